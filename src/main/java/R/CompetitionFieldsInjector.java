@@ -1,0 +1,19 @@
+package R;
+
+import V.FeedActions;
+
+import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
+
+/**
+ * Field setters for CompetitionSubmissionFragment. They write the fields directly, so those fields
+ * must not be private.
+ */
+public abstract class CompetitionFieldsInjector {
+    public static void injectFeedActions(CompetitionSubmissionFragment instance, FeedActions value) {
+        instance.feedActions = value;
+    }
+
+    public static void injectViewHolderProvider(CompetitionSubmissionFragment instance, RalmeNexAllViewFactory value) {
+        instance.viewHolderProvider = value;
+    }
+}

@@ -1,0 +1,8 @@
+package R;
+
+/**
+ * Component entry point that fills the injected fields of LeaderboardSelectionSheet.
+ */
+public interface FeedActivityInjector {
+    void inject(LeaderboardSelectionSheet leaderboardSelectionSheet);
+}

@@ -1,0 +1,132 @@
+package R;
+
+import components.FragmentComponentManager;
+
+import app.check.Checks;
+import app.check.ValueSupplier;
+import app.check.Values;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import fragmentcontext.FragmentContextUtil;
+import viewmodels.DefaultViewModelFactories;
+
+import app.di.ToastUtils;
+
+/**
+ * Same attach, context and injection rules as the other bases. It injects through
+ * DialogInjectListener.
+ */
+public abstract class HiltFragmentE extends ToastUtils implements ValueSupplier {
+
+    private ContextWrapper componentContext;
+    private boolean contextCreated;
+
+    /**
+     * Volatile so the double-checked creation in componentManager() publishes a fully built
+     * manager to other threads.
+     */
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper must exist before inject(), because injection may ask for getContext().
+        ensureContext();
+        inject();
+    }
+
+    /**
+     * Fails when the fragment is attached again to a different activity.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // A retained fragment reattached to a new activity would keep a wrapper over the old one,
+        // so that case fails here.
+        Checks.checkState(componentContext == null
+                        || FragmentComponentManager.unwrapActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+
+        ensureContext();
+        inject();
+    }
+
+    private void ensureContext() {
+        if (componentContext == null) {
+            // Built once and kept. Later attaches reuse this wrapper and do not rebuild it.
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextCreated = FragmentContextUtil.isContextDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object getComponent() {
+        return componentManager().getComponent();
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    // Runs the member injection only once.
+    protected void inject() {
+        // The flag is set before the injection call, so repeated attaches inject only once.
+        if (!injected) {
+            injected = true;
+            ((DialogInjectListener) getComponent()).injectDialog((PastCompetitionsFragment) Values.identity(this));
+        }
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The manager is created at most once, even if several threads
+        // race here.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Returns null while detached unless {@code contextCreated} is set.
+     */
+    @Override
+    public Context getContext() {
+        // With no host and contextCreated false this returns null, as a detached fragment normally
+        // does.
+        if (super.getContext() == null && !contextCreated) {
+            return null;
+        }
+        ensureContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned over a component-aware context, so inflated views can reach the
+        // component.
+        return superInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(superInflater, this));
+    }
+}

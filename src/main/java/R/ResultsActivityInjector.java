@@ -1,0 +1,8 @@
+package R;
+
+/**
+ * Component entry point that fills the injected fields of GestureCallback.
+ */
+public interface ResultsActivityInjector {
+    void inject(GestureCallback gestureCallback);
+}

@@ -1,0 +1,19 @@
+package R;
+
+import V.FeedActions;
+
+import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
+
+/**
+ * Field setters for CompetitionDetailsFragment. They write the fields directly, so those fields
+ * must not be private.
+ */
+public abstract class ResultsFieldsInjector {
+    public static void injectFeedActions(CompetitionDetailsFragment instance, FeedActions value) {
+        instance.feedActions = value;
+    }
+
+    public static void injectViewHolderProvider(CompetitionDetailsFragment instance, RalmeNexAllViewFactory value) {
+        instance.viewHolderProvider = value;
+    }
+}

@@ -1,0 +1,12 @@
+package R;
+
+import ai.lorvator.app.features.competition_zone.utils.RalmeNexViewFactory;
+
+/**
+ * Sets GestureCallback.viewFactory directly, so that field must not be private.
+ */
+public abstract class StandingsFieldsInjector {
+    public static void injectViewFactory(GestureCallback instance, RalmeNexViewFactory value) {
+        instance.viewFactory = value;
+    }
+}

@@ -1,0 +1,8 @@
+package R;
+
+/**
+ * The component is cast to this type, then called once from HiltFragmentB.inject().
+ */
+public interface ViewModelInjectListener {
+    void injectViewModel(CZSubmissionDetailsFragment fragment);
+}

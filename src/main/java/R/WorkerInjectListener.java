@@ -1,0 +1,8 @@
+package R;
+
+/**
+ * Injection entry point for CertificateFragment. The component is expected to implement it.
+ */
+public interface WorkerInjectListener {
+    void injectWorker(CertificateFragment fragment);
+}

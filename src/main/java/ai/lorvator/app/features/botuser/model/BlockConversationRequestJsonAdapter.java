@@ -1,0 +1,91 @@
+package ai.lorvator.app.features.botuser.model;
+
+import collections.Sets;
+
+import jsonutil.JsonUtil;
+
+import intrinsics.Intrinsics;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+/**
+ * Moshi adapter for BlockConversationRequest, which has a single required string field, bot_uuid.
+ */
+public final class BlockConversationRequestJsonAdapter extends JsonAdapter<BlockConversationRequest> {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+
+    public BlockConversationRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"bot_uuid"});
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
+        this.options = readerOptions;
+        JsonAdapter<String> adapter = moshi.adapter(String.class, Sets.emptySet(), "bot_uuid");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
+        this.stringAdapter = adapter;
+    }
+
+    @Override
+    public BlockConversationRequest fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
+        String botUuid = null;
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
+            // This condition is true only when selectName is 0, meaning the name matched bot_uuid.
+            if (!(selectName == -1 || selectName != 0)) {
+                botUuid = (String) this.stringAdapter.fromJson(jsonReader);
+                // An explicit null for bot_uuid fails at once, with the reader's current path
+                // included in the error.
+                if (botUuid == null) {
+                    throw JsonUtil.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
+                }
+            } else {
+                // Any other name is skipped along with its value, so unrecognized fields are
+                // tolerated.
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        // A missing bot_uuid leaves botUuid null and falls through to the missing-property error.
+        if (botUuid != null) {
+            return new BlockConversationRequest(botUuid);
+        }
+        throw JsonUtil.missingProperty("bot_uuid", "bot_uuid", jsonReader);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, BlockConversationRequest blockConversationRequest) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        if (blockConversationRequest != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("bot_uuid");
+            this.stringAdapter.toJson(jsonWriter, blockConversationRequest.getBot_uuid());
+            jsonWriter.endObject();
+            return;
+        }
+        // A null request cannot be written; callers that need null support must wrap this adapter
+        // with nullSafe().
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        // The capacity is 21 for the prefix, plus 24 for the class name, plus 1 for ')', giving
+        // 46.
+        StringBuilder builder = new StringBuilder(46);
+        builder.append("GeneratedJsonAdapter(");
+        builder.append("BlockConversationRequest");
+        builder.append(')');
+        String result = builder.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return result;
+    }
+}

@@ -1,0 +1,98 @@
+package ai.lorvator.app.features.botuser.model;
+
+import collections.ShareTarget;
+
+import jsonutil.BlntDialog;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * Moshi adapter for ReportReason with the two required string fields "uuid" and "reason". Unknown
+ * keys are skipped.
+ */
+public final class ReportReasonJsonAdapter extends JsonAdapter<ReportReason> {
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+    public static final int $stable = 8;
+
+    public ReportReasonJsonAdapter(Moshi moshi) {
+        o_2.k(moshi, "moshi");
+        // Index 0 is "uuid" and index 1 is "reason", matching the branches in fromJson.
+        JsonReader.Options of2 = JsonReader.Options.of("uuid", "reason");
+        o_2.j(of2, "of(...)");
+        this.options = of2;
+        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "uuid");
+        o_2.j(adapter, "adapter(...)");
+        this.stringAdapter = adapter;
+    }
+
+    public ReportReason fromJson(JsonReader jsonReader) {
+        o_2.k(jsonReader, "reader");
+        jsonReader.beginObject();
+        String str = null;
+        String str2 = null;
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
+            // -1 means the name is not in options; the name and its value are skipped so that the
+            // next hasNext() sees the following key.
+            if (selectName != -1) {
+                if (selectName != 0) {
+                    if (selectName == 1) {
+                        str2 = (String) this.stringAdapter.fromJson(jsonReader);
+                        // An explicit JSON null fails at once, naming the field.
+                        if (str2 == null) {
+                            throw BlntDialog.unexpectedNull("reason", "reason", jsonReader);
+                        }
+                    }
+                } else {
+                    str = (String) this.stringAdapter.fromJson(jsonReader);
+                    if (str == null) {
+                        throw BlntDialog.unexpectedNull("uuid", "uuid", jsonReader);
+                    }
+                }
+            } else {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        // A key that never appeared is reported as missing only after the whole object has been
+        // consumed.
+        if (str == null) {
+            throw BlntDialog.missingProperty("uuid", "uuid", jsonReader);
+        }
+        if (str2 != null) {
+            return new ReportReason(str, str2);
+        }
+        throw BlntDialog.missingProperty("reason", "reason", jsonReader);
+    }
+
+    public void toJson(JsonWriter jsonWriter, ReportReason reportReason) {
+        o_2.k(jsonWriter, "writer");
+        // Writing a null ReportReason throws; wrap the adapter with nullSafe() for that.
+        if (reportReason == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("uuid");
+        this.stringAdapter.toJson(jsonWriter, reportReason.getUuid());
+        jsonWriter.name("reason");
+        this.stringAdapter.toJson(jsonWriter, reportReason.getReason());
+        jsonWriter.endObject();
+    }
+
+    public String toString() {
+        StringBuilder sb2 = new StringBuilder(34);
+        sb2.append("GeneratedJsonAdapter(");
+        sb2.append("ReportReason");
+        sb2.append(')');
+        String sb3 = sb2.toString();
+        o_2.j(sb3, "toString(...)");
+        return sb3;
+    }
+}

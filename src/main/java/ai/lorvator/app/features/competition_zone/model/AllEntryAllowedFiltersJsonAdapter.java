@@ -1,0 +1,124 @@
+package ai.lorvator.app.features.competition_zone.model;
+
+import If.T_2;
+
+import Je.c_2;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+/**
+ * Moshi adapter for AllEntryAllowedFilters; both "state" and "grade" are optional lists that may
+ * be null or absent.
+ */
+public final class AllEntryAllowedFiltersJsonAdapter extends JsonAdapter<AllEntryAllowedFilters> {
+    public static final int $stable = 8;
+    private final JsonAdapter<List<CZFilterGradeInfo>> nullableListOfCZFilterGradeInfoAdapter;
+    private final JsonAdapter<List<CZFilterLocationInfo>> nullableListOfCZFilterLocationInfoAdapter;
+    private final JsonReader.Options options;
+    /**
+     * Cached on first use of the defaults path; volatile so a lookup by one thread is seen by
+     * others, and a race only repeats the reflective lookup.
+     */
+    private volatile Constructor<AllEntryAllowedFilters> constructorRef;
+
+    public AllEntryAllowedFiltersJsonAdapter(Moshi moshi) {
+        o_2.k(moshi, "moshi");
+        // The option order fixes the indexes returned by P0: 0 is "state", 1 is "grade".
+        JsonReader.Options selectOptions = JsonReader.Options.of("state", "grade");
+        o_2.j(selectOptions, "of(...)");
+        this.options = selectOptions;
+        JsonAdapter<List<CZFilterLocationInfo>> locationAdapter = moshi.adapter(Types.newParameterizedType(List.class, CZFilterLocationInfo.class), T_2.d(), "state");
+        o_2.j(locationAdapter, "adapter(...)");
+        this.nullableListOfCZFilterLocationInfoAdapter = locationAdapter;
+        JsonAdapter<List<CZFilterGradeInfo>> gradeAdapter = moshi.adapter(Types.newParameterizedType(List.class, CZFilterGradeInfo.class), T_2.d(), "grade");
+        o_2.j(gradeAdapter, "adapter(...)");
+        this.nullableListOfCZFilterGradeInfoAdapter = gradeAdapter;
+    }
+
+    @Override
+    public AllEntryAllowedFilters fromJson(JsonReader reader) {
+        try {
+            o_2.k(reader, "reader");
+            reader.e();
+            // Each property read clears its bit; the synthetic constructor fills defaults for the rest.
+            int mask = -1;
+            List<CZFilterLocationInfo> list = null;
+            List<CZFilterGradeInfo> gradeList = null;
+            while (reader.q()) {
+                int index = reader.P0(this.options);
+                // Unknown names give -1; both the name and its value are skipped so the loop stays
+                // aligned.
+                if (index == -1) {
+                    reader.Z0();
+                    reader.g1();
+                } else if (index == 0) {
+                    list = this.nullableListOfCZFilterLocationInfoAdapter.fromJson(reader);
+                    mask &= -2;
+                } else if (index == 1) {
+                    gradeList = this.nullableListOfCZFilterGradeInfoAdapter.fromJson(reader);
+                    mask &= -3;
+                }
+            }
+            reader.j();
+            // -4 means both bits are cleared, so both keys were present and the plain constructor
+            // is used without reflection.
+            if (mask == -4) {
+                return new AllEntryAllowedFilters(list, gradeList);
+            }
+            Constructor<AllEntryAllowedFilters> constructor = this.constructorRef;
+            if (constructor == null) {
+                // The extra int is the mask of properties to default; the last parameter is only
+                // passed as null.
+                constructor = AllEntryAllowedFilters.class.getDeclaredConstructor(List.class, List.class, Integer.TYPE, c_2.c);
+                this.constructorRef = constructor;
+                o_2.j(constructor, "also(...)");
+            }
+            // If only "grade" was present, for example, the mask is -2 and bit 1... stays clear,
+            // so only "state" takes its default.
+            AllEntryAllowedFilters newInstance = constructor.newInstance(list, gradeList, Integer.valueOf(mask), null);
+            o_2.j(newInstance, "newInstance(...)");
+            return newInstance;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, AllEntryAllowedFilters allEntryAllowedFilters) {
+        o_2.k(writer, "writer");
+        // A null value is refused here; callers that need null go through nullSafe().
+        if (allEntryAllowedFilters == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.f();
+        writer.R("state");
+        this.nullableListOfCZFilterLocationInfoAdapter.toJson(writer, allEntryAllowedFilters.getState());
+        writer.R("grade");
+        this.nullableListOfCZFilterGradeInfoAdapter.toJson(writer, allEntryAllowedFilters.getGrade());
+        writer.r();
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder(44);
+        builder.append("GeneratedJsonAdapter(");
+        builder.append("AllEntryAllowedFilters");
+        builder.append(')');
+        String result = builder.toString();
+        o_2.j(result, "toString(...)");
+        return result;
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

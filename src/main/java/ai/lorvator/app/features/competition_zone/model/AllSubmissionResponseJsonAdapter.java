@@ -1,0 +1,98 @@
+package ai.lorvator.app.features.competition_zone.model;
+
+import If.T_2;
+
+import Je.c_2;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.util.List;
+
+/**
+ * Moshi adapter for AllSubmissionResponse; "submissions" is required and non-null, and
+ * "allowed_filter" may be null or absent.
+ */
+public final class AllSubmissionResponseJsonAdapter extends JsonAdapter<AllSubmissionResponse> {
+    public static final int $stable = 8;
+    private final JsonAdapter<List<AllSubmissions>> listOfAllSubmissionsAdapter;
+    private final JsonReader.Options options;
+    private final JsonAdapter<AllEntryAllowedFilters> nullableAllEntryAllowedFiltersAdapter;
+
+    public AllSubmissionResponseJsonAdapter(Moshi moshi) {
+        o_2.k(moshi, "moshi");
+        // Index 0 is "allowed_filter" and index 1 is "submissions", matching the branches below.
+        JsonReader.Options selectOptions = JsonReader.Options.of("allowed_filter", "submissions");
+        o_2.j(selectOptions, "of(...)");
+        this.options = selectOptions;
+        // Lookups are keyed by the property name "allowedFilters", while the JSON key is
+        // "allowed_filter".
+        JsonAdapter<AllEntryAllowedFilters> filtersAdapter = moshi.adapter(AllEntryAllowedFilters.class, T_2.d(), "allowedFilters");
+        o_2.j(filtersAdapter, "adapter(...)");
+        this.nullableAllEntryAllowedFiltersAdapter = filtersAdapter;
+        JsonAdapter<List<AllSubmissions>> submissionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, AllSubmissions.class), T_2.d(), "submissions");
+        o_2.j(submissionsAdapter, "adapter(...)");
+        this.listOfAllSubmissionsAdapter = submissionsAdapter;
+    }
+
+    @Override
+    public AllSubmissionResponse fromJson(JsonReader reader) {
+        o_2.k(reader, "reader");
+        reader.e();
+        AllEntryAllowedFilters allEntryAllowedFilters = null;
+        List<AllSubmissions> list = null;
+        while (reader.q()) {
+            int index = reader.P0(this.options);
+            if (index == -1) {
+                reader.Z0();
+                reader.g1();
+            } else if (index == 0) {
+                allEntryAllowedFilters = this.nullableAllEntryAllowedFiltersAdapter.fromJson(reader);
+            } else if (index == 1) {
+                list = this.listOfAllSubmissionsAdapter.fromJson(reader);
+                // A JSON null for "submissions" fails here as an unexpected null; an empty array
+                // is accepted.
+                if (list == null) {
+                    throw c_2.w("submissions", "submissions", reader);
+                }
+            }
+        }
+        reader.j();
+        // No class has defaults here, so no reflective constructor is needed; a missing
+        // "submissions" key fails below.
+        if (list != null) {
+            return new AllSubmissionResponse(allEntryAllowedFilters, list);
+        }
+        throw c_2.o("submissions", "submissions", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, AllSubmissionResponse allSubmissionResponse) {
+        o_2.k(writer, "writer");
+        // Null values are refused; use nullSafe() when a null response must be written.
+        if (allSubmissionResponse == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.f();
+        writer.R("allowed_filter");
+        this.nullableAllEntryAllowedFiltersAdapter.toJson(writer, allSubmissionResponse.getAllowedFilters());
+        writer.R("submissions");
+        this.listOfAllSubmissionsAdapter.toJson(writer, allSubmissionResponse.getSubmissions());
+        writer.r();
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder(43);
+        builder.append("GeneratedJsonAdapter(");
+        builder.append("AllSubmissionResponse");
+        builder.append(')');
+        String result = builder.toString();
+        o_2.j(result, "toString(...)");
+        return result;
+    }
+}

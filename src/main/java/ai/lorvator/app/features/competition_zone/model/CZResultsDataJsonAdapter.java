@@ -1,0 +1,100 @@
+package ai.lorvator.app.features.competition_zone.model;
+
+import If.T_2;
+
+import Je.c_2;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+/**
+ * Moshi adapter for CZResultsData. Both "competition_uuid" and "title" are required, non-null
+ * strings.
+ */
+public final class CZResultsDataJsonAdapter extends JsonAdapter<CZResultsData> {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+
+    public CZResultsDataJsonAdapter(Moshi moshi) {
+        o_2.k(moshi, "moshi");
+        JsonReader.Options of = JsonReader.Options.of("competition_uuid", "title");
+        o_2.j(of, "of(...)");
+        this.options = of;
+        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "competition_uuid");
+        o_2.j(adapter, "adapter(...)");
+        this.stringAdapter = adapter;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder(35);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append(((Object) "CZResultsData").toString());
+        sb.append(')');
+        String sb2 = sb.toString();
+        o_2.j(sb2, "toString(...)");
+        return sb2;
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public CZResultsData fromJson(JsonReader jsonReader) throws IOException {
+        o_2.k(jsonReader, "reader");
+        jsonReader.beginObject();
+        String str = null;
+        // str2 holds competition_uuid and str holds title, so the local variable names do not
+        // follow the field order.
+        String str2 = null;
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
+            if (selectName == -1) {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            } else if (selectName == 0) {
+                // Index 0 is competition_uuid, following the Options order "competition_uuid",
+                // "title".
+                str2 = this.stringAdapter.fromJson(jsonReader);
+                if (str2 == null) {
+                    // An explicit JSON null fails here. A key that is simply absent is reported
+                    // after endObject.
+                    throw c_2.w("competition_uuid", "competition_uuid", jsonReader);
+                }
+            } else if (selectName == 1) {
+                String fromJson = this.stringAdapter.fromJson(jsonReader);
+                if (fromJson == null) {
+                    throw c_2.w("title", "title", jsonReader);
+                }
+                str = fromJson;
+            }
+        }
+        jsonReader.endObject();
+        if (str2 == null) {
+            throw c_2.o("competition_uuid", "competition_uuid", jsonReader);
+        }
+        if (str != null) {
+            // The constructor arguments are uuid first and then title, matching the field order.
+            return new CZResultsData(str2, str);
+        }
+        throw c_2.o("title", "title", jsonReader);
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CZResultsData cZResultsData) throws IOException {
+        o_2.k(jsonWriter, "writer");
+        if (cZResultsData == null) {
+            // A null value is not written as JSON null; wrap the adapter with nullSafe() for that.
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("competition_uuid");
+        this.stringAdapter.toJson(jsonWriter, cZResultsData.getCompetition_uuid());
+        jsonWriter.name("title");
+        this.stringAdapter.toJson(jsonWriter, cZResultsData.getTitle());
+        jsonWriter.endObject();
+    }
+}

@@ -1,0 +1,98 @@
+package ai.lorvator.app.features.competition_zone.model;
+
+import If.T_2;
+
+import Je.c_2;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+/**
+ * Moshi adapter for CompetitionDetailVideoInfo. Both "url" and "protocol" are required, non-null
+ * strings.
+ */
+public final class CompetitionDetailVideoInfoJsonAdapter extends JsonAdapter<CompetitionDetailVideoInfo> {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+
+    public CompetitionDetailVideoInfoJsonAdapter(Moshi moshi) {
+        o_2.k(moshi, "moshi");
+        JsonReader.Options of = JsonReader.Options.of("url", "protocol");
+        o_2.j(of, "of(...)");
+        this.options = of;
+        // One String adapter serves both keys, since they have the same type and nullability.
+        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "url");
+        o_2.j(adapter, "adapter(...)");
+        this.stringAdapter = adapter;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder(48);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append(((Object) "CompetitionDetailVideoInfo").toString());
+        sb.append(')');
+        String sb2 = sb.toString();
+        o_2.j(sb2, "toString(...)");
+        return sb2;
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public CompetitionDetailVideoInfo fromJson(JsonReader jsonReader) throws IOException {
+        o_2.k(jsonReader, "reader");
+        jsonReader.beginObject();
+        String str = null;
+        String str2 = null;
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
+            if (selectName == -1) {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            } else if (selectName == 0) {
+                // Index 0 is "url" and index 1 is "protocol", following the Options order.
+                str = this.stringAdapter.fromJson(jsonReader);
+                if (str == null) {
+                    throw c_2.w("url", "url", jsonReader);
+                }
+            } else if (selectName == 1) {
+                String fromJson = this.stringAdapter.fromJson(jsonReader);
+                if (fromJson == null) {
+                    // An explicit null "protocol" fails here. If the key is absent, that is
+                    // detected after the object is closed.
+                    throw c_2.w("protocol", "protocol", jsonReader);
+                }
+                str2 = fromJson;
+            }
+        }
+        jsonReader.endObject();
+        // "url" is checked first, so when both are missing the error names "url".
+        if (str == null) {
+            throw c_2.o("url", "url", jsonReader);
+        }
+        if (str2 != null) {
+            return new CompetitionDetailVideoInfo(str, str2);
+        }
+        throw c_2.o("protocol", "protocol", jsonReader);
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CompetitionDetailVideoInfo competitionDetailVideoInfo) throws IOException {
+        o_2.k(jsonWriter, "writer");
+        // Writing null throws; use nullSafe() for nullable values.
+        if (competitionDetailVideoInfo == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("url");
+        this.stringAdapter.toJson(jsonWriter, competitionDetailVideoInfo.getUrl());
+        jsonWriter.name("protocol");
+        this.stringAdapter.toJson(jsonWriter, competitionDetailVideoInfo.getProtocol());
+        jsonWriter.endObject();
+    }
+}

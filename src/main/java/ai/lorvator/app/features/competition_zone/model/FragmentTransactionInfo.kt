@@ -1,0 +1,9 @@
+package ai.lorvator.app.features.competition_zone.model
+
+import android.os.Bundle
+import navigation.BotActions
+
+/**
+ * Defaults describe an add without back stack and no arguments unless a caller overrides them.
+ */
+data class FragmentTransactionInfo(val viewType: BotActions, val isReplace: Boolean = false, val addToBackStack: Boolean = false, val bundle: Bundle? = null)

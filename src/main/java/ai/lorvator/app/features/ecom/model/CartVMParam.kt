@@ -1,0 +1,23 @@
+package ai.lorvator.app.features.ecom.model
+
+import jg.x_2
+
+data class CartVMParam(
+    val uniqueID: Int,
+    val botId: String,
+    val cartResponseFlow: x_2<FetchState?>
+) {
+    /**
+     * Equality and hash use only uniqueID, so two params with different botId or flow compare
+     * equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CartVMParam) return false
+        return uniqueID == other.uniqueID
+    }
+
+    override fun hashCode(): Int {
+        return uniqueID.hashCode()
+    }
+}

@@ -1,0 +1,23 @@
+package ai.lorvator.app.features.ecom.model
+
+import jg.x_2
+
+data class CatalogueVMParam(
+    val uniqueID: Int,
+    val catalogId: String,
+    val botId: String,
+    val cartResponseFlow: x_2<FetchState?>
+) {
+    /**
+     * Equality and hash use only uniqueID; catalogId, botId and the flow are ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CatalogueVMParam) return false
+        return uniqueID == other.uniqueID
+    }
+
+    override fun hashCode(): Int {
+        return uniqueID.hashCode()
+    }
+}

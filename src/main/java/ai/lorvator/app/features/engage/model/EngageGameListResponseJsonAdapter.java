@@ -1,0 +1,90 @@
+package ai.lorvator.app.features.engage.model;
+
+import If.T_2;
+
+import Je.c_2;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Wraps the required game_list array; an empty array is accepted, while a missing array or a null
+ * is not.
+ */
+public final class EngageGameListResponseJsonAdapter extends JsonAdapter<EngageGameListResponse> {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter listOfEngageCategoryGameInfoAdapter;
+
+    public EngageGameListResponseJsonAdapter(Moshi moshi) {
+        JsonReader.Options names;
+        Set annotations;
+        JsonAdapter adapter;
+        o_2.k(moshi, "moshi");
+        names = JsonReader.Options.of("game_list");
+        o_2.j(names, "of(...)");
+        this.options = names;
+        // Each element is decoded by whatever adapter Moshi resolves for EngageCategoryGameInfo.
+        ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, EngageCategoryGameInfo.class);
+        annotations = T_2.d();
+        adapter = moshi.adapter(newParameterizedType, annotations, "gameList");
+        o_2.j(adapter, "adapter(...)");
+        this.listOfEngageCategoryGameInfoAdapter = adapter;
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public EngageGameListResponse fromJson(JsonReader jsonReader) throws IOException {
+        o_2.k(jsonReader, "reader");
+        jsonReader.beginObject();
+        List list = null;
+        while (jsonReader.hasNext()) {
+            // Names other than game_list are skipped, which lets the response grow new fields
+            // safely.
+            int selectName = jsonReader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName == 0) {
+                    list = (List) this.listOfEngageCategoryGameInfoAdapter.fromJson(jsonReader);
+                    if (list == null) {
+                        throw c_2.w("gameList", "game_list", jsonReader);
+                    }
+                }
+            } else {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        // A missing game_list key is reported only after the whole object has been read.
+        if (list != null) {
+            return new EngageGameListResponse(list);
+        }
+        throw c_2.o("gameList", "game_list", jsonReader);
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, EngageGameListResponse engageGameListResponse) throws IOException {
+        o_2.k(jsonWriter, "writer");
+        if (engageGameListResponse == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("game_list");
+        this.listOfEngageCategoryGameInfoAdapter.toJson(jsonWriter, engageGameListResponse.getGameList());
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(EngageGameListResponse)";
+    }
+}

@@ -1,0 +1,84 @@
+package ai.lorvator.app.features.engage.model;
+
+import If.T_2;
+
+import Je.c_2;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.Set;
+
+/**
+ * Top-level home-page request; its only field is the required filters object.
+ */
+public final class EngageHomePageRequestJsonAdapter extends JsonAdapter<EngageHomePageRequest> {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter engageHomePageFiltersRequestAdapter;
+
+    public EngageHomePageRequestJsonAdapter(Moshi moshi) {
+        JsonReader.Options names;
+        Set annotations;
+        JsonAdapter adapter;
+        o_2.k(moshi, "moshi");
+        names = JsonReader.Options.of("filters");
+        o_2.j(names, "of(...)");
+        this.options = names;
+        annotations = T_2.d();
+        // Nested filters are handled by the adapter that Moshi resolves for
+        // EngageHomePageFiltersRequest, so age_range rules are applied there.
+        adapter = moshi.adapter(EngageHomePageFiltersRequest.class, annotations, "filters");
+        o_2.j(adapter, "adapter(...)");
+        this.engageHomePageFiltersRequestAdapter = adapter;
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public EngageHomePageRequest fromJson(JsonReader jsonReader) throws IOException {
+        o_2.k(jsonReader, "reader");
+        jsonReader.beginObject();
+        EngageHomePageFiltersRequest engageHomePageFiltersRequest = null;
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
+            if (selectName != -1) {
+                // A JSON null for filters fails immediately, and repeated keys overwrite earlier
+                // values.
+                if (selectName == 0 && (engageHomePageFiltersRequest = (EngageHomePageFiltersRequest) this.engageHomePageFiltersRequestAdapter.fromJson(jsonReader)) == null) {
+                    throw c_2.w("filters", "filters", jsonReader);
+                }
+            } else {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        // If filters never appeared, this falls through and throws a missing-property error.
+        if (engageHomePageFiltersRequest != null) {
+            return new EngageHomePageRequest(engageHomePageFiltersRequest);
+        }
+        throw c_2.o("filters", "filters", jsonReader);
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, EngageHomePageRequest engageHomePageRequest) throws IOException {
+        o_2.k(jsonWriter, "writer");
+        // A null request is rejected; wrap the adapter with nullSafe() if null must be written.
+        if (engageHomePageRequest == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("filters");
+        this.engageHomePageFiltersRequestAdapter.toJson(jsonWriter, engageHomePageRequest.getFilters());
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(EngageHomePageRequest)";
+    }
+}

@@ -1,0 +1,133 @@
+package ai.lorvator.app.features.engage.model;
+
+import If.CollectionSets;
+
+import Je.JsonErrors;
+
+import Vf.Intrinsics;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.util.List;
+
+/**
+ * Moshi adapter for EngageHomePageResponse; all four fields are required and non-null, so a
+ * missing key or explicit JSON null fails the whole parse.
+ */
+public final class EngageHomePageResponseJsonAdapter extends JsonAdapter<EngageHomePageResponse> {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter<List<EngageBannerData>> listOfEngageBannerDataAdapter;
+    private final JsonAdapter<List<EngageGameInfo>> listOfEngageGameInfoAdapter;
+    private final JsonAdapter<List<EngageCategoryInfo>> listOfEngageCategoryInfoAdapter;
+
+    public EngageHomePageResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.k(moshi, "moshi");
+        // The index of each name in this list is the value P0 returns below, so reordering these
+        // names requires reordering the branches in fromJson.
+        JsonReader.Options names = JsonReader.Options.of("banner_list", "recent_activity", "top_games", "categories");
+        Intrinsics.j(names, "of(...)");
+        this.options = names;
+        JsonAdapter<List<EngageBannerData>> bannerListAdapter = moshi.adapter(Types.j(List.class, EngageBannerData.class), CollectionSets.emptySet(), "bannerList");
+        Intrinsics.j(bannerListAdapter, "adapter(...)");
+        this.listOfEngageBannerDataAdapter = bannerListAdapter;
+        // One list adapter serves both recent_activity and top_games, since both hold
+        // EngageGameInfo elements.
+        JsonAdapter<List<EngageGameInfo>> gameInfoListAdapter = moshi.adapter(Types.j(List.class, EngageGameInfo.class), CollectionSets.emptySet(), "recentActivity");
+        Intrinsics.j(gameInfoListAdapter, "adapter(...)");
+        this.listOfEngageGameInfoAdapter = gameInfoListAdapter;
+        JsonAdapter<List<EngageCategoryInfo>> categoryListAdapter = moshi.adapter(Types.j(List.class, EngageCategoryInfo.class), CollectionSets.emptySet(), "categories");
+        Intrinsics.j(categoryListAdapter, "adapter(...)");
+        this.listOfEngageCategoryInfoAdapter = categoryListAdapter;
+    }
+
+    @Override
+    public EngageHomePageResponse fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.e();
+        // Null here means "not seen yet"; each field's adapter rejects JSON null as it is read, so
+        // after the loop null can only mean the key was absent.
+        List<EngageBannerData> list = null;
+        List<EngageGameInfo> recentActivity = null;
+        List<EngageGameInfo> topGames = null;
+        List<EngageCategoryInfo> categories = null;
+        // Keys may arrive in any order; a repeated key overwrites the earlier value, so the last
+        // occurrence wins.
+        while (reader.q()) {
+            int selected = reader.P0(this.options);
+            if (selected == -1) {
+                // unknown field: skip its name and value
+                reader.Z0();
+                reader.g1();
+            } else if (selected == 0) {
+                list = this.listOfEngageBannerDataAdapter.fromJson(reader);
+                if (list == null) {
+                    throw JsonErrors.unexpectedNull("bannerList", "banner_list", reader);
+                }
+            } else if (selected == 1) {
+                recentActivity = this.listOfEngageGameInfoAdapter.fromJson(reader);
+                if (recentActivity == null) {
+                    throw JsonErrors.unexpectedNull("recentActivity", "recent_activity", reader);
+                }
+            } else if (selected == 2) {
+                topGames = this.listOfEngageGameInfoAdapter.fromJson(reader);
+                if (topGames == null) {
+                    throw JsonErrors.unexpectedNull("topGames", "top_games", reader);
+                }
+            } else if (selected == 3 && (categories = this.listOfEngageCategoryInfoAdapter.fromJson(reader)) == null) {
+                throw JsonErrors.unexpectedNull("categories", "categories", reader);
+            }
+        }
+        // The object must be closed before the presence checks so the reader is positioned past it
+        // even when building succeeds.
+        reader.j();
+        // Checks run in declaration order, so when several keys are missing the error names the
+        // first of them, banner_list.
+        if (list == null) {
+            throw JsonErrors.missingProperty("bannerList", "banner_list", reader);
+        }
+        if (recentActivity == null) {
+            throw JsonErrors.missingProperty("recentActivity", "recent_activity", reader);
+        }
+        if (topGames == null) {
+            throw JsonErrors.missingProperty("topGames", "top_games", reader);
+        }
+        if (categories != null) {
+            return new EngageHomePageResponse(list, recentActivity, topGames, categories);
+        }
+        throw JsonErrors.missingProperty("categories", "categories", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, EngageHomePageResponse value_) {
+        Intrinsics.k(writer, "writer");
+        // Null values are rejected rather than written as JSON null; callers wanting null must use
+        // the nullSafe wrapper.
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        // Keys are always written in this fixed order regardless of the order they were read in.
+        writer.f();
+        writer.R("banner_list");
+        this.listOfEngageBannerDataAdapter.toJson(writer, value_.getBannerList());
+        writer.R("recent_activity");
+        this.listOfEngageGameInfoAdapter.toJson(writer, value_.getRecentActivity());
+        writer.R("top_games");
+        this.listOfEngageGameInfoAdapter.toJson(writer, value_.getTopGames());
+        writer.R("categories");
+        this.listOfEngageCategoryInfoAdapter.toJson(writer, value_.getCategories());
+        writer.r();
+    }
+
+    @Override
+    public String toString() {
+        String text = new StringBuilder(44).append("GeneratedJsonAdapter(").append("EngageHomePageResponse").append(')')
+                .toString();
+        Intrinsics.j(text, "toString(...)");
+        return text;
+    }
+}

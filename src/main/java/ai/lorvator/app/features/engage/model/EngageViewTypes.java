@@ -1,0 +1,54 @@
+package ai.lorvator.app.features.engage.model;
+
+import ai.lorvator.app.model.TemplateTypeCompose;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import jg.a_2;
+import jg.b_2;
+
+import qg.o_2;
+
+/**
+ * View types that are parcelled by constant name, so renaming a constant breaks parcels written
+ * under the old name.
+ */
+public enum EngageViewTypes implements TemplateTypeCompose {
+   TYPE_GAME,
+   TYPE_SOCIAL_BANNER;
+
+   private static final a_2 $ENTRIES = b_2.a(values());
+   public static final Parcelable.Creator<EngageViewTypes> CREATOR = new EngageViewTypes.Creator();
+
+   public static a_2 getEntries() {
+      return $ENTRIES;
+   }
+
+   @Override
+   public final int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel dest, int flags) {
+      o_2.j(dest, "dest");
+      // Writes the name rather than the ordinal, so reordering constants keeps old parcels
+      // readable.
+      dest.writeString(this.name());
+   }
+
+   public static final class Creator implements Parcelable.Creator<EngageViewTypes> {
+      @Override
+      public final EngageViewTypes createFromParcel(Parcel parcel) {
+         o_2.j(parcel, "parcel");
+         // valueOf throws for an unknown name and for a null string.
+         return EngageViewTypes.valueOf(parcel.readString());
+      }
+
+      @Override
+      public final EngageViewTypes[] newArray(int size) {
+         return new EngageViewTypes[size];
+      }
+   }
+}

@@ -1,0 +1,166 @@
+package ai.lorvator.app.features.engage.model;
+
+import If.CollectionSets;
+
+import Je.JsonErrors;
+
+import Vf.Intrinsics;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * Moshi adapter for GameInfo: seven string fields, every one required and non-null; unknown keys
+ * are skipped.
+ */
+public final class GameInfoJsonAdapter extends JsonAdapter<GameInfo> {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+
+    public GameInfoJsonAdapter(Moshi moshi) {
+        Intrinsics.k(moshi, "moshi");
+        // Position in this list is the case number in the switch below, e.g. "age_range" is index
+        // 4 and maps to ageRange.
+        JsonReader.Options names = JsonReader.Options.of("engage_feature_uuid", "name", "icon", "category", "age_range", "description", "url");
+        Intrinsics.j(names, "of(...)");
+        this.options = names;
+        // A single String adapter is shared by all seven fields because they all have the same
+        // type.
+        JsonAdapter<String> adapter = moshi.adapter(String.class, CollectionSets.emptySet(), "engage_feature_uuid");
+        Intrinsics.j(adapter, "adapter(...)");
+        this.stringAdapter = adapter;
+    }
+
+    @Override
+    public GameInfo fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.e();
+        String engageFeatureUuid = null;
+        String name = null;
+        String icon = null;
+        String category = null;
+        String ageRange = null;
+        String description = null;
+        String url = null;
+        while (reader.q()) {
+            // Index -1 means the key is not among the seven known names; its name and value are
+            // both consumed so the loop stays aligned on the next key.
+            switch (reader.P0(this.options)) {
+                case -1:
+                    // unknown field: skip its name and value
+                    reader.Z0();
+                    reader.g1();
+                    break;
+                case 0:
+                    // An explicit JSON null throws at once with the field and JSON names, instead
+                    // of being reported later as missing.
+                    engageFeatureUuid = this.stringAdapter.fromJson(reader);
+                    if (engageFeatureUuid == null) {
+                        throw JsonErrors.unexpectedNull("engage_feature_uuid", "engage_feature_uuid", reader);
+                    }
+                    break;
+                case 1:
+                    name = this.stringAdapter.fromJson(reader);
+                    if (name == null) {
+                        throw JsonErrors.unexpectedNull("name", "name", reader);
+                    }
+                    break;
+                case 2:
+                    icon = this.stringAdapter.fromJson(reader);
+                    if (icon == null) {
+                        throw JsonErrors.unexpectedNull("icon", "icon", reader);
+                    }
+                    break;
+                case 3:
+                    category = this.stringAdapter.fromJson(reader);
+                    if (category == null) {
+                        throw JsonErrors.unexpectedNull("category", "category", reader);
+                    }
+                    break;
+                case 4:
+                    ageRange = this.stringAdapter.fromJson(reader);
+                    if (ageRange == null) {
+                        throw JsonErrors.unexpectedNull("age_range", "age_range", reader);
+                    }
+                    break;
+                case 5:
+                    description = this.stringAdapter.fromJson(reader);
+                    if (description == null) {
+                        throw JsonErrors.unexpectedNull("description", "description", reader);
+                    }
+                    break;
+                case 6:
+                    url = this.stringAdapter.fromJson(reader);
+                    if (url == null) {
+                        throw JsonErrors.unexpectedNull("url", "url", reader);
+                    }
+                    break;
+            }
+        }
+        // After endObject every local is either a non-null value or still null because its key
+        // never appeared.
+        reader.j();
+        // Presence is checked in declaration order, so the first absent key, starting with
+        // engage_feature_uuid, is the one reported.
+        if (engageFeatureUuid == null) {
+            throw JsonErrors.missingProperty("engage_feature_uuid", "engage_feature_uuid", reader);
+        }
+        if (name == null) {
+            throw JsonErrors.missingProperty("name", "name", reader);
+        }
+        if (icon == null) {
+            throw JsonErrors.missingProperty("icon", "icon", reader);
+        }
+        if (category == null) {
+            throw JsonErrors.missingProperty("category", "category", reader);
+        }
+        if (ageRange == null) {
+            throw JsonErrors.missingProperty("age_range", "age_range", reader);
+        }
+        if (description == null) {
+            throw JsonErrors.missingProperty("description", "description", reader);
+        }
+        // url is checked last; reaching the constructor means all seven strings are non-null.
+        if (url != null) {
+            return new GameInfo(engageFeatureUuid, name, icon, category, ageRange, description, url);
+        }
+        throw JsonErrors.missingProperty("url", "url", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, GameInfo value_) {
+        Intrinsics.k(writer, "writer");
+        // A null GameInfo throws instead of producing JSON null.
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        // Output keys keep the same snake_case names that fromJson accepts, so written JSON reads
+        // back through this adapter.
+        writer.f();
+        writer.R("engage_feature_uuid");
+        this.stringAdapter.toJson(writer, value_.getEngage_feature_uuid());
+        writer.R("name");
+        this.stringAdapter.toJson(writer, value_.getName());
+        writer.R("icon");
+        this.stringAdapter.toJson(writer, value_.getIcon());
+        writer.R("category");
+        this.stringAdapter.toJson(writer, value_.getCategory());
+        writer.R("age_range");
+        this.stringAdapter.toJson(writer, value_.getAge_range());
+        writer.R("description");
+        this.stringAdapter.toJson(writer, value_.getDescription());
+        writer.R("url");
+        this.stringAdapter.toJson(writer, value_.getUrl());
+        writer.r();
+    }
+
+    @Override
+    public String toString() {
+        String text = new StringBuilder(30).append("GeneratedJsonAdapter(").append("GameInfo").append(')').toString();
+        Intrinsics.j(text, "toString(...)");
+        return text;
+    }
+}

@@ -1,0 +1,158 @@
+package ai.lorvator.app.features.feeds.model;
+
+import sets.ShareTarget;
+
+import jsonutil.BlntDialog;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.util.List;
+
+/**
+ * Adapter for ImageNotification. Every field is required and non-null except "deep_link", which
+ * may be null or absent and then becomes null.
+ */
+public final class ImageNotificationJsonAdapter extends JsonAdapter<ImageNotification> {
+    public static final int $stable = 8;
+    private final JsonAdapter<Author> authorAdapter;
+    private final JsonAdapter<List<String>> mutableListOfStringAdapter;
+    private final JsonAdapter<DeepLink> nullableDeepLinkAdapter;
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+
+    public ImageNotificationJsonAdapter(Moshi moshi) {
+        o_2.k(moshi, "moshi");
+        // The index order 0..5 must match the switch cases in fromJson; "notification_uuid" maps
+        // to id and "created_at" maps to timestamp.
+        JsonReader.Options names = JsonReader.Options.of("notification_uuid", "content", "images", "deep_link", "created_at", "author");
+        o_2.j(names, "of(...)");
+        this.options = names;
+        // One String adapter serves id, content and timestamp.
+        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        o_2.j(stringTypeAdapter, "adapter(...)");
+        this.stringAdapter = stringTypeAdapter;
+        JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.j(List.class, String.class), ShareTarget.emptySet(), "images");
+        o_2.j(listAdapter, "adapter(...)");
+        this.mutableListOfStringAdapter = listAdapter;
+        JsonAdapter<DeepLink> deepLinkAdapter = moshi.adapter(DeepLink.class, ShareTarget.emptySet(), "deepLink");
+        o_2.j(deepLinkAdapter, "adapter(...)");
+        this.nullableDeepLinkAdapter = deepLinkAdapter;
+        JsonAdapter<Author> authorTypeAdapter = moshi.adapter(Author.class, ShareTarget.emptySet(), "author");
+        o_2.j(authorTypeAdapter, "adapter(...)");
+        this.authorAdapter = authorTypeAdapter;
+    }
+
+    public ImageNotification fromJson(JsonReader jsonReader) {
+        o_2.k(jsonReader, "reader");
+        jsonReader.e();
+        String id = null;
+        String content = null;
+        List list = null;
+        DeepLink deepLink = null;
+        String timestamp = null;
+        Author author = null;
+        while (jsonReader.q()) {
+            // Each required field is checked for null as it is read, so an explicit null fails at
+            // once, naming both the property and its JSON key.
+            switch (jsonReader.P0(this.options)) {
+                // Unknown keys are skipped, both name and value.
+                case -1:
+                    jsonReader.Z0();
+                    jsonReader.g1();
+                    break;
+                case 0:
+                    id = (String) this.stringAdapter.fromJson(jsonReader);
+                    if (id == null) {
+                        throw BlntDialog.unexpectedNull("id", "notification_uuid", jsonReader);
+                    }
+                    break;
+                case 1:
+                    content = (String) this.stringAdapter.fromJson(jsonReader);
+                    if (content == null) {
+                        throw BlntDialog.unexpectedNull("content", "content", jsonReader);
+                    }
+                    break;
+                case 2:
+                    list = (List) this.mutableListOfStringAdapter.fromJson(jsonReader);
+                    if (list == null) {
+                        throw BlntDialog.unexpectedNull("images", "images", jsonReader);
+                    }
+                    break;
+                case 3:
+                    deepLink = (DeepLink) this.nullableDeepLinkAdapter.fromJson(jsonReader);
+                    break;
+                case 4:
+                    timestamp = (String) this.stringAdapter.fromJson(jsonReader);
+                    if (timestamp == null) {
+                        throw BlntDialog.unexpectedNull("timestamp", "created_at", jsonReader);
+                    }
+                    break;
+                case 5:
+                    author = (Author) this.authorAdapter.fromJson(jsonReader);
+                    if (author == null) {
+                        throw BlntDialog.unexpectedNull("author", "author", jsonReader);
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        jsonReader.j();
+        // Absent keys are checked only after the object closes, in a fixed order, so the error
+        // reports the first missing one: id, then content, images, timestamp, author.
+        if (id == null) {
+            throw BlntDialog.missingProperty("id", "notification_uuid", jsonReader);
+        } else if (content == null) {
+            throw BlntDialog.missingProperty("content", "content", jsonReader);
+        } else if (list == null) {
+            throw BlntDialog.missingProperty("images", "images", jsonReader);
+        } else if (timestamp == null) {
+            throw BlntDialog.missingProperty("timestamp", "created_at", jsonReader);
+        } else if (author != null) {
+            return new ImageNotification(id, content, list, deepLink, timestamp, author);
+        } else {
+            throw BlntDialog.missingProperty("author", "author", jsonReader);
+        }
+    }
+
+    public void toJson(JsonWriter jsonWriter, ImageNotification imageNotification) {
+        o_2.k(jsonWriter, "writer");
+        if (imageNotification != null) {
+            jsonWriter.f();
+            jsonWriter.R("notification_uuid");
+            this.stringAdapter.toJson(jsonWriter, imageNotification.getId());
+            jsonWriter.R("content");
+            this.stringAdapter.toJson(jsonWriter, imageNotification.getContent());
+            jsonWriter.R("images");
+            this.mutableListOfStringAdapter.toJson(jsonWriter, imageNotification.getImages());
+            jsonWriter.R("deep_link");
+            // "deep_link" is always written, as JSON null when there is no link.
+            this.nullableDeepLinkAdapter.toJson(jsonWriter, imageNotification.getDeepLink());
+            jsonWriter.R("created_at");
+            this.stringAdapter.toJson(jsonWriter, imageNotification.getTimestamp());
+            jsonWriter.R("author");
+            this.authorAdapter.toJson(jsonWriter, imageNotification.getAuthor());
+            jsonWriter.r();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        // 21 + 17 + 1 = 39 characters, so the buffer never grows.
+        StringBuilder sb = new StringBuilder(39);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("ImageNotification");
+        sb.append(')');
+        String result = sb.toString();
+        o_2.j(result, "toString(...)");
+        return result;
+    }
+}

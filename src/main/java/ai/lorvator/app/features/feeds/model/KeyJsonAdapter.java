@@ -1,0 +1,96 @@
+package ai.lorvator.app.features.feeds.model;
+
+import sets.ShareTarget;
+
+import jsonutil.BlntDialog;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * Adapter for Key. Both "id" and "created_at" are required, non-null strings.
+ */
+public final class KeyJsonAdapter extends JsonAdapter<Key> {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+
+    public KeyJsonAdapter(Moshi moshi) {
+        o_2.k(moshi, "moshi");
+        JsonReader.Options names = JsonReader.Options.of("id", "created_at");
+        o_2.j(names, "of(...)");
+        this.options = names;
+        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        o_2.j(stringTypeAdapter, "adapter(...)");
+        this.stringAdapter = stringTypeAdapter;
+    }
+
+    public Key fromJson(JsonReader jsonReader) {
+        o_2.k(jsonReader, "reader");
+        jsonReader.e();
+        String id = null;
+        String createdAt = null;
+        // Index -1 is an unknown key and is skipped, 1 is created_at, and 0 (the else branch) is
+        // id.
+        while (jsonReader.q()) {
+            int index = jsonReader.P0(this.options);
+            if (index == -1) {
+                jsonReader.Z0();
+                jsonReader.g1();
+            } else if (index != 0) {
+                if (index == 1) {
+                    createdAt = (String) this.stringAdapter.fromJson(jsonReader);
+                    if (createdAt == null) {
+                        // A null created_at reports the Kotlin property as "created_at", the same
+                        // as the JSON name.
+                        throw BlntDialog.unexpectedNull("created_at", "created_at", jsonReader);
+                    }
+                }
+            } else {
+                id = (String) this.stringAdapter.fromJson(jsonReader);
+                if (id == null) {
+                    throw BlntDialog.unexpectedNull("id", "id", jsonReader);
+                }
+            }
+        }
+        jsonReader.j();
+        // id is checked before created_at, so if both are absent only id is reported.
+        if (id == null) {
+            throw BlntDialog.missingProperty("id", "id", jsonReader);
+        } else if (createdAt != null) {
+            return new Key(id, createdAt);
+        } else {
+            throw BlntDialog.missingProperty("created_at", "created_at", jsonReader);
+        }
+    }
+
+    public void toJson(JsonWriter jsonWriter, Key key) {
+        o_2.k(jsonWriter, "writer");
+        if (key != null) {
+            jsonWriter.f();
+            jsonWriter.R("id");
+            this.stringAdapter.toJson(jsonWriter, key.getId());
+            jsonWriter.R("created_at");
+            this.stringAdapter.toJson(jsonWriter, key.getCreated_at());
+            jsonWriter.r();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        // 21 + 3 + 1 = 25.
+        StringBuilder sb = new StringBuilder(25);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("Key");
+        sb.append(')');
+        String result = sb.toString();
+        o_2.j(result, "toString(...)");
+        return result;
+    }
+}

@@ -1,0 +1,80 @@
+package ai.lorvator.app.features.feeds.model;
+
+import sets.ShareTarget;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * Adapter for NextKey. Both fields are optional and nullable, so an empty object {} parses to
+ * NextKey(null, null).
+ */
+public final class NextKeyJsonAdapter extends JsonAdapter<NextKey> {
+    public static final int $stable = 8;
+    private final JsonAdapter<Key> nullableKeyAdapter;
+    private final JsonReader.Options options;
+
+    public NextKeyJsonAdapter(Moshi moshi) {
+        o_2.k(moshi, "moshi");
+        JsonReader.Options names = JsonReader.Options.of("post", "notification");
+        o_2.j(names, "of(...)");
+        this.options = names;
+        // One Key adapter is shared by both "post" and "notification". Since null passes through,
+        // a malformed Key still throws inside it.
+        JsonAdapter<Key> keyAdapter = moshi.adapter(Key.class, ShareTarget.emptySet(), "post");
+        o_2.j(keyAdapter, "adapter(...)");
+        this.nullableKeyAdapter = keyAdapter;
+    }
+
+    public NextKey fromJson(JsonReader jsonReader) {
+        o_2.k(jsonReader, "reader");
+        jsonReader.e();
+        Key postKey = null;
+        Key notificationKey = null;
+        while (jsonReader.q()) {
+            int index = jsonReader.P0(this.options);
+            // Unknown keys are skipped. If a key repeats, the last value wins.
+            if (index == -1) {
+                jsonReader.Z0();
+                jsonReader.g1();
+            } else if (index == 0) {
+                postKey = (Key) this.nullableKeyAdapter.fromJson(jsonReader);
+            } else if (index == 1) {
+                notificationKey = (Key) this.nullableKeyAdapter.fromJson(jsonReader);
+            }
+        }
+        jsonReader.j();
+        return new NextKey(postKey, notificationKey);
+    }
+
+    public void toJson(JsonWriter jsonWriter, NextKey nextKey) {
+        o_2.k(jsonWriter, "writer");
+        if (nextKey != null) {
+            jsonWriter.f();
+            // Both keys are always written, with null values emitted as JSON null.
+            jsonWriter.R("post");
+            this.nullableKeyAdapter.toJson(jsonWriter, nextKey.getPost());
+            jsonWriter.R("notification");
+            this.nullableKeyAdapter.toJson(jsonWriter, nextKey.getNotification());
+            jsonWriter.r();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        // 21 + 7 + 1 = 29.
+        StringBuilder sb = new StringBuilder(29);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("NextKey");
+        sb.append(')');
+        String result = sb.toString();
+        o_2.j(result, "toString(...)");
+        return result;
+    }
+}

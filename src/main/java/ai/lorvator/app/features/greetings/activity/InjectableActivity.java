@@ -1,0 +1,113 @@
+package ai.lorvator.app.features.greetings.activity;
+
+import di.ActivityComponent;
+
+import hiltlifecycle.DefaultViewModelFactories;
+
+import hiltmanagers.ActivityComponentManager;
+import hiltmanagers.ActivityLifecycleHelper;
+
+import app.check.ValueSupplier;
+import app.check.Values;
+
+import contextaware.ContextAvailableListener;
+
+import ai.lorvator.app.AppBaseActivity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base that creates the activity's component and injects it once, as soon as a context becomes
+ * available.
+ */
+public abstract class InjectableActivity extends AppBaseActivity implements ValueSupplier {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentLock;
+    private ActivityLifecycleHelper lifecycleComponent;
+    private boolean injected;
+
+    InjectableActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // Registering in the constructor makes injection run before onCreate, so injected fields
+        // are ready when subclasses use them.
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                InjectableActivity.this.injectActivity();
+            }
+        });
+    }
+
+    private void setupComponent() {
+        // Only when the application supplies components is the holder fetched; it registers the
+        // creation extras once, when it says it can.
+        if ((getApplication() instanceof ValueSupplier) && (this.lifecycleComponent = getComponentManager().getSavedStateHandleHolder()).canRegister()) {
+            this.lifecycleComponent.register(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking on a volatile field builds the manager at most once even under
+        // concurrent first calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can be created by the injection framework, with
+        // the plain factory as fallback.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate, when default creation extras are available.
+        setupComponent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Null when setupComponent skipped registration, so release only happens for a registered
+        // holder.
+        ActivityLifecycleHelper activityLifecycleHelper = this.lifecycleComponent;
+        if (activityLifecycleHelper != null) {
+            activityLifecycleHelper.release();
+        }
+    }
+
+    protected void injectActivity() {
+        // The context listener may fire again, for example on recreation paths; the flag keeps
+        // injection to a single run.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((ActivityComponent) this.generatedComponent()).inject((GreetingActivity) Values.identity(this));
+    }
+}

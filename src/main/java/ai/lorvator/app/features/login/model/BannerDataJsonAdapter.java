@@ -1,0 +1,110 @@
+package ai.lorvator.app.features.login.model;
+
+import collections.EmptyCollections;
+
+import json.BlntDialog;
+
+import checks.NullChecks;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes BannerData as an object with two required theme entries, "dark" and "light".
+ */
+public final class BannerDataJsonAdapter extends JsonAdapter<BannerData> {
+    public static final int $stable = 8;
+
+    private final JsonReader.Options options;
+
+    private final JsonAdapter bannerThemeDataAdapter;
+
+    public BannerDataJsonAdapter(Moshi moshi) {
+        NullChecks.checkParameter(moshi, "moshi");
+        // Option order sets the selectName indices: 0 is "dark" and 1 is "light".
+        JsonReader.Options perfOptions = JsonReader.Options.of("dark", "light");
+        NullChecks.checkExpression(perfOptions, "of(...)");
+
+        this.options = perfOptions;
+
+        // One adapter serves both keys because both hold the same BannerThemeData type.
+        JsonAdapter adapter = moshi.adapter(BannerThemeData.class, EmptyCollections.emptySet(), "dark");
+        NullChecks.checkExpression(adapter, "adapter(...)");
+        this.bannerThemeDataAdapter = adapter;
+    }
+
+    @Override
+    public BannerData fromJson(JsonReader reader) throws IOException {
+        NullChecks.checkParameter(reader, "reader");
+        reader.beginObject();
+        BannerThemeData dark = null;
+        BannerThemeData light = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
+                // Unknown names are skipped along with their values, so extra keys do not break
+                // parsing.
+                case -1 -> {
+                    reader.skipName();
+                    reader.skipValue();
+                }
+                case 0 -> {
+                    dark = (BannerThemeData) bannerThemeDataAdapter.fromJson(reader);
+                    // An explicit JSON null is rejected here, while an absent key is reported
+                    // after the loop.
+                    if (dark == null) {
+                        throw BlntDialog.unexpectedNull("dark", "dark", reader);
+                    }
+                }
+                case 1 -> {
+                    light = (BannerThemeData) bannerThemeDataAdapter.fromJson(reader);
+                    if (light == null) {
+                        throw BlntDialog.unexpectedNull("light", "light", reader);
+                    }
+                }
+            }
+        }
+        reader.endObject();
+        // Both keys are required; a missing key fails after the whole object has been consumed.
+        if (dark == null) {
+            throw BlntDialog.missingProperty("dark", "dark", reader);
+        }
+        if (light == null) {
+            throw BlntDialog.missingProperty("light", "light", reader);
+        }
+        return new BannerData(dark, light);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, BannerData bannerData) throws IOException {
+        NullChecks.checkParameter(writer, "writer");
+        // Null values are not written; wrapping the adapter with nullSafe() is the only way to
+        // write them.
+        if (bannerData == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+
+        writer.name("dark");
+        bannerThemeDataAdapter.toJson(writer, bannerData.getDark());
+
+        writer.name("light");
+        bannerThemeDataAdapter.toJson(writer, bannerData.getLight());
+
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(32);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("BannerData");
+        sb.append(')');
+        String string = sb.toString();
+        NullChecks.checkExpression(string, "toString(...)");
+        return string;
+    }
+}

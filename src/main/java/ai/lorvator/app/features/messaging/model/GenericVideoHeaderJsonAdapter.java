@@ -1,0 +1,89 @@
+package ai.lorvator.app.features.messaging.model;
+
+import If.ShareTarget;
+
+import Je.Util;
+
+import Vf.Intrinsics;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * ADAPTER FOR GenericVideoHeader
+ */
+public final class GenericVideoHeaderJsonAdapter extends JsonAdapter<GenericVideoHeader> {
+    /**
+     * Serializes GenericVideoHeader as an object whose single key "video" is required and may not
+     * be null.
+     */
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter<Video> videoAdapter;
+
+    public GenericVideoHeaderJsonAdapter(Moshi moshi) {
+        Intrinsics.k(moshi, "moshi");
+        JsonReader.Options names = JsonReader.Options.of("video");
+        Intrinsics.j(names, "of(...)");
+        this.options = names;
+        JsonAdapter<Video> adapter = moshi.adapter(Video.class, ShareTarget.d(), "video");
+        Intrinsics.j(adapter, "adapter(...)");
+        this.videoAdapter = adapter;
+    }
+
+    public String toString() {
+        // Capacity is exact: 21 prefix chars plus 18 for "GenericVideoHeader" plus 1 paren make
+        // 40.
+        StringBuilder builder = new StringBuilder(40);
+        builder.append("GeneratedJsonAdapter(");
+        builder.append("GenericVideoHeader");
+        builder.append(')');
+        String result = builder.toString();
+        Intrinsics.j(result, "toString(...)");
+        return result;
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public GenericVideoHeader fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.e();
+        Video video = null;
+        while (reader.q()) {
+            int index = reader.P0(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    video = this.videoAdapter.fromJson(reader);
+                    // A key that is present with a null value fails here, through a different call
+                    // from a missing key.
+                    if (video == null) {
+                        throw Util.w("video", "video", reader);
+                    }
+                }
+            } else {
+                reader.Z0();
+                reader.g1();
+            }
+        }
+        reader.j();
+        // Reached only when the object had no "video" key at all.
+        if (video == null) {
+            throw Util.o("video", "video", reader);
+        }
+        return new GenericVideoHeader(video);
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter writer, GenericVideoHeader value_) {
+        Intrinsics.k(writer, "writer");
+        // Null is rejected rather than written as JSON null.
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.f();
+        writer.R("video");
+        this.videoAdapter.toJson(writer, value_.getVideo());
+        writer.r();
+    }
+}

@@ -1,0 +1,79 @@
+package ai.lorvator.app.features.messaging.model;
+
+import If.ShareTarget;
+
+import Vf.Intrinsics;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * ADAPTER FOR Icon
+ */
+public final class IconJsonAdapter extends JsonAdapter<Icon> {
+    /**
+     * The single "id" key is optional and nullable. An empty object or an explicit null gives
+     * Icon(null), and this adapter never throws for the field.
+     */
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> nullableStringAdapter;
+
+    public IconJsonAdapter(Moshi moshi) {
+        Intrinsics.k(moshi, "moshi");
+        JsonReader.Options names = JsonReader.Options.of("id");
+        Intrinsics.j(names, "of(...)");
+        this.options = names;
+        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.d(), "id");
+        Intrinsics.j(adapter, "adapter(...)");
+        this.nullableStringAdapter = adapter;
+    }
+
+    public String toString() {
+        // Capacity is exact: 21 plus 4 for "Icon" plus 1 make 26.
+        StringBuilder builder = new StringBuilder(26);
+        builder.append("GeneratedJsonAdapter(");
+        builder.append("Icon");
+        builder.append(')');
+        String result = builder.toString();
+        Intrinsics.j(result, "toString(...)");
+        return result;
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public Icon fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.e();
+        String id = null;
+        while (reader.q()) {
+            int index = reader.P0(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    // No null check is made here, unlike the required-field adapters.
+                    id = this.nullableStringAdapter.fromJson(reader);
+                }
+            } else {
+                // Unknown keys are skipped so that extra server fields do not fail parsing.
+                reader.Z0();
+                reader.g1();
+            }
+        }
+        reader.j();
+        return new Icon(id);
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter writer, Icon value_) {
+        Intrinsics.k(writer, "writer");
+        // Null is rejected rather than written as JSON null.
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.f();
+        writer.R("id");
+        this.nullableStringAdapter.toJson(writer, value_.getId());
+        writer.r();
+    }
+}

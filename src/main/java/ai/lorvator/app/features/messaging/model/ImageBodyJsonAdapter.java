@@ -1,0 +1,84 @@
+package ai.lorvator.app.features.messaging.model;
+
+import If.ShareTarget;
+
+import Je.Util;
+
+import Vf.Intrinsics;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * Serializes ImageBody as an object whose "image" key is required and may not be null.
+ */
+public final class ImageBodyJsonAdapter extends JsonAdapter<ImageBody> {
+    public static final int $stable = 8;
+    private final JsonAdapter<Image> imageAdapter;
+    private final JsonReader.Options options;
+
+    public ImageBodyJsonAdapter(Moshi moshi) {
+        Intrinsics.k(moshi, "moshi");
+        JsonReader.Options names = JsonReader.Options.of("image");
+        Intrinsics.j(names, "of(...)");
+        this.options = names;
+        JsonAdapter<Image> adapter = moshi.adapter(Image.class, ShareTarget.d(), "image");
+        Intrinsics.j(adapter, "adapter(...)");
+        this.imageAdapter = adapter;
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public ImageBody fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.e();
+        Image image = null;
+        while (reader.q()) {
+            int index = reader.P0(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    image = this.imageAdapter.fromJson(reader);
+                    // A key that is present with a null value fails here, through a different call
+                    // from a missing key.
+                    if (image == null) {
+                        throw Util.w("image", "image", reader);
+                    }
+                }
+            } else {
+                reader.Z0();
+                reader.g1();
+            }
+        }
+        reader.j();
+        // A missing "image" key falls through to the throw below.
+        if (image != null) {
+            return new ImageBody(image);
+        }
+        throw Util.o("image", "image", reader);
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter writer, ImageBody value_) {
+        Intrinsics.k(writer, "writer");
+        // Null is rejected rather than written as JSON null.
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.f();
+        writer.R("image");
+        this.imageAdapter.toJson(writer, value_.getImage());
+        writer.r();
+    }
+
+    public String toString() {
+        // Capacity is exact: 21 plus 9 for "ImageBody" plus 1 make 31.
+        StringBuilder builder = new StringBuilder(31);
+        builder.append("GeneratedJsonAdapter(");
+        builder.append("ImageBody");
+        builder.append(')');
+        String result = builder.toString();
+        Intrinsics.j(result, "toString(...)");
+        return result;
+    }
+}

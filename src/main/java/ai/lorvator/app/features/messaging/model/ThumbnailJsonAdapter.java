@@ -1,0 +1,123 @@
+package ai.lorvator.app.features.messaging.model;
+
+import If.T_2;
+
+import Je.c_2;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+
+/**
+ * All four properties are nullable and optional, and downloading status is never read from JSON.
+ */
+public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
+  public static final int $stable = 8;
+  private final JsonReader.Options options;
+  private volatile Constructor<Thumbnail> constructorRef;
+  private final JsonAdapter<String> nullableStringAdapter;
+
+  public ThumbnailJsonAdapter(Moshi moshi) {
+    o_2.k(moshi, "moshi");
+    JsonReader.Options b_ = JsonReader.Options.a("body", "link", "id", "content_type");
+    o_2.j(b_, "of(...)");
+    this.options = b_;
+    JsonAdapter<String> h_ = moshi.f(String.class, T_2.d(), "body");
+    o_2.j(h_, "adapter(...)");
+    this.nullableStringAdapter = h_;
+  }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(31);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("Thumbnail");
+        sb.append(')');
+        String sb_ = sb.toString();
+        o_2.j(sb_, "toString(...)");
+        return sb_;
+    }
+
+  @Override
+  public Thumbnail fromJson(JsonReader jsonReader) {
+    try {
+      o_2.k(jsonReader, "reader");
+      String string = null;
+      String string2 = null;
+      String string3 = null;
+      jsonReader.e();
+      String string4 = null;
+      // Each cleared bit marks a property that was present in the JSON
+      int i = -1;
+      while (jsonReader.q()) {
+        int i1 = jsonReader.P0(this.options);
+        if (i1 == -1) {
+          jsonReader.Z0();
+          jsonReader.g1();
+        } else if (i1 == 0) {
+          string = this.nullableStringAdapter.fromJson(jsonReader);
+          // Unlike required properties, an explicit null is kept and still counts as present.
+          i &= -2;
+        } else if (i1 == 1) {
+          string2 = this.nullableStringAdapter.fromJson(jsonReader);
+          i &= -3;
+        } else if (i1 == 2) {
+          string3 = this.nullableStringAdapter.fromJson(jsonReader);
+          i &= -5;
+        } else if (i1 != 3) {
+          continue;
+        } else {
+          string4 = this.nullableStringAdapter.fromJson(jsonReader);
+          i &= -9;
+        }
+      }
+      jsonReader.j();
+      if (i == -16) {
+        // Mask 16 sets only bit 4, so the constructor defaults the fifth parameter, the
+        // downloading status, and keeps the four strings.
+        return new Thumbnail(string, string2, string3, string4, null, 16, null);
+      }
+      Constructor<Thumbnail> kConstructor = this.constructorRef;
+      if (kConstructor == null) {
+        kConstructor = Thumbnail.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, Integer.TYPE, c_2.c});
+        this.constructorRef = kConstructor;
+        o_2.j(kConstructor, "also(...)");
+      }
+      // Any missing property leaves its bit set, for example no "link" gives mask -14, and the
+      // constructor defaults it.
+      Object newInstance = kConstructor.newInstance(new Object[]{string, string2, string3, string4, null, Integer.valueOf(i), null});
+      o_2.j(newInstance, "newInstance(...)");
+      return (Thumbnail) newInstance;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public void toJson(JsonWriter jsonWriter, Thumbnail thumbnail) {
+    o_2.k(jsonWriter, "writer");
+    if (thumbnail != null) {
+      jsonWriter.f();
+      jsonWriter.R("body");
+      this.nullableStringAdapter.toJson(jsonWriter, thumbnail.getBody());
+      jsonWriter.R("link");
+      this.nullableStringAdapter.toJson(jsonWriter, thumbnail.getLink());
+      jsonWriter.R("id");
+      this.nullableStringAdapter.toJson(jsonWriter, thumbnail.getId());
+      jsonWriter.R("content_type");
+      this.nullableStringAdapter.toJson(jsonWriter, thumbnail.getContent_type());
+      jsonWriter.r();
+    } else {
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+  }
+
+  // Rethrows checked reflection exceptions without declaring them
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,22 @@
+package ai.lorvator.app.features.renrovel.model;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+/**
+ * View types for the live-quiz fragment; three states.
+ */
+public enum ViewTypeLQFragment {
+    VIEW_LQ_MAIN,
+    VIEW_LQ_RESULT,
+    VIEW_LQ_INSTRUCTIONS;
+
+    /**
+     * Built once from values(), so getEntries returns the same list on every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,24 @@
+package ai.lorvator.app.features.renrovel.model;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+/**
+ * View types for the live-quiz screen; it adds winners and home to the fragment's set.
+ */
+public enum ViewTypeRenroVel {
+    VIEW_LQ_MAIN,
+    VIEW_LQ_WINNERS,
+    VIEW_LQ_RESULT,
+    VIEW_LQ_HOME,
+    VIEW_LQ_INSTRUCTIONS;
+
+    /**
+     * Cached at class initialisation from values(), in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

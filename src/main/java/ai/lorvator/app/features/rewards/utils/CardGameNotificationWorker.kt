@@ -1,0 +1,108 @@
+package ai.lorvator.app.features.rewards.utils
+
+import logging.Logger
+import ai.lorvator.app.R
+import ai.lorvator.app.model.NotificationDataModel
+import android.content.Context
+import android.net.Uri
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import app.common.livedata.AppLinkAnalytics
+import app.startup.ActivityLifecycleTracker
+import notifications.NotificationUtils
+import java.util.concurrent.TimeUnit
+
+class CardGameNotificationWorker(
+    private val context: Context,
+    params: WorkerParameters,
+
+    private val notificationAnalytics: AppLinkAnalytics,
+    private val activityLifecycleTracker: ActivityLifecycleTracker,
+    private val notificationUtils: NotificationUtils,
+
+    ) : CoroutineWorker(context, params) {
+
+
+    /**
+     * Missing input strings become empty strings, so the notification still shows with a blank
+     * title or body.
+     */
+    override suspend fun doWork(): Result {
+
+        Logger.tag("cardGameTest").debug("workerTest doWork")
+
+        val notificationTitle = inputData.getString("NOTI_TITLE") ?: ""
+        val notificationSubtitle = inputData.getString("NOTI_SUB_TITLE") ?: ""
+        val notificationImageURL = inputData.getString("NOTI_IMG_URL") ?: ""
+        // Each tap opens the rewards screen with q=mtc, whatever game scheduled this notification.
+        val actionRoute = Uri.parse("cgapp://${context.getString(R.string.app_deeplink_scheme)}")
+            .buildUpon()
+            .path("/rewards")
+            .appendQueryParameter("q", "mtc")
+            .build()
+            .toString()
+        // The id comes from the title's hash, so notifications with the same title share one id.
+        val notificationData = NotificationDataModel(
+            id = notificationTitle.hashCode(),
+            channel = "CG_CHANNEL_HIGH",
+            title = notificationTitle,
+            body = notificationSubtitle,
+            image = notificationImageURL,
+            actionURL = actionRoute,
+            sound = "",
+        )
+        notificationUtils.show(notificationData)
+        // Reports whether the app was on screen when the notification fired.
+        notificationAnalytics.logNotificationReceived(
+            screenStatus = if (activityLifecycleTracker.isOnScreen()) "on_screen_notification" else "background_notification",
+            notificationName = "reward_mtc_notification",
+        )
+        Logger.tag("cardGameTest").debug("workerTest worker success")
+        return Result.success()
+    }
+
+    companion object {
+        /**
+         * Requests are unique by gameId, and REPLACE means scheduling the same game again cancels
+         * the pending one and restarts its delay.
+         */
+        fun enqueue(
+            context: Context,
+            delayInMinutes: Long,
+            gameId: String,
+            title: String,
+            subTitle: String,
+            imageURL: String,
+        ) {
+            Logger.tag("cardGameTest")
+                .debug("workerTest enqueue delayInMinutes: $delayInMinutes, gameId: $gameId, imageURL: $imageURL")
+
+            val builder = OneTimeWorkRequest.Builder(
+                CardGameNotificationWorker::class.java
+            )
+            builder.setInitialDelay(
+                duration = delayInMinutes,
+                timeUnit = TimeUnit.MINUTES
+            )
+            // These keys must match the keys doWork reads.
+            Data.Builder().apply {
+                putString("NOTI_TITLE", title)
+                putString("NOTI_SUB_TITLE", subTitle)
+                putString("NOTI_IMG_URL", imageURL)
+            }.build().run {
+                builder.setInputData(this)
+            }
+            WorkManager.getInstance(context).beginUniqueWork(
+                gameId,
+                ExistingWorkPolicy.REPLACE,
+                builder.build()
+            ).enqueue()
+        }
+    }
+
+}

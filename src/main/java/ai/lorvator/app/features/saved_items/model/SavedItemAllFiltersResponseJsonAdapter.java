@@ -1,0 +1,83 @@
+package ai.lorvator.app.features.saved_items.model;
+
+import collections.ShareTarget;
+
+import json.BlntDialog;
+
+import runtime.Intrinsics;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * Moshi adapter that maps the single JSON key "saved_item_filters" onto
+ * SavedItemAllFiltersResponse; every other key is skipped.
+ */
+public final class SavedItemAllFiltersResponseJsonAdapter extends JsonAdapter<SavedItemAllFiltersResponse> {
+    public static final int $stable = 8;
+    private final JsonAdapter<SavedItemAllFilters> savedItemAllFiltersAdapter;
+    private final JsonReader.Options options;
+
+    @Override
+    public SavedItemAllFiltersResponse fromJson(JsonReader reader) {
+        SavedItemAllFilters savedItemAllFilters = null;
+        Intrinsics.k(reader, "reader");
+        reader.e();
+        while (reader.q()) {
+            // Index is the position of the key in options: 0 is "saved_item_filters", -1 is any
+            // key not listed.
+            int index = reader.P0(this.options);
+            if (index == -1) {
+                // An unknown key must have both its name and its value consumed, otherwise the
+                // next q() call would see the stray value.
+                reader.Z0();
+                reader.g1();
+            } else if (index == 0 && (savedItemAllFilters = savedItemAllFiltersAdapter.fromJson(reader)) == null) {
+                // An explicit JSON null for the field is rejected here, before the object ends, so
+                // the error points at the offending value.
+                throw BlntDialog.w("savedItemFilters", "saved_item_filters", reader);
+            }
+        }
+        reader.j();
+        if (savedItemAllFilters != null) {
+            return new SavedItemAllFiltersResponse(savedItemAllFilters);
+        }
+        // Reached when the key never appeared at all; a missing field and a null field are
+        // reported through different helpers.
+        throw BlntDialog.o("savedItemFilters", "saved_item_filters", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, SavedItemAllFiltersResponse savedItemAllFiltersResponse) {
+        Intrinsics.k(writer, "writer");
+        if (savedItemAllFiltersResponse == null) {
+            // This adapter never writes null itself; callers that need null output must wrap it
+            // with nullSafe().
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.f();
+        writer.R("saved_item_filters");
+        this.savedItemAllFiltersAdapter.toJson(writer, savedItemAllFiltersResponse.getSavedItemFilters());
+        writer.r();
+    }
+
+    public SavedItemAllFiltersResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.k(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.a("saved_item_filters");
+        Intrinsics.j(options, "of(...)");
+        this.options = options;
+        JsonAdapter<SavedItemAllFilters> adapter = moshi.f(SavedItemAllFilters.class, ShareTarget.d(), "savedItemFilters");
+        Intrinsics.j(adapter, "adapter(...)");
+        this.savedItemAllFiltersAdapter = adapter;
+    }
+
+    @Override
+    public String toString() {
+        String result = new StringBuilder(49).append("GeneratedJsonAdapter(").append("SavedItemAllFiltersResponse")
+                .append(')').toString();
+        Intrinsics.j(result, "toString(...)");
+        return result;
+    }
+}

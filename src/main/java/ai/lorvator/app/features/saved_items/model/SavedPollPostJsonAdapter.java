@@ -1,0 +1,114 @@
+package ai.lorvator.app.features.saved_items.model;
+
+import collections.ShareTarget;
+
+import json.BlntDialog;
+
+import runtime.Intrinsics;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.util.List;
+
+/**
+ * Moshi adapter for SavedPollPost; the Kotlin property "id" travels as the JSON key "post_uuid".
+ */
+public final class SavedPollPostJsonAdapter extends JsonAdapter<SavedPollPost> {
+    public static final int $stable = 8;
+    private final JsonAdapter<List<String>> nullableListOfStringAdapter;
+    private final JsonAdapter<String> stringAdapter;
+    private final JsonReader.Options options;
+
+    @Override
+    public SavedPollPost fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.e();
+        String content = null;
+        String id = null;
+        String pollType = null;
+        List<String> images = null;
+        while (reader.q()) {
+            // Order of options is post_uuid, poll_type, content, images, which differs from the
+            // local declaration order.
+            int index = reader.P0(this.options);
+            if (index == -1) {
+                reader.Z0();
+                reader.g1();
+            } else if (index == 0) {
+                id = this.stringAdapter.fromJson(reader);
+                if (id == null) {
+                    throw BlntDialog.w("id", "post_uuid", reader);
+                }
+            } else if (index == 1) {
+                pollType = this.stringAdapter.fromJson(reader);
+                if (pollType == null) {
+                    throw BlntDialog.w("pollType", "poll_type", reader);
+                }
+            } else if (index == 2) {
+                content = this.stringAdapter.fromJson(reader);
+                if (content == null) {
+                    throw BlntDialog.w("content", "content", reader);
+                }
+            } else if (index == 3) {
+                // "images" is optional; absent or null both give a null list.
+                images = this.nullableListOfStringAdapter.fromJson(reader);
+            }
+        }
+        reader.j();
+        // Checks run id, pollType, content, so with several fields missing only the first is
+        // reported.
+        if (id == null) {
+            throw BlntDialog.o("id", "post_uuid", reader);
+        }
+        if (pollType == null) {
+            throw BlntDialog.o("pollType", "poll_type", reader);
+        }
+        if (content != null) {
+            // Constructor argument order is id, pollType, content, images.
+            return new SavedPollPost(id, pollType, content, images);
+        }
+        throw BlntDialog.o("content", "content", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, SavedPollPost savedPollPost) {
+        Intrinsics.k(writer, "writer");
+        if (savedPollPost == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.f();
+        writer.R("post_uuid");
+        this.stringAdapter.toJson(writer, savedPollPost.getId());
+        writer.R("poll_type");
+        this.stringAdapter.toJson(writer, savedPollPost.getPollType());
+        writer.R("content");
+        this.stringAdapter.toJson(writer, savedPollPost.getContent());
+        writer.R("images");
+        this.nullableListOfStringAdapter.toJson(writer, savedPollPost.getImages());
+        writer.r();
+    }
+
+    public SavedPollPostJsonAdapter(Moshi moshi) {
+        Intrinsics.k(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.a("post_uuid", "poll_type", "content", "images");
+        Intrinsics.j(options, "of(...)");
+        this.options = options;
+        JsonAdapter<String> textAdapter = moshi.f(String.class, ShareTarget.d(), "id");
+        Intrinsics.j(textAdapter, "adapter(...)");
+        this.stringAdapter = textAdapter;
+        JsonAdapter<List<String>> listAdapter = moshi.f(Types.j(List.class, String.class), ShareTarget.d(), "images");
+        Intrinsics.j(listAdapter, "adapter(...)");
+        this.nullableListOfStringAdapter = listAdapter;
+    }
+
+    @Override
+    public String toString() {
+        String result = new StringBuilder(35).append("GeneratedJsonAdapter(").append("SavedPollPost").append(')').toString();
+        Intrinsics.j(result, "toString(...)");
+        return result;
+    }
+}

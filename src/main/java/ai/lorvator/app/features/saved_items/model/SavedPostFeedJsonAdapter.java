@@ -1,0 +1,77 @@
+package ai.lorvator.app.features.saved_items.model;
+
+import collections.ShareTarget;
+
+import json.BlntDialog;
+
+import runtime.Intrinsics;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.util.List;
+
+/**
+ * Moshi adapter for SavedPostFeed, whose one required key is "savedPosts" in camel case, unlike
+ * the snake case keys elsewhere.
+ */
+public final class SavedPostFeedJsonAdapter extends JsonAdapter<SavedPostFeed> {
+    public static final int $stable = 8;
+    private final JsonAdapter<List<SavedPost>> listOfSavedPostAdapter;
+    private final JsonReader.Options options;
+
+    @Override
+    public SavedPostFeed fromJson(JsonReader reader) {
+        List<SavedPost> savedPosts = null;
+        Intrinsics.k(reader, "reader");
+        reader.e();
+        while (reader.q()) {
+            int index = reader.P0(this.options);
+            if (index == -1) {
+                reader.Z0();
+                reader.g1();
+            } else if (index == 0 && (savedPosts = this.listOfSavedPostAdapter.fromJson(reader)) == null) {
+                throw BlntDialog.w("savedPosts", "savedPosts", reader);
+            }
+        }
+        reader.j();
+        if (savedPosts != null) {
+            return new SavedPostFeed(savedPosts);
+        }
+        throw BlntDialog.o("savedPosts", "savedPosts", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, SavedPostFeed savedPostFeed) {
+        Intrinsics.k(writer, "writer");
+        if (savedPostFeed == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.f();
+        writer.R("savedPosts");
+        this.listOfSavedPostAdapter.toJson(writer, savedPostFeed.getSavedPosts());
+        writer.r();
+    }
+
+    public SavedPostFeedJsonAdapter(Moshi moshi) {
+        Intrinsics.k(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.a("savedPosts");
+        Intrinsics.j(options, "of(...)");
+        this.options = options;
+        // Elements are read with whatever adapter Moshi has for SavedPost, where id and type are
+        // transient.
+        JsonAdapter<List<SavedPost>> adapter = moshi.f(Types.j(List.class, SavedPost.class), ShareTarget.d(), "savedPosts");
+        Intrinsics.j(adapter, "adapter(...)");
+        this.listOfSavedPostAdapter = adapter;
+    }
+
+    @Override
+    public String toString() {
+        String result = new StringBuilder(35).append("GeneratedJsonAdapter(").append("SavedPostFeed").append(')').toString();
+        Intrinsics.j(result, "toString(...)");
+        return result;
+    }
+}

@@ -1,0 +1,133 @@
+package ai.lorvator.app.features.weldevio.model;
+
+import If.T_2;
+
+import Je.c_2;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+
+/**
+ * Adapter for MediaHistoryDateInfo. dateDiff is a required int. dateTxt is an optional, nullable
+ * string.
+ */
+public final class MediaHistoryDateInfoJsonAdapter extends JsonAdapter<MediaHistoryDateInfo> {
+    public static final int $stable = 8;
+    private volatile Constructor<MediaHistoryDateInfo> constructorRef;
+    private final JsonReader.Options options;
+    private final JsonAdapter<Integer> intAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+
+    public MediaHistoryDateInfoJsonAdapter(Moshi moshi) {
+        o_2.k(moshi, "moshi");
+        // The order sets the selectName indexes: 0 is dateDiff and 1 is dateTxt.
+        JsonReader.Options names = JsonReader.Options.of("dateDiff", "dateTxt");
+        o_2.j(names, "of(...)");
+        this.options = names;
+        // Integer.TYPE asks for the primitive int adapter, so a JSON null for dateDiff does not
+        // come back as a usable value.
+        JsonAdapter<Integer> dateDiffAdapter = moshi.adapter(Integer.TYPE, T_2.d(), "dateDiff");
+        o_2.j(dateDiffAdapter, "adapter(...)");
+        this.intAdapter = dateDiffAdapter;
+        JsonAdapter<String> dateTxtAdapter = moshi.adapter(String.class, T_2.d(), "dateTxt");
+        o_2.j(dateTxtAdapter, "adapter(...)");
+        this.nullableStringAdapter = dateTxtAdapter;
+    }
+
+    @Override
+    public MediaHistoryDateInfo fromJson(JsonReader reader) throws IOException {
+        try {
+            o_2.k(reader, "reader");
+            reader.beginObject();
+            // Bit 1 (value 2) tracks dateTxt. The mask becomes -3 once dateTxt is read, even when
+            // it is null.
+            int mask = -1;
+            Integer num = null;
+            String dateTxt = null;
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
+                if (index == -1) {
+                    reader.skipName();
+                    reader.skipValue();
+                } else if (index == 0) {
+                    num = (Integer) this.intAdapter.fromJson(reader);
+                    // Catches a present but null dateDiff. A missing dateDiff is caught after the
+                    // loop.
+                    if (num == null) {
+                        throw c_2.w("dateDiff", "dateDiff", reader);
+                    }
+                } else if (index == 1) {
+                    dateTxt = (String) this.nullableStringAdapter.fromJson(reader);
+                    mask &= -3;
+                }
+            }
+            reader.endObject();
+            // dateTxt was present, so the plain constructor gets the unboxed dateDiff.
+            if (mask == -3) {
+                if (num != null) {
+                    return new MediaHistoryDateInfo(num.intValue(), dateTxt);
+                }
+                throw c_2.o("dateDiff", "dateDiff", reader);
+            }
+            Constructor<MediaHistoryDateInfo> constructor = this.constructorRef;
+            if (constructor == null) {
+                // The signature is (int, String, int mask, trailing parameter). It is cached after
+                // the first missing-dateTxt read.
+                constructor = MediaHistoryDateInfo.class.getDeclaredConstructor(Integer.TYPE, String.class, Integer.TYPE, c_2.c);
+                this.constructorRef = constructor;
+                o_2.j(constructor, "also(...)");
+            }
+            if (num != null) {
+                Object[] args = new Object[4];
+                // Stays boxed because reflective invocation takes Objects and unboxes for the int
+                // parameter.
+                args[0] = num;
+                args[1] = dateTxt;
+                args[2] = Integer.valueOf(mask);
+                args[3] = null;
+                MediaHistoryDateInfo newInstance = constructor.newInstance(args);
+                o_2.j(newInstance, "newInstance(...)");
+                return newInstance;
+            }
+            throw c_2.o("dateDiff", "dateDiff", reader);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, MediaHistoryDateInfo mediaHistoryDateInfo) throws IOException {
+        o_2.k(writer, "writer");
+        if (mediaHistoryDateInfo != null) {
+            writer.beginObject();
+            writer.name("dateDiff");
+            // Boxed only to pass through the Integer adapter. dateDiff is never null here.
+            this.intAdapter.toJson(writer, Integer.valueOf(mediaHistoryDateInfo.getDateDiff()));
+            writer.name("dateTxt");
+            this.nullableStringAdapter.toJson(writer, mediaHistoryDateInfo.getDateTxt());
+            writer.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        String result = new StringBuilder(42).append("GeneratedJsonAdapter(").append("MediaHistoryDateInfo").append(')').toString();
+        o_2.j(result, "toString(...)");
+        return result;
+    }
+
+    // Rethrows any throwable, including checked reflection exceptions, unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

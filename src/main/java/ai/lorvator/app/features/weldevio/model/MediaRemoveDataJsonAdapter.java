@@ -1,0 +1,96 @@
+package ai.lorvator.app.features.weldevio.model;
+
+import If.T_2;
+
+import Je.c_2;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.io.IOException;
+import java.util.Set;
+
+/**
+ * Adapter for MediaRemoveData. Both the set and durationInDays are required, and there are no
+ * defaults.
+ */
+public final class MediaRemoveDataJsonAdapter extends JsonAdapter<MediaRemoveData> {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter<Set<CleanupMediaType>> setOfCleanupMediaTypeAdapter;
+    private final JsonAdapter<Integer> intAdapter;
+
+    public MediaRemoveDataJsonAdapter(Moshi moshi) {
+        o_2.k(moshi, "moshi");
+        JsonReader.Options names = JsonReader.Options.of("cleanupRequiredSet", "durationInDays");
+        o_2.j(names, "of(...)");
+        this.options = names;
+        // The JSON array is read as a Set. Whether duplicate entries are collapsed depends on the
+        // Set that Moshi builds.
+        JsonAdapter<Set<CleanupMediaType>> setAdapter = moshi.adapter(Types.newParameterizedType(Set.class, CleanupMediaType.class), T_2.d(), "cleanupRequiredSet");
+        o_2.j(setAdapter, "adapter(...)");
+        this.setOfCleanupMediaTypeAdapter = setAdapter;
+        JsonAdapter<Integer> durationAdapter = moshi.adapter(Integer.TYPE, T_2.d(), "durationInDays");
+        o_2.j(durationAdapter, "adapter(...)");
+        this.intAdapter = durationAdapter;
+    }
+
+    @Override
+    public MediaRemoveData fromJson(JsonReader reader) throws IOException {
+        o_2.k(reader, "reader");
+        reader.beginObject();
+        Set<CleanupMediaType> set = null;
+        Integer num = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            if (index == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (index == 0) {
+                set = (Set) this.setOfCleanupMediaTypeAdapter.fromJson(reader);
+                if (set == null) {
+                    throw c_2.w("cleanupRequiredSet", "cleanupRequiredSet", reader);
+                }
+            } else if (index == 1 && (num = (Integer) this.intAdapter.fromJson(reader)) == null) {
+                throw c_2.w("durationInDays", "durationInDays", reader);
+            }
+        }
+        reader.endObject();
+        // When both fields are missing, the set is reported first.
+        if (set == null) {
+            throw c_2.o("cleanupRequiredSet", "cleanupRequiredSet", reader);
+        } else if (num != null) {
+            // durationInDays is passed as read. Zero and negative values are not checked here.
+            return new MediaRemoveData(set, num.intValue());
+        } else {
+            throw c_2.o("durationInDays", "durationInDays", reader);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, MediaRemoveData mediaRemoveData) throws IOException {
+        o_2.k(writer, "writer");
+        if (mediaRemoveData != null) {
+            writer.beginObject();
+            writer.name("cleanupRequiredSet");
+            this.setOfCleanupMediaTypeAdapter.toJson(writer, mediaRemoveData.getCleanupRequiredSet());
+            writer.name("durationInDays");
+            this.intAdapter.toJson(writer, Integer.valueOf(mediaRemoveData.getDurationInDays()));
+            writer.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        String result = new StringBuilder(37).append("GeneratedJsonAdapter(").append("MediaRemoveData").append(')').toString();
+        o_2.j(result, "toString(...)");
+        return result;
+    }
+}

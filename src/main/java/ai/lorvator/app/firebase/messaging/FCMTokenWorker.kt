@@ -1,0 +1,62 @@
+package ai.lorvator.app.firebase.messaging
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.google.firebase.messaging.FirebaseMessaging
+import firebase.FirebaseRepository
+import kotlinx.coroutines.suspendCancellableCoroutine
+import logging.Logger
+import p8.A_2
+import p8.g_2
+import p8.q_2
+
+class FCMTokenWorker(
+    context: Context,
+    params: WorkerParameters,
+    private val firebaseRepo: FirebaseRepository
+) : CoroutineWorker(context, params) {
+
+    /**
+     * Always reports success, even when fetching fails, so WorkManager never retries this work.
+     */
+    override suspend fun doWork(): Result {
+        Logger.d("dowork thread: ${Thread.currentThread().name}")
+        try {
+            val token = fetchToken()
+            // A failed task yields an empty string, which is never saved.
+            if (!token.isBlank()) firebaseRepo.saveToken(token)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            Logger.d("Fetching FCM registration token failed")
+        }
+        Logger.d("FCM worker success")
+        return Result.success()
+    }
+
+    /**
+     * Suspends until the task's completion callback resumes it exactly once with the token or an
+     * empty string.
+     */
+    private suspend fun fetchToken(): String = suspendCancellableCoroutine { continuation ->
+        FirebaseMessaging.p().s().c { task ->
+            val token = if (task.r()) task.n() else ""
+            Logger.d("token: $token")
+            continuation.resume(token!!, onCancellation = {
+                Logger.d("tokenCallBack invoked on cancellation")
+            })
+        }
+    }
+
+    companion object {
+        fun enqueue(context: Context) {
+            val request = q_2.a_2(FCMTokenWorker::class.java)
+                .a()
+            // The class's simple name is the unique work name, so repeated enqueues share one
+            // slot.
+            A_2.i(context).b(
+                FCMTokenWorker::class.java.simpleName, g_2.KEEP, request
+            ).a()
+        }
+    }
+}

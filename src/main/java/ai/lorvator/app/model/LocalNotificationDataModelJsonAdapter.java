@@ -1,0 +1,195 @@
+package ai.lorvator.app.model;
+
+import sets.ShareTarget;
+
+import errors.BlntDialog;
+
+import checks.Intrinsics;
+
+import android.content.Intent;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Constructor;
+import java.util.Set;
+
+/**
+ * Reads and writes LocalNotificationDataModel as a JSON object with keys body, title, image,
+ * channel and intent; title and intent are required and must not be null.
+ */
+public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<LocalNotificationDataModel> {
+    public static final int $stable = 8;
+    /**
+     * Cached on first use by the defaults path; volatile so a constructor looked up on one thread
+     * is seen by others without a lock.
+     */
+    private volatile Constructor<LocalNotificationDataModel> constructorRef;
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<String> stringAdapter;
+    private final JsonAdapter<Intent> intentAdapter;
+
+    public LocalNotificationDataModelJsonAdapter(Moshi moshi) {
+        Intrinsics.k(moshi, "moshi");
+        // The order of these names fixes the index that P0 returns in fromJson: 0 body, 1 title, 2
+        // image, 3 channel, 4 intent.
+        JsonReader.Options names = JsonReader.Options.of("body", "title", "image", "channel", "intent");
+        Intrinsics.j(names, "of(...)");
+
+        this.options = names;
+
+        Set<Annotation> shareTarget = ShareTarget.d();
+
+        // Body, image and channel share this adapter and may be null; title uses the separate
+        // stringAdapter, whose null result fromJson rejects.
+        this.nullableStringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, shareTarget, "body");
+        this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, shareTarget, "title");
+        this.intentAdapter = (JsonAdapter<Intent>) moshi.adapter(Intent.class, shareTarget, "intent");
+    }
+
+    @Override
+    public LocalNotificationDataModel fromJson(JsonReader jsonReader) {
+        try {
+            Intrinsics.k(jsonReader, "reader");
+            jsonReader.e();
+            // Bits 3 and 4 are cleared once image and channel are read; -25 means both were present.
+            int mask = -1;
+            String body = null;
+            String title = null;
+            String image = null;
+            String channel = null;
+            Intent intent = null;
+            while (jsonReader.q()) {
+                int index = jsonReader.P0(this.options);
+                // An unknown key has its name and value skipped so extra fields in the input do
+                // not fail the read.
+                if (index == -1) {
+                    jsonReader.Z0();
+                    jsonReader.g1();
+                } else if (index == 0) {
+                    String value = this.nullableStringAdapter.fromJson(jsonReader);
+                    body = value;
+                } else if (index == 1) {
+                    String value = this.stringAdapter.fromJson(jsonReader);
+                    if (value == null) {
+                        // An explicit JSON null for title fails at once, before the rest of the
+                        // object is read.
+                        throw BlntDialog.w("title", "title", jsonReader);
+                    }
+                    title = value;
+                } else if (index == 2) {
+                    String value = this.nullableStringAdapter.fromJson(jsonReader);
+                    image = value;
+                    mask &= ~8;
+                } else if (index == 3) {
+                    String value = this.nullableStringAdapter.fromJson(jsonReader);
+                    channel = value;
+                    mask &= ~16;
+                } else if (index == 4) {
+                    Intent value = this.intentAdapter.fromJson(jsonReader);
+                    if (value == null) {
+                        throw BlntDialog.w("intent", "intent", jsonReader);
+                    }
+                    intent = value;
+                }
+            }
+            jsonReader.j();
+            // Starting from -1, clearing bit 3 (8) and bit 4 (16) gives -1 & ~24 = -25, so this
+            // branch runs only when both image and channel appeared, and every argument can be
+            // passed directly.
+            if (mask == -25) {
+                if (title == null) {
+                    throw BlntDialog.o("title", "title", jsonReader);
+                } else if (intent != null) {
+                    // The 0 and 1 here are the fixed extra arguments of this constructor; the 1 is
+                    // the same value the defaults path passes as the int before the marker
+                    // argument.
+                    return new LocalNotificationDataModel(0, body, title, image, channel, intent, 1, null);
+                } else {
+                    throw BlntDialog.o("intent", "intent", jsonReader);
+                }
+            } else {
+                // Some optional key was absent, so the leftover mask bits tell the constructor
+                // which properties keep their declared defaults.
+                Constructor<LocalNotificationDataModel> constructor = this.constructorRef;
+                if (constructor == null) {
+                    // Synthetic constructor that fills in defaults for the properties whose mask bits are still set.
+                    Class cls = Integer.TYPE;
+                    Class markerClass = BlntDialog.c;
+                    Constructor<LocalNotificationDataModel> declaredConstructor = LocalNotificationDataModel.class.getDeclaredConstructor(
+                            new Class[]{cls, String.class, String.class, String.class, String.class, Intent.class, cls, markerClass});
+                    this.constructorRef = declaredConstructor;
+                    Intrinsics.j(declaredConstructor, "also(...)");
+                    constructor = declaredConstructor;
+                }
+                // Title and intent are checked after the reflective lookup, so a missing required
+                // key still causes the constructor to be looked up and cached first.
+                if (title == null) {
+                    throw BlntDialog.o("title", "title", jsonReader);
+                } else if (intent != null) {
+                    Object[] objArr = new Object[8];
+
+                    objArr[0] = 0;
+                    objArr[1] = body;
+                    objArr[2] = title;
+                    objArr[3] = image;
+                    objArr[4] = channel;
+                    objArr[5] = intent;
+                    // The mask is passed through unchanged; for example if only image was read it
+                    // is -1 & ~8 = -9, leaving bit 4 set so channel gets its default.
+                    objArr[6] = Integer.valueOf(mask);
+                    objArr[7] = null;
+                    LocalNotificationDataModel newInstance = constructor.newInstance(objArr);
+                    Intrinsics.j(newInstance, "newInstance(...)");
+                    return newInstance;
+                } else {
+                    throw BlntDialog.o("intent", "intent", jsonReader);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from reflection are rethrown unchanged instead of being wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, LocalNotificationDataModel localNotificationDataModel) {
+        Intrinsics.k(jsonWriter, "writer");
+        // A null model is rejected instead of being written as JSON null; callers that need null
+        // must wrap this adapter.
+        if (localNotificationDataModel == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            // All five keys are always written, including null optional fields, so an output
+            // object always holds every key on a later read.
+            jsonWriter.f();
+            jsonWriter.R("body");
+            this.nullableStringAdapter.toJson(jsonWriter, localNotificationDataModel.getBody());
+            jsonWriter.R("title");
+            this.stringAdapter.toJson(jsonWriter, localNotificationDataModel.getTitle());
+            jsonWriter.R("image");
+            this.nullableStringAdapter.toJson(jsonWriter, localNotificationDataModel.getImage());
+            jsonWriter.R("channel");
+            this.nullableStringAdapter.toJson(jsonWriter, localNotificationDataModel.getChannel());
+            jsonWriter.R("intent");
+            this.intentAdapter.toJson(jsonWriter, localNotificationDataModel.getIntent());
+            jsonWriter.r();
+        }
+    }
+
+    public String toString() {
+        String text = new StringBuilder(48).append("GeneratedJsonAdapter(").append("LocalNotificationDataModel").append(')').toString();
+        Intrinsics.j(text, "toString(...)");
+        return text;
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,80 @@
+package ai.lorvator.app.model;
+
+import sets.ShareTarget;
+
+import errors.BlntDialog;
+
+import checks.Intrinsics;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * Converts LogOutRequest to and from a JSON object whose only key is deviceId, which is required
+ * and non-null.
+ */
+public final class LogOutRequestJsonAdapter extends JsonAdapter<LogOutRequest> {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+
+    public LogOutRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.k(moshi, "moshi");
+        JsonReader.Options names = JsonReader.Options.of("deviceId");
+        Intrinsics.j(names, "of(...)");
+
+        this.options = names;
+        this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, ShareTarget.d(), "deviceId");
+    }
+
+    @Override
+    public LogOutRequest fromJson(JsonReader jsonReader) {
+        Intrinsics.k(jsonReader, "reader");
+        jsonReader.e();
+        String deviceId = null;
+        while (jsonReader.q()) {
+            int index = jsonReader.P0(this.options);
+            // Keys other than deviceId are skipped rather than rejected.
+            if (index == -1) {
+                jsonReader.Z0();
+                jsonReader.g1();
+            } else if (index == 0) {
+                String value = this.stringAdapter.fromJson(jsonReader);
+                // An explicit null for deviceId is an error at the point it is read.
+                if (value == null) {
+                    throw BlntDialog.w("deviceId", "deviceId", jsonReader);
+                }
+                deviceId = value;
+            }
+        }
+        jsonReader.j();
+
+        if (deviceId != null) {
+            return new LogOutRequest(deviceId);
+        }
+        // Reached when deviceId never appeared in the object, including an empty object.
+        throw BlntDialog.o("deviceId", "deviceId", jsonReader);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, LogOutRequest logOutRequest) {
+        Intrinsics.k(jsonWriter, "writer");
+        if (logOutRequest == null) {
+            // Writing a null request fails; nullSafe() must be used where null is allowed.
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            jsonWriter.f();
+            jsonWriter.R("deviceId");
+            this.stringAdapter.toJson(jsonWriter, logOutRequest.getDeviceId());
+            jsonWriter.r();
+        }
+    }
+
+    public String toString() {
+        String text = new StringBuilder(35).append("GeneratedJsonAdapter(").append("LogOutRequest").append(')').toString();
+        Intrinsics.j(text, "toString(...)");
+        return text;
+    }
+}

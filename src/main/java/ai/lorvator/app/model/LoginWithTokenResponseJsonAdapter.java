@@ -1,0 +1,98 @@
+package ai.lorvator.app.model;
+
+import sets.ShareTarget;
+
+import errors.BlntDialog;
+
+import checks.Intrinsics;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * Maps LoginWithTokenResponse to a JSON object with sessionId and loginToken, both required and
+ * non-null.
+ */
+public final class LoginWithTokenResponseJsonAdapter extends JsonAdapter<LoginWithTokenResponse> {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+
+    public LoginWithTokenResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.k(moshi, "moshi");
+        // Index 0 is sessionId and 1 is loginToken; this order is what the branches in fromJson
+        // rely on.
+        JsonReader.Options names = JsonReader.Options.of("sessionId", "loginToken");
+        Intrinsics.j(names, "of(...)");
+
+        this.options = names;
+        this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, ShareTarget.d(), "sessionId");
+    }
+
+    @Override
+    public LoginWithTokenResponse fromJson(JsonReader jsonReader) {
+        Intrinsics.k(jsonReader, "reader");
+        jsonReader.e();
+        String sessionId = null;
+        String loginToken = null;
+        while (jsonReader.q()) {
+            int index = jsonReader.P0(this.options);
+            if (index == -1) {
+                jsonReader.Z0();
+                // Unrecognised keys are skipped so extra response fields do not fail parsing.
+                jsonReader.g1();
+            } else if (index != 0) {
+                if (index == 1) {
+                    String value = this.stringAdapter.fromJson(jsonReader);
+                    // A null loginToken value is rejected where it appears, not at the end.
+                    if (value == null) {
+                        throw BlntDialog.w("loginToken", "loginToken", jsonReader);
+                    }
+                    loginToken = value;
+                }
+            } else {
+                String value = this.stringAdapter.fromJson(jsonReader);
+                if (value == null) {
+                    throw BlntDialog.w("sessionId", "sessionId", jsonReader);
+                }
+                sessionId = value;
+            }
+        }
+        jsonReader.j();
+
+        // SessionId is checked before loginToken, so an object missing both reports sessionId.
+        if (sessionId == null) {
+            throw BlntDialog.o("sessionId", "sessionId", jsonReader);
+        } else if (loginToken != null) {
+            // Arguments go in constructor order, sessionId then loginToken, which differs from the
+            // field declaration order.
+            return new LoginWithTokenResponse(sessionId, loginToken);
+        } else {
+            throw BlntDialog.o("loginToken", "loginToken", jsonReader);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, LoginWithTokenResponse loginWithTokenResponse) {
+        Intrinsics.k(jsonWriter, "writer");
+        // Writing null fails; use nullSafe() for optional values.
+        if (loginWithTokenResponse == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            jsonWriter.f();
+            jsonWriter.R("sessionId");
+            this.stringAdapter.toJson(jsonWriter, loginWithTokenResponse.getSessionId());
+            jsonWriter.R("loginToken");
+            this.stringAdapter.toJson(jsonWriter, loginWithTokenResponse.getLoginToken());
+            jsonWriter.r();
+        }
+    }
+
+    public String toString() {
+        String text = new StringBuilder(44).append("GeneratedJsonAdapter(").append("LoginWithTokenResponse").append(')').toString();
+        Intrinsics.j(text, "toString(...)");
+        return text;
+    }
+}

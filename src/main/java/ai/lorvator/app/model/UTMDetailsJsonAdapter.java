@@ -1,0 +1,104 @@
+package ai.lorvator.app.model;
+
+import collections.ShareTarget;
+
+import jsonutil.BlntDialog;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * Moshi adapter for UTMDetails; source, medium and campaign are all required and non-null.
+ */
+public final class UTMDetailsJsonAdapter extends JsonAdapter<UTMDetails> {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter stringAdapter;
+
+    public UTMDetailsJsonAdapter(Moshi moshi) {
+        // A single string adapter serves all three fields; the option order defines indices 0 to
+        // 2.
+        JsonReader.Options options = JsonReader.Options.of("source", "medium", "campaign");
+        this.options = options;
+        JsonAdapter stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "source");
+        this.stringAdapter = stringAdapter;
+    }
+
+    public UTMDetails fromJson(JsonReader reader) {
+        reader.e();
+        String source = null;
+        String medium = null;
+        String campaign = null;
+        while (reader.q()) {
+            // Unknown names are skipped along with their values; a repeated name keeps its last
+            // value.
+            int index = reader.P0(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            campaign = (String) this.stringAdapter.fromJson(reader);
+                            // An explicit JSON null fails immediately with unexpectedNull, naming
+                            // the field.
+                            if (campaign == null) {
+                                throw BlntDialog.unexpectedNull("campaign", "campaign", reader);
+                            }
+                        }
+                    } else {
+                        medium = (String) this.stringAdapter.fromJson(reader);
+                        if (medium == null) {
+                            throw BlntDialog.unexpectedNull("medium", "medium", reader);
+                        }
+                    }
+                } else {
+                    source = (String) this.stringAdapter.fromJson(reader);
+                    if (source == null) {
+                        throw BlntDialog.unexpectedNull("source", "source", reader);
+                    }
+                }
+            } else {
+                reader.Z0();
+                reader.g1();
+            }
+        }
+        reader.j();
+        // After the object closes, absent fields are reported in the order source, medium, then
+        // campaign.
+        if (source == null) {
+            throw BlntDialog.missingProperty("source", "source", reader);
+        }
+        if (medium == null) {
+            throw BlntDialog.missingProperty("medium", "medium", reader);
+        }
+        if (campaign != null) {
+            return new UTMDetails(source, medium, campaign);
+        }
+        throw BlntDialog.missingProperty("campaign", "campaign", reader);
+    }
+
+    public void toJson(JsonWriter writer, UTMDetails value_) {
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        // The three fields are always written, in option order.
+        writer.f();
+        writer.R("source");
+        this.stringAdapter.toJson(writer, value_.getSource());
+        writer.R("medium");
+        this.stringAdapter.toJson(writer, value_.getMedium());
+        writer.R("campaign");
+        this.stringAdapter.toJson(writer, value_.getCampaign());
+        writer.r();
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder(32);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("UTMDetails");
+        sb.append(')');
+        String result = sb.toString();
+        return result;
+    }
+}

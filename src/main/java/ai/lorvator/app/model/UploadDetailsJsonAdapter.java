@@ -1,0 +1,105 @@
+package ai.lorvator.app.model;
+
+import If.T_2;
+
+import Je.c_2;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import org.json.JSONObject;
+
+/**
+ * Reads and writes UploadDetails as a JSON object whose two keys, "url" and "s3_fields", are both
+ * required and non-null.
+ */
+public final class UploadDetailsJsonAdapter extends JsonAdapter<UploadDetails> {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter<JSONObject> jSONObjectAdapter;
+    private final JsonAdapter<String> stringAdapter;
+
+    @Override
+    public UploadDetails fromJson(JsonReader reader) {
+        o_2.k(reader, "reader");
+        reader.e();
+        String url = null;
+        JSONObject s3Fields = null;
+        while (reader.q()) {
+            // Index follows the order given to Options.of in the constructor: 0 is "url" and 1 is
+            // "s3_fields". Reordering those names changes which branch runs.
+            int index = reader.P0(this.options);
+            // Keys that are not listed are skipped together with their values, so extra fields in
+            // the payload are tolerated.
+            if (index == -1) {
+                reader.Z0();
+                reader.g1();
+            } else if (index == 0) {
+                url = stringAdapter.fromJson(reader);
+                // An explicit JSON null for "url" fails here at once, rather than being treated as
+                // an absent key.
+                if (url == null) {
+                    throw c_2.w("url", "url", reader);
+                }
+            } else if (index == 1 && (s3Fields = (JSONObject) this.jSONObjectAdapter.fromJson(reader)) == null) {
+                throw c_2.w("s3_fields", "s3_fields", reader);
+            }
+        }
+        reader.j();
+        // A key that never appears leaves its local null, and that is reported once the object has
+        // been fully read.
+        if (url == null) {
+            throw c_2.o("url", "url", reader);
+        }
+        // "url" is checked before "s3_fields", so when both are missing the error names "url".
+        if (s3Fields != null) {
+            return new UploadDetails(url, s3Fields);
+        }
+        throw c_2.o("s3_fields", "s3_fields", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, UploadDetails uploadDetails) {
+        o_2.k(writer, "writer");
+        // Only a non-null value can be written; a nullable field needs a null-safe wrapper around
+        // this adapter.
+        if (uploadDetails == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.f();
+        writer.R("url");
+        stringAdapter.toJson(writer, uploadDetails.getUrl());
+        writer.R("s3_fields");
+        jSONObjectAdapter.toJson(writer, uploadDetails.getS3_fields());
+        writer.r();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(35);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("UploadDetails");
+        sb.append(')');
+        String text = sb.toString();
+        o_2.j(text, "toString(...)");
+        return text;
+    }
+
+    public UploadDetailsJsonAdapter(Moshi moshi) {
+        o_2.k(moshi, "moshi");
+        // The order of these names fixes the indexes matched in fromJson.
+        JsonReader.Options readerOptions = JsonReader.Options.of("url", "s3_fields");
+        o_2.j(readerOptions, "of(...)");
+        this.options = readerOptions;
+        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "url");
+        o_2.j(adapter, "adapter(...)");
+        this.stringAdapter = adapter;
+        JsonAdapter<JSONObject> s3FieldsAdapter = moshi.adapter(JSONObject.class, T_2.d(), "s3_fields");
+        o_2.j(s3FieldsAdapter, "adapter(...)");
+        this.jSONObjectAdapter = s3FieldsAdapter;
+    }
+}

@@ -1,0 +1,95 @@
+package ai.lorvator.app.model;
+
+import If.T_2;
+
+import Je.c_2;
+
+import Vf.o_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * Reads and writes UpsellingFeatureModel as a JSON object with two required non-null string keys,
+ * "text" and "deeplink".
+ */
+public final class UpsellingFeatureModelJsonAdapter extends JsonAdapter<UpsellingFeatureModel> {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+
+    @Override
+    public UpsellingFeatureModel fromJson(JsonReader reader) {
+        o_2.k(reader, "reader");
+        reader.e();
+        String deeplink = null;
+        String text = null;
+        while (reader.q()) {
+            // Index 0 is "text" and index 1 is "deeplink", following the Options.of order in the
+            // constructor.
+            int index = reader.P0(this.options);
+            // Unknown keys are skipped together with their values, not rejected.
+            if (index == -1) {
+                reader.Z0();
+                reader.g1();
+            } else if (index == 0) {
+                text = stringAdapter.fromJson(reader);
+                // An explicit null for "text" is rejected at once, and so is a null for "deeplink"
+                // just below.
+                if (text == null) {
+                    throw c_2.w("text", "text", reader);
+                }
+            } else if (index == 1 && (deeplink = stringAdapter.fromJson(reader)) == null) {
+                throw c_2.w("deeplink", "deeplink", reader);
+            }
+        }
+        reader.j();
+        // When both keys are missing, the error reported names "text", because it is checked
+        // first.
+        if (text == null) {
+            throw c_2.o("text", "text", reader);
+        }
+        if (deeplink != null) {
+            return new UpsellingFeatureModel(text, deeplink);
+        }
+        throw c_2.o("deeplink", "deeplink", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, UpsellingFeatureModel upsellingFeatureModel) {
+        o_2.k(writer, "writer");
+        if (upsellingFeatureModel == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.f();
+        writer.R("text");
+        stringAdapter.toJson(writer, upsellingFeatureModel.getText());
+        writer.R("deeplink");
+        stringAdapter.toJson(writer, upsellingFeatureModel.getDeeplink());
+        writer.r();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(43);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("UpsellingFeatureModel");
+        sb.append(')');
+        String text = sb.toString();
+        o_2.j(text, "toString(...)");
+        return text;
+    }
+
+    public UpsellingFeatureModelJsonAdapter(Moshi moshi) {
+        o_2.k(moshi, "moshi");
+        JsonReader.Options readerOptions = JsonReader.Options.of("text", "deeplink");
+        o_2.j(readerOptions, "of(...)");
+        this.options = readerOptions;
+        // One string adapter serves both fields.
+        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "text");
+        o_2.j(adapter, "adapter(...)");
+        this.stringAdapter = adapter;
+    }
+}

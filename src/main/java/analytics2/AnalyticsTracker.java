@@ -1,0 +1,18 @@
+package analytics2;
+
+import analytics.AnalyticsGateway;
+
+import Vf.o_2;
+
+/**
+ * Keeps the gateway given at construction; a null gateway is rejected at once.
+ */
+public final class AnalyticsTracker {
+    private final AnalyticsGateway gateway;
+
+    public AnalyticsTracker(AnalyticsGateway analyticsGateway) {
+        // Fails fast on null so the field is never null.
+        o_2.k(analyticsGateway, "analyticsGateway");
+        this.gateway = analyticsGateway;
+    }
+}

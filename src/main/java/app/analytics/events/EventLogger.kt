@@ -1,0 +1,108 @@
+package app.analytics.events
+
+import ai.lorvator.app.model.AnalyticsEvent
+import ai.lorvator.app.model.ScreenEvent
+import analytics.AnalyticsGateway
+import android.os.Bundle
+
+/**
+ * Wraps each user action as a named event and hands it to the gateway; every call passes null as
+ * the gateway's second argument.
+ */
+class EventLogger(private val gateway: AnalyticsGateway) {
+
+    companion object
+
+    fun logScreen(screenName: String, className: String) {
+        gateway.logScreenEvent(ScreenEvent(screenName, className), null)
+    }
+
+    fun logRewardRevealed(category: String, label: String? = null) {
+        gateway.logEvent(
+            AnalyticsEvent(
+                eventName = "reward_revealed",
+                params = Bundle().apply {
+                    putString("category", category)
+                    // label defaults to null, and Bundle.putString stores the key with a null
+                    // value rather than leaving it out.
+                    putString("label", label)
+                }
+            ),
+            null
+        )
+    }
+
+    fun logRewardRedeemed(label: String) {
+        gateway.logEvent(
+            AnalyticsEvent(
+                eventName = "rewards_redeemed",
+                params = Bundle().apply {
+                    putString("label", label)
+                }
+            ),
+            null
+        )
+    }
+
+    fun logSpinClicked() {
+        gateway.logEvent(
+            AnalyticsEvent(
+                eventName = "spin_button_clicked",
+                params = Bundle()
+            ),
+            null
+        )
+    }
+
+    fun logGameStarted(SIZE: Int) {
+        gateway.logEvent(
+            AnalyticsEvent(
+                eventName = "mtc_game_started",
+                params = Bundle().apply {
+                    // The game size goes under the generic key "value", not under a key named for
+                    // size.
+                    putInt("value", SIZE)
+                }
+            ),
+            null
+        )
+    }
+
+    fun logGameCompleted() {
+        gateway.logEvent(
+            AnalyticsEvent(
+                eventName = "mtc_game_completed",
+                params = Bundle()
+            ),
+            null
+        )
+    }
+
+    /* Reminders */
+    fun logReminderClicked() {
+        gateway.logEvent(
+            AnalyticsEvent(
+                eventName = "reminder_clicked",
+                params = Bundle().apply {
+                    // The category is fixed to "mtc", so every reminder click is counted under the
+                    // same category.
+                    putString("category", "mtc")
+                }
+            ),
+            null
+        )
+    }
+
+    /* Financial */
+    fun logUpiIdEntered(category: String) {
+        gateway.logEvent(
+            AnalyticsEvent(
+                eventName = "upi_id_entered",
+                params = Bundle().apply {
+                    putString("category", category)
+                }
+            ),
+            null
+        )
+    }
+}

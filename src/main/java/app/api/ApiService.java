@@ -1,0 +1,68 @@
+package app.api;
+
+import http.Body;
+import http.Headers;
+import http.POST;
+import http.Path;
+
+import ai.lorvator.app.features.competition_zone.model.AllSubmissionRequest;
+import ai.lorvator.app.features.competition_zone.model.AllSubmissionResponse;
+import ai.lorvator.app.features.competition_zone.model.CZAddSubmissionRequest;
+import ai.lorvator.app.features.competition_zone.model.CZCertificateResponse;
+import ai.lorvator.app.features.competition_zone.model.CZHomeInfo;
+import ai.lorvator.app.features.competition_zone.model.CompetitionDetailsRequest;
+import ai.lorvator.app.features.competition_zone.model.CompetitionDetailsResponse;
+import ai.lorvator.app.features.competition_zone.model.PastCompetitionsRequest;
+import ai.lorvator.app.features.competition_zone.model.PastCompetitionsResponse;
+import ai.lorvator.app.features.competition_zone.model.SubmissionDetailsRequest;
+import ai.lorvator.app.features.competition_zone.model.SubmissionDetailsResponse;
+
+import app.coroutine.Continuation;
+
+import responses.FeedbackResponse;
+
+import web.ApiResponse;
+
+/**
+ * All calls are POSTs keyed by bot id; reads with filters send them in the JSON body, not in the
+ * query.
+ */
+public interface ApiService {
+    @POST
+    @Headers("Content-Type: application/json")
+    Object getPastCompetitions(@Path String botId, @Body PastCompetitionsRequest pastCompetitionsRequest, Continuation<? super ApiResponse<PastCompetitionsResponse>> continuation);
+
+    @POST
+    @Headers("Content-Type: application/json")
+    Object getCompetitionDetails(@Path String botId, @Body CompetitionDetailsRequest competitionDetailsRequest, Continuation<? super ApiResponse<CompetitionDetailsResponse>> continuation);
+
+    /**
+     * Adding a submission returns only feedback; submission data has to be fetched through
+     * getSubmissionDetails or getAllSubmissions.
+     */
+    @POST
+    @Headers("Content-Type: application/json")
+    Object addCZSubmission(@Path String botId, @Body CZAddSubmissionRequest cZAddSubmissionRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+
+    @POST
+    @Headers("Content-Type: application/json")
+    Object getSubmissionDetails(@Path String botId, @Body SubmissionDetailsRequest submissionDetailsRequest, Continuation<? super ApiResponse<SubmissionDetailsResponse>> continuation);
+
+    /**
+     * Sends no body; the bot id alone selects the certificate.
+     */
+    @POST
+    @Headers("Content-Type: application/json")
+    Object getCZCertificate(@Path String botId, Continuation<? super ApiResponse<CZCertificateResponse>> continuation);
+
+    /**
+     * Sends no body; the bot id alone selects the home data.
+     */
+    @POST
+    @Headers("Content-Type: application/json")
+    Object getCZHome(@Path String botId, Continuation<? super ApiResponse<CZHomeInfo>> continuation);
+
+    @POST
+    @Headers("Content-Type: application/json")
+    Object getAllSubmissions(@Path String botId, @Body AllSubmissionRequest allSubmissionRequest, Continuation<? super ApiResponse<AllSubmissionResponse>> continuation);
+}

@@ -1,0 +1,76 @@
+package app.api;
+
+import http.Body;
+import http.Headers;
+import http.POST;
+import http.Path;
+
+import ai.lorvator.app.features.botuser.model.ArchiveConversationRequest;
+import ai.lorvator.app.features.botuser.model.ArchivedConversationResponse;
+import ai.lorvator.app.features.botuser.model.BlockConversationRequest;
+import ai.lorvator.app.features.botuser.model.BlockConversationResponse;
+import ai.lorvator.app.features.botuser.model.MuteConversationRequest;
+import ai.lorvator.app.features.botuser.model.MuteConversationResponse;
+import ai.lorvator.app.features.botuser.model.ReportConversationResponse;
+import ai.lorvator.app.features.botuser.model.ReportInfo;
+import ai.lorvator.app.features.botuser.model.ReportReasonList;
+import ai.lorvator.app.features.botuser.model.UnMuteConversationRequest;
+import ai.lorvator.app.features.botuser.model.UnblockConversationRequest;
+
+import app.coroutine.Continuation;
+
+import responses.FeedbackResponse;
+
+import web.ApiResponse;
+
+/**
+ * All actions are POSTs keyed by bot id; the result type differs per action, so each action's
+ * response must be read as its own type.
+ */
+public interface ConversationActionApi {
+    @POST
+    @Headers("Content-Type: application/json")
+    Object archiveConversation(@Path String botId, @Body ArchiveConversationRequest archiveConversationRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+
+    /**
+     * Blocking returns a dedicated response, while unblocking returns only feedback; mute and
+     * unmute follow the same split.
+     */
+    @POST
+    @Headers("Content-Type: application/json")
+    Object blockConversation(@Path String botId, @Body BlockConversationRequest blockConversationRequest, Continuation<? super ApiResponse<BlockConversationResponse>> continuation);
+
+    /**
+     * Sends no body, only the bot id, and returns the reasons offered for a report.
+     */
+    @POST
+    @Headers("Content-Type: application/json")
+    Object getReportReasons(@Path String botId, Continuation<? super ApiResponse<ReportReasonList>> continuation);
+
+    /**
+     * Reuses the archive request type as its body, so a change to that request also changes this
+     * call.
+     */
+    @POST
+    @Headers("Content-Type: application/json")
+    Object getArchivedConversation(@Path String botId, @Body ArchiveConversationRequest archiveConversationRequest, Continuation<? super ApiResponse<ArchivedConversationResponse>> continuation);
+
+    @POST
+    @Headers("Content-Type: application/json")
+    Object muteConversation(@Path String botId, @Body MuteConversationRequest muteConversationRequest, Continuation<? super ApiResponse<MuteConversationResponse>> continuation);
+
+    /**
+     * The body is the report itself, not a wrapper request.
+     */
+    @POST
+    @Headers("Content-Type: application/json")
+    Object reportConversation(@Path String botId, @Body ReportInfo reportInfo, Continuation<? super ApiResponse<ReportConversationResponse>> continuation);
+
+    @POST
+    @Headers("Content-Type: application/json")
+    Object unblockConversation(@Path String botId, @Body UnblockConversationRequest unblockConversationRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+
+    @POST
+    @Headers("Content-Type: application/json")
+    Object unmuteConversation(@Path String botId, @Body UnMuteConversationRequest unMuteConversationRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+}

@@ -1,0 +1,10 @@
+package app.bot.chat;
+
+/**
+ * Always reports enabled; no condition is checked.
+ */
+public abstract class DateFeatureFlag {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

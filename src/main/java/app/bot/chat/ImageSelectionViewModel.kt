@@ -1,0 +1,56 @@
+package app.bot.chat
+
+import ai.lorvator.app.features.messaging.model.MediaType
+import ai.lorvator.app.model.UiState
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.livedata.LiveDataSource
+import app.media.ImageCompressor
+import app.media.files.MediaStoreHelper
+import kotlinx.coroutines.launch
+import Rg.a_2
+
+class ImageSelectionViewModel(private val imageCompressRepo: ImageCompressor, private val mediaRepo: MediaStoreHelper) : ViewModel() {
+
+    private val _imageList: LiveDataSource<UiState<List<Uri>>> = LiveDataSource()
+    val imageList:LiveData<UiState<List<Uri>>> = _imageList
+    private val _uploadResult: LiveDataSource<List<Uri>> = LiveDataSource();
+    val uploadResult:LiveData<List<Uri>> = _uploadResult;
+    val images = ArrayList<Uri>();
+    /**
+     * The value -1 means no image is selected.
+     */
+    private val _selectedPosition = MutableLiveData<Int>(-1);
+    var selectedPosition : Int = -1
+        set(value) {
+            // Writing the property also pushes the value to observers, so the field and
+            // selectedPositionLive stay in step.
+            field=value; _selectedPosition.o(value)
+        }
+    val selectedPositionLive : LiveData<Int> = _selectedPosition
+    var currentSource : String = "CAMERA"
+
+    fun uploadImages(uris: List<Uri>) {
+        viewModelScope.launch {
+            // Only the given URIs that pass the image filter are published to uploadResult.
+            _uploadResult.o(mediaRepo.filterUris(uris,MediaType.IMAGE));
+        }
+    }
+
+    fun compressImages() {
+        viewModelScope.launch {
+            // Observers first receive Loading, then Success with the compressed list; no failure
+            // state is ever posted here.
+            _imageList.o(UiState.Loading())
+            // The shared images list is read at call time, so edits made while compression runs
+            // may or may not be included.
+            val list = imageCompressRepo.compressImages(images)
+            a_2.a.p("uriTest").a("imageURI: "+ list)
+            _imageList.o(UiState.Success(list))
+        }
+    }
+
+}

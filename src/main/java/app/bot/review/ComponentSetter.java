@@ -1,0 +1,12 @@
+package app.bot.review;
+
+import app.config.FrcManager;
+
+public abstract class ComponentSetter {
+    /**
+     * Assigns the field directly; the fragment keeps whatever value is passed, including null.
+     */
+    public static void setDelegate(WriteReviewFragment applicationImpl, FrcManager application) {
+        applicationImpl.frcManager = application;
+    }
+}

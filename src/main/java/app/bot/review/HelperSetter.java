@@ -1,0 +1,18 @@
+package app.bot.review;
+
+import ai.lorvator.app.features.bot_reviews.utils.SolvaVanTemplateAdapter;
+
+import app.helper.SolvaVanHelper;
+
+public abstract class HelperSetter {
+    /**
+     * Both setters write fields directly with no checks; each call replaces the previous helper.
+     */
+    public static void setPrimaryHelper(SolvaVanFragment applicationImpl, SolvaVanHelper primaryHelper) {
+        applicationImpl.primaryHelper = primaryHelper;
+    }
+
+    public static void setSecondaryHelper(SolvaVanFragment applicationImpl, SolvaVanTemplateAdapter secondaryHelper) {
+        applicationImpl.secondaryHelper = secondaryHelper;
+    }
+}

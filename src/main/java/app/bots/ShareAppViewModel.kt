@@ -1,0 +1,47 @@
+package app.bots
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.livedata.LiveDataSource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import firebase.FirebaseRepository
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ShareAppViewModel @Inject constructor(
+    private val firebaseRepo: FirebaseRepository,
+) : ViewModel() {
+    private val visibility = LiveDataSource<Boolean>()
+    val visibilityView: LiveData<Boolean> = visibility
+
+    private val shareText = LiveDataSource<String>()
+    val shareTextView: LiveData<String> = shareText
+    /**
+     * The flag is only stored here; nothing in this class sets or checks it on its own, so callers
+     * must pair setBusy calls themselves.
+     */
+    private  var busy: Boolean= false
+
+    fun isBusy(): Boolean {
+        return busy
+    }
+
+    fun setBusy(busy: Boolean){
+        this.busy=busy
+    }
+
+    fun setVisible(visible: Boolean) {
+        visibility.setValue(visible)
+    }
+
+    fun fetchShareApp() {
+        viewModelScope.launch {
+            // Each call fetches the remote string again and posts it, so repeated calls repeat the
+            // fetch.
+            val result = firebaseRepo.getString("share_app")
+            shareText.setValue(result)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.callbacks;
+
+import base.PresenterSource;
+
+/**
+ * Callbacks a screen implements to switch between progress, empty and content states.
+ */
+public interface ContentView extends PresenterSource {
+   void showEmptyState();
+
+   void hideProgress();
+
+   void showContent();
+}

@@ -1,0 +1,12 @@
+package app.camera;
+
+import app.media.MediaStorage;
+
+public abstract class FragmentComponentSupportC {
+    /**
+     * Sets the storage on the sheet's mediaStorage field directly and replaces any earlier value.
+     */
+    public static void setComponentManager(AddUpiIdBottomSheet addUpiIdBottomSheet, MediaStorage mediaStorage) {
+        addUpiIdBottomSheet.mediaStorage = mediaStorage;
+    }
+}

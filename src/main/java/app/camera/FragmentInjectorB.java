@@ -1,0 +1,8 @@
+package app.camera;
+
+/**
+ * Contract that the component implements to inject an AddUpiIdBottomSheet.
+ */
+public interface FragmentInjectorB {
+    void inject(AddUpiIdBottomSheet addUpiIdBottomSheet);
+}

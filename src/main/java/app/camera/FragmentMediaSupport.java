@@ -1,0 +1,13 @@
+package app.camera;
+
+import ai.lorvator.app.features.media.util.MediaViewTemplateFactory;
+
+public abstract class FragmentMediaSupport {
+    /**
+     * Stores the template factory in the fragment's viewHolderProvider field and replaces any
+     * earlier value.
+     */
+    public static void setMediaHelper(AudioSelectFragment audioSelectFragment, MediaViewTemplateFactory mediaViewTemplateFactory) {
+        audioSelectFragment.viewHolderProvider = mediaViewTemplateFactory;
+    }
+}

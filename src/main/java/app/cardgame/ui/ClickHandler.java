@@ -1,0 +1,40 @@
+package app.cardgame.ui;
+
+import app.rewards.model.WaitStatus;
+
+import core.Unit;
+
+import functions.Function0;
+
+import runtime.MutableStateBox;
+
+/**
+ * Handles the action button press. For the WAIT type it first switches the card to the waiting
+ * banner, and then it calls onAction.
+ */
+final class ClickHandler implements Function0 {
+    final WaitStatus $type;
+    final Function0 $onAction;
+    final MutableStateBox $updateState;
+
+    ClickHandler(WaitStatus waitStatus, Function0 function0, MutableStateBox mutableStateBox) {
+        this.$type = waitStatus;
+        this.$onAction = function0;
+        this.$updateState = mutableStateBox;
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    public final void perform() {
+        // The flag is set before the callback so that the banner shows even if onAction throws an
+        // exception.
+        if (this.$type == WaitStatus.WAIT) {
+            InfoDialogKt.setFlag(this.$updateState, true);
+        }
+        this.$onAction.invoke();
+    }
+}

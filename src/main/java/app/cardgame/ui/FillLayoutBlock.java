@@ -1,0 +1,39 @@
+package app.cardgame.ui;
+
+import constraintlayout.ConstraintSetBuilder;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import java.util.List;
+
+import layout.Placeable;
+
+/**
+ * Places the info card's children at the positions that performMeasure solved during measure.
+ */
+public final class FillLayoutBlock extends Lambda implements Function1 {
+    final ConstraintSetBuilder $constraintSet;
+    final List $measurables;
+
+    public FillLayoutBlock(ConstraintSetBuilder constraintSetBuilder, List list) {
+        super(1);
+        this.$constraintSet = constraintSetBuilder;
+        this.$measurables = list;
+    }
+
+    public final void invoke(Placeable.PlacementScope placementScope) {
+        Intrinsics.k(placementScope, "$this$layout");
+        this.$constraintSet.performLayout(placementScope, this.$measurables);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Placeable.PlacementScope) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.cardgame.ui;
+
+import constraintlayout.ConstraintLayoutDesign;
+import constraintlayout.ConstraintSetBuilder;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import semantics.SemanticsPropertyReceiver;
+
+/**
+ * Exposes the measurer's design information through semantics, so tools that read it can see the
+ * constraint layout.
+ */
+public final class SemanticsBlock extends Lambda implements Function1 {
+    final ConstraintSetBuilder $constraintSet;
+
+    public SemanticsBlock(ConstraintSetBuilder constraintSetBuilder) {
+        super(1);
+        this.$constraintSet = constraintSetBuilder;
+    }
+
+    public final void invoke(SemanticsPropertyReceiver receiver) {
+        Intrinsics.k(receiver, "$this$semantics");
+        ConstraintLayoutDesign.designInfoProvider(receiver, this.$constraintSet);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((SemanticsPropertyReceiver) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package app.catalogue
+
+import ai.lorvator.app.features.ecom.model.AddItemCartInfo
+import ai.lorvator.app.features.ecom.model.CartVMParam
+import ai.lorvator.app.model.ApiResult
+import ai.lorvator.app.model.UiState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cart.CartRepository
+import app.common.livedata.AppUtils
+import app.common.livedata.LiveDataSource
+import app.common.logging.Logger
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+class CartViewModel(
+    private val catalogueRepo: CartRepository
+) : ViewModel() {
+
+    private var addItemInfo: AddItemCartInfo? = null
+
+    // One cart live data per param, built by createCartLiveData
+    private val cartCache: Map<CartVMParam, LiveDataSource> = AppUtils.createMap {
+        createCartLiveData(it)
+    }
+
+    /**
+     * Returns immediately; the value stays unset until the fetch completes.
+     */
+    private fun createCartLiveData(cartVMParam: CartVMParam): LiveDataSource {
+        val liveData = LiveDataSource()
+        Logger.tag("onlineCart").log("cartVM listening cart changes ${cartVMParam.cartResponseFlow}")
+        viewModelScope.launch {
+            when (val cartResponse = catalogueRepo.fetchCart(cartVMParam.botId)) {
+                is ApiResult.Failure -> {
+                    // A failed fetch ends the coroutine here; the flow is never observed, so later
+                    // cart changes for this param never reach this live data.
+                    liveData.value = UiState.Failure(0, null)
+                }
+
+                is ApiResult.Success -> {
+                    // Seeds the shared flow with the fetched cart before observing, so the first
+                    // collected emission reflects server state rather than a stale or null value.
+                    cartVMParam.cartResponseFlow.value = cartResponse.data
+                    // Collection runs in viewModelScope and lasts until the view model is cleared,
+                    // so one observer stays attached per cached param.
+                    catalogueRepo.observeCartItems(cartVMParam.cartResponseFlow).catch { e ->
+                        Logger.tag("onlineCart").log("exception")
+                        Logger.logThrowable(e)
+                        liveData.value = UiState.Failure(0, null)
+                    }.collect {
+                        liveData.value = UiState.Success(it)
+                        Logger.tag("onlineCart").log("cartVM collect cart changes ${Thread.currentThread().name}")
+                    }
+                }
+            }
+
+        }
+
+        return liveData
+    }
+
+    fun getAddItemCartInfo(): AddItemCartInfo? {
+        return addItemInfo
+    }
+
+    fun getCartLiveData(cartVMParam: CartVMParam): LiveData<*> {
+        // getValue throws if the map has no entry for this param.
+        return cartCache.getValue(cartVMParam)
+    }
+
+    fun submitCart(index: Int, botId: String, cartResponseFlow: MutableStateFlow<Any?>) {
+        viewModelScope.launch {
+            catalogueRepo.incrementCartItem(index, botId, cartResponseFlow)
+        }
+    }
+
+    fun updateCart(index: Int, botId: String, cartResponseFlow: MutableStateFlow<Any?>) {
+        viewModelScope.launch {
+            catalogueRepo.removeItemFromCartWithIndex(index, botId, cartResponseFlow)
+        }
+    }
+
+    fun setAddItemCartInfo(addItemCartInfo: AddItemCartInfo?) {
+        this.addItemInfo = addItemCartInfo
+    }
+
+}

@@ -1,0 +1,99 @@
+package app.catalogue
+
+import Rg.a_2
+import ai.lorvator.app.features.ecom.model.CartResponse
+import ai.lorvator.app.features.ecom.model.ProductInfo
+import ai.lorvator.app.model.ApiResult
+import ai.lorvator.app.model.UiState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cart.CartRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import app.common.livedata.LiveDataSource
+
+class CartViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
+
+    var botId: String? = null
+        private set
+    val cartResponseFlow = MutableStateFlow<CartResponse?>(null)
+    private val loadingState = LiveDataSource<UiState<Boolean>?>()
+    val loadingStateLive: LiveData<UiState<Boolean>?> =  loadingState
+    /**
+     * Built on first access; from then on it mirrors every cart value, counting a null cart or
+     * null item list as empty.
+     */
+    private val cartCountLazy: LiveData<Boolean> by lazy { createCartCountState() }
+    val cartCountLiveData: LiveData<Boolean> = cartCountLazy
+    private val cartCountState = LiveDataSource<UiState<Boolean>>()
+    val cartCountMutable : LiveDataSource<UiState<Boolean>> = cartCountState
+    private val uiStateMutable = LiveDataSource<UiState<Boolean>>()
+    val uiState: LiveData<UiState<Boolean>> = uiStateMutable
+
+    // Emits whether the current cart holds at least one item.
+    private fun createCartCountState() = LiveDataSource<Boolean>().also {
+        viewModelScope.launch {
+            cartResponseFlow.collect { cartResponse ->
+                it.value = (cartResponse?.cart?.size ?: 0) > 0
+            }
+        }
+    }
+
+    private suspend fun observeCartUpdates(id: String) {
+        a_2.a.p("cart-updated socket")
+            .a("listenCartUpdate")
+        catalogueRepo.cartUpdatedFlow(id)
+            .catch { e -> a_2.a.d(e) }
+            .collect { cartResponse ->
+                if (cartResponse != null) {
+                    a_2.a.p("cart-updated socket")
+                        .a("get cart success, updating local object")
+                    cartResponseFlow.value = cartResponse
+                }
+            }
+    }
+
+    fun addToCart(product: ProductInfo) {
+        viewModelScope.launch {
+            // Missing catalog or bot ids are sent as empty strings rather than blocking the call.
+            uiStateMutable.value = catalogueRepo.addToCart(
+                product,
+                product.catalog_id ?: "",
+                botId ?: "",
+                cartResponseFlow
+            )
+        }
+    }
+
+    fun setBotId(botId: String) {
+        this.botId = botId
+        viewModelScope.launch {
+            // A failed fetch reports failure and returns early, so the cart flow keeps its
+            // previous value and no socket listener starts.
+            when (val result = catalogueRepo.fetchCart(botId)) {
+                is ApiResult.Failure -> {
+                    loadingState.value = UiState.Failure(0, null)
+                    return@launch
+                }
+                is ApiResult.Success -> {
+                    cartResponseFlow.value = result.data
+                    // This suspends for as long as the update flow keeps emitting, so the success
+                    // state below is set only after that flow completes or its error is caught.
+                    observeCartUpdates(botId)
+                }
+            }
+            loadingState.value = UiState.Success(true)
+        }
+    }
+
+    fun refreshCart() {
+        viewModelScope.launch {
+            // The current item list, possibly null, is handed over as it stands when the launch
+            // runs.
+            cartCountState.value = catalogueRepo.copyCartItems(cartResponseFlow.value?.cart)
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.catalogue.filter;
+
+import M4.k0_2;
+
+import O5.r_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import r5.E_2;
+import r5.F_2;
+
+/**
+ * Measure policy for the checkbox row; it delegates measuring to the builder and places children
+ * through MeasureLayoutBlock.
+ */
+public final class ConstraintMeasurePolicy implements r5.D_2 {
+    final k0_2 stateBefore;
+    final O5.D_2 constraintSetBuilder;
+    final r_2 layoutState;
+    final int changed;
+    final k0_2 stateAfter;
+    public ConstraintMeasurePolicy(
+            k0_2 stateBefore,
+            O5.D_2 constraintSetBuilder,
+            r_2 layoutState,
+            int changed,
+            k0_2 stateAfter) {
+        this.stateBefore = stateBefore;
+        this.constraintSetBuilder = constraintSetBuilder;
+        this.layoutState = layoutState;
+        this.changed = changed;
+        this.stateAfter = stateAfter;
+    }
+
+    @Override
+    public final E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
+        Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
+        // Reading the state here subscribes measurement to it, so writing that state forces a new
+        // measure pass.
+        stateBefore.getValue();
+        // The packed long holds width and height; g and f unpack them for the layout call.
+        long layoutSize = constraintSetBuilder
+                .i(constraints,
+                        $this$MeasurePolicy.getLayoutDirection(),
+                        layoutState,
+                        measurables,
+                        changed);
+        // Read after measuring so that updates made while measuring also invalidate this pass.
+        stateAfter.getValue();
+        return F_2
+                .x($this$MeasurePolicy, L5.r_2.g(layoutSize),
+                        L5.r_2.f(layoutSize), null, new MeasureLayoutBlock(constraintSetBuilder, measurables), 4, null);
+    }
+}

@@ -1,0 +1,11 @@
+package app.catalogue.filter
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment it was built with, on every call.
+ */
+class FragmentSupplier(private val fragment: Fragment) : () -> Fragment {
+
+    override fun invoke(): Fragment = fragment
+}

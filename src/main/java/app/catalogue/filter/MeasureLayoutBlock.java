@@ -1,0 +1,32 @@
+package app.catalogue.filter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Placement step run after measuring; it must get the same measurables list the measure pass used.
+ */
+public final class MeasureLayoutBlock extends Lambda implements Function1 {
+    final O5.D_2 constraintSetBuilder;
+    final List measurables;
+    public MeasureLayoutBlock(O5.D_2 constraintSetBuilder, List measurables) {
+        super(1);
+        this.constraintSetBuilder = constraintSetBuilder;
+        this.measurables = measurables;
+    }
+
+    public final void invoke(r5.S_2.a_2 $this$layout) {
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+        constraintSetBuilder.h($this$layout, measurables);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((r5.S_2.a_2) o);
+        return Unit.INSTANCE;
+    }
+}

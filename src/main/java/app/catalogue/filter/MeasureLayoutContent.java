@@ -1,0 +1,34 @@
+package app.catalogue.filter;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Placement step: positions children using the results the measurer computed in the preceding
+ * measure pass.
+ */
+public final class MeasureLayoutContent extends Lambda implements Function1 {
+    final O5.D_2 $measureBuilder;
+    final List $measurables;
+
+    public MeasureLayoutContent(O5.D_2 measureBuilder, List list) {
+        super(1);
+        this.$measureBuilder = measureBuilder;
+        this.$measurables = list;
+    }
+
+    public final void layoutChildren(r5.S_2.a_2 $this$layout) {
+        // Must run after measuring with the same measurables; placing with a different list breaks
+        // the index matching.
+        this.$measureBuilder.h($this$layout, this.$measurables);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.layoutChildren((r5.S_2.a_2) object);
+        return Unit.INSTANCE;
+    }
+}

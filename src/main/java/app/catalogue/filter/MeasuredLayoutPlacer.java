@@ -1,0 +1,39 @@
+package app.catalogue.filter;
+
+import O5.D_2;
+
+import androidx.compose.ui.layout.Placeable;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Places the children at the positions worked out by the last measurement.
+ */
+public final class MeasuredLayoutPlacer extends Lambda implements Function1 {
+	final D_2 constraintSet;
+	final List measurables;
+
+	public MeasuredLayoutPlacer(D_2 constraintSet, List measurables) {
+		super(1);
+		this.constraintSet = constraintSet;
+		this.measurables = measurables;
+	}
+
+	public final void placeChildren(Placeable.PlacementScope scope) {
+		Intrinsics.checkNotNullParameter(scope, "$this$layout");
+		// The list has to be the same one that was measured, or the positions will not match the
+		// children.
+		this.constraintSet.h(scope, this.measurables);
+	}
+
+	@Override
+	public Object invoke(Object scope) {
+		this.placeChildren((Placeable.PlacementScope) scope);
+		return Unit.INSTANCE;
+	}
+}

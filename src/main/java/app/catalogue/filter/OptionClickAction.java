@@ -1,0 +1,36 @@
+package app.catalogue.filter;
+
+import O5.r_2;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Flips the selection and marks the layout state so the layout updates.
+ */
+public final class OptionClickAction extends Lambda implements Function0 {
+	final MutableState selectedState;
+	final r_2 layoutState;
+
+	public OptionClickAction(MutableState selectedState, r_2 layoutState) {
+		super(0);
+		this.selectedState = selectedState;
+		this.layoutState = layoutState;
+	}
+
+	public final void toggleSelection() {
+		MutableState state = this.selectedState;
+		// The cast fails when the state holds a non-Boolean value.
+		state.setValue(!(Boolean) state.getValue());
+		this.layoutState.j(true);
+	}
+
+	@Override
+	public Object invoke() {
+		this.toggleSelection();
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,15 @@
+package app.catalogue.filter
+
+import Uf.a_2
+import Vf.p_2
+import androidx.lifecycle.g0_2
+
+/**
+ * The cast fails if the wrapped provider returns something other than a store owner.
+ */
+class OwnerProvider(private val provider: a_2<*>) : p_2<g0_2>(0), a_2<g0_2> {
+
+    override fun k(): g0_2 {
+        return provider.k() as g0_2
+    }
+}

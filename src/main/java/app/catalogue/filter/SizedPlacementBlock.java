@@ -1,0 +1,33 @@
+package app.catalogue.filter;
+
+import Hf.y_2;
+
+import Vf.o_2;
+import Vf.p_2;
+
+import java.util.List;
+
+/**
+ * Placement step that hands the measured children to the constraint scope so it can position them.
+ */
+public final class SizedPlacementBlock extends p_2 implements Uf.l_2 {
+    final O5.D_2 constraintScope;
+    final List measurables;
+
+    public SizedPlacementBlock(O5.D_2 constraintScope, List measurables) {
+        super(1);
+        this.constraintScope = constraintScope;
+        this.measurables = measurables;
+    }
+
+    public final void placeChildren(r5.S_2.a_2 $this$layout) {
+        o_2.k($this$layout, "$this$layout");
+        this.constraintScope.h($this$layout, this.measurables);
+    }
+
+    @Override
+    public Object f(Object value) {
+        this.placeChildren(((r5.S_2.a_2)value));
+        return y_2.a;
+    }
+}

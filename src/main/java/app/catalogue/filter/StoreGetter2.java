@@ -1,0 +1,25 @@
+package app.catalogue.filter;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Resolves the owner lazily, then returns its view model store.
+ */
+public final class StoreGetter2 extends Lambda implements Function0 {
+    final Lazy owner;
+
+    public StoreGetter2(Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt.ownerOf(this.owner).getViewModelStore();
+    }
+}

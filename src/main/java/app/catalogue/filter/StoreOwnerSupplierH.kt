@@ -1,0 +1,11 @@
+package app.catalogue.filter
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Casts whatever the supplier yields; a non-owner or null result throws ClassCastException.
+ */
+class StoreOwnerSupplierH(private val supplier: () -> Any?) : () -> ViewModelStoreOwner {
+
+    override fun invoke(): ViewModelStoreOwner = supplier() as ViewModelStoreOwner
+}

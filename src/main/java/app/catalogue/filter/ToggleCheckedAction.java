@@ -1,0 +1,35 @@
+package app.catalogue.filter;
+
+import M4.k0_2;
+
+import O5.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Flips the boolean in checkedState, then marks the layout state so constraints are rebuilt.
+ */
+public final class ToggleCheckedAction extends Lambda implements Function0 {
+    final k0_2 checkedState;
+    final r_2 layoutState;
+    public ToggleCheckedAction(k0_2 checkedState, r_2 layoutState) {
+        super(0);
+        this.checkedState = checkedState;
+        this.layoutState = layoutState;
+    }
+
+    public final void toggle() {
+        // The cast throws if the state holds null.
+        boolean checked = (Boolean) checkedState.getValue();
+        checkedState.setValue(Boolean.valueOf(!checked));
+        layoutState.j(true);
+    }
+
+    @Override
+    public Object invoke() {
+        toggle();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.catalogue.filter;
+
+import Hf.y_2;
+
+import M4.k0_2;
+
+import O5.r_2;
+
+import Uf.a_2;
+
+import Vf.p_2;
+
+/**
+ * Flips the checked flag and flags the layout state, so the constraints are recomputed after the
+ * change.
+ */
+public final class ToggleCheckedAction22 extends p_2 implements a_2 {
+    final k0_2 checkedState;
+    final r_2 layoutState;
+
+    public ToggleCheckedAction22(k0_2 checkedState, r_2 layoutState) {
+        super(0);
+        this.checkedState = checkedState;
+        this.layoutState = layoutState;
+    }
+
+    public final void toggleCheckedState() {
+        // The state is assumed to hold a Boolean; any other value throws on the cast.
+        this.checkedState.setValue(!(((Boolean)this.checkedState.getValue())));
+        this.layoutState.j(true);
+    }
+
+    @Override
+    public Object k() {
+        this.toggleCheckedState();
+        return y_2.a;
+    }
+}

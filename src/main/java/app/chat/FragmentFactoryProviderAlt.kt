@@ -1,0 +1,19 @@
+package app.chat
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.U_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class FragmentFactoryProviderAlt(
+    private val fragment: Fragment,
+    private val lazy: Lazy<ViewModelStoreOwner>,
+) {
+    fun getFactory(): ViewModelProvider.Factory {
+        val owner = U_2.a(lazy)
+        // Prefer the owner's default factory, else the fragment's.
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

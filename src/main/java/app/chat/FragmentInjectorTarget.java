@@ -1,0 +1,8 @@
+package app.chat;
+
+/**
+ * The component is cast to this type to inject a LeaderboardFragment.
+ */
+public interface FragmentInjectorTarget {
+  void inject(LeaderboardFragment fragment);
+}

@@ -1,0 +1,42 @@
+package app.chat
+
+import R7.h_2
+import R7.v_2
+import android.view.View
+import app.ui.binding.FragmentChannelBinding
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Drives toolbar progress, retry and error views from each combined load state.
+ */
+internal class LoadStateObserver(
+    private val fragment: ChatFragment,
+    private val binding: FragmentChannelBinding,
+) : FlowCollector<h_2> {
+    override suspend fun emit(combined: h_2) {
+        val adapter = chatAdapterOf(fragment)
+        // Read once so both visibility branches see the same count.
+        val itemCount = adapter.itemCount
+
+        val loadProgressBar = binding.includedToolbar.progressBar
+        val retryButton = binding.includedToolbar.retryButton
+        val errorMessage = binding.includedToolbar.errorMsg
+
+        // The progress bar only shows while the list is still empty.
+        if (itemCount <= 0) {
+            // A b_2 state shows the bar; any other state hides it.
+            val state = combined.e().f()
+            loadProgressBar.visibility =
+                if (state is v_2.b_2) View.VISIBLE else View.GONE
+        } else {
+            // Once items exist, loading never shows the bar again over them.
+            loadProgressBar.visibility = View.GONE
+        }
+
+        // An a_2 state is treated as an error; anything else hides retry and message.
+        val errorState = combined.e().f() as? v_2.a_2
+        // Retry and message are shown or hidden together from one check.
+        retryButton.visibility = if (errorState != null) View.VISIBLE else View.GONE
+        errorMessage.visibility = if (errorState != null) View.VISIBLE else View.GONE
+    }
+}

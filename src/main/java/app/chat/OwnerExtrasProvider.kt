@@ -1,0 +1,21 @@
+package app.chat
+
+import androidx.fragment.app.U_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class OwnerExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val lazy: Lazy<ViewModelStoreOwner>,
+) {
+    fun getExtras(): CreationExtras {
+        // Producer output wins; a null result resolves the owner instead.
+        return extrasProducer?.invoke() ?: run {
+            // An owner without defaults yields CreationExtras.Empty.
+            val owner = U_2.a(lazy)
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty
+        }
+    }
+}

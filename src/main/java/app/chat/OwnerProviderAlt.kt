@@ -1,0 +1,10 @@
+package app.chat
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OwnerProviderAlt(private val producer: () -> ViewModelStoreOwner) {
+    /**
+     * Calls the producer each time; nothing is cached.
+     */
+    fun getStoreOwner(): ViewModelStoreOwner = producer()
+}

@@ -1,0 +1,8 @@
+package app.chat;
+
+/**
+ * The component is cast to this type to inject a RatingFragment.
+ */
+public interface WorkerInjectorTarget {
+  void inject(RatingFragment worker);
+}

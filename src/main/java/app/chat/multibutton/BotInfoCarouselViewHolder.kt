@@ -1,0 +1,66 @@
+package app.chat.multibutton
+
+import ai.lorvator.app.R
+import ai.lorvator.app.features.messaging.model.BotInfoCarousel
+import ai.lorvator.app.features.messaging.model.BotInfoYoutubeCarousel
+import ai.lorvator.app.model.TemplateData
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.viewholders.BaseViewHolder
+import app.ui.binding.CardImageBinding
+import presenter.PresenterSource
+import app.common.livedata.ImageLoader
+import app.common.livedata.UiUtils
+import app.common.livedata.VideoUrlUtils
+
+/**
+ * The base class gets a null callback. The callback is used only by ListenerCheck.check, once at
+ * construction and again on every card tap.
+ */
+class BotInfoCarouselViewHolder(
+    viewBinding: CardImageBinding,
+    callback: PresenterSource?
+) : BaseViewHolder<CardImageBinding, PresenterSource>(viewBinding, null) {
+
+    init {
+        ListenerCheck.check(callback);
+    }
+
+    override fun bind(data: TemplateData) {
+        bindCarousel(data as BotInfoCarousel);
+    }
+
+    fun bindCarousel(item: BotInfoCarousel) {
+        // YouTube items load a thumbnail built from the extracted id and show the badge. Other
+        // items load item.url directly. Both branches set the badge, so reused cards are reset.
+        if (item is BotInfoYoutubeCarousel) {
+            val videoId = VideoUrlUtils.extractVideoId(item.url);
+            ImageLoader.loadUrl(
+                binding.bannerIV,
+                UiUtils.getFormattedString(R.string.youtube_video_thumbnail, videoId),
+                R.drawable.image_loading
+            );
+            binding.badgeImage.visibility = View.VISIBLE;
+        } else {
+            ImageLoader.loadUrl(binding.bannerIV, item.url, R.drawable.image_loading);
+            binding.badgeImage.visibility = View.GONE;
+        }
+        binding.cardView.setOnClickListener {
+            ListenerCheck.check(callback);
+        };
+    }
+
+
+    companion object {
+        fun create(
+            parent: ViewGroup, attachToParent: Boolean, callback: PresenterSource?
+        ): BotInfoCarouselViewHolder {
+            val inflater = LayoutInflater.from(parent.context);
+            val binding = CardImageBinding.inflate(inflater, parent, attachToParent);
+            return BotInfoCarouselViewHolder(binding, callback);
+        }
+    }
+
+
+}

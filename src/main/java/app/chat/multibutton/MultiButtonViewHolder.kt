@@ -1,0 +1,464 @@
+package app.chat.multibutton
+
+import ai.lorvator.app.R
+import ai.lorvator.app.features.messaging.model.Button
+import ai.lorvator.app.features.messaging.model.Image
+import ai.lorvator.app.features.messaging.model.ImageBody
+import ai.lorvator.app.features.messaging.model.MediaDownloadingStatus
+import ai.lorvator.app.features.messaging.model.MultiButtonInputMessage
+import ai.lorvator.app.features.messaging.model.TextBody
+import ai.lorvator.app.model.TemplateData
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.PopupWindow
+import android.widget.RelativeLayout
+import android.widget.TextView
+import app.common.livedata.DateHelper
+import app.common.livedata.ImageLoader
+import app.common.livedata.UiUtils
+import app.messaging.listeners.MultiButtonInputListener
+import app.ui.binding.OverlayBinding
+import app.ui.binding.ProfileBinding
+import app.ui.binding.TitleTextBinding
+import app.viewholders.BaseViewHolder
+import callbacks.PresenterSource
+import callbacks.TimerCallback
+import com.airbnb.lottie.LottieDrawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.l_2
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+
+class MultiButtonViewHolder(viewBinding: ProfileBinding,
+                            presenterSource: PresenterSource?
+) : BaseViewHolder(viewBinding, presenterSource as MultiButtonInputListener?) {
+    companion object Factory {
+        fun create(parent: ViewGroup, attachToRoot: Boolean, presenterSource: PresenterSource?) : MultiButtonViewHolder {
+            return MultiButtonViewHolder(
+                ProfileBinding.inflateView(LayoutInflater.from(parent.context), parent, attachToRoot), presenterSource)
+        }
+    }
+
+    private lateinit var tooltip: PopupWindow
+    private var timerExpired  = false
+
+    private fun bindImage(message: MultiButtonInputMessage, image: Image) {
+        binding as ProfileBinding
+        if (TextUtils.isEmpty(image.id) && TextUtils.isEmpty(image.link)) {
+            binding.ivImage.visibility = View.GONE
+        } else {
+            binding.ivImage.visibility = View.VISIBLE
+            // A link with no id loads straight away. An id means the media is downloaded on
+            // demand, so the overlay follows downloadStatus.
+            if (TextUtils.isEmpty(image.id)) {
+                ImageLoader.loadUrl(binding.ivImage, image.link)
+                binding.ivImage.setOnClickListener { (callback as MultiButtonInputListener?)?.onMultiButtonClicked(message) }
+            } else {
+                // Until the state is DOWNLOADED, a tap calls the long-press callback. The
+                // DOWNLOADED case then replaces this with the normal click.
+                binding.ivImage.setOnClickListener { (callback as MultiButtonInputListener?)?.onMultiButtonLongPress(message) }
+                binding.ivImage.setImageResource(R.drawable.transparent_drawable)
+                when (image.downloadStatus) {
+                    MediaDownloadingStatus.IDEAL -> {
+                        binding.coverImage.setImageResource(R.drawable.ic_download)
+                        binding.loading.visibility = View.GONE
+                        binding.coverImage.visibility = View.VISIBLE
+                        binding.footer.visibility = View.GONE
+                    }
+                    MediaDownloadingStatus.DOWNLOADING -> {
+                        binding.loading.visibility = View.VISIBLE
+                        binding.coverImage.visibility = View.GONE
+                        binding.footer.visibility = View.GONE
+                    }
+                    MediaDownloadingStatus.ERROR -> {
+                        binding.loading.visibility = View.GONE
+                        binding.coverImage.visibility = View.GONE
+                        binding.footer.visibility = View.VISIBLE
+                    }
+                    MediaDownloadingStatus.DOWNLOADED -> {
+                        binding.loading.visibility = View.GONE
+                        binding.coverImage.visibility = View.GONE
+                        binding.footer.visibility = View.GONE
+                        ImageLoader.loadUrl(binding.ivImage, (callback as MultiButtonInputListener?)?.formatLabel(image))
+                        binding.ivImage.setOnClickListener { (callback as MultiButtonInputListener?)?.onMultiButtonClicked(message) }
+                    }
+                }
+            }
+        }
+    }
+
+
+    private fun onButtonSelected(
+        message: MultiButtonInputMessage,
+        buttons: List<Button>,
+        current: Int
+    ) {
+        Rg.a_2.p("buttonTest").a("click current: $current")
+        // State 2 keeps the buttons drawn, since bindMessage draws them for any state above 0, but
+        // stops the menu from listing them.
+        message.state.isVisible = 2
+        // Flips the selection, so tapping a button again deselects it. The listener is notified
+        // after the flip.
+        buttons[current].isSelected = buttons[current].isSelected.not()
+        (callback as MultiButtonInputListener?)?.onMultiButtonSubmit(message)
+        // Finds the view by its index among the child views. This matches current only while
+        // tagsLayout holds just the views added in order by addButtonViews.
+        val container = (binding as ProfileBinding).tagsLayout.getChildAt(current) as RelativeLayout
+        styleButtonItem(
+            container,
+            buttons[current].isSelected,
+            buttons[current].icon != null,
+            noIcons.not()
+        )
+    }
+
+    private val timerListener: TimerCallback = object : TimerCallback {
+        // When the countdown ends the buttons are removed and the tooltip opens once on its own.
+        override fun onFinish() {
+            showTimerIdle()
+            showTooltip()
+        }
+        override fun onTick(remainingTimeInSeconds: Int) {
+            // At 60 seconds and above the label shows minutes; below that it counts down in
+            // seconds.
+            if (remainingTimeInSeconds >= 60) {
+                // whole minutes, rounded to the nearest
+                val min = (remainingTimeInSeconds + 29) / 60
+                (binding as ProfileBinding).footerBinding.timerText.text =  "${min}m"
+            } else {
+                (binding as ProfileBinding).footerBinding.timerText.text =  "${remainingTimeInSeconds}s"
+            }
+            (binding as ProfileBinding).footerBinding.timerProgress.setProgress(remainingTimeInSeconds)
+        }
+    }
+
+    private fun showTimerIdle() {
+        binding as ProfileBinding
+        binding.footerBinding.timerProgress.progressDrawable =
+            D3.a_2.b(binding.footerBinding.timerProgress.context,R.drawable.circular_progress_inactive)
+        binding.footerBinding.timerBackground.background =
+            D3.a_2.b(binding.footerBinding.timerBackground.context,R.color.disabled)
+        binding.footerBinding.timerText.text = "0s"
+        // The buttons are removed when the timer runs out, so no more choices can be made on this
+        // message. The footer then only opens the tooltip.
+        binding.tagsLayout.removeAllViews()
+        binding.footerBinding.root.setOnClickListener {
+            showTooltip()
+        }
+        // Read by the menu listener so the spoken or listed text leaves out buttons that can no
+        // longer be tapped.
+        timerExpired = true
+    }
+
+    private fun showTimerActive() {
+        binding as ProfileBinding
+        binding.footerBinding.timerProgress.progressDrawable =
+                    D3.a_2.b(binding.footerBinding.timerProgress.context,R.drawable.circular_progress)
+        binding.footerBinding.timerBackground.background =
+                    D3.a_2.b(binding.footerBinding.timerBackground.context,R.color.green)
+    }
+
+    private var noIcons = false
+    private fun updateButtonLayout(buttons: List<Button>) {
+        // Icons are ignored only when every button has a null or empty icon. A single icon
+        // switches all buttons to a full-width column with tick marks.
+        noIcons = true
+        for(b in buttons) {
+            if (!b.icon.isNullOrEmpty()) {
+                noIcons = false
+                break
+            }
+        }
+        val layout = (binding as ProfileBinding).tagsLayout
+        layout.flexWrap = FlexWrap.WRAP
+        if (noIcons) {
+            layout.flexDirection = FlexDirection.ROW
+        } else {
+            layout.flexDirection = FlexDirection.COLUMN
+        }
+    }
+
+    private fun showTooltip() {
+        binding as ProfileBinding
+        val popup = TitleTextBinding.inflate(LayoutInflater.from(binding.footerBinding.root.context))
+        tooltip = PopupWindow(popup.root,
+            UiUtils.dpToPx(208, binding.footerBinding.root.context),
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            true)
+        tooltip.showAsDropDown(
+            binding.footerBinding.root,
+            UiUtils.dpToPx(184, binding.footerBinding.root.context)*-1,
+            UiUtils.dpToPx(4, binding.footerBinding.root.context) * -1
+        )
+        // The popup closes by itself after 5 seconds. Each call makes a new PopupWindow, and the
+        // tooltip field keeps only the newest one.
+        popup.root.postDelayed({
+            tooltip.dismiss()
+        }, 5000)
+    }
+
+
+    private fun styleButtonItem(
+        container: RelativeLayout,
+        isSelected:Boolean,
+        hasIcon:Boolean,
+        isColumnLayout:Boolean
+    ) {
+        val context = (binding as ProfileBinding).tagsLayout.context
+        val tv =  container.findViewById<TextView>(R.id.countText)
+        val ivBadge = container.findViewById<ImageView>(R.id.badgeView)
+        val ivTick = container.findViewById<ImageView>(R.id.ivTick)
+        container.background =
+            if (isSelected)
+                D3.a_2.b(context, R.drawable.overlay_button_out_child_active)
+            else
+                D3.a_2.b(context,  R.drawable.overlay_button_out_child)
+        if (isSelected) {
+            tv.setTextColor(D3.a_2.a(context, android.R.color.white))
+        } else {
+            tv.setTextColor(D3.a_2.a(context, R.color.darkestBlue))
+        }
+        // When there is no icon, ivTick is not changed here; its visibility is decided by the
+        // column check below.
+        if (hasIcon) {
+            ivBadge.visibility = View.VISIBLE
+            ivTick.visibility = View.VISIBLE
+            if (isSelected) {
+                UiUtils.setTintRes(ivBadge, android.R.color.white)
+                ivTick.setBackgroundResource(R.drawable.active_tick_bg)
+            } else {
+                UiUtils.setTintRes(ivBadge, R.color.blue)
+                ivTick.setBackgroundResource(R.drawable.inactive_tick_bg)
+            }
+        } else {
+            ivBadge.visibility = View.GONE
+        }
+        if (isColumnLayout) {
+            ivTick.visibility = View.VISIBLE
+            ivTick.setBackgroundResource(if (isSelected) R.drawable.active_tick_bg else R.drawable.inactive_tick_bg)
+
+            val tintRes = if (isSelected) android.R.color.white else R.color.colorPrimary
+            UiUtils.setTintRes(ivTick, tintRes)
+        } else {
+            ivTick.visibility = View.GONE
+        }
+    }
+
+    private fun addButtonViews(buttons: List<Button>, message: MultiButtonInputMessage) {
+        binding as ProfileBinding
+        for (i in buttons.indices) {
+            val buttonBinding = OverlayBinding.inflate(LayoutInflater.from(binding.tagsLayout.context),
+                binding.tagsLayout, false)
+            // The container id is the button index, so ids repeat across rows and are not unique
+            // in the window.
+            buttonBinding.buttonContainer.id = i
+            val buttonViewTV: TextView = buttonBinding.buttonViewTV
+            UiUtils.setMarkdownText(buttonViewTV, buttons[i].body)
+            buttons[i].icon?.let {
+                Glide.with(binding.tagsLayout.context)
+                    .y(UiUtils.getString(R.string.revamp_cdn_prefix)+"/"+ it+".png")
+                    .g0(R.drawable.transparent_drawable).into(buttonBinding.badgeView)
+            }
+
+            // These width and gravity rules must follow the direction chosen in
+            // updateButtonLayout: wrapped, centered chips in a row, or full-width rows in a
+            // column.
+            buttonBinding.buttonContainer.gravity = if (noIcons) Gravity.CENTER else Gravity.START
+            if (!noIcons) {
+                buttonBinding.buttonContainer.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            } else {
+                buttonBinding.buttonContainer.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            }
+            val container: RelativeLayout = buttonBinding.buttonContainer
+            styleButtonItem(
+                container,
+                buttons[i].isSelected,
+                buttons[i].icon != null,
+                noIcons.not()
+            )
+            // A fixed copy of the index for the two click listeners below, which both run the same
+            // selection toggle.
+            val finalI = i
+            buttonBinding.buttonViewTV.setOnClickListener {
+                Rg.a_2.p("clickCheck").a("textview")
+                onButtonSelected(message, buttons, finalI)
+            }
+            buttonBinding.buttonContainer.setOnClickListener {
+                Rg.a_2.p("clickCheck").a("container")
+                onButtonSelected(message, buttons, finalI)
+            }
+            binding.tagsLayout.addView(buttonBinding.buttonContainer)
+        }
+    }
+
+
+    override fun bind(item: TemplateData) {
+        bindMessage(item as MultiButtonInputMessage)
+    }
+
+    fun bindMessage(item: MultiButtonInputMessage) {
+        // Cleared first because the holder is reused; otherwise a previous message's expiry would
+        // hide this message's button texts in the menu.
+        timerExpired = false
+        binding as ProfileBinding
+
+        if (item.profilePicUri != null) {
+            binding.ivProfile.visibility = View.VISIBLE
+            val avatar = binding.ivProfile
+
+            Xe.a_2.a(avatar)
+            avatar.apply {
+                val options = A9.a_2.a_3()
+                    .b(true)
+                    .a()
+
+                val requestOptions = r9.k_2.g(options)
+                val target = Glide.with(this)
+                    .x(item.profilePicUri)
+                    .i(errorPlaceholder)
+                    .a(y9.f_2())
+                    .L0(null)
+                    .U0(requestOptions)
+
+                target.t0(
+                    when (avatarShape) {
+                        We.a_2.CIRCLE -> h9.f_2(CircleCrop())
+                        We.a_2.ROUNDED_RECT -> h9.f_2(
+                            l_2(),
+                            RoundedCorners(avatarBorderRadius.toInt())
+                        )
+                    }
+                ).into(this)
+            }
+            binding.ivProfile.setOnClickListener { (callback as MultiButtonInputListener?)?.onMessageError(item.from) }
+        } else {
+            binding.ivProfile.visibility = View.INVISIBLE
+            binding.ivProfile.setOnClickListener(null)
+        }
+
+        val body = item.multi_select_buttons.body
+        UiUtils.setLinkifiedText(
+            binding.tvTitle, when (body) {
+                is TextBody -> {
+                    body.text.body
+                }
+                is ImageBody -> {
+                    body.image.body
+                }
+                else -> ""
+            },
+        )
+
+        if (item.state.textToSpeechState.isAllowed &&
+            !TextUtils.isEmpty(binding.tvTitle.text)
+        ) {
+            if (item.state.textToSpeechState.isPlaying) {
+                binding.menu.visibility = View.GONE
+                binding.star.visibility = View.VISIBLE
+                binding.animation.visibility = View.VISIBLE
+                binding.animation.repeatCount = LottieDrawable.INFINITE
+                binding.animation.w()
+            } else {
+                binding.menu.visibility = View.VISIBLE
+                binding.star.visibility = View.GONE
+                binding.animation.visibility = View.GONE
+            }
+        }
+
+        binding.menu.setOnClickListener {
+            val buttonTexts =
+                arrayListOf(binding.tvTitle.text.toString())
+            // Button labels are added only while the state is 1 and the timer has not run out.
+            // After a selection sets the state to 2, only the title is passed.
+            if (item.state.isVisible == 1 && !timerExpired) {
+                for (i in item.multi_select_buttons.buttons.indices) {
+                    buttonTexts.add(item.multi_select_buttons.buttons[i].body.let {
+                        // Removes one pair of surrounding asterisks, so "*Yes*" becomes "Yes". A
+                        // lone "*" is removed as well, giving an empty label.
+                        if (it.startsWith("*") && it.endsWith("*"))
+                            it.substring(1, it.length - 1)
+                        else it
+                    })
+                }
+            }
+            (callback as MultiButtonInputListener?)?.onButtonsChanged(
+                item.id,
+                buttonTexts
+            )
+        }
+        binding.star.setOnClickListener {
+            (callback as MultiButtonInputListener?)?.dismiss()
+        }
+        
+        // Reset on every bind so download overlays from a reused row never show on a message
+        // without an image.
+        binding.loading.visibility = View.GONE
+        binding.coverImage.visibility = View.GONE
+        binding.footer.visibility = View.GONE
+
+        val image = if (item.multi_select_buttons.body is ImageBody) (item.multi_select_buttons.body as ImageBody).image else null
+        if (image != null) {
+            bindImage(item, image)
+        } else {
+            binding.ivImage.visibility = View.GONE
+        }
+        binding.secondaryText.text = DateHelper.formatTime(item.timestamp)
+        // Returning false leaves the long press unconsumed, so other handlers still receive it.
+        binding.root.setOnLongClickListener {
+            (callback as MultiButtonInputListener?)?.onMultiButtonInput(item)
+            false
+        }
+
+
+        // Feedback is shown only when is_rated is exactly false, so a null value hides it.
+        if (!TextUtils.isEmpty(item.rating_type) && item.is_rated == false) {
+            binding.feedbackTV.visibility= View.VISIBLE
+            binding.feedbackTV.setOnClickListener {
+                (callback as MultiButtonInputListener?)?.onMessageUpdate(item)
+            }
+        } else {
+            binding.feedbackTV.visibility= View.GONE
+        }
+        // Cleared before any buttons are added so a reused holder does not add to the previous
+        // message's buttons.
+        binding.tagsLayout.removeAllViews()
+        if (item.state.isVisible > 0) {
+            updateButtonLayout(item.multi_select_buttons.buttons)
+            addButtonViews(item.multi_select_buttons.buttons, item)
+        }
+        val ttl = item.multi_select_buttons.ttl
+        if (item.state.isTimerVisible && ttl != null) {
+            // Resets progress and clears any tooltip click listener left by a previous message,
+            // since this holder is reused for other rows.
+            binding.footerBinding.timerProgress.progress = 1
+            binding.footerBinding.root.setOnClickListener { }
+
+            val layoutState = (callback as MultiButtonInputListener?)?.getLayoutState()
+            binding.footerBinding.root.visibility = View.VISIBLE
+
+            // remaining seconds, never more than the full ttl
+            val leftTs = (ttl - DateHelper.secondsSince(item.timestamp)).coerceAtMost(ttl.toLong())
+
+            // A zero or negative remainder means the window already closed while off screen, so
+            // the idle state is shown at once and no timer starts.
+            if (leftTs > 0) {
+                // The progress max is the full ttl while onTick sets progress to the remaining
+                // seconds, so the ring shrinks as time runs out.
+                binding.footerBinding.timerProgress.max = ttl
+                showTimerActive()
+                layoutState?.startTimer(leftTs.toInt(), timerListener)
+            } else {
+                showTimerIdle()
+            }
+        } else {
+            binding.footerBinding.root.visibility = View.GONE
+        }
+
+    }
+}

@@ -1,0 +1,212 @@
+package app.chat.multibutton
+
+import ai.lorvator.app.features.messaging.model.MediaDownloadingStatus
+import ai.lorvator.app.features.messaging.model.VideoMessage
+import ai.lorvator.app.model.TemplateData
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.common.livedata.DateHelper
+import app.common.livedata.ImageLoader
+import app.common.livedata.UiUtils
+import app.messaging.listeners.MediaMessageListener
+import app.ui.binding.ProfileItemBinding
+import app.viewholders.BaseViewHolder
+import com.airbnb.lottie.LottieDrawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import ui.shape.AvatarShape
+import presenter.PresenterSource
+
+class VideoMessageViewHolder(
+    viewBinding: ProfileItemBinding,
+    presenter: PresenterSource?
+) : BaseViewHolder<ProfileItemBinding, MediaMessageListener>(viewBinding, presenter as MediaMessageListener?) {
+
+    override fun bind(data: TemplateData) {
+        // Throws ClassCastException if the adapter routes any TemplateData other than VideoMessage
+        // to this holder.
+        bindVideo(data as VideoMessage)
+    }
+
+    fun bindVideo(item: VideoMessage) {
+        val title=item.video.title
+        val id = item.video.id
+        val binding = viewBinding
+        // Profile avatar
+        item.profilePicUri?.let {
+            viewBinding.ivProfile.visibility = View.VISIBLE
+            val avatarView = viewBinding.ivProfile
+            // Load the avatar with a cross-fade, cropped to the avatar's shape
+            Xe.a_2.a(avatarView)
+            val crossFadeFactory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+            val request = Glide.with(avatarView)
+                .load(it)
+                .error(avatarView.errorPlaceholder)
+                .apply(RequestOptions())
+                .listener(null)
+                .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
+            // The when is used as a value, so it must cover every AvatarShape; a new shape needs
+            // its own branch. CenterCrop runs before RoundedCorners so the corners are cut on the
+            // final bounds. toInt() truncates the radius, e.g. 12.7 becomes 12.
+            val transformation = when (avatarView.avatarShape) {
+                AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
+                AvatarShape.ROUNDED_RECT -> MultiTransformation(
+                    CenterCrop(),
+                    RoundedCorners(avatarView.avatarBorderRadius.toInt())
+                )
+            }
+            request.transform(transformation).into(avatarView)
+            viewBinding.ivProfile.setOnClickListener { onProfileClick(item) }
+        } ?: run {
+            viewBinding.ivProfile.visibility = View.INVISIBLE
+            viewBinding.ivProfile.setOnClickListener(null)
+        }
+
+        // With no video id, nothing below runs: the title, timestamp, click listeners, feedback
+        // and download views keep whatever an earlier bind left on this recycled view.
+        if (id.isNullOrEmpty()) return
+        if (title.isNullOrBlank()) {
+            binding.videoLink.visibility = View.GONE
+        } else {
+            UiUtils.setLinkifiedText(binding.videoLink, title)
+            binding.videoLink.visibility = View.VISIBLE
+            // Speech buttons are only updated when a title is shown and speech is allowed;
+            // otherwise they keep their previous state.
+            if (item.state.textToSpeechState.isAllowed) {
+                // Show appropriate speech buttons
+                if (item.state.textToSpeechState.isPlaying) {
+                    binding.apply {
+                        badgeImage.visibility = View.GONE
+                        iconImage.visibility = View.VISIBLE
+                        animationView.apply {
+                            visibility = View.VISIBLE
+                            // Loops until the view is hidden by a later bind with speech stopped.
+                            repeatCount = LottieDrawable.INFINITE
+                            playAnimation()
+                        }
+                    }
+                } else {
+                    binding.apply {
+                        badgeImage.visibility = View.VISIBLE
+                        iconImage.visibility = View.GONE
+                        animationView.visibility = View.GONE
+                    }
+                }
+                binding.badgeImage.setOnClickListener { onDownloadClick(item) }
+                binding.iconImage.setOnClickListener { onStopSpeechClick() }
+            }
+        }
+        binding.statusText.text = DateHelper.formatTime(item.timestamp)
+        binding.contentBinding.shareButton.setOnClickListener { onShareClick(title, id, item) }
+        // Returning false reports the long press as not consumed.
+        binding.root.setOnLongClickListener { onItemLongClick(item) }
+        binding.contentBinding.root.setOnLongClickListener { onBodyLongClick(item) }
+        // Feedback shows only when a rating type is set and is_rated is exactly false. A null
+        // is_rated hides it, the same as already rated.
+        if (item.rating_type.isNullOrEmpty() || item.is_rated != false) {
+            binding.feedbackTV.visibility = View.GONE
+        } else {
+            binding.feedbackTV.visibility = View.VISIBLE
+            binding.feedbackTV.setOnClickListener { onFeedbackClick(item) }
+        }
+        // Every branch sets progressBar, downloadIcon and errorIcon visibility, so no state from a
+        // recycled row survives. actionIcon is hidden only once the video is downloaded.
+        when (item.video.downloadStatus) {
+            MediaDownloadingStatus.IDEAL -> {
+                binding.contentBinding.videoImg.setImageResource(android.R.color.transparent)
+                binding.contentBinding.downloadIcon.setImageResource(2131231091)
+                binding.contentBinding.progressBar.visibility = View.GONE
+                binding.contentBinding.downloadIcon.visibility = View.VISIBLE
+                binding.contentBinding.errorIcon.visibility = View.GONE
+                binding.actionIcon.visibility=View.VISIBLE
+            }
+
+            MediaDownloadingStatus.DOWNLOADING -> {
+                binding.contentBinding.videoImg.setImageResource(android.R.color.transparent)
+                binding.contentBinding.progressBar.visibility = View.VISIBLE
+                binding.contentBinding.downloadIcon.visibility = View.GONE
+                binding.contentBinding.errorIcon.visibility = View.GONE
+                binding.actionIcon.visibility=View.VISIBLE
+            }
+
+            MediaDownloadingStatus.DOWNLOADED -> {
+                binding.contentBinding.downloadIcon.setImageResource(2131231648)
+
+                binding.contentBinding.progressBar.visibility = View.GONE
+                binding.contentBinding.downloadIcon.visibility = View.VISIBLE
+                binding.contentBinding.errorIcon.visibility = View.GONE
+                // The label comes from viewListener, so it is null when no listener is attached.
+                ImageLoader.loadVideoThumbnail(
+                    binding.contentBinding.videoImg,
+                    viewListener?.formatLabel(item.video),
+                    item.video.videoMetaData,
+                    placeHolder = 2131231433
+                )
+                binding.actionIcon.visibility=View.GONE
+            }
+
+            MediaDownloadingStatus.ERROR -> {
+                binding.contentBinding.videoImg.setImageResource(android.R.color.transparent)
+                binding.contentBinding.progressBar.visibility = View.GONE
+                binding.contentBinding.downloadIcon.visibility = View.GONE
+                binding.contentBinding.errorIcon.visibility = View.VISIBLE
+                binding.actionIcon.visibility=View.VISIBLE
+            }
+        }
+    }
+
+    // --- User Interactions ---
+    private fun onProfileClick(item: VideoMessage) {
+        viewListener?.onMessageError(item.from)
+    }
+
+    private fun onDownloadClick(item: VideoMessage) {
+        // toString() turns a null title into the text "null".
+        viewListener?.onLinkClicked(item.id, item.video.title.toString())
+    }
+
+    private fun onStopSpeechClick() {
+        viewListener?.dismiss()
+    }
+
+    private fun onShareClick(small_id: String?, label: String?, item: VideoMessage) {
+        viewListener?.onMediaDownloadStatus(small_id, label, item.video.downloadStatus, item.video)
+    }
+
+    private fun onItemLongClick(item: VideoMessage): Boolean {
+        viewListener?.onMessageSelected(item)
+        return false
+    }
+
+    private fun onBodyLongClick(item: VideoMessage): Boolean {
+        viewListener?.onMessageSelected(item)
+        return false
+    }
+
+    private fun onFeedbackClick(item: VideoMessage) {
+        viewListener?.onMessageUpdate(item)
+    }
+
+
+    companion object {
+        fun create(
+            parent: ViewGroup,
+            attachToParent: Boolean,
+            presenter: PresenterSource?
+        ): VideoMessageViewHolder {
+            val binding = ProfileItemBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                attachToParent
+            )
+            return VideoMessageViewHolder(binding, presenter)
+        }
+    }
+}

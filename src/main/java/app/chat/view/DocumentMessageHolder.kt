@@ -1,0 +1,191 @@
+package app.chat.view
+
+import ai.lorvator.app.features.messaging.model.DocumentMessage
+import ai.lorvator.app.features.messaging.model.MediaDownloadingStatus
+import ai.lorvator.app.features.saved_items.model.SavedItemTemplate
+import ai.lorvator.app.model.ThumbnailModel
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.common.livedata.DateHelper
+import app.common.livedata.ImageLoader
+import app.common.livedata.UiUtils
+import app.ui.binding.ItemDetailBinding
+import app.viewholders.BaseViewHolder
+import avatar.AvatarViewUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.l_2
+import io.getstream.avatarview.AvatarView
+import listeners.BotActions
+import options.RequestOptionsFactory
+import presenter.PresenterSource
+import request.ImageTransformation
+import transform.MultiTransformation
+import transition.RequestOptionsBuilder
+import ui.shape.AvatarShape
+
+/**
+ * Holder for a saved document message. A non-null presenter source must implement BotActions, or
+ * the cast in the constructor throws ClassCastException.
+ */
+class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: PresenterSource?) :
+    BaseViewHolder<SavedItemTemplate, ItemDetailBinding>(viewBinding, presenterSource as BotActions?) {
+
+    private fun onDocumentClicked(
+        item: DocumentMessage,
+        holder: DocumentMessageHolder,
+        savedItem: SavedItemTemplate,
+        view: View
+    ) {
+        // A null or empty link opens the stored document; any non-empty link goes to
+        // openDocumentLink.
+        if (item.document.link.isNullOrEmpty()) {
+            (holder.callback as BotActions?)?.openDocument(savedItem)
+        } else {
+            (holder.callback as BotActions?)?.openDocumentLink(savedItem)
+        }
+    }
+
+    private fun onSavedItemClicked(
+        holder: DocumentMessageHolder,
+        savedItem: SavedItemTemplate,
+        view: View
+    ) {
+        (holder.callback as BotActions?)?.unsaveItem(savedItem)
+    }
+
+    // Consumes the click without doing anything
+    private fun ignoreClick(view: View) {
+
+    }
+
+    override fun bind(data: SavedItemTemplate) {
+        bindDocument(data)
+    }
+
+    fun bindDocument(savedItem: SavedItemTemplate) {
+        // Unchecked cast: bind only items whose message is a DocumentMessage, or this throws
+        // ClassCastException.
+        val document = savedItem.message as DocumentMessage
+
+        val infoView = binding.infoView
+        infoView.statusText.visibility = View.GONE
+        infoView.divider.setOnClickListener {
+            onDocumentClicked(document, this, savedItem, it)
+        }
+        UiUtils.setLinkifiedText(infoView.tvTitleDoc, document.document.name)
+        infoView.timeText.text = document.document.body
+
+        // Only these five content types set the badge and thumbnail. Any other type sets neither,
+        // so a reused holder keeps the images from the item it showed before.
+        when (document.document.content_type) {
+            "application/pdf" -> {
+                infoView.badgeIcon.setImageResource(2131231295)
+                val path = (callback as BotActions?)?.resolveDocumentPath(document.document)
+                // The real thumbnail loads only when the file is downloaded and a path resolves. A
+                // downloading, failed or unresolved file shows the fixed placeholder.
+                if (document.document.downloadStatus == MediaDownloadingStatus.DOWNLOADED && path != null) {
+                    ImageLoader.loadThumbnail(
+                        infoView.thumbnailViewDoc, ThumbnailModel(path), 2131231825
+                    )
+                } else {
+                    infoView.thumbnailViewDoc.setImageResource(2131231825)
+                }
+            }
+            "application/vnd.openxmlformats-officedocument.wordprocessingml.document" -> {
+                infoView.badgeIcon.setImageResource(2131231293)
+                infoView.thumbnailViewDoc.setImageResource(2131231824)
+            }
+            "application/vnd.ms-excel" -> {
+                infoView.badgeIcon.setImageResource(2131231297)
+                infoView.thumbnailViewDoc.setImageResource(2131231826)
+            }
+            "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" -> {
+                infoView.badgeIcon.setImageResource(2131231298)
+                infoView.thumbnailViewDoc.setImageResource(2131231827)
+            }
+            "text/csv" -> {
+                infoView.badgeIcon.setImageResource(2131231292)
+                infoView.thumbnailViewDoc.setImageResource(2131231823)
+            }
+        }
+
+        // Every branch sets all three views so that a reused holder carries over no state. IDEAL
+        // and ERROR look the same, with the left icon shown.
+        when (document.document.downloadStatus) {
+            MediaDownloadingStatus.IDEAL,
+            MediaDownloadingStatus.ERROR -> {
+                infoView.loadingBar.visibility = View.GONE
+                infoView.leftIcon.visibility = View.VISIBLE
+                infoView.nameText.visibility = View.GONE
+            }
+            MediaDownloadingStatus.DOWNLOADED -> {
+                infoView.loadingBar.visibility = View.GONE
+                infoView.leftIcon.visibility = View.GONE
+                // read_only is nullable; only an explicit true shows nameText, and null counts as
+                // false.
+                infoView.nameText.visibility =
+                    if (document.document.read_only == true) View.VISIBLE else View.GONE
+            }
+            MediaDownloadingStatus.DOWNLOADING -> {
+                infoView.loadingBar.visibility = View.VISIBLE
+                infoView.leftIcon.visibility = View.GONE
+                infoView.nameText.visibility = View.GONE
+            }
+        }
+
+        val contentInfo = binding.footerView
+        contentInfo.nameText.text =
+            DateHelper.formatTimestamp(document.timestamp)
+        val imageView: AvatarView = contentInfo.logo
+        val botIcon: Any? = savedItem.botIcon
+        // Load the bot icon, shaped to match the avatar's shape
+        AvatarViewUtils.prepare(imageView)
+        val crossFade = RequestOptionsBuilder.Builder()
+            .enableCache(true)
+            .build()
+        val request = Glide.with(imageView)
+            .load(botIcon)
+            .i(imageView.errorPlaceholder)
+            .a(ImageTransformation())
+            .L0(null)
+            .U0(RequestOptionsFactory.from(crossFade))
+        // The crop follows the avatar's own shape so the loaded icon matches its frame. The when
+        // is exhaustive over AvatarShape, so adding a shape fails to compile until it is handled
+        // here.
+        val shapeTransformation = when (imageView.avatarShape) {
+            AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
+            AvatarShape.ROUNDED_RECT -> MultiTransformation(
+                l_2(),
+                RoundedCorners(imageView.avatarBorderRadius.toInt())
+            )
+        }
+        request.transform(shapeTransformation).into(imageView)
+        contentInfo.timeText.text = savedItem.botName
+        // In the footer, this image unsaves the item.
+        contentInfo.image.setOnClickListener {
+            onSavedItemClicked(
+                this, savedItem, it
+            )
+        }
+        // The footer gets its own listener so taps on it are absorbed here and do not reach the
+        // item behind it.
+        contentInfo.root.setOnClickListener { ignoreClick(it) }
+    }
+
+    companion object DocumentHolderFactory {
+        fun create(
+            parent: ViewGroup,
+            attachToParent: Boolean,
+            presenterSource: PresenterSource?
+        ): DocumentMessageHolder {
+
+            val binding =
+                ItemDetailBinding.inflate(LayoutInflater.from(parent.context), parent, attachToParent)
+            return DocumentMessageHolder(binding, presenterSource)
+        }
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.chat.view
+
+import ai.lorvator.app.R
+import ai.lorvator.app.features.messaging.model.YoutubeVideoMessage
+import ai.lorvator.app.features.saved_items.model.SavedItemTemplate
+import ai.lorvator.app.model.TemplateData
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.common.livedata.AppUtils
+import app.common.livedata.DateHelper
+import app.common.livedata.ImageLoader
+import app.common.livedata.UiUtils
+import app.common.livedata.VideoUrlUtils
+import app.ui.binding.IncludeSearchHeaderBinding
+import app.viewholders.BaseViewHolder
+import io.getstream.avatarview.glide.loadImage
+import listeners.IconLabelPair
+import presenters.PresenterSource
+
+/**
+ * Shows a saved YouTube video message. A non-null callback must implement IconLabelPair, or this
+ * cast throws ClassCastException.
+ */
+class YoutubeVideoViewHolder
+constructor(viewBinding: IncludeSearchHeaderBinding, callback: PresenterSource?)
+  : BaseViewHolder<IncludeSearchHeaderBinding, IconLabelPair>(viewBinding, callback as IconLabelPair?) {
+
+  companion object Factory {
+    fun create(parent: ViewGroup, attachToParent: Boolean,
+               callback: PresenterSource?
+    ): YoutubeVideoViewHolder {
+      val inflater = LayoutInflater.from(parent.context)
+      val root = IncludeSearchHeaderBinding.inflate(inflater, parent, attachToParent)
+      return YoutubeVideoViewHolder(root, callback)
+    }
+  }
+
+  override fun bind(data: TemplateData) {
+    bindSavedItem(data as SavedItemTemplate)
+  }
+
+  fun bindSavedItem(data: SavedItemTemplate) {
+    val message = data.message as YoutubeVideoMessage
+    val videoUrl = message.video.body
+    // A null body is treated as an empty string. Without an extracted video id, the method returns
+    // before any view is touched.
+    val videoId = VideoUrlUtils.extractVideoId(videoUrl ?: "")
+    if(videoId.isNullOrBlank()) return
+
+    val c = binding.searchBar
+
+    c.detailText.text = message.video.body ?: ""
+
+    // The thumbnail URL is built from the string resource template with the extracted id filled
+    // in.
+    ImageLoader.loadUrl(c.videoImg,
+        UiUtils.getFormattedString(R.string.youtube_thumbnail_url, videoId))
+    // The tap handler receives the id that was already extracted, not the raw body URL.
+    AppUtils.setThrottledClickListener(c.videoImgContainer) { onVideoPlay(videoId, data) }
+    c.titleText.visibility = View.GONE
+
+    val h = binding.titleBar
+    h.nameText.text = DateHelper.formatTimestamp(message.timestamp)
+    h.logo.loadImage(data.botIcon)
+    h.timeText.text = data.botName
+    h.image.setOnClickListener { onSaveClick(data, it) }
+    h.root.setOnClickListener { onRootClick(it) }
+  }
+
+  private fun onVideoPlay(videoId: String, item: SavedItemTemplate) {
+    callback?.playVideo(videoId, item)
+  }
+
+  private fun onSaveClick(data: SavedItemTemplate, view: View) {
+    callback?.saveItem(data)
+  }
+
+  private fun onRootClick(view: View) {
+  }
+
+}

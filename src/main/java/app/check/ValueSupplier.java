@@ -1,0 +1,8 @@
+package app.check;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface ValueSupplier {
+    Object get();
+}

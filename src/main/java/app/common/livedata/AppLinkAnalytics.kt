@@ -1,0 +1,63 @@
+package app.common.livedata
+
+import ai.lorvator.app.model.AnalyticsEvent
+import analytics.AnalyticsGateway
+import android.os.Bundle
+
+class AppLinkAnalytics(
+    private val analyticsGateway: AnalyticsGateway
+) {
+
+
+    /**
+     * The campaign goes to "category", the medium to "label" and the source to "value", so
+     * dashboards read these keys with that mapping.
+     */
+    fun logDeepLinkClick(
+        source: String,
+        medium: String,
+        campaign: String,
+    ) {
+        val params = Bundle().apply {
+            putString("category", campaign)
+            putString("label", medium)
+            putString("value", source)
+        }
+        analyticsGateway.logEvent(
+            AnalyticsEvent("deeplink_clicked", bundle = params),
+            null
+        )
+    }
+
+    /**
+     * Notification events are sent with logToServer = false. Deep link and social clicks keep the
+     * constructor default.
+     */
+    fun logNotificationClick(
+        category: String,
+    ) {
+        val params = Bundle().apply {
+            putString("category", category)
+        }
+        analyticsGateway.logEvent(
+            AnalyticsEvent("notification_clicked", bundle = params, logToServer = false),
+            null
+        )
+    }
+
+    fun logNotificationReceived(
+        label: String,
+        category: String,
+    ) {
+        val params = Bundle().apply {
+            putString("category", category)
+            putString("label", label)
+        }
+        analyticsGateway.logEvent(
+            AnalyticsEvent("notification_received", bundle = params, logToServer = false),
+            null
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,29 @@
+package app.common.livedata;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import app.text.markdown.LinkResolver;
+
+import timber.log.Timber;
+
+/**
+ * Opens links tapped in markdown text through UrlOpener, using the text view's context.
+ */
+final class LinkClickListener implements LinkResolver {
+    final TextView textView;
+
+    LinkClickListener(TextView textView) {
+        this.textView = textView;
+    }
+
+    @Override
+    public void resolveLink(View view, String link) {
+        // Logged under the "fatal" tag so the link reaches the Crashlytics tree.
+        Timber.Forest.tag("fatal").a("resolve link : " + link);
+        UrlOpener.Companion companion = UrlOpener.Companion;
+        Context context = textView.getContext();
+        UrlOpener.openUrl$default(companion.getInstance(context), link, null, 2, null);
+    }
+}

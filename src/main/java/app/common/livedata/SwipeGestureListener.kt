@@ -1,0 +1,75 @@
+package app.common.livedata
+
+import android.content.Context
+import android.view.GestureDetector
+import android.view.MotionEvent
+import Rg.a_2
+
+class SwipeGestureListener(context: Context, private val gestureCallback: StateCallback): GestureDetector.OnGestureListener {
+
+    val gestureDetector: GestureDetector = GestureDetector(context, this)
+    override fun onDown(e: MotionEvent): Boolean {
+        a_2.a.p("fatal").a("onDown")
+        // Returning true claims the gesture; without it the detector never delivers onFling.
+        return true
+    }
+
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        a_2.a.p("fatal").a("onFling velocityY $velocityY")
+        var result = false
+        try {
+            // A null start event counts as 0, so the difference becomes the absolute end
+            // coordinate.
+            val diffY: Float = e2.y - (e1?.y ?: 0f)
+            val diffX: Float = e2.x - (e1?.x ?: 0f)
+            // The dominant axis decides the direction; a diagonal fling triggers at most one
+            // callback.
+            if (Math.abs(diffX) > Math.abs(diffY)) {
+                // Both distance (over 120) and velocity (over 150) must pass; a 200 px fling at
+                // 100 px/s is ignored.
+                if (Math.abs(diffX) > 120f && Math.abs(velocityX) > 150f) {
+                    if (diffX > 0) {
+                        a_2.a.p("fatal").a("onSwipe Right")
+                        gestureCallback.onSwipeRight()
+                    } else {
+                        a_2.a.p("fatal").a("onSwipe Left")
+                        gestureCallback.onSwipeLeft()
+                    }
+                    result = true
+                }
+            } else if (Math.abs(diffY) > 120f && Math.abs(velocityY) > 150f) {
+                if (diffY > 0) {
+                    a_2.a.p("fatal").a("onFling down")
+                    gestureCallback.onSwipeDown()
+                } else {
+                    a_2.a.p("fatal").a("onFling up")
+                    gestureCallback.onSwipeUp()
+                }
+                result = true
+            }
+        } catch (exception: Exception) {
+            a_2.a.d(exception)
+        }
+        return result
+    }
+
+    override fun onLongPress(e: MotionEvent) {
+        a_2.a.p("fatal").a("onLongPress")
+    }
+
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        return false
+    }
+
+    override fun onShowPress(e: MotionEvent) {
+        a_2.a.p("fatal").a("onShowPress")
+    }
+
+    override fun onSingleTapUp(e: MotionEvent): Boolean {
+        a_2.a.p("fatal").a("onSingleTapUp")
+        return false
+    }
+
+    companion object
+
+}

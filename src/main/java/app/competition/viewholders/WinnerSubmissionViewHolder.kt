@@ -1,0 +1,65 @@
+package app.competition.viewholders
+
+import ai.lorvator.app.features.competition_zone.interfaces.CZWinnerSubmissionVHCallback
+import ai.lorvator.app.features.competition_zone.model.CZMediaType
+import ai.lorvator.app.features.competition_zone.model.CompetitionWinner
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.callbacks.PresenterSource
+import app.common.livedata.ImageLoader
+import app.imagesave.MediaTypeResolver
+import app.ui.binding.CardDetailBinding
+import app.viewholders.BaseViewHolder
+
+/**
+ * The callback is cast to CZWinnerSubmissionVHCallback on construction, so it must be non-null and
+ * of that type.
+ */
+class WinnerSubmissionViewHolder(
+    viewBinding: CardDetailBinding, callback: PresenterSource?
+) : BaseViewHolder<CompetitionWinner>(viewBinding, callback as CZWinnerSubmissionVHCallback) {
+
+    companion object {
+        fun create(parent: ViewGroup, attachToParent: Boolean, callback: PresenterSource?) =
+            WinnerSubmissionViewHolder(CardDetailBinding.inflate(LayoutInflater.from(parent.context), parent, attachToParent),
+                callback)
+    }
+
+    override fun bind(data: CompetitionWinner) {
+        bindWinner(data)
+    }
+
+    /**
+     * Precondition: item.submission is not empty, because index 0 is read unconditionally.
+     */
+    fun bindWinner(item: CompetitionWinner) {
+        (binding as CardDetailBinding).apply {
+            // Number of submissions beyond the first one
+            val othersCount = item.submission.size - 1
+            icon.apply {
+                val type = MediaTypeResolver.mediaTypeFor(item.submission[0].type)
+                if (CZMediaType.IMAGE == type) {
+                    ImageLoader.loadUrl(this, item.submission[0].url)
+                    visibility = View.VISIBLE
+                    // Only the icon is clickable, and only when the first submission is an image.
+                    setOnClickListener {
+                        (callback as CZWinnerSubmissionVHCallback?)?.onWinnerAnnounced(item)
+                    }
+                } else {
+                    visibility = View.GONE
+                }
+            }
+            // For example, four submissions show "+3" on the stack label.
+            if (othersCount > 0) {
+                stackTv.text = "+$othersCount"
+                stackTv.visibility = View.VISIBLE
+            } else {
+                stackTv.visibility = View.GONE
+            }
+            label.text = item.userName
+            value.text = item.userGrade
+            title.text = item.rank
+        }
+    }
+}

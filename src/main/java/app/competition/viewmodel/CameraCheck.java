@@ -1,0 +1,10 @@
+package app.competition.viewmodel;
+
+/**
+ * Abstract with only a static check; isAvailable always returns true.
+ */
+public abstract class CameraCheck {
+    public static boolean isAvailable() {
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+package app.competition.viewmodel;
+
+/**
+ * Abstract with only a static check; isAvailable always returns true.
+ */
+public abstract class SensorCheck {
+
+    public static boolean isAvailable() {
+        return true;
+    }
+}

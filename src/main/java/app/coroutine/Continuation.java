@@ -1,0 +1,10 @@
+package app.coroutine;
+
+public interface Continuation<T> {
+    CoroutineContext getContext();
+
+    /**
+     * The parameter is a plain Object, so caller and implementer must agree on what it holds.
+     */
+    void resumeWith(Object obj);
+}

@@ -1,0 +1,15 @@
+package app.customization;
+
+import Of.EnumEntries;
+import Of.EnumEntriesKt;
+
+public enum CustomizationResult {
+    SUCCESS,
+    FAILURE,
+    MULTIPLE_CUSTOMIZATIONS;
+
+    /**
+     * Entries are built once from values() at class load.
+     */
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import ai.lorvator.app.CGBotApp;
+
+import app.startup.ActivityLifecycleTracker;
+import app.startup.AppStartupTask;
+import app.work.AppWorkerFactory;
+
+/**
+ * Static setters that write injected dependencies into CGBotApp fields; each call overwrites the
+ * field's previous value.
+ */
+public abstract class CGBotAppBinder {
+    public static void injectActivityLifecycleTracker(CGBotApp instance, ActivityLifecycleTracker activityLifecycleTracker) {
+        instance.activityLifecycleTracker = activityLifecycleTracker;
+    }
+
+
+    public static void injectStartupManager(CGBotApp instance, AppStartupTask startupManager) {
+        instance.startupManager = startupManager;
+    }
+
+
+    public static void injectWorkerFactory(CGBotApp instance, AppWorkerFactory workerFactory) {
+        instance.workerFactory = workerFactory;
+    }
+
+}

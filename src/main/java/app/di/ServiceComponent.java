@@ -1,0 +1,11 @@
+package app.di;
+
+/**
+ * Service-level component: injects the media player and repository services.
+ */
+public abstract class ServiceComponent implements
+        app.mediaplayer.callback.ServiceInjector,
+        app.repository.RepositoryServiceInjector,
+        app.levels.ServiceLevel,
+        app.check.ComponentMarker {
+}

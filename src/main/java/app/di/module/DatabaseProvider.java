@@ -1,0 +1,17 @@
+package app.di.module;
+
+import Ue.Factory;
+import Ue.Preconditions;
+
+import ai.lorvator.app.database.AppDatabase;
+
+import android.content.Context;
+
+public abstract class DatabaseProvider implements Factory {
+
+    public static AppDatabase provideDatabase(Context context) {
+        // Delegates to DatabaseModule and passes the result through Preconditions.d.
+        return (AppDatabase) Preconditions.d(DatabaseModule.instance.provideDatabase(context));
+    }
+
+}

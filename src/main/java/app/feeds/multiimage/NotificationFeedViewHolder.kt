@@ -1,0 +1,163 @@
+package app.feeds.multiimage
+
+import feedactions.FeedActions
+import avatarshape.AvatarShape
+import avatarutils.AvatarViewUtils
+import imagefade.CrossFadeFactory
+import app.common.livedata.ImageLoader
+import app.common.livedata.UiUtils
+import app.ui.binding.MessageRowBinding
+import app.viewholders.BaseViewHolder
+import ai.lorvator.app.features.feeds.model.FullScreenImageModel
+import ai.lorvator.app.features.feeds.model.NotificationUIFeed
+import ai.lorvator.app.model.TemplateData
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.l_2
+import imagetransition.RequestOptionsFactory
+import imagerequest.ImageRequestOptions
+import imagetransform.MultiTransformation
+import callbacks.PresenterSource
+
+/**
+ * The callback is cast to FeedActions, so a non-null PresenterSource that is not a FeedActions
+ * fails when the holder is built.
+ */
+class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: PresenterSource?): BaseViewHolder<NotificationUIFeed>(viewBinding, callback as FeedActions?) {
+
+    companion object Factory {
+        fun create(parent: ViewGroup, attachToParent: Boolean, callback: PresenterSource?
+        ): NotificationFeedViewHolder {
+            return NotificationFeedViewHolder(
+                MessageRowBinding.inflate(
+                    LayoutInflater.from(parent.context), parent, attachToParent
+                ), callback
+            )
+        }
+    }
+
+    override fun bind(data: TemplateData) {
+        bindFeed(data as NotificationUIFeed)
+    }
+
+    fun bindFeed(item: NotificationUIFeed) {
+        (binding as MessageRowBinding).run {
+            nameText.text = item.author.name
+            logo.setOnClickListener {
+                onAvatarClick(item, this@NotificationFeedViewHolder, it)
+            }
+            val photo = item.author.photo
+            // The view is cleared before the new load so a recycled avatar does not briefly show
+            // the previous author's photo.
+            AvatarViewUtils.clear(logo)
+            val fadeFactory = CrossFadeFactory.RequestOptionsBuilder().setCrossFadeEnabled(true).build()
+            val request = Glide.with(logo).load(photo).i(logo.errorPlaceholder).a(ImageRequestOptions()).L0(null)
+                .U0(RequestOptionsFactory.crossFade(fadeFactory))
+            // The transformation follows the shape configured on the avatar view
+            val transformation = when (logo.avatarShape) {
+                AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
+                AvatarShape.ROUNDED_RECT -> MultiTransformation(l_2(), RoundedCorners(logo.avatarBorderRadius.toInt()))
+            }
+            request.t0(transformation).J0(logo)
+
+            timestampText.text = item.timestampText
+
+            messageText.text = item.content
+
+            // Expanded rows show up to 10 lines and collapsed rows 3, so a row rebound after
+            // recycling keeps the state stored on the item.
+            messageText.maxLines =  if (item.isExpanded) 10 else 3
+
+            messageText.setOnClickListener {
+                onContentClick(this@NotificationFeedViewHolder, item, it)
+            }
+
+            // Only the first image is shown inline, but a click passes the whole list to the
+            // full-screen viewer starting at index 0. A non-null empty list would fail at get(0).
+            item.images?.let { images ->
+                ImageLoader.loadUrl(
+                    ivImage,
+                    images.get(0)
+                )
+                ivImage.visibility = View.VISIBLE
+
+                ivImage.setOnClickListener{
+                    onImageClick(this@NotificationFeedViewHolder, item, images, it)
+                }
+            }?: run{
+                ivImage.visibility = View.GONE
+                ivImage.setOnClickListener(null)
+            }
+            item.deepLink?.let {
+                timeText.text = it.text
+                    deeplinkGroup.visibility = View.VISIBLE
+            }?: run{
+                deeplinkGroup.visibility = View.GONE
+            }
+            // The listener is set even when the deep link group is hidden; the click handler
+            // checks deepLink again and does nothing when it is null.
+            UiUtils.setGroupClickListener(deeplinkGroup) {
+                onDeepLinkClick(item, this@NotificationFeedViewHolder, it)
+            }
+        }
+    }
+
+    private fun onAvatarClick(item: NotificationUIFeed, holder: NotificationFeedViewHolder, it: View) {
+        // The profile is opened only when the author has a uuid; a click on an avatar without one
+        // does nothing.
+        if (item.author.uuid != null) {
+            (holder.callback as FeedActions?)?.openAuthorProfile(item.author.uuid, item.author.type)
+        }
+    }
+
+    private fun onContentClick(
+        holder: NotificationFeedViewHolder,
+        item: NotificationUIFeed,
+        it: View
+    ) {
+        holder.toggleContentExpanded(item)
+    }
+
+
+    private fun onImageClick(
+        holder: NotificationFeedViewHolder,
+        item: NotificationUIFeed,
+        it: List<String>,
+        view: View
+    ) {
+        (holder.callback as FeedActions?)?.openFullScreenImage(FullScreenImageModel(item.author.name, item.timestampText, ArrayList(it), 0))
+    }
+
+    private fun onDeepLinkClick(item: NotificationUIFeed, holder: NotificationFeedViewHolder, it: View) {
+        item.deepLink?.let {
+            (holder.callback as FeedActions?)?.openDeepLink(it)
+        }
+    }
+
+    /**
+     * Flips item.isExpanded and applies the matching line limit right away, so the row updates
+     * without a rebind; the flag lives on the item, so it survives recycling.
+     */
+    private fun toggleContentExpanded(feed: NotificationUIFeed) {
+        feed.isExpanded.let {
+            (binding as MessageRowBinding).run {
+                // The text is set again along with the new maxLines, so the view lays out again
+                // with the new limit.
+                messageText.text = feed.content
+                if(it){
+                    messageText.maxLines = 3
+                    feed.isExpanded = false
+
+                }else{
+                    messageText.maxLines = 10
+                    feed.isExpanded = true
+                }
+            }
+        }
+    }
+
+}

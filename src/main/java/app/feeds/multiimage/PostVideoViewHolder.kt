@@ -1,0 +1,436 @@
+package app.feeds.multiimage
+
+import actions.BotActions
+import ai.lorvator.app.R
+import ai.lorvator.app.features.feeds.model.PostVideoUIFeed
+import ai.lorvator.app.features.feeds.model.UserReactionData
+import ai.lorvator.app.model.TemplateData
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import app.common.livedata.ImageLoader
+import app.common.livedata.UiUtils
+import app.ui.binding.TextGroupBinding
+import app.ui.binding.VideoCardBinding
+import app.viewholders.BaseViewHolder
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import io.getstream.avatarview.AvatarShape
+import presenter.PresenterSource
+
+/**
+ * A specialized viewHolder class that is the UI controller for a video post.
+ */
+class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: PresenterSource) : BaseViewHolder(viewBinding, presenterSource as BotActions) {
+
+    /**
+     * The url to load on player.
+     * This will be used to initiate the video on player.
+     */
+    private var videoUrl: String? = null
+
+    /**
+     * The feed id for which this view holder is data source.
+     * This will be used for all actions notifying the presenter
+     */
+    var feedId: String? = null
+        private set
+
+    /**
+     * A boolean to check if the player has been initialised and attached to playerView
+     */
+    var isPlayerReady = false
+        private set
+
+    private var contentLabel: Int? = null
+
+    private val playerListener = object : Player.Listener {
+        /**
+         * Keeps the screen on while the player is playing.
+         */
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            super.onIsPlayingChanged(isPlaying)
+            // The screen stays on only while the player reports it is actually playing, so paused
+            // or buffering playback lets it sleep.
+            binding.root.keepScreenOn = isPlaying
+        }
+
+        /**
+         * Hides the progress bar once playback is ready or has ended.
+         */
+        override fun onPlaybackStateChanged(state: Int) {
+            super.onPlaybackStateChanged(state)
+            Rg.a_2.a.p("adapterLifecycleTest").a("playerListener state: $state")
+            when (state) {
+                // Other states leave the bar as is, so buffering after ready keeps it hidden and
+                // relies on the player view's own buffering indicator.
+                Player.STATE_READY, Player.STATE_ENDED -> binding.progressBar.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun bind(data: TemplateData) {
+        // The cast assumes this holder is only ever bound to PostVideoUIFeed data; any other
+        // TemplateData throws ClassCastException.
+        bindFeed(data as PostVideoUIFeed)
+    }
+
+    /**
+     * Attaches a player for [videoUrl] to the player view and shows the sound toggle.
+     */
+    fun initPlayer() {
+        videoUrl?.let {
+            Rg.a_2.a.p("adapterLifecycleTest").a("initPlayer viewHolder: $videoUrl")
+            binding.playerView.player = (callback as? BotActions)?.getPlayer(it, feedId, contentLabel)
+            // The info overlay is hidden while a player is attached; releasePlayer and prepareFeed
+            // make it visible again.
+            binding.infoGroup.visibility = View.INVISIBLE
+            // The progress bar stays visible until playerListener sees STATE_READY or STATE_ENDED.
+            binding.progressBar.visibility = View.VISIBLE
+            binding.playerView.player?.apply {
+                addListener(playerListener)
+            }
+            Rg.a_2.a.p("soundVisible").a("url: $videoUrl, initVideoParams true")
+            binding.ivSound.visibility = View.VISIBLE
+            // The flag is set before updateSoundIcon and is read by bindFeed on the next bind to
+            // decide whether the sound toggle is shown.
+            isPlayerReady = true
+            updateSoundIcon()
+        }
+    }
+
+    /**
+     * Method to reset the player and release the resources.
+     */
+    fun releasePlayer() {
+        Rg.a_2.a.p("adapterLifecycleTest").a("releasePlayer vh: $feedId")
+        isPlayerReady = false
+        (callback as? BotActions)?.releasePlayer(feedId)
+        // The listener is detached from whatever player the view still holds after the presenter
+        // is told to release it. A player handed to another holder then stops updating this
+        // holder's progress bar and screen-on flag.
+        binding.playerView.player?.removeListener(playerListener)
+        binding.infoGroup.visibility = View.VISIBLE
+        Rg.a_2.a.p("soundVisible").a("releasePlayer false")
+        binding.ivSound.visibility = View.GONE
+    }
+
+    /**
+     * Binds the given video post to the views.
+     */
+    fun bindFeed(feed: PostVideoUIFeed) {
+        prepareFeed(feed)
+        binding.subtitleText.text = feed.author.name
+
+        // Avatar Section
+        val avatarView = binding.logo
+        val avatarPhoto = feed.author.photo
+        Xe.a_2.a(avatarView)
+        val crossFadeFactory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+        Glide.with(avatarView)
+            .load(avatarPhoto)
+            .error(avatarView.errorPlaceholder)
+            .apply(RequestOptions())
+            .listener(null)
+            .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
+            .transform(
+                when (avatarView.avatarShape) {
+                    AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
+                    AvatarShape.ROUNDED_RECT -> MultiTransformation(l_2(), RoundedCorners(avatarView.avatarBorderRadius.toInt()))
+                }
+            )
+            .into(avatarView)
+
+        binding.titleText.text = feed.timestampText
+
+        binding.logo.setOnClickListener {
+            // With no author uuid, tapping the avatar does nothing.
+            if (feed.author.uuid != null) {
+                (callback as? BotActions)?.onAuthorClicked(feed.author.uuid, feed.author.type)
+            }
+        }
+
+        binding.timeText.apply {
+            this.text = feed.content
+            // 10 and 3 must match the values toggleExpanded switches between, or a rebind would
+            // show a different height than a tap.
+            maxLines = if (feed.isExpanded) 10 else 3
+            setOnClickListener {
+                toggleExpanded(feed)
+            }
+        }
+
+        //Thumbnail image
+        val sharButtonOldView = binding.ivImage
+        ImageLoader.loadThumbnail(sharButtonOldView, feed.thumbnail)
+
+        //DeepLink Section
+        feed.deepLink?.let {
+            binding.nameText.text = it.text
+            binding.deeplinkGroup.visibility = View.VISIBLE
+        } ?: run {
+            binding.deeplinkGroup.visibility = View.GONE
+        }
+
+        UiUtils.setGroupClickListener(binding.deeplinkGroup) {
+            // The deep link is read at click time from the bound feed. A feed without one leaves
+            // the group hidden and the click has no effect.
+            feed.deepLink?.let {
+                (callback as? BotActions)?.onDeepLinkClicked(it, feed.contentLabel)
+            }
+        }
+
+        binding.playerView.setFullscreenButtonClickListener {
+            (callback as? BotActions)?.onFullscreenClicked(feed)
+        }
+
+        bindReactions(feed)
+
+        binding.controls.thirdLabel.setOnClickListener {
+            // A tap with no reaction sends "like". A tap with any existing reaction clears it,
+            // sending an empty string to the presenter while storing null locally.
+            if (feed.userReaction == null) {
+                (callback as? BotActions)?.onReactionClicked(feed, "like")
+                feed.userReacted("like")
+            } else {
+                (callback as? BotActions)?.onReactionClicked(feed, "")
+                feed.userReacted(null)
+            }
+            // The label is redrawn from the feed right after the local update, so the UI does not
+            // wait for the presenter.
+            bindReactions(feed)
+        }
+
+        // Returning true consumes the long press, so the plain click listener does not also fire.
+        binding.controls.thirdLabel.setOnLongClickListener {
+            showReactionPicker(feed)
+            true
+        }
+
+        binding.controls.firstLabel.setOnClickListener {
+            val text = binding.controls.firstLabel.context.getString(R.string.share_your_feeds_text)
+            (callback as? BotActions)?.onShareClicked(feed, feed.thumbnail, text)
+        }
+
+        Rg.a_2.a.p("soundVisible").a("url: ${feed.url}, onBind $isPlayerReady")
+        // The visibility comes from isPlayerReady, which prepareFeed has just cleared, so a fresh
+        // bind hides the toggle until initPlayer runs.
+        binding.ivSound.visibility = if (isPlayerReady) View.VISIBLE else View.GONE
+        binding.ivSound.setOnClickListener {
+            (callback as? BotActions)?.toggleSound()
+            updateSoundIcon()
+        }
+
+
+        //Save Section
+        if (feed.isSaved) {
+            binding.controls.fifthIcon.setImageResource(R.drawable.ic_saved_saved)
+        } else {
+            binding.controls.fifthIcon.setImageResource(R.drawable.ic_saved_unsaved_thin)
+        }
+
+        binding.controls.fifthIcon.setOnClickListener {
+            (callback as? BotActions)?.onSaveClicked(feed, UserReactionData(feed.reactions, feed.userReaction, feed.isSaved))
+            // The icon is flipped based on the state before the toggle, and the presenter also
+            // receives the pre-toggle reactions, reaction and saved flag. userSavedUnsavedPost
+            // must stay after both.
+            if (feed.isSaved) {
+                binding.controls.fifthIcon.setImageResource(R.drawable.ic_saved_unsaved_thin)
+            } else {
+                binding.controls.fifthIcon.setImageResource(R.drawable.ic_saved_saved)
+            }
+            feed.userSavedUnsavedPost()
+        }
+    }
+
+    private fun prepareFeed(feed: PostVideoUIFeed) {
+        // The player view's own buffering spinner is shown only while playback is intended.
+        binding.playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_WHEN_PLAYING)
+        binding.progressBar.visibility = View.GONE
+        binding.infoGroup.visibility = View.VISIBLE
+        // A recycled holder starts with no player attached, so the flag is cleared on every bind
+        // and initPlayer has to run again before the sound toggle reappears.
+        isPlayerReady = false
+        // These three fields are captured here so that initPlayer and releasePlayer, which run
+        // outside bind, act on the feed most recently bound.
+        feedId = feed.id
+        videoUrl = feed.url
+        contentLabel = feed.contentLabel
+    }
+
+    private fun updateSoundIcon() {
+        Rg.a_2.a.p("soundVisible").a("setSoundUI")
+        // A missing or non-BotActions callback yields null, which is treated as sound off.
+        val soundEnabled = (callback as? BotActions)?.isSoundOn() == true
+        binding.ivSound.setImageResource(
+            if (soundEnabled) {
+                R.drawable.ic_sound
+            } else {
+                R.drawable.ic_no_sound
+            }
+        )
+    }
+
+    private fun toggleExpanded(feed: PostVideoUIFeed) {
+        // The text is reset before changing maxLines, so the view re-lays out with the current
+        // content.
+        binding.timeText.text = feed.content
+        if (feed.isExpanded) {
+            binding.timeText.maxLines = 3
+            feed.isExpanded = false
+        } else {
+            binding.timeText.maxLines = 10
+            feed.isExpanded = true
+        }
+    }
+
+    private fun bindReactions(feed: PostVideoUIFeed) {
+
+        // Any other value, including null or an empty string, shows the default icon with the
+        // "like" label.
+        val reactionTuple = when(feed.userReaction) {
+            "insightful" -> Pair(R.drawable.rected_third, R.string.insightful)
+            "wow" -> Pair(R.drawable.rected_sixth, R.string.wow)
+            "like" -> Pair(R.drawable.rected_fourth, R.string.like)
+            "funny" -> Pair(R.drawable.rected_second, R.string.funny)
+            "celebrate" -> Pair(R.drawable.rected_first, R.string.celebrate)
+            else -> Pair(R.drawable.iconthin18reactblack, R.string.like)
+        }
+        binding.controls.thirdLabel.setCompoundDrawablesWithIntrinsicBounds(reactionTuple.first,0,0,0)
+        binding.controls.thirdLabel.setText(reactionTuple.second)
+
+        val reactioncount = feed.reactions.totalReactions
+        // A total of zero or less hides the whole summary row. Otherwise each small icon appears
+        // only when its own count is positive, for example like=2, wow=0 shows the like icon but
+        // not wow.
+        if (reactioncount <= 0) {
+            binding.controls.borderVertical.visibility = View.GONE
+            binding.controls.ivLike.visibility = View.GONE
+            binding.controls.ivCelebrate.visibility = View.GONE
+            binding.controls.ivWow.visibility = View.GONE
+            binding.controls.ivInsightful.visibility = View.GONE
+            binding.controls.ivFunny.visibility = View.GONE
+            binding.controls.tvLikeCount.visibility = View.GONE
+        } else {
+            // The total is shown as given and is not recomputed from the per-type counts.
+            binding.controls.tvLikeCount.text = reactioncount.toString()
+            binding.controls.borderVertical.visibility = View.VISIBLE
+            binding.controls.ivLike.visibility =
+                if (feed.reactions.like > 0) View.VISIBLE else View.GONE
+            binding.controls.ivCelebrate.visibility =
+                if (feed.reactions.celebrate > 0) View.VISIBLE else View.GONE
+            binding.controls.ivWow.visibility =
+                if (feed.reactions.wow > 0) View.VISIBLE else View.GONE
+            binding.controls.ivInsightful.visibility =
+                if (feed.reactions.insightful > 0) View.VISIBLE else View.GONE
+            binding.controls.ivFunny.visibility =
+                if (feed.reactions.funny > 0) View.VISIBLE else View.GONE
+            binding.controls.tvLikeCount.visibility = View.VISIBLE
+
+            // Every reaction icon opens the same summary popup with all five counts.
+            binding.controls.ivLike.setOnClickListener {
+                showReactionSummary(feed)
+            }
+
+            binding.controls.ivCelebrate.setOnClickListener {
+               showReactionSummary(feed)
+            }
+
+            binding.controls.ivWow.setOnClickListener {
+                showReactionSummary(feed)
+            }
+
+            binding.controls.ivInsightful.setOnClickListener {
+               showReactionSummary(feed)
+            }
+
+            binding.controls.ivFunny.setOnClickListener {
+                showReactionSummary(feed)
+            }
+
+        }
+    }
+
+    private fun showReactionSummary(feed: PostVideoUIFeed) {
+        val inflater = LayoutInflater.from(binding.root.context)
+        val popupBinding = TextGroupBinding.inflate(inflater)
+        // The popup is focusable, so it takes input while shown. A new window is inflated on each
+        // call and nothing is kept.
+        val popupWindow = PopupWindow(popupBinding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+
+        // labelOne to labelFive hold celebrate, funny, insightful, like and wow, matching the
+        // picker's mapping in showReactionPicker.
+        popupBinding.labelFive.text = feed.reactions.wow.toString()
+        popupBinding.labelTwo.text = feed.reactions.funny.toString()
+        popupBinding.labelThree.text = feed.reactions.insightful.toString()
+        popupBinding.labelOne.text = feed.reactions.celebrate.toString()
+        popupBinding.labelFour.text = feed.reactions.like.toString()
+        popupWindow.elevation = UiUtils.dpToPx(8, binding.controls.borderVertical.context).toFloat()
+        // The popup is offset 30dp to the right and lifted 92dp above the divider by the negative
+        // y offset. At density 2.0 that is 60px right and -184px vertically.
+        popupWindow.showAsDropDown(binding.controls.borderVertical, UiUtils.dpToPx(30, binding.controls.borderVertical.context), UiUtils.dpToPx(92, binding.controls.borderVertical.context) * -1)
+    }
+
+    private fun showReactionPicker(feed: PostVideoUIFeed) {
+        val inflater = LayoutInflater.from(binding.root.context)
+        val popupBinding = TextGroupBinding.inflate(inflater)
+        val popupWindow = PopupWindow(popupBinding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        popupWindow.elevation = UiUtils.dpToPx(8, binding.controls.thirdLabel.context).toFloat()
+        popupWindow.showAsDropDown(binding.controls.thirdLabel)
+
+        // Each choice notifies the presenter, updates the feed locally, redraws the reaction row
+        // and closes the picker, in that order.
+        popupBinding.labelFour.setOnClickListener {
+            (callback as? BotActions)?.onReactionClicked(feed, "like")
+            feed.userReacted("like")
+            bindReactions(feed)
+            popupWindow.dismiss()
+        }
+
+        popupBinding.labelOne.setOnClickListener {
+            (callback as? BotActions)?.onReactionClicked(feed, "celebrate")
+            feed.userReacted("celebrate")
+            bindReactions(feed)
+            popupWindow.dismiss()
+        }
+
+        popupBinding.labelTwo.setOnClickListener {
+            (callback as? BotActions)?.onReactionClicked(feed, "funny")
+            feed.userReacted("funny")
+            bindReactions(feed)
+            popupWindow.dismiss()
+        }
+
+        popupBinding.labelThree.setOnClickListener {
+            (callback as? BotActions)?.onReactionClicked(feed, "insightful")
+            feed.userReacted("insightful")
+            bindReactions(feed)
+            popupWindow.dismiss()
+        }
+
+        popupBinding.labelFive.setOnClickListener {
+            (callback as? BotActions)?.onReactionClicked(feed, "wow")
+            feed.userReacted("wow")
+            bindReactions(feed)
+            popupWindow.dismiss()
+        }
+    }
+
+    companion object {
+        fun create(parent: ViewGroup, attachToRoot: Boolean, presenterSource: PresenterSource): PostVideoViewHolder {
+            // attachToRoot is passed through to inflate. RecyclerView holders normally pass false,
+            // since the adapter attaches the view itself.
+            val binding = VideoCardBinding.inflate(LayoutInflater.from(parent.context), parent, attachToRoot)
+            return PostVideoViewHolder(binding, presenterSource)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+import u6.d_2
+
+class BooleanFlowCollector(
+    private val downstream: FlowCollector<Boolean>
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // The key comes from BlntDialog, not PreferenceKeys; a missing entry becomes false.
+        downstream.emit(
+            (value as d_2).b(BlntDialog.booleanKey) ?: false
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+import Rg.a_2
+
+class NamedIntErrorLogger {
+    suspend fun logError(collector: FlowCollector<Pair<String, Int>>, error: Throwable) {
+        // Records the throwable first, then a line holding its message text.
+        a_2.b_2.let { log ->
+            log.d(error)
+            log.a("Exception: ${error.message}")
+        }
+    }
+}

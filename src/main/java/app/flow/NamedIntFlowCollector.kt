@@ -1,0 +1,17 @@
+package app.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+import u6.d_2
+
+class NamedIntFlowCollector(
+    private val downstream: FlowCollector<Pair<String, Int>>
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        val reader = value as d_2
+        val name = reader.b(PreferenceKeys.namedIntNameKey) ?: ""
+        // A missing number becomes 1, not 0, and a missing name becomes an empty string.
+        val number = reader.b(PreferenceKeys.namedIntValueKey) ?: 1
+        downstream.emit(name to number)
+    }
+}

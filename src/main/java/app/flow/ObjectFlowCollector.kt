@@ -1,0 +1,16 @@
+package app.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+import u6.d_2
+
+class ObjectFlowCollector(
+    private val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // No default is applied here, so a missing entry is emitted as null.
+        downstream.emit(
+            (value as d_2).b(PreferenceKeys.objectKey)
+        )
+    }
+}

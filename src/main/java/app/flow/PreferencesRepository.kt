@@ -1,0 +1,155 @@
+package app.flow
+
+import ai.lorvator.app.features.discover.model.SuiteChoices
+import ai.lorvator.app.utils.JsonUtils
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+
+class PreferencesRepository(private val context: Context) {
+
+    /**
+     * Each name maps to its own preferences file. Renaming one points the store at a new, empty
+     * file, and values saved under the old name are no longer read.
+     */
+    private val userPreferencesName = "user_preferences"
+    private val appPreferencesName = "app_preferences"
+    private val sessionPreferencesName = "session_preferences"
+
+    // DataStore declarations
+    private val Context.userDataStore: DataStore<Preferences> by preferencesDataStore(userPreferencesName)
+    private val Context.appDataStore: DataStore<Preferences> by preferencesDataStore(appPreferencesName)
+    private val Context.sessionDataStore: DataStore<Preferences> by preferencesDataStore(sessionPreferencesName)
+
+    fun getUserStore(): DataStore<Preferences> {
+        return context.userDataStore
+    }
+
+    fun getAppStore(): DataStore<Preferences> {
+        return context.appDataStore
+    }
+
+    fun getSessionStore(): DataStore<Preferences> {
+        return context.sessionDataStore
+    }
+
+    /**
+     * As in updatePreferences, errors are logged and not rethrown.
+     */
+    suspend fun editUserPreferences(key: Preferences.Key<*>) {
+        try {
+            val store = context.userDataStore
+            store.edit(SubscriptionAction(key))
+        } catch (e: Exception) {
+            Rg.a_2.a.d(e)
+        }
+    }
+
+    /**
+     * Writes go to the user store unless another store is passed. Any failure is logged and
+     * swallowed, so the caller cannot tell whether the value was saved.
+     */
+    suspend fun <T : Any?> updatePreferences(key: Preferences.Key<T>, value: T, dataStore: DataStore<Preferences> = context.userDataStore) {
+        try {
+            dataStore.edit(PrefInvokeCoroutine(key, value))
+        } catch (e: Exception) {
+            Rg.a_2.a.d(e)
+        }
+    }
+
+    /**
+     * Only the user and session stores are cleared, and the app store keeps its values. Unlike the
+     * update methods, this does not catch errors, so a failed edit reaches the caller and the
+     * session store is then left uncleared.
+     */
+    suspend fun clearAllPreferences() {
+        context.userDataStore.edit(ResetPrefsCoroutine())
+        clearSessionPreferences()
+    }
+
+    suspend fun clearSessionPreferences() {
+        context.sessionDataStore.edit(ClearPrefsCoroutine())
+    }
+
+    /**
+     * Each of these flows re-emits whenever anything in its store changes, not just the key it
+     * maps.
+     */
+    fun sessionStatus() = getSessionStore().data.map(SessionStatusMapper()).catch(SessionStatusHandler())
+
+    fun sessionDetails() = getSessionStore().data.map(SessionDetailsMapper()).catch(SessionDetailsHandler())
+
+    fun userFlags() = getUserStore().data.map(BoolPrefFlowA()).catch(LogErrorCoroutineA())
+
+    fun userLanguage() = getUserStore().data.map(BoolPrefFlowB()).catch(LogErrorCoroutineB())
+
+    fun userNotifications() = getUserStore().data.map(BoolPrefFlowC()).catch(LogErrorCoroutineC())
+
+    fun userLocation() = getUserStore().data.map(AutoDownloadPrefFlow()).catch(LogErrorCoroutineD())
+
+    fun userOnboarding() = getUserStore().data.map(BoolPrefFlowD()).catch(LogErrorCoroutineE())
+
+    fun userSession() = getUserStore().data.map(BoolPrefFlowE()).catch(LogErrorCoroutineF())
+
+    fun userProfile() = getUserStore().data.map(ProfileMapper()).catch(ProfileHandler())
+
+    fun userPrivacy() = getUserStore().data.map(PrivacyMapper()).catch(PrivacyHandler())
+
+    fun appSettings() = getAppStore().data.map(AppSettingsMapper()).catch(AppSettingsHandler())
+
+    fun userCache() = getUserStore().data.map(CacheMapper()).catch(CacheHandler())
+
+    fun sessionState() = getSessionStore().data.map(SessionStateMapper()).catch(SessionStateHandler())
+
+    // The stored value is JSON; it is parsed into SuiteChoices when present
+    fun sessionToken(): Flow<SuiteChoices?> = getSessionStore().data
+        .map { preferences -> preferences[PreferenceKeys.abstractAgreement()] }
+        .map { jsonData -> jsonData?.let { JsonUtils.fromJson(it, SuiteChoices::class.java) } }
+        .catch { e ->
+            Rg.a_2.a.d(e)
+            // After an error the flow completes without emitting a fallback, so collectors get no
+            // further values.
+            Rg.a_2.a.a("Exception: ${e.message}")
+        }
+
+    /**
+     * A missing key emits an empty string rather than null. Null is never emitted even though the
+     * type allows it.
+     */
+    fun userRegion(): Flow<String?> = getUserStore().data
+        .map { preferences -> preferences[PreferenceKeys.regionKey()] ?: "" }
+        .catch { e ->
+            Rg.a_2.a.d(e)
+            Rg.a_2.a.a("Exception: ${e.message}")
+        }
+
+    fun userSearch(): Flow<String?> = getUserStore().data
+        .map { preferences -> preferences[PreferenceKeys.searchKey()] ?: "" }
+        .catch { e ->
+            Rg.a_2.a.d(e)
+            Rg.a_2.a.a("Exception: ${e.message}")
+        }
+
+    fun userFeed(): Flow<String?> = getUserStore().data
+        .map { preferences -> preferences[PreferenceKeys.feedKey()] ?: "" }
+        .catch { e ->
+            Rg.a_2.a.d(e)
+            Rg.a_2.a.a("Exception: ${e.message}")
+        }
+
+    fun userAlerts() = getUserStore().data.map(StringFlow()).catch(StringErrorLogger())
+
+    fun userHistory() = getUserStore().data.map(LongFlow()).catch(LongErrorLogger())
+
+    fun userFavorites() = getUserStore().data.map(SettingPairFlow()).catch(SettingPairErrorLogger())
+
+    fun userDrafts() = getUserStore().data.map(NamedIntFlow()).catch(NamedIntErrorLogger())
+
+    fun userSettings() = getUserStore().data.map(ObjectFlow()).catch(ObjectErrorLogger())
+
+}

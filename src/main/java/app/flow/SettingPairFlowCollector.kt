@@ -1,0 +1,18 @@
+package app.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+import u6.d_2
+
+class SettingPairFlowCollector(
+    private val downstream: FlowCollector<Pair<String, String>>
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        val reader = value as d_2
+        // Either missing entry becomes an empty string, so a pair is always emitted, never null.
+        val name = reader.b(PreferenceKeys.settingNameKey) ?: ""
+        val valueStr = reader.b(PreferenceKeys.settingValueKey) ?: ""
+        // Name is first and value second, and downstream code depends on that order.
+        downstream.emit(name to valueStr)
+    }
+}

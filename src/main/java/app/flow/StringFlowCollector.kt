@@ -1,0 +1,14 @@
+package app.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+import u6.d_2
+
+class StringFlowCollector(
+    private val downstream: FlowCollector<String?>
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // A non-d_2 value throws ClassCastException; a missing entry passes null through.
+        downstream.emit((value as d_2).b(PreferenceKeys.stringKey))
+    }
+}

@@ -1,0 +1,18 @@
+package app.flow
+
+import jg.g_2
+import u6.d_2
+
+// Emits the stored flag, or false when it has never been set.
+internal class ThirdAutoDownloadCollector(
+    private val collector: g_2<Boolean>,
+) : g_2<d_2> {
+    /**
+     * A missing key yields false, matching the combined preference's third field.
+     */
+    override suspend fun d(value: d_2) {
+        collector.d(
+            value.b(PreferenceKeys.thirdAutoDownloadKey) ?: false
+        )
+    }
+}

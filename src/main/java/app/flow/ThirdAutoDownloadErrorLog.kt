@@ -1,0 +1,13 @@
+package app.flow
+
+import Rg.a_2
+
+/**
+ * Records the throwable itself first, then its message as text.
+ */
+internal fun logThirdAutoDownloadError(error: Throwable) {
+    a_2.a.run {
+        d(error)
+        a("Exception: ${error.message}")
+    }
+}

@@ -1,0 +1,9 @@
+package app.functions;
+
+import Hf.e_2;
+
+/**
+ * Declares no members of its own; it only extends e_2.
+ */
+public interface FunctionTypeVictor extends e_2 {
+}

@@ -1,0 +1,17 @@
+package app.hilt.base;
+
+import analytics.DeleteAccountAnalytics;
+import app.di.LanguageUtils;
+
+/**
+ * Static setters for DeleteAccountFragment's injected fields; each one only assigns the value.
+ */
+public abstract class BroadcastReceiverFieldInjector {
+    public static void injectDeleteAccountAnalytics(DeleteAccountFragment deleteAccountFragment, DeleteAccountAnalytics deleteAccountAnalytics) {
+        deleteAccountFragment.deleteAccountAnalytics = deleteAccountAnalytics;
+    }
+
+    public static void injectLangUtils(DeleteAccountFragment deleteAccountFragment, LanguageUtils langUtils) {
+        deleteAccountFragment.langUtils = langUtils;
+    }
+}

@@ -1,0 +1,9 @@
+package app.hilt.base;
+
+/**
+ * Member injector for ContactSupportFragment.
+ */
+public interface DialogFragmentInjector {
+    void inject(ContactSupportFragment contactSupportFragment);
+
+}

@@ -1,0 +1,12 @@
+package app.hilt.base;
+
+import analytics.HelpMenuAnalytics;
+
+/**
+ * Setter for ConfirmFragment's injected analytics field.
+ */
+public abstract class ServiceFieldInjector {
+    public static void injectHelpMenuAnalytics(ConfirmFragment confirmFragment, HelpMenuAnalytics helpMenuAnalytics) {
+        confirmFragment.helpMenuAnalytics = helpMenuAnalytics;
+    }
+}

@@ -1,0 +1,13 @@
+package app.hilt.base;
+
+import analytics.HelpMenuAnalytics;
+
+/**
+ * Setter for WorkerGeneratedComponent's injected analytics field.
+ */
+public abstract class WorkerFieldInjector {
+    public static void injectHelpMenuAnalytics(WorkerGeneratedComponent workerGeneratedComponent, HelpMenuAnalytics helpMenuAnalytics) {
+        workerGeneratedComponent.helpMenuAnalytics = helpMenuAnalytics;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+import ai.lorvator.app.features.syneria.util.SyneRiaViewHolderFactory;
+
+// Field setters used when injecting CourseListFragment.
+public abstract class ScreenInjectorAFields {
+    
+
+    /**
+     * Assigns the view holder factory directly, with no null check; a later call overwrites it.
+     */
+    public static void setHelper(CourseListFragment  fragment, SyneRiaViewHolderFactory viewHolderProvider) {
+        fragment.viewHolderProvider =viewHolderProvider;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+import ai.lorvator.app.features.syneria.util.SyneRiaViewHolderFactory;
+
+// Field setters used when injecting SyneRiaListFragment.
+public abstract class ScreenInjectorBFields {
+    
+
+    /**
+     * Assigns the view holder factory directly, with no null check; a later call overwrites it.
+     */
+    public static void setHelper(SyneRiaListFragment  fragment, SyneRiaViewHolderFactory viewHolderProvider) {
+        fragment.viewHolderProvider =viewHolderProvider;
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.injection;
+
+// Injects the dependencies of SkillsCornerSearchFragment.
+public interface ScreenInjectorE{
+    /**
+     * Implemented by the component that supplies the fields of SkillsCornerSearchFragment.
+     */
+    void injectFragment(SkillsCornerSearchFragment fragment);
+}

@@ -1,0 +1,58 @@
+package app.location
+
+import ai.lorvator.app.R
+import ai.lorvator.app.features.location.model.LocationInfo
+import ai.lorvator.app.model.UiState
+import android.content.Context
+import app.common.livedata.UiUtils
+import app.network.ApiServiceProvider
+
+class AddressRepository(
+    apiClient: ApiServiceProvider,
+    applicationContext: Context
+) {
+    private val context = applicationContext
+    private val apiService = apiClient.orderApi
+
+    // Resolves the coordinates to the first address returned by the Geocoding API
+    suspend fun reverseGeocode(lat: Double,lng: Double): UiState<LocationInfo> {
+        var locationData: LocationInfo? = null
+        try {
+            val mapUrl = "https://maps.googleapis.com/maps/api/geocode/json"
+            // Coordinates are joined as "lat,lng" with no space, e.g. 12.97 and 77.59 become
+            // "12.97,77.59".
+            val latlng = "$lat,$lng"
+            val lang = UiUtils.getString(R.string.language)
+            val packageName = context.packageName
+            val signature = UiUtils.getString(R.string.google_maps_api_key)
+            val response = apiService.reverseGeocode(
+                mapUrl,
+                latlng,
+                lang,
+                packageName,
+                signature
+            )
+            if (response.e()) {
+                val responseBody = response.a()
+                if (responseBody != null && responseBody.results.isNotEmpty()) {
+                    // Only the first result is used; any further matches are dropped.
+                    val resultData = responseBody.results[0]
+                    locationData = LocationInfo(
+                        resultData.geometry.location.lat,
+                        resultData.geometry.location.lng,
+                        formattedAddress = resultData.formatted_address
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // The exception is logged and swallowed, and locationData stays null so the method
+            // still returns a Failure instead of throwing.
+            Rg.a_2.a.d(e)
+        }
+        val finalLocationData = locationData
+        if (finalLocationData == null) {
+            return UiState.Failure(0, null)
+        }
+        return UiState.Success(finalLocationData)
+    }
+}

@@ -1,0 +1,39 @@
+package app.location.search2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
+
+/**
+ * Measure policy that solves the constraint set through the measurer and then places children from
+ * its result.
+ */
+class AlternateMeasurePolicy(private val contentTracker: MutableState<Unit>, private val measurer: Measurer, private val constraintSet: ConstraintSetForInlineDsl, private val optimizationLevel: Int, private val remeasureRequesterState: MutableState<Boolean>) : MeasurePolicy {
+    class PlaceChildrenLayoutAlt(private val measurer: Measurer, private val measurables: List<Measurable>) : Function1<Placeable.PlacementScope, Unit> {
+        fun placeChildren(layout: Placeable.PlacementScope) {
+            // Placement depends on positions computed by performMeasure earlier in the same pass.
+            with(this.measurer) { layout.performLayout(measurables) };
+        }
+
+        public override fun invoke(p1: Placeable.PlacementScope) {
+            placeChildren(p1);
+        }
+    }
+
+    public override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+        // Both states are read so that content and helper changes lead to a new measurement
+        contentTracker.value;
+        // The returned size is the solver's result, constrained within the bounds it receives.
+        val layoutSize: IntSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, optimizationLevel);
+        // Read after measuring so that a toggle of this state triggers another measure pass.
+        remeasureRequesterState.value;
+        return layout(layoutSize.width, layoutSize.height, placementBlock = PlaceChildrenLayoutAlt(measurer, measurables));
+    }
+}

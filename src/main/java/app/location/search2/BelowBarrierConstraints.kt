@@ -1,0 +1,22 @@
+package app.location.search2
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+/**
+ * Constrain block that places a child below aboveRef and stretches it across the full parent
+ * width.
+ */
+internal class BelowBarrierConstraints(private val aboveRef: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
+    fun applyBelowBarrier(constrainAs: ConstrainScope) {
+        constrainAs.top.linkTo(this.aboveRef.bottom);
+        constrainAs.start.linkTo(constrainAs.parent.start);
+        constrainAs.end.linkTo(constrainAs.parent.end);
+        // fillToConstraints makes the width span exactly from parent start to parent end instead
+        // of wrapping content.
+        constrainAs.width = Dimension.fillToConstraints;
+    }
+
+    public override fun invoke(p1: ConstrainScope): Unit = applyBelowBarrier(p1)
+}

@@ -1,0 +1,15 @@
+package app.location.search2
+
+import O5.H_2
+import O5.h_2
+import O5.i_2
+import O5.y_2
+
+internal class ConstrainStartAnchorShort(private val anchor: i_2) : (h_2) -> Unit {
+
+    override fun invoke(constrainScope: h_2) {
+        // Starts at the anchor's c() and pins the top to the parent.
+        y_2.b(constrainScope.f(), anchor.c(), 0.0f, 0.0f, 6, null)
+        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null)
+    }
+}

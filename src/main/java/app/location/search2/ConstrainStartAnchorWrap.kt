@@ -1,0 +1,19 @@
+package app.location.search2
+
+import O5.H_2
+import O5.h_2
+import O5.i_2
+import O5.v_2
+import O5.y_2
+
+internal class ConstrainStartAnchorWrap(private val anchor: i_2) : (h_2) -> Unit {
+
+    override fun invoke(constrainScope: h_2) {
+        // Starts at the anchor's c(), pins top and bottom to the parent, and sets the width mode
+        // through i().
+        y_2.b(constrainScope.f(), anchor.c(), 0.0f, 0.0f, 6, null)
+        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null)
+        H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null)
+        constrainScope.i(v_2.a.a())
+    }
+}

@@ -1,0 +1,22 @@
+package app.location.search2
+
+import O5.H_2
+import O5.h_2
+import O5.i_2
+import O5.v_2
+import O5.y_2
+
+internal class ConstrainToAnchorBoth(private val anchor: i_2) : (h_2) -> Unit {
+
+    /**
+     * Pins start and end to the parent, top to the parent, and bottom to the anchor's e().
+     */
+    override fun invoke(constrainScope: h_2) {
+        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null)
+        y_2.b(constrainScope.a(), constrainScope.d().c(), 0.0f, 0.0f, 6, null)
+        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null)
+        H_2.a(constrainScope.c(), anchor.e(), 0.0f, 0.0f, 6, null)
+        constrainScope.i(v_2.a.a())
+        constrainScope.g(v_2.a.a())
+    }
+}

@@ -1,0 +1,130 @@
+package app.location.search2;
+
+import Re.g_2;
+
+import Te.b_2;
+import Te.c_2;
+import Te.d_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ToastUtils;
+
+/**
+ * Base for OtpFragment: it creates the component context once and injects the fragment on its
+ * first attach.
+ */
+public abstract class HiltOtpFragment extends ToastUtils implements b_2 {
+   private ContextWrapper componentContext;
+   private boolean disableGetContext;
+   private final Object componentLock = new Object();
+   private volatile g_2 componentManager;
+   private boolean injected = false;
+
+   public HiltOtpFragment() {
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentContext;
+      boolean sameActivity;
+      // A null wrapper is the first attach; a later attach passes only with the same activity.
+      if (wrapper == null || g_2.d(wrapper) == activity) {
+         sameActivity = true;
+      } else {
+         sameActivity = false;
+      }
+
+      // Fails with the message below when reattached to a different activity.
+      c_2.d(
+              sameActivity,
+              "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+      );
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   /**
+    * Only the first call sets the wrapper and the flag; later calls keep them.
+    */
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = g_2.b(super.getContext(), this);
+         this.disableGetContext = Ne.a_2.a(super.getContext());
+      }
+
+   }
+
+   /**
+    * Double-checked locking on a volatile field yields one manager per fragment.
+    */
+   public final g_2 componentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   protected g_2 createComponentManager() {
+      return new g_2(this);
+   }
+
+   @Override
+   public final Object v0() {
+      return this.componentManager().v0();
+   }
+
+   protected void inject() {
+      // Injection runs once, whichever onAttach overload runs first.
+      if (!this.injected) {
+         this.injected = true;
+         ((OtpFragmentInjector)this.v0()).onEvent(
+                 (OtpFragment) d_2.a(this));
+      }
+
+   }
+
+   @Override
+   public Context getContext() {
+      // Gives null while detached unless disableGetContext is set; otherwise it gives the wrapped
+      // context.
+      if (super.getContext() == null && !this.disableGetContext) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Rebinds the inflater to the component context for the views it inflates.
+      return inflater.cloneInContext(g_2.c(inflater, this));
+   }
+
+}

@@ -1,0 +1,13 @@
+package app.location.search2;
+
+import auth.LoginAnalytics;
+
+/**
+ * Sets loginAnalytics on LoginStepFragment directly, with no check.
+ */
+public abstract class LoginStepFragmentMembersInjector {
+   public static void injectLoginAnalytics(LoginStepFragment fragment,LoginAnalytics loginAnalytics) {
+    fragment.loginAnalytics = loginAnalytics;
+   }
+
+}

@@ -1,0 +1,84 @@
+package app.location2
+
+import android.os.CountDownTimer
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.livedata.LiveDataSource
+import app.login.repository.LoginRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import Rg.a_2
+
+class OtpViewModel(private val repository: LoginRepository) : ViewModel() {
+    private val otpRequestMutable = LiveDataSource<String>()
+    val otpRequest: LiveData<String> = otpRequestMutable
+
+    private val otpVerifyMutable = LiveDataSource<String>()
+    val otpVerify: LiveData<String> = otpVerifyMutable
+
+    init {
+        viewModelScope.launch {
+            // Falls back to "0" when the repository's first emitted value is null, so the verify
+            // LiveData is always set before the OTP is requested.
+            val value = repository.dataFlow.first() ?: "0"
+            a_2.a.a("init $value")
+            otpVerifyMutable.setValue(value)
+            // Runs after setValue, so sendOtp reads the value just stored from otpVerify.
+            requestOtp()
+        }
+    }
+
+    private var timer : CountDownTimer? = null
+    private val timerStateMutable = LiveDataSource<Pair<Boolean, String>>()
+    val timerState : LiveData<Pair<Boolean, String>> = timerStateMutable
+
+    init {
+        // Counts down 60000 ms, ticking every 500 ms; the timer is not started here, only by
+        // restartTimer.
+        timer = object: CountDownTimer(60000, 500) {
+            override fun onTick(millisUntilFinished: Long) {
+                emitTimerTick(millisUntilFinished)
+            }
+
+            override fun onFinish() {
+                emitTimerFinished()
+            }
+
+        }
+    }
+
+    private fun emitTimerFinished() {
+        // The first element is true only when the countdown has ended.
+        timerStateMutable.setValue(Pair(true, "00:00"))
+    }
+
+    private fun emitTimerTick(millis: Long) {
+        // Integer division drops the fraction: 9500 ms gives 9, shown as "00:09"; 60000 ms would
+        // give "00:60".
+        val secs = millis/1000
+        val prefix = if (secs < 10) "00:0" else "00:"
+        timerStateMutable.setValue(Pair(false, "${prefix}${secs}"))
+    }
+
+    fun requestOtp() {
+        a_2.a.a("request otp")
+        viewModelScope.launch {
+            otpRequestMutable.setValue(repository.sendOtp(otpVerify.value ?: ""))
+        }
+    }
+
+    fun restartTimer() {
+        // Cancelling before start ensures a restart begins a fresh 60-second countdown from this
+        // one instance.
+        timer?.cancel()
+        timer?.start()
+    }
+
+    fun verifyOtp(otp: String) {
+        a_2.a.a("verify otp")
+        viewModelScope.launch {
+            otpRequestMutable.setValue(repository.verifyOtp(otpVerify.value ?: "", otp))
+        }
+    }
+}

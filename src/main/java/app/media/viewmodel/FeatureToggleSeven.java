@@ -1,0 +1,11 @@
+package app.media.viewmodel;
+
+/**
+ * Always enabled; isEnabled returns true unconditionally.
+ */
+public abstract class FeatureToggleSeven {
+
+  public static boolean isEnabled() {
+    return true;
+  }
+}

@@ -1,0 +1,48 @@
+package app.media.viewmodel
+
+import ai.lorvator.app.features.messaging.model.MediaType
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.livedata.LiveDataSource
+import app.media.ImageCompressor
+import app.media.files.MediaStoreHelper
+import kotlinx.coroutines.launch
+
+/**
+ * Produces the filtered image URIs chosen for upload and the URI of a compressed image.
+ */
+class ImageViewModel(
+    private val imageCompressRepo: ImageCompressor,
+    private val mediaRepo: MediaStoreHelper
+) : ViewModel() {
+
+    private val _compressedImageData = LiveDataSource<Uri>()
+    val compressedImageData: LiveData<Uri> = _compressedImageData
+
+    private val _uploadResultData = LiveDataSource<List<Uri>>()
+    val uploadResultData: LiveData<List<Uri>> = _uploadResultData
+
+    fun uploadImages(uris: List<Uri>) {
+        viewModelScope.launch {
+            // Only URIs matching the image media type are kept; an empty result is still posted.
+            val filteredURIs = mediaRepo.filterUris(uris, MediaType.IMAGE)
+            _uploadResultData.setValue(filteredURIs)
+        }
+    }
+
+    fun compressImage(imageUri: Uri) {
+        viewModelScope.launch {
+            val compressedUri = imageCompressRepo.compressUri(imageUri)
+            Rg.a_2.a.p("uriTest").a("imageURI: $compressedUri")
+
+
+            // When compression yields null, nothing is posted, so observers keep the previous
+            // value.
+            compressedUri?.let {
+                _compressedImageData.setValue(it)
+            }
+        }
+    }
+}

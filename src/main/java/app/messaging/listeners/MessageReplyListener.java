@@ -1,0 +1,11 @@
+package app.messaging.listeners;
+
+import ai.lorvator.app.features.messaging.model.Message;
+import app.presenter.PresenterSource;
+
+/**
+ * Callback for replying to a given message.
+ */
+public interface MessageReplyListener extends PresenterSource, MessageListener {
+    void onMessageReply(Message message);
+}

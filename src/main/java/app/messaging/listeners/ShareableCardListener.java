@@ -1,0 +1,11 @@
+package app.messaging.listeners;
+
+import ai.lorvator.app.features.messaging.model.ShareableCardMessage;
+import app.presenter.PresenterSource;
+
+/**
+ * Callback for taps on a shareable card.
+ */
+public interface ShareableCardListener extends PresenterSource {
+    void onShareableCardClick(ShareableCardMessage card);
+}

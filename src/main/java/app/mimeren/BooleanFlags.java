@@ -1,0 +1,11 @@
+package app.mimeren;
+
+/**
+ * Holds a single flag that is fixed on; the check always returns true.
+ */
+public abstract class BooleanFlags {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package app.miniapp.info;
+
+/**
+ * Hilt entry point that injects MiniAppRatingFragment.
+ */
+public interface DialogEntryPoint {
+    void inject(MiniAppRatingFragment miniAppRatingFragment);
+}

@@ -1,0 +1,35 @@
+package app.miniapp.viewmodel
+
+import Rg.a_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.livedata.LiveDataSource
+import app.media.QrCodeExporter
+import firebase.FirebaseRepository
+import kotlinx.coroutines.launch
+import java.io.File
+
+/**
+ * Fetches a token for an app UUID, saves it as a QR code into the given file, then publishes the
+ * token.
+ */
+class QrCacheViewModel(
+    private val firebaseRepo: FirebaseRepository,
+    private val qrRepo: QrCodeExporter
+) : ViewModel() {
+
+    private val mutableState = LiveDataSource<String>()
+    val state: LiveData<String> = mutableState
+
+    fun cacheQrCode(cacheFile: File, appUUID: String) {
+        viewModelScope.launch {
+            a_2.a.p("miniAppTest").a("appUUID QRCode -${appUUID}")
+            val token = firebaseRepo.fetchToken(appUUID)
+            // The token is published only after the QR file is written, so observers can read the
+            // file once state changes.
+            qrRepo.saveQrCode(token, cacheFile)
+            mutableState.setValue(token)
+        }
+    }
+}

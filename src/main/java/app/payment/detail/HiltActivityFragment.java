@@ -1,0 +1,125 @@
+package app.payment.detail;
+
+import Re.FragmentComponentManager;
+
+import Te.b_2;
+import Te.c_2;
+import Te.d_2;
+
+import Qe.DefaultViewModelFactories;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import f.a_2;
+
+/**
+ * Fragment base that sets up the component context and injects UpiConfirmationFragment members on
+ * attach.
+ */
+public abstract class HiltActivityFragment extends a_2 implements b_2 {
+    private ContextWrapper contextWrapper;
+    private boolean disableGetContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        // Both onAttach overloads run initContext and inject; the injected flag keeps the second
+        // run from injecting twice.
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper cw = this.contextWrapper;
+        // A retained fragment reattached to a different activity would keep a stale wrapper, so
+        // that case fails the check.
+        c_2.d(cw == null || FragmentComponentManager.d(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+
+    /**
+     * The wrapper is created once from the first base context; later calls keep it.
+     */
+    private void initContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            this.disableGetContext = Ne.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object v0() {
+        return getComponentManager().v0();
+    }
+
+    /**
+     * Double-checked locking on a volatile field so concurrent callers create only one component
+     * manager.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    // Member injection runs only once per instance
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ContentInjector) v0()).injectContent((UpiConfirmationFragment) d_2.a(this));
+        }
+    }
+
+    @Override
+    public Dialog b4() {
+        return super.r4_3();
+    }
+
+    /**
+     * Returns null while detached unless disableGetContext was set at first attach; otherwise the
+     * wrapper.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned over the component context so inflated views can receive
+        // injection.
+        return baseInflater.cloneInContext(FragmentComponentManager.c(baseInflater, this));
+    }
+}

@@ -1,0 +1,12 @@
+package app.renrovel.ui;
+
+/**
+ * Injection entry point for RenroVelWinnersFragment, used by HiltFragmentBaseG.
+ */
+public interface OptionsInjector
+{
+    /**
+     * Invoked at most once per fragment instance.
+     */
+    void inject( RenroVelWinnersFragment fragment );
+}

@@ -1,0 +1,46 @@
+package app.renrovel.ui;
+
+import Vf.p_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Uses the owner's default factory when it has one. Otherwise it falls back to the fragment's own
+ * default factory.
+ */
+public final class OwnerViewModelFactory extends p_2 implements Uf.a_2 {
+
+    final Fragment fragment;
+
+    final Hf.h_2 owner;
+
+    public OwnerViewModelFactory(Fragment fragment, Hf.h_2 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = lazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory k() {
+        ViewModelStoreOwner obj = FragmentViewModelLazyKt.a(this.owner);
+        HasDefaultViewModelProviderFactory obj2;
+        if (obj instanceof HasDefaultViewModelProviderFactory) {
+            obj2 = (HasDefaultViewModelProviderFactory) obj;
+        } else {
+            obj2 = null;
+        }
+        ViewModelProvider.Factory obj3;
+        if (obj2 != null) {
+            obj3 = obj2.getDefaultViewModelProviderFactory();
+            if (obj3 != null) {
+                return obj3;
+            }
+        }
+        obj3 = this.fragment.getDefaultViewModelProviderFactory();
+        return obj3;
+    }
+}

@@ -1,0 +1,36 @@
+package app.renrovel.ui2;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Constraint block for the number circle: centred vertically on the referenced item and pinned to
+ * the parent start.
+ */
+final class NameRowConstraints implements Function1 {
+    final ConstrainedLayoutReference startRef;
+
+    NameRowConstraints(ConstrainedLayoutReference startRef) {
+        this.startRef = startRef;
+    }
+
+    public final void applyConstraints(ConstrainScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+        // Matching top and bottom to the same reference centres this item on it vertically.
+        HorizontalAnchorable.b(scope.getTop(), startRef.getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.b(scope.getBottom(), startRef.getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        applyConstraints((ConstrainScope) o);
+        return Unit.INSTANCE;
+    }
+}

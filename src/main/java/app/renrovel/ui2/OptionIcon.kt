@@ -1,0 +1,12 @@
+package app.renrovel.ui2
+
+import androidx.compose.ui.graphics.Color
+import graphics.IconDrawable
+
+/**
+ * Pairs an icon with the colour it is drawn in.
+ */
+class OptionIcon(
+    val drawable: IconDrawable,
+    val tint: Color
+)

@@ -1,0 +1,36 @@
+package app.renrovel.ui2;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Constraint block for the trophy: vertically centred on the referenced item and pinned to the
+ * parent end.
+ */
+final class TrophyConstraints implements Function1 {
+    final ConstrainedLayoutReference startRef;
+
+    TrophyConstraints(ConstrainedLayoutReference startRef) {
+        this.startRef = startRef;
+    }
+
+    public final void applyConstraints(ConstrainScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+        HorizontalAnchorable.b(scope.getTop(), startRef.getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.b(scope.getBottom(), startRef.getBottom(), 0.0F, 0.0F, 6, null);
+        // Only the end is anchored, so the trophy keeps its own width.
+        VerticalAnchorable.a(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        applyConstraints((ConstrainScope) o);
+        return Unit.INSTANCE;
+    }
+}

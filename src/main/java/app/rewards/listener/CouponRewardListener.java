@@ -1,0 +1,12 @@
+package app.rewards.listener;
+
+import ai.lorvator.app.features.rewards.model.RewardCoupon;
+
+import g3.PresenterSource;
+
+/**
+ * Receives the coupon to display.
+ */
+public interface CouponRewardListener extends PresenterSource {
+    void showCoupon(RewardCoupon coupon);
+}

@@ -1,0 +1,11 @@
+package app.rewards.listener;
+
+import g3.PresenterSource;
+
+/**
+ * Close and refresh actions forwarded from the reward screen.
+ */
+public interface RewardActionListener extends PresenterSource {
+    void onClose();
+    void onRefresh();
+}

@@ -1,0 +1,44 @@
+package app.rewards.ui;
+
+import stdlib.Unit;
+
+import runtime.ComposerInterface;
+
+import functions.Function2;
+
+import lambdas.ComposableLambdaFactory;
+
+public final class AlternateComposables {
+   public static final AlternateComposables INSTANCE = new AlternateComposables();
+   /**
+    * A single shared instance keyed separately from RewardsDialogComposables, so both lambdas keep
+    * distinct composition identities.
+    */
+   public static Function2 content = ComposableLambdaFactory.composableLambdaInstance(1157374758, false, AlternateComposables.AlternateContentLambda.INSTANCE);
+
+   public final Function2 getContent() {
+      return content;
+   }
+
+   static final class AlternateContentLambda implements Function2 {
+      public static final AlternateContentLambda INSTANCE = new AlternateContentLambda();
+
+      AlternateContentLambda() {
+      }
+
+      public final void invoke(ComposerInterface composer, int changed) {
+         // When the low mask 11 equals 2 nothing changed and the composer is skipping, so it jumps
+         // to the group end; otherwise the body draws nothing.
+         if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+         }
+
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         this.invoke((ComposerInterface)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package app.rewards.ui;
+
+public interface RewardsDialogInjectable {
+    /**
+     * Supplies the dependencies of a RewardsWebFragment.
+     */
+    void inject(RewardsWebFragment fragment);
+}

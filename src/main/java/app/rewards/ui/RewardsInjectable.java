@@ -1,0 +1,8 @@
+package app.rewards.ui;
+
+public interface RewardsInjectable {
+    /**
+     * Supplies the dependencies of a RewardsFragment.
+     */
+    void inject(RewardsFragment fragment);
+}

@@ -1,0 +1,71 @@
+package app.rewards.ui2
+
+import ai.lorvator.app.R
+import ai.lorvator.app.features.rewards.interfaces.RewardItemVHCallback
+import ai.lorvator.app.features.rewards.model.mtc.MTCData
+import ai.lorvator.app.features.rewards.model.mtc.MTCInfoStateComplete
+import ai.lorvator.app.model.TemplateData
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.adapter.PresenterSource
+import app.common.livedata.ImageLoader
+import app.common.livedata.UiUtils
+import app.logging.Logger
+import app.ui.binding.CardItemBinding2
+import app.viewholders.BaseViewHolder
+
+/**
+ * Finished match card. The presenter is cast to non-null RewardItemVHCallback, so a null presenter
+ * throws at construction.
+ */
+class MtcCompleteGameViewHolder(
+        viewBinding: CardItemBinding2,
+        presenter: PresenterSource?,
+) : BaseViewHolder<CardItemBinding2, RewardItemVHCallback>(viewBinding, presenter as RewardItemVHCallback) {
+
+    override fun bind(data: TemplateData) {
+        bindGameFinished(data as MTCData)
+    }
+
+    fun bindGameFinished(item: MTCData) {
+        Logger.tag("rewardsTest").debug("displayTime vh: "+item.displayTime)
+
+        // Full width when the callback asks for it, otherwise a fixed 282dp card.
+        binding.container.layoutParams.width = if (callback != null && callback!!.isFullWidth) {
+            ViewGroup.LayoutParams.MATCH_PARENT
+        }else {
+            UiUtils.dpToPx(282, binding.container.context)
+        }
+
+        // Both null and empty displayTime hide the next-game group.
+        if (!item.displayTime.isNullOrEmpty()) {
+            binding.nextGameGroup.isVisible = true
+            binding.countText.text = binding.countText.context.getString(R.string.mega_bonanza_luckydraw_display_time, item.displayTime)
+        }else {
+            binding.nextGameGroup.isVisible = false
+        }
+        binding.gameFinishedTV.isVisible = true
+        ImageLoader.load(binding.cardBG, item.image)
+        // The subtitle is set only for MTCInfoStateComplete; for any other state the recycled view
+        // keeps its previous text.
+        if (item.mtc is MTCInfoStateComplete) {
+            // The explicit cast is needed because mtc is a property, which Kotlin cannot
+            // smart-cast here.
+            binding.subtitleText.text = binding.subtitleText.context.getString(R.string.mega_bonanza_luckydraw_subtitle, item.name, (item.mtc as MTCInfoStateComplete).luckyDrawDisplayTime)
+        }
+    }
+
+    companion object {
+
+        fun create(parent: ViewGroup,
+                attachToParent: Boolean,
+                presenter: PresenterSource?): MtcCompleteGameViewHolder {
+
+            return MtcCompleteGameViewHolder(CardItemBinding2.inflate(LayoutInflater.from(parent.context), parent,
+                    attachToParent), presenter)
+        }
+    }
+
+
+}

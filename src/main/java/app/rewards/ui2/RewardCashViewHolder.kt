@@ -1,0 +1,89 @@
+package app.rewards.ui2
+
+import ai.lorvator.app.R
+import ai.lorvator.app.features.rewards.interfaces.RewardCashListener
+import ai.lorvator.app.features.rewards.model.RewardCashInfo
+import ai.lorvator.app.model.TemplateData
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.adapter.PresenterSource
+import app.common.livedata.AmountFormatter
+import app.rewards.util.RewardDateUtils
+import app.ui.binding.DualGroupBinding
+import app.viewholders.BaseViewHolder
+
+/**
+ * Binds one cash reward row. The presenter is cast to RewardCashListener, so a non-null presenter
+ * of another type throws ClassCastException at construction.
+ */
+class RewardCashViewHolder(
+        viewBinding: DualGroupBinding,
+        presenter: PresenterSource?,
+) : BaseViewHolder<DualGroupBinding, RewardCashListener>(viewBinding, presenter as RewardCashListener?) {
+
+    /**
+     * Unchecked cast: any TemplateData other than RewardCashInfo throws ClassCastException.
+     */
+    override fun bind(data: TemplateData) {
+        bindCashInfo(data as RewardCashInfo)
+    }
+
+    fun bindCashInfo(item: RewardCashInfo) {
+        binding.captionText.text = item.name
+        binding.footerText.text = binding.footerText.context.getString(R.string.rewards_amount_label,
+                AmountFormatter.format(item.amount, item.currency))
+
+        bindStatus(item)
+    }
+
+    private fun bindStatus(item: RewardCashInfo) {
+        // Every branch sets both groups and the click listener, because a recycled view keeps
+        // whatever the previous item left there.
+        when (item.status) {
+            "CREATED",
+            "PROCESSED",
+            "PROCESSING" -> {
+                binding.errorGroup.isVisible = false
+                binding.expiredGroup.isVisible = false
+                binding.root.setOnClickListener { callback?.onCashItemClick(item) }
+            }
+            "FAILED" -> {
+                binding.errorGroup.isVisible = true
+                binding.expiredGroup.isVisible = false
+                binding.errorTV.text = binding.errorTV.context.getString(R.string.rewards_failed_title)
+                binding.root.setOnClickListener { callback?.onCashItemClick(item) }
+            }
+            "EXPIRED" -> {
+                binding.errorGroup.isVisible = false
+                binding.expiredGroup.isVisible = true
+                // Null clears the listener left by an earlier item, so expired rows do nothing on
+                // tap.
+                binding.root.setOnClickListener(null)
+            }
+            else -> {
+                binding.errorGroup.isVisible = true
+                binding.expiredGroup.isVisible = false
+                binding.root.setOnClickListener { callback?.onCashItemClick(item) }
+
+                RewardDateUtils.bindExpiryText(binding.errorTV, item.dateDiff)
+            }
+        }
+    }
+
+    companion object {
+
+        /**
+         * attachToParent goes straight to inflate; RecyclerView adapters usually pass false.
+         */
+        fun create(parent: ViewGroup,
+                attachToParent: Boolean,
+                presenter: PresenterSource?): RewardCashViewHolder {
+
+            return RewardCashViewHolder(DualGroupBinding.inflate(LayoutInflater.from(parent.context), parent, attachToParent),
+                    presenter)
+        }
+    }
+
+
+}

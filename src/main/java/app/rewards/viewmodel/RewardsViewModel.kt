@@ -1,0 +1,25 @@
+package app.rewards.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.livedata.LiveDataSource
+import app.rewards.data.RewardsRepository
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the rewards from the last load; each call runs in viewModelScope and stops when the
+ * ViewModel is cleared.
+ */
+class RewardsViewModel(
+    private val rewardsRepo: RewardsRepository,
+) : ViewModel() {
+    private val mutableRewards = LiveDataSource<Any>()
+    val rewards: LiveData<Any> = mutableRewards
+
+    fun loadRewards() {
+        viewModelScope.launch {
+            mutableRewards.value = rewardsRepo.fetchRewards()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.syneria.state;
+
+/**
+ * Fixed flag: this check always reports enabled.
+ */
+public abstract class EnabledFlagThree {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

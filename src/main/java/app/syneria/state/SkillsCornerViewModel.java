@@ -1,0 +1,41 @@
+package app.syneria.state;
+
+import runtime.Intrinsics;
+
+import ai.lorvator.app.features.syneria.model.SkillsCornerFragmentTransactionInfo;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.common.livedata.LiveDataSource;
+
+public final class SkillsCornerViewModel extends ViewModel {
+    private final LiveDataSource transactionEvent = new LiveDataSource();
+    /**
+     * Exposed as plain LiveData, so observers can read events but only postFragmentTransaction can
+     * emit them.
+     */
+    private final LiveData transactionLiveData = this.transactionEvent;
+    /**
+     * Null until setTitle is called, and never set from saved state.
+     */
+    private String title;
+
+    public final void postFragmentTransaction(SkillsCornerFragmentTransactionInfo fragmentTransactionInfo) {
+        Intrinsics.checkNotNullParameter(fragmentTransactionInfo, "fragmentTransactionInfo");
+        // The transaction is posted rather than set, so it can be called from any thread.
+        this.transactionEvent.post(fragmentTransactionInfo);
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final LiveData getTransactionLiveData() {
+        return this.transactionLiveData;
+    }
+
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.g_2;
+import androidx.databinding.g_2.i_2;
+
+import io.getstream.avatarview.AvatarView;
+
+/**
+ * Subclass for the media card layout with no bound variables; only one dirty bit is used.
+ */
+public class MediaPlaceholderBinding extends MediaCardBinding {
+  @Nullable
+  private static final i_2 sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // Maps each view id to its slot in the bindings array; slot 0 is the root, so the array built
+    // below has 10 entries.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.media_avatar, 1);
+    sViewsWithIds.put(R.id.media_container, 2);
+    sViewsWithIds.put(R.id.badge_text, 3);
+    sViewsWithIds.put(R.id.photo, 4);
+    sViewsWithIds.put(R.id.media_icon, 5);
+    sViewsWithIds.put(R.id.media_subtitle, 6);
+    sViewsWithIds.put(R.id.progress_bar, 7);
+    sViewsWithIds.put(R.id.media_image, 8);
+    sViewsWithIds.put(R.id.media_title, 9);
+  }
+
+  // views
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  // dirty flags
+  private long mDirtyFlags;
+
+  public MediaPlaceholderBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, g_2.t(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private MediaPlaceholderBinding(e_2 bindingComponent, View root, Object[] bindings
+      ) {
+    // The casts pick slots by the numbers in sViewsWithIds, so changing a slot there without
+    // changing it here puts the wrong view in a field.
+    super(bindingComponent, root, 0
+        , (ConstraintLayout) bindings[2]
+        , (AppCompatImageView) bindings[5]
+        , (ImageView) bindings[8]
+        , (AppCompatImageView) bindings[4]
+        , (AvatarView) bindings[1]
+        , (ProgressBar) bindings[7]
+        , (AppCompatTextView) bindings[6]
+        , (AppCompatTextView) bindings[9]
+        , (AppCompatTextView) bindings[3]
+        );
+    // Starts with every bit set so the first pending check reports dirty before q() narrows it to
+    // 1.
+    mDirtyFlags = -1;
+    this.mboundView0 = ((ConstraintLayout) bindings[0]);
+    // Clears the root's tag once it has been collected.
+    this.mboundView0.setTag(null);
+    y(root);
+    q();
+  }
+
+  @Override
+  public void q() {
+    synchronized(this) {
+      // Marks the single bit and then requests a rebind.
+      mDirtyFlags = 1;
+    }
+    w();
+  }
+
+  @Override
+  public boolean o() {
+    synchronized(this) {
+      // Dirty means any bit is still set; h() clears all bits to 0.
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected void h() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

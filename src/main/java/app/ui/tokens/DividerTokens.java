@@ -1,0 +1,22 @@
+package app.ui.tokens;
+
+/**
+ * Thickness 1 is the smallest non-zero size token here. It passes through L5.h_2.k like the
+ * others.
+ */
+public final class DividerTokens {
+    public static final DividerTokens INSTANCE = new DividerTokens();
+    private static final ColorSchemeKeyTokens outlineVariantColor = ColorSchemeKeyTokens.OutlineVariant;
+    private static final float thickness = L5.h_2.k((float) 1.0);
+
+    private DividerTokens() {
+    }
+
+    public final ColorSchemeKeyTokens getOutlineVariantColor() {
+        return outlineVariantColor;
+    }
+
+    public final float getThickness() {
+        return thickness;
+    }
+}

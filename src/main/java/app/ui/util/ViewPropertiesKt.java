@@ -1,0 +1,36 @@
+package app.ui.util;
+
+import Hf.Unit;
+
+import Vf.Intrinsics;
+import Vf.Lambda;
+
+import Uf.Function0;
+
+import android.view.View;
+
+public abstract class ViewPropertiesKt {
+    /**
+     * Builds a property bound to this view; every real change to its value calls invalidate on the
+     * view so it redraws.
+     */
+    public static final InvalidatingProperty invalidatingProperty(final View $this$invalidatingProperty, Object initialValue) {
+        Intrinsics.k($this$invalidatingProperty, "<this>");
+        final class InvalidateLambda extends Lambda implements Function0 {
+            InvalidateLambda() {
+                super(0);
+            }
+
+            public final void invalidate() {
+                $this$invalidatingProperty.invalidate();
+            }
+
+            @Override
+            public Object k() {
+                invalidate();
+                return Unit.a;
+            }
+        }
+        return new InvalidatingProperty(initialValue, new InvalidateLambda());
+    }
+}

@@ -1,0 +1,43 @@
+package app.web.bridge;
+
+import Vf.Intrinsics;
+
+import Rg.a_2;
+
+import android.webkit.JavascriptInterface;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsBridge {
+    private final JsCallback callback;
+
+    public JsBridge(JsCallback callback) {
+        Intrinsics.k(callback, "callback");
+        this.callback = callback;
+    }
+
+    /**
+     * Called from page JavaScript, not on the main thread; data must be a JSON object with
+     * functionName and args.
+     */
+    @JavascriptInterface
+    public final void postMessage(String data) throws JSONException {
+        Intrinsics.k(data, "data");
+        a_2.a.p("fatal").a("postMessage " + data);
+        // Malformed JSON, a missing functionName or args, or a missing or non-numeric requestId
+        // throws JSONException back to the caller.
+        JSONObject jObject = new JSONObject(data);
+        String func = jObject.getString("functionName");
+        a_2.a.p("fatal").a("func " + func);
+        JSONObject key = jObject.getJSONObject("args");
+        Intrinsics.j(key, "getJSONObject(...)");
+        a_2.a.p("fatal").a("key : " + key);
+        // requestId is handed over separately from the remaining args
+        long requestId = key.getLong("requestId");
+        key.remove("requestId");
+        JsCallback jsCallback = this.callback;
+        Intrinsics.h(func);
+        jsCallback.onJsMessage(func, requestId, key);
+    }
+}

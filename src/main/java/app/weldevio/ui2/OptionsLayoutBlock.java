@@ -1,0 +1,40 @@
+package app.weldevio.ui2;
+
+import Hf.Unit;
+
+import O5.Measurer;
+
+import Uf.Function1;
+
+import Vf.Intrinsics;
+import Vf.Lambda;
+
+import java.util.List;
+
+import r5.Placeable;
+
+/**
+ * Placement step for WeldeVioOptions; it uses the measurer and measurables captured in the
+ * same measure pass.
+ */
+public final class OptionsLayoutBlock extends Lambda implements Function1 {
+    final Measurer $measurer;
+    final List $measurables;
+
+    public OptionsLayoutBlock(Measurer measurer, List list) {
+        super(1);
+        this.$measurer = measurer;
+        this.$measurables = list;
+    }
+
+    @Override // Uf.Function1
+    public Object invoke(Object object) {
+        applyLayout((Placeable.PlacementScope) object);
+        return Unit.INSTANCE;
+    }
+
+    public final void applyLayout(Placeable.PlacementScope layout) {
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        this.$measurer.performLayout(layout, this.$measurables);
+    }
+}

@@ -1,0 +1,15 @@
+package app.zenraria;
+
+/**
+ * Always returns true, so anything gated on this check always passes.
+ */
+public abstract class StorageCheck {
+
+    /**
+     * No condition is evaluated; the result is fixed at true.
+     */
+    public static boolean isEnabled() {
+
+        return true;
+    }
+}

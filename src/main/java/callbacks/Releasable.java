@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Single-method interface, so callers can supply it as a lambda.
+ */
+public interface Releasable {
+  void release();
+}

@@ -1,0 +1,16 @@
+package coroutines;
+
+import base.Unit;
+
+import app.coroutine.Continuation;
+
+import flow.FlowCollector;
+
+public final class NoopCollector implements FlowCollector {
+    public static final NoopCollector INSTANCE = new NoopCollector();
+    private NoopCollector() {}
+    /**
+     * Never suspends; the item is discarded and Unit returned at once.
+     */
+    public Object collect(Object item, Continuation continuation) { return Unit.INSTANCE; }
+}

@@ -1,0 +1,13 @@
+package customcode.ui;
+
+import app.analytics2.ProfileAnalytics;
+
+/** Sets the injected analytics field on a LanguageDialogFragment. */
+public abstract class FragmentFieldSetterA {
+  /**
+   * Writes the field directly, so the field must stay visible within this package.
+   */
+  public static void setComponentField(LanguageDialogFragment fragment, ProfileAnalytics profileAnalytics) {
+    fragment.profileAnalytics = profileAnalytics;
+  }
+}

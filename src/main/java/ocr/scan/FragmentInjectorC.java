@@ -1,0 +1,11 @@
+package ocr.scan;
+
+/**
+ * Injects the members of {@link OcrSavedExamFragment}.
+ */
+public interface FragmentInjectorC {
+    /**
+     * The Hilt base class calls this once, on first attach.
+     */
+    void onInjected(OcrSavedExamFragment target);
+}

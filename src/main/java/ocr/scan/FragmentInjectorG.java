@@ -1,0 +1,11 @@
+package ocr.scan;
+
+/**
+ * Injects the members of {@link FragmentBb}.
+ */
+public interface FragmentInjectorG {
+    /**
+     * The Hilt base class calls this once, on first attach.
+     */
+    void onInjected(FragmentBb target);
+}

@@ -1,0 +1,11 @@
+package ocr.scan;
+
+/**
+ * Injects the members of {@link OcrResultAnalysisFragment}.
+ */
+public interface FragmentInjectorI {
+    /**
+     * The Hilt base class calls this once, on first attach.
+     */
+    void onInjected(OcrResultAnalysisFragment target);
+}

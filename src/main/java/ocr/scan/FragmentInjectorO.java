@@ -1,0 +1,11 @@
+package ocr.scan;
+
+/**
+ * Injects the members of {@link OCRHomeFragment}.
+ */
+public interface FragmentInjectorO {
+    /**
+     * The Hilt base class calls this once, on first attach.
+     */
+    void onInjected(OCRHomeFragment target);
+}

@@ -1,0 +1,11 @@
+package ocr.scan;
+
+/**
+ * Injects the members of {@link OcrScanFragment2}.
+ */
+public interface FragmentInjectorW {
+    /**
+     * Called once per fragment instance to fill its injected fields.
+     */
+    void onInjected(OcrScanFragment2 target);
+}

@@ -1,0 +1,8 @@
+package ocr.scan;
+
+/**
+ * Injects dependencies into an OcrHelper instance.
+ */
+public interface OcrInjector {
+  void injectOcrHelper(OcrHelper ocrHelper);
+}

@@ -1,0 +1,7 @@
+package ui.style;
+
+/**
+ * Adds no members; every Decorated type is also Styleable.
+ */
+public interface Decorated extends Styleable {
+}

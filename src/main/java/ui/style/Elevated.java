@@ -1,0 +1,7 @@
+package ui.style;
+
+/**
+ * Adds no members; an implementer is also Themed, Decorated and Styleable.
+ */
+public interface Elevated extends Themed {
+}

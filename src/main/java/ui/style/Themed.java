@@ -1,0 +1,7 @@
+package ui.style;
+
+/**
+ * Marker interface with no members; it inherits Decorated and, through it, Styleable.
+ */
+public interface Themed extends Decorated {
+}

@@ -1,0 +1,7 @@
+package ui.style;
+
+/**
+ * Adds no members; a Tinted type is Themed, and so Decorated and Styleable.
+ */
+public interface Tinted extends Themed {
+}

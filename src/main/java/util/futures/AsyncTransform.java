@@ -1,0 +1,7 @@
+package util.futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface AsyncTransform {
+  ListenableFuture apply(Object input);
+}
