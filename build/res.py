@@ -1,0 +1,87 @@
+#!/usr/bin/env python3
+"""Resources for the build, with Debian's aapt (aapt 1, linking against API 29's framework-res.apk).
+
+prepare TARGET    unpacks TARGET/aars/*.aar into TARGET/aar/<name> and makes their res readable to aapt 1: it drops what API 29 lacks
+                  (folders for API 30 and later, android:lStar) and the format given on android: attrs, writes <id> and <font>
+                  values as <item>, reads @id/ in layouts as @+id/, and a fraction given as
+                  <dimen> as an <item> of that type.
+link ROOT TARGET  links src/main/res with every AAR's res into TARGET/resources.ap_, writes R for
+                  ai.lorvator.app and each AAR's package into TARGET/generated-sources/r, and
+                  points Robolectric at the linked resources (test_config.properties).
+"""
+import glob, os, re, shutil, subprocess, sys, zipfile
+
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+
+
+def prepare(target):
+    aar_dir = os.path.join(target, "aar")
+    for aar in glob.glob(os.path.join(target, "aars", "*.aar")):
+        out = os.path.join(aar_dir, os.path.basename(aar)[:-4])
+        jar = os.path.join(out, "classes.jar")
+        if os.path.exists(jar) and os.path.getmtime(jar) >= os.path.getmtime(aar):
+            continue
+        shutil.rmtree(out, ignore_errors=True)
+        with zipfile.ZipFile(aar) as z:
+            for name in z.namelist():
+                if name in ("classes.jar", "AndroidManifest.xml") or name.startswith("res/"):
+                    z.extract(name, out)
+        if not os.path.exists(jar):
+            zipfile.ZipFile(jar, "w").close()
+        os.utime(jar)
+    for folder in glob.glob(os.path.join(aar_dir, "*", "res", "*-v[3-9][0-9]*")):
+        shutil.rmtree(folder)
+    for path in glob.glob(os.path.join(aar_dir, "*", "res", "**", "*.xml"), recursive=True):
+        with open(path, encoding="utf-8") as f:
+            text = f.read()
+        new = re.sub(r'\s*<attr name="android:lStar"\s*/>', "", text)
+        new = re.sub(r'\s*<item name="android:lStar">[^<]*</item>', "", new)
+        new = re.sub(r'\s+android:lStar="[^"]*"', "", new)
+        new = re.sub(r'<attr\b[^>]*name="android:[^>]*>', lambda m: re.sub(r'\s+format="[^"]*"', "", m.group(0)), new)
+        new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
+        new = re.sub(r'<font name="([^"]+)">([^<]*)</font>', r'<item type="font" name="\1">\2</item>', new)
+        new = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen">\2</item>', new)
+        if "/layout" in path:
+            new = new.replace('"@id/', '"@+id/')
+        if new != text:
+            with open(path, "w", encoding="utf-8") as f:
+                f.write(new)
+
+
+def package_of(manifest):
+    with open(manifest, encoding="utf-8") as f:
+        return re.search(r'package="([^"]+)"', f.read()).group(1)
+
+
+def link(root, target):
+    aar_dir = os.path.join(root, "target", "aar")
+    manifest = os.path.join(root, "src", "main", "AndroidManifest.xml")
+    res_dirs = [os.path.join(root, "src", "main", "res")]
+    packages = []
+    for lib in sorted(glob.glob(os.path.join(aar_dir, "*"))):
+        if os.path.isdir(os.path.join(lib, "res")) and os.listdir(os.path.join(lib, "res")):
+            res_dirs.append(os.path.join(lib, "res"))
+            packages.append(package_of(os.path.join(lib, "AndroidManifest.xml")))
+    gen = os.path.join(target, "generated-sources", "r")
+    os.makedirs(gen, exist_ok=True)
+    apk = os.path.join(target, "resources.ap_")
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK,
+           "-J", gen, "-F", apk, "--extra-packages", ":".join(sorted(set(packages)))]
+    assets = os.path.join(root, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    for d in res_dirs:
+        cmd += ["-S", d]
+    subprocess.run(cmd, check=True)
+    config = os.path.join(target, "test-classes", "com", "android", "tools")
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, "test_config.properties"), "w") as f:
+        f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=ai.lorvator.app\n"
+                % (os.path.abspath(apk), os.path.abspath(manifest)))
+
+
+if __name__ == "__main__":
+    if sys.argv[1] == "prepare":
+        prepare(sys.argv[2])
+    else:
+        link(sys.argv[2], sys.argv[3])
