@@ -2,7 +2,7 @@ package R;
 
 import Hf.Lazy;
 
-import I6.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import Uf.Function0;
 

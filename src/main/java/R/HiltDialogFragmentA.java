@@ -1,6 +1,6 @@
 package R;
 
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.check.Checks;
 import app.check.ValueSupplier;
@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import fragmentcontext.FragmentContextUtil;
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dialogs.BaseBottomSheetDialogFragment;
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.zone.callbacks.RecordListener
 import competition.FeedActions
-import competition.ViewType
+import androidx.media3.ui.SubtitleView.ViewType
 import app.ui.binding.ListSectionBinding
 import javax.inject.Inject
 import utils.ViewUtils

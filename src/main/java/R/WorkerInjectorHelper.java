@@ -4,7 +4,7 @@ import analytics.FeedActions;
 
 import share.ShareIntentHelper;
 
-import notifications.WorkerFactory;
+import androidx.work.WorkerFactory;
 
 /**
  * Field setters for CertificateFragment. They assign the analytics, the notification factory and

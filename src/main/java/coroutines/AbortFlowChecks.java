@@ -2,7 +2,7 @@ package coroutines;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public abstract class AbortFlowChecks {
     /**

@@ -5,7 +5,7 @@ import app.coroutine.CoroutineContext;
 
 import debug.DebugProbes;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.functions.Function2;
 

@@ -1,6 +1,6 @@
 package coroutines;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import app.coroutine.CoroutineContext;
 import app.coroutine.EmptyContext;

@@ -1,9 +1,9 @@
 package coroutines;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import flow.SharedStateFlowBase;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 final class IntStateCounter extends SharedStateFlowBase implements StateFlow {
     public IntStateCounter(int i) {

@@ -4,7 +4,7 @@ import base.Unit;
 
 import app.coroutine.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class NoopCollector implements FlowCollector {
     public static final NoopCollector INSTANCE = new NoopCollector();

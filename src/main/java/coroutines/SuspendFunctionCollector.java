@@ -6,7 +6,7 @@ import channels.SuspendableChannel;
 
 import app.coroutine.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import intrinsics.IntrinsicsKt;
 

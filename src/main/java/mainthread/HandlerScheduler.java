@@ -5,7 +5,7 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
+import coil.request.Disposable;
 import disposables.Disposables;
 
 import hooks.SchedulerHooks;

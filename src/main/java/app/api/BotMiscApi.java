@@ -1,10 +1,10 @@
 package app.api;
 
-import http.Body;
-import http.GET;
-import http.Headers;
-import http.POST;
-import http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import ai.lorvator.app.features.eltedex.model.ActiveUsersInfo;
 import ai.lorvator.app.features.eltedex.model.BannerNotificationRequest;

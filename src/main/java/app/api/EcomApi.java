@@ -1,9 +1,9 @@
 package app.api;
 
-import http.Body;
-import http.Headers;
-import http.POST;
-import http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import ai.lorvator.app.features.ecom.model.CartResponse;
 import ai.lorvator.app.features.ecom.model.CatalogRequest;

@@ -1,6 +1,6 @@
 package app.botlist;
 
-import Re.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import Te.ValueSupplier;
 import Te.Checks;
@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import Ne.FragmentContextUtil;
-import Qe.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di.ToastUtils;
 

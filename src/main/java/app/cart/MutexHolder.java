@@ -1,7 +1,7 @@
 package app.cart;
 
-import mutex.Mutex;
-import mutex.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class MutexHolder {
     public static final MutexHolder INSTANCE = new MutexHolder();

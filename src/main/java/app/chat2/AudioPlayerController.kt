@@ -9,9 +9,9 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.ExoPlayer
-import jg.Flow
-import jg.FlowCollector
-import jg.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import M6.Player
 import Rg.Logger
 

@@ -5,7 +5,7 @@ import Lf.CoroutineContext;
 
 import android.os.Build;
 
-import gg.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;

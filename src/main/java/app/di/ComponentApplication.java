@@ -7,7 +7,7 @@ import android.app.Application;
 import app.check.ValueSupplier;
 import app.check.Values;
 import app.components.ComponentHolder;
-import app.components.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import app.modules.AppContextModule;
 
 public abstract class ComponentApplication extends Application implements ValueSupplier {

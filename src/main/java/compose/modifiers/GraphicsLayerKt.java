@@ -12,7 +12,7 @@ import app.support.TypeCheck;
 import ui.graphics.ShadowDefaults;
 import ui.graphics.Shape;
 import ui.graphics.Shapes;
-import ui.unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class GraphicsLayerKt {
     /**

@@ -1,7 +1,7 @@
 package compose.modifiers;
 
-import ui.unit.Density;
-import ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Supplies size, density and layout direction to DelegatingDensity.

@@ -1,40 +1,40 @@
 package feed.player;
 
-import E4.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import Hf.Unit;
 
-import I6.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import J4.MaterialTheme;
-import J4.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import J6.LocalViewModelStoreOwner;
-import J6.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import L5.Density;
-import L5.IntSize;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
 
-import M4.Applier;
-import M4.ComposablesKt;
-import M4.Composer;
-import M4.ComposerKt;
-import M4.CompositionLocalMap;
-import M4.EffectsKt;
-import M4.MutableState;
-import M4.RecomposeScopeImplKt;
-import M4.ScopeUpdateScope;
-import M4.SkippableUpdater;
-import M4.SnapshotStateKt;
-import M4.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import O5.ConstrainedLayoutReference;
-import O5.ConstraintLayoutScope;
-import O5.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 import O5.G_2;
-import O5.Measurer;
+import androidx.constraintlayout.compose.Measurer;
 
-import U4.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import Uf.Function0;
 import Uf.Function1;
@@ -63,33 +63,33 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e5.Color;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import r5.LayoutKt;
-import r5.MeasurePolicy;
-import r5.MeasureResult;
-import r5.MeasureScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
-import t5.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u4.ScrollKt;
+import androidx.compose.foundation.ScrollKt;
 
 import app.feeds.viewmodel.FeedsViewModel;
 
-import app.bitmaps.ColorResources_androidKt;
-import app.bitmaps.PrimitiveResources_androidKt;
-import app.bitmaps.StringResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import x5.SemanticsModifierKt;
-import x5.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import y4.Arrangement;
-import y4.RowKt;
-import y4.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class FeedFilterBarKt {
     /**

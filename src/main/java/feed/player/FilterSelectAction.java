@@ -2,7 +2,7 @@ package feed.player;
 
 import Hf.Unit;
 
-import M4.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import Uf.Function1;
 

@@ -2,7 +2,7 @@ package feed.player;
 
 import Hf.Unit;
 
-import O5.Measurer;
+import androidx.constraintlayout.compose.Measurer;
 
 import Uf.Function1;
 
@@ -11,7 +11,7 @@ import Vf.Lambda;
 
 import java.util.List;
 
-import r5.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step handed to layout; the measurer positions the same measurables it measured, so

@@ -14,8 +14,8 @@ import app.check.Values;
 import app.di.ToastUtils;
 
 import contextfix.FragmentContextUtil;
-import viewmodels.DefaultViewModelFactories;
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog variant of the injected fragment base. Its attach, context and lazy-manager rules are the

@@ -14,8 +14,8 @@ import app.check.Values;
 import app.di.ToastUtils;
 
 import contextfix.FragmentContextUtil;
-import viewmodels.DefaultViewModelFactories;
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for fragments that get their dependencies injected on attach. It wraps the host context so

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import activity.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import activity.ActivityLifecycleHelper;
 import app.check.ValueSupplier;
 import app.check.Values;
 import context.ContextAvailableListener;
 import app.di.MainActivityInjector;
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class GeneratedComponentActivity extends AppBaseActivity implements ValueSupplier {
     private ActivityLifecycleHelper componentHelper;

@@ -1,14 +1,14 @@
 package app.bot.review;
 
-import app.component.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.check.Checks;
-import app.check.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import app.context.FragmentContextUtil;
 
-import app.viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,6 +1,6 @@
 package app.cardgame.ui;
 
-import constraintlayout.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import constraintlayout.ConstraintAnchors;
 import constraintlayout.HorizontalAnchorBuilder;
 import constraintlayout.VerticalAnchorBuilder;

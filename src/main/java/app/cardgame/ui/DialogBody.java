@@ -2,13 +2,13 @@ package app.cardgame.ui;
 
 import androidx.compose.foundation.layout.n_2;
 
-import app.bitmaps.PainterResources_androidKt;
-import app.bitmaps.PrimitiveResources_androidKt;
-import app.bitmaps.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.navigation.topbar.TextUnitResources;
 import app.rewards.model.WaitStatus;
 
-import constraintlayout.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import constraintlayout.ConstraintRef;
 
 import core.Unit;
@@ -20,11 +20,11 @@ import functions.Function2;
 import graphics.Color;
 import graphics.ColorFilter;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import internal.Lambda;
 
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 import material.MaterialTheme;
 import material.TextKt;
@@ -36,9 +36,9 @@ import runtime.ComposerInterface;
 import runtime.ComposerTracing;
 import runtime.MutableStateBox;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The top-level body of the dialog. It declares five refs in a fixed order: back, title, info

@@ -7,13 +7,13 @@ import internal.Intrinsics;
 
 import java.util.List;
 
-import layout.MeasurePolicy;
-import layout.MeasureResult;
-import layout.MeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import runtime.MutableStateBox;
 
-import units.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Measures the children through the constraint measurer. It reads the trigger and expanded state

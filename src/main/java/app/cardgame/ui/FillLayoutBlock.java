@@ -11,7 +11,7 @@ import internal.Lambda;
 
 import java.util.List;
 
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places the info card's children at the positions that performMeasure solved during measure.

@@ -5,15 +5,15 @@ import alignment.Alignment;
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.ui.platform.m0_2;
 
-import app.bitmaps.ColorResources_androidKt;
-import app.bitmaps.PrimitiveResources_androidKt;
-import app.bitmaps.StringResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.navigation.topbar.CartViewModel;
 import app.navigation.topbar.TextUnitResources;
 import app.rewards.model.WaitStatus;
 
 import constraintlayout.ConstraintLayoutDesign;
-import constraintlayout.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import constraintlayout.ConstraintLayoutState;
 import constraintlayout.ConstraintRef;
 import constraintlayout.ConstraintSetBuilder;
@@ -27,7 +27,7 @@ import functions.Function3;
 
 import graphics.Color;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import internal.Intrinsics;
 import internal.Lambda;
@@ -36,45 +36,45 @@ import java.util.List;
 
 import lambdas.ComposableLambdaFactory;
 
-import layout.ContentScale;
-import layout.LayoutKt;
-import layout.MeasurePolicy;
-import layout.MeasureResult;
-import layout.MeasureScope;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import material.MaterialTheme;
 import material.TextKt;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import painter.Painter;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import runtime.ComposeEffectHelper;
 import runtime.ComposeScopeHelper;
 import runtime.ComposerInterface;
 import runtime.ComposerTracing;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableStateBox;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.mutableStateOf;
 
-import semantics.SemanticsModifierKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.AnnotatedString;
-import text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
-import units.Density;
-import units.IntSize;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Builds a full-screen dialog whose body is a constraint layout: a back arrow and centered title

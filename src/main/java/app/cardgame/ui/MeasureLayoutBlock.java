@@ -11,7 +11,7 @@ import internal.Lambda;
 
 import java.util.List;
 
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places the measured children at the positions the measurer worked out during measure. This must

@@ -1,6 +1,6 @@
 package app.cardgame.ui;
 
-import M4.Composer;
+import androidx.compose.runtime.Composer;
 
 import Uf.Function0;
 import Uf.Function2;

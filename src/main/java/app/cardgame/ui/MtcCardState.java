@@ -1,6 +1,6 @@
 package app.cardgame.ui;
 
-import M4.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import Uf.Function0;
 import Uf.Function1;

@@ -2,7 +2,7 @@ package app.cardgame.ui;
 
 import Hf.Unit;
 
-import M4.Composer;
+import androidx.compose.runtime.Composer;
 
 import Uf.Function2;
 

@@ -2,15 +2,15 @@ package app.cardgame.ui;
 
 import J4.LoadingIndicator;
 
-import J6.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import J6.ViewModelResolver;
 
-import M4.Applier;
+import androidx.compose.runtime.Applier;
 import M4.ChangedFlags;
 import M4.CompositeKeys;
-import M4.Composer;
+import androidx.compose.runtime.Composer;
 import M4.ComposerUpdater;
-import M4.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import M4.ScopeUpdate;
 import M4.SkippableUpdates;
 
@@ -23,14 +23,14 @@ import Vf.Reflection;
 
 import Hf.Unit;
 
-import I6.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import Y4.Alignment;
 
-import r5.LayoutKt;
-import r5.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import t5.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;

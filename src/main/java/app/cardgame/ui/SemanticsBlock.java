@@ -10,7 +10,7 @@ import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
 
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Exposes the measurer's design information through semantics, so tools that read it can see the

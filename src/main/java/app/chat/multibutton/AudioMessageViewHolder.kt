@@ -30,8 +30,8 @@ import media.DurationFormatter
 import playback.PlaybackParameters
 import presenter.PresenterSource
 import requests.ImageTransformation
-import transforms.MultiTransformation
-import transitions.RequestOptionsFactory
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.Glide.RequestOptionsFactory
 import ui.shape.AvatarShape
 
 class AudioMessageViewHolder(

@@ -27,8 +27,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import presenter.PresenterSource
-import imagetransform.MultiTransformation
-import imagefactory.RequestOptionsFactory
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.Glide.RequestOptionsFactory
 import ui.shape.AvatarShape
 import imagerequest.ImageTransformation
 

@@ -16,10 +16,10 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.l_2
 import imageoptions.CoreOptions
-import imagerequests.RequestOptionsFactory
+import com.bumptech.glide.Glide.RequestOptionsFactory
 import imagetransforms.ImageTransformation
 import presenter.PresenterSource
-import transformations.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
 
 /**

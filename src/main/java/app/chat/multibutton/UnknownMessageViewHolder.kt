@@ -13,8 +13,8 @@ import app.options.RequestOptionsBuilder
 import app.presenter.PresenterSource
 import app.request.ImageTransformation
 import ui.shape.AvatarShape
-import app.transform.MultiTransformation
-import app.transition.RequestOptionsFactory
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.Glide.RequestOptionsFactory
 import app.ui.binding.AvatarItemBinding
 import app.viewholders.BaseViewHolder
 import com.bumptech.glide.Glide

@@ -33,9 +33,9 @@ import com.bumptech.glide.load.resource.bitmap.n_2
 import compat.ResourceCompat
 import avatar.AvatarViewUtils
 import transition.RequestOptionsBuilder
-import options.RequestOptionsFactory
+import com.bumptech.glide.Glide.RequestOptionsFactory
 import request.ImageTransformation
-import transform.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
 import presenters.PresenterSource
 import listeners.ArticleListListener

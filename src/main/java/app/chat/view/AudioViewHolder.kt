@@ -14,11 +14,11 @@ import java.util.Formatter
 import java.util.Locale
 import listeners.AudioActionListener
 import media.DurationFormatter
-import options.RequestOptionsFactory
+import com.bumptech.glide.Glide.RequestOptionsFactory
 import presenters.PresenterSource
 import request.ImageTransformation
 import ui.shape.AvatarShape
-import transform.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import transition.RequestOptionsBuilder
 import utils.ClickThrottle
 import app.common.livedata.DateHelper

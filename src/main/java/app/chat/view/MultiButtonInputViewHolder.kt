@@ -35,9 +35,9 @@ import com.google.android.flexbox.FlexWrap
 import compat.ResourceCompat
 import avatar.AvatarViewUtils
 import transition.RequestOptionsBuilder
-import options.RequestOptionsFactory
+import com.bumptech.glide.Glide.RequestOptionsFactory
 import request.ImageTransformation
-import transform.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
 import presenters.PresenterSource
 import listeners.MultiButtonInputListener

@@ -16,10 +16,10 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.l_2
 import io.getstream.avatarview.AvatarView
 import listeners.TemplateActionListener
-import options.RequestOptionsFactory
+import com.bumptech.glide.Glide.RequestOptionsFactory
 import presenter.PresenterSource
 import request.ImageTransformation
-import transform.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import transition.RequestOptionsBuilder
 import ui.shape.AvatarShape
 

@@ -15,13 +15,13 @@ import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.load.resource.bitmap.B_2
 import app.ui.binding.IncludedPanelBinding
 import listeners.ScoreCardActionListener
-import options.RequestOptionsFactory
+import com.bumptech.glide.Glide.RequestOptionsFactory
 import presenters.PresenterSource
 import request.ImageTransformation
 import resources.ResourceCompat
 import app.chat.multibutton.ScoreCardHolder
 import ui.shape.AvatarShape
-import transform.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import transition.RequestOptionsBuilder
 import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader

@@ -11,11 +11,11 @@ import avatar.AvatarViewUtils
 import com.bumptech.glide.load.resource.bitmap.B_2
 import app.ui.binding.HeaderBinding2
 import listeners.TextActionListener
-import options.RequestOptionsFactory
+import com.bumptech.glide.Glide.RequestOptionsFactory
 import presenters.PresenterSource
 import request.ImageTransformation
 import ui.shape.AvatarShape
-import transform.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import transition.RequestOptionsBuilder
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils

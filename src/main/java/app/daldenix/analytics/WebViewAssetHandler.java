@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 import android.webkit.WebResourceResponse;
 
-import assetloader.AssetLoader.PathHandler;
+import androidx.webkit.WebViewAssetLoader.PathHandler;
 
 import text.StringUtils;
 

@@ -1,7 +1,7 @@
 package app.di.module;
 
-import gg.CoroutineScope;
-import gg.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import gg.M_2;
 import gg.U0_2;
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import app.flow.PreferencesRepository;
 import app.frc.FrcManager;
 
-import gg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataStoreModule {
     public static final DataStoreModule instance = new DataStoreModule();

@@ -1,9 +1,9 @@
 package app.di.module;
 
-import Ue.Factory;
-import Ue.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import gg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MainScopeProvider implements Factory {
     public static CoroutineScope provideMainScope() {

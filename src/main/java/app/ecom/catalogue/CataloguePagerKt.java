@@ -45,7 +45,7 @@ import app.image.AsyncImages;
 
 import app.layout.ContentScaling;
 import app.layout.LayoutMaterializer;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.lazy.LazyItemContent;
 import app.lazy.LazyListContent;

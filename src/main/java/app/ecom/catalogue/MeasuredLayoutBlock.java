@@ -2,7 +2,7 @@ package app.ecom.catalogue;
 
 import Hf.Unit;
 
-import O5.Measurer;
+import androidx.constraintlayout.compose.Measurer;
 
 import Uf.Function1;
 
@@ -11,7 +11,7 @@ import Vf.Lambda;
 
 import java.util.List;
 
-import r5.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step for the link row layout; the measurables must be the same list that the matching

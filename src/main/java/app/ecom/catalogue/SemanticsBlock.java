@@ -3,14 +3,14 @@ package app.ecom.catalogue;
 import Hf.Unit;
 
 import O5.G_2;
-import O5.Measurer;
+import androidx.constraintlayout.compose.Measurer;
 
 import Uf.Function1;
 
 import Vf.Intrinsics;
 import Vf.Lambda;
 
-import x5.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Adds the measurer's semantics data to the layout node; the measurer passed in must be the one

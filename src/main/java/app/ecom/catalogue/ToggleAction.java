@@ -2,9 +2,9 @@ package app.ecom.catalogue;
 
 import Hf.Unit;
 
-import M4.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import O5.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 import Uf.Function0;
 

@@ -9,7 +9,7 @@ import textstyle.TextAlignment;
 
 import composition.ComposerInterface;
 import composition.RecomposeFlags;
-import composition.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import functions.Function1;
 import functions.Function3;

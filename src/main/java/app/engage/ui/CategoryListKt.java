@@ -5,14 +5,14 @@ import shapes.DateViewModel;
 import material.Texts;
 import material.Theme;
 
-import composition.Applier;
+import androidx.compose.runtime.Applier;
 import composition.ComposeScopeHelper;
 import composition.ComposerInterface;
 import composition.ComposerUpdater;
 import composition.CompositionHelpers;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import composition.RecomposeFlags;
-import composition.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import functions.Function0;
 import functions.Function1;
@@ -49,14 +49,14 @@ import layouts.RowContentScopeInstance;
 import layouts.RowLayouts;
 
 import measure.LayoutModifiers;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import nodes.UiNode;
 
 import ranges.IntProgression;
 import ranges.RangeUtils;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textstyle.TextOverflowMode;
 

@@ -1,22 +1,22 @@
 package app.engage.ui;
 
-import E4.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import J4.CardDefaults;
-import J4.CardKt;
-import J4.MaterialTheme;
-import J4.TextKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import M4.Applier;
-import M4.ComposablesKt;
-import M4.Composer;
-import M4.CompositionLocalMap;
-import M4.RecomposeScopeImplKt;
-import M4.ScopeUpdateScope;
-import M4.SkippableUpdater;
-import M4.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import U4.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import Uf.Function0;
 import Uf.Function2;
@@ -39,30 +39,30 @@ import app.media.PushRuleInitializer;
 
 import app.navigation.topbar.TopBarColors;
 
-import A8.AsyncImageKt;
+import coil.compose.AsyncImageKt;
 
-import K5.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import b5.ClipKt;
-import b5.ShadowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ShadowKt;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 
-import e5.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import r5.ContentScale;
-import r5.LayoutKt;
-import r5.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import t5.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.bitmaps.ColorResources_androidKt;
-import app.bitmaps.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import y4.Arrangement;
-import y4.ColumnKt;
-import y4.ColumnScope;
-import y4.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import Y4.Alignment;
 

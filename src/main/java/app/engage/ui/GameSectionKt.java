@@ -1,15 +1,15 @@
 package app.engage.ui;
 
-import M4.Applier;
-import M4.ComposablesKt;
-import M4.Composer;
-import M4.CompositionLocalMap;
-import M4.RecomposeScopeImplKt;
-import M4.ScopeUpdateScope;
-import M4.SkippableUpdater;
-import M4.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import U4.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import Uf.Function0;
 import Uf.Function1;
@@ -31,22 +31,22 @@ import app.media.PushRuleInitializer;
 
 import java.util.List;
 
-import r5.LayoutKt;
-import r5.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import t5.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.bitmaps.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import y4.Arrangement;
-import y4.ColumnKt;
-import y4.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import Y4.Alignment;
 
-import z4.LazyDslKt;
-import z4.LazyItemScope;
-import z4.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Composable for one titled section: a category header above a horizontally scrolling row of game

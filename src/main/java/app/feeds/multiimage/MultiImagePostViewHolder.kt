@@ -32,7 +32,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import presenter.PresenterSource
-import requestfactory.RequestOptionsFactory
+import com.bumptech.glide.Glide.RequestOptionsFactory
 import requesttransform.ImageTransformation
 import transformations.CombinedTransformation
 

@@ -18,9 +18,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.l_2
-import imagetransition.RequestOptionsFactory
+import com.bumptech.glide.Glide.RequestOptionsFactory
 import imagerequest.ImageRequestOptions
-import imagetransform.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import callbacks.PresenterSource
 
 /**

@@ -21,8 +21,8 @@ import com.bumptech.glide.load.resource.bitmap.l_2
 import g3.PresenterSource
 import app.ui.binding.PostBinding
 import app.ui.binding.TextGroupBinding
-import h9.MultiTransformation
-import r9.RequestOptionsFactory
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.Glide.RequestOptionsFactory
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
 import app.common.livedata.VideoUrlUtils

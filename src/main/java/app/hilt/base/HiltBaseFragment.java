@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dialogs.BaseBottomSheetDialogFragment;
 
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import contexts.FragmentContextUtil;
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AutoDownloadFragment: wires the fragment's context, layout inflater and view model

@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ToastUtils;
 
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import contexts.FragmentContextUtil;
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same attach, context and injection wiring as HiltBaseFragment, but on ToastUtils and injecting

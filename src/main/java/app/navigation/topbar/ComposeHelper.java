@@ -7,11 +7,11 @@ import L5.DimensionUnits;
 import M4.ChangedFlagsHelper;
 import M4.ComposeEffectHelper;
 import M4.ComposerInterface;
-import M4.DisposableEffectResult;
-import M4.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import M4.MutableStateBox;
 import M4.MutableStates;
-import M4.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import Rg.Logger;
 

@@ -4,14 +4,14 @@ import E4.Shapes;
 
 import Hf.Unit;
 
-import M4.Applier;
+import androidx.compose.runtime.Applier;
 import M4.ChangedFlagsHelper;
 import M4.ComposeScopeHelper;
 import M4.ComposerInterface;
 import M4.ComposerUpdater;
 import M4.CompositeKeyHelper;
-import M4.CompositionLocalMap;
-import M4.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import Uf.Function0;
 import Uf.Function2;
@@ -27,17 +27,17 @@ import androidx.compose.ui.Modifier;
 
 import compose.modifiers.ModifierExtensions;
 
-import r5.LayoutHelper;
-import r5.MeasurePolicy;
+import androidx.compose.ui.text.android.LayoutHelper;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import t5.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import app.bitmaps.DimensionResources;
 
 import y4.Arrangements;
 import y4.DividerKt;
 import y4.RowMeasure;
-import y4.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class DotsRow {
 

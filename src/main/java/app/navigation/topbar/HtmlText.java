@@ -9,7 +9,7 @@ import K5.TextDecorations;
 
 import M4.ChangedFlagsHelper;
 import M4.ComposerInterface;
-import M4.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import Uf.Function1;
 
@@ -28,10 +28,10 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
 
-import e5.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import z5.AnnotatedString;
-import z5.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 public abstract class HtmlText {
     /**

@@ -1,12 +1,12 @@
 package app.payment.detail;
 
-import Re.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import Te.b_2;
 import Te.c_2;
 import Te.d_2;
 
-import Qe.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.app.Dialog;

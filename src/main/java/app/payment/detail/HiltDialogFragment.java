@@ -2,12 +2,12 @@ package app.payment.detail;
 
 import Ne.a_2;
 
-import Re.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import Te.b_2;
 import Te.d_2;
 
-import Qe.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.app.Dialog;

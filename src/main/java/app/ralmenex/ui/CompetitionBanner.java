@@ -7,29 +7,29 @@ import Hf.Unit;
 import J4.C_2;
 import J4.d0_2;
 
-import L5.Density;
+import androidx.compose.ui.unit.Density;
 
-import M4.Applier;
-import M4.ComposablesKt;
-import M4.Composer;
-import M4.ComposerKt;
-import M4.CompositionLocalMap;
-import M4.EffectsKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import M4.M0_2;
-import M4.MutableState;
-import M4.RecomposeScopeImplKt;
-import M4.ScopeUpdateScope;
-import M4.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import M4.m1_2;
 
 import O5.B_2;
-import O5.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import O5.D_2;
 import O5.G_2;
 import O5.i_2;
 import O5.r_2;
 
-import U4.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import Uf.Function0;
 import Uf.Function1;
@@ -52,21 +52,21 @@ import app.navigation.topbar.TextSizes;
 
 import java.util.List;
 
-import r5.LayoutKt;
-import r5.MeasurePolicy;
-import r5.MeasureResult;
-import r5.MeasureScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
-import t5.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import u4.t_2;
 
 import app.bitmaps.b_2;
 
-import x5.SemanticsModifierKt;
-import x5.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import z5.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CompetitionBanner {
     /**

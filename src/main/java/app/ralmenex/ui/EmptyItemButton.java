@@ -7,20 +7,20 @@ import Hf.Unit;
 import J4.C_2;
 import J4.d0_2;
 
-import L5.Density;
+import androidx.compose.ui.unit.Density;
 
 import M4.A0_2;
-import M4.Composer;
-import M4.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import M4.J_2;
 import M4.M0_2;
-import M4.MutableState;
-import M4.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import M4.X0_2;
 import M4.m1_2;
 
 import O5.B_2;
-import O5.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import O5.D_2;
 import O5.G_2;
 import O5.i_2;
@@ -41,21 +41,21 @@ import androidx.compose.foundation.layout.n_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.m0_2;
 
-import e5.Color;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 
-import r5.MeasurePolicy;
-import r5.MeasureResult;
-import r5.MeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import u4.t_2;
 
 import app.bitmaps.b_2;
 
-import x5.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import z5.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 abstract public class EmptyItemButton {
     /**

@@ -11,7 +11,7 @@ import Vf.Lambda;
 
 import java.util.List;
 
-import r5.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step for the measure policy; places the measured children using the positions computed

@@ -9,7 +9,7 @@ import Uf.Function1;
 import Vf.Intrinsics;
 import Vf.Lambda;
 
-import r5.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
 

@@ -10,35 +10,35 @@ import functions.Function3;
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;
 
-import unit.Density;
-import unit.IntSize;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeEffectHelper;
 import runtime.ComposerHelper;
 import runtime.ComposerInterface;
 import runtime.ComposerTracing;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableStateBox;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import constraint.ConstrainScope;
-import constraint.ConstrainedLayoutReference;
-import constraint.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import constraint.ConstraintLayoutState;
 import constraint.ConstraintSemantics;
 import constraint.HorizontalAnchorBuilder;
-import constraint.Measurer;
+import androidx.constraintlayout.compose.Measurer;
 import constraint.VerticalAnchorBuilder;
 
 import material.AppTheme;
 import material.TextKt;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import ai.lorvator.app.features.renrovel.model.HomePageResponse;
 import ai.lorvator.app.features.renrovel.model.PastQuizInfo;
@@ -58,17 +58,17 @@ import painter.Painter;
 
 import java.util.List;
 
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import layout.Layout;
-import layout.MeasurePolicy;
-import layout.MeasureResult;
-import layout.MeasureScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import drawing.BorderKt;
-import drawing.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
 
 import resources.ColorResources;
 import resources.DimensionResources;
@@ -77,25 +77,25 @@ import resources.StringResources;
 
 import sizing.TextFormatter;
 
-import semantics.SemanticsModifierKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import rows.Arrangement;
-import rows.RowKt;
-import rows.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import alignment.Alignment;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lottiecompose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
 import lottiecompose.LottieCompositionKt;
-import lottiecompose.LottieCompositionResult;
-import lottiecompose.LottieCompositionSpec;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
 
-import lottie.LottieComposition;
+import com.airbnb.lottie.LottieComposition;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class HomePageContentKt {
     public static final void HomePageContent(HomePageResponse data, Function0<Unit> backPress, Function0<Unit> onInstructionsClick,

@@ -31,13 +31,13 @@ import M4.k_2;
 import M4.m1_2;
 import M4.v_2;
 
-import O5.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import O5.G_2;
 import O5.r_2;
 
-import r5.MeasurePolicy;
-import r5.MeasureResult;
-import r5.MeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import u4.t_2;
 

@@ -35,8 +35,8 @@ import androidx.compose.ui.platform.m0_2;
 import java.util.Iterator;
 import java.util.List;
 
-import r5.MeasurePolicy;
-import r5.MeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
 
 import u4.O_2;
 

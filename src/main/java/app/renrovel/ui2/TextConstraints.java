@@ -2,7 +2,7 @@ package app.renrovel.ui2;
 
 import Hf.Unit;
 
-import O5.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import O5.H_2;
 import O5.v_2;
 import O5.y_2;

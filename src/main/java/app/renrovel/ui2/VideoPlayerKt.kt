@@ -13,7 +13,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
-import app.navigation.topbar.OnLifecycleEvent
+import androidx.lifecycle.OnLifecycleEvent
 import datasource.AppDataSource
 import logging.Logger
 import player.PlaybackItem

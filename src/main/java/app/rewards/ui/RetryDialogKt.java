@@ -3,8 +3,8 @@ package app.rewards.ui;
 import stdlib.Unit;
 
 import runtime.ComposerInterface;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import functions.Function0;
 

@@ -2,8 +2,8 @@ package app.weldevio.ui2;
 
 import Hf.Unit;
 
-import O5.ConstrainScope;
-import O5.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import O5.H_2;
 import O5.y_2;
 

@@ -5,7 +5,7 @@ import app.weldevio.analytics.WeldeVioAnalytics;
 
 import Hf.Unit;
 
-import M4.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import Uf.Function1;
 

@@ -6,7 +6,7 @@ import kotlinfunctions.Function0;
 
 import androidx.activity.ComponentActivity;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Uses the given producer's creation extras when it yields any, otherwise the activity defaults.

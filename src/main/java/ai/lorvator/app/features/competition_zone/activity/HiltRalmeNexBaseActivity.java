@@ -2,10 +2,10 @@ package ai.lorvator.app.features.competition_zone.activity;
 
 import injectors.CompetitionZoneInjector;
 
-import componentmanagers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import componentmanagers.ActivityLifecycleHelper;
 
-import viewmodelfactories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import contextaware.ContextAvailableListener;
 

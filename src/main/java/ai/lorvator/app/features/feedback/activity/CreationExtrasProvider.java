@@ -2,7 +2,7 @@ package ai.lorvator.app.features.feedback.activity;
 
 import kotlinfunctions.Function0;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlininternal.Lambda;
 

@@ -2,10 +2,10 @@ package ai.lorvator.app.features.feedback.activity;
 
 import injection.ActivityInjector;
 
-import componentmanager.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import componentmanager.ActivityLifecycleHelper;
 
-import viewmodelfactories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.check.ValueSupplier;
 import app.check.Values;

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.feedback.activity;
 
-import mediapicker.PickVisualMedia;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
-import cropcontract.CropImage;
-import cropcontract.CropImageContract;
-import cropcontract.CropImageContractOptions;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageContractOptions;
 
 import kotlincore.Lazy;
 import kotlincore.Unit;

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.greetings.activity;
 
 import kotlinfunctions.Function0;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlininternal.Lambda;
 

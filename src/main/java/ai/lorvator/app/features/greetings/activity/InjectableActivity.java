@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.greetings.activity;
 
-import di.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import hiltmanagers.ActivityLifecycleHelper;
 
 import app.check.ValueSupplier;

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.location.activity;
 
 import components.ActivityLifecycleHelper;
-import components.ActivityComponentManager;
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.check.ValueSupplier;
 import app.check.Values;
 import di.LocationActivity_GeneratedInjector;

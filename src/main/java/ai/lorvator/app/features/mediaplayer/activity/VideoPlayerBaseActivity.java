@@ -6,7 +6,7 @@ import ai.lorvator.app.AppBaseActivity;
 
 import components.ActivityLifecycleHelper;
 
-import components.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.check.ValueSupplier;
 
@@ -17,7 +17,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import contextaware.ContextAvailableListener;
 

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.mediaplayer.service;
 
 import serviceinjectors.AudioPlayerService_GeneratedInjector;
 
-import components.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import app.check.ValueSupplier;
 import app.check.Values;

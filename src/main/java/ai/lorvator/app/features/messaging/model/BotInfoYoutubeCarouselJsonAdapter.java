@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.SetFactory;
+import dagger.internal.SetFactory;
 
 import jsonsupport.AdapterUtils;
 

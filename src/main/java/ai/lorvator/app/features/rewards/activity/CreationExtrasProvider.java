@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.rewards.activity;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function0;
 

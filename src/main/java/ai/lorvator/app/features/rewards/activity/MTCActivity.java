@@ -29,7 +29,7 @@ import app.ui.binding.FragmentContainerBinding7;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import timber.Timber;
+import timber.log.Timber;
 
 /**
  * Hosts the match-the-card flow, swapping instruction, game and win fragments into R.id.container

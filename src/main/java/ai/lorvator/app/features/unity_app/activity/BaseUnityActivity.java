@@ -8,7 +8,7 @@ import components.ActivityLifecycleHelper;
 import app.check.Values;
 import app.check.ValueSupplier;
 
-import unitycomponents.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import ai.lorvator.app.AppBaseActivity;
 
