@@ -65,8 +65,9 @@ def link(root, target):
     gen = os.path.join(target, "generated-sources", "r")
     os.makedirs(gen, exist_ok=True)
     apk = os.path.join(target, "resources.ap_")
+    extra = os.environ.get("R_PACKAGES", ":".join(sorted(set(packages))))
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK,
-           "-J", gen, "-F", apk, "--extra-packages", ":".join(sorted(set(packages)))]
+           "-J", gen, "-F", apk] + (["--extra-packages", extra] if extra else [])
     assets = os.path.join(root, "src", "main", "assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
