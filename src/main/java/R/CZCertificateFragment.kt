@@ -48,7 +48,7 @@ import routing.Router
 import theme.AppTheme
 import timber.log.Timber
 import viewmodel.CertificateListViewModel
-import viewmodel.RalmeNexViewModel
+import app.competition.viewmodel.RalmeNexViewModel
 import app.navigation.topbar.NavTopBar
 import widgets.dimenResourceSp
 

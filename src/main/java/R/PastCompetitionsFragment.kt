@@ -19,7 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.zone.callbacks.RecordListener
-import competition.FeedActions
+import app.imagesave.CompetitionAnalytics as FeedActions
 import androidx.media3.ui.SubtitleView.ViewType
 import app.ui.binding.ListSectionBinding
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import Uf.Function0;
 import Vf.Intrinsics;
 import Vf.Reflection;
 
-import X.UpsellingViewModel;
+import app.competition.viewmodel.UpsellingViewModel;
 
 import ai.lorvator.app.model.UpsellingFeatureModel;
 

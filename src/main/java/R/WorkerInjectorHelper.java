@@ -1,6 +1,6 @@
 package R;
 
-import analytics.FeedActions;
+import app.imagesave.CompetitionAnalytics;
 
 import share.ShareIntentHelper;
 
@@ -11,7 +11,7 @@ import androidx.work.WorkerFactory;
  * the share helper, and each setter is independent of the others.
  */
 public abstract class WorkerInjectorHelper {
-  public static void setWorkerInjector(CertificateFragment instance, FeedActions feedActions) {
+  public static void setWorkerInjector(CertificateFragment instance, CompetitionAnalytics feedActions) {
     instance.ralmeNexAnalytics = feedActions;
   }
 

@@ -2,7 +2,7 @@ package coroutines;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineContext;
 
 import internal.ScopeBase;

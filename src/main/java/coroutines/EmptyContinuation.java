@@ -1,6 +1,6 @@
 package coroutines;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineContext;
 import app.coroutine.EmptyContext;
 

@@ -1,6 +1,6 @@
 package coroutines;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Subclasses decide which slot objects they accept and how their continuations are listed.

@@ -4,7 +4,7 @@ import base.Unit;
 
 import channels.SuspendableChannel;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -17,7 +17,7 @@ import ai.lorvator.app.features.competition_zone.model.PastCompetitionsResponse;
 import ai.lorvator.app.features.competition_zone.model.SubmissionDetailsRequest;
 import ai.lorvator.app.features.competition_zone.model.SubmissionDetailsResponse;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import responses.FeedbackResponse;
 

@@ -13,7 +13,7 @@ import ai.lorvator.app.features.eltedex.model.Conversations;
 import ai.lorvator.app.features.botuser.model.PinRecentItemRequest;
 import ai.lorvator.app.features.botuser.model.UnpinRecentItemRequest;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import responses.FeedbackResponse;
 

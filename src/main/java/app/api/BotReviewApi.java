@@ -12,7 +12,7 @@ import ai.lorvator.app.features.bot_reviews.model.GetUserBotReviewRequest;
 import ai.lorvator.app.features.bot_reviews.model.SubmitBotReviewRequest;
 import ai.lorvator.app.features.bot_reviews.model.VoteReviewRequest;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import responses.FeedbackResponse;
 

@@ -18,7 +18,7 @@ import ai.lorvator.app.features.chat.model.MsgRatingRequest;
 import ai.lorvator.app.features.chat.model.StartChatRequest;
 import ai.lorvator.app.features.messaging.model.BotInfo;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 

@@ -17,7 +17,7 @@ import ai.lorvator.app.features.botuser.model.ReportReasonList;
 import ai.lorvator.app.features.botuser.model.UnMuteConversationRequest;
 import ai.lorvator.app.features.botuser.model.UnblockConversationRequest;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import responses.FeedbackResponse;
 

@@ -11,7 +11,7 @@ import ai.lorvator.app.features.ecom.model.Catalogue;
 import ai.lorvator.app.features.ecom.model.GetCartRequest;
 import ai.lorvator.app.features.ecom.model.UpdateCartRequest;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import responses.FeedbackResponse;
 

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Ne.FragmentContextUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.base.BaseDialogFragment;
@@ -66,7 +66,7 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
   private void ensureContext() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.wrapContext(super.getContext(), /* fragment= */ this);
-      contextDisabled = FragmentContextUtil.hasComponentContext(super.getContext());
+      contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Ne.FragmentContextUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di.ToastUtils;
@@ -62,7 +62,7 @@ public abstract class InjectableScreenFragment extends ToastUtils implements Val
     // The wrapper is created once and reused on every later attach.
     if (baseContext == null) {
       baseContext = FragmentComponentManager.wrapContext(super.getContext(), /* fragment= */ this);
-      contextDisabled = FragmentContextUtil.hasComponentContext(super.getContext());
+      contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

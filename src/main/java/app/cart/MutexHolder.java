@@ -9,7 +9,7 @@ public final class MutexHolder {
     /**
      * One mutex for the whole process; getMutex returns this same instance on every call.
      */
-    private static final Mutex mutex = MutexKt.createMutex$default(false, 1, null);
+    private static final Mutex mutex = MutexKt.Mutex(false);
 
     static {
         POOL_SIZE = 8;

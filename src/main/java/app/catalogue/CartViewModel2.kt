@@ -1,6 +1,6 @@
 package app.catalogue
 
-import Rg.a_2
+import timber.log.Timber as a_2
 import ai.lorvator.app.features.ecom.model.CartResponse
 import ai.lorvator.app.features.ecom.model.ProductInfo
 import ai.lorvator.app.model.ApiResult
@@ -42,14 +42,14 @@ class CartViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
     }
 
     private suspend fun observeCartUpdates(id: String) {
-        a_2.a.p("cart-updated socket")
-            .a("listenCartUpdate")
+        a_2.Forest.tag("cart-updated socket")
+            .d("listenCartUpdate")
         catalogueRepo.cartUpdatedFlow(id)
-            .catch { e -> a_2.a.d(e) }
+            .catch { e -> a_2.Forest.d(e) }
             .collect { cartResponse ->
                 if (cartResponse != null) {
-                    a_2.a.p("cart-updated socket")
-                        .a("get cart success, updating local object")
+                    a_2.Forest.tag("cart-updated socket")
+                        .d("get cart success, updating local object")
                     cartResponseFlow.value = cartResponse
                 }
             }

@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import M6.Player
+import androidx.media3.common.Player
 import Rg.Logger
 
 /**

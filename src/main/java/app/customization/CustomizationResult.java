@@ -1,7 +1,7 @@
 package app.customization;
 
-import Of.EnumEntries;
-import Of.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CustomizationResult {
     SUCCESS,

@@ -1,7 +1,7 @@
 package app.imagesave;
 
-import Of.a_2;
-import Of.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets each constant's ordinal, so reordering the constants changes those
@@ -17,5 +17,5 @@ public enum CompetitionViewType {
     VIEW_TYPE_SUBMISSION_DETAILS,
     VIEW_TYPE_PREVIEW_USER_ENTRY;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.ordering;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -20,8 +20,8 @@ final class NaturalOrdering implements Comparator<Comparable<?>> {
      * compareTo.
      */
     public int compareNatural(Comparable a, Comparable b) {
-        o_2.k(a, "a");
-        o_2.k(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return a.compareTo(b);
     }
 

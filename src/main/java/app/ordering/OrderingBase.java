@@ -1,6 +1,6 @@
 package app.ordering;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract class OrderingBase extends FeedActions {
     /**
@@ -8,7 +8,7 @@ abstract class OrderingBase extends FeedActions {
      * example, max(1f, 4f, 2f) is 4f.
      */
     public static float max(float a, float... other) {
-        o_2.k(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         float max = a;
         int size =other.length;
         for (int i = 0; i < size; i++) {
@@ -21,7 +21,7 @@ abstract class OrderingBase extends FeedActions {
      * Math.min treats -0.0f as smaller than 0.0f, and any NaN makes the result NaN.
      */
     public static float min(float a, float... other) {
-        o_2.k(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         float min = a;
         int size = other.length;
         for (int i = 0; i < size; i++) {
@@ -31,8 +31,8 @@ abstract class OrderingBase extends FeedActions {
     }
 
     public static Comparable max(Comparable a, Comparable b) {
-        o_2.k(a, "a");
-        o_2.k(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Ties keep a, because only a strictly smaller a yields b.
         return a.compareTo(b) < 0 ? b : a;
     }

@@ -1,6 +1,6 @@
 package app.ordering;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -16,8 +16,8 @@ final class ReverseNaturalOrdering implements Comparator<Comparable<?>> {
     }
 
     public int compareReverse(Comparable a, Comparable b) {
-        o_2.k(a, "a");
-        o_2.k(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // The operands are swapped rather than negating the result, which avoids overflow when
         // compareTo returns Integer.MIN_VALUE.
         return b.compareTo(a);

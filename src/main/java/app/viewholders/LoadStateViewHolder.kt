@@ -1,6 +1,7 @@
 package app.viewholders
 
 import ai.lorvator.app.R
+import ai.lorvator.app.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible

@@ -6,11 +6,13 @@ import ai.lorvator.app.features.messaging.model.Message
 import ai.lorvator.app.features.messaging.model.MessageEntity
 import ai.lorvator.app.model.MediaToken
 import ai.lorvator.app.model.UiState
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData as E_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bot.BotChatRepository
+import app.common.livedata.SocketState
+import kotlinx.coroutines.Job
 import botuser.BotUserRepo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -26,9 +28,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import media.MainRepository
-import R7.Q_2
-import R7.U_2
-import Rg.a_2
+import androidx.paging.PagingData as Q_2
+import androidx.paging.map
+import timber.log.Timber as a_2
 
 @HiltViewModel
 class BotChatViewModel @Inject constructor(private val converters: MessageTemplateMapper, private val botChatRepository: BotChatRepository, private val mainRepository: MainRepository, private val miniAppBotUserRepo: BotUserRepo, private val savedStateHandle: SavedStateHandle) : ViewModel() {
@@ -42,13 +44,23 @@ class BotChatViewModel @Inject constructor(private val converters: MessageTempla
 
     private val hasConversation = MutableStateFlow(false)
 
+    // The open conversation's block time; null while the bot is not blocked.
+    private val blockTime = MutableStateFlow<String?>(null)
+
+    // The timer of the last message whose buttons carry a ttl; cancelled when a newer message comes.
+    private var ttlTimerJob: Job = Job()
+
+    // Id of the audio message whose playback state changed last; the list redraws from it.
+    var playingMessageId: String? = null
+        private set
+
     /**
      * collectLatest drops work for a state if a newer one arrives first, so only the latest state
      * is certain to reach uiState.
      */
     fun observeUiState(states: Flow<UiState<Any>>) = viewModelScope.launch {
         states.collectLatest { state ->
-            uiState.o(state)
+            uiState.setValue(state)
         }
     }
 
@@ -71,12 +83,13 @@ class BotChatViewModel @Inject constructor(private val converters: MessageTempla
             // Set before the success check, so a failed bot lookup leaves this false and botInfo
             // null.
             hasConversation.value = botInfo?.conversation != null
+            blockTime.value = botInfo?.conversation?.blockTime
             // Both fetches must succeed; either failing yields one Failure with no detail on
             // which.
             if (botInfoState is UiState.Success && tokenState is UiState.Success) {
-                result.o(UiState.Success(Pair(botInfoState.data, tokenState.data)))
+                result.setValue(UiState.Success(Pair(botInfoState.data, tokenState.data)))
             } else {
-                result.o(UiState.Failure())
+                result.setValue(UiState.Failure())
             }
             // Runs whatever the fetch outcome, including failure; a missing "from" is tracked as
             // "default". A blank botId returns early and is never tracked.
@@ -98,7 +111,7 @@ class BotChatViewModel @Inject constructor(private val converters: MessageTempla
                 LastMessage(message.id, message.notificationBody, message.timestamp)
             )
         }.catch { e ->
-            a_2.a.d(e)
+            a_2.Forest.d(e)
         }.launchIn(viewModelScope)
     }
 
@@ -112,7 +125,7 @@ class BotChatViewModel @Inject constructor(private val converters: MessageTempla
                 blockTime
             }
             .catch { e ->
-                a_2.a.d(e)
+                a_2.Forest.d(e)
             }
 
     /**
@@ -126,11 +139,26 @@ class BotChatViewModel @Inject constructor(private val converters: MessageTempla
      */
     fun pagedMessages(pages: Flow<Q_2<MessageEntity>>): Flow<Q_2<Message>> =
         pages.map { pagingData ->
-            U_2.c(pagingData) { entity: MessageEntity -> converters.toMessage(entity) }
+            pagingData.map { entity: MessageEntity -> converters.toMessage(entity) }
         }
 
     fun pagedSearchMessages(pages: Flow<Q_2<MessageEntity>>): Flow<Q_2<Message>> =
         pages.map { pagingData ->
-            U_2.c(pagingData) { entity: MessageEntity -> converters.toMessage(entity) }
+            pagingData.map { entity: MessageEntity -> converters.toMessage(entity) }
         }
+
+    /** The bot's active flag paired with the socket state, for the chat's status badge. */
+    fun connectionStatusFlow(): Flow<Pair<Boolean, SocketState>> =
+        botChatRepository.observeConnectionState().map { (socketState, active) -> active to socketState }
+
+    /** True once a conversation with the bot exists; false shows the tap-to-send hint. */
+    fun tapToSendStateFlow(): Flow<Boolean> = hasConversation
+
+    fun blockedBotFlow(): Flow<String?> = blockTime
+
+    fun ttlTimer(): Job = ttlTimerJob
+
+    fun onPlaybackUpdate(messageId: String) {
+        playingMessageId = messageId
+    }
 }

@@ -8,7 +8,7 @@ import ai.lorvator.app.features.messaging.model.PersistentMenuItem;
 import ai.lorvator.app.model.Template;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.b0_2;
 
 import app.common.livedata.LiveDataSource;
@@ -27,9 +27,9 @@ import java.util.List;
  */
 public final class BotMenuViewModel extends b0_2 {
     private final FirebaseRepository firebaseRepo;
-    private final E_2 menuExpandedMutable;
+    private final MutableLiveData menuExpandedMutable;
     private final LiveData menuExpanded;
-    private final E_2 optionsExpandedMutable;
+    private final MutableLiveData optionsExpandedMutable;
     private final LiveData optionsExpanded;
     private final LiveDataSource selectedIndexMutable;
     private final LiveData selectedIndex;
@@ -39,9 +39,9 @@ public final class BotMenuViewModel extends b0_2 {
         super();
         this.firebaseRepo = firebaseRepo;
         // Both panels start collapsed, so the toggles below read a non-null value from the start.
-        this.menuExpandedMutable = new E_2(Boolean.FALSE);
+        this.menuExpandedMutable = new MutableLiveData(Boolean.FALSE);
         this.menuExpanded = this.menuExpandedMutable;
-        this.optionsExpandedMutable = new E_2(Boolean.FALSE);
+        this.optionsExpandedMutable = new MutableLiveData(Boolean.FALSE);
         this.optionsExpanded = this.optionsExpandedMutable;
         this.selectedIndexMutable = new LiveDataSource();
         this.selectedIndex = (LiveData) this.selectedIndexMutable;

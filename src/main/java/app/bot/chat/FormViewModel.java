@@ -12,7 +12,7 @@ import ai.lorvator.app.features.messaging.model.TextFormComponent;
 import ai.lorvator.app.features.messaging.model.TextFormComponentField;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.b0_2;
 
 import text.Regex;
@@ -29,20 +29,20 @@ import java.util.Map;
  */
 public final class FormViewModel extends b0_2 {
     private FormComponentConfig formConfig;
-    private E_2 formValidMutable = new E_2(false);
+    private MutableLiveData formValidMutable = new MutableLiveData(false);
     private LiveData formValid;
-    private E_2 errorsMutable;
+    private MutableLiveData errorsMutable;
     private LiveData errors;
-    private E_2 responseMutable;
+    private MutableLiveData responseMutable;
     private LiveData response;
     private Map values;
 
     public FormViewModel() {
         super();
         this.formValid = (LiveData) this.formValidMutable;
-        this.errorsMutable = new E_2();
+        this.errorsMutable = new MutableLiveData();
         this.errors = (LiveData) this.errorsMutable;
-        this.responseMutable = new E_2();
+        this.responseMutable = new MutableLiveData();
         this.response = (LiveData) this.responseMutable;
         // Insertion order is kept, so the values iterate in the order they were first entered.
         this.values = (Map) new LinkedHashMap();

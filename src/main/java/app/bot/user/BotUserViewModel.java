@@ -2,10 +2,10 @@ package app.bot.user;
 
 import conversation.ConversationRepository;
 
-import Hf.h_2;
+import kotlin.Lazy;
 import Hf.i_2;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jg.f_2;
 
@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModel;
  */
 public final class BotUserViewModel extends ViewModel {
     private final ConversationRepository repository;
-    private final h_2 userFlowLazy;
+    private final Lazy userFlowLazy;
 
     public BotUserViewModel(ConversationRepository botUserRepo) {
-        o_2.k(botUserRepo, "botUserRepo");
+        Intrinsics.checkNotNullParameter(botUserRepo, "botUserRepo");
         super();
         this.repository = botUserRepo;
         // Deferred so the repository is not queried until getUserFlow is first read.
@@ -34,7 +34,7 @@ public final class BotUserViewModel extends ViewModel {
     }
 
     private static final f_2 createUserFlow(BotUserViewModel botUserViewModel) {
-        o_2.k(botUserViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(botUserViewModel, "this$0");
         return botUserViewModel.repository.observeBlockedConversations();
     }
 }

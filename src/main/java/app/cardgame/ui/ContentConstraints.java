@@ -24,6 +24,7 @@ final class ContentConstraints implements Function1 {
         Intrinsics.k(constrainScope, "$this$constrainAs");
         VerticalAnchorBuilder.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
         HorizontalAnchorBuilder.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
+        // The icon is the anchor for the value and label texts, which centre on its edges.
         HorizontalAnchorBuilder.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
     }
 

@@ -29,6 +29,7 @@ public final class MeasureLayoutBlock extends Lambda implements Function1 {
 
     public final void invoke(Placeable.PlacementScope placementScope) {
         Intrinsics.k(placementScope, "$this$layout");
+        // Must follow a measure with the same measurables, or the positions will be stale.
         this.$constraintSet.performLayout(placementScope, this.$measurables);
     }
 

@@ -1,6 +1,6 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 import M4.k0_2;
 
@@ -21,6 +21,6 @@ final class BooleanStateSetter implements Uf.l_2 {
    @Override
    public Object f(Object newState) {
       setCheckedState((Boolean) newState);
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

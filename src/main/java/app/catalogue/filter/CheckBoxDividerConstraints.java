@@ -6,7 +6,7 @@ import O5.i_2;
 import O5.v_2;
 import O5.y_2;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Divider sits below the label across the full width.
@@ -19,7 +19,7 @@ final class CheckBoxDividerConstraints implements Uf.l_2 {
    }
 
    public final void applyCheckBoxDividerConstraints(h_2 $this$constrainAs) {
-      o_2.k($this$constrainAs, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       y_2.b($this$constrainAs.f(), labelRef.c(), 0.0F, 0.0F, 6, null);
       H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
       H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);

@@ -6,7 +6,7 @@ import O5.i_2;
 import O5.v_2;
 import O5.y_2;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraint block for the content area: it starts below the given reference and spans the
@@ -20,7 +20,7 @@ final class ConstrainToParentLambda implements Uf.l_2 {
     }
 
     public final void constrainToParent(h_2 constrainAs) {
-        o_2.k(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // The top edge is linked to the bottom of constraintRef, which is the header reference
         // when CustomizationContent builds this block.
         y_2.b(constrainAs.f(), this.constraintRef.c(), 0.0f, 0.0f, 6, null);

@@ -1,6 +1,6 @@
 package app.catalogue.filter
 
-import Hf.y_2
+import kotlin.Unit as y_2
 import M4.k0_2
 import O5.r_2
 import r5.E_2

@@ -1,15 +1,15 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 import M4.k_2;
 
-import Uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Root composable content: it renders the fragment's steps unless the composer can skip.
  */
-final class ContentRenderer implements p_2 {
+final class ContentRenderer implements Function2 {
     final CustomizationFragment fragment;
 
     ContentRenderer(CustomizationFragment fragment) {
@@ -30,6 +30,6 @@ final class ContentRenderer implements p_2 {
     @Override
     public Object s(Object composer, Object changed) {
         this.renderContent(((k_2)composer), ((Number)changed).intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,13 +27,14 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final CreationExtras invoke() {
         Function0 producer = this.extrasProducer;
         CreationExtras extras;
+        // A missing producer, or one that returns null, falls through to the owner's defaults.
         if (producer != null) {
             extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.ownerOf(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

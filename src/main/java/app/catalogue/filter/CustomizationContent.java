@@ -1,6 +1,6 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 import L5.h_2;
 
@@ -14,10 +14,10 @@ import M4.v_2;
 import O5.i_2;
 import O5.o_2;
 
-import Uf.a_2;
-import Uf.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import Y4.b_2;
 
@@ -39,16 +39,16 @@ import y4.c_2;
  * Composable body of the customization screen: a header with a back or close icon, and below it
  * the current step's content.
  */
-public final class CustomizationContent extends p_2 implements Uf.p_2 {
+public final class CustomizationContent extends Lambda implements Uf.p_2 {
     final k0_2 recomposeTrigger;
     final o_2 scope;
-    final a_2 onRecompose;
+    final Function0 onRecompose;
     final int stepCount;
     final CustomizationFragment fragment;
     final List steps;
     final int changeFlags;
 
-    public CustomizationContent(k0_2 recomposeTrigger, o_2 scope, int changeFlags, a_2 onRecompose, int stepCount, CustomizationFragment fragment, List steps) {
+    public CustomizationContent(k0_2 recomposeTrigger, o_2 scope, int changeFlags, Function0 onRecompose, int stepCount, CustomizationFragment fragment, List steps) {
         super(2);
         this.recomposeTrigger = recomposeTrigger;
         this.scope = scope;
@@ -70,7 +70,7 @@ public final class CustomizationContent extends p_2 implements Uf.p_2 {
             }
             // Writing the trigger invalidates measure policies that read it, forcing a new measure
             // after recomposition.
-            this.recomposeTrigger.setValue(y_2.a);
+            this.recomposeTrigger.setValue(Unit.INSTANCE);
             // This hash is taken before the children are composed and compared at the end to see
             // whether the helpers changed.
             int helpersHashCode = this.scope.q();
@@ -100,8 +100,8 @@ public final class CustomizationContent extends p_2 implements Uf.p_2 {
             int headerKeyHash = M4.i_2.a(composer, 0);
             v_2 headerLocals = composer.F();
             g_2.a_2 nodeCompanion = g_2.u;
-            a_2 headerFactory = nodeCompanion.a();
-            q_2 headerMaterializer = r5.v_2.c(headerModifier);
+            Function0 headerFactory = nodeCompanion.a();
+            Function3 headerMaterializer = r5.v_2.c(headerModifier);
             // Node creation needs the expected applier; if it is missing, this call reports the
             // error.
             if(!(composer.v() instanceof M4.e_2)) {
@@ -142,7 +142,7 @@ public final class CustomizationContent extends p_2 implements Uf.p_2 {
                     rememberedBack = new DecrementQuantityAction(stepIndexBox);
                     composer.J(rememberedBack);
                 }
-                a_2 onBack = (a_2)rememberedBack;
+                Function0 onBack = (Function0)rememberedBack;
                 composer.O();
                 t_2.a(backPainter, "Back icon", androidx.compose.foundation.layout.k_2.i(androidx.compose.foundation.e_2.e(backSized, false, null, null, onBack, 7, null), h_2.k(5)), null, null, 0.0F, null, composer, 56, 120);
                 composer.O();
@@ -177,8 +177,8 @@ public final class CustomizationContent extends p_2 implements Uf.p_2 {
             composer.f(-1323940314);
             int contentKeyHash = M4.i_2.a(composer, 0);
             v_2 contentLocals = composer.F();
-            a_2 contentFactory = nodeCompanion.a();
-            q_2 contentMaterializer = r5.v_2.c(contentModifier);
+            Function0 contentFactory = nodeCompanion.a();
+            Function3 contentMaterializer = r5.v_2.c(contentModifier);
             if(!(composer.v() instanceof M4.e_2)) {
                 M4.i_2.c();
             }
@@ -234,6 +234,6 @@ public final class CustomizationContent extends p_2 implements Uf.p_2 {
     @Override
     public Object s(Object composer, Object changed) {
         this.composeContent(((k_2)composer), ((Number)changed).intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.catalogue.filter
 
-import Hf.y_2
+import kotlin.Unit as y_2
 import O5.G_2
-import Vf.p_2
+import kotlin.jvm.internal.Lambda as p_2
 import x5.u_2
 
 /**
@@ -17,6 +17,6 @@ class DesignInfoSemantics(private val measurer: O5.D_2) : p_2<Any?>(1), Uf.l_2<A
 
     override fun f(o: Any?): Any? {
         applySemantics(o as u_2)
-        return y_2.a
+        return y_2
     }
 }

@@ -1,6 +1,6 @@
 package app.catalogue.filter
 
-import Hf.y_2
+import kotlin.Unit as y_2
 import J4.C_2
 import J4.d0_2
 import K5.q_2
@@ -10,8 +10,8 @@ import M4.k0_2
 import M4.k_2
 import O5.i_2
 import O5.o_2
-import Uf.a_2
-import Vf.p_2
+import kotlin.jvm.functions.Function0 as a_2
+import kotlin.jvm.internal.Lambda as p_2
 import ai.lorvator.app.R
 import u4.t_2
 import app.bitmaps.b_2
@@ -40,7 +40,7 @@ class FilterBadgeContent(
             }
             // Writing the tracker on each composition invalidates the measure policy that reads
             // it.
-            contentTracker.value = y_2.a
+            contentTracker.value = y_2
             // The helpers hash is taken before the children are declared, so it can be compared
             // afterwards to detect changed helpers.
             val helpersHashCode = scope.q()
@@ -122,6 +122,6 @@ class FilterBadgeContent(
 
     override fun s(o1: Any?, o2: Any?): Any? {
         content(o1 as k_2, (o2 as Number).toInt())
-        return y_2.a
+        return y_2
     }
 }

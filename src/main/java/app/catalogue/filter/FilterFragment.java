@@ -1,8 +1,8 @@
 package app.catalogue.filter;
 
-import Hf.h_2;
+import kotlin.Lazy;
 import Hf.i_2;
-import Hf.y_2;
+import kotlin.Unit;
 
 import J4.C_2;
 import J4.d0_2;
@@ -18,8 +18,8 @@ import O5.r_2;
 
 import U4.c_2;
 
-import Uf.p_2;
-import Uf.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import Vf.G_2;
 
@@ -77,7 +77,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
     */
    private HashMap checkBoxSelections;
    public CartCatalogAnalytics cartCatalogAnalytics;
-   private final h_2 viewModelLazy;
+   private final Lazy viewModelLazy;
 
    /**
     * Builds the lazy view model lookup; it resolves on first use, so the parent fragment must
@@ -87,26 +87,26 @@ public final class FilterFragment extends Hilt_FilterFragment {
       // the view model is shared with the parent fragment
       Uf.a_2 ownerProducer = () -> viewModelLazy$lambda$0(this);
       // No thread synchronisation on the owner lookup; it is only read from the main thread.
-      h_2 owner = i_2.a(Hf.l_2.NONE, new OwnerSupplier(ownerProducer));
+      Lazy owner = i_2.a(Hf.l_2.NONE, new OwnerSupplier(ownerProducer));
       viewModelLazy = FragmentViewModelLazyKt.b(this, G_2.b(FilterViewModel.class), new ViewModelStoreSupplier(owner), new CreationExtrasSupplier(null, owner), new ViewModelFactorySupplier(this, owner));
    }
 
    /**
     * Restart entry points let Compose re-run one function alone when its state changes.
     */
-   public static y_2 restartRenderFilterItem(FilterFragment fragment, FilterInfo filterInfo, int changed, M4.k_2 composer, int force) {
+   public static Unit restartRenderFilterItem(FilterFragment fragment, FilterInfo filterInfo, int changed, M4.k_2 composer, int force) {
       return renderFilterItemWrapper$lambda$2(fragment, filterInfo, changed, composer, force);
    }
 
-   public static y_2 restartRenderCheckBoxFilter(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
+   public static Unit restartRenderCheckBoxFilter(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
       return renderCheckBoxFilterWrapper$lambda$3(fragment, filterInfo, selectShow, changed, composer, force);
    }
 
-   public static y_2 restartRenderRadioFilter(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
+   public static Unit restartRenderRadioFilter(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
       return renderRadioFilterWrapper$lambda$6(fragment, filterInfo, selectShow, changed, composer, force);
    }
 
-   public static y_2 restartRenderFilters(FilterFragment fragment, int changed, M4.k_2 composer, int force) {
+   public static Unit restartRenderFilters(FilterFragment fragment, int changed, M4.k_2 composer, int force) {
       return renderFiltersWrapper$lambda$7(fragment, changed, composer, force);
    }
 
@@ -120,7 +120,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
       // unapplied choices only survive recompositions of the inner items.
       loadSelectionsFromViewModel();
       FilterData data = getViewModel().getFilterData();
-      y_2 rendered = null;
+      Unit rendered = null;
       if (data != null) {
          Modifier.Companion companion = Modifier.Companion;
          // 20 dp above and below the whole layout.
@@ -167,7 +167,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
          restarted.f(-492369756);
          Object cachedTrigger = restarted.g();
          if (cachedTrigger == composerCompanion.a()) {
-            cachedTrigger = X0_2.h(y_2.a, X0_2.j());
+            cachedTrigger = X0_2.h(Unit.INSTANCE, X0_2.j());
             restarted.J(cachedTrigger);
          }
          restarted.O();
@@ -178,7 +178,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
          v_2.a(x5.l_2.d(modifier, false, new SemanticsBlock(measurer), 1, null),
                c_2.b(restarted, -1488813576, true, new HeaderContent(remeasureTrigger, scope, 0, onHelpersChanged, data, this)), measurePolicy, restarted, 48, 0);
          restarted.O();
-         rendered = y_2.a;
+         rendered = Unit.INSTANCE;
       }
       // nothing to show without filter data
       if (rendered == null) {
@@ -193,11 +193,11 @@ public final class FilterFragment extends Hilt_FilterFragment {
       }
    }
 
-   private static final y_2 renderFiltersWrapper$lambda$7(FilterFragment fragment, int changed, M4.k_2 composer, int force) {
+   private static final Unit renderFiltersWrapper$lambda$7(FilterFragment fragment, int changed, M4.k_2 composer, int force) {
       Vf.o_2.k(fragment, "$tmp1_rcvr");
       // Or-ing 1 into the flags marks the call as forced so the restarted run does not skip.
       fragment.renderFilters(composer, M4.A0_2.a(changed | 1));
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -298,7 +298,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
          restarted.f(-492369756);
          Object cachedTrigger = restarted.g();
          if (cachedTrigger == composerCompanion.a()) {
-            cachedTrigger = X0_2.h(y_2.a, X0_2.j());
+            cachedTrigger = X0_2.h(Unit.INSTANCE, X0_2.j());
             restarted.J(cachedTrigger);
          }
          restarted.O();
@@ -327,17 +327,17 @@ public final class FilterFragment extends Hilt_FilterFragment {
    /**
     * Flips the row's checked flag; the pending map catches up when the row content recomposes.
     */
-   private static final y_2 toggleCheckedState(k0_2 checkedState) {
+   private static final Unit toggleCheckedState(k0_2 checkedState) {
       Vf.o_2.k(checkedState, "$checkedState$delegate");
       setChecked(checkedState, !isChecked(checkedState));
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final y_2 renderCheckBoxFilterWrapper$lambda$3(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
+   private static final Unit renderCheckBoxFilterWrapper$lambda$3(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
       Vf.o_2.k(fragment, "$tmp0_rcvr");
       Vf.o_2.k(filterInfo, "$filterInfo");
       fragment.renderCheckBoxFilter(filterInfo, selectShow, composer, M4.A0_2.a(changed | 1));
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -368,7 +368,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
       M4.v_2 columnLocals = restarted.F();
       t5.g_2.a_2 node = t5.g_2.u;
       Uf.a_2 columnFactory = node.a();
-      q_2 columnContent = v_2.c(fillWidth);
+      Function3 columnContent = v_2.c(fillWidth);
       // Composing a layout node outside the expected applier is a hard error.
       if (!(restarted.v() instanceof M4.e_2)) {
          M4.i_2.c();
@@ -382,7 +382,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
       M4.k_2 columnUpdater = m1_2.a(restarted);
       m1_2.c(columnUpdater, columnPolicy, node.e());
       m1_2.c(columnUpdater, columnLocals, node.g());
-      p_2 setColumnKeyHash = node.b();
+      Function2 setColumnKeyHash = node.b();
       // The key hash is only written when the node is new or the hash differs.
       if (columnUpdater.n() || !Vf.o_2.f(columnUpdater.g(), columnKeyHash)) {
          columnUpdater.J(columnKeyHash);
@@ -405,7 +405,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
       int boxKeyHash = M4.i_2.a(restarted, 0);
       M4.v_2 boxLocals = restarted.F();
       Uf.a_2 boxFactory = node.a();
-      q_2 boxContent = v_2.c(header);
+      Function3 boxContent = v_2.c(header);
       if (!(restarted.v() instanceof M4.e_2)) {
          M4.i_2.c();
       }
@@ -418,7 +418,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
       M4.k_2 boxUpdater = m1_2.a(restarted);
       m1_2.c(boxUpdater, boxPolicy, node.e());
       m1_2.c(boxUpdater, boxLocals, node.g());
-      p_2 setBoxKeyHash = node.b();
+      Function2 setBoxKeyHash = node.b();
       if (boxUpdater.n() || !Vf.o_2.f(boxUpdater.g(), boxKeyHash)) {
          boxUpdater.J(boxKeyHash);
          boxUpdater.T(boxKeyHash, setBoxKeyHash);
@@ -481,7 +481,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
     * Drops every pending choice for this filter, then flips the flag so the rows reseed from the
     * now empty entry.
     */
-   private static final y_2 clearFilterSelection(FilterInfo filterInfo, FilterFragment fragment, k0_2 resetState) {
+   private static final Unit clearFilterSelection(FilterInfo filterInfo, FilterFragment fragment, k0_2 resetState) {
       Vf.o_2.k(filterInfo, "$filterInfo");
       Vf.o_2.k(fragment, "this$0");
       Vf.o_2.k(resetState, "$resetState$delegate");
@@ -508,14 +508,14 @@ public final class FilterFragment extends Hilt_FilterFragment {
       }
       // flipping the state re-creates the option states below
       setExpanded(resetState, !isExpanded(resetState));
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final y_2 renderFilterItemWrapper$lambda$2(FilterFragment fragment, FilterInfo filterInfo, int changed, M4.k_2 composer, int force) {
+   private static final Unit renderFilterItemWrapper$lambda$2(FilterFragment fragment, FilterInfo filterInfo, int changed, M4.k_2 composer, int force) {
       Vf.o_2.k(fragment, "$tmp1_rcvr");
       Vf.o_2.k(filterInfo, "$filterInfo");
       fragment.renderFilterItem(filterInfo, composer, M4.A0_2.a(changed | 1));
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -611,7 +611,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
          restarted.f(-492369756);
          Object cachedTrigger = restarted.g();
          if (cachedTrigger == composerCompanion.a()) {
-            cachedTrigger = X0_2.h(y_2.a, X0_2.j());
+            cachedTrigger = X0_2.h(Unit.INSTANCE, X0_2.j());
             restarted.J(cachedTrigger);
          }
          restarted.O();
@@ -637,18 +637,18 @@ public final class FilterFragment extends Hilt_FilterFragment {
       selectionState.setValue(option);
    }
 
-   private static final y_2 renderRadioFilterWrapper$lambda$6$lambda$4(String optionItem, k0_2 selectionState) {
+   private static final Unit renderRadioFilterWrapper$lambda$6$lambda$4(String optionItem, k0_2 selectionState) {
       Vf.o_2.k(optionItem, "$optionItem");
       Vf.o_2.k(selectionState, "$selectionStateObserver$delegate");
       writeSelectedOption(selectionState, optionItem);
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final y_2 renderRadioFilterWrapper$lambda$6(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
+   private static final Unit renderRadioFilterWrapper$lambda$6(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
       Vf.o_2.k(fragment, "$tmp1_rcvr");
       Vf.o_2.k(filterInfo, "$filterInfo");
       fragment.renderRadioFilter(filterInfo, selectShow, composer, M4.A0_2.a(changed | 1));
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -834,7 +834,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
       // The fragment's view is a single ComposeView; its content runs inside the app theme
       // wrapper.
       ComposeView view = new ComposeView(context, null, 0, 6, null);
-      view.setContent(c_2.c(1589290148, true, new p_2() {
+      view.setContent(c_2.c(1589290148, true, new Function2() {
          public final void renderThemedContent(M4.k_2 composer, int changed) {
             // Skips when the flags say nothing changed and the composer allows skipping.
             if ((changed & 0xb) == 2 && composer.t()) {
@@ -847,7 +847,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
          @Override
          public Object s(Object composer, Object changed) {
             renderThemedContent((M4.k_2) composer, ((Number) changed).intValue());
-            return y_2.a;
+            return Unit.INSTANCE;
          }
       }));
       return view;

@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 import U4.c_2;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.ecom.model.FilterData;
 import ai.lorvator.app.features.ecom.model.FilterInfo;
@@ -26,7 +26,7 @@ final class FilterListBuilder implements Uf.l_2 {
    }
 
    public final void buildFilterList(v_2 $this$LazyColumn) {
-      o_2.k($this$LazyColumn, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       List<FilterInfo> filters = filterData.getFilters();
       int size = filters.size();
       FilterFragment target = fragment;
@@ -40,6 +40,6 @@ final class FilterListBuilder implements Uf.l_2 {
    @Override
    public Object f(Object scope) {
       buildFilterList((v_2) scope);
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

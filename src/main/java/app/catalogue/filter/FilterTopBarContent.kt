@@ -1,13 +1,13 @@
 package app.catalogue.filter
 
-import Hf.y_2
+import kotlin.Unit as y_2
 import L5.h_2
 import M4.X0_2
 import M4.k0_2
 import M4.k_2
 import O5.r_2
 import U4.c_2
-import Uf.q_2
+import kotlin.jvm.functions.Function3 as q_2
 import ai.lorvator.app.R
 import androidx.compose.ui.e_2
 import androidx.compose.ui.platform.m0_2
@@ -32,7 +32,7 @@ internal class FilterTopBarContent(
         // The class simple name is the fragment tag, so the sheet is registered under a fixed name
         // in the child fragment manager.
         FilterFragment().l4(fragment.childFragmentManager, FilterFragment::class.java.simpleName)
-        return y_2.a
+        return y_2
     }
 
     private fun clearFilters(): y_2 {
@@ -41,7 +41,7 @@ internal class FilterTopBarContent(
         CatalogueFragment.sharedViewModelOf(fragment).d(CatalogueFragment.cartViewModelOf(fragment).s())
         CatalogueFragment.sharedViewModelOf(fragment).c(CatalogueFragment.cartViewModelOf(fragment).n())
         CatalogueFragment.fullScreenViewModelOf(fragment).e()
-        return y_2.a
+        return y_2
     }
 
     fun content(
@@ -126,7 +126,7 @@ internal class FilterTopBarContent(
                 if (contentTrackerSlot === empty.a()) {
                     // The content tracker uses the policy from X0_2.j(), and the badge content
                     // writes it on every composition so measurement reruns after content changes.
-                    contentTrackerSlot = X0_2.h(y_2.a, X0_2.j())
+                    contentTrackerSlot = X0_2.h(y_2, X0_2.j())
                     composer.J(contentTrackerSlot)
                 }
                 composer.O()
@@ -175,6 +175,6 @@ internal class FilterTopBarContent(
         // Unpacks the generic three-argument call; the third argument must be a Number holding the
         // change flags.
         content(o as J_2, o1 as k_2, (o2 as Number).toInt())
-        return y_2.a
+        return y_2
     }
 }

@@ -1,16 +1,16 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Vf.o_2;
-import Vf.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Places children at the positions the measurer worked out.
  */
-public final class FlowLayoutBlock extends p_2 implements Uf.l_2 {
+public final class FlowLayoutBlock extends Lambda implements Uf.l_2 {
    final O5.D_2 measurer;
    final List measurables;
 
@@ -21,13 +21,13 @@ public final class FlowLayoutBlock extends p_2 implements Uf.l_2 {
    }
 
    public final void placeFlowChildren(r5.S_2.a_2 $this$layout) {
-      o_2.k($this$layout, "$this$layout");
+      Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
       measurer.h($this$layout, measurables);
    }
 
    @Override
    public Object f(Object scope) {
       placeFlowChildren((r5.S_2.a_2) scope);
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import M4.k0_2;
 
 import O5.r_2;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public final class FlowMeasurePolicy implements r5.D_2 {
 
    @Override
    public final E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
-      o_2.k($this$MeasurePolicy, "$this$MeasurePolicy");
-      o_2.k(measurables, "measurables");
+      Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
+      Intrinsics.checkNotNullParameter(measurables, "measurables");
       // reading the states subscribes this measurement to them
       remeasureTrigger.getValue();
       // Size comes packed; width and height are split out below.

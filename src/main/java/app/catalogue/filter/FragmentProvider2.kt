@@ -1,7 +1,7 @@
 package app.catalogue.filter
 
-import Uf.a_2
-import Vf.p_2
+import kotlin.jvm.functions.Function0 as a_2
+import kotlin.jvm.internal.Lambda as p_2
 import androidx.fragment.app.Fragment
 
 /**

@@ -1,8 +1,8 @@
 package app.catalogue.filter;
 
-import Hf.h_2;
+import kotlin.Lazy;
 import Hf.i_2;
-import Hf.y_2;
+import kotlin.Unit;
 
 import J4.C_2;
 import J4.d0_2;
@@ -15,10 +15,10 @@ import M4.v_2;
 
 import U4.c_2;
 
-import Uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Vf.G_2;
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.ecom.model.FullScreenImageInfo;
 
@@ -63,7 +63,7 @@ import y4.g_2;
  */
 public final class FullScreenImageFragment extends BaseFragment {
 
-    private final h_2 viewModel;
+    private final Lazy viewModel;
 
     /**
      * The view model is scoped to the parent fragment, not to this one, so it shares the instance
@@ -74,7 +74,7 @@ public final class FullScreenImageFragment extends BaseFragment {
         Uf.a_2 ownerProducer = () -> renderContent$lambda$0(fragment);
         // The owner is resolved lazily and without synchronization, so requireParentFragment runs
         // only on first access, after the fragment is attached.
-        h_2 ownerLazy = i_2.a(Hf.l_2.NONE, new Uf.a_2() {
+        Lazy ownerLazy = i_2.a(Hf.l_2.NONE, new Uf.a_2() {
             @Override
             public final ViewModelStoreOwner k() {
                 return (ViewModelStoreOwner) ownerProducer.k();
@@ -142,14 +142,14 @@ public final class FullScreenImageFragment extends BaseFragment {
      * Restart entry point: bit 0 of changed is forced on so the recomposition is treated as
      * forced.
      */
-    private static final y_2 renderContentWrapper(FullScreenImageFragment fullScreenImageFragment, int changed, M4.k_2 composer, int flags) {
+    private static final Unit renderContentWrapper(FullScreenImageFragment fullScreenImageFragment, int changed, M4.k_2 composer, int flags) {
         fullScreenImageFragment.renderContent(composer, M4.A0_2.a(changed | 1));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final y_2 renderTopBarWrapper(FullScreenImageFragment fullScreenImageFragment, int changed, M4.k_2 composer, int flags) {
+    private static final Unit renderTopBarWrapper(FullScreenImageFragment fullScreenImageFragment, int changed, M4.k_2 composer, int flags) {
         fullScreenImageFragment.renderTopBar(composer, M4.A0_2.a(changed | 1));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void renderContentStatic(FullScreenImageFragment fullScreenImageFragment, M4.k_2 composer, int changed) {
@@ -182,24 +182,24 @@ public final class FullScreenImageFragment extends BaseFragment {
         // A ComposeView is created in code instead of inflated from a layout, so the inflater and
         // container go unused.
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        composeView.setContent(c_2.c(1074021922, true, new p_2() {
+        composeView.setContent(c_2.c(1074021922, true, new Function2() {
 
             @Override
             public Object s(Object given0, Object given1) {
                 invoke((M4.k_2) given0, ((Number) given1).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(M4.k_2 composer, int flags) {
                 if ((flags & 11) == 2 && composer.t()) {
                     composer.C();
                 } else {
-                    AppThemeKt.AppTheme(c_2.b(composer, -836428396, true, new p_2() {
+                    AppThemeKt.AppTheme(c_2.b(composer, -836428396, true, new Function2() {
 
                         @Override
                         public Object s(Object given0, Object given1) {
                             invoke((M4.k_2) given0, ((Number) given1).intValue());
-                            return y_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(M4.k_2 innerComposer, int innerFlags) {
@@ -225,12 +225,12 @@ public final class FullScreenImageFragment extends BaseFragment {
      */
     private final void renderContent(M4.k_2 composer, int changed) {
         M4.k_2 restartComposer = composer.q(-1084750148);
-        J4.N_2.b(null, c_2.b(restartComposer, -1358807424, true, new p_2() {
+        J4.N_2.b(null, c_2.b(restartComposer, -1358807424, true, new Function2() {
 
             @Override
             public Object s(Object given0, Object given1) {
                 invoke((M4.k_2) given0, ((Number) given1).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(M4.k_2 topBarComposer, int flags) {
@@ -246,7 +246,7 @@ public final class FullScreenImageFragment extends BaseFragment {
             @Override
             public Object m(Object given0, Object given1, Object given2) {
                 invoke((B_2) given0, (M4.k_2) given1, ((Number) given2).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(B_2 it, M4.k_2 contentComposer, int flags) {
@@ -286,10 +286,10 @@ public final class FullScreenImageFragment extends BaseFragment {
                 M4.k_2 columnUpdater = m1_2.a(contentComposer);
                 m1_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
                 m1_2.c(columnUpdater, columnLocals, nodeCompanion.g());
-                p_2 setColumnKeyHash = nodeCompanion.b();
+                Function2 setColumnKeyHash = nodeCompanion.b();
                 // The composite key hash is only written when it is missing or different, which
                 // saves needless node updates.
-                if (columnUpdater.n() || !o_2.f(columnUpdater.g(), columnKeyHash)) {
+                if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
                     columnUpdater.J(columnKeyHash);
                     columnUpdater.T(columnKeyHash, setColumnKeyHash);
                 }
@@ -320,8 +320,8 @@ public final class FullScreenImageFragment extends BaseFragment {
                 M4.k_2 boxUpdater = m1_2.a(contentComposer);
                 m1_2.c(boxUpdater, boxPolicy, nodeCompanion.e());
                 m1_2.c(boxUpdater, boxLocals, nodeCompanion.g());
-                p_2 setBoxKeyHash = nodeCompanion.b();
-                if (boxUpdater.n() || !o_2.f(boxUpdater.g(), boxKeyHash)) {
+                Function2 setBoxKeyHash = nodeCompanion.b();
+                if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
                     boxUpdater.J(boxKeyHash);
                     boxUpdater.T(boxKeyHash, setBoxKeyHash);
                 }
@@ -357,12 +357,12 @@ public final class FullScreenImageFragment extends BaseFragment {
     private final void renderTopBar(M4.k_2 composer, int changed) {
         M4.k_2 restartComposer = composer.q(-2037474499);
         J4.e0_2 topBarColors = J4.f0_2.a.c(o0_2.b.a(), 0L, 0L, 0L, 0L, restartComposer, J4.f0_2.b << 15 | 6, 30);
-        J4.a_2.c(c_2.b(restartComposer, -1870570495, true, new p_2() {
+        J4.a_2.c(c_2.b(restartComposer, -1870570495, true, new Function2() {
 
             @Override
             public Object s(Object given0, Object given1) {
                 invoke((M4.k_2) given0, ((Number) given1).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(M4.k_2 titleComposer, int flags) {
@@ -380,19 +380,19 @@ public final class FullScreenImageFragment extends BaseFragment {
                 }
             }
 
-        }), null, c_2.b(restartComposer, -1444015997, true, new p_2() {
+        }), null, c_2.b(restartComposer, -1444015997, true, new Function2() {
 
-            private static final y_2 onBackClick(FullScreenImageFragment fullScreenImageFragment) {
+            private static final Unit onBackClick(FullScreenImageFragment fullScreenImageFragment) {
                 // Back is sent through the activity dispatcher so that registered callbacks get
                 // the event first.
                 fullScreenImageFragment.requireActivity().getOnBackPressedDispatcher().l();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             @Override
             public Object s(Object given0, Object given1) {
                 invoke((M4.k_2) given0, ((Number) given1).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(M4.k_2 iconComposer, int flags) {

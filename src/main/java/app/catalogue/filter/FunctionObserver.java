@@ -1,7 +1,7 @@
 package app.catalogue.filter;
 
 import Vf.i_2;
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -27,7 +27,7 @@ final class FunctionObserver implements Observer, i_2 {
         // Only objects that are both observers and function holders can be equal, and only when
         // their functions match.
         if(other instanceof Observer && other instanceof i_2) {
-            return o_2.f(this.a(), ((i_2)other).a());
+            return Intrinsics.areEqual(this.a(), ((i_2)other).a());
         }
         return false;
     }

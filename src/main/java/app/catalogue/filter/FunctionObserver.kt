@@ -1,6 +1,6 @@
 package app.catalogue.filter
 
-import Uf.l_2
+import kotlin.jvm.functions.Function1 as l_2
 import Vf.i_2
 import androidx.lifecycle.F_2
 

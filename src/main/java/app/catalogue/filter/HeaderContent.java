@@ -2,7 +2,7 @@ package app.catalogue.filter;
 
 import E4.g_2;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 import J4.C_2;
 import J4.d0_2;
@@ -19,10 +19,10 @@ import M4.v_2;
 import O5.i_2;
 import O5.o_2;
 
-import Uf.a_2;
-import Uf.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import ai.lorvator.app.features.ecom.model.FilterData;
 
@@ -45,15 +45,15 @@ import app.bitmaps.b_2;
 /**
  * Header content: close icon, title, the filter list and the apply button.
  */
-public final class HeaderContent extends p_2 implements Uf.p_2 {
+public final class HeaderContent extends Lambda implements Uf.p_2 {
    final k0_2 remeasureTrigger;
    final o_2 scope;
-   final a_2 onHelpersChanged;
+   final Function0 onHelpersChanged;
    final FilterData filterData;
    final FilterFragment fragment;
    final int parentChanged;
 
-   public HeaderContent(k0_2 remeasureTrigger, o_2 scope, int parentChanged, a_2 onHelpersChanged, FilterData filterData, FilterFragment fragment) {
+   public HeaderContent(k0_2 remeasureTrigger, o_2 scope, int parentChanged, Function0 onHelpersChanged, FilterData filterData, FilterFragment fragment) {
       super(2);
       this.remeasureTrigger = remeasureTrigger;
       this.scope = scope;
@@ -72,7 +72,7 @@ public final class HeaderContent extends p_2 implements Uf.p_2 {
                   "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
          }
          // Write each pass so measurement runs again.
-         remeasureTrigger.setValue(y_2.a);
+         remeasureTrigger.setValue(Unit.INSTANCE);
          // Compared after the body to detect changed helpers.
          int helpersHash = scope.q();
          scope.r();
@@ -141,8 +141,8 @@ public final class HeaderContent extends p_2 implements Uf.p_2 {
          int compositeKeyHash = M4.i_2.a(composer, 0);
          v_2 localMap = composer.F();
          t5.g_2.a_2 node = t5.g_2.u;
-         a_2 factory = node.a();
-         q_2 content = r5.v_2.c(applyModifier);
+         Function0 factory = node.a();
+         Function3 content = r5.v_2.c(applyModifier);
          if (!(composer.v() instanceof M4.e_2)) {
             M4.i_2.c();
          }
@@ -185,6 +185,6 @@ public final class HeaderContent extends p_2 implements Uf.p_2 {
    @Override
    public Object s(Object composer, Object changed) {
       renderHeaderContent((k_2) composer, ((Number) changed).intValue());
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,9 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Vf.o_2;
-import Vf.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Placement lambda that positions the measured children according to the solved constraints of the
  * scope.
  */
-public final class MeasurePolicyPlacementBlock extends p_2 implements Uf.l_2 {
+public final class MeasurePolicyPlacementBlock extends Lambda implements Uf.l_2 {
     final O5.D_2 constraintScope;
     final List measurables;
 
@@ -22,13 +22,13 @@ public final class MeasurePolicyPlacementBlock extends p_2 implements Uf.l_2 {
     }
 
     public final void placeMeasuredChildren(r5.S_2.a_2 $this$layout) {
-        o_2.k($this$layout, "$this$layout");
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         this.constraintScope.h($this$layout, this.measurables);
     }
 
     @Override
     public Object f(Object value) {
         this.placeMeasuredChildren(((r5.S_2.a_2)value));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import O5.h_2;
 import O5.i_2;
 import O5.y_2;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the radio level with the label's top and bottom, at the parent's end.
@@ -18,7 +18,7 @@ final class RadioLabelStartConstraints implements Uf.l_2 {
    }
 
    public final void applyRadioLabelStartConstraints(h_2 $this$constrainAs) {
-      o_2.k($this$constrainAs, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       y_2.b($this$constrainAs.f(), labelRef.f(), 0.0F, 0.0F, 6, null);
       y_2.b($this$constrainAs.a(), labelRef.c(), 0.0F, 0.0F, 6, null);
       H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);

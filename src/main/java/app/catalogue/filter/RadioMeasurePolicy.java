@@ -39,6 +39,7 @@ public final class RadioMeasurePolicy implements r5.D_2 {
         Intrinsics.checkNotNullParameter(measurables, "measurables");
         // Reads state before and after measuring so either change triggers remeasure.
         stateBefore.getValue();
+        // Packed size; width and height split out below.
         long layoutSize = constraintSetBuilder
                 .i(constraints,
                         $this$MeasurePolicy.getLayoutDirection(),

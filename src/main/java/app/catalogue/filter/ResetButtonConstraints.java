@@ -5,7 +5,7 @@ import O5.h_2;
 import O5.v_2;
 import O5.y_2;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Anchors the apply button to the parent's bottom, spanning its width.
@@ -14,7 +14,7 @@ final class ResetButtonConstraints implements Uf.l_2 {
    public static final ResetButtonConstraints INSTANCE = new ResetButtonConstraints();
 
    public final void applyResetButtonConstraints(h_2 $this$constrainAs) {
-      o_2.k($this$constrainAs, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       y_2.b($this$constrainAs.a(), $this$constrainAs.d().c(), 0.0F, 0.0F, 6, null);
       H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
       H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);

@@ -1,18 +1,18 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 import O5.G_2;
 
-import Vf.o_2;
-import Vf.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import x5.u_2;
 
 /**
  * Attaches layout debug semantics from the measurer.
  */
-public final class SemanticsBlock extends p_2 implements Uf.l_2 {
+public final class SemanticsBlock extends Lambda implements Uf.l_2 {
    final O5.D_2 measurer;
 
    public SemanticsBlock(O5.D_2 measurer) {
@@ -21,13 +21,13 @@ public final class SemanticsBlock extends p_2 implements Uf.l_2 {
    }
 
    public final void applySemantics(u_2 $this$semantics) {
-      o_2.k($this$semantics, "$this$semantics");
+      Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
       G_2.a($this$semantics, measurer);
    }
 
    @Override
    public Object f(Object scope) {
       applySemantics((u_2) scope);
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

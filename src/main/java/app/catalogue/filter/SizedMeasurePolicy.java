@@ -4,7 +4,7 @@ import M4.k0_2;
 
 import O5.r_2;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ public final class SizedMeasurePolicy implements r5.D_2 {
 
     @Override
     public final E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
-        o_2.k($this$MeasurePolicy, "$this$MeasurePolicy");
-        o_2.k(measurables, "measurables");
+        Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         // The read is kept only so this measure pass reruns whenever the trigger state changes.
         this.measureTrigger.getValue();
         long size = this.constraintScope.i(constraints, $this$MeasurePolicy.getLayoutDirection(), this.layoutState, measurables, this.changeFlags);

@@ -1,16 +1,16 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Vf.o_2;
-import Vf.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Placement step that hands the measured children to the constraint scope so it can position them.
  */
-public final class SizedPlacementBlock extends p_2 implements Uf.l_2 {
+public final class SizedPlacementBlock extends Lambda implements Uf.l_2 {
     final O5.D_2 constraintScope;
     final List measurables;
 
@@ -21,13 +21,13 @@ public final class SizedPlacementBlock extends p_2 implements Uf.l_2 {
     }
 
     public final void placeChildren(r5.S_2.a_2 $this$layout) {
-        o_2.k($this$layout, "$this$layout");
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         this.constraintScope.h($this$layout, this.measurables);
     }
 
     @Override
     public Object f(Object value) {
         this.placeChildren(((r5.S_2.a_2)value));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

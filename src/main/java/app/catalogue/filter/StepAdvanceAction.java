@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 import M4.k0_2;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ai.lorvator.app.features.ecom.model.CartResponse;
 import ai.lorvator.app.features.ecom.model.CustomizationSteps;
@@ -20,7 +20,7 @@ import jg.x_2;
  * Action for the step's continue button: it moves to the next step or, on the last step, writes
  * the chosen options to the cart.
  */
-final class StepAdvanceAction implements a_2 {
+final class StepAdvanceAction implements Function0 {
     final CustomizationFragment fragment;
     final List steps;
     final int stepCount;
@@ -79,6 +79,6 @@ final class StepAdvanceAction implements a_2 {
     @Override
     public Object k() {
         this.advanceOrAddToCart();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 import J4.C_2;
 import J4.d0_2;
@@ -11,9 +11,9 @@ import L5.w_2;
 
 import M4.k_2;
 
-import Uf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e5.o0_2;
 
@@ -21,7 +21,7 @@ import app.bitmaps.h_2;
 
 import y4.J_2;
 
-final class TextButtonContentLambda implements q_2 {
+final class TextButtonContentLambda implements Function3 {
 
     public static final TextButtonContentLambda INSTANCE = new TextButtonContentLambda();
 
@@ -31,11 +31,11 @@ final class TextButtonContentLambda implements q_2 {
     @Override
     public Object m(Object obj, Object obj2, Object obj3) {
         renderTextButton((J_2) obj, (k_2) obj2, ((Number) obj3).intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderTextButton(J_2 TextButton, k_2 composerInterface, int i) {
-        o_2.k(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Bits 0, 4 and 6 (81) equal to 16 means no input changed, so when the composer allows
         // skipping, drawing is skipped.
         if ((i & 81) == 16 && composerInterface.t()) {

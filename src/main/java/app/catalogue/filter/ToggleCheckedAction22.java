@@ -1,20 +1,20 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 import M4.k0_2;
 
 import O5.r_2;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips the checked flag and flags the layout state, so the constraints are recomputed after the
  * change.
  */
-public final class ToggleCheckedAction22 extends p_2 implements a_2 {
+public final class ToggleCheckedAction22 extends Lambda implements Function0 {
     final k0_2 checkedState;
     final r_2 layoutState;
 
@@ -33,6 +33,6 @@ public final class ToggleCheckedAction22 extends p_2 implements a_2 {
     @Override
     public Object k() {
         this.toggleCheckedState();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

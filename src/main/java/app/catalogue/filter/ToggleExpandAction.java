@@ -1,20 +1,20 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 import M4.k0_2;
 
 import O5.r_2;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the helpers change: flips the flag to force a new measure and marks the constraint set
  * dirty.
  */
-public final class ToggleExpandAction extends p_2 implements a_2 {
+public final class ToggleExpandAction extends Lambda implements Function0 {
    final k0_2 layoutInvalidated;
    final r_2 constraintSet;
 
@@ -33,6 +33,6 @@ public final class ToggleExpandAction extends p_2 implements a_2 {
    @Override
    public Object k() {
       toggleExpanded();
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,19 +1,19 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 import M4.k0_2;
 
 import O5.r_2;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when helpers change: flips the flag and marks the constraint set dirty.
  */
-public final class ToggleRadioAction extends p_2 implements a_2 {
+public final class ToggleRadioAction extends Lambda implements Function0 {
    final k0_2 layoutInvalidated;
    final r_2 constraintSet;
 
@@ -32,6 +32,6 @@ public final class ToggleRadioAction extends p_2 implements a_2 {
    @Override
    public Object k() {
       toggleRadio();
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.ownerOf(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -40,6 +40,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
                 return defaultViewModelProviderFactory;
             }
         }
+        // Reached when the owner has no default factory or returned null.
         defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }

@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import Hf.h_2;
+import kotlin.Lazy;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.U_2;
 import androidx.lifecycle.ViewModelStore;
@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelStore;
  * Gets the view model store lazily from the owner held by lazyOwner, when the store is first
  * requested.
  */
-public final class ViewModelStoreOwnerSupplier extends p_2 implements a_2 {
-    final h_2 lazyOwner;
+public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
+    final Lazy lazyOwner;
 
-    public ViewModelStoreOwnerSupplier(h_2 lazyOwner) {
+    public ViewModelStoreOwnerSupplier(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }

@@ -1,8 +1,8 @@
 package app.catalogue.filter
 
-import Hf.h_2
-import Uf.a_2
-import Vf.p_2
+import kotlin.Lazy as h_2
+import kotlin.jvm.functions.Function0 as a_2
+import kotlin.jvm.internal.Lambda as p_2
 import androidx.fragment.app.U_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.g0_2

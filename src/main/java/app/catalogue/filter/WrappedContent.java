@@ -1,15 +1,15 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 import M4.k_2;
 
-import Uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bridges the theme wrapper to the fragment's filter content.
  */
-final class WrappedContent implements p_2 {
+final class WrappedContent implements Function2 {
    final FilterFragment fragment;
 
    WrappedContent(FilterFragment fragment) {
@@ -28,6 +28,6 @@ final class WrappedContent implements p_2 {
    @Override
    public Object s(Object composer, Object changed) {
       renderWrappedContent((k_2) composer, ((Number) changed).intValue());
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ import avatarloading.applyAvatarDefaults
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import imageoptions.CoreOptions
 import com.bumptech.glide.Glide.RequestOptionsFactory
 import imagetransforms.ImageTransformation

@@ -27,9 +27,9 @@ import app.common.livedata.UiUtils
 import app.common.livedata.VideoUrlUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.resource.bitmap.B_2
-import com.bumptech.glide.load.resource.bitmap.l_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
 import compat.ResourceCompat
 import avatar.AvatarViewUtils
 import transition.RequestOptionsBuilder

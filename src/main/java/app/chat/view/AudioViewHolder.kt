@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import avatar.AvatarViewUtils
-import com.bumptech.glide.load.resource.bitmap.B_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
 import app.ui.binding.PanelWithIncludeBinding
 import java.util.Formatter
 import java.util.Locale

@@ -13,7 +13,7 @@ import avatar.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import io.getstream.avatarview.AvatarView
 import listeners.TemplateActionListener
 import com.bumptech.glide.Glide.RequestOptionsFactory

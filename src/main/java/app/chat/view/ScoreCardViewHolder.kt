@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import avatar.AvatarViewUtils
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.load.resource.bitmap.B_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
 import app.ui.binding.IncludedPanelBinding
 import listeners.ScoreCardActionListener
 import com.bumptech.glide.Glide.RequestOptionsFactory

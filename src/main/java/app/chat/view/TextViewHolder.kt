@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import avatar.AvatarViewUtils
-import com.bumptech.glide.load.resource.bitmap.B_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
 import app.ui.binding.HeaderBinding2
 import listeners.TextActionListener
 import com.bumptech.glide.Glide.RequestOptionsFactory

@@ -5,7 +5,7 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.SingleTextBinding
-import interfaces.CZFilterVHCallback
+import app.zone.callbacks.EntryFilterListener as CZFilterVHCallback
 import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
 

@@ -5,7 +5,7 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.SingleTextBinding
-import interfaces.StudentGradeVHCallback
+import app.zone.callbacks.GradeListener as StudentGradeVHCallback
 import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
 

@@ -1,8 +1,8 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the more-details callback so it can be remembered and reused across recompositions; action

@@ -1,6 +1,6 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
@@ -37,13 +37,13 @@ import androidx.constraintlayout.compose.Measurer;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Uf.Function0;
-import Uf.Function1;
-import Uf.Function2;
-import Uf.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Vf.Intrinsics;
-import Vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import Y4.Alignment;
 

@@ -1,6 +1,6 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -16,11 +16,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import Uf.Function0;
-import Uf.Function1;
-import Uf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ai.lorvator.app.features.ecom.model.ProductInfo;
 

@@ -1,8 +1,8 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that does nothing; it keeps the image clickable without reacting to clicks.

@@ -1,8 +1,8 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Remembered wrapper for addItemClick; every invoke calls the wrapped action once.

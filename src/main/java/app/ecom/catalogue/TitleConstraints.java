@@ -1,14 +1,14 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import O5.H_2;
 import O5.y_2;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that pins an element to the parent's top and start; it has no captured

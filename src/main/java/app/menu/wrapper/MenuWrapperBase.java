@@ -4,31 +4,31 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-import q4.E_2;
+import androidx.collection.SimpleArrayMap;
 
-import b6.b_2;
+import androidx.core.internal.view.SupportMenuItem;
 
 /**
- * Caches one wrapper per b_2 item so the same item always yields the same wrapper.
+ * Caches one wrapper per SupportMenuItem item so the same item always yields the same wrapper.
  */
 abstract class MenuWrapperBase {
     final Context context;
-    private E_2 menuItemCache;
-    private E_2 subMenuCache;
+    private SimpleArrayMap menuItemCache;
+    private SimpleArrayMap subMenuCache;
 
     MenuWrapperBase(Context context) {
         this.context = context;
     }
 
     /**
-     * Items that are not b_2 are returned unchanged and never cached.
+     * Items that are not SupportMenuItem are returned unchanged and never cached.
      */
     final MenuItem wrapMenuItem(MenuItem menuItem) {
-        if (menuItem instanceof b_2) {
-            b_2 support = (b_2) menuItem;
+        if (menuItem instanceof SupportMenuItem) {
+            SupportMenuItem support = (SupportMenuItem) menuItem;
             // The cache is created lazily, so every reader must handle null.
             if (this.menuItemCache == null) {
-                this.menuItemCache = new E_2();
+                this.menuItemCache = new SimpleArrayMap();
             }
             MenuItem orDefault = (MenuItem) this.menuItemCache.get(support);
             if (orDefault == null) {
@@ -47,11 +47,11 @@ abstract class MenuWrapperBase {
     }
 
     final void clearCaches() {
-        E_2 menuItems = this.menuItemCache;
+        SimpleArrayMap menuItems = this.menuItemCache;
         if (menuItems != null) {
             menuItems.clear();
         }
-        E_2 subMenus = this.subMenuCache;
+        SimpleArrayMap subMenus = this.subMenuCache;
         if (subMenus != null) {
             subMenus.clear();
         }
@@ -63,8 +63,8 @@ abstract class MenuWrapperBase {
         }
         int index = 0;
         while (index < this.menuItemCache.size()) {
-            if (((b_2) this.menuItemCache.g(index)).getGroupId() == groupId) {
-                this.menuItemCache.j(index);
+            if (((SupportMenuItem) this.menuItemCache.keyAt(index)).getGroupId() == groupId) {
+                this.menuItemCache.removeAt(index);
                 // Undoes the increment below so the element shifted into this index is checked;
                 // with groups 1,1,2, both group-1 items are removed.
                 index--;
@@ -79,8 +79,8 @@ abstract class MenuWrapperBase {
         }
         int index = 0;
         while (index < this.menuItemCache.size()) {
-            if (((b_2) this.menuItemCache.g(index)).getItemId() == itemId) {
-                this.menuItemCache.j(index);
+            if (((SupportMenuItem) this.menuItemCache.keyAt(index)).getItemId() == itemId) {
+                this.menuItemCache.removeAt(index);
                 // Stops after the first match, so only one entry per id is removed.
                 return;
             }

@@ -25,7 +25,7 @@ import app.di.ToastUtils;
 import app.analytics.events.BottomSpacingDecoration;
 import app.analytics.events.EventLogger;
 import app.ui.binding.RecyclerLayoutBinding;
-import listener.CouponClickListener;
+import app.rewards.listener.CouponRewardListener;
 import app.common.livedata.UiUtils;
 import app.rewards.viewmodel.RedeemCouponViewModel;
 
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class RewardCouponFragment extends HiltFragment {
     private RecyclerLayoutBinding binding;
-    private final CouponClickListener couponClickListener;
+    private final CouponRewardListener couponClickListener;
     /**
      * Filled by injection before use; reading it unset fails in getRewardsAnalytics.
      */
@@ -66,7 +66,7 @@ public final class RewardCouponFragment extends HiltFragment {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(RedeemCouponViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
         // The progress overlay is shown before redeeming; the redeem-result observer hides it
         // again on every outcome.
-        this.couponClickListener = new CouponClickListener() {
+        this.couponClickListener = new CouponRewardListener() {
             @Override
             public void onCouponClick(RewardCoupon rewardCoupon) {
                 Intrinsics.k(rewardCoupon, "item");

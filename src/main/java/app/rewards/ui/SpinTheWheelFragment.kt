@@ -20,7 +20,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.analytics.events.EventLogger
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.rewards.viewmodel.PrizeViewModel
 import app.rewards.viewmodel.SpinWheelViewModel
 import app.ui.binding.LuckyWheelBinding

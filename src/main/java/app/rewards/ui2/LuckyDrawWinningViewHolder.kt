@@ -1,7 +1,7 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.rewards.interfaces.RewardActionListener
+import app.rewards.listener.RewardActionListener
 import ai.lorvator.app.features.rewards.model.LuckyDrawWinning
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater

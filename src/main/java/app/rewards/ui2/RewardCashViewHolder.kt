@@ -1,7 +1,7 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.rewards.interfaces.RewardCashListener
+import app.rewards.listener.CashRewardListener as RewardCashListener
 import ai.lorvator.app.features.rewards.model.RewardCashInfo
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.rewards.interfaces.RewardCouponListener
+import app.rewards.listener.CouponRewardListener as RewardCouponListener
 import ai.lorvator.app.features.rewards.model.RewardCoupon
 import ai.lorvator.app.model.TemplateData
 import android.text.Html

@@ -1,7 +1,7 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.rewards.interfaces.SpinWheelItemVHCallback
+import app.rewards.listener.SpinGameListener as SpinWheelItemVHCallback
 import ai.lorvator.app.features.rewards.model.SpinGameInfo
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater

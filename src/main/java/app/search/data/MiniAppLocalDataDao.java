@@ -1,8 +1,8 @@
 package app.search.data;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ai.lorvator.app.features.search.model.SearchedItemHistory;
 

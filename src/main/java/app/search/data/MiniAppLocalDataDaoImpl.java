@@ -1,25 +1,25 @@
 package app.search.data;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import persistence.Database;
-import persistence.InsertionAdapter;
-import persistence.QueryStatement;
-import persistence.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import ai.lorvator.app.features.search.model.SearchedItemHistory;
 
-import dbutil.ColumnUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,17 +30,17 @@ import java.util.concurrent.Callable;
  * Room-style DAO for t_searched_item_history; every call runs through CoroutinesRoom.execute.
  */
 public final class MiniAppLocalDataDaoImpl implements MiniAppLocalDataDao {
-	private final Database database;
-	private final InsertionAdapter insertAdapter;
-	private final SharedSqlStatement deleteAllQuery;
-	private final SharedSqlStatement deleteItemQuery;
+	private final RoomDatabase database;
+	private final EntityInsertionAdapter insertAdapter;
+	private final SharedSQLiteStatement deleteAllQuery;
+	private final SharedSQLiteStatement deleteItemQuery;
 
-	public MiniAppLocalDataDaoImpl(final Database database) {
+	public MiniAppLocalDataDaoImpl(final RoomDatabase database) {
 		super();
 		this.database = database;
-		this.insertAdapter = new InsertionAdapter<SearchedItemHistory>(database) {
+		this.insertAdapter = new EntityInsertionAdapter<SearchedItemHistory>(database) {
 			@Override
-			protected void bind(SqlStatement statement, SearchedItemHistory entity) {
+			protected void bind(SupportSQLiteStatement statement, SearchedItemHistory entity) {
 				statement.bindLong(1,entity.getId());
 				statement.bindString(2, entity.getUuid());
 				statement.bindString(3, entity.getType());
@@ -65,7 +65,7 @@ public final class MiniAppLocalDataDaoImpl implements MiniAppLocalDataDao {
 			}
 		};
 
-		this.deleteAllQuery = new SharedSqlStatement(database) {
+		this.deleteAllQuery = new SharedSQLiteStatement(database) {
 			@Override
 			public String createQuery() {
 				String query = "DELETE FROM t_searched_item_history";
@@ -73,7 +73,7 @@ public final class MiniAppLocalDataDaoImpl implements MiniAppLocalDataDao {
 			}
 		};
 
-		this.deleteItemQuery = new SharedSqlStatement(database) {
+		this.deleteItemQuery = new SharedSQLiteStatement(database) {
 			@Override
 			public String createQuery() {
 				String query = "DELETE FROM t_searched_item_history where uuid=? and type=?";
@@ -94,11 +94,11 @@ public final class MiniAppLocalDataDaoImpl implements MiniAppLocalDataDao {
 			public Unit call() {
 				// The shared statement is handed back in the finally, so it is freed even when the
 				// delete throws.
-				SqlStatement stmt = deleteAllQuery.acquire();
+				SupportSQLiteStatement stmt = deleteAllQuery.acquire();
 				try {
 					database.beginTransaction();
 					try {
-						stmt.executeUpdate();
+						stmt.executeUpdateDelete();
 						// Without this mark, endTransaction rolls the delete back.
 						database.setTransactionSuccessful();
 						return Unit.INSTANCE;
@@ -115,23 +115,23 @@ public final class MiniAppLocalDataDaoImpl implements MiniAppLocalDataDao {
 	@Override
 	public Object getRecent(Continuation<? super List<SearchedItemHistory>> $completion) {
 		// Takes the three rows with the highest id, newest first; the query has no bind arguments.
-		QueryStatement statement = QueryStatement.acquire("SELECT * FROM t_searched_item_history ORDER BY id desc LIMIT 3", 0);
+		RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM t_searched_item_history ORDER BY id desc LIMIT 3", 0);
 
-		CancellationSignal cancellationSignal = DbUtil.createCancellationSignal();
+		CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
 		// The false flag means no transaction; the signal lets a cancelled coroutine stop the
 		// query.
 		return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<List<SearchedItemHistory>>() {
 			@Override
 			public List<SearchedItemHistory> call() {
-				Cursor query = DbUtil.query(database, statement, false, null);
+				Cursor query = DBUtil.query(database, statement, false, null);
 				try {
 					// Column indices are looked up once, not for each row.
-					int id = ColumnUtil.getColumnIndex(query,"id");
-					int uuid = ColumnUtil.getColumnIndex(query,"uuid");
-					int type = ColumnUtil.getColumnIndex(query,"type");
-					int name = ColumnUtil.getColumnIndex(query,"name");
-					int photo = ColumnUtil.getColumnIndex(query,"photo");
-					int extras = ColumnUtil.getColumnIndex(query,"extras");
+					int id = CursorUtil.getColumnIndex(query,"id");
+					int uuid = CursorUtil.getColumnIndex(query,"uuid");
+					int type = CursorUtil.getColumnIndex(query,"type");
+					int name = CursorUtil.getColumnIndex(query,"name");
+					int photo = CursorUtil.getColumnIndex(query,"photo");
+					int extras = CursorUtil.getColumnIndex(query,"extras");
 					// The list is presized to the row count, and an empty table gives an empty
 					// list.
 					List items = new ArrayList(query.getCount());
@@ -170,7 +170,7 @@ public final class MiniAppLocalDataDaoImpl implements MiniAppLocalDataDao {
 		return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 			@Override
 			public Unit call() {
-				SqlStatement stmt = deleteItemQuery.acquire();
+				SupportSQLiteStatement stmt = deleteItemQuery.acquire();
 				int _argIndex = 1;
 				stmt.bindString(_argIndex, uuid);
 				_argIndex = 2;
@@ -178,7 +178,7 @@ public final class MiniAppLocalDataDaoImpl implements MiniAppLocalDataDao {
 				try {
 					database.beginTransaction();
 					try {
-						stmt.executeUpdate();
+						stmt.executeUpdateDelete();
 						database.setTransactionSuccessful();
 						return Unit.INSTANCE;
 					} finally {

@@ -5,23 +5,23 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Adds the included toolbar binding to the base fields and folds its dirty state into this one.
  */
 public class ActivityMainBinding extends BaseActivityBinding {
   @Nullable
-  private static final g_2.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // 7 slots in all; slot 2 is filled by an include of the layout given in this entry, placed
     // inside slot 1.
-    sIncludes = new g_2.i_2(7);
-    sIncludes.a(1, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(1, 
             new String[] {"toolbar_view"},
             new int[] {2},
             new int[] {2131558955});
@@ -34,11 +34,11 @@ public class ActivityMainBinding extends BaseActivityBinding {
 
   private long mDirtyFlags = -1;
 
-  public ActivityMainBinding(@NonNull final e_2 bindingComponent, @NonNull final View root) {
-    this(bindingComponent, root, g_2.t(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  public ActivityMainBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ActivityMainBinding(final e_2 bindingComponent, final View root,
+  private ActivityMainBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // The 1 is the local field count, matching the single included binding watched below.
     super(bindingComponent, root, 1
@@ -53,42 +53,42 @@ public class ActivityMainBinding extends BaseActivityBinding {
     this.appBar.setTag(null);
     this.coordinator.setTag(null);
     // Registers the include as a child so its rebinds run with this binding.
-    x(toolbarView);
-    y(root);
-    q();
+    setContainedBinding(toolbarView);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // The child runs its pending bindings after this binding's own flags are cleared.
-    g_2.j(toolbarView);
+    ViewDataBinding.executeBindingsOn(toolbarView);
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Also dirty when the included toolbar has pending changes.
-    if (toolbarView.o()) {
+    if (toolbarView.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 1 is set here, unlike the single bit in bindings without an include; the child is
         // invalidated too.
         mDirtyFlags = 2;
     }
-    toolbarView.q();
-    w();
+    toolbarView.invalidateAll();
+    requestRebind();
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the app bar and recycler screen, looked up once from the inflated root so
  * callers need no further id lookups.
  */
-public final class AppBarRecyclerBinding implements a_2 {
+public final class AppBarRecyclerBinding implements ViewBinding {
     public final AvatarContentBinding buttonRowBinding;
     @NonNull
     private final ConstraintLayout rootView;
@@ -54,21 +55,21 @@ public final class AppBarRecyclerBinding implements a_2 {
         View view;
 
         int id = R.id.appBar;
-        AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBar != null) {
             id = R.id.toolbar;
-            view = b_2.a(rootView, id);
+            view = ViewBindings.findChildViewById(rootView, id);
             if (view != null) {
                 IconLabelBinding3 toolBarBinding = IconLabelBinding3.bind(view);
                 // The root is reused as the container view, so no lookup is done for it.
                 ConstraintLayout container = (ConstraintLayout) rootView;
 
                 id = 2131363451;
-                RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
                 if (recyclerView != null) {
                     id = R.id.buttonRowLayout;
-                    view = b_2.a(rootView, id);
+                    view = ViewBindings.findChildViewById(rootView, id);
                     if (view != null) {
                         AvatarContentBinding buttonRowBinding
                                 = AvatarContentBinding.bind(view);

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Data-binding base for a screen with an app bar; concrete subclasses fill in the fields from the
  * inflated bindings array.
  */
-public abstract class AppBarScreenBinding extends g_2 {
+public abstract class AppBarScreenBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
 
@@ -121,13 +121,13 @@ public abstract class AppBarScreenBinding extends g_2 {
   }
 
   /**
-   * Calls f_2.d() before delegating with a null component; the four-argument overload skips that
+   * Calls DataBindingUtil.getDefaultComponent() before delegating with a null component; the four-argument overload skips that
    * call.
    */
   @NonNull
   public static AppBarScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -136,6 +136,6 @@ public abstract class AppBarScreenBinding extends g_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned object is the generated subclass for this layout, so the cast holds only while
     // the layout stays tied to this binding.
-    return ((AppBarScreenBinding)g_2.p(inflater, 2131558628, root, attachToRoot, component));
+    return ((AppBarScreenBinding)ViewDataBinding.inflateInternal(inflater, 2131558628, root, attachToRoot, component));
   }
 }

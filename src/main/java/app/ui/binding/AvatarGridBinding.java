@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.gridlayout.widget.GridLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -22,7 +22,7 @@ import io.getstream.avatarview.AvatarView;
 /**
  * Data-binding base for an avatar card; the included status layout is exposed as a nested binding.
  */
-public abstract class AvatarGridBinding extends g_2 {
+public abstract class AvatarGridBinding extends ViewDataBinding {
   @NonNull
   public final Barrier barrier;
 
@@ -103,18 +103,18 @@ public abstract class AvatarGridBinding extends g_2 {
   }
 
   /**
-   * Calls f_2.d() and then inflates with no binding component.
+   * Calls DataBindingUtil.getDefaultComponent() and then inflates with no binding component.
    */
   @NonNull
   public static AvatarGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static AvatarGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((AvatarGridBinding)g_2.p(inflater, 2131559007, root, attachToRoot, component));
+    return ((AvatarGridBinding)ViewDataBinding.inflateInternal(inflater, 2131559007, root, attachToRoot, component));
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import androidx.annotation.Nullable;
 public class AvatarProgressBinding extends AvatarGridBinding  {
 
     @Nullable
-    private static final androidx.databinding.g_2.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     // Maps each view id to its slot in the bindings array.
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -40,11 +41,11 @@ public class AvatarProgressBinding extends AvatarGridBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AvatarProgressBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public AvatarProgressBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the size of the bindings array: slot 0 for the root plus the 15 mapped ids.
-        this(bindingComponent, root, androidx.databinding.g_2.t(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private AvatarProgressBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.constraintlayout.widget.Barrier) bindings[10]
@@ -65,12 +66,12 @@ public class AvatarProgressBinding extends AvatarGridBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tag is cleared so the root is not treated as a data-binding tag marker later.
         this.mboundView0.setTag(null);
-        y(root);
+        setRootTag(root);
         // This marks everything dirty so the first pass performs a full bind.
-        q();
+        invalidateAll();
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -79,15 +80,15 @@ public class AvatarProgressBinding extends AvatarGridBinding  {
         return false;
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0 is used. Setting it requests a rebind.
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags makes o() report that nothing is pending.
             mDirtyFlags = 0;

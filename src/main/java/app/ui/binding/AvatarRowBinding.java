@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import io.getstream.avatarview.AvatarView;
  * Abstract data-binding base for R.layout.avatar_row. The concrete subclass fills these fields
  * from the inflated views.
  */
-public abstract class AvatarRowBinding extends androidx.databinding.g_2 {
+public abstract class AvatarRowBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
   public final AvatarView avatar;
@@ -54,7 +55,7 @@ public abstract class AvatarRowBinding extends androidx.databinding.g_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This touches the default binding component before inflating, then delegates with a null
     // component.
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -62,6 +63,6 @@ public abstract class AvatarRowBinding extends androidx.databinding.g_2 {
   public static AvatarRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The component is passed through to inflation, and null means the default is used.
-    return p(inflater, R.layout.avatar_row, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.avatar_row, root, attachToRoot, component);
   }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Base for the generated binding of one layout; the concrete subclass fills these fields from its
  * bindings array.
  */
-public abstract class BaseActivityBinding extends g_2 {
+public abstract class BaseActivityBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
 
@@ -64,7 +64,7 @@ public abstract class BaseActivityBinding extends g_2 {
   public static BaseActivityBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // The default component is looked up, but null is passed on.
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,6 +73,6 @@ public abstract class BaseActivityBinding extends g_2 {
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
     // The result is cast to this abstract type, so the layout must produce a subclass of it.
-    return (BaseActivityBinding) p(inflater, 2131558629, root, attachToRoot, component);
+    return (BaseActivityBinding) inflateInternal(inflater, 2131558629, root, attachToRoot, component);
   }
 }

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for button_overlay; all five child views are required.
  */
-public final class ButtonOverlayBinding implements a_2 {
+public final class ButtonOverlayBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton actionButton;
@@ -71,19 +71,19 @@ public final class ButtonOverlayBinding implements a_2 {
     // error message.
     missingId: {
       id = R.id.badge_image;
-      AppCompatImageView badgeImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = R.id.action_button;
-      AppCompatButton actionButton = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.close_image;
-      AppCompatImageView closeImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ButtonOverlayBinding implements a_2 {
       // The title and subtitle use overlay-prefixed ids, distinct from those read by other
       // bindings.
       id = R.id.overlay_title_text;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.overlay_subtitle_text;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for a button row with five required children under a constraint layout.
  */
-public final class ButtonRowBinding2 implements viewbinding.ViewBinding {
+public final class ButtonRowBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,31 +66,31 @@ public final class ButtonRowBinding2 implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = 2131362070;
-      AppCompatButton button = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362215;
-      AppCompatImageView icon = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362716;
-      AppCompatTextView label = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView label = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = 2131362758;
-      AppCompatImageView navigationImage = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView navigationImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navigationImage == null) {
         break missingId;
       }
 
       id = 2131363872;
-      AppCompatTextView textAmount = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }

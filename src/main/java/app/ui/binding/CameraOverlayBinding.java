@@ -13,15 +13,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.LayoutBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the camera overlay layout: the preview, the face overlay, the permission
  * prompt and the control buttons. bind() only returns an instance when all thirteen children
  * exist.
  */
-public final class CameraOverlayBinding implements LayoutBinding {
+public final class CameraOverlayBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView closeIv;
     public final ConstraintLayout constraintLayoutCard;
@@ -69,52 +69,52 @@ public final class CameraOverlayBinding implements LayoutBinding {
         // Each assignment just before a lookup is what lets the failure path name the view that
         // was not found.
         id = 2131361970;
-        AppCompatImageView closeIv = (AppCompatImageView) ViewLookup.findById(rootView, 2131361970);
+        AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361970);
         if (closeIv != null) {
             id = 2131362107;
-            ConstraintLayout constraintLayoutCard = (ConstraintLayout) ViewLookup.findById(rootView, 2131362107);
+            ConstraintLayout constraintLayoutCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362107);
             if (constraintLayoutCard != null) {
                 id = 2131362117;
-                ImageView logoImage = (ImageView) ViewLookup.findById(rootView, 2131362117);
+                ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362117);
                 if (logoImage != null) {
                     id = 2131362584;
-                    LinearLayout permissionTextLayout = (LinearLayout) ViewLookup.findById(rootView, 2131362584);
+                    LinearLayout permissionTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362584);
                     if (permissionTextLayout != null) {
                         id = 2131362585;
-                        TextView permissionMessage = (TextView) ViewLookup.findById(rootView, 2131362585);
+                        TextView permissionMessage = (TextView) ViewBindings.findChildViewById(rootView, 2131362585);
                         if (permissionMessage != null) {
                             id = 2131362639;
-                            AppCompatImageView permissionSettingsButton = (AppCompatImageView) ViewLookup.findById(rootView, 2131362639);
+                            AppCompatImageView permissionSettingsButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362639);
                             if (permissionSettingsButton != null) {
                                 id = 2131362688;
                                 // The face overlay is cast to GraphicOverlay, so a layout with a
                                 // different view type at this id throws ClassCastException, not
                                 // the missing-view error.
-                                GraphicOverlay faceOverlay = (GraphicOverlay) ViewLookup.findById(rootView, 2131362688);
+                                GraphicOverlay faceOverlay = (GraphicOverlay) ViewBindings.findChildViewById(rootView, 2131362688);
                                 if (faceOverlay != null) {
                                     id = 2131363275;
-                                    AppCompatImageView lensFacingButton = (AppCompatImageView) ViewLookup.findById(rootView, 2131363275);
+                                    AppCompatImageView lensFacingButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363275);
                                     if (lensFacingButton != null) {
                                         id = 2131363276;
-                                        AppCompatImageView cameraCaptureButton = (AppCompatImageView) ViewLookup.findById(rootView, 2131363276);
+                                        AppCompatImageView cameraCaptureButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363276);
                                         if (cameraCaptureButton != null) {
                                             id = 2131363277;
-                                            ConstraintLayout controlPanel = (ConstraintLayout) ViewLookup.findById(rootView, 2131363277);
+                                            ConstraintLayout controlPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363277);
                                             if (controlPanel != null) {
                                                 id = 2131363278;
-                                                TextView faceCheckTv = (TextView) ViewLookup.findById(rootView, 2131363278);
+                                                TextView faceCheckTv = (TextView) ViewBindings.findChildViewById(rootView, 2131363278);
                                                 if (faceCheckTv != null) {
                                                     id = 2131363681;
                                                     // The view found here is stored in the
                                                     // mediaActionButton field. The constructor takes its
                                                     // arguments by position, not by name.
-                                                    AppCompatImageView photoViewButton = (AppCompatImageView) ViewLookup.findById(rootView, 2131363681);
+                                                    AppCompatImageView photoViewButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363681);
                                                     if (photoViewButton != null) {
                                                         id = 2131363966;
                                                         // The preview view is checked last. A layout lacking
                                                         // only the preview still runs every other lookup
                                                         // first.
-                                                        PreviewView viewFinder = (PreviewView) ViewLookup.findById(rootView, 2131363966);
+                                                        PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, 2131363966);
                                                         if (viewFinder != null) {
                                                             // The argument order must match the constructor
                                                             // parameters exactly. Several neighbours share a

@@ -15,13 +15,13 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for camera_preview, holding thirteen views including a CameraX PreviewView.
  */
-public final class CameraPreviewBinding2 implements a_2 {
+public final class CameraPreviewBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView backImage;
@@ -96,25 +96,25 @@ public final class CameraPreviewBinding2 implements a_2 {
     // Each lookup overwrites id first, so after a break id is the view that was not found.
     missingId: {
       id = R.id.back_image;
-      AppCompatImageView backImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.container_layout;
-      ConstraintLayout containerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_view;
-      ImageView thumbnailView = (ImageView) b_2.a(rootView, id);
+      ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailView == null) {
         break missingId;
       }
 
       id = R.id.caption_text;
-      TextView captionText = (TextView) b_2.a(rootView, id);
+      TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class CameraPreviewBinding2 implements a_2 {
       // The close button uses camera_close_image, not close_image, so this layout does not share
       // that id.
       id = R.id.camera_close_image;
-      AppCompatImageView closeImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.share_image;
-      AppCompatImageView shareImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView shareImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = R.id.dim_view;
-      View dimView = b_2.a(rootView, id);
+      View dimView = ViewBindings.findChildViewById(rootView, id);
       if (dimView == null) {
         break missingId;
       }
 
       id = R.id.time_text;
-      TextView timeText = (TextView) b_2.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
@@ -148,26 +148,26 @@ public final class CameraPreviewBinding2 implements a_2 {
       // A constraint Group is a helper in the layout, but it still needs its id found here like
       // any view.
       id = R.id.controls_group;
-      Group controlsGroup = (Group) b_2.a(rootView, id);
+      Group controlsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (controlsGroup == null) {
         break missingId;
       }
 
       id = R.id.frame_view;
-      View frameView = b_2.a(rootView, id);
+      View frameView = ViewBindings.findChildViewById(rootView, id);
       if (frameView == null) {
         break missingId;
       }
 
       id = R.id.flash_image;
-      AppCompatImageView flashImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView flashImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flashImage == null) {
         break missingId;
       }
 
       // Checked last, so a missing preview view is reported only when every earlier view exists.
       id = R.id.preview_view;
-      PreviewView previewView = (PreviewView) b_2.a(rootView, id);
+      PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +9,13 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import views.BoundLayout;
-import views.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.card_image; the root card is kept both as the root and as cardView.
  */
-public final class CardImageBinding implements BoundLayout {
+public final class CardImageBinding implements ViewBinding {
   private final CardView rootCard;
 
   public final ImageView thumbnail;
@@ -51,7 +52,7 @@ public final class CardImageBinding implements BoundLayout {
    * Throws on the first missing child; rootView must be a CardView.
    */
   public static CardImageBinding bind(View rootView) {
-    ImageView thumbnail = (ImageView) ChildViews.find(rootView, R.id.thumbnail);
+    ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnail);
     if (thumbnail == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(R.id.thumbnail)));
@@ -60,7 +61,7 @@ public final class CardImageBinding implements BoundLayout {
     // The root is the card itself, so it needs no lookup or null check.
     CardView cardView = (CardView) rootView;
 
-    AppCompatImageView badgeImage = (AppCompatImageView) ChildViews.find(rootView, R.id.badge_image);
+    AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.badge_image);
     if (badgeImage == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(R.id.badge_image)));

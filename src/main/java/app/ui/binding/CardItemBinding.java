@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for a card item layout. */
-public final class CardItemBinding implements LayoutBinding {
+public final class CardItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -99,55 +99,55 @@ public final class CardItemBinding implements LayoutBinding {
         // ID in id.
         missingId: {
             id = 2131362023;
-            View overlay = ViewLookup.findChildView(rootView, 2131362023);
+            View overlay = ViewBindings.findChildViewById(rootView, 2131362023);
             if (overlay == null) {
                 break missingId;
             }
 
             id = 2131362027;
-            TextView name = (TextView) ViewLookup.findChildView(rootView, 2131362027);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, 2131362027);
             if (name == null) {
                 break missingId;
             }
 
             id = 2131362960;
-            AppCompatImageView avatar = (AppCompatImageView) ViewLookup.findChildView(rootView, 2131362960);
+            AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362960);
             if (avatar == null) {
                 break missingId;
             }
 
             id = 2131362961;
-            CardView card = (CardView) ViewLookup.findChildView(rootView, 2131362961);
+            CardView card = (CardView) ViewBindings.findChildViewById(rootView, 2131362961);
             if (card == null) {
                 break missingId;
             }
 
             id = 2131363093;
-            AppCompatImageView badge = (AppCompatImageView) ViewLookup.findChildView(rootView, 2131363093);
+            AppCompatImageView badge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363093);
             if (badge == null) {
                 break missingId;
             }
 
             id = 2131363228;
-            AppCompatImageView thumbnail = (AppCompatImageView) ViewLookup.findChildView(rootView, 2131363228);
+            AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363228);
             if (thumbnail == null) {
                 break missingId;
             }
 
             id = 2131363660;
-            TextView timestamp = (TextView) ViewLookup.findChildView(rootView, 2131363660);
+            TextView timestamp = (TextView) ViewBindings.findChildViewById(rootView, 2131363660);
             if (timestamp == null) {
                 break missingId;
             }
 
             id = 2131363876;
-            TextView caption = (TextView) ViewLookup.findChildView(rootView, 2131363876);
+            TextView caption = (TextView) ViewBindings.findChildViewById(rootView, 2131363876);
             if (caption == null) {
                 break missingId;
             }
 
             id = 2131363919;
-            AppCompatImageView action = (AppCompatImageView) ViewLookup.findChildView(rootView, 2131363919);
+            AppCompatImageView action = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363919);
             if (action == null) {
                 break missingId;
             }

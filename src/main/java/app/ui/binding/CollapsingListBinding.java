@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.BoundLayout;
-import views.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.collapsing_list; rootLayout and contentLayout are the same
  * CoordinatorLayout instance.
  */
-public final class CollapsingListBinding implements BoundLayout {
+public final class CollapsingListBinding implements ViewBinding {
   private final CoordinatorLayout rootLayout;
 
   public final AppBarLayout appBar;
@@ -92,56 +93,56 @@ public final class CollapsingListBinding implements BoundLayout {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ChildViews.find(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.back_image;
-      AppCompatImageView backImage = (AppCompatImageView) ChildViews.find(rootView, id);
+      AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.share_image;
-      AppCompatImageView shareImage = (AppCompatImageView) ChildViews.find(rootView, id);
+      AppCompatImageView shareImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = R.id.favorite_image;
-      AppCompatImageView favoriteImage = (AppCompatImageView) ChildViews.find(rootView, id);
+      AppCompatImageView favoriteImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteImage == null) {
         break missingId;
       }
 
       id = R.id.search_edit;
-      AppCompatEditText searchEdit = (AppCompatEditText) ChildViews.find(rootView, id);
+      AppCompatEditText searchEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View divider = ChildViews.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       // The title and subtitle use the toolbar_ IDs, not title_text or subtitle_text.
       id = R.id.toolbar_title;
-      AppCompatTextView titleText = (AppCompatTextView) ChildViews.find(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar_subtitle;
-      AppCompatTextView subtitleText = (AppCompatTextView) ChildViews.find(rootView, id);
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.menu_image;
-      AppCompatImageView menuImage = (AppCompatImageView) ChildViews.find(rootView, id);
+      AppCompatImageView menuImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImage == null) {
         break missingId;
       }
@@ -150,7 +151,7 @@ public final class CollapsingListBinding implements BoundLayout {
       CoordinatorLayout contentLayout = (CoordinatorLayout) rootView;
 
       id = R.id.result_list;
-      RecyclerView itemList = (RecyclerView) ChildViews.find(rootView, id);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +9,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a layout whose root ConstraintLayout serves as both the binding root and rootLayout; the
  * required label and labelIcon children are looked up once in bind.
  */
-public final class ConstraintTextImageBinding implements a_2 {
+public final class ConstraintTextImageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout rootLayout;
@@ -38,12 +39,12 @@ public final class ConstraintTextImageBinding implements a_2 {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // Id reported when a required child view is missing
         int i2 = R.id.label;
-        TextView textView = (TextView) b_2.a(view, R.id.label);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.label);
         // Lookups run in order and i2 is updated before each one, so the exception names the first
         // missing id.
         if (textView != null) {
             i2 = R.id.labelIcon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(view, R.id.labelIcon);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.labelIcon);
             if (appCompatImageView != null) {
                 return new ConstraintTextImageBinding(constraintLayout, constraintLayout, textView,
                         appCompatImageView);

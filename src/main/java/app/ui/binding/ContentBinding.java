@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding whose two fields are themselves bindings of included layouts rather than plain views.
  */
-public final class ContentBinding implements viewbinding.ViewBinding {
+public final class ContentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -50,14 +50,14 @@ public final class ContentBinding implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = 2131362716;
-      View back = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
       IncludedFooterBinding backBinding = IncludedFooterBinding.bind(back);
 
       id = 2131362956;
-      View backButtonPreference = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View backButtonPreference = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButtonPreference == null) {
         break missingId;
       }

@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding with no variables, so the dirty flags only track a pending first bind.
  */
 public class ContentDetailBinding extends ChipCardBinding {
   @Nullable
-  private static final g_2.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to their slot in the bindings array, 9 slots in all; slots 0 and 1 are tagged
@@ -38,11 +38,11 @@ public class ContentDetailBinding extends ChipCardBinding {
     sViewsWithIds.put(2131363204, 8);
   }
 
-  public ContentDetailBinding(@NonNull final e_2 bindingComponent, @NonNull final View root) {
-    this(bindingComponent, root, g_2.t(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  public ContentDetailBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private ContentDetailBinding(final e_2 bindingComponent, final View root,
+  private ContentDetailBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // bindings[2] is an include that can be absent, so its binding may be null while the other
     // slots are cast directly.
@@ -60,19 +60,19 @@ public class ContentDetailBinding extends ChipCardBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Tags are cleared after lookup so they do not stay on the views.
     this.contentLayout.setTag(null);
-    y(root);
-    q();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -82,11 +82,11 @@ public class ContentDetailBinding extends ChipCardBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only bit 0 is set, as no variables add flags; w() then schedules the rebind.
         mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
 }

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.LayoutBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This layout is made of two included sub-layouts, each wrapped in its own binding.
  */
-public final class ContentSectionBinding implements LayoutBinding {
+public final class ContentSectionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AvatarRowBinding2 headerInclude;
     public final PlayerBaseBinding2 playerBaseInclude;
@@ -31,13 +31,13 @@ public final class ContentSectionBinding implements LayoutBinding {
     public static ContentSectionBinding bind(View rootView) {
         int id;
         id = 2131362716;
-        View headerInclude = ViewLookup.findById(rootView, 2131362716);
+        View headerInclude = ViewBindings.findChildViewById(rootView, 2131362716);
         if (headerInclude != null) {
             // Binding happens before the second lookup, so a failure inside the header binding is
             // reported before a missing player include.
             AvatarRowBinding2 headerBinding = AvatarRowBinding2.bind(headerInclude);
             id = 2131362789;
-            View playerBaseInclude = ViewLookup.findById(rootView, 2131362789);
+            View playerBaseInclude = ViewBindings.findChildViewById(rootView, 2131362789);
             if (playerBaseInclude != null) {
                 PlayerBaseBinding2 playerBaseBinding = PlayerBaseBinding2.bind(playerBaseInclude);
                 return new ContentSectionBinding((ConstraintLayout) rootView, headerBinding, playerBaseBinding);

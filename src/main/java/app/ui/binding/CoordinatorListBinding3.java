@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of R.layout.fragment_list. Every field is checked for presence in bind, so none
  * is null once an instance exists.
  */
-public final class CoordinatorListBinding3 implements i8.a_2 {
+public final class CoordinatorListBinding3 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final CoordinatorLayout root;
 
@@ -90,7 +91,7 @@ public final class CoordinatorListBinding3 implements i8.a_2 {
         // the child that failed.
         missingId: {
             id = R.id.toolbar;
-            View toolbar = i8.b_2.a(rootView, R.id.toolbar);
+            View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
@@ -99,45 +100,45 @@ public final class CoordinatorListBinding3 implements i8.a_2 {
             ImageTextItemBinding toolbarBinding = ImageTextItemBinding.bind(toolbar);
 
             id = R.id.title;
-            TextView title = (TextView) i8.b_2.a(rootView, R.id.title);
+            TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.barrier;
-            Barrier barrier = (Barrier) i8.b_2.a(rootView, R.id.barrier);
+            Barrier barrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.barrier);
             if (barrier == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            View header = i8.b_2.a(rootView, R.id.header);
+            View header = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.header);
             if (header == null) {
                 break missingId;
             }
             CounterBinding headerBinding = CounterBinding.bind(header);
 
             id = R.id.emptyText;
-            TextView emptyText = (TextView) i8.b_2.a(rootView, R.id.emptyText);
+            TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.emptyText);
             if (emptyText == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = (RecyclerView) i8.b_2.a(rootView, R.id.list);
+            RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.list);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.footer;
-            View footer = i8.b_2.a(rootView, R.id.footer);
+            View footer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.footer);
             if (footer == null) {
                 break missingId;
             }
             AvatarContentBinding footerBinding = AvatarContentBinding.bind(footer);
 
             id = R.id.subtitle;
-            TextView subtitle = (TextView) i8.b_2.a(rootView, R.id.subtitle);
+            TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitle);
             if (subtitle == null) {
                 break missingId;
             }

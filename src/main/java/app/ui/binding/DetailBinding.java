@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for a layout with two included layouts. */
-public final class DetailBinding implements LayoutBinding {
+public final class DetailBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -125,7 +125,7 @@ public final class DetailBinding implements LayoutBinding {
         // Each lookup runs in turn, and a missing child jumps to the throw with its ID in id.
         missingId: {
             id = 2131361889;
-            View headerView = ViewLookup.findChildView(rootView, 2131361889);
+            View headerView = ViewBindings.findChildViewById(rootView, 2131361889);
             if (headerView == null) {
                 break missingId;
             }
@@ -134,55 +134,55 @@ public final class DetailBinding implements LayoutBinding {
             AvatarBadgeBinding header = AvatarBadgeBinding.bind(headerView);
 
             id = 2131362165;
-            TextView titleText = (TextView) ViewLookup.findChildView(rootView, 2131362165);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362165);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131362188;
-            TextView subtitle = (TextView) ViewLookup.findChildView(rootView, 2131362188);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362188);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = 2131362215;
-            ImageView avatar = (ImageView) ViewLookup.findChildView(rootView, 2131362215);
+            ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, 2131362215);
             if (avatar == null) {
                 break missingId;
             }
 
             id = 2131362257;
-            AppCompatButton actionButton = (AppCompatButton) ViewLookup.findChildView(rootView, 2131362257);
+            AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362257);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = 2131362283;
-            LinearLayout actionBar = (LinearLayout) ViewLookup.findChildView(rootView, 2131362283);
+            LinearLayout actionBar = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362283);
             if (actionBar == null) {
                 break missingId;
             }
 
             id = 2131362287;
-            ImageView badge = (ImageView) ViewLookup.findChildView(rootView, 2131362287);
+            ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, 2131362287);
             if (badge == null) {
                 break missingId;
             }
 
             id = 2131362350;
-            TextView price = (TextView) ViewLookup.findChildView(rootView, 2131362350);
+            TextView price = (TextView) ViewBindings.findChildViewById(rootView, 2131362350);
             if (price == null) {
                 break missingId;
             }
 
             id = 2131362496;
-            TextView rating = (TextView) ViewLookup.findChildView(rootView, 2131362496);
+            TextView rating = (TextView) ViewBindings.findChildViewById(rootView, 2131362496);
             if (rating == null) {
                 break missingId;
             }
 
             id = 2131362964;
-            LottieAnimationView animation = (LottieAnimationView) ViewLookup.findChildView(rootView, 2131362964);
+            LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, 2131362964);
             if (animation == null) {
                 break missingId;
             }
@@ -190,13 +190,13 @@ public final class DetailBinding implements LayoutBinding {
             // This ID is also used for footnote in ProgressListBinding, because the IDs are shared
             // resources and not per layout.
             id = 2131363098;
-            TextView description = (TextView) ViewLookup.findChildView(rootView, 2131363098);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, 2131363098);
             if (description == null) {
                 break missingId;
             }
 
             id = 2131363378;
-            View footerView = ViewLookup.findChildView(rootView, 2131363378);
+            View footerView = ViewBindings.findChildViewById(rootView, 2131363378);
             if (footerView == null) {
                 break missingId;
             }
@@ -204,19 +204,19 @@ public final class DetailBinding implements LayoutBinding {
             ItemRowBinding footer = ItemRowBinding.bind(footerView);
 
             id = 2131363379;
-            LinearLayout footerBar = (LinearLayout) ViewLookup.findChildView(rootView, 2131363379);
+            LinearLayout footerBar = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363379);
             if (footerBar == null) {
                 break missingId;
             }
 
             id = 2131363539;
-            ImageView arrow = (ImageView) ViewLookup.findChildView(rootView, 2131363539);
+            ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, 2131363539);
             if (arrow == null) {
                 break missingId;
             }
 
             id = 2131363932;
-            TextView counter = (TextView) ViewLookup.findChildView(rootView, 2131363932);
+            TextView counter = (TextView) ViewBindings.findChildViewById(rootView, 2131363932);
             if (counter == null) {
                 break missingId;
             }

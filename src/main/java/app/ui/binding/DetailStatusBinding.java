@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the detail status layout; every listed view is required, and bind fails on
  * the first one it cannot find.
  */
-public final class DetailStatusBinding implements a_2 {
+public final class DetailStatusBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -99,25 +100,25 @@ public final class DetailStatusBinding implements a_2 {
         missingId:
         {
             id = R.id.detailTextView;
-            TextView detailTextView = (TextView) b_2.a(rootView, id);
+            TextView detailTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailTextView == null) {
                 break missingId;
             }
 
             id = R.id.dividerView5;
-            View dividerView5 = b_2.a(rootView, id);
+            View dividerView5 = ViewBindings.findChildViewById(rootView, id);
             if (dividerView5 == null) {
                 break missingId;
             }
 
             id = R.id.detailsGroup;
-            Group detailsGroup = (Group) b_2.a(rootView, id);
+            Group detailsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (detailsGroup == null) {
                 break missingId;
             }
 
             id = R.id.identicalDevicesBadge;
-            View identicalDevicesBadge = b_2.a(rootView, id);
+            View identicalDevicesBadge = ViewBindings.findChildViewById(rootView, id);
             if (identicalDevicesBadge == null) {
                 break missingId;
             }
@@ -125,61 +126,61 @@ public final class DetailStatusBinding implements a_2 {
             // The view with id actionsGroup is stored in the detectedActions field, so the id and
             // the field name differ.
             id = R.id.actionsGroup;
-            Group detectedActions = (Group) b_2.a(rootView, id);
+            Group detectedActions = (Group) ViewBindings.findChildViewById(rootView, id);
             if (detectedActions == null) {
                 break missingId;
             }
 
             id = 2131362714;
-            ImageView icon1 = (ImageView) b_2.a(rootView, id);
+            ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon1 == null) {
                 break missingId;
             }
 
             id = 2131362875;
-            ImageView icon2 = (ImageView) b_2.a(rootView, id);
+            ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon2 == null) {
                 break missingId;
             }
 
             id = R.id.icon3;
-            ImageView icon3 = (ImageView) b_2.a(rootView, id);
+            ImageView icon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon3 == null) {
                 break missingId;
             }
 
             id = R.id.icon4;
-            ImageView icon4 = (ImageView) b_2.a(rootView, id);
+            ImageView icon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon4 == null) {
                 break missingId;
             }
 
             id = R.id.icon5;
-            ImageView icon5 = (ImageView) b_2.a(rootView, id);
+            ImageView icon5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon5 == null) {
                 break missingId;
             }
 
             id = R.id.icon6;
-            ImageView icon6 = (ImageView) b_2.a(rootView, id);
+            ImageView icon6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon6 == null) {
                 break missingId;
             }
 
             id = R.id.icon7;
-            ImageView icon7 = (ImageView) b_2.a(rootView, id);
+            ImageView icon7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon7 == null) {
                 break missingId;
             }
 
             id = 2131362885;
-            ImageView icon8 = (ImageView) b_2.a(rootView, id);
+            ImageView icon8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon8 == null) {
                 break missingId;
             }
 
             id = R.id.icon9;
-            ImageView icon9 = (ImageView) b_2.a(rootView, id);
+            ImageView icon9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon9 == null) {
                 break missingId;
             }
@@ -187,19 +188,19 @@ public final class DetailStatusBinding implements a_2 {
             // The description ids fill the label fields: description1 goes to label1, and the same
             // pattern holds for 2 and 3.
             id = R.id.description1;
-            TextView label1 = (TextView) b_2.a(rootView, id);
+            TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label1 == null) {
                 break missingId;
             }
 
             id = R.id.description2;
-            TextView label2 = (TextView) b_2.a(rootView, id);
+            TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label2 == null) {
                 break missingId;
             }
 
             id = R.id.description3;
-            TextView label3 = (TextView) b_2.a(rootView, id);
+            TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label3 == null) {
                 break missingId;
             }

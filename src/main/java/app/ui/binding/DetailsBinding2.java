@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * View binding with five required text views under a linear layout; the field cTitle_short is set
  * from the constructor parameter cTitleShort.
  */
-public final class DetailsBinding2 implements viewbinding.ViewBinding {
+public final class DetailsBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -52,31 +52,31 @@ public final class DetailsBinding2 implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = 2131362264;
-      TextView cTitleShort = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView cTitleShort = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cTitleShort == null) {
         break missingId;
       }
 
       id = 2131362456;
-      TextView idView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView idView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (idView == null) {
         break missingId;
       }
 
       id = 2131362809;
-      TextView relativePosition = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView relativePosition = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativePosition == null) {
         break missingId;
       }
 
       id = 2131363786;
-      TextView textAmount = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = 2131363873;
-      TextView textTimestamp = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textTimestamp = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textTimestamp == null) {
         break missingId;
       }

@@ -116,7 +116,7 @@ public abstract class DrawerMainBinding extends ViewDataBinding {
   public static DrawerMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Called before the four-argument overload passes a null component.
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with eleven required children; fields are named by role, not by the R.id they come from.
  */
-public final class DualGroupBinding implements a_2 {
+public final class DualGroupBinding implements ViewBinding {
     private final FrameLayout rootLayout;
     public final TextView captionText;
     public final TextView footerText;
@@ -46,40 +47,40 @@ public final class DualGroupBinding implements a_2 {
     public static DualGroupBinding bind(View view) {
         // i2 tracks the current id so the exception names the first missing view of the eleven.
         int i2 = R.id.itemOneGroup;
-        Group group = (Group) b_2.a(view, R.id.itemOneGroup);
+        Group group = (Group) ViewBindings.findChildViewById(view, R.id.itemOneGroup);
         if (group != null) {
             i2 = R.id.itemOneIcon;
-            AppCompatImageView primaryIcon = (AppCompatImageView) b_2.a(view, R.id.itemOneIcon);
+            AppCompatImageView primaryIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.itemOneIcon);
             if (primaryIcon != null) {
                 i2 = R.id.itemOneTitle;
-                TextView primaryTitle = (TextView) b_2.a(view, R.id.itemOneTitle);
+                TextView primaryTitle = (TextView) ViewBindings.findChildViewById(view, R.id.itemOneTitle);
                 if (primaryTitle != null) {
                     i2 = R.id.itemSeparator;
                     // Plain View lookups need no cast; only a null result makes them fail.
-                    View divider = b_2.a(view, R.id.itemSeparator);
+                    View divider = ViewBindings.findChildViewById(view, R.id.itemSeparator);
                     if (divider != null) {
                         i2 = R.id.itemTwoIcon;
-                        AppCompatImageView secondaryIcon = (AppCompatImageView) b_2.a(view, R.id.itemTwoIcon);
+                        AppCompatImageView secondaryIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.itemTwoIcon);
                         if (secondaryIcon != null) {
                             i2 = R.id.itemTwoTitle;
-                            TextView secondaryTitle = (TextView) b_2.a(view, R.id.itemTwoTitle);
+                            TextView secondaryTitle = (TextView) ViewBindings.findChildViewById(view, R.id.itemTwoTitle);
                             if (secondaryTitle != null) {
                                 i2 = R.id.itemTwoGroup;
-                                Group itemTwoGroup = (Group) b_2.a(view, R.id.itemTwoGroup);
+                                Group itemTwoGroup = (Group) ViewBindings.findChildViewById(view, R.id.itemTwoGroup);
                                 if (itemTwoGroup != null) {
                                     i2 = R.id.lineSeparator;
-                                    View separator = b_2.a(view, R.id.lineSeparator);
+                                    View separator = ViewBindings.findChildViewById(view, R.id.lineSeparator);
                                     if (separator != null) {
                                         // subTitle maps to captionText, and below title maps to
                                         // footerText and typeIcon to footerIcon.
                                         i2 = R.id.subTitle;
-                                        TextView captionText = (TextView) b_2.a(view, R.id.subTitle);
+                                        TextView captionText = (TextView) ViewBindings.findChildViewById(view, R.id.subTitle);
                                         if (captionText != null) {
                                             i2 = R.id.title;
-                                            TextView footerText = (TextView) b_2.a(view, R.id.title);
+                                            TextView footerText = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                             if (footerText != null) {
                                                 i2 = R.id.typeIcon;
-                                                AppCompatImageView footerIcon = (AppCompatImageView) b_2.a(view, R.id.typeIcon);
+                                                AppCompatImageView footerIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.typeIcon);
                                                 if (footerIcon != null) {
                                                     // Throws ClassCastException if the root is not a
                                                     // FrameLayout.

@@ -1,16 +1,17 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds five TextViews under a LinearLayout root; all five must exist.
  */
-public final class FiveTextBinding implements a_2 {
+public final class FiveTextBinding implements ViewBinding {
 
 	public final TextView firstText;
 
@@ -38,19 +39,19 @@ public final class FiveTextBinding implements a_2 {
     public static FiveTextBinding bind(View view) {
         // Each id is stored before its lookup so the exception names the first missing view.
         int i2 = R.id.firstText;
-        TextView firstText = (TextView) b_2.a(view, R.id.firstText);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.firstText);
 		if (firstText != null) {
 			i2 = R.id.secondText;
-            TextView secondText = (TextView) b_2.a(view, R.id.secondText);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.secondText);
 			if (secondText != null) {
 				i2 = R.id.thirdText;
-                TextView thirdText = (TextView) b_2.a(view, R.id.thirdText);
+                TextView thirdText = (TextView) ViewBindings.findChildViewById(view, R.id.thirdText);
 				if (thirdText != null) {
 					i2 = R.id.fourthText;
-                    TextView fourthText = (TextView) b_2.a(view, R.id.fourthText);
+                    TextView fourthText = (TextView) ViewBindings.findChildViewById(view, R.id.fourthText);
 					if (fourthText != null) {
 						i2 = R.id.fifthText;
-                        TextView fifthText = (TextView) b_2.a(view, R.id.fifthText);
+                        TextView fifthText = (TextView) ViewBindings.findChildViewById(view, R.id.fifthText);
                         if (fifthText != null) {
 							// The root is cast without a check; any root other than a LinearLayout
 							// throws ClassCastException.

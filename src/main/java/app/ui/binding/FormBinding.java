@@ -58,7 +58,7 @@ public abstract class FormBinding extends ViewDataBinding {
 
     public static FormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean useParent) {
         // Run before inflation when no component is supplied.
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, parent, useParent, null);
     }
 }

@@ -1,18 +1,19 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the form_edit layout holding four edit fields; a subclass supplies the views
  * and the update logic.
  */
-public abstract class FormEditBinding extends g_2 {
+public abstract class FormEditBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText firstInput;
 
@@ -38,7 +39,7 @@ public abstract class FormEditBinding extends g_2 {
   @NonNull
   public static FormEditBinding inflate(@NonNull LayoutInflater inflater) {
     // Runs before inflating with a null component; the two-argument overload skips this call.
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -46,6 +47,6 @@ public abstract class FormEditBinding extends g_2 {
   public static FormEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and no attach, so the result is a detached view tree.
-    return ((FormEditBinding)p(inflater, R.layout.form_edit, null, false, bindingComponent));
+    return ((FormEditBinding)inflateInternal(inflater, R.layout.form_edit, null, false, bindingComponent));
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2.i_2;
 
 /**
@@ -40,10 +41,10 @@ public class FormEditSimpleBinding extends FormEditBinding {
   // dirty flags
   private long mDirtyFlags;
 
-  public FormEditSimpleBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, g_2.t(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public FormEditSimpleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private FormEditSimpleBinding(e_2 bindingComponent, View root, Object[] bindings
+  private FormEditSimpleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
       ) {
     // Slots 1 to 4 must match the map above; all four casts are the same type, so a mix-up would
     // compile.
@@ -57,21 +58,21 @@ public class FormEditSimpleBinding extends FormEditBinding {
     mDirtyFlags = -1;
     this.mboundView0 = ((ConstraintLayout) bindings[0]);
     this.mboundView0.setTag(null);
-    y(root);
-    q();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
       // Marks the one bit, then requests a rebind.
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Any set bit means pending; h() resets to 0.
       if (mDirtyFlags != 0) {
@@ -82,7 +83,7 @@ public class FormEditSimpleBinding extends FormEditBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

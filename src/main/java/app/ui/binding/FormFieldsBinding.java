@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +15,14 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.BoundLayout;
-import views.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.form_fields, each looked up once by bind and kept in a public final
  * field; every field is non-null once construction succeeds.
  */
-public final class FormFieldsBinding implements BoundLayout {
+public final class FormFieldsBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   public final AppCompatButton submitButton;
@@ -119,55 +120,55 @@ public final class FormFieldsBinding implements BoundLayout {
     int id;
     missingId: {
       id = R.id.submit_button;
-      AppCompatButton submitButton = (AppCompatButton) ChildViews.find(rootView, id);
+      AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      AppCompatImageView iconImage = (AppCompatImageView) ChildViews.find(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.avatar_image;
-      AppCompatImageView avatarImage = (AppCompatImageView) ChildViews.find(rootView, id);
+      AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.input_edit;
-      TextInputEditText inputEdit = (TextInputEditText) ChildViews.find(rootView, id);
+      TextInputEditText inputEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      TextInputLayout inputLayout = (TextInputLayout) ChildViews.find(rootView, id);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.error_group;
-      Group errorGroup = (Group) ChildViews.find(rootView, id);
+      Group errorGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (errorGroup == null) {
         break missingId;
       }
 
       id = R.id.input_title;
-      AppCompatTextView titleText = (AppCompatTextView) ChildViews.find(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.input_subtitle;
-      AppCompatTextView subtitleText = (AppCompatTextView) ChildViews.find(rootView, id);
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.row_one;
-      View rowOne = ChildViews.find(rootView, id);
+      View rowOne = ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
         break missingId;
       }
@@ -175,43 +176,43 @@ public final class FormFieldsBinding implements BoundLayout {
       // before any lookup inside it runs.
       IconTextBinding bindingRowOne = IconTextBinding.bind(rowOne);
       id = R.id.row_two;
-      View rowTwo = ChildViews.find(rootView, id);
+      View rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
       IconTextBinding bindingRowTwo = IconTextBinding.bind(rowTwo);
       id = R.id.row_three;
-      View rowThree = ChildViews.find(rootView, id);
+      View rowThree = ViewBindings.findChildViewById(rootView, id);
       if (rowThree == null) {
         break missingId;
       }
       IconTextBinding bindingRowThree = IconTextBinding.bind(rowThree);
       id = R.id.row_four;
-      View rowFour = ChildViews.find(rootView, id);
+      View rowFour = ViewBindings.findChildViewById(rootView, id);
       if (rowFour == null) {
         break missingId;
       }
       IconTextBinding bindingRowFour = IconTextBinding.bind(rowFour);
       id = R.id.divider;
-      View divider = ChildViews.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ChildViews.find(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.message_text;
-      TextView messageText = (TextView) ChildViews.find(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.content_group;
-      Group contentGroup = (Group) ChildViews.find(rootView, id);
+      Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }

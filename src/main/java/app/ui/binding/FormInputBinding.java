@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.LayoutBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the form input layout: an action button, an input field, a background image
  * and an error label.
  */
-public final class FormInputBinding implements LayoutBinding {
+public final class FormInputBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatButton actionView;
     public final EditText inputField;
@@ -41,16 +41,16 @@ public final class FormInputBinding implements LayoutBinding {
     public static FormInputBinding bind(View rootView) {
         int id;
         id = 2131362067;
-        AppCompatButton actionView = (AppCompatButton) ViewLookup.findById(rootView, 2131362067);
+        AppCompatButton actionView = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362067);
         if (actionView != null) {
             id = 2131362435;
-            EditText inputField = (EditText) ViewLookup.findById(rootView, 2131362435);
+            EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, 2131362435);
             if (inputField != null) {
                 id = 2131362874;
-                ImageView backgroundImage = (ImageView) ViewLookup.findById(rootView, 2131362874);
+                ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362874);
                 if (backgroundImage != null) {
                     id = 2131363892;
-                    TextView errorLabel = (TextView) ViewLookup.findById(rootView, 2131363892);
+                    TextView errorLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131363892);
                     if (errorLabel != null) {
                         // The root is cast without checking, so a non-ConstraintLayout root throws
                         // ClassCastException.

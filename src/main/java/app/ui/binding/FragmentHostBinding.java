@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for a layout whose root is a fragment container. */
-public final class FragmentHostBinding implements LayoutBinding {
+public final class FragmentHostBinding implements ViewBinding {
     @NonNull
     private final FragmentContainerView root;
 

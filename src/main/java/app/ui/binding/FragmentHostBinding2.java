@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a single FragmentContainerView under a ConstraintLayout root.
  */
-public final class FragmentHostBinding2 implements a_2 {
+public final class FragmentHostBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class FragmentHostBinding2 implements a_2 {
     // One lookup only, so the error is raised inline without a labeled block.
     final int id;
     id = 2131362661;
-    FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+    FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
     if (fragmentContainer == null) {
       final String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import i8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a lone FragmentContainerView, so the root and container refer to the same view.
  */
-public final class FragmentHostBinding9 implements a_2 {
+public final class FragmentHostBinding9 implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

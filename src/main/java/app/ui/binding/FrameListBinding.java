@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the views of R.layout.fragment_main_page. listFooter is wrapped in its own nested binding.
  */
-public final class FrameListBinding implements i8.a_2 {
+public final class FrameListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -73,19 +74,19 @@ public final class FrameListBinding implements i8.a_2 {
         // Lookups run in a fixed order, and id always names the step currently being checked.
         missingId: {
             id = R.id.container;
-            FrameLayout container = (FrameLayout) i8.b_2.a(rootView, R.id.container);
+            FrameLayout container = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.container);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.itemList;
-            RecyclerView itemList = (RecyclerView) i8.b_2.a(rootView, R.id.itemList);
+            RecyclerView itemList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.itemList);
             if (itemList == null) {
                 break missingId;
             }
 
             id = R.id.listFooter;
-            View listFooter = i8.b_2.a(rootView, R.id.listFooter);
+            View listFooter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.listFooter);
             if (listFooter == null) {
                 break missingId;
             }
@@ -94,13 +95,13 @@ public final class FrameListBinding implements i8.a_2 {
             HeaderItemBinding listFooterBinding = HeaderItemBinding.bind(listFooter);
 
             id = R.id.summary;
-            LinearLayout summary = (LinearLayout) i8.b_2.a(rootView, R.id.summary);
+            LinearLayout summary = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.summary);
             if (summary == null) {
                 break missingId;
             }
 
             id = R.id.overlay;
-            FrameLayout overlay = (FrameLayout) i8.b_2.a(rootView, R.id.overlay);
+            FrameLayout overlay = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.overlay);
             if (overlay == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
  * Holds the views of a layout rooted in a ConstraintLayout. It has no inflate method, so callers
  * must inflate the layout themselves and pass the root to bind.
  */
-public final class GroupedImageBinding implements i8.a_2 {
+public final class GroupedImageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -69,43 +70,43 @@ public final class GroupedImageBinding implements i8.a_2 {
             id = R.id.firstGroup;
             // Each cast throws ClassCastException if the view found under that id has a different
             // type.
-            Group firstGroup = (Group) i8.b_2.a(rootView, R.id.firstGroup);
+            Group firstGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.firstGroup);
             if (firstGroup == null) {
                 break missingId;
             }
 
             id = R.id.firstIcon;
-            AppCompatImageView firstIcon = (AppCompatImageView) i8.b_2.a(rootView, R.id.firstIcon);
+            AppCompatImageView firstIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.firstIcon);
             if (firstIcon == null) {
                 break missingId;
             }
 
             id = R.id.firstLabel;
-            TextView firstLabel = (TextView) i8.b_2.a(rootView, R.id.firstLabel);
+            TextView firstLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.firstLabel);
             if (firstLabel == null) {
                 break missingId;
             }
 
             id = R.id.groupDivider;
-            View groupDivider = i8.b_2.a(rootView, R.id.groupDivider);
+            View groupDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.groupDivider);
             if (groupDivider == null) {
                 break missingId;
             }
 
             id = R.id.secondGroup;
-            Group secondGroup = (Group) i8.b_2.a(rootView, R.id.secondGroup);
+            Group secondGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.secondGroup);
             if (secondGroup == null) {
                 break missingId;
             }
 
             id = R.id.secondIcon;
-            AppCompatImageView secondIcon = (AppCompatImageView) i8.b_2.a(rootView, R.id.secondIcon);
+            AppCompatImageView secondIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.secondIcon);
             if (secondIcon == null) {
                 break missingId;
             }
 
             id = R.id.detail;
-            TextView detail = (TextView) i8.b_2.a(rootView, R.id.detail);
+            TextView detail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.detail);
             if (detail == null) {
                 break missingId;
             }

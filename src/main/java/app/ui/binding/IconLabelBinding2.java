@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class IconLabelBinding2 implements LayoutBinding {
+public final class IconLabelBinding2 implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -44,13 +44,13 @@ public final class IconLabelBinding2 implements LayoutBinding {
         int id;
         missingId: {
             id = 2131362415;
-            AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChildView(rootView, 2131362415);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362415);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131362419;
-            TextView label = (TextView) ViewLookup.findChildView(rootView, 2131362419);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, 2131362419);
             if (label == null) {
                 break missingId;
             }

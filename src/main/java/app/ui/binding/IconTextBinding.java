@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding for an icon with a title and value; it offers only bind, so callers supply an
  * already inflated view.
  */
-public final class IconTextBinding implements viewbinding.ViewBinding {
+public final class IconTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,19 +44,19 @@ public final class IconTextBinding implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = 2131362731;
-      ImageView image = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363458;
-      TextView textTitle = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = 2131363464;
-      TextView textValue = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }

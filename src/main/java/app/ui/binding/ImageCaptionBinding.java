@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of R.layout.popup_menu_menu3: a separator, an icon and a caption.
  */
-public final class ImageCaptionBinding implements i8.a_2 {
+public final class ImageCaptionBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -64,19 +65,19 @@ public final class ImageCaptionBinding implements i8.a_2 {
         // or caption that was not found.
         missingId: {
             id = R.id.separator;
-            View separator = i8.b_2.a(rootView, R.id.separator);
+            View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.separator);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.captionIcon;
-            AppCompatImageView captionIcon = (AppCompatImageView) i8.b_2.a(rootView, R.id.captionIcon);
+            AppCompatImageView captionIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.captionIcon);
             if (captionIcon == null) {
                 break missingId;
             }
 
             id = R.id.caption;
-            TextView caption = (TextView) i8.b_2.a(rootView, R.id.caption);
+            TextView caption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.caption);
             if (caption == null) {
                 break missingId;
             }

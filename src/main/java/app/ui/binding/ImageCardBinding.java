@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for an image card of four images and a progress bar.
  */
-public final class ImageCardBinding implements viewbinding.ViewBinding {
+public final class ImageCardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,31 +73,31 @@ public final class ImageCardBinding implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = 2131362121;
-      AppCompatImageView image = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131362304;
-      AppCompatImageView image1 = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView image1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = 2131363148;
-      AppCompatImageView image2 = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView image2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = 2131363274;
-      ImageView image3 = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView image3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = 2131363308;
-      ProgressBar progress = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

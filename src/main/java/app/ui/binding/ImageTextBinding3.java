@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of R.layout.popup_menu_menu2: a divider, a label and a badge.
  */
-public final class ImageTextBinding3 implements i8.a_2 {
+public final class ImageTextBinding3 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -64,19 +65,19 @@ public final class ImageTextBinding3 implements i8.a_2 {
         // named in the exception.
         missingId: {
             id = R.id.divider;
-            View divider = i8.b_2.a(rootView, R.id.divider);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.label;
-            TextView label = (TextView) i8.b_2.a(rootView, R.id.label);
+            TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label);
             if (label == null) {
                 break missingId;
             }
 
             id = R.id.badge;
-            AppCompatImageView badge = (AppCompatImageView) i8.b_2.a(rootView, R.id.badge);
+            AppCompatImageView badge = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.badge);
             if (badge == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds two included layouts, each wrapped in its own binding and bound from the view found at the
  * include's id.
  */
-public final class IncludedPanelBinding implements a_2 {
+public final class IncludedPanelBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -57,7 +58,7 @@ public final class IncludedPanelBinding implements a_2 {
         {
             View view;
             id = 2131362716;
-            view = b_2.a(rootView, id);
+            view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
@@ -67,7 +68,7 @@ public final class IncludedPanelBinding implements a_2 {
             AvatarRowBinding2 permissionDetails = AvatarRowBinding2.bind(view);
 
             id = R.id.stateLayout;
-            view = b_2.a(rootView, id);
+            view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.LayoutBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one avatar item. bind() only returns an instance when all seven children are
  * present.
  */
-public final class ItemAvatarBinding implements LayoutBinding {
+public final class ItemAvatarBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView avatarTypeIv;
     public final AppCompatImageView avatarTypeSmallIv;
@@ -50,25 +50,25 @@ public final class ItemAvatarBinding implements LayoutBinding {
         id = 2131361816;
         // A view with this id but of another type fails with ClassCastException, not with the
         // missing-view message.
-        AppCompatImageView avatarTypeIv = (AppCompatImageView) ViewLookup.findById(rootView, 2131361816);
+        AppCompatImageView avatarTypeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361816);
         if (avatarTypeIv != null) {
             id = 2131362366;
-            AppCompatImageView avatarTypeSmallIv = (AppCompatImageView) ViewLookup.findById(rootView, 2131362366);
+            AppCompatImageView avatarTypeSmallIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362366);
             if (avatarTypeSmallIv != null) {
                 id = 2131362584;
-                LinearLayout avatarHeroTitleLl = (LinearLayout) ViewLookup.findById(rootView, 2131362584);
+                LinearLayout avatarHeroTitleLl = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362584);
                 if (avatarHeroTitleLl != null) {
                     id = 2131362585;
-                    TextView avatarTitleItemTv = (TextView) ViewLookup.findById(rootView, 2131362585);
+                    TextView avatarTitleItemTv = (TextView) ViewBindings.findChildViewById(rootView, 2131362585);
                     if (avatarTitleItemTv != null) {
                         id = 2131362785;
-                        TextView avatarHeroItemTv = (TextView) ViewLookup.findById(rootView, 2131362785);
+                        TextView avatarHeroItemTv = (TextView) ViewBindings.findChildViewById(rootView, 2131362785);
                         if (avatarHeroItemTv != null) {
                             id = 2131363148;
-                            AppCompatImageView navigationIconIv = (AppCompatImageView) ViewLookup.findById(rootView, 2131363148);
+                            AppCompatImageView navigationIconIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363148);
                             if (navigationIconIv != null) {
                                 id = 2131363274;
-                                ImageView bgColorIv = (ImageView) ViewLookup.findById(rootView, 2131363274);
+                                ImageView bgColorIv = (ImageView) ViewBindings.findChildViewById(rootView, 2131363274);
                                 if (bgColorIv != null) {
                                     // The root is cast and never looked up, so a root that is not
                                     // a ConstraintLayout fails here with ClassCastException.

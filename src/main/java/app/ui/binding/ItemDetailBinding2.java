@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Made only of two included layouts, each wrapped in its own binding.
  */
-public final class ItemDetailBinding2 implements a_2 {
+public final class ItemDetailBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class ItemDetailBinding2 implements a_2 {
     int id;
     missingId: {
       id = 2131362395;
-      View infoView = b_2.a(rootView, id);
+      View infoView = ViewBindings.findChildViewById(rootView, id);
       if (infoView == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class ItemDetailBinding2 implements a_2 {
       MediaCardBinding2 binding_infoView = MediaCardBinding2.bind(infoView);
 
       id = 2131362716;
-      View footerView = b_2.a(rootView, id);
+      View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

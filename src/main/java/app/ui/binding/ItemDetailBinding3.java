@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.LayoutBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a detail item. Its shape mirrors the summary item, with an extra comments
  * view checked first.
  */
-public final class ItemDetailBinding3 implements LayoutBinding {
+public final class ItemDetailBinding3 implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView additionalCommentsTv;
     public final View barrier1;
@@ -50,31 +50,31 @@ public final class ItemDetailBinding3 implements LayoutBinding {
         int id;
         // Set before each lookup, so the failure path reports the id that was being searched for.
         id = 2131361947;
-        TextView additionalCommentsTv = (TextView) ViewLookup.findById(rootView, 2131361947);
+        TextView additionalCommentsTv = (TextView) ViewBindings.findChildViewById(rootView, 2131361947);
         if (additionalCommentsTv != null) {
             id = 2131362011;
-            View barrier1 = ViewLookup.findById(rootView, 2131362011);
+            View barrier1 = ViewBindings.findChildViewById(rootView, 2131362011);
             if (barrier1 != null) {
                 id = 2131362019;
-                View barrier2 = ViewLookup.findById(rootView, 2131362019);
+                View barrier2 = ViewBindings.findChildViewById(rootView, 2131362019);
                 if (barrier2 != null) {
                     id = 2131362020;
-                    View barrier3 = ViewLookup.findById(rootView, 2131362020);
+                    View barrier3 = ViewBindings.findChildViewById(rootView, 2131362020);
                     if (barrier3 != null) {
                         id = 2131362351;
-                        TextView timeDurationTv = (TextView) ViewLookup.findById(rootView, 2131362351);
+                        TextView timeDurationTv = (TextView) ViewBindings.findChildViewById(rootView, 2131362351);
                         if (timeDurationTv != null) {
                             // The root stands for the detail layout itself, so it is cast, not
                             // looked up, and a wrong root type fails with ClassCastException.
                             ConstraintLayout detailLayoutRoot = (ConstraintLayout) rootView;
                             id = 2131363266;
-                            TextView detailValueTv = (TextView) ViewLookup.findById(rootView, 2131363266);
+                            TextView detailValueTv = (TextView) ViewBindings.findChildViewById(rootView, 2131363266);
                             if (detailValueTv != null) {
                                 id = 2131363361;
-                                TextView detailHintTv = (TextView) ViewLookup.findById(rootView, 2131363361);
+                                TextView detailHintTv = (TextView) ViewBindings.findChildViewById(rootView, 2131363361);
                                 if (detailHintTv != null) {
                                     id = 2131363586;
-                                    TextView detailTitleTv = (TextView) ViewLookup.findById(rootView, 2131363586);
+                                    TextView detailTitleTv = (TextView) ViewBindings.findChildViewById(rootView, 2131363586);
                                     if (detailTitleTv != null) {
                                         return new ItemDetailBinding3((ConstraintLayout) rootView, additionalCommentsTv, barrier1, barrier2, barrier3, timeDurationTv, detailLayoutRoot, detailValueTv, detailHintTv, detailTitleTv);
                                     }

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import io.getstream.avatarview.AvatarView;
 
 /**
  * Abstract data-binding base for one profile row; a subclass supplies the four views.
  */
-public abstract class ItemProfileBinding extends g_2 {
+public abstract class ItemProfileBinding extends ViewDataBinding {
   @NonNull
   public final AvatarView avatarView;
 
@@ -45,7 +45,7 @@ public abstract class ItemProfileBinding extends g_2 {
   public static ItemProfileBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // The default component is looked up, but null is passed on.
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,6 +54,6 @@ public abstract class ItemProfileBinding extends g_2 {
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
     // The layout must generate a subclass of this type, or the cast throws.
-    return (ItemProfileBinding) p(inflater, 2131559009, root, attachToRoot, component);
+    return (ItemProfileBinding) inflateInternal(inflater, 2131559009, root, attachToRoot, component);
   }
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.LayoutBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated summary item layout. Every field is non-null once bind()
  * returns.
  */
-public final class ItemSummaryBinding implements LayoutBinding {
+public final class ItemSummaryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View barrier1;
     public final View barrier2;
@@ -51,32 +51,32 @@ public final class ItemSummaryBinding implements LayoutBinding {
         // Updated before every lookup, so after a failed check it still holds the id that returned
         // null.
         id = 2131362011;
-        View barrier1 = ViewLookup.findById(rootView, 2131362011);
+        View barrier1 = ViewBindings.findChildViewById(rootView, 2131362011);
         if (barrier1 != null) {
             id = 2131362019;
-            View barrier2 = ViewLookup.findById(rootView, 2131362019);
+            View barrier2 = ViewBindings.findChildViewById(rootView, 2131362019);
             if (barrier2 != null) {
                 id = 2131362020;
-                View barrier3 = ViewLookup.findById(rootView, 2131362020);
+                View barrier3 = ViewBindings.findChildViewById(rootView, 2131362020);
                 if (barrier3 != null) {
                     id = 2131362351;
-                    TextView rateTv = (TextView) ViewLookup.findById(rootView, 2131362351);
+                    TextView rateTv = (TextView) ViewBindings.findChildViewById(rootView, 2131362351);
                     if (rateTv != null) {
                         id = 2131362908;
-                        TextView timeDurationTv = (TextView) ViewLookup.findById(rootView, 2131362908);
+                        TextView timeDurationTv = (TextView) ViewBindings.findChildViewById(rootView, 2131362908);
                         if (timeDurationTv != null) {
                             // The root itself is the summary layout, so it needs no lookup and can
                             // never fail. A root that is not a ConstraintLayout throws
                             // ClassCastException here instead.
                             ConstraintLayout summaryLayoutRoot = (ConstraintLayout) rootView;
                             id = 2131363586;
-                            TextView summaryValueTv = (TextView) ViewLookup.findById(rootView, 2131363586);
+                            TextView summaryValueTv = (TextView) ViewBindings.findChildViewById(rootView, 2131363586);
                             if (summaryValueTv != null) {
                                 id = 2131363809;
-                                TextView summaryHintTv = (TextView) ViewLookup.findById(rootView, 2131363809);
+                                TextView summaryHintTv = (TextView) ViewBindings.findChildViewById(rootView, 2131363809);
                                 if (summaryHintTv != null) {
                                     id = 2131363889;
-                                    TextView summaryTitleTv = (TextView) ViewLookup.findById(rootView, 2131363889);
+                                    TextView summaryTitleTv = (TextView) ViewBindings.findChildViewById(rootView, 2131363889);
                                     if (summaryTitleTv != null) {
                                         return new ItemSummaryBinding((ConstraintLayout) rootView, barrier1, barrier2, barrier3, rateTv, timeDurationTv, summaryLayoutRoot, summaryValueTv, summaryHintTv, summaryTitleTv);
                                     }

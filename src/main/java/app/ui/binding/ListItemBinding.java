@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for a row with an icon, a divider and two text views. */
-public final class ListItemBinding implements LayoutBinding {
+public final class ListItemBinding implements ViewBinding {
     /**
      * The fields are assigned once, by bind, and each must be non-null before the constructor
      * runs.
@@ -81,25 +81,25 @@ public final class ListItemBinding implements LayoutBinding {
         // throw below.
         missingId: {
             id = 2131361941;
-            ImageView icon = (ImageView) ViewLookup.findChildView(rootView, 2131361941);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131361941);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131362011;
-            View divider = ViewLookup.findChildView(rootView, 2131362011);
+            View divider = ViewBindings.findChildViewById(rootView, 2131362011);
             if (divider == null) {
                 break missingId;
             }
 
             id = 2131363059;
-            TextView title = (TextView) ViewLookup.findChildView(rootView, 2131363059);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131363059);
             if (title == null) {
                 break missingId;
             }
 
             id = 2131363060;
-            TextView subtitle = (TextView) ViewLookup.findChildView(rootView, 2131363060);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363060);
             if (subtitle == null) {
                 break missingId;
             }

@@ -66,7 +66,7 @@ public abstract class LoginFormBinding4 extends ViewDataBinding {
   public static LoginFormBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Called before the four-argument overload passes a null component.
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

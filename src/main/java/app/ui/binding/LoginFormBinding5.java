@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of R.layout.code_dialog: an input field with an underline, a hint, progress, a
  * message and two buttons.
  */
-public final class LoginFormBinding5 implements i8.a_2 {
+public final class LoginFormBinding5 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -104,7 +105,7 @@ public final class LoginFormBinding5 implements i8.a_2 {
         // missing child.
         missingId: {
             id = R.id.title;
-            TextView title = (TextView) i8.b_2.a(rootView, R.id.title);
+            TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
@@ -112,62 +113,62 @@ public final class LoginFormBinding5 implements i8.a_2 {
             id = R.id.leading_icon;
             // leadingIcon and badge are cast to ImageView, while logo is cast to
             // AppCompatImageView. Each cast throws if the layout's view is not that type.
-            ImageView leadingIcon = (ImageView) i8.b_2.a(rootView, R.id.leading_icon);
+            ImageView leadingIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.leading_icon);
             if (leadingIcon == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            AppCompatImageView logo = (AppCompatImageView) i8.b_2.a(rootView, R.id.logo);
+            AppCompatImageView logo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.logo);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.input;
             // This cast throws ClassCastException if the view under R.id.input is not an EditText.
-            EditText input = (EditText) i8.b_2.a(rootView, R.id.input);
+            EditText input = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.input);
             if (input == null) {
                 break missingId;
             }
 
             id = R.id.input_underline;
-            View inputUnderline = i8.b_2.a(rootView, R.id.input_underline);
+            View inputUnderline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.input_underline);
             if (inputUnderline == null) {
                 break missingId;
             }
 
             id = R.id.hint;
-            TextView hint = (TextView) i8.b_2.a(rootView, R.id.hint);
+            TextView hint = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.hint);
             if (hint == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) i8.b_2.a(rootView, R.id.progress);
+            ProgressBar progress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progress);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.cancel_button;
-            AppCompatButton cancelButton = (AppCompatButton) i8.b_2.a(rootView, R.id.cancel_button);
+            AppCompatButton cancelButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cancel_button);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.badge;
-            ImageView badge = (ImageView) i8.b_2.a(rootView, R.id.badge);
+            ImageView badge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.badge);
             if (badge == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            TextView message = (TextView) i8.b_2.a(rootView, R.id.message);
+            TextView message = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.message);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.submit_button;
-            AppCompatButton submitButton = (AppCompatButton) i8.b_2.a(rootView, R.id.submit_button);
+            AppCompatButton submitButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.submit_button);
             if (submitButton == null) {
                 break missingId;
             }

@@ -6,23 +6,23 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete main-screen binding that also drives an included layout's binding.
  */
 public class MainScreenBinding extends AppBarScreenBinding {
   @Nullable
-  private static final g_2.i_2 includeInfo;
+  private static final ViewDataBinding.IncludedLayouts includeInfo;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    includeInfo = new g_2.i_2(20);
+    includeInfo = new ViewDataBinding.IncludedLayouts(20);
     // Registers one included layout under slot 1, with its binding stored at slot 5.
-    includeInfo.a(1, new String[] {"profile_incomplete_ribbon"}, new int[] {5}, new int[] {2131558883});
+    includeInfo.setIncludes(1, new String[] {"profile_incomplete_ribbon"}, new int[] {5}, new int[] {2131558883});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362145, 3);
     sViewsWithIds.put(2131362494, 4);
@@ -43,12 +43,12 @@ public class MainScreenBinding extends AppBarScreenBinding {
   }
   private long pendingFlags = -1L;
 
-  public MainScreenBinding(e_2 bindingComponent, View root) {
+  public MainScreenBinding(DataBindingComponent bindingComponent, View root) {
     // 20 slots; the highest index used is 19.
-    this(bindingComponent, root, g_2.t(bindingComponent, root, 20, includeInfo, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includeInfo, sViewsWithIds));
   }
 
-  private MainScreenBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private MainScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passes 1 as the local field count so the base tracks one observable field.
     super(bindingComponent, root, 1, (com.google.android.material.appbar.AppBarLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[17], (android.view.View) bindings[16], (android.widget.TextView) bindings[19], (android.widget.RelativeLayout) bindings[18], bindings[3] != null ? TabPagerBinding.bind((android.view.View) bindings[3]) : null, (android.widget.LinearLayout) bindings[10], (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0], bindings[4] != null ? CounterBinding.bind((android.view.View) bindings[4]) : null, (androidx.appcompat.widget.AppCompatTextView) bindings[6], (android.widget.TextView) bindings[14], (android.widget.RelativeLayout) bindings[13], (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.recyclerview.widget.RecyclerView) bindings[9], (android.widget.LinearLayout) bindings[7], (IconTextBinding2) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[11], (androidx.recyclerview.widget.RecyclerView) bindings[12], (android.widget.ImageView) bindings[15]);
     appBar.setTag(null);
@@ -56,28 +56,28 @@ public class MainScreenBinding extends AppBarScreenBinding {
     contentContainer = (FrameLayout) bindings[2];
     contentContainer.setTag(null);
     // Registers the included binding so its changes reach this one.
-    x(tabBar);
-    y(root);
-    q();
+    setContainedBinding(tabBar);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       pendingFlags = 0L;
     }
     // Runs the included binding's pending work after clearing this binding's own flags.
-    j(tabBar);
+    executeBindingsOn(tabBar);
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (pendingFlags != 0L)
         return true;
     }
     // Checked outside the lock so this binding is not held while the included one takes its own.
-    if (tabBar.o())
+    if (tabBar.hasPendingBindings())
       return true;
     return false;
   }
@@ -86,12 +86,12 @@ public class MainScreenBinding extends AppBarScreenBinding {
   private final FrameLayout contentContainer;
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       pendingFlags = 2L;
     }
     // Invalidates the included binding too so both rebind together.
-    tabBar.q();
-    w();
+    tabBar.invalidateAll();
+    requestRebind();
   }
 }

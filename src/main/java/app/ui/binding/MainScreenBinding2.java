@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Abstract data-binding base for the main screen. contentBinding, navigationBinding and
  * stateBinding are nested bindings for included layouts, not plain views.
  */
-public abstract class MainScreenBinding2 extends androidx.databinding.g_2 {
+public abstract class MainScreenBinding2 extends androidx.databinding.ViewDataBinding {
 
   @NonNull
   public final AppBarLayout appBar;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for a media item: a background view, gradient, image, thumbnail and two labels.
  */
-public final class MediaItemBinding implements viewbinding.ViewBinding {
+public final class MediaItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,37 +71,37 @@ public final class MediaItemBinding implements viewbinding.ViewBinding {
     missingId: {
       id = 2131362011;
       // Typed only as View, so any view type at this id is accepted.
-      View background = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View background = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = 2131362215;
-      AppCompatImageView gradient = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView gradient = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gradient == null) {
         break missingId;
       }
 
       id = 2131362261;
-      ImageView image = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131362263;
-      TextView imageLabel = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView imageLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageLabel == null) {
         break missingId;
       }
 
       id = 2131363382;
-      TextView imageSubLabel = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView imageSubLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageSubLabel == null) {
         break missingId;
       }
 
       id = 2131363469;
-      ImageView thumbnail = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView thumbnail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

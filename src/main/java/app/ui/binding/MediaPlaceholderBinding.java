@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2.i_2;
 
 import io.getstream.avatarview.AvatarView;
@@ -49,10 +50,10 @@ public class MediaPlaceholderBinding extends MediaCardBinding {
   // dirty flags
   private long mDirtyFlags;
 
-  public MediaPlaceholderBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, g_2.t(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  public MediaPlaceholderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private MediaPlaceholderBinding(e_2 bindingComponent, View root, Object[] bindings
+  private MediaPlaceholderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
       ) {
     // The casts pick slots by the numbers in sViewsWithIds, so changing a slot there without
     // changing it here puts the wrong view in a field.
@@ -73,21 +74,21 @@ public class MediaPlaceholderBinding extends MediaCardBinding {
     this.mboundView0 = ((ConstraintLayout) bindings[0]);
     // Clears the root's tag once it has been collected.
     this.mboundView0.setTag(null);
-    y(root);
-    q();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
       // Marks the single bit and then requests a rebind.
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Dirty means any bit is still set; h() clears all bits to 0.
       if (mDirtyFlags != 0) {
@@ -98,7 +99,7 @@ public class MediaPlaceholderBinding extends MediaCardBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

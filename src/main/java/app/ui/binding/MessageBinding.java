@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for a layout with a single text view. */
-public final class MessageBinding implements LayoutBinding {
+public final class MessageBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -49,7 +49,7 @@ public final class MessageBinding implements LayoutBinding {
     public static MessageBinding bind(@NonNull View rootView) {
         // There is only one required child, so the ID is used directly and no missing-ID tracking
         // is needed.
-        TextView message = (TextView) ViewLookup.findChildView(rootView, 2131362716);
+        TextView message = (TextView) ViewBindings.findChildViewById(rootView, 2131362716);
         if (message == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362716)));

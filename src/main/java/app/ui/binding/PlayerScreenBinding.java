@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerControlView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -24,7 +24,7 @@ import io.getstream.avatarview.AvatarView;
 /**
  * Data-binding base for a media player screen.
  */
-public abstract class PlayerScreenBinding extends g_2 {
+public abstract class PlayerScreenBinding extends ViewDataBinding {
   @NonNull
   public final AvatarView avatarView;
 
@@ -118,12 +118,12 @@ public abstract class PlayerScreenBinding extends g_2 {
   }
 
   /**
-   * Calls f_2.d() and then delegates with a null component.
+   * Calls DataBindingUtil.getDefaultComponent() and then delegates with a null component.
    */
   @NonNull
   public static PlayerScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -133,6 +133,6 @@ public abstract class PlayerScreenBinding extends g_2 {
   @NonNull
   public static PlayerScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((PlayerScreenBinding)g_2.p(inflater, 2131558464, root, attachToRoot, component));
+    return ((PlayerScreenBinding)ViewDataBinding.inflateInternal(inflater, 2131558464, root, attachToRoot, component));
   }
 }

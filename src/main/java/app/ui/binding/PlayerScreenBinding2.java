@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import androidx.annotation.Nullable;
 public class PlayerScreenBinding2 extends PlayerScreenBinding  {
 
     @Nullable
-    private static final androidx.databinding.g_2.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     // Maps each view id to its slot in the bindings array.
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -44,11 +45,11 @@ public class PlayerScreenBinding2 extends PlayerScreenBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PlayerScreenBinding2(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public PlayerScreenBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is slot 0 for the root plus the 19 ids mapped above.
-        this(bindingComponent, root, androidx.databinding.g_2.t(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private PlayerScreenBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[11]
             , (android.widget.RelativeLayout) bindings[2]
@@ -73,12 +74,12 @@ public class PlayerScreenBinding2 extends PlayerScreenBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tag is cleared so the root is not mistaken for a binding tag later.
         this.mboundView0.setTag(null);
-        y(root);
+        setRootTag(root);
         // The whole layout is forced dirty so the first bind is complete.
-        q();
+        invalidateAll();
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -87,15 +88,15 @@ public class PlayerScreenBinding2 extends PlayerScreenBinding  {
         return false;
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // One dirty bit is enough because there are no bound variables.
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Called after binding runs. Reset to zero so o() returns false until the next q().
             mDirtyFlags = 0;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.gridlayout.widget.GridLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -22,7 +23,7 @@ import io.getstream.avatarview.AvatarView;
  * Abstract base for the profile_card layout with fourteen views; field order differs from
  * constructor order, so callers must follow the parameter list.
  */
-public abstract class ProfileCardBinding2 extends g_2 {
+public abstract class ProfileCardBinding2 extends ViewDataBinding {
   @NonNull
   public final Barrier barrier;
 
@@ -97,7 +98,7 @@ public abstract class ProfileCardBinding2 extends g_2 {
   public static ProfileCardBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Runs before delegating with a null component; the four-argument overload skips it.
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -106,6 +107,6 @@ public abstract class ProfileCardBinding2 extends g_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Unlike FormEditBinding, root and attachToRoot are passed through, so the view may be
     // attached on inflate.
-    return ((ProfileCardBinding2)p(inflater, R.layout.profile_card, root, attachToRoot, bindingComponent));
+    return ((ProfileCardBinding2)inflateInternal(inflater, R.layout.profile_card, root, attachToRoot, bindingComponent));
   }
 }

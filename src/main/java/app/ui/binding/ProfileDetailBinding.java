@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -22,7 +22,7 @@ import io.getstream.avatarview.AvatarView;
 public class ProfileDetailBinding extends ProfileItemBinding  {
 
     @Nullable
-    private static final g_2.i_2 includeInfo = null;
+    private static final ViewDataBinding.IncludedLayouts includeInfo = null;
     @Nullable
     private static final SparseIntArray viewIdIndexes = new SparseIntArray();
     // Maps child view ids to their slots in the bindings array.
@@ -44,12 +44,12 @@ public class ProfileDetailBinding extends ProfileItemBinding  {
      */
     private long pendingFlags = -1L;
 
-    public ProfileDetailBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ProfileDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the array size; it must exceed the highest slot used, here 10.
-        this(bindingComponent, root, g_2.t(bindingComponent, root, 11, includeInfo, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includeInfo, viewIdIndexes));
     }
 
-    private ProfileDetailBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[7]
             , (AvatarView) bindings[3], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[8], (LottieAnimationView) bindings[10]
@@ -58,19 +58,19 @@ public class ProfileDetailBinding extends ProfileItemBinding  {
         // Clears the tags the inflater left on these views once they are bound.
         rootLayout.setTag(null);
         footerLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0L)
                 return true;
@@ -79,10 +79,10 @@ public class ProfileDetailBinding extends ProfileItemBinding  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

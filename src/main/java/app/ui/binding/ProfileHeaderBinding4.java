@@ -18,7 +18,7 @@ import com.google.android.material.divider.MaterialDivider;
  * View binding for a constraint-layout profile header; every field is required, so bind fails as a
  * whole rather than leaving any field null.
  */
-public final class ProfileHeaderBinding4 implements viewbinding.ViewBinding {
+public final class ProfileHeaderBinding4 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,79 +109,79 @@ public final class ProfileHeaderBinding4 implements viewbinding.ViewBinding {
     // missing and id still holds that view's resource id.
     missingId: {
       id = 2131362184;
-      Group actionsGroup = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Group actionsGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionsGroup == null) {
         break missingId;
       }
 
       id = 2131362215;
-      AppCompatImageView avatarImage = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView avatarImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = 2131362239;
-      TextView displayNameText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView displayNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (displayNameText == null) {
         break missingId;
       }
 
       id = 2131362381;
-      Group emailGroup = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Group emailGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailGroup == null) {
         break missingId;
       }
 
       id = 2131362384;
-      TextView emailText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView emailText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = 2131362450;
-      TextView emailTitle = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView emailTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailTitle == null) {
         break missingId;
       }
 
       id = 2131362913;
-      TextView phoneText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView phoneText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
       id = 2131362914;
-      TextView planNameText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView planNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (planNameText == null) {
         break missingId;
       }
 
       id = 2131362915;
-      TextView planPriceText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView planPriceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (planPriceText == null) {
         break missingId;
       }
 
       id = 2131362923;
-      MaterialDivider planTopInset = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      MaterialDivider planTopInset = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (planTopInset == null) {
         break missingId;
       }
 
       id = 2131363221;
-      TextView planValidTillText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView planValidTillText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (planValidTillText == null) {
         break missingId;
       }
 
       id = 2131363422;
-      MaterialDivider separator = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      MaterialDivider separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = 2131363637;
-      MaterialButton upgradeAccountButton = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      MaterialButton upgradeAccountButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (upgradeAccountButton == null) {
         break missingId;
       }

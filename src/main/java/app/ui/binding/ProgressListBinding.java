@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for a layout with a progress indicator. */
-public final class ProgressListBinding implements LayoutBinding {
+public final class ProgressListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -93,49 +93,49 @@ public final class ProgressListBinding implements LayoutBinding {
         // that child for the error.
         missingId: {
             id = 2131362240;
-            RelativeLayout contentLayout = (RelativeLayout) ViewLookup.findChildView(rootView, 2131362240);
+            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362240);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131362380;
-            TextView headline = (TextView) ViewLookup.findChildView(rootView, 2131362380);
+            TextView headline = (TextView) ViewBindings.findChildViewById(rootView, 2131362380);
             if (headline == null) {
                 break missingId;
             }
 
             id = 2131362421;
-            TextView detail = (TextView) ViewLookup.findChildView(rootView, 2131362421);
+            TextView detail = (TextView) ViewBindings.findChildViewById(rootView, 2131362421);
             if (detail == null) {
                 break missingId;
             }
 
             id = 2131362767;
-            ImageView leadingIcon = (ImageView) ViewLookup.findChildView(rootView, 2131362767);
+            ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362767);
             if (leadingIcon == null) {
                 break missingId;
             }
 
             id = 2131362768;
-            ImageView trailingIcon = (ImageView) ViewLookup.findChildView(rootView, 2131362768);
+            ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362768);
             if (trailingIcon == null) {
                 break missingId;
             }
 
             id = 2131363098;
-            TextView footnote = (TextView) ViewLookup.findChildView(rootView, 2131363098);
+            TextView footnote = (TextView) ViewBindings.findChildViewById(rootView, 2131363098);
             if (footnote == null) {
                 break missingId;
             }
 
             id = 2131363314;
-            ProgressBar spinner = (ProgressBar) ViewLookup.findChildView(rootView, 2131363314);
+            ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131363314);
             if (spinner == null) {
                 break missingId;
             }
 
             id = 2131363565;
-            TextView status = (TextView) ViewLookup.findChildView(rootView, 2131363565);
+            TextView status = (TextView) ViewBindings.findChildViewById(rootView, 2131363565);
             if (status == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +12,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.BoundLayout;
-import views.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.radio_choice; the root must be a ConstraintLayout.
  */
-public final class RadioChoiceBinding implements BoundLayout {
+public final class RadioChoiceBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   public final RadioButton optionOne;
@@ -84,49 +85,49 @@ public final class RadioChoiceBinding implements BoundLayout {
     int id;
     missingId: {
       id = R.id.option_one;
-      RadioButton optionOne = (RadioButton) ChildViews.find(rootView, id);
+      RadioButton optionOne = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionOne == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      AppCompatImageView iconImage = (AppCompatImageView) ChildViews.find(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      AppCompatButton submitButton = (AppCompatButton) ChildViews.find(rootView, id);
+      AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.option_two;
-      RadioButton optionTwo = (RadioButton) ChildViews.find(rootView, id);
+      RadioButton optionTwo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionTwo == null) {
         break missingId;
       }
 
       id = R.id.question_text;
-      AppCompatTextView questionText = (AppCompatTextView) ChildViews.find(rootView, id);
+      AppCompatTextView questionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = R.id.option_three;
-      RadioButton optionThree = (RadioButton) ChildViews.find(rootView, id);
+      RadioButton optionThree = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionThree == null) {
         break missingId;
       }
 
       id = R.id.option_four;
-      RadioButton optionFour = (RadioButton) ChildViews.find(rootView, id);
+      RadioButton optionFour = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionFour == null) {
         break missingId;
       }
 
       id = R.id.option_group;
-      RadioGroup optionGroup = (RadioGroup) ChildViews.find(rootView, id);
+      RadioGroup optionGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }

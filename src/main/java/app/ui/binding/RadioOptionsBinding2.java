@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of R.layout.radio_options_v2: three radio buttons, four value texts, three
  * dividers and an icon. Each is checked for presence before construction.
  */
-public final class RadioOptionsBinding2 implements i8.a_2 {
+public final class RadioOptionsBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -111,37 +112,37 @@ public final class RadioOptionsBinding2 implements i8.a_2 {
             // The resource ids here use underscores, like title_text, while the fields use camel
             // case. Renaming an id in the layout must be matched here.
             id = R.id.title_text;
-            TextView titleText = (TextView) i8.b_2.a(rootView, R.id.title_text);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title_text);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_text;
-            TextView subtitleText = (TextView) i8.b_2.a(rootView, R.id.subtitle_text);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.divider_top;
-            View dividerTop = i8.b_2.a(rootView, R.id.divider_top);
+            View dividerTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.divider_top);
             if (dividerTop == null) {
                 break missingId;
             }
 
             id = R.id.divider_middle;
-            View dividerMiddle = i8.b_2.a(rootView, R.id.divider_middle);
+            View dividerMiddle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.divider_middle);
             if (dividerMiddle == null) {
                 break missingId;
             }
 
             id = R.id.divider_bottom;
-            View dividerBottom = i8.b_2.a(rootView, R.id.divider_bottom);
+            View dividerBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.divider_bottom);
             if (dividerBottom == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) i8.b_2.a(rootView, R.id.icon);
+            AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon == null) {
                 break missingId;
             }
@@ -149,43 +150,43 @@ public final class RadioOptionsBinding2 implements i8.a_2 {
             id = R.id.option1;
             // The options are separate fields, and nothing here groups them. Any grouping of the
             // radio buttons comes from the layout itself.
-            RadioButton option1 = (RadioButton) i8.b_2.a(rootView, R.id.option1);
+            RadioButton option1 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.option1);
             if (option1 == null) {
                 break missingId;
             }
 
             id = R.id.option2;
-            RadioButton option2 = (RadioButton) i8.b_2.a(rootView, R.id.option2);
+            RadioButton option2 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.option2);
             if (option2 == null) {
                 break missingId;
             }
 
             id = R.id.option3;
-            RadioButton option3 = (RadioButton) i8.b_2.a(rootView, R.id.option3);
+            RadioButton option3 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.option3);
             if (option3 == null) {
                 break missingId;
             }
 
             id = R.id.value_one;
-            TextView valueOne = (TextView) i8.b_2.a(rootView, R.id.value_one);
+            TextView valueOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.value_one);
             if (valueOne == null) {
                 break missingId;
             }
 
             id = R.id.value_two;
-            TextView valueTwo = (TextView) i8.b_2.a(rootView, R.id.value_two);
+            TextView valueTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.value_two);
             if (valueTwo == null) {
                 break missingId;
             }
 
             id = R.id.value_three;
-            TextView valueThree = (TextView) i8.b_2.a(rootView, R.id.value_three);
+            TextView valueThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.value_three);
             if (valueThree == null) {
                 break missingId;
             }
 
             id = R.id.value_four;
-            TextView valueFour = (TextView) i8.b_2.a(rootView, R.id.value_four);
+            TextView valueFour = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.value_four);
             if (valueFour == null) {
                 break missingId;
             }

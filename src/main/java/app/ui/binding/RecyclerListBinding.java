@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root with four required children, checked in constructor order.
  */
-public final class RecyclerListBinding implements a_2 {
+public final class RecyclerListBinding implements ViewBinding {
 
 	public final AppCompatImageView icon;
 
@@ -42,16 +43,16 @@ public final class RecyclerListBinding implements a_2 {
         // i2 starts at the first id looked up and advances before each lookup, so the error
         // message names the first child not found.
         int i2 = R.id.icon;
-		AppCompatImageView logoImage = (AppCompatImageView) b_2.a(view, R.id.icon);
+		AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (logoImage != null) {
             i2 = R.id.progressBar;
-            ProgressBar progressBar2 = (ProgressBar) b_2.a(view, R.id.progressBar);
+            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar2 != null) {
                 i2 = R.id.recyclerView;
-                RecyclerView recyclerView2 = (RecyclerView) b_2.a(view, R.id.recyclerView);
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView2 != null) {
 					i2 = R.id.emptyText;
-					TextView emptyText = (TextView) b_2.a(view, R.id.emptyText);
+					TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.emptyText);
 					if (emptyText != null) {
 						// The root cast throws ClassCastException if the layout root is not a
 						// LinearLayout.

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for relative_text, whose root is a RelativeLayout.
  */
-public final class RelativeTextBinding implements a_2 {
+public final class RelativeTextBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView endIconImage;
@@ -68,32 +68,32 @@ public final class RelativeTextBinding implements a_2 {
     // Five required lookups; the first null one ends the block and its id is reported.
     missingId: {
       id = R.id.item_title_text;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // The field iconImage is found under badge_image, the same id some other layouts use.
       id = R.id.badge_image;
-      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.item_subtitle_text;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.item_value_text;
-      TextView valueText = (TextView) b_2.a(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.end_icon_image;
-      ImageView endIconImage = (ImageView) b_2.a(rootView, id);
+      ImageView endIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (endIconImage == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +19,14 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the detail screen, whose root is a CoordinatorLayout; every view listed is
  * required.
  */
-public final class ScreenDetailBinding implements a_2 {
+public final class ScreenDetailBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
     @NonNull
@@ -155,91 +156,91 @@ public final class ScreenDetailBinding implements a_2 {
         missingId:
         {
             id = R.id.actionBtn;
-            AppCompatButton actionBtn = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton actionBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (actionBtn == null) {
                 break missingId;
             }
 
             id = R.id.barrier;
-            Barrier barrier = (Barrier) b_2.a(rootView, id);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            AppCompatTextView content = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView content = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = 2131362025;
-            ImageView icon1 = (ImageView) b_2.a(rootView, id);
+            ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon1 == null) {
                 break missingId;
             }
 
             id = 2131362439;
-            ImageView icon2 = (ImageView) b_2.a(rootView, id);
+            ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon2 == null) {
                 break missingId;
             }
 
             id = R.id.openAppBtn;
-            AppCompatButton openAppBtn = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton openAppBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (openAppBtn == null) {
                 break missingId;
             }
 
             id = R.id.ratingValue;
-            AppCompatTextView ratingValue = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView ratingValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (ratingValue == null) {
                 break missingId;
             }
 
             id = R.id.ratingBar;
-            RatingBar ratingBar = (RatingBar) b_2.a(rootView, id);
+            RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
             if (ratingBar == null) {
                 break missingId;
             }
 
             id = R.id.tagsLayout;
-            LinearLayoutCompat tagsLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+            LinearLayoutCompat tagsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (tagsLayout == null) {
                 break missingId;
             }
 
             id = R.id.actionsLayout;
-            LinearLayoutCompat actionsLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+            LinearLayoutCompat actionsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (actionsLayout == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            ConstraintLayout header = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.timeStamp;
-            AppCompatTextView timeStamp = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView timeStamp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (timeStamp == null) {
                 break missingId;
             }
 
             id = R.id.bannerImage;
-            AppCompatImageView bannerImage = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerImage == null) {
                 break missingId;
             }
 
             id = 2131363415;
-            ConstraintLayout layout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
@@ -251,19 +252,19 @@ public final class ScreenDetailBinding implements a_2 {
             // The resource id media_Layout uses mixed case, and that spelling must match the
             // layout file exactly.
             id = R.id.media_Layout;
-            LinearLayout mediaLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout mediaLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mediaLayout == null) {
                 break missingId;
             }
 
             id = R.id.details;
-            ConstraintLayout details = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout details = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (details == null) {
                 break missingId;
             }
 
             id = R.id.rateNumber;
-            AppCompatTextView rateNumber = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView rateNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (rateNumber == null) {
                 break missingId;
             }
@@ -271,13 +272,13 @@ public final class ScreenDetailBinding implements a_2 {
             // ratingBar3 is a ConstraintLayout and not a RatingBar; the cast must follow the
             // layout, whatever the name suggests.
             id = R.id.ratingBar3;
-            ConstraintLayout ratingBar3 = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout ratingBar3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (ratingBar3 == null) {
                 break missingId;
             }
 
             id = R.id.reviewCount;
-            AppCompatTextView reviewCount = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView reviewCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (reviewCount == null) {
                 break missingId;
             }
@@ -286,7 +287,7 @@ public final class ScreenDetailBinding implements a_2 {
             // missing include is reported by this id.
             View buttonRowView;
             id = R.id.buttonRowLayout;
-            buttonRowView = b_2.a(rootView, id);
+            buttonRowView = ViewBindings.findChildViewById(rootView, id);
             if (buttonRowView == null) {
                 break missingId;
             }
@@ -295,31 +296,31 @@ public final class ScreenDetailBinding implements a_2 {
             // that child's id.
             AvatarContentBinding ratingRowBinding = AvatarContentBinding.bind(buttonRowView);
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.topicDescription;
-            AppCompatTextView topicDescription = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView topicDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (topicDescription == null) {
                 break missingId;
             }
 
             id = R.id.value2;
-            AppCompatTextView value2 = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView value2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value2 == null) {
                 break missingId;
             }
 
             id = 2131363897;
-            AppCompatTextView value3 = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView value3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value3 == null) {
                 break missingId;
             }
 
             id = R.id.value6;
-            AppCompatTextView value6 = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView value6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value6 == null) {
                 break missingId;
             }

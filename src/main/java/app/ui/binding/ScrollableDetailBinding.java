@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ai.lorvator.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
  * Holds the views of R.layout.fragment_scrollable_detail. content is a ConstraintLayout nested
  * below the root, not the root itself.
  */
-public final class ScrollableDetailBinding implements i8.a_2 {
+public final class ScrollableDetailBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -76,25 +77,25 @@ public final class ScrollableDetailBinding implements i8.a_2 {
         // absent.
         missingId: {
             id = R.id.heading;
-            AppCompatTextView heading = (AppCompatTextView) i8.b_2.a(rootView, R.id.heading);
+            AppCompatTextView heading = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.heading);
             if (heading == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) i8.b_2.a(rootView, R.id.icon);
+            AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.details;
-            LinearLayout details = (LinearLayout) i8.b_2.a(rootView, R.id.details);
+            LinearLayout details = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.details);
             if (details == null) {
                 break missingId;
             }
 
             id = R.id.scroll;
-            NestedScrollView scroll = (NestedScrollView) i8.b_2.a(rootView, R.id.scroll);
+            NestedScrollView scroll = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.scroll);
             if (scroll == null) {
                 break missingId;
             }
@@ -102,7 +103,7 @@ public final class ScrollableDetailBinding implements i8.a_2 {
             id = R.id.content;
             // This is a child looked up under R.id.content. It is distinct from the root
             // ConstraintLayout cast below.
-            ConstraintLayout content = (ConstraintLayout) i8.b_2.a(rootView, R.id.content);
+            ConstraintLayout content = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.content);
             if (content == null) {
                 break missingId;
             }

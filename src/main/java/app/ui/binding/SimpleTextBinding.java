@@ -25,7 +25,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
 
     public static SimpleTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean useParent) {
         // Called before inflation with no component so the default component setup runs first.
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, parent, useParent, null);
     }
 }

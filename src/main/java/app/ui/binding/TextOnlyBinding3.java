@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a lone TextView, so the root is also the only view and there is nothing to look
  * up.
  */
-public final class TextOnlyBinding3 implements a_2 {
+public final class TextOnlyBinding3 implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

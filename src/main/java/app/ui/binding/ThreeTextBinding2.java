@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for three_text, whose root is a LinearLayout holding three text views.
  */
-public final class ThreeTextBinding2 implements a_2 {
+public final class ThreeTextBinding2 implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView subtitleText;
@@ -62,19 +62,19 @@ public final class ThreeTextBinding2 implements a_2 {
       // Row-prefixed ids are used, so this layout's title and subtitle ids differ from the other
       // bindings'.
       id = R.id.row_title_text;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.row_subtitle_text;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      TextView valueText = (TextView) b_2.a(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

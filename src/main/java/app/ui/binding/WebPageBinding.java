@@ -11,11 +11,11 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for a web page layout. */
-public final class WebPageBinding implements LayoutBinding {
+public final class WebPageBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout root;
 
@@ -64,19 +64,19 @@ public final class WebPageBinding implements LayoutBinding {
         // Lookups go in order, and the first missing view exits the block with its ID left in id.
         missingId: {
             id = 2131362325;
-            FrameLayout frame = (FrameLayout) ViewLookup.findChildView(rootView, 2131362325);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362325);
             if (frame == null) {
                 break missingId;
             }
 
             id = 2131363309;
-            ProgressBar progress = (ProgressBar) ViewLookup.findChildView(rootView, 2131363309);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131363309);
             if (progress == null) {
                 break missingId;
             }
 
             id = 2131363987;
-            WebView webView = (WebView) ViewLookup.findChildView(rootView, 2131363987);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, 2131363987);
             if (webView == null) {
                 break missingId;
             }

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for a page holding a web view inside a container with a close button.
  */
-public abstract class WebPageBinding2 extends g_2 {
+public abstract class WebPageBinding2 extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView closeButton;
 
@@ -39,13 +39,13 @@ public abstract class WebPageBinding2 extends g_2 {
    */
   @NonNull
   public static WebPageBinding2 inflate(@NonNull LayoutInflater inflater) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static WebPageBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((WebPageBinding2)g_2.p(inflater, 2131558673, null, false, component));
+    return ((WebPageBinding2)ViewDataBinding.inflateInternal(inflater, 2131558673, null, false, component));
   }
 }

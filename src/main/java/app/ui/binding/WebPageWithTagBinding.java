@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the web page layout that keeps its root layout privately.
@@ -13,7 +13,7 @@ import androidx.databinding.g_2;
 public class WebPageWithTagBinding extends WebPageBinding2  {
 
     @Nullable
-    private static final g_2.i_2 includeInfo = null;
+    private static final ViewDataBinding.IncludedLayouts includeInfo = null;
     @Nullable
     private static final SparseIntArray viewIdIndexes = new SparseIntArray();
     // Maps child view ids to their slots in the bindings array.
@@ -25,29 +25,29 @@ public class WebPageWithTagBinding extends WebPageBinding2  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private long pendingFlags = -1L;
 
-    public WebPageWithTagBinding(e_2 bindingComponent, View root) {
+    public WebPageWithTagBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 and the three ids mapped below at 1 to 3.
-        this(bindingComponent, root, g_2.t(bindingComponent, root, 4, includeInfo, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includeInfo, viewIdIndexes));
     }
 
-    private WebPageWithTagBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private WebPageWithTagBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[2], (android.widget.FrameLayout) bindings[3], (android.webkit.WebView) bindings[1]);
         // The root is taken from slot 0 because it has no entry in the id table.
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0L)
                 return true;
@@ -56,10 +56,10 @@ public class WebPageWithTagBinding extends WebPageBinding2  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

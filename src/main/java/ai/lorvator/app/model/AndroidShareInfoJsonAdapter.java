@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonsupport.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,9 +23,9 @@ public final class AndroidShareInfoJsonAdapter extends JsonAdapter<AndroidShareI
 
     public AndroidShareInfoJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("package_name", "utm", "fallback_url");
-        this.stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "packageName");
-        this.nullableUTMDetailsAdapter = moshi.adapter(UTMDetails.class, ShareTarget.emptySet(), "utm");
-        this.nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "fallbackUrl");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "packageName");
+        this.nullableUTMDetailsAdapter = moshi.adapter(UTMDetails.class, SetsKt.emptySet(), "utm");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "fallbackUrl");
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AndroidShareInfoJsonAdapter extends JsonAdapter<AndroidShareI
                 // An explicit JSON null for package_name fails at once, naming both the property
                 // and the JSON key.
                 if (packageName != null) continue;
-                throw AdapterUtil.unexpectedNull("packageName", "package_name", reader);
+                throw Util.unexpectedNull("packageName", "package_name", reader);
             }
             reader.skipName();
             reader.skipValue();
@@ -63,7 +63,7 @@ public final class AndroidShareInfoJsonAdapter extends JsonAdapter<AndroidShareI
         if (packageName != null) {
             return new AndroidShareInfo(packageName, utmDetails, fallbackUrl);
         }
-        throw AdapterUtil.missingProperty("packageName", "package_name", reader);
+        throw Util.missingProperty("packageName", "package_name", reader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonsupport.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -20,7 +20,7 @@ public final class ApiErrorInfoHolderJsonAdapter extends JsonAdapter<ApiErrorInf
 
     public ApiErrorInfoHolderJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("errorMsg", "exceptionClass");
-        this.nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "errorMsg");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "errorMsg");
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ApiErrorInfoHolderJsonAdapter extends JsonAdapter<ApiErrorInf
             if (constructor == null) {
                 // The constructor is looked up once and cached; a race just repeats the lookup,
                 // and the volatile field publishes the result.
-                constructor = ApiErrorInfoHolder.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, AdapterUtil.CONSTRUCTOR_MARKER});
+                constructor = ApiErrorInfoHolder.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // The mask tells that constructor which arguments to replace with their declared

@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonsupport.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,8 +22,8 @@ public final class CreateDynamicLinkRequestJsonAdapter extends JsonAdapter<Creat
 
     public CreateDynamicLinkRequestJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("name", "url", "android");
-        this.stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "name");
-        this.nullableAndroidShareInfoAdapter = moshi.adapter(AndroidShareInfo.class, ShareTarget.emptySet(), "android");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
+        this.nullableAndroidShareInfoAdapter = moshi.adapter(AndroidShareInfo.class, SetsKt.emptySet(), "android");
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class CreateDynamicLinkRequestJsonAdapter extends JsonAdapter<Creat
                     // An explicit JSON null for url fails at once instead of being treated as
                     // absent.
                     if (url != null) continue;
-                    throw AdapterUtil.unexpectedNull("url", "url", reader);
+                    throw Util.unexpectedNull("url", "url", reader);
                 }
                 name = (String)this.stringAdapter.fromJson(reader);
                 if (name != null) continue;
-                throw AdapterUtil.unexpectedNull("name", "name", reader);
+                throw Util.unexpectedNull("name", "name", reader);
             }
             reader.skipName();
             reader.skipValue();
@@ -60,12 +60,12 @@ public final class CreateDynamicLinkRequestJsonAdapter extends JsonAdapter<Creat
         // Required keys are checked after the object closes, name before url, so a payload missing
         // both reports name.
         if (name == null) {
-            throw AdapterUtil.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (url != null) {
             return new CreateDynamicLinkRequest(name, url, androidShareInfo);
         }
-        throw AdapterUtil.missingProperty("url", "url", reader);
+        throw Util.missingProperty("url", "url", reader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonsupport.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,7 +22,7 @@ public final class CreateDynamicLinkResponseJsonAdapter extends JsonAdapter<Crea
     public CreateDynamicLinkResponseJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("id", "shortened_path");
         // One string adapter serves both fields because both are non-null strings.
-        this.stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class CreateDynamicLinkResponseJsonAdapter extends JsonAdapter<Crea
                     // An explicit JSON null for shortened_path fails at once rather than being
                     // treated as absent.
                     if (shortenedPath != null) continue;
-                    throw AdapterUtil.unexpectedNull("shortenedPath", "shortened_path", reader);
+                    throw Util.unexpectedNull("shortenedPath", "shortened_path", reader);
                 }
                 id = (String)this.stringAdapter.fromJson(reader);
                 if (id != null) continue;
-                throw AdapterUtil.unexpectedNull("id", "id", reader);
+                throw Util.unexpectedNull("id", "id", reader);
             }
             reader.skipName();
             reader.skipValue();
@@ -54,12 +54,12 @@ public final class CreateDynamicLinkResponseJsonAdapter extends JsonAdapter<Crea
         // Required keys are checked after the object closes, id first, so a payload missing both
         // reports id.
         if (id == null) {
-            throw AdapterUtil.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (shortenedPath != null) {
             return new CreateDynamicLinkResponse(id, shortenedPath);
         }
-        throw AdapterUtil.missingProperty("shortenedPath", "shortened_path", reader);
+        throw Util.missingProperty("shortenedPath", "shortened_path", reader);
     }
 
     @Override

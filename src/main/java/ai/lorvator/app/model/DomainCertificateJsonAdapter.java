@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import annotations.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import errors.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -33,12 +33,12 @@ public final class DomainCertificateJsonAdapter extends JsonAdapter<DomainCertif
       JsonReader.Options names = JsonReader.Options.of("domainName", "pins");
       Intrinsics.checkNotNullExpressionValue(names, "of(...)");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "domainName");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "domainName");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.stringAdapter = adapter;
       // The list adapter is built from a parameterized type so each element is read through the
       // PinInfo adapter.
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, PinInfo.class), ShareTarget.noAnnotations(), "pins");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, PinInfo.class), SetsKt.emptySet(), "pins");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.listOfPinInfoAdapter = adapter;
    }
@@ -59,13 +59,13 @@ public final class DomainCertificateJsonAdapter extends JsonAdapter<DomainCertif
                   // An explicit null for "pins" fails at once, before the end of the object is
                   // reached; an empty array is accepted.
                   if (pins == null) {
-                     throw BlntDialog.unexpectedNull("pins", "pins", reader);
+                     throw Util.unexpectedNull("pins", "pins", reader);
                   }
                }
             } else {
                domainName = (String)this.stringAdapter.fromJson(reader);
                if (domainName == null) {
-                  throw BlntDialog.unexpectedNull("domainName", "domainName", reader);
+                  throw Util.unexpectedNull("domainName", "domainName", reader);
                }
             }
          } else {
@@ -79,9 +79,9 @@ public final class DomainCertificateJsonAdapter extends JsonAdapter<DomainCertif
       // Missing checks run in declaration order, so when both keys are absent only "domainName" is
       // reported.
       if (domainName == null) {
-         throw BlntDialog.missingProperty("domainName", "domainName", reader);
+         throw Util.missingProperty("domainName", "domainName", reader);
       } else if (pins == null) {
-         throw BlntDialog.missingProperty("pins", "pins", reader);
+         throw Util.missingProperty("pins", "pins", reader);
       } else {
          return new DomainCertificate(domainName, pins);
       }

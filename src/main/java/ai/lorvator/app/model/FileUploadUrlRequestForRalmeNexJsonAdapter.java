@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import annotations.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import errors.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class FileUploadUrlRequestForRalmeNexJsonAdapter extends JsonAdapte
       Intrinsics.checkNotNullExpressionValue(names, "of(...)");
       this.options = names;
       // One String adapter serves both properties, since both are non-null strings.
-      JsonAdapter adapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "type");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "type");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.stringAdapter = adapter;
    }
@@ -50,13 +50,13 @@ public final class FileUploadUrlRequestForRalmeNexJsonAdapter extends JsonAdapte
                   // JSON null here throws immediately, separately from the missing-key check after
                   // endObject.
                   if (competitionUuid == null) {
-                     throw BlntDialog.unexpectedNull("competition_uuid", "competition_uuid", reader);
+                     throw Util.unexpectedNull("competition_uuid", "competition_uuid", reader);
                   }
                }
             } else {
                type = (String)this.stringAdapter.fromJson(reader);
                if (type == null) {
-                  throw BlntDialog.unexpectedNull("type", "type", reader);
+                  throw Util.unexpectedNull("type", "type", reader);
                }
             }
          } else {
@@ -69,9 +69,9 @@ public final class FileUploadUrlRequestForRalmeNexJsonAdapter extends JsonAdapte
       reader.endObject();
       // When both keys are absent only "type" is reported, because it is checked first.
       if (type == null) {
-         throw BlntDialog.missingProperty("type", "type", reader);
+         throw Util.missingProperty("type", "type", reader);
       } else if (competitionUuid == null) {
-         throw BlntDialog.missingProperty("competition_uuid", "competition_uuid", reader);
+         throw Util.missingProperty("competition_uuid", "competition_uuid", reader);
       } else {
          return new FileUploadUrlRequestForRalmeNex(type, competitionUuid);
       }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import annotations.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import errors.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class FileUploadUrlRequestJsonAdapter extends JsonAdapter<FileUploa
       JsonReader.Options names = JsonReader.Options.of("content_type");
       Intrinsics.checkNotNullExpressionValue(names, "of(...)");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "content_type");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "content_type");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.stringAdapter = adapter;
    }
@@ -47,7 +47,7 @@ public final class FileUploadUrlRequestJsonAdapter extends JsonAdapter<FileUploa
                // A JSON null value fails here with unexpectedNull rather than later with
                // missingProperty.
                if (contentType == null) {
-                  throw BlntDialog.unexpectedNull("content_type", "content_type", reader);
+                  throw Util.unexpectedNull("content_type", "content_type", reader);
                }
             }
          } else {
@@ -60,7 +60,7 @@ public final class FileUploadUrlRequestJsonAdapter extends JsonAdapter<FileUploa
       reader.endObject();
       // Reached only if the key never appeared, since a null value already threw inside the loop.
       if (contentType == null) {
-         throw BlntDialog.missingProperty("content_type", "content_type", reader);
+         throw Util.missingProperty("content_type", "content_type", reader);
       } else {
          return new FileUploadUrlRequest(contentType);
       }

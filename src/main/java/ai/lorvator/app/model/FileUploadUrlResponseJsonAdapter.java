@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import annotations.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import errors.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -32,10 +32,10 @@ public final class FileUploadUrlResponseJsonAdapter extends JsonAdapter<FileUplo
       this.options = names;
       // The nested object is delegated to the UploadDetails adapter obtained from the same Moshi
       // instance.
-      JsonAdapter adapter = moshi.adapter(UploadDetails.class, ShareTarget.noAnnotations(), "upload_details");
+      JsonAdapter adapter = moshi.adapter(UploadDetails.class, SetsKt.emptySet(), "upload_details");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.uploadDetailsAdapter = adapter;
-      adapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "media_uuid");
+      adapter = moshi.adapter(String.class, SetsKt.emptySet(), "media_uuid");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.stringAdapter = adapter;
    }
@@ -54,14 +54,14 @@ public final class FileUploadUrlResponseJsonAdapter extends JsonAdapter<FileUplo
                if (index == 1) {
                   mediaUuid = (String)this.stringAdapter.fromJson(reader);
                   if (mediaUuid == null) {
-                     throw BlntDialog.unexpectedNull("media_uuid", "media_uuid", reader);
+                     throw Util.unexpectedNull("media_uuid", "media_uuid", reader);
                   }
                }
             } else {
                details = (UploadDetails)this.uploadDetailsAdapter.fromJson(reader);
                // A null nested object is rejected as soon as it is read.
                if (details == null) {
-                  throw BlntDialog.unexpectedNull("upload_details", "upload_details", reader);
+                  throw Util.unexpectedNull("upload_details", "upload_details", reader);
                }
             }
          } else {
@@ -74,9 +74,9 @@ public final class FileUploadUrlResponseJsonAdapter extends JsonAdapter<FileUplo
       reader.endObject();
       // "upload_details" is checked first, so it is the one reported when both are missing.
       if (details == null) {
-         throw BlntDialog.missingProperty("upload_details", "upload_details", reader);
+         throw Util.missingProperty("upload_details", "upload_details", reader);
       } else if (mediaUuid == null) {
-         throw BlntDialog.missingProperty("media_uuid", "media_uuid", reader);
+         throw Util.missingProperty("media_uuid", "media_uuid", reader);
       } else {
          return new FileUploadUrlResponse(details, mediaUuid);
       }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import annotations.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import errors.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -30,11 +30,11 @@ public final class GetDynamicLinkByCodeResponseJsonAdapter extends JsonAdapter<G
       JsonReader.Options names = JsonReader.Options.of("id", "name", "url", "shortened_path", "android");
       Intrinsics.checkNotNullExpressionValue(names, "of(...)");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "id");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.stringAdapter = adapter;
       // Named nullable because its result is never null-checked, unlike stringAdapter.
-      adapter = moshi.adapter(AndroidShareInfo.class, ShareTarget.noAnnotations(), "android");
+      adapter = moshi.adapter(AndroidShareInfo.class, SetsKt.emptySet(), "android");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.nullableAndroidShareInfoAdapter = adapter;
    }
@@ -66,25 +66,25 @@ public final class GetDynamicLinkByCodeResponseJsonAdapter extends JsonAdapter<G
                         if (shortenedPath == null) {
                            // The first argument is the property name and the second the JSON key,
                            // which differ for this field.
-                           throw BlntDialog.unexpectedNull("shortenedPath", "shortened_path", reader);
+                           throw Util.unexpectedNull("shortenedPath", "shortened_path", reader);
                         }
                      }
                   } else {
                      url = (String)this.stringAdapter.fromJson(reader);
                      if (url == null) {
-                        throw BlntDialog.unexpectedNull("url", "url", reader);
+                        throw Util.unexpectedNull("url", "url", reader);
                      }
                   }
                } else {
                   name = (String)this.stringAdapter.fromJson(reader);
                   if (name == null) {
-                     throw BlntDialog.unexpectedNull("name", "name", reader);
+                     throw Util.unexpectedNull("name", "name", reader);
                   }
                }
             } else {
                id = (String)this.stringAdapter.fromJson(reader);
                if (id == null) {
-                  throw BlntDialog.unexpectedNull("id", "id", reader);
+                  throw Util.unexpectedNull("id", "id", reader);
                }
             }
          } else {
@@ -98,13 +98,13 @@ public final class GetDynamicLinkByCodeResponseJsonAdapter extends JsonAdapter<G
       // Required keys are checked in order id, name, url, shortened_path; only the first missing
       // one is reported.
       if (id == null) {
-         throw BlntDialog.missingProperty("id", "id", reader);
+         throw Util.missingProperty("id", "id", reader);
       } else if (name == null) {
-         throw BlntDialog.missingProperty("name", "name", reader);
+         throw Util.missingProperty("name", "name", reader);
       } else if (url == null) {
-         throw BlntDialog.missingProperty("url", "url", reader);
+         throw Util.missingProperty("url", "url", reader);
       } else if (shortenedPath == null) {
-         throw BlntDialog.missingProperty("shortenedPath", "shortened_path", reader);
+         throw Util.missingProperty("shortenedPath", "shortened_path", reader);
       } else {
          return new GetDynamicLinkByCodeResponse(id, name, url, shortenedPath, android);
       }

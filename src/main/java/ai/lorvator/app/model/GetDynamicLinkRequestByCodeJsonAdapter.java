@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import annotations.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import errors.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class GetDynamicLinkRequestByCodeJsonAdapter extends JsonAdapter<Ge
       JsonReader.Options names = JsonReader.Options.of("code");
       Intrinsics.checkNotNullExpressionValue(names, "of(...)");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "code");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "code");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.stringAdapter = adapter;
    }
@@ -45,7 +45,7 @@ public final class GetDynamicLinkRequestByCodeJsonAdapter extends JsonAdapter<Ge
                code = (String)this.stringAdapter.fromJson(reader);
                // Explicit JSON null fails here; an absent key fails after endObject.
                if (code == null) {
-                  throw BlntDialog.unexpectedNull("code", "code", reader);
+                  throw Util.unexpectedNull("code", "code", reader);
                }
             }
          } else {
@@ -57,7 +57,7 @@ public final class GetDynamicLinkRequestByCodeJsonAdapter extends JsonAdapter<Ge
 
       reader.endObject();
       if (code == null) {
-         throw BlntDialog.missingProperty("code", "code", reader);
+         throw Util.missingProperty("code", "code", reader);
       } else {
          return new GetDynamicLinkRequestByCode(code);
       }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import annotations.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import errors.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class GetSocketUrlResponseJsonAdapter extends JsonAdapter<GetSocket
       this.options = names;
       // The adapter is requested under the property name socketUrl, while the JSON key is
       // "socket_url".
-      JsonAdapter adapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "socketUrl");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "socketUrl");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.stringAdapter = adapter;
    }
@@ -48,7 +48,7 @@ public final class GetSocketUrlResponseJsonAdapter extends JsonAdapter<GetSocket
                if (socketUrl == null) {
                   // Errors cite property socketUrl and JSON key socket_url so either name can be
                   // traced.
-                  throw BlntDialog.unexpectedNull("socketUrl", "socket_url", reader);
+                  throw Util.unexpectedNull("socketUrl", "socket_url", reader);
                }
             }
          } else {
@@ -60,7 +60,7 @@ public final class GetSocketUrlResponseJsonAdapter extends JsonAdapter<GetSocket
 
       reader.endObject();
       if (socketUrl == null) {
-         throw BlntDialog.missingProperty("socketUrl", "socket_url", reader);
+         throw Util.missingProperty("socketUrl", "socket_url", reader);
       } else {
          return new GetSocketUrlResponse(socketUrl);
       }

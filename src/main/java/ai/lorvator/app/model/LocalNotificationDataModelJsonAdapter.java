@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import errors.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
 
         this.options = names;
 
-        Set<Annotation> shareTarget = ShareTarget.d();
+        Set<Annotation> shareTarget = SetsKt.emptySet();
 
         // Body, image and channel share this adapter and may be null; title uses the separate
         // stringAdapter, whose null result fromJson rejects.
@@ -55,7 +55,7 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
     public LocalNotificationDataModel fromJson(JsonReader jsonReader) {
         try {
             Intrinsics.k(jsonReader, "reader");
-            jsonReader.e();
+            jsonReader.beginObject();
             // Bits 3 and 4 are cleared once image and channel are read; -25 means both were present.
             int mask = -1;
             String body = null;
@@ -63,13 +63,13 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
             String image = null;
             String channel = null;
             Intent intent = null;
-            while (jsonReader.q()) {
-                int index = jsonReader.P0(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 // An unknown key has its name and value skipped so extra fields in the input do
                 // not fail the read.
                 if (index == -1) {
-                    jsonReader.Z0();
-                    jsonReader.g1();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 } else if (index == 0) {
                     String value = this.nullableStringAdapter.fromJson(jsonReader);
                     body = value;
@@ -78,7 +78,7 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
                     if (value == null) {
                         // An explicit JSON null for title fails at once, before the rest of the
                         // object is read.
-                        throw BlntDialog.w("title", "title", jsonReader);
+                        throw Util.unexpectedNull("title", "title", jsonReader);
                     }
                     title = value;
                 } else if (index == 2) {
@@ -92,25 +92,25 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
                 } else if (index == 4) {
                     Intent value = this.intentAdapter.fromJson(jsonReader);
                     if (value == null) {
-                        throw BlntDialog.w("intent", "intent", jsonReader);
+                        throw Util.unexpectedNull("intent", "intent", jsonReader);
                     }
                     intent = value;
                 }
             }
-            jsonReader.j();
+            jsonReader.endObject();
             // Starting from -1, clearing bit 3 (8) and bit 4 (16) gives -1 & ~24 = -25, so this
             // branch runs only when both image and channel appeared, and every argument can be
             // passed directly.
             if (mask == -25) {
                 if (title == null) {
-                    throw BlntDialog.o("title", "title", jsonReader);
+                    throw Util.missingProperty("title", "title", jsonReader);
                 } else if (intent != null) {
                     // The 0 and 1 here are the fixed extra arguments of this constructor; the 1 is
                     // the same value the defaults path passes as the int before the marker
                     // argument.
                     return new LocalNotificationDataModel(0, body, title, image, channel, intent, 1, null);
                 } else {
-                    throw BlntDialog.o("intent", "intent", jsonReader);
+                    throw Util.missingProperty("intent", "intent", jsonReader);
                 }
             } else {
                 // Some optional key was absent, so the leftover mask bits tell the constructor
@@ -119,7 +119,7 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
                 if (constructor == null) {
                     // Synthetic constructor that fills in defaults for the properties whose mask bits are still set.
                     Class cls = Integer.TYPE;
-                    Class markerClass = BlntDialog.c;
+                    Class markerClass = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     Constructor<LocalNotificationDataModel> declaredConstructor = LocalNotificationDataModel.class.getDeclaredConstructor(
                             new Class[]{cls, String.class, String.class, String.class, String.class, Intent.class, cls, markerClass});
                     this.constructorRef = declaredConstructor;
@@ -129,7 +129,7 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
                 // Title and intent are checked after the reflective lookup, so a missing required
                 // key still causes the constructor to be looked up and cached first.
                 if (title == null) {
-                    throw BlntDialog.o("title", "title", jsonReader);
+                    throw Util.missingProperty("title", "title", jsonReader);
                 } else if (intent != null) {
                     Object[] objArr = new Object[8];
 
@@ -147,7 +147,7 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
                     Intrinsics.j(newInstance, "newInstance(...)");
                     return newInstance;
                 } else {
-                    throw BlntDialog.o("intent", "intent", jsonReader);
+                    throw Util.missingProperty("intent", "intent", jsonReader);
                 }
             }
         } catch (Throwable thrown) {
@@ -166,18 +166,18 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
         } else {
             // All five keys are always written, including null optional fields, so an output
             // object always holds every key on a later read.
-            jsonWriter.f();
-            jsonWriter.R("body");
+            jsonWriter.beginObject();
+            jsonWriter.name("body");
             this.nullableStringAdapter.toJson(jsonWriter, localNotificationDataModel.getBody());
-            jsonWriter.R("title");
+            jsonWriter.name("title");
             this.stringAdapter.toJson(jsonWriter, localNotificationDataModel.getTitle());
-            jsonWriter.R("image");
+            jsonWriter.name("image");
             this.nullableStringAdapter.toJson(jsonWriter, localNotificationDataModel.getImage());
-            jsonWriter.R("channel");
+            jsonWriter.name("channel");
             this.nullableStringAdapter.toJson(jsonWriter, localNotificationDataModel.getChannel());
-            jsonWriter.R("intent");
+            jsonWriter.name("intent");
             this.intentAdapter.toJson(jsonWriter, localNotificationDataModel.getIntent());
-            jsonWriter.r();
+            jsonWriter.endObject();
         }
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import errors.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -26,36 +26,36 @@ public final class LogOutRequestJsonAdapter extends JsonAdapter<LogOutRequest> {
         Intrinsics.j(names, "of(...)");
 
         this.options = names;
-        this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, ShareTarget.d(), "deviceId");
+        this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, SetsKt.emptySet(), "deviceId");
     }
 
     @Override
     public LogOutRequest fromJson(JsonReader jsonReader) {
         Intrinsics.k(jsonReader, "reader");
-        jsonReader.e();
+        jsonReader.beginObject();
         String deviceId = null;
-        while (jsonReader.q()) {
-            int index = jsonReader.P0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // Keys other than deviceId are skipped rather than rejected.
             if (index == -1) {
-                jsonReader.Z0();
-                jsonReader.g1();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 String value = this.stringAdapter.fromJson(jsonReader);
                 // An explicit null for deviceId is an error at the point it is read.
                 if (value == null) {
-                    throw BlntDialog.w("deviceId", "deviceId", jsonReader);
+                    throw Util.unexpectedNull("deviceId", "deviceId", jsonReader);
                 }
                 deviceId = value;
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
 
         if (deviceId != null) {
             return new LogOutRequest(deviceId);
         }
         // Reached when deviceId never appeared in the object, including an empty object.
-        throw BlntDialog.o("deviceId", "deviceId", jsonReader);
+        throw Util.missingProperty("deviceId", "deviceId", jsonReader);
     }
 
     @Override
@@ -65,10 +65,10 @@ public final class LogOutRequestJsonAdapter extends JsonAdapter<LogOutRequest> {
             // Writing a null request fails; nullSafe() must be used where null is allowed.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            jsonWriter.f();
-            jsonWriter.R("deviceId");
+            jsonWriter.beginObject();
+            jsonWriter.name("deviceId");
             this.stringAdapter.toJson(jsonWriter, logOutRequest.getDeviceId());
-            jsonWriter.r();
+            jsonWriter.endObject();
         }
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import errors.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -27,45 +27,45 @@ public final class LoginWithTokenRequestJsonAdapter extends JsonAdapter<LoginWit
 
         this.options = names;
         // One String adapter serves both fields because neither may be null.
-        this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, ShareTarget.d(), "mobile");
+        this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, SetsKt.emptySet(), "mobile");
     }
 
     @Override
     public LoginWithTokenRequest fromJson(JsonReader jsonReader) {
         Intrinsics.k(jsonReader, "reader");
-        jsonReader.e();
+        jsonReader.beginObject();
         String mobile = null;
         String loginToken = null;
-        while (jsonReader.q()) {
-            int index = jsonReader.P0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.Z0();
-                jsonReader.g1();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
                     String value = this.stringAdapter.fromJson(jsonReader);
                     if (value == null) {
-                        throw BlntDialog.w("loginToken", "loginToken", jsonReader);
+                        throw Util.unexpectedNull("loginToken", "loginToken", jsonReader);
                     }
                     loginToken = value;
                 }
             } else {
                 String value = this.stringAdapter.fromJson(jsonReader);
                 if (value == null) {
-                    throw BlntDialog.w("mobile", "mobile", jsonReader);
+                    throw Util.unexpectedNull("mobile", "mobile", jsonReader);
                 }
                 mobile = value;
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
 
         // Mobile is checked first, so when both keys are absent the error names mobile.
         if (mobile == null) {
-            throw BlntDialog.o("mobile", "mobile", jsonReader);
+            throw Util.missingProperty("mobile", "mobile", jsonReader);
         } else if (loginToken != null) {
             return new LoginWithTokenRequest(mobile, loginToken);
         } else {
-            throw BlntDialog.o("loginToken", "loginToken", jsonReader);
+            throw Util.missingProperty("loginToken", "loginToken", jsonReader);
         }
     }
 
@@ -76,12 +76,12 @@ public final class LoginWithTokenRequestJsonAdapter extends JsonAdapter<LoginWit
             // A null request cannot be written without wrapping this adapter in nullSafe().
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            jsonWriter.f();
-            jsonWriter.R("mobile");
+            jsonWriter.beginObject();
+            jsonWriter.name("mobile");
             this.stringAdapter.toJson(jsonWriter, loginWithTokenRequest.getMobile());
-            jsonWriter.R("loginToken");
+            jsonWriter.name("loginToken");
             this.stringAdapter.toJson(jsonWriter, loginWithTokenRequest.getLoginToken());
-            jsonWriter.r();
+            jsonWriter.endObject();
         }
     }
 

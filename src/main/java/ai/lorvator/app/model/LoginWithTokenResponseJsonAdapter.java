@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import errors.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -28,49 +28,49 @@ public final class LoginWithTokenResponseJsonAdapter extends JsonAdapter<LoginWi
         Intrinsics.j(names, "of(...)");
 
         this.options = names;
-        this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, ShareTarget.d(), "sessionId");
+        this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, SetsKt.emptySet(), "sessionId");
     }
 
     @Override
     public LoginWithTokenResponse fromJson(JsonReader jsonReader) {
         Intrinsics.k(jsonReader, "reader");
-        jsonReader.e();
+        jsonReader.beginObject();
         String sessionId = null;
         String loginToken = null;
-        while (jsonReader.q()) {
-            int index = jsonReader.P0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.Z0();
+                jsonReader.skipName();
                 // Unrecognised keys are skipped so extra response fields do not fail parsing.
-                jsonReader.g1();
+                jsonReader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
                     String value = this.stringAdapter.fromJson(jsonReader);
                     // A null loginToken value is rejected where it appears, not at the end.
                     if (value == null) {
-                        throw BlntDialog.w("loginToken", "loginToken", jsonReader);
+                        throw Util.unexpectedNull("loginToken", "loginToken", jsonReader);
                     }
                     loginToken = value;
                 }
             } else {
                 String value = this.stringAdapter.fromJson(jsonReader);
                 if (value == null) {
-                    throw BlntDialog.w("sessionId", "sessionId", jsonReader);
+                    throw Util.unexpectedNull("sessionId", "sessionId", jsonReader);
                 }
                 sessionId = value;
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
 
         // SessionId is checked before loginToken, so an object missing both reports sessionId.
         if (sessionId == null) {
-            throw BlntDialog.o("sessionId", "sessionId", jsonReader);
+            throw Util.missingProperty("sessionId", "sessionId", jsonReader);
         } else if (loginToken != null) {
             // Arguments go in constructor order, sessionId then loginToken, which differs from the
             // field declaration order.
             return new LoginWithTokenResponse(sessionId, loginToken);
         } else {
-            throw BlntDialog.o("loginToken", "loginToken", jsonReader);
+            throw Util.missingProperty("loginToken", "loginToken", jsonReader);
         }
     }
 
@@ -81,12 +81,12 @@ public final class LoginWithTokenResponseJsonAdapter extends JsonAdapter<LoginWi
         if (loginWithTokenResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            jsonWriter.f();
-            jsonWriter.R("sessionId");
+            jsonWriter.beginObject();
+            jsonWriter.name("sessionId");
             this.stringAdapter.toJson(jsonWriter, loginWithTokenResponse.getSessionId());
-            jsonWriter.R("loginToken");
+            jsonWriter.name("loginToken");
             this.stringAdapter.toJson(jsonWriter, loginWithTokenResponse.getLoginToken());
-            jsonWriter.r();
+            jsonWriter.endObject();
         }
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import errors.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class MediaTokenJsonAdapter extends JsonAdapter<MediaToken> {
 
         this.options = names;
 
-        Set<Annotation> shareTarget = ShareTarget.d();
+        Set<Annotation> shareTarget = SetsKt.emptySet();
 
         this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, shareTarget, "token");
         // Long.TYPE asks for the primitive long adapter, which reads a JSON number for the expiry.
@@ -43,41 +43,41 @@ public final class MediaTokenJsonAdapter extends JsonAdapter<MediaToken> {
     @Override
     public MediaToken fromJson(JsonReader jsonReader) {
         Intrinsics.k(jsonReader, "reader");
-        jsonReader.e();
+        jsonReader.beginObject();
         String token = null;
         // Boxed so that null can mean the key was never seen, separate from a real value of 0.
         Long expireTime = null;
-        while (jsonReader.q()) {
-            int index = jsonReader.P0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.Z0();
-                jsonReader.g1();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
                     Long value = this.longAdapter.fromJson(jsonReader);
                     // A JSON null expiry is rejected because the property is a primitive long.
                     if (value == null) {
-                        throw BlntDialog.w("expireTime", "mediaTokenExpirationTime", jsonReader);
+                        throw Util.unexpectedNull("expireTime", "mediaTokenExpirationTime", jsonReader);
                     }
                     expireTime = value;
                 }
             } else {
                 String value = this.stringAdapter.fromJson(jsonReader);
                 if (value == null) {
-                    throw BlntDialog.w("token", "mediaToken", jsonReader);
+                    throw Util.unexpectedNull("token", "mediaToken", jsonReader);
                 }
                 token = value;
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
 
         if (token == null) {
-            throw BlntDialog.o("token", "mediaToken", jsonReader);
+            throw Util.missingProperty("token", "mediaToken", jsonReader);
         } else if (expireTime != null) {
             // Unboxing is safe here only because expireTime was just checked to be non-null.
             return new MediaToken(token, expireTime.longValue());
         } else {
-            throw BlntDialog.o("expireTime", "mediaTokenExpirationTime", jsonReader);
+            throw Util.missingProperty("expireTime", "mediaTokenExpirationTime", jsonReader);
         }
     }
 
@@ -88,13 +88,13 @@ public final class MediaTokenJsonAdapter extends JsonAdapter<MediaToken> {
             // Writing a null token object fails unless the adapter is wrapped with nullSafe().
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            jsonWriter.f();
-            jsonWriter.R("mediaToken");
+            jsonWriter.beginObject();
+            jsonWriter.name("mediaToken");
             this.stringAdapter.toJson(jsonWriter, mediaToken.getToken());
-            jsonWriter.R("mediaTokenExpirationTime");
+            jsonWriter.name("mediaTokenExpirationTime");
             // The expiry is boxed back to Long because the shared adapter takes objects.
             this.longAdapter.toJson(jsonWriter, Long.valueOf(mediaToken.getExpireTime()));
-            jsonWriter.r();
+            jsonWriter.endObject();
         }
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -27,9 +27,9 @@ public final class NotificationDataModelJsonAdapter extends JsonAdapter<Notifica
         // remaps every case.
         JsonReader.Options options = JsonReader.Options.of("body", "title", "network_icon", "image", "channel", "action_1", "action_2", "route", "route_1", "route_2", "type");
         this.options = options;
-        JsonAdapter nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "body");
+        JsonAdapter nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
         this.nullableStringAdapter = nullableStringAdapter;
-        JsonAdapter stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "title");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         this.stringAdapter = stringAdapter;
     }
 
@@ -38,7 +38,7 @@ public final class NotificationDataModelJsonAdapter extends JsonAdapter<Notifica
             int bits;
             // Reads exactly one JSON object; unknown names are skipped, and a repeated name keeps
             // its last value.
-            reader.e();
+            reader.beginObject();
             // Starts with every bit set; a cleared bit marks a field that was present in the JSON.
             int mask = -1;
             String body = null;
@@ -52,13 +52,13 @@ public final class NotificationDataModelJsonAdapter extends JsonAdapter<Notifica
             String route1 = null;
             String route2 = null;
             String type = null;
-            while (reader.q()) {
-                switch (reader.P0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
                         // Unknown name: the name and its value are both skipped so the loop stays
                         // aligned on the next name.
-                        reader.Z0();
-                        reader.g1();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         body = (String) this.nullableStringAdapter.fromJson(reader);
@@ -66,7 +66,7 @@ public final class NotificationDataModelJsonAdapter extends JsonAdapter<Notifica
                     case 1:
                         title = (String) this.stringAdapter.fromJson(reader);
                         if (title == null) {
-                            throw BlntDialog.unexpectedNull("title", "title", reader);
+                            throw Util.unexpectedNull("title", "title", reader);
                         }
                         break;
                     case 2:
@@ -116,19 +116,19 @@ public final class NotificationDataModelJsonAdapter extends JsonAdapter<Notifica
                     case 10:
                         type = (String) this.stringAdapter.fromJson(reader);
                         if (type == null) {
-                            throw BlntDialog.unexpectedNull("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                         break;
                 }
             }
-            reader.j();
+            reader.endObject();
             // All properties with defaults were read, so the primary constructor can be used
             if (mask == -2041) {
                 if (title == null) {
-                    throw BlntDialog.missingProperty("title", "title", reader);
+                    throw Util.missingProperty("title", "title", reader);
                 }
                 if (type == null) {
-                    throw BlntDialog.missingProperty("type", "type", reader);
+                    throw Util.missingProperty("type", "type", reader);
                 }
                 // Field values go in directly, with 1 as the mask argument and null as the marker
                 // argument.
@@ -139,17 +139,17 @@ public final class NotificationDataModelJsonAdapter extends JsonAdapter<Notifica
             Constructor<NotificationDataModel> constructor = this.constructorRef;
             if (constructor == null) {
                 Class intType = Integer.TYPE;
-                Class markerType = BlntDialog.DEFAULT_CONSTRUCTOR_MARKER;
+                Class markerType = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 // Parameter list must match the class's synthetic defaults constructor exactly,
                 // including the trailing int mask and marker type.
                 constructor = NotificationDataModel.class.getDeclaredConstructor(intType, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, intType, markerType);
                 this.constructorRef = constructor;
             }
             if (title == null) {
-                throw BlntDialog.missingProperty("title", "title", reader);
+                throw Util.missingProperty("title", "title", reader);
             }
             if (type == null) {
-                throw BlntDialog.missingProperty("type", "type", reader);
+                throw Util.missingProperty("type", "type", reader);
             }
             // Passing the mask lets the constructor apply defaults for each field whose bit is
             // still set, such as an absent route.
@@ -168,30 +168,30 @@ public final class NotificationDataModelJsonAdapter extends JsonAdapter<Notifica
         }
         // All eleven names are always written in option order, with nullable fields written as
         // JSON null.
-        writer.f();
-        writer.R("body");
+        writer.beginObject();
+        writer.name("body");
         this.nullableStringAdapter.toJson(writer, value_.getBody());
-        writer.R("title");
+        writer.name("title");
         this.stringAdapter.toJson(writer, value_.getTitle());
-        writer.R("network_icon");
+        writer.name("network_icon");
         this.nullableStringAdapter.toJson(writer, value_.getNetworkIcon());
-        writer.R("image");
+        writer.name("image");
         this.nullableStringAdapter.toJson(writer, value_.getImage());
-        writer.R("channel");
+        writer.name("channel");
         this.nullableStringAdapter.toJson(writer, value_.getChannel());
-        writer.R("action_1");
+        writer.name("action_1");
         this.nullableStringAdapter.toJson(writer, value_.getAction_1());
-        writer.R("action_2");
+        writer.name("action_2");
         this.nullableStringAdapter.toJson(writer, value_.getAction_2());
-        writer.R("route");
+        writer.name("route");
         this.nullableStringAdapter.toJson(writer, value_.getRoute());
-        writer.R("route_1");
+        writer.name("route_1");
         this.nullableStringAdapter.toJson(writer, value_.getRoute_1());
-        writer.R("route_2");
+        writer.name("route_2");
         this.nullableStringAdapter.toJson(writer, value_.getRoute_2());
-        writer.R("type");
+        writer.name("type");
         this.stringAdapter.toJson(writer, value_.getType());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,48 +23,48 @@ public final class OCRUploadDetailsJsonAdapter extends JsonAdapter<OCRUploadDeta
         // Index 0 is photo_uuid and index 1 is upload_details, matching the branches in fromJson.
         JsonReader.Options options = JsonReader.Options.of("photo_uuid", "upload_details");
         this.options = options;
-        JsonAdapter stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "photo_uuid");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "photo_uuid");
         this.stringAdapter = stringAdapter;
-        JsonAdapter uploadDetailsAdapter = moshi.adapter(UploadDetails.class, ShareTarget.emptySet(), "upload_details");
+        JsonAdapter uploadDetailsAdapter = moshi.adapter(UploadDetails.class, SetsKt.emptySet(), "upload_details");
         this.uploadDetailsAdapter = uploadDetailsAdapter;
     }
 
     public OCRUploadDetails fromJson(JsonReader reader) {
-        reader.e();
+        reader.beginObject();
         String photoUuid = null;
         UploadDetails uploadDetails = null;
         // Unknown names are skipped; a repeated name keeps its last value.
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
                         uploadDetails = (UploadDetails) this.uploadDetailsAdapter.fromJson(reader);
                         if (uploadDetails == null) {
-                            throw BlntDialog.unexpectedNull("upload_details", "upload_details", reader);
+                            throw Util.unexpectedNull("upload_details", "upload_details", reader);
                         }
                     }
                 } else {
                     photoUuid = (String) this.stringAdapter.fromJson(reader);
                     // An explicit JSON null fails at once, before the missing-field checks run.
                     if (photoUuid == null) {
-                        throw BlntDialog.unexpectedNull("photo_uuid", "photo_uuid", reader);
+                        throw Util.unexpectedNull("photo_uuid", "photo_uuid", reader);
                     }
                 }
             } else {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Absence is checked after the object closes, so field order in the input does not matter.
         if (photoUuid == null) {
-            throw BlntDialog.missingProperty("photo_uuid", "photo_uuid", reader);
+            throw Util.missingProperty("photo_uuid", "photo_uuid", reader);
         }
         if (uploadDetails != null) {
             return new OCRUploadDetails(photoUuid, uploadDetails);
         }
-        throw BlntDialog.missingProperty("upload_details", "upload_details", reader);
+        throw Util.missingProperty("upload_details", "upload_details", reader);
     }
 
     public void toJson(JsonWriter writer, OCRUploadDetails value_) {
@@ -72,12 +72,12 @@ public final class OCRUploadDetailsJsonAdapter extends JsonAdapter<OCRUploadDeta
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Both fields are always written, photo_uuid first.
-        writer.f();
-        writer.R("photo_uuid");
+        writer.beginObject();
+        writer.name("photo_uuid");
         this.stringAdapter.toJson(writer, value_.getPhoto_uuid());
-        writer.R("upload_details");
+        writer.name("upload_details");
         this.uploadDetailsAdapter.toJson(writer, value_.getUpload_details());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,9 +25,9 @@ public final class PinInfoJsonAdapter extends JsonAdapter<PinInfo> {
     public PinInfoJsonAdapter(Moshi moshi) {
         JsonReader.Options options = JsonReader.Options.of("certificateHash", "expiryTimestamp");
         this.options = options;
-        JsonAdapter stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "certificateHash");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "certificateHash");
         this.stringAdapter = stringAdapter;
-        JsonAdapter longAdapter = moshi.adapter(Long.TYPE, ShareTarget.emptySet(), "expiryTimestamp");
+        JsonAdapter longAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "expiryTimestamp");
         this.longAdapter = longAdapter;
     }
 
@@ -37,19 +37,19 @@ public final class PinInfoJsonAdapter extends JsonAdapter<PinInfo> {
             // The placeholder 0 is only used when the field is absent, and then the constructor
             // applies its own default instead.
             Long expiryTimestamp = 0L;
-            reader.e();
+            reader.beginObject();
             // Bit 1 stands for expiryTimestamp, which is the second constructor parameter.
             int mask = -1;
             String certificateHash = null;
-            while (reader.q()) {
-                int index = reader.P0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
                             expiryTimestamp = (Long) this.longAdapter.fromJson(reader);
                             // A JSON null is rejected even though the field itself is optional.
                             if (expiryTimestamp == null) {
-                                throw BlntDialog.unexpectedNull("expiryTimestamp", "expiryTimestamp", reader);
+                                throw Util.unexpectedNull("expiryTimestamp", "expiryTimestamp", reader);
                             }
                             // -3 is ~2, so this clears bit 1 to record that expiryTimestamp was
                             // read.
@@ -59,19 +59,19 @@ public final class PinInfoJsonAdapter extends JsonAdapter<PinInfo> {
                     } else {
                         certificateHash = (String) this.stringAdapter.fromJson(reader);
                         if (certificateHash == null) {
-                            throw BlntDialog.unexpectedNull("certificateHash", "certificateHash", reader);
+                            throw Util.unexpectedNull("certificateHash", "certificateHash", reader);
                         }
                     }
                 } else {
-                    reader.Z0();
-                    reader.g1();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.j();
+            reader.endObject();
             // expiryTimestamp was read, so the primary constructor can be used
             if (mask == -3) {
                 if (certificateHash == null) {
-                    throw BlntDialog.missingProperty("certificateHash", "certificateHash", reader);
+                    throw Util.missingProperty("certificateHash", "certificateHash", reader);
                 }
                 return new PinInfo(certificateHash, expiryTimestamp.longValue());
             }
@@ -79,11 +79,11 @@ public final class PinInfoJsonAdapter extends JsonAdapter<PinInfo> {
             if (constructor == null) {
                 // The synthetic constructor takes the mask and a marker; the result is cached in a
                 // volatile field for reuse.
-                constructor = PinInfo.class.getDeclaredConstructor(String.class, Long.TYPE, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = PinInfo.class.getDeclaredConstructor(String.class, Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             if (certificateHash == null) {
-                throw BlntDialog.missingProperty("certificateHash", "certificateHash", reader);
+                throw Util.missingProperty("certificateHash", "certificateHash", reader);
             }
             // With the mask still -1, bit 1 set makes the constructor replace the placeholder 0
             // with the default.
@@ -98,13 +98,13 @@ public final class PinInfoJsonAdapter extends JsonAdapter<PinInfo> {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("certificateHash");
+        writer.beginObject();
+        writer.name("certificateHash");
         this.stringAdapter.toJson(writer, value_.getCertificateHash());
-        writer.R("expiryTimestamp");
+        writer.name("expiryTimestamp");
         // The long is boxed because the adapter works with the Long type.
         this.longAdapter.toJson(writer, Long.valueOf(value_.getExpiryTimestamp()));
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,26 +23,26 @@ public final class ProfilePhotoUploadUrlResponseJsonAdapter extends JsonAdapter<
         // OCRUploadDetails.
         JsonReader.Options options = JsonReader.Options.of("upload_details", "photo_uuid");
         this.options = options;
-        JsonAdapter uploadDetailsAdapter = moshi.adapter(UploadDetails.class, ShareTarget.emptySet(), "upload_details");
+        JsonAdapter uploadDetailsAdapter = moshi.adapter(UploadDetails.class, SetsKt.emptySet(), "upload_details");
         this.uploadDetailsAdapter = uploadDetailsAdapter;
-        JsonAdapter stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "photo_uuid");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "photo_uuid");
         this.stringAdapter = stringAdapter;
     }
 
     public ProfilePhotoUploadUrlResponse fromJson(JsonReader reader) {
-        reader.e();
+        reader.beginObject();
         UploadDetails uploadDetails = null;
         String photoUuid = null;
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Unknown names are skipped with their values; for a duplicate name, the last value
             // wins.
-            int index = reader.P0(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
                         photoUuid = (String) this.stringAdapter.fromJson(reader);
                         if (photoUuid == null) {
-                            throw BlntDialog.unexpectedNull("photo_uuid", "photo_uuid", reader);
+                            throw Util.unexpectedNull("photo_uuid", "photo_uuid", reader);
                         }
                     }
                 } else {
@@ -50,23 +50,23 @@ public final class ProfilePhotoUploadUrlResponseJsonAdapter extends JsonAdapter<
                     // An explicit null throws unexpectedNull instead of falling through to the
                     // missingProperty check.
                     if (uploadDetails == null) {
-                        throw BlntDialog.unexpectedNull("upload_details", "upload_details", reader);
+                        throw Util.unexpectedNull("upload_details", "upload_details", reader);
                     }
                 }
             } else {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Missing fields are checked only after the whole object is consumed.
         if (uploadDetails == null) {
-            throw BlntDialog.missingProperty("upload_details", "upload_details", reader);
+            throw Util.missingProperty("upload_details", "upload_details", reader);
         }
         if (photoUuid != null) {
             return new ProfilePhotoUploadUrlResponse(uploadDetails, photoUuid);
         }
-        throw BlntDialog.missingProperty("photo_uuid", "photo_uuid", reader);
+        throw Util.missingProperty("photo_uuid", "photo_uuid", reader);
     }
 
     public void toJson(JsonWriter writer, ProfilePhotoUploadUrlResponse value_) {
@@ -74,12 +74,12 @@ public final class ProfilePhotoUploadUrlResponseJsonAdapter extends JsonAdapter<
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // upload_details is written first, matching the option order.
-        writer.f();
-        writer.R("upload_details");
+        writer.beginObject();
+        writer.name("upload_details");
         this.uploadDetailsAdapter.toJson(writer, value_.getUpload_details());
-        writer.R("photo_uuid");
+        writer.name("photo_uuid");
         this.stringAdapter.toJson(writer, value_.getPhoto_uuid());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {

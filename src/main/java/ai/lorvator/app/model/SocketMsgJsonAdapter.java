@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,50 +23,50 @@ public final class SocketMsgJsonAdapter extends JsonAdapter<SocketMsg> {
     public SocketMsgJsonAdapter(Moshi moshi) {
         JsonReader.Options options = JsonReader.Options.of("action", "body");
         this.options = options;
-        JsonAdapter stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "action");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "action");
         this.stringAdapter = stringAdapter;
         // Body parsing depends on a JSONObject adapter that must be registered with this Moshi
         // instance.
-        JsonAdapter jsonObjectAdapter = moshi.adapter(JSONObject.class, ShareTarget.emptySet(), "body");
+        JsonAdapter jsonObjectAdapter = moshi.adapter(JSONObject.class, SetsKt.emptySet(), "body");
         this.jsonObjectAdapter = jsonObjectAdapter;
     }
 
     public SocketMsg fromJson(JsonReader reader) {
-        reader.e();
+        reader.beginObject();
         JSONObject body = null;
         String action = null;
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Index 0 is action and index 1 is body; any other name is skipped.
-            int index = reader.P0(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
                         body = (JSONObject) this.jsonObjectAdapter.fromJson(reader);
                         // A JSON null body fails here rather than being reported as missing.
                         if (body == null) {
-                            throw BlntDialog.unexpectedNull("body", "body", reader);
+                            throw Util.unexpectedNull("body", "body", reader);
                         }
                     }
                 } else {
                     action = (String) this.stringAdapter.fromJson(reader);
                     if (action == null) {
-                        throw BlntDialog.unexpectedNull("action", "action", reader);
+                        throw Util.unexpectedNull("action", "action", reader);
                     }
                 }
             } else {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // These checks run after endObject, so key order in the input is free.
         if (action == null) {
-            throw BlntDialog.missingProperty("action", "action", reader);
+            throw Util.missingProperty("action", "action", reader);
         }
         if (body != null) {
             return new SocketMsg(action, body);
         }
-        throw BlntDialog.missingProperty("body", "body", reader);
+        throw Util.missingProperty("body", "body", reader);
     }
 
     public void toJson(JsonWriter writer, SocketMsg value_) {
@@ -74,12 +74,12 @@ public final class SocketMsgJsonAdapter extends JsonAdapter<SocketMsg> {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Both fields are always written, action first.
-        writer.f();
-        writer.R("action");
+        writer.beginObject();
+        writer.name("action");
         this.stringAdapter.toJson(writer, value_.getAction());
-        writer.R("body");
+        writer.name("body");
         this.jsonObjectAdapter.toJson(writer, value_.getBody());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,19 +22,19 @@ public final class UTMDetailsJsonAdapter extends JsonAdapter<UTMDetails> {
         // 2.
         JsonReader.Options options = JsonReader.Options.of("source", "medium", "campaign");
         this.options = options;
-        JsonAdapter stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "source");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "source");
         this.stringAdapter = stringAdapter;
     }
 
     public UTMDetails fromJson(JsonReader reader) {
-        reader.e();
+        reader.beginObject();
         String source = null;
         String medium = null;
         String campaign = null;
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Unknown names are skipped along with their values; a repeated name keeps its last
             // value.
-            int index = reader.P0(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -43,39 +43,39 @@ public final class UTMDetailsJsonAdapter extends JsonAdapter<UTMDetails> {
                             // An explicit JSON null fails immediately with unexpectedNull, naming
                             // the field.
                             if (campaign == null) {
-                                throw BlntDialog.unexpectedNull("campaign", "campaign", reader);
+                                throw Util.unexpectedNull("campaign", "campaign", reader);
                             }
                         }
                     } else {
                         medium = (String) this.stringAdapter.fromJson(reader);
                         if (medium == null) {
-                            throw BlntDialog.unexpectedNull("medium", "medium", reader);
+                            throw Util.unexpectedNull("medium", "medium", reader);
                         }
                     }
                 } else {
                     source = (String) this.stringAdapter.fromJson(reader);
                     if (source == null) {
-                        throw BlntDialog.unexpectedNull("source", "source", reader);
+                        throw Util.unexpectedNull("source", "source", reader);
                     }
                 }
             } else {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // After the object closes, absent fields are reported in the order source, medium, then
         // campaign.
         if (source == null) {
-            throw BlntDialog.missingProperty("source", "source", reader);
+            throw Util.missingProperty("source", "source", reader);
         }
         if (medium == null) {
-            throw BlntDialog.missingProperty("medium", "medium", reader);
+            throw Util.missingProperty("medium", "medium", reader);
         }
         if (campaign != null) {
             return new UTMDetails(source, medium, campaign);
         }
-        throw BlntDialog.missingProperty("campaign", "campaign", reader);
+        throw Util.missingProperty("campaign", "campaign", reader);
     }
 
     public void toJson(JsonWriter writer, UTMDetails value_) {
@@ -83,14 +83,14 @@ public final class UTMDetailsJsonAdapter extends JsonAdapter<UTMDetails> {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // The three fields are always written, in option order.
-        writer.f();
-        writer.R("source");
+        writer.beginObject();
+        writer.name("source");
         this.stringAdapter.toJson(writer, value_.getSource());
-        writer.R("medium");
+        writer.name("medium");
         this.stringAdapter.toJson(writer, value_.getMedium());
-        writer.R("campaign");
+        writer.name("campaign");
         this.stringAdapter.toJson(writer, value_.getCampaign());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {

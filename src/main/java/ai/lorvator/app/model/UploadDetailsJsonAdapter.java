@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -26,40 +26,40 @@ public final class UploadDetailsJsonAdapter extends JsonAdapter<UploadDetails> {
     @Override
     public UploadDetails fromJson(JsonReader reader) {
         o_2.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String url = null;
         JSONObject s3Fields = null;
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Index follows the order given to Options.of in the constructor: 0 is "url" and 1 is
             // "s3_fields". Reordering those names changes which branch runs.
-            int index = reader.P0(this.options);
+            int index = reader.selectName(this.options);
             // Keys that are not listed are skipped together with their values, so extra fields in
             // the payload are tolerated.
             if (index == -1) {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 url = stringAdapter.fromJson(reader);
                 // An explicit JSON null for "url" fails here at once, rather than being treated as
                 // an absent key.
                 if (url == null) {
-                    throw c_2.w("url", "url", reader);
+                    throw Util.unexpectedNull("url", "url", reader);
                 }
             } else if (index == 1 && (s3Fields = (JSONObject) this.jSONObjectAdapter.fromJson(reader)) == null) {
-                throw c_2.w("s3_fields", "s3_fields", reader);
+                throw Util.unexpectedNull("s3_fields", "s3_fields", reader);
             }
         }
-        reader.j();
+        reader.endObject();
         // A key that never appears leaves its local null, and that is reported once the object has
         // been fully read.
         if (url == null) {
-            throw c_2.o("url", "url", reader);
+            throw Util.missingProperty("url", "url", reader);
         }
         // "url" is checked before "s3_fields", so when both are missing the error names "url".
         if (s3Fields != null) {
             return new UploadDetails(url, s3Fields);
         }
-        throw c_2.o("s3_fields", "s3_fields", reader);
+        throw Util.missingProperty("s3_fields", "s3_fields", reader);
     }
 
     @Override
@@ -70,12 +70,12 @@ public final class UploadDetailsJsonAdapter extends JsonAdapter<UploadDetails> {
         if (uploadDetails == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("url");
+        writer.beginObject();
+        writer.name("url");
         stringAdapter.toJson(writer, uploadDetails.getUrl());
-        writer.R("s3_fields");
+        writer.name("s3_fields");
         jSONObjectAdapter.toJson(writer, uploadDetails.getS3_fields());
-        writer.r();
+        writer.endObject();
     }
 
     @Override
@@ -95,10 +95,10 @@ public final class UploadDetailsJsonAdapter extends JsonAdapter<UploadDetails> {
         JsonReader.Options readerOptions = JsonReader.Options.of("url", "s3_fields");
         o_2.j(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "url");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "url");
         o_2.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<JSONObject> s3FieldsAdapter = moshi.adapter(JSONObject.class, T_2.d(), "s3_fields");
+        JsonAdapter<JSONObject> s3FieldsAdapter = moshi.adapter(JSONObject.class, SetsKt.emptySet(), "s3_fields");
         o_2.j(s3FieldsAdapter, "adapter(...)");
         this.jSONObjectAdapter = s3FieldsAdapter;
     }

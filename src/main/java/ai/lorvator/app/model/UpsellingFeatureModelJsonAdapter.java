@@ -1,8 +1,8 @@
 package ai.lorvator.app.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -23,38 +23,38 @@ public final class UpsellingFeatureModelJsonAdapter extends JsonAdapter<Upsellin
     @Override
     public UpsellingFeatureModel fromJson(JsonReader reader) {
         o_2.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String deeplink = null;
         String text = null;
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Index 0 is "text" and index 1 is "deeplink", following the Options.of order in the
             // constructor.
-            int index = reader.P0(this.options);
+            int index = reader.selectName(this.options);
             // Unknown keys are skipped together with their values, not rejected.
             if (index == -1) {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 text = stringAdapter.fromJson(reader);
                 // An explicit null for "text" is rejected at once, and so is a null for "deeplink"
                 // just below.
                 if (text == null) {
-                    throw c_2.w("text", "text", reader);
+                    throw Util.unexpectedNull("text", "text", reader);
                 }
             } else if (index == 1 && (deeplink = stringAdapter.fromJson(reader)) == null) {
-                throw c_2.w("deeplink", "deeplink", reader);
+                throw Util.unexpectedNull("deeplink", "deeplink", reader);
             }
         }
-        reader.j();
+        reader.endObject();
         // When both keys are missing, the error reported names "text", because it is checked
         // first.
         if (text == null) {
-            throw c_2.o("text", "text", reader);
+            throw Util.missingProperty("text", "text", reader);
         }
         if (deeplink != null) {
             return new UpsellingFeatureModel(text, deeplink);
         }
-        throw c_2.o("deeplink", "deeplink", reader);
+        throw Util.missingProperty("deeplink", "deeplink", reader);
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class UpsellingFeatureModelJsonAdapter extends JsonAdapter<Upsellin
         if (upsellingFeatureModel == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("text");
+        writer.beginObject();
+        writer.name("text");
         stringAdapter.toJson(writer, upsellingFeatureModel.getText());
-        writer.R("deeplink");
+        writer.name("deeplink");
         stringAdapter.toJson(writer, upsellingFeatureModel.getDeeplink());
-        writer.r();
+        writer.endObject();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class UpsellingFeatureModelJsonAdapter extends JsonAdapter<Upsellin
         o_2.j(readerOptions, "of(...)");
         this.options = readerOptions;
         // One string adapter serves both fields.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "text");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "text");
         o_2.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }

@@ -1,7 +1,7 @@
 package ai.lorvator.app.model;
 
-import Of.a_2;
-import Of.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries its own int value, and these values skip 1, so getValue() is not the same
@@ -15,14 +15,14 @@ public enum ViewTypeLogin {
     VIEW_LOCATION(5),
     VIEW_LANG_SELECTION(6);
     
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     ViewTypeLogin(int value) {
         this.value = value;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

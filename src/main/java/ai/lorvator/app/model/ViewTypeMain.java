@@ -1,7 +1,7 @@
 package ai.lorvator.app.model;
 
-import Of.a_2;
-import Of.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * These constants carry no explicit value. Code that depends on ordinal() would change if the
@@ -37,9 +37,9 @@ public enum ViewTypeMain {
     VIEW_DISCOVER_COLLECTION_A,
     VIEW_OCR;
     
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package ai.lorvator.app.utils;
 
 import Hg.c_2;
 
-import Ie.a_2;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import Vf.o_2;
 
@@ -109,7 +109,7 @@ public final class JsonUtils {
                 o_2.j(json, "toString(...)");
                 // The array's own string form is emitted as raw JSON, so it is not quoted as a
                 // string.
-                writer.S0(buffer.t0(json));
+                writer.value(buffer.t0(json));
             }
         }
 
@@ -120,7 +120,7 @@ public final class JsonUtils {
             o_2.k(reader, "reader");
             // The value is read as plain Java objects; any value that is not a JSON array gives
             // null.
-            Object value = reader.N0();
+            Object value = reader.readJsonValue();
             if (value instanceof List) {
                 list = (List) value;
             } else {
@@ -159,7 +159,7 @@ public final class JsonUtils {
                 c_2 buffer = new c_2();
                 String json = jSONObject.toString();
                 o_2.j(json, "toString(...)");
-                writer.S0(buffer.t0(json));
+                writer.value(buffer.t0(json));
             }
         }
 
@@ -170,7 +170,7 @@ public final class JsonUtils {
             o_2.k(reader, "reader");
             // Any value that is not a JSON object, such as a string or a number, gives null
             // instead of an error.
-            Object value = reader.N0();
+            Object value = reader.readJsonValue();
             if (value instanceof Map) {
                 map = (Map) value;
             } else {
@@ -209,34 +209,34 @@ public final class JsonUtils {
     private JsonUtils() {
     }
 
-    private final a_2<Body> bodyFactory() {
+    private final PolymorphicJsonAdapterFactory<Body> bodyFactory() {
         // Every factory picks the subtype by the "type" key. For example, {"type":"image"} decodes
         // to ImageBody, and a label that is not registered fails to decode.
-        return a_2.b(Body.class, "type").c(ImageBody.class, "image").c(TextBody.class, "text");
+        return PolymorphicJsonAdapterFactory.of(Body.class, "type").c(ImageBody.class, "image").c(TextBody.class, "text");
     }
 
-    private final a_2<CallToAction> callToActionFactory() {
-        return a_2.b(CallToAction.class, "type").c(CallToActionWebview.class, "website").c(CallToActionPhone.class, "phone_number").c(CallToActionEmail.class, "email").c(CallToActionViewCart.class, "view_cart");
+    private final PolymorphicJsonAdapterFactory<CallToAction> callToActionFactory() {
+        return PolymorphicJsonAdapterFactory.of(CallToAction.class, "type").c(CallToActionWebview.class, "website").c(CallToActionPhone.class, "phone_number").c(CallToActionEmail.class, "email").c(CallToActionViewCart.class, "view_cart");
     }
 
-    private final a_2<GenericCardHeader> genericCardHeaderFactory() {
-        return a_2.b(GenericCardHeader.class, "type").c(GenericImageHeader.class, "image").c(GenericVideoHeader.class, "video").c(GenericTextHeader.class, "text").c(GenericVideoStreamHeader.class, "video_stream");
+    private final PolymorphicJsonAdapterFactory<GenericCardHeader> genericCardHeaderFactory() {
+        return PolymorphicJsonAdapterFactory.of(GenericCardHeader.class, "type").c(GenericImageHeader.class, "image").c(GenericVideoHeader.class, "video").c(GenericTextHeader.class, "text").c(GenericVideoStreamHeader.class, "video_stream");
     }
 
-    private final a_2<Media> mediaFactory() {
-        return a_2.b(Media.class, "type").c(ImageMedia.class, "image");
+    private final PolymorphicJsonAdapterFactory<Media> mediaFactory() {
+        return PolymorphicJsonAdapterFactory.of(Media.class, "type").c(ImageMedia.class, "image");
     }
 
-    private final a_2<MediaResponse> mediaResponseFactory() {
-        return a_2.b(MediaResponse.class, "type").c(ImageMediaResponse.class, "image");
+    private final PolymorphicJsonAdapterFactory<MediaResponse> mediaResponseFactory() {
+        return PolymorphicJsonAdapterFactory.of(MediaResponse.class, "type").c(ImageMediaResponse.class, "image");
     }
 
-    private final a_2<RichInput> richInputFactory() {
-        return a_2.b(RichInput.class, "type").c(DateInput.class, "date").c(LocationInput.class, "location").c(FacialRecognitionInput.class, "facial_recognition").c(FormComponentInput.class, "form");
+    private final PolymorphicJsonAdapterFactory<RichInput> richInputFactory() {
+        return PolymorphicJsonAdapterFactory.of(RichInput.class, "type").c(DateInput.class, "date").c(LocationInput.class, "location").c(FacialRecognitionInput.class, "facial_recognition").c(FormComponentInput.class, "form");
     }
 
-    public final a_2<BotInfoCarousel> botInfoCarouselFactory() {
-        a_2<BotInfoCarousel> factory = a_2.b(BotInfoCarousel.class, "type").c(BotInfoImageCarousel.class, "image").c(BotInfoYoutubeCarousel.class, "youtube_video");
+    public final PolymorphicJsonAdapterFactory<BotInfoCarousel> botInfoCarouselFactory() {
+        PolymorphicJsonAdapterFactory<BotInfoCarousel> factory = PolymorphicJsonAdapterFactory.of(BotInfoCarousel.class, "type").c(BotInfoImageCarousel.class, "image").c(BotInfoYoutubeCarousel.class, "youtube_video");
         o_2.j(factory, "withSubtype(...)");
         return factory;
     }
@@ -256,32 +256,32 @@ public final class JsonUtils {
         }
     }
 
-    public final a_2<ApiDiscoverItemInfo> apiDiscoverItemInfoFactory() {
-        a_2<ApiDiscoverItemInfo> factory = a_2.b(ApiDiscoverItemInfo.class, "type").c(ApiBotInfo.class, "bot").c(ApiMiniAppInfo.class, "mini-app");
+    public final PolymorphicJsonAdapterFactory<ApiDiscoverItemInfo> apiDiscoverItemInfoFactory() {
+        PolymorphicJsonAdapterFactory<ApiDiscoverItemInfo> factory = PolymorphicJsonAdapterFactory.of(ApiDiscoverItemInfo.class, "type").c(ApiBotInfo.class, "bot").c(ApiMiniAppInfo.class, "mini-app");
         o_2.j(factory, "withSubtype(...)");
         return factory;
     }
 
-    public final a_2<DiscoverSearchedResult> discoverSearchedResultFactory() {
-        a_2<DiscoverSearchedResult> factory = a_2.b(DiscoverSearchedResult.class, "type").c(ApiDiscoverSearchBotInfo.class, "bot").c(SearchedAppInfo.class, "mini-app");
+    public final PolymorphicJsonAdapterFactory<DiscoverSearchedResult> discoverSearchedResultFactory() {
+        PolymorphicJsonAdapterFactory<DiscoverSearchedResult> factory = PolymorphicJsonAdapterFactory.of(DiscoverSearchedResult.class, "type").c(ApiDiscoverSearchBotInfo.class, "bot").c(SearchedAppInfo.class, "mini-app");
         o_2.j(factory, "withSubtype(...)");
         return factory;
     }
 
-    public final a_2<Feed> feedFactory() {
-        a_2<Feed> factory = a_2.b(Feed.class, "type").c(NotificationFeed.class, "notification").c(PostFeed.class, "post");
+    public final PolymorphicJsonAdapterFactory<Feed> feedFactory() {
+        PolymorphicJsonAdapterFactory<Feed> factory = PolymorphicJsonAdapterFactory.of(Feed.class, "type").c(NotificationFeed.class, "notification").c(PostFeed.class, "post");
         o_2.j(factory, "withSubtype(...)");
         return factory;
     }
 
-    public final a_2<FormComponentField> formComponentFieldFactory() {
-        a_2<FormComponentField> factory = a_2.b(FormComponentField.class, "type").c(TextFormComponentField.class, "text").c(DropdownFormComponentField.class, "dropdown").c(DateFormComponentField.class, "date");
+    public final PolymorphicJsonAdapterFactory<FormComponentField> formComponentFieldFactory() {
+        PolymorphicJsonAdapterFactory<FormComponentField> factory = PolymorphicJsonAdapterFactory.of(FormComponentField.class, "type").c(TextFormComponentField.class, "text").c(DropdownFormComponentField.class, "dropdown").c(DateFormComponentField.class, "date");
         o_2.j(factory, "withSubtype(...)");
         return factory;
     }
 
-    public final a_2<FormComponent> formComponentFactory() {
-        a_2<FormComponent> factory = a_2.b(FormComponent.class, "type").c(TextFormComponent.class, "text").c(DropdownFormComponent.class, "dropdown").c(DateFormComponent.class, "date");
+    public final PolymorphicJsonAdapterFactory<FormComponent> formComponentFactory() {
+        PolymorphicJsonAdapterFactory<FormComponent> factory = PolymorphicJsonAdapterFactory.of(FormComponent.class, "type").c(TextFormComponent.class, "text").c(DropdownFormComponent.class, "dropdown").c(DateFormComponent.class, "date");
         o_2.j(factory, "withSubtype(...)");
         return factory;
     }
@@ -327,29 +327,29 @@ public final class JsonUtils {
         }
     }
 
-    public final a_2<Notification> notificationFactory() {
+    public final PolymorphicJsonAdapterFactory<Notification> notificationFactory() {
         // Image notifications use the plural label "images".
-        a_2<Notification> factory = a_2.b(Notification.class, "type").c(TextNotification.class, "text").c(ImageNotification.class, "images");
+        PolymorphicJsonAdapterFactory<Notification> factory = PolymorphicJsonAdapterFactory.of(Notification.class, "type").c(TextNotification.class, "text").c(ImageNotification.class, "images");
         o_2.j(factory, "withSubtype(...)");
         return factory;
     }
 
-    public final a_2<Post> postFactory() {
+    public final PolymorphicJsonAdapterFactory<Post> postFactory() {
         // Quiz posts use the label "question" and video posts use "video_stream". The saved-post
         // factory below uses the same labels.
-        a_2<Post> factory = a_2.b(Post.class, "type").c(TextPost.class, "text").c(ImagePost.class, "images").c(PollPost.class, "poll").c(VideoPost.class, "video_stream").c(QuizPost.class, "question");
+        PolymorphicJsonAdapterFactory<Post> factory = PolymorphicJsonAdapterFactory.of(Post.class, "type").c(TextPost.class, "text").c(ImagePost.class, "images").c(PollPost.class, "poll").c(VideoPost.class, "video_stream").c(QuizPost.class, "question");
         o_2.j(factory, "withSubtype(...)");
         return factory;
     }
 
-    public final a_2<SavedPost> savedPostFactory() {
-        a_2<SavedPost> factory = a_2.b(SavedPost.class, "type").c(SavedTextPost.class, "text").c(SavedImagePost.class, "images").c(SavedVideoPost.class, "video_stream").c(SavedPollPost.class, "poll").c(SavedQuizPost.class, "question");
+    public final PolymorphicJsonAdapterFactory<SavedPost> savedPostFactory() {
+        PolymorphicJsonAdapterFactory<SavedPost> factory = PolymorphicJsonAdapterFactory.of(SavedPost.class, "type").c(SavedTextPost.class, "text").c(SavedImagePost.class, "images").c(SavedVideoPost.class, "video_stream").c(SavedPollPost.class, "poll").c(SavedQuizPost.class, "question");
         o_2.j(factory, "withSubtype(...)");
         return factory;
     }
 
-    public final a_2<STWWinningOption> stwOptionFactory() {
-        a_2<STWWinningOption> factory = a_2.b(STWWinningOption.class, "type").c(STWCouponOption.class, "coupon").c(STWBLNTOption.class, "blnt").c(STWLuckyDrawOption.class, "lucky_draw_entry");
+    public final PolymorphicJsonAdapterFactory<STWWinningOption> stwOptionFactory() {
+        PolymorphicJsonAdapterFactory<STWWinningOption> factory = PolymorphicJsonAdapterFactory.of(STWWinningOption.class, "type").c(STWCouponOption.class, "coupon").c(STWBLNTOption.class, "blnt").c(STWLuckyDrawOption.class, "lucky_draw_entry");
         o_2.j(factory, "withSubtype(...)");
         return factory;
     }

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.apptour.model;
 
-import Of.a_2;
-import Of.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tour screens in declaration order; SKIPPED is last, so adding a screen before it shifts its
@@ -27,9 +27,9 @@ public enum ViewTypeAppTour {
     /**
      * Built once from values() so every call to getEntries returns the same cached object.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.bot_reviews.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,13 +28,13 @@ public final class BotReviewEntityJsonAdapter extends JsonAdapter {
         this.options = names;
         // One string adapter serves reviewUUID, name, review and reviewTime; the last argument
         // only labels the adapter.
-        JsonAdapter stringTypeAdapter = moshi.adapter(String.class, T_2.d(), "reviewUUID");
+        JsonAdapter stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "reviewUUID");
         this.nullableStringAdapter = stringTypeAdapter;
-        JsonAdapter intTypeAdapter = moshi.adapter(Integer.class, T_2.d(), "rating");
+        JsonAdapter intTypeAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "rating");
         this.nullableIntAdapter = intTypeAdapter;
         // Vote counts use Long while rating and user_vote use Integer, so upvote counts above the
         // int range still parse.
-        JsonAdapter longTypeAdapter = moshi.adapter(Long.class, T_2.d(), "upvotes");
+        JsonAdapter longTypeAdapter = moshi.adapter(Long.class, SetsKt.emptySet(), "upvotes");
         this.nullableLongAdapter = longTypeAdapter;
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.MoshiUtils
+import com.squareup.moshi.internal.Util as MoshiUtils
 
 /**
  * Moshi adapter for BotReviewTemplate. Only the last two properties, isExpanded and sortType, have

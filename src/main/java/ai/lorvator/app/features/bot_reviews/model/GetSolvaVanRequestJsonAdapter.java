@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.bot_reviews.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,13 +25,13 @@ public final class GetSolvaVanRequestJsonAdapter extends JsonAdapter {
         super();
         JsonReader.Options names = JsonReader.Options.of("bot_uuid", "sort", "limit", "offset");
         this.options = names;
-        JsonAdapter stringTypeAdapter = moshi.adapter(String.class, T_2.d(), "botId");
+        JsonAdapter stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "botId");
         this.stringAdapter = stringTypeAdapter;
         // Integer.TYPE yields a non-null int adapter, so JSON null for limit is rejected rather
         // than stored.
-        JsonAdapter intTypeAdapter = moshi.adapter(Integer.TYPE, T_2.d(), "limit");
+        JsonAdapter intTypeAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "limit");
         this.intAdapter = intTypeAdapter;
-        JsonAdapter nullableIntTypeAdapter = moshi.adapter(Integer.class, T_2.d(), "offset");
+        JsonAdapter nullableIntTypeAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "offset");
         this.nullableIntAdapter = nullableIntTypeAdapter;
     }
 
@@ -68,13 +68,13 @@ public final class GetSolvaVanRequestJsonAdapter extends JsonAdapter {
                             // Explicit null for a required field fails here, separately from the
                             // missing-field check after endObject.
                             if (limit == null) {
-                                throw c_2.w("limit", "limit", reader);
+                                throw Util.unexpectedNull("limit", "limit", reader);
                             }
                         }
                     } else {
                         sort = (String) this.stringAdapter.fromJson(reader);
                         if (sort == null) {
-                            throw c_2.w("sort", "sort", reader);
+                            throw Util.unexpectedNull("sort", "sort", reader);
                         }
                     }
                 } else {
@@ -82,7 +82,7 @@ public final class GetSolvaVanRequestJsonAdapter extends JsonAdapter {
                     if (botId == null) {
                         // The error reports both the property name botId and the JSON key
                         // bot_uuid.
-                        throw c_2.w("botId", "bot_uuid", reader);
+                        throw Util.unexpectedNull("botId", "bot_uuid", reader);
                     }
                 }
             } else {
@@ -94,14 +94,14 @@ public final class GetSolvaVanRequestJsonAdapter extends JsonAdapter {
         // Required fields are checked in order botId, sort, limit, so only the first missing one
         // is reported.
         if (botId == null) {
-            throw c_2.o("botId", "bot_uuid", reader);
+            throw Util.missingProperty("botId", "bot_uuid", reader);
         } else if (sort == null) {
-            throw c_2.o("sort", "sort", reader);
+            throw Util.missingProperty("sort", "sort", reader);
         } else if (limit != null) {
             // limit is unboxed only after its null check, avoiding a NullPointerException.
             return new GetSolvaVanRequest(botId, sort, limit.intValue(), offset);
         } else {
-            throw c_2.o("limit", "limit", reader);
+            throw Util.missingProperty("limit", "limit", reader);
         }
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.bot_reviews.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,7 +23,7 @@ public final class GetUserBotReviewRequestJsonAdapter extends JsonAdapter {
         super();
         JsonReader.Options names = JsonReader.Options.of("bot_uuid");
         this.options = names;
-        JsonAdapter stringTypeAdapter = moshi.adapter(String.class, T_2.d(), "bot_uuid");
+        JsonAdapter stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         this.stringAdapter = stringTypeAdapter;
     }
 
@@ -48,7 +48,7 @@ public final class GetUserBotReviewRequestJsonAdapter extends JsonAdapter {
                 // Assignment happens inside the condition, so a null value throws before botUuid
                 // is ever used.
                 if (index == 0 && (botUuid = (String) this.stringAdapter.fromJson(reader)) == null) {
-                    throw c_2.w("bot_uuid", "bot_uuid", reader);
+                    throw Util.unexpectedNull("bot_uuid", "bot_uuid", reader);
                 }
             } else {
                 reader.skipName();
@@ -60,7 +60,7 @@ public final class GetUserBotReviewRequestJsonAdapter extends JsonAdapter {
         if (botUuid != null) {
             return new GetUserBotReviewRequest(botUuid);
         }
-        throw c_2.o("bot_uuid", "bot_uuid", reader);
+        throw Util.missingProperty("bot_uuid", "bot_uuid", reader);
     }
 
     // Raw-type entry point delegating to the typed overload.

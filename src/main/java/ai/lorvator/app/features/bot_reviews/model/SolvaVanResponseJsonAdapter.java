@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.bot_reviews.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,7 +26,7 @@ public final class SolvaVanResponseJsonAdapter extends JsonAdapter {
         super();
         JsonReader.Options names = JsonReader.Options.of("user_review_list");
         this.options = names;
-        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, BotReviewEntity.class), T_2.d(), "user_review_list");
+        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, BotReviewEntity.class), SetsKt.emptySet(), "user_review_list");
         this.listOfBotReviewEntityAdapter = listAdapter;
     }
 
@@ -51,7 +51,7 @@ public final class SolvaVanResponseJsonAdapter extends JsonAdapter {
                 // An explicit JSON null for the list fails immediately instead of being treated as
                 // absent.
                 if (index == 0 && (list = (List) this.listOfBotReviewEntityAdapter.fromJson(reader)) == null) {
-                    throw c_2.w("user_review_list", "user_review_list", reader);
+                    throw Util.unexpectedNull("user_review_list", "user_review_list", reader);
                 }
             } else {
                 reader.skipName();
@@ -64,7 +64,7 @@ public final class SolvaVanResponseJsonAdapter extends JsonAdapter {
         if (list != null) {
             return new SolvaVanResponse(list);
         }
-        throw c_2.o("user_review_list", "user_review_list", reader);
+        throw Util.missingProperty("user_review_list", "user_review_list", reader);
     }
 
     // Raw-type entry point delegating to the typed overload.

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.bot_reviews.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,7 +25,7 @@ public final class SubmitBotReviewRequestJsonAdapter extends JsonAdapter {
         // Order fixes the indices 0, 1, 2 tested in fromJson; changing it remaps fields.
         JsonReader.Options names = JsonReader.Options.of("bot_uuid", "review", "variant_id");
         this.options = names;
-        JsonAdapter stringTypeAdapter = moshi.adapter(String.class, T_2.d(), "bot_uuid");
+        JsonAdapter stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         this.stringAdapter = stringTypeAdapter;
     }
 
@@ -53,13 +53,13 @@ public final class SubmitBotReviewRequestJsonAdapter extends JsonAdapter {
                         // An explicit null variant_id fails here; an absent one fails only after
                         // endObject.
                         if (index == 2 && (variantId = (String) this.stringAdapter.fromJson(reader)) == null) {
-                            throw c_2.w("variant_id", "variant_id", reader);
+                            throw Util.unexpectedNull("variant_id", "variant_id", reader);
                         }
                     } else if ((review = (String) this.stringAdapter.fromJson(reader)) == null) {
-                        throw c_2.w("review", "review", reader);
+                        throw Util.unexpectedNull("review", "review", reader);
                     }
                 } else if ((botUuid = (String) this.stringAdapter.fromJson(reader)) == null) {
-                    throw c_2.w("bot_uuid", "bot_uuid", reader);
+                    throw Util.unexpectedNull("bot_uuid", "bot_uuid", reader);
                 }
             } else {
                 reader.skipName();
@@ -70,13 +70,13 @@ public final class SubmitBotReviewRequestJsonAdapter extends JsonAdapter {
         // Missing fields are reported in declaration order, so only the first absent one appears
         // in the error.
         if (botUuid == null) {
-            throw c_2.o("bot_uuid", "bot_uuid", reader);
+            throw Util.missingProperty("bot_uuid", "bot_uuid", reader);
         } else if (review == null) {
-            throw c_2.o("review", "review", reader);
+            throw Util.missingProperty("review", "review", reader);
         } else if (variantId != null) {
             return new SubmitBotReviewRequest(botUuid, review, variantId);
         } else {
-            throw c_2.o("variant_id", "variant_id", reader);
+            throw Util.missingProperty("variant_id", "variant_id", reader);
         }
     }
 

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.bot_reviews.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -21,7 +21,7 @@ public final class UserBotReviewResponseJsonAdapter extends JsonAdapter {
         super();
         JsonReader.Options names = JsonReader.Options.of("review_time", "review");
         this.options = names;
-        JsonAdapter stringTypeAdapter = moshi.adapter(String.class, T_2.d(), "review_time");
+        JsonAdapter stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "review_time");
         this.nullableStringAdapter = stringTypeAdapter;
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.bot_reviews.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,10 +24,10 @@ public final class VoteReviewRequestJsonAdapter extends JsonAdapter {
         super();
         JsonReader.Options names = JsonReader.Options.of("review_uuid", "vote");
         this.options = names;
-        JsonAdapter stringTypeAdapter = moshi.adapter(String.class, T_2.d(), "reviewId");
+        JsonAdapter stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "reviewId");
         this.stringAdapter = stringTypeAdapter;
         // Integer.TYPE makes JSON null for vote an error rather than a null value.
-        JsonAdapter intTypeAdapter = moshi.adapter(Integer.TYPE, T_2.d(), "vote");
+        JsonAdapter intTypeAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "vote");
         this.intAdapter = intTypeAdapter;
     }
 
@@ -53,11 +53,11 @@ public final class VoteReviewRequestJsonAdapter extends JsonAdapter {
                     if (index == 1) {
                         vote = (Integer) this.intAdapter.fromJson(reader);
                         if (vote == null) {
-                            throw c_2.w("vote", "vote", reader);
+                            throw Util.unexpectedNull("vote", "vote", reader);
                         }
                     }
                 } else if ((reviewId = (String) this.stringAdapter.fromJson(reader)) == null) {
-                    throw c_2.w("reviewId", "review_uuid", reader);
+                    throw Util.unexpectedNull("reviewId", "review_uuid", reader);
                 }
             } else {
                 reader.skipName();
@@ -67,12 +67,12 @@ public final class VoteReviewRequestJsonAdapter extends JsonAdapter {
         reader.endObject();
         // reviewId is checked before vote, so with both absent the error names reviewId.
         if (reviewId == null) {
-            throw c_2.o("reviewId", "review_uuid", reader);
+            throw Util.missingProperty("reviewId", "review_uuid", reader);
         } else if (vote != null) {
             // vote is unboxed only after the null check above.
             return new VoteReviewRequest(reviewId, vote.intValue());
         } else {
-            throw c_2.o("vote", "vote", reader);
+            throw Util.missingProperty("vote", "vote", reader);
         }
     }
 

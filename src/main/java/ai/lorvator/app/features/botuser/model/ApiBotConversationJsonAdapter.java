@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -68,13 +68,13 @@ public final class ApiBotConversationJsonAdapter extends JsonAdapter {
                         // bot_uuid and name reject JSON null at once; the other fields accept
                         // null.
                         if (botUuid == null) {
-                            throw MoshiUtil.unexpectedNull("bot_uuid", "bot_uuid", source);
+                            throw Util.unexpectedNull("bot_uuid", "bot_uuid", source);
                         }
                         break;
                     case 1:
                         name = (String) this.stringAdapter.fromJson(source);
                         if (name == null) {
-                            throw MoshiUtil.unexpectedNull("name", "name", source);
+                            throw Util.unexpectedNull("name", "name", source);
                         }
                         break;
                     case 2:
@@ -103,26 +103,26 @@ public final class ApiBotConversationJsonAdapter extends JsonAdapter {
             // defaulting constructor fills it in.
             if (i == -129) {
                 if (botUuid == null) {
-                    throw MoshiUtil.missingProperty("bot_uuid", "bot_uuid", source);
+                    throw Util.missingProperty("bot_uuid", "bot_uuid", source);
                 } else if (name != null) {
                     apiBotConversation = new ApiBotConversation(botUuid, name, photo, blockTime, muteTime, archiveTime, muteDuration, lastMessage);
                     return apiBotConversation;
                 } else {
-                    throw MoshiUtil.missingProperty("name", "name", source);
+                    throw Util.missingProperty("name", "name", source);
                 }
             } else {
                 Constructor<ApiBotConversation> constructor = this.constructorRef;
                 if (constructor == null) {
                     // The defaulting constructor takes the eight fields plus an int mask and a
                     // marker argument; it is looked up once and then reused.
-                    constructor = ApiBotConversation.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, Long.class, JSONObject.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = ApiBotConversation.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, Long.class, JSONObject.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 Constructor<ApiBotConversation> constructor2 = constructor;
                 Object[] args = new Object[10];
                 if (botUuid == null) {
-                    throw MoshiUtil.missingProperty("bot_uuid", "bot_uuid", source);
+                    throw Util.missingProperty("bot_uuid", "bot_uuid", source);
                 } else if (name != null) {
                     args[0] = botUuid;
                     args[1] = name;
@@ -141,7 +141,7 @@ public final class ApiBotConversationJsonAdapter extends JsonAdapter {
                     Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return newInstance;
                 } else {
-                    throw MoshiUtil.missingProperty("name", "name", source);
+                    throw Util.missingProperty("name", "name", source);
                 }
             }
         } catch (Throwable throwable) {
@@ -183,18 +183,18 @@ public final class ApiBotConversationJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of(new String[]{"bot_uuid", "name", "icon", "block_time", "mute_time", "archive_time", "mute_duration", "last_message"});
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "bot_uuid");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // Both string adapters are the same String adapter; nullness is enforced only by the
         // checks in fromJson and by which adapter writes which field.
-        JsonAdapter adapter2 = moshi.adapter(String.class, ShareTarget.emptySet(), "photo");
+        JsonAdapter adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "photo");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.nullableStringAdapter = adapter2;
-        JsonAdapter adapter3 = moshi.adapter(Long.class, ShareTarget.emptySet(), "mute_duration");
+        JsonAdapter adapter3 = moshi.adapter(Long.class, SetsKt.emptySet(), "mute_duration");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.nullableLongAdapter = adapter3;
-        JsonAdapter adapter4 = moshi.adapter(JSONObject.class, ShareTarget.emptySet(), "last_message");
+        JsonAdapter adapter4 = moshi.adapter(JSONObject.class, SetsKt.emptySet(), "last_message");
         Intrinsics.checkNotNullExpressionValue(adapter4, "adapter(...)");
         this.nullableJSONObjectAdapter = adapter4;
     }

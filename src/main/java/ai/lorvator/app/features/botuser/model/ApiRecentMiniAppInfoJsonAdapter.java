@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class ApiRecentMiniAppInfoJsonAdapter extends JsonAdapter {
                     // name, start_time, mini_app_uuid and mini_app_type reject JSON null as they
                     // are read.
                     if (name == null) {
-                        throw MoshiUtil.unexpectedNull("name", "name", source);
+                        throw Util.unexpectedNull("name", "name", source);
                     }
                     break;
                 case 1:
@@ -62,7 +62,7 @@ public final class ApiRecentMiniAppInfoJsonAdapter extends JsonAdapter {
                 case 2:
                     startTime = (String) this.stringAdapter.fromJson(source);
                     if (startTime == null) {
-                        throw MoshiUtil.unexpectedNull("start_time", "start_time", source);
+                        throw Util.unexpectedNull("start_time", "start_time", source);
                     }
                     break;
                 case 3:
@@ -74,7 +74,7 @@ public final class ApiRecentMiniAppInfoJsonAdapter extends JsonAdapter {
                 case 5:
                     miniAppUuid = (String) this.stringAdapter.fromJson(source);
                     if (miniAppUuid == null) {
-                        throw MoshiUtil.unexpectedNull("mini_app_uuid", "mini_app_uuid", source);
+                        throw Util.unexpectedNull("mini_app_uuid", "mini_app_uuid", source);
                     }
                     break;
                 case 6:
@@ -83,7 +83,7 @@ public final class ApiRecentMiniAppInfoJsonAdapter extends JsonAdapter {
                 case 7:
                     miniAppType = (String) this.stringAdapter.fromJson(source);
                     if (miniAppType == null) {
-                        throw MoshiUtil.unexpectedNull("mini_app_type", "mini_app_type", source);
+                        throw Util.unexpectedNull("mini_app_type", "mini_app_type", source);
                     }
                     break;
             }
@@ -91,16 +91,16 @@ public final class ApiRecentMiniAppInfoJsonAdapter extends JsonAdapter {
         reader.endObject();
         // Required fields are checked in a fixed order, so only the first missing one is reported.
         if (name == null) {
-            throw MoshiUtil.missingProperty("name", "name", source);
+            throw Util.missingProperty("name", "name", source);
         } else if (startTime == null) {
-            throw MoshiUtil.missingProperty("start_time", "start_time", source);
+            throw Util.missingProperty("start_time", "start_time", source);
         } else if (miniAppUuid == null) {
-            throw MoshiUtil.missingProperty("mini_app_uuid", "mini_app_uuid", source);
+            throw Util.missingProperty("mini_app_uuid", "mini_app_uuid", source);
         } else if (miniAppType != null) {
             apiRecentMiniAppInfo = new ApiRecentMiniAppInfo(name, photo, startTime, lastActivityTime, tagline, miniAppUuid, launchUrl, miniAppType);
             return apiRecentMiniAppInfo;
         } else {
-            throw MoshiUtil.missingProperty("mini_app_type", "mini_app_type", source);
+            throw Util.missingProperty("mini_app_type", "mini_app_type", source);
         }
     }
 
@@ -136,10 +136,10 @@ public final class ApiRecentMiniAppInfoJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of(new String[]{"name", "icon", "start_time", "last_activity_time", "tagline", "mini_app_uuid", "launch_url", "mini_app_type"});
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "name");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(String.class, ShareTarget.emptySet(), "photo");
+        JsonAdapter adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "photo");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.nullableStringAdapter = adapter2;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ArchiveConversationRequestJsonAdapter extends JsonAdapter<Arc
         JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"bot_uuid"});
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, Sets.emptySet(), "bot_uuid");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -45,7 +45,7 @@ public final class ArchiveConversationRequestJsonAdapter extends JsonAdapter<Arc
                 // An explicit JSON null for bot_uuid is rejected here rather than being treated as
                 // absent.
                 if (botUuid == null) {
-                    throw JsonUtil.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
+                    throw Util.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
                 }
             } else {
                 // Unknown names and their values are skipped, so extra fields from the server do
@@ -60,7 +60,7 @@ public final class ArchiveConversationRequestJsonAdapter extends JsonAdapter<Arc
         if (botUuid != null) {
             return new ArchiveConversationRequest(botUuid);
         }
-        throw JsonUtil.missingProperty("bot_uuid", "bot_uuid", jsonReader);
+        throw Util.missingProperty("bot_uuid", "bot_uuid", jsonReader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class ArchivedConversationResponseJsonAdapter extends JsonAdapter<A
 
     public ArchivedConversationResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonAdapter<String> adapter = moshi.adapter(String.class, Sets.emptySet(), "archive_time");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "archive_time");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -55,7 +55,7 @@ public final class ArchivedConversationResponseJsonAdapter extends JsonAdapter<A
                 archiveTime = (String) this.stringAdapter.fromJson(jsonReader);
                 // An explicit JSON null is rejected here, unlike unknown keys, which are skipped.
                 if (archiveTime == null) {
-                    throw JsonUtil.unexpectedNull("archive_time", "archive_time", jsonReader);
+                    throw Util.unexpectedNull("archive_time", "archive_time", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -68,7 +68,7 @@ public final class ArchivedConversationResponseJsonAdapter extends JsonAdapter<A
         if (archiveTime != null) {
             return new ArchivedConversationResponse(archiveTime);
         }
-        throw JsonUtil.missingProperty("archive_time", "archive_time", jsonReader);
+        throw Util.missingProperty("archive_time", "archive_time", jsonReader);
     }
 
     @Override

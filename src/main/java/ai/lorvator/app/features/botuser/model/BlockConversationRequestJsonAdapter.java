@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class BlockConversationRequestJsonAdapter extends JsonAdapter<Block
         JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"bot_uuid"});
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, Sets.emptySet(), "bot_uuid");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -44,7 +44,7 @@ public final class BlockConversationRequestJsonAdapter extends JsonAdapter<Block
                 // An explicit null for bot_uuid fails at once, with the reader's current path
                 // included in the error.
                 if (botUuid == null) {
-                    throw JsonUtil.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
+                    throw Util.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
                 }
             } else {
                 // Any other name is skipped along with its value, so unrecognized fields are
@@ -58,7 +58,7 @@ public final class BlockConversationRequestJsonAdapter extends JsonAdapter<Block
         if (botUuid != null) {
             return new BlockConversationRequest(botUuid);
         }
-        throw JsonUtil.missingProperty("bot_uuid", "bot_uuid", jsonReader);
+        throw Util.missingProperty("bot_uuid", "bot_uuid", jsonReader);
     }
 
     @Override

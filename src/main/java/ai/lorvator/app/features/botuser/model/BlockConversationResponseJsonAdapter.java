@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class BlockConversationResponseJsonAdapter extends JsonAdapter<Bloc
         JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"block_time"});
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, Sets.emptySet(), "block_time");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "block_time");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -46,7 +46,7 @@ public final class BlockConversationResponseJsonAdapter extends JsonAdapter<Bloc
                 // An explicit null for block_time fails at once rather than being treated as
                 // absent.
                 if (blockTime == null) {
-                    throw JsonUtil.unexpectedNull("block_time", "block_time", jsonReader);
+                    throw Util.unexpectedNull("block_time", "block_time", jsonReader);
                 }
             } else {
                 // Unknown names are skipped together with their values, so extra fields do not
@@ -61,7 +61,7 @@ public final class BlockConversationResponseJsonAdapter extends JsonAdapter<Bloc
         if (blockTime != null) {
             return new BlockConversationResponse(blockTime);
         }
-        throw JsonUtil.missingProperty("block_time", "block_time", jsonReader);
+        throw Util.missingProperty("block_time", "block_time", jsonReader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class LastMessageJsonAdapter extends JsonAdapter<LastMessage> {
         this.options = readerOptions;
         // One string adapter serves all three fields, because they share the same type and
         // nullability.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, Sets.emptySet(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -54,19 +54,19 @@ public final class LastMessageJsonAdapter extends JsonAdapter<LastMessage> {
                         if (selectName == 2) {
                             time = (String) this.stringAdapter.fromJson(jsonReader);
                             if (time == null) {
-                                throw JsonUtil.unexpectedNull("time", "time", jsonReader);
+                                throw Util.unexpectedNull("time", "time", jsonReader);
                             }
                         }
                     } else {
                         body = (String) this.stringAdapter.fromJson(jsonReader);
                         if (body == null) {
-                            throw JsonUtil.unexpectedNull("body", "body", jsonReader);
+                            throw Util.unexpectedNull("body", "body", jsonReader);
                         }
                     }
                 } else {
                     id = (String) this.stringAdapter.fromJson(jsonReader);
                     if (id == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", jsonReader);
+                        throw Util.unexpectedNull("id", "id", jsonReader);
                     }
                 }
             } else {
@@ -78,13 +78,13 @@ public final class LastMessageJsonAdapter extends JsonAdapter<LastMessage> {
         // The required fields are checked in the order id, body, time, so the first missing one is
         // the one reported.
         if (id == null) {
-            throw JsonUtil.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         } else if (body == null) {
-            throw JsonUtil.missingProperty("body", "body", jsonReader);
+            throw Util.missingProperty("body", "body", jsonReader);
         } else if (time != null) {
             return new LastMessage(id, body, time);
         } else {
-            throw JsonUtil.missingProperty("time", "time", jsonReader);
+            throw Util.missingProperty("time", "time", jsonReader);
         }
     }
 

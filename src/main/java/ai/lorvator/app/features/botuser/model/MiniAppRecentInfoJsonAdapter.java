@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class MiniAppRecentInfoJsonAdapter extends JsonAdapter<MiniAppRecen
                     // An explicit JSON null for a required field fails at once, naming the field,
                     // instead of waiting for the end-of-object check.
                     if (name == null) {
-                        throw BlntDialog.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 case 1:
@@ -58,7 +58,7 @@ public final class MiniAppRecentInfoJsonAdapter extends JsonAdapter<MiniAppRecen
                 case 2:
                     startTime = this.stringAdapter.fromJson(reader);
                     if (startTime == null) {
-                        throw BlntDialog.unexpectedNull("start_time", "start_time", reader);
+                        throw Util.unexpectedNull("start_time", "start_time", reader);
                     }
                     break;
                 case 3:
@@ -73,7 +73,7 @@ public final class MiniAppRecentInfoJsonAdapter extends JsonAdapter<MiniAppRecen
                 case 6:
                     miniAppUuid = this.stringAdapter.fromJson(reader);
                     if (miniAppUuid == null) {
-                        throw BlntDialog.unexpectedNull("mini_app_uuid", "mini_app_uuid", reader);
+                        throw Util.unexpectedNull("mini_app_uuid", "mini_app_uuid", reader);
                     }
                     break;
                 case 7:
@@ -87,15 +87,15 @@ public final class MiniAppRecentInfoJsonAdapter extends JsonAdapter<MiniAppRecen
         // A required key that never appeared is reported as missing, which is a different error
         // from being present as null.
         if (name == null) {
-            throw BlntDialog.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (startTime == null) {
-            throw BlntDialog.missingProperty("start_time", "start_time", reader);
+            throw Util.missingProperty("start_time", "start_time", reader);
         }
         if (miniAppUuid != null) {
             return new MiniAppRecentInfo(name, photo, startTime, pinIndex, lastActivityTime, tagline, miniAppUuid, launchUrl);
         }
-        throw BlntDialog.missingProperty("mini_app_uuid", "mini_app_uuid", reader);
+        throw Util.missingProperty("mini_app_uuid", "mini_app_uuid", reader);
     }
 
     @Override
@@ -135,13 +135,13 @@ public final class MiniAppRecentInfoJsonAdapter extends JsonAdapter<MiniAppRecen
         this.options = options;
         // Both string adapters come from the same String type. Whether null is allowed is decided
         // by the checks in fromJson, not by the adapter.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "name");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "photo");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "photo");
         Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringAdapter;
-        JsonAdapter<Long> nullableLongAdapter = moshi.adapter(Long.class, ShareTarget.emptySet(), "pin_index");
+        JsonAdapter<Long> nullableLongAdapter = moshi.adapter(Long.class, SetsKt.emptySet(), "pin_index");
         Intrinsics.checkNotNullExpressionValue(nullableLongAdapter, "adapter(...)");
         this.nullableLongAdapter = nullableLongAdapter;
     }

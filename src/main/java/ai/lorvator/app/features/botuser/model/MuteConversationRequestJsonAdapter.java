@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -35,22 +35,22 @@ public final class MuteConversationRequestJsonAdapter extends JsonAdapter<MuteCo
             } else if (index == 0) {
                 botUuid = this.stringAdapter.fromJson(reader);
                 if (botUuid == null) {
-                    throw BlntDialog.unexpectedNull("bot_uuid", "bot_uuid", reader);
+                    throw Util.unexpectedNull("bot_uuid", "bot_uuid", reader);
                 }
             } else if (index == 1 && (muteDuration = this.longAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("mute_duration", "mute_duration", reader);
+                throw Util.unexpectedNull("mute_duration", "mute_duration", reader);
             }
         }
         reader.endObject();
         if (botUuid == null) {
-            throw BlntDialog.missingProperty("bot_uuid", "bot_uuid", reader);
+            throw Util.missingProperty("bot_uuid", "bot_uuid", reader);
         }
         // muteDuration is boxed while parsing so that absence can be detected. It is unboxed only
         // after presence has been confirmed.
         if (muteDuration != null) {
             return new MuteConversationRequest(botUuid, muteDuration.longValue());
         }
-        throw BlntDialog.missingProperty("mute_duration", "mute_duration", reader);
+        throw Util.missingProperty("mute_duration", "mute_duration", reader);
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class MuteConversationRequestJsonAdapter extends JsonAdapter<MuteCo
         JsonReader.Options options = JsonReader.Options.of("bot_uuid", "mute_duration");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "bot_uuid");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
         // Long.TYPE requests the primitive long adapter, which matches the non-null field in the
         // model.
-        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, ShareTarget.emptySet(), "mute_duration");
+        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "mute_duration");
         Intrinsics.checkNotNullExpressionValue(longAdapter, "adapter(...)");
         this.longAdapter = longAdapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -35,22 +35,22 @@ public final class MuteConversationResponseJsonAdapter extends JsonAdapter<MuteC
             } else if (index == 0) {
                 muteTime = this.stringAdapter.fromJson(reader);
                 if (muteTime == null) {
-                    throw BlntDialog.unexpectedNull("mute_time", "mute_time", reader);
+                    throw Util.unexpectedNull("mute_time", "mute_time", reader);
                 }
             } else if (index == 1 && (muteDuration = this.longAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("mute_duration", "mute_duration", reader);
+                throw Util.unexpectedNull("mute_duration", "mute_duration", reader);
             }
         }
         reader.endObject();
         if (muteTime == null) {
-            throw BlntDialog.missingProperty("mute_time", "mute_time", reader);
+            throw Util.missingProperty("mute_time", "mute_time", reader);
         }
         // muteDuration stays null until the key is seen, so null at this point means the key was
         // absent.
         if (muteDuration != null) {
             return new MuteConversationResponse(muteTime, muteDuration.longValue());
         }
-        throw BlntDialog.missingProperty("mute_duration", "mute_duration", reader);
+        throw Util.missingProperty("mute_duration", "mute_duration", reader);
     }
 
     @Override
@@ -73,10 +73,10 @@ public final class MuteConversationResponseJsonAdapter extends JsonAdapter<MuteC
         JsonReader.Options options = JsonReader.Options.of("mute_time", "mute_duration");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "mute_time");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "mute_time");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, ShareTarget.emptySet(), "mute_duration");
+        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "mute_duration");
         Intrinsics.checkNotNullExpressionValue(longAdapter, "adapter(...)");
         this.longAdapter = longAdapter;
     }

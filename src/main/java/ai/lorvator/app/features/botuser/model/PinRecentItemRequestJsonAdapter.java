@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -35,14 +35,14 @@ public final class PinRecentItemRequestJsonAdapter extends JsonAdapter<PinRecent
             } else if (index == 0 && (list = this.listOfPinUnpinResourceItemAdapter.fromJson(reader)) == null) {
                 // The first argument is the Kotlin property name and the second is the JSON key,
                 // so errors can refer to either.
-                throw BlntDialog.unexpectedNull("resourceList", "resource_list", reader);
+                throw Util.unexpectedNull("resourceList", "resource_list", reader);
             }
         }
         reader.endObject();
         if (list != null) {
             return new PinRecentItemRequest(list);
         }
-        throw BlntDialog.missingProperty("resourceList", "resource_list", reader);
+        throw Util.missingProperty("resourceList", "resource_list", reader);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class PinRecentItemRequestJsonAdapter extends JsonAdapter<PinRecent
         this.options = options;
         // Each list element is parsed by whatever adapter the Moshi instance provides for
         // PinUnpinResourceItem.
-        JsonAdapter<List<PinUnpinResourceItem>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, PinUnpinResourceItem.class), ShareTarget.emptySet(), "resourceList");
+        JsonAdapter<List<PinUnpinResourceItem>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, PinUnpinResourceItem.class), SetsKt.emptySet(), "resourceList");
         Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.listOfPinUnpinResourceItemAdapter = listAdapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -33,21 +33,21 @@ public final class PinUnpinResourceItemJsonAdapter extends JsonAdapter<PinUnpinR
             } else if (index == 0) {
                 uuid = this.stringAdapter.fromJson(reader);
                 if (uuid == null) {
-                    throw BlntDialog.unexpectedNull("uuid", "uuid", reader);
+                    throw Util.unexpectedNull("uuid", "uuid", reader);
                 }
             } else if (index == 1 && (type = this.stringAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("type", "type", reader);
+                throw Util.unexpectedNull("type", "type", reader);
             }
         }
         reader.endObject();
         if (uuid == null) {
-            throw BlntDialog.missingProperty("uuid", "uuid", reader);
+            throw Util.missingProperty("uuid", "uuid", reader);
         }
         // uuid was already confirmed above, so at this point only type can still be missing.
         if (type != null) {
             return new PinUnpinResourceItem(uuid, type);
         }
-        throw BlntDialog.missingProperty("type", "type", reader);
+        throw Util.missingProperty("type", "type", reader);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class PinUnpinResourceItemJsonAdapter extends JsonAdapter<PinUnpinR
         JsonReader.Options options = JsonReader.Options.of("uuid", "type");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "uuid");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "uuid");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
     }

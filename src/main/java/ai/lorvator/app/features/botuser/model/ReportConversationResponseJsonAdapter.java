@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import runtime.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class ReportConversationResponseJsonAdapter extends JsonAdapter<Rep
         JsonReader.Options options = JsonReader.Options.of("block_time");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "block_time");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "block_time");
         Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringAdapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -28,12 +28,12 @@ public final class ReportInfoJsonAdapter extends JsonAdapter<ReportInfo> {
         JsonReader.Options of2 = JsonReader.Options.of("bot_uuid", "reason_uuid", "description", "email", "block");
         o_2.j(of2, "of(...)");
         this.options = of2;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "bot_uuid");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         o_2.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // Boolean.TYPE gives the primitive boolean adapter, so a JSON null for "block" comes back
         // as null and is rejected below rather than defaulting to false.
-        JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.TYPE, ShareTarget.emptySet(), "block");
+        JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "block");
         o_2.j(adapter2, "adapter(...)");
         this.booleanAdapter = adapter2;
     }
@@ -61,35 +61,35 @@ public final class ReportInfoJsonAdapter extends JsonAdapter<ReportInfo> {
                     if (str != null) {
                         break;
                     } else {
-                        throw BlntDialog.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
+                        throw Util.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
                     }
                 case 1:
                     str2 = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str2 != null) {
                         break;
                     } else {
-                        throw BlntDialog.unexpectedNull("reason_uuid", "reason_uuid", jsonReader);
+                        throw Util.unexpectedNull("reason_uuid", "reason_uuid", jsonReader);
                     }
                 case 2:
                     str3 = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str3 != null) {
                         break;
                     } else {
-                        throw BlntDialog.unexpectedNull("description", "description", jsonReader);
+                        throw Util.unexpectedNull("description", "description", jsonReader);
                     }
                 case 3:
                     str4 = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str4 != null) {
                         break;
                     } else {
-                        throw BlntDialog.unexpectedNull("email", "email", jsonReader);
+                        throw Util.unexpectedNull("email", "email", jsonReader);
                     }
                 case 4:
                     bool = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool != null) {
                         break;
                     } else {
-                        throw BlntDialog.unexpectedNull("block", "block", jsonReader);
+                        throw Util.unexpectedNull("block", "block", jsonReader);
                     }
             }
         }
@@ -97,22 +97,22 @@ public final class ReportInfoJsonAdapter extends JsonAdapter<ReportInfo> {
         // These checks run after endObject, so a key that is absent raises missingProperty, while
         // an explicit null has already raised unexpectedNull inside the loop.
         if (str == null) {
-            throw BlntDialog.missingProperty("bot_uuid", "bot_uuid", jsonReader);
+            throw Util.missingProperty("bot_uuid", "bot_uuid", jsonReader);
         }
         if (str2 == null) {
-            throw BlntDialog.missingProperty("reason_uuid", "reason_uuid", jsonReader);
+            throw Util.missingProperty("reason_uuid", "reason_uuid", jsonReader);
         }
         if (str3 == null) {
-            throw BlntDialog.missingProperty("description", "description", jsonReader);
+            throw Util.missingProperty("description", "description", jsonReader);
         }
         if (str4 == null) {
-            throw BlntDialog.missingProperty("email", "email", jsonReader);
+            throw Util.missingProperty("email", "email", jsonReader);
         }
         // With all five fields present the object is built, unboxing "block" into a primitive.
         if (bool != null) {
             return new ReportInfo(str, str2, str3, str4, bool.booleanValue());
         }
-        throw BlntDialog.missingProperty("block", "block", jsonReader);
+        throw Util.missingProperty("block", "block", jsonReader);
     }
 
     public void toJson(JsonWriter jsonWriter, ReportInfo reportInfo) {

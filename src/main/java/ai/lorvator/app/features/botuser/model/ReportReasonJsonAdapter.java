@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -26,7 +26,7 @@ public final class ReportReasonJsonAdapter extends JsonAdapter<ReportReason> {
         JsonReader.Options of2 = JsonReader.Options.of("uuid", "reason");
         o_2.j(of2, "of(...)");
         this.options = of2;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "uuid");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "uuid");
         o_2.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -46,13 +46,13 @@ public final class ReportReasonJsonAdapter extends JsonAdapter<ReportReason> {
                         str2 = (String) this.stringAdapter.fromJson(jsonReader);
                         // An explicit JSON null fails at once, naming the field.
                         if (str2 == null) {
-                            throw BlntDialog.unexpectedNull("reason", "reason", jsonReader);
+                            throw Util.unexpectedNull("reason", "reason", jsonReader);
                         }
                     }
                 } else {
                     str = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str == null) {
-                        throw BlntDialog.unexpectedNull("uuid", "uuid", jsonReader);
+                        throw Util.unexpectedNull("uuid", "uuid", jsonReader);
                     }
                 }
             } else {
@@ -64,12 +64,12 @@ public final class ReportReasonJsonAdapter extends JsonAdapter<ReportReason> {
         // A key that never appeared is reported as missing only after the whole object has been
         // consumed.
         if (str == null) {
-            throw BlntDialog.missingProperty("uuid", "uuid", jsonReader);
+            throw Util.missingProperty("uuid", "uuid", jsonReader);
         }
         if (str2 != null) {
             return new ReportReason(str, str2);
         }
-        throw BlntDialog.missingProperty("reason", "reason", jsonReader);
+        throw Util.missingProperty("reason", "reason", jsonReader);
     }
 
     public void toJson(JsonWriter jsonWriter, ReportReason reportReason) {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -29,7 +29,7 @@ public final class ReportReasonListJsonAdapter extends JsonAdapter<ReportReasonL
         this.options = of2;
         // The element type is built at runtime because generic List types are erased; elements go
         // through whatever ReportReason adapter the Moshi instance holds.
-        JsonAdapter<List<ReportReason>> adapter = moshi.adapter(Types.newParameterizedType(List.class, ReportReason.class), ShareTarget.emptySet(), "reason_list");
+        JsonAdapter<List<ReportReason>> adapter = moshi.adapter(Types.newParameterizedType(List.class, ReportReason.class), SetsKt.emptySet(), "reason_list");
         o_2.j(adapter, "adapter(...)");
         this.mutableListOfReportReasonAdapter = adapter;
     }
@@ -46,7 +46,7 @@ public final class ReportReasonListJsonAdapter extends JsonAdapter<ReportReasonL
                     // absent key is rejected.
                     list = (List) this.mutableListOfReportReasonAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        throw BlntDialog.unexpectedNull("reason_list", "reason_list", jsonReader);
+                        throw Util.unexpectedNull("reason_list", "reason_list", jsonReader);
                     }
                 }
             } else {
@@ -59,7 +59,7 @@ public final class ReportReasonListJsonAdapter extends JsonAdapter<ReportReasonL
         if (list != null) {
             return new ReportReasonList(list);
         }
-        throw BlntDialog.missingProperty("reason_list", "reason_list", jsonReader);
+        throw Util.missingProperty("reason_list", "reason_list", jsonReader);
     }
 
     public void toJson(JsonWriter jsonWriter, ReportReasonList reportReasonList) {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -25,7 +25,7 @@ public final class UnblockConversationRequestJsonAdapter extends JsonAdapter<Unb
         JsonReader.Options of2 = JsonReader.Options.of("bot_uuid");
         o_2.j(of2, "of(...)");
         this.options = of2;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "bot_uuid");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         o_2.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -43,7 +43,7 @@ public final class UnblockConversationRequestJsonAdapter extends JsonAdapter<Unb
                     str = (String) this.stringAdapter.fromJson(jsonReader);
                     // A JSON null fails straight away; an empty string passes.
                     if (str == null) {
-                        throw BlntDialog.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
+                        throw Util.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
                     }
                 }
             } else {
@@ -56,7 +56,7 @@ public final class UnblockConversationRequestJsonAdapter extends JsonAdapter<Unb
         if (str != null) {
             return new UnblockConversationRequest(str);
         }
-        throw BlntDialog.missingProperty("bot_uuid", "bot_uuid", jsonReader);
+        throw Util.missingProperty("bot_uuid", "bot_uuid", jsonReader);
     }
 
     public void toJson(JsonWriter jsonWriter, UnblockConversationRequest unblockConversationRequest) {

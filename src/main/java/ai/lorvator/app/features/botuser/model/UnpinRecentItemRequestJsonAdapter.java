@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -30,7 +30,7 @@ public final class UnpinRecentItemRequestJsonAdapter extends JsonAdapter<UnpinRe
         this.options = of2;
         // Items are read through the PinUnpinResourceItem adapter that this Moshi instance
         // provides, looked up through a runtime parameterised List type.
-        JsonAdapter<List<PinUnpinResourceItem>> adapter = moshi.adapter(Types.newParameterizedType(List.class, PinUnpinResourceItem.class), ShareTarget.emptySet(), "resourceList");
+        JsonAdapter<List<PinUnpinResourceItem>> adapter = moshi.adapter(Types.newParameterizedType(List.class, PinUnpinResourceItem.class), SetsKt.emptySet(), "resourceList");
         o_2.j(adapter, "adapter(...)");
         this.listOfPinUnpinResourceItemAdapter = adapter;
     }
@@ -48,7 +48,7 @@ public final class UnpinRecentItemRequestJsonAdapter extends JsonAdapter<UnpinRe
                     if (list == null) {
                         // Error messages give both names: the property name resourceList first,
                         // then the JSON key resource_list.
-                        throw BlntDialog.unexpectedNull("resourceList", "resource_list", jsonReader);
+                        throw Util.unexpectedNull("resourceList", "resource_list", jsonReader);
                     }
                 }
             } else {
@@ -61,7 +61,7 @@ public final class UnpinRecentItemRequestJsonAdapter extends JsonAdapter<UnpinRe
         if (list != null) {
             return new UnpinRecentItemRequest(list);
         }
-        throw BlntDialog.missingProperty("resourceList", "resource_list", jsonReader);
+        throw Util.missingProperty("resourceList", "resource_list", jsonReader);
     }
 
     public void toJson(JsonWriter jsonWriter, UnpinRecentItemRequest unpinRecentItemRequest) {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.chat.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -32,16 +32,16 @@ public final class MsgRatingJsonAdapter extends JsonAdapter<MsgRating> {
         JsonReader.Options selectOptions = JsonReader.Options.of(new String[]{"type", "review", "thumb", "star"});
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
         this.options = selectOptions;
-        JsonAdapter typeAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "type");
+        JsonAdapter typeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "type");
         Intrinsics.checkNotNullExpressionValue(typeAdapter, "adapter(...)");
         this.stringAdapter = typeAdapter;
-        JsonAdapter reviewAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "review");
+        JsonAdapter reviewAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "review");
         Intrinsics.checkNotNullExpressionValue(reviewAdapter, "adapter(...)");
         this.nullableStringAdapter = reviewAdapter;
-        JsonAdapter thumbAdapter = moshi.adapter(MsgRatingThumb.class, ShareTarget.emptySet(), "thumb");
+        JsonAdapter thumbAdapter = moshi.adapter(MsgRatingThumb.class, SetsKt.emptySet(), "thumb");
         Intrinsics.checkNotNullExpressionValue(thumbAdapter, "adapter(...)");
         this.nullableMsgRatingThumbAdapter = thumbAdapter;
-        JsonAdapter starAdapter = moshi.adapter(MsgRatingStar.class, ShareTarget.emptySet(), "star");
+        JsonAdapter starAdapter = moshi.adapter(MsgRatingStar.class, SetsKt.emptySet(), "star");
         Intrinsics.checkNotNullExpressionValue(starAdapter, "adapter(...)");
         this.nullableMsgRatingStarAdapter = starAdapter;
     }
@@ -64,7 +64,7 @@ public final class MsgRatingJsonAdapter extends JsonAdapter<MsgRating> {
                     if (index == 0) {
                         type = (String) this.stringAdapter.fromJson(reader);
                         if (type == null) {
-                            throw BlntDialog.unexpectedNull("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                     } else if (index == 1) {
                         review = (String) this.nullableStringAdapter.fromJson(reader);
@@ -90,14 +90,14 @@ public final class MsgRatingJsonAdapter extends JsonAdapter<MsgRating> {
                 if (type != null) {
                     return new MsgRating(type, review, msgRatingThumb, msgRatingStar);
                 }
-                throw BlntDialog.missingProperty("type", "type", reader);
+                throw Util.missingProperty("type", "type", reader);
             }
             // Some optional field was missing, so the synthetic defaults constructor is called
             // with the mask. The lookup is cached in a volatile field, and two threads racing to
             // fill it do no harm.
             Constructor<MsgRating> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = MsgRating.class.getDeclaredConstructor(new Class[]{String.class, String.class, MsgRatingThumb.class, MsgRatingStar.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = MsgRating.class.getDeclaredConstructor(new Class[]{String.class, String.class, MsgRatingThumb.class, MsgRatingStar.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
@@ -108,7 +108,7 @@ public final class MsgRatingJsonAdapter extends JsonAdapter<MsgRating> {
                 Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 return (MsgRating) instance;
             }
-            throw BlntDialog.missingProperty("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         } catch (Throwable error) {
             // Reflection throws checked exceptions, and this method declares none, so they are
             // rethrown unchanged rather than wrapped.

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.chat.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -31,10 +31,10 @@ public final class MsgRatingRequestJsonAdapter extends JsonAdapter<MsgRatingRequ
         JsonReader.Options selectOptions = JsonReader.Options.of(new String[]{"bot_uuid", "sk", "rating"});
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
         this.options = selectOptions;
-        JsonAdapter botUuidAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "bot_uuid");
+        JsonAdapter botUuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         Intrinsics.checkNotNullExpressionValue(botUuidAdapter, "adapter(...)");
         this.stringAdapter = botUuidAdapter;
-        JsonAdapter ratingAdapter = moshi.adapter(MsgRating.class, ShareTarget.emptySet(), "rating");
+        JsonAdapter ratingAdapter = moshi.adapter(MsgRating.class, SetsKt.emptySet(), "rating");
         Intrinsics.checkNotNullExpressionValue(ratingAdapter, "adapter(...)");
         this.msgRatingAdapter = ratingAdapter;
     }
@@ -57,18 +57,18 @@ public final class MsgRatingRequestJsonAdapter extends JsonAdapter<MsgRatingRequ
                         // An explicit JSON null fails right away. This is kept apart from a
                         // missing key, which is only detected after the object ends.
                         if (sk == null) {
-                            throw BlntDialog.unexpectedNull("sk", "sk", reader);
+                            throw Util.unexpectedNull("sk", "sk", reader);
                         }
                     } else if (index == 2) {
                         msgRating = (MsgRating) this.msgRatingAdapter.fromJson(reader);
                         if (msgRating == null) {
-                            throw BlntDialog.unexpectedNull("rating", "rating", reader);
+                            throw Util.unexpectedNull("rating", "rating", reader);
                         }
                     }
                 } else {
                     botUuid = (String) this.stringAdapter.fromJson(reader);
                     if (botUuid == null) {
-                        throw BlntDialog.unexpectedNull("bot_uuid", "bot_uuid", reader);
+                        throw Util.unexpectedNull("bot_uuid", "bot_uuid", reader);
                     }
                 }
             } else {
@@ -80,13 +80,13 @@ public final class MsgRatingRequestJsonAdapter extends JsonAdapter<MsgRatingRequ
         // Missing keys are reported in a fixed order: bot_uuid, then sk, then rating. Only the
         // first missing one is named.
         if (botUuid == null) {
-            throw BlntDialog.missingProperty("bot_uuid", "bot_uuid", reader);
+            throw Util.missingProperty("bot_uuid", "bot_uuid", reader);
         } else if (sk == null) {
-            throw BlntDialog.missingProperty("sk", "sk", reader);
+            throw Util.missingProperty("sk", "sk", reader);
         } else if (msgRating != null) {
             return new MsgRatingRequest(botUuid, sk, msgRating);
         } else {
-            throw BlntDialog.missingProperty("rating", "rating", reader);
+            throw Util.missingProperty("rating", "rating", reader);
         }
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.chat.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class MsgRatingStarJsonAdapter extends JsonAdapter<MsgRatingStar> {
         this.options = selectOptions;
         // This is a primitive int adapter, so a non-numeric JSON value fails here instead of
         // becoming null.
-        JsonAdapter valueAdapter = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "value");
+        JsonAdapter valueAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "value");
         Intrinsics.checkNotNullExpressionValue(valueAdapter, "adapter(...)");
         this.intAdapter = valueAdapter;
     }
@@ -46,7 +46,7 @@ public final class MsgRatingStarJsonAdapter extends JsonAdapter<MsgRatingStar> {
                     if (value == null) {
                         // The first argument is the Kotlin property name, "value__", and the
                         // second is the JSON key. Error messages mention both.
-                        throw BlntDialog.unexpectedNull("value__", "value", reader);
+                        throw Util.unexpectedNull("value__", "value", reader);
                     }
                 }
             } else {
@@ -59,7 +59,7 @@ public final class MsgRatingStarJsonAdapter extends JsonAdapter<MsgRatingStar> {
         if (value != null) {
             return new MsgRatingStar(value.intValue());
         }
-        throw BlntDialog.missingProperty("value__", "value", reader);
+        throw Util.missingProperty("value__", "value", reader);
     }
 
     @Override

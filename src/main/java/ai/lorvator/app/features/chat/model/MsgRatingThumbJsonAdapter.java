@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.chat.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class MsgRatingThumbJsonAdapter extends JsonAdapter<MsgRatingThumb>
         JsonReader.Options selectOptions = JsonReader.Options.of(new String[]{"value"});
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
         this.options = selectOptions;
-        JsonAdapter valueAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "value");
+        JsonAdapter valueAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "value");
         Intrinsics.checkNotNullExpressionValue(valueAdapter, "adapter(...)");
         this.stringAdapter = valueAdapter;
     }
@@ -45,7 +45,7 @@ public final class MsgRatingThumbJsonAdapter extends JsonAdapter<MsgRatingThumb>
                     // JSON null is rejected on the spot. An absent key is rejected after
                     // endObject.
                     if (value == null) {
-                        throw BlntDialog.unexpectedNull("value__", "value", reader);
+                        throw Util.unexpectedNull("value__", "value", reader);
                     }
                 }
             } else {
@@ -57,7 +57,7 @@ public final class MsgRatingThumbJsonAdapter extends JsonAdapter<MsgRatingThumb>
         if (value != null) {
             return new MsgRatingThumb(value);
         }
-        throw BlntDialog.missingProperty("value__", "value", reader);
+        throw Util.missingProperty("value__", "value", reader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.chat.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class NextTokenJsonAdapter extends JsonAdapter<NextToken> {
         JsonReader.Options selectOptions = JsonReader.Options.of(new String[]{"pk", "sk"});
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
         this.options = selectOptions;
-        JsonAdapter pkAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "pk");
+        JsonAdapter pkAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "pk");
         Intrinsics.checkNotNullExpressionValue(pkAdapter, "adapter(...)");
         this.nullableStringAdapter = pkAdapter;
     }
@@ -69,7 +69,7 @@ public final class NextTokenJsonAdapter extends JsonAdapter<NextToken> {
             // threads only repeats the lookup.
             Constructor<NextToken> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = NextToken.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = NextToken.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }

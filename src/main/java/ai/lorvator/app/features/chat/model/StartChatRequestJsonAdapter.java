@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.chat.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class StartChatRequestJsonAdapter extends JsonAdapter<StartChatRequ
         JsonReader.Options selectOptions = JsonReader.Options.of(new String[]{"bot_uuid"});
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
         this.options = selectOptions;
-        JsonAdapter botUuidAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "bot_uuid");
+        JsonAdapter botUuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         Intrinsics.checkNotNullExpressionValue(botUuidAdapter, "adapter(...)");
         this.stringAdapter = botUuidAdapter;
     }
@@ -45,7 +45,7 @@ public final class StartChatRequestJsonAdapter extends JsonAdapter<StartChatRequ
                     botUuid = (String) this.stringAdapter.fromJson(reader);
                     // An explicit null fails here, separately from a missing key.
                     if (botUuid == null) {
-                        throw BlntDialog.unexpectedNull("bot_uuid", "bot_uuid", reader);
+                        throw Util.unexpectedNull("bot_uuid", "bot_uuid", reader);
                     }
                 }
             } else {
@@ -58,7 +58,7 @@ public final class StartChatRequestJsonAdapter extends JsonAdapter<StartChatRequ
             return new StartChatRequest(botUuid);
         }
         // An object without "bot_uuid", including an empty object, fails with missingProperty.
-        throw BlntDialog.missingProperty("bot_uuid", "bot_uuid", reader);
+        throw Util.missingProperty("bot_uuid", "bot_uuid", reader);
     }
 
     @Override

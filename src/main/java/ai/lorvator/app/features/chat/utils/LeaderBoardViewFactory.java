@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.chat.utils;
 
-import chatholders.LeaderBoardEmptyViewHolder;
-import chatholders.LeaderBoardItemViewHolder;
-import chatholders.LeaderBoardHeaderViewHolder;
-import chatholders.LeaderBoardListItemViewHolder;
-import chatholders.LeaderBoardUserItemViewHolder;
+import app.chat.multibutton.LeaderBoardEmptyViewHolder;
+import app.chat.multibutton.LeaderBoardViewHolder;
+import app.chat.multibutton.LeaderBoardHeaderViewHolder;
+import app.chat.multibutton.LeaderBoardViewHolder2;
+import app.chat.multibutton.LeaderBoardViewHolder3;
 
 import kotlininternal.Intrinsics;
 
@@ -30,15 +30,15 @@ public final class LeaderBoardViewFactory extends BaseTemplateAdapter {
       Intrinsics.checkNotNullParameter(parent, "parent");
       switch (LeaderBoardViewTemplateType.Companion.fromValue(viewType)) {
          case VIEW_TYPE_HEADER:
-            return LeaderBoardHeaderViewHolder.FACTORY.create(parent, isSmallDevice, source);
+            return LeaderBoardHeaderViewHolder.Companion.create(parent, isSmallDevice, source);
          case VIEW_TYPE_ITEM:
-            return LeaderBoardItemViewHolder.FACTORY.create(parent, isSmallDevice, source);
+            return LeaderBoardViewHolder.Companion.create(parent, isSmallDevice, source);
          case VIEW_TYPE_USER_ITEM:
-            return LeaderBoardUserItemViewHolder.FACTORY.create(parent, isSmallDevice, source);
+            return LeaderBoardViewHolder3.Companion.create(parent, isSmallDevice, source);
          case VIEW_TYPE_EMPTY:
-            return LeaderBoardEmptyViewHolder.FACTORY.create(parent, isSmallDevice, source);
+            return LeaderBoardEmptyViewHolder.Companion.create(parent, isSmallDevice, source);
          case VIEW_LEADERBOARD_LIST_ITEM:
-            return LeaderBoardListItemViewHolder.FACTORY.create(parent ,isSmallDevice, source);
+            return LeaderBoardViewHolder2.Factory.create(parent ,isSmallDevice, source);
          // Unmapped values render as an empty placeholder rather than throwing.
          default:
             return NoneViewHolder.Companion.create(parent, isSmallDevice, source);

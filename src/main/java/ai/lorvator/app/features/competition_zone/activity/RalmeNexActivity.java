@@ -30,8 +30,7 @@ import app.ui.binding.FragmentScreenBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * Hosts the competition zone screens in one container and switches them in response to view model
  * navigation events.
@@ -101,9 +100,9 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
 
          // commit is asynchronous; the fragment appears after the pending transaction runs.
          updatedTransaction.commit();
-         Logger.INSTANCE.tag("AppFlowTest").log("fragment replaced");
+         Timber.tag("AppFlowTest").d("fragment replaced");
       } catch (Exception e) {
-         Logger.INSTANCE.error(e);
+         Timber.e(e);
       }
 
    }

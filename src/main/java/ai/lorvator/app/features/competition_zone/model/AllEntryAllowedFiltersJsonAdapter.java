@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -36,10 +36,10 @@ public final class AllEntryAllowedFiltersJsonAdapter extends JsonAdapter<AllEntr
         JsonReader.Options selectOptions = JsonReader.Options.of("state", "grade");
         o_2.j(selectOptions, "of(...)");
         this.options = selectOptions;
-        JsonAdapter<List<CZFilterLocationInfo>> locationAdapter = moshi.adapter(Types.newParameterizedType(List.class, CZFilterLocationInfo.class), T_2.d(), "state");
+        JsonAdapter<List<CZFilterLocationInfo>> locationAdapter = moshi.adapter(Types.newParameterizedType(List.class, CZFilterLocationInfo.class), SetsKt.emptySet(), "state");
         o_2.j(locationAdapter, "adapter(...)");
         this.nullableListOfCZFilterLocationInfoAdapter = locationAdapter;
-        JsonAdapter<List<CZFilterGradeInfo>> gradeAdapter = moshi.adapter(Types.newParameterizedType(List.class, CZFilterGradeInfo.class), T_2.d(), "grade");
+        JsonAdapter<List<CZFilterGradeInfo>> gradeAdapter = moshi.adapter(Types.newParameterizedType(List.class, CZFilterGradeInfo.class), SetsKt.emptySet(), "grade");
         o_2.j(gradeAdapter, "adapter(...)");
         this.nullableListOfCZFilterGradeInfoAdapter = gradeAdapter;
     }
@@ -48,18 +48,18 @@ public final class AllEntryAllowedFiltersJsonAdapter extends JsonAdapter<AllEntr
     public AllEntryAllowedFilters fromJson(JsonReader reader) {
         try {
             o_2.k(reader, "reader");
-            reader.e();
+            reader.beginObject();
             // Each property read clears its bit; the synthetic constructor fills defaults for the rest.
             int mask = -1;
             List<CZFilterLocationInfo> list = null;
             List<CZFilterGradeInfo> gradeList = null;
-            while (reader.q()) {
-                int index = reader.P0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 // Unknown names give -1; both the name and its value are skipped so the loop stays
                 // aligned.
                 if (index == -1) {
-                    reader.Z0();
-                    reader.g1();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     list = this.nullableListOfCZFilterLocationInfoAdapter.fromJson(reader);
                     mask &= -2;
@@ -68,7 +68,7 @@ public final class AllEntryAllowedFiltersJsonAdapter extends JsonAdapter<AllEntr
                     mask &= -3;
                 }
             }
-            reader.j();
+            reader.endObject();
             // -4 means both bits are cleared, so both keys were present and the plain constructor
             // is used without reflection.
             if (mask == -4) {
@@ -78,7 +78,7 @@ public final class AllEntryAllowedFiltersJsonAdapter extends JsonAdapter<AllEntr
             if (constructor == null) {
                 // The extra int is the mask of properties to default; the last parameter is only
                 // passed as null.
-                constructor = AllEntryAllowedFilters.class.getDeclaredConstructor(List.class, List.class, Integer.TYPE, c_2.c);
+                constructor = AllEntryAllowedFilters.class.getDeclaredConstructor(List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 o_2.j(constructor, "also(...)");
             }
@@ -99,12 +99,12 @@ public final class AllEntryAllowedFiltersJsonAdapter extends JsonAdapter<AllEntr
         if (allEntryAllowedFilters == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("state");
+        writer.beginObject();
+        writer.name("state");
         this.nullableListOfCZFilterLocationInfoAdapter.toJson(writer, allEntryAllowedFilters.getState());
-        writer.R("grade");
+        writer.name("grade");
         this.nullableListOfCZFilterGradeInfoAdapter.toJson(writer, allEntryAllowedFilters.getGrade());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {

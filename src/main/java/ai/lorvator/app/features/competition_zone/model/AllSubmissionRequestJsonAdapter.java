@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -31,13 +31,13 @@ public final class AllSubmissionRequestJsonAdapter extends JsonAdapter<AllSubmis
         JsonReader.Options selectOptions = JsonReader.Options.of("competition_uuid", "limit", "offset", "filter");
         o_2.j(selectOptions, "of(...)");
         this.options = selectOptions;
-        JsonAdapter<String> uuidAdapter = moshi.adapter(String.class, T_2.d(), "competition_uuid");
+        JsonAdapter<String> uuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "competition_uuid");
         o_2.j(uuidAdapter, "adapter(...)");
         this.stringAdapter = uuidAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, T_2.d(), "limit");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "limit");
         o_2.j(intAdapter, "adapter(...)");
         this.nullableIntAdapter = intAdapter;
-        JsonAdapter<CZEntryFilterRequest> filterAdapter = moshi.adapter(CZEntryFilterRequest.class, T_2.d(), "filter");
+        JsonAdapter<CZEntryFilterRequest> filterAdapter = moshi.adapter(CZEntryFilterRequest.class, SetsKt.emptySet(), "filter");
         o_2.j(filterAdapter, "adapter(...)");
         this.nullableCZEntryFilterRequestAdapter = filterAdapter;
     }
@@ -46,23 +46,23 @@ public final class AllSubmissionRequestJsonAdapter extends JsonAdapter<AllSubmis
     public AllSubmissionRequest fromJson(JsonReader reader) {
         try {
             o_2.k(reader, "reader");
-            reader.e();
+            reader.beginObject();
             // Only "filter" has a default; reading it clears its bit.
             int mask = -1;
             String competitionUuid = null;
             Integer limit = null;
             Integer offset = null;
             CZEntryFilterRequest cZEntryFilterRequest = null;
-            while (reader.q()) {
-                int index = reader.P0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.Z0();
-                    reader.g1();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     competitionUuid = this.stringAdapter.fromJson(reader);
                     // An explicit JSON null for the uuid fails at once, pointing at this value.
                     if (competitionUuid == null) {
-                        throw c_2.w("competition_uuid", "competition_uuid", reader);
+                        throw Util.unexpectedNull("competition_uuid", "competition_uuid", reader);
                     }
                 } else if (index == 1) {
                     limit = this.nullableIntAdapter.fromJson(reader);
@@ -75,7 +75,7 @@ public final class AllSubmissionRequestJsonAdapter extends JsonAdapter<AllSubmis
                     mask = -9;
                 }
             }
-            reader.j();
+            reader.endObject();
             // With "filter" present, no defaults are needed and the plain constructor is called
             // directly.
             if (mask == -9) {
@@ -84,20 +84,20 @@ public final class AllSubmissionRequestJsonAdapter extends JsonAdapter<AllSubmis
                 }
                 // Reached when the uuid key never appeared; this is a missing-property error,
                 // unlike the null-value error above.
-                throw c_2.o("competition_uuid", "competition_uuid", reader);
+                throw Util.missingProperty("competition_uuid", "competition_uuid", reader);
             }
             Constructor<AllSubmissionRequest> constructor = this.constructorRef;
             if (constructor == null) {
                 // The trailing int and the null marker match the defaults constructor; the mask
                 // decides which parameters take their defaults.
-                constructor = AllSubmissionRequest.class.getDeclaredConstructor(String.class, Integer.class, Integer.class, CZEntryFilterRequest.class, Integer.TYPE, c_2.c);
+                constructor = AllSubmissionRequest.class.getDeclaredConstructor(String.class, Integer.class, Integer.class, CZEntryFilterRequest.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 o_2.j(constructor, "also(...)");
             }
             // Checked after the constructor lookup, so a missing uuid fails either way before an
             // instance is built.
             if (competitionUuid == null) {
-                throw c_2.o("competition_uuid", "competition_uuid", reader);
+                throw Util.missingProperty("competition_uuid", "competition_uuid", reader);
             }
             AllSubmissionRequest newInstance = constructor.newInstance(competitionUuid, limit, offset, cZEntryFilterRequest, Integer.valueOf(mask), null);
             o_2.j(newInstance, "newInstance(...)");
@@ -114,16 +114,16 @@ public final class AllSubmissionRequestJsonAdapter extends JsonAdapter<AllSubmis
         if (allSubmissionRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("competition_uuid");
+        writer.beginObject();
+        writer.name("competition_uuid");
         this.stringAdapter.toJson(writer, allSubmissionRequest.getCompetition_uuid());
-        writer.R("limit");
+        writer.name("limit");
         this.nullableIntAdapter.toJson(writer, allSubmissionRequest.getLimit());
-        writer.R("offset");
+        writer.name("offset");
         this.nullableIntAdapter.toJson(writer, allSubmissionRequest.getOffset());
-        writer.R("filter");
+        writer.name("filter");
         this.nullableCZEntryFilterRequestAdapter.toJson(writer, allSubmissionRequest.getFilter());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {

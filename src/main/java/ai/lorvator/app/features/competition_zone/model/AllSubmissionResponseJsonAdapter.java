@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -32,10 +32,10 @@ public final class AllSubmissionResponseJsonAdapter extends JsonAdapter<AllSubmi
         this.options = selectOptions;
         // Lookups are keyed by the property name "allowedFilters", while the JSON key is
         // "allowed_filter".
-        JsonAdapter<AllEntryAllowedFilters> filtersAdapter = moshi.adapter(AllEntryAllowedFilters.class, T_2.d(), "allowedFilters");
+        JsonAdapter<AllEntryAllowedFilters> filtersAdapter = moshi.adapter(AllEntryAllowedFilters.class, SetsKt.emptySet(), "allowedFilters");
         o_2.j(filtersAdapter, "adapter(...)");
         this.nullableAllEntryAllowedFiltersAdapter = filtersAdapter;
-        JsonAdapter<List<AllSubmissions>> submissionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, AllSubmissions.class), T_2.d(), "submissions");
+        JsonAdapter<List<AllSubmissions>> submissionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, AllSubmissions.class), SetsKt.emptySet(), "submissions");
         o_2.j(submissionsAdapter, "adapter(...)");
         this.listOfAllSubmissionsAdapter = submissionsAdapter;
     }
@@ -43,14 +43,14 @@ public final class AllSubmissionResponseJsonAdapter extends JsonAdapter<AllSubmi
     @Override
     public AllSubmissionResponse fromJson(JsonReader reader) {
         o_2.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         AllEntryAllowedFilters allEntryAllowedFilters = null;
         List<AllSubmissions> list = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 allEntryAllowedFilters = this.nullableAllEntryAllowedFiltersAdapter.fromJson(reader);
             } else if (index == 1) {
@@ -58,17 +58,17 @@ public final class AllSubmissionResponseJsonAdapter extends JsonAdapter<AllSubmi
                 // A JSON null for "submissions" fails here as an unexpected null; an empty array
                 // is accepted.
                 if (list == null) {
-                    throw c_2.w("submissions", "submissions", reader);
+                    throw Util.unexpectedNull("submissions", "submissions", reader);
                 }
             }
         }
-        reader.j();
+        reader.endObject();
         // No class has defaults here, so no reflective constructor is needed; a missing
         // "submissions" key fails below.
         if (list != null) {
             return new AllSubmissionResponse(allEntryAllowedFilters, list);
         }
-        throw c_2.o("submissions", "submissions", reader);
+        throw Util.missingProperty("submissions", "submissions", reader);
     }
 
     @Override
@@ -78,12 +78,12 @@ public final class AllSubmissionResponseJsonAdapter extends JsonAdapter<AllSubmi
         if (allSubmissionResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("allowed_filter");
+        writer.beginObject();
+        writer.name("allowed_filter");
         this.nullableAllEntryAllowedFiltersAdapter.toJson(writer, allSubmissionResponse.getAllowedFilters());
-        writer.R("submissions");
+        writer.name("submissions");
         this.listOfAllSubmissionsAdapter.toJson(writer, allSubmissionResponse.getSubmissions());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -32,17 +32,17 @@ public final class AllSubmissionsJsonAdapter extends JsonAdapter<AllSubmissions>
         JsonReader.Options selectOptions = JsonReader.Options.of("rank", "user_name", "user_grade", "submission", "status", "submission_uuid");
         o_2.j(selectOptions, "of(...)");
         this.options = selectOptions;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, T_2.d(), "rank");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "rank");
         o_2.j(intAdapter, "adapter(...)");
         this.nullableIntAdapter = intAdapter;
         // One non-null String adapter is shared by user_name, user_grade and submission_uuid.
-        JsonAdapter<String> userNameAdapter = moshi.adapter(String.class, T_2.d(), "userName");
+        JsonAdapter<String> userNameAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "userName");
         o_2.j(userNameAdapter, "adapter(...)");
         this.stringAdapter = userNameAdapter;
-        JsonAdapter<List<Submission>> submissionAdapter = moshi.adapter(Types.newParameterizedType(List.class, Submission.class), T_2.d(), "submission");
+        JsonAdapter<List<Submission>> submissionAdapter = moshi.adapter(Types.newParameterizedType(List.class, Submission.class), SetsKt.emptySet(), "submission");
         o_2.j(submissionAdapter, "adapter(...)");
         this.listOfSubmissionAdapter = submissionAdapter;
-        JsonAdapter<String> statusAdapter = moshi.adapter(String.class, T_2.d(), "status");
+        JsonAdapter<String> statusAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "status");
         o_2.j(statusAdapter, "adapter(...)");
         this.nullableStringAdapter = statusAdapter;
     }
@@ -50,20 +50,20 @@ public final class AllSubmissionsJsonAdapter extends JsonAdapter<AllSubmissions>
     @Override
     public AllSubmissions fromJson(JsonReader reader) {
         o_2.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         Integer rank = null;
         String userName = null;
         String userGrade = null;
         List<Submission> list = null;
         String status = null;
         String submissionUuid = null;
-        while (reader.q()) {
-            switch (reader.P0(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Unknown keys are skipped with their values so the rest of the object still
                 // parses.
                 case -1:
-                    reader.Z0();
-                    reader.g1();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     rank = this.nullableIntAdapter.fromJson(reader);
@@ -73,19 +73,19 @@ public final class AllSubmissionsJsonAdapter extends JsonAdapter<AllSubmissions>
                     // Each non-null field fails as soon as its value is null, naming both the
                     // property and the JSON key.
                     if (userName == null) {
-                        throw c_2.w("userName", "user_name", reader);
+                        throw Util.unexpectedNull("userName", "user_name", reader);
                     }
                     break;
                 case 2:
                     userGrade = this.stringAdapter.fromJson(reader);
                     if (userGrade == null) {
-                        throw c_2.w("userGrade", "user_grade", reader);
+                        throw Util.unexpectedNull("userGrade", "user_grade", reader);
                     }
                     break;
                 case 3:
                     list = this.listOfSubmissionAdapter.fromJson(reader);
                     if (list == null) {
-                        throw c_2.w("submission", "submission", reader);
+                        throw Util.unexpectedNull("submission", "submission", reader);
                     }
                     break;
                 case 4:
@@ -94,27 +94,27 @@ public final class AllSubmissionsJsonAdapter extends JsonAdapter<AllSubmissions>
                 case 5:
                     submissionUuid = this.stringAdapter.fromJson(reader);
                     if (submissionUuid == null) {
-                        throw c_2.w("submissionUUID", "submission_uuid", reader);
+                        throw Util.unexpectedNull("submissionUUID", "submission_uuid", reader);
                     }
                     break;
             }
         }
-        reader.j();
+        reader.endObject();
         // After the object ends, each required key that never appeared fails in declaration order,
         // so the first missing one is reported.
         if (userName == null) {
-            throw c_2.o("userName", "user_name", reader);
+            throw Util.missingProperty("userName", "user_name", reader);
         }
         if (userGrade == null) {
-            throw c_2.o("userGrade", "user_grade", reader);
+            throw Util.missingProperty("userGrade", "user_grade", reader);
         }
         if (list == null) {
-            throw c_2.o("submission", "submission", reader);
+            throw Util.missingProperty("submission", "submission", reader);
         }
         if (submissionUuid != null) {
             return new AllSubmissions(rank, userName, userGrade, list, status, submissionUuid);
         }
-        throw c_2.o("submissionUUID", "submission_uuid", reader);
+        throw Util.missingProperty("submissionUUID", "submission_uuid", reader);
     }
 
     @Override
@@ -124,20 +124,20 @@ public final class AllSubmissionsJsonAdapter extends JsonAdapter<AllSubmissions>
         if (allSubmissions == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("rank");
+        writer.beginObject();
+        writer.name("rank");
         this.nullableIntAdapter.toJson(writer, allSubmissions.getRank());
-        writer.R("user_name");
+        writer.name("user_name");
         this.stringAdapter.toJson(writer, allSubmissions.getUserName());
-        writer.R("user_grade");
+        writer.name("user_grade");
         this.stringAdapter.toJson(writer, allSubmissions.getUserGrade());
-        writer.R("submission");
+        writer.name("submission");
         this.listOfSubmissionAdapter.toJson(writer, allSubmissions.getSubmission());
-        writer.R("status");
+        writer.name("status");
         this.nullableStringAdapter.toJson(writer, allSubmissions.getStatus());
-        writer.R("submission_uuid");
+        writer.name("submission_uuid");
         this.stringAdapter.toJson(writer, allSubmissions.getSubmissionUUID());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {

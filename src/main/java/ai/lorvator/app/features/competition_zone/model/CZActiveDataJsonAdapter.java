@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -49,23 +49,23 @@ public final class CZActiveDataJsonAdapter extends JsonAdapter<CZActiveData> {
         this.options = selectOptions;
         // The same String adapter serves every required string field; a JSON null read through it
         // is rejected by the null checks in fromJson.
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "competition_uuid");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "competition_uuid");
         Intrinsics.j(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
         // This adapter is kept apart from stringAdapter only so that state and formattedDateTime
         // may hold null without an error.
-        JsonAdapter<String> nullableStringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "state");
+        JsonAdapter<String> nullableStringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "state");
         Intrinsics.j(nullableStringJsonAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringJsonAdapter;
-        JsonAdapter<CZGradeRangeInfo> gradeJsonAdapter = moshi.adapter(CZGradeRangeInfo.class, ShareTarget.emptySet(), "grade");
+        JsonAdapter<CZGradeRangeInfo> gradeJsonAdapter = moshi.adapter(CZGradeRangeInfo.class, SetsKt.emptySet(), "grade");
         Intrinsics.j(gradeJsonAdapter, "adapter(...)");
         this.cZGradeRangeInfoAdapter = gradeJsonAdapter;
         // Integer.TYPE is used because submission_count is a primitive int in the model; a null
         // read through it is rejected rather than defaulted.
-        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "submission_count");
+        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "submission_count");
         Intrinsics.j(intJsonAdapter, "adapter(...)");
         this.intAdapter = intJsonAdapter;
-        JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, ShareTarget.emptySet(), "isNew");
+        JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isNew");
         Intrinsics.j(booleanJsonAdapter, "adapter(...)");
         this.booleanAdapter = booleanJsonAdapter;
     }
@@ -76,7 +76,7 @@ public final class CZActiveDataJsonAdapter extends JsonAdapter<CZActiveData> {
             Intrinsics.k(reader, "reader");
             Boolean isNew = Boolean.FALSE;
             // Consumes the opening brace, so the input must be a JSON object.
-            reader.e();
+            reader.beginObject();
             // each cleared bit marks a defaulted property that was present in the JSON
             int mask = -1;
             Integer submissionCount = null;
@@ -89,42 +89,42 @@ public final class CZActiveDataJsonAdapter extends JsonAdapter<CZActiveData> {
             CZGradeRangeInfo grade = null;
             String photo = null;
             String formattedDateTime = null;
-            while (reader.q()) {
-                switch (reader.P0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // Unknown names are skipped together with their values, so extra server fields
                     // are tolerated.
                     case -1:
-                        reader.Z0();
-                        reader.g1();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         competitionUuid = this.stringAdapter.fromJson(reader);
                         if (competitionUuid == null) {
-                            throw BlntDialog.unexpectedNull("competition_uuid", "competition_uuid", reader);
+                            throw Util.unexpectedNull("competition_uuid", "competition_uuid", reader);
                         }
                         break;
                     case 1:
                         title = this.stringAdapter.fromJson(reader);
                         if (title == null) {
-                            throw BlntDialog.unexpectedNull("title", "title", reader);
+                            throw Util.unexpectedNull("title", "title", reader);
                         }
                         break;
                     case 2:
                         startTime = this.stringAdapter.fromJson(reader);
                         if (startTime == null) {
-                            throw BlntDialog.unexpectedNull("start_time", "start_time", reader);
+                            throw Util.unexpectedNull("start_time", "start_time", reader);
                         }
                         break;
                     case 3:
                         endTime = this.stringAdapter.fromJson(reader);
                         if (endTime == null) {
-                            throw BlntDialog.unexpectedNull("end_time", "end_time", reader);
+                            throw Util.unexpectedNull("end_time", "end_time", reader);
                         }
                         break;
                     case 4:
                         country = this.stringAdapter.fromJson(reader);
                         if (country == null) {
-                            throw BlntDialog.unexpectedNull("country", "country", reader);
+                            throw Util.unexpectedNull("country", "country", reader);
                         }
                         break;
                     case 5:
@@ -133,25 +133,25 @@ public final class CZActiveDataJsonAdapter extends JsonAdapter<CZActiveData> {
                     case 6:
                         grade = this.cZGradeRangeInfoAdapter.fromJson(reader);
                         if (grade == null) {
-                            throw BlntDialog.unexpectedNull("grade", "grade", reader);
+                            throw Util.unexpectedNull("grade", "grade", reader);
                         }
                         break;
                     case 7:
                         submissionCount = this.intAdapter.fromJson(reader);
                         if (submissionCount == null) {
-                            throw BlntDialog.unexpectedNull("submission_count", "submission_count", reader);
+                            throw Util.unexpectedNull("submission_count", "submission_count", reader);
                         }
                         break;
                     case 8:
                         photo = this.stringAdapter.fromJson(reader);
                         if (photo == null) {
-                            throw BlntDialog.unexpectedNull("photo", "photo", reader);
+                            throw Util.unexpectedNull("photo", "photo", reader);
                         }
                         break;
                     case 9:
                         isNew = this.booleanAdapter.fromJson(reader);
                         if (isNew == null) {
-                            throw BlntDialog.unexpectedNull("isNew", "isNew", reader);
+                            throw Util.unexpectedNull("isNew", "isNew", reader);
                         }
                         // -513 is ~(1 << 9), which clears the isNew bit so its constructor default
                         // is not applied.
@@ -165,35 +165,35 @@ public final class CZActiveDataJsonAdapter extends JsonAdapter<CZActiveData> {
                         break;
                 }
             }
-            reader.j();
+            reader.endObject();
             // -1537 is ~(1<<9 | 1<<10), meaning both defaulted properties were present. In that
             // case the public constructor can be called directly and reflection is skipped.
             if (mask == -1537) {
                 if (competitionUuid == null) {
-                    throw BlntDialog.missingProperty("competition_uuid", "competition_uuid", reader);
+                    throw Util.missingProperty("competition_uuid", "competition_uuid", reader);
                 }
                 if (title == null) {
-                    throw BlntDialog.missingProperty("title", "title", reader);
+                    throw Util.missingProperty("title", "title", reader);
                 }
                 if (startTime == null) {
-                    throw BlntDialog.missingProperty("start_time", "start_time", reader);
+                    throw Util.missingProperty("start_time", "start_time", reader);
                 }
                 if (endTime == null) {
-                    throw BlntDialog.missingProperty("end_time", "end_time", reader);
+                    throw Util.missingProperty("end_time", "end_time", reader);
                 }
                 if (country == null) {
-                    throw BlntDialog.missingProperty("country", "country", reader);
+                    throw Util.missingProperty("country", "country", reader);
                 }
                 if (grade == null) {
-                    throw BlntDialog.missingProperty("grade", "grade", reader);
+                    throw Util.missingProperty("grade", "grade", reader);
                 }
                 if (submissionCount == null) {
-                    throw BlntDialog.missingProperty("submission_count", "submission_count", reader);
+                    throw Util.missingProperty("submission_count", "submission_count", reader);
                 }
                 // Unboxing happens here, after the null check, so it can never throw.
                 int intValue = submissionCount.intValue();
                 if (photo == null) {
-                    throw BlntDialog.missingProperty("photo", "photo", reader);
+                    throw Util.missingProperty("photo", "photo", reader);
                 }
                 return new CZActiveData(competitionUuid, title, startTime, endTime, country, state, grade, intValue, photo, isNew.booleanValue(), formattedDateTime);
             }
@@ -203,7 +203,7 @@ public final class CZActiveDataJsonAdapter extends JsonAdapter<CZActiveData> {
             if (constructor == null) {
                 Class<?> intType = Integer.TYPE;
                 Class booleanType = Boolean.TYPE;
-                Class markerType = BlntDialog.CONSTRUCTOR_MARKER;
+                Class markerType = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 // The trailing int is the mask and the marker type matches the synthetic
                 // constructor. The parameter list must mirror CZActiveData's properties in
                 // declaration order.
@@ -212,28 +212,28 @@ public final class CZActiveDataJsonAdapter extends JsonAdapter<CZActiveData> {
                 Intrinsics.j(constructor, "also(...)");
             }
             if (competitionUuid == null) {
-                throw BlntDialog.missingProperty("competition_uuid", "competition_uuid", reader);
+                throw Util.missingProperty("competition_uuid", "competition_uuid", reader);
             }
             if (title == null) {
-                throw BlntDialog.missingProperty("title", "title", reader);
+                throw Util.missingProperty("title", "title", reader);
             }
             if (startTime == null) {
-                throw BlntDialog.missingProperty("start_time", "start_time", reader);
+                throw Util.missingProperty("start_time", "start_time", reader);
             }
             if (endTime == null) {
-                throw BlntDialog.missingProperty("end_time", "end_time", reader);
+                throw Util.missingProperty("end_time", "end_time", reader);
             }
             if (country == null) {
-                throw BlntDialog.missingProperty("country", "country", reader);
+                throw Util.missingProperty("country", "country", reader);
             }
             if (grade == null) {
-                throw BlntDialog.missingProperty("grade", "grade", reader);
+                throw Util.missingProperty("grade", "grade", reader);
             }
             if (submissionCount == null) {
-                throw BlntDialog.missingProperty("submission_count", "submission_count", reader);
+                throw Util.missingProperty("submission_count", "submission_count", reader);
             }
             if (photo == null) {
-                throw BlntDialog.missingProperty("photo", "photo", reader);
+                throw Util.missingProperty("photo", "photo", reader);
             }
             // If a bit is still set in the mask, the model's own default is used for that
             // property. The isNew local starts as FALSE, but that value is ignored when its bit is
@@ -256,30 +256,30 @@ public final class CZActiveDataJsonAdapter extends JsonAdapter<CZActiveData> {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Every property is written, and nullable ones are written as explicit null values.
-        writer.f();
-        writer.R("competition_uuid");
+        writer.beginObject();
+        writer.name("competition_uuid");
         this.stringAdapter.toJson(writer, data.getCompetition_uuid());
-        writer.R("title");
+        writer.name("title");
         this.stringAdapter.toJson(writer, data.getTitle());
-        writer.R("start_time");
+        writer.name("start_time");
         this.stringAdapter.toJson(writer, data.getStart_time());
-        writer.R("end_time");
+        writer.name("end_time");
         this.stringAdapter.toJson(writer, data.getEnd_time());
-        writer.R("country");
+        writer.name("country");
         this.stringAdapter.toJson(writer, data.getCountry());
-        writer.R("state");
+        writer.name("state");
         this.nullableStringAdapter.toJson(writer, data.getState());
-        writer.R("grade");
+        writer.name("grade");
         this.cZGradeRangeInfoAdapter.toJson(writer, data.getGrade());
-        writer.R("submission_count");
+        writer.name("submission_count");
         this.intAdapter.toJson(writer, Integer.valueOf(data.getSubmission_count()));
-        writer.R("photo");
+        writer.name("photo");
         this.stringAdapter.toJson(writer, data.getPhoto());
-        writer.R("isNew");
+        writer.name("isNew");
         this.booleanAdapter.toJson(writer, Boolean.valueOf(data.isNew()));
-        writer.R("formattedDateTime");
+        writer.name("formattedDateTime");
         this.nullableStringAdapter.toJson(writer, data.getFormattedDateTime());
-        writer.r();
+        writer.endObject();
     }
 
     // Rethrows any throwable, including checked reflection exceptions, without declaring it.

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -42,12 +42,12 @@ public final class CZAddSubmissionRequestJsonAdapter extends JsonAdapter<CZAddSu
         JsonReader.Options selectOptions = JsonReader.Options.of("competition_uuid", "media_uuid_list", "user_name", "user_grade", "school_name", "country_code", "state_code");
         Intrinsics.j(selectOptions, "of(...)");
         this.options = selectOptions;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "competition_uuid");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "competition_uuid");
         Intrinsics.j(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
         // A List<String> adapter built from a parameterized type. It accepts an empty array, but a
         // JSON null for the whole list is rejected below.
-        JsonAdapter<List<String>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), ShareTarget.emptySet(), "media_uuid_list");
+        JsonAdapter<List<String>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "media_uuid_list");
         Intrinsics.j(listJsonAdapter, "adapter(...)");
         this.listOfStringAdapter = listJsonAdapter;
     }
@@ -55,7 +55,7 @@ public final class CZAddSubmissionRequestJsonAdapter extends JsonAdapter<CZAddSu
     @Override
     public CZAddSubmissionRequest fromJson(JsonReader reader) throws IOException {
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String competitionUuid = null;
         List<String> mediaUuidList = null;
         String userName = null;
@@ -63,84 +63,84 @@ public final class CZAddSubmissionRequestJsonAdapter extends JsonAdapter<CZAddSu
         String schoolName = null;
         String countryCode = null;
         String stateCode = null;
-        while (reader.q()) {
-            switch (reader.P0(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Unknown keys are skipped along with their values.
                 case -1:
-                    reader.Z0();
-                    reader.g1();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     competitionUuid = this.stringAdapter.fromJson(reader);
                     if (competitionUuid == null) {
-                        throw BlntDialog.unexpectedNull("competition_uuid", "competition_uuid", reader);
+                        throw Util.unexpectedNull("competition_uuid", "competition_uuid", reader);
                     }
                     break;
                 case 1:
                     mediaUuidList = this.listOfStringAdapter.fromJson(reader);
                     if (mediaUuidList == null) {
-                        throw BlntDialog.unexpectedNull("media_uuid_list", "media_uuid_list", reader);
+                        throw Util.unexpectedNull("media_uuid_list", "media_uuid_list", reader);
                     }
                     break;
                 case 2:
                     userName = this.stringAdapter.fromJson(reader);
                     if (userName == null) {
-                        throw BlntDialog.unexpectedNull("user_name", "user_name", reader);
+                        throw Util.unexpectedNull("user_name", "user_name", reader);
                     }
                     break;
                 case 3:
                     userGrade = this.stringAdapter.fromJson(reader);
                     if (userGrade == null) {
-                        throw BlntDialog.unexpectedNull("user_grade", "user_grade", reader);
+                        throw Util.unexpectedNull("user_grade", "user_grade", reader);
                     }
                     break;
                 case 4:
                     schoolName = this.stringAdapter.fromJson(reader);
                     if (schoolName == null) {
-                        throw BlntDialog.unexpectedNull("school_name", "school_name", reader);
+                        throw Util.unexpectedNull("school_name", "school_name", reader);
                     }
                     break;
                 case 5:
                     countryCode = this.stringAdapter.fromJson(reader);
                     if (countryCode == null) {
-                        throw BlntDialog.unexpectedNull("country_code", "country_code", reader);
+                        throw Util.unexpectedNull("country_code", "country_code", reader);
                     }
                     break;
                 case 6:
                     stateCode = this.stringAdapter.fromJson(reader);
                     if (stateCode == null) {
-                        throw BlntDialog.unexpectedNull("state_code", "state_code", reader);
+                        throw Util.unexpectedNull("state_code", "state_code", reader);
                     }
                     break;
             }
         }
         // The presence checks run only after the closing brace is consumed, so a truncated object
         // fails in the reader first.
-        reader.j();
+        reader.endObject();
         if (competitionUuid == null) {
-            throw BlntDialog.missingProperty("competition_uuid", "competition_uuid", reader);
+            throw Util.missingProperty("competition_uuid", "competition_uuid", reader);
         }
         if (mediaUuidList == null) {
-            throw BlntDialog.missingProperty("media_uuid_list", "media_uuid_list", reader);
+            throw Util.missingProperty("media_uuid_list", "media_uuid_list", reader);
         }
         if (userName == null) {
-            throw BlntDialog.missingProperty("user_name", "user_name", reader);
+            throw Util.missingProperty("user_name", "user_name", reader);
         }
         if (userGrade == null) {
-            throw BlntDialog.missingProperty("user_grade", "user_grade", reader);
+            throw Util.missingProperty("user_grade", "user_grade", reader);
         }
         if (schoolName == null) {
-            throw BlntDialog.missingProperty("school_name", "school_name", reader);
+            throw Util.missingProperty("school_name", "school_name", reader);
         }
         if (countryCode == null) {
-            throw BlntDialog.missingProperty("country_code", "country_code", reader);
+            throw Util.missingProperty("country_code", "country_code", reader);
         }
         // state_code is checked last. If it is missing, the error is raised only after every other
         // required field has already passed.
         if (stateCode != null) {
             return new CZAddSubmissionRequest(competitionUuid, mediaUuidList, userName, userGrade, schoolName, countryCode, stateCode);
         }
-        throw BlntDialog.missingProperty("state_code", "state_code", reader);
+        throw Util.missingProperty("state_code", "state_code", reader);
     }
 
     @Override
@@ -150,21 +150,21 @@ public final class CZAddSubmissionRequestJsonAdapter extends JsonAdapter<CZAddSu
             // Writing a null request needs a nullSafe() wrapper.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("competition_uuid");
+        writer.beginObject();
+        writer.name("competition_uuid");
         this.stringAdapter.toJson(writer, request.getCompetition_uuid());
-        writer.R("media_uuid_list");
+        writer.name("media_uuid_list");
         this.listOfStringAdapter.toJson(writer, request.getMedia_uuid_list());
-        writer.R("user_name");
+        writer.name("user_name");
         this.stringAdapter.toJson(writer, request.getUser_name());
-        writer.R("user_grade");
+        writer.name("user_grade");
         this.stringAdapter.toJson(writer, request.getUser_grade());
-        writer.R("school_name");
+        writer.name("school_name");
         this.stringAdapter.toJson(writer, request.getSchool_name());
-        writer.R("country_code");
+        writer.name("country_code");
         this.stringAdapter.toJson(writer, request.getCountry_code());
-        writer.R("state_code");
+        writer.name("state_code");
         this.stringAdapter.toJson(writer, request.getState_code());
-        writer.r();
+        writer.endObject();
     }
 }

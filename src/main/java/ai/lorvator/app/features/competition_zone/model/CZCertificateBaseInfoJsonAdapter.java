@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -33,15 +33,15 @@ public final class CZCertificateBaseInfoJsonAdapter extends JsonAdapter<CZCertif
         JsonReader.Options selectOptions = JsonReader.Options.of("user_name", "title", "certificate_url", "user_grade", "rank", "type", "period", "country", "state", "display_user_grade", "display_title");
         Intrinsics.j(selectOptions, "of(...)");
         this.options = selectOptions;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "user_name");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "user_name");
         Intrinsics.j(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter<String> nullableStringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "certificate_url");
+        JsonAdapter<String> nullableStringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "certificate_url");
         Intrinsics.j(nullableStringJsonAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringJsonAdapter;
         // The boxed Integer.class is used so that rank may be null or absent, unlike a primitive
         // int.
-        JsonAdapter<Integer> nullableIntJsonAdapter = moshi.adapter(Integer.class, ShareTarget.emptySet(), "rank");
+        JsonAdapter<Integer> nullableIntJsonAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "rank");
         Intrinsics.j(nullableIntJsonAdapter, "adapter(...)");
         this.nullableIntAdapter = nullableIntJsonAdapter;
     }
@@ -61,7 +61,7 @@ public final class CZCertificateBaseInfoJsonAdapter extends JsonAdapter<CZCertif
     public CZCertificateBaseInfo fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.k(reader, "reader");
-            reader.e();
+            reader.beginObject();
             String userName = null;
             // each cleared bit marks a defaulted property that was present in the JSON
             int mask = -1;
@@ -75,22 +75,22 @@ public final class CZCertificateBaseInfoJsonAdapter extends JsonAdapter<CZCertif
             String state = null;
             String displayUserGrade = null;
             String displayTitle = null;
-            while (reader.q()) {
-                switch (reader.P0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.Z0();
-                        reader.g1();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         userName = this.stringAdapter.fromJson(reader);
                         if (userName == null) {
-                            throw BlntDialog.unexpectedNull("user_name", "user_name", reader);
+                            throw Util.unexpectedNull("user_name", "user_name", reader);
                         }
                         break;
                     case 1:
                         title = this.stringAdapter.fromJson(reader);
                         if (title == null) {
-                            throw BlntDialog.unexpectedNull("title", "title", reader);
+                            throw Util.unexpectedNull("title", "title", reader);
                         }
                         break;
                     case 2:
@@ -102,7 +102,7 @@ public final class CZCertificateBaseInfoJsonAdapter extends JsonAdapter<CZCertif
                     case 3:
                         userGrade = this.stringAdapter.fromJson(reader);
                         if (userGrade == null) {
-                            throw BlntDialog.unexpectedNull("user_grade", "user_grade", reader);
+                            throw Util.unexpectedNull("user_grade", "user_grade", reader);
                         }
                         break;
                     case 4:
@@ -113,7 +113,7 @@ public final class CZCertificateBaseInfoJsonAdapter extends JsonAdapter<CZCertif
                     case 5:
                         type = this.stringAdapter.fromJson(reader);
                         if (type == null) {
-                            throw BlntDialog.unexpectedNull("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                         break;
                     case 6:
@@ -124,7 +124,7 @@ public final class CZCertificateBaseInfoJsonAdapter extends JsonAdapter<CZCertif
                     case 7:
                         country = this.stringAdapter.fromJson(reader);
                         if (country == null) {
-                            throw BlntDialog.unexpectedNull("country", "country", reader);
+                            throw Util.unexpectedNull("country", "country", reader);
                         }
                         break;
                     case 8:
@@ -138,24 +138,24 @@ public final class CZCertificateBaseInfoJsonAdapter extends JsonAdapter<CZCertif
                         break;
                 }
             }
-            reader.j();
+            reader.endObject();
             // -69 is ~(1<<2 | 1<<6), meaning both defaulted fields were present, so the direct
             // constructor can be used.
             if (mask == -69) {
                 if (userName == null) {
-                    throw BlntDialog.missingProperty("user_name", "user_name", reader);
+                    throw Util.missingProperty("user_name", "user_name", reader);
                 }
                 if (title == null) {
-                    throw BlntDialog.missingProperty("title", "title", reader);
+                    throw Util.missingProperty("title", "title", reader);
                 }
                 if (userGrade == null) {
-                    throw BlntDialog.missingProperty("user_grade", "user_grade", reader);
+                    throw Util.missingProperty("user_grade", "user_grade", reader);
                 }
                 if (type == null) {
-                    throw BlntDialog.missingProperty("type", "type", reader);
+                    throw Util.missingProperty("type", "type", reader);
                 }
                 if (country == null) {
-                    throw BlntDialog.missingProperty("country", "country", reader);
+                    throw Util.missingProperty("country", "country", reader);
                 }
                 return new CZCertificateBaseInfo(userName, title, certificateUrl, userGrade, rank, type, period, country, state, displayUserGrade, displayTitle);
             }
@@ -163,24 +163,24 @@ public final class CZCertificateBaseInfoJsonAdapter extends JsonAdapter<CZCertif
             if (constructor == null) {
                 // The synthetic constructor is cached after the first lookup. Its parameter list
                 // must match the eleven properties, followed by the mask int and the marker.
-                constructor = CZCertificateBaseInfo.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, BlntDialog.CONSTRUCTOR_MARKER);
+                constructor = CZCertificateBaseInfo.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.j(constructor, "also(...)");
             }
             if (userName == null) {
-                throw BlntDialog.missingProperty("user_name", "user_name", reader);
+                throw Util.missingProperty("user_name", "user_name", reader);
             }
             if (title == null) {
-                throw BlntDialog.missingProperty("title", "title", reader);
+                throw Util.missingProperty("title", "title", reader);
             }
             if (userGrade == null) {
-                throw BlntDialog.missingProperty("user_grade", "user_grade", reader);
+                throw Util.missingProperty("user_grade", "user_grade", reader);
             }
             if (type == null) {
-                throw BlntDialog.missingProperty("type", "type", reader);
+                throw Util.missingProperty("type", "type", reader);
             }
             if (country == null) {
-                throw BlntDialog.missingProperty("country", "country", reader);
+                throw Util.missingProperty("country", "country", reader);
             }
             // Null arguments in positions whose mask bit is still set are replaced by the model's
             // defaults.
@@ -199,30 +199,30 @@ public final class CZCertificateBaseInfoJsonAdapter extends JsonAdapter<CZCertif
         if (info == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("user_name");
+        writer.beginObject();
+        writer.name("user_name");
         this.stringAdapter.toJson(writer, info.getUser_name());
-        writer.R("title");
+        writer.name("title");
         this.stringAdapter.toJson(writer, info.getTitle());
-        writer.R("certificate_url");
+        writer.name("certificate_url");
         this.nullableStringAdapter.toJson(writer, info.getCertificate_url());
-        writer.R("user_grade");
+        writer.name("user_grade");
         this.stringAdapter.toJson(writer, info.getUser_grade());
-        writer.R("rank");
+        writer.name("rank");
         this.nullableIntAdapter.toJson(writer, info.getRank());
-        writer.R("type");
+        writer.name("type");
         this.stringAdapter.toJson(writer, info.getType());
-        writer.R("period");
+        writer.name("period");
         this.nullableStringAdapter.toJson(writer, info.getPeriod());
-        writer.R("country");
+        writer.name("country");
         this.stringAdapter.toJson(writer, info.getCountry());
-        writer.R("state");
+        writer.name("state");
         this.nullableStringAdapter.toJson(writer, info.getState());
-        writer.R("display_user_grade");
+        writer.name("display_user_grade");
         this.nullableStringAdapter.toJson(writer, info.getDisplay_user_grade());
-        writer.R("display_title");
+        writer.name("display_title");
         this.nullableStringAdapter.toJson(writer, info.getDisplay_title());
-        writer.r();
+        writer.endObject();
     }
 
     // Rethrows any throwable, including checked reflection exceptions, without declaring it.

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.Annotations;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -283,11 +283,11 @@ public final class CZCertificateInfoJsonAdapter extends JsonAdapter<CZCertificat
       this.options = options;
       // The same non-null String adapter is shared by all required string fields; the name only
       // labels errors.
-      JsonAdapter adapter = moshi.adapter(String.class, Annotations.emptySet(), "user_name");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "user_name");
       this.stringAdapter = adapter;
-      adapter = moshi.adapter(String.class, Annotations.emptySet(), "submission_time");
+      adapter = moshi.adapter(String.class, SetsKt.emptySet(), "submission_time");
       this.nullableStringAdapter = adapter;
-      adapter = moshi.adapter(Integer.class, Annotations.emptySet(), "rank");
+      adapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "rank");
       this.nullableIntAdapter = adapter;
    }
 

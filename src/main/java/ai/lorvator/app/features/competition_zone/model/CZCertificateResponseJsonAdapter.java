@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.Annotations;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -81,7 +81,7 @@ public final class CZCertificateResponseJsonAdapter extends JsonAdapter<CZCertif
       this.options = options;
       // The element adapter comes from Moshi, so each list item is parsed by the CZCertificateInfo
       // adapter's rules.
-      JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, CZCertificateInfo.class), Annotations.emptySet(), "certificates");
+      JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, CZCertificateInfo.class), SetsKt.emptySet(), "certificates");
       this.listOfCZCertificateInfoAdapter = adapter;
    }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.Annotations;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -113,9 +113,9 @@ public final class CZEntryFilterRequestJsonAdapter extends JsonAdapter<CZEntryFi
       super();
       Options options = Options.of(new String[]{"state_code", "grade", "show_winner"});
       this.options = options;
-      JsonAdapter adapter = moshi.adapter(String.class, Annotations.emptySet(), "stateCode");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "stateCode");
       this.nullableStringAdapter = adapter;
-      adapter = moshi.adapter(Boolean.class, Annotations.emptySet(), "showWinners");
+      adapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "showWinners");
       this.nullableBooleanAdapter = adapter;
    }
 

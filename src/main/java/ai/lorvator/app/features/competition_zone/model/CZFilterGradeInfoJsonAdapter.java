@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.Annotations;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -110,9 +110,9 @@ public final class CZFilterGradeInfoJsonAdapter extends JsonAdapter<CZFilterGrad
       super();
       Options options = Options.of(new String[]{"name", "value"});
       this.options = options;
-      JsonAdapter adapter = moshi.adapter(String.class, Annotations.emptySet(), "name");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
       this.stringAdapter = adapter;
-      adapter = moshi.adapter(String.class, Annotations.emptySet(), "value");
+      adapter = moshi.adapter(String.class, SetsKt.emptySet(), "value");
       this.nullableStringAdapter = adapter;
    }
 

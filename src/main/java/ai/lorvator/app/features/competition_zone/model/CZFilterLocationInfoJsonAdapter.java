@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -36,10 +36,10 @@ public final class CZFilterLocationInfoJsonAdapter extends JsonAdapter<CZFilterL
         JsonReader.Options of = JsonReader.Options.of("name", "code");
         o_2.j(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "name");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         o_2.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<String> adapter2 = moshi.adapter(String.class, T_2.d(), "code");
+        JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "code");
         o_2.j(adapter2, "adapter(...)");
         this.nullableStringAdapter = adapter2;
     }
@@ -76,7 +76,7 @@ public final class CZFilterLocationInfoJsonAdapter extends JsonAdapter<CZFilterL
                     if (str3 == null) {
                         // An explicit JSON null for "name" fails at once, with the reader's path
                         // included.
-                        throw c_2.w("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                 } else if (selectName == 1) {
                     str2 = this.nullableStringAdapter.fromJson(jsonReader);
@@ -92,18 +92,18 @@ public final class CZFilterLocationInfoJsonAdapter extends JsonAdapter<CZFilterL
                 if (str3 != null) {
                     return new CZFilterLocationInfo(str3, str2);
                 }
-                throw c_2.o("name", "name", jsonReader);
+                throw Util.missingProperty("name", "name", jsonReader);
             }
             Constructor<CZFilterLocationInfo> constructor = this.constructorRef;
             if (constructor == null) {
                 // This looks up the extra constructor that takes a mask and a marker argument; the
                 // mask tells it which parameters to fill with their declared defaults.
-                constructor = CZFilterLocationInfo.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, c_2.c);
+                constructor = CZFilterLocationInfo.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 o_2.j(constructor, "also(...)");
             }
             if (str3 == null) {
-                throw c_2.o("name", "name", jsonReader);
+                throw Util.missingProperty("name", "name", jsonReader);
             }
             // The mask passed here is -1, and the last argument is the null marker.
             Object newInstance = constructor.newInstance(str3, str2, Integer.valueOf(i), null);

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -29,7 +29,7 @@ public final class CZGradeRangeInfoJsonAdapter extends JsonAdapter<CZGradeRangeI
         this.options = of;
         // One String adapter is shared by both fields, because they have the same type and
         // nullability.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "min");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "min");
         o_2.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -60,12 +60,12 @@ public final class CZGradeRangeInfoJsonAdapter extends JsonAdapter<CZGradeRangeI
                 if (str == null) {
                     // An explicit null fails here with an "unexpected null" error. A missing key
                     // is checked only after the whole object has been read.
-                    throw c_2.w("min", "min", jsonReader);
+                    throw Util.unexpectedNull("min", "min", jsonReader);
                 }
             } else if (selectName == 1) {
                 String fromJson = this.stringAdapter.fromJson(jsonReader);
                 if (fromJson == null) {
-                    throw c_2.w("max", "max", jsonReader);
+                    throw Util.unexpectedNull("max", "max", jsonReader);
                 }
                 str2 = fromJson;
             }
@@ -74,12 +74,12 @@ public final class CZGradeRangeInfoJsonAdapter extends JsonAdapter<CZGradeRangeI
         // Missing keys are checked in declaration order, so when both are absent the error names
         // "min".
         if (str == null) {
-            throw c_2.o("min", "min", jsonReader);
+            throw Util.missingProperty("min", "min", jsonReader);
         }
         if (str2 != null) {
             return new CZGradeRangeInfo(str, str2);
         }
-        throw c_2.o("max", "max", jsonReader);
+        throw Util.missingProperty("max", "max", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

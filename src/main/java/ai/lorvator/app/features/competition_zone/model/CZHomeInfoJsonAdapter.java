@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -33,15 +33,15 @@ public final class CZHomeInfoJsonAdapter extends JsonAdapter<CZHomeInfo> {
         JsonReader.Options of = JsonReader.Options.of("version", "competition_results", "active_competitions");
         o_2.j(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "version");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "version");
         o_2.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // The parameterized List types let Moshi find the element adapters for CZResultsData and
         // CZActiveData.
-        JsonAdapter<List<CZResultsData>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, CZResultsData.class), T_2.d(), "competition_results");
+        JsonAdapter<List<CZResultsData>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, CZResultsData.class), SetsKt.emptySet(), "competition_results");
         o_2.j(adapter2, "adapter(...)");
         this.listOfCZResultsDataAdapter = adapter2;
-        JsonAdapter<List<CZActiveData>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, CZActiveData.class), T_2.d(), "active_competitions");
+        JsonAdapter<List<CZActiveData>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, CZActiveData.class), SetsKt.emptySet(), "active_competitions");
         o_2.j(adapter3, "adapter(...)");
         this.listOfCZActiveDataAdapter = adapter3;
     }
@@ -73,18 +73,18 @@ public final class CZHomeInfoJsonAdapter extends JsonAdapter<CZHomeInfo> {
             } else if (selectName == 0) {
                 str = this.stringAdapter.fromJson(jsonReader);
                 if (str == null) {
-                    throw c_2.w("version", "version", jsonReader);
+                    throw Util.unexpectedNull("version", "version", jsonReader);
                 }
             } else if (selectName == 1) {
                 list = this.listOfCZResultsDataAdapter.fromJson(jsonReader);
                 if (list == null) {
                     // A null list is rejected. An empty array is accepted and gives an empty list.
-                    throw c_2.w("competition_results", "competition_results", jsonReader);
+                    throw Util.unexpectedNull("competition_results", "competition_results", jsonReader);
                 }
             } else if (selectName == 2) {
                 list2 = this.listOfCZActiveDataAdapter.fromJson(jsonReader);
                 if (list2 == null) {
-                    throw c_2.w("active_competitions", "active_competitions", jsonReader);
+                    throw Util.unexpectedNull("active_competitions", "active_competitions", jsonReader);
                 }
             }
         }
@@ -92,15 +92,15 @@ public final class CZHomeInfoJsonAdapter extends JsonAdapter<CZHomeInfo> {
         // After the object is closed, the first missing field in declaration order is the one
         // reported.
         if (str == null) {
-            throw c_2.o("version", "version", jsonReader);
+            throw Util.missingProperty("version", "version", jsonReader);
         }
         if (list == null) {
-            throw c_2.o("competition_results", "competition_results", jsonReader);
+            throw Util.missingProperty("competition_results", "competition_results", jsonReader);
         }
         if (list2 != null) {
             return new CZHomeInfo(str, list, list2);
         }
-        throw c_2.o("active_competitions", "active_competitions", jsonReader);
+        throw Util.missingProperty("active_competitions", "active_competitions", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

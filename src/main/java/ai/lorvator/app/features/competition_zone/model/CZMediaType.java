@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import Of.a_2;
-import Of.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The entries list is built once from values(), in declaration order.
@@ -12,9 +12,9 @@ public enum CZMediaType {
     IMAGE,
     AUDIO;
 
-    private static final /* synthetic */ a_2 $ENTRIES = b_2.a(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

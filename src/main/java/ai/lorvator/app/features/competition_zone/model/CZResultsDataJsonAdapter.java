@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -27,7 +27,7 @@ public final class CZResultsDataJsonAdapter extends JsonAdapter<CZResultsData> {
         JsonReader.Options of = JsonReader.Options.of("competition_uuid", "title");
         o_2.j(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "competition_uuid");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "competition_uuid");
         o_2.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -62,25 +62,25 @@ public final class CZResultsDataJsonAdapter extends JsonAdapter<CZResultsData> {
                 if (str2 == null) {
                     // An explicit JSON null fails here. A key that is simply absent is reported
                     // after endObject.
-                    throw c_2.w("competition_uuid", "competition_uuid", jsonReader);
+                    throw Util.unexpectedNull("competition_uuid", "competition_uuid", jsonReader);
                 }
             } else if (selectName == 1) {
                 String fromJson = this.stringAdapter.fromJson(jsonReader);
                 if (fromJson == null) {
-                    throw c_2.w("title", "title", jsonReader);
+                    throw Util.unexpectedNull("title", "title", jsonReader);
                 }
                 str = fromJson;
             }
         }
         jsonReader.endObject();
         if (str2 == null) {
-            throw c_2.o("competition_uuid", "competition_uuid", jsonReader);
+            throw Util.missingProperty("competition_uuid", "competition_uuid", jsonReader);
         }
         if (str != null) {
             // The constructor arguments are uuid first and then title, matching the field order.
             return new CZResultsData(str2, str);
         }
-        throw c_2.o("title", "title", jsonReader);
+        throw Util.missingProperty("title", "title", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -28,7 +28,7 @@ public final class CZTemplateActiveHeaderJsonAdapter extends JsonAdapter<CZTempl
         this.options = of;
         // Integer.TYPE asks for the primitive int adapter. That adapter rejects non-integer
         // numbers, and it fails with an error rather than returning null for a JSON null.
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, T_2.d(), "competitionCount");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "competitionCount");
         o_2.j(adapter, "adapter(...)");
         this.intAdapter = adapter;
     }
@@ -60,7 +60,7 @@ public final class CZTemplateActiveHeaderJsonAdapter extends JsonAdapter<CZTempl
                 if (num == null) {
                     // This null check guards the result of the int adapter, which can then be
                     // unboxed safely.
-                    throw c_2.w("competitionCount", "competitionCount", jsonReader);
+                    throw Util.unexpectedNull("competitionCount", "competitionCount", jsonReader);
                 }
             }
         }
@@ -69,7 +69,7 @@ public final class CZTemplateActiveHeaderJsonAdapter extends JsonAdapter<CZTempl
             return new CZTemplateActiveHeader(num.intValue());
         }
         // An object without "competitionCount" is rejected and is not given 0 as a default.
-        throw c_2.o("competitionCount", "competitionCount", jsonReader);
+        throw Util.missingProperty("competitionCount", "competitionCount", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -30,7 +30,7 @@ public final class CZTemplateResultDataJsonAdapter extends JsonAdapter<CZTemplat
         this.options = of;
         // The list element type is CZResultsData, so each element is read by that type's own
         // adapter.
-        JsonAdapter<List<CZResultsData>> adapter = moshi.adapter(Types.newParameterizedType(List.class, CZResultsData.class), T_2.d(), "results");
+        JsonAdapter<List<CZResultsData>> adapter = moshi.adapter(Types.newParameterizedType(List.class, CZResultsData.class), SetsKt.emptySet(), "results");
         o_2.j(adapter, "adapter(...)");
         this.listOfCZResultsDataAdapter = adapter;
     }
@@ -62,7 +62,7 @@ public final class CZTemplateResultDataJsonAdapter extends JsonAdapter<CZTemplat
                 if (list == null) {
                     // A null list fails immediately. An empty array gives an empty list and is
                     // valid.
-                    throw c_2.w("results", "results", jsonReader);
+                    throw Util.unexpectedNull("results", "results", jsonReader);
                 }
             }
         }
@@ -71,7 +71,7 @@ public final class CZTemplateResultDataJsonAdapter extends JsonAdapter<CZTemplat
             return new CZTemplateResultData(list);
         }
         // A missing "results" key causes an error and is not turned into an empty list.
-        throw c_2.o("results", "results", jsonReader);
+        throw Util.missingProperty("results", "results", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

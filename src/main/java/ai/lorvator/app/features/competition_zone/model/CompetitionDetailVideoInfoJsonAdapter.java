@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -28,7 +28,7 @@ public final class CompetitionDetailVideoInfoJsonAdapter extends JsonAdapter<Com
         o_2.j(of, "of(...)");
         this.options = of;
         // One String adapter serves both keys, since they have the same type and nullability.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "url");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "url");
         o_2.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -58,14 +58,14 @@ public final class CompetitionDetailVideoInfoJsonAdapter extends JsonAdapter<Com
                 // Index 0 is "url" and index 1 is "protocol", following the Options order.
                 str = this.stringAdapter.fromJson(jsonReader);
                 if (str == null) {
-                    throw c_2.w("url", "url", jsonReader);
+                    throw Util.unexpectedNull("url", "url", jsonReader);
                 }
             } else if (selectName == 1) {
                 String fromJson = this.stringAdapter.fromJson(jsonReader);
                 if (fromJson == null) {
                     // An explicit null "protocol" fails here. If the key is absent, that is
                     // detected after the object is closed.
-                    throw c_2.w("protocol", "protocol", jsonReader);
+                    throw Util.unexpectedNull("protocol", "protocol", jsonReader);
                 }
                 str2 = fromJson;
             }
@@ -73,12 +73,12 @@ public final class CompetitionDetailVideoInfoJsonAdapter extends JsonAdapter<Com
         jsonReader.endObject();
         // "url" is checked first, so when both are missing the error names "url".
         if (str == null) {
-            throw c_2.o("url", "url", jsonReader);
+            throw Util.missingProperty("url", "url", jsonReader);
         }
         if (str2 != null) {
             return new CompetitionDetailVideoInfo(str, str2);
         }
-        throw c_2.o("protocol", "protocol", jsonReader);
+        throw Util.missingProperty("protocol", "protocol", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -27,7 +27,7 @@ public final class CompetitionDetailsRequestJsonAdapter extends JsonAdapter<Comp
         JsonReader.Options of = JsonReader.Options.of("competition_uuid");
         o_2.j(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "competition_uuid");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "competition_uuid");
         o_2.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -57,7 +57,7 @@ public final class CompetitionDetailsRequestJsonAdapter extends JsonAdapter<Comp
                 str = this.stringAdapter.fromJson(jsonReader);
                 if (str == null) {
                     // A null uuid fails here, with the reader's path included in the message.
-                    throw c_2.w("competition_uuid", "competition_uuid", jsonReader);
+                    throw Util.unexpectedNull("competition_uuid", "competition_uuid", jsonReader);
                 }
             }
         }
@@ -66,7 +66,7 @@ public final class CompetitionDetailsRequestJsonAdapter extends JsonAdapter<Comp
             return new CompetitionDetailsRequest(str);
         }
         // An object without "competition_uuid" is rejected after the whole object has been read.
-        throw c_2.o("competition_uuid", "competition_uuid", jsonReader);
+        throw Util.missingProperty("competition_uuid", "competition_uuid", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -42,23 +42,23 @@ public final class CompetitionDetailsResponseJsonAdapter extends JsonAdapter<Com
         JsonReader.Options of = JsonReader.Options.of("title", "start_time", "end_time", "details", "details_photo", "country", "state", "grade", "result_declared", "user_submissions", "display_title");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "title");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // The same String adapter type is kept twice. Nullability depends on which field uses it:
         // stringAdapter fields reject null, nullableStringAdapter fields pass null through.
-        JsonAdapter<String> adapter2 = moshi.adapter(String.class, ShareTarget.noAnnotations(), "detailsPhoto");
+        JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "detailsPhoto");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.nullableStringAdapter = adapter2;
-        JsonAdapter<CZGradeRangeInfo> adapter3 = moshi.adapter(CZGradeRangeInfo.class, ShareTarget.noAnnotations(), "grade");
+        JsonAdapter<CZGradeRangeInfo> adapter3 = moshi.adapter(CZGradeRangeInfo.class, SetsKt.emptySet(), "grade");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.cZGradeRangeInfoAdapter = adapter3;
         // Boolean.TYPE requests the primitive boolean adapter, so result_declared cannot be read
         // as null.
-        JsonAdapter<Boolean> adapter4 = moshi.adapter(Boolean.TYPE, ShareTarget.noAnnotations(), "resultDeclared");
+        JsonAdapter<Boolean> adapter4 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "resultDeclared");
         Intrinsics.checkNotNullExpressionValue(adapter4, "adapter(...)");
         this.booleanAdapter = adapter4;
-        JsonAdapter<List<UserSubmission>> adapter5 = moshi.adapter(Types.newParameterizedType(List.class, UserSubmission.class), ShareTarget.noAnnotations(), "userSubmissions");
+        JsonAdapter<List<UserSubmission>> adapter5 = moshi.adapter(Types.newParameterizedType(List.class, UserSubmission.class), SetsKt.emptySet(), "userSubmissions");
         Intrinsics.checkNotNullExpressionValue(adapter5, "adapter(...)");
         this.nullableListOfUserSubmissionAdapter = adapter5;
     }
@@ -147,14 +147,14 @@ public final class CompetitionDetailsResponseJsonAdapter extends JsonAdapter<Com
                                 // An explicit JSON null for a required field fails right away.
                                 // This is different from the field being absent, which is only
                                 // checked after the object ends.
-                                throw BlntDialog.unexpectedNull("title", "title", jsonReader);
+                                throw Util.unexpectedNull("title", "title", jsonReader);
                             }
                         case 1:
                             startTime = this.stringAdapter.fromJson(jsonReader);
                             if (startTime != null) {
                                 break;
                             } else {
-                                throw BlntDialog.unexpectedNull("startTime", "start_time", jsonReader);
+                                throw Util.unexpectedNull("startTime", "start_time", jsonReader);
                             }
                         case 2:
                             endTime = this.stringAdapter.fromJson(jsonReader);
@@ -163,14 +163,14 @@ public final class CompetitionDetailsResponseJsonAdapter extends JsonAdapter<Com
                                 // because detailsPhoto was not changed in this branch.
                                 continue;
                             } else {
-                                throw BlntDialog.unexpectedNull("endTime", "end_time", jsonReader);
+                                throw Util.unexpectedNull("endTime", "end_time", jsonReader);
                             }
                         case 3:
                             details = this.stringAdapter.fromJson(jsonReader);
                             if (details != null) {
                                 break;
                             } else {
-                                throw BlntDialog.unexpectedNull("details", "details", jsonReader);
+                                throw Util.unexpectedNull("details", "details", jsonReader);
                             }
                         case 4:
                             currentDetailsPhoto = this.nullableStringAdapter.fromJson(jsonReader);
@@ -180,7 +180,7 @@ public final class CompetitionDetailsResponseJsonAdapter extends JsonAdapter<Com
                             if (country != null) {
                                 break;
                             } else {
-                                throw BlntDialog.unexpectedNull("country", "country", jsonReader);
+                                throw Util.unexpectedNull("country", "country", jsonReader);
                             }
                         case 6:
                             state = this.nullableStringAdapter.fromJson(jsonReader);
@@ -190,14 +190,14 @@ public final class CompetitionDetailsResponseJsonAdapter extends JsonAdapter<Com
                             if (cZGradeRangeInfo != null) {
                                 break;
                             } else {
-                                throw BlntDialog.unexpectedNull("grade", "grade", jsonReader);
+                                throw Util.unexpectedNull("grade", "grade", jsonReader);
                             }
                         case 8:
                             resultDeclared = this.booleanAdapter.fromJson(jsonReader);
                             if (resultDeclared != null) {
                                 break;
                             } else {
-                                throw BlntDialog.unexpectedNull("resultDeclared", "result_declared", jsonReader);
+                                throw Util.unexpectedNull("resultDeclared", "result_declared", jsonReader);
                             }
                         case 9:
                             userSubmissions = this.nullableListOfUserSubmissionAdapter.fromJson(jsonReader);
@@ -218,21 +218,21 @@ public final class CompetitionDetailsResponseJsonAdapter extends JsonAdapter<Com
                         // Required fields are checked in declaration order, so only the first
                         // missing one is reported.
                         if (title == null) {
-                            throw BlntDialog.missingProperty("title", "title", jsonReader);
+                            throw Util.missingProperty("title", "title", jsonReader);
                         } else if (startTime == null) {
-                            throw BlntDialog.missingProperty("startTime", "start_time", jsonReader);
+                            throw Util.missingProperty("startTime", "start_time", jsonReader);
                         } else if (endTime == null) {
-                            throw BlntDialog.missingProperty("endTime", "end_time", jsonReader);
+                            throw Util.missingProperty("endTime", "end_time", jsonReader);
                         } else if (details == null) {
-                            throw BlntDialog.missingProperty("details", "details", jsonReader);
+                            throw Util.missingProperty("details", "details", jsonReader);
                         } else if (country == null) {
-                            throw BlntDialog.missingProperty("country", "country", jsonReader);
+                            throw Util.missingProperty("country", "country", jsonReader);
                         } else if (cZGradeRangeInfo == null) {
-                            throw BlntDialog.missingProperty("grade", "grade", jsonReader);
+                            throw Util.missingProperty("grade", "grade", jsonReader);
                         } else if (resultDeclared != null) {
                             return new CompetitionDetailsResponse(title, startTime, endTime, details, currentDetailsPhoto, country, state, cZGradeRangeInfo, resultDeclared.booleanValue(), userSubmissions, displayTitle);
                         } else {
-                            throw BlntDialog.missingProperty("resultDeclared", "result_declared", jsonReader);
+                            throw Util.missingProperty("resultDeclared", "result_declared", jsonReader);
                         }
                     } else {
                         // Otherwise the synthetic default-argument constructor is found by
@@ -241,22 +241,22 @@ public final class CompetitionDetailsResponseJsonAdapter extends JsonAdapter<Com
                         Constructor<CompetitionDetailsResponse> constructor = this.constructorRef;
                         if (constructor == null) {
                             Class<String> stringClass = String.class;
-                            constructor = CompetitionDetailsResponse.class.getDeclaredConstructor(new Class[]{stringClass, stringClass, stringClass, stringClass, stringClass, stringClass, stringClass, CZGradeRangeInfo.class, Boolean.TYPE, List.class, stringClass, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER});
+                            constructor = CompetitionDetailsResponse.class.getDeclaredConstructor(new Class[]{stringClass, stringClass, stringClass, stringClass, stringClass, stringClass, stringClass, CZGradeRangeInfo.class, Boolean.TYPE, List.class, stringClass, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                             this.constructorRef = constructor;
                             Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                         }
                         if (title == null) {
-                            throw BlntDialog.missingProperty("title", "title", jsonReader);
+                            throw Util.missingProperty("title", "title", jsonReader);
                         } else if (startTime == null) {
-                            throw BlntDialog.missingProperty("startTime", "start_time", jsonReader);
+                            throw Util.missingProperty("startTime", "start_time", jsonReader);
                         } else if (endTime == null) {
-                            throw BlntDialog.missingProperty("endTime", "end_time", jsonReader);
+                            throw Util.missingProperty("endTime", "end_time", jsonReader);
                         } else if (details == null) {
-                            throw BlntDialog.missingProperty("details", "details", jsonReader);
+                            throw Util.missingProperty("details", "details", jsonReader);
                         } else if (country == null) {
-                            throw BlntDialog.missingProperty("country", "country", jsonReader);
+                            throw Util.missingProperty("country", "country", jsonReader);
                         } else if (cZGradeRangeInfo == null) {
-                            throw BlntDialog.missingProperty("grade", "grade", jsonReader);
+                            throw Util.missingProperty("grade", "grade", jsonReader);
                         } else if (resultDeclared != null) {
                             // The trailing null fills the marker parameter. Where a mask bit is
                             // set, the constructor uses the field's default in place of the passed
@@ -265,7 +265,7 @@ public final class CompetitionDetailsResponseJsonAdapter extends JsonAdapter<Com
                             Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                             return newInstance;
                         } else {
-                            throw BlntDialog.missingProperty("resultDeclared", "result_declared", jsonReader);
+                            throw Util.missingProperty("resultDeclared", "result_declared", jsonReader);
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -33,14 +33,14 @@ public final class CompetitionWinnerJsonAdapter extends JsonAdapter<CompetitionW
         JsonReader.Options of = JsonReader.Options.of("rank", "user_name", "user_grade", "submission");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "rank");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "rank");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.nullableStringAdapter = adapter;
         // The one non-null String adapter serves both user_name and user_grade.
-        JsonAdapter<String> adapter2 = moshi.adapter(String.class, ShareTarget.noAnnotations(), "userName");
+        JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "userName");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.stringAdapter = adapter2;
-        JsonAdapter<List<Submission>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, Submission.class), ShareTarget.noAnnotations(), "submission");
+        JsonAdapter<List<Submission>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, Submission.class), SetsKt.emptySet(), "submission");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.listOfSubmissionAdapter = adapter3;
     }
@@ -90,19 +90,19 @@ public final class CompetitionWinnerJsonAdapter extends JsonAdapter<CompetitionW
                                 // An explicit null list is rejected at once. An empty list is
                                 // accepted.
                                 if (submission == null) {
-                                    throw BlntDialog.unexpectedNull("submission", "submission", jsonReader);
+                                    throw Util.unexpectedNull("submission", "submission", jsonReader);
                                 }
                             }
                         } else {
                             userGrade = this.stringAdapter.fromJson(jsonReader);
                             if (userGrade == null) {
-                                throw BlntDialog.unexpectedNull("userGrade", "user_grade", jsonReader);
+                                throw Util.unexpectedNull("userGrade", "user_grade", jsonReader);
                             }
                         }
                     } else {
                         userName = this.stringAdapter.fromJson(jsonReader);
                         if (userName == null) {
-                            throw BlntDialog.unexpectedNull("userName", "user_name", jsonReader);
+                            throw Util.unexpectedNull("userName", "user_name", jsonReader);
                         }
                     }
                 } else {
@@ -118,13 +118,13 @@ public final class CompetitionWinnerJsonAdapter extends JsonAdapter<CompetitionW
         // Missing required fields are reported in order user_name, user_grade, submission. A
         // missing rank simply stays null.
         if (userName == null) {
-            throw BlntDialog.missingProperty("userName", "user_name", jsonReader);
+            throw Util.missingProperty("userName", "user_name", jsonReader);
         } else if (userGrade == null) {
-            throw BlntDialog.missingProperty("userGrade", "user_grade", jsonReader);
+            throw Util.missingProperty("userGrade", "user_grade", jsonReader);
         } else if (submission != null) {
             return new CompetitionWinner(finalRank, userName, userGrade, submission);
         } else {
-            throw BlntDialog.missingProperty("submission", "submission", jsonReader);
+            throw Util.missingProperty("submission", "submission", jsonReader);
         }
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class GradeInfoJsonAdapter extends JsonAdapter<GradeInfo> {
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         // A single non-null String adapter covers both fields.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "name");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -66,14 +66,14 @@ public final class GradeInfoJsonAdapter extends JsonAdapter<GradeInfo> {
                 if (selectName == 0) {
                     name = this.stringAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        throw BlntDialog.unexpectedNull("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                 } else if (selectName == 1) {
                     value = this.stringAdapter.fromJson(jsonReader);
                     if (value == null) {
                         // Errors use the property name "value__" and the JSON name "value", so
                         // messages can show both.
-                        throw BlntDialog.unexpectedNull("value__", "value", jsonReader);
+                        throw Util.unexpectedNull("value__", "value", jsonReader);
                     }
                 }
             } else {
@@ -85,11 +85,11 @@ public final class GradeInfoJsonAdapter extends JsonAdapter<GradeInfo> {
         jsonReader.endObject();
         // name is checked before value, so when both are absent only name is reported.
         if (name == null) {
-            throw BlntDialog.missingProperty("name", "name", jsonReader);
+            throw Util.missingProperty("name", "name", jsonReader);
         } else if (value != null) {
             return new GradeInfo(name, value);
         } else {
-            throw BlntDialog.missingProperty("value__", "value", jsonReader);
+            throw Util.missingProperty("value__", "value", jsonReader);
         }
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -34,15 +34,15 @@ public final class PastCompetitionJsonAdapter extends JsonAdapter<PastCompetitio
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         // One non-null String adapter handles competition_uuid, title, start_time and end_time.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "competitionUUID");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "competitionUUID");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // Integer.class, not the primitive type, is used so that a JSON null for submission_count
         // reads as null instead of failing.
-        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.class, ShareTarget.noAnnotations(), "submissionCount");
+        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.class, SetsKt.emptySet(), "submissionCount");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.nullableIntAdapter = adapter2;
-        JsonAdapter<List<Submission>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, Submission.class), ShareTarget.noAnnotations(), "submissions_preview");
+        JsonAdapter<List<Submission>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, Submission.class), SetsKt.emptySet(), "submissions_preview");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.listOfSubmissionAdapter = adapter3;
     }
@@ -97,25 +97,25 @@ public final class PastCompetitionJsonAdapter extends JsonAdapter<PastCompetitio
                 case 0:
                     competitionUUID = this.stringAdapter.fromJson(jsonReader);
                     if (competitionUUID == null) {
-                        throw BlntDialog.unexpectedNull("competitionUUID", "competition_uuid", jsonReader);
+                        throw Util.unexpectedNull("competitionUUID", "competition_uuid", jsonReader);
                     }
                     break;
                 case 1:
                     title = this.stringAdapter.fromJson(jsonReader);
                     if (title == null) {
-                        throw BlntDialog.unexpectedNull("title", "title", jsonReader);
+                        throw Util.unexpectedNull("title", "title", jsonReader);
                     }
                     break;
                 case 2:
                     startTime = this.stringAdapter.fromJson(jsonReader);
                     if (startTime == null) {
-                        throw BlntDialog.unexpectedNull("startTime", "start_time", jsonReader);
+                        throw Util.unexpectedNull("startTime", "start_time", jsonReader);
                     }
                     break;
                 case 3:
                     endTime = this.stringAdapter.fromJson(jsonReader);
                     if (endTime == null) {
-                        throw BlntDialog.unexpectedNull("endTime", "end_time", jsonReader);
+                        throw Util.unexpectedNull("endTime", "end_time", jsonReader);
                     }
                     break;
                 case 4:
@@ -125,7 +125,7 @@ public final class PastCompetitionJsonAdapter extends JsonAdapter<PastCompetitio
                     submissionsPreview = this.listOfSubmissionAdapter.fromJson(jsonReader);
                     // A null list fails right away, while an empty list is allowed.
                     if (submissionsPreview == null) {
-                        throw BlntDialog.unexpectedNull("submissions_preview", "submissions_preview", jsonReader);
+                        throw Util.unexpectedNull("submissions_preview", "submissions_preview", jsonReader);
                     }
                     break;
             }
@@ -135,17 +135,17 @@ public final class PastCompetitionJsonAdapter extends JsonAdapter<PastCompetitio
         // Absence checks run in declaration order and report only the first missing field. A
         // missing submission_count is passed on as null.
         if (competitionUUID == null) {
-            throw BlntDialog.missingProperty("competitionUUID", "competition_uuid", jsonReader);
+            throw Util.missingProperty("competitionUUID", "competition_uuid", jsonReader);
         } else if (title == null) {
-            throw BlntDialog.missingProperty("title", "title", jsonReader);
+            throw Util.missingProperty("title", "title", jsonReader);
         } else if (startTime == null) {
-            throw BlntDialog.missingProperty("startTime", "start_time", jsonReader);
+            throw Util.missingProperty("startTime", "start_time", jsonReader);
         } else if (endTime == null) {
-            throw BlntDialog.missingProperty("endTime", "end_time", jsonReader);
+            throw Util.missingProperty("endTime", "end_time", jsonReader);
         } else if (submissionsPreview != null) {
             return new PastCompetition(competitionUUID, title, startTime, endTime, finalSubmissionCount, submissionsPreview);
         } else {
-            throw BlntDialog.missingProperty("submissions_preview", "submissions_preview", jsonReader);
+            throw Util.missingProperty("submissions_preview", "submissions_preview", jsonReader);
         }
     }
 }

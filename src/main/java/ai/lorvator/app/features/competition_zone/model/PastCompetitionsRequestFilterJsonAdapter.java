@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class PastCompetitionsRequestFilterJsonAdapter extends JsonAdapter 
                         bool = (Boolean) this.booleanAdapter.fromJson(reader);
                         // An explicit JSON null is rejected rather than replaced by the default.
                         if (bool == null) {
-                            throw BlntDialog.unexpectedNull("only_user_submissions", "only_user_submissions", reader);
+                            throw Util.unexpectedNull("only_user_submissions", "only_user_submissions", reader);
                         }
                         mask = -2;
                     }
@@ -59,7 +59,7 @@ public final class PastCompetitionsRequestFilterJsonAdapter extends JsonAdapter 
             // a volatile field. Two threads racing here only repeat the lookup.
             Constructor<PastCompetitionsRequestFilter> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = PastCompetitionsRequestFilter.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = PastCompetitionsRequestFilter.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
@@ -105,7 +105,7 @@ public final class PastCompetitionsRequestFilterJsonAdapter extends JsonAdapter 
         JsonReader.Options jsonOptions = JsonReader.Options.of("only_user_submissions");
         Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(...)");
         this.options = jsonOptions;
-        JsonAdapter adapter = moshi.adapter(Boolean.TYPE, ShareTarget.emptySet(), "only_user_submissions");
+        JsonAdapter adapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "only_user_submissions");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.booleanAdapter = adapter;
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import Vf.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class PastCompetitionsRequestJsonAdapter extends JsonAdapter {
         JsonReader.Options jsonOptions = JsonReader.Options.of("filters");
         Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(...)");
         this.options = jsonOptions;
-        JsonAdapter adapter = moshi.adapter(PastCompetitionsRequestFilter.class, ShareTarget.emptySet(), "filters");
+        JsonAdapter adapter = moshi.adapter(PastCompetitionsRequestFilter.class, SetsKt.emptySet(), "filters");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.nullablePastCompetitionsRequestFilterAdapter = adapter;
     }

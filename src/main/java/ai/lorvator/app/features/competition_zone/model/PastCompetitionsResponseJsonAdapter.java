@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class PastCompetitionsResponseJsonAdapter extends JsonAdapter {
                     // An explicit null fails here with unexpectedNull. An absent key only fails
                     // after the whole object is read, with missingProperty.
                     if (list == null) {
-                        throw BlntDialog.unexpectedNull("past_competitions", "past_competitions", reader);
+                        throw Util.unexpectedNull("past_competitions", "past_competitions", reader);
                     }
                 }
             } else {
@@ -49,7 +49,7 @@ public final class PastCompetitionsResponseJsonAdapter extends JsonAdapter {
         if (list != null) {
             return new PastCompetitionsResponse(list);
         }
-        throw BlntDialog.missingProperty("past_competitions", "past_competitions", reader);
+        throw Util.missingProperty("past_competitions", "past_competitions", reader);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PastCompetitionsResponseJsonAdapter extends JsonAdapter {
         this.options = jsonOptions;
         // The parameterized type lets Moshi resolve List<PastCompetition> rather than a raw List,
         // so elements decode as PastCompetition.
-        JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, PastCompetition.class), ShareTarget.emptySet(), "past_competitions");
+        JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, PastCompetition.class), SetsKt.emptySet(), "past_competitions");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfPastCompetitionAdapter = adapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class SubmissionDetailsRequestJsonAdapter extends JsonAdapter {
                 // The assignment runs only for index 0. A JSON null there throws unexpectedNull
                 // immediately.
                 if (index == 0 && (str = (String) this.stringAdapter.fromJson(reader)) == null) {
-                    throw BlntDialog.unexpectedNull("competition_uuid", "competition_uuid", reader);
+                    throw Util.unexpectedNull("competition_uuid", "competition_uuid", reader);
                 }
             } else {
                 reader.skipName();
@@ -44,7 +44,7 @@ public final class SubmissionDetailsRequestJsonAdapter extends JsonAdapter {
         if (str != null) {
             return new SubmissionDetailsRequest(str);
         }
-        throw BlntDialog.missingProperty("competition_uuid", "competition_uuid", reader);
+        throw Util.missingProperty("competition_uuid", "competition_uuid", reader);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class SubmissionDetailsRequestJsonAdapter extends JsonAdapter {
         JsonReader.Options jsonOptions = JsonReader.Options.of("competition_uuid");
         Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(...)");
         this.options = jsonOptions;
-        JsonAdapter adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "competition_uuid");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "competition_uuid");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -77,31 +77,31 @@ public final class SubmissionDetailsResponseJsonAdapter extends JsonAdapter<Subm
                case 0:
                   title = this.stringAdapter.fromJson(reader);
                   if (title == null) {
-                     throw BlntDialog.unexpectedNull("title", "title", reader);
+                     throw Util.unexpectedNull("title", "title", reader);
                   }
                   break;
                case 1:
                   startTime = this.stringAdapter.fromJson(reader);
                   if (startTime == null) {
-                     throw BlntDialog.unexpectedNull("start_time", "start_time", reader);
+                     throw Util.unexpectedNull("start_time", "start_time", reader);
                   }
                   break;
                case 2:
                   endTime = this.stringAdapter.fromJson(reader);
                   if (endTime == null) {
-                     throw BlntDialog.unexpectedNull("end_time", "end_time", reader);
+                     throw Util.unexpectedNull("end_time", "end_time", reader);
                   }
                   break;
                case 3:
                   tnc = this.stringAdapter.fromJson(reader);
                   if (tnc == null) {
-                     throw BlntDialog.unexpectedNull("tnc", "tnc", reader);
+                     throw Util.unexpectedNull("tnc", "tnc", reader);
                   }
                   break;
                case 4:
                   poster = this.stringAdapter.fromJson(reader);
                   if (poster == null) {
-                     throw BlntDialog.unexpectedNull("poster", "poster", reader);
+                     throw Util.unexpectedNull("poster", "poster", reader);
                   }
                   break;
                // Nullable fields accept JSON null and stay null when absent.
@@ -111,7 +111,7 @@ public final class SubmissionDetailsResponseJsonAdapter extends JsonAdapter<Subm
                case 6:
                   details = this.stringAdapter.fromJson(reader);
                   if (details == null) {
-                     throw BlntDialog.unexpectedNull("details", "details", reader);
+                     throw Util.unexpectedNull("details", "details", reader);
                   }
                   break;
                case 7:
@@ -120,13 +120,13 @@ public final class SubmissionDetailsResponseJsonAdapter extends JsonAdapter<Subm
                case 8:
                   instructions = this.stringAdapter.fromJson(reader);
                   if (instructions == null) {
-                     throw BlntDialog.unexpectedNull("instructions", "instructions", reader);
+                     throw Util.unexpectedNull("instructions", "instructions", reader);
                   }
                   break;
                case 9:
                   country = this.stringAdapter.fromJson(reader);
                   if (country == null) {
-                     throw BlntDialog.unexpectedNull("country", "country", reader);
+                     throw Util.unexpectedNull("country", "country", reader);
                   }
                   break;
                case 10:
@@ -141,25 +141,25 @@ public final class SubmissionDetailsResponseJsonAdapter extends JsonAdapter<Subm
                case 13:
                   maxAllowedMedia = this.intAdapter.fromJson(reader);
                   if (maxAllowedMedia == null) {
-                     throw BlntDialog.unexpectedNull("max_allowed_media", "max_allowed_media", reader);
+                     throw Util.unexpectedNull("max_allowed_media", "max_allowed_media", reader);
                   }
                   break;
                case 14:
                   userSubmissions = this.listOfSubmissionInfoAdapter.fromJson(reader);
                   if (userSubmissions == null) {
-                     throw BlntDialog.unexpectedNull("user_submissions", "user_submissions", reader);
+                     throw Util.unexpectedNull("user_submissions", "user_submissions", reader);
                   }
                   break;
                case 15:
                   allowedMediaTypes = this.listOfStringAdapter.fromJson(reader);
                   if (allowedMediaTypes == null) {
-                     throw BlntDialog.unexpectedNull("allowed_media_types", "allowed_media_types", reader);
+                     throw Util.unexpectedNull("allowed_media_types", "allowed_media_types", reader);
                   }
                   break;
                case 16:
                   allowedGrades = this.listOfGradeInfoAdapter.fromJson(reader);
                   if (allowedGrades == null) {
-                     throw BlntDialog.unexpectedNull("allowed_grades", "allowed_grades", reader);
+                     throw Util.unexpectedNull("allowed_grades", "allowed_grades", reader);
                   }
                   break;
                // Only lastDateFormatted has a default; reading it, even as null, clears bit 17 so
@@ -177,42 +177,42 @@ public final class SubmissionDetailsResponseJsonAdapter extends JsonAdapter<Subm
          // reflection.
          if (mask == -131073) {
             if (title == null) {
-               throw BlntDialog.missingProperty("title", "title", reader);
+               throw Util.missingProperty("title", "title", reader);
             }
             if (startTime == null) {
-               throw BlntDialog.missingProperty("start_time", "start_time", reader);
+               throw Util.missingProperty("start_time", "start_time", reader);
             }
             if (endTime == null) {
-               throw BlntDialog.missingProperty("end_time", "end_time", reader);
+               throw Util.missingProperty("end_time", "end_time", reader);
             }
             if (tnc == null) {
-               throw BlntDialog.missingProperty("tnc", "tnc", reader);
+               throw Util.missingProperty("tnc", "tnc", reader);
             }
             if (poster == null) {
-               throw BlntDialog.missingProperty("poster", "poster", reader);
+               throw Util.missingProperty("poster", "poster", reader);
             }
             if (details == null) {
-               throw BlntDialog.missingProperty("details", "details", reader);
+               throw Util.missingProperty("details", "details", reader);
             }
             if (instructions == null) {
-               throw BlntDialog.missingProperty("instructions", "instructions", reader);
+               throw Util.missingProperty("instructions", "instructions", reader);
             }
             if (country == null) {
-               throw BlntDialog.missingProperty("country", "country", reader);
+               throw Util.missingProperty("country", "country", reader);
             }
             if (maxAllowedMedia == null) {
-               throw BlntDialog.missingProperty("max_allowed_media", "max_allowed_media", reader);
+               throw Util.missingProperty("max_allowed_media", "max_allowed_media", reader);
             }
             // Unboxed here because the constructor takes a primitive int.
             int maxAllowedMediaValue = maxAllowedMedia;
             if (userSubmissions == null) {
-               throw BlntDialog.missingProperty("user_submissions", "user_submissions", reader);
+               throw Util.missingProperty("user_submissions", "user_submissions", reader);
             }
             if (allowedMediaTypes == null) {
-               throw BlntDialog.missingProperty("allowed_media_types", "allowed_media_types", reader);
+               throw Util.missingProperty("allowed_media_types", "allowed_media_types", reader);
             }
             if (allowedGrades == null) {
-               throw BlntDialog.missingProperty("allowed_grades", "allowed_grades", reader);
+               throw Util.missingProperty("allowed_grades", "allowed_grades", reader);
             }
             return new SubmissionDetailsResponse(title, startTime, endTime, tnc, poster, video, details, detailsPhoto, instructions, country, state, stateCode, note, maxAllowedMediaValue, userSubmissions, allowedMediaTypes, allowedGrades, lastDateFormatted);
          }
@@ -239,7 +239,7 @@ public final class SubmissionDetailsResponseJsonAdapter extends JsonAdapter<Subm
             parameterTypes[16] = List.class;
             parameterTypes[17] = String.class;
             parameterTypes[18] = int.class;
-            parameterTypes[19] = BlntDialog.DEFAULT_CONSTRUCTOR_MARKER;
+            parameterTypes[19] = Util.DEFAULT_CONSTRUCTOR_MARKER;
             constructor = SubmissionDetailsResponse.class.getDeclaredConstructor(parameterTypes);
             this.constructorRef = constructor;
             Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
@@ -247,40 +247,40 @@ public final class SubmissionDetailsResponseJsonAdapter extends JsonAdapter<Subm
          // The same required-field checks as the fast path, because the reflective path also needs
          // all of them.
          if (title == null) {
-            throw BlntDialog.missingProperty("title", "title", reader);
+            throw Util.missingProperty("title", "title", reader);
          }
          if (startTime == null) {
-            throw BlntDialog.missingProperty("start_time", "start_time", reader);
+            throw Util.missingProperty("start_time", "start_time", reader);
          }
          if (endTime == null) {
-            throw BlntDialog.missingProperty("end_time", "end_time", reader);
+            throw Util.missingProperty("end_time", "end_time", reader);
          }
          if (tnc == null) {
-            throw BlntDialog.missingProperty("tnc", "tnc", reader);
+            throw Util.missingProperty("tnc", "tnc", reader);
          }
          if (poster == null) {
-            throw BlntDialog.missingProperty("poster", "poster", reader);
+            throw Util.missingProperty("poster", "poster", reader);
          }
          if (details == null) {
-            throw BlntDialog.missingProperty("details", "details", reader);
+            throw Util.missingProperty("details", "details", reader);
          }
          if (instructions == null) {
-            throw BlntDialog.missingProperty("instructions", "instructions", reader);
+            throw Util.missingProperty("instructions", "instructions", reader);
          }
          if (country == null) {
-            throw BlntDialog.missingProperty("country", "country", reader);
+            throw Util.missingProperty("country", "country", reader);
          }
          if (maxAllowedMedia == null) {
-            throw BlntDialog.missingProperty("max_allowed_media", "max_allowed_media", reader);
+            throw Util.missingProperty("max_allowed_media", "max_allowed_media", reader);
          }
          if (userSubmissions == null) {
-            throw BlntDialog.missingProperty("user_submissions", "user_submissions", reader);
+            throw Util.missingProperty("user_submissions", "user_submissions", reader);
          }
          if (allowedMediaTypes == null) {
-            throw BlntDialog.missingProperty("allowed_media_types", "allowed_media_types", reader);
+            throw Util.missingProperty("allowed_media_types", "allowed_media_types", reader);
          }
          if (allowedGrades == null) {
-            throw BlntDialog.missingProperty("allowed_grades", "allowed_grades", reader);
+            throw Util.missingProperty("allowed_grades", "allowed_grades", reader);
          }
          Object[] arguments = new Object[20];
          arguments[0] = title;
@@ -372,27 +372,27 @@ public final class SubmissionDetailsResponseJsonAdapter extends JsonAdapter<Subm
       JsonReader.Options names = JsonReader.Options.of(new String[]{"title", "start_time", "end_time", "tnc", "poster", "video", "details", "details_photo", "instructions", "country", "state", "state_code", "note", "max_allowed_media", "user_submissions", "allowed_media_types", "allowed_grades", "lastDateFormatted"});
       Intrinsics.checkNotNullExpressionValue(names, "of(...)");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "title");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.stringAdapter = adapter;
-      adapter = moshi.adapter(CompetitionDetailVideoInfo.class, ShareTarget.emptySet(), "video");
+      adapter = moshi.adapter(CompetitionDetailVideoInfo.class, SetsKt.emptySet(), "video");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.nullableCompetitionDetailVideoInfoAdapter = adapter;
-      adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "details_photo");
+      adapter = moshi.adapter(String.class, SetsKt.emptySet(), "details_photo");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.nullableStringAdapter = adapter;
       // Asking for int rather than Integer gives an adapter that rejects JSON null, which fromJson
       // reports as unexpected null.
-      adapter = moshi.adapter(int.class, ShareTarget.emptySet(), "max_allowed_media");
+      adapter = moshi.adapter(int.class, SetsKt.emptySet(), "max_allowed_media");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.intAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, SubmissionInfo.class), ShareTarget.emptySet(), "user_submissions");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, SubmissionInfo.class), SetsKt.emptySet(), "user_submissions");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.listOfSubmissionInfoAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), ShareTarget.emptySet(), "allowed_media_types");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "allowed_media_types");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.listOfStringAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, GradeInfo.class), ShareTarget.emptySet(), "allowed_grades");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, GradeInfo.class), SetsKt.emptySet(), "allowed_grades");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.listOfGradeInfoAdapter = adapter;
    }

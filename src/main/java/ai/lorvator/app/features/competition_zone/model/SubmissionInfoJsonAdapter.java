@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -38,13 +38,13 @@ public final class SubmissionInfoJsonAdapter extends JsonAdapter<SubmissionInfo>
             case 0:
                userName = this.stringAdapter.fromJson(reader);
                if (userName == null) {
-                  throw BlntDialog.unexpectedNull("user_name", "user_name", reader);
+                  throw Util.unexpectedNull("user_name", "user_name", reader);
                }
                break;
             case 1:
                userGrade = this.stringAdapter.fromJson(reader);
                if (userGrade == null) {
-                  throw BlntDialog.unexpectedNull("user_grade", "user_grade", reader);
+                  throw Util.unexpectedNull("user_grade", "user_grade", reader);
                }
                break;
             default:
@@ -54,10 +54,10 @@ public final class SubmissionInfoJsonAdapter extends JsonAdapter<SubmissionInfo>
       reader.endObject();
       // Both fields are required; a missing one throws, reported with its JSON name.
       if (userName == null) {
-         throw BlntDialog.missingProperty("user_name", "user_name", reader);
+         throw Util.missingProperty("user_name", "user_name", reader);
       }
       if (userGrade == null) {
-         throw BlntDialog.missingProperty("user_grade", "user_grade", reader);
+         throw Util.missingProperty("user_grade", "user_grade", reader);
       }
       return new SubmissionInfo(userName, userGrade);
    }
@@ -83,7 +83,7 @@ public final class SubmissionInfoJsonAdapter extends JsonAdapter<SubmissionInfo>
       JsonReader.Options names = JsonReader.Options.of(new String[]{"user_name", "user_grade"});
       Intrinsics.checkNotNullExpressionValue(names, "of(...)");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "user_name");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "user_name");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.stringAdapter = adapter;
    }

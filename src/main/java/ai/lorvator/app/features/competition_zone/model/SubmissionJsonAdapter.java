@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -38,13 +38,13 @@ public final class SubmissionJsonAdapter extends JsonAdapter<Submission> {
             case 0:
                url = this.stringAdapter.fromJson(reader);
                if (url == null) {
-                  throw BlntDialog.unexpectedNull("url", "url", reader);
+                  throw Util.unexpectedNull("url", "url", reader);
                }
                break;
             case 1:
                type = this.stringAdapter.fromJson(reader);
                if (type == null) {
-                  throw BlntDialog.unexpectedNull("type", "type", reader);
+                  throw Util.unexpectedNull("type", "type", reader);
                }
                break;
             default:
@@ -54,10 +54,10 @@ public final class SubmissionJsonAdapter extends JsonAdapter<Submission> {
       reader.endObject();
       // Both url and type must be present or parsing fails with a missing-property error.
       if (url == null) {
-         throw BlntDialog.missingProperty("url", "url", reader);
+         throw Util.missingProperty("url", "url", reader);
       }
       if (type == null) {
-         throw BlntDialog.missingProperty("type", "type", reader);
+         throw Util.missingProperty("type", "type", reader);
       }
       return new Submission(url, type);
    }
@@ -83,7 +83,7 @@ public final class SubmissionJsonAdapter extends JsonAdapter<Submission> {
       JsonReader.Options names = JsonReader.Options.of(new String[]{"url", "type"});
       Intrinsics.checkNotNullExpressionValue(names, "of(...)");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "url");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "url");
       Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.stringAdapter = adapter;
    }

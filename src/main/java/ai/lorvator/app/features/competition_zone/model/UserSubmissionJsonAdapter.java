@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -42,7 +42,7 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
             // Starts as false so the primary constructor gets a value if the key is absent. In
             // that case its mask bit stays set and the class default applies instead.
             Boolean resultDeclared = Boolean.FALSE;
-            reader.e();
+            reader.beginObject();
             // A bit is cleared for every property with a default value that was read
             int mask = -1;
             Integer rank = null;
@@ -57,14 +57,14 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
             String submissionState = null;
             String certificateUrl = null;
             String displayUserGrade = null;
-            while (reader.q()) {
+            while (reader.hasNext()) {
                 // The case index is the position of the JSON name in options, so the order of
                 // these cases must match Options.of in the constructor.
-                switch (reader.P0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
                         // Unknown name: skip it together with its value
-                        reader.Z0();
-                        reader.g1();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     // Optional fields clear the bit equal to their case index: case 0 clears bit 0
                     // (-2), case 5 clears bit 5 (-33), case 12 clears bit 12 (-4097).
@@ -77,25 +77,25 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
                         // An explicit JSON null for a required field fails right here, before the
                         // object is finished.
                         if (submission == null) {
-                            throw c_2.w("submission", "submission", reader);
+                            throw Util.unexpectedNull("submission", "submission", reader);
                         }
                         break;
                     case 2:
                         submissionUUID = this.stringAdapter.fromJson(reader);
                         if (submissionUUID == null) {
-                            throw c_2.w("submissionUUID", "submission_uuid", reader);
+                            throw Util.unexpectedNull("submissionUUID", "submission_uuid", reader);
                         }
                         break;
                     case 3:
                         userName = this.stringAdapter.fromJson(reader);
                         if (userName == null) {
-                            throw c_2.w("userName", "user_name", reader);
+                            throw Util.unexpectedNull("userName", "user_name", reader);
                         }
                         break;
                     case 4:
                         type = this.stringAdapter.fromJson(reader);
                         if (type == null) {
-                            throw c_2.w("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                         break;
                     case 5:
@@ -105,7 +105,7 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
                     case 6:
                         userGrade = this.stringAdapter.fromJson(reader);
                         if (userGrade == null) {
-                            throw c_2.w("userGrade", "user_grade", reader);
+                            throw Util.unexpectedNull("userGrade", "user_grade", reader);
                         }
                         break;
                     case 7:
@@ -115,7 +115,7 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
                     case 8:
                         submissionCountry = this.stringAdapter.fromJson(reader);
                         if (submissionCountry == null) {
-                            throw c_2.w("submissionCountry", "submission_country", reader);
+                            throw Util.unexpectedNull("submissionCountry", "submission_country", reader);
                         }
                         break;
                     case 9:
@@ -131,7 +131,7 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
                         // A null boolean is rejected even though the field has a default. Only an
                         // absent key falls back to the default.
                         if (resultDeclared == null) {
-                            throw c_2.w("resultDeclared", "resultDeclared", reader);
+                            throw Util.unexpectedNull("resultDeclared", "resultDeclared", reader);
                         }
                         mask &= -2049;
                         break;
@@ -143,30 +143,30 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
                         break;
                 }
             }
-            reader.j();
+            reader.endObject();
             // Every property with a default value was present, so the primary constructor is used
             if (mask == -7842) {
                 // Required fields that never appeared are still null at this point and fail with a
                 // missing-property error.
                 if (submission == null) {
-                    throw c_2.o("submission", "submission", reader);
+                    throw Util.missingProperty("submission", "submission", reader);
                 }
                 if (submissionUUID == null) {
-                    throw c_2.o("submissionUUID", "submission_uuid", reader);
+                    throw Util.missingProperty("submissionUUID", "submission_uuid", reader);
                 }
                 if (userName == null) {
-                    throw c_2.o("userName", "user_name", reader);
+                    throw Util.missingProperty("userName", "user_name", reader);
                 }
                 if (type == null) {
-                    throw c_2.o("type", "type", reader);
+                    throw Util.missingProperty("type", "type", reader);
                 }
                 if (userGrade == null) {
-                    throw c_2.o("userGrade", "user_grade", reader);
+                    throw Util.missingProperty("userGrade", "user_grade", reader);
                 }
                 if (submissionCountry != null) {
                     return new UserSubmission(rank, submission, submissionUUID, userName, type, status, userGrade, submissionTime, submissionCountry, submissionState, certificateUrl, resultDeclared.booleanValue(), displayUserGrade);
                 }
-                throw c_2.o("submissionCountry", "submission_country", reader);
+                throw Util.missingProperty("submissionCountry", "submission_country", reader);
             }
             // Some optional key was absent, so the constructor that takes a mask is looked up
             // reflectively. Its still-set bits tell it which defaults to apply.
@@ -175,24 +175,24 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
                 // The types are the 13 properties in declaration order, then the int mask, then
                 // one extra trailing parameter. Any change to the properties of UserSubmission
                 // must be mirrored here.
-                constructor = UserSubmission.class.getDeclaredConstructor(Integer.class, List.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, boolean.class, String.class, int.class, c_2.c);
+                constructor = UserSubmission.class.getDeclaredConstructor(Integer.class, List.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, boolean.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 o_2.j(constructor, "also(...)");
             }
             if (submission == null) {
-                throw c_2.o("submission", "submission", reader);
+                throw Util.missingProperty("submission", "submission", reader);
             }
             if (submissionUUID == null) {
-                throw c_2.o("submissionUUID", "submission_uuid", reader);
+                throw Util.missingProperty("submissionUUID", "submission_uuid", reader);
             }
             if (userName == null) {
-                throw c_2.o("userName", "user_name", reader);
+                throw Util.missingProperty("userName", "user_name", reader);
             }
             if (type == null) {
-                throw c_2.o("type", "type", reader);
+                throw Util.missingProperty("type", "type", reader);
             }
             if (userGrade == null) {
-                throw c_2.o("userGrade", "user_grade", reader);
+                throw Util.missingProperty("userGrade", "user_grade", reader);
             }
             if (submissionCountry != null) {
                 // The trailing null fills the extra parameter. The mask is passed boxed because
@@ -201,7 +201,7 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
                 o_2.j(newInstance, "newInstance(...)");
                 return newInstance;
             }
-            throw c_2.o("submissionCountry", "submission_country", reader);
+            throw Util.missingProperty("submissionCountry", "submission_country", reader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -215,34 +215,34 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
         Objects.requireNonNull(userSubmission, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Every property is written, including null optional ones, under the same JSON names that
         // fromJson reads.
-        writer.f();
-        writer.R("rank");
+        writer.beginObject();
+        writer.name("rank");
         this.nullableIntAdapter.toJson(writer, userSubmission.getRank());
-        writer.R("submission");
+        writer.name("submission");
         this.listOfSubmissionAdapter.toJson(writer, userSubmission.getSubmission());
-        writer.R("submission_uuid");
+        writer.name("submission_uuid");
         this.stringAdapter.toJson(writer, userSubmission.getSubmissionUUID());
-        writer.R("user_name");
+        writer.name("user_name");
         this.stringAdapter.toJson(writer, userSubmission.getUserName());
-        writer.R("type");
+        writer.name("type");
         this.stringAdapter.toJson(writer, userSubmission.getType());
-        writer.R("status");
+        writer.name("status");
         this.nullableStringAdapter.toJson(writer, userSubmission.getStatus());
-        writer.R("user_grade");
+        writer.name("user_grade");
         this.stringAdapter.toJson(writer, userSubmission.getUserGrade());
-        writer.R("submission_time");
+        writer.name("submission_time");
         this.nullableStringAdapter.toJson(writer, userSubmission.getSubmissionTime());
-        writer.R("submission_country");
+        writer.name("submission_country");
         this.stringAdapter.toJson(writer, userSubmission.getSubmissionCountry());
-        writer.R("submission_state");
+        writer.name("submission_state");
         this.nullableStringAdapter.toJson(writer, userSubmission.getSubmissionState());
-        writer.R("certificate_url");
+        writer.name("certificate_url");
         this.nullableStringAdapter.toJson(writer, userSubmission.getCertificateUrl());
-        writer.R("resultDeclared");
+        writer.name("resultDeclared");
         this.booleanAdapter.toJson(writer, Boolean.valueOf(userSubmission.getResultDeclared()));
-        writer.R("display_user_grade");
+        writer.name("display_user_grade");
         this.nullableStringAdapter.toJson(writer, userSubmission.getDisplayUserGrade());
-        writer.r();
+        writer.endObject();
     }
 
     @Override
@@ -265,21 +265,21 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
         this.options = names;
         // The name strings only label errors. Both String adapters come from the same request, and
         // nullability is enforced by the checks in fromJson.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, T_2.d(), "rank");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "rank");
         o_2.j(intAdapter, "adapter(...)");
         this.nullableIntAdapter = intAdapter;
-        JsonAdapter<List<Submission>> submissionListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Submission.class), T_2.d(), "submission");
+        JsonAdapter<List<Submission>> submissionListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Submission.class), SetsKt.emptySet(), "submission");
         o_2.j(submissionListAdapter, "adapter(...)");
         this.listOfSubmissionAdapter = submissionListAdapter;
-        JsonAdapter<String> requiredStringAdapter = moshi.adapter(String.class, T_2.d(), "submissionUUID");
+        JsonAdapter<String> requiredStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "submissionUUID");
         o_2.j(requiredStringAdapter, "adapter(...)");
         this.stringAdapter = requiredStringAdapter;
-        JsonAdapter<String> optionalStringAdapter = moshi.adapter(String.class, T_2.d(), "status");
+        JsonAdapter<String> optionalStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "status");
         o_2.j(optionalStringAdapter, "adapter(...)");
         this.nullableStringAdapter = optionalStringAdapter;
         // This is requested for primitive boolean, so the value is read and written through its
         // boxed Boolean form.
-        JsonAdapter<Boolean> boolAdapter = moshi.adapter(boolean.class, T_2.d(), "resultDeclared");
+        JsonAdapter<Boolean> boolAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "resultDeclared");
         o_2.j(boolAdapter, "adapter(...)");
         this.booleanAdapter = boolAdapter;
     }

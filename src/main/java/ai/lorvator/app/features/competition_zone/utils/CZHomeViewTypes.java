@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.competition_zone.utils;
 
-import Of.a_2;
-import Of.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import Vf.o_2;
 
@@ -22,7 +22,7 @@ public enum CZHomeViewTypes implements TemplateTypeCompose {
     EMPTY_ITEM;
     
     public static final Parcelable.Creator<CZHomeViewTypes> CREATOR = new ParcelCreator();
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class ParcelCreator implements Parcelable.Creator<CZHomeViewTypes> {
         @Override // android.os.Parcelable.Creator

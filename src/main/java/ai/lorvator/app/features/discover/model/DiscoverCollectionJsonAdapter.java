@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.discover.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -33,18 +33,18 @@ public final class DiscoverCollectionJsonAdapter extends JsonAdapter<DiscoverCol
         JsonReader.Options of2 = JsonReader.Options.of("name", "collection_uuid", "collection_type", "thumbnail", "alternate_thumbnail", "bot_list", "mini_app_list");
         Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
         this.options = of2;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "name");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // This uses the same String type as stringAdapter but is kept separate because
         // alternate_thumbnail may be null or absent. Only this field skips the null checks.
-        JsonAdapter<String> adapter2 = moshi.adapter(String.class, ShareTarget.emptySet(), "alternate_thumbnail");
+        JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "alternate_thumbnail");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.nullableStringAdapter = adapter2;
-        JsonAdapter<List<ApiBotInfo>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, ApiBotInfo.class), ShareTarget.emptySet(), "bot_list");
+        JsonAdapter<List<ApiBotInfo>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, ApiBotInfo.class), SetsKt.emptySet(), "bot_list");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.listOfApiBotInfoAdapter = adapter3;
-        JsonAdapter<List<ApiMiniAppInfo>> adapter4 = moshi.adapter(Types.newParameterizedType(List.class, ApiMiniAppInfo.class), ShareTarget.emptySet(), "mini_app_list");
+        JsonAdapter<List<ApiMiniAppInfo>> adapter4 = moshi.adapter(Types.newParameterizedType(List.class, ApiMiniAppInfo.class), SetsKt.emptySet(), "mini_app_list");
         Intrinsics.checkNotNullExpressionValue(adapter4, "adapter(...)");
         this.listOfApiMiniAppInfoAdapter = adapter4;
     }
@@ -77,24 +77,24 @@ public final class DiscoverCollectionJsonAdapter extends JsonAdapter<DiscoverCol
                 // These checks run only after the whole object is consumed, so the first missing
                 // field in this order is the one reported.
                 if (str == null) {
-                    throw BlntDialog.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
                 if (str2 == null) {
-                    throw BlntDialog.missingProperty("collection_uuid", "collection_uuid", reader);
+                    throw Util.missingProperty("collection_uuid", "collection_uuid", reader);
                 }
                 if (str3 == null) {
-                    throw BlntDialog.missingProperty("collection_type", "collection_type", reader);
+                    throw Util.missingProperty("collection_type", "collection_type", reader);
                 }
                 if (str4 == null) {
-                    throw BlntDialog.missingProperty("thumbnail", "thumbnail", reader);
+                    throw Util.missingProperty("thumbnail", "thumbnail", reader);
                 }
                 if (list == null) {
-                    throw BlntDialog.missingProperty("bot_list", "bot_list", reader);
+                    throw Util.missingProperty("bot_list", "bot_list", reader);
                 }
                 if (list2 != null) {
                     return new DiscoverCollection(str, str2, str3, str4, str5, list, list2);
                 }
-                throw BlntDialog.missingProperty("mini_app_list", "mini_app_list", reader);
+                throw Util.missingProperty("mini_app_list", "mini_app_list", reader);
             }
             switch (reader.selectName(this.options)) {
                 // Unknown keys are dropped so that new server fields do not break parsing. Both
@@ -106,25 +106,25 @@ public final class DiscoverCollectionJsonAdapter extends JsonAdapter<DiscoverCol
                 case 0:
                     str = this.stringAdapter.fromJson(reader);
                     if (str == null) {
-                        throw BlntDialog.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     continue;
                 case 1:
                     str2 = this.stringAdapter.fromJson(reader);
                     if (str2 == null) {
-                        throw BlntDialog.unexpectedNull("collection_uuid", "collection_uuid", reader);
+                        throw Util.unexpectedNull("collection_uuid", "collection_uuid", reader);
                     }
                     continue;
                 case 2:
                     str3 = this.stringAdapter.fromJson(reader);
                     if (str3 == null) {
-                        throw BlntDialog.unexpectedNull("collection_type", "collection_type", reader);
+                        throw Util.unexpectedNull("collection_type", "collection_type", reader);
                     }
                     continue;
                 case 3:
                     str4 = this.stringAdapter.fromJson(reader);
                     if (str4 == null) {
-                        throw BlntDialog.unexpectedNull("thumbnail", "thumbnail", reader);
+                        throw Util.unexpectedNull("thumbnail", "thumbnail", reader);
                     }
                     continue;
                 case 4:
@@ -135,13 +135,13 @@ public final class DiscoverCollectionJsonAdapter extends JsonAdapter<DiscoverCol
                 case 5:
                     list = this.listOfApiBotInfoAdapter.fromJson(reader);
                     if (list == null) {
-                        throw BlntDialog.unexpectedNull("bot_list", "bot_list", reader);
+                        throw Util.unexpectedNull("bot_list", "bot_list", reader);
                     }
                     continue;
                 case 6:
                     list2 = this.listOfApiMiniAppInfoAdapter.fromJson(reader);
                     if (list2 == null) {
-                        throw BlntDialog.unexpectedNull("mini_app_list", "mini_app_list", reader);
+                        throw Util.unexpectedNull("mini_app_list", "mini_app_list", reader);
                     }
                     continue;
             }

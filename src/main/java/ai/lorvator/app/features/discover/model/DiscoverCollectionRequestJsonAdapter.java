@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.discover.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class DiscoverCollectionRequestJsonAdapter extends JsonAdapter<Disc
         JsonReader.Options of2 = JsonReader.Options.of("collection_uuid");
         Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
         this.options = of2;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "collection_uuid");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "collection_uuid");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -52,7 +52,7 @@ public final class DiscoverCollectionRequestJsonAdapter extends JsonAdapter<Disc
                     // An explicit null fails immediately. If the key repeats, the last non-null
                     // value wins.
                     if (selectName == 0 && (str = this.stringAdapter.fromJson(reader)) == null) {
-                        throw BlntDialog.unexpectedNull("collection_uuid", "collection_uuid", reader);
+                        throw Util.unexpectedNull("collection_uuid", "collection_uuid", reader);
                     }
                 } else {
                     reader.skipName();
@@ -65,7 +65,7 @@ public final class DiscoverCollectionRequestJsonAdapter extends JsonAdapter<Disc
             if (str != null) {
                 return new DiscoverCollectionRequest(str);
             }
-            throw BlntDialog.missingProperty("collection_uuid", "collection_uuid", reader);
+            throw Util.missingProperty("collection_uuid", "collection_uuid", reader);
         }
     }
 

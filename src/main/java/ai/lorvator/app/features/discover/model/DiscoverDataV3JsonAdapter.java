@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.discover.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -39,22 +39,22 @@ public final class DiscoverDataV3JsonAdapter extends JsonAdapter<DiscoverDataV3>
         JsonReader.Options of2 = JsonReader.Options.of("banner_list", "icon_list", "recommended_bots_icon_list", "picks_for_you", "collection_list", "mini_apps");
         Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
         this.options = of2;
-        JsonAdapter<List<BannerInfo>> adapter = moshi.adapter(Types.newParameterizedType(List.class, BannerInfo.class), ShareTarget.emptySet(), "banner_list");
+        JsonAdapter<List<BannerInfo>> adapter = moshi.adapter(Types.newParameterizedType(List.class, BannerInfo.class), SetsKt.emptySet(), "banner_list");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfBannerInfoAdapter = adapter;
-        JsonAdapter<List<ApiBotInfo>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, ApiBotInfo.class), ShareTarget.emptySet(), "icon_list");
+        JsonAdapter<List<ApiBotInfo>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, ApiBotInfo.class), SetsKt.emptySet(), "icon_list");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.listOfApiBotInfoAdapter = adapter2;
-        JsonAdapter<List<ApiBotInfo>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, ApiBotInfo.class), ShareTarget.emptySet(), "recommended_bots_icon_list");
+        JsonAdapter<List<ApiBotInfo>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, ApiBotInfo.class), SetsKt.emptySet(), "recommended_bots_icon_list");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.nullableListOfApiBotInfoAdapter = adapter3;
-        JsonAdapter<List<DiscoverLabel>> adapter4 = moshi.adapter(Types.newParameterizedType(List.class, DiscoverLabel.class), ShareTarget.emptySet(), "picks_for_you");
+        JsonAdapter<List<DiscoverLabel>> adapter4 = moshi.adapter(Types.newParameterizedType(List.class, DiscoverLabel.class), SetsKt.emptySet(), "picks_for_you");
         Intrinsics.checkNotNullExpressionValue(adapter4, "adapter(...)");
         this.listOfDiscoverLabelAdapter = adapter4;
-        JsonAdapter<List<DiscoverCollection>> adapter5 = moshi.adapter(Types.newParameterizedType(List.class, DiscoverCollection.class), ShareTarget.emptySet(), "collection_list");
+        JsonAdapter<List<DiscoverCollection>> adapter5 = moshi.adapter(Types.newParameterizedType(List.class, DiscoverCollection.class), SetsKt.emptySet(), "collection_list");
         Intrinsics.checkNotNullExpressionValue(adapter5, "adapter(...)");
         this.listOfDiscoverCollectionAdapter = adapter5;
-        JsonAdapter<List<ApiMiniAppInfo>> adapter6 = moshi.adapter(Types.newParameterizedType(List.class, ApiMiniAppInfo.class), ShareTarget.emptySet(), "mini_apps");
+        JsonAdapter<List<ApiMiniAppInfo>> adapter6 = moshi.adapter(Types.newParameterizedType(List.class, ApiMiniAppInfo.class), SetsKt.emptySet(), "mini_apps");
         Intrinsics.checkNotNullExpressionValue(adapter6, "adapter(...)");
         this.listOfApiMiniAppInfoAdapter = adapter6;
     }
@@ -91,13 +91,13 @@ public final class DiscoverDataV3JsonAdapter extends JsonAdapter<DiscoverDataV3>
                     case 0:
                         list = this.listOfBannerInfoAdapter.fromJson(reader);
                         if (list == null) {
-                            throw BlntDialog.unexpectedNull("banner_list", "banner_list", reader);
+                            throw Util.unexpectedNull("banner_list", "banner_list", reader);
                         }
                         continue;
                     case 1:
                         list2 = this.listOfApiBotInfoAdapter.fromJson(reader);
                         if (list2 == null) {
-                            throw BlntDialog.unexpectedNull("icon_list", "icon_list", reader);
+                            throw Util.unexpectedNull("icon_list", "icon_list", reader);
                         }
                         continue;
                     case 2:
@@ -108,19 +108,19 @@ public final class DiscoverDataV3JsonAdapter extends JsonAdapter<DiscoverDataV3>
                     case 3:
                         list4 = this.listOfDiscoverLabelAdapter.fromJson(reader);
                         if (list4 == null) {
-                            throw BlntDialog.unexpectedNull("picks_for_you", "picks_for_you", reader);
+                            throw Util.unexpectedNull("picks_for_you", "picks_for_you", reader);
                         }
                         continue;
                     case 4:
                         list5 = this.listOfDiscoverCollectionAdapter.fromJson(reader);
                         if (list5 == null) {
-                            throw BlntDialog.unexpectedNull("collection_list", "collection_list", reader);
+                            throw Util.unexpectedNull("collection_list", "collection_list", reader);
                         }
                         continue;
                     case 5:
                         list6 = this.listOfApiMiniAppInfoAdapter.fromJson(reader);
                         if (list6 == null) {
-                            throw BlntDialog.unexpectedNull("mini_apps", "mini_apps", reader);
+                            throw Util.unexpectedNull("mini_apps", "mini_apps", reader);
                         }
                         continue;
                 }
@@ -129,21 +129,21 @@ public final class DiscoverDataV3JsonAdapter extends JsonAdapter<DiscoverDataV3>
             // Missing fields are checked in this fixed order, so only the first absent one is
             // reported.
             if (list == null) {
-                throw BlntDialog.missingProperty("banner_list", "banner_list", reader);
+                throw Util.missingProperty("banner_list", "banner_list", reader);
             }
             if (list2 == null) {
-                throw BlntDialog.missingProperty("icon_list", "icon_list", reader);
+                throw Util.missingProperty("icon_list", "icon_list", reader);
             }
             if (list4 == null) {
-                throw BlntDialog.missingProperty("picks_for_you", "picks_for_you", reader);
+                throw Util.missingProperty("picks_for_you", "picks_for_you", reader);
             }
             if (list5 == null) {
-                throw BlntDialog.missingProperty("collection_list", "collection_list", reader);
+                throw Util.missingProperty("collection_list", "collection_list", reader);
             }
             if (list6 != null) {
                 return new DiscoverDataV3(list, list2, list3, list4, list5, list6);
             }
-            throw BlntDialog.missingProperty("mini_apps", "mini_apps", reader);
+            throw Util.missingProperty("mini_apps", "mini_apps", reader);
         }
     }
 

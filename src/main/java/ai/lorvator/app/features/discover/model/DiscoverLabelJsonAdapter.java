@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.discover.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -30,10 +30,10 @@ public final class DiscoverLabelJsonAdapter extends JsonAdapter<DiscoverLabel> {
         JsonReader.Options of2 = JsonReader.Options.of("label", "list");
         Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
         this.options = of2;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "label");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "label");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<List<ApiDiscoverItemInfo>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, ApiDiscoverItemInfo.class), ShareTarget.emptySet(), "list");
+        JsonAdapter<List<ApiDiscoverItemInfo>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, ApiDiscoverItemInfo.class), SetsKt.emptySet(), "list");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.listOfApiDiscoverItemInfoAdapter = adapter2;
     }
@@ -63,21 +63,21 @@ public final class DiscoverLabelJsonAdapter extends JsonAdapter<DiscoverLabel> {
             } else if (selectName == 0) {
                 str = this.stringAdapter.fromJson(reader);
                 if (str == null) {
-                    throw BlntDialog.unexpectedNull("label", "label", reader);
+                    throw Util.unexpectedNull("label", "label", reader);
                 }
             } else if (selectName == 1 && (list = this.listOfApiDiscoverItemInfoAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("list", "list", reader);
+                throw Util.unexpectedNull("list", "list", reader);
             }
         }
         reader.endObject();
         // label is checked before list, so an object missing both reports label.
         if (str == null) {
-            throw BlntDialog.missingProperty("label", "label", reader);
+            throw Util.missingProperty("label", "label", reader);
         }
         if (list != null) {
             return new DiscoverLabel(str, list);
         }
-        throw BlntDialog.missingProperty("list", "list", reader);
+        throw Util.missingProperty("list", "list", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

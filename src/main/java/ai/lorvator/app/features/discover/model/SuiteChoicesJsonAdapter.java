@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.discover.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Types;
@@ -28,11 +28,11 @@ public final class SuiteChoicesJsonAdapter extends com.squareup.moshi.JsonAdapte
         options = JsonReader.Options.of("timestamp", "list");
         // Asking for the primitive long adapter means a JSON null yields a null result, which the
         // check below turns into an error.
-        longAdapter = moshi.adapter(long.class, ShareTarget.emptySet(), "timestamp");
+        longAdapter = moshi.adapter(long.class, SetsKt.emptySet(), "timestamp");
         // The parameterized List<String> type is needed because a raw List.class would lose the
         // element type.
         listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
-                ShareTarget.emptySet(), "list");
+                SetsKt.emptySet(), "list");
     }
     
     @java.lang.Override()
@@ -54,13 +54,13 @@ public final class SuiteChoicesJsonAdapter extends com.squareup.moshi.JsonAdapte
                     // the loop.
                     timestamp = longAdapter.fromJson(reader);
                     if (timestamp == null) {
-                        throw BlntDialog.unexpectedNull("timestamp", "timestamp", reader);
+                        throw Util.unexpectedNull("timestamp", "timestamp", reader);
                     }
                     continue;
                 case 1:
                     list = listOfStringAdapter.fromJson(reader);
                     if (list == null) {
-                        throw BlntDialog.unexpectedNull("list", "list", reader);
+                        throw Util.unexpectedNull("list", "list", reader);
                     }
                     continue;
                 default:
@@ -69,13 +69,13 @@ public final class SuiteChoicesJsonAdapter extends com.squareup.moshi.JsonAdapte
         }
         reader.endObject();
         if (timestamp == null) {
-            throw BlntDialog.missingProperty("timestamp", "timestamp", reader);
+            throw Util.missingProperty("timestamp", "timestamp", reader);
         }
         // Unboxing is done only after the null check, since unboxing a null would throw an NPE
         // instead of the descriptive missing-property error.
         long timestampValue = timestamp;
         if (list == null) {
-            throw BlntDialog.missingProperty("list", "list", reader);
+            throw Util.missingProperty("list", "list", reader);
         }
         return new SuiteChoices(timestampValue, list);
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class AsyncCartUpdateMessageJsonAdapter extends JsonAdapter<AsyncCa
                     if (str == null) {
                         // The error names both the property, botId, and the JSON key, bot_uuid, so
                         // the message shows which key was wrong.
-                        throw JsonUtil.unexpectedNull("botId", "bot_uuid", jsonReader);
+                        throw Util.unexpectedNull("botId", "bot_uuid", jsonReader);
                     }
                 }
             } else {
@@ -58,7 +58,7 @@ public final class AsyncCartUpdateMessageJsonAdapter extends JsonAdapter<AsyncCa
             // missingProperty below.
             return new AsyncCartUpdateMessage(str);
         }
-        throw JsonUtil.missingProperty("botId", "bot_uuid", jsonReader);
+        throw Util.missingProperty("botId", "bot_uuid", jsonReader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import internal.Intrinsics;
 
@@ -55,13 +55,13 @@ public final class CartCustomizationJsonAdapter extends JsonAdapter<CartCustomiz
                         if (list == null) {
                             // The property is reported as "value__" while the JSON key is "value",
                             // so errors show both names.
-                            throw JsonUtil.unexpectedNull("value__", "value", jsonReader);
+                            throw Util.unexpectedNull("value__", "value", jsonReader);
                         }
                     }
                 } else {
                     str = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", jsonReader);
+                        throw Util.unexpectedNull("id", "id", jsonReader);
                     }
                 }
             } else {
@@ -73,11 +73,11 @@ public final class CartCustomizationJsonAdapter extends JsonAdapter<CartCustomiz
         // The id check comes before the value check, so when both are missing the id error is the
         // one thrown.
         if (str == null) {
-            throw JsonUtil.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         } else if (list != null) {
             return new CartCustomization(str, list);
         } else {
-            throw JsonUtil.missingProperty("value__", "value", jsonReader);
+            throw Util.missingProperty("value__", "value", jsonReader);
         }
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class CartResponseJsonAdapter extends JsonAdapter<CartResponse> {
                     if (list == null) {
                         // "cart": null is rejected. An empty array is accepted and yields an empty
                         // cart.
-                        throw JsonUtil.unexpectedNull("cart", "cart", jsonReader);
+                        throw Util.unexpectedNull("cart", "cart", jsonReader);
                     }
                 }
             } else {
@@ -61,7 +61,7 @@ public final class CartResponseJsonAdapter extends JsonAdapter<CartResponse> {
         if (list != null) {
             return new CartResponse(list);
         }
-        throw JsonUtil.missingProperty("cart", "cart", jsonReader);
+        throw Util.missingProperty("cart", "cart", jsonReader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class CatalogRequestJsonAdapter extends JsonAdapter<CatalogRequest>
         JsonReader.Options names = JsonReader.Options.of("bot_uuid", "catalog_uuid");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "bot_uuid");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
     }
@@ -50,13 +50,13 @@ public final class CatalogRequestJsonAdapter extends JsonAdapter<CatalogRequest>
                         // reported separately from an absent key, which is only detected after the
                         // whole object has been read.
                         if (catalogUuid == null) {
-                            throw BlntDialog.unexpectedNull("catalog_uuid", "catalog_uuid", jsonReader);
+                            throw Util.unexpectedNull("catalog_uuid", "catalog_uuid", jsonReader);
                         }
                     }
                 } else {
                     String value = (String) this.stringAdapter.fromJson(jsonReader);
                     if (value == null) {
-                        throw BlntDialog.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
+                        throw Util.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
                     }
                     botUuid = value;
                 }
@@ -69,11 +69,11 @@ public final class CatalogRequestJsonAdapter extends JsonAdapter<CatalogRequest>
         // Missing keys are checked only after endObject. A key that appears twice keeps its last
         // value.
         if (botUuid == null) {
-            throw BlntDialog.missingProperty("bot_uuid", "bot_uuid", jsonReader);
+            throw Util.missingProperty("bot_uuid", "bot_uuid", jsonReader);
         } else if (catalogUuid != null) {
             return new CatalogRequest(botUuid, catalogUuid);
         } else {
-            throw BlntDialog.missingProperty("catalog_uuid", "catalog_uuid", jsonReader);
+            throw Util.missingProperty("catalog_uuid", "catalog_uuid", jsonReader);
         }
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -30,12 +30,12 @@ public final class FilterDataJsonAdapter extends JsonAdapter<FilterData> {
         JsonReader.Options names = JsonReader.Options.of("title", "filters");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "title");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
         // An empty JSON array is a valid filters value and gives an empty list. Only null or an
         // absent key is rejected.
-        JsonAdapter<List<FilterInfo>> filterListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, FilterInfo.class), ShareTarget.emptySet(), "filters");
+        JsonAdapter<List<FilterInfo>> filterListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, FilterInfo.class), SetsKt.emptySet(), "filters");
         Intrinsics.checkNotNullExpressionValue(filterListJsonAdapter, "adapter(...)");
         this.listOfFilterInfoAdapter = filterListJsonAdapter;
     }
@@ -52,12 +52,12 @@ public final class FilterDataJsonAdapter extends JsonAdapter<FilterData> {
                 if (index == 0) {
                     str = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str == null) {
-                        throw BlntDialog.unexpectedNull("title", "title", jsonReader);
+                        throw Util.unexpectedNull("title", "title", jsonReader);
                     }
                 } else if (index == 1) {
                     list = (List) this.listOfFilterInfoAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        throw BlntDialog.unexpectedNull("filters", "filters", jsonReader);
+                        throw Util.unexpectedNull("filters", "filters", jsonReader);
                     }
                 }
             } else {
@@ -70,11 +70,11 @@ public final class FilterDataJsonAdapter extends JsonAdapter<FilterData> {
         jsonReader.endObject();
         // title is reported before filters when both are missing.
         if (str == null) {
-            throw BlntDialog.missingProperty("title", "title", jsonReader);
+            throw Util.missingProperty("title", "title", jsonReader);
         } else if (list != null) {
             return new FilterData(str, list);
         } else {
-            throw BlntDialog.missingProperty("filters", "filters", jsonReader);
+            throw Util.missingProperty("filters", "filters", jsonReader);
         }
     }
 

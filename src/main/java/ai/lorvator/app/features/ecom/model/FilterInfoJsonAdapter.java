@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -51,24 +51,24 @@ public final class FilterInfoJsonAdapter extends JsonAdapter {
             } else if (index == 0) {
                 id = (String) this.stringAdapter.fromJson(reader);
                 if (id == null) {
-                    throw BlntDialog.unexpectedNull("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
             } else if (index == 1) {
                 name = (String) this.stringAdapter.fromJson(reader);
                 if (name == null) {
-                    throw BlntDialog.unexpectedNull("name", "name", reader);
+                    throw Util.unexpectedNull("name", "name", reader);
                 }
             } else if (index == 2) {
                 type = (String) this.stringAdapter.fromJson(reader);
                 if (type == null) {
-                    throw BlntDialog.unexpectedNull("type", "type", reader);
+                    throw Util.unexpectedNull("type", "type", reader);
                 }
             } else if (index == 3) {
                 list = (List) this.listOfStringAdapter.fromJson(reader);
                 if (list == null) {
                     // The Java-side property is reported as "options_" while the JSON key is
                     // "options", so errors name both.
-                    throw BlntDialog.unexpectedNull("options_", "options", reader);
+                    throw Util.unexpectedNull("options_", "options", reader);
                 }
             }
         }
@@ -76,16 +76,16 @@ public final class FilterInfoJsonAdapter extends JsonAdapter {
         // A key that never appeared is reported as missing, which differs from the explicit-null
         // error thrown inside the loop.
         if (id == null) {
-            throw BlntDialog.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (name == null) {
-            throw BlntDialog.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (type == null) {
-            throw BlntDialog.missingProperty("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         if (list == null) {
-            throw BlntDialog.missingProperty("options_", "options", reader);
+            throw Util.missingProperty("options_", "options", reader);
         }
         return new FilterInfo(id, name, type, list);
     }
@@ -114,10 +114,10 @@ public final class FilterInfoJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of("id", "name", "type", "options");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), ShareTarget.emptySet(), "options");
+        JsonAdapter listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "options");
         Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "adapter(...)");
         this.listOfStringAdapter = listJsonAdapter;
     }

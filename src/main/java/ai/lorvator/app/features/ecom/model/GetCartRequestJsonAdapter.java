@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -46,25 +46,25 @@ public final class GetCartRequestJsonAdapter extends JsonAdapter {
             } else if (index == 0) {
                 botUuid = (String) this.stringAdapter.fromJson(reader);
                 if (botUuid == null) {
-                    throw BlntDialog.unexpectedNull("bot_uuid", "bot_uuid", reader);
+                    throw Util.unexpectedNull("bot_uuid", "bot_uuid", reader);
                 }
             } else if (index == 1) {
                 includeDetails = (Boolean) this.booleanAdapter.fromJson(reader);
                 if (includeDetails == null) {
-                    throw BlntDialog.unexpectedNull("include_product_details", "include_product_details", reader);
+                    throw Util.unexpectedNull("include_product_details", "include_product_details", reader);
                 }
             }
         }
         reader.endObject();
         if (botUuid == null) {
-            throw BlntDialog.missingProperty("bot_uuid", "bot_uuid", reader);
+            throw Util.missingProperty("bot_uuid", "bot_uuid", reader);
         }
         // Both keys must be present; a request without include_product_details is rejected rather
         // than defaulting to false.
         if (includeDetails != null) {
             return new GetCartRequest(botUuid, includeDetails.booleanValue());
         }
-        throw BlntDialog.missingProperty("include_product_details", "include_product_details", reader);
+        throw Util.missingProperty("include_product_details", "include_product_details", reader);
     }
 
     public void toJson(JsonWriter writer, GetCartRequest value_) throws IOException {
@@ -88,10 +88,10 @@ public final class GetCartRequestJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of("bot_uuid", "include_product_details");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "bot_uuid");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter booleanJsonAdapter = moshi.adapter(Boolean.TYPE, ShareTarget.emptySet(), "include_product_details");
+        JsonAdapter booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "include_product_details");
         Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "adapter(...)");
         this.booleanAdapter = booleanJsonAdapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.eltedex.model;
 
-import sets.Annotations;
+import kotlin.collections.SetsKt;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class ActiveUsersInfoJsonAdapter extends JsonAdapter<ActiveUsersInf
         JsonReader.Options of = JsonReader.Options.of("total_active_users");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, Annotations.noAnnotations(), "total_active_users");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "total_active_users");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.intAdapter = adapter;
     }

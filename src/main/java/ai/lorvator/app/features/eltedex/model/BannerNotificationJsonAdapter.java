@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.eltedex.model;
 
-import sets.Annotations;
+import kotlin.collections.SetsKt;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -35,13 +35,13 @@ public final class BannerNotificationJsonAdapter extends JsonAdapter<BannerNotif
         JsonReader.Options of = JsonReader.Options.of("icon", "title", "body", "deep_link", "start_time", "end_time", "timer_end_time", "button_text", "time_left");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, Annotations.noAnnotations(), "icon");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "icon");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.nullableStringAdapter = adapter;
-        JsonAdapter<String> adapter2 = moshi.adapter(String.class, Annotations.noAnnotations(), "deep_link");
+        JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "deep_link");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.stringAdapter = adapter2;
-        JsonAdapter<Long> adapter3 = moshi.adapter(Long.TYPE, Annotations.noAnnotations(), "time_left");
+        JsonAdapter<Long> adapter3 = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "time_left");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.longAdapter = adapter3;
     }

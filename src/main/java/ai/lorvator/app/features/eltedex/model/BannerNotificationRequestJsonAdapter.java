@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.eltedex.model;
 
-import sets.Annotations;
+import kotlin.collections.SetsKt;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class BannerNotificationRequestJsonAdapter extends JsonAdapter<Bann
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         // Element type is String, so the whole list adapter comes from Moshi for List<String>.
-        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Annotations.noAnnotations(), "available_features");
+        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "available_features");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfStringAdapter = adapter;
     }

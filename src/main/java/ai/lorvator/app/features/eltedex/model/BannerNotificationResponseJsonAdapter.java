@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.eltedex.model;
 
-import sets.Annotations;
+import kotlin.collections.SetsKt;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class BannerNotificationResponseJsonAdapter extends JsonAdapter<Ban
         this.options = of;
         // Each element is parsed by the BannerNotification adapter Moshi returns, so its
         // required-field rules apply per item.
-        JsonAdapter<List<BannerNotification>> adapter = moshi.adapter(Types.newParameterizedType(List.class, BannerNotification.class), Annotations.noAnnotations(), "banner_notifications");
+        JsonAdapter<List<BannerNotification>> adapter = moshi.adapter(Types.newParameterizedType(List.class, BannerNotification.class), SetsKt.emptySet(), "banner_notifications");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfBannerNotificationAdapter = adapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.eltedex.model;
 
-import sets.Annotations;
+import kotlin.collections.SetsKt;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -35,13 +35,13 @@ public final class ConversationsJsonAdapter extends JsonAdapter<Conversations> {
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         // Each list gets its own adapter because element types differ.
-        JsonAdapter<List<ApiRecentMiniAppInfo>> adapter = moshi.adapter(Types.newParameterizedType(List.class, ApiRecentMiniAppInfo.class), Annotations.noAnnotations(), "mini_app_subscription_list");
+        JsonAdapter<List<ApiRecentMiniAppInfo>> adapter = moshi.adapter(Types.newParameterizedType(List.class, ApiRecentMiniAppInfo.class), SetsKt.emptySet(), "mini_app_subscription_list");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfApiRecentMiniAppInfoAdapter = adapter;
-        JsonAdapter<List<ApiBotConversation>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, ApiBotConversation.class), Annotations.noAnnotations(), "conversation_list");
+        JsonAdapter<List<ApiBotConversation>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, ApiBotConversation.class), SetsKt.emptySet(), "conversation_list");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.listOfApiBotConversationAdapter = adapter2;
-        JsonAdapter<List<String>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, String.class), Annotations.noAnnotations(), "pinned_list");
+        JsonAdapter<List<String>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "pinned_list");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.listOfStringAdapter = adapter3;
     }

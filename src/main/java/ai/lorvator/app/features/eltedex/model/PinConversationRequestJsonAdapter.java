@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.eltedex.model;
 
-import sets.Annotations;
+import kotlin.collections.SetsKt;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class PinConversationRequestJsonAdapter extends JsonAdapter<PinConv
         JsonReader.Options of = JsonReader.Options.of("conversation_list");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Annotations.noAnnotations(), "conversation_list");
+        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "conversation_list");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfStringAdapter = adapter;
     }

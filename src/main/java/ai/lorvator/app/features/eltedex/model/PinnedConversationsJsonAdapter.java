@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.eltedex.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class PinnedConversationsJsonAdapter extends JsonAdapter {
                     // A JSON null for the list is rejected at once rather than being treated as
                     // absent.
                     if (list == null) {
-                        throw MoshiUtil.unexpectedNull("pinned_conversation_list", "pinned_conversation_list", reader);
+                        throw Util.unexpectedNull("pinned_conversation_list", "pinned_conversation_list", reader);
                     }
                 }
             } else {
@@ -61,7 +61,7 @@ public final class PinnedConversationsJsonAdapter extends JsonAdapter {
         if (list != null) {
             return new PinnedConversations(list);
         }
-        throw MoshiUtil.missingProperty("pinned_conversation_list", "pinned_conversation_list", reader);
+        throw Util.missingProperty("pinned_conversation_list", "pinned_conversation_list", reader);
     }
 
     public void toJson(JsonWriter writer, PinnedConversations pinnedConversations) throws IOException {
@@ -85,7 +85,7 @@ public final class PinnedConversationsJsonAdapter extends JsonAdapter {
         this.options = names;
         // The list adapter is looked up with no qualifier annotations; the last argument only
         // names the field in error messages.
-        JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), ShareTarget.emptySet(), "pinned_conversation_list");
+        JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "pinned_conversation_list");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfStringAdapter = adapter;
     }

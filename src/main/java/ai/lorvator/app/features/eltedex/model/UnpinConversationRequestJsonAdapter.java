@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.eltedex.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class UnpinConversationRequestJsonAdapter extends JsonAdapter {
                     // An explicit JSON null is an error, distinct from the key being missing,
                     // which is reported after the loop.
                     if (list == null) {
-                        throw MoshiUtil.unexpectedNull("conversation_list", "conversation_list", reader);
+                        throw Util.unexpectedNull("conversation_list", "conversation_list", reader);
                     }
                 }
             } else {
@@ -59,7 +59,7 @@ public final class UnpinConversationRequestJsonAdapter extends JsonAdapter {
         if (list != null) {
             return new UnpinConversationRequest(list);
         }
-        throw MoshiUtil.missingProperty("conversation_list", "conversation_list", reader);
+        throw Util.missingProperty("conversation_list", "conversation_list", reader);
     }
 
     public void toJson(JsonWriter writer, UnpinConversationRequest unpinConversationRequest) throws IOException {
@@ -80,7 +80,7 @@ public final class UnpinConversationRequestJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of(new String[]{"conversation_list"});
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), ShareTarget.emptySet(), "conversation_list");
+        JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "conversation_list");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfStringAdapter = adapter;
     }

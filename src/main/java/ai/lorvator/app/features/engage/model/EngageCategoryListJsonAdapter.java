@@ -1,87 +1,87 @@
 package ai.lorvator.app.features.engage.model;
 
-import com.squareup.moshi.h_2;
-import com.squareup.moshi.k_2;
-import com.squareup.moshi.q_2;
-import com.squareup.moshi.t_2;
-import com.squareup.moshi.x_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import dg.S_2;
+import kotlin.collections.SetsKt;
 
-import ef.c_2;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for EngageCategoryList; "category_list" is required and has no default, so this
  * adapter uses no mask or reflective constructor.
  */
-public final class EngageCategoryListJsonAdapter extends h_2 {
+public final class EngageCategoryListJsonAdapter extends JsonAdapter {
    public static final int $stable = 8;
-   private final h_2 listOfStringAdapter;
-   private final k_2.b_2 options;
+   private final JsonAdapter listOfStringAdapter;
+   private final JsonReader.Options options;
 
-   public EngageCategoryListJsonAdapter(t_2 moshi) {
+   public EngageCategoryListJsonAdapter(Moshi moshi) {
       super();
-      o_2.j(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The list has a single name, so option index 0 is the only match and -1 is any other key.
-      k_2.b_2 options = k_2.b_2.a("category_list");
-      o_2.i(options, "of(...)");
+      JsonReader.Options options = JsonReader.Options.of("category_list");
+      Intrinsics.checkNotNullExpressionValue(options, "of(...)");
       this.options = options;
-      h_2 listAdapter = moshi.f(x_2.j(List.class, String.class), S_2.d(), "category_list");
-      o_2.i(listAdapter, "adapter(...)");
+      JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "category_list");
+      Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
       this.listOfStringAdapter = listAdapter;
    }
 
    @Override
-   public EngageCategoryList fromJson(k_2 reader) {
-      o_2.j(reader, "reader");
-      reader.f();
+   public EngageCategoryList fromJson(JsonReader reader) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       List category_list = null;
 
-      while(reader.q()) {
-         switch(reader.z0(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          case -1:
             // Unknown keys are skipped rather than failing the parse.
-            reader.U0();
-            reader.W0();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             category_list = (List)this.listOfStringAdapter.fromJson(reader);
             if (category_list == null) {
                // An explicit JSON null is an unexpected-null error and is reported apart from a
                // missing key.
-               throw c_2.w("category_list", "category_list", reader);
+               throw Util.unexpectedNull("category_list", "category_list", reader);
             }
          }
       }
 
-      reader.l();
+      reader.endObject();
       if (category_list == null) {
          // A missing key fails after the whole object is read, so a key placed anywhere in the
          // object is accepted.
-         throw c_2.o("category_list", "category_list", reader);
+         throw Util.missingProperty("category_list", "category_list", reader);
       } else {
          return new EngageCategoryList(category_list);
       }
    }
 
    @Override
-   public void toJson(q_2 writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) {
       toJson(writer, (EngageCategoryList)value);
    }
 
-   public void toJson(q_2 writer, EngageCategoryList value_) {
-      o_2.j(writer, "writer");
+   public void toJson(JsonWriter writer, EngageCategoryList value_) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.h();
-         writer.R("category_list");
+         writer.beginObject();
+         writer.name("category_list");
          this.listOfStringAdapter.toJson(writer, value_.getCategory_list());
-         writer.r();
+         writer.endObject();
       }
    }
 
@@ -92,7 +92,7 @@ public final class EngageCategoryListJsonAdapter extends h_2 {
       builder.append("EngageCategoryList");
       builder.append(')');
       String result = builder.toString();
-      o_2.i(result, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 }

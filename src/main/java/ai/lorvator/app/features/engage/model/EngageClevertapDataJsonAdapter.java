@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.engage.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.Util;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.engage.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -43,11 +43,11 @@ public final class EngageGameInfoJsonAdapter extends JsonAdapter<EngageGameInfo>
         names = JsonReader.Options.of("engage_feature_uuid", "name", "thumbnail", "category", "description", "url", "adUnitId");
         o_2.j(names, "of(...)");
         this.options = names;
-        annotations = T_2.d();
+        annotations = SetsKt.emptySet();
         adapter = moshi.adapter(String.class, annotations, "engageFeatureUUID");
         o_2.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        annotations2 = T_2.d();
+        annotations2 = SetsKt.emptySet();
         // This uses the same String type as stringAdapter but is kept separate, because only this
         // one is allowed to yield null.
         adapter2 = moshi.adapter(String.class, annotations2, "adUnitId");
@@ -91,42 +91,42 @@ public final class EngageGameInfoJsonAdapter extends JsonAdapter<EngageGameInfo>
                         // than at the end of the object.
                         String uuidValue = (String) this.stringAdapter.fromJson(jsonReader);
                         if (uuidValue == null) {
-                            throw c_2.w("engageFeatureUUID", "engage_feature_uuid", jsonReader);
+                            throw Util.unexpectedNull("engageFeatureUUID", "engage_feature_uuid", jsonReader);
                         }
                         engageFeatureUUID = uuidValue;
                         continue;
                     case 1:
                         String nameValue = (String) this.stringAdapter.fromJson(jsonReader);
                         if (nameValue == null) {
-                            throw c_2.w("name", "name", jsonReader);
+                            throw Util.unexpectedNull("name", "name", jsonReader);
                         }
                         name = nameValue;
                         continue;
                     case 2:
                         String thumbnailValue = (String) this.stringAdapter.fromJson(jsonReader);
                         if (thumbnailValue == null) {
-                            throw c_2.w("thumbnail", "thumbnail", jsonReader);
+                            throw Util.unexpectedNull("thumbnail", "thumbnail", jsonReader);
                         }
                         thumbnail = thumbnailValue;
                         continue;
                     case 3:
                         String categoryValue = (String) this.stringAdapter.fromJson(jsonReader);
                         if (categoryValue == null) {
-                            throw c_2.w("category", "category", jsonReader);
+                            throw Util.unexpectedNull("category", "category", jsonReader);
                         }
                         category = categoryValue;
                         continue;
                     case 4:
                         String descriptionValue = (String) this.stringAdapter.fromJson(jsonReader);
                         if (descriptionValue == null) {
-                            throw c_2.w("description", "description", jsonReader);
+                            throw Util.unexpectedNull("description", "description", jsonReader);
                         }
                         description = descriptionValue;
                         continue;
                     case 5:
                         String urlValue = (String) this.stringAdapter.fromJson(jsonReader);
                         if (urlValue == null) {
-                            throw c_2.w("url", "url", jsonReader);
+                            throw Util.unexpectedNull("url", "url", jsonReader);
                         }
                         url = urlValue;
                         continue;
@@ -144,28 +144,28 @@ public final class EngageGameInfoJsonAdapter extends JsonAdapter<EngageGameInfo>
             // the plain constructor can be used without reflection.
             if (mask == -65) {
                 if (engageFeatureUUID == null) {
-                    throw c_2.o("engageFeatureUUID", "engage_feature_uuid", jsonReader);
+                    throw Util.missingProperty("engageFeatureUUID", "engage_feature_uuid", jsonReader);
                 }
                 if (name == null) {
-                    throw c_2.o("name", "name", jsonReader);
+                    throw Util.missingProperty("name", "name", jsonReader);
                 }
                 if (thumbnail == null) {
-                    throw c_2.o("thumbnail", "thumbnail", jsonReader);
+                    throw Util.missingProperty("thumbnail", "thumbnail", jsonReader);
                 }
                 if (category == null) {
-                    throw c_2.o("category", "category", jsonReader);
+                    throw Util.missingProperty("category", "category", jsonReader);
                 }
                 if (description == null) {
-                    throw c_2.o("description", "description", jsonReader);
+                    throw Util.missingProperty("description", "description", jsonReader);
                 }
                 if (url != null) {
                     return new EngageGameInfo(engageFeatureUUID, name, thumbnail, category, description, url, adUnitId);
                 }
-                throw c_2.o("url", "url", jsonReader);
+                throw Util.missingProperty("url", "url", jsonReader);
             }
             // If adUnitId was absent, the synthetic defaults constructor is used instead. It takes
             // the seven fields, an int mask that marks which parameters should take their
-            // defaults, and a trailing marker parameter of type c_2.c.
+            // defaults, and a trailing marker parameter of type Util.DEFAULT_CONSTRUCTOR_MARKER.
             Constructor<EngageGameInfo> constructor = this.constructorRef;
             if (constructor != null) {
                 urlKey = "url";
@@ -189,7 +189,7 @@ public final class EngageGameInfoJsonAdapter extends JsonAdapter<EngageGameInfo>
                 parameterTypes[7] = intClass;
                 urlKey = "url";
                 gameInfoClass = EngageGameInfo.class;
-                parameterTypes[8] = c_2.c;
+                parameterTypes[8] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructorMask = mask;
                 firstIndex = 0;
                 descriptionKey = "description";
@@ -207,22 +207,22 @@ public final class EngageGameInfoJsonAdapter extends JsonAdapter<EngageGameInfo>
             // Required fields are checked again on this path because the mask only reflects
             // adUnitId.
             if (engageFeatureUUID == null) {
-                throw c_2.o(uuidKey, "engage_feature_uuid", jsonReader);
+                throw Util.missingProperty(uuidKey, "engage_feature_uuid", jsonReader);
             }
             if (name == null) {
-                throw c_2.o(nameKey, nameKey, jsonReader);
+                throw Util.missingProperty(nameKey, nameKey, jsonReader);
             }
             if (thumbnail == null) {
-                throw c_2.o(thumbnailKey, thumbnailKey, jsonReader);
+                throw Util.missingProperty(thumbnailKey, thumbnailKey, jsonReader);
             }
             if (category == null) {
-                throw c_2.o(categoryKey, categoryKey, jsonReader);
+                throw Util.missingProperty(categoryKey, categoryKey, jsonReader);
             }
             if (description == null) {
-                throw c_2.o(descriptionKey, descriptionKey, jsonReader);
+                throw Util.missingProperty(descriptionKey, descriptionKey, jsonReader);
             }
             if (url == null) {
-                throw c_2.o(urlKey, urlKey, jsonReader);
+                throw Util.missingProperty(urlKey, urlKey, jsonReader);
             }
             Object[] arguments = new Object[9];
             arguments[firstIndex] = engageFeatureUUID;

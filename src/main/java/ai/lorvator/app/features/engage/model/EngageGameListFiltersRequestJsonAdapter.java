@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.engage.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -40,11 +40,11 @@ public final class EngageGameListFiltersRequestJsonAdapter extends JsonAdapter<E
         // Built as a List<String> type so Moshi picks an adapter that reads each element as a
         // string.
         ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, String.class);
-        annotations = T_2.d();
+        annotations = SetsKt.emptySet();
         adapter = moshi.adapter(newParameterizedType, annotations, "categoryList");
         o_2.j(adapter, "adapter(...)");
         this.listOfStringAdapter = adapter;
-        adapter = moshi.adapter(AgeRange.class, T_2.d(), "ageRange");
+        adapter = moshi.adapter(AgeRange.class, SetsKt.emptySet(), "ageRange");
         o_2.j(adapter, "adapter(...)");
         this.ageRangeAdapter = adapter;
     }
@@ -63,7 +63,7 @@ public final class EngageGameListFiltersRequestJsonAdapter extends JsonAdapter<E
                     if (selectName == 1) {
                         ageRange = (AgeRange) this.ageRangeAdapter.fromJson(jsonReader);
                         if (ageRange == null) {
-                            throw c_2.w("ageRange", "age_range", jsonReader);
+                            throw Util.unexpectedNull("ageRange", "age_range", jsonReader);
                         }
                     }
                 } else {
@@ -71,7 +71,7 @@ public final class EngageGameListFiltersRequestJsonAdapter extends JsonAdapter<E
                     // immediately.
                     list = (List) this.listOfStringAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        throw c_2.w("categoryList", "category_list", jsonReader);
+                        throw Util.unexpectedNull("categoryList", "category_list", jsonReader);
                     }
                 }
             } else {
@@ -83,12 +83,12 @@ public final class EngageGameListFiltersRequestJsonAdapter extends JsonAdapter<E
         // A key that is missing altogether is reported after the object closes, using a different
         // error from the null-value case.
         if (list == null) {
-            throw c_2.o("categoryList", "category_list", jsonReader);
+            throw Util.missingProperty("categoryList", "category_list", jsonReader);
         }
         if (ageRange != null) {
             return new EngageGameListFiltersRequest(list, ageRange);
         }
-        throw c_2.o("ageRange", "age_range", jsonReader);
+        throw Util.missingProperty("ageRange", "age_range", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

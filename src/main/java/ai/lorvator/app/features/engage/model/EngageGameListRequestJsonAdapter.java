@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.engage.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -33,14 +33,14 @@ public final class EngageGameListRequestJsonAdapter extends JsonAdapter<EngageGa
         names = JsonReader.Options.of("filters", "limit", "offset");
         o_2.j(names, "of(...)");
         this.options = names;
-        annotations = T_2.d();
+        annotations = SetsKt.emptySet();
         adapter = moshi.adapter(EngageGameListFiltersRequest.class, annotations, "filters");
         o_2.j(adapter, "adapter(...)");
         this.engageGameListFiltersRequestAdapter = adapter;
         // Integer.TYPE gives the primitive int adapter, which returns a non-null value for numbers
         // and raises an error on a JSON null. The null checks below therefore mainly cover keys
         // that never appear.
-        adapter = moshi.adapter(Integer.TYPE, T_2.d(), "limit");
+        adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "limit");
         o_2.j(adapter, "adapter(...)");
         this.intAdapter = adapter;
     }
@@ -59,13 +59,13 @@ public final class EngageGameListRequestJsonAdapter extends JsonAdapter<EngageGa
                 if (selectName != 0) {
                     if (selectName != 1) {
                         if (selectName == 2 && (offset = (Integer) this.intAdapter.fromJson(jsonReader)) == null) {
-                            throw c_2.w("offset", "offset", jsonReader);
+                            throw Util.unexpectedNull("offset", "offset", jsonReader);
                         }
                     } else if ((limit = (Integer) this.intAdapter.fromJson(jsonReader)) == null) {
-                        throw c_2.w("limit", "limit", jsonReader);
+                        throw Util.unexpectedNull("limit", "limit", jsonReader);
                     }
                 } else if ((engageGameListFiltersRequest = (EngageGameListFiltersRequest) this.engageGameListFiltersRequestAdapter.fromJson(jsonReader)) == null) {
-                    throw c_2.w("filters", "filters", jsonReader);
+                    throw Util.unexpectedNull("filters", "filters", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -74,17 +74,17 @@ public final class EngageGameListRequestJsonAdapter extends JsonAdapter<EngageGa
         }
         jsonReader.endObject();
         if (engageGameListFiltersRequest == null) {
-            throw c_2.o("filters", "filters", jsonReader);
+            throw Util.missingProperty("filters", "filters", jsonReader);
         }
         if (limit == null) {
-            throw c_2.o("limit", "limit", jsonReader);
+            throw Util.missingProperty("limit", "limit", jsonReader);
         }
         // limit is unboxed only after its null check, so this cannot throw NullPointerException.
         int intValue = limit.intValue();
         if (offset != null) {
             return new EngageGameListRequest(engageGameListFiltersRequest, intValue, offset.intValue());
         }
-        throw c_2.o("offset", "offset", jsonReader);
+        throw Util.missingProperty("offset", "offset", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

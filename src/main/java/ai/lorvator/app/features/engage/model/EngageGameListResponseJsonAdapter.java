@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.engage.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -36,7 +36,7 @@ public final class EngageGameListResponseJsonAdapter extends JsonAdapter<EngageG
         this.options = names;
         // Each element is decoded by whatever adapter Moshi resolves for EngageCategoryGameInfo.
         ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, EngageCategoryGameInfo.class);
-        annotations = T_2.d();
+        annotations = SetsKt.emptySet();
         adapter = moshi.adapter(newParameterizedType, annotations, "gameList");
         o_2.j(adapter, "adapter(...)");
         this.listOfEngageCategoryGameInfoAdapter = adapter;
@@ -55,7 +55,7 @@ public final class EngageGameListResponseJsonAdapter extends JsonAdapter<EngageG
                 if (selectName == 0) {
                     list = (List) this.listOfEngageCategoryGameInfoAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        throw c_2.w("gameList", "game_list", jsonReader);
+                        throw Util.unexpectedNull("gameList", "game_list", jsonReader);
                     }
                 }
             } else {
@@ -68,7 +68,7 @@ public final class EngageGameListResponseJsonAdapter extends JsonAdapter<EngageG
         if (list != null) {
             return new EngageGameListResponse(list);
         }
-        throw c_2.o("gameList", "game_list", jsonReader);
+        throw Util.missingProperty("gameList", "game_list", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

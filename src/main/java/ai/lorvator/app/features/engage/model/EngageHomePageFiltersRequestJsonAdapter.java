@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.engage.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -28,7 +28,7 @@ public final class EngageHomePageFiltersRequestJsonAdapter extends JsonAdapter<E
         names = JsonReader.Options.of("age_range");
         o_2.j(names, "of(...)");
         this.options = names;
-        adapter = moshi.adapter(AgeRange.class, T_2.d(), "ageRange");
+        adapter = moshi.adapter(AgeRange.class, SetsKt.emptySet(), "ageRange");
         o_2.j(adapter, "adapter(...)");
         this.ageRangeAdapter = adapter;
     }
@@ -44,7 +44,7 @@ public final class EngageHomePageFiltersRequestJsonAdapter extends JsonAdapter<E
                 // An assignment inside the condition: a present key whose value decodes to null
                 // fails immediately.
                 if (selectName == 0 && (ageRange = (AgeRange) this.ageRangeAdapter.fromJson(jsonReader)) == null) {
-                    throw c_2.w("ageRange", "age_range", jsonReader);
+                    throw Util.unexpectedNull("ageRange", "age_range", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -56,7 +56,7 @@ public final class EngageHomePageFiltersRequestJsonAdapter extends JsonAdapter<E
         if (ageRange != null) {
             return new EngageHomePageFiltersRequest(ageRange);
         }
-        throw c_2.o("ageRange", "age_range", jsonReader);
+        throw Util.missingProperty("ageRange", "age_range", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

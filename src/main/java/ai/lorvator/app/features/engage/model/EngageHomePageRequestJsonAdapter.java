@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.engage.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -30,7 +30,7 @@ public final class EngageHomePageRequestJsonAdapter extends JsonAdapter<EngageHo
         names = JsonReader.Options.of("filters");
         o_2.j(names, "of(...)");
         this.options = names;
-        annotations = T_2.d();
+        annotations = SetsKt.emptySet();
         // Nested filters are handled by the adapter that Moshi resolves for
         // EngageHomePageFiltersRequest, so age_range rules are applied there.
         adapter = moshi.adapter(EngageHomePageFiltersRequest.class, annotations, "filters");
@@ -49,7 +49,7 @@ public final class EngageHomePageRequestJsonAdapter extends JsonAdapter<EngageHo
                 // A JSON null for filters fails immediately, and repeated keys overwrite earlier
                 // values.
                 if (selectName == 0 && (engageHomePageFiltersRequest = (EngageHomePageFiltersRequest) this.engageHomePageFiltersRequestAdapter.fromJson(jsonReader)) == null) {
-                    throw c_2.w("filters", "filters", jsonReader);
+                    throw Util.unexpectedNull("filters", "filters", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -61,7 +61,7 @@ public final class EngageHomePageRequestJsonAdapter extends JsonAdapter<EngageHo
         if (engageHomePageFiltersRequest != null) {
             return new EngageHomePageRequest(engageHomePageFiltersRequest);
         }
-        throw c_2.o("filters", "filters", jsonReader);
+        throw Util.missingProperty("filters", "filters", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

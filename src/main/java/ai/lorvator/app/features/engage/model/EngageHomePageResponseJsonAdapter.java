@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.engage.model;
 
-import If.CollectionSets;
+import kotlin.collections.SetsKt;
 
-import Je.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -32,15 +32,15 @@ public final class EngageHomePageResponseJsonAdapter extends JsonAdapter<EngageH
         JsonReader.Options names = JsonReader.Options.of("banner_list", "recent_activity", "top_games", "categories");
         Intrinsics.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<List<EngageBannerData>> bannerListAdapter = moshi.adapter(Types.j(List.class, EngageBannerData.class), CollectionSets.emptySet(), "bannerList");
+        JsonAdapter<List<EngageBannerData>> bannerListAdapter = moshi.adapter(Types.newParameterizedType(List.class, EngageBannerData.class), SetsKt.emptySet(), "bannerList");
         Intrinsics.j(bannerListAdapter, "adapter(...)");
         this.listOfEngageBannerDataAdapter = bannerListAdapter;
         // One list adapter serves both recent_activity and top_games, since both hold
         // EngageGameInfo elements.
-        JsonAdapter<List<EngageGameInfo>> gameInfoListAdapter = moshi.adapter(Types.j(List.class, EngageGameInfo.class), CollectionSets.emptySet(), "recentActivity");
+        JsonAdapter<List<EngageGameInfo>> gameInfoListAdapter = moshi.adapter(Types.newParameterizedType(List.class, EngageGameInfo.class), SetsKt.emptySet(), "recentActivity");
         Intrinsics.j(gameInfoListAdapter, "adapter(...)");
         this.listOfEngageGameInfoAdapter = gameInfoListAdapter;
-        JsonAdapter<List<EngageCategoryInfo>> categoryListAdapter = moshi.adapter(Types.j(List.class, EngageCategoryInfo.class), CollectionSets.emptySet(), "categories");
+        JsonAdapter<List<EngageCategoryInfo>> categoryListAdapter = moshi.adapter(Types.newParameterizedType(List.class, EngageCategoryInfo.class), SetsKt.emptySet(), "categories");
         Intrinsics.j(categoryListAdapter, "adapter(...)");
         this.listOfEngageCategoryInfoAdapter = categoryListAdapter;
     }
@@ -48,7 +48,7 @@ public final class EngageHomePageResponseJsonAdapter extends JsonAdapter<EngageH
     @Override
     public EngageHomePageResponse fromJson(JsonReader reader) {
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         // Null here means "not seen yet"; each field's adapter rejects JSON null as it is read, so
         // after the loop null can only mean the key was absent.
         List<EngageBannerData> list = null;
@@ -57,49 +57,49 @@ public final class EngageHomePageResponseJsonAdapter extends JsonAdapter<EngageH
         List<EngageCategoryInfo> categories = null;
         // Keys may arrive in any order; a repeated key overwrites the earlier value, so the last
         // occurrence wins.
-        while (reader.q()) {
-            int selected = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int selected = reader.selectName(this.options);
             if (selected == -1) {
                 // unknown field: skip its name and value
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (selected == 0) {
                 list = this.listOfEngageBannerDataAdapter.fromJson(reader);
                 if (list == null) {
-                    throw JsonErrors.unexpectedNull("bannerList", "banner_list", reader);
+                    throw Util.unexpectedNull("bannerList", "banner_list", reader);
                 }
             } else if (selected == 1) {
                 recentActivity = this.listOfEngageGameInfoAdapter.fromJson(reader);
                 if (recentActivity == null) {
-                    throw JsonErrors.unexpectedNull("recentActivity", "recent_activity", reader);
+                    throw Util.unexpectedNull("recentActivity", "recent_activity", reader);
                 }
             } else if (selected == 2) {
                 topGames = this.listOfEngageGameInfoAdapter.fromJson(reader);
                 if (topGames == null) {
-                    throw JsonErrors.unexpectedNull("topGames", "top_games", reader);
+                    throw Util.unexpectedNull("topGames", "top_games", reader);
                 }
             } else if (selected == 3 && (categories = this.listOfEngageCategoryInfoAdapter.fromJson(reader)) == null) {
-                throw JsonErrors.unexpectedNull("categories", "categories", reader);
+                throw Util.unexpectedNull("categories", "categories", reader);
             }
         }
         // The object must be closed before the presence checks so the reader is positioned past it
         // even when building succeeds.
-        reader.j();
+        reader.endObject();
         // Checks run in declaration order, so when several keys are missing the error names the
         // first of them, banner_list.
         if (list == null) {
-            throw JsonErrors.missingProperty("bannerList", "banner_list", reader);
+            throw Util.missingProperty("bannerList", "banner_list", reader);
         }
         if (recentActivity == null) {
-            throw JsonErrors.missingProperty("recentActivity", "recent_activity", reader);
+            throw Util.missingProperty("recentActivity", "recent_activity", reader);
         }
         if (topGames == null) {
-            throw JsonErrors.missingProperty("topGames", "top_games", reader);
+            throw Util.missingProperty("topGames", "top_games", reader);
         }
         if (categories != null) {
             return new EngageHomePageResponse(list, recentActivity, topGames, categories);
         }
-        throw JsonErrors.missingProperty("categories", "categories", reader);
+        throw Util.missingProperty("categories", "categories", reader);
     }
 
     @Override
@@ -111,16 +111,16 @@ public final class EngageHomePageResponseJsonAdapter extends JsonAdapter<EngageH
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Keys are always written in this fixed order regardless of the order they were read in.
-        writer.f();
-        writer.R("banner_list");
+        writer.beginObject();
+        writer.name("banner_list");
         this.listOfEngageBannerDataAdapter.toJson(writer, value_.getBannerList());
-        writer.R("recent_activity");
+        writer.name("recent_activity");
         this.listOfEngageGameInfoAdapter.toJson(writer, value_.getRecentActivity());
-        writer.R("top_games");
+        writer.name("top_games");
         this.listOfEngageGameInfoAdapter.toJson(writer, value_.getTopGames());
-        writer.R("categories");
+        writer.name("categories");
         this.listOfEngageCategoryInfoAdapter.toJson(writer, value_.getCategories());
-        writer.r();
+        writer.endObject();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import jg.a_2;
 import jg.b_2;
 
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View types that are parcelled by constant name, so renaming a constant breaks parcels written
@@ -32,7 +32,7 @@ public enum EngageViewTypes implements TemplateTypeCompose {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      o_2.j(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       // Writes the name rather than the ordinal, so reordering constants keeps old parcels
       // readable.
       dest.writeString(this.name());
@@ -41,7 +41,7 @@ public enum EngageViewTypes implements TemplateTypeCompose {
    public static final class Creator implements Parcelable.Creator<EngageViewTypes> {
       @Override
       public final EngageViewTypes createFromParcel(Parcel parcel) {
-         o_2.j(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // valueOf throws for an unknown name and for a null string.
          return EngageViewTypes.valueOf(parcel.readString());
       }

@@ -1,55 +1,55 @@
 package ai.lorvator.app.features.engage.model;
 
-import com.squareup.moshi.h_2;
-import com.squareup.moshi.k_2;
-import com.squareup.moshi.q_2;
-import com.squareup.moshi.t_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import dg.S_2;
+import kotlin.collections.SetsKt;
 
-import ef.c_2;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for FilterAgeRequest; both fields are nullable and have defaults, so any of them
  * may be left out.
  */
-public final class FilterAgeRequestJsonAdapter extends h_2 {
+public final class FilterAgeRequestJsonAdapter extends JsonAdapter {
    public static final int $stable = 8;
-   private final k_2.b_2 options;
-   private final h_2 nullableIntAdapter;
+   private final JsonReader.Options options;
+   private final JsonAdapter nullableIntAdapter;
    private volatile Constructor<FilterAgeRequest> constructorRef;
 
-   public FilterAgeRequestJsonAdapter(t_2 moshi) {
+   public FilterAgeRequestJsonAdapter(Moshi moshi) {
       super();
-      o_2.j(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Index 0 is min_age and index 1 is max_age; the mask bits 1 and 2 depend on this order.
-      k_2.b_2 options = k_2.b_2.a("min_age", "max_age");
-      o_2.i(options, "of(...)");
+      JsonReader.Options options = JsonReader.Options.of("min_age", "max_age");
+      Intrinsics.checkNotNullExpressionValue(options, "of(...)");
       this.options = options;
       // A single nullable Integer adapter serves both age fields.
-      h_2 intAdapter = moshi.f(Integer.class, S_2.d(), "min_age");
-      o_2.i(intAdapter, "adapter(...)");
+      JsonAdapter intAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "min_age");
+      Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
       this.nullableIntAdapter = intAdapter;
    }
 
    @Override
-   public FilterAgeRequest fromJson(k_2 reader) {
+   public FilterAgeRequest fromJson(JsonReader reader) {
       try {
-         o_2.j(reader, "reader");
-         reader.f();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          Integer min_age = null;
          Integer max_age = null;
          int mask0 = -1;
 
-         while(reader.q()) {
-            switch(reader.z0(this.options)) {
+         while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
             case -1:
-               reader.U0();
-               reader.W0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                min_age = (Integer)this.nullableIntAdapter.fromJson(reader);
@@ -62,7 +62,7 @@ public final class FilterAgeRequestJsonAdapter extends h_2 {
             }
          }
 
-         reader.l();
+         reader.endObject();
          // -4 is -1 with bits 1 and 2 cleared, meaning both keys were present and no defaults
          // apply.
          if (mask0 == -4) {
@@ -73,15 +73,15 @@ public final class FilterAgeRequestJsonAdapter extends h_2 {
          // declared default.
          Constructor<FilterAgeRequest> constructor = this.constructorRef;
          if (constructor == null) {
-            constructor = FilterAgeRequest.class.getDeclaredConstructor(Integer.class, Integer.class, int.class, c_2.c);
+            constructor = FilterAgeRequest.class.getDeclaredConstructor(Integer.class, Integer.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = constructor;
-            o_2.i(constructor, "also(...)");
+            Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
          }
 
          // The order of arguments must follow the parameter list found by getDeclaredConstructor
          // above.
          Object instance = constructor.newInstance(min_age, max_age, mask0, null);
-         o_2.i(instance, "newInstance(...)");
+         Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
          return (FilterAgeRequest)instance;
       } catch (Throwable thrown) {
          throw rethrow$(thrown);
@@ -89,21 +89,21 @@ public final class FilterAgeRequestJsonAdapter extends h_2 {
    }
 
    @Override
-   public void toJson(q_2 writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) {
       toJson(writer, (FilterAgeRequest)value);
    }
 
-   public void toJson(q_2 writer, FilterAgeRequest value_) {
-      o_2.j(writer, "writer");
+   public void toJson(JsonWriter writer, FilterAgeRequest value_) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.h();
-         writer.R("min_age");
+         writer.beginObject();
+         writer.name("min_age");
          this.nullableIntAdapter.toJson(writer, value_.getMin_age());
-         writer.R("max_age");
+         writer.name("max_age");
          this.nullableIntAdapter.toJson(writer, value_.getMax_age());
-         writer.r();
+         writer.endObject();
       }
    }
 
@@ -114,7 +114,7 @@ public final class FilterAgeRequestJsonAdapter extends h_2 {
       builder.append("FilterAgeRequest");
       builder.append(')');
       String result = builder.toString();
-      o_2.i(result, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 

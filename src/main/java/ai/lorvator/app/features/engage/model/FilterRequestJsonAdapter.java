@@ -1,60 +1,60 @@
 package ai.lorvator.app.features.engage.model;
 
-import com.squareup.moshi.h_2;
-import com.squareup.moshi.k_2;
-import com.squareup.moshi.q_2;
-import com.squareup.moshi.t_2;
-import com.squareup.moshi.x_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import dg.S_2;
+import kotlin.collections.SetsKt;
 
-import ef.c_2;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for FilterRequest; both lists are nullable with defaults, and a missing key
  * differs from an explicit null.
  */
-public final class FilterRequestJsonAdapter extends h_2 {
+public final class FilterRequestJsonAdapter extends JsonAdapter {
    public static final int $stable = 8;
-   private final k_2.b_2 options;
-   private final h_2 nullableListOfStringAdapter;
-   private final h_2 nullableListOfGameFilterAgeValueAdapter;
+   private final JsonReader.Options options;
+   private final JsonAdapter nullableListOfStringAdapter;
+   private final JsonAdapter nullableListOfGameFilterAgeValueAdapter;
    private volatile Constructor<FilterRequest> constructorRef;
 
-   public FilterRequestJsonAdapter(t_2 moshi) {
+   public FilterRequestJsonAdapter(Moshi moshi) {
       super();
-      o_2.j(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Index 0 is category_list and index 1 is age_range_list; the mask bits follow this order.
-      k_2.b_2 options = k_2.b_2.a("category_list", "age_range_list");
-      o_2.i(options, "of(...)");
+      JsonReader.Options options = JsonReader.Options.of("category_list", "age_range_list");
+      Intrinsics.checkNotNullExpressionValue(options, "of(...)");
       this.options = options;
-      h_2 stringListAdapter = moshi.f(x_2.j(List.class, String.class), S_2.d(), "category_list");
-      o_2.i(stringListAdapter, "adapter(...)");
+      JsonAdapter stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "category_list");
+      Intrinsics.checkNotNullExpressionValue(stringListAdapter, "adapter(...)");
       this.nullableListOfStringAdapter = stringListAdapter;
-      h_2 ageValueListAdapter = moshi.f(x_2.j(List.class, GameFilterAgeValue.class), S_2.d(), "age_range_list");
-      o_2.i(ageValueListAdapter, "adapter(...)");
+      JsonAdapter ageValueListAdapter = moshi.adapter(Types.newParameterizedType(List.class, GameFilterAgeValue.class), SetsKt.emptySet(), "age_range_list");
+      Intrinsics.checkNotNullExpressionValue(ageValueListAdapter, "adapter(...)");
       this.nullableListOfGameFilterAgeValueAdapter = ageValueListAdapter;
    }
 
    @Override
-   public FilterRequest fromJson(k_2 reader) {
+   public FilterRequest fromJson(JsonReader reader) {
       try {
-         o_2.j(reader, "reader");
-         reader.f();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          List category_list = null;
          List ageRangeList = null;
          int mask0 = -1;
 
-         while(reader.q()) {
-            switch(reader.z0(this.options)) {
+         while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
             case -1:
-               reader.U0();
-               reader.W0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                category_list = (List)this.nullableListOfStringAdapter.fromJson(reader);
@@ -68,7 +68,7 @@ public final class FilterRequestJsonAdapter extends h_2 {
             }
          }
 
-         reader.l();
+         reader.endObject();
          // Both keys present gives -1 & ~1 & ~2 = -4, and then reflection is avoided.
          if (mask0 == -4) {
             return new FilterRequest(category_list, ageRangeList);
@@ -78,15 +78,15 @@ public final class FilterRequestJsonAdapter extends h_2 {
          // visible to other threads.
          Constructor<FilterRequest> constructor = this.constructorRef;
          if (constructor == null) {
-            constructor = FilterRequest.class.getDeclaredConstructor(List.class, List.class, int.class, c_2.c);
+            constructor = FilterRequest.class.getDeclaredConstructor(List.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = constructor;
-            o_2.i(constructor, "also(...)");
+            Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
          }
 
          // A mask of -2, for example, means only category_list was read, so age_range_list gets
          // its default.
          Object instance = constructor.newInstance(category_list, ageRangeList, mask0, null);
-         o_2.i(instance, "newInstance(...)");
+         Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
          return (FilterRequest)instance;
       } catch (Throwable thrown) {
          throw rethrow$(thrown);
@@ -94,21 +94,21 @@ public final class FilterRequestJsonAdapter extends h_2 {
    }
 
    @Override
-   public void toJson(q_2 writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) {
       toJson(writer, (FilterRequest)value);
    }
 
-   public void toJson(q_2 writer, FilterRequest value_) {
-      o_2.j(writer, "writer");
+   public void toJson(JsonWriter writer, FilterRequest value_) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.h();
-         writer.R("category_list");
+         writer.beginObject();
+         writer.name("category_list");
          this.nullableListOfStringAdapter.toJson(writer, value_.getCategory_list());
-         writer.R("age_range_list");
+         writer.name("age_range_list");
          this.nullableListOfGameFilterAgeValueAdapter.toJson(writer, value_.getAge_range_list());
-         writer.r();
+         writer.endObject();
       }
    }
 
@@ -119,7 +119,7 @@ public final class FilterRequestJsonAdapter extends h_2 {
       builder.append("FilterRequest");
       builder.append(')');
       String result = builder.toString();
-      o_2.i(result, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 

@@ -1,46 +1,46 @@
 package ai.lorvator.app.features.engage.model;
 
-import com.squareup.moshi.h_2;
-import com.squareup.moshi.k_2;
-import com.squareup.moshi.q_2;
-import com.squareup.moshi.t_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import dg.S_2;
+import kotlin.collections.SetsKt;
 
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for GameFilterAgeValue; both ages are nullable and have no defaults, so a missing
  * key and a null both give null.
  */
-public final class GameFilterAgeValueJsonAdapter extends h_2 {
+public final class GameFilterAgeValueJsonAdapter extends JsonAdapter {
    public static final int $stable = 8;
-   private final k_2.b_2 options;
-   private final h_2 nullableIntAdapter;
+   private final JsonReader.Options options;
+   private final JsonAdapter nullableIntAdapter;
 
-   public GameFilterAgeValueJsonAdapter(t_2 moshi) {
+   public GameFilterAgeValueJsonAdapter(Moshi moshi) {
       super();
-      o_2.j(moshi, "moshi");
-      k_2.b_2 options = k_2.b_2.a("min_age", "max_age");
-      o_2.i(options, "of(...)");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      JsonReader.Options options = JsonReader.Options.of("min_age", "max_age");
+      Intrinsics.checkNotNullExpressionValue(options, "of(...)");
       this.options = options;
-      h_2 intAdapter = moshi.f(Integer.class, S_2.d(), "min_age");
-      o_2.i(intAdapter, "adapter(...)");
+      JsonAdapter intAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "min_age");
+      Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
       this.nullableIntAdapter = intAdapter;
    }
 
    @Override
-   public GameFilterAgeValue fromJson(k_2 reader) {
-      o_2.j(reader, "reader");
-      reader.f();
+   public GameFilterAgeValue fromJson(JsonReader reader) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       Integer min_age = null;
       Integer max_age = null;
 
-      while(reader.q()) {
-         switch(reader.z0(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          case -1:
-            reader.U0();
-            reader.W0();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             // No mask is kept, because an absent key leaves the value null, just as an explicit
@@ -52,27 +52,27 @@ public final class GameFilterAgeValueJsonAdapter extends h_2 {
          }
       }
 
-      reader.l();
+      reader.endObject();
       // Always succeeds, even for an empty object, which gives both ages null.
       return new GameFilterAgeValue(min_age, max_age);
    }
 
    @Override
-   public void toJson(q_2 writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) {
       toJson(writer, (GameFilterAgeValue)value);
    }
 
-   public void toJson(q_2 writer, GameFilterAgeValue value_) {
-      o_2.j(writer, "writer");
+   public void toJson(JsonWriter writer, GameFilterAgeValue value_) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.h();
-         writer.R("min_age");
+         writer.beginObject();
+         writer.name("min_age");
          this.nullableIntAdapter.toJson(writer, value_.getMin_age());
-         writer.R("max_age");
+         writer.name("max_age");
          this.nullableIntAdapter.toJson(writer, value_.getMax_age());
-         writer.r();
+         writer.endObject();
       }
    }
 
@@ -83,7 +83,7 @@ public final class GameFilterAgeValueJsonAdapter extends h_2 {
       builder.append("GameFilterAgeValue");
       builder.append(')');
       String result = builder.toString();
-      o_2.i(result, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 }

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import dg.Sets;
+import kotlin.collections.SetsKt;
 
-import ef.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
@@ -28,7 +28,7 @@ public final class GameFilterDataJsonAdapter extends JsonAdapter<GameFilterData>
       Options selectOptions = Options.of("filters");
       Checks.checkExpression(selectOptions, "of(...)");
       this.options = selectOptions;
-      JsonAdapter adapter = moshi.adapter(GameFilter.class, Sets.emptySet(), "filters");
+      JsonAdapter adapter = moshi.adapter(GameFilter.class, SetsKt.emptySet(), "filters");
       Checks.checkExpression(adapter, "adapter(...)");
       this.gameFilterAdapter = adapter;
    }
@@ -58,7 +58,7 @@ public final class GameFilterDataJsonAdapter extends JsonAdapter<GameFilterData>
             // check, so the error names the null value.
             filters = (GameFilter)this.gameFilterAdapter.fromJson(reader);
             if (filters == null) {
-               throw JsonErrors.unexpectedNull("filters", "filters", reader);
+               throw Util.unexpectedNull("filters", "filters", reader);
             }
          }
       }
@@ -67,7 +67,7 @@ public final class GameFilterDataJsonAdapter extends JsonAdapter<GameFilterData>
       // Reaching here with filters still null means the key never appeared, which is reported as a
       // missing property.
       if (filters == null) {
-         throw JsonErrors.missingProperty("filters", "filters", reader);
+         throw Util.missingProperty("filters", "filters", reader);
       } else {
          return new GameFilterData(filters);
       }

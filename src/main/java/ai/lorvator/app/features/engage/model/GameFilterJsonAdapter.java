@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import dg.Sets;
+import kotlin.collections.SetsKt;
 
-import ef.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -35,11 +35,11 @@ public final class GameFilterJsonAdapter extends JsonAdapter<GameFilter> {
       Checks.checkExpression(selectOptions, "of(...)");
       this.options = selectOptions;
       Type type = Types.newParameterizedType(List.class, GameFilterAge.class);
-      JsonAdapter adapter = moshi.adapter(type, Sets.emptySet(), "age_range");
+      JsonAdapter adapter = moshi.adapter(type, SetsKt.emptySet(), "age_range");
       Checks.checkExpression(adapter, "adapter(...)");
       this.listOfGameFilterAgeAdapter = adapter;
       type = Types.newParameterizedType(List.class, GameFilterCategory.class);
-      adapter = moshi.adapter(type, Sets.emptySet(), "category");
+      adapter = moshi.adapter(type, SetsKt.emptySet(), "category");
       Checks.checkExpression(adapter, "adapter(...)");
       this.listOfGameFilterCategoryAdapter = adapter;
    }
@@ -68,13 +68,13 @@ public final class GameFilterJsonAdapter extends JsonAdapter<GameFilter> {
             // A null list is an error; an empty list is accepted as is.
             age_range = (List)this.listOfGameFilterAgeAdapter.fromJson(reader);
             if (age_range == null) {
-               throw JsonErrors.unexpectedNull("age_range", "age_range", reader);
+               throw Util.unexpectedNull("age_range", "age_range", reader);
             }
             break;
          case 1:
             category = (List)this.listOfGameFilterCategoryAdapter.fromJson(reader);
             if (category == null) {
-               throw JsonErrors.unexpectedNull("category", "category", reader);
+               throw Util.unexpectedNull("category", "category", reader);
             }
          }
       }
@@ -83,9 +83,9 @@ public final class GameFilterJsonAdapter extends JsonAdapter<GameFilter> {
       // Missing keys are checked in declaration order, so when both are absent only "age_range" is
       // reported.
       if (age_range == null) {
-         throw JsonErrors.missingProperty("age_range", "age_range", reader);
+         throw Util.missingProperty("age_range", "age_range", reader);
       } else if (category == null) {
-         throw JsonErrors.missingProperty("category", "category", reader);
+         throw Util.missingProperty("category", "category", reader);
       } else {
          return new GameFilter(age_range, category);
       }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.engage.model;
 
-import If.CollectionSets;
+import kotlin.collections.SetsKt;
 
-import Je.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class GameInfoJsonAdapter extends JsonAdapter<GameInfo> {
         this.options = names;
         // A single String adapter is shared by all seven fields because they all have the same
         // type.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, CollectionSets.emptySet(), "engage_feature_uuid");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "engage_feature_uuid");
         Intrinsics.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -37,7 +37,7 @@ public final class GameInfoJsonAdapter extends JsonAdapter<GameInfo> {
     @Override
     public GameInfo fromJson(JsonReader reader) {
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String engageFeatureUuid = null;
         String name = null;
         String icon = null;
@@ -45,89 +45,89 @@ public final class GameInfoJsonAdapter extends JsonAdapter<GameInfo> {
         String ageRange = null;
         String description = null;
         String url = null;
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Index -1 means the key is not among the seven known names; its name and value are
             // both consumed so the loop stays aligned on the next key.
-            switch (reader.P0(this.options)) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // unknown field: skip its name and value
-                    reader.Z0();
-                    reader.g1();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // An explicit JSON null throws at once with the field and JSON names, instead
                     // of being reported later as missing.
                     engageFeatureUuid = this.stringAdapter.fromJson(reader);
                     if (engageFeatureUuid == null) {
-                        throw JsonErrors.unexpectedNull("engage_feature_uuid", "engage_feature_uuid", reader);
+                        throw Util.unexpectedNull("engage_feature_uuid", "engage_feature_uuid", reader);
                     }
                     break;
                 case 1:
                     name = this.stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw JsonErrors.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 case 2:
                     icon = this.stringAdapter.fromJson(reader);
                     if (icon == null) {
-                        throw JsonErrors.unexpectedNull("icon", "icon", reader);
+                        throw Util.unexpectedNull("icon", "icon", reader);
                     }
                     break;
                 case 3:
                     category = this.stringAdapter.fromJson(reader);
                     if (category == null) {
-                        throw JsonErrors.unexpectedNull("category", "category", reader);
+                        throw Util.unexpectedNull("category", "category", reader);
                     }
                     break;
                 case 4:
                     ageRange = this.stringAdapter.fromJson(reader);
                     if (ageRange == null) {
-                        throw JsonErrors.unexpectedNull("age_range", "age_range", reader);
+                        throw Util.unexpectedNull("age_range", "age_range", reader);
                     }
                     break;
                 case 5:
                     description = this.stringAdapter.fromJson(reader);
                     if (description == null) {
-                        throw JsonErrors.unexpectedNull("description", "description", reader);
+                        throw Util.unexpectedNull("description", "description", reader);
                     }
                     break;
                 case 6:
                     url = this.stringAdapter.fromJson(reader);
                     if (url == null) {
-                        throw JsonErrors.unexpectedNull("url", "url", reader);
+                        throw Util.unexpectedNull("url", "url", reader);
                     }
                     break;
             }
         }
         // After endObject every local is either a non-null value or still null because its key
         // never appeared.
-        reader.j();
+        reader.endObject();
         // Presence is checked in declaration order, so the first absent key, starting with
         // engage_feature_uuid, is the one reported.
         if (engageFeatureUuid == null) {
-            throw JsonErrors.missingProperty("engage_feature_uuid", "engage_feature_uuid", reader);
+            throw Util.missingProperty("engage_feature_uuid", "engage_feature_uuid", reader);
         }
         if (name == null) {
-            throw JsonErrors.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (icon == null) {
-            throw JsonErrors.missingProperty("icon", "icon", reader);
+            throw Util.missingProperty("icon", "icon", reader);
         }
         if (category == null) {
-            throw JsonErrors.missingProperty("category", "category", reader);
+            throw Util.missingProperty("category", "category", reader);
         }
         if (ageRange == null) {
-            throw JsonErrors.missingProperty("age_range", "age_range", reader);
+            throw Util.missingProperty("age_range", "age_range", reader);
         }
         if (description == null) {
-            throw JsonErrors.missingProperty("description", "description", reader);
+            throw Util.missingProperty("description", "description", reader);
         }
         // url is checked last; reaching the constructor means all seven strings are non-null.
         if (url != null) {
             return new GameInfo(engageFeatureUuid, name, icon, category, ageRange, description, url);
         }
-        throw JsonErrors.missingProperty("url", "url", reader);
+        throw Util.missingProperty("url", "url", reader);
     }
 
     @Override
@@ -139,22 +139,22 @@ public final class GameInfoJsonAdapter extends JsonAdapter<GameInfo> {
         }
         // Output keys keep the same snake_case names that fromJson accepts, so written JSON reads
         // back through this adapter.
-        writer.f();
-        writer.R("engage_feature_uuid");
+        writer.beginObject();
+        writer.name("engage_feature_uuid");
         this.stringAdapter.toJson(writer, value_.getEngage_feature_uuid());
-        writer.R("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, value_.getName());
-        writer.R("icon");
+        writer.name("icon");
         this.stringAdapter.toJson(writer, value_.getIcon());
-        writer.R("category");
+        writer.name("category");
         this.stringAdapter.toJson(writer, value_.getCategory());
-        writer.R("age_range");
+        writer.name("age_range");
         this.stringAdapter.toJson(writer, value_.getAge_range());
-        writer.R("description");
+        writer.name("description");
         this.stringAdapter.toJson(writer, value_.getDescription());
-        writer.R("url");
+        writer.name("url");
         this.stringAdapter.toJson(writer, value_.getUrl());
-        writer.r();
+        writer.endObject();
     }
 
     @Override

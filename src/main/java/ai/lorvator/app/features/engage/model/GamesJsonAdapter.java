@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import dg.Sets;
+import kotlin.collections.SetsKt;
 
-import ef.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -32,7 +32,7 @@ public final class GamesJsonAdapter extends JsonAdapter<Games> {
       Checks.checkExpression(selectOptions, "of(...)");
       this.options = selectOptions;
       Type type = Types.newParameterizedType(List.class, GameInfo.class);
-      JsonAdapter adapter = moshi.adapter(type, Sets.emptySet(), "game_list");
+      JsonAdapter adapter = moshi.adapter(type, SetsKt.emptySet(), "game_list");
       Checks.checkExpression(adapter, "adapter(...)");
       this.listOfGameInfoAdapter = adapter;
    }
@@ -61,7 +61,7 @@ public final class GamesJsonAdapter extends JsonAdapter<Games> {
             // list.
             game_list = (List)this.listOfGameInfoAdapter.fromJson(reader);
             if (game_list == null) {
-               throw JsonErrors.unexpectedNull("game_list", "game_list", reader);
+               throw Util.unexpectedNull("game_list", "game_list", reader);
             }
          }
       }
@@ -69,7 +69,7 @@ public final class GamesJsonAdapter extends JsonAdapter<Games> {
       reader.endObject();
       // Still null after the loop means "game_list" was absent from the object.
       if (game_list == null) {
-         throw JsonErrors.missingProperty("game_list", "game_list", reader);
+         throw Util.missingProperty("game_list", "game_list", reader);
       } else {
          return new Games(game_list);
       }

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import dg.Sets;
+import kotlin.collections.SetsKt;
 
-import ef.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -35,10 +35,10 @@ public final class GamesListRequestJsonAdapter extends JsonAdapter<GamesListRequ
       Options selectOptions = Options.of("filters", "limit", "offset");
       Checks.checkExpression(selectOptions, "of(...)");
       this.options = selectOptions;
-      JsonAdapter adapter = moshi.adapter(FilterRequest.class, Sets.emptySet(), "filters");
+      JsonAdapter adapter = moshi.adapter(FilterRequest.class, SetsKt.emptySet(), "filters");
       Checks.checkExpression(adapter, "adapter(...)");
       this.nullableFilterRequestAdapter = adapter;
-      adapter = moshi.adapter(Integer.TYPE, Sets.emptySet(), "limit");
+      adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "limit");
       Checks.checkExpression(adapter, "adapter(...)");
       this.intAdapter = adapter;
    }
@@ -77,14 +77,14 @@ public final class GamesListRequestJsonAdapter extends JsonAdapter<GamesListRequ
             case 1:
                limit = (Integer)this.intAdapter.fromJson(reader);
                if (limit == null) {
-                  throw JsonErrors.unexpectedNull("limit", "limit", reader);
+                  throw Util.unexpectedNull("limit", "limit", reader);
                }
                break;
             case 2:
                // Offset shares intAdapter with limit since both are primitive ints.
                offset = (Integer)this.intAdapter.fromJson(reader);
                if (offset == null) {
-                  throw JsonErrors.unexpectedNull("offset", "offset", reader);
+                  throw Util.unexpectedNull("offset", "offset", reader);
                }
             }
          }
@@ -93,11 +93,11 @@ public final class GamesListRequestJsonAdapter extends JsonAdapter<GamesListRequ
          // filters was read, so every argument is known and the primary constructor is used
          if (mask == -2) {
             if (limit == null) {
-               throw JsonErrors.missingProperty("limit", "limit", reader);
+               throw Util.missingProperty("limit", "limit", reader);
             } else {
                int limitValue = limit;
                if (offset == null) {
-                  throw JsonErrors.missingProperty("offset", "offset", reader);
+                  throw Util.missingProperty("offset", "offset", reader);
                } else {
                   int offsetValue = offset;
                   return new GamesListRequest(filters, limitValue, offsetValue);
@@ -115,16 +115,16 @@ public final class GamesListRequestJsonAdapter extends JsonAdapter<GamesListRequ
                parameterTypes[1] = intType;
                parameterTypes[2] = intType;
                parameterTypes[3] = intType;
-               parameterTypes[4] = JsonErrors.DEFAULT_CONSTRUCTOR_MARKER;
+               parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                constructor = GamesListRequest.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
                Checks.checkExpression(constructor, "also(...)");
             }
 
             if (limit == null) {
-               throw JsonErrors.missingProperty("limit", "limit", reader);
+               throw Util.missingProperty("limit", "limit", reader);
             } else if (offset == null) {
-               throw JsonErrors.missingProperty("offset", "offset", reader);
+               throw Util.missingProperty("offset", "offset", reader);
             } else {
                Object[] args = new Object[5];
                args[0] = filters;

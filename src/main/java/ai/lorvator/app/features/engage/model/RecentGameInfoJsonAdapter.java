@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import dg.Sets;
+import kotlin.collections.SetsKt;
 
-import ef.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
@@ -31,7 +31,7 @@ public final class RecentGameInfoJsonAdapter extends JsonAdapter<RecentGameInfo>
       Options selectOptions = Options.of("engage_feature_uuid", "name", "icon", "category", "age_range", "url");
       Checks.checkExpression(selectOptions, "of(...)");
       this.options = selectOptions;
-      JsonAdapter adapter = moshi.adapter(String.class, Sets.emptySet(), "engage_feature_uuid");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "engage_feature_uuid");
       Checks.checkExpression(adapter, "adapter(...)");
       this.stringAdapter = adapter;
    }
@@ -65,37 +65,37 @@ public final class RecentGameInfoJsonAdapter extends JsonAdapter<RecentGameInfo>
             // checks run.
             engage_feature_uuid = (String)this.stringAdapter.fromJson(reader);
             if (engage_feature_uuid == null) {
-               throw JsonErrors.unexpectedNull("engage_feature_uuid", "engage_feature_uuid", reader);
+               throw Util.unexpectedNull("engage_feature_uuid", "engage_feature_uuid", reader);
             }
             break;
          case 1:
             name = (String)this.stringAdapter.fromJson(reader);
             if (name == null) {
-               throw JsonErrors.unexpectedNull("name", "name", reader);
+               throw Util.unexpectedNull("name", "name", reader);
             }
             break;
          case 2:
             icon = (String)this.stringAdapter.fromJson(reader);
             if (icon == null) {
-               throw JsonErrors.unexpectedNull("icon", "icon", reader);
+               throw Util.unexpectedNull("icon", "icon", reader);
             }
             break;
          case 3:
             category = (String)this.stringAdapter.fromJson(reader);
             if (category == null) {
-               throw JsonErrors.unexpectedNull("category", "category", reader);
+               throw Util.unexpectedNull("category", "category", reader);
             }
             break;
          case 4:
             age_range = (String)this.stringAdapter.fromJson(reader);
             if (age_range == null) {
-               throw JsonErrors.unexpectedNull("age_range", "age_range", reader);
+               throw Util.unexpectedNull("age_range", "age_range", reader);
             }
             break;
          case 5:
             url = (String)this.stringAdapter.fromJson(reader);
             if (url == null) {
-               throw JsonErrors.unexpectedNull("url", "url", reader);
+               throw Util.unexpectedNull("url", "url", reader);
             }
          }
       }
@@ -104,17 +104,17 @@ public final class RecentGameInfoJsonAdapter extends JsonAdapter<RecentGameInfo>
       // Missing keys are reported one at a time, first by this order, so a payload with several
       // absent keys names only the earliest.
       if (engage_feature_uuid == null) {
-         throw JsonErrors.missingProperty("engage_feature_uuid", "engage_feature_uuid", reader);
+         throw Util.missingProperty("engage_feature_uuid", "engage_feature_uuid", reader);
       } else if (name == null) {
-         throw JsonErrors.missingProperty("name", "name", reader);
+         throw Util.missingProperty("name", "name", reader);
       } else if (icon == null) {
-         throw JsonErrors.missingProperty("icon", "icon", reader);
+         throw Util.missingProperty("icon", "icon", reader);
       } else if (category == null) {
-         throw JsonErrors.missingProperty("category", "category", reader);
+         throw Util.missingProperty("category", "category", reader);
       } else if (age_range == null) {
-         throw JsonErrors.missingProperty("age_range", "age_range", reader);
+         throw Util.missingProperty("age_range", "age_range", reader);
       } else if (url == null) {
-         throw JsonErrors.missingProperty("url", "url", reader);
+         throw Util.missingProperty("url", "url", reader);
       } else {
          return new RecentGameInfo(engage_feature_uuid, name, icon, category, age_range, url);
       }

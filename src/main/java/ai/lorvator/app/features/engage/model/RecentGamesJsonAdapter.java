@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import dg.Sets;
+import kotlin.collections.SetsKt;
 
-import ef.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -31,7 +31,7 @@ public final class RecentGamesJsonAdapter extends JsonAdapter<RecentGames> {
       Checks.checkExpression(selectOptions, "of(...)");
       this.options = selectOptions;
       Type type = Types.newParameterizedType(List.class, RecentGameInfo.class);
-      JsonAdapter adapter = moshi.adapter(type, Sets.emptySet(), "recent_activity");
+      JsonAdapter adapter = moshi.adapter(type, SetsKt.emptySet(), "recent_activity");
       Checks.checkExpression(adapter, "adapter(...)");
       this.listOfRecentGameInfoAdapter = adapter;
    }
@@ -60,7 +60,7 @@ public final class RecentGamesJsonAdapter extends JsonAdapter<RecentGames> {
             // a missing or null field fails the whole list.
             recent_activity = (List)this.listOfRecentGameInfoAdapter.fromJson(reader);
             if (recent_activity == null) {
-               throw JsonErrors.unexpectedNull("recent_activity", "recent_activity", reader);
+               throw Util.unexpectedNull("recent_activity", "recent_activity", reader);
             }
          }
       }
@@ -68,7 +68,7 @@ public final class RecentGamesJsonAdapter extends JsonAdapter<RecentGames> {
       reader.endObject();
       // Null here means the key was never seen in the object.
       if (recent_activity == null) {
-         throw JsonErrors.missingProperty("recent_activity", "recent_activity", reader);
+         throw Util.missingProperty("recent_activity", "recent_activity", reader);
       } else {
          return new RecentGames(recent_activity);
       }

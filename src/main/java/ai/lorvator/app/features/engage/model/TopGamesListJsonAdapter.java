@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.engage.model;
 
-import If.CollectionSets;
+import kotlin.collections.SetsKt;
 
-import Je.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -31,13 +31,13 @@ public final class TopGamesListJsonAdapter extends JsonAdapter<TopGamesList> {
         JsonReader.Options names = JsonReader.Options.of("name", "value", "top_games");
         Intrinsics.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<String> nameAdapter = moshi.adapter(String.class, CollectionSets.emptySet(), "name");
+        JsonAdapter<String> nameAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.j(nameAdapter, "adapter(...)");
         this.stringAdapter = nameAdapter;
-        JsonAdapter<AgeRange> valueAdapter = moshi.adapter(AgeRange.class, CollectionSets.emptySet(), "value");
+        JsonAdapter<AgeRange> valueAdapter = moshi.adapter(AgeRange.class, SetsKt.emptySet(), "value");
         Intrinsics.j(valueAdapter, "adapter(...)");
         this.ageRangeAdapter = valueAdapter;
-        JsonAdapter<List<EngageGameInfo>> topGamesAdapter = moshi.adapter(Types.j(List.class, EngageGameInfo.class), CollectionSets.emptySet(), "topGames");
+        JsonAdapter<List<EngageGameInfo>> topGamesAdapter = moshi.adapter(Types.newParameterizedType(List.class, EngageGameInfo.class), SetsKt.emptySet(), "topGames");
         Intrinsics.j(topGamesAdapter, "adapter(...)");
         this.listOfEngageGameInfoAdapter = topGamesAdapter;
     }
@@ -45,45 +45,45 @@ public final class TopGamesListJsonAdapter extends JsonAdapter<TopGamesList> {
     @Override
     public TopGamesList fromJson(JsonReader reader) {
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String name = null;
         AgeRange ageRange = null;
         List<EngageGameInfo> list = null;
-        while (reader.q()) {
-            int selected = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int selected = reader.selectName(this.options);
             if (selected == -1) {
                 // unknown field: skip its name and value
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (selected == 0) {
                 name = this.stringAdapter.fromJson(reader);
                 if (name == null) {
-                    throw JsonErrors.unexpectedNull("name", "name", reader);
+                    throw Util.unexpectedNull("name", "name", reader);
                 }
             } else if (selected == 1) {
                 ageRange = this.ageRangeAdapter.fromJson(reader);
                 if (ageRange == null) {
                     // The property is reported as "value__" while the JSON key is "value"; both
                     // names appear in the error text.
-                    throw JsonErrors.unexpectedNull("value__", "value", reader);
+                    throw Util.unexpectedNull("value__", "value", reader);
                 }
             } else if (selected == 2 && (list = this.listOfEngageGameInfoAdapter.fromJson(reader)) == null) {
-                throw JsonErrors.unexpectedNull("topGames", "top_games", reader);
+                throw Util.unexpectedNull("topGames", "top_games", reader);
             }
         }
-        reader.j();
+        reader.endObject();
         // Missing keys are reported in order name, value, top_games, so only the first absent one
         // appears in the error.
         if (name == null) {
-            throw JsonErrors.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (ageRange == null) {
-            throw JsonErrors.missingProperty("value__", "value", reader);
+            throw Util.missingProperty("value__", "value", reader);
         }
         if (list != null) {
             return new TopGamesList(name, ageRange, list);
         }
-        throw JsonErrors.missingProperty("topGames", "top_games", reader);
+        throw Util.missingProperty("topGames", "top_games", reader);
     }
 
     @Override
@@ -92,15 +92,15 @@ public final class TopGamesListJsonAdapter extends JsonAdapter<TopGamesList> {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("name");
+        writer.beginObject();
+        writer.name("name");
         this.stringAdapter.toJson(writer, value_.getName());
         // The AgeRange is written back under the JSON key "value", matching what fromJson reads.
-        writer.R("value");
+        writer.name("value");
         this.ageRangeAdapter.toJson(writer, value_.getValue());
-        writer.R("top_games");
+        writer.name("top_games");
         this.listOfEngageGameInfoAdapter.toJson(writer, value_.getTopGames());
-        writer.r();
+        writer.endObject();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -35,10 +35,10 @@ public final class GetUserActivityRequestJsonAdapter extends JsonAdapter<GetUser
         JsonReader.Options names = JsonReader.Options.of("filters", "limit", "offset");
         o_2.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<Filters> filtersAdapter = moshi.adapter(Filters.class, ShareTarget.emptySet(), "filters");
+        JsonAdapter<Filters> filtersAdapter = moshi.adapter(Filters.class, SetsKt.emptySet(), "filters");
         o_2.j(filtersAdapter, "adapter(...)");
         this.nullableFiltersAdapter = filtersAdapter;
-        JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "limit");
+        JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "limit");
         o_2.j(integerAdapter, "adapter(...)");
         this.intAdapter = integerAdapter;
     }
@@ -46,20 +46,20 @@ public final class GetUserActivityRequestJsonAdapter extends JsonAdapter<GetUser
     public GetUserActivityRequest fromJson(JsonReader jsonReader) {
         try {
             o_2.k(jsonReader, "reader");
-            jsonReader.e();
+            jsonReader.beginObject();
             Filters filters = null;
             // Bit mask of parameters still missing. -1 means all are defaulted; clearing bit 0
             // gives -2 (0xFFFFFFFE), which marks "filters" as supplied.
             int mask = -1;
             Integer limit = null;
             Integer offset = null;
-            while (jsonReader.q()) {
-                int index = jsonReader.P0(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 // An unknown key gives -1: its name and then its value are skipped, so extra
                 // server fields never fail the parse.
                 if (index == -1) {
-                    jsonReader.Z0();
-                    jsonReader.g1();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 } else if (index == 0) {
                     filters = (Filters) this.nullableFiltersAdapter.fromJson(jsonReader);
                     // Any "filters" key, even a JSON null, counts as supplied, so an explicit null
@@ -68,28 +68,28 @@ public final class GetUserActivityRequestJsonAdapter extends JsonAdapter<GetUser
                 } else if (index == 1) {
                     limit = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (limit == null) {
-                        throw BlntDialog.unexpectedNull("limit", "limit", jsonReader);
+                        throw Util.unexpectedNull("limit", "limit", jsonReader);
                     }
                 } else if (index == 2) {
                     offset = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (offset == null) {
-                        throw BlntDialog.unexpectedNull("offset", "offset", jsonReader);
+                        throw Util.unexpectedNull("offset", "offset", jsonReader);
                     }
                 }
             }
-            jsonReader.j();
+            jsonReader.endObject();
             int finalMask = mask;
             // Every defaultable parameter was supplied, so the plain constructor is used without
             // reflection.
             if (finalMask == -2) {
                 if (limit == null) {
-                    throw BlntDialog.missingProperty("limit", "limit", jsonReader);
+                    throw Util.missingProperty("limit", "limit", jsonReader);
                 }
                 int intValue = limit.intValue();
                 if (offset != null) {
                     return new GetUserActivityRequest(filters, intValue, offset.intValue());
                 }
-                throw BlntDialog.missingProperty("offset", "offset", jsonReader);
+                throw Util.missingProperty("offset", "offset", jsonReader);
             }
             // Some properties were absent: use the synthetic constructor that applies the defaults
             Constructor<GetUserActivityRequest> constructor = this.constructorRef;
@@ -102,7 +102,7 @@ public final class GetUserActivityRequestJsonAdapter extends JsonAdapter<GetUser
                 parameterTypes[1] = cls;
                 parameterTypes[2] = cls;
                 parameterTypes[3] = cls;
-                parameterTypes[4] = BlntDialog.DEFAULT_CONSTRUCTOR_MARKER;
+                parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 Constructor<GetUserActivityRequest> declaredConstructor = GetUserActivityRequest.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = declaredConstructor;
                 o_2.j(declaredConstructor, "also(...)");
@@ -122,9 +122,9 @@ public final class GetUserActivityRequestJsonAdapter extends JsonAdapter<GetUser
                     o_2.j(newInstance, "newInstance(...)");
                     return (GetUserActivityRequest) newInstance;
                 }
-                throw BlntDialog.missingProperty("offset", "offset", jsonReader);
+                throw Util.missingProperty("offset", "offset", jsonReader);
             }
-            throw BlntDialog.missingProperty("limit", "limit", jsonReader);
+            throw Util.missingProperty("limit", "limit", jsonReader);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -133,14 +133,14 @@ public final class GetUserActivityRequestJsonAdapter extends JsonAdapter<GetUser
     public void toJson(JsonWriter jsonWriter, GetUserActivityRequest getUserActivityRequest) {
         o_2.k(jsonWriter, "writer");
         if (getUserActivityRequest != null) {
-            jsonWriter.f();
-            jsonWriter.R("filters");
+            jsonWriter.beginObject();
+            jsonWriter.name("filters");
             this.nullableFiltersAdapter.toJson(jsonWriter, getUserActivityRequest.getFilters());
-            jsonWriter.R("limit");
+            jsonWriter.name("limit");
             this.intAdapter.toJson(jsonWriter, Integer.valueOf(getUserActivityRequest.getLimit()));
-            jsonWriter.R("offset");
+            jsonWriter.name("offset");
             this.intAdapter.toJson(jsonWriter, Integer.valueOf(getUserActivityRequest.getOffset()));
-            jsonWriter.r();
+            jsonWriter.endObject();
             return;
         }
         // A null value is rejected; callers that need null must use nullSafe().

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -34,54 +34,54 @@ public final class ImageNotificationJsonAdapter extends JsonAdapter<ImageNotific
         o_2.j(names, "of(...)");
         this.options = names;
         // One String adapter serves id, content and timestamp.
-        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         o_2.j(stringTypeAdapter, "adapter(...)");
         this.stringAdapter = stringTypeAdapter;
-        JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.j(List.class, String.class), ShareTarget.emptySet(), "images");
+        JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "images");
         o_2.j(listAdapter, "adapter(...)");
         this.mutableListOfStringAdapter = listAdapter;
-        JsonAdapter<DeepLink> deepLinkAdapter = moshi.adapter(DeepLink.class, ShareTarget.emptySet(), "deepLink");
+        JsonAdapter<DeepLink> deepLinkAdapter = moshi.adapter(DeepLink.class, SetsKt.emptySet(), "deepLink");
         o_2.j(deepLinkAdapter, "adapter(...)");
         this.nullableDeepLinkAdapter = deepLinkAdapter;
-        JsonAdapter<Author> authorTypeAdapter = moshi.adapter(Author.class, ShareTarget.emptySet(), "author");
+        JsonAdapter<Author> authorTypeAdapter = moshi.adapter(Author.class, SetsKt.emptySet(), "author");
         o_2.j(authorTypeAdapter, "adapter(...)");
         this.authorAdapter = authorTypeAdapter;
     }
 
     public ImageNotification fromJson(JsonReader jsonReader) {
         o_2.k(jsonReader, "reader");
-        jsonReader.e();
+        jsonReader.beginObject();
         String id = null;
         String content = null;
         List list = null;
         DeepLink deepLink = null;
         String timestamp = null;
         Author author = null;
-        while (jsonReader.q()) {
+        while (jsonReader.hasNext()) {
             // Each required field is checked for null as it is read, so an explicit null fails at
             // once, naming both the property and its JSON key.
-            switch (jsonReader.P0(this.options)) {
+            switch (jsonReader.selectName(this.options)) {
                 // Unknown keys are skipped, both name and value.
                 case -1:
-                    jsonReader.Z0();
-                    jsonReader.g1();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     id = (String) this.stringAdapter.fromJson(jsonReader);
                     if (id == null) {
-                        throw BlntDialog.unexpectedNull("id", "notification_uuid", jsonReader);
+                        throw Util.unexpectedNull("id", "notification_uuid", jsonReader);
                     }
                     break;
                 case 1:
                     content = (String) this.stringAdapter.fromJson(jsonReader);
                     if (content == null) {
-                        throw BlntDialog.unexpectedNull("content", "content", jsonReader);
+                        throw Util.unexpectedNull("content", "content", jsonReader);
                     }
                     break;
                 case 2:
                     list = (List) this.mutableListOfStringAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        throw BlntDialog.unexpectedNull("images", "images", jsonReader);
+                        throw Util.unexpectedNull("images", "images", jsonReader);
                     }
                     break;
                 case 3:
@@ -90,55 +90,55 @@ public final class ImageNotificationJsonAdapter extends JsonAdapter<ImageNotific
                 case 4:
                     timestamp = (String) this.stringAdapter.fromJson(jsonReader);
                     if (timestamp == null) {
-                        throw BlntDialog.unexpectedNull("timestamp", "created_at", jsonReader);
+                        throw Util.unexpectedNull("timestamp", "created_at", jsonReader);
                     }
                     break;
                 case 5:
                     author = (Author) this.authorAdapter.fromJson(jsonReader);
                     if (author == null) {
-                        throw BlntDialog.unexpectedNull("author", "author", jsonReader);
+                        throw Util.unexpectedNull("author", "author", jsonReader);
                     }
                     break;
                 default:
                     break;
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // Absent keys are checked only after the object closes, in a fixed order, so the error
         // reports the first missing one: id, then content, images, timestamp, author.
         if (id == null) {
-            throw BlntDialog.missingProperty("id", "notification_uuid", jsonReader);
+            throw Util.missingProperty("id", "notification_uuid", jsonReader);
         } else if (content == null) {
-            throw BlntDialog.missingProperty("content", "content", jsonReader);
+            throw Util.missingProperty("content", "content", jsonReader);
         } else if (list == null) {
-            throw BlntDialog.missingProperty("images", "images", jsonReader);
+            throw Util.missingProperty("images", "images", jsonReader);
         } else if (timestamp == null) {
-            throw BlntDialog.missingProperty("timestamp", "created_at", jsonReader);
+            throw Util.missingProperty("timestamp", "created_at", jsonReader);
         } else if (author != null) {
             return new ImageNotification(id, content, list, deepLink, timestamp, author);
         } else {
-            throw BlntDialog.missingProperty("author", "author", jsonReader);
+            throw Util.missingProperty("author", "author", jsonReader);
         }
     }
 
     public void toJson(JsonWriter jsonWriter, ImageNotification imageNotification) {
         o_2.k(jsonWriter, "writer");
         if (imageNotification != null) {
-            jsonWriter.f();
-            jsonWriter.R("notification_uuid");
+            jsonWriter.beginObject();
+            jsonWriter.name("notification_uuid");
             this.stringAdapter.toJson(jsonWriter, imageNotification.getId());
-            jsonWriter.R("content");
+            jsonWriter.name("content");
             this.stringAdapter.toJson(jsonWriter, imageNotification.getContent());
-            jsonWriter.R("images");
+            jsonWriter.name("images");
             this.mutableListOfStringAdapter.toJson(jsonWriter, imageNotification.getImages());
-            jsonWriter.R("deep_link");
+            jsonWriter.name("deep_link");
             // "deep_link" is always written, as JSON null when there is no link.
             this.nullableDeepLinkAdapter.toJson(jsonWriter, imageNotification.getDeepLink());
-            jsonWriter.R("created_at");
+            jsonWriter.name("created_at");
             this.stringAdapter.toJson(jsonWriter, imageNotification.getTimestamp());
-            jsonWriter.R("author");
+            jsonWriter.name("author");
             this.authorAdapter.toJson(jsonWriter, imageNotification.getAuthor());
-            jsonWriter.r();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

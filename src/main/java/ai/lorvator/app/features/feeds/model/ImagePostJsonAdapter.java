@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -43,33 +43,33 @@ public final class ImagePostJsonAdapter extends JsonAdapter<ImagePost> {
         JsonReader.Options names = JsonReader.Options.of("post_uuid", "content", "images", "reactions", "user_reaction", "deep_link", "created_at", "author", "is_saved", "content_label");
         o_2.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         o_2.j(stringTypeAdapter, "adapter(...)");
         this.stringAdapter = stringTypeAdapter;
-        JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.j(List.class, String.class), ShareTarget.emptySet(), "images");
+        JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "images");
         o_2.j(listAdapter, "adapter(...)");
         this.mutableListOfStringAdapter = listAdapter;
-        JsonAdapter<Reactions> reactionsTypeAdapter = moshi.adapter(Reactions.class, ShareTarget.emptySet(), "reactions");
+        JsonAdapter<Reactions> reactionsTypeAdapter = moshi.adapter(Reactions.class, SetsKt.emptySet(), "reactions");
         o_2.j(reactionsTypeAdapter, "adapter(...)");
         this.reactionsAdapter = reactionsTypeAdapter;
         // A separate adapter instance is kept for the nullable "user_reaction"; the required-field
         // checks run on stringAdapter's results only.
-        JsonAdapter<String> userReactionAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "userReaction");
+        JsonAdapter<String> userReactionAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "userReaction");
         o_2.j(userReactionAdapter, "adapter(...)");
         this.nullableStringAdapter = userReactionAdapter;
-        JsonAdapter<DeepLink> deepLinkAdapter = moshi.adapter(DeepLink.class, ShareTarget.emptySet(), "deepLink");
+        JsonAdapter<DeepLink> deepLinkAdapter = moshi.adapter(DeepLink.class, SetsKt.emptySet(), "deepLink");
         o_2.j(deepLinkAdapter, "adapter(...)");
         this.nullableDeepLinkAdapter = deepLinkAdapter;
-        JsonAdapter<Author> authorTypeAdapter = moshi.adapter(Author.class, ShareTarget.emptySet(), "author");
+        JsonAdapter<Author> authorTypeAdapter = moshi.adapter(Author.class, SetsKt.emptySet(), "author");
         o_2.j(authorTypeAdapter, "adapter(...)");
         this.authorAdapter = authorTypeAdapter;
         // Boolean.TYPE is used because is_saved maps to a primitive boolean; a JSON null here
         // fails with unexpectedNull.
-        JsonAdapter<Boolean> booleanTypeAdapter = moshi.adapter(Boolean.TYPE, ShareTarget.emptySet(), "isSaved");
+        JsonAdapter<Boolean> booleanTypeAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSaved");
         o_2.j(booleanTypeAdapter, "adapter(...)");
         this.booleanAdapter = booleanTypeAdapter;
         // A boxed Integer, so "content_label": null reads as null instead of failing.
-        JsonAdapter<Integer> contentLabelAdapter = moshi.adapter(Integer.class, ShareTarget.emptySet(), "contentLabel");
+        JsonAdapter<Integer> contentLabelAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "contentLabel");
         o_2.j(contentLabelAdapter, "adapter(...)");
         this.nullableIntAdapter = contentLabelAdapter;
     }
@@ -77,7 +77,7 @@ public final class ImagePostJsonAdapter extends JsonAdapter<ImagePost> {
     public ImagePost fromJson(JsonReader jsonReader) {
         try {
             o_2.k(jsonReader, "reader");
-            jsonReader.e();
+            jsonReader.beginObject();
             // Starts at -1, meaning every parameter is defaulted. Reading content_label clears bit
             // 9: -1 & ~(1<<9) = -513.
             int mask = -1;
@@ -91,34 +91,34 @@ public final class ImagePostJsonAdapter extends JsonAdapter<ImagePost> {
             Author author = null;
             Boolean isSaved = null;
             Integer contentLabel = null;
-            while (jsonReader.q()) {
-                switch (jsonReader.P0(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
-                        jsonReader.Z0();
-                        jsonReader.g1();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         id = (String) this.stringAdapter.fromJson(jsonReader);
                         if (id == null) {
-                            throw BlntDialog.unexpectedNull("id", "post_uuid", jsonReader);
+                            throw Util.unexpectedNull("id", "post_uuid", jsonReader);
                         }
                         break;
                     case 1:
                         content = (String) this.stringAdapter.fromJson(jsonReader);
                         if (content == null) {
-                            throw BlntDialog.unexpectedNull("content", "content", jsonReader);
+                            throw Util.unexpectedNull("content", "content", jsonReader);
                         }
                         break;
                     case 2:
                         list = (List) this.mutableListOfStringAdapter.fromJson(jsonReader);
                         if (list == null) {
-                            throw BlntDialog.unexpectedNull("images", "images", jsonReader);
+                            throw Util.unexpectedNull("images", "images", jsonReader);
                         }
                         break;
                     case 3:
                         reactions = (Reactions) this.reactionsAdapter.fromJson(jsonReader);
                         if (reactions == null) {
-                            throw BlntDialog.unexpectedNull("reactions", "reactions", jsonReader);
+                            throw Util.unexpectedNull("reactions", "reactions", jsonReader);
                         }
                         break;
                     case 4:
@@ -130,19 +130,19 @@ public final class ImagePostJsonAdapter extends JsonAdapter<ImagePost> {
                     case 6:
                         timestamp = (String) this.stringAdapter.fromJson(jsonReader);
                         if (timestamp == null) {
-                            throw BlntDialog.unexpectedNull("timestamp", "created_at", jsonReader);
+                            throw Util.unexpectedNull("timestamp", "created_at", jsonReader);
                         }
                         break;
                     case 7:
                         author = (Author) this.authorAdapter.fromJson(jsonReader);
                         if (author == null) {
-                            throw BlntDialog.unexpectedNull("author", "author", jsonReader);
+                            throw Util.unexpectedNull("author", "author", jsonReader);
                         }
                         break;
                     case 8:
                         isSaved = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                         if (isSaved == null) {
-                            throw BlntDialog.unexpectedNull("isSaved", "is_saved", jsonReader);
+                            throw Util.unexpectedNull("isSaved", "is_saved", jsonReader);
                         }
                         break;
                     case 9:
@@ -155,27 +155,27 @@ public final class ImagePostJsonAdapter extends JsonAdapter<ImagePost> {
                         break;
                 }
             }
-            jsonReader.j();
+            jsonReader.endObject();
             int finalMask = mask;
             // content_label is present, so the public constructor is used; an explicit null label
             // is passed through as null.
             if (finalMask == -513) {
                 if (id == null) {
-                    throw BlntDialog.missingProperty("id", "post_uuid", jsonReader);
+                    throw Util.missingProperty("id", "post_uuid", jsonReader);
                 } else if (content == null) {
-                    throw BlntDialog.missingProperty("content", "content", jsonReader);
+                    throw Util.missingProperty("content", "content", jsonReader);
                 } else if (list == null) {
-                    throw BlntDialog.missingProperty("images", "images", jsonReader);
+                    throw Util.missingProperty("images", "images", jsonReader);
                 } else if (reactions == null) {
-                    throw BlntDialog.missingProperty("reactions", "reactions", jsonReader);
+                    throw Util.missingProperty("reactions", "reactions", jsonReader);
                 } else if (timestamp == null) {
-                    throw BlntDialog.missingProperty("timestamp", "created_at", jsonReader);
+                    throw Util.missingProperty("timestamp", "created_at", jsonReader);
                 } else if (author == null) {
-                    throw BlntDialog.missingProperty("author", "author", jsonReader);
+                    throw Util.missingProperty("author", "author", jsonReader);
                 } else if (isSaved != null) {
                     return new ImagePost(id, content, list, reactions, userReaction, deepLink, timestamp, author, isSaved.booleanValue(), contentLabel);
                 } else {
-                    throw BlntDialog.missingProperty("isSaved", "is_saved", jsonReader);
+                    throw Util.missingProperty("isSaved", "is_saved", jsonReader);
                 }
             } else {
                 // content_label was absent: use the synthetic constructor that applies its default
@@ -183,24 +183,24 @@ public final class ImagePostJsonAdapter extends JsonAdapter<ImagePost> {
                 if (constructor == null) {
                     // Twelve types: the ten fields, the int mask, and the marker. The order must
                     // match the constructor exactly, or getDeclaredConstructor throws.
-                    Class[] parameterTypes = {String.class, String.class, List.class, Reactions.class, String.class, DeepLink.class, String.class, Author.class, Boolean.TYPE, Integer.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER};
+                    Class[] parameterTypes = {String.class, String.class, List.class, Reactions.class, String.class, DeepLink.class, String.class, Author.class, Boolean.TYPE, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     Constructor<ImagePost> declaredConstructor = ImagePost.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = declaredConstructor;
                     o_2.j(declaredConstructor, "also(...)");
                     constructor = declaredConstructor;
                 }
                 if (id == null) {
-                    throw BlntDialog.missingProperty("id", "post_uuid", jsonReader);
+                    throw Util.missingProperty("id", "post_uuid", jsonReader);
                 } else if (content == null) {
-                    throw BlntDialog.missingProperty("content", "content", jsonReader);
+                    throw Util.missingProperty("content", "content", jsonReader);
                 } else if (list == null) {
-                    throw BlntDialog.missingProperty("images", "images", jsonReader);
+                    throw Util.missingProperty("images", "images", jsonReader);
                 } else if (reactions == null) {
-                    throw BlntDialog.missingProperty("reactions", "reactions", jsonReader);
+                    throw Util.missingProperty("reactions", "reactions", jsonReader);
                 } else if (timestamp == null) {
-                    throw BlntDialog.missingProperty("timestamp", "created_at", jsonReader);
+                    throw Util.missingProperty("timestamp", "created_at", jsonReader);
                 } else if (author == null) {
-                    throw BlntDialog.missingProperty("author", "author", jsonReader);
+                    throw Util.missingProperty("author", "author", jsonReader);
                 } else if (isSaved != null) {
                     Object[] args = new Object[12];
                     args[0] = id;
@@ -221,7 +221,7 @@ public final class ImagePostJsonAdapter extends JsonAdapter<ImagePost> {
                     o_2.j(newInstance, "newInstance(...)");
                     return (ImagePost) newInstance;
                 } else {
-                    throw BlntDialog.missingProperty("isSaved", "is_saved", jsonReader);
+                    throw Util.missingProperty("isSaved", "is_saved", jsonReader);
                 }
             }
         } catch (Throwable thrown) {
@@ -232,31 +232,31 @@ public final class ImagePostJsonAdapter extends JsonAdapter<ImagePost> {
     public void toJson(JsonWriter jsonWriter, ImagePost post) {
         o_2.k(jsonWriter, "writer");
         if (post != null) {
-            jsonWriter.f();
-            jsonWriter.R("post_uuid");
+            jsonWriter.beginObject();
+            jsonWriter.name("post_uuid");
             this.stringAdapter.toJson(jsonWriter, post.getId());
-            jsonWriter.R("content");
+            jsonWriter.name("content");
             this.stringAdapter.toJson(jsonWriter, post.getContent());
-            jsonWriter.R("images");
+            jsonWriter.name("images");
             this.mutableListOfStringAdapter.toJson(jsonWriter, post.getImages());
-            jsonWriter.R("reactions");
+            jsonWriter.name("reactions");
             this.reactionsAdapter.toJson(jsonWriter, post.getReactions());
-            jsonWriter.R("user_reaction");
+            jsonWriter.name("user_reaction");
             this.nullableStringAdapter.toJson(jsonWriter, post.getUserReaction());
-            jsonWriter.R("deep_link");
+            jsonWriter.name("deep_link");
             this.nullableDeepLinkAdapter.toJson(jsonWriter, post.getDeepLink());
-            jsonWriter.R("created_at");
+            jsonWriter.name("created_at");
             this.stringAdapter.toJson(jsonWriter, post.getTimestamp());
-            jsonWriter.R("author");
+            jsonWriter.name("author");
             this.authorAdapter.toJson(jsonWriter, post.getAuthor());
-            jsonWriter.R("is_saved");
+            jsonWriter.name("is_saved");
             // isSaved is a primitive, so it is boxed before being written.
             this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(post.isSaved()));
-            jsonWriter.R("content_label");
+            jsonWriter.name("content_label");
             // A null content_label is written as JSON null, not omitted; reading it back then
             // gives null rather than the default.
             this.nullableIntAdapter.toJson(jsonWriter, post.getContentLabel());
-            jsonWriter.r();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -24,59 +24,59 @@ public final class KeyJsonAdapter extends JsonAdapter<Key> {
         JsonReader.Options names = JsonReader.Options.of("id", "created_at");
         o_2.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         o_2.j(stringTypeAdapter, "adapter(...)");
         this.stringAdapter = stringTypeAdapter;
     }
 
     public Key fromJson(JsonReader jsonReader) {
         o_2.k(jsonReader, "reader");
-        jsonReader.e();
+        jsonReader.beginObject();
         String id = null;
         String createdAt = null;
         // Index -1 is an unknown key and is skipped, 1 is created_at, and 0 (the else branch) is
         // id.
-        while (jsonReader.q()) {
-            int index = jsonReader.P0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.Z0();
-                jsonReader.g1();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
                     createdAt = (String) this.stringAdapter.fromJson(jsonReader);
                     if (createdAt == null) {
                         // A null created_at reports the Kotlin property as "created_at", the same
                         // as the JSON name.
-                        throw BlntDialog.unexpectedNull("created_at", "created_at", jsonReader);
+                        throw Util.unexpectedNull("created_at", "created_at", jsonReader);
                     }
                 }
             } else {
                 id = (String) this.stringAdapter.fromJson(jsonReader);
                 if (id == null) {
-                    throw BlntDialog.unexpectedNull("id", "id", jsonReader);
+                    throw Util.unexpectedNull("id", "id", jsonReader);
                 }
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // id is checked before created_at, so if both are absent only id is reported.
         if (id == null) {
-            throw BlntDialog.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         } else if (createdAt != null) {
             return new Key(id, createdAt);
         } else {
-            throw BlntDialog.missingProperty("created_at", "created_at", jsonReader);
+            throw Util.missingProperty("created_at", "created_at", jsonReader);
         }
     }
 
     public void toJson(JsonWriter jsonWriter, Key key) {
         o_2.k(jsonWriter, "writer");
         if (key != null) {
-            jsonWriter.f();
-            jsonWriter.R("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.stringAdapter.toJson(jsonWriter, key.getId());
-            jsonWriter.R("created_at");
+            jsonWriter.name("created_at");
             this.stringAdapter.toJson(jsonWriter, key.getCreated_at());
-            jsonWriter.r();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

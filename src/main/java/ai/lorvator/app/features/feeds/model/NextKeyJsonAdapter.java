@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.feeds.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import Vf.o_2;
 
@@ -25,42 +25,42 @@ public final class NextKeyJsonAdapter extends JsonAdapter<NextKey> {
         this.options = names;
         // One Key adapter is shared by both "post" and "notification". Since null passes through,
         // a malformed Key still throws inside it.
-        JsonAdapter<Key> keyAdapter = moshi.adapter(Key.class, ShareTarget.emptySet(), "post");
+        JsonAdapter<Key> keyAdapter = moshi.adapter(Key.class, SetsKt.emptySet(), "post");
         o_2.j(keyAdapter, "adapter(...)");
         this.nullableKeyAdapter = keyAdapter;
     }
 
     public NextKey fromJson(JsonReader jsonReader) {
         o_2.k(jsonReader, "reader");
-        jsonReader.e();
+        jsonReader.beginObject();
         Key postKey = null;
         Key notificationKey = null;
-        while (jsonReader.q()) {
-            int index = jsonReader.P0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // Unknown keys are skipped. If a key repeats, the last value wins.
             if (index == -1) {
-                jsonReader.Z0();
-                jsonReader.g1();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 postKey = (Key) this.nullableKeyAdapter.fromJson(jsonReader);
             } else if (index == 1) {
                 notificationKey = (Key) this.nullableKeyAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         return new NextKey(postKey, notificationKey);
     }
 
     public void toJson(JsonWriter jsonWriter, NextKey nextKey) {
         o_2.k(jsonWriter, "writer");
         if (nextKey != null) {
-            jsonWriter.f();
+            jsonWriter.beginObject();
             // Both keys are always written, with null values emitted as JSON null.
-            jsonWriter.R("post");
+            jsonWriter.name("post");
             this.nullableKeyAdapter.toJson(jsonWriter, nextKey.getPost());
-            jsonWriter.R("notification");
+            jsonWriter.name("notification");
             this.nullableKeyAdapter.toJson(jsonWriter, nextKey.getNotification());
-            jsonWriter.r();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class NotificationFeedJsonAdapter extends JsonAdapter<NotificationF
         JsonReader.Options of = JsonReader.Options.of("notification");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<Notification> adapter = moshi.adapter(Notification.class, ShareTarget.emptySet(), "notification");
+        JsonAdapter<Notification> adapter = moshi.adapter(Notification.class, SetsKt.emptySet(), "notification");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.notificationAdapter = adapter;
     }
@@ -46,7 +46,7 @@ public final class NotificationFeedJsonAdapter extends JsonAdapter<NotificationF
                     // An explicit JSON null for "notification" is rejected here, apart from the
                     // key being absent, which is reported after the loop.
                     if (notification == null) {
-                        throw BlntDialog.unexpectedNull("notification", "notification", jsonReader);
+                        throw Util.unexpectedNull("notification", "notification", jsonReader);
                     }
                 }
             } else {
@@ -60,7 +60,7 @@ public final class NotificationFeedJsonAdapter extends JsonAdapter<NotificationF
         if (notification != null) {
             return new NotificationFeed(notification);
         }
-        throw BlntDialog.missingProperty("notification", "notification", jsonReader);
+        throw Util.missingProperty("notification", "notification", jsonReader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -24,12 +24,12 @@ public final class OptionJsonAdapter extends JsonAdapter<Option> {
 
     public OptionJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "uuid");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "uuid");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // Integer.TYPE gives the primitive int adapter, matching the int votes parameter of
         // Option.
-        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "votes");
+        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "votes");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.intAdapter = adapter2;
     }
@@ -57,19 +57,19 @@ public final class OptionJsonAdapter extends JsonAdapter<Option> {
                     } else {
                         votes = this.intAdapter.fromJson(jsonReader);
                         if (votes == null) {
-                            throw BlntDialog.unexpectedNull("votes", "votes", jsonReader);
+                            throw Util.unexpectedNull("votes", "votes", jsonReader);
                         }
                     }
                 } else {
                     text = this.stringAdapter.fromJson(jsonReader);
                     if (text == null) {
-                        throw BlntDialog.unexpectedNull("text", "text", jsonReader);
+                        throw Util.unexpectedNull("text", "text", jsonReader);
                     }
                 }
             } else {
                 uuid = this.stringAdapter.fromJson(jsonReader);
                 if (uuid == null) {
-                    throw BlntDialog.unexpectedNull("uuid", "uuid", jsonReader);
+                    throw Util.unexpectedNull("uuid", "uuid", jsonReader);
                 }
             }
         }
@@ -77,13 +77,13 @@ public final class OptionJsonAdapter extends JsonAdapter<Option> {
         // Missing properties are checked in declaration order, so with several absent the error
         // names the first of uuid, text, votes.
         if (uuid == null) {
-            throw BlntDialog.missingProperty("uuid", "uuid", jsonReader);
+            throw Util.missingProperty("uuid", "uuid", jsonReader);
         } else if (text == null) {
-            throw BlntDialog.missingProperty("text", "text", jsonReader);
+            throw Util.missingProperty("text", "text", jsonReader);
         } else if (votes != null) {
             return new Option(uuid, text, votes.intValue());
         } else {
-            throw BlntDialog.missingProperty("votes", "votes", jsonReader);
+            throw Util.missingProperty("votes", "votes", jsonReader);
         }
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class PostFeedJsonAdapter extends JsonAdapter<PostFeed> {
         JsonReader.Options of = JsonReader.Options.of("post");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<Post> adapter = moshi.adapter(Post.class, ShareTarget.emptySet(), "post");
+        JsonAdapter<Post> adapter = moshi.adapter(Post.class, SetsKt.emptySet(), "post");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.postAdapter = adapter;
     }
@@ -45,7 +45,7 @@ public final class PostFeedJsonAdapter extends JsonAdapter<PostFeed> {
                     // An explicit null for "post" is rejected at once; an absent key is reported
                     // after endObject.
                     if (post == null) {
-                        throw BlntDialog.unexpectedNull("post", "post", jsonReader);
+                        throw Util.unexpectedNull("post", "post", jsonReader);
                     }
                 }
             } else {
@@ -58,7 +58,7 @@ public final class PostFeedJsonAdapter extends JsonAdapter<PostFeed> {
         if (post != null) {
             return new PostFeed(post);
         }
-        throw BlntDialog.missingProperty("post", "post", jsonReader);
+        throw Util.missingProperty("post", "post", jsonReader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import moshiutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -31,10 +31,10 @@ public final class PostPreviewJsonAdapter extends JsonAdapter<PostPreview> {
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         // One String adapter serves both content and post_uuid, because both are non-null strings.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "content");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "content");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<Author> adapter2 = moshi.adapter(Author.class, ShareTarget.emptySet(), "author");
+        JsonAdapter<Author> adapter2 = moshi.adapter(Author.class, SetsKt.emptySet(), "author");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.authorAdapter = adapter2;
     }
@@ -58,17 +58,17 @@ public final class PostPreviewJsonAdapter extends JsonAdapter<PostPreview> {
                 // An explicit JSON null fails at once, which is separate from the key being
                 // absent; that case is caught after endObject.
                 if (str == null) {
-                    throw BlntDialog.unexpectedNull("content", "content", jsonReader);
+                    throw Util.unexpectedNull("content", "content", jsonReader);
                 }
             } else if (selectName == 1) {
                 str2 = this.stringAdapter.fromJson(jsonReader);
                 if (str2 == null) {
-                    throw BlntDialog.unexpectedNull("post_uuid", "post_uuid", jsonReader);
+                    throw Util.unexpectedNull("post_uuid", "post_uuid", jsonReader);
                 }
             } else if (selectName == 2) {
                 author = this.authorAdapter.fromJson(jsonReader);
                 if (author == null) {
-                    throw BlntDialog.unexpectedNull("author", "author", jsonReader);
+                    throw Util.unexpectedNull("author", "author", jsonReader);
                 }
             }
         }
@@ -76,13 +76,13 @@ public final class PostPreviewJsonAdapter extends JsonAdapter<PostPreview> {
         // Checks run in field order, so when several fields are missing only the first, content,
         // is reported.
         if (str == null) {
-            throw BlntDialog.missingProperty("content", "content", jsonReader);
+            throw Util.missingProperty("content", "content", jsonReader);
         } else if (str2 == null) {
-            throw BlntDialog.missingProperty("post_uuid", "post_uuid", jsonReader);
+            throw Util.missingProperty("post_uuid", "post_uuid", jsonReader);
         } else if (author != null) {
             return new PostPreview(str, str2, author);
         } else {
-            throw BlntDialog.missingProperty("author", "author", jsonReader);
+            throw Util.missingProperty("author", "author", jsonReader);
         }
     }
 

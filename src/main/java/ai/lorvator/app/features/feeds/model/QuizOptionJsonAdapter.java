@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import moshiutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -29,11 +29,11 @@ public final class QuizOptionJsonAdapter extends JsonAdapter<QuizOption> {
         JsonReader.Options of = JsonReader.Options.of("text", "uuid", "answers");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "text");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "text");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // answers uses the boxed Integer adapter, so a JSON null reads as null instead of failing.
-        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.class, ShareTarget.emptySet(), "answers");
+        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.class, SetsKt.emptySet(), "answers");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.nullableIntAdapter = adapter2;
     }
@@ -53,12 +53,12 @@ public final class QuizOptionJsonAdapter extends JsonAdapter<QuizOption> {
             } else if (selectName == 0) {
                 str = this.stringAdapter.fromJson(jsonReader);
                 if (str == null) {
-                    throw BlntDialog.unexpectedNull("text", "text", jsonReader);
+                    throw Util.unexpectedNull("text", "text", jsonReader);
                 }
             } else if (selectName == 1) {
                 str2 = this.stringAdapter.fromJson(jsonReader);
                 if (str2 == null) {
-                    throw BlntDialog.unexpectedNull("uuid", "uuid", jsonReader);
+                    throw Util.unexpectedNull("uuid", "uuid", jsonReader);
                 }
             } else if (selectName == 2) {
                 // There is no null check here, and an absent answers key also leaves num null, so
@@ -68,11 +68,11 @@ public final class QuizOptionJsonAdapter extends JsonAdapter<QuizOption> {
         }
         jsonReader.endObject();
         if (str == null) {
-            throw BlntDialog.missingProperty("text", "text", jsonReader);
+            throw Util.missingProperty("text", "text", jsonReader);
         } else if (str2 != null) {
             return new QuizOption(str, str2, num);
         } else {
-            throw BlntDialog.missingProperty("uuid", "uuid", jsonReader);
+            throw Util.missingProperty("uuid", "uuid", jsonReader);
         }
     }
 

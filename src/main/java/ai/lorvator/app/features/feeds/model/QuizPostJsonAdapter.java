@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import moshiutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -47,29 +47,29 @@ public final class QuizPostJsonAdapter extends JsonAdapter<QuizPost> {
         this.options = of;
         // The adapter for the id property is reused for post_uuid, content, correct_option_uuid
         // and created_at, since all of them are non-null strings.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<List<QuizOption>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, QuizOption.class), ShareTarget.emptySet(), "options");
+        JsonAdapter<List<QuizOption>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, QuizOption.class), SetsKt.emptySet(), "options");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.mutableListOfQuizOptionAdapter = adapter2;
-        JsonAdapter<List<String>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, String.class), ShareTarget.emptySet(), "images");
+        JsonAdapter<List<String>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "images");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.nullableListOfStringAdapter = adapter3;
-        JsonAdapter<String> adapter4 = moshi.adapter(String.class, ShareTarget.emptySet(), "userAnswer");
+        JsonAdapter<String> adapter4 = moshi.adapter(String.class, SetsKt.emptySet(), "userAnswer");
         Intrinsics.checkNotNullExpressionValue(adapter4, "adapter(...)");
         this.nullableStringAdapter = adapter4;
-        JsonAdapter<DeepLink> adapter5 = moshi.adapter(DeepLink.class, ShareTarget.emptySet(), "deepLink");
+        JsonAdapter<DeepLink> adapter5 = moshi.adapter(DeepLink.class, SetsKt.emptySet(), "deepLink");
         Intrinsics.checkNotNullExpressionValue(adapter5, "adapter(...)");
         this.nullableDeepLinkAdapter = adapter5;
-        JsonAdapter<Author> adapter6 = moshi.adapter(Author.class, ShareTarget.emptySet(), "author");
+        JsonAdapter<Author> adapter6 = moshi.adapter(Author.class, SetsKt.emptySet(), "author");
         Intrinsics.checkNotNullExpressionValue(adapter6, "adapter(...)");
         this.authorAdapter = adapter6;
         // This uses the primitive boolean type, so is_saved must be present and non-null.
-        JsonAdapter<Boolean> adapter7 = moshi.adapter(Boolean.TYPE, ShareTarget.emptySet(), "isSaved");
+        JsonAdapter<Boolean> adapter7 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSaved");
         Intrinsics.checkNotNullExpressionValue(adapter7, "adapter(...)");
         this.booleanAdapter = adapter7;
-        JsonAdapter<Integer> adapter8 = moshi.adapter(Integer.class, ShareTarget.emptySet(), "contentLabel");
+        JsonAdapter<Integer> adapter8 = moshi.adapter(Integer.class, SetsKt.emptySet(), "contentLabel");
         Intrinsics.checkNotNullExpressionValue(adapter8, "adapter(...)");
         this.nullableIntAdapter = adapter8;
     }
@@ -102,13 +102,13 @@ public final class QuizPostJsonAdapter extends JsonAdapter<QuizPost> {
                 case 0:
                     str2 = this.stringAdapter.fromJson(jsonReader);
                     if (str2 == null) {
-                        throw BlntDialog.unexpectedNull("id", "post_uuid", jsonReader);
+                        throw Util.unexpectedNull("id", "post_uuid", jsonReader);
                     }
                     break;
                 case 1:
                     str3 = this.stringAdapter.fromJson(jsonReader);
                     if (str3 == null) {
-                        throw BlntDialog.unexpectedNull("content", "content", jsonReader);
+                        throw Util.unexpectedNull("content", "content", jsonReader);
                     }
                     break;
                 case 2:
@@ -116,7 +116,7 @@ public final class QuizPostJsonAdapter extends JsonAdapter<QuizPost> {
                     if (list == null) {
                         // The first argument is the Kotlin property name and the second is the
                         // JSON key, so errors name both.
-                        throw BlntDialog.unexpectedNull("options_", "options", jsonReader);
+                        throw Util.unexpectedNull("options_", "options", jsonReader);
                     }
                     break;
                 case 3:
@@ -125,7 +125,7 @@ public final class QuizPostJsonAdapter extends JsonAdapter<QuizPost> {
                 case 4:
                     str4 = this.stringAdapter.fromJson(jsonReader);
                     if (str4 == null) {
-                        throw BlntDialog.unexpectedNull("correctOption", "correct_option_uuid", jsonReader);
+                        throw Util.unexpectedNull("correctOption", "correct_option_uuid", jsonReader);
                     }
                     break;
                 case 5:
@@ -134,7 +134,7 @@ public final class QuizPostJsonAdapter extends JsonAdapter<QuizPost> {
                 case 6:
                     str6 = this.stringAdapter.fromJson(jsonReader);
                     if (str6 == null) {
-                        throw BlntDialog.unexpectedNull("timestamp", "created_at", jsonReader);
+                        throw Util.unexpectedNull("timestamp", "created_at", jsonReader);
                     }
                     break;
                 case 7:
@@ -143,7 +143,7 @@ public final class QuizPostJsonAdapter extends JsonAdapter<QuizPost> {
                 case 8:
                     author = this.authorAdapter.fromJson(jsonReader);
                     if (author == null) {
-                        throw BlntDialog.unexpectedNull("author", "author", jsonReader);
+                        throw Util.unexpectedNull("author", "author", jsonReader);
                     }
                     break;
                 case 9:
@@ -152,7 +152,7 @@ public final class QuizPostJsonAdapter extends JsonAdapter<QuizPost> {
                 case 10:
                     bool = this.booleanAdapter.fromJson(jsonReader);
                     if (bool == null) {
-                        throw BlntDialog.unexpectedNull("isSaved", "is_saved", jsonReader);
+                        throw Util.unexpectedNull("isSaved", "is_saved", jsonReader);
                     }
                     break;
                 case 11:
@@ -169,21 +169,21 @@ public final class QuizPostJsonAdapter extends JsonAdapter<QuizPost> {
         // reflection is avoided.
         if (num == -2049) {
             if (str2 == null) {
-                throw BlntDialog.missingProperty("id", "post_uuid", jsonReader);
+                throw Util.missingProperty("id", "post_uuid", jsonReader);
             } else if (str3 == null) {
-                throw BlntDialog.missingProperty("content", "content", jsonReader);
+                throw Util.missingProperty("content", "content", jsonReader);
             } else if (list == null) {
-                throw BlntDialog.missingProperty("options_", "options", jsonReader);
+                throw Util.missingProperty("options_", "options", jsonReader);
             } else if (str4 == null) {
-                throw BlntDialog.missingProperty("correctOption", "correct_option_uuid", jsonReader);
+                throw Util.missingProperty("correctOption", "correct_option_uuid", jsonReader);
             } else if (str6 == null) {
-                throw BlntDialog.missingProperty("timestamp", "created_at", jsonReader);
+                throw Util.missingProperty("timestamp", "created_at", jsonReader);
             } else if (author == null) {
-                throw BlntDialog.missingProperty("author", "author", jsonReader);
+                throw Util.missingProperty("author", "author", jsonReader);
             } else if (bool != null) {
                 return new QuizPost(str2, str3, list, list2, str4, str5, str6, deepLink, author, str7, bool.booleanValue(), num2);
             } else {
-                throw BlntDialog.missingProperty("isSaved", "is_saved", jsonReader);
+                throw Util.missingProperty("isSaved", "is_saved", jsonReader);
             }
         } else {
             // the synthetic defaults constructor fills in values for absent optional fields
@@ -194,23 +194,23 @@ public final class QuizPostJsonAdapter extends JsonAdapter<QuizPost> {
                     // The synthetic constructor takes the twelve fields, then an int mask and a
                     // marker parameter, so the argument list must match QuizPost's parameter list
                     // exactly.
-                    Constructor<QuizPost> declaredConstructor = QuizPost.class.getDeclaredConstructor(String.class, String.class, List.class, List.class, String.class, String.class, String.class, DeepLink.class, Author.class, String.class, cls, Integer.class, Integer.TYPE, BlntDialog.QDS_CC_DEFAULT_CONSTRUCTOR_MARKER);
+                    Constructor<QuizPost> declaredConstructor = QuizPost.class.getDeclaredConstructor(String.class, String.class, List.class, List.class, String.class, String.class, String.class, DeepLink.class, Author.class, String.class, cls, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = declaredConstructor;
                     Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
                     constructor = declaredConstructor;
                 }
                 if (str2 == null) {
-                    throw BlntDialog.missingProperty("id", "post_uuid", jsonReader);
+                    throw Util.missingProperty("id", "post_uuid", jsonReader);
                 } else if (str3 == null) {
-                    throw BlntDialog.missingProperty("content", "content", jsonReader);
+                    throw Util.missingProperty("content", "content", jsonReader);
                 } else if (list == null) {
-                    throw BlntDialog.missingProperty("options_", "options", jsonReader);
+                    throw Util.missingProperty("options_", "options", jsonReader);
                 } else if (str4 == null) {
-                    throw BlntDialog.missingProperty("correctOption", "correct_option_uuid", jsonReader);
+                    throw Util.missingProperty("correctOption", "correct_option_uuid", jsonReader);
                 } else if (str6 == null) {
-                    throw BlntDialog.missingProperty("timestamp", "created_at", jsonReader);
+                    throw Util.missingProperty("timestamp", "created_at", jsonReader);
                 } else if (author == null) {
-                    throw BlntDialog.missingProperty("author", "author", jsonReader);
+                    throw Util.missingProperty("author", "author", jsonReader);
                 } else if (bool != null) {
                     // num is the mask; here it is still -1, so bit 11 is set and content_label
                     // takes its default. The marker parameter takes null.
@@ -218,7 +218,7 @@ public final class QuizPostJsonAdapter extends JsonAdapter<QuizPost> {
                     Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return newInstance;
                 } else {
-                    throw BlntDialog.missingProperty("isSaved", "is_saved", jsonReader);
+                    throw Util.missingProperty("isSaved", "is_saved", jsonReader);
                 }
             } catch (ReflectiveOperationException e) {
                 // Reflection failures are rethrown unwrapped and unchecked, because fromJson

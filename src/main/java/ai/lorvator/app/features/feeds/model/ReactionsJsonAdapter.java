@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import moshiutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class ReactionsJsonAdapter extends JsonAdapter<Reactions> {
         this.options = of;
         // The primitive int adapter is shared by all five counts; a non-integer number makes it
         // throw.
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "like");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "like");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.intAdapter = adapter;
     }
@@ -55,27 +55,27 @@ public final class ReactionsJsonAdapter extends JsonAdapter<Reactions> {
                 // An explicit JSON null is rejected here, while an absent key is reported after
                 // endObject.
                 if (num == null) {
-                    throw BlntDialog.unexpectedNull("like", "like", jsonReader);
+                    throw Util.unexpectedNull("like", "like", jsonReader);
                 }
             } else if (selectName == 1) {
                 num2 = this.intAdapter.fromJson(jsonReader);
                 if (num2 == null) {
-                    throw BlntDialog.unexpectedNull("celebrate", "celebrate", jsonReader);
+                    throw Util.unexpectedNull("celebrate", "celebrate", jsonReader);
                 }
             } else if (selectName == 2) {
                 num3 = this.intAdapter.fromJson(jsonReader);
                 if (num3 == null) {
-                    throw BlntDialog.unexpectedNull("wow", "wow", jsonReader);
+                    throw Util.unexpectedNull("wow", "wow", jsonReader);
                 }
             } else if (selectName == 3) {
                 num4 = this.intAdapter.fromJson(jsonReader);
                 if (num4 == null) {
-                    throw BlntDialog.unexpectedNull("insightful", "insightful", jsonReader);
+                    throw Util.unexpectedNull("insightful", "insightful", jsonReader);
                 }
             } else if (selectName == 4) {
                 num5 = this.intAdapter.fromJson(jsonReader);
                 if (num5 == null) {
-                    throw BlntDialog.unexpectedNull("funny", "funny", jsonReader);
+                    throw Util.unexpectedNull("funny", "funny", jsonReader);
                 }
             }
         }
@@ -83,18 +83,18 @@ public final class ReactionsJsonAdapter extends JsonAdapter<Reactions> {
         // Only the first missing count in field order is reported, so a payload lacking both like
         // and wow names only like.
         if (num == null) {
-            throw BlntDialog.missingProperty("like", "like", jsonReader);
+            throw Util.missingProperty("like", "like", jsonReader);
         } else if (num2 == null) {
-            throw BlntDialog.missingProperty("celebrate", "celebrate", jsonReader);
+            throw Util.missingProperty("celebrate", "celebrate", jsonReader);
         } else if (num3 == null) {
-            throw BlntDialog.missingProperty("wow", "wow", jsonReader);
+            throw Util.missingProperty("wow", "wow", jsonReader);
         } else if (num4 == null) {
-            throw BlntDialog.missingProperty("insightful", "insightful", jsonReader);
+            throw Util.missingProperty("insightful", "insightful", jsonReader);
         } else if (num5 != null) {
             // Every field was checked above, so unboxing here cannot throw NullPointerException.
             return new Reactions(num.intValue(), num2.intValue(), num3.intValue(), num4.intValue(), num5.intValue());
         } else {
-            throw BlntDialog.missingProperty("funny", "funny", jsonReader);
+            throw Util.missingProperty("funny", "funny", jsonReader);
         }
     }
 

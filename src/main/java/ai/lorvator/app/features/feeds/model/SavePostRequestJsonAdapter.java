@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import moshiutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class SavePostRequestJsonAdapter extends JsonAdapter<SavePostReques
         JsonReader.Options of = JsonReader.Options.of("post_uuid");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "postUuid");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "postUuid");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -47,7 +47,7 @@ public final class SavePostRequestJsonAdapter extends JsonAdapter<SavePostReques
             } else if (selectName == 0) {
                 str = this.stringAdapter.fromJson(jsonReader);
                 if (str == null) {
-                    throw BlntDialog.unexpectedNull("postUuid", "post_uuid", jsonReader);
+                    throw Util.unexpectedNull("postUuid", "post_uuid", jsonReader);
                 }
             }
         }
@@ -57,7 +57,7 @@ public final class SavePostRequestJsonAdapter extends JsonAdapter<SavePostReques
         if (str != null) {
             return new SavePostRequest(str);
         }
-        throw BlntDialog.missingProperty("postUuid", "post_uuid", jsonReader);
+        throw Util.missingProperty("postUuid", "post_uuid", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import collections.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import adapters.AdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -59,14 +59,14 @@ public final class SubmitPollRequestJsonAdapter extends JsonAdapter<SubmitPollRe
                     case 0: {
                         postUuid = (String)this.stringAdapter.fromJson(reader);
                         if(postUuid == null) {
-                            throw AdapterSupport.unexpectedNull("post_uuid", "post_uuid", reader);
+                            throw Util.unexpectedNull("post_uuid", "post_uuid", reader);
                         }
                         break;
                     }
                     case 1: {
                         optionUuidList = (Set)this.mutableSetOfStringAdapter.fromJson(reader);
                         if(optionUuidList == null) {
-                            throw AdapterSupport.unexpectedNull("option_uuid_list", "option_uuid_list", reader);
+                            throw Util.unexpectedNull("option_uuid_list", "option_uuid_list", reader);
                         }
                         break;
                     }
@@ -83,10 +83,10 @@ public final class SubmitPollRequestJsonAdapter extends JsonAdapter<SubmitPollRe
             // directly and reflection is avoided.
             if(mask == -5) {
                 if(postUuid == null) {
-                    throw AdapterSupport.missingProperty("post_uuid", "post_uuid", reader);
+                    throw Util.missingProperty("post_uuid", "post_uuid", reader);
                 }
                 if(optionUuidList == null) {
-                    throw AdapterSupport.missingProperty("option_uuid_list", "option_uuid_list", reader);
+                    throw Util.missingProperty("option_uuid_list", "option_uuid_list", reader);
                 }
                 return new SubmitPollRequest(postUuid, optionUuidList, customResponse);
             }
@@ -94,15 +94,15 @@ public final class SubmitPollRequestJsonAdapter extends JsonAdapter<SubmitPollRe
             // constructor taking (mask, marker) can do that.
             Constructor constructor = this.constructorRef;
             if(constructor == null) {
-                constructor = SubmitPollRequest.class.getDeclaredConstructor(String.class, Set.class, String.class, Integer.TYPE, AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = SubmitPollRequest.class.getDeclaredConstructor(String.class, Set.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 NullChecks.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if(postUuid == null) {
-                throw AdapterSupport.missingProperty("post_uuid", "post_uuid", reader);
+                throw Util.missingProperty("post_uuid", "post_uuid", reader);
             }
             if(optionUuidList == null) {
-                throw AdapterSupport.missingProperty("option_uuid_list", "option_uuid_list", reader);
+                throw Util.missingProperty("option_uuid_list", "option_uuid_list", reader);
             }
             // The set bit 2 in mask tells the constructor to use the default for custom_response,
             // and the value passed in that slot is ignored. The trailing null fills the marker
@@ -140,13 +140,13 @@ public final class SubmitPollRequestJsonAdapter extends JsonAdapter<SubmitPollRe
         Options names = Options.of("post_uuid", "option_uuid_list", "custom_response");
         NullChecks.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter postUuidAdapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "post_uuid");
+        JsonAdapter postUuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "post_uuid");
         NullChecks.checkNotNullExpressionValue(postUuidAdapter, "adapter(...)");
         this.stringAdapter = postUuidAdapter;
-        JsonAdapter optionUuidListAdapter = moshi.adapter(Types.newParameterizedType(Set.class, String.class), EmptyCollections.emptySet(), "option_uuid_list");
+        JsonAdapter optionUuidListAdapter = moshi.adapter(Types.newParameterizedType(Set.class, String.class), SetsKt.emptySet(), "option_uuid_list");
         NullChecks.checkNotNullExpressionValue(optionUuidListAdapter, "adapter(...)");
         this.mutableSetOfStringAdapter = optionUuidListAdapter;
-        JsonAdapter customResponseAdapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "custom_response");
+        JsonAdapter customResponseAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "custom_response");
         NullChecks.checkNotNullExpressionValue(customResponseAdapter, "adapter(...)");
         this.nullableStringAdapter = customResponseAdapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import collections.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import adapters.AdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -34,7 +34,7 @@ public final class SubmitQuizAnswerRequestJsonAdapter extends JsonAdapter<Submit
         Options names = Options.of("post_uuid", "option_uuid");
         NullChecks.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter postUuidAdapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "post_uuid");
+        JsonAdapter postUuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "post_uuid");
         NullChecks.checkNotNullExpressionValue(postUuidAdapter, "adapter(...)");
         this.stringAdapter = postUuidAdapter;
     }
@@ -55,14 +55,14 @@ public final class SubmitQuizAnswerRequestJsonAdapter extends JsonAdapter<Submit
                 case 0: {
                     postUuid = (String)this.stringAdapter.fromJson(reader);
                     if(postUuid == null) {
-                        throw AdapterSupport.unexpectedNull("post_uuid", "post_uuid", reader);
+                        throw Util.unexpectedNull("post_uuid", "post_uuid", reader);
                     }
                     break;
                 }
                 case 1: {
                     optionUuid = (String)this.stringAdapter.fromJson(reader);
                     if(optionUuid == null) {
-                        throw AdapterSupport.unexpectedNull("option_uuid", "option_uuid", reader);
+                        throw Util.unexpectedNull("option_uuid", "option_uuid", reader);
                     }
                 }
             }
@@ -71,10 +71,10 @@ public final class SubmitQuizAnswerRequestJsonAdapter extends JsonAdapter<Submit
         // This runs after endObject, so the error is raised only once the whole object has been
         // consumed.
         if(postUuid == null) {
-            throw AdapterSupport.missingProperty("post_uuid", "post_uuid", reader);
+            throw Util.missingProperty("post_uuid", "post_uuid", reader);
         }
         if(optionUuid == null) {
-            throw AdapterSupport.missingProperty("option_uuid", "option_uuid", reader);
+            throw Util.missingProperty("option_uuid", "option_uuid", reader);
         }
         return new SubmitQuizAnswerRequest(postUuid, optionUuid);
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import collections.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import adapters.AdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -33,7 +33,7 @@ public final class SubmitReactionRequestJsonAdapter extends JsonAdapter<SubmitRe
         Options names = Options.of("post_uuid", "user_reaction");
         NullChecks.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter postUuidAdapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "post_uuid");
+        JsonAdapter postUuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "post_uuid");
         NullChecks.checkNotNullExpressionValue(postUuidAdapter, "adapter(...)");
         this.stringAdapter = postUuidAdapter;
     }
@@ -54,14 +54,14 @@ public final class SubmitReactionRequestJsonAdapter extends JsonAdapter<SubmitRe
                 case 0: {
                     postUuid = (String)this.stringAdapter.fromJson(reader);
                     if(postUuid == null) {
-                        throw AdapterSupport.unexpectedNull("post_uuid", "post_uuid", reader);
+                        throw Util.unexpectedNull("post_uuid", "post_uuid", reader);
                     }
                     break;
                 }
                 case 1: {
                     userReaction = (String)this.stringAdapter.fromJson(reader);
                     if(userReaction == null) {
-                        throw AdapterSupport.unexpectedNull("user_reaction", "user_reaction", reader);
+                        throw Util.unexpectedNull("user_reaction", "user_reaction", reader);
                     }
                 }
             }
@@ -70,10 +70,10 @@ public final class SubmitReactionRequestJsonAdapter extends JsonAdapter<SubmitRe
         // Presence is checked only after endObject, so the reader has consumed the entire object
         // before an error is raised.
         if(postUuid == null) {
-            throw AdapterSupport.missingProperty("post_uuid", "post_uuid", reader);
+            throw Util.missingProperty("post_uuid", "post_uuid", reader);
         }
         if(userReaction == null) {
-            throw AdapterSupport.missingProperty("user_reaction", "user_reaction", reader);
+            throw Util.missingProperty("user_reaction", "user_reaction", reader);
         }
         return new SubmitReactionRequest(postUuid, userReaction);
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import collections.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import adapters.AdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -37,13 +37,13 @@ public final class TextNotificationJsonAdapter extends JsonAdapter<TextNotificat
         Options names = Options.of("notification_uuid", "content", "deep_link", "created_at", "author");
         NullChecks.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter idAdapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "id");
+        JsonAdapter idAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         NullChecks.checkNotNullExpressionValue(idAdapter, "adapter(...)");
         this.stringAdapter = idAdapter;
-        JsonAdapter deepLinkAdapter = moshi.adapter(DeepLink.class, EmptyCollections.emptySet(), "deepLink");
+        JsonAdapter deepLinkAdapter = moshi.adapter(DeepLink.class, SetsKt.emptySet(), "deepLink");
         NullChecks.checkNotNullExpressionValue(deepLinkAdapter, "adapter(...)");
         this.nullableDeepLinkAdapter = deepLinkAdapter;
-        JsonAdapter authorJsonAdapter = moshi.adapter(Author.class, EmptyCollections.emptySet(), "author");
+        JsonAdapter authorJsonAdapter = moshi.adapter(Author.class, SetsKt.emptySet(), "author");
         NullChecks.checkNotNullExpressionValue(authorJsonAdapter, "adapter(...)");
         this.authorAdapter = authorJsonAdapter;
     }
@@ -69,14 +69,14 @@ public final class TextNotificationJsonAdapter extends JsonAdapter<TextNotificat
                     if(id == null) {
                         // Error messages give the property name first and the JSON name second,
                         // for example id and notification_uuid.
-                        throw AdapterSupport.unexpectedNull("id", "notification_uuid", reader);
+                        throw Util.unexpectedNull("id", "notification_uuid", reader);
                     }
                     break;
                 }
                 case 1: {
                     content = (String)this.stringAdapter.fromJson(reader);
                     if(content == null) {
-                        throw AdapterSupport.unexpectedNull("content", "content", reader);
+                        throw Util.unexpectedNull("content", "content", reader);
                     }
                     break;
                 }
@@ -88,14 +88,14 @@ public final class TextNotificationJsonAdapter extends JsonAdapter<TextNotificat
                 case 3: {
                     timestamp = (String)this.stringAdapter.fromJson(reader);
                     if(timestamp == null) {
-                        throw AdapterSupport.unexpectedNull("timestamp", "created_at", reader);
+                        throw Util.unexpectedNull("timestamp", "created_at", reader);
                     }
                     break;
                 }
                 case 4: {
                     author = (Author)this.authorAdapter.fromJson(reader);
                     if(author == null) {
-                        throw AdapterSupport.unexpectedNull("author", "author", reader);
+                        throw Util.unexpectedNull("author", "author", reader);
                     }
                 }
             }
@@ -104,16 +104,16 @@ public final class TextNotificationJsonAdapter extends JsonAdapter<TextNotificat
         // Required-field checks run in the order of the constructor parameters. The first missing
         // field is the one reported.
         if(id == null) {
-            throw AdapterSupport.missingProperty("id", "notification_uuid", reader);
+            throw Util.missingProperty("id", "notification_uuid", reader);
         }
         if(content == null) {
-            throw AdapterSupport.missingProperty("content", "content", reader);
+            throw Util.missingProperty("content", "content", reader);
         }
         if(timestamp == null) {
-            throw AdapterSupport.missingProperty("timestamp", "created_at", reader);
+            throw Util.missingProperty("timestamp", "created_at", reader);
         }
         if(author == null) {
-            throw AdapterSupport.missingProperty("author", "author", reader);
+            throw Util.missingProperty("author", "author", reader);
         }
         return new TextNotification(id, content, link, timestamp, author);
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import collections.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import adapters.AdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -46,27 +46,27 @@ public final class TextPostJsonAdapter extends JsonAdapter<TextPost> {
         Options names = Options.of("post_uuid", "content", "reactions", "user_reaction", "deep_link", "created_at", "author", "is_saved", "content_label");
         NullChecks.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter idAdapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "id");
+        JsonAdapter idAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         NullChecks.checkNotNullExpressionValue(idAdapter, "adapter(...)");
         this.stringAdapter = idAdapter;
-        JsonAdapter reactionsJsonAdapter = moshi.adapter(Reactions.class, EmptyCollections.emptySet(), "reactions");
+        JsonAdapter reactionsJsonAdapter = moshi.adapter(Reactions.class, SetsKt.emptySet(), "reactions");
         NullChecks.checkNotNullExpressionValue(reactionsJsonAdapter, "adapter(...)");
         this.reactionsAdapter = reactionsJsonAdapter;
-        JsonAdapter userReactionAdapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "userReaction");
+        JsonAdapter userReactionAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "userReaction");
         NullChecks.checkNotNullExpressionValue(userReactionAdapter, "adapter(...)");
         this.nullableStringAdapter = userReactionAdapter;
-        JsonAdapter deepLinkAdapter = moshi.adapter(DeepLink.class, EmptyCollections.emptySet(), "deepLink");
+        JsonAdapter deepLinkAdapter = moshi.adapter(DeepLink.class, SetsKt.emptySet(), "deepLink");
         NullChecks.checkNotNullExpressionValue(deepLinkAdapter, "adapter(...)");
         this.nullableDeepLinkAdapter = deepLinkAdapter;
-        JsonAdapter authorJsonAdapter = moshi.adapter(Author.class, EmptyCollections.emptySet(), "author");
+        JsonAdapter authorJsonAdapter = moshi.adapter(Author.class, SetsKt.emptySet(), "author");
         NullChecks.checkNotNullExpressionValue(authorJsonAdapter, "adapter(...)");
         this.authorAdapter = authorJsonAdapter;
         // The primitive boolean adapter makes a JSON null for is_saved throw, rather than
         // defaulting it.
-        JsonAdapter isSavedAdapter = moshi.adapter(Boolean.TYPE, EmptyCollections.emptySet(), "isSaved");
+        JsonAdapter isSavedAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSaved");
         NullChecks.checkNotNullExpressionValue(isSavedAdapter, "adapter(...)");
         this.booleanAdapter = isSavedAdapter;
-        JsonAdapter contentLabelAdapter = moshi.adapter(Integer.class, EmptyCollections.emptySet(), "contentLabel");
+        JsonAdapter contentLabelAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "contentLabel");
         NullChecks.checkNotNullExpressionValue(contentLabelAdapter, "adapter(...)");
         this.nullableIntAdapter = contentLabelAdapter;
     }
@@ -97,21 +97,21 @@ public final class TextPostJsonAdapter extends JsonAdapter<TextPost> {
                     case 0: {
                         id = (String)this.stringAdapter.fromJson(reader);
                         if(id == null) {
-                            throw AdapterSupport.unexpectedNull("id", "post_uuid", reader);
+                            throw Util.unexpectedNull("id", "post_uuid", reader);
                         }
                         break;
                     }
                     case 1: {
                         content = (String)this.stringAdapter.fromJson(reader);
                         if(content == null) {
-                            throw AdapterSupport.unexpectedNull("content", "content", reader);
+                            throw Util.unexpectedNull("content", "content", reader);
                         }
                         break;
                     }
                     case 2: {
                         reactions = (Reactions)this.reactionsAdapter.fromJson(reader);
                         if(reactions == null) {
-                            throw AdapterSupport.unexpectedNull("reactions", "reactions", reader);
+                            throw Util.unexpectedNull("reactions", "reactions", reader);
                         }
                         break;
                     }
@@ -128,21 +128,21 @@ public final class TextPostJsonAdapter extends JsonAdapter<TextPost> {
                     case 5: {
                         timestamp = (String)this.stringAdapter.fromJson(reader);
                         if(timestamp == null) {
-                            throw AdapterSupport.unexpectedNull("timestamp", "created_at", reader);
+                            throw Util.unexpectedNull("timestamp", "created_at", reader);
                         }
                         break;
                     }
                     case 6: {
                         author = (Author)this.authorAdapter.fromJson(reader);
                         if(author == null) {
-                            throw AdapterSupport.unexpectedNull("author", "author", reader);
+                            throw Util.unexpectedNull("author", "author", reader);
                         }
                         break;
                     }
                     case 7: {
                         isSaved = (Boolean)this.booleanAdapter.fromJson(reader);
                         if(isSaved == null) {
-                            throw AdapterSupport.unexpectedNull("isSaved", "is_saved", reader);
+                            throw Util.unexpectedNull("isSaved", "is_saved", reader);
                         }
                         break;
                     }
@@ -159,22 +159,22 @@ public final class TextPostJsonAdapter extends JsonAdapter<TextPost> {
             // skipped.
             if(mask == -257) {
                 if(id == null) {
-                    throw AdapterSupport.missingProperty("id", "post_uuid", reader);
+                    throw Util.missingProperty("id", "post_uuid", reader);
                 }
                 if(content == null) {
-                    throw AdapterSupport.missingProperty("content", "content", reader);
+                    throw Util.missingProperty("content", "content", reader);
                 }
                 if(reactions == null) {
-                    throw AdapterSupport.missingProperty("reactions", "reactions", reader);
+                    throw Util.missingProperty("reactions", "reactions", reader);
                 }
                 if(timestamp == null) {
-                    throw AdapterSupport.missingProperty("timestamp", "created_at", reader);
+                    throw Util.missingProperty("timestamp", "created_at", reader);
                 }
                 if(author == null) {
-                    throw AdapterSupport.missingProperty("author", "author", reader);
+                    throw Util.missingProperty("author", "author", reader);
                 }
                 if(isSaved == null) {
-                    throw AdapterSupport.missingProperty("isSaved", "is_saved", reader);
+                    throw Util.missingProperty("isSaved", "is_saved", reader);
                 }
                 // isSaved is non-null here, so unboxing it is safe.
                 return new TextPost(id, content, reactions, userReaction, link, timestamp, author, isSaved.booleanValue(), contentLabel);
@@ -185,27 +185,27 @@ public final class TextPostJsonAdapter extends JsonAdapter<TextPost> {
             if(constructor == null) {
                 // The parameter list is the nine fields, then the int mask, then the marker. It
                 // must match the declared constructor exactly, or the lookup throws.
-                constructor = TextPost.class.getDeclaredConstructor(String.class, String.class, Reactions.class, String.class, DeepLink.class, String.class, Author.class, Boolean.TYPE, Integer.class, Integer.TYPE, AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = TextPost.class.getDeclaredConstructor(String.class, String.class, Reactions.class, String.class, DeepLink.class, String.class, Author.class, Boolean.TYPE, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 NullChecks.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if(id == null) {
-                throw AdapterSupport.missingProperty("id", "post_uuid", reader);
+                throw Util.missingProperty("id", "post_uuid", reader);
             }
             if(content == null) {
-                throw AdapterSupport.missingProperty("content", "content", reader);
+                throw Util.missingProperty("content", "content", reader);
             }
             if(reactions == null) {
-                throw AdapterSupport.missingProperty("reactions", "reactions", reader);
+                throw Util.missingProperty("reactions", "reactions", reader);
             }
             if(timestamp == null) {
-                throw AdapterSupport.missingProperty("timestamp", "created_at", reader);
+                throw Util.missingProperty("timestamp", "created_at", reader);
             }
             if(author == null) {
-                throw AdapterSupport.missingProperty("author", "author", reader);
+                throw Util.missingProperty("author", "author", reader);
             }
             if(isSaved == null) {
-                throw AdapterSupport.missingProperty("isSaved", "is_saved", reader);
+                throw Util.missingProperty("isSaved", "is_saved", reader);
             }
             // An array is built so that the eleven arguments are passed to newInstance as varargs.
             Object[] arguments = new Object[11];

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import If.SetUtil;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -38,13 +38,13 @@ public final class UserActivityJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of("type", "user_reaction", "user_answer", "post_preview", "created_at", "createdDisplayTime");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetUtil.emptySet(), "type");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "type");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter nullableStringJsonAdapter = moshi.adapter(String.class, SetUtil.emptySet(), "user_reaction");
+        JsonAdapter nullableStringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "user_reaction");
         Intrinsics.checkNotNullExpressionValue(nullableStringJsonAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringJsonAdapter;
-        JsonAdapter postPreviewJsonAdapter = moshi.adapter(PostPreview.class, SetUtil.emptySet(), "post_preview");
+        JsonAdapter postPreviewJsonAdapter = moshi.adapter(PostPreview.class, SetsKt.emptySet(), "post_preview");
         Intrinsics.checkNotNullExpressionValue(postPreviewJsonAdapter, "adapter(...)");
         this.postPreviewAdapter = postPreviewJsonAdapter;
     }
@@ -78,7 +78,7 @@ public final class UserActivityJsonAdapter extends JsonAdapter {
                         } else {
                             // An explicit JSON null for a required field fails here, before the
                             // end of the object.
-                            throw BlntDialog.unexpectedNull("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                     case 1:
                         userReaction = (String) this.nullableStringAdapter.fromJson(reader);
@@ -97,7 +97,7 @@ public final class UserActivityJsonAdapter extends JsonAdapter {
                             postPreview = postPreviewValue;
                             break;
                         } else {
-                            throw BlntDialog.unexpectedNull("post_preview", "post_preview", reader);
+                            throw Util.unexpectedNull("post_preview", "post_preview", reader);
                         }
                     case 4:
                         String createdAtValue = (String) this.stringAdapter.fromJson(reader);
@@ -105,7 +105,7 @@ public final class UserActivityJsonAdapter extends JsonAdapter {
                             createdAt = createdAtValue;
                             break;
                         } else {
-                            throw BlntDialog.unexpectedNull("created_at", "created_at", reader);
+                            throw Util.unexpectedNull("created_at", "created_at", reader);
                         }
                     case 5:
                         createdDisplayTime = (String) this.nullableStringAdapter.fromJson(reader);
@@ -120,13 +120,13 @@ public final class UserActivityJsonAdapter extends JsonAdapter {
                 // A required key that never appeared leaves its variable null and is reported as
                 // missing, not as unexpected null.
                 if (type == null) {
-                    throw BlntDialog.missingProperty("type", "type", reader);
+                    throw Util.missingProperty("type", "type", reader);
                 } else if (postPreview == null) {
-                    throw BlntDialog.missingProperty("post_preview", "post_preview", reader);
+                    throw Util.missingProperty("post_preview", "post_preview", reader);
                 } else if (createdAt != null) {
                     return new UserActivity(type, userReaction, userAnswer, postPreview, createdAt, createdDisplayTime);
                 } else {
-                    throw BlntDialog.missingProperty("created_at", "created_at", reader);
+                    throw Util.missingProperty("created_at", "created_at", reader);
                 }
             } else {
                 // The reflective constructor is looked up once and cached; the volatile field lets
@@ -136,14 +136,14 @@ public final class UserActivityJsonAdapter extends JsonAdapter {
                     // This signature has the six fields, then the int mask, then the marker type;
                     // it must match UserActivity's constructor exactly or getDeclaredConstructor
                     // throws.
-                    constructor = UserActivity.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, PostPreview.class, String.class, String.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = UserActivity.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, PostPreview.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 if (type == null) {
-                    throw BlntDialog.missingProperty("type", "type", reader);
+                    throw Util.missingProperty("type", "type", reader);
                 } else if (postPreview == null) {
-                    throw BlntDialog.missingProperty("post_preview", "post_preview", reader);
+                    throw Util.missingProperty("post_preview", "post_preview", reader);
                 } else if (createdAt != null) {
                     // The set bits in the mask tell the constructor which parameters get their
                     // defaults; the trailing null fills the marker slot.
@@ -151,7 +151,7 @@ public final class UserActivityJsonAdapter extends JsonAdapter {
                     Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (UserActivity) newInstance;
                 } else {
-                    throw BlntDialog.missingProperty("created_at", "created_at", reader);
+                    throw Util.missingProperty("created_at", "created_at", reader);
                 }
             }
         } catch (Throwable thrown) {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import If.SetUtil;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class UserActivityResponseJsonAdapter extends JsonAdapter {
         this.options = names;
         // Elements are parsed by the adapter Moshi resolves for UserActivity, so any element's
         // errors bubble up from there.
-        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, UserActivity.class), SetUtil.emptySet(), "user_activity");
+        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, UserActivity.class), SetsKt.emptySet(), "user_activity");
         Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.listOfUserActivityAdapter = listAdapter;
     }
@@ -57,7 +57,7 @@ public final class UserActivityResponseJsonAdapter extends JsonAdapter {
                 if (list == null) {
                     // An explicit null list fails right away; an empty array is accepted and
                     // yields an empty list.
-                    throw BlntDialog.unexpectedNull("user_activity", "user_activity", reader);
+                    throw Util.unexpectedNull("user_activity", "user_activity", reader);
                 }
             }
         }
@@ -67,7 +67,7 @@ public final class UserActivityResponseJsonAdapter extends JsonAdapter {
         }
         // Reached only when the key never appeared; a null list would already have failed inside
         // the loop.
-        throw BlntDialog.missingProperty("user_activity", "user_activity", reader);
+        throw Util.missingProperty("user_activity", "user_activity", reader);
     }
 
     public void toJson(JsonWriter writer, UserActivityResponse userActivityResponse) throws IOException {

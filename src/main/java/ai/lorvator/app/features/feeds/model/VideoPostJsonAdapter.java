@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.feeds.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.JsonUtils;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -34,28 +34,28 @@ public final class VideoPostJsonAdapter extends JsonAdapter<VideoPost> {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This key order fixes the case indexes used in fromJson; adding or reordering a name
         // shifts every later case.
-        JsonReader.Options options = JsonReader.Options.a("post_uuid", "thumbnail", "url", "protocol", "content", "reactions", "user_reaction", "deep_link", "created_at", "author", "is_saved", "content_label");
+        JsonReader.Options options = JsonReader.Options.of("post_uuid", "thumbnail", "url", "protocol", "content", "reactions", "user_reaction", "deep_link", "created_at", "author", "is_saved", "content_label");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter stringAdapter = moshi.f(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
-        JsonAdapter nullableStringAdapter = moshi.f(String.class, ShareTarget.emptySet(), "thumbnail");
+        JsonAdapter nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "thumbnail");
         Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringAdapter;
-        JsonAdapter reactionsAdapter = moshi.f(Reactions.class, ShareTarget.emptySet(), "reactions");
+        JsonAdapter reactionsAdapter = moshi.adapter(Reactions.class, SetsKt.emptySet(), "reactions");
         Intrinsics.checkNotNullExpressionValue(reactionsAdapter, "adapter(...)");
         this.reactionsAdapter = reactionsAdapter;
-        JsonAdapter nullableDeepLinkAdapter = moshi.f(DeepLink.class, ShareTarget.emptySet(), "deepLink");
+        JsonAdapter nullableDeepLinkAdapter = moshi.adapter(DeepLink.class, SetsKt.emptySet(), "deepLink");
         Intrinsics.checkNotNullExpressionValue(nullableDeepLinkAdapter, "adapter(...)");
         this.nullableDeepLinkAdapter = nullableDeepLinkAdapter;
-        JsonAdapter authorAdapter = moshi.f(Author.class, ShareTarget.emptySet(), "author");
+        JsonAdapter authorAdapter = moshi.adapter(Author.class, SetsKt.emptySet(), "author");
         Intrinsics.checkNotNullExpressionValue(authorAdapter, "adapter(...)");
         this.authorAdapter = authorAdapter;
-        JsonAdapter booleanAdapter = moshi.f(Boolean.TYPE, ShareTarget.emptySet(), "isSaved");
+        JsonAdapter booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSaved");
         Intrinsics.checkNotNullExpressionValue(booleanAdapter, "adapter(...)");
         this.booleanAdapter = booleanAdapter;
-        JsonAdapter nullableIntAdapter = moshi.f(Integer.class, ShareTarget.emptySet(), "contentLabel");
+        JsonAdapter nullableIntAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "contentLabel");
         Intrinsics.checkNotNullExpressionValue(nullableIntAdapter, "adapter(...)");
         this.nullableIntAdapter = nullableIntAdapter;
     }
@@ -65,7 +65,7 @@ public final class VideoPostJsonAdapter extends JsonAdapter<VideoPost> {
         try {
             VideoPost newInstance;
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
-            jsonReader.e();
+            jsonReader.beginObject();
             // All bits start set; only content_label clears one, so the mask records whether that
             // field was present in the input.
             int mask = -1;
@@ -81,15 +81,15 @@ public final class VideoPostJsonAdapter extends JsonAdapter<VideoPost> {
             Author author = null;
             Boolean isSaved = null;
             Integer contentLabel = null;
-            while (jsonReader.q()) {
+            while (jsonReader.hasNext()) {
                 // Keys are matched by position in options, so case numbers must stay in step with
                 // the order of names given to JsonReader.Options.
-                switch (jsonReader.P0(this.options)) {
+                switch (jsonReader.selectName(this.options)) {
                     // An unknown key has its name and value skipped, so extra server fields are
                     // ignored rather than rejected.
                     case -1:
-                        jsonReader.Z0();
-                        jsonReader.g1();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     // Required fields throw on explicit JSON null here; absence is reported later
                     // as a missing property.
@@ -98,7 +98,7 @@ public final class VideoPostJsonAdapter extends JsonAdapter<VideoPost> {
                         if (id != null) {
                             break;
                         } else {
-                            throw JsonUtils.unexpectedNull("id", "post_uuid", jsonReader);
+                            throw Util.unexpectedNull("id", "post_uuid", jsonReader);
                         }
                     case 1:
                         // Nullable fields accept JSON null and stay null when the key is absent.
@@ -109,28 +109,28 @@ public final class VideoPostJsonAdapter extends JsonAdapter<VideoPost> {
                         if (url != null) {
                             break;
                         } else {
-                            throw JsonUtils.unexpectedNull("url", "url", jsonReader);
+                            throw Util.unexpectedNull("url", "url", jsonReader);
                         }
                     case 3:
                         protocol = (String) this.stringAdapter.fromJson(jsonReader);
                         if (protocol != null) {
                             break;
                         } else {
-                            throw JsonUtils.unexpectedNull("protocol", "protocol", jsonReader);
+                            throw Util.unexpectedNull("protocol", "protocol", jsonReader);
                         }
                     case 4:
                         content = (String) this.stringAdapter.fromJson(jsonReader);
                         if (content != null) {
                             break;
                         } else {
-                            throw JsonUtils.unexpectedNull("content", "content", jsonReader);
+                            throw Util.unexpectedNull("content", "content", jsonReader);
                         }
                     case 5:
                         reactions = (Reactions) this.reactionsAdapter.fromJson(jsonReader);
                         if (reactions != null) {
                             break;
                         } else {
-                            throw JsonUtils.unexpectedNull("reactions", "reactions", jsonReader);
+                            throw Util.unexpectedNull("reactions", "reactions", jsonReader);
                         }
                     case 6:
                         userReaction = (String) this.nullableStringAdapter.fromJson(jsonReader);
@@ -143,21 +143,21 @@ public final class VideoPostJsonAdapter extends JsonAdapter<VideoPost> {
                         if (timestamp != null) {
                             break;
                         } else {
-                            throw JsonUtils.unexpectedNull("timestamp", "created_at", jsonReader);
+                            throw Util.unexpectedNull("timestamp", "created_at", jsonReader);
                         }
                     case 9:
                         author = (Author) this.authorAdapter.fromJson(jsonReader);
                         if (author != null) {
                             break;
                         } else {
-                            throw JsonUtils.unexpectedNull("author", "author", jsonReader);
+                            throw Util.unexpectedNull("author", "author", jsonReader);
                         }
                     case 10:
                         isSaved = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                         if (isSaved != null) {
                             break;
                         } else {
-                            throw JsonUtils.unexpectedNull("isSaved", "is_saved", jsonReader);
+                            throw Util.unexpectedNull("isSaved", "is_saved", jsonReader);
                         }
                     case 11:
                         contentLabel = (Integer) this.nullableIntAdapter.fromJson(jsonReader);
@@ -169,7 +169,7 @@ public final class VideoPostJsonAdapter extends JsonAdapter<VideoPost> {
                         break;
                 }
             }
-            jsonReader.j();
+            jsonReader.endObject();
             // When content_label was absent, the constructor that takes a mask and a marker is
             // used so VideoPost can apply its own default for it.
             if (mask != ((int) 4294965247L)) {
@@ -192,25 +192,25 @@ public final class VideoPostJsonAdapter extends JsonAdapter<VideoPost> {
                     parameterTypes[12] = intClass;
                     // The trailing marker parameter singles out the defaults constructor from the
                     // plain one with the same leading types.
-                    parameterTypes[13] = JsonUtils.DEFAULT_CONSTRUCTOR_MARKER;
+                    parameterTypes[13] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructor = VideoPost.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 if (id == null) {
-                    throw JsonUtils.missingProperty("id", "post_uuid", jsonReader);
+                    throw Util.missingProperty("id", "post_uuid", jsonReader);
                 } else if (url == null) {
-                    throw JsonUtils.missingProperty("url", "url", jsonReader);
+                    throw Util.missingProperty("url", "url", jsonReader);
                 } else if (protocol == null) {
-                    throw JsonUtils.missingProperty("protocol", "protocol", jsonReader);
+                    throw Util.missingProperty("protocol", "protocol", jsonReader);
                 } else if (content == null) {
-                    throw JsonUtils.missingProperty("content", "content", jsonReader);
+                    throw Util.missingProperty("content", "content", jsonReader);
                 } else if (reactions == null) {
-                    throw JsonUtils.missingProperty("reactions", "reactions", jsonReader);
+                    throw Util.missingProperty("reactions", "reactions", jsonReader);
                 } else if (timestamp == null) {
-                    throw JsonUtils.missingProperty("timestamp", "created_at", jsonReader);
+                    throw Util.missingProperty("timestamp", "created_at", jsonReader);
                 } else if (author == null) {
-                    throw JsonUtils.missingProperty("author", "author", jsonReader);
+                    throw Util.missingProperty("author", "author", jsonReader);
                 } else if (isSaved != null) {
                     Object[] args = new Object[14];
                     args[0] = id;
@@ -232,27 +232,27 @@ public final class VideoPostJsonAdapter extends JsonAdapter<VideoPost> {
                     newInstance = constructor.newInstance(args);
                     Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 } else {
-                    throw JsonUtils.missingProperty("isSaved", "is_saved", jsonReader);
+                    throw Util.missingProperty("isSaved", "is_saved", jsonReader);
                 }
             } else if (id == null) {
-                throw JsonUtils.missingProperty("id", "post_uuid", jsonReader);
+                throw Util.missingProperty("id", "post_uuid", jsonReader);
             } else if (url == null) {
-                throw JsonUtils.missingProperty("url", "url", jsonReader);
+                throw Util.missingProperty("url", "url", jsonReader);
             } else if (protocol == null) {
-                throw JsonUtils.missingProperty("protocol", "protocol", jsonReader);
+                throw Util.missingProperty("protocol", "protocol", jsonReader);
             } else if (content == null) {
-                throw JsonUtils.missingProperty("content", "content", jsonReader);
+                throw Util.missingProperty("content", "content", jsonReader);
             } else if (reactions == null) {
-                throw JsonUtils.missingProperty("reactions", "reactions", jsonReader);
+                throw Util.missingProperty("reactions", "reactions", jsonReader);
             } else if (timestamp == null) {
-                throw JsonUtils.missingProperty("timestamp", "created_at", jsonReader);
+                throw Util.missingProperty("timestamp", "created_at", jsonReader);
             } else if (author == null) {
-                throw JsonUtils.missingProperty("author", "author", jsonReader);
+                throw Util.missingProperty("author", "author", jsonReader);
             } else if (isSaved != null) {
                 VideoPost video_post = new VideoPost(id, thumbnail, url, protocol, content, reactions, userReaction, deepLink, timestamp, author, isSaved.booleanValue(), contentLabel);
                 return video_post;
             } else {
-                throw JsonUtils.missingProperty("isSaved", "is_saved", jsonReader);
+                throw Util.missingProperty("isSaved", "is_saved", jsonReader);
             }
             return newInstance;
         } catch (Throwable thrown) {
@@ -265,34 +265,34 @@ public final class VideoPostJsonAdapter extends JsonAdapter<VideoPost> {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null post is rejected; callers that need null output must use nullSafe().
         if (video_post != null) {
-            jsonWriter.f();
-            jsonWriter.R("post_uuid");
+            jsonWriter.beginObject();
+            jsonWriter.name("post_uuid");
             this.stringAdapter.toJson(jsonWriter, video_post.getId());
-            jsonWriter.R("thumbnail");
+            jsonWriter.name("thumbnail");
             this.nullableStringAdapter.toJson(jsonWriter, video_post.getThumbnail());
-            jsonWriter.R("url");
+            jsonWriter.name("url");
             this.stringAdapter.toJson(jsonWriter, video_post.getUrl());
-            jsonWriter.R("protocol");
+            jsonWriter.name("protocol");
             this.stringAdapter.toJson(jsonWriter, video_post.getProtocol());
-            jsonWriter.R("content");
+            jsonWriter.name("content");
             this.stringAdapter.toJson(jsonWriter, video_post.getContent());
-            jsonWriter.R("reactions");
+            jsonWriter.name("reactions");
             this.reactionsAdapter.toJson(jsonWriter, video_post.getReactions());
-            jsonWriter.R("user_reaction");
+            jsonWriter.name("user_reaction");
             this.nullableStringAdapter.toJson(jsonWriter, video_post.getUserReaction());
-            jsonWriter.R("deep_link");
+            jsonWriter.name("deep_link");
             this.nullableDeepLinkAdapter.toJson(jsonWriter, video_post.getDeepLink());
-            jsonWriter.R("created_at");
+            jsonWriter.name("created_at");
             this.stringAdapter.toJson(jsonWriter, video_post.getTimestamp());
-            jsonWriter.R("author");
+            jsonWriter.name("author");
             this.authorAdapter.toJson(jsonWriter, video_post.getAuthor());
             // isSaved is boxed only to pass through the Boolean adapter.
-            jsonWriter.R("is_saved");
+            jsonWriter.name("is_saved");
             this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(video_post.isSaved()));
-            jsonWriter.R("content_label");
+            jsonWriter.name("content_label");
             this.nullableIntAdapter.toJson(jsonWriter, video_post.getContentLabel());
             // Every key is always written, nullable ones as JSON null when unset.
-            jsonWriter.r();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

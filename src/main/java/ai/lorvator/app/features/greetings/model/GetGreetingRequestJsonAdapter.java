@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.greetings.model;
 
-import kotlincollections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import kotlininternal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.location.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.JsonHelper;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,9 +26,9 @@ public final class AddressInfoJsonAdapter extends JsonAdapter<AddressInfo> {
         // geometry.
         JsonReader.Options options = JsonReader.Options.of(new String[]{"formatted_address", "geometry"});
         this.options = options;
-        JsonAdapter stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "formatted_address");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "formatted_address");
         this.stringAdapter = stringAdapter;
-        JsonAdapter geometryAdapter = moshi.adapter(Geometry.class, ShareTarget.emptySet(), "geometry");
+        JsonAdapter geometryAdapter = moshi.adapter(Geometry.class, SetsKt.emptySet(), "geometry");
         this.geometryAdapter = geometryAdapter;
     }
 
@@ -57,13 +57,13 @@ public final class AddressInfoJsonAdapter extends JsonAdapter<AddressInfo> {
                     if (formattedAddress != null) {
                         break;
                     }
-                    throw JsonHelper.unexpectedNull("formatted_address", "formatted_address", reader);
+                    throw Util.unexpectedNull("formatted_address", "formatted_address", reader);
                 case (byte) 1:
                     geometry = (Geometry) this.geometryAdapter.fromJson(reader);
                     if (geometry != null) {
                         break;
                     }
-                    throw JsonHelper.unexpectedNull("geometry", "geometry", reader);
+                    throw Util.unexpectedNull("geometry", "geometry", reader);
                 default:
                     break;
             }
@@ -72,11 +72,11 @@ public final class AddressInfoJsonAdapter extends JsonAdapter<AddressInfo> {
         // After the object ends, a field that never appeared raises a missing-property error;
         // formatted_address is checked before geometry.
         if (formattedAddress == null) {
-            throw JsonHelper.missingProperty("formatted_address", "formatted_address", reader);
+            throw Util.missingProperty("formatted_address", "formatted_address", reader);
         } else if (geometry != null) {
             return new AddressInfo(formattedAddress, geometry);
         } else {
-            throw JsonHelper.missingProperty("geometry", "geometry", reader);
+            throw Util.missingProperty("geometry", "geometry", reader);
         }
     }
 

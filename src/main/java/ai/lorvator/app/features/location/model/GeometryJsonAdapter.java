@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.location.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.JsonHelper;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,7 +24,7 @@ public final class GeometryJsonAdapter extends JsonAdapter<Geometry> {
         // Index 0 from selectName is "location", the only entry in these options.
         JsonReader.Options options = JsonReader.Options.of(new String[]{"location"});
         this.options = options;
-        JsonAdapter locationAdapter = moshi.adapter(Location.class, ShareTarget.emptySet(), "location");
+        JsonAdapter locationAdapter = moshi.adapter(Location.class, SetsKt.emptySet(), "location");
         this.locationAdapter = locationAdapter;
     }
 
@@ -52,7 +52,7 @@ public final class GeometryJsonAdapter extends JsonAdapter<Geometry> {
                     if (location != null) {
                         break;
                     }
-                    throw JsonHelper.unexpectedNull("location", "location", reader);
+                    throw Util.unexpectedNull("location", "location", reader);
                 default:
                     break;
             }
@@ -63,7 +63,7 @@ public final class GeometryJsonAdapter extends JsonAdapter<Geometry> {
         if (location != null) {
             return new Geometry(location);
         }
-        throw JsonHelper.missingProperty("location", "location", reader);
+        throw Util.missingProperty("location", "location", reader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.location.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.JsonHelper;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,7 +26,7 @@ public final class LocationJsonAdapter extends JsonAdapter<Location> {
         this.options = options;
         // A single primitive double adapter serves both fields; its name is only used in error
         // messages.
-        JsonAdapter doubleAdapter = moshi.adapter(Double.TYPE, ShareTarget.emptySet(), "lat");
+        JsonAdapter doubleAdapter = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "lat");
         this.doubleAdapter = doubleAdapter;
     }
 
@@ -54,13 +54,13 @@ public final class LocationJsonAdapter extends JsonAdapter<Location> {
                     if (lng != null) {
                         break;
                     }
-                    throw JsonHelper.unexpectedNull("lng", "lng", reader);
+                    throw Util.unexpectedNull("lng", "lng", reader);
                 case (byte) 0:
                     lat = (Double) this.doubleAdapter.fromJson(reader);
                     if (lat != null) {
                         break;
                     }
-                    throw JsonHelper.unexpectedNull("lat", "lat", reader);
+                    throw Util.unexpectedNull("lat", "lat", reader);
                 default:
                     break;
             }
@@ -68,13 +68,13 @@ public final class LocationJsonAdapter extends JsonAdapter<Location> {
         reader.endObject();
         // With both fields missing, "lat" is the one reported, since it is checked first.
         if (lat == null) {
-            throw JsonHelper.missingProperty("lat", "lat", reader);
+            throw Util.missingProperty("lat", "lat", reader);
         }
         double doubleValue = lat.doubleValue();
         if (lng != null) {
             return new Location(doubleValue, lng.doubleValue());
         }
-        throw JsonHelper.missingProperty("lng", "lng", reader);
+        throw Util.missingProperty("lng", "lng", reader);
     }
 
     @Override

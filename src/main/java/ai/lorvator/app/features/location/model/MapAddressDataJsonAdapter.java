@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.location.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.JsonHelper;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,7 +26,7 @@ public final class MapAddressDataJsonAdapter extends JsonAdapter<MapAddressData>
         this.options = options;
         // The parameterized List<AddressInfo> type makes Moshi build a list adapter that applies
         // the AddressInfo adapter to each element.
-        JsonAdapter listOfAddressInfoAdapter = moshi.adapter(Types.newParameterizedType(List.class, AddressInfo.class), ShareTarget.emptySet(), "results");
+        JsonAdapter listOfAddressInfoAdapter = moshi.adapter(Types.newParameterizedType(List.class, AddressInfo.class), SetsKt.emptySet(), "results");
         this.listOfAddressInfoAdapter = listOfAddressInfoAdapter;
     }
 
@@ -54,7 +54,7 @@ public final class MapAddressDataJsonAdapter extends JsonAdapter<MapAddressData>
                     if (list != null) {
                         break;
                     }
-                    throw JsonHelper.unexpectedNull("results", "results", reader);
+                    throw Util.unexpectedNull("results", "results", reader);
                 default:
                     break;
             }
@@ -64,7 +64,7 @@ public final class MapAddressDataJsonAdapter extends JsonAdapter<MapAddressData>
         if (list != null) {
             return new MapAddressData(list);
         }
-        throw JsonHelper.missingProperty("results", "results", reader);
+        throw Util.missingProperty("results", "results", reader);
     }
 
     @Override

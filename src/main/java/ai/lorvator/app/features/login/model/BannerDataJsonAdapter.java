@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.login.model;
 
-import collections.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -32,7 +32,7 @@ public final class BannerDataJsonAdapter extends JsonAdapter<BannerData> {
         this.options = perfOptions;
 
         // One adapter serves both keys because both hold the same BannerThemeData type.
-        JsonAdapter adapter = moshi.adapter(BannerThemeData.class, EmptyCollections.emptySet(), "dark");
+        JsonAdapter adapter = moshi.adapter(BannerThemeData.class, SetsKt.emptySet(), "dark");
         NullChecks.checkExpression(adapter, "adapter(...)");
         this.bannerThemeDataAdapter = adapter;
     }
@@ -56,13 +56,13 @@ public final class BannerDataJsonAdapter extends JsonAdapter<BannerData> {
                     // An explicit JSON null is rejected here, while an absent key is reported
                     // after the loop.
                     if (dark == null) {
-                        throw BlntDialog.unexpectedNull("dark", "dark", reader);
+                        throw Util.unexpectedNull("dark", "dark", reader);
                     }
                 }
                 case 1 -> {
                     light = (BannerThemeData) bannerThemeDataAdapter.fromJson(reader);
                     if (light == null) {
-                        throw BlntDialog.unexpectedNull("light", "light", reader);
+                        throw Util.unexpectedNull("light", "light", reader);
                     }
                 }
             }
@@ -70,10 +70,10 @@ public final class BannerDataJsonAdapter extends JsonAdapter<BannerData> {
         reader.endObject();
         // Both keys are required; a missing key fails after the whole object has been consumed.
         if (dark == null) {
-            throw BlntDialog.missingProperty("dark", "dark", reader);
+            throw Util.missingProperty("dark", "dark", reader);
         }
         if (light == null) {
-            throw BlntDialog.missingProperty("light", "light", reader);
+            throw Util.missingProperty("light", "light", reader);
         }
         return new BannerData(dark, light);
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.login.model;
 
-import collections.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -36,10 +36,10 @@ public final class BannerInfoJsonAdapter extends JsonAdapter<BannerInfo> {
 
         this.options = bd;
 
-        JsonAdapter adapter = moshi.adapter(Integer.TYPE, EmptyCollections.emptySet(), "id");
+        JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
         NullChecks.checkExpression(adapter, "adapter(...)");
         this.intAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(String.class, EmptyCollections.emptySet(), "banner");
+        JsonAdapter adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "banner");
         NullChecks.checkExpression(adapter2, "adapter(...)");
         this.stringAdapter = adapter2;
     }
@@ -66,7 +66,7 @@ public final class BannerInfoJsonAdapter extends JsonAdapter<BannerInfo> {
                     case 0 -> {
                         id = (Integer) intAdapter.fromJson(reader);
                         if (id == null) {
-                            throw BlntDialog.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         // unset the bits of the component which has been set
                         i = i & ~0x00000001;
@@ -74,7 +74,7 @@ public final class BannerInfoJsonAdapter extends JsonAdapter<BannerInfo> {
                     case 1 -> {
                         banner = (String) stringAdapter.fromJson(reader);
                         if (banner == null) {
-                            throw BlntDialog.unexpectedNull("banner", "banner", reader);
+                            throw Util.unexpectedNull("banner", "banner", reader);
                         }
                     }
                 }
@@ -87,7 +87,7 @@ public final class BannerInfoJsonAdapter extends JsonAdapter<BannerInfo> {
             if (i == -2) {
                 int id_ = id;
                 if (banner == null) {
-                    throw BlntDialog.missingProperty("banner", "banner", reader);
+                    throw Util.missingProperty("banner", "banner", reader);
                 }
                 return new BannerInfo(id_, banner);
             }
@@ -97,14 +97,14 @@ public final class BannerInfoJsonAdapter extends JsonAdapter<BannerInfo> {
             Constructor<BannerInfo> constructor = this.constructorRef;
 
             if (constructor == null) {
-                constructor = BannerInfo.class.getDeclaredConstructor(new Class[]{Integer.TYPE, String.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = BannerInfo.class.getDeclaredConstructor(new Class[]{Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
 
                 this.constructorRef = constructor;
                 NullChecks.checkExpression(constructor, "also(...)");
             }
 
             if (banner == null) {
-                throw BlntDialog.missingProperty("banner", "banner", reader);
+                throw Util.missingProperty("banner", "banner", reader);
             }
 
             // The mask tells the constructor which parameters to fill with their defaults; the

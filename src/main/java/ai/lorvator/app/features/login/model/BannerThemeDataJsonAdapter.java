@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.login.model;
 
-import collections.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -38,12 +38,12 @@ public final class BannerThemeDataJsonAdapter extends JsonAdapter<BannerThemeDat
 
         // A single list adapter serves all five list keys, and a single string adapter serves the
         // three string keys.
-        JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptyCollections.emptySet(), "en");
+        JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "en");
         NullChecks.checkExpression(adapter, "adapter(...)");
 
         this.listOfStringAdapter = adapter;
 
-        JsonAdapter adapter2 = moshi.adapter(String.class, EmptyCollections.emptySet(), "otp");
+        JsonAdapter adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "otp");
         NullChecks.checkExpression(adapter2, "adapter(...)");
         this.stringAdapter = adapter2;
     }
@@ -66,49 +66,49 @@ public final class BannerThemeDataJsonAdapter extends JsonAdapter<BannerThemeDat
                     // An explicit JSON null fails at once; a missing key is caught after
                     // endObject.
                     if (en == null) {
-                        throw BlntDialog.unexpectedNull("en", "en", reader);
+                        throw Util.unexpectedNull("en", "en", reader);
                     }
                 }
                 case 1 -> {
                     gu = (List) listOfStringAdapter.fromJson(reader);
                     if (gu == null) {
-                        throw BlntDialog.unexpectedNull("gu", "gu", reader);
+                        throw Util.unexpectedNull("gu", "gu", reader);
                     }
                 }
                 case 2 -> {
                     hi = (List) listOfStringAdapter.fromJson(reader);
                     if (hi == null) {
-                        throw BlntDialog.unexpectedNull("hi", "hi", reader);
+                        throw Util.unexpectedNull("hi", "hi", reader);
                     }
                 }
                 case 3 -> {
                     mr = (List) listOfStringAdapter.fromJson(reader);
                     if (mr == null) {
-                        throw BlntDialog.unexpectedNull("mr", "mr", reader);
+                        throw Util.unexpectedNull("mr", "mr", reader);
                     }
                 }
                 case 4 -> {
                     te = (List) listOfStringAdapter.fromJson(reader);
                     if (te == null) {
-                        throw BlntDialog.unexpectedNull("te", "te", reader);
+                        throw Util.unexpectedNull("te", "te", reader);
                     }
                 }
                 case 5 -> {
                     otp = (String) stringAdapter.fromJson(reader);
                     if (otp == null) {
-                        throw BlntDialog.unexpectedNull("otp", "otp", reader);
+                        throw Util.unexpectedNull("otp", "otp", reader);
                     }
                 }
                 case 6 -> {
                     name = (String) stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw BlntDialog.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                 }
                 case 7 -> {
                     location = (String) stringAdapter.fromJson(reader);
                     if (location == null) {
-                        throw BlntDialog.unexpectedNull("location", "location", reader);
+                        throw Util.unexpectedNull("location", "location", reader);
                     }
                 }
             }
@@ -117,28 +117,28 @@ public final class BannerThemeDataJsonAdapter extends JsonAdapter<BannerThemeDat
         // Missing keys are checked in declaration order, so the first absent key in that order is
         // the one reported.
         if (en == null) {
-            throw BlntDialog.missingProperty("en", "en", reader);
+            throw Util.missingProperty("en", "en", reader);
         }
         if (gu == null) {
-            throw BlntDialog.missingProperty("gu", "gu", reader);
+            throw Util.missingProperty("gu", "gu", reader);
         }
         if (hi == null) {
-            throw BlntDialog.missingProperty("hi", "hi", reader);
+            throw Util.missingProperty("hi", "hi", reader);
         }
         if (mr == null) {
-            throw BlntDialog.missingProperty("mr", "mr", reader);
+            throw Util.missingProperty("mr", "mr", reader);
         }
         if (te == null) {
-            throw BlntDialog.missingProperty("te", "te", reader);
+            throw Util.missingProperty("te", "te", reader);
         }
         if (otp == null) {
-            throw BlntDialog.missingProperty("otp", "otp", reader);
+            throw Util.missingProperty("otp", "otp", reader);
         }
         if (name == null) {
-            throw BlntDialog.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (location == null) {
-            throw BlntDialog.missingProperty("location", "location", reader);
+            throw Util.missingProperty("location", "location", reader);
         }
         return new BannerThemeData(en, gu, hi, mr, te, otp, name, location);
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.login.model;
 
-import collections.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -30,7 +30,7 @@ public final class FetchMobileFromCodeRequestJsonAdapter extends JsonAdapter<Fet
 
         this.options = perfOptions;
 
-        JsonAdapter adapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "mobileCode");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "mobileCode");
         NullChecks.checkExpression(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -52,7 +52,7 @@ public final class FetchMobileFromCodeRequestJsonAdapter extends JsonAdapter<Fet
                     // An explicit null value fails at the key; an absent key fails after the
                     // object is closed.
                     if (mobileCode == null) {
-                        throw BlntDialog.unexpectedNull("mobileCode", "mobileCode", reader);
+                        throw Util.unexpectedNull("mobileCode", "mobileCode", reader);
                     }
                 }
             }
@@ -61,7 +61,7 @@ public final class FetchMobileFromCodeRequestJsonAdapter extends JsonAdapter<Fet
         // Checked after endObject so that the reader has consumed the whole object before the
         // error.
         if (mobileCode == null) {
-            throw BlntDialog.missingProperty("mobileCode", "mobileCode", reader);
+            throw Util.missingProperty("mobileCode", "mobileCode", reader);
         }
         return new FetchMobileFromCodeRequest(mobileCode);
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.login.model;
 
-import collections.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -30,7 +30,7 @@ public final class FetchMobileResultJsonAdapter extends JsonAdapter<FetchMobileR
 
         this.options = perfOptions;
 
-        JsonAdapter adapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "mobile");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "mobile");
         NullChecks.checkExpression(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -52,7 +52,7 @@ public final class FetchMobileResultJsonAdapter extends JsonAdapter<FetchMobileR
                     // An explicit JSON null is rejected here; an absent key is reported after the
                     // loop.
                     if (mobile == null) {
-                        throw BlntDialog.unexpectedNull("mobile", "mobile", reader);
+                        throw Util.unexpectedNull("mobile", "mobile", reader);
                     }
                 }
             }
@@ -60,7 +60,7 @@ public final class FetchMobileResultJsonAdapter extends JsonAdapter<FetchMobileR
         reader.endObject();
         // Checked only after endObject, so the whole object has been read before the error.
         if (mobile == null) {
-            throw BlntDialog.missingProperty("mobile", "mobile", reader);
+            throw Util.missingProperty("mobile", "mobile", reader);
         }
         return new FetchMobileResult(mobile);
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.login.model;
 
-import collections.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -30,7 +30,7 @@ public final class SendOTPRequestJsonAdapter extends JsonAdapter<SendOTPRequest>
 
         this.options = bd;
 
-        JsonAdapter adapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "mobile");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "mobile");
         NullChecks.checkExpression(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -51,7 +51,7 @@ public final class SendOTPRequestJsonAdapter extends JsonAdapter<SendOTPRequest>
                     mobile = (String) stringAdapter.fromJson(reader);
                     // An explicit null value fails at the key; an absent key fails after the loop.
                     if (mobile == null) {
-                        throw BlntDialog.unexpectedNull("mobile", "mobile", reader);
+                        throw Util.unexpectedNull("mobile", "mobile", reader);
                     }
                 }
             }
@@ -59,7 +59,7 @@ public final class SendOTPRequestJsonAdapter extends JsonAdapter<SendOTPRequest>
         reader.endObject();
         // This check runs after endObject, so the whole object has been consumed first.
         if (mobile == null) {
-            throw BlntDialog.missingProperty("mobile", "mobile", reader);
+            throw Util.missingProperty("mobile", "mobile", reader);
         }
         return new SendOTPRequest(mobile);
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.login.model;
 
-import collections.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -32,7 +32,7 @@ public final class VerifyOTPRequestJsonAdapter extends JsonAdapter<VerifyOTPRequ
         this.options = perfOptions;
 
         // A single string adapter serves both keys.
-        JsonAdapter adapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "mobile");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "mobile");
         NullChecks.checkExpression(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -53,13 +53,13 @@ public final class VerifyOTPRequestJsonAdapter extends JsonAdapter<VerifyOTPRequ
                     mobile = (String) stringAdapter.fromJson(reader);
                     // An explicit null fails at once; absent keys are reported after the loop.
                     if (mobile == null) {
-                        throw BlntDialog.unexpectedNull("mobile", "mobile", reader);
+                        throw Util.unexpectedNull("mobile", "mobile", reader);
                     }
                 }
                 case 1 -> {
                     otp = (String) stringAdapter.fromJson(reader);
                     if (otp == null) {
-                        throw BlntDialog.unexpectedNull("otp", "otp", reader);
+                        throw Util.unexpectedNull("otp", "otp", reader);
                     }
                 }
             }
@@ -67,10 +67,10 @@ public final class VerifyOTPRequestJsonAdapter extends JsonAdapter<VerifyOTPRequ
         reader.endObject();
         // Missing keys are checked in order, so when both are absent "mobile" is the one reported.
         if (mobile == null) {
-            throw BlntDialog.missingProperty("mobile", "mobile", reader);
+            throw Util.missingProperty("mobile", "mobile", reader);
         }
         if (otp == null) {
-            throw BlntDialog.missingProperty("otp", "otp", reader);
+            throw Util.missingProperty("otp", "otp", reader);
         }
         return new VerifyOTPRequest(mobile, otp);
     }

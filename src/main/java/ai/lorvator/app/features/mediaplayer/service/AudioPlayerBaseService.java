@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.mediaplayer.service;
 
-import serviceinjectors.AudioPlayerService_GeneratedInjector;
+import app.mediaplayer.callback.ServiceInjector;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import android.app.Service;
@@ -13,7 +13,7 @@ import android.app.Service;
  * Base for the audio player service: lazily builds its component manager and injects the service
  * once.
  */
-public abstract class AudioPlayerBaseService extends Service implements ValueSupplier {
+public abstract class AudioPlayerBaseService extends Service implements GeneratedComponentManager {
 
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
@@ -45,7 +45,7 @@ public abstract class AudioPlayerBaseService extends Service implements ValueSup
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AudioPlayerService_GeneratedInjector) generatedComponent()).injectAudioPlayerService(
+      ((ServiceInjector) generatedComponent()).injectAudioService(
           (AudioPlayerService) Values.identity(this));
     }
   }

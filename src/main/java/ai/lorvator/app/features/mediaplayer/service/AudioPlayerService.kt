@@ -4,26 +4,26 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Binder
 import android.os.IBinder
-import androidx.media3.exoplayer.g_2
-import androidx.media3.exoplayer.source.i_2
-import androidx.media3.exoplayer.source.r_2
-import k7.l_2
-import M6.A_2
-import M6.w_2
-import M6.z_2
+import androidx.media3.exoplayer.ExoPlayer as g_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory as i_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource as r_2
+import androidx.media3.extractor.DefaultExtractorsFactory as l_2
+import androidx.media3.common.Player as A_2
+import androidx.media3.common.MediaItem as w_2
+import androidx.media3.common.PlaybackParameters as z_2
 
-class AudioPlayerService : AudioPlayerBaseService(), A_2.d_2 {
+class AudioPlayerService : AudioPlayerBaseService(), A_2.Listener {
 
     companion object {
-        private fun createDataSourceFactory(service: AudioPlayerService): R6.g_2.a_2 {
-            return R6.g_2.a_2(service)
+        private fun createDataSourceFactory(service: AudioPlayerService): androidx.media3.datasource.DefaultDataSource.Factory {
+            return androidx.media3.datasource.DefaultDataSource.Factory(service)
         }
         
         private fun createLoadControl(): l_2 {
             val controller = l_2()
             
             return controller.apply {
-                m(true)
+                setConstantBitrateSeekingEnabled(true)
             }
         }
     }
@@ -46,7 +46,7 @@ class AudioPlayerService : AudioPlayerBaseService(), A_2.d_2 {
     
     private fun createMediaSource3(uri: Uri): r_2 {
         return i_2(dataSourceFactory, loadControl)
-            .d(w_2.b(uri))
+            .createMediaSource(w_2.fromUri(uri))
     }
     
     fun getPlayer() : g_2? {
@@ -57,25 +57,25 @@ class AudioPlayerService : AudioPlayerBaseService(), A_2.d_2 {
      * Both timeouts are given as 10000 before build; the player is rebuilt on every bind.
      */
     private fun preparePlayer() {
-        player = g_2.b_2(this)
-            .j(10000)
-            .k(10000)
-            .e()
+        player = g_2.Builder(this)
+            .setReleaseTimeoutMs(10000)
+            .setDetachSurfaceTimeoutMs(10000)
+            .build()
 
         val mediaSource = createMediaSource3(uri)
         
         player?.let { _player ->
-            _player.J(mediaSource)
+            _player.setMediaSource(mediaSource)
             // Seeks to the position saved by releasePlayer, so a rebind resumes where the last
             // session stopped.
-            _player.B(position)
-            _player.e(playbackSpeed)
-            _player.F(true)
-            _player.g()
+            _player.seekTo(position)
+            _player.setPlaybackParameters(playbackSpeed)
+            _player.setPlayWhenReady(true)
+            _player.prepare()
         }
         
         // Registers this service as listener so X0 receives state changes.
-        player?.D(this)
+        player?.addListener(this)
     }
     
     /**
@@ -83,8 +83,8 @@ class AudioPlayerService : AudioPlayerBaseService(), A_2.d_2 {
      */
     private fun releasePlayer() {
         player?.let {
-            position = it.i0()
-            it.a()
+            position = it.currentPosition
+            it.release()
         }
         player = null
     }
@@ -92,8 +92,8 @@ class AudioPlayerService : AudioPlayerBaseService(), A_2.d_2 {
     /**
      * Only state 4 sets ended; any other known state clears it.
      */
-    override fun X0(playbackState: Int) {
-        super.X0(playbackState)
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        super.onPlaybackStateChanged(playbackState)
         // 1 = idle, 2 = buffering, 3 = ready, 4 = ended
         when (playbackState) {
             3 -> ended = false
@@ -110,11 +110,11 @@ class AudioPlayerService : AudioPlayerBaseService(), A_2.d_2 {
 
     override fun onCreate() {
         super.onCreate()
-        Rg.a_2.a.a("AudioPlayerService.onCreate")
+        timber.log.Timber.d("AudioPlayerService.onCreate")
     }
     
     override fun onBind(intent: Intent): IBinder {
-        Rg.a_2.a.a("AudioPlayerService.onBind")
+        timber.log.Timber.d("AudioPlayerService.onBind")
 
         // A missing url becomes an empty string, which still parses to a Uri without throwing.
         val url = intent.getStringExtra("audio_url") ?: ""
@@ -130,7 +130,7 @@ class AudioPlayerService : AudioPlayerBaseService(), A_2.d_2 {
     }
 
     override fun onDestroy() {
-        Rg.a_2.a.a("AudioPlayerService.onDestroy")
+        timber.log.Timber.d("AudioPlayerService.onDestroy")
         releasePlayer()
         super.onDestroy()
     }
@@ -140,7 +140,7 @@ class AudioPlayerService : AudioPlayerBaseService(), A_2.d_2 {
      * the second call does nothing.
      */
     override fun onUnbind(intent: Intent?): Boolean {
-        Rg.a_2.a.a("AudioPlayerService.onUnbind")
+        timber.log.Timber.d("AudioPlayerService.onUnbind")
         releasePlayer()
         return super.onUnbind(intent)
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -29,12 +29,12 @@ public final class AsyncMessagesResponseJsonAdapter extends JsonAdapter<AsyncMes
         JsonReader.Options of = JsonReader.Options.of("bot_uuid", "message");
         o_2.j(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "botId");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "botId");
         o_2.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // Relies on a JSONObject adapter registered on this Moshi instance; Moshi has none by
         // default for org.json types.
-        JsonAdapter<JSONObject> objectAdapter = moshi.adapter(JSONObject.class, T_2.d(), "message");
+        JsonAdapter<JSONObject> objectAdapter = moshi.adapter(JSONObject.class, SetsKt.emptySet(), "message");
         o_2.j(objectAdapter, "adapter(...)");
         this.jSONObjectAdapter = objectAdapter;
     }
@@ -77,13 +77,13 @@ public final class AsyncMessagesResponseJsonAdapter extends JsonAdapter<AsyncMes
                 if (selectName == 1) {
                     message = this.jSONObjectAdapter.fromJson(jsonReader);
                     if (message == null) {
-                        throw c_2.w("message", "message", jsonReader);
+                        throw Util.unexpectedNull("message", "message", jsonReader);
                     }
                 }
             } else {
                 botId = this.stringAdapter.fromJson(jsonReader);
                 if (botId == null) {
-                    throw c_2.w("botId", "bot_uuid", jsonReader);
+                    throw Util.unexpectedNull("botId", "bot_uuid", jsonReader);
                 }
             }
         }
@@ -91,11 +91,11 @@ public final class AsyncMessagesResponseJsonAdapter extends JsonAdapter<AsyncMes
         // Missing keys are reported here, after the whole object is read, so the reader position
         // points at the object end.
         if (botId == null) {
-            throw c_2.o("botId", "bot_uuid", jsonReader);
+            throw Util.missingProperty("botId", "bot_uuid", jsonReader);
         }
         if (message != null) {
             return new AsyncMessagesResponse(botId, message);
         }
-        throw c_2.o("message", "message", jsonReader);
+        throw Util.missingProperty("message", "message", jsonReader);
     }
 }

@@ -21,14 +21,14 @@ data class AudioResponseMessage(
 ): Message(
     id = id, from = from, timestamp = timestamp, status = status, messageNumber = messageNumber,
 ) {
-    override fun getType(): String {
+    override val type: String get() {
         return "audio_response"
     }
 
     /**
      * Content is only the string form of audio.
      */
-    override fun getContent(): String {
+    override val content: String get() {
         return audio.toString()
     }
 

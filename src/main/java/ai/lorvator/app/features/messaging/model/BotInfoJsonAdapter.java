@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model;
 
 import dagger.internal.SetFactory;
 
-import jsonsupport.AdapterUtils;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class BotInfoJsonAdapter extends JsonAdapter<BotInfo> {
                         // An explicit JSON null for "configuration" is rejected here, not only a
                         // missing key.
                         if (botConfigurationInfo == null) {
-                            throw AdapterUtils.unexpectedNull("configuration", "configuration", reader);
+                            throw Util.unexpectedNull("configuration", "configuration", reader);
                         }
                         break;
                     case 1:
@@ -117,7 +117,7 @@ public final class BotInfoJsonAdapter extends JsonAdapter<BotInfo> {
                 if (botConfigurationInfo != null) {
                     return new BotInfo(botConfigurationInfo, botConversationInfo, overAllRating, subscriberCount, carousel, faqs);
                 }
-                throw AdapterUtils.missingProperty("configuration", "configuration", reader);
+                throw Util.missingProperty("configuration", "configuration", reader);
             }
             // Missing optional properties fall back to the defaults of the synthetic constructor.
             Constructor<BotInfo> constructor = this.constructorRef;
@@ -127,7 +127,7 @@ public final class BotInfoJsonAdapter extends JsonAdapter<BotInfo> {
                 Class cls = Integer.TYPE;
                 // The trailing int carries the mask and the marker marks the synthetic defaults
                 // constructor; changing BotInfo's parameters means changing this list.
-                constructor = BotInfo.class.getDeclaredConstructor(BotConfigurationInfo.class, BotConversationInfo.class, Float.class, Integer.class, List.class, List.class, cls, AdapterUtils.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = BotInfo.class.getDeclaredConstructor(BotConfigurationInfo.class, BotConversationInfo.class, Float.class, Integer.class, List.class, List.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
@@ -147,7 +147,7 @@ public final class BotInfoJsonAdapter extends JsonAdapter<BotInfo> {
                 Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return newInstance;
             }
-            throw AdapterUtils.missingProperty("configuration", "configuration", reader);
+            throw Util.missingProperty("configuration", "configuration", reader);
         } catch (Throwable e) {
             // Reflection and I/O failures leave unchanged, so callers see the original exception
             // type.

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model;
 
 import dagger.internal.SetFactory;
 
-import jsonsupport.AdapterUtils;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class BotInfoYoutubeCarouselJsonAdapter extends JsonAdapter<BotInfo
                 carouselItem = (CarouselItem) this.carouselItemAdapter.fromJson(reader);
                 // An explicit null value fails at once, naming the property and the reader path.
                 if (carouselItem == null) {
-                    throw AdapterUtils.unexpectedNull("youtube_video", "youtube_video", reader);
+                    throw Util.unexpectedNull("youtube_video", "youtube_video", reader);
                 }
             }
         }
@@ -57,7 +57,7 @@ public final class BotInfoYoutubeCarouselJsonAdapter extends JsonAdapter<BotInfo
         if (carouselItem != null) {
             return new BotInfoYoutubeCarousel(carouselItem);
         }
-        throw AdapterUtils.missingProperty("youtube_video", "youtube_video", reader);
+        throw Util.missingProperty("youtube_video", "youtube_video", reader);
     }
 
     @Override

@@ -59,9 +59,9 @@ data class ButtonInputMessage(
         writeString(profilePicUri)
     }
 
-    override fun getContent(): String = button.toString()
+    override val content: String get() = button.toString()
 
-    override fun getType(): String = "button"
+    override val type: String get() = "button"
 
     companion object {
         @JvmField

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model;
 
 import dagger.internal.SetFactory;
 
-import jsonsupport.AdapterUtils;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -69,20 +69,20 @@ public final class ButtonJsonAdapter extends JsonAdapter<Button> {
                                         // isSelected is a primitive boolean, so an explicit JSON
                                         // null is an error rather than false.
                                         if (isSelected == null) {
-                                            throw AdapterUtils.unexpectedNull("isSelected", "isSelected", reader);
+                                            throw Util.unexpectedNull("isSelected", "isSelected", reader);
                                         }
                                         mask &= -17;
                                     }
                                 } else {
                                     reply = (String) this.stringAdapter.fromJson(reader);
                                     if (reply == null) {
-                                        throw AdapterUtils.unexpectedNull("reply", "reply", reader);
+                                        throw Util.unexpectedNull("reply", "reply", reader);
                                     }
                                 }
                             } else {
                                 body = (String) this.stringAdapter.fromJson(reader);
                                 if (body == null) {
-                                    throw AdapterUtils.unexpectedNull("body", "body", reader);
+                                    throw Util.unexpectedNull("body", "body", reader);
                                 }
                             }
                         } else {
@@ -105,24 +105,24 @@ public final class ButtonJsonAdapter extends JsonAdapter<Button> {
             // Both defaulted properties were present, so the plain constructor is used.
             if (mask == -18) {
                 if (body == null) {
-                    throw AdapterUtils.missingProperty("body", "body", reader);
+                    throw Util.missingProperty("body", "body", reader);
                 }
                 if (reply != null) {
                     return new Button(type, icon, body, reply, isSelected.booleanValue());
                 }
-                throw AdapterUtils.missingProperty("reply", "reply", reader);
+                throw Util.missingProperty("reply", "reply", reader);
             }
             // Missing optional properties fall back to the defaults of the synthetic constructor.
             Constructor<Button> constructor = this.constructorRef;
             if (constructor == null) {
                 // Boolean.TYPE matches the primitive isSelected, Integer.TYPE carries the mask and
                 // the marker picks the synthetic constructor.
-                constructor = Button.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, AdapterUtils.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = Button.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (body == null) {
-                throw AdapterUtils.missingProperty("body", "body", reader);
+                throw Util.missingProperty("body", "body", reader);
             }
             if (reply != null) {
                 // Still-set bits make the constructor replace type or isSelected with their
@@ -131,7 +131,7 @@ public final class ButtonJsonAdapter extends JsonAdapter<Button> {
                 Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return (Button) newInstance;
             }
-            throw AdapterUtils.missingProperty("reply", "reply", reader);
+            throw Util.missingProperty("reply", "reply", reader);
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model;
 
 import dagger.internal.SetFactory;
 
-import jsonsupport.AdapterUtils;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -53,13 +53,13 @@ public final class ButtonResponseJsonAdapter extends JsonAdapter<ButtonResponse>
                     if (index == 1) {
                         buttonIndex = (Integer) this.intAdapter.fromJson(reader);
                         if (buttonIndex == null) {
-                            throw AdapterUtils.unexpectedNull("buttonIndex", "button_index", reader);
+                            throw Util.unexpectedNull("buttonIndex", "button_index", reader);
                         }
                     }
                 } else {
                     body = (String) this.stringAdapter.fromJson(reader);
                     if (body == null) {
-                        throw AdapterUtils.unexpectedNull("body", "body", reader);
+                        throw Util.unexpectedNull("body", "body", reader);
                     }
                 }
             } else {
@@ -70,14 +70,14 @@ public final class ButtonResponseJsonAdapter extends JsonAdapter<ButtonResponse>
         reader.endObject();
         // Body is checked first, so if both are missing the error names "body".
         if (body == null) {
-            throw AdapterUtils.missingProperty("body", "body", reader);
+            throw Util.missingProperty("body", "body", reader);
         }
         if (buttonIndex != null) {
             // buttonIndex is unboxed here; the null check above makes this safe from
             // NullPointerException.
             return new ButtonResponse(body, buttonIndex.intValue());
         }
-        throw AdapterUtils.missingProperty("buttonIndex", "button_index", reader);
+        throw Util.missingProperty("buttonIndex", "button_index", reader);
     }
 
     @Override

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model;
 
 import dagger.internal.SetFactory;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -49,12 +49,12 @@ public final class CallToActionEmailJsonAdapter extends JsonAdapter<CallToAction
                 if (buttonText == null) {
                     // Both fields are checked only after endObject, so a missing field is reported
                     // once the whole object has been consumed.
-                    throw JsonErrors.missingProperty("buttonText", "button_text", jsonReader);
+                    throw Util.missingProperty("buttonText", "button_text", jsonReader);
                 }
                 if (actionPayload != null) {
                     return new CallToActionEmail(buttonText, actionPayload);
                 }
-                throw JsonErrors.missingProperty("email", "email", jsonReader);
+                throw Util.missingProperty("email", "email", jsonReader);
             }
             int selectName = jsonReader.selectName(this.options);
             // Unknown keys are skipped, name and value, so extra server fields never fail the
@@ -65,10 +65,10 @@ public final class CallToActionEmailJsonAdapter extends JsonAdapter<CallToAction
             } else if (selectName == 0) {
                 buttonText = this.stringAdapter.fromJson(jsonReader);
                 if (buttonText == null) {
-                    throw JsonErrors.unexpectedNull("buttonText", "button_text", jsonReader);
+                    throw Util.unexpectedNull("buttonText", "button_text", jsonReader);
                 }
             } else if (selectName == 1 && (actionPayload = this.actionPayloadAdapter.fromJson(jsonReader)) == null) {
-                throw JsonErrors.unexpectedNull("email", "email", jsonReader);
+                throw Util.unexpectedNull("email", "email", jsonReader);
             }
         }
     }

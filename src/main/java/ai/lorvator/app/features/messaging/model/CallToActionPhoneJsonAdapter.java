@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model;
 
 import dagger.internal.SetFactory;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -57,22 +57,22 @@ public final class CallToActionPhoneJsonAdapter extends JsonAdapter<CallToAction
                 } else if (selectName == 0) {
                     buttonText = this.stringAdapter.fromJson(jsonReader);
                     if (buttonText == null) {
-                        throw JsonErrors.unexpectedNull("buttonText", "button_text", jsonReader);
+                        throw Util.unexpectedNull("buttonText", "button_text", jsonReader);
                     }
                 } else if (selectName == 1 && (actionPayload = this.actionPayloadAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonErrors.unexpectedNull("phoneNumber", "phone_number", jsonReader);
+                    throw Util.unexpectedNull("phoneNumber", "phone_number", jsonReader);
                 }
             }
             // Required-field checks run after the object closes, so the reader is positioned past
             // the object when an error is thrown.
             jsonReader.endObject();
             if (buttonText == null) {
-                throw JsonErrors.missingProperty("buttonText", "button_text", jsonReader);
+                throw Util.missingProperty("buttonText", "button_text", jsonReader);
             }
             if (actionPayload != null) {
                 return new CallToActionPhone(buttonText, actionPayload);
             }
-            throw JsonErrors.missingProperty("phoneNumber", "phone_number", jsonReader);
+            throw Util.missingProperty("phoneNumber", "phone_number", jsonReader);
         }
     }
 

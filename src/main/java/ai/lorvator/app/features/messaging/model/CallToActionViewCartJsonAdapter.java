@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model;
 
 import dagger.internal.SetFactory;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -55,22 +55,22 @@ public final class CallToActionViewCartJsonAdapter extends JsonAdapter<CallToAct
                 } else if (selectName == 0) {
                     buttonText = this.stringAdapter.fromJson(jsonReader);
                     if (buttonText == null) {
-                        throw JsonErrors.unexpectedNull("buttonText", "button_text", jsonReader);
+                        throw Util.unexpectedNull("buttonText", "button_text", jsonReader);
                     }
                 } else if (selectName == 1 && (actionPayload = this.actionPayloadAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonErrors.unexpectedNull("viewCart", "view_cart", jsonReader);
+                    throw Util.unexpectedNull("viewCart", "view_cart", jsonReader);
                 }
             }
             // Closing the object before validating means both missing-field errors are raised with
             // the whole object consumed.
             jsonReader.endObject();
             if (buttonText == null) {
-                throw JsonErrors.missingProperty("buttonText", "button_text", jsonReader);
+                throw Util.missingProperty("buttonText", "button_text", jsonReader);
             }
             if (actionPayload != null) {
                 return new CallToActionViewCart(buttonText, actionPayload);
             }
-            throw JsonErrors.missingProperty("viewCart", "view_cart", jsonReader);
+            throw Util.missingProperty("viewCart", "view_cart", jsonReader);
         }
     }
 

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model;
 
 import dagger.internal.SetFactory;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -53,21 +53,21 @@ public final class CallToActionWebviewJsonAdapter extends JsonAdapter<CallToActi
                 } else if (selectName == 0) {
                     buttonText = this.stringAdapter.fromJson(jsonReader);
                     if (buttonText == null) {
-                        throw JsonErrors.unexpectedNull("buttonText", "button_text", jsonReader);
+                        throw Util.unexpectedNull("buttonText", "button_text", jsonReader);
                     }
                 } else if (selectName == 1 && (actionWebPage = this.actionWebPageAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonErrors.unexpectedNull("website", "website", jsonReader);
+                    throw Util.unexpectedNull("website", "website", jsonReader);
                 }
             }
             // Presence is checked only after the closing brace is consumed.
             jsonReader.endObject();
             if (buttonText == null) {
-                throw JsonErrors.missingProperty("buttonText", "button_text", jsonReader);
+                throw Util.missingProperty("buttonText", "button_text", jsonReader);
             }
             if (actionWebPage != null) {
                 return new CallToActionWebview(buttonText, actionWebPage);
             }
-            throw JsonErrors.missingProperty("website", "website", jsonReader);
+            throw Util.missingProperty("website", "website", jsonReader);
         }
     }
 

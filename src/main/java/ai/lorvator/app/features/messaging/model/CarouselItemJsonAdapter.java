@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model;
 
 import dagger.internal.SetFactory;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -43,7 +43,7 @@ public final class CarouselItemJsonAdapter extends JsonAdapter<CarouselItem> {
                 // Explicit null for "url" fails here; a later duplicate key overrides an earlier
                 // value.
                 if (selectName == 0 && (url = this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonErrors.unexpectedNull("url", "url", jsonReader);
+                    throw Util.unexpectedNull("url", "url", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -55,7 +55,7 @@ public final class CarouselItemJsonAdapter extends JsonAdapter<CarouselItem> {
         if (url != null) {
             return new CarouselItem(url);
         }
-        throw JsonErrors.missingProperty("url", "url", jsonReader);
+        throw Util.missingProperty("url", "url", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model;
 
 import dagger.internal.SetFactory;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -53,12 +53,12 @@ public final class CatalogJsonAdapter extends JsonAdapter<Catalog> {
             } else if (selectName == 0) {
                 id = this.stringAdapter.fromJson(jsonReader);
                 if (id == null) {
-                    throw JsonErrors.unexpectedNull("id", "id", jsonReader);
+                    throw Util.unexpectedNull("id", "id", jsonReader);
                 }
             } else if (selectName == 1) {
                 name = this.stringAdapter.fromJson(jsonReader);
                 if (name == null) {
-                    throw JsonErrors.unexpectedNull("name", "name", jsonReader);
+                    throw Util.unexpectedNull("name", "name", jsonReader);
                 }
             } else if (selectName == 2) {
                 // No null check: a JSON null or an absent "icon" both leave icon null.
@@ -68,12 +68,12 @@ public final class CatalogJsonAdapter extends JsonAdapter<Catalog> {
         jsonReader.endObject();
         // "id" is checked before "name", so when both are missing the error names "id".
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         }
         if (name != null) {
             return new Catalog(id, name, icon);
         }
-        throw JsonErrors.missingProperty("name", "name", jsonReader);
+        throw Util.missingProperty("name", "name", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

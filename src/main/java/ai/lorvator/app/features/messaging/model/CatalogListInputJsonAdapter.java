@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model;
 
 import dagger.internal.SetFactory;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -56,21 +56,21 @@ public final class CatalogListInputJsonAdapter extends JsonAdapter<CatalogListIn
                 // "name" fails the whole list; an empty array is accepted.
                 list = this.listOfCatalogAdapter.fromJson(jsonReader);
                 if (list == null) {
-                    throw JsonErrors.unexpectedNull("catalogs", "catalogs", jsonReader);
+                    throw Util.unexpectedNull("catalogs", "catalogs", jsonReader);
                 }
             } else if (selectName == 1 && (body = this.bodyAdapter.fromJson(jsonReader)) == null) {
-                throw JsonErrors.unexpectedNull("body", "body", jsonReader);
+                throw Util.unexpectedNull("body", "body", jsonReader);
             }
         }
         jsonReader.endObject();
         // "catalogs" is checked before "body", so it is the one reported when both are absent.
         if (list == null) {
-            throw JsonErrors.missingProperty("catalogs", "catalogs", jsonReader);
+            throw Util.missingProperty("catalogs", "catalogs", jsonReader);
         }
         if (body != null) {
             return new CatalogListInput(list, body);
         }
-        throw JsonErrors.missingProperty("body", "body", jsonReader);
+        throw Util.missingProperty("body", "body", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

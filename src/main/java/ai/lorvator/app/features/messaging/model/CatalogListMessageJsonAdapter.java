@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model;
 
 import dagger.internal.SetFactory;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
@@ -59,35 +59,35 @@ public final class CatalogListMessageJsonAdapter extends JsonAdapter<CatalogList
                 // both.
                 id = this.stringAdapter.fromJson(jsonReader);
                 if (id == null) {
-                    throw JsonErrors.unexpectedNull("id", "message_id", jsonReader);
+                    throw Util.unexpectedNull("id", "message_id", jsonReader);
                 }
             } else if (selectName == 1) {
                 from = this.stringAdapter.fromJson(jsonReader);
                 if (from == null) {
-                    throw JsonErrors.unexpectedNull("from", "from", jsonReader);
+                    throw Util.unexpectedNull("from", "from", jsonReader);
                 }
             } else if (selectName == 2) {
                 timestamp = this.stringAdapter.fromJson(jsonReader);
                 if (timestamp == null) {
-                    throw JsonErrors.unexpectedNull("timestamp", "timestamp", jsonReader);
+                    throw Util.unexpectedNull("timestamp", "timestamp", jsonReader);
                 }
             } else if (selectName == 3 && (catalogListInput = this.catalogListInputAdapter.fromJson(jsonReader)) == null) {
-                throw JsonErrors.unexpectedNull("catalog_list", "catalog_list", jsonReader);
+                throw Util.unexpectedNull("catalog_list", "catalog_list", jsonReader);
             }
         }
         jsonReader.endObject();
         // Checks run in field order, so the first missing field in that order is the one reported.
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "message_id", jsonReader);
+            throw Util.missingProperty("id", "message_id", jsonReader);
         }
         if (from == null) {
-            throw JsonErrors.missingProperty("from", "from", jsonReader);
+            throw Util.missingProperty("from", "from", jsonReader);
         }
         if (timestamp == null) {
-            throw JsonErrors.missingProperty("timestamp", "timestamp", jsonReader);
+            throw Util.missingProperty("timestamp", "timestamp", jsonReader);
         }
         if (catalogListInput == null) {
-            throw JsonErrors.missingProperty("catalog_list", "catalog_list", jsonReader);
+            throw Util.missingProperty("catalog_list", "catalog_list", jsonReader);
         }
         // Defaults constructor: mask 16 leaves the fifth property at its default value
         return new CatalogListMessage(id, from, timestamp, catalogListInput, null, 16, null);

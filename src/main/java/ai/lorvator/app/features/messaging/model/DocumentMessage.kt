@@ -66,9 +66,9 @@ data class DocumentMessage(
         return 0
     }
 
-    override fun getType(): String = "document"
+    override val type: String get() = "document"
 
-    override fun getContent(): String = document.toString()
+    override val content: String get() = document.toString()
 
     override fun set_rated(value: Boolean?) {
         is_rated = value

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -44,19 +44,19 @@ public final class DropdownFormComponentFieldJsonAdapter extends JsonAdapter<Dro
                     // A repeated key overwrites the earlier value, so the last occurrence wins.
                     id = this.stringAdapter.fromJson(jsonReader);
                     if (id == null) {
-                        throw BlntDialog.unexpectedNull("id", "id", jsonReader);
+                        throw Util.unexpectedNull("id", "id", jsonReader);
                     }
                     break;
                 case 1:
                     title = this.stringAdapter.fromJson(jsonReader);
                     if (title == null) {
-                        throw BlntDialog.unexpectedNull("title", "title", jsonReader);
+                        throw Util.unexpectedNull("title", "title", jsonReader);
                     }
                     break;
                 case 2:
                     replyLabel = this.stringAdapter.fromJson(jsonReader);
                     if (replyLabel == null) {
-                        throw BlntDialog.unexpectedNull("replyLabel", "reply_label", jsonReader);
+                        throw Util.unexpectedNull("replyLabel", "reply_label", jsonReader);
                     }
                     break;
                 case 3:
@@ -69,27 +69,27 @@ public final class DropdownFormComponentFieldJsonAdapter extends JsonAdapter<Dro
                     if (list == null) {
                         // The property is reported as options_, with an underscore, while the JSON
                         // key is options; errors quote both names.
-                        throw BlntDialog.unexpectedNull("options_", "options", jsonReader);
+                        throw Util.unexpectedNull("options_", "options", jsonReader);
                     }
                     break;
             }
         }
         jsonReader.endObject();
         if (id == null) {
-            throw BlntDialog.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         }
         if (title == null) {
-            throw BlntDialog.missingProperty("title", "title", jsonReader);
+            throw Util.missingProperty("title", "title", jsonReader);
         }
         if (replyLabel == null) {
-            throw BlntDialog.missingProperty("replyLabel", "reply_label", jsonReader);
+            throw Util.missingProperty("replyLabel", "reply_label", jsonReader);
         }
         // The options list is checked last; the error for a missing options key is thrown only
         // after id, title and replyLabel have passed.
         if (list != null) {
             return new DropdownFormComponentField(id, title, replyLabel, hint, list);
         }
-        throw BlntDialog.missingProperty("options_", "options", jsonReader);
+        throw Util.missingProperty("options_", "options", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -121,17 +121,17 @@ public final class DropdownFormComponentFieldJsonAdapter extends JsonAdapter<Dro
         JsonReader.Options options = JsonReader.Options.of("id", "title", "reply_label", "hint", "options");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // This is a second adapter for String, kept as its own field so a null hint can be read
         // and written without throwing.
-        JsonAdapter<String> hintAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "hint");
+        JsonAdapter<String> hintAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "hint");
         Intrinsics.checkNotNullExpressionValue(hintAdapter, "adapter(...)");
         this.nullableStringAdapter = hintAdapter;
         // The adapter for a List of DropdownFormOption is built from a parameterized type, and
         // each element goes through the DropdownFormOption adapter.
-        JsonAdapter<List<DropdownFormOption>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, DropdownFormOption.class), ShareTarget.emptySet(), "options");
+        JsonAdapter<List<DropdownFormOption>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, DropdownFormOption.class), SetsKt.emptySet(), "options");
         Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.listOfDropdownFormOptionAdapter = listAdapter;
     }

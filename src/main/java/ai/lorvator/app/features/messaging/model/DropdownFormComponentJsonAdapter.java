@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -33,15 +33,15 @@ public final class DropdownFormComponentJsonAdapter extends JsonAdapter<Dropdown
                 if (index == 0) {
                     id = this.stringAdapter.fromJson(jsonReader);
                     if (id == null) {
-                        throw BlntDialog.unexpectedNull("id", "id", jsonReader);
+                        throw Util.unexpectedNull("id", "id", jsonReader);
                     }
                 } else if (index == 1) {
                     value = this.stringAdapter.fromJson(jsonReader);
                     if (value == null) {
-                        throw BlntDialog.unexpectedNull("value__", "value", jsonReader);
+                        throw Util.unexpectedNull("value__", "value", jsonReader);
                     }
                 } else if (index == 2 && (replyLabel = this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw BlntDialog.unexpectedNull("replyLabel", "reply_label", jsonReader);
+                    throw Util.unexpectedNull("replyLabel", "reply_label", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -52,15 +52,15 @@ public final class DropdownFormComponentJsonAdapter extends JsonAdapter<Dropdown
         // Missing fields are reported in the order id, value, reply_label, so the first absent one
         // is the one named in the error.
         if (id == null) {
-            throw BlntDialog.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         }
         if (value == null) {
-            throw BlntDialog.missingProperty("value__", "value", jsonReader);
+            throw Util.missingProperty("value__", "value", jsonReader);
         }
         if (replyLabel != null) {
             return new DropdownFormComponent(id, value, replyLabel);
         }
-        throw BlntDialog.missingProperty("replyLabel", "reply_label", jsonReader);
+        throw Util.missingProperty("replyLabel", "reply_label", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -86,7 +86,7 @@ public final class DropdownFormComponentJsonAdapter extends JsonAdapter<Dropdown
         JsonReader.Options options = JsonReader.Options.of("id", "value", "reply_label");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }

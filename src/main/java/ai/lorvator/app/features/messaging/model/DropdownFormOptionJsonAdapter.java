@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 
@@ -31,10 +31,10 @@ public final class DropdownFormOptionJsonAdapter extends JsonAdapter<DropdownFor
                 if (index == 0) {
                     value = this.stringAdapter.fromJson(jsonReader);
                     if (value == null) {
-                        throw BlntDialog.unexpectedNull("value__", "value", jsonReader);
+                        throw Util.unexpectedNull("value__", "value", jsonReader);
                     }
                 } else if (index == 1 && (name = this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw BlntDialog.unexpectedNull("name", "name", jsonReader);
+                    throw Util.unexpectedNull("name", "name", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -43,14 +43,14 @@ public final class DropdownFormOptionJsonAdapter extends JsonAdapter<DropdownFor
         }
         jsonReader.endObject();
         if (value == null) {
-            throw BlntDialog.missingProperty("value__", "value", jsonReader);
+            throw Util.missingProperty("value__", "value", jsonReader);
         }
         // value has already been checked, so reaching this point with name set means both fields
         // are non-null.
         if (name != null) {
             return new DropdownFormOption(value, name);
         }
-        throw BlntDialog.missingProperty("name", "name", jsonReader);
+        throw Util.missingProperty("name", "name", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -73,7 +73,7 @@ public final class DropdownFormOptionJsonAdapter extends JsonAdapter<DropdownFor
         JsonReader.Options options = JsonReader.Options.of("value", "name");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "value");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "value");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }

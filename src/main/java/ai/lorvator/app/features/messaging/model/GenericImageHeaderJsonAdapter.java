@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class GenericImageHeaderJsonAdapter extends JsonAdapter<GenericImag
         this.options = names;
         // The last argument is the property name this adapter is requested for, which for this
         // type equals the JSON key.
-        JsonAdapter<Thumbnail> adapter = moshi.adapter(Thumbnail.class, ShareTarget.d(), "image");
+        JsonAdapter<Thumbnail> adapter = moshi.adapter(Thumbnail.class, SetsKt.emptySet(), "image");
         Intrinsics.j(adapter, "adapter(...)");
         this.thumbnailAdapter = adapter;
     }
@@ -50,28 +50,28 @@ public final class GenericImageHeaderJsonAdapter extends JsonAdapter<GenericImag
     @Override // com.squareup.moshi.JsonAdapter
     public GenericImageHeader fromJson(JsonReader reader) {
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         Thumbnail thumbnail = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     thumbnail = this.thumbnailAdapter.fromJson(reader);
                     // A key that is present with a null value fails here, inside the loop, through
                     // a different call from a missing key.
                     if (thumbnail == null) {
-                        throw Util.w("image", "image", reader);
+                        throw Util.unexpectedNull("image", "image", reader);
                     }
                 }
             } else {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Reached only when no "image" key was read. A present null has already thrown.
         if (thumbnail == null) {
-            throw Util.o("image", "image", reader);
+            throw Util.missingProperty("image", "image", reader);
         }
         return new GenericImageHeader(thumbnail);
     }
@@ -83,9 +83,9 @@ public final class GenericImageHeaderJsonAdapter extends JsonAdapter<GenericImag
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("image");
+        writer.beginObject();
+        writer.name("image");
         this.thumbnailAdapter.toJson(writer, value_.getImage());
-        writer.r();
+        writer.endObject();
     }
 }

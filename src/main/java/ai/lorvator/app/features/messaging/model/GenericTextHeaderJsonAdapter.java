@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class GenericTextHeaderJsonAdapter extends JsonAdapter<GenericTextH
         JsonReader.Options names = JsonReader.Options.of("text");
         Intrinsics.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<Text> adapter = moshi.adapter(Text.class, ShareTarget.d(), "text");
+        JsonAdapter<Text> adapter = moshi.adapter(Text.class, SetsKt.emptySet(), "text");
         Intrinsics.j(adapter, "adapter(...)");
         this.textAdapter = adapter;
     }
@@ -47,28 +47,28 @@ public final class GenericTextHeaderJsonAdapter extends JsonAdapter<GenericTextH
     @Override // com.squareup.moshi.JsonAdapter
     public GenericTextHeader fromJson(JsonReader reader) {
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         Text text = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     text = this.textAdapter.fromJson(reader);
                     // A key that is present with a null value fails here, through a different call
                     // from a missing key.
                     if (text == null) {
-                        throw Util.w("text", "text", reader);
+                        throw Util.unexpectedNull("text", "text", reader);
                     }
                 }
             } else {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Reached only when the object had no "text" key at all.
         if (text == null) {
-            throw Util.o("text", "text", reader);
+            throw Util.missingProperty("text", "text", reader);
         }
         return new GenericTextHeader(text);
     }
@@ -80,9 +80,9 @@ public final class GenericTextHeaderJsonAdapter extends JsonAdapter<GenericTextH
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("text");
+        writer.beginObject();
+        writer.name("text");
         this.textAdapter.toJson(writer, value_.getText());
-        writer.r();
+        writer.endObject();
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class GenericVideoHeaderJsonAdapter extends JsonAdapter<GenericVide
         JsonReader.Options names = JsonReader.Options.of("video");
         Intrinsics.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<Video> adapter = moshi.adapter(Video.class, ShareTarget.d(), "video");
+        JsonAdapter<Video> adapter = moshi.adapter(Video.class, SetsKt.emptySet(), "video");
         Intrinsics.j(adapter, "adapter(...)");
         this.videoAdapter = adapter;
     }
@@ -48,28 +48,28 @@ public final class GenericVideoHeaderJsonAdapter extends JsonAdapter<GenericVide
     @Override // com.squareup.moshi.JsonAdapter
     public GenericVideoHeader fromJson(JsonReader reader) {
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         Video video = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     video = this.videoAdapter.fromJson(reader);
                     // A key that is present with a null value fails here, through a different call
                     // from a missing key.
                     if (video == null) {
-                        throw Util.w("video", "video", reader);
+                        throw Util.unexpectedNull("video", "video", reader);
                     }
                 }
             } else {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Reached only when the object had no "video" key at all.
         if (video == null) {
-            throw Util.o("video", "video", reader);
+            throw Util.missingProperty("video", "video", reader);
         }
         return new GenericVideoHeader(video);
     }
@@ -81,9 +81,9 @@ public final class GenericVideoHeaderJsonAdapter extends JsonAdapter<GenericVide
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("video");
+        writer.beginObject();
+        writer.name("video");
         this.videoAdapter.toJson(writer, value_.getVideo());
-        writer.r();
+        writer.endObject();
     }
 }

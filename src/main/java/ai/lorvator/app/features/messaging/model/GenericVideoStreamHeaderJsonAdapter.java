@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class GenericVideoStreamHeaderJsonAdapter extends JsonAdapter<Gener
         JsonReader.Options names = JsonReader.Options.of("video_stream");
         Intrinsics.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<VideoStream> adapter = moshi.adapter(VideoStream.class, ShareTarget.d(), "videoStream");
+        JsonAdapter<VideoStream> adapter = moshi.adapter(VideoStream.class, SetsKt.emptySet(), "videoStream");
         Intrinsics.j(adapter, "adapter(...)");
         this.videoStreamAdapter = adapter;
     }
@@ -49,28 +49,28 @@ public final class GenericVideoStreamHeaderJsonAdapter extends JsonAdapter<Gener
     @Override // com.squareup.moshi.JsonAdapter
     public GenericVideoStreamHeader fromJson(JsonReader reader) {
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         VideoStream videoStream = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     videoStream = this.videoStreamAdapter.fromJson(reader);
                     // A key that is present with a null value fails here, through a different call
                     // from a missing key.
                     if (videoStream == null) {
-                        throw Util.w("videoStream", "video_stream", reader);
+                        throw Util.unexpectedNull("videoStream", "video_stream", reader);
                     }
                 }
             } else {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Reached only when the object had no "video_stream" key at all.
         if (videoStream == null) {
-            throw Util.o("videoStream", "video_stream", reader);
+            throw Util.missingProperty("videoStream", "video_stream", reader);
         }
         return new GenericVideoStreamHeader(videoStream);
     }
@@ -82,9 +82,9 @@ public final class GenericVideoStreamHeaderJsonAdapter extends JsonAdapter<Gener
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("video_stream");
+        writer.beginObject();
+        writer.name("video_stream");
         this.videoStreamAdapter.toJson(writer, value_.getVideoStream());
-        writer.r();
+        writer.endObject();
     }
 }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import Vf.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class IconJsonAdapter extends JsonAdapter<Icon> {
         JsonReader.Options names = JsonReader.Options.of("id");
         Intrinsics.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.d(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.j(adapter, "adapter(...)");
         this.nullableStringAdapter = adapter;
     }
@@ -45,10 +45,10 @@ public final class IconJsonAdapter extends JsonAdapter<Icon> {
     @Override // com.squareup.moshi.JsonAdapter
     public Icon fromJson(JsonReader reader) {
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String id = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     // No null check is made here, unlike the required-field adapters.
@@ -56,11 +56,11 @@ public final class IconJsonAdapter extends JsonAdapter<Icon> {
                 }
             } else {
                 // Unknown keys are skipped so that extra server fields do not fail parsing.
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         return new Icon(id);
     }
 
@@ -71,9 +71,9 @@ public final class IconJsonAdapter extends JsonAdapter<Icon> {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("id");
+        writer.beginObject();
+        writer.name("id");
         this.nullableStringAdapter.toJson(writer, value_.getId());
-        writer.r();
+        writer.endObject();
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class ImageBodyJsonAdapter extends JsonAdapter<ImageBody> {
         JsonReader.Options names = JsonReader.Options.of("image");
         Intrinsics.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<Image> adapter = moshi.adapter(Image.class, ShareTarget.d(), "image");
+        JsonAdapter<Image> adapter = moshi.adapter(Image.class, SetsKt.emptySet(), "image");
         Intrinsics.j(adapter, "adapter(...)");
         this.imageAdapter = adapter;
     }
@@ -32,30 +32,30 @@ public final class ImageBodyJsonAdapter extends JsonAdapter<ImageBody> {
     @Override // com.squareup.moshi.JsonAdapter
     public ImageBody fromJson(JsonReader reader) {
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         Image image = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     image = this.imageAdapter.fromJson(reader);
                     // A key that is present with a null value fails here, through a different call
                     // from a missing key.
                     if (image == null) {
-                        throw Util.w("image", "image", reader);
+                        throw Util.unexpectedNull("image", "image", reader);
                     }
                 }
             } else {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // A missing "image" key falls through to the throw below.
         if (image != null) {
             return new ImageBody(image);
         }
-        throw Util.o("image", "image", reader);
+        throw Util.missingProperty("image", "image", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -65,10 +65,10 @@ public final class ImageBodyJsonAdapter extends JsonAdapter<ImageBody> {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("image");
+        writer.beginObject();
+        writer.name("image");
         this.imageAdapter.toJson(writer, value_.getImage());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
         JsonReader.Options names = JsonReader.Options.of("body", "link", "id", "content_type");
         Intrinsics.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.d(), "body");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
         Intrinsics.j(adapter, "adapter(...)");
         this.nullableStringAdapter = adapter;
     }
@@ -49,9 +49,9 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
             String contentType = null;
             // cleared bits mark the defaulted parameters that were present in the JSON
             int mask = -1;
-            reader.e();
-            while (reader.q()) {
-                int index = reader.P0(this.options);
+            reader.beginObject();
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -75,11 +75,11 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
                         mask &= -2;
                     }
                 } else {
-                    reader.Z0();
-                    reader.g1();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.j();
+            reader.endObject();
             // -16 is ~15, meaning all four keys were present. The direct constructor is then used,
             // and its mask 48 (bits 4 and 5) defaults only the status and metadata parameters.
             if (mask == -16) {
@@ -90,7 +90,7 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
             if (constructor == null) {
                 // The parameter list must match the synthetic defaults constructor: the six
                 // fields, the int mask, then the marker type.
-                constructor = Image.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, ImageMetaData.class, Integer.TYPE, Util.c);
+                constructor = Image.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, ImageMetaData.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.j(constructor, "also(...)");
             }
@@ -113,16 +113,16 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Only the four JSON fields are written. Download status and metadata are not serialized.
-        writer.f();
-        writer.R("body");
+        writer.beginObject();
+        writer.name("body");
         this.nullableStringAdapter.toJson(writer, value_.getBody());
-        writer.R("link");
+        writer.name("link");
         this.nullableStringAdapter.toJson(writer, value_.getLink());
-        writer.R("id");
+        writer.name("id");
         this.nullableStringAdapter.toJson(writer, value_.getId());
-        writer.R("content_type");
+        writer.name("content_type");
         this.nullableStringAdapter.toJson(writer, value_.getContent_type());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {

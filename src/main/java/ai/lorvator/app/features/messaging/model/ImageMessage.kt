@@ -27,7 +27,7 @@ data class ImageMessage(
     is_rated = is_rated
 ) {
 
-    override fun getContent(): String {
+    override val content: String get() {
         return image.toString()
     }
 
@@ -52,7 +52,7 @@ data class ImageMessage(
                 newItem.id == this.id
     }
 
-    override fun getType(): String {
+    override val type: String get() {
         return "image"
     }
 

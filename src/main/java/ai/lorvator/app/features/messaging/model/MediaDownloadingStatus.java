@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.messaging.model;
 
-import Of.a_2;
-import Of.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Download state of a media item; IDEAL is the idle state before any download.
@@ -15,9 +15,9 @@ public enum MediaDownloadingStatus {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -24,7 +24,7 @@ open class Message(
         return templateData is Message && templateData.from==from
 
     }
-    open fun getContent():String{
+    open val content:String? get(){
         return "{}"
     }
 
@@ -251,7 +251,7 @@ open class Message(
         return notification_body
     }
 
-    open fun getType():String{
+    open val type:String get(){
         return "none"
     }
 

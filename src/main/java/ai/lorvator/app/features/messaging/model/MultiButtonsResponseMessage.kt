@@ -67,7 +67,7 @@ data class MultiButtonsResponseMessage(
                 && templateData.id == id
     }
 
-    override fun getType() = "multi_select_button_response"
+    override val type get() = "multi_select_button_response"
 
     override fun describeContents() = 0
 

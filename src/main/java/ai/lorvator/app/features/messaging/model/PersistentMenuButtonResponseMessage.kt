@@ -19,7 +19,7 @@ data class PersistentMenuButtonResponseMessage(
     override var profilePicUri: String? = null
 ) : Message(id, from, timestamp, status), Parcelable {
 
-    override fun getType(): String = "persistent_menu_response"
+    override val type: String get() = "persistent_menu_response"
     override val content: String
         get() = button.toString()
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -44,19 +44,19 @@ public final class TextFormComponentFieldJsonAdapter extends JsonAdapter<TextFor
                 case 0:
                     id = this.stringAdapter.fromJson(reader);
                     if (id == null) {
-                        throw BlntDialog.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
                     title = this.stringAdapter.fromJson(reader);
                     if (title == null) {
-                        throw BlntDialog.unexpectedNull("title", "title", reader);
+                        throw Util.unexpectedNull("title", "title", reader);
                     }
                     break;
                 case 2:
                     replyLabel = this.stringAdapter.fromJson(reader);
                     if (replyLabel == null) {
-                        throw BlntDialog.unexpectedNull("replyLabel", "reply_label", reader);
+                        throw Util.unexpectedNull("replyLabel", "reply_label", reader);
                     }
                     break;
                 case 3:
@@ -64,7 +64,7 @@ public final class TextFormComponentFieldJsonAdapter extends JsonAdapter<TextFor
                     // throws here.
                     isSensitive = this.booleanAdapter.fromJson(reader);
                     if (isSensitive == null) {
-                        throw BlntDialog.unexpectedNull("isSensitive", "is_sensitive", reader);
+                        throw Util.unexpectedNull("isSensitive", "is_sensitive", reader);
                     }
                     break;
                 case 4:
@@ -81,16 +81,16 @@ public final class TextFormComponentFieldJsonAdapter extends JsonAdapter<TextFor
         // Required keys are checked in this order, so the first missing one in this list is the
         // one reported.
         if (id == null) {
-            throw BlntDialog.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         } else if (title == null) {
-            throw BlntDialog.missingProperty("title", "title", reader);
+            throw Util.missingProperty("title", "title", reader);
         } else if (replyLabel == null) {
-            throw BlntDialog.missingProperty("replyLabel", "reply_label", reader);
+            throw Util.missingProperty("replyLabel", "reply_label", reader);
         } else if (isSensitive != null) {
             // isSensitive is known non-null here, so unboxing cannot throw.
             return new TextFormComponentField(id, title, replyLabel, isSensitive.booleanValue(), hint, textFormValidation);
         } else {
-            throw BlntDialog.missingProperty("isSensitive", "is_sensitive", reader);
+            throw Util.missingProperty("isSensitive", "is_sensitive", reader);
         }
     }
 
@@ -131,15 +131,15 @@ public final class TextFormComponentFieldJsonAdapter extends JsonAdapter<TextFor
     public TextFormComponentFieldJsonAdapter(Moshi moshi) {
         JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"id", "title", "reply_label", "is_sensitive", "hint", "validation"});
         this.options = readerOptions;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         this.stringAdapter = stringAdapter;
         // Boolean.TYPE requests the primitive boolean adapter, matching the non-null is_sensitive
         // rule.
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, ShareTarget.emptySet(), "isSensitive");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSensitive");
         this.booleanAdapter = booleanAdapter;
-        JsonAdapter<String> hintAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "hint");
+        JsonAdapter<String> hintAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "hint");
         this.nullableStringAdapter = hintAdapter;
-        JsonAdapter<TextFormValidation> validationAdapter = moshi.adapter(TextFormValidation.class, ShareTarget.emptySet(), "validation");
+        JsonAdapter<TextFormValidation> validationAdapter = moshi.adapter(TextFormValidation.class, SetsKt.emptySet(), "validation");
         this.nullableTextFormValidationAdapter = validationAdapter;
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -37,18 +37,18 @@ public final class TextFormComponentJsonAdapter extends JsonAdapter<TextFormComp
                             // Nested index tests read in order 0 id, 1 value, 2 reply_label, 3
                             // is_sensitive, the same order as the options array.
                             if (index == 3 && (isSensitive = this.booleanAdapter.fromJson(reader)) == null) {
-                                throw BlntDialog.unexpectedNull("isSensitive", "is_sensitive", reader);
+                                throw Util.unexpectedNull("isSensitive", "is_sensitive", reader);
                             }
                         } else if ((replyLabel = this.stringAdapter.fromJson(reader)) == null) {
-                            throw BlntDialog.unexpectedNull("replyLabel", "reply_label", reader);
+                            throw Util.unexpectedNull("replyLabel", "reply_label", reader);
                         }
                     } else if ((value = this.stringAdapter.fromJson(reader)) == null) {
                         // The Java-side name "value__" is reported for the JSON key "value" in
                         // errors.
-                        throw BlntDialog.unexpectedNull("value__", "value", reader);
+                        throw Util.unexpectedNull("value__", "value", reader);
                     }
                 } else if ((id = this.stringAdapter.fromJson(reader)) == null) {
-                    throw BlntDialog.unexpectedNull("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
             } else {
                 reader.skipName();
@@ -59,15 +59,15 @@ public final class TextFormComponentJsonAdapter extends JsonAdapter<TextFormComp
         // When several keys are missing, only the first in the order id, value, reply_label,
         // is_sensitive is reported.
         if (id == null) {
-            throw BlntDialog.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         } else if (value == null) {
-            throw BlntDialog.missingProperty("value__", "value", reader);
+            throw Util.missingProperty("value__", "value", reader);
         } else if (replyLabel == null) {
-            throw BlntDialog.missingProperty("replyLabel", "reply_label", reader);
+            throw Util.missingProperty("replyLabel", "reply_label", reader);
         } else if (isSensitive != null) {
             return new TextFormComponent(id, value, replyLabel, isSensitive.booleanValue());
         } else {
-            throw BlntDialog.missingProperty("isSensitive", "is_sensitive", reader);
+            throw Util.missingProperty("isSensitive", "is_sensitive", reader);
         }
     }
 
@@ -104,9 +104,9 @@ public final class TextFormComponentJsonAdapter extends JsonAdapter<TextFormComp
         // The index numbers in fromJson depend on this exact order of names.
         JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"id", "value", "reply_label", "is_sensitive"});
         this.options = readerOptions;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, ShareTarget.emptySet(), "isSensitive");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSensitive");
         this.booleanAdapter = booleanAdapter;
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -31,10 +31,10 @@ public final class TextFormValidationJsonAdapter extends JsonAdapter<TextFormVal
                 if (index != 0) {
                     // Index 1 is "message"; index 0, "regex", is handled in the else branch below.
                     if (index == 1 && (message = this.stringAdapter.fromJson(reader)) == null) {
-                        throw BlntDialog.unexpectedNull("message", "message", reader);
+                        throw Util.unexpectedNull("message", "message", reader);
                     }
                 } else if ((regex = this.stringAdapter.fromJson(reader)) == null) {
-                    throw BlntDialog.unexpectedNull("regex", "regex", reader);
+                    throw Util.unexpectedNull("regex", "regex", reader);
                 }
             } else {
                 // Unrecognised keys are skipped with their values.
@@ -45,11 +45,11 @@ public final class TextFormValidationJsonAdapter extends JsonAdapter<TextFormVal
         reader.endObject();
         // "regex" is checked before "message", so with both absent the error names "regex".
         if (regex == null) {
-            throw BlntDialog.missingProperty("regex", "regex", reader);
+            throw Util.missingProperty("regex", "regex", reader);
         } else if (message != null) {
             return new TextFormValidation(regex, message);
         } else {
-            throw BlntDialog.missingProperty("message", "message", reader);
+            throw Util.missingProperty("message", "message", reader);
         }
     }
 
@@ -83,7 +83,7 @@ public final class TextFormValidationJsonAdapter extends JsonAdapter<TextFormVal
         // Index 0 is "regex" and 1 is "message" in fromJson.
         JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"regex", "message"});
         this.options = readerOptions;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "regex");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "regex");
         this.stringAdapter = stringAdapter;
     }
 }

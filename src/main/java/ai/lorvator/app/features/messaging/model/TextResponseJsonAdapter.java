@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -22,10 +22,10 @@ public final class TextResponseJsonAdapter extends JsonAdapter<TextResponse> {
 
   public TextResponseJsonAdapter(Moshi moshi) {
     o_2.k(moshi, "moshi");
-    JsonReader.Options b_ = JsonReader.Options.a("body");
+    JsonReader.Options b_ = JsonReader.Options.of("body");
     o_2.j(b_, "of(...)");
     this.options = b_;
-    JsonAdapter<String> h_ = moshi.f(String.class, T_2.d(), "body");
+    JsonAdapter<String> h_ = moshi.adapter(String.class, SetsKt.emptySet(), "body");
     o_2.j(h_, "adapter(...)");
     this.stringAdapter = h_;
   }
@@ -45,21 +45,21 @@ public final class TextResponseJsonAdapter extends JsonAdapter<TextResponse> {
   public TextResponse fromJson(JsonReader jsonReader) {
     o_2.k(jsonReader, "reader");
     String string = null;
-    jsonReader.e();
-    while (jsonReader.q()) {
+    jsonReader.beginObject();
+    while (jsonReader.hasNext()) {
       // Unknown names give -1 and their values are skipped; index 0 is "body".
-      int i = jsonReader.P0(this.options);
+      int i = jsonReader.selectName(this.options);
       if (i == -1) {
-        jsonReader.Z0();
-        jsonReader.g1();
+        jsonReader.skipName();
+        jsonReader.skipValue();
       } else if (i == 0 && (string = this.stringAdapter.fromJson(jsonReader)) == null) {
-        throw c_2.w("body", "body", jsonReader);
+        throw Util.unexpectedNull("body", "body", jsonReader);
       }
     }
-    jsonReader.j();
+    jsonReader.endObject();
     // A missing "body" fails here, while an explicit null already failed inside the loop.
     if (string == null) {
-      throw c_2.o("body", "body", jsonReader);
+      throw Util.missingProperty("body", "body", jsonReader);
     }
     return new TextResponse(string);
   }
@@ -67,10 +67,10 @@ public final class TextResponseJsonAdapter extends JsonAdapter<TextResponse> {
   public void toJson(JsonWriter jsonWriter, TextResponse textResponse) {
     o_2.k(jsonWriter, "writer");
     if (textResponse != null) {
-      jsonWriter.f();
-      jsonWriter.R("body");
+      jsonWriter.beginObject();
+      jsonWriter.name("body");
       this.stringAdapter.toJson(jsonWriter, textResponse.getBody());
-      jsonWriter.r();
+      jsonWriter.endObject();
     } else {
       // This adapter never writes JSON null itself; callers that hold a nullable TextResponse must
       // wrap it with nullSafe().

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -25,10 +25,10 @@ public final class TextToSpeechStateJsonAdapter extends JsonAdapter<TextToSpeech
 
   public TextToSpeechStateJsonAdapter(Moshi moshi) {
     o_2.k(moshi, "moshi");
-    JsonReader.Options b_ = JsonReader.Options.a("isAllowed", "isPlaying");
+    JsonReader.Options b_ = JsonReader.Options.of("isAllowed", "isPlaying");
     o_2.j(b_, "of(...)");
     this.options = b_;
-    JsonAdapter<Boolean> h_ = moshi.f(Boolean.TYPE, T_2.d(), "isAllowed");
+    JsonAdapter<Boolean> h_ = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isAllowed");
     o_2.j(h_, "adapter(...)");
     this.booleanAdapter = h_;
   }
@@ -49,27 +49,27 @@ public final class TextToSpeechStateJsonAdapter extends JsonAdapter<TextToSpeech
     try {
       o_2.k(jsonReader, "reader");
       Boolean isAllowed_ = Boolean.FALSE;
-      jsonReader.e();
+      jsonReader.beginObject();
       Boolean isPlaying_ = isAllowed_;
       // Each cleared bit marks a property that was present in the JSON
       int i = -1;
-      while (jsonReader.q()) {
-        int i1 = jsonReader.P0(this.options);
+      while (jsonReader.hasNext()) {
+        int i1 = jsonReader.selectName(this.options);
         if (i1 == -1) {
-          jsonReader.Z0();
-          jsonReader.g1();
+          jsonReader.skipName();
+          jsonReader.skipValue();
         } else if (i1 == 0) {
           isAllowed_ = this.booleanAdapter.fromJson(jsonReader);
           // An explicit null fails even though the property itself may be omitted.
           if (isAllowed_ == null) {
-            throw c_2.w("isAllowed", "isAllowed", jsonReader);
+            throw Util.unexpectedNull("isAllowed", "isAllowed", jsonReader);
           }
           int i2 = i & -2;
           i = i2;
         } else if (i1 == 1) {
           isPlaying_ = this.booleanAdapter.fromJson(jsonReader);
           if (isPlaying_ == null) {
-            throw c_2.w("isPlaying", "isPlaying", jsonReader);
+            throw Util.unexpectedNull("isPlaying", "isPlaying", jsonReader);
           }
           int i3 = i & -3;
           i = i3;
@@ -77,7 +77,7 @@ public final class TextToSpeechStateJsonAdapter extends JsonAdapter<TextToSpeech
           continue;
         }
       }
-      jsonReader.j();
+      jsonReader.endObject();
       // With both present no default is needed and the plain constructor is used; adding a third
       // property changes this constant.
       if (i == -4) {
@@ -86,7 +86,7 @@ public final class TextToSpeechStateJsonAdapter extends JsonAdapter<TextToSpeech
       // The reflective lookup is cached in a volatile field; a race only repeats the lookup.
       Constructor<TextToSpeechState> kConstructor = this.constructorRef;
       if (kConstructor == null) {
-        kConstructor = TextToSpeechState.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, Boolean.TYPE, Integer.TYPE, c_2.c});
+        kConstructor = TextToSpeechState.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructorRef = kConstructor;
         o_2.j(kConstructor, "also(...)");
       }
@@ -103,12 +103,12 @@ public final class TextToSpeechStateJsonAdapter extends JsonAdapter<TextToSpeech
   public void toJson(JsonWriter jsonWriter, TextToSpeechState textToSpeechState) {
     o_2.k(jsonWriter, "writer");
     if (textToSpeechState != null) {
-      jsonWriter.f();
-      jsonWriter.R("isAllowed");
+      jsonWriter.beginObject();
+      jsonWriter.name("isAllowed");
       this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(textToSpeechState.isAllowed()));
-      jsonWriter.R("isPlaying");
+      jsonWriter.name("isPlaying");
       this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(textToSpeechState.isPlaying()));
-      jsonWriter.r();
+      jsonWriter.endObject();
     } else {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -24,10 +24,10 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
 
   public ThumbnailJsonAdapter(Moshi moshi) {
     o_2.k(moshi, "moshi");
-    JsonReader.Options b_ = JsonReader.Options.a("body", "link", "id", "content_type");
+    JsonReader.Options b_ = JsonReader.Options.of("body", "link", "id", "content_type");
     o_2.j(b_, "of(...)");
     this.options = b_;
-    JsonAdapter<String> h_ = moshi.f(String.class, T_2.d(), "body");
+    JsonAdapter<String> h_ = moshi.adapter(String.class, SetsKt.emptySet(), "body");
     o_2.j(h_, "adapter(...)");
     this.nullableStringAdapter = h_;
   }
@@ -50,15 +50,15 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
       String string = null;
       String string2 = null;
       String string3 = null;
-      jsonReader.e();
+      jsonReader.beginObject();
       String string4 = null;
       // Each cleared bit marks a property that was present in the JSON
       int i = -1;
-      while (jsonReader.q()) {
-        int i1 = jsonReader.P0(this.options);
+      while (jsonReader.hasNext()) {
+        int i1 = jsonReader.selectName(this.options);
         if (i1 == -1) {
-          jsonReader.Z0();
-          jsonReader.g1();
+          jsonReader.skipName();
+          jsonReader.skipValue();
         } else if (i1 == 0) {
           string = this.nullableStringAdapter.fromJson(jsonReader);
           // Unlike required properties, an explicit null is kept and still counts as present.
@@ -76,7 +76,7 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
           i &= -9;
         }
       }
-      jsonReader.j();
+      jsonReader.endObject();
       if (i == -16) {
         // Mask 16 sets only bit 4, so the constructor defaults the fifth parameter, the
         // downloading status, and keeps the four strings.
@@ -84,7 +84,7 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
       }
       Constructor<Thumbnail> kConstructor = this.constructorRef;
       if (kConstructor == null) {
-        kConstructor = Thumbnail.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, Integer.TYPE, c_2.c});
+        kConstructor = Thumbnail.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructorRef = kConstructor;
         o_2.j(kConstructor, "also(...)");
       }
@@ -101,16 +101,16 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
   public void toJson(JsonWriter jsonWriter, Thumbnail thumbnail) {
     o_2.k(jsonWriter, "writer");
     if (thumbnail != null) {
-      jsonWriter.f();
-      jsonWriter.R("body");
+      jsonWriter.beginObject();
+      jsonWriter.name("body");
       this.nullableStringAdapter.toJson(jsonWriter, thumbnail.getBody());
-      jsonWriter.R("link");
+      jsonWriter.name("link");
       this.nullableStringAdapter.toJson(jsonWriter, thumbnail.getLink());
-      jsonWriter.R("id");
+      jsonWriter.name("id");
       this.nullableStringAdapter.toJson(jsonWriter, thumbnail.getId());
-      jsonWriter.R("content_type");
+      jsonWriter.name("content_type");
       this.nullableStringAdapter.toJson(jsonWriter, thumbnail.getContent_type());
-      jsonWriter.r();
+      jsonWriter.endObject();
     } else {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -25,10 +25,10 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
 
   public VideoJsonAdapter(Moshi moshi) {
     o_2.k(moshi, "moshi");
-    JsonReader.Options b_ = JsonReader.Options.a("body", "title", "id", "content_type");
+    JsonReader.Options b_ = JsonReader.Options.of("body", "title", "id", "content_type");
     o_2.j(b_, "of(...)");
     this.options = b_;
-    JsonAdapter<String> h_ = moshi.f(String.class, T_2.d(), "body");
+    JsonAdapter<String> h_ = moshi.adapter(String.class, SetsKt.emptySet(), "body");
     o_2.j(h_, "adapter(...)");
     this.nullableStringAdapter = h_;
   }
@@ -51,15 +51,15 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
       String string = null;
       String string2 = null;
       String string3 = null;
-      jsonReader.e();
+      jsonReader.beginObject();
       String string4 = null;
       // Each cleared bit marks a property that was present in the JSON
       int i = -1;
-      while (jsonReader.q()) {
-        int i1 = jsonReader.P0(this.options);
+      while (jsonReader.hasNext()) {
+        int i1 = jsonReader.selectName(this.options);
         if (i1 == -1) {
-          jsonReader.Z0();
-          jsonReader.g1();
+          jsonReader.skipName();
+          jsonReader.skipValue();
         } else if (i1 == 0) {
           string = this.nullableStringAdapter.fromJson(jsonReader);
           i &= -2;
@@ -77,7 +77,7 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
           i &= -5;
         }
       }
-      jsonReader.j();
+      jsonReader.endObject();
       if (i == -16) {
         // Mask 48 sets bits 4 and 5, so the constructor defaults both the downloading status and
         // the metadata.
@@ -87,7 +87,7 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
       if (kConstructor == null) {
         // The parameter types must match the declared constructor exactly, or the lookup throws
         // NoSuchMethodException, which is rethrown unchecked.
-        kConstructor = Video.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, VideoMetaData.class, Integer.TYPE, c_2.c});
+        kConstructor = Video.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, VideoMetaData.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructorRef = kConstructor;
         o_2.j(kConstructor, "also(...)");
       }
@@ -104,16 +104,16 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
   public void toJson(JsonWriter jsonWriter, Video video) {
     o_2.k(jsonWriter, "writer");
     if (video != null) {
-      jsonWriter.f();
-      jsonWriter.R("body");
+      jsonWriter.beginObject();
+      jsonWriter.name("body");
       this.nullableStringAdapter.toJson(jsonWriter, video.getBody());
-      jsonWriter.R("title");
+      jsonWriter.name("title");
       this.nullableStringAdapter.toJson(jsonWriter, video.getTitle());
-      jsonWriter.R("id");
+      jsonWriter.name("id");
       this.nullableStringAdapter.toJson(jsonWriter, video.getId());
-      jsonWriter.R("content_type");
+      jsonWriter.name("content_type");
       this.nullableStringAdapter.toJson(jsonWriter, video.getContent_type());
-      jsonWriter.r();
+      jsonWriter.endObject();
     } else {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

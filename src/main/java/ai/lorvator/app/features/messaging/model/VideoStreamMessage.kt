@@ -47,7 +47,7 @@ data class VideoStreamMessage(
         } ?: false
     }
 
-    override fun getContent(): String {
+    override val content: String get() {
         return videoStream.toString()
     }
 

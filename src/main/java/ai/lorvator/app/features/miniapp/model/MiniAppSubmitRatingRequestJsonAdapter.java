@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.miniapp.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import jvm.Intrinsics;
 
@@ -32,38 +32,38 @@ public final class MiniAppSubmitRatingRequestJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public MiniAppSubmitRatingRequest fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String str = null;
         Integer num = null;
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Index follows the order given to Options.of in the constructor: 0 is mini_app_uuid,
             // 1 is rating, -1 is an unknown key.
-            int index = reader.P0(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // An unknown key has its name and then its value skipped, so extra fields in the
                 // payload are ignored instead of failing.
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 // A present but null rating fails at once, because the model holds a primitive
                 // int.
                 if (index == 1 && (num = (Integer) this.intAdapter.fromJson(reader)) == null) {
-                    throw BlntDialog.unexpectedNull("rating", "rating", reader);
+                    throw Util.unexpectedNull("rating", "rating", reader);
                 }
             } else if ((str = (String) this.stringAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("mini_app_uuid", "mini_app_uuid", reader);
+                throw Util.unexpectedNull("mini_app_uuid", "mini_app_uuid", reader);
             }
         }
-        reader.j();
+        reader.endObject();
         // Absent keys are only detected after the whole object is read, so key order in the input
         // does not matter.
         if (str == null) {
-            throw BlntDialog.missingProperty("mini_app_uuid", "mini_app_uuid", reader);
+            throw Util.missingProperty("mini_app_uuid", "mini_app_uuid", reader);
         }
         if (num != null) {
             return new MiniAppSubmitRatingRequest(str, num.intValue());
         }
-        throw BlntDialog.missingProperty("rating", "rating", reader);
+        throw Util.missingProperty("rating", "rating", reader);
     }
 
     /**
@@ -75,12 +75,12 @@ public final class MiniAppSubmitRatingRequestJsonAdapter extends JsonAdapter {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("mini_app_uuid");
+        writer.beginObject();
+        writer.name("mini_app_uuid");
         this.stringAdapter.toJson(writer, value_.getMini_app_uuid());
-        writer.R("rating");
+        writer.name("rating");
         this.intAdapter.toJson(writer, Integer.valueOf(value_.getRating()));
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {
@@ -94,10 +94,10 @@ public final class MiniAppSubmitRatingRequestJsonAdapter extends JsonAdapter {
         this.options = readerOptions;
         // The JSON name passed here is used only for error messages and lookup, not for the
         // written key.
-        JsonAdapter uuidAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "mini_app_uuid");
+        JsonAdapter uuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "mini_app_uuid");
         Intrinsics.checkNotNullExpressionValue(uuidAdapter, "adapter(...)");
         this.stringAdapter = uuidAdapter;
-        JsonAdapter ratingAdapter = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "rating");
+        JsonAdapter ratingAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "rating");
         Intrinsics.checkNotNullExpressionValue(ratingAdapter, "adapter(...)");
         this.intAdapter = ratingAdapter;
     }

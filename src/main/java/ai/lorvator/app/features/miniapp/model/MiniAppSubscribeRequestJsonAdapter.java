@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.miniapp.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import jvm.Intrinsics;
 
@@ -30,26 +30,26 @@ public final class MiniAppSubscribeRequestJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public MiniAppSubscribeRequest fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String str = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Keys other than mini_app_uuid are skipped name and value together, so unrelated
             // fields are tolerated.
             if (index == -1) {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0 && (str = (String) this.stringAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("mini_app_uuid", "mini_app_uuid", reader);
+                throw Util.unexpectedNull("mini_app_uuid", "mini_app_uuid", reader);
             }
         }
-        reader.j();
+        reader.endObject();
         // Reaching here with no string means the key never appeared, which is reported as a
         // missing property rather than a null value.
         if (str != null) {
             return new MiniAppSubscribeRequest(str);
         }
-        throw BlntDialog.missingProperty("mini_app_uuid", "mini_app_uuid", reader);
+        throw Util.missingProperty("mini_app_uuid", "mini_app_uuid", reader);
     }
 
     /**
@@ -60,10 +60,10 @@ public final class MiniAppSubscribeRequestJsonAdapter extends JsonAdapter {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("mini_app_uuid");
+        writer.beginObject();
+        writer.name("mini_app_uuid");
         this.stringAdapter.toJson(writer, value_.getMini_app_uuid());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {
@@ -75,7 +75,7 @@ public final class MiniAppSubscribeRequestJsonAdapter extends JsonAdapter {
         JsonReader.Options readerOptions = JsonReader.Options.of("mini_app_uuid");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter uuidAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "mini_app_uuid");
+        JsonAdapter uuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "mini_app_uuid");
         Intrinsics.checkNotNullExpressionValue(uuidAdapter, "adapter(...)");
         this.stringAdapter = uuidAdapter;
     }

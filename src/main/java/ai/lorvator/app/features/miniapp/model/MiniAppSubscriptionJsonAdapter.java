@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.miniapp.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import jvm.Intrinsics;
 
@@ -38,16 +38,16 @@ public final class MiniAppSubscriptionJsonAdapter extends JsonAdapter {
     public MiniAppSubscription fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.e();
+            reader.beginObject();
             String str = null;
             // Bit mask of parameters left at their default; -1 means every parameter still uses
             // its default.
             int mask = -1;
-            while (reader.q()) {
-                int index = reader.P0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.Z0();
-                    reader.g1();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     // Null is accepted here, unlike the required-string adapters, because
                     // startTime is nullable.
@@ -57,7 +57,7 @@ public final class MiniAppSubscriptionJsonAdapter extends JsonAdapter {
                     mask = -2;
                 }
             }
-            reader.j();
+            reader.endObject();
             // When the field was seen, the public constructor is enough and no reflection is
             // needed.
             if (mask == -2) {
@@ -68,7 +68,7 @@ public final class MiniAppSubscriptionJsonAdapter extends JsonAdapter {
                 Class cls = Integer.TYPE;
                 // The synthetic defaults constructor takes the value, the mask and a marker
                 // argument; it lets the class apply its own default for an absent start_time.
-                constructor = MiniAppSubscription.class.getDeclaredConstructor(String.class, cls, BlntDialog.marker);
+                constructor = MiniAppSubscription.class.getDeclaredConstructor(String.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
@@ -89,11 +89,11 @@ public final class MiniAppSubscriptionJsonAdapter extends JsonAdapter {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("start_time");
+        writer.beginObject();
+        writer.name("start_time");
         // start_time is always written, as JSON null when the value is absent.
         this.nullableStringAdapter.toJson(writer, value_.getStartTime());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {
@@ -105,7 +105,7 @@ public final class MiniAppSubscriptionJsonAdapter extends JsonAdapter {
         JsonReader.Options readerOptions = JsonReader.Options.of("start_time");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter startTimeAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "startTime");
+        JsonAdapter startTimeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "startTime");
         Intrinsics.checkNotNullExpressionValue(startTimeAdapter, "adapter(...)");
         this.nullableStringAdapter = startTimeAdapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.miniapp.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import jvm.Intrinsics;
 
@@ -30,46 +30,46 @@ public final class OfflinePackageJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public OfflinePackage fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String str = null;
         String str2 = null;
         String str3 = null;
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Index follows Options.of order: 0 zip_url, 1 zip_hash, 2 version_code; -1 is
             // skipped.
-            int index = reader.P0(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index != 1) {
                     if (index == 2 && (str3 = (String) this.stringAdapter.fromJson(reader)) == null) {
                         // Errors name both the Kotlin property and its JSON key, for example
                         // zipVersionCode and version_code.
-                        throw BlntDialog.unexpectedNull("zipVersionCode", "version_code", reader);
+                        throw Util.unexpectedNull("zipVersionCode", "version_code", reader);
                     }
                 } else if ((str2 = (String) this.stringAdapter.fromJson(reader)) == null) {
-                    throw BlntDialog.unexpectedNull("zipHash", "zip_hash", reader);
+                    throw Util.unexpectedNull("zipHash", "zip_hash", reader);
                 }
             } else if ((str = (String) this.stringAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("zipUrl", "zip_url", reader);
+                throw Util.unexpectedNull("zipUrl", "zip_url", reader);
             }
         }
-        reader.j();
+        reader.endObject();
         // Missing keys are checked in a fixed order, so when several are absent only zip_url is
         // reported first.
         if (str == null) {
-            throw BlntDialog.missingProperty("zipUrl", "zip_url", reader);
+            throw Util.missingProperty("zipUrl", "zip_url", reader);
         }
         if (str2 == null) {
-            throw BlntDialog.missingProperty("zipHash", "zip_hash", reader);
+            throw Util.missingProperty("zipHash", "zip_hash", reader);
         }
         if (str3 != null) {
             // Arguments go in constructor order (url, hash, version), which differs from the field
             // declaration order.
             return new OfflinePackage(str, str2, str3);
         }
-        throw BlntDialog.missingProperty("zipVersionCode", "version_code", reader);
+        throw Util.missingProperty("zipVersionCode", "version_code", reader);
     }
 
     public void toJson(JsonWriter writer, OfflinePackage value_) {
@@ -78,14 +78,14 @@ public final class OfflinePackageJsonAdapter extends JsonAdapter {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Keys are written in the same order as Options.of, all three always present.
-        writer.f();
-        writer.R("zip_url");
+        writer.beginObject();
+        writer.name("zip_url");
         this.stringAdapter.toJson(writer, value_.getZipUrl());
-        writer.R("zip_hash");
+        writer.name("zip_hash");
         this.stringAdapter.toJson(writer, value_.getZipHash());
-        writer.R("version_code");
+        writer.name("version_code");
         this.stringAdapter.toJson(writer, value_.getZipVersionCode());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {
@@ -97,7 +97,7 @@ public final class OfflinePackageJsonAdapter extends JsonAdapter {
         JsonReader.Options readerOptions = JsonReader.Options.of("zip_url", "zip_hash", "version_code");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter zipUrlAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "zipUrl");
+        JsonAdapter zipUrlAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "zipUrl");
         Intrinsics.checkNotNullExpressionValue(zipUrlAdapter, "adapter(...)");
         // One String adapter serves all three fields, since they share a type and have no
         // qualifiers.

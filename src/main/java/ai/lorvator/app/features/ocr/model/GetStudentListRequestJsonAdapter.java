@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -77,25 +77,25 @@ public final class GetStudentListRequestJsonAdapter extends JsonAdapter<GetStude
                         } else {
                             str4 = this.stringAdapter.fromJson(reader);
                             if (str4 == null) {
-                                throw BlntDialog.unexpectedNull("grade", "class", reader);
+                                throw Util.unexpectedNull("grade", "class", reader);
                             }
                         }
                     } else {
                         str3 = this.stringAdapter.fromJson(reader);
                         if (str3 == null) {
-                            throw BlntDialog.unexpectedNull("examID", "exam_id", reader);
+                            throw Util.unexpectedNull("examID", "exam_id", reader);
                         }
                     }
                 } else {
                     str2 = this.stringAdapter.fromJson(reader);
                     if (str2 == null) {
-                        throw BlntDialog.unexpectedNull("teacherCode", "teacher_code", reader);
+                        throw Util.unexpectedNull("teacherCode", "teacher_code", reader);
                     }
                 }
             } else {
                 str = this.stringAdapter.fromJson(reader);
                 if (str == null) {
-                    throw BlntDialog.unexpectedNull("schoolCode", "school_code", reader);
+                    throw Util.unexpectedNull("schoolCode", "school_code", reader);
                 }
             }
         }
@@ -103,18 +103,18 @@ public final class GetStudentListRequestJsonAdapter extends JsonAdapter<GetStude
         // These checks run after endObject, so a missing key is reported only once the whole
         // object has been read. A key that is present but null has already failed inside the loop.
         if (str == null) {
-            throw BlntDialog.missingProperty("schoolCode", "school_code", reader);
+            throw Util.missingProperty("schoolCode", "school_code", reader);
         }
         if (str2 == null) {
-            throw BlntDialog.missingProperty("teacherCode", "teacher_code", reader);
+            throw Util.missingProperty("teacherCode", "teacher_code", reader);
         }
         if (str3 == null) {
-            throw BlntDialog.missingProperty("examID", "exam_id", reader);
+            throw Util.missingProperty("examID", "exam_id", reader);
         }
         if (str4 != null) {
             return new GetStudentListRequest(str, str2, str3, str4, str5);
         }
-        throw BlntDialog.missingProperty("grade", "class", reader);
+        throw Util.missingProperty("grade", "class", reader);
     }
 
     @Override
@@ -129,10 +129,10 @@ public final class GetStudentListRequestJsonAdapter extends JsonAdapter<GetStude
         JsonReader.Options options = JsonReader.Options.of("school_code", "teacher_code", "exam_id", "class", "section");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> jsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "schoolCode");
+        JsonAdapter<String> jsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "schoolCode");
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "adapter(...)");
         this.stringAdapter = jsonAdapter;
-        JsonAdapter<String> jsonAdapter2 = moshi.adapter(String.class, ShareTarget.emptySet(), "section");
+        JsonAdapter<String> jsonAdapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "section");
         Intrinsics.checkNotNullExpressionValue(jsonAdapter2, "adapter(...)");
         this.nullableStringAdapter = jsonAdapter2;
     }

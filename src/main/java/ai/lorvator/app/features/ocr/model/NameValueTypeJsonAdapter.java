@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -48,14 +48,14 @@ public final class NameValueTypeJsonAdapter extends JsonAdapter<NameValueType> {
                     // The assignment inside the condition stores name first, and only then checks
                     // it for null.
                     if (iSelectName == 1 && (str2 = this.stringAdapter.fromJson(reader)) == null) {
-                        throw BlntDialog.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                 } else {
                     str = this.stringAdapter.fromJson(reader);
                     if (str == null) {
                         // "value__" is the property name reported in the error; the JSON key is
                         // "value".
-                        throw BlntDialog.unexpectedNull("value__", "value", reader);
+                        throw Util.unexpectedNull("value__", "value", reader);
                     }
                 }
             } else {
@@ -65,13 +65,13 @@ public final class NameValueTypeJsonAdapter extends JsonAdapter<NameValueType> {
         }
         reader.endObject();
         if (str == null) {
-            throw BlntDialog.missingProperty("value__", "value", reader);
+            throw Util.missingProperty("value__", "value", reader);
         }
         if (str2 != null) {
             return new NameValueType(str, str2);
         }
         // This is reached only when the name key never appeared in the object.
-        throw BlntDialog.missingProperty("name", "name", reader);
+        throw Util.missingProperty("name", "name", reader);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class NameValueTypeJsonAdapter extends JsonAdapter<NameValueType> {
         JsonReader.Options options = JsonReader.Options.of("value", "name");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> jsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "value");
+        JsonAdapter<String> jsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "value");
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "adapter(...)");
         this.stringAdapter = jsonAdapter;
     }

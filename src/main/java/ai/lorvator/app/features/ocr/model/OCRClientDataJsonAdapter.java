@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -57,18 +57,18 @@ public final class OCRClientDataJsonAdapter extends JsonAdapter<OCRClientData> {
                         // A JSON null list fails here. An empty array [] is accepted and gives an
                         // empty list.
                         if (iSelectName == 2 && (listFromJson = this.listOfOCRProjectDataAdapter.fromJson(reader)) == null) {
-                            throw BlntDialog.unexpectedNull("projectList", "project_meta_data", reader);
+                            throw Util.unexpectedNull("projectList", "project_meta_data", reader);
                         }
                     } else {
                         str2 = this.stringAdapter.fromJson(reader);
                         if (str2 == null) {
-                            throw BlntDialog.unexpectedNull("clientName", "client_name", reader);
+                            throw Util.unexpectedNull("clientName", "client_name", reader);
                         }
                     }
                 } else {
                     str = this.stringAdapter.fromJson(reader);
                     if (str == null) {
-                        throw BlntDialog.unexpectedNull("clientID", "client_id", reader);
+                        throw Util.unexpectedNull("clientID", "client_id", reader);
                     }
                 }
             } else {
@@ -80,17 +80,17 @@ public final class OCRClientDataJsonAdapter extends JsonAdapter<OCRClientData> {
         }
         reader.endObject();
         if (str == null) {
-            throw BlntDialog.missingProperty("clientID", "client_id", reader);
+            throw Util.missingProperty("clientID", "client_id", reader);
         }
         if (str2 == null) {
-            throw BlntDialog.missingProperty("clientName", "client_name", reader);
+            throw Util.missingProperty("clientName", "client_name", reader);
         }
         // The project list is checked last, so when several keys are missing only the first one
         // checked, client_id, is reported.
         if (listFromJson != null) {
             return new OCRClientData(str, str2, listFromJson);
         }
-        throw BlntDialog.missingProperty("projectList", "project_meta_data", reader);
+        throw Util.missingProperty("projectList", "project_meta_data", reader);
     }
 
     @Override
@@ -103,12 +103,12 @@ public final class OCRClientDataJsonAdapter extends JsonAdapter<OCRClientData> {
         JsonReader.Options options = JsonReader.Options.of("client_id", "client_name", "project_meta_data");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> jsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "clientID");
+        JsonAdapter<String> jsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "clientID");
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "adapter(...)");
         this.stringAdapter = jsonAdapter;
         // Types.newParameterizedType keeps the element type, so Moshi resolves the adapter for
         // OCRProjectData rather than a raw List.
-        JsonAdapter<List<OCRProjectData>> jsonAdapter2 = moshi.adapter(Types.newParameterizedType(List.class, OCRProjectData.class), ShareTarget.emptySet(), "projectList");
+        JsonAdapter<List<OCRProjectData>> jsonAdapter2 = moshi.adapter(Types.newParameterizedType(List.class, OCRProjectData.class), SetsKt.emptySet(), "projectList");
         Intrinsics.checkNotNullExpressionValue(jsonAdapter2, "adapter(...)");
         this.listOfOCRProjectDataAdapter = jsonAdapter2;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class OCRClientListResponseJsonAdapter extends JsonAdapter<OCRClien
                 reader.skipName();
                 reader.skipValue();
             } else if (iSelectName == 0 && (listFromJson = this.listOfOCRClientDataAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("data_", "data", reader);
+                throw Util.unexpectedNull("data_", "data", reader);
             }
         }
         // endObject must run before the missing check so the reader is left past the closing
@@ -55,7 +55,7 @@ public final class OCRClientListResponseJsonAdapter extends JsonAdapter<OCRClien
             return new OCRClientListResponse(listFromJson);
         }
         // "data_" is the property name used in the error; the JSON key is "data".
-        throw BlntDialog.missingProperty("data_", "data", reader);
+        throw Util.missingProperty("data_", "data", reader);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class OCRClientListResponseJsonAdapter extends JsonAdapter<OCRClien
         JsonReader.Options options = JsonReader.Options.of("data");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<List<OCRClientData>> jsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, OCRClientData.class), ShareTarget.emptySet(), "data");
+        JsonAdapter<List<OCRClientData>> jsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, OCRClientData.class), SetsKt.emptySet(), "data");
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "adapter(...)");
         this.listOfOCRClientDataAdapter = jsonAdapter;
     }

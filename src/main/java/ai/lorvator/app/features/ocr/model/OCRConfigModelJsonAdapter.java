@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -70,63 +70,63 @@ public final class OCRConfigModelJsonAdapter extends JsonAdapter<OCRConfigModel>
                 case 0:
                     str = this.stringAdapter.fromJson(reader);
                     if (str == null) {
-                        throw BlntDialog.unexpectedNull("clientID", "clientID", reader);
+                        throw Util.unexpectedNull("clientID", "clientID", reader);
                     }
                     break;
                 case 1:
                     str2 = this.stringAdapter.fromJson(reader);
                     if (str2 == null) {
-                        throw BlntDialog.unexpectedNull("clientName", "clientName", reader);
+                        throw Util.unexpectedNull("clientName", "clientName", reader);
                     }
                     break;
                 case 2:
                     str3 = this.stringAdapter.fromJson(reader);
                     if (str3 == null) {
-                        throw BlntDialog.unexpectedNull("projectID", "projectID", reader);
+                        throw Util.unexpectedNull("projectID", "projectID", reader);
                     }
                     break;
                 case 3:
                     str4 = this.stringAdapter.fromJson(reader);
                     if (str4 == null) {
-                        throw BlntDialog.unexpectedNull("projectName", "projectName", reader);
+                        throw Util.unexpectedNull("projectName", "projectName", reader);
                     }
                     break;
                 case 4:
                     str5 = this.stringAdapter.fromJson(reader);
                     if (str5 == null) {
-                        throw BlntDialog.unexpectedNull("baseUrl", "baseUrl", reader);
+                        throw Util.unexpectedNull("baseUrl", "baseUrl", reader);
                     }
                     break;
                 case 5:
                     oCRProjectConfigDataFromJson = this.oCRProjectConfigDataAdapter.fromJson(reader);
                     if (oCRProjectConfigDataFromJson == null) {
-                        throw BlntDialog.unexpectedNull("configuration", "configuration", reader);
+                        throw Util.unexpectedNull("configuration", "configuration", reader);
                     }
                     break;
             }
         }
         reader.endObject();
         if (str == null) {
-            throw BlntDialog.missingProperty("clientID", "clientID", reader);
+            throw Util.missingProperty("clientID", "clientID", reader);
         }
         if (str2 == null) {
-            throw BlntDialog.missingProperty("clientName", "clientName", reader);
+            throw Util.missingProperty("clientName", "clientName", reader);
         }
         if (str3 == null) {
-            throw BlntDialog.missingProperty("projectID", "projectID", reader);
+            throw Util.missingProperty("projectID", "projectID", reader);
         }
         if (str4 == null) {
-            throw BlntDialog.missingProperty("projectName", "projectName", reader);
+            throw Util.missingProperty("projectName", "projectName", reader);
         }
         if (str5 == null) {
-            throw BlntDialog.missingProperty("baseUrl", "baseUrl", reader);
+            throw Util.missingProperty("baseUrl", "baseUrl", reader);
         }
         // Required fields are checked in declaration order, and the first one missing is the one
         // reported.
         if (oCRProjectConfigDataFromJson != null) {
             return new OCRConfigModel(str, str2, str3, str4, str5, oCRProjectConfigDataFromJson);
         }
-        throw BlntDialog.missingProperty("configuration", "configuration", reader);
+        throw Util.missingProperty("configuration", "configuration", reader);
     }
 
     @Override
@@ -140,10 +140,10 @@ public final class OCRConfigModelJsonAdapter extends JsonAdapter<OCRConfigModel>
         JsonReader.Options options = JsonReader.Options.of("clientID", "clientName", "projectID", "projectName", "baseUrl", "configuration");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> jsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "clientID");
+        JsonAdapter<String> jsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "clientID");
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "adapter(...)");
         this.stringAdapter = jsonAdapter;
-        JsonAdapter<OCRProjectConfigData> jsonAdapter2 = moshi.adapter(OCRProjectConfigData.class, ShareTarget.emptySet(), "configuration");
+        JsonAdapter<OCRProjectConfigData> jsonAdapter2 = moshi.adapter(OCRProjectConfigData.class, SetsKt.emptySet(), "configuration");
         Intrinsics.checkNotNullExpressionValue(jsonAdapter2, "adapter(...)");
         this.oCRProjectConfigDataAdapter = jsonAdapter2;
     }

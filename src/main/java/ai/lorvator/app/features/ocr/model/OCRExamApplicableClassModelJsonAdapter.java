@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -55,20 +55,20 @@ public final class OCRExamApplicableClassModelJsonAdapter extends JsonAdapter<OC
                         // A JSON null for sections fails, while [] is accepted and gives an empty
                         // list.
                         if (iSelectName == 2 && (listFromJson = this.listOfStringAdapter.fromJson(reader)) == null) {
-                            throw BlntDialog.unexpectedNull("sections", "sections", reader);
+                            throw Util.unexpectedNull("sections", "sections", reader);
                         }
                     } else {
                         str2 = this.stringAdapter.fromJson(reader);
                         if (str2 == null) {
                             // "value__" is the property name used in errors; the JSON key is
                             // "value".
-                            throw BlntDialog.unexpectedNull("value__", "value", reader);
+                            throw Util.unexpectedNull("value__", "value", reader);
                         }
                     }
                 } else {
                     str = this.stringAdapter.fromJson(reader);
                     if (str == null) {
-                        throw BlntDialog.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                 }
             } else {
@@ -79,16 +79,16 @@ public final class OCRExamApplicableClassModelJsonAdapter extends JsonAdapter<OC
         }
         reader.endObject();
         if (str == null) {
-            throw BlntDialog.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (str2 == null) {
-            throw BlntDialog.missingProperty("value__", "value", reader);
+            throw Util.missingProperty("value__", "value", reader);
         }
         // sections is checked last; a missing name or value is reported first.
         if (listFromJson != null) {
             return new OCRExamApplicableClassModel(str, str2, listFromJson);
         }
-        throw BlntDialog.missingProperty("sections", "sections", reader);
+        throw Util.missingProperty("sections", "sections", reader);
     }
 
     @Override
@@ -102,11 +102,11 @@ public final class OCRExamApplicableClassModelJsonAdapter extends JsonAdapter<OC
         JsonReader.Options options = JsonReader.Options.of("name", "value", "sections");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> jsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "name");
+        JsonAdapter<String> jsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "adapter(...)");
         this.stringAdapter = jsonAdapter;
         // The parameterized type makes Moshi check that each element is a string.
-        JsonAdapter<List<String>> jsonAdapter2 = moshi.adapter(Types.newParameterizedType(List.class, String.class), ShareTarget.emptySet(), "sections");
+        JsonAdapter<List<String>> jsonAdapter2 = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "sections");
         Intrinsics.checkNotNullExpressionValue(jsonAdapter2, "adapter(...)");
         this.listOfStringAdapter = jsonAdapter2;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class OCRExamListResponseJsonAdapter extends JsonAdapter<OCRExamLis
                 jsonReader.skipName();
                 jsonReader.skipValue();
             } else if (selectName == 0 && (list = this.listOfOCRExamModelAdapter.fromJson(jsonReader)) == null) {
-                throw BlntDialog.unexpectedNull("data_", "data", jsonReader);
+                throw Util.unexpectedNull("data_", "data", jsonReader);
             }
         }
         jsonReader.endObject();
@@ -48,7 +48,7 @@ public final class OCRExamListResponseJsonAdapter extends JsonAdapter<OCRExamLis
         }
         // An empty object or one without "data" reaches this point, but an empty array "[]" is
         // accepted as a valid list.
-        throw BlntDialog.missingProperty("data_", "data", jsonReader);
+        throw Util.missingProperty("data_", "data", jsonReader);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class OCRExamListResponseJsonAdapter extends JsonAdapter<OCRExamLis
         JsonReader.Options of = JsonReader.Options.of("data");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, OCRExamModel.class), ShareTarget.getNoAnnotations(), "data");
+        JsonAdapter listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, OCRExamModel.class), SetsKt.emptySet(), "data");
         Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "adapter(...)");
         this.listOfOCRExamModelAdapter = listJsonAdapter;
     }

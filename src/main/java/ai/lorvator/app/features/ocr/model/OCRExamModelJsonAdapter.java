@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -68,19 +68,19 @@ public final class OCRExamModelJsonAdapter extends JsonAdapter<OCRExamModel> {
                         // The exception names both the Java property and the JSON key, so
                         // "examStatus" reports against "exam_status"; "examId" is the one key that
                         // is camel-cased in the JSON too.
-                        throw BlntDialog.unexpectedNull("examStatus", "exam_status", jsonReader);
+                        throw Util.unexpectedNull("examStatus", "exam_status", jsonReader);
                     }
                     break;
                 case 1:
                     examId = this.stringAdapter.fromJson(jsonReader);
                     if (examId == null) {
-                        throw BlntDialog.unexpectedNull("examId", "examId", jsonReader);
+                        throw Util.unexpectedNull("examId", "examId", jsonReader);
                     }
                     break;
                 case 2:
                     examName = this.stringAdapter.fromJson(jsonReader);
                     if (examName == null) {
-                        throw BlntDialog.unexpectedNull("examName", "exam_name", jsonReader);
+                        throw Util.unexpectedNull("examName", "exam_name", jsonReader);
                     }
                     break;
                 case 3:
@@ -88,25 +88,25 @@ public final class OCRExamModelJsonAdapter extends JsonAdapter<OCRExamModel> {
                     // as null and is rejected, because the model stores a primitive boolean.
                     isQRPresent = this.booleanAdapter.fromJson(jsonReader);
                     if (isQRPresent == null) {
-                        throw BlntDialog.unexpectedNull("isQRPresent", "is_qr_present", jsonReader);
+                        throw Util.unexpectedNull("isQRPresent", "is_qr_present", jsonReader);
                     }
                     break;
                 case 4:
                     qrPosition = this.stringAdapter.fromJson(jsonReader);
                     if (qrPosition == null) {
-                        throw BlntDialog.unexpectedNull("qrPosition", "qr_position", jsonReader);
+                        throw Util.unexpectedNull("qrPosition", "qr_position", jsonReader);
                     }
                     break;
                 case 5:
                     barcodeText = this.listOfStringAdapter.fromJson(jsonReader);
                     if (barcodeText == null) {
-                        throw BlntDialog.unexpectedNull("barcodeText", "barcode_text", jsonReader);
+                        throw Util.unexpectedNull("barcodeText", "barcode_text", jsonReader);
                     }
                     break;
                 case 6:
                     barcodeType = this.stringAdapter.fromJson(jsonReader);
                     if (barcodeType == null) {
-                        throw BlntDialog.unexpectedNull("barcodeType", "barcode_type", jsonReader);
+                        throw Util.unexpectedNull("barcodeType", "barcode_type", jsonReader);
                     }
                     break;
                 case 7:
@@ -114,19 +114,19 @@ public final class OCRExamModelJsonAdapter extends JsonAdapter<OCRExamModel> {
                     // throws before this null check.
                     allowedPages = this.intAdapter.fromJson(jsonReader);
                     if (allowedPages == null) {
-                        throw BlntDialog.unexpectedNull("allowedPages", "allowed_pages", jsonReader);
+                        throw Util.unexpectedNull("allowedPages", "allowed_pages", jsonReader);
                     }
                     break;
                 case 8:
                     format = this.stringAdapter.fromJson(jsonReader);
                     if (format == null) {
-                        throw BlntDialog.unexpectedNull("format", "format", jsonReader);
+                        throw Util.unexpectedNull("format", "format", jsonReader);
                     }
                     break;
                 case 9:
                     classes = this.listOfOCRExamApplicableClassModelAdapter.fromJson(jsonReader);
                     if (classes == null) {
-                        throw BlntDialog.unexpectedNull("classes", "applicable_classes", jsonReader);
+                        throw Util.unexpectedNull("classes", "applicable_classes", jsonReader);
                     }
                     break;
                 case 10:
@@ -137,13 +137,13 @@ public final class OCRExamModelJsonAdapter extends JsonAdapter<OCRExamModel> {
                 case 11:
                     startDate = this.stringAdapter.fromJson(jsonReader);
                     if (startDate == null) {
-                        throw BlntDialog.unexpectedNull("startDate", "start_date", jsonReader);
+                        throw Util.unexpectedNull("startDate", "start_date", jsonReader);
                     }
                     break;
                 case 12:
                     endDate = this.stringAdapter.fromJson(jsonReader);
                     if (endDate == null) {
-                        throw BlntDialog.unexpectedNull("endDate", "end_date", jsonReader);
+                        throw Util.unexpectedNull("endDate", "end_date", jsonReader);
                     }
                     break;
                 default:
@@ -154,39 +154,39 @@ public final class OCRExamModelJsonAdapter extends JsonAdapter<OCRExamModel> {
         // Missing properties are checked in constructor-argument order, so with several keys
         // absent only the first in this chain is reported.
         if (examStatus == null) {
-            throw BlntDialog.missingProperty("examStatus", "exam_status", jsonReader);
+            throw Util.missingProperty("examStatus", "exam_status", jsonReader);
         } else if (examId == null) {
-            throw BlntDialog.missingProperty("examId", "examId", jsonReader);
+            throw Util.missingProperty("examId", "examId", jsonReader);
         } else if (examName == null) {
-            throw BlntDialog.missingProperty("examName", "exam_name", jsonReader);
+            throw Util.missingProperty("examName", "exam_name", jsonReader);
         } else if (isQRPresent == null) {
-            throw BlntDialog.missingProperty("isQRPresent", "is_qr_present", jsonReader);
+            throw Util.missingProperty("isQRPresent", "is_qr_present", jsonReader);
         } else {
             // Unboxing happens only after the null check, so a missing flag gives a
             // missing-property error instead of a NullPointerException.
             boolean booleanValue = isQRPresent.booleanValue();
             if (qrPosition == null) {
-                throw BlntDialog.missingProperty("qrPosition", "qr_position", jsonReader);
+                throw Util.missingProperty("qrPosition", "qr_position", jsonReader);
             } else if (barcodeText == null) {
-                throw BlntDialog.missingProperty("barcodeText", "barcode_text", jsonReader);
+                throw Util.missingProperty("barcodeText", "barcode_text", jsonReader);
             } else if (barcodeType == null) {
-                throw BlntDialog.missingProperty("barcodeType", "barcode_type", jsonReader);
+                throw Util.missingProperty("barcodeType", "barcode_type", jsonReader);
             } else if (allowedPages == null) {
-                throw BlntDialog.missingProperty("allowedPages", "allowed_pages", jsonReader);
+                throw Util.missingProperty("allowedPages", "allowed_pages", jsonReader);
             } else {
                 int intValue = allowedPages.intValue();
                 if (format == null) {
-                    throw BlntDialog.missingProperty("format", "format", jsonReader);
+                    throw Util.missingProperty("format", "format", jsonReader);
                 } else if (classes == null) {
-                    throw BlntDialog.missingProperty("classes", "applicable_classes", jsonReader);
+                    throw Util.missingProperty("classes", "applicable_classes", jsonReader);
                 } else if (startDate == null) {
-                    throw BlntDialog.missingProperty("startDate", "start_date", jsonReader);
+                    throw Util.missingProperty("startDate", "start_date", jsonReader);
                 } else if (endDate != null) {
                     // If a key appears more than once, the last value read wins, since each case
                     // simply overwrites its local.
                     return new OCRExamModel(examStatus, examId, examName, booleanValue, qrPosition, barcodeText, barcodeType, intValue, format, classes, subjects, startDate, endDate);
                 } else {
-                    throw BlntDialog.missingProperty("endDate", "end_date", jsonReader);
+                    throw Util.missingProperty("endDate", "end_date", jsonReader);
                 }
             }
         }
@@ -244,22 +244,22 @@ public final class OCRExamModelJsonAdapter extends JsonAdapter<OCRExamModel> {
         JsonReader.Options of = JsonReader.Options.of("exam_status", "examId", "exam_name", "is_qr_present", "qr_position", "barcode_text", "barcode_type", "allowed_pages", "format", "applicable_classes", "applicable_subject", "start_date", "end_date");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, ShareTarget.getNoAnnotations(), "examStatus");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "examStatus");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter booleanJsonAdapter = moshi.adapter(Boolean.TYPE, ShareTarget.getNoAnnotations(), "isQRPresent");
+        JsonAdapter booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isQRPresent");
         Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "adapter(...)");
         this.booleanAdapter = booleanJsonAdapter;
-        JsonAdapter stringListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), ShareTarget.getNoAnnotations(), "barcodeText");
+        JsonAdapter stringListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "barcodeText");
         Intrinsics.checkNotNullExpressionValue(stringListJsonAdapter, "adapter(...)");
         this.listOfStringAdapter = stringListJsonAdapter;
-        JsonAdapter intJsonAdapter = moshi.adapter(Integer.TYPE, ShareTarget.getNoAnnotations(), "allowedPages");
+        JsonAdapter intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "allowedPages");
         Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "adapter(...)");
         this.intAdapter = intJsonAdapter;
-        JsonAdapter classListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, OCRExamApplicableClassModel.class), ShareTarget.getNoAnnotations(), "classes");
+        JsonAdapter classListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, OCRExamApplicableClassModel.class), SetsKt.emptySet(), "classes");
         Intrinsics.checkNotNullExpressionValue(classListJsonAdapter, "adapter(...)");
         this.listOfOCRExamApplicableClassModelAdapter = classListJsonAdapter;
-        JsonAdapter subjectListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, NameValueType.class), ShareTarget.getNoAnnotations(), "subjects");
+        JsonAdapter subjectListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, NameValueType.class), SetsKt.emptySet(), "subjects");
         Intrinsics.checkNotNullExpressionValue(subjectListJsonAdapter, "adapter(...)");
         this.nullableListOfNameValueTypeAdapter = subjectListJsonAdapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -45,12 +45,12 @@ public final class OCRGenerateTokenRequestJsonAdapter extends JsonAdapter<OCRGen
             } else if (selectName == 0) {
                 schoolCode = this.stringAdapter.fromJson(jsonReader);
                 if (schoolCode == null) {
-                    throw BlntDialog.unexpectedNull("schoolCode", "school_code", jsonReader);
+                    throw Util.unexpectedNull("schoolCode", "school_code", jsonReader);
                 }
             } else if (selectName == 1) {
                 teacherCode = this.stringAdapter.fromJson(jsonReader);
                 if (teacherCode == null) {
-                    throw BlntDialog.unexpectedNull("teacherCode", "teacher_code", jsonReader);
+                    throw Util.unexpectedNull("teacherCode", "teacher_code", jsonReader);
                 }
             } else if (selectName == 2) {
                 // JSONObject has no Moshi support of its own, so this adapter has to be registered
@@ -62,11 +62,11 @@ public final class OCRGenerateTokenRequestJsonAdapter extends JsonAdapter<OCRGen
         // School code is checked before teacher code, so if both are missing only "school_code" is
         // reported.
         if (schoolCode == null) {
-            throw BlntDialog.missingProperty("schoolCode", "school_code", jsonReader);
+            throw Util.missingProperty("schoolCode", "school_code", jsonReader);
         } else if (teacherCode != null) {
             return new OCRGenerateTokenRequest(schoolCode, teacherCode, grantToken);
         } else {
-            throw BlntDialog.missingProperty("teacherCode", "teacher_code", jsonReader);
+            throw Util.missingProperty("teacherCode", "teacher_code", jsonReader);
         }
     }
 
@@ -100,10 +100,10 @@ public final class OCRGenerateTokenRequestJsonAdapter extends JsonAdapter<OCRGen
         JsonReader.Options of = JsonReader.Options.of("school_code", "teacher_code", "sso_details");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, ShareTarget.getNoAnnotations(), "schoolCode");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "schoolCode");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter jsonObjectJsonAdapter = moshi.adapter(JSONObject.class, ShareTarget.getNoAnnotations(), "grantToken");
+        JsonAdapter jsonObjectJsonAdapter = moshi.adapter(JSONObject.class, SetsKt.emptySet(), "grantToken");
         Intrinsics.checkNotNullExpressionValue(jsonObjectJsonAdapter, "adapter(...)");
         this.nullableJSONObjectAdapter = jsonObjectJsonAdapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class OCRGenerateTokenResponseJsonAdapter extends JsonAdapter<OCRGe
                 jsonReader.skipName();
                 jsonReader.skipValue();
             } else if (selectName == 0 && (sessionToken = this.stringAdapter.fromJson(jsonReader)) == null) {
-                throw BlntDialog.unexpectedNull("sessionToken", "session_token", jsonReader);
+                throw Util.unexpectedNull("sessionToken", "session_token", jsonReader);
             }
         }
         jsonReader.endObject();
@@ -44,7 +44,7 @@ public final class OCRGenerateTokenResponseJsonAdapter extends JsonAdapter<OCRGe
         if (sessionToken != null) {
             return new OCRGenerateTokenResponse(sessionToken);
         }
-        throw BlntDialog.missingProperty("sessionToken", "session_token", jsonReader);
+        throw Util.missingProperty("sessionToken", "session_token", jsonReader);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class OCRGenerateTokenResponseJsonAdapter extends JsonAdapter<OCRGe
         JsonReader.Options of = JsonReader.Options.of("session_token");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, ShareTarget.getNoAnnotations(), "sessionToken");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "sessionToken");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -51,19 +51,19 @@ public final class OCRGetSignedUrlRequestWithQRJsonAdapter extends JsonAdapter<O
                 case 0:
                     grade = this.stringAdapter.fromJson(jsonReader);
                     if (grade == null) {
-                        throw BlntDialog.unexpectedNull("grade", "class", jsonReader);
+                        throw Util.unexpectedNull("grade", "class", jsonReader);
                     }
                     break;
                 case 1:
                     examID = this.stringAdapter.fromJson(jsonReader);
                     if (examID == null) {
-                        throw BlntDialog.unexpectedNull("examID", "exam_id", jsonReader);
+                        throw Util.unexpectedNull("examID", "exam_id", jsonReader);
                     }
                     break;
                 case 2:
                     schoolCode = this.stringAdapter.fromJson(jsonReader);
                     if (schoolCode == null) {
-                        throw BlntDialog.unexpectedNull("schoolCode", "school_code", jsonReader);
+                        throw Util.unexpectedNull("schoolCode", "school_code", jsonReader);
                     }
                     break;
                 case 3:
@@ -74,7 +74,7 @@ public final class OCRGetSignedUrlRequestWithQRJsonAdapter extends JsonAdapter<O
                 case 4:
                     teacherCode = this.stringAdapter.fromJson(jsonReader);
                     if (teacherCode == null) {
-                        throw BlntDialog.unexpectedNull("teacherCode", "teacher_code", jsonReader);
+                        throw Util.unexpectedNull("teacherCode", "teacher_code", jsonReader);
                     }
                     break;
                 case 5:
@@ -85,7 +85,7 @@ public final class OCRGetSignedUrlRequestWithQRJsonAdapter extends JsonAdapter<O
                     // read; a JSON null here is rejected.
                     qrInfo = this.jSONObjectAdapter.fromJson(jsonReader);
                     if (qrInfo == null) {
-                        throw BlntDialog.unexpectedNull("qrInfo", "qr_info", jsonReader);
+                        throw Util.unexpectedNull("qrInfo", "qr_info", jsonReader);
                     }
                     break;
                 default:
@@ -96,17 +96,17 @@ public final class OCRGetSignedUrlRequestWithQRJsonAdapter extends JsonAdapter<O
         // Required fields are checked in constructor order, ending with qrInfo, so only the first
         // missing one is reported.
         if (grade == null) {
-            throw BlntDialog.missingProperty("grade", "class", jsonReader);
+            throw Util.missingProperty("grade", "class", jsonReader);
         } else if (examID == null) {
-            throw BlntDialog.missingProperty("examID", "exam_id", jsonReader);
+            throw Util.missingProperty("examID", "exam_id", jsonReader);
         } else if (schoolCode == null) {
-            throw BlntDialog.missingProperty("schoolCode", "school_code", jsonReader);
+            throw Util.missingProperty("schoolCode", "school_code", jsonReader);
         } else if (teacherCode == null) {
-            throw BlntDialog.missingProperty("teacherCode", "teacher_code", jsonReader);
+            throw Util.missingProperty("teacherCode", "teacher_code", jsonReader);
         } else if (qrInfo != null) {
             return new OCRGetSignedUrlRequestWithQR(grade, examID, schoolCode, studentID, teacherCode, section, qrInfo);
         } else {
-            throw BlntDialog.missingProperty("qrInfo", "qr_info", jsonReader);
+            throw Util.missingProperty("qrInfo", "qr_info", jsonReader);
         }
     }
 
@@ -148,15 +148,15 @@ public final class OCRGetSignedUrlRequestWithQRJsonAdapter extends JsonAdapter<O
         JsonReader.Options of = JsonReader.Options.of("class", "exam_id", "school_code", "student_id", "teacher_code", "section", "qr_info");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, ShareTarget.getNoAnnotations(), "grade");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "grade");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
         // This uses the same String type as stringAdapter, and its nullability comes only from
         // fromJson not checking what it returns.
-        JsonAdapter nullableStringJsonAdapter = moshi.adapter(String.class, ShareTarget.getNoAnnotations(), "studentID");
+        JsonAdapter nullableStringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "studentID");
         Intrinsics.checkNotNullExpressionValue(nullableStringJsonAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringJsonAdapter;
-        JsonAdapter jsonObjectJsonAdapter = moshi.adapter(JSONObject.class, ShareTarget.getNoAnnotations(), "qrInfo");
+        JsonAdapter jsonObjectJsonAdapter = moshi.adapter(JSONObject.class, SetsKt.emptySet(), "qrInfo");
         Intrinsics.checkNotNullExpressionValue(jsonObjectJsonAdapter, "adapter(...)");
         this.jSONObjectAdapter = jsonObjectJsonAdapter;
     }

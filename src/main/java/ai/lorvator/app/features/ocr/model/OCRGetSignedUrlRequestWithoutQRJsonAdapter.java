@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import Je.JsonDataErrors;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -46,19 +46,19 @@ public final class OCRGetSignedUrlRequestWithoutQRJsonAdapter extends JsonAdapte
                     if (grade == null) {
                         // Required strings reject an explicit JSON null here. The check after the
                         // loop rejects the case where the key is absent.
-                        throw JsonDataErrors.unexpectedNull("grade", "class", reader);
+                        throw Util.unexpectedNull("grade", "class", reader);
                     }
                     break;
                 case 1:
                     examID = this.stringAdapter.fromJson(reader);
                     if (examID == null) {
-                        throw JsonDataErrors.unexpectedNull("examID", "exam_id", reader);
+                        throw Util.unexpectedNull("examID", "exam_id", reader);
                     }
                     break;
                 case 2:
                     schoolCode = this.stringAdapter.fromJson(reader);
                     if (schoolCode == null) {
-                        throw JsonDataErrors.unexpectedNull("schoolCode", "school_code", reader);
+                        throw Util.unexpectedNull("schoolCode", "school_code", reader);
                     }
                     break;
                 case 3:
@@ -69,7 +69,7 @@ public final class OCRGetSignedUrlRequestWithoutQRJsonAdapter extends JsonAdapte
                 case 4:
                     teacherCode = this.stringAdapter.fromJson(reader);
                     if (teacherCode == null) {
-                        throw JsonDataErrors.unexpectedNull("teacherCode", "teacher_code", reader);
+                        throw Util.unexpectedNull("teacherCode", "teacher_code", reader);
                     }
                     break;
                 case 5:
@@ -79,13 +79,13 @@ public final class OCRGetSignedUrlRequestWithoutQRJsonAdapter extends JsonAdapte
         }
         reader.endObject();
         if (grade == null) {
-            throw JsonDataErrors.missingProperty("grade", "class", reader);
+            throw Util.missingProperty("grade", "class", reader);
         }
         if (examID == null) {
-            throw JsonDataErrors.missingProperty("examID", "exam_id", reader);
+            throw Util.missingProperty("examID", "exam_id", reader);
         }
         if (schoolCode == null) {
-            throw JsonDataErrors.missingProperty("schoolCode", "school_code", reader);
+            throw Util.missingProperty("schoolCode", "school_code", reader);
         }
         // The constructor runs only after every required field is known to be non-null. A missing
         // key throws the error for the first absent field in the order grade, examID, schoolCode,
@@ -93,7 +93,7 @@ public final class OCRGetSignedUrlRequestWithoutQRJsonAdapter extends JsonAdapte
         if (teacherCode != null) {
             return new OCRGetSignedUrlRequestWithoutQR(grade, examID, schoolCode, studentID, teacherCode, section);
         }
-        throw JsonDataErrors.missingProperty("teacherCode", "teacher_code", reader);
+        throw Util.missingProperty("teacherCode", "teacher_code", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -135,11 +135,11 @@ public final class OCRGetSignedUrlRequestWithoutQRJsonAdapter extends JsonAdapte
         // in fromJson.
         JsonReader.Options jsonOptions = JsonReader.Options.of("class", "exam_id", "school_code", "student_id", "teacher_code", "section");
         this.options = jsonOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "grade");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "grade");
         this.stringAdapter = adapter;
         // Both adapters request String.class, so the nullable one differs only in how its result
         // is used, not in the adapter itself.
-        JsonAdapter<String> adapter2 = moshi.adapter(String.class, EmptyCollections.emptySet(), "studentID");
+        JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "studentID");
         this.nullableStringAdapter = adapter2;
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import Je.JsonDataErrors;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -38,22 +38,22 @@ public final class OCRLoginDataJsonAdapter extends JsonAdapter<OCRLoginData> {
                 // An explicit null is rejected right away, which separates "present but null" from
                 // "missing" in the error raised.
                 if (schoolCode == null) {
-                    throw JsonDataErrors.unexpectedNull("schoolCode", "schoolCode", reader);
+                    throw Util.unexpectedNull("schoolCode", "schoolCode", reader);
                 }
             } else if (selectName == 1) {
                 schoolName = this.stringAdapter.fromJson(reader);
                 if (schoolName == null) {
-                    throw JsonDataErrors.unexpectedNull("schoolName", "schoolName", reader);
+                    throw Util.unexpectedNull("schoolName", "schoolName", reader);
                 }
             } else if (selectName == 2) {
                 teacherCode = this.stringAdapter.fromJson(reader);
                 if (teacherCode == null) {
-                    throw JsonDataErrors.unexpectedNull("teacherCode", "teacherCode", reader);
+                    throw Util.unexpectedNull("teacherCode", "teacherCode", reader);
                 }
             } else if (selectName == 3) {
                 teacherName = this.stringAdapter.fromJson(reader);
                 if (teacherName == null) {
-                    throw JsonDataErrors.unexpectedNull("teacherName", "teacherName", reader);
+                    throw Util.unexpectedNull("teacherName", "teacherName", reader);
                 }
             }
         }
@@ -61,20 +61,20 @@ public final class OCRLoginDataJsonAdapter extends JsonAdapter<OCRLoginData> {
         // Absent keys are caught only after endObject, so the whole object is consumed before a
         // missing-property error is thrown.
         if (schoolCode == null) {
-            throw JsonDataErrors.missingProperty("schoolCode", "schoolCode", reader);
+            throw Util.missingProperty("schoolCode", "schoolCode", reader);
         }
         if (schoolName == null) {
-            throw JsonDataErrors.missingProperty("schoolName", "schoolName", reader);
+            throw Util.missingProperty("schoolName", "schoolName", reader);
         }
         if (teacherCode == null) {
-            throw JsonDataErrors.missingProperty("teacherCode", "teacherCode", reader);
+            throw Util.missingProperty("teacherCode", "teacherCode", reader);
         }
         // Only the final field is checked in this inverted form. If it is missing, the throw after
         // this block runs.
         if (teacherName != null) {
             return new OCRLoginData(schoolCode, schoolName, teacherCode, teacherName);
         }
-        throw JsonDataErrors.missingProperty("teacherName", "teacherName", reader);
+        throw Util.missingProperty("teacherName", "teacherName", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -108,7 +108,7 @@ public final class OCRLoginDataJsonAdapter extends JsonAdapter<OCRLoginData> {
     public OCRLoginDataJsonAdapter(Moshi moshi) {
         JsonReader.Options jsonOptions = JsonReader.Options.of("schoolCode", "schoolName", "teacherCode", "teacherName");
         this.options = jsonOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "schoolCode");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "schoolCode");
         this.stringAdapter = adapter;
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import Je.JsonDataErrors;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -35,25 +35,25 @@ public final class OCRLoginRequestJsonAdapter extends JsonAdapter<OCRLoginReques
                 // A JSON null for either code is an error, even though a missing key is reported
                 // separately after the loop.
                 if (schoolCode == null) {
-                    throw JsonDataErrors.unexpectedNull("schoolCode", "school_code", reader);
+                    throw Util.unexpectedNull("schoolCode", "school_code", reader);
                 }
             } else if (selectName == 1) {
                 teacherCode = this.stringAdapter.fromJson(reader);
                 if (teacherCode == null) {
-                    throw JsonDataErrors.unexpectedNull("teacherCode", "teacher_code", reader);
+                    throw Util.unexpectedNull("teacherCode", "teacher_code", reader);
                 }
             }
         }
         reader.endObject();
         if (schoolCode == null) {
-            throw JsonDataErrors.missingProperty("schoolCode", "school_code", reader);
+            throw Util.missingProperty("schoolCode", "school_code", reader);
         }
         // An object that repeats a key keeps the last value, because each match overwrites the
         // local.
         if (teacherCode != null) {
             return new OCRLoginRequest(schoolCode, teacherCode);
         }
-        throw JsonDataErrors.missingProperty("teacherCode", "teacher_code", reader);
+        throw Util.missingProperty("teacherCode", "teacher_code", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -85,7 +85,7 @@ public final class OCRLoginRequestJsonAdapter extends JsonAdapter<OCRLoginReques
     public OCRLoginRequestJsonAdapter(Moshi moshi) {
         JsonReader.Options jsonOptions = JsonReader.Options.of("school_code", "teacher_code");
         this.options = jsonOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "schoolCode");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "schoolCode");
         this.stringAdapter = adapter;
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import Je.JsonDataErrors;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -34,7 +34,7 @@ public final class OCRLoginResponseJsonAdapter extends JsonAdapter<OCRLoginRespo
                 // object is closed.
                 validationStatus = this.stringAdapter.fromJson(reader);
                 if (validationStatus == null) {
-                    throw JsonDataErrors.unexpectedNull("validationStatus", "validation_status", reader);
+                    throw Util.unexpectedNull("validationStatus", "validation_status", reader);
                 }
             } else if (selectName == 1) {
                 // The nested adapter parses the entire data object. A JSON null or a missing key
@@ -46,7 +46,7 @@ public final class OCRLoginResponseJsonAdapter extends JsonAdapter<OCRLoginRespo
         if (validationStatus != null) {
             return new OCRLoginResponse(validationStatus, oCRLoginData);
         }
-        throw JsonDataErrors.missingProperty("validationStatus", "validation_status", reader);
+        throw Util.missingProperty("validationStatus", "validation_status", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -77,9 +77,9 @@ public final class OCRLoginResponseJsonAdapter extends JsonAdapter<OCRLoginRespo
         // Index 0 is validation_status and index 1 is data.
         JsonReader.Options jsonOptions = JsonReader.Options.of("validation_status", "data");
         this.options = jsonOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "validationStatus");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "validationStatus");
         this.stringAdapter = adapter;
-        JsonAdapter<OCRLoginData> adapter2 = moshi.adapter(OCRLoginData.class, EmptyCollections.emptySet(), "data");
+        JsonAdapter<OCRLoginData> adapter2 = moshi.adapter(OCRLoginData.class, SetsKt.emptySet(), "data");
         this.nullableOCRLoginDataAdapter = adapter2;
     }
 }

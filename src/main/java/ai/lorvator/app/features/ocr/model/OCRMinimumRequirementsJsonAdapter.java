@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.EmptyCollections;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -67,9 +67,9 @@ public final class OCRMinimumRequirementsJsonAdapter extends JsonAdapter<OCRMini
     public OCRMinimumRequirementsJsonAdapter(Moshi moshi) {
         JsonReader.Options jsonOptions = JsonReader.Options.of("totalMem", "allowTablet");
         this.options = jsonOptions;
-        JsonAdapter<Long> adapter = moshi.adapter(Long.class, EmptyCollections.emptySet(), "totalMem");
+        JsonAdapter<Long> adapter = moshi.adapter(Long.class, SetsKt.emptySet(), "totalMem");
         this.nullableLongAdapter = adapter;
-        JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.class, EmptyCollections.emptySet(), "allowTablet");
+        JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.class, SetsKt.emptySet(), "allowTablet");
         this.nullableBooleanAdapter = adapter2;
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import Je.JsonDataErrors;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -32,18 +32,18 @@ public final class OCRProjectConfigDataJsonAdapter extends JsonAdapter<OCRProjec
                 // null. A JSON null becomes an unexpected-null error instead of an unboxing crash.
                 sectionEnabled = this.booleanAdapter.fromJson(reader);
                 if (sectionEnabled == null) {
-                    throw JsonDataErrors.unexpectedNull("sectionEnabled", "section_enabled", reader);
+                    throw Util.unexpectedNull("sectionEnabled", "section_enabled", reader);
                 }
             } else if (selectName == 1) {
                 evaluationEnabled = this.booleanAdapter.fromJson(reader);
                 if (evaluationEnabled == null) {
-                    throw JsonDataErrors.unexpectedNull("evaluationEnabled", "evaluation_enabled", reader);
+                    throw Util.unexpectedNull("evaluationEnabled", "evaluation_enabled", reader);
                 }
             }
         }
         reader.endObject();
         if (sectionEnabled == null) {
-            throw JsonDataErrors.missingProperty("sectionEnabled", "section_enabled", reader);
+            throw Util.missingProperty("sectionEnabled", "section_enabled", reader);
         }
         // Unboxing is done only after the null check above, so it cannot throw a
         // NullPointerException.
@@ -51,7 +51,7 @@ public final class OCRProjectConfigDataJsonAdapter extends JsonAdapter<OCRProjec
         if (evaluationEnabled != null) {
             return new OCRProjectConfigData(booleanValue, evaluationEnabled.booleanValue());
         }
-        throw JsonDataErrors.missingProperty("evaluationEnabled", "evaluation_enabled", reader);
+        throw Util.missingProperty("evaluationEnabled", "evaluation_enabled", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -82,7 +82,7 @@ public final class OCRProjectConfigDataJsonAdapter extends JsonAdapter<OCRProjec
         this.options = jsonOptions;
         // One adapter serves both flags. The name "sectionEnabled" is only the label passed to
         // Moshi.
-        JsonAdapter<Boolean> adapter = moshi.adapter(Boolean.TYPE, EmptyCollections.emptySet(), "sectionEnabled");
+        JsonAdapter<Boolean> adapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "sectionEnabled");
         this.booleanAdapter = adapter;
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.EmptyCollections;
+import kotlin.collections.SetsKt;
 
-import Je.JsonDataErrors;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -34,38 +34,38 @@ public final class OCRProjectDataJsonAdapter extends JsonAdapter<OCRProjectData>
             } else if (selectName == 0) {
                 projectID = this.stringAdapter.fromJson(reader);
                 if (projectID == null) {
-                    throw JsonDataErrors.unexpectedNull("projectID", "project_id", reader);
+                    throw Util.unexpectedNull("projectID", "project_id", reader);
                 }
             } else if (selectName == 1) {
                 projectName = this.stringAdapter.fromJson(reader);
                 if (projectName == null) {
-                    throw JsonDataErrors.unexpectedNull("projectName", "project_name", reader);
+                    throw Util.unexpectedNull("projectName", "project_name", reader);
                 }
             } else if (selectName == 2) {
                 baseUrl = this.stringAdapter.fromJson(reader);
                 if (baseUrl == null) {
-                    throw JsonDataErrors.unexpectedNull("baseUrl", "base_url", reader);
+                    throw Util.unexpectedNull("baseUrl", "base_url", reader);
                 }
             } else if (selectName == 3 && (oCRProjectConfigData = this.oCRProjectConfigDataAdapter.fromJson(reader)) == null) {
-                throw JsonDataErrors.unexpectedNull("configuration", "configuration", reader);
+                throw Util.unexpectedNull("configuration", "configuration", reader);
             }
         }
         reader.endObject();
         // Missing-property errors are checked in the order project_id, project_name, base_url,
         // configuration, so only the first absent field is reported.
         if (projectID == null) {
-            throw JsonDataErrors.missingProperty("projectID", "project_id", reader);
+            throw Util.missingProperty("projectID", "project_id", reader);
         }
         if (projectName == null) {
-            throw JsonDataErrors.missingProperty("projectName", "project_name", reader);
+            throw Util.missingProperty("projectName", "project_name", reader);
         }
         if (baseUrl == null) {
-            throw JsonDataErrors.missingProperty("baseUrl", "base_url", reader);
+            throw Util.missingProperty("baseUrl", "base_url", reader);
         }
         if (oCRProjectConfigData != null) {
             return new OCRProjectData(projectID, projectName, baseUrl, oCRProjectConfigData);
         }
-        throw JsonDataErrors.missingProperty("configuration", "configuration", reader);
+        throw Util.missingProperty("configuration", "configuration", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -100,9 +100,9 @@ public final class OCRProjectDataJsonAdapter extends JsonAdapter<OCRProjectData>
         // Index 3 is configuration. The branch in fromJson depends on this position.
         JsonReader.Options jsonOptions = JsonReader.Options.of("project_id", "project_name", "base_url", "configuration");
         this.options = jsonOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptyCollections.emptySet(), "projectID");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "projectID");
         this.stringAdapter = adapter;
-        JsonAdapter<OCRProjectConfigData> adapter2 = moshi.adapter(OCRProjectConfigData.class, EmptyCollections.emptySet(), "configuration");
+        JsonAdapter<OCRProjectConfigData> adapter2 = moshi.adapter(OCRProjectConfigData.class, SetsKt.emptySet(), "configuration");
         this.oCRProjectConfigDataAdapter = adapter2;
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import common.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -55,25 +55,25 @@ public final class OCRSavedExamDataJsonAdapter extends JsonAdapter {
         JsonReader.Options options = JsonReader.Options.of("examStatus",
                 "examId", "examName", "isQRPresent", "qrPosition", "barcodeText", "barcodeType", "allowedPages", "format", "className", "classValue", "section", "subjects", "startDate", "endDate");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "examStatus");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "examStatus");
         this.stringAdapter = stringAdapter;
         // The primitive boolean and int types are requested so that the values can be unboxed
         // straight into the constructor.
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE,
-                ShareTarget.emptySet(), "isQRPresent");
+                SetsKt.emptySet(), "isQRPresent");
         this.booleanAdapter = booleanAdapter;
         JsonAdapter<List<String>> listOfStringAdapter = moshi.adapter(
-                Types.j(List.class, String.class), ShareTarget.emptySet(),
+                Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(),
                 "barcodeText");
         this.listOfStringAdapter = listOfStringAdapter;
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE,
-                ShareTarget.emptySet(), "allowedPages");
+                SetsKt.emptySet(), "allowedPages");
         this.intAdapter = intAdapter;
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "section");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "section");
         this.nullableStringAdapter = nullableStringAdapter;
         JsonAdapter<List<NameValueType>> nullableListOfNameValueTypeAdapter = moshi.adapter(
-                Types.j(List.class,
-                        NameValueType.class), ShareTarget.emptySet(), "subjects");
+                Types.newParameterizedType(List.class,
+                        NameValueType.class), SetsKt.emptySet(), "subjects");
         this.nullableListOfNameValueTypeAdapter = nullableListOfNameValueTypeAdapter;
     }
 
@@ -82,7 +82,7 @@ public final class OCRSavedExamDataJsonAdapter extends JsonAdapter {
         try {
             // Each local starts as null so that "never seen" can be told apart from a real value.
             // The required checks after the loop rely on this.
-            jsonReader.e();
+            jsonReader.beginObject();
             // Bit i set means parameter i should take its default. -1 sets every bit, so every
             // defaultable parameter takes its default until its key is read.
             int mask = -1;
@@ -103,11 +103,11 @@ public final class OCRSavedExamDataJsonAdapter extends JsonAdapter {
             String endDate = null;
             // A key that appears twice is not rejected. The later value overwrites the earlier
             // one.
-            while (jsonReader.q()) {
-                switch (jsonReader.P0(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
-                        jsonReader.Z0();
-                        jsonReader.g1();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         // An explicit null for a required field fails right away with
@@ -220,7 +220,7 @@ public final class OCRSavedExamDataJsonAdapter extends JsonAdapter {
             }
             // The required checks run only after the object has been fully consumed, so the reader
             // is left past the closing brace before any missingProperty is thrown.
-            jsonReader.j();
+            jsonReader.endObject();
             // section was read, so the primary constructor can be used directly
             if (mask == -2049) {
                 // The checks run in options order, so the first missing required field in that
@@ -352,41 +352,41 @@ public final class OCRSavedExamDataJsonAdapter extends JsonAdapter {
         // A null value cannot be written by this adapter. Callers must wrap the adapter with
         // nullSafe() to write null.
         if (data != null) {
-            jsonWriter.f();
-            jsonWriter.R("examStatus");
+            jsonWriter.beginObject();
+            jsonWriter.name("examStatus");
             this.stringAdapter.toJson(jsonWriter, data.getExamStatus());
-            jsonWriter.R("examId");
+            jsonWriter.name("examId");
             this.stringAdapter.toJson(jsonWriter, data.getExamId());
-            jsonWriter.R("examName");
+            jsonWriter.name("examName");
             this.stringAdapter.toJson(jsonWriter, data.getExamName());
-            jsonWriter.R("isQRPresent");
+            jsonWriter.name("isQRPresent");
             this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(data.isQRPresent()));
-            jsonWriter.R("qrPosition");
+            jsonWriter.name("qrPosition");
             this.stringAdapter.toJson(jsonWriter, data.getQrPosition());
-            jsonWriter.R("barcodeText");
+            jsonWriter.name("barcodeText");
             this.listOfStringAdapter.toJson(jsonWriter, data.getBarcodeText());
-            jsonWriter.R("barcodeType");
+            jsonWriter.name("barcodeType");
             this.stringAdapter.toJson(jsonWriter, data.getBarcodeType());
-            jsonWriter.R("allowedPages");
+            jsonWriter.name("allowedPages");
             this.intAdapter.toJson(jsonWriter, Integer.valueOf(data.getAllowedPages()));
-            jsonWriter.R("format");
+            jsonWriter.name("format");
             this.stringAdapter.toJson(jsonWriter, data.getFormat());
-            jsonWriter.R("className");
+            jsonWriter.name("className");
             this.stringAdapter.toJson(jsonWriter, data.getClassName());
-            jsonWriter.R("classValue");
+            jsonWriter.name("classValue");
             this.stringAdapter.toJson(jsonWriter, data.getClassValue());
             // Null section and subjects are written as explicit nulls through the nullable
             // adapters. Reading that output back then takes the primary-constructor path, because
             // the section key is present.
-            jsonWriter.R("section");
+            jsonWriter.name("section");
             this.nullableStringAdapter.toJson(jsonWriter, data.getSection());
-            jsonWriter.R("subjects");
+            jsonWriter.name("subjects");
             this.nullableListOfNameValueTypeAdapter.toJson(jsonWriter, data.getSubjects());
-            jsonWriter.R("startDate");
+            jsonWriter.name("startDate");
             this.stringAdapter.toJson(jsonWriter, data.getStartDate());
-            jsonWriter.R("endDate");
+            jsonWriter.name("endDate");
             this.stringAdapter.toJson(jsonWriter, data.getEndDate());
-            jsonWriter.r();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import common.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -34,23 +34,23 @@ public final class OCRSessionDataJsonAdapter extends JsonAdapter {
         this.options = options;
         // Both adapters are for String. They differ only in whether a null result is checked by
         // hand after reading.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "sessionToken");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "sessionToken");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "examId");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "examId");
         this.nullableStringAdapter = nullableStringAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public OCRSessionData fromJson(JsonReader jsonReader) {
-        jsonReader.e();
+        jsonReader.beginObject();
         String sessionToken = null;
         String schoolCode = null;
         String teacherCode = null;
         String examId = null;
         String classId = null;
         // Repeated keys are not rejected, and the last value read wins.
-        while (jsonReader.q()) {
-            int index = jsonReader.P0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -90,13 +90,13 @@ public final class OCRSessionDataJsonAdapter extends JsonAdapter {
                     sessionToken = sessionTokenValue;
                 }
             } else {
-                jsonReader.Z0();
-                jsonReader.g1();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
         // A missing key is reported only after the object is closed, and the checks follow key
         // order.
-        jsonReader.j();
+        jsonReader.endObject();
         if (sessionToken == null) {
             throw Util.missingProperty("sessionToken", "session_token", jsonReader);
         }
@@ -114,18 +114,18 @@ public final class OCRSessionDataJsonAdapter extends JsonAdapter {
     public void toJson(JsonWriter jsonWriter, OCRSessionData data) {
         // Null values need a nullSafe() wrapper. Without one, this adapter throws.
         if (data != null) {
-            jsonWriter.f();
-            jsonWriter.R("session_token");
+            jsonWriter.beginObject();
+            jsonWriter.name("session_token");
             this.stringAdapter.toJson(jsonWriter, data.getSessionToken());
-            jsonWriter.R("school_code");
+            jsonWriter.name("school_code");
             this.stringAdapter.toJson(jsonWriter, data.getSchoolCode());
-            jsonWriter.R("teacher_code");
+            jsonWriter.name("teacher_code");
             this.stringAdapter.toJson(jsonWriter, data.getTeacherCode());
-            jsonWriter.R("exam_id");
+            jsonWriter.name("exam_id");
             this.nullableStringAdapter.toJson(jsonWriter, data.getExamId());
-            jsonWriter.R("class");
+            jsonWriter.name("class");
             this.nullableStringAdapter.toJson(jsonWriter, data.getClassId());
-            jsonWriter.r();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

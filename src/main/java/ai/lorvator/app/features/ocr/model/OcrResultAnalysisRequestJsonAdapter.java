@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import common.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -32,15 +32,15 @@ public final class OcrResultAnalysisRequestJsonAdapter extends JsonAdapter {
         this.options = options;
         // The name passed in only labels the adapter. Nullability is enforced by the checks in
         // fromJson.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "school_code");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "school_code");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "subject");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "subject");
         this.nullableStringAdapter = nullableStringAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public OcrResultAnalysisRequest fromJson(JsonReader jsonReader) {
-        jsonReader.e();
+        jsonReader.beginObject();
         String schoolCode = null;
         String teacherCode = null;
         String examId = null;
@@ -48,11 +48,11 @@ public final class OcrResultAnalysisRequestJsonAdapter extends JsonAdapter {
         String subject = null;
         String section = null;
         // A duplicate key overwrites the earlier value without any error.
-        while (jsonReader.q()) {
-            switch (jsonReader.P0(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.Z0();
-                    jsonReader.g1();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     String schoolCodeValue = (String) this.stringAdapter.fromJson(jsonReader);
@@ -96,7 +96,7 @@ public final class OcrResultAnalysisRequestJsonAdapter extends JsonAdapter {
         }
         // The required checks run after the object is closed, and the first missing field in key
         // order is reported.
-        jsonReader.j();
+        jsonReader.endObject();
         if (schoolCode == null) {
             throw Util.missingProperty("school_code", "school_code", jsonReader);
         }
@@ -115,22 +115,22 @@ public final class OcrResultAnalysisRequestJsonAdapter extends JsonAdapter {
     public void toJson(JsonWriter jsonWriter, OcrResultAnalysisRequest ocrResultAnalysisRequest) {
         // A null value throws. Wrap the adapter with nullSafe() to write null.
         if (ocrResultAnalysisRequest != null) {
-            jsonWriter.f();
-            jsonWriter.R("school_code");
+            jsonWriter.beginObject();
+            jsonWriter.name("school_code");
             this.stringAdapter.toJson(jsonWriter, ocrResultAnalysisRequest.getSchool_code());
-            jsonWriter.R("teacher_code");
+            jsonWriter.name("teacher_code");
             this.stringAdapter.toJson(jsonWriter, ocrResultAnalysisRequest.getTeacher_code());
-            jsonWriter.R("exam_id");
+            jsonWriter.name("exam_id");
             this.stringAdapter.toJson(jsonWriter, ocrResultAnalysisRequest.getExam_id());
-            jsonWriter.R("class");
+            jsonWriter.name("class");
             // classNumber is written back under the JSON key "class", which keeps it symmetric
             // with fromJson.
             this.stringAdapter.toJson(jsonWriter, ocrResultAnalysisRequest.getClassNumber());
-            jsonWriter.R("subject");
+            jsonWriter.name("subject");
             this.nullableStringAdapter.toJson(jsonWriter, ocrResultAnalysisRequest.getSubject());
-            jsonWriter.R("section");
+            jsonWriter.name("section");
             this.nullableStringAdapter.toJson(jsonWriter, ocrResultAnalysisRequest.getSection());
-            jsonWriter.r();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

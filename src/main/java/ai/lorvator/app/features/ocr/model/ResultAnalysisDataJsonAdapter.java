@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import common.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -30,16 +30,16 @@ public final class ResultAnalysisDataJsonAdapter extends JsonAdapter {
         this.options = options;
         // Decoding of the nested object is delegated to whatever adapter Moshi provides for
         // ResultAnalysisStudentResponseData.
-        JsonAdapter<ResultAnalysisStudentResponseData> responseDataAdapter = moshi.adapter(ResultAnalysisStudentResponseData.class, ShareTarget.emptySet(), "responseData");
+        JsonAdapter<ResultAnalysisStudentResponseData> responseDataAdapter = moshi.adapter(ResultAnalysisStudentResponseData.class, SetsKt.emptySet(), "responseData");
         this.resultAnalysisStudentResponseDataAdapter = responseDataAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public ResultAnalysisData fromJson(JsonReader jsonReader) {
-        jsonReader.e();
+        jsonReader.beginObject();
         ResultAnalysisStudentResponseData resultAnalysisStudentResponseData = null;
-        while (jsonReader.q()) {
-            int index = jsonReader.P0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     ResultAnalysisStudentResponseData responseData = this.resultAnalysisStudentResponseDataAdapter.fromJson(jsonReader);
@@ -51,13 +51,13 @@ public final class ResultAnalysisDataJsonAdapter extends JsonAdapter {
                     resultAnalysisStudentResponseData = responseData;
                 }
             } else {
-                jsonReader.Z0();
-                jsonReader.g1();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
         // The object is closed first, so a missing-property error is thrown with the reader
         // already past the object.
-        jsonReader.j();
+        jsonReader.endObject();
         if (resultAnalysisStudentResponseData != null) {
             return new ResultAnalysisData(resultAnalysisStudentResponseData);
         }
@@ -67,10 +67,10 @@ public final class ResultAnalysisDataJsonAdapter extends JsonAdapter {
     public void toJson(JsonWriter jsonWriter, ResultAnalysisData resultAnalysisData) {
         // A null value throws. Wrap the adapter with nullSafe() to write null.
         if (resultAnalysisData != null) {
-            jsonWriter.f();
-            jsonWriter.R("data");
+            jsonWriter.beginObject();
+            jsonWriter.name("data");
             this.resultAnalysisStudentResponseDataAdapter.toJson(jsonWriter, resultAnalysisData.getResponseData());
-            jsonWriter.r();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

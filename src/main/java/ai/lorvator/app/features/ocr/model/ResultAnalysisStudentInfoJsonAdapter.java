@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -67,12 +67,12 @@ public final class ResultAnalysisStudentInfoJsonAdapter extends JsonAdapter<Resu
         JsonReader.Options options = JsonReader.Options.of("student_id", "student_name", "correct", "incorrect", "empty");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "student_id");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "student_id");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
         // Integer.TYPE asks for the primitive int adapter, which does not accept JSON null. The
         // null checks below still guard the boxed result.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "correct");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "correct");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
         this.intAdapter = intAdapter;
     }
@@ -99,36 +99,36 @@ public final class ResultAnalysisStudentInfoJsonAdapter extends JsonAdapter<Resu
                     if (index != 2) {
                         if (index != 3) {
                             if (index == 4 && (empty = this.intAdapter.fromJson(jsonReader)) == null) {
-                                throw BlntDialog.unexpectedNull("empty", "empty", jsonReader);
+                                throw Util.unexpectedNull("empty", "empty", jsonReader);
                             }
                         } else if ((incorrect = this.intAdapter.fromJson(jsonReader)) == null) {
-                            throw BlntDialog.unexpectedNull("incorrect", "incorrect", jsonReader);
+                            throw Util.unexpectedNull("incorrect", "incorrect", jsonReader);
                         }
                     } else if ((correct = this.intAdapter.fromJson(jsonReader)) == null) {
-                        throw BlntDialog.unexpectedNull("correct", "correct", jsonReader);
+                        throw Util.unexpectedNull("correct", "correct", jsonReader);
                     }
                 } else if ((studentName = this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw BlntDialog.unexpectedNull("student_name", "student_name", jsonReader);
+                    throw Util.unexpectedNull("student_name", "student_name", jsonReader);
                 }
             } else if ((studentId = this.stringAdapter.fromJson(jsonReader)) == null) {
-                throw BlntDialog.unexpectedNull("student_id", "student_id", jsonReader);
+                throw Util.unexpectedNull("student_id", "student_id", jsonReader);
             }
         }
         jsonReader.endObject();
         // Missing fields are reported in declaration order, so only the first absent one is named
         // in the exception.
         if (studentId == null) {
-            throw BlntDialog.missingProperty("student_id", "student_id", jsonReader);
+            throw Util.missingProperty("student_id", "student_id", jsonReader);
         } else if (studentName == null) {
-            throw BlntDialog.missingProperty("student_name", "student_name", jsonReader);
+            throw Util.missingProperty("student_name", "student_name", jsonReader);
         } else if (correct == null) {
-            throw BlntDialog.missingProperty("correct", "correct", jsonReader);
+            throw Util.missingProperty("correct", "correct", jsonReader);
         } else if (incorrect == null) {
-            throw BlntDialog.missingProperty("incorrect", "incorrect", jsonReader);
+            throw Util.missingProperty("incorrect", "incorrect", jsonReader);
         } else if (empty != null) {
             return new ResultAnalysisStudentInfo(studentId, studentName, correct.intValue(), incorrect.intValue(), empty.intValue());
         } else {
-            throw BlntDialog.missingProperty("empty", "empty", jsonReader);
+            throw Util.missingProperty("empty", "empty", jsonReader);
         }
     }
 }

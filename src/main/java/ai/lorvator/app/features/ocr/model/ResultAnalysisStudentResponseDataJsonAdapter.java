@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -61,15 +61,15 @@ public final class ResultAnalysisStudentResponseDataJsonAdapter extends JsonAdap
         JsonReader.Options options = JsonReader.Options.of("subjects_list", "selected_subject", "students_list");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<List<NameValueType>> listOfNameValueTypeAdapter = moshi.adapter(Types.newParameterizedType(List.class, NameValueType.class), ShareTarget.emptySet(), "subjects_list");
+        JsonAdapter<List<NameValueType>> listOfNameValueTypeAdapter = moshi.adapter(Types.newParameterizedType(List.class, NameValueType.class), SetsKt.emptySet(), "subjects_list");
         Intrinsics.checkNotNullExpressionValue(listOfNameValueTypeAdapter, "adapter(...)");
         this.listOfNameValueTypeAdapter = listOfNameValueTypeAdapter;
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "selected_subject");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "selected_subject");
         Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringAdapter;
         // Each list element is parsed by the student info adapter, so one bad student entry fails
         // the whole response.
-        JsonAdapter<List<ResultAnalysisStudentInfo>> listOfResultAnalysisStudentInfoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ResultAnalysisStudentInfo.class), ShareTarget.emptySet(), "students_list");
+        JsonAdapter<List<ResultAnalysisStudentInfo>> listOfResultAnalysisStudentInfoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ResultAnalysisStudentInfo.class), SetsKt.emptySet(), "students_list");
         Intrinsics.checkNotNullExpressionValue(listOfResultAnalysisStudentInfoAdapter, "adapter(...)");
         this.listOfResultAnalysisStudentInfoAdapter = listOfResultAnalysisStudentInfoAdapter;
     }
@@ -88,7 +88,7 @@ public final class ResultAnalysisStudentResponseDataJsonAdapter extends JsonAdap
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2 && (studentsList = this.listOfResultAnalysisStudentInfoAdapter.fromJson(jsonReader)) == null) {
-                            throw BlntDialog.unexpectedNull("students_list", "students_list", jsonReader);
+                            throw Util.unexpectedNull("students_list", "students_list", jsonReader);
                         }
                     } else {
                         // No null check here: an explicit JSON null simply leaves selected_subject
@@ -96,7 +96,7 @@ public final class ResultAnalysisStudentResponseDataJsonAdapter extends JsonAdap
                         selectedSubject = this.nullableStringAdapter.fromJson(jsonReader);
                     }
                 } else if ((subjectsList = this.listOfNameValueTypeAdapter.fromJson(jsonReader)) == null) {
-                    throw BlntDialog.unexpectedNull("subjects_list", "subjects_list", jsonReader);
+                    throw Util.unexpectedNull("subjects_list", "subjects_list", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -106,11 +106,11 @@ public final class ResultAnalysisStudentResponseDataJsonAdapter extends JsonAdap
         jsonReader.endObject();
         // An empty list passes these checks; only an absent or null list fails.
         if (subjectsList == null) {
-            throw BlntDialog.missingProperty("subjects_list", "subjects_list", jsonReader);
+            throw Util.missingProperty("subjects_list", "subjects_list", jsonReader);
         } else if (studentsList != null) {
             return new ResultAnalysisStudentResponseData((List<NameValueType>) subjectsList, selectedSubject, (List<ResultAnalysisStudentInfo>) studentsList);
         } else {
-            throw BlntDialog.missingProperty("students_list", "students_list", jsonReader);
+            throw Util.missingProperty("students_list", "students_list", jsonReader);
         }
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -66,18 +66,18 @@ public final class ScannedResultDataJsonAdapter extends JsonAdapter<ScannedResul
         JsonReader.Options options = JsonReader.Options.of("evaluation_status", "file_url", "remarks", "subject_scores");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "evaluation_status");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "evaluation_status");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<List<ScannedResultFileUrl>> listOfScannedResultFileUrlAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScannedResultFileUrl.class), ShareTarget.emptySet(), "file_url");
+        JsonAdapter<List<ScannedResultFileUrl>> listOfScannedResultFileUrlAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScannedResultFileUrl.class), SetsKt.emptySet(), "file_url");
         Intrinsics.checkNotNullExpressionValue(listOfScannedResultFileUrlAdapter, "adapter(...)");
         this.listOfScannedResultFileUrlAdapter = listOfScannedResultFileUrlAdapter;
         // This is fetched from the same String type as stringAdapter; the separate field only
         // marks that remarks is read and written without a null check.
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "remarks");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "remarks");
         Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringAdapter;
-        JsonAdapter<List<ScannedResultStudentInfo>> nullableListOfScannedResultStudentInfoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScannedResultStudentInfo.class), ShareTarget.emptySet(), "subject_scores");
+        JsonAdapter<List<ScannedResultStudentInfo>> nullableListOfScannedResultStudentInfoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScannedResultStudentInfo.class), SetsKt.emptySet(), "subject_scores");
         Intrinsics.checkNotNullExpressionValue(nullableListOfScannedResultStudentInfoAdapter, "adapter(...)");
         this.nullableListOfScannedResultStudentInfoAdapter = nullableListOfScannedResultStudentInfoAdapter;
     }
@@ -105,10 +105,10 @@ public final class ScannedResultDataJsonAdapter extends JsonAdapter<ScannedResul
                             remarks = this.nullableStringAdapter.fromJson(jsonReader);
                         }
                     } else if ((fileUrls = this.listOfScannedResultFileUrlAdapter.fromJson(jsonReader)) == null) {
-                        throw BlntDialog.unexpectedNull("file_url", "file_url", jsonReader);
+                        throw Util.unexpectedNull("file_url", "file_url", jsonReader);
                     }
                 } else if ((evaluationStatus = this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw BlntDialog.unexpectedNull("evaluation_status", "evaluation_status", jsonReader);
+                    throw Util.unexpectedNull("evaluation_status", "evaluation_status", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -119,11 +119,11 @@ public final class ScannedResultDataJsonAdapter extends JsonAdapter<ScannedResul
         // evaluation_status is checked before file_url, so when both are missing only
         // evaluation_status is reported.
         if (evaluationStatus == null) {
-            throw BlntDialog.missingProperty("evaluation_status", "evaluation_status", jsonReader);
+            throw Util.missingProperty("evaluation_status", "evaluation_status", jsonReader);
         } else if (fileUrls != null) {
             return new ScannedResultData((String) evaluationStatus, (List<ScannedResultFileUrl>) fileUrls, remarks, subjectScores);
         } else {
-            throw BlntDialog.missingProperty("file_url", "file_url", jsonReader);
+            throw Util.missingProperty("file_url", "file_url", jsonReader);
         }
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -56,10 +56,10 @@ public final class ScannedResultFileUrlJsonAdapter extends JsonAdapter<ScannedRe
         JsonReader.Options options = JsonReader.Options.of("uploaded_url", "processed_url");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "uploaded_url");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "uploaded_url");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "processed_url");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "processed_url");
         Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringAdapter;
     }
@@ -78,7 +78,7 @@ public final class ScannedResultFileUrlJsonAdapter extends JsonAdapter<ScannedRe
                         processedUrl = this.nullableStringAdapter.fromJson(jsonReader);
                     }
                 } else if ((uploadedUrl = this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw BlntDialog.unexpectedNull("uploaded_url", "uploaded_url", jsonReader);
+                    throw Util.unexpectedNull("uploaded_url", "uploaded_url", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -91,6 +91,6 @@ public final class ScannedResultFileUrlJsonAdapter extends JsonAdapter<ScannedRe
         if (uploadedUrl != null) {
             return new ScannedResultFileUrl(uploadedUrl, processedUrl);
         }
-        throw BlntDialog.missingProperty("uploaded_url", "uploaded_url", jsonReader);
+        throw Util.missingProperty("uploaded_url", "uploaded_url", jsonReader);
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class ScannedResultRequestJsonAdapter extends JsonAdapter<ScannedRe
         this.options = options;
         // One String adapter serves all five fields, since they share the same type and
         // nullability.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "school_code");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "school_code");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
     }
@@ -86,37 +86,37 @@ public final class ScannedResultRequestJsonAdapter extends JsonAdapter<ScannedRe
                     if (index != 2) {
                         if (index != 3) {
                             if (index == 4 && (studentId = this.stringAdapter.fromJson(jsonReader)) == null) {
-                                throw BlntDialog.unexpectedNull("student_id", "student_id", jsonReader);
+                                throw Util.unexpectedNull("student_id", "student_id", jsonReader);
                             }
                         } else if ((classNumber = this.stringAdapter.fromJson(jsonReader)) == null) {
                             // Errors name both the property, classNumber, and the JSON key, class,
                             // so messages show the mapping.
-                            throw BlntDialog.unexpectedNull("classNumber", "class", jsonReader);
+                            throw Util.unexpectedNull("classNumber", "class", jsonReader);
                         }
                     } else if ((examId = this.stringAdapter.fromJson(jsonReader)) == null) {
-                        throw BlntDialog.unexpectedNull("exam_id", "exam_id", jsonReader);
+                        throw Util.unexpectedNull("exam_id", "exam_id", jsonReader);
                     }
                 } else if ((teacherCode = this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw BlntDialog.unexpectedNull("teacher_code", "teacher_code", jsonReader);
+                    throw Util.unexpectedNull("teacher_code", "teacher_code", jsonReader);
                 }
             } else if ((schoolCode = this.stringAdapter.fromJson(jsonReader)) == null) {
-                throw BlntDialog.unexpectedNull("school_code", "school_code", jsonReader);
+                throw Util.unexpectedNull("school_code", "school_code", jsonReader);
             }
         }
         jsonReader.endObject();
         // The first missing field in declaration order is the one reported.
         if (schoolCode == null) {
-            throw BlntDialog.missingProperty("school_code", "school_code", jsonReader);
+            throw Util.missingProperty("school_code", "school_code", jsonReader);
         } else if (teacherCode == null) {
-            throw BlntDialog.missingProperty("teacher_code", "teacher_code", jsonReader);
+            throw Util.missingProperty("teacher_code", "teacher_code", jsonReader);
         } else if (examId == null) {
-            throw BlntDialog.missingProperty("exam_id", "exam_id", jsonReader);
+            throw Util.missingProperty("exam_id", "exam_id", jsonReader);
         } else if (classNumber == null) {
-            throw BlntDialog.missingProperty("classNumber", "class", jsonReader);
+            throw Util.missingProperty("classNumber", "class", jsonReader);
         } else if (studentId != null) {
             return new ScannedResultRequest(schoolCode, teacherCode, examId, classNumber, studentId);
         } else {
-            throw BlntDialog.missingProperty("student_id", "student_id", jsonReader);
+            throw Util.missingProperty("student_id", "student_id", jsonReader);
         }
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import Vf.Intrinsics;
 
@@ -61,12 +61,12 @@ public final class ScannedResultStudentInfoJsonAdapter extends JsonAdapter<Scann
         JsonReader.Options options = JsonReader.Options.of("subject_name", "correct", "incorrect", "empty");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "subject_name");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "subject_name");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
         // The primitive int adapter rejects non-numeric values; the checks below turn a null
         // result into unexpectedNull.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "correct");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "correct");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
         this.intAdapter = intAdapter;
     }
@@ -88,30 +88,30 @@ public final class ScannedResultStudentInfoJsonAdapter extends JsonAdapter<Scann
                 if (index != 1) {
                     if (index != 2) {
                         if (index == 3 && (empty = this.intAdapter.fromJson(jsonReader)) == null) {
-                            throw BlntDialog.unexpectedNull("empty", "empty", jsonReader);
+                            throw Util.unexpectedNull("empty", "empty", jsonReader);
                         }
                     } else if ((incorrect = this.intAdapter.fromJson(jsonReader)) == null) {
-                        throw BlntDialog.unexpectedNull("incorrect", "incorrect", jsonReader);
+                        throw Util.unexpectedNull("incorrect", "incorrect", jsonReader);
                     }
                 } else if ((correct = this.intAdapter.fromJson(jsonReader)) == null) {
-                    throw BlntDialog.unexpectedNull("correct", "correct", jsonReader);
+                    throw Util.unexpectedNull("correct", "correct", jsonReader);
                 }
             } else if ((subjectName = this.stringAdapter.fromJson(jsonReader)) == null) {
-                throw BlntDialog.unexpectedNull("subject_name", "subject_name", jsonReader);
+                throw Util.unexpectedNull("subject_name", "subject_name", jsonReader);
             }
         }
         jsonReader.endObject();
         // All four fields must be present; the first absent one in declaration order is reported.
         if (subjectName == null) {
-            throw BlntDialog.missingProperty("subject_name", "subject_name", jsonReader);
+            throw Util.missingProperty("subject_name", "subject_name", jsonReader);
         } else if (correct == null) {
-            throw BlntDialog.missingProperty("correct", "correct", jsonReader);
+            throw Util.missingProperty("correct", "correct", jsonReader);
         } else if (incorrect == null) {
-            throw BlntDialog.missingProperty("incorrect", "incorrect", jsonReader);
+            throw Util.missingProperty("incorrect", "incorrect", jsonReader);
         } else if (empty != null) {
             return new ScannedResultStudentInfo(subjectName, correct.intValue(), incorrect.intValue(), empty.intValue());
         } else {
-            throw BlntDialog.missingProperty("empty", "empty", jsonReader);
+            throw Util.missingProperty("empty", "empty", jsonReader);
         }
     }
 }

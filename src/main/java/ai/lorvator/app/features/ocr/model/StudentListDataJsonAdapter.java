@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ocr.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.payment.model;
 
-import collections.Annotations;
+import kotlin.collections.SetsKt;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class DeletePaymentMethodRequestJsonAdapter extends JsonAdapter<Del
         JsonReader.Options readerOptions = JsonReader.Options.of("payment_method_uuid");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, Annotations.emptySet(), "paymentMethodUUID");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "paymentMethodUUID");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }

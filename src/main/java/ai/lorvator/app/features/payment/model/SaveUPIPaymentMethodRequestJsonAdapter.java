@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.payment.model;
 
-import collections.Annotations;
+import kotlin.collections.SetsKt;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -31,17 +31,17 @@ public final class SaveUPIPaymentMethodRequestJsonAdapter extends JsonAdapter<Sa
         JsonReader.Options readerOptions = JsonReader.Options.of("type", "details", "is_primary", "process_pending_payouts");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> typeAdapter = moshi.adapter(String.class, Annotations.emptySet(), "type");
+        JsonAdapter<String> typeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "type");
         Intrinsics.checkNotNullExpressionValue(typeAdapter, "adapter(...)");
         this.stringAdapter = typeAdapter;
-        JsonAdapter<UPIDetails> detailsAdapter = moshi.adapter(UPIDetails.class, Annotations.emptySet(), "details");
+        JsonAdapter<UPIDetails> detailsAdapter = moshi.adapter(UPIDetails.class, SetsKt.emptySet(), "details");
         Intrinsics.checkNotNullExpressionValue(detailsAdapter, "adapter(...)");
         this.uPIDetailsAdapter = detailsAdapter;
         // Boolean.TYPE gives a primitive adapter that rejects null, so is_primary cannot be null.
-        JsonAdapter<Boolean> primaryAdapter = moshi.adapter(Boolean.TYPE, Annotations.emptySet(), "isPrimary");
+        JsonAdapter<Boolean> primaryAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isPrimary");
         Intrinsics.checkNotNullExpressionValue(primaryAdapter, "adapter(...)");
         this.booleanAdapter = primaryAdapter;
-        JsonAdapter<Boolean> pendingAdapter = moshi.adapter(Boolean.class, Annotations.emptySet(), "processPendingRequest");
+        JsonAdapter<Boolean> pendingAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "processPendingRequest");
         Intrinsics.checkNotNullExpressionValue(pendingAdapter, "adapter(...)");
         this.nullableBooleanAdapter = pendingAdapter;
     }

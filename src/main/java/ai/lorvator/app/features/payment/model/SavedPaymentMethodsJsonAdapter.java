@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.payment.model;
 
-import collections.Annotations;
+import kotlin.collections.SetsKt;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class SavedPaymentMethodsJsonAdapter extends JsonAdapter<SavedPayme
         this.options = readerOptions;
         // The parameterized List type makes the element adapter decode each entry as
         // UPIPaymentMethod.
-        JsonAdapter<List<UPIPaymentMethod>> adapter = moshi.adapter(Types.newParameterizedType(List.class, UPIPaymentMethod.class), Annotations.emptySet(), "savedPaymentMethodList");
+        JsonAdapter<List<UPIPaymentMethod>> adapter = moshi.adapter(Types.newParameterizedType(List.class, UPIPaymentMethod.class), SetsKt.emptySet(), "savedPaymentMethodList");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.mutableListOfUPIPaymentMethodAdapter = adapter;
     }

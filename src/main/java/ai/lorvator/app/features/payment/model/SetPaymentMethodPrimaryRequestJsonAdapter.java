@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.payment.model;
 
-import collections.Annotations;
+import kotlin.collections.SetsKt;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -34,10 +34,10 @@ public final class SetPaymentMethodPrimaryRequestJsonAdapter extends JsonAdapter
         JsonReader.Options readerOptions = JsonReader.Options.of("payment_method_uuid", "process_pending_payouts");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> uuidAdapter = moshi.adapter(String.class, Annotations.emptySet(), "paymentMethodUUID");
+        JsonAdapter<String> uuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "paymentMethodUUID");
         Intrinsics.checkNotNullExpressionValue(uuidAdapter, "adapter(...)");
         this.stringAdapter = uuidAdapter;
-        JsonAdapter<Boolean> pendingAdapter = moshi.adapter(Boolean.class, Annotations.emptySet(), "processPendingPayouts");
+        JsonAdapter<Boolean> pendingAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "processPendingPayouts");
         Intrinsics.checkNotNullExpressionValue(pendingAdapter, "adapter(...)");
         this.nullableBooleanAdapter = pendingAdapter;
     }

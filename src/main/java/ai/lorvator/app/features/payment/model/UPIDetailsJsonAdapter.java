@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.payment.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class UPIDetailsJsonAdapter extends JsonAdapter<UPIDetails> {
                 // An explicit JSON null for "vpa" is rejected at once rather than treated as
                 // absent.
                 if (selectName == 0 && (vpa = this.stringAdapter.fromJson(reader)) == null) {
-                    throw JsonErrors.unexpectedNull("vpa", "vpa", reader);
+                    throw Util.unexpectedNull("vpa", "vpa", reader);
                 }
             } else {
                 // Keys not listed in options are skipped along with their whole value, nested
@@ -57,7 +57,7 @@ public final class UPIDetailsJsonAdapter extends JsonAdapter<UPIDetails> {
         if (vpa != null) {
             return new UPIDetails(vpa);
         }
-        throw JsonErrors.missingProperty("vpa", "vpa", reader);
+        throw Util.missingProperty("vpa", "vpa", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.payment.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -60,35 +60,35 @@ public final class UPIPaymentMethodJsonAdapter extends JsonAdapter<UPIPaymentMet
                         // Index 3 is is_primary; an explicit null fails with the Kotlin property
                         // name isPrimary and the JSON name is_primary.
                         if (selectName == 3 && (isPrimary = this.booleanAdapter.fromJson(reader)) == null) {
-                            throw JsonErrors.unexpectedNull("isPrimary", "is_primary", reader);
+                            throw Util.unexpectedNull("isPrimary", "is_primary", reader);
                         }
                     } else if ((details = this.uPIDetailsAdapter.fromJson(reader)) == null) {
-                        throw JsonErrors.unexpectedNull("details", "details", reader);
+                        throw Util.unexpectedNull("details", "details", reader);
                     }
                 } else if ((type = this.stringAdapter.fromJson(reader)) == null) {
-                    throw JsonErrors.unexpectedNull("type", "type", reader);
+                    throw Util.unexpectedNull("type", "type", reader);
                 }
             } else if ((id = this.stringAdapter.fromJson(reader)) == null) {
-                throw JsonErrors.unexpectedNull("id", "payment_method_uuid", reader);
+                throw Util.unexpectedNull("id", "payment_method_uuid", reader);
             }
         }
         reader.endObject();
         // Missing fields are checked in declaration order, so the first absent one is the one
         // reported.
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "payment_method_uuid", reader);
+            throw Util.missingProperty("id", "payment_method_uuid", reader);
         }
         if (type == null) {
-            throw JsonErrors.missingProperty("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         if (details == null) {
-            throw JsonErrors.missingProperty("details", "details", reader);
+            throw Util.missingProperty("details", "details", reader);
         }
         // isPrimary is held as a boxed Boolean so that absence can be told apart from false.
         if (isPrimary != null) {
             return new UPIPaymentMethod(id, type, details, isPrimary.booleanValue());
         }
-        throw JsonErrors.missingProperty("isPrimary", "is_primary", reader);
+        throw Util.missingProperty("isPrimary", "is_primary", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

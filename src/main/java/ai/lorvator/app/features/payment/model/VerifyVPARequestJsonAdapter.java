@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.payment.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class VerifyVPARequestJsonAdapter extends JsonAdapter<VerifyVPARequ
                 // An explicit JSON null for "vpa" fails here rather than at the missing-property
                 // check.
                 if (selectName == 0 && (vpa = this.stringAdapter.fromJson(reader)) == null) {
-                    throw JsonErrors.unexpectedNull("vpa", "vpa", reader);
+                    throw Util.unexpectedNull("vpa", "vpa", reader);
                 }
             } else {
                 // An unknown key needs both its name and its value skipped to keep the reader
@@ -57,7 +57,7 @@ public final class VerifyVPARequestJsonAdapter extends JsonAdapter<VerifyVPARequ
             return new VerifyVPARequest(vpa);
         }
         // The error reports the property as missing when the key never appeared.
-        throw JsonErrors.missingProperty("vpa", "vpa", reader);
+        throw Util.missingProperty("vpa", "vpa", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

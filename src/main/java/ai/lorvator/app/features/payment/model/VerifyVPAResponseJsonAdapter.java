@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.payment.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class VerifyVPAResponseJsonAdapter extends JsonAdapter<VerifyVPARes
             if (selectName != -1) {
                 if (selectName != 0) {
                     if (selectName == 1 && (isValid = this.booleanAdapter.fromJson(reader)) == null) {
-                        throw JsonErrors.unexpectedNull("is_valid", "is_valid", reader);
+                        throw Util.unexpectedNull("is_valid", "is_valid", reader);
                     }
                 } else {
                     // No null check here: a missing or null "name" is passed on as null.
@@ -68,7 +68,7 @@ public final class VerifyVPAResponseJsonAdapter extends JsonAdapter<VerifyVPARes
         if (isValid != null) {
             return new VerifyVPAResponse(name, isValid.booleanValue());
         }
-        throw JsonErrors.missingProperty("is_valid", "is_valid", reader);
+        throw Util.missingProperty("is_valid", "is_valid", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

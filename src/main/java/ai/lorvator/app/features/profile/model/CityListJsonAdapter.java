@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.profile.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import internal.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,7 +28,7 @@ public final class CityListJsonAdapter extends JsonAdapter<CityList> {
         // 0.
         JsonReader.Options readerOptions = JsonReader.Options.of("city_list");
         this.options = readerOptions;
-        annotations = ShareTarget.emptySet();
+        annotations = SetsKt.emptySet();
         JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "city_list");
         this.listOfStringAdapter = adapter;
     }
@@ -45,7 +45,7 @@ public final class CityListJsonAdapter extends JsonAdapter<CityList> {
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0 && (list = (List) this.listOfStringAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("city_list", "city_list", reader);
+                throw Util.unexpectedNull("city_list", "city_list", reader);
             }
         }
         reader.endObject();
@@ -53,7 +53,7 @@ public final class CityListJsonAdapter extends JsonAdapter<CityList> {
         if (list != null) {
             return new CityList(list);
         }
-        throw BlntDialog.missingProperty("city_list", "city_list", reader);
+        throw Util.missingProperty("city_list", "city_list", reader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.profile.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import internal.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -30,15 +30,15 @@ public final class CustomCodeAuthenticationDetailsJsonAdapter extends JsonAdapte
         // Reordering these names means changing the branches in fromJson as well.
         JsonReader.Options readerOptions = JsonReader.Options.of("method", "webview_url", "webhook_url", "user_details");
         this.options = readerOptions;
-        Set annotations = ShareTarget.emptySet();
+        Set annotations = SetsKt.emptySet();
         JsonAdapter adapter = moshi.adapter(String.class, annotations, "method");
         this.stringAdapter = adapter;
-        annotations = ShareTarget.emptySet();
+        annotations = SetsKt.emptySet();
         // This is the same String adapter type as stringAdapter. It is kept separate so that null
         // is accepted for the URL fields and not checked.
         JsonAdapter nullableAdapter = moshi.adapter(String.class, annotations, "webViewUrl");
         this.nullableStringAdapter = nullableAdapter;
-        annotations = ShareTarget.emptySet();
+        annotations = SetsKt.emptySet();
         JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, CustomCodeUserDetails.class), annotations, "userDetails");
         this.listOfCustomCodeUserDetailsAdapter = listAdapter;
     }
@@ -58,7 +58,7 @@ public final class CustomCodeAuthenticationDetailsJsonAdapter extends JsonAdapte
             } else if (index == 0) {
                 str = (String) this.stringAdapter.fromJson(reader);
                 if (str == null) {
-                    throw BlntDialog.unexpectedNull("method", "method", reader);
+                    throw Util.unexpectedNull("method", "method", reader);
                 }
             } else if (index == 1) {
                 // No null check here: a null or missing webview_url stays null and goes to the
@@ -67,19 +67,19 @@ public final class CustomCodeAuthenticationDetailsJsonAdapter extends JsonAdapte
             } else if (index == 2) {
                 str3 = (String) this.nullableStringAdapter.fromJson(reader);
             } else if (index == 3 && (list = (List) this.listOfCustomCodeUserDetailsAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("userDetails", "user_details", reader);
+                throw Util.unexpectedNull("userDetails", "user_details", reader);
             }
         }
         reader.endObject();
         // Required fields are checked in constructor order, so when both are missing the "method"
         // error is the one reported.
         if (str == null) {
-            throw BlntDialog.missingProperty("method", "method", reader);
+            throw Util.missingProperty("method", "method", reader);
         }
         if (list != null) {
             return new CustomCodeAuthenticationDetails(str, str2, str3, list);
         }
-        throw BlntDialog.missingProperty("userDetails", "user_details", reader);
+        throw Util.missingProperty("userDetails", "user_details", reader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.profile.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import internal.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -29,12 +29,12 @@ public final class CustomCodeDetailsJsonAdapter extends JsonAdapter<CustomCodeDe
         // constructor order differs: code, excluded, type, included.
         JsonReader.Options readerOptions = JsonReader.Options.of("custom_code", "excluded_features", "type", "included_features");
         this.options = readerOptions;
-        annotations = ShareTarget.emptySet();
+        annotations = SetsKt.emptySet();
         // One String adapter is shared by custom_code and type, and one list adapter by both
         // feature lists. Annotations are empty, so the same adapter fits both.
         JsonAdapter adapter = moshi.adapter(String.class, annotations, "custom_code");
         this.stringAdapter = adapter;
-        listAnnotations = ShareTarget.emptySet();
+        listAnnotations = SetsKt.emptySet();
         JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), listAnnotations, "excluded_features");
         this.listOfStringAdapter = listAdapter;
     }
@@ -54,39 +54,39 @@ public final class CustomCodeDetailsJsonAdapter extends JsonAdapter<CustomCodeDe
             } else if (index == 0) {
                 str = (String) this.stringAdapter.fromJson(reader);
                 if (str == null) {
-                    throw BlntDialog.unexpectedNull("custom_code", "custom_code", reader);
+                    throw Util.unexpectedNull("custom_code", "custom_code", reader);
                 }
             } else if (index == 1) {
                 // An empty array is allowed. Only JSON null or an absent key is rejected.
                 list = (List) this.listOfStringAdapter.fromJson(reader);
                 if (list == null) {
-                    throw BlntDialog.unexpectedNull("excluded_features", "excluded_features", reader);
+                    throw Util.unexpectedNull("excluded_features", "excluded_features", reader);
                 }
             } else if (index == 2) {
                 str2 = (String) this.stringAdapter.fromJson(reader);
                 if (str2 == null) {
-                    throw BlntDialog.unexpectedNull("type", "type", reader);
+                    throw Util.unexpectedNull("type", "type", reader);
                 }
             } else if (index == 3 && (list2 = (List) this.listOfStringAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("includedFeatures", "included_features", reader);
+                throw Util.unexpectedNull("includedFeatures", "included_features", reader);
             }
         }
         reader.endObject();
         // When several fields are missing, the checks run in this fixed order, so the first
         // missing field is the one named in the error.
         if (str == null) {
-            throw BlntDialog.missingProperty("custom_code", "custom_code", reader);
+            throw Util.missingProperty("custom_code", "custom_code", reader);
         }
         if (list == null) {
-            throw BlntDialog.missingProperty("excluded_features", "excluded_features", reader);
+            throw Util.missingProperty("excluded_features", "excluded_features", reader);
         }
         if (str2 == null) {
-            throw BlntDialog.missingProperty("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         if (list2 != null) {
             return new CustomCodeDetails(str, list, str2, list2);
         }
-        throw BlntDialog.missingProperty("includedFeatures", "included_features", reader);
+        throw Util.missingProperty("includedFeatures", "included_features", reader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.profile.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import internal.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,7 +24,7 @@ public final class CustomCodeDetailsRequestJsonAdapter extends JsonAdapter<Custo
         Set annotations;
         JsonReader.Options readerOptions = JsonReader.Options.of("custom_code");
         this.options = readerOptions;
-        annotations = ShareTarget.emptySet();
+        annotations = SetsKt.emptySet();
         JsonAdapter adapter = moshi.adapter(String.class, annotations, "custom_code");
         this.stringAdapter = adapter;
     }
@@ -41,7 +41,7 @@ public final class CustomCodeDetailsRequestJsonAdapter extends JsonAdapter<Custo
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0 && (str = (String) this.stringAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("custom_code", "custom_code", reader);
+                throw Util.unexpectedNull("custom_code", "custom_code", reader);
             }
         }
         reader.endObject();
@@ -49,7 +49,7 @@ public final class CustomCodeDetailsRequestJsonAdapter extends JsonAdapter<Custo
         if (str != null) {
             return new CustomCodeDetailsRequest(str);
         }
-        throw BlntDialog.missingProperty("custom_code", "custom_code", reader);
+        throw Util.missingProperty("custom_code", "custom_code", reader);
     }
 
     @Override

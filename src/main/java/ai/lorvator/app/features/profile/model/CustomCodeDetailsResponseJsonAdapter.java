@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.profile.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import internal.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -27,10 +27,10 @@ public final class CustomCodeDetailsResponseJsonAdapter extends JsonAdapter<Cust
         // in error messages.
         JsonReader.Options readerOptions = JsonReader.Options.of("custom_code", "authentication");
         this.options = readerOptions;
-        annotations = ShareTarget.emptySet();
+        annotations = SetsKt.emptySet();
         JsonAdapter adapter = moshi.adapter(String.class, annotations, "customCode");
         this.stringAdapter = adapter;
-        annotations = ShareTarget.emptySet();
+        annotations = SetsKt.emptySet();
         // The nested object is read by whatever adapter Moshi holds for
         // CustomCodeAuthenticationDetails, so its required fields are enforced there.
         JsonAdapter authenticationAdapter = moshi.adapter(CustomCodeAuthenticationDetails.class, annotations, "authentication");
@@ -50,7 +50,7 @@ public final class CustomCodeDetailsResponseJsonAdapter extends JsonAdapter<Cust
             } else if (index == 0) {
                 str = (String) this.stringAdapter.fromJson(reader);
                 if (str == null) {
-                    throw BlntDialog.unexpectedNull("customCode", "custom_code", reader);
+                    throw Util.unexpectedNull("customCode", "custom_code", reader);
                 }
             } else if (index == 1) {
                 // No null check: a missing or null authentication becomes a null argument to the
@@ -62,7 +62,7 @@ public final class CustomCodeDetailsResponseJsonAdapter extends JsonAdapter<Cust
         if (str != null) {
             return new CustomCodeDetailsResponse(str, customCodeAuthenticationDetails);
         }
-        throw BlntDialog.missingProperty("customCode", "custom_code", reader);
+        throw Util.missingProperty("customCode", "custom_code", reader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.profile.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import internal.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,7 +24,7 @@ public final class CustomCodeUserDetailsJsonAdapter extends JsonAdapter<CustomCo
         Set annotations;
         JsonReader.Options readerOptions = JsonReader.Options.of("name", "value", "type");
         this.options = readerOptions;
-        annotations = ShareTarget.emptySet();
+        annotations = SetsKt.emptySet();
         // One String adapter serves all three fields, because none of them carries annotations.
         JsonAdapter adapter = moshi.adapter(String.class, annotations, "name");
         this.stringAdapter = adapter;
@@ -44,32 +44,32 @@ public final class CustomCodeUserDetailsJsonAdapter extends JsonAdapter<CustomCo
             } else if (index == 0) {
                 str = (String) this.stringAdapter.fromJson(reader);
                 if (str == null) {
-                    throw BlntDialog.unexpectedNull("name", "name", reader);
+                    throw Util.unexpectedNull("name", "name", reader);
                 }
             } else if (index == 1) {
                 str2 = (String) this.stringAdapter.fromJson(reader);
                 if (str2 == null) {
                     // The property is reported as "value__" while the JSON key is "value". Keep
                     // both in step with the model if either is renamed.
-                    throw BlntDialog.unexpectedNull("value__", "value", reader);
+                    throw Util.unexpectedNull("value__", "value", reader);
                 }
             } else if (index == 2 && (str3 = (String) this.stringAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("type", "type", reader);
+                throw Util.unexpectedNull("type", "type", reader);
             }
         }
         reader.endObject();
         // These checks run after endObject, so a missing field is reported only once the whole
         // object has been consumed.
         if (str == null) {
-            throw BlntDialog.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (str2 == null) {
-            throw BlntDialog.missingProperty("value__", "value", reader);
+            throw Util.missingProperty("value__", "value", reader);
         }
         if (str3 != null) {
             return new CustomCodeUserDetails(str, str2, str3);
         }
-        throw BlntDialog.missingProperty("type", "type", reader);
+        throw Util.missingProperty("type", "type", reader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.profile.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import internal.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,7 +25,7 @@ public final class StateInfoJsonAdapter extends JsonAdapter<StateInfo> {
         // in fromJson.
         JsonReader.Options readerOptions = JsonReader.Options.of("code", "name");
         this.options = readerOptions;
-        annotations = ShareTarget.emptySet();
+        annotations = SetsKt.emptySet();
         JsonAdapter adapter = moshi.adapter(String.class, annotations, "code");
         this.stringAdapter = adapter;
     }
@@ -45,21 +45,21 @@ public final class StateInfoJsonAdapter extends JsonAdapter<StateInfo> {
             } else if (index == 0) {
                 str = (String) this.stringAdapter.fromJson(reader);
                 if (str == null) {
-                    throw BlntDialog.unexpectedNull("code", "code", reader);
+                    throw Util.unexpectedNull("code", "code", reader);
                 }
             } else if (index == 1 && (str2 = (String) this.stringAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("name", "name", reader);
+                throw Util.unexpectedNull("name", "name", reader);
             }
         }
         reader.endObject();
         // A missing "code" is reported before a missing "name".
         if (str == null) {
-            throw BlntDialog.missingProperty("code", "code", reader);
+            throw Util.missingProperty("code", "code", reader);
         }
         if (str2 != null) {
             return new StateInfo(str, str2);
         }
-        throw BlntDialog.missingProperty("name", "name", reader);
+        throw Util.missingProperty("name", "name", reader);
     }
 
     @Override

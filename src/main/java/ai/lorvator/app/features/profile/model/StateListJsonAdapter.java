@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.profile.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import internal.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,7 +26,7 @@ public final class StateListJsonAdapter extends JsonAdapter<StateList> {
         Set annotations;
         JsonReader.Options readerOptions = JsonReader.Options.of("state_list");
         this.options = readerOptions;
-        annotations = ShareTarget.emptySet();
+        annotations = SetsKt.emptySet();
         // Each element is parsed by the StateInfo adapter, so one bad entry fails the whole list.
         JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, StateInfo.class), annotations, "state_list");
         this.listOfStateInfoAdapter = adapter;
@@ -42,7 +42,7 @@ public final class StateListJsonAdapter extends JsonAdapter<StateList> {
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0 && (list = (List) this.listOfStateInfoAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("state_list", "state_list", reader);
+                throw Util.unexpectedNull("state_list", "state_list", reader);
             }
         }
         reader.endObject();
@@ -50,7 +50,7 @@ public final class StateListJsonAdapter extends JsonAdapter<StateList> {
         if (list != null) {
             return new StateList(list);
         }
-        throw BlntDialog.missingProperty("state_list", "state_list", reader);
+        throw Util.missingProperty("state_list", "state_list", reader);
     }
 
     @Override

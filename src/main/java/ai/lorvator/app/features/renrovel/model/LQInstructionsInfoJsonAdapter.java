@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class LQInstructionsInfoJsonAdapter extends JsonAdapter<LQInstructi
         JsonReader.Options opts = JsonReader.Options.of("instructions");
         Intrinsics.checkNotNullExpressionValue(opts, "of(...)");
         this.options = opts;
-        JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), ShareTarget.emptySet(), "instructions");
+        JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "instructions");
         Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.listOfStringAdapter = listAdapter;
     }
@@ -49,7 +49,7 @@ public final class LQInstructionsInfoJsonAdapter extends JsonAdapter<LQInstructi
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0 && (list = this.listOfStringAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.unexpectedNull("instructions", "instructions", reader);
+                throw Util.unexpectedNull("instructions", "instructions", reader);
             }
         }
         reader.endObject();
@@ -58,7 +58,7 @@ public final class LQInstructionsInfoJsonAdapter extends JsonAdapter<LQInstructi
         if (list != null) {
             return new LQInstructionsInfo(list);
         }
-        throw BlntDialog.missingProperty("instructions", "instructions", reader);
+        throw Util.missingProperty("instructions", "instructions", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class LQOptionsInfoJsonAdapter extends JsonAdapter<LQOptionsInfo> {
         Intrinsics.checkNotNullExpressionValue(opts, "of(...)");
         this.options = opts;
         // One String adapter serves both fields, since neither accepts null.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "option_uuid");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "option_uuid");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -48,10 +48,10 @@ public final class LQOptionsInfoJsonAdapter extends JsonAdapter<LQOptionsInfo> {
                     // A JSON null for either field throws unexpectedNull at once, naming the field
                     // that was null.
                     if (index == 1 && (optionText = this.stringAdapter.fromJson(reader)) == null) {
-                        throw BlntDialog.unexpectedNull("option_text", "option_text", reader);
+                        throw Util.unexpectedNull("option_text", "option_text", reader);
                     }
                 } else if ((optionUuid = this.stringAdapter.fromJson(reader)) == null) {
-                    throw BlntDialog.unexpectedNull("option_uuid", "option_uuid", reader);
+                    throw Util.unexpectedNull("option_uuid", "option_uuid", reader);
                 }
             } else {
                 reader.skipName();
@@ -62,12 +62,12 @@ public final class LQOptionsInfoJsonAdapter extends JsonAdapter<LQOptionsInfo> {
         // Missing keys are checked only after the whole object is read, with option_uuid reported
         // before option_text.
         if (optionUuid == null) {
-            throw BlntDialog.missingProperty("option_uuid", "option_uuid", reader);
+            throw Util.missingProperty("option_uuid", "option_uuid", reader);
         }
         if (optionText != null) {
             return new LQOptionsInfo(optionUuid, optionText);
         }
-        throw BlntDialog.missingProperty("option_text", "option_text", reader);
+        throw Util.missingProperty("option_text", "option_text", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

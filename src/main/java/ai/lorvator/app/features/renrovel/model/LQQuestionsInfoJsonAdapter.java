@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -36,10 +36,10 @@ public final class LQQuestionsInfoJsonAdapter extends JsonAdapter<LQQuestionsInf
         JsonReader.Options opts = JsonReader.Options.of("questions", "user_last_attempt_details");
         Intrinsics.checkNotNullExpressionValue(opts, "of(...)");
         this.options = opts;
-        JsonAdapter<List<QuestionInfo>> questionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, QuestionInfo.class), ShareTarget.emptySet(), "questions");
+        JsonAdapter<List<QuestionInfo>> questionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, QuestionInfo.class), SetsKt.emptySet(), "questions");
         Intrinsics.checkNotNullExpressionValue(questionsAdapter, "adapter(...)");
         this.listOfQuestionInfoAdapter = questionsAdapter;
-        JsonAdapter<LQUserAnswerDetails> detailsAdapter = moshi.adapter(LQUserAnswerDetails.class, ShareTarget.emptySet(), "user_last_attempt_details");
+        JsonAdapter<LQUserAnswerDetails> detailsAdapter = moshi.adapter(LQUserAnswerDetails.class, SetsKt.emptySet(), "user_last_attempt_details");
         Intrinsics.checkNotNullExpressionValue(detailsAdapter, "adapter(...)");
         this.nullableLQUserAnswerDetailsAdapter = detailsAdapter;
     }
@@ -69,7 +69,7 @@ public final class LQQuestionsInfoJsonAdapter extends JsonAdapter<LQQuestionsInf
                 } else {
                     list = this.listOfQuestionInfoAdapter.fromJson(reader);
                     if (list == null) {
-                        throw BlntDialog.unexpectedNull("questions", "questions", reader);
+                        throw Util.unexpectedNull("questions", "questions", reader);
                     }
                 }
             }
@@ -80,20 +80,20 @@ public final class LQQuestionsInfoJsonAdapter extends JsonAdapter<LQQuestionsInf
                 if (list != null) {
                     return new LQQuestionsInfo(list, userLastAttemptDetails);
                 }
-                throw BlntDialog.missingProperty("questions", "questions", reader);
+                throw Util.missingProperty("questions", "questions", reader);
             }
             Constructor<LQQuestionsInfo> constructor = this.constructorRef;
             if (constructor == null) {
                 // When the key was absent, the synthetic constructor taking the mask and a marker
                 // is called so the class default applies.
-                constructor = LQQuestionsInfo.class.getDeclaredConstructor(List.class, LQUserAnswerDetails.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = LQQuestionsInfo.class.getDeclaredConstructor(List.class, LQUserAnswerDetails.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The questions check comes after the constructor lookup, but it runs before any
             // instance is built.
             if (list == null) {
-                throw BlntDialog.missingProperty("questions", "questions", reader);
+                throw Util.missingProperty("questions", "questions", reader);
             }
             LQQuestionsInfo newInstance = constructor.newInstance(list, userLastAttemptDetails, Integer.valueOf(mask), null);
             Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");

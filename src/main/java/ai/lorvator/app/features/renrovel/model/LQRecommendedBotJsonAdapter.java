@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class LQRecommendedBotJsonAdapter extends JsonAdapter<LQRecommended
         Intrinsics.checkNotNullExpressionValue(opts, "of(...)");
         this.options = opts;
         // A single String adapter is shared by all three fields.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "bot_uuid");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -48,13 +48,13 @@ public final class LQRecommendedBotJsonAdapter extends JsonAdapter<LQRecommended
                     if (index != 1) {
                         // An explicit null for any field fails at once with that field's name.
                         if (index == 2 && (photo = this.stringAdapter.fromJson(reader)) == null) {
-                            throw BlntDialog.unexpectedNull("photo", "photo", reader);
+                            throw Util.unexpectedNull("photo", "photo", reader);
                         }
                     } else if ((name = this.stringAdapter.fromJson(reader)) == null) {
-                        throw BlntDialog.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                 } else if ((botUuid = this.stringAdapter.fromJson(reader)) == null) {
-                    throw BlntDialog.unexpectedNull("bot_uuid", "bot_uuid", reader);
+                    throw Util.unexpectedNull("bot_uuid", "bot_uuid", reader);
                 }
             } else {
                 reader.skipName();
@@ -65,15 +65,15 @@ public final class LQRecommendedBotJsonAdapter extends JsonAdapter<LQRecommended
         // Missing keys are reported in a fixed order, bot_uuid, then name, then photo, and only
         // the first one missing is reported.
         if (botUuid == null) {
-            throw BlntDialog.missingProperty("bot_uuid", "bot_uuid", reader);
+            throw Util.missingProperty("bot_uuid", "bot_uuid", reader);
         }
         if (name == null) {
-            throw BlntDialog.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (photo != null) {
             return new LQRecommendedBot(botUuid, name, photo);
         }
-        throw BlntDialog.missingProperty("photo", "photo", reader);
+        throw Util.missingProperty("photo", "photo", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

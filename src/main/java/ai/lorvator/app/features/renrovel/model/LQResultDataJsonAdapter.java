@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -33,17 +33,17 @@ public final class LQResultDataJsonAdapter extends JsonAdapter<LQResultData> {
         Intrinsics.checkNotNullExpressionValue(opts, "of(...)");
         this.options = opts;
         // Boxed Integer adapter, so "score" may be null.
-        JsonAdapter<Integer> scoreAdapter = moshi.adapter(Integer.class, ShareTarget.emptySet(), "score");
+        JsonAdapter<Integer> scoreAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "score");
         Intrinsics.checkNotNullExpressionValue(scoreAdapter, "adapter(...)");
         this.nullableIntAdapter = scoreAdapter;
         // The Integer.TYPE adapter is for the primitive int and rejects JSON null.
-        JsonAdapter<Integer> totalAdapter = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "totalQuestions");
+        JsonAdapter<Integer> totalAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "totalQuestions");
         Intrinsics.checkNotNullExpressionValue(totalAdapter, "adapter(...)");
         this.intAdapter = totalAdapter;
-        JsonAdapter<LQDateProcessedInfo> timeAdapter = moshi.adapter(LQDateProcessedInfo.class, ShareTarget.emptySet(), "quizResultTime");
+        JsonAdapter<LQDateProcessedInfo> timeAdapter = moshi.adapter(LQDateProcessedInfo.class, SetsKt.emptySet(), "quizResultTime");
         Intrinsics.checkNotNullExpressionValue(timeAdapter, "adapter(...)");
         this.nullableLQDateProcessedInfoAdapter = timeAdapter;
-        JsonAdapter<List<RecommendedBotInfo>> botListAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecommendedBotInfo.class), ShareTarget.emptySet(), "recommendedBotList");
+        JsonAdapter<List<RecommendedBotInfo>> botListAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecommendedBotInfo.class), SetsKt.emptySet(), "recommendedBotList");
         Intrinsics.checkNotNullExpressionValue(botListAdapter, "adapter(...)");
         this.nullableListOfRecommendedBotInfoAdapter = botListAdapter;
     }
@@ -77,7 +77,7 @@ public final class LQResultDataJsonAdapter extends JsonAdapter<LQResultData> {
                         // A null totalQuestions throws because the model stores it as a primitive
                         // int.
                         if (totalQuestions == null) {
-                            throw BlntDialog.unexpectedNull("totalQuestions", "totalQuestions", reader);
+                            throw Util.unexpectedNull("totalQuestions", "totalQuestions", reader);
                         }
                     }
                 } else {
@@ -94,7 +94,7 @@ public final class LQResultDataJsonAdapter extends JsonAdapter<LQResultData> {
         if (totalQuestions != null) {
             return new LQResultData(score, totalQuestions.intValue(), quizResultTime, list);
         }
-        throw BlntDialog.missingProperty("totalQuestions", "totalQuestions", reader);
+        throw Util.missingProperty("totalQuestions", "totalQuestions", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -36,10 +36,10 @@ public final class LQResultRequestJsonAdapter extends JsonAdapter<LQResultReques
         this.options = opts;
         // The same String type is requested twice, once for the required fields and once for the
         // nullable attempt_id.
-        JsonAdapter<String> requiredAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "quiz_uuid");
+        JsonAdapter<String> requiredAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "quiz_uuid");
         Intrinsics.checkNotNullExpressionValue(requiredAdapter, "adapter(...)");
         this.stringAdapter = requiredAdapter;
-        JsonAdapter<String> optionalAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "attempt_id");
+        JsonAdapter<String> optionalAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "attempt_id");
         Intrinsics.checkNotNullExpressionValue(optionalAdapter, "adapter(...)");
         this.nullableStringAdapter = optionalAdapter;
     }
@@ -71,13 +71,13 @@ public final class LQResultRequestJsonAdapter extends JsonAdapter<LQResultReques
                     } else {
                         type = this.stringAdapter.fromJson(reader);
                         if (type == null) {
-                            throw BlntDialog.unexpectedNull("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                     }
                 } else {
                     quizUuid = this.stringAdapter.fromJson(reader);
                     if (quizUuid == null) {
-                        throw BlntDialog.unexpectedNull("quiz_uuid", "quiz_uuid", reader);
+                        throw Util.unexpectedNull("quiz_uuid", "quiz_uuid", reader);
                     }
                 }
             }
@@ -86,28 +86,28 @@ public final class LQResultRequestJsonAdapter extends JsonAdapter<LQResultReques
             // reflection.
             if (mask == -5) {
                 if (quizUuid == null) {
-                    throw BlntDialog.missingProperty("quiz_uuid", "quiz_uuid", reader);
+                    throw Util.missingProperty("quiz_uuid", "quiz_uuid", reader);
                 }
                 if (type != null) {
                     return new LQResultRequest(quizUuid, type, attemptId);
                 }
-                throw BlntDialog.missingProperty("type", "type", reader);
+                throw Util.missingProperty("type", "type", reader);
             }
             Constructor<LQResultRequest> constructor = this.constructorRef;
             if (constructor == null) {
                 // When attempt_id is absent, the synthetic constructor with mask -1 and a marker
                 // applies the default value for attempt_id.
-                constructor = LQResultRequest.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = LQResultRequest.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Required fields are checked before newInstance, so a null is never passed for a
             // required parameter.
             if (quizUuid == null) {
-                throw BlntDialog.missingProperty("quiz_uuid", "quiz_uuid", reader);
+                throw Util.missingProperty("quiz_uuid", "quiz_uuid", reader);
             }
             if (type == null) {
-                throw BlntDialog.missingProperty("type", "type", reader);
+                throw Util.missingProperty("type", "type", reader);
             }
             LQResultRequest newInstance = constructor.newInstance(quizUuid, type, attemptId, Integer.valueOf(mask), null);
             Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");

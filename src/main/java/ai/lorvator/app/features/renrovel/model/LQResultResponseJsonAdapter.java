@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -33,15 +33,15 @@ public final class LQResultResponseJsonAdapter extends JsonAdapter<LQResultRespo
         this.options = names;
         // The boxed Integer adapter lets correct_answer_count be null, while the int adapter below
         // is for question_count, which must be present.
-        JsonAdapter<Integer> nullableIntAdapter = moshi.adapter(Integer.class, ShareTarget.emptySet(), "correct_answer_count");
+        JsonAdapter<Integer> nullableIntAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "correct_answer_count");
         this.nullableIntAdapter = nullableIntAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, ShareTarget.emptySet(), "question_count");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "question_count");
         this.intAdapter = intAdapter;
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "quiz_result_time");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "quiz_result_time");
         this.nullableStringAdapter = nullableStringAdapter;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(boolean.class, ShareTarget.emptySet(), "reminder_enabled");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "reminder_enabled");
         this.booleanAdapter = booleanAdapter;
-        JsonAdapter<List<RecommendedBotInfo>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecommendedBotInfo.class), ShareTarget.emptySet(), "recommended_bot_list");
+        JsonAdapter<List<RecommendedBotInfo>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecommendedBotInfo.class), SetsKt.emptySet(), "recommended_bot_list");
         this.nullableListOfRecommendedBotInfoAdapter = listAdapter;
     }
 
@@ -68,14 +68,14 @@ public final class LQResultResponseJsonAdapter extends JsonAdapter<LQResultRespo
                 // that into a named error instead of a later unboxing failure.
                 num2 = this.intAdapter.fromJson(jsonReader);
                 if (num2 == null) {
-                    throw BlntDialog.unexpectedNull("question_count", "question_count", jsonReader);
+                    throw Util.unexpectedNull("question_count", "question_count", jsonReader);
                 }
             } else if (index == 2) {
                 str = this.nullableStringAdapter.fromJson(jsonReader);
             } else if (index == 3) {
                 bool = this.booleanAdapter.fromJson(jsonReader);
                 if (bool == null) {
-                    throw BlntDialog.unexpectedNull("reminder_enabled", "reminder_enabled", jsonReader);
+                    throw Util.unexpectedNull("reminder_enabled", "reminder_enabled", jsonReader);
                 }
             } else if (index == 4) {
                 list = this.nullableListOfRecommendedBotInfoAdapter.fromJson(jsonReader);
@@ -85,13 +85,13 @@ public final class LQResultResponseJsonAdapter extends JsonAdapter<LQResultRespo
         // Missing fields are checked after endObject, so a JSON null fails while reading and an
         // absent key fails here. question_count is reported first when both are missing.
         if (num2 == null) {
-            throw BlntDialog.missingProperty("question_count", "question_count", jsonReader);
+            throw Util.missingProperty("question_count", "question_count", jsonReader);
         } else if (bool != null) {
             // A missing correct_answer_count, quiz_result_time or recommended_bot_list simply
             // stays null in the result.
             return new LQResultResponse(num, num2.intValue(), str, bool.booleanValue(), list);
         } else {
-            throw BlntDialog.missingProperty("reminder_enabled", "reminder_enabled", jsonReader);
+            throw Util.missingProperty("reminder_enabled", "reminder_enabled", jsonReader);
         }
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,9 +26,9 @@ public final class LQResumeDataJsonAdapter extends JsonAdapter<LQResumeData> {
         // lastSubmittedQuesIndex.
         JsonReader.Options names = JsonReader.Options.of("quidUUID", "lastSubmittedQuesIndex");
         this.options = names;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "quidUUID");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "quidUUID");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, ShareTarget.emptySet(), "lastSubmittedQuesIndex");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "lastSubmittedQuesIndex");
         this.intAdapter = intAdapter;
     }
 
@@ -46,25 +46,25 @@ public final class LQResumeDataJsonAdapter extends JsonAdapter<LQResumeData> {
             } else if (index == 0) {
                 str = this.stringAdapter.fromJson(jsonReader);
                 if (str == null) {
-                    throw BlntDialog.unexpectedNull("quidUUID", "quidUUID", jsonReader);
+                    throw Util.unexpectedNull("quidUUID", "quidUUID", jsonReader);
                 }
             } else if (index == 1) {
                 // A JSON null for lastSubmittedQuesIndex is rejected here rather than unboxed into
                 // an int later.
                 num = this.intAdapter.fromJson(jsonReader);
                 if (num == null) {
-                    throw BlntDialog.unexpectedNull("lastSubmittedQuesIndex", "lastSubmittedQuesIndex", jsonReader);
+                    throw Util.unexpectedNull("lastSubmittedQuesIndex", "lastSubmittedQuesIndex", jsonReader);
                 }
             }
         }
         jsonReader.endObject();
         // When both keys are absent, the error names quidUUID because it is checked first.
         if (str == null) {
-            throw BlntDialog.missingProperty("quidUUID", "quidUUID", jsonReader);
+            throw Util.missingProperty("quidUUID", "quidUUID", jsonReader);
         } else if (num != null) {
             return new LQResumeData(str, num.intValue());
         } else {
-            throw BlntDialog.missingProperty("lastSubmittedQuesIndex", "lastSubmittedQuesIndex", jsonReader);
+            throw Util.missingProperty("lastSubmittedQuesIndex", "lastSubmittedQuesIndex", jsonReader);
         }
     }
 

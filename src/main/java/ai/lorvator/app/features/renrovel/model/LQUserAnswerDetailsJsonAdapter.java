@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,7 +24,7 @@ public final class LQUserAnswerDetailsJsonAdapter extends JsonAdapter<LQUserAnsw
         this.options = names;
         // A single String adapter serves both keys. The name given at lookup only labels the
         // adapter, so it does not limit it to that field.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "last_answered_question_uuid");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "last_answered_question_uuid");
         this.stringAdapter = stringAdapter;
     }
 
@@ -42,24 +42,24 @@ public final class LQUserAnswerDetailsJsonAdapter extends JsonAdapter<LQUserAnsw
             } else if (index == 0) {
                 str = this.stringAdapter.fromJson(jsonReader);
                 if (str == null) {
-                    throw BlntDialog.unexpectedNull("last_answered_question_uuid", "last_answered_question_uuid", jsonReader);
+                    throw Util.unexpectedNull("last_answered_question_uuid", "last_answered_question_uuid", jsonReader);
                 }
             } else if (index == 1) {
                 // Even a JSON null for correct_option_uuid fails at once, naming that field.
                 str2 = this.stringAdapter.fromJson(jsonReader);
                 if (str2 == null) {
-                    throw BlntDialog.unexpectedNull("correct_option_uuid", "correct_option_uuid", jsonReader);
+                    throw Util.unexpectedNull("correct_option_uuid", "correct_option_uuid", jsonReader);
                 }
             }
         }
         jsonReader.endObject();
         // When both keys are absent, last_answered_question_uuid is reported first.
         if (str == null) {
-            throw BlntDialog.missingProperty("last_answered_question_uuid", "last_answered_question_uuid", jsonReader);
+            throw Util.missingProperty("last_answered_question_uuid", "last_answered_question_uuid", jsonReader);
         } else if (str2 != null) {
             return new LQUserAnswerDetails(str, str2);
         } else {
-            throw BlntDialog.missingProperty("correct_option_uuid", "correct_option_uuid", jsonReader);
+            throw Util.missingProperty("correct_option_uuid", "correct_option_uuid", jsonReader);
         }
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,7 +23,7 @@ public final class LQVideoInfoJsonAdapter extends JsonAdapter<LQVideoInfo> {
         JsonReader.Options names = JsonReader.Options.of("protocol", "url");
         this.options = names;
         // This one adapter reads and writes both protocol and url.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "protocol");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "protocol");
         this.stringAdapter = stringAdapter;
     }
 
@@ -41,23 +41,23 @@ public final class LQVideoInfoJsonAdapter extends JsonAdapter<LQVideoInfo> {
             } else if (index == 0) {
                 str = this.stringAdapter.fromJson(jsonReader);
                 if (str == null) {
-                    throw BlntDialog.unexpectedNull("protocol", "protocol", jsonReader);
+                    throw Util.unexpectedNull("protocol", "protocol", jsonReader);
                 }
             } else if (index == 1) {
                 str2 = this.stringAdapter.fromJson(jsonReader);
                 if (str2 == null) {
-                    throw BlntDialog.unexpectedNull("url", "url", jsonReader);
+                    throw Util.unexpectedNull("url", "url", jsonReader);
                 }
             }
         }
         jsonReader.endObject();
         // Protocol is checked first, so an object missing both keys reports protocol.
         if (str == null) {
-            throw BlntDialog.missingProperty("protocol", "protocol", jsonReader);
+            throw Util.missingProperty("protocol", "protocol", jsonReader);
         } else if (str2 != null) {
             return new LQVideoInfo(str, str2);
         } else {
-            throw BlntDialog.missingProperty("url", "url", jsonReader);
+            throw Util.missingProperty("url", "url", jsonReader);
         }
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,11 +26,11 @@ public final class LQWinnerInfoJsonAdapter extends JsonAdapter<LQWinnerInfo> {
         this.options = names;
         // The nullable String adapter is shared by name and photo, and stringAdapter is used only
         // for contact, so nulls are rejected only there.
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "name");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         this.nullableStringAdapter = nullableStringAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "contact");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "contact");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<Integer> nullableIntAdapter = moshi.adapter(Integer.class, ShareTarget.emptySet(), "rank");
+        JsonAdapter<Integer> nullableIntAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "rank");
         this.nullableIntAdapter = nullableIntAdapter;
     }
 
@@ -52,7 +52,7 @@ public final class LQWinnerInfoJsonAdapter extends JsonAdapter<LQWinnerInfo> {
             } else if (index == 1) {
                 str2 = this.stringAdapter.fromJson(jsonReader);
                 if (str2 == null) {
-                    throw BlntDialog.unexpectedNull("contact", "contact", jsonReader);
+                    throw Util.unexpectedNull("contact", "contact", jsonReader);
                 }
             } else if (index == 2) {
                 // Photo reuses the nullable adapter that was looked up for name.
@@ -66,7 +66,7 @@ public final class LQWinnerInfoJsonAdapter extends JsonAdapter<LQWinnerInfo> {
         if (str2 != null) {
             return new LQWinnerInfo(str, str2, str3, num);
         }
-        throw BlntDialog.missingProperty("contact", "contact", jsonReader);
+        throw Util.missingProperty("contact", "contact", jsonReader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,7 +22,7 @@ public final class LQWinnerRequestJsonAdapter extends JsonAdapter<LQWinnerReques
     public LQWinnerRequestJsonAdapter(Moshi moshi) {
         JsonReader.Options names = JsonReader.Options.of("quiz_uuid");
         this.options = names;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "quiz_uuid");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "quiz_uuid");
         this.stringAdapter = stringAdapter;
     }
 
@@ -41,7 +41,7 @@ public final class LQWinnerRequestJsonAdapter extends JsonAdapter<LQWinnerReques
                 // fails after endObject with missingProperty.
                 str = this.stringAdapter.fromJson(jsonReader);
                 if (str == null) {
-                    throw BlntDialog.unexpectedNull("quiz_uuid", "quiz_uuid", jsonReader);
+                    throw Util.unexpectedNull("quiz_uuid", "quiz_uuid", jsonReader);
                 }
             }
         }
@@ -50,7 +50,7 @@ public final class LQWinnerRequestJsonAdapter extends JsonAdapter<LQWinnerReques
             return new LQWinnerRequest(str);
         }
         // An empty object, or one with only unknown keys, ends up here.
-        throw BlntDialog.missingProperty("quiz_uuid", "quiz_uuid", jsonReader);
+        throw Util.missingProperty("quiz_uuid", "quiz_uuid", jsonReader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -36,16 +36,16 @@ public final class LQWinnerResponseJsonAdapter extends JsonAdapter<LQWinnerRespo
         JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"winner_list", "user_position_details", "quiz_start_time", "formattedQuizStartTime"});
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<List<LQWinnerInfo>> winnerListAdapter = moshi.adapter(Types.newParameterizedType(List.class, LQWinnerInfo.class), ShareTarget.emptySet(), "winner_list");
+        JsonAdapter<List<LQWinnerInfo>> winnerListAdapter = moshi.adapter(Types.newParameterizedType(List.class, LQWinnerInfo.class), SetsKt.emptySet(), "winner_list");
         Intrinsics.checkNotNullExpressionValue(winnerListAdapter, "adapter(...)");
         this.mutableListOfLQWinnerInfoAdapter = winnerListAdapter;
-        JsonAdapter<LQWinnerInfo> winnerInfoAdapter = moshi.adapter(LQWinnerInfo.class, ShareTarget.emptySet(), "user_position_details");
+        JsonAdapter<LQWinnerInfo> winnerInfoAdapter = moshi.adapter(LQWinnerInfo.class, SetsKt.emptySet(), "user_position_details");
         Intrinsics.checkNotNullExpressionValue(winnerInfoAdapter, "adapter(...)");
         this.nullableLQWinnerInfoAdapter = winnerInfoAdapter;
-        JsonAdapter<String> startTimeAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "quiz_start_time");
+        JsonAdapter<String> startTimeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "quiz_start_time");
         Intrinsics.checkNotNullExpressionValue(startTimeAdapter, "adapter(...)");
         this.stringAdapter = startTimeAdapter;
-        JsonAdapter<String> formattedTimeAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "formattedQuizStartTime");
+        JsonAdapter<String> formattedTimeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "formattedQuizStartTime");
         Intrinsics.checkNotNullExpressionValue(formattedTimeAdapter, "adapter(...)");
         this.nullableStringAdapter = formattedTimeAdapter;
     }
@@ -79,14 +79,14 @@ public final class LQWinnerResponseJsonAdapter extends JsonAdapter<LQWinnerRespo
                         if (winnerList == null) {
                             // An explicit JSON null is rejected at once, before any later keys are
                             // read.
-                            throw BlntDialog.unexpectedNull("winner_list", "winner_list", jsonReader);
+                            throw Util.unexpectedNull("winner_list", "winner_list", jsonReader);
                         }
                     } else if (selectName == 1) {
                         userPositionDetails = (LQWinnerInfo) this.nullableLQWinnerInfoAdapter.fromJson(jsonReader);
                     } else if (selectName == 2) {
                         quizStartTime = (String) this.stringAdapter.fromJson(jsonReader);
                         if (quizStartTime == null) {
-                            throw BlntDialog.unexpectedNull("quiz_start_time", "quiz_start_time", jsonReader);
+                            throw Util.unexpectedNull("quiz_start_time", "quiz_start_time", jsonReader);
                         }
                     } else if (selectName == 3) {
                         formattedQuizStartTime = (String) this.nullableStringAdapter.fromJson(jsonReader);
@@ -106,11 +106,11 @@ public final class LQWinnerResponseJsonAdapter extends JsonAdapter<LQWinnerRespo
             // constructor is used and no reflection is needed.
             if (mask == -9) {
                 if (winnerList == null) {
-                    throw BlntDialog.missingProperty("winner_list", "winner_list", jsonReader);
+                    throw Util.missingProperty("winner_list", "winner_list", jsonReader);
                 } else if (quizStartTime != null) {
                     return new LQWinnerResponse(winnerList, userPositionDetails, quizStartTime, formattedQuizStartTime);
                 } else {
-                    throw BlntDialog.missingProperty("quiz_start_time", "quiz_start_time", jsonReader);
+                    throw Util.missingProperty("quiz_start_time", "quiz_start_time", jsonReader);
                 }
             } else {
                 // The default-arguments constructor is looked up once and cached.
@@ -118,12 +118,12 @@ public final class LQWinnerResponseJsonAdapter extends JsonAdapter<LQWinnerRespo
                 if (constructor == null) {
                     // The extra int carries the mask and the marker type gives this constructor a
                     // signature no ordinary call can match.
-                    constructor = LQWinnerResponse.class.getDeclaredConstructor(new Class[]{List.class, LQWinnerInfo.class, String.class, String.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = LQWinnerResponse.class.getDeclaredConstructor(new Class[]{List.class, LQWinnerInfo.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 if (winnerList == null) {
-                    throw BlntDialog.missingProperty("winner_list", "winner_list", jsonReader);
+                    throw Util.missingProperty("winner_list", "winner_list", jsonReader);
                 } else if (quizStartTime != null) {
                     // The trailing null fills the marker slot; the mask decides which of the
                     // passed values are replaced by defaults.
@@ -131,7 +131,7 @@ public final class LQWinnerResponseJsonAdapter extends JsonAdapter<LQWinnerRespo
                     Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return newInstance;
                 } else {
-                    throw BlntDialog.missingProperty("quiz_start_time", "quiz_start_time", jsonReader);
+                    throw Util.missingProperty("quiz_start_time", "quiz_start_time", jsonReader);
                 }
             }
         } catch (Throwable thrown) {

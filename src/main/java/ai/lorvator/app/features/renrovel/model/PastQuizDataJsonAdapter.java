@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -30,12 +30,12 @@ public final class PastQuizDataJsonAdapter extends JsonAdapter<PastQuizData> {
         JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"quizUUID", "isResultViewed", "isWinnerPageViewed"});
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> uuidAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "quizUUID");
+        JsonAdapter<String> uuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "quizUUID");
         Intrinsics.checkNotNullExpressionValue(uuidAdapter, "adapter(...)");
         this.stringAdapter = uuidAdapter;
         // The same boolean adapter serves both flags, because a boolean adapter does not depend on
         // the field name.
-        JsonAdapter<Boolean> flagAdapter = moshi.adapter(Boolean.TYPE, ShareTarget.emptySet(), "isResultViewed");
+        JsonAdapter<Boolean> flagAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isResultViewed");
         Intrinsics.checkNotNullExpressionValue(flagAdapter, "adapter(...)");
         this.booleanAdapter = flagAdapter;
     }
@@ -68,21 +68,21 @@ public final class PastQuizDataJsonAdapter extends JsonAdapter<PastQuizData> {
                     } else {
                         // A present key holding null fails at once, with a different error from a
                         // missing key.
-                        throw BlntDialog.unexpectedNull("quizUUID", "quizUUID", jsonReader);
+                        throw Util.unexpectedNull("quizUUID", "quizUUID", jsonReader);
                     }
                 } else if (selectName == 1) {
                     Boolean resultViewedValue = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (resultViewedValue != null) {
                         resultViewed = resultViewedValue;
                     } else {
-                        throw BlntDialog.unexpectedNull("isResultViewed", "isResultViewed", jsonReader);
+                        throw Util.unexpectedNull("isResultViewed", "isResultViewed", jsonReader);
                     }
                 } else if (selectName == 2) {
                     Boolean winnerPageViewedValue = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (winnerPageViewedValue != null) {
                         winnerPageViewed = winnerPageViewedValue;
                     } else {
-                        throw BlntDialog.unexpectedNull("isWinnerPageViewed", "isWinnerPageViewed", jsonReader);
+                        throw Util.unexpectedNull("isWinnerPageViewed", "isWinnerPageViewed", jsonReader);
                     }
                 }
             } else {
@@ -94,15 +94,15 @@ public final class PastQuizDataJsonAdapter extends JsonAdapter<PastQuizData> {
         // Missing keys are reported in declaration order, so only the first missing field is
         // named.
         if (quizUUID == null) {
-            throw BlntDialog.missingProperty("quizUUID", "quizUUID", jsonReader);
+            throw Util.missingProperty("quizUUID", "quizUUID", jsonReader);
         } else if (resultViewed == null) {
-            throw BlntDialog.missingProperty("isResultViewed", "isResultViewed", jsonReader);
+            throw Util.missingProperty("isResultViewed", "isResultViewed", jsonReader);
         } else {
             boolean isResultViewed = resultViewed.booleanValue();
             if (winnerPageViewed != null) {
                 return new PastQuizData(quizUUID, isResultViewed, winnerPageViewed.booleanValue());
             }
-            throw BlntDialog.missingProperty("isWinnerPageViewed", "isWinnerPageViewed", jsonReader);
+            throw Util.missingProperty("isWinnerPageViewed", "isWinnerPageViewed", jsonReader);
         }
     }
 

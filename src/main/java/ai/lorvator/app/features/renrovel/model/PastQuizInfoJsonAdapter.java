@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -30,15 +30,15 @@ public final class PastQuizInfoJsonAdapter extends JsonAdapter<PastQuizInfo> {
         JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"quiz_uuid", "result_declared", "start_time", "end_time", "user_position"});
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> uuidAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "quiz_uuid");
+        JsonAdapter<String> uuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "quiz_uuid");
         Intrinsics.checkNotNullExpressionValue(uuidAdapter, "adapter(...)");
         this.stringAdapter = uuidAdapter;
-        JsonAdapter<Boolean> flagAdapter = moshi.adapter(Boolean.TYPE, ShareTarget.emptySet(), "result_declared");
+        JsonAdapter<Boolean> flagAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "result_declared");
         Intrinsics.checkNotNullExpressionValue(flagAdapter, "adapter(...)");
         this.booleanAdapter = flagAdapter;
         // A boxed Integer adapter is used so that user_position may be null, unlike the primitive
         // boolean.
-        JsonAdapter<Integer> positionAdapter = moshi.adapter(Integer.class, ShareTarget.emptySet(), "user_position");
+        JsonAdapter<Integer> positionAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "user_position");
         Intrinsics.checkNotNullExpressionValue(positionAdapter, "adapter(...)");
         this.nullableIntAdapter = positionAdapter;
     }
@@ -78,13 +78,13 @@ public final class PastQuizInfoJsonAdapter extends JsonAdapter<PastQuizInfo> {
                                 // rejects an explicit null.
                                 endTime = (String) this.stringAdapter.fromJson(jsonReader);
                                 if (endTime == null) {
-                                    throw BlntDialog.unexpectedNull("end_time", "end_time", jsonReader);
+                                    throw Util.unexpectedNull("end_time", "end_time", jsonReader);
                                 }
                             }
                         } else {
                             startTime = (String) this.stringAdapter.fromJson(jsonReader);
                             if (startTime == null) {
-                                throw BlntDialog.unexpectedNull("start_time", "start_time", jsonReader);
+                                throw Util.unexpectedNull("start_time", "start_time", jsonReader);
                             }
                         }
                     } else {
@@ -92,7 +92,7 @@ public final class PastQuizInfoJsonAdapter extends JsonAdapter<PastQuizInfo> {
                         if (resultDeclaredValue != null) {
                             resultDeclared = resultDeclaredValue;
                         } else {
-                            throw BlntDialog.unexpectedNull("result_declared", "result_declared", jsonReader);
+                            throw Util.unexpectedNull("result_declared", "result_declared", jsonReader);
                         }
                     }
                 } else {
@@ -100,7 +100,7 @@ public final class PastQuizInfoJsonAdapter extends JsonAdapter<PastQuizInfo> {
                     if (uuidValue != null) {
                         quizUuid = uuidValue;
                     } else {
-                        throw BlntDialog.unexpectedNull("quiz_uuid", "quiz_uuid", jsonReader);
+                        throw Util.unexpectedNull("quiz_uuid", "quiz_uuid", jsonReader);
                     }
                 }
             } else {
@@ -111,17 +111,17 @@ public final class PastQuizInfoJsonAdapter extends JsonAdapter<PastQuizInfo> {
         jsonReader.endObject();
         // Required fields are checked in order, and the first one missing is the one reported.
         if (quizUuid == null) {
-            throw BlntDialog.missingProperty("quiz_uuid", "quiz_uuid", jsonReader);
+            throw Util.missingProperty("quiz_uuid", "quiz_uuid", jsonReader);
         } else if (resultDeclared == null) {
-            throw BlntDialog.missingProperty("result_declared", "result_declared", jsonReader);
+            throw Util.missingProperty("result_declared", "result_declared", jsonReader);
         } else {
             boolean isResultDeclared = resultDeclared.booleanValue();
             if (startTime == null) {
-                throw BlntDialog.missingProperty("start_time", "start_time", jsonReader);
+                throw Util.missingProperty("start_time", "start_time", jsonReader);
             } else if (endTime != null) {
                 return new PastQuizInfo(quizUuid, isResultDeclared, startTime, endTime, userPosition);
             } else {
-                throw BlntDialog.missingProperty("end_time", "end_time", jsonReader);
+                throw Util.missingProperty("end_time", "end_time", jsonReader);
             }
         }
     }

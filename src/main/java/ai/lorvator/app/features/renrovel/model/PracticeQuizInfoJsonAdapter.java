@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class PracticeQuizInfoJsonAdapter extends JsonAdapter<PracticeQuizI
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         // One string adapter serves both fields; it is looked up under the quiz_uuid name only.
-        JsonAdapter<String> uuidAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "quiz_uuid");
+        JsonAdapter<String> uuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "quiz_uuid");
         Intrinsics.checkNotNullExpressionValue(uuidAdapter, "adapter(...)");
         this.stringAdapter = uuidAdapter;
     }
@@ -56,13 +56,13 @@ public final class PracticeQuizInfoJsonAdapter extends JsonAdapter<PracticeQuizI
                         if (attemptId == null) {
                             // An explicit null fails at once, while an absent key fails after the
                             // object ends.
-                            throw BlntDialog.unexpectedNull("attempt_id", "attempt_id", jsonReader);
+                            throw Util.unexpectedNull("attempt_id", "attempt_id", jsonReader);
                         }
                     }
                 } else {
                     quizUuid = (String) this.stringAdapter.fromJson(jsonReader);
                     if (quizUuid == null) {
-                        throw BlntDialog.unexpectedNull("quiz_uuid", "quiz_uuid", jsonReader);
+                        throw Util.unexpectedNull("quiz_uuid", "quiz_uuid", jsonReader);
                     }
                 }
             } else {
@@ -74,11 +74,11 @@ public final class PracticeQuizInfoJsonAdapter extends JsonAdapter<PracticeQuizI
         jsonReader.endObject();
         // quiz_uuid is checked first, so when both are missing only quiz_uuid is reported.
         if (quizUuid == null) {
-            throw BlntDialog.missingProperty("quiz_uuid", "quiz_uuid", jsonReader);
+            throw Util.missingProperty("quiz_uuid", "quiz_uuid", jsonReader);
         } else if (attemptId != null) {
             return new PracticeQuizInfo(quizUuid, attemptId);
         } else {
-            throw BlntDialog.missingProperty("attempt_id", "attempt_id", jsonReader);
+            throw Util.missingProperty("attempt_id", "attempt_id", jsonReader);
         }
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -31,15 +31,15 @@ public final class QuestionDataJsonAdapter extends JsonAdapter<QuestionData> {
         JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"questionInfo", "quesNo", "totalQuestions", "durationLeft", "quesStartTimeInEpochSeconds"});
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<QuestionInfo> infoAdapter = moshi.adapter(QuestionInfo.class, ShareTarget.emptySet(), "questionInfo");
+        JsonAdapter<QuestionInfo> infoAdapter = moshi.adapter(QuestionInfo.class, SetsKt.emptySet(), "questionInfo");
         Intrinsics.checkNotNullExpressionValue(infoAdapter, "adapter(...)");
         this.questionInfoAdapter = infoAdapter;
         // Primitive int and long adapters reject JSON null, and both int fields and both long
         // fields share one adapter each.
-        JsonAdapter<Integer> numberAdapter = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "quesNo");
+        JsonAdapter<Integer> numberAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "quesNo");
         Intrinsics.checkNotNullExpressionValue(numberAdapter, "adapter(...)");
         this.intAdapter = numberAdapter;
-        JsonAdapter<Long> timeAdapter = moshi.adapter(Long.TYPE, ShareTarget.emptySet(), "durationLeft");
+        JsonAdapter<Long> timeAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "durationLeft");
         Intrinsics.checkNotNullExpressionValue(timeAdapter, "adapter(...)");
         this.longAdapter = timeAdapter;
     }
@@ -74,13 +74,13 @@ public final class QuestionDataJsonAdapter extends JsonAdapter<QuestionData> {
                                 if (selectName == 4) {
                                     quesStartTime = (Long) this.longAdapter.fromJson(jsonReader);
                                     if (quesStartTime == null) {
-                                        throw BlntDialog.unexpectedNull("quesStartTimeInEpochSeconds", "quesStartTimeInEpochSeconds", jsonReader);
+                                        throw Util.unexpectedNull("quesStartTimeInEpochSeconds", "quesStartTimeInEpochSeconds", jsonReader);
                                     }
                                 }
                             } else {
                                 durationLeft = (Long) this.longAdapter.fromJson(jsonReader);
                                 if (durationLeft == null) {
-                                    throw BlntDialog.unexpectedNull("durationLeft", "durationLeft", jsonReader);
+                                    throw Util.unexpectedNull("durationLeft", "durationLeft", jsonReader);
                                 }
                             }
                         } else {
@@ -88,7 +88,7 @@ public final class QuestionDataJsonAdapter extends JsonAdapter<QuestionData> {
                             if (totalQuestionsValue != null) {
                                 totalQuestions = totalQuestionsValue;
                             } else {
-                                throw BlntDialog.unexpectedNull("totalQuestions", "totalQuestions", jsonReader);
+                                throw Util.unexpectedNull("totalQuestions", "totalQuestions", jsonReader);
                             }
                         }
                     } else {
@@ -96,7 +96,7 @@ public final class QuestionDataJsonAdapter extends JsonAdapter<QuestionData> {
                         if (quesNoValue != null) {
                             quesNo = quesNoValue;
                         } else {
-                            throw BlntDialog.unexpectedNull("quesNo", "quesNo", jsonReader);
+                            throw Util.unexpectedNull("quesNo", "quesNo", jsonReader);
                         }
                     }
                 } else {
@@ -104,7 +104,7 @@ public final class QuestionDataJsonAdapter extends JsonAdapter<QuestionData> {
                     if (questionInfoValue != null) {
                         questionInfo = questionInfoValue;
                     } else {
-                        throw BlntDialog.unexpectedNull("questionInfo", "questionInfo", jsonReader);
+                        throw Util.unexpectedNull("questionInfo", "questionInfo", jsonReader);
                     }
                 }
             } else {
@@ -115,23 +115,23 @@ public final class QuestionDataJsonAdapter extends JsonAdapter<QuestionData> {
         jsonReader.endObject();
         // Checks run in field order and unbox each value only after it is known to be present.
         if (questionInfo == null) {
-            throw BlntDialog.missingProperty("questionInfo", "questionInfo", jsonReader);
+            throw Util.missingProperty("questionInfo", "questionInfo", jsonReader);
         } else if (quesNo == null) {
-            throw BlntDialog.missingProperty("quesNo", "quesNo", jsonReader);
+            throw Util.missingProperty("quesNo", "quesNo", jsonReader);
         } else {
             int quesNoInt = quesNo.intValue();
             if (totalQuestions == null) {
-                throw BlntDialog.missingProperty("totalQuestions", "totalQuestions", jsonReader);
+                throw Util.missingProperty("totalQuestions", "totalQuestions", jsonReader);
             } else {
                 int totalQuestionsInt = totalQuestions.intValue();
                 if (durationLeft == null) {
-                    throw BlntDialog.missingProperty("durationLeft", "durationLeft", jsonReader);
+                    throw Util.missingProperty("durationLeft", "durationLeft", jsonReader);
                 }
                 long durationLeftLong = durationLeft.longValue();
                 if (quesStartTime != null) {
                     return new QuestionData(questionInfo, quesNoInt, totalQuestionsInt, durationLeftLong, quesStartTime.longValue());
                 }
-                throw BlntDialog.missingProperty("quesStartTimeInEpochSeconds", "quesStartTimeInEpochSeconds", jsonReader);
+                throw Util.missingProperty("quesStartTimeInEpochSeconds", "quesStartTimeInEpochSeconds", jsonReader);
             }
         }
     }

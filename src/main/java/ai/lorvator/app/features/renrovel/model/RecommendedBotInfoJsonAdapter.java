@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 import runtime.Intrinsics;
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.Util;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class UpcomingQuizInfoHomePageJsonAdapter extends JsonAdapter<Upcom
     public UpcomingQuizInfoHomePageJsonAdapter(Moshi moshi) {
         // A single String adapter with no qualifiers serves all four properties; the name passed
         // is only for error reporting.
-        this.stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "quiz_uuid");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "quiz_uuid");
     }
 
     public UpcomingQuizInfoHomePage fromJson(JsonReader jsonReader) throws IOException {

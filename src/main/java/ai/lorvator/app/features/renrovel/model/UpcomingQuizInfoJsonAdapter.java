@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.Util;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class UpcomingQuizInfoJsonAdapter extends JsonAdapter<UpcomingQuizI
     private final JsonAdapter<String> stringAdapter;
 
     public UpcomingQuizInfoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "quiz_uuid");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "quiz_uuid");
     }
 
     public UpcomingQuizInfo fromJson(JsonReader jsonReader) throws IOException {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.Util;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class VideoDetailsJsonAdapter extends JsonAdapter<VideoDetails> {
     private final JsonAdapter<String> stringAdapter;
 
     public VideoDetailsJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "url");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "url");
     }
 
     public VideoDetails fromJson(JsonReader jsonReader) throws IOException {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.Util;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -27,10 +27,10 @@ public final class VideoPlayedDataJsonAdapter extends JsonAdapter<VideoPlayedDat
     private final JsonAdapter<Boolean> booleanAdapter;
 
     public VideoPlayedDataJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "quizUUID");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "quizUUID");
         // The adapter is requested for primitive boolean, so each flag is read as a boxed Boolean
         // that stays null until its property is seen.
-        this.booleanAdapter = moshi.adapter(boolean.class, ShareTarget.emptySet(), "isMoreThan15Played");
+        this.booleanAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "isMoreThan15Played");
     }
 
     public VideoPlayedData fromJson(JsonReader jsonReader) throws IOException {

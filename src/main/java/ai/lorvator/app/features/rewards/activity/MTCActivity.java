@@ -60,7 +60,7 @@ public final class MTCActivity extends MTCActivityBase {
                 fragmentTransaction.g(tag);
             }
             fragmentTransaction.i();
-            Timber.Forest.tag("AppFlowTest").a("fragment replaced");
+            Timber.Forest.tag("AppFlowTest").d("fragment replaced");
         } catch (Exception e) {
             Timber.Forest.d(e);
         }

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import java.io.IOException;
 
@@ -41,12 +41,12 @@ public final class CashItemJsonAdapter extends JsonAdapter<CashItem> {
         JsonReader.Options readerOptions = JsonReader.Options.of("currency", "amount");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> currencyAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "currency");
+        JsonAdapter<String> currencyAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "currency");
         Intrinsics.checkNotNullExpressionValue(currencyAdapter, "adapter(...)");
         this.stringAdapter = currencyAdapter;
         // Long.TYPE asks for the primitive long adapter, so a JSON null for "amount" is rejected
         // rather than passed through as null.
-        JsonAdapter<Long> amountAdapter = moshi.adapter(Long.TYPE, ShareTarget.emptySet(), "amount");
+        JsonAdapter<Long> amountAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "amount");
         Intrinsics.checkNotNullExpressionValue(amountAdapter, "adapter(...)");
         this.longAdapter = amountAdapter;
     }

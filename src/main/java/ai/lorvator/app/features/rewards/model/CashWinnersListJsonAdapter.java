@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -44,13 +44,13 @@ public final class CashWinnersListJsonAdapter extends JsonAdapter<CashWinnersLis
         JsonReader.Options readerOptions = JsonReader.Options.of("name", "type", "cash", "bold");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> nameAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "name");
+        JsonAdapter<String> nameAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(nameAdapter, "adapter(...)");
         this.stringAdapter = nameAdapter;
-        JsonAdapter<CashItem> cashAdapter = moshi.adapter(CashItem.class, ShareTarget.emptySet(), "cash");
+        JsonAdapter<CashItem> cashAdapter = moshi.adapter(CashItem.class, SetsKt.emptySet(), "cash");
         Intrinsics.checkNotNullExpressionValue(cashAdapter, "adapter(...)");
         this.cashItemAdapter = cashAdapter;
-        JsonAdapter<Boolean> boldAdapter = moshi.adapter(Boolean.TYPE, ShareTarget.emptySet(), "bold");
+        JsonAdapter<Boolean> boldAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "bold");
         Intrinsics.checkNotNullExpressionValue(boldAdapter, "adapter(...)");
         this.booleanAdapter = boldAdapter;
     }

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import java.io.IOException;
 
@@ -42,10 +42,10 @@ public final class DateDiffJsonAdapter extends JsonAdapter<DateDiff> {
         this.options = readerOptions;
         // The primitive long adapter is used, so a JSON null for "count" fails with unexpectedNull
         // instead of producing a null Long.
-        JsonAdapter<Long> countAdapter = moshi.adapter(Long.TYPE, ShareTarget.emptySet(), "count");
+        JsonAdapter<Long> countAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "count");
         Intrinsics.checkNotNullExpressionValue(countAdapter, "adapter(...)");
         this.longAdapter = countAdapter;
-        JsonAdapter<String> typeAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "type");
+        JsonAdapter<String> typeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "type");
         Intrinsics.checkNotNullExpressionValue(typeAdapter, "adapter(...)");
         this.stringAdapter = typeAdapter;
     }

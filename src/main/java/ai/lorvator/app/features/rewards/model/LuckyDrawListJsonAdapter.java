@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import java.io.IOException;
 import java.util.List;
@@ -45,12 +45,12 @@ public final class LuckyDrawListJsonAdapter extends JsonAdapter<LuckyDrawList> {
         JsonReader.Options readerOptions = JsonReader.Options.of("name", "winners_list");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> nameAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "name");
+        JsonAdapter<String> nameAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(nameAdapter, "adapter(...)");
         this.stringAdapter = nameAdapter;
         // The adapter is resolved for List<JSONObject>, so the Moshi instance passed in must be
         // able to supply an adapter for JSONObject, or this constructor fails.
-        JsonAdapter<List<JSONObject>> winnersAdapter = moshi.adapter(Types.newParameterizedType(List.class, JSONObject.class), ShareTarget.emptySet(), "winners_list");
+        JsonAdapter<List<JSONObject>> winnersAdapter = moshi.adapter(Types.newParameterizedType(List.class, JSONObject.class), SetsKt.emptySet(), "winners_list");
         Intrinsics.checkNotNullExpressionValue(winnersAdapter, "adapter(...)");
         this.listOfJSONObjectAdapter = winnersAdapter;
     }

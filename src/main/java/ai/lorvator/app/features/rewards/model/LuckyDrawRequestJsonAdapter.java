@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -42,7 +42,7 @@ public final class LuckyDrawRequestJsonAdapter extends JsonAdapter<LuckyDrawRequ
         this.options = readerOptions;
         // The adapter is not made non-null, so an explicit JSON null is kept as null rather than
         // rejected.
-        JsonAdapter<String> resultDateAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "lucky_draw_result_date");
+        JsonAdapter<String> resultDateAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "lucky_draw_result_date");
         Intrinsics.checkNotNullExpressionValue(resultDateAdapter, "adapter(...)");
         this.nullableStringAdapter = resultDateAdapter;
     }

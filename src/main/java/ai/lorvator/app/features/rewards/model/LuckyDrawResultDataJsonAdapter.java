@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import java.io.IOException;
 import java.util.List;
@@ -44,15 +44,15 @@ public final class LuckyDrawResultDataJsonAdapter extends JsonAdapter<LuckyDrawR
         JsonReader.Options readerOptions = JsonReader.Options.of("date", "user_lucky_draw_reward", "lucky_draw_result");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> dateAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "date");
+        JsonAdapter<String> dateAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "date");
         Intrinsics.checkNotNullExpressionValue(dateAdapter, "adapter(...)");
         this.stringAdapter = dateAdapter;
         // The nested reward and result types are resolved through the Moshi instance passed in, so
         // each must be registered with it.
-        JsonAdapter<UserLuckyDrawReward> rewardAdapter = moshi.adapter(UserLuckyDrawReward.class, ShareTarget.emptySet(), "user_lucky_draw_reward");
+        JsonAdapter<UserLuckyDrawReward> rewardAdapter = moshi.adapter(UserLuckyDrawReward.class, SetsKt.emptySet(), "user_lucky_draw_reward");
         Intrinsics.checkNotNullExpressionValue(rewardAdapter, "adapter(...)");
         this.userLuckyDrawRewardAdapter = rewardAdapter;
-        JsonAdapter<List<LuckyDrawResult>> resultsAdapter = moshi.adapter(Types.newParameterizedType(List.class, LuckyDrawResult.class), ShareTarget.emptySet(), "lucky_draw_result");
+        JsonAdapter<List<LuckyDrawResult>> resultsAdapter = moshi.adapter(Types.newParameterizedType(List.class, LuckyDrawResult.class), SetsKt.emptySet(), "lucky_draw_result");
         Intrinsics.checkNotNullExpressionValue(resultsAdapter, "adapter(...)");
         this.listOfLuckyDrawResultAdapter = resultsAdapter;
     }

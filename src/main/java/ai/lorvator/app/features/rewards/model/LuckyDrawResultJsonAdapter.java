@@ -2,7 +2,7 @@ package ai.lorvator.app.features.rewards.model;
 
 import dagger.internal.SetFactory;
 
-import json.GeneratedAdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -37,12 +37,12 @@ public final class LuckyDrawResultJsonAdapter extends JsonAdapter<LuckyDrawResul
                     // A null list fails at once with the field name, rather than being reported
                     // later as missing.
                     if (option == 1 && (luckyDrawList = this.listOfLuckyDrawListAdapter.fromJson(reader)) == null) {
-                        throw GeneratedAdapterSupport.unexpectedNull("lucky_draw_list", "lucky_draw_list", reader);
+                        throw Util.unexpectedNull("lucky_draw_list", "lucky_draw_list", reader);
                     }
                 } else {
                     gameScheduleName = this.stringAdapter.fromJson(reader);
                     if (gameScheduleName == null) {
-                        throw GeneratedAdapterSupport.unexpectedNull("game_schedule_name", "game_schedule_name", reader);
+                        throw Util.unexpectedNull("game_schedule_name", "game_schedule_name", reader);
                     }
                 }
             } else {
@@ -56,12 +56,12 @@ public final class LuckyDrawResultJsonAdapter extends JsonAdapter<LuckyDrawResul
         // Checks run after endObject, so a missing field is reported only once the whole object
         // has been read.
         if (gameScheduleName == null) {
-            throw GeneratedAdapterSupport.missingProperty("game_schedule_name", "game_schedule_name", reader);
+            throw Util.missingProperty("game_schedule_name", "game_schedule_name", reader);
         }
         if (luckyDrawList != null) {
             return new LuckyDrawResult(gameScheduleName, luckyDrawList);
         }
-        throw GeneratedAdapterSupport.missingProperty("lucky_draw_list", "lucky_draw_list", reader);
+        throw Util.missingProperty("lucky_draw_list", "lucky_draw_list", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

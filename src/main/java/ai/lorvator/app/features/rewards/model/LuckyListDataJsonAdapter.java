@@ -2,7 +2,7 @@ package ai.lorvator.app.features.rewards.model;
 
 import dagger.internal.SetFactory;
 
-import json.GeneratedAdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 import ai.lorvator.app.model.Template;
 
@@ -38,12 +38,12 @@ public final class LuckyListDataJsonAdapter extends JsonAdapter<LuckyListData> {
                     // A JSON null for luckyList throws straight away instead of leaving the field
                     // unset.
                     if (option == 1 && (luckyList = this.listOfTemplateAdapter.fromJson(reader)) == null) {
-                        throw GeneratedAdapterSupport.unexpectedNull("luckyList", "luckyList", reader);
+                        throw Util.unexpectedNull("luckyList", "luckyList", reader);
                     }
                 } else {
                     date = this.stringAdapter.fromJson(reader);
                     if (date == null) {
-                        throw GeneratedAdapterSupport.unexpectedNull("date", "date", reader);
+                        throw Util.unexpectedNull("date", "date", reader);
                     }
                 }
             } else {
@@ -55,12 +55,12 @@ public final class LuckyListDataJsonAdapter extends JsonAdapter<LuckyListData> {
         reader.endObject();
         // A field that never appeared is reported as missing only after the object has closed.
         if (date == null) {
-            throw GeneratedAdapterSupport.missingProperty("date", "date", reader);
+            throw Util.missingProperty("date", "date", reader);
         }
         if (luckyList != null) {
             return new LuckyListData(date, luckyList);
         }
-        throw GeneratedAdapterSupport.missingProperty("luckyList", "luckyList", reader);
+        throw Util.missingProperty("luckyList", "luckyList", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.rewards.model;
 
 import dagger.internal.SetFactory;
 
-import json.GeneratedAdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 import ai.lorvator.app.features.payment.model.UPIPaymentMethod;
 
@@ -55,7 +55,7 @@ public final class RewardCashDataJsonAdapter extends JsonAdapter<RewardCashData>
                     } else {
                         cashRewardsList = this.listOfRewardCashInfoAdapter.fromJson(reader);
                         if (cashRewardsList == null) {
-                            throw GeneratedAdapterSupport.unexpectedNull("cash_rewards_list", "cash_rewards_list", reader);
+                            throw Util.unexpectedNull("cash_rewards_list", "cash_rewards_list", reader);
                         }
                     }
                 } else {
@@ -70,13 +70,13 @@ public final class RewardCashDataJsonAdapter extends JsonAdapter<RewardCashData>
                 if (cashRewardsList != null) {
                     return new RewardCashData(cashRewardsList, paymentMethod);
                 }
-                throw GeneratedAdapterSupport.missingProperty("cash_rewards_list", "cash_rewards_list", reader);
+                throw Util.missingProperty("cash_rewards_list", "cash_rewards_list", reader);
             }
             Constructor<RewardCashData> constructor = this.constructorRef;
             if (constructor == null) {
                 // This is the synthetic defaulting constructor: it takes the mask and a marker,
                 // and fills in defaults for fields whose bits are still set.
-                constructor = RewardCashData.class.getDeclaredConstructor(List.class, UPIPaymentMethod.class, Integer.TYPE, GeneratedAdapterSupport.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = RewardCashData.class.getDeclaredConstructor(List.class, UPIPaymentMethod.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             if (cashRewardsList != null) {
@@ -85,7 +85,7 @@ public final class RewardCashDataJsonAdapter extends JsonAdapter<RewardCashData>
                 RewardCashData data = constructor.newInstance(cashRewardsList, paymentMethod, Integer.valueOf(i), null);
                 return data;
             }
-            throw GeneratedAdapterSupport.missingProperty("cash_rewards_list", "cash_rewards_list", reader);
+            throw Util.missingProperty("cash_rewards_list", "cash_rewards_list", reader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.rewards.model;
 
 import dagger.internal.SetFactory;
 
-import json.GeneratedAdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -52,7 +52,7 @@ public final class RewardCashInfoJsonAdapter extends JsonAdapter<RewardCashInfo>
                     case 0:
                         expiryTime = this.stringAdapter.fromJson(reader);
                         if (expiryTime == null) {
-                            throw GeneratedAdapterSupport.unexpectedNull("expiry_time", "expiry_time", reader);
+                            throw Util.unexpectedNull("expiry_time", "expiry_time", reader);
                         }
                         break;
                     case 1:
@@ -60,7 +60,7 @@ public final class RewardCashInfoJsonAdapter extends JsonAdapter<RewardCashInfo>
                         if (name == null) {
                             // The property is called name, but its JSON key is game_schedule_name,
                             // which is why the error passes two different names.
-                            throw GeneratedAdapterSupport.unexpectedNull("name", "game_schedule_name", reader);
+                            throw Util.unexpectedNull("name", "game_schedule_name", reader);
                         }
                         break;
                     case 2:
@@ -70,25 +70,25 @@ public final class RewardCashInfoJsonAdapter extends JsonAdapter<RewardCashInfo>
                     case 3:
                         currency = this.stringAdapter.fromJson(reader);
                         if (currency == null) {
-                            throw GeneratedAdapterSupport.unexpectedNull("currency", "currency", reader);
+                            throw Util.unexpectedNull("currency", "currency", reader);
                         }
                         break;
                     case 4:
                         amount = this.longAdapter.fromJson(reader);
                         if (amount == null) {
-                            throw GeneratedAdapterSupport.unexpectedNull("amount", "amount", reader);
+                            throw Util.unexpectedNull("amount", "amount", reader);
                         }
                         break;
                     case 5:
                         status = this.stringAdapter.fromJson(reader);
                         if (status == null) {
-                            throw GeneratedAdapterSupport.unexpectedNull("status", "status", reader);
+                            throw Util.unexpectedNull("status", "status", reader);
                         }
                         break;
                     case 6:
                         gameScheduleDate = this.stringAdapter.fromJson(reader);
                         if (gameScheduleDate == null) {
-                            throw GeneratedAdapterSupport.unexpectedNull("game_schedule_date", "game_schedule_date", reader);
+                            throw Util.unexpectedNull("game_schedule_date", "game_schedule_date", reader);
                         }
                         break;
                     case 7:
@@ -109,54 +109,54 @@ public final class RewardCashInfoJsonAdapter extends JsonAdapter<RewardCashInfo>
             // reflection.
             if (i == -385) {
                 if (expiryTime == null) {
-                    throw GeneratedAdapterSupport.missingProperty("expiry_time", "expiry_time", reader);
+                    throw Util.missingProperty("expiry_time", "expiry_time", reader);
                 }
                 if (name == null) {
-                    throw GeneratedAdapterSupport.missingProperty("name", "game_schedule_name", reader);
+                    throw Util.missingProperty("name", "game_schedule_name", reader);
                 }
                 if (currency == null) {
-                    throw GeneratedAdapterSupport.missingProperty("currency", "currency", reader);
+                    throw Util.missingProperty("currency", "currency", reader);
                 }
                 if (amount == null) {
-                    throw GeneratedAdapterSupport.missingProperty("amount", "amount", reader);
+                    throw Util.missingProperty("amount", "amount", reader);
                 }
                 // amount is unboxed only after its null check, because the constructor takes a
                 // primitive long.
                 long longValue = amount.longValue();
                 if (status == null) {
-                    throw GeneratedAdapterSupport.missingProperty("status", "status", reader);
+                    throw Util.missingProperty("status", "status", reader);
                 }
                 if (gameScheduleDate != null) {
                     return new RewardCashInfo(expiryTime, name, description, currency, longValue, status, gameScheduleDate, cashWonDate, dateDiff);
                 }
-                throw GeneratedAdapterSupport.missingProperty("game_schedule_date", "game_schedule_date", reader);
+                throw Util.missingProperty("game_schedule_date", "game_schedule_date", reader);
             }
             Constructor<RewardCashInfo> constructor = this.constructorRef;
             if (constructor == null) {
                 // The parameter list must match the defaulting constructor exactly; it has nine
                 // fields followed by the mask and marker.
-                constructor = RewardCashInfo.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Long.TYPE, String.class, String.class, String.class, DateDiff.class, Integer.TYPE, GeneratedAdapterSupport.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = RewardCashInfo.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Long.TYPE, String.class, String.class, String.class, DateDiff.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // The required-field checks are repeated here, because the reflective path still needs
             // every non-default field.
             if (expiryTime == null) {
-                throw GeneratedAdapterSupport.missingProperty("expiry_time", "expiry_time", reader);
+                throw Util.missingProperty("expiry_time", "expiry_time", reader);
             }
             if (name == null) {
-                throw GeneratedAdapterSupport.missingProperty("name", "game_schedule_name", reader);
+                throw Util.missingProperty("name", "game_schedule_name", reader);
             }
             if (currency == null) {
-                throw GeneratedAdapterSupport.missingProperty("currency", "currency", reader);
+                throw Util.missingProperty("currency", "currency", reader);
             }
             if (amount == null) {
-                throw GeneratedAdapterSupport.missingProperty("amount", "amount", reader);
+                throw Util.missingProperty("amount", "amount", reader);
             }
             if (status == null) {
-                throw GeneratedAdapterSupport.missingProperty("status", "status", reader);
+                throw Util.missingProperty("status", "status", reader);
             }
             if (gameScheduleDate == null) {
-                throw GeneratedAdapterSupport.missingProperty("game_schedule_date", "game_schedule_date", reader);
+                throw Util.missingProperty("game_schedule_date", "game_schedule_date", reader);
             }
             // Any bit still set in i makes the constructor use that field's default value.
             RewardCashInfo info = constructor.newInstance(expiryTime, name, description, currency, amount, status, gameScheduleDate, cashWonDate, dateDiff, Integer.valueOf(i), null);

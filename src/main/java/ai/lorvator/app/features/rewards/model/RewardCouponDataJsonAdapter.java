@@ -2,7 +2,7 @@ package ai.lorvator.app.features.rewards.model;
 
 import dagger.internal.SetFactory;
 
-import json.GeneratedAdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -31,7 +31,7 @@ public final class RewardCouponDataJsonAdapter extends JsonAdapter<RewardCouponD
                 // Only index 0 exists, so any other matched index is impossible; a null list
                 // throws at once.
                 if (option == 0 && (couponRewardsList = this.listOfRewardCouponAdapter.fromJson(reader)) == null) {
-                    throw GeneratedAdapterSupport.unexpectedNull("coupon_rewards_list", "coupon_rewards_list", reader);
+                    throw Util.unexpectedNull("coupon_rewards_list", "coupon_rewards_list", reader);
                 }
             } else {
                 // Unknown keys and their values are skipped.
@@ -45,7 +45,7 @@ public final class RewardCouponDataJsonAdapter extends JsonAdapter<RewardCouponD
         if (couponRewardsList != null) {
             return new RewardCouponData(couponRewardsList);
         }
-        throw GeneratedAdapterSupport.missingProperty("coupon_rewards_list", "coupon_rewards_list", reader);
+        throw Util.missingProperty("coupon_rewards_list", "coupon_rewards_list", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.rewards.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -39,13 +39,13 @@ public final class RewardCouponJsonAdapter extends JsonAdapter {
         this.options = names;
         // The same String adapter serves required and nullable fields; nullability is enforced by
         // the checks in fromJson, not by the adapter.
-        JsonAdapter couponUuidAdapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "coupon_uuid");
+        JsonAdapter couponUuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "coupon_uuid");
         Intrinsics.checkNotNullExpressionValue(couponUuidAdapter, "adapter(...)");
         this.stringAdapter = couponUuidAdapter;
-        JsonAdapter endTimeAdapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "end_time");
+        JsonAdapter endTimeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "end_time");
         Intrinsics.checkNotNullExpressionValue(endTimeAdapter, "adapter(...)");
         this.nullableStringAdapter = endTimeAdapter;
-        JsonAdapter dateDiffAdapter = moshi.adapter(DateDiff.class, ShareTarget.noAnnotations(), "dateDiff");
+        JsonAdapter dateDiffAdapter = moshi.adapter(DateDiff.class, SetsKt.emptySet(), "dateDiff");
         Intrinsics.checkNotNullExpressionValue(dateDiffAdapter, "adapter(...)");
         this.nullableDateDiffAdapter = dateDiffAdapter;
     }
@@ -77,13 +77,13 @@ public final class RewardCouponJsonAdapter extends JsonAdapter {
                         // An explicit JSON null for a required field fails here, separately from
                         // the key being absent.
                         if (couponUuid == null) {
-                            throw BlntDialog.unexpectedNull("coupon_uuid", "coupon_uuid", jsonReader);
+                            throw Util.unexpectedNull("coupon_uuid", "coupon_uuid", jsonReader);
                         }
                         break;
                     case 1:
                         store = (String) this.stringAdapter.fromJson(jsonReader);
                         if (store == null) {
-                            throw BlntDialog.unexpectedNull("store", "store", jsonReader);
+                            throw Util.unexpectedNull("store", "store", jsonReader);
                         }
                         break;
                     case 2:
@@ -107,28 +107,28 @@ public final class RewardCouponJsonAdapter extends JsonAdapter {
             // directly without reflection.
             if (mask == -33) {
                 if (couponUuid == null) {
-                    throw BlntDialog.missingProperty("coupon_uuid", "coupon_uuid", jsonReader);
+                    throw Util.missingProperty("coupon_uuid", "coupon_uuid", jsonReader);
                 }
                 // A null store here means the key never appeared, since an explicit null already
                 // threw while reading.
                 if (store != null) {
                     return new RewardCoupon(couponUuid, store, endTime, image, title, dateDiff);
                 }
-                throw BlntDialog.missingProperty("store", "store", jsonReader);
+                throw Util.missingProperty("store", "store", jsonReader);
             }
             Constructor<RewardCoupon> constructor = this.constructorRef;
             if (constructor == null) {
                 // The synthetic defaults constructor takes the six fields, then the int mask, then
                 // a marker parameter; changing RewardCoupon's fields changes this signature.
-                constructor = RewardCoupon.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, DateDiff.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = RewardCoupon.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, DateDiff.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (couponUuid == null) {
-                throw BlntDialog.missingProperty("coupon_uuid", "coupon_uuid", jsonReader);
+                throw Util.missingProperty("coupon_uuid", "coupon_uuid", jsonReader);
             }
             if (store == null) {
-                throw BlntDialog.missingProperty("store", "store", jsonReader);
+                throw Util.missingProperty("store", "store", jsonReader);
             }
             Object[] args = new Object[8];
             args[0] = couponUuid;

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.rewards.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class RewardCouponRequestJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of("coupon_uuid");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter adapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "coupon_uuid");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "coupon_uuid");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -42,7 +42,7 @@ public final class RewardCouponRequestJsonAdapter extends JsonAdapter {
                 jsonReader.skipName();
                 jsonReader.skipValue();
             } else if (selectName == 0 && (couponUuid = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
-                throw BlntDialog.unexpectedNull("coupon_uuid", "coupon_uuid", jsonReader);
+                throw Util.unexpectedNull("coupon_uuid", "coupon_uuid", jsonReader);
             }
         }
         jsonReader.endObject();
@@ -51,7 +51,7 @@ public final class RewardCouponRequestJsonAdapter extends JsonAdapter {
         if (couponUuid != null) {
             return new RewardCouponRequest(couponUuid);
         }
-        throw BlntDialog.missingProperty("coupon_uuid", "coupon_uuid", jsonReader);
+        throw Util.missingProperty("coupon_uuid", "coupon_uuid", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

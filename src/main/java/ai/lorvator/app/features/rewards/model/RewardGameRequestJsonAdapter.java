@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.rewards.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class RewardGameRequestJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of("game_schedule_uuid");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter adapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "game_schedule_uuid");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "game_schedule_uuid");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
@@ -42,7 +42,7 @@ public final class RewardGameRequestJsonAdapter extends JsonAdapter {
                 jsonReader.skipName();
                 jsonReader.skipValue();
             } else if (selectName == 0 && (gameScheduleUuid = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
-                throw BlntDialog.unexpectedNull("game_schedule_uuid", "game_schedule_uuid", jsonReader);
+                throw Util.unexpectedNull("game_schedule_uuid", "game_schedule_uuid", jsonReader);
             }
         }
         jsonReader.endObject();
@@ -50,7 +50,7 @@ public final class RewardGameRequestJsonAdapter extends JsonAdapter {
         if (gameScheduleUuid != null) {
             return new RewardGameRequest(gameScheduleUuid);
         }
-        throw BlntDialog.missingProperty("game_schedule_uuid", "game_schedule_uuid", jsonReader);
+        throw Util.missingProperty("game_schedule_uuid", "game_schedule_uuid", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.rewards.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -27,10 +27,10 @@ public final class RewardListJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of("type", "cash");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter typeAdapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "type");
+        JsonAdapter typeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "type");
         Intrinsics.checkNotNullExpressionValue(typeAdapter, "adapter(...)");
         this.stringAdapter = typeAdapter;
-        JsonAdapter cashAdapter = moshi.adapter(CashItem.class, ShareTarget.noAnnotations(), "cash");
+        JsonAdapter cashAdapter = moshi.adapter(CashItem.class, SetsKt.emptySet(), "cash");
         Intrinsics.checkNotNullExpressionValue(cashAdapter, "adapter(...)");
         this.cashItemAdapter = cashAdapter;
     }
@@ -48,22 +48,22 @@ public final class RewardListJsonAdapter extends JsonAdapter {
                 jsonReader.skipValue();
             } else if (selectName != 0) {
                 if (selectName == 1 && (cashItem = (CashItem) this.cashItemAdapter.fromJson(jsonReader)) == null) {
-                    throw BlntDialog.unexpectedNull("cash", "cash", jsonReader);
+                    throw Util.unexpectedNull("cash", "cash", jsonReader);
                 }
             } else if ((type = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
-                throw BlntDialog.unexpectedNull("type", "type", jsonReader);
+                throw Util.unexpectedNull("type", "type", jsonReader);
             }
         }
         jsonReader.endObject();
         // Checks run after endObject, so the whole object is consumed before a missing field is
         // reported.
         if (type == null) {
-            throw BlntDialog.missingProperty("type", "type", jsonReader);
+            throw Util.missingProperty("type", "type", jsonReader);
         }
         if (cashItem != null) {
             return new RewardList(type, cashItem);
         }
-        throw BlntDialog.missingProperty("cash", "cash", jsonReader);
+        throw Util.missingProperty("cash", "cash", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

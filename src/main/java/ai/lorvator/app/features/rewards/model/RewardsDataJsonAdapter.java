@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.rewards.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -37,25 +37,25 @@ public final class RewardsDataJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of("cash", "coupons", "savedPaymentMethodAvailable", "failedPayouts", "unclaimedPayouts", "gameList", "version", "gameViewIndex");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter cashAdapter = moshi.adapter(CashItem.class, ShareTarget.noAnnotations(), "cash");
+        JsonAdapter cashAdapter = moshi.adapter(CashItem.class, SetsKt.emptySet(), "cash");
         Intrinsics.checkNotNullExpressionValue(cashAdapter, "adapter(...)");
         this.cashItemAdapter = cashAdapter;
-        JsonAdapter couponsAdapter = moshi.adapter(Long.TYPE, ShareTarget.noAnnotations(), "coupons");
+        JsonAdapter couponsAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "coupons");
         Intrinsics.checkNotNullExpressionValue(couponsAdapter, "adapter(...)");
         this.longAdapter = couponsAdapter;
-        JsonAdapter savedPaymentAdapter = moshi.adapter(Boolean.TYPE, ShareTarget.noAnnotations(), "savedPaymentMethodAvailable");
+        JsonAdapter savedPaymentAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "savedPaymentMethodAvailable");
         Intrinsics.checkNotNullExpressionValue(savedPaymentAdapter, "adapter(...)");
         this.booleanAdapter = savedPaymentAdapter;
         // One int adapter is shared by failedPayouts, unclaimedPayouts and gameViewIndex.
-        JsonAdapter failedPayoutsAdapter = moshi.adapter(Integer.TYPE, ShareTarget.noAnnotations(), "failedPayouts");
+        JsonAdapter failedPayoutsAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "failedPayouts");
         Intrinsics.checkNotNullExpressionValue(failedPayoutsAdapter, "adapter(...)");
         this.intAdapter = failedPayoutsAdapter;
         // Built as ArrayList of Template so the reader yields that concrete list type the
         // constructor expects.
-        JsonAdapter gameListAdapter = moshi.adapter(Types.newParameterizedType(ArrayList.class, Template.class), ShareTarget.noAnnotations(), "gameList");
+        JsonAdapter gameListAdapter = moshi.adapter(Types.newParameterizedType(ArrayList.class, Template.class), SetsKt.emptySet(), "gameList");
         Intrinsics.checkNotNullExpressionValue(gameListAdapter, "adapter(...)");
         this.arrayListOfTemplateAdapter = gameListAdapter;
-        JsonAdapter versionAdapter = moshi.adapter(String.class, ShareTarget.noAnnotations(), "version");
+        JsonAdapter versionAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "version");
         Intrinsics.checkNotNullExpressionValue(versionAdapter, "adapter(...)");
         this.nullableStringAdapter = versionAdapter;
     }
@@ -86,42 +86,42 @@ public final class RewardsDataJsonAdapter extends JsonAdapter {
                     if (cashItem != null) {
                         continue;
                     }
-                    throw BlntDialog.unexpectedNull("cash", "cash", jsonReader);
+                    throw Util.unexpectedNull("cash", "cash", jsonReader);
                 }
                 case 1: {
                     coupons = (Long)this.longAdapter.fromJson(jsonReader);
                     if (coupons != null) {
                         continue;
                     }
-                    throw BlntDialog.unexpectedNull("coupons", "coupons", jsonReader);
+                    throw Util.unexpectedNull("coupons", "coupons", jsonReader);
                 }
                 case 2: {
                     savedPaymentMethodAvailable = (Boolean)this.booleanAdapter.fromJson(jsonReader);
                     if (savedPaymentMethodAvailable != null) {
                         continue;
                     }
-                    throw BlntDialog.unexpectedNull("savedPaymentMethodAvailable", "savedPaymentMethodAvailable", jsonReader);
+                    throw Util.unexpectedNull("savedPaymentMethodAvailable", "savedPaymentMethodAvailable", jsonReader);
                 }
                 case 3: {
                     failedPayouts = (Integer)this.intAdapter.fromJson(jsonReader);
                     if (failedPayouts != null) {
                         continue;
                     }
-                    throw BlntDialog.unexpectedNull("failedPayouts", "failedPayouts", jsonReader);
+                    throw Util.unexpectedNull("failedPayouts", "failedPayouts", jsonReader);
                 }
                 case 4: {
                     unclaimedPayouts = (Integer)this.intAdapter.fromJson(jsonReader);
                     if (unclaimedPayouts != null) {
                         continue;
                     }
-                    throw BlntDialog.unexpectedNull("unclaimedPayouts", "unclaimedPayouts", jsonReader);
+                    throw Util.unexpectedNull("unclaimedPayouts", "unclaimedPayouts", jsonReader);
                 }
                 case 5: {
                     arrayList = (ArrayList)this.arrayListOfTemplateAdapter.fromJson(jsonReader);
                     if (arrayList != null) {
                         continue;
                     }
-                    throw BlntDialog.unexpectedNull("gameList", "gameList", jsonReader);
+                    throw Util.unexpectedNull("gameList", "gameList", jsonReader);
                 }
                 // version is the only optional field; an explicit null or missing key both leave
                 // it null.
@@ -134,7 +134,7 @@ public final class RewardsDataJsonAdapter extends JsonAdapter {
                     if (gameViewIndex != null) {
                         continue;
                     }
-                    throw BlntDialog.unexpectedNull("gameViewIndex", "gameViewIndex", jsonReader);
+                    throw Util.unexpectedNull("gameViewIndex", "gameViewIndex", jsonReader);
                 }
                 // Unreachable with the eight names given, since selectName returns only -1 through
                 // 7.
@@ -147,32 +147,32 @@ public final class RewardsDataJsonAdapter extends JsonAdapter {
         // Required fields are checked in declaration order, so the first missing one is the one
         // reported.
         if (cashItem == null) {
-            throw BlntDialog.missingProperty("cash", "cash", jsonReader);
+            throw Util.missingProperty("cash", "cash", jsonReader);
         }
         if (coupons == null) {
-            throw BlntDialog.missingProperty("coupons", "coupons", jsonReader);
+            throw Util.missingProperty("coupons", "coupons", jsonReader);
         }
         long couponsValue = coupons.longValue();
         if (savedPaymentMethodAvailable == null) {
-            throw BlntDialog.missingProperty("savedPaymentMethodAvailable", "savedPaymentMethodAvailable", jsonReader);
+            throw Util.missingProperty("savedPaymentMethodAvailable", "savedPaymentMethodAvailable", jsonReader);
         }
         boolean savedPaymentMethodAvailableValue = savedPaymentMethodAvailable.booleanValue();
         if (failedPayouts == null) {
-            throw BlntDialog.missingProperty("failedPayouts", "failedPayouts", jsonReader);
+            throw Util.missingProperty("failedPayouts", "failedPayouts", jsonReader);
         }
         int failedPayoutsValue = failedPayouts.intValue();
         if (unclaimedPayouts == null) {
-            throw BlntDialog.missingProperty("unclaimedPayouts", "unclaimedPayouts", jsonReader);
+            throw Util.missingProperty("unclaimedPayouts", "unclaimedPayouts", jsonReader);
         }
         int unclaimedPayoutsValue = unclaimedPayouts.intValue();
         if (arrayList == null) {
-            throw BlntDialog.missingProperty("gameList", "gameList", jsonReader);
+            throw Util.missingProperty("gameList", "gameList", jsonReader);
         }
         if (gameViewIndex != null) {
             // The unchecked cast relies on the adapter built for ArrayList of Template.
             return new RewardsData(cashItem, couponsValue, savedPaymentMethodAvailableValue, failedPayoutsValue, unclaimedPayoutsValue, (ArrayList<Template>)arrayList, version, gameViewIndex.intValue());
         }
-        throw BlntDialog.missingProperty("gameViewIndex", "gameViewIndex", jsonReader);
+        throw Util.missingProperty("gameViewIndex", "gameViewIndex", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.rewards.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -34,17 +34,17 @@ public final class RewardsInfoJsonAdapter extends JsonAdapter<RewardsInfo> {
         JsonReader.Options of = JsonReader.Options.of("cash", "coupons", "saved_payment_method_available", "failed_payouts", "unclaimed_payouts", "live_game_list", "version");
         this.options = of;
         // The two int fields share one adapter, so intAdapter is looked up only once.
-        JsonAdapter<CashItem> adapter = moshi.adapter(CashItem.class, T_2.d(), "cash");
+        JsonAdapter<CashItem> adapter = moshi.adapter(CashItem.class, SetsKt.emptySet(), "cash");
         this.cashItemAdapter = adapter;
-        JsonAdapter<Long> adapter2 = moshi.adapter(Long.TYPE, T_2.d(), "coupons");
+        JsonAdapter<Long> adapter2 = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "coupons");
         this.longAdapter = adapter2;
-        JsonAdapter<Boolean> adapter3 = moshi.adapter(Boolean.TYPE, T_2.d(), "saved_payment_method_available");
+        JsonAdapter<Boolean> adapter3 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "saved_payment_method_available");
         this.booleanAdapter = adapter3;
-        JsonAdapter<Integer> adapter4 = moshi.adapter(Integer.TYPE, T_2.d(), "failed_payouts");
+        JsonAdapter<Integer> adapter4 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "failed_payouts");
         this.intAdapter = adapter4;
-        JsonAdapter<List<JSONObject>> adapter5 = moshi.adapter(Types.newParameterizedType(List.class, JSONObject.class), T_2.d(), "live_game_list");
+        JsonAdapter<List<JSONObject>> adapter5 = moshi.adapter(Types.newParameterizedType(List.class, JSONObject.class), SetsKt.emptySet(), "live_game_list");
         this.listOfJSONObjectAdapter = adapter5;
-        JsonAdapter<String> adapter6 = moshi.adapter(String.class, T_2.d(), "version");
+        JsonAdapter<String> adapter6 = moshi.adapter(String.class, SetsKt.emptySet(), "version");
         this.nullableStringAdapter = adapter6;
     }
 
@@ -85,37 +85,37 @@ public final class RewardsInfoJsonAdapter extends JsonAdapter<RewardsInfo> {
                     if (cash == null) {
                         // An explicit JSON null for a required field fails here, at the field
                         // where it appears, rather than after the whole object is read.
-                        throw c_2.w("cash", "cash", jsonReader);
+                        throw Util.unexpectedNull("cash", "cash", jsonReader);
                     }
                     break;
                 case 1:
                     coupons = this.longAdapter.fromJson(jsonReader);
                     if (coupons == null) {
-                        throw c_2.w("coupons", "coupons", jsonReader);
+                        throw Util.unexpectedNull("coupons", "coupons", jsonReader);
                     }
                     break;
                 case 2:
                     savedPaymentMethodAvailable = this.booleanAdapter.fromJson(jsonReader);
                     if (savedPaymentMethodAvailable == null) {
-                        throw c_2.w("saved_payment_method_available", "saved_payment_method_available", jsonReader);
+                        throw Util.unexpectedNull("saved_payment_method_available", "saved_payment_method_available", jsonReader);
                     }
                     break;
                 case 3:
                     failedPayouts = this.intAdapter.fromJson(jsonReader);
                     if (failedPayouts == null) {
-                        throw c_2.w("failed_payouts", "failed_payouts", jsonReader);
+                        throw Util.unexpectedNull("failed_payouts", "failed_payouts", jsonReader);
                     }
                     break;
                 case 4:
                     unclaimedPayouts = this.intAdapter.fromJson(jsonReader);
                     if (unclaimedPayouts == null) {
-                        throw c_2.w("unclaimed_payouts", "unclaimed_payouts", jsonReader);
+                        throw Util.unexpectedNull("unclaimed_payouts", "unclaimed_payouts", jsonReader);
                     }
                     break;
                 case 5:
                     liveGameList = this.listOfJSONObjectAdapter.fromJson(jsonReader);
                     if (liveGameList == null) {
-                        throw c_2.w("live_game_list", "live_game_list", jsonReader);
+                        throw Util.unexpectedNull("live_game_list", "live_game_list", jsonReader);
                     }
                     break;
                 case 6:
@@ -131,26 +131,26 @@ public final class RewardsInfoJsonAdapter extends JsonAdapter<RewardsInfo> {
         // The checks after endObject catch required fields that never appeared; the null checks
         // inside the loop only catch explicit nulls.
         if (cash == null) {
-            throw c_2.o("cash", "cash", jsonReader);
+            throw Util.missingProperty("cash", "cash", jsonReader);
         }
         if (coupons == null) {
-            throw c_2.o("coupons", "coupons", jsonReader);
+            throw Util.missingProperty("coupons", "coupons", jsonReader);
         }
         long longValue = coupons.longValue();
         if (savedPaymentMethodAvailable == null) {
-            throw c_2.o("saved_payment_method_available", "saved_payment_method_available", jsonReader);
+            throw Util.missingProperty("saved_payment_method_available", "saved_payment_method_available", jsonReader);
         }
         boolean booleanValue = savedPaymentMethodAvailable.booleanValue();
         if (failedPayouts == null) {
-            throw c_2.o("failed_payouts", "failed_payouts", jsonReader);
+            throw Util.missingProperty("failed_payouts", "failed_payouts", jsonReader);
         }
         int intValue = failedPayouts.intValue();
         if (unclaimedPayouts == null) {
-            throw c_2.o("unclaimed_payouts", "unclaimed_payouts", jsonReader);
+            throw Util.missingProperty("unclaimed_payouts", "unclaimed_payouts", jsonReader);
         }
         int intValue2 = unclaimedPayouts.intValue();
         if (liveGameList == null) {
-            throw c_2.o("live_game_list", "live_game_list", jsonReader);
+            throw Util.missingProperty("live_game_list", "live_game_list", jsonReader);
         }
         return new RewardsInfo(cash, longValue, booleanValue, intValue, intValue2, liveGameList, version);
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.rewards.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,9 +26,9 @@ public final class STWBLNTOptionJsonAdapter extends JsonAdapter<STWBLNTOption> {
         this.options = of;
         // The string adapter is looked up for the "id" property, whose JSON name is
         // "stw_option_uuid"; error messages show both names.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         this.stringAdapter = adapter;
-        JsonAdapter<STWBlnt> adapter2 = moshi.adapter(STWBlnt.class, T_2.d(), "blnt");
+        JsonAdapter<STWBlnt> adapter2 = moshi.adapter(STWBlnt.class, SetsKt.emptySet(), "blnt");
         this.sTWBlntAdapter = adapter2;
     }
 
@@ -58,12 +58,12 @@ public final class STWBLNTOptionJsonAdapter extends JsonAdapter<STWBLNTOption> {
                 if (id == null) {
                     // An explicit JSON null for the id fails immediately, naming both the property
                     // and its JSON key.
-                    throw c_2.w("id", "stw_option_uuid", jsonReader);
+                    throw Util.unexpectedNull("id", "stw_option_uuid", jsonReader);
                 }
             } else if (selectName == 1) {
                 blnt = this.sTWBlntAdapter.fromJson(jsonReader);
                 if (blnt == null) {
-                    throw c_2.w("blnt", "blnt", jsonReader);
+                    throw Util.unexpectedNull("blnt", "blnt", jsonReader);
                 }
             }
         }
@@ -71,12 +71,12 @@ public final class STWBLNTOptionJsonAdapter extends JsonAdapter<STWBLNTOption> {
         // Reaching this check with a null id means the key was missing, because explicit nulls
         // already failed in the loop.
         if (id == null) {
-            throw c_2.o("id", "stw_option_uuid", jsonReader);
+            throw Util.missingProperty("id", "stw_option_uuid", jsonReader);
         }
         if (blnt != null) {
             return new STWBLNTOption(id, blnt);
         }
-        throw c_2.o("blnt", "blnt", jsonReader);
+        throw Util.missingProperty("blnt", "blnt", jsonReader);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.rewards.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,7 +24,7 @@ public final class STWBlntJsonAdapter extends JsonAdapter<STWBlnt> {
         JsonReader.Options of = JsonReader.Options.of("name", "description", "image", "next_campaign_game_time");
         this.options = of;
         // One nullable string adapter serves all four fields.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "name");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         this.nullableStringAdapter = adapter;
     }
 

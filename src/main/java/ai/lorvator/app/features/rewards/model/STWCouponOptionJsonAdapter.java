@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.rewards.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,9 +25,9 @@ public final class STWCouponOptionJsonAdapter extends JsonAdapter<STWCouponOptio
         // "stw_option_uuid" is read into the "id" property, as in the other option adapters.
         JsonReader.Options of = JsonReader.Options.of("stw_option_uuid", "coupon");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         this.stringAdapter = adapter;
-        JsonAdapter<RewardCouponInfo> adapter2 = moshi.adapter(RewardCouponInfo.class, T_2.d(), "coupon");
+        JsonAdapter<RewardCouponInfo> adapter2 = moshi.adapter(RewardCouponInfo.class, SetsKt.emptySet(), "coupon");
         this.rewardCouponInfoAdapter = adapter2;
     }
 
@@ -56,12 +56,12 @@ public final class STWCouponOptionJsonAdapter extends JsonAdapter<STWCouponOptio
                 id = this.stringAdapter.fromJson(jsonReader);
                 // An explicit null here fails at once; a missing key fails after endObject.
                 if (id == null) {
-                    throw c_2.w("id", "stw_option_uuid", jsonReader);
+                    throw Util.unexpectedNull("id", "stw_option_uuid", jsonReader);
                 }
             } else if (selectName == 1) {
                 coupon = this.rewardCouponInfoAdapter.fromJson(jsonReader);
                 if (coupon == null) {
-                    throw c_2.w("coupon", "coupon", jsonReader);
+                    throw Util.unexpectedNull("coupon", "coupon", jsonReader);
                 }
             }
         }
@@ -69,12 +69,12 @@ public final class STWCouponOptionJsonAdapter extends JsonAdapter<STWCouponOptio
         // Both required checks run only after the whole object is consumed, so the reader position
         // in the error is past the object.
         if (id == null) {
-            throw c_2.o("id", "stw_option_uuid", jsonReader);
+            throw Util.missingProperty("id", "stw_option_uuid", jsonReader);
         }
         if (coupon != null) {
             return new STWCouponOption(id, coupon);
         }
-        throw c_2.o("coupon", "coupon", jsonReader);
+        throw Util.missingProperty("coupon", "coupon", jsonReader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.rewards.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import ai.lorvator.app.features.payment.model.UPIPaymentMethod;
 
@@ -36,13 +36,13 @@ public final class STWLuckyDrawJsonAdapter extends JsonAdapter<STWLuckyDraw> {
         // The JSON key "game_schedule_name" is read into the "name" property.
         JsonReader.Options of = JsonReader.Options.of("game_schedule_name", "payout_saved_payment_method", "result_time", "cash");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "name");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         this.nullableStringAdapter = adapter;
-        JsonAdapter<UPIPaymentMethod> adapter2 = moshi.adapter(UPIPaymentMethod.class, T_2.d(), "payout_saved_payment_method");
+        JsonAdapter<UPIPaymentMethod> adapter2 = moshi.adapter(UPIPaymentMethod.class, SetsKt.emptySet(), "payout_saved_payment_method");
         this.nullableUPIPaymentMethodAdapter = adapter2;
-        JsonAdapter<String> adapter3 = moshi.adapter(String.class, T_2.d(), "result_time");
+        JsonAdapter<String> adapter3 = moshi.adapter(String.class, SetsKt.emptySet(), "result_time");
         this.stringAdapter = adapter3;
-        JsonAdapter<CashItem> adapter4 = moshi.adapter(CashItem.class, T_2.d(), "cash");
+        JsonAdapter<CashItem> adapter4 = moshi.adapter(CashItem.class, SetsKt.emptySet(), "cash");
         this.cashItemAdapter = adapter4;
     }
 
@@ -81,12 +81,12 @@ public final class STWLuckyDrawJsonAdapter extends JsonAdapter<STWLuckyDraw> {
                 } else if (selectName == 2) {
                     resultTime = (String) this.stringAdapter.fromJson(jsonReader);
                     if (resultTime == null) {
-                        throw c_2.w("result_time", "result_time", jsonReader);
+                        throw Util.unexpectedNull("result_time", "result_time", jsonReader);
                     }
                 } else if (selectName == 3) {
                     cash = (CashItem) this.cashItemAdapter.fromJson(jsonReader);
                     if (cash == null) {
-                        throw c_2.w("cash", "cash", jsonReader);
+                        throw Util.unexpectedNull("cash", "cash", jsonReader);
                     }
                 }
             }
@@ -97,18 +97,18 @@ public final class STWLuckyDrawJsonAdapter extends JsonAdapter<STWLuckyDraw> {
             if (mask != -3) {
                 Constructor<STWLuckyDraw> constructor = this.constructorRef;
                 if (constructor == null) {
-                    // The last two parameter types are the int mask and the marker type c_2.c,
+                    // The last two parameter types are the int mask and the marker type Util.DEFAULT_CONSTRUCTOR_MARKER,
                     // which this reflective constructor takes in addition to the four fields.
-                    constructor = STWLuckyDraw.class.getDeclaredConstructor(String.class, UPIPaymentMethod.class, String.class, CashItem.class, Integer.TYPE, c_2.c);
+                    constructor = STWLuckyDraw.class.getDeclaredConstructor(String.class, UPIPaymentMethod.class, String.class, CashItem.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                 }
                 // Required fields are checked after the constructor lookup, so a missing field
                 // still fails with the field-specific error.
                 if (resultTime == null) {
-                    throw c_2.o("result_time", "result_time", jsonReader);
+                    throw Util.missingProperty("result_time", "result_time", jsonReader);
                 }
                 if (cash == null) {
-                    throw c_2.o("cash", "cash", jsonReader);
+                    throw Util.missingProperty("cash", "cash", jsonReader);
                 }
                 // The trailing null fills the marker parameter; the mask tells the constructor
                 // which arguments to replace with defaults.
@@ -121,9 +121,9 @@ public final class STWLuckyDrawJsonAdapter extends JsonAdapter<STWLuckyDraw> {
                     // reflection is needed.
                     return new STWLuckyDraw(name, paymentMethod, resultTime, cash);
                 }
-                throw c_2.o("cash", "cash", jsonReader);
+                throw Util.missingProperty("cash", "cash", jsonReader);
             }
-            throw c_2.o("result_time", "result_time", jsonReader);
+            throw Util.missingProperty("result_time", "result_time", jsonReader);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.rewards.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,11 +24,11 @@ public final class STWLuckyDrawOptionJsonAdapter extends JsonAdapter<STWLuckyDra
     public STWLuckyDrawOptionJsonAdapter(Moshi moshi) {
         JsonReader.Options of = JsonReader.Options.of("stw_option_uuid", "lucky_draw_entry");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         this.stringAdapter = adapter;
         // The nested adapter is looked up under the property name "luckyDrawEntry", while the JSON
         // key is "lucky_draw_entry".
-        JsonAdapter<STWLuckyDraw> adapter2 = moshi.adapter(STWLuckyDraw.class, T_2.d(), "luckyDrawEntry");
+        JsonAdapter<STWLuckyDraw> adapter2 = moshi.adapter(STWLuckyDraw.class, SetsKt.emptySet(), "luckyDrawEntry");
         this.sTWLuckyDrawAdapter = adapter2;
     }
 
@@ -56,7 +56,7 @@ public final class STWLuckyDrawOptionJsonAdapter extends JsonAdapter<STWLuckyDra
             } else if (selectName == 0) {
                 id = this.stringAdapter.fromJson(jsonReader);
                 if (id == null) {
-                    throw c_2.w("id", "stw_option_uuid", jsonReader);
+                    throw Util.unexpectedNull("id", "stw_option_uuid", jsonReader);
                 }
             } else if (selectName == 1) {
                 // The nested adapter's own errors, such as a missing result_time, propagate out of
@@ -65,7 +65,7 @@ public final class STWLuckyDrawOptionJsonAdapter extends JsonAdapter<STWLuckyDra
                 if (luckyDrawEntry == null) {
                     // The error names the property "luckyDrawEntry" and its JSON key
                     // "lucky_draw_entry" separately.
-                    throw c_2.w("luckyDrawEntry", "lucky_draw_entry", jsonReader);
+                    throw Util.unexpectedNull("luckyDrawEntry", "lucky_draw_entry", jsonReader);
                 }
             }
         }
@@ -73,12 +73,12 @@ public final class STWLuckyDrawOptionJsonAdapter extends JsonAdapter<STWLuckyDra
         // A missing id is reported before a missing entry, so when both are absent only the id
         // error appears.
         if (id == null) {
-            throw c_2.o("id", "stw_option_uuid", jsonReader);
+            throw Util.missingProperty("id", "stw_option_uuid", jsonReader);
         }
         if (luckyDrawEntry != null) {
             return new STWLuckyDrawOption(id, luckyDrawEntry);
         }
-        throw c_2.o("luckyDrawEntry", "lucky_draw_entry", jsonReader);
+        throw Util.missingProperty("luckyDrawEntry", "lucky_draw_entry", jsonReader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,7 +25,7 @@ public final class GetSavedItemsResponseJsonAdapter extends JsonAdapter<GetSaved
     public GetSavedItemsResponseJsonAdapter(Moshi moshi) {
         JsonReader.Options names = JsonReader.Options.of("saved_items");
         this.options = names;
-        JsonAdapter savedItemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SavedItemEntity.class), T_2.d(), "saved_items");
+        JsonAdapter savedItemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SavedItemEntity.class), SetsKt.emptySet(), "saved_items");
         this.listOfSavedItemEntityAdapter = savedItemsAdapter;
     }
 
@@ -39,7 +39,7 @@ public final class GetSavedItemsResponseJsonAdapter extends JsonAdapter<GetSaved
                 // A JSON null for saved_items throws at once, so the constructor never gets a null
                 // list.
                 if (selected == 0 && (list = (List) this.listOfSavedItemEntityAdapter.fromJson(reader)) == null) {
-                    throw c_2.w("saved_items", "saved_items", reader);
+                    throw Util.unexpectedNull("saved_items", "saved_items", reader);
                 }
             } else {
                 // Unknown keys are consumed name and value together so the reader stays in step
@@ -54,7 +54,7 @@ public final class GetSavedItemsResponseJsonAdapter extends JsonAdapter<GetSaved
         if (list != null) {
             return new GetSavedItemsResponse(list);
         }
-        throw c_2.o("saved_items", "saved_items", reader);
+        throw Util.missingProperty("saved_items", "saved_items", reader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,7 +25,7 @@ public final class GetSavedPostsRequestJsonAdapter extends JsonAdapter<GetSavedP
         // are read.
         JsonReader.Options names = JsonReader.Options.of("limit", "offset");
         this.options = names;
-        JsonAdapter limitAdapter = moshi.adapter(Integer.TYPE, T_2.d(), "limit");
+        JsonAdapter limitAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "limit");
         this.intAdapter = limitAdapter;
     }
 
@@ -41,10 +41,10 @@ public final class GetSavedPostsRequestJsonAdapter extends JsonAdapter<GetSavedP
                 if (selected == 0) {
                     limit = (Integer) this.intAdapter.fromJson(reader);
                     if (limit == null) {
-                        throw c_2.w("limit", "limit", reader);
+                        throw Util.unexpectedNull("limit", "limit", reader);
                     }
                 } else if (selected == 1 && (offset = (Integer) this.intAdapter.fromJson(reader)) == null) {
-                    throw c_2.w("offset", "offset", reader);
+                    throw Util.unexpectedNull("offset", "offset", reader);
                 }
             } else {
                 // Keys other than limit and offset are skipped rather than treated as errors.
@@ -55,13 +55,13 @@ public final class GetSavedPostsRequestJsonAdapter extends JsonAdapter<GetSavedP
         reader.endObject();
         // Missing limit is checked before offset, so when both are absent the error names limit.
         if (limit == null) {
-            throw c_2.o("limit", "limit", reader);
+            throw Util.missingProperty("limit", "limit", reader);
         }
         int limitValue = limit.intValue();
         if (offset != null) {
             return new GetSavedPostsRequest(limitValue, offset.intValue());
         }
-        throw c_2.o("offset", "offset", reader);
+        throw Util.missingProperty("offset", "offset", reader);
     }
 
     @Override

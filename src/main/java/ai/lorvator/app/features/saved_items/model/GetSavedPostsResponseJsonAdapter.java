@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -29,7 +29,7 @@ public final class GetSavedPostsResponseJsonAdapter extends JsonAdapter<GetSaved
         this.options = names;
         // Each post is read as a JSONObject through whatever adapter the Moshi instance provides
         // for that type.
-        JsonAdapter savedPostsAdapter = moshi.adapter(Types.newParameterizedType(List.class, JSONObject.class), T_2.d(), "savedPosts");
+        JsonAdapter savedPostsAdapter = moshi.adapter(Types.newParameterizedType(List.class, JSONObject.class), SetsKt.emptySet(), "savedPosts");
         this.listOfJSONObjectAdapter = savedPostsAdapter;
     }
 
@@ -42,7 +42,7 @@ public final class GetSavedPostsResponseJsonAdapter extends JsonAdapter<GetSaved
             if (selected != -1) {
                 // A null saved_posts value fails here; a missing key fails after the loop instead.
                 if (selected == 0 && (list = (List) this.listOfJSONObjectAdapter.fromJson(reader)) == null) {
-                    throw c_2.w("savedPosts", "saved_posts", reader);
+                    throw Util.unexpectedNull("savedPosts", "saved_posts", reader);
                 }
             } else {
                 reader.skipName();
@@ -53,7 +53,7 @@ public final class GetSavedPostsResponseJsonAdapter extends JsonAdapter<GetSaved
         if (list != null) {
             return new GetSavedPostsResponse(list);
         }
-        throw c_2.o("savedPosts", "saved_posts", reader);
+        throw Util.missingProperty("savedPosts", "saved_posts", reader);
     }
 
     @Override

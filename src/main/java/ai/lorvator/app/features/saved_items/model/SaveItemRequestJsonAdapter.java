@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,11 +24,11 @@ public final class SaveItemRequestJsonAdapter extends JsonAdapter<SaveItemReques
     public SaveItemRequestJsonAdapter(Moshi moshi) {
         JsonReader.Options names = JsonReader.Options.of("bot_uuid", "sk", "index");
         this.options = names;
-        JsonAdapter botUuidAdapter = moshi.adapter(String.class, T_2.d(), "bot_uuid");
+        JsonAdapter botUuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         this.stringAdapter = botUuidAdapter;
         // Index uses the boxed Integer adapter, unlike the int adapters elsewhere, so JSON null is
         // a valid value and is also written back as null.
-        JsonAdapter indexAdapter = moshi.adapter(Integer.class, T_2.d(), "index");
+        JsonAdapter indexAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "index");
         this.nullableIntAdapter = indexAdapter;
     }
 
@@ -45,12 +45,12 @@ public final class SaveItemRequestJsonAdapter extends JsonAdapter<SaveItemReques
                 if (selected == 0) {
                     botUuid = (String) this.stringAdapter.fromJson(reader);
                     if (botUuid == null) {
-                        throw c_2.w("bot_uuid", "bot_uuid", reader);
+                        throw Util.unexpectedNull("bot_uuid", "bot_uuid", reader);
                     }
                 } else if (selected == 1) {
                     sk = (String) this.stringAdapter.fromJson(reader);
                     if (sk == null) {
-                        throw c_2.w("sk", "sk", reader);
+                        throw Util.unexpectedNull("sk", "sk", reader);
                     }
                 } else if (selected == 2) {
                     // No null check here, so an absent or null index both reach the constructor as
@@ -66,12 +66,12 @@ public final class SaveItemRequestJsonAdapter extends JsonAdapter<SaveItemReques
         // Bot_uuid is checked first, so when both required strings are missing the error names
         // bot_uuid.
         if (botUuid == null) {
-            throw c_2.o("bot_uuid", "bot_uuid", reader);
+            throw Util.missingProperty("bot_uuid", "bot_uuid", reader);
         }
         if (sk != null) {
             return new SaveItemRequest(botUuid, sk, index);
         }
-        throw c_2.o("sk", "sk", reader);
+        throw Util.missingProperty("sk", "sk", reader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -29,9 +29,9 @@ public final class SavedImagePostJsonAdapter extends JsonAdapter<SavedImagePost>
         JsonReader.Options names = JsonReader.Options.of("post_uuid", "content", "images");
         this.options = names;
         // This string adapter, fetched for id, is also used for content.
-        JsonAdapter idAdapter = moshi.adapter(String.class, T_2.d(), "id");
+        JsonAdapter idAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         this.stringAdapter = idAdapter;
-        JsonAdapter imagesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), T_2.d(), "images");
+        JsonAdapter imagesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "images");
         this.listOfStringAdapter = imagesAdapter;
     }
 
@@ -48,12 +48,12 @@ public final class SavedImagePostJsonAdapter extends JsonAdapter<SavedImagePost>
                     if (selected != 1) {
                         // A null images list is rejected; an empty list is accepted.
                         if (selected == 2 && (images = (List) this.listOfStringAdapter.fromJson(reader)) == null) {
-                            throw c_2.w("images", "images", reader);
+                            throw Util.unexpectedNull("images", "images", reader);
                         }
                     } else {
                         content = (String) this.stringAdapter.fromJson(reader);
                         if (content == null) {
-                            throw c_2.w("content", "content", reader);
+                            throw Util.unexpectedNull("content", "content", reader);
                         }
                     }
                 } else {
@@ -61,7 +61,7 @@ public final class SavedImagePostJsonAdapter extends JsonAdapter<SavedImagePost>
                     if (id == null) {
                         // Errors report both names, the property id and the JSON key post_uuid, so
                         // a log shows which key to look at.
-                        throw c_2.w("id", "post_uuid", reader);
+                        throw Util.unexpectedNull("id", "post_uuid", reader);
                     }
                 }
             } else {
@@ -71,15 +71,15 @@ public final class SavedImagePostJsonAdapter extends JsonAdapter<SavedImagePost>
         }
         reader.endObject();
         if (id == null) {
-            throw c_2.o("id", "post_uuid", reader);
+            throw Util.missingProperty("id", "post_uuid", reader);
         }
         if (content == null) {
-            throw c_2.o("content", "content", reader);
+            throw Util.missingProperty("content", "content", reader);
         }
         if (images != null) {
             return new SavedImagePost(id, content, images);
         }
-        throw c_2.o("images", "images", reader);
+        throw Util.missingProperty("images", "images", reader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,7 +26,7 @@ public final class SavedItemAllFiltersJsonAdapter extends JsonAdapter<SavedItemA
         JsonReader.Options names = JsonReader.Options.of("bot_uuid", "item_type");
         this.options = names;
         // One list adapter is shared by both fields because they have the same element type.
-        JsonAdapter filterMapsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SavedItemFilterMap.class), T_2.d(), "botUUID");
+        JsonAdapter filterMapsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SavedItemFilterMap.class), SetsKt.emptySet(), "botUUID");
         this.listOfSavedItemFilterMapAdapter = filterMapsAdapter;
     }
 
@@ -42,12 +42,12 @@ public final class SavedItemAllFiltersJsonAdapter extends JsonAdapter<SavedItemA
                     // Index 1 is item_type; a JSON null there is rejected at once, as is one for
                     // bot_uuid below.
                     if (selected == 1 && (itemType = (List) this.listOfSavedItemFilterMapAdapter.fromJson(reader)) == null) {
-                        throw c_2.w("itemType", "item_type", reader);
+                        throw Util.unexpectedNull("itemType", "item_type", reader);
                     }
                 } else {
                     botUUID = (List) this.listOfSavedItemFilterMapAdapter.fromJson(reader);
                     if (botUUID == null) {
-                        throw c_2.w("botUUID", "bot_uuid", reader);
+                        throw Util.unexpectedNull("botUUID", "bot_uuid", reader);
                     }
                 }
             } else {
@@ -58,12 +58,12 @@ public final class SavedItemAllFiltersJsonAdapter extends JsonAdapter<SavedItemA
         reader.endObject();
         // Missing bot_uuid is reported before missing item_type when both are absent.
         if (botUUID == null) {
-            throw c_2.o("botUUID", "bot_uuid", reader);
+            throw Util.missingProperty("botUUID", "bot_uuid", reader);
         }
         if (itemType != null) {
             return new SavedItemAllFilters(botUUID, itemType);
         }
-        throw c_2.o("itemType", "item_type", reader);
+        throw Util.missingProperty("itemType", "item_type", reader);
     }
 
     @Override

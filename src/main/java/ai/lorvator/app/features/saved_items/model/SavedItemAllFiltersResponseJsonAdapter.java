@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -24,29 +24,29 @@ public final class SavedItemAllFiltersResponseJsonAdapter extends JsonAdapter<Sa
     public SavedItemAllFiltersResponse fromJson(JsonReader reader) {
         SavedItemAllFilters savedItemAllFilters = null;
         Intrinsics.k(reader, "reader");
-        reader.e();
-        while (reader.q()) {
+        reader.beginObject();
+        while (reader.hasNext()) {
             // Index is the position of the key in options: 0 is "saved_item_filters", -1 is any
             // key not listed.
-            int index = reader.P0(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // An unknown key must have both its name and its value consumed, otherwise the
                 // next q() call would see the stray value.
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0 && (savedItemAllFilters = savedItemAllFiltersAdapter.fromJson(reader)) == null) {
                 // An explicit JSON null for the field is rejected here, before the object ends, so
                 // the error points at the offending value.
-                throw BlntDialog.w("savedItemFilters", "saved_item_filters", reader);
+                throw Util.unexpectedNull("savedItemFilters", "saved_item_filters", reader);
             }
         }
-        reader.j();
+        reader.endObject();
         if (savedItemAllFilters != null) {
             return new SavedItemAllFiltersResponse(savedItemAllFilters);
         }
         // Reached when the key never appeared at all; a missing field and a null field are
         // reported through different helpers.
-        throw BlntDialog.o("savedItemFilters", "saved_item_filters", reader);
+        throw Util.missingProperty("savedItemFilters", "saved_item_filters", reader);
     }
 
     @Override
@@ -57,18 +57,18 @@ public final class SavedItemAllFiltersResponseJsonAdapter extends JsonAdapter<Sa
             // with nullSafe().
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("saved_item_filters");
+        writer.beginObject();
+        writer.name("saved_item_filters");
         this.savedItemAllFiltersAdapter.toJson(writer, savedItemAllFiltersResponse.getSavedItemFilters());
-        writer.r();
+        writer.endObject();
     }
 
     public SavedItemAllFiltersResponseJsonAdapter(Moshi moshi) {
         Intrinsics.k(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.a("saved_item_filters");
+        JsonReader.Options options = JsonReader.Options.of("saved_item_filters");
         Intrinsics.j(options, "of(...)");
         this.options = options;
-        JsonAdapter<SavedItemAllFilters> adapter = moshi.f(SavedItemAllFilters.class, ShareTarget.d(), "savedItemFilters");
+        JsonAdapter<SavedItemAllFilters> adapter = moshi.adapter(SavedItemAllFilters.class, SetsKt.emptySet(), "savedItemFilters");
         Intrinsics.j(adapter, "adapter(...)");
         this.savedItemAllFiltersAdapter = adapter;
     }

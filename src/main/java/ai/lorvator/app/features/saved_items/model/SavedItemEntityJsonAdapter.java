@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -27,49 +27,49 @@ public final class SavedItemEntityJsonAdapter extends JsonAdapter<SavedItemEntit
     public SavedItemEntity fromJson(JsonReader reader) {
         SavedItemEntity savedItemEntity;
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         JSONObject message = null;
         String botUuid = null;
         String savedItemUuid = null;
         String botName = null;
         String botIcon = null;
         Integer index = null;
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Case numbers follow the order of names in options, so reordering that list changes
             // which branch handles each key.
-            switch (reader.P0(this.options)) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.Z0();
-                    reader.g1();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     message = this.jSONObjectAdapter.fromJson(reader);
                     if (message == null) {
-                        throw BlntDialog.w("message", "message", reader);
+                        throw Util.unexpectedNull("message", "message", reader);
                     }
                     break;
                 case 1:
                     botUuid = this.stringAdapter.fromJson(reader);
                     if (botUuid == null) {
-                        throw BlntDialog.w("botUuid", "bot_uuid", reader);
+                        throw Util.unexpectedNull("botUuid", "bot_uuid", reader);
                     }
                     break;
                 case 2:
                     savedItemUuid = this.stringAdapter.fromJson(reader);
                     if (savedItemUuid == null) {
-                        throw BlntDialog.w("savedItemUuid", "saved_item_uuid", reader);
+                        throw Util.unexpectedNull("savedItemUuid", "saved_item_uuid", reader);
                     }
                     break;
                 case 3:
                     botName = this.stringAdapter.fromJson(reader);
                     if (botName == null) {
-                        throw BlntDialog.w("botName", "bot_name", reader);
+                        throw Util.unexpectedNull("botName", "bot_name", reader);
                     }
                     break;
                 case 4:
                     botIcon = this.stringAdapter.fromJson(reader);
                     if (botIcon == null) {
-                        throw BlntDialog.w("botIcon", "bot_icon", reader);
+                        throw Util.unexpectedNull("botIcon", "bot_icon", reader);
                     }
                     break;
                 case 5:
@@ -79,26 +79,26 @@ public final class SavedItemEntityJsonAdapter extends JsonAdapter<SavedItemEntit
                     break;
             }
         }
-        reader.j();
+        reader.endObject();
         // Required fields are checked in declaration order, so the first missing one is the one
         // named in the error.
         if (message == null) {
-            throw BlntDialog.o("message", "message", reader);
+            throw Util.missingProperty("message", "message", reader);
         }
         if (botUuid == null) {
-            throw BlntDialog.o("botUuid", "bot_uuid", reader);
+            throw Util.missingProperty("botUuid", "bot_uuid", reader);
         }
         if (savedItemUuid == null) {
-            throw BlntDialog.o("savedItemUuid", "saved_item_uuid", reader);
+            throw Util.missingProperty("savedItemUuid", "saved_item_uuid", reader);
         }
         if (botName == null) {
-            throw BlntDialog.o("botName", "bot_name", reader);
+            throw Util.missingProperty("botName", "bot_name", reader);
         }
         if (botIcon != null) {
             SavedItemEntity savedItemEntity2 = new SavedItemEntity(message, botUuid, savedItemUuid, botName, botIcon, index);
             savedItemEntity = savedItemEntity2;
         } else {
-            throw BlntDialog.o("botIcon", "bot_icon", reader);
+            throw Util.missingProperty("botIcon", "bot_icon", reader);
         }
         return savedItemEntity;
     }
@@ -109,37 +109,37 @@ public final class SavedItemEntityJsonAdapter extends JsonAdapter<SavedItemEntit
         if (savedItemEntity == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("message");
+        writer.beginObject();
+        writer.name("message");
         jSONObjectAdapter.toJson(writer, savedItemEntity.getMessage());
-        writer.R("bot_uuid");
+        writer.name("bot_uuid");
         stringAdapter.toJson(writer, savedItemEntity.getBotUuid());
-        writer.R("saved_item_uuid");
+        writer.name("saved_item_uuid");
         stringAdapter.toJson(writer, savedItemEntity.getSavedItemUuid());
-        writer.R("bot_name");
+        writer.name("bot_name");
         stringAdapter.toJson(writer, savedItemEntity.getBotName());
-        writer.R("bot_icon");
+        writer.name("bot_icon");
         stringAdapter.toJson(writer, savedItemEntity.getBotIcon());
         // "index" is always written, as JSON null when unset, so a round trip keeps the key.
-        writer.R("index");
+        writer.name("index");
         nullableIntAdapter.toJson(writer, savedItemEntity.getIndex());
-        writer.r();
+        writer.endObject();
     }
 
     public SavedItemEntityJsonAdapter(Moshi moshi) {
         Intrinsics.k(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.a("message", "bot_uuid", "saved_item_uuid", "bot_name", "bot_icon", "index");
+        JsonReader.Options options = JsonReader.Options.of("message", "bot_uuid", "saved_item_uuid", "bot_name", "bot_icon", "index");
         Intrinsics.j(options, "of(...)");
         this.options = options;
-        JsonAdapter<JSONObject> messageAdapter = moshi.f(JSONObject.class, ShareTarget.d(), "message");
+        JsonAdapter<JSONObject> messageAdapter = moshi.adapter(JSONObject.class, SetsKt.emptySet(), "message");
         Intrinsics.j(messageAdapter, "adapter(...)");
         this.jSONObjectAdapter = messageAdapter;
         // One String adapter is shared by all four string fields; the name passed is only used for
         // lookup and messages.
-        JsonAdapter<String> textAdapter = moshi.f(String.class, ShareTarget.d(), "botUuid");
+        JsonAdapter<String> textAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "botUuid");
         Intrinsics.j(textAdapter, "adapter(...)");
         this.stringAdapter = textAdapter;
-        JsonAdapter<Integer> indexAdapter = moshi.f(Integer.class, ShareTarget.d(), "index");
+        JsonAdapter<Integer> indexAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "index");
         Intrinsics.j(indexAdapter, "adapter(...)");
         this.nullableIntAdapter = indexAdapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -29,36 +29,36 @@ public final class SavedItemFilterMapJsonAdapter extends JsonAdapter<SavedItemFi
     public SavedItemFilterMap fromJson(JsonReader reader) {
         SavedItemFilterMap savedItemFilterMap;
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String name = null;
         String value = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 // Index 1 is "value"; any other index besides 0 and -1 cannot occur with two
                 // options.
                 if (index == 1 && (value = this.stringAdapter.fromJson(reader)) == null) {
                     // The Kotlin property name is "value__", which is why the error names differ
                     // from the JSON key.
-                    throw BlntDialog.w("value__", "value", reader);
+                    throw Util.unexpectedNull("value__", "value", reader);
                 }
             } else if ((name = this.stringAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.w("name", "name", reader);
+                throw Util.unexpectedNull("name", "name", reader);
             }
         }
-        reader.j();
+        reader.endObject();
         if (name == null) {
-            throw BlntDialog.o("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (value != null) {
             // Kotlin default-arguments constructor: the third argument is left to its default
             SavedItemFilterMap filterMap = new SavedItemFilterMap( name, value, false, 4, null);
             savedItemFilterMap = filterMap;
         } else {
-            throw BlntDialog.o("value__", "value", reader);
+            throw Util.missingProperty("value__", "value", reader);
         }
         return savedItemFilterMap;
     }
@@ -69,22 +69,22 @@ public final class SavedItemFilterMapJsonAdapter extends JsonAdapter<SavedItemFi
         if (savedItemFilterMap == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("name");
+        writer.beginObject();
+        writer.name("name");
         this.stringAdapter.toJson(writer, savedItemFilterMap.getName());
-        writer.R("value");
+        writer.name("value");
         this.stringAdapter.toJson(writer, savedItemFilterMap.getValue());
         // The third, defaulted property is never written, so it does not survive a JSON round
         // trip.
-        writer.r();
+        writer.endObject();
     }
 
     public SavedItemFilterMapJsonAdapter(Moshi moshi) {
         Intrinsics.k(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.a("name", "value");
+        JsonReader.Options options = JsonReader.Options.of("name", "value");
         Intrinsics.j(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> adapter = moshi.f(String.class, ShareTarget.d(), "name");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.j(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import runtime.Intrinsics;
 
@@ -24,14 +24,14 @@ public final class SavedItemFiltersJsonAdapter extends JsonAdapter<SavedItemFilt
     @Override
     public SavedItemFilters fromJson(JsonReader reader) {
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         List<String> itemTypeList = null;
         List<String> botUuidList = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 // Absent key and explicit null both leave the list null; an empty array yields an
                 // empty list, not null.
@@ -40,7 +40,7 @@ public final class SavedItemFiltersJsonAdapter extends JsonAdapter<SavedItemFilt
                 botUuidList = this.nullableListOfStringAdapter.fromJson(reader);
             }
         }
-        reader.j();
+        reader.endObject();
         // An empty object "{}" still produces an instance with both lists null.
         return new SavedItemFilters(itemTypeList, botUuidList);
     }
@@ -51,21 +51,21 @@ public final class SavedItemFiltersJsonAdapter extends JsonAdapter<SavedItemFilt
         if (savedItemFilters == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("item_type_list");
+        writer.beginObject();
+        writer.name("item_type_list");
         this.nullableListOfStringAdapter.toJson(writer, savedItemFilters.getItem_type_list());
-        writer.R("bot_uuid_list");
+        writer.name("bot_uuid_list");
         // Null lists are written as JSON null, not omitted.
         this.nullableListOfStringAdapter.toJson(writer, savedItemFilters.getBot_uuid_list());
-        writer.r();
+        writer.endObject();
     }
 
     public SavedItemFiltersJsonAdapter(Moshi moshi) {
         Intrinsics.k(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.a("item_type_list", "bot_uuid_list");
+        JsonReader.Options options = JsonReader.Options.of("item_type_list", "bot_uuid_list");
         Intrinsics.j(options, "of(...)");
         this.options = options;
-        JsonAdapter<List<String>> adapter = moshi.f(Types.j(List.class, String.class), ShareTarget.d(), "item_type_list");
+        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "item_type_list");
         Intrinsics.j(adapter, "adapter(...)");
         this.nullableListOfStringAdapter = adapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -26,52 +26,52 @@ public final class SavedPollPostJsonAdapter extends JsonAdapter<SavedPollPost> {
     @Override
     public SavedPollPost fromJson(JsonReader reader) {
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String content = null;
         String id = null;
         String pollType = null;
         List<String> images = null;
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Order of options is post_uuid, poll_type, content, images, which differs from the
             // local declaration order.
-            int index = reader.P0(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 id = this.stringAdapter.fromJson(reader);
                 if (id == null) {
-                    throw BlntDialog.w("id", "post_uuid", reader);
+                    throw Util.unexpectedNull("id", "post_uuid", reader);
                 }
             } else if (index == 1) {
                 pollType = this.stringAdapter.fromJson(reader);
                 if (pollType == null) {
-                    throw BlntDialog.w("pollType", "poll_type", reader);
+                    throw Util.unexpectedNull("pollType", "poll_type", reader);
                 }
             } else if (index == 2) {
                 content = this.stringAdapter.fromJson(reader);
                 if (content == null) {
-                    throw BlntDialog.w("content", "content", reader);
+                    throw Util.unexpectedNull("content", "content", reader);
                 }
             } else if (index == 3) {
                 // "images" is optional; absent or null both give a null list.
                 images = this.nullableListOfStringAdapter.fromJson(reader);
             }
         }
-        reader.j();
+        reader.endObject();
         // Checks run id, pollType, content, so with several fields missing only the first is
         // reported.
         if (id == null) {
-            throw BlntDialog.o("id", "post_uuid", reader);
+            throw Util.missingProperty("id", "post_uuid", reader);
         }
         if (pollType == null) {
-            throw BlntDialog.o("pollType", "poll_type", reader);
+            throw Util.missingProperty("pollType", "poll_type", reader);
         }
         if (content != null) {
             // Constructor argument order is id, pollType, content, images.
             return new SavedPollPost(id, pollType, content, images);
         }
-        throw BlntDialog.o("content", "content", reader);
+        throw Util.missingProperty("content", "content", reader);
     }
 
     @Override
@@ -80,27 +80,27 @@ public final class SavedPollPostJsonAdapter extends JsonAdapter<SavedPollPost> {
         if (savedPollPost == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("post_uuid");
+        writer.beginObject();
+        writer.name("post_uuid");
         this.stringAdapter.toJson(writer, savedPollPost.getId());
-        writer.R("poll_type");
+        writer.name("poll_type");
         this.stringAdapter.toJson(writer, savedPollPost.getPollType());
-        writer.R("content");
+        writer.name("content");
         this.stringAdapter.toJson(writer, savedPollPost.getContent());
-        writer.R("images");
+        writer.name("images");
         this.nullableListOfStringAdapter.toJson(writer, savedPollPost.getImages());
-        writer.r();
+        writer.endObject();
     }
 
     public SavedPollPostJsonAdapter(Moshi moshi) {
         Intrinsics.k(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.a("post_uuid", "poll_type", "content", "images");
+        JsonReader.Options options = JsonReader.Options.of("post_uuid", "poll_type", "content", "images");
         Intrinsics.j(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> textAdapter = moshi.f(String.class, ShareTarget.d(), "id");
+        JsonAdapter<String> textAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.j(textAdapter, "adapter(...)");
         this.stringAdapter = textAdapter;
-        JsonAdapter<List<String>> listAdapter = moshi.f(Types.j(List.class, String.class), ShareTarget.d(), "images");
+        JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "images");
         Intrinsics.j(listAdapter, "adapter(...)");
         this.nullableListOfStringAdapter = listAdapter;
     }

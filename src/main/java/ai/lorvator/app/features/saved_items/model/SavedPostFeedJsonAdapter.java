@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -27,21 +27,21 @@ public final class SavedPostFeedJsonAdapter extends JsonAdapter<SavedPostFeed> {
     public SavedPostFeed fromJson(JsonReader reader) {
         List<SavedPost> savedPosts = null;
         Intrinsics.k(reader, "reader");
-        reader.e();
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0 && (savedPosts = this.listOfSavedPostAdapter.fromJson(reader)) == null) {
-                throw BlntDialog.w("savedPosts", "savedPosts", reader);
+                throw Util.unexpectedNull("savedPosts", "savedPosts", reader);
             }
         }
-        reader.j();
+        reader.endObject();
         if (savedPosts != null) {
             return new SavedPostFeed(savedPosts);
         }
-        throw BlntDialog.o("savedPosts", "savedPosts", reader);
+        throw Util.missingProperty("savedPosts", "savedPosts", reader);
     }
 
     @Override
@@ -50,20 +50,20 @@ public final class SavedPostFeedJsonAdapter extends JsonAdapter<SavedPostFeed> {
         if (savedPostFeed == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("savedPosts");
+        writer.beginObject();
+        writer.name("savedPosts");
         this.listOfSavedPostAdapter.toJson(writer, savedPostFeed.getSavedPosts());
-        writer.r();
+        writer.endObject();
     }
 
     public SavedPostFeedJsonAdapter(Moshi moshi) {
         Intrinsics.k(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.a("savedPosts");
+        JsonReader.Options options = JsonReader.Options.of("savedPosts");
         Intrinsics.j(options, "of(...)");
         this.options = options;
         // Elements are read with whatever adapter Moshi has for SavedPost, where id and type are
         // transient.
-        JsonAdapter<List<SavedPost>> adapter = moshi.f(Types.j(List.class, SavedPost.class), ShareTarget.d(), "savedPosts");
+        JsonAdapter<List<SavedPost>> adapter = moshi.adapter(Types.newParameterizedType(List.class, SavedPost.class), SetsKt.emptySet(), "savedPosts");
         Intrinsics.j(adapter, "adapter(...)");
         this.listOfSavedPostAdapter = adapter;
     }

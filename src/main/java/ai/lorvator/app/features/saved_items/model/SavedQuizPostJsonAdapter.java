@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import runtime.Intrinsics;
 
@@ -27,40 +27,40 @@ public final class SavedQuizPostJsonAdapter extends JsonAdapter<SavedQuizPost> {
     @Override
     public SavedQuizPost fromJson(JsonReader reader) {
         Intrinsics.k(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String id = null;
         String content = null;
         List<String> images = null;
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Index follows options order: 0 post_uuid, 1 content, 2 images.
-            int index = reader.P0(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 id = this.stringAdapter.fromJson(reader);
                 if (id == null) {
-                    throw BlntDialog.w("id", "post_uuid", reader);
+                    throw Util.unexpectedNull("id", "post_uuid", reader);
                 }
             } else if (index == 1) {
                 content = this.stringAdapter.fromJson(reader);
                 if (content == null) {
-                    throw BlntDialog.w("content", "content", reader);
+                    throw Util.unexpectedNull("content", "content", reader);
                 }
             } else if (index == 2) {
                 // Absent and null "images" both give null; no error is raised.
                 images = this.nullableListOfStringAdapter.fromJson(reader);
             }
         }
-        reader.j();
+        reader.endObject();
         // id is checked before content, so when both are missing the error names post_uuid.
         if (id == null) {
-            throw BlntDialog.o("id", "post_uuid", reader);
+            throw Util.missingProperty("id", "post_uuid", reader);
         }
         if (content != null) {
             return new SavedQuizPost(id, content, images);
         }
-        throw BlntDialog.o("content", "content", reader);
+        throw Util.missingProperty("content", "content", reader);
     }
 
     @Override
@@ -69,26 +69,26 @@ public final class SavedQuizPostJsonAdapter extends JsonAdapter<SavedQuizPost> {
         if (savedQuizPost == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("post_uuid");
+        writer.beginObject();
+        writer.name("post_uuid");
         this.stringAdapter.toJson(writer, savedQuizPost.getId());
-        writer.R("content");
+        writer.name("content");
         this.stringAdapter.toJson(writer, savedQuizPost.getContent());
-        writer.R("images");
+        writer.name("images");
         // A null image list is written as JSON null so the key is always present.
         this.nullableListOfStringAdapter.toJson(writer, savedQuizPost.getImages());
-        writer.r();
+        writer.endObject();
     }
 
     public SavedQuizPostJsonAdapter(Moshi moshi) {
         Intrinsics.k(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.a("post_uuid", "content", "images");
+        JsonReader.Options options = JsonReader.Options.of("post_uuid", "content", "images");
         Intrinsics.j(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> textAdapter = moshi.f(String.class, ShareTarget.d(), "id");
+        JsonAdapter<String> textAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.j(textAdapter, "adapter(...)");
         this.stringAdapter = textAdapter;
-        JsonAdapter<List<String>> listAdapter = moshi.f(Types.j(List.class, String.class), ShareTarget.d(), "images");
+        JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "images");
         Intrinsics.j(listAdapter, "adapter(...)");
         this.nullableListOfStringAdapter = listAdapter;
     }

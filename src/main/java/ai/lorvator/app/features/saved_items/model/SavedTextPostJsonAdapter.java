@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,7 +23,7 @@ public final class SavedTextPostJsonAdapter extends JsonAdapter<SavedTextPost> {
         // Option order fixes the selectName indexes: 0 is "post_uuid", 1 is "content".
         JsonReader.Options options = JsonReader.Options.of("post_uuid", "content");
         this.options = options;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         this.stringAdapter = adapter;
     }
 
@@ -42,22 +42,22 @@ public final class SavedTextPostJsonAdapter extends JsonAdapter<SavedTextPost> {
             } else if (index == 0) {
                 id = this.stringAdapter.fromJson(reader);
                 if (id == null) {
-                    throw JsonErrors.unexpectedNull("id", "post_uuid", reader);
+                    throw Util.unexpectedNull("id", "post_uuid", reader);
                 }
             } else if (index == 1 && (content = this.stringAdapter.fromJson(reader)) == null) {
-                throw JsonErrors.unexpectedNull("content", "content", reader);
+                throw Util.unexpectedNull("content", "content", reader);
             }
         }
         reader.endObject();
         // A key that never appears leaves its variable null, which is reported as a missing
         // property rather than as an unexpected null.
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "post_uuid", reader);
+            throw Util.missingProperty("id", "post_uuid", reader);
         }
         if (content != null) {
             return new SavedTextPost(id, content);
         }
-        throw JsonErrors.missingProperty("content", "content", reader);
+        throw Util.missingProperty("content", "content", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

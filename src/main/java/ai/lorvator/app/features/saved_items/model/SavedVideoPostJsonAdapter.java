@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,11 +23,11 @@ public final class SavedVideoPostJsonAdapter extends JsonAdapter<SavedVideoPost>
         // Indexes follow this order: 0 "post_uuid", 1 "thumbnail", 2 "content".
         JsonReader.Options options = JsonReader.Options.of("post_uuid", "thumbnail", "content");
         this.options = options;
-        JsonAdapter<String> idAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> idAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         this.stringAdapter = idAdapter;
         // A second String adapter is kept for thumbnail so that its null values pass through
         // without the checks applied to id and content.
-        JsonAdapter<String> thumbnailAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "thumbnail");
+        JsonAdapter<String> thumbnailAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "thumbnail");
         this.nullableStringAdapter = thumbnailAdapter;
     }
 
@@ -45,23 +45,23 @@ public final class SavedVideoPostJsonAdapter extends JsonAdapter<SavedVideoPost>
             } else if (index == 0) {
                 id = this.stringAdapter.fromJson(reader);
                 if (id == null) {
-                    throw JsonErrors.unexpectedNull("id", "post_uuid", reader);
+                    throw Util.unexpectedNull("id", "post_uuid", reader);
                 }
             } else if (index == 1) {
                 // No null check: a missing or null thumbnail reaches the constructor as null.
                 thumbnail = this.nullableStringAdapter.fromJson(reader);
             } else if (index == 2 && (content = this.stringAdapter.fromJson(reader)) == null) {
-                throw JsonErrors.unexpectedNull("content", "content", reader);
+                throw Util.unexpectedNull("content", "content", reader);
             }
         }
         reader.endObject();
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "post_uuid", reader);
+            throw Util.missingProperty("id", "post_uuid", reader);
         }
         if (content != null) {
             return new SavedVideoPost(id, thumbnail, content);
         }
-        throw JsonErrors.missingProperty("content", "content", reader);
+        throw Util.missingProperty("content", "content", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,7 +25,7 @@ public final class UnSaveRequestJsonAdapter extends JsonAdapter<UnSaveRequest> {
         this.options = options;
         // The list adapter is built from the parameterized List<String> type so that its elements
         // are read as strings.
-        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), ShareTarget.emptySet(), "saved_item_uuid_list");
+        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "saved_item_uuid_list");
         this.listOfStringAdapter = adapter;
     }
 
@@ -41,7 +41,7 @@ public final class UnSaveRequestJsonAdapter extends JsonAdapter<UnSaveRequest> {
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0 && (list = this.listOfStringAdapter.fromJson(reader)) == null) {
-                throw JsonErrors.unexpectedNull("saved_item_uuid_list", "saved_item_uuid_list", reader);
+                throw Util.unexpectedNull("saved_item_uuid_list", "saved_item_uuid_list", reader);
             }
         }
         reader.endObject();
@@ -49,7 +49,7 @@ public final class UnSaveRequestJsonAdapter extends JsonAdapter<UnSaveRequest> {
         if (list != null) {
             return new UnSaveRequest(list);
         }
-        throw JsonErrors.missingProperty("saved_item_uuid_list", "saved_item_uuid_list", reader);
+        throw Util.missingProperty("saved_item_uuid_list", "saved_item_uuid_list", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,7 +25,7 @@ public final class UndoUnSaveRequestJsonAdapter extends JsonAdapter<UndoUnSaveRe
         JsonReader.Options options = JsonReader.Options.of("unsaved_item_uuid_list");
         this.options = options;
         // Elements are read as strings through the parameterized List<String> type.
-        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), ShareTarget.emptySet(), "unsaved_item_uuid_list");
+        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "unsaved_item_uuid_list");
         this.listOfStringAdapter = adapter;
     }
 
@@ -40,7 +40,7 @@ public final class UndoUnSaveRequestJsonAdapter extends JsonAdapter<UndoUnSaveRe
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0 && (list = this.listOfStringAdapter.fromJson(reader)) == null) {
-                throw JsonErrors.unexpectedNull("unsaved_item_uuid_list", "unsaved_item_uuid_list", reader);
+                throw Util.unexpectedNull("unsaved_item_uuid_list", "unsaved_item_uuid_list", reader);
             }
         }
         reader.endObject();
@@ -48,7 +48,7 @@ public final class UndoUnSaveRequestJsonAdapter extends JsonAdapter<UndoUnSaveRe
         if (list != null) {
             return new UndoUnSaveRequest(list);
         }
-        throw JsonErrors.missingProperty("unsaved_item_uuid_list", "unsaved_item_uuid_list", reader);
+        throw Util.missingProperty("unsaved_item_uuid_list", "unsaved_item_uuid_list", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

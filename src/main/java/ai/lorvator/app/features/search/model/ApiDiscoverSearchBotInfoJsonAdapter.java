@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.search.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import runtime.Intrinsics;
 
@@ -111,10 +111,10 @@ public final class ApiDiscoverSearchBotInfoJsonAdapter extends JsonAdapter<ApiDi
         JsonReader.Options options = JsonReader.Options.of("bot_uuid", "name", "icon", "type");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "bot_uuid");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "icon");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "icon");
         Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringAdapter;
     }

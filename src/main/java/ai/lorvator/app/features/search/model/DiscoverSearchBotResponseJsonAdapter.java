@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.search.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import runtime.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class DiscoverSearchBotResponseJsonAdapter extends JsonAdapter<Disc
         JsonReader.Options options = JsonReader.Options.of("search_result");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<List<JSONObject>> listOfJSONObjectAdapter = moshi.adapter(Types.newParameterizedType(List.class, JSONObject.class), ShareTarget.emptySet(), "items");
+        JsonAdapter<List<JSONObject>> listOfJSONObjectAdapter = moshi.adapter(Types.newParameterizedType(List.class, JSONObject.class), SetsKt.emptySet(), "items");
         Intrinsics.checkNotNullExpressionValue(listOfJSONObjectAdapter, "adapter(...)");
         this.listOfJSONObjectAdapter = listOfJSONObjectAdapter;
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.search.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import runtime.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class GetDiscoverSearchBotRequestJsonAdapter extends JsonAdapter<Ge
         JsonReader.Options options = JsonReader.Options.of("keyword");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "keyword");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "keyword");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
     }

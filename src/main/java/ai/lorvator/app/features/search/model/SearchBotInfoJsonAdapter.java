@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.search.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import runtime.Intrinsics;
 
@@ -123,16 +123,16 @@ public final class SearchBotInfoJsonAdapter extends JsonAdapter<SearchBotInfo> {
         JsonReader.Options options = JsonReader.Options.of("bot_uuid", "name", "photo", "isArchived", "isBlocked", "lastMessage");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "bot_uuid");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "photo");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "photo");
         Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringAdapter;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, ShareTarget.emptySet(), "isArchived");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isArchived");
         Intrinsics.checkNotNullExpressionValue(booleanAdapter, "adapter(...)");
         this.booleanAdapter = booleanAdapter;
-        JsonAdapter<LastMessage> nullableLastMessageAdapter = moshi.adapter(LastMessage.class, ShareTarget.emptySet(), "lastMessage");
+        JsonAdapter<LastMessage> nullableLastMessageAdapter = moshi.adapter(LastMessage.class, SetsKt.emptySet(), "lastMessage");
         Intrinsics.checkNotNullExpressionValue(nullableLastMessageAdapter, "adapter(...)");
         this.nullableLastMessageAdapter = nullableLastMessageAdapter;
     }

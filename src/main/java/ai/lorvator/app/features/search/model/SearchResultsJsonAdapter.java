@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.search.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import runtime.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class SearchResultsJsonAdapter extends JsonAdapter<SearchResults> {
         JsonReader.Options options = JsonReader.Options.of("conversation_list");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<List<SearchBotInfo>> listOfSearchBotInfoAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchBotInfo.class), ShareTarget.emptySet(), "conversation_list");
+        JsonAdapter<List<SearchBotInfo>> listOfSearchBotInfoAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchBotInfo.class), SetsKt.emptySet(), "conversation_list");
         Intrinsics.checkNotNullExpressionValue(listOfSearchBotInfoAdapter, "adapter(...)");
         this.listOfSearchBotInfoAdapter = listOfSearchBotInfoAdapter;
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.search.model;
 
-import collect.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -45,14 +45,14 @@ public final class SearchedAppInfoJsonAdapter extends JsonAdapter<SearchedAppInf
           case 0x0: {
             miniAppUuid = (String)this.stringAdapter.fromJson(reader);
             if(miniAppUuid == null) {
-              throw BlntDialog.unexpectedNull("mini_app_uuid", "mini_app_uuid", reader);
+              throw Util.unexpectedNull("mini_app_uuid", "mini_app_uuid", reader);
             }
             continue;
           }
           case 1: {
             name = (String)this.stringAdapter.fromJson(reader);
             if(name == null) {
-              throw BlntDialog.unexpectedNull("name", "name", reader);
+              throw Util.unexpectedNull("name", "name", reader);
             }
             continue;
           }
@@ -63,14 +63,14 @@ public final class SearchedAppInfoJsonAdapter extends JsonAdapter<SearchedAppInf
           case 3: {
             type = (String)this.stringAdapter.fromJson(reader);
             if(type == null) {
-              throw BlntDialog.unexpectedNull("type", "type", reader);
+              throw Util.unexpectedNull("type", "type", reader);
             }
             continue;
           }
           case 4: {
             miniAppType = (String)this.stringAdapter.fromJson(reader);
             if(miniAppType == null) {
-              throw BlntDialog.unexpectedNull("mini_app_type", "mini_app_type", reader);
+              throw Util.unexpectedNull("mini_app_type", "mini_app_type", reader);
             }
             continue;
           }
@@ -96,16 +96,16 @@ public final class SearchedAppInfoJsonAdapter extends JsonAdapter<SearchedAppInf
       // constructor can take every value directly without reflection.
       if(i == 0xFFFFFFDF) {
         if(miniAppUuid == null) {
-          throw BlntDialog.missingProperty("mini_app_uuid", "mini_app_uuid", reader);
+          throw Util.missingProperty("mini_app_uuid", "mini_app_uuid", reader);
         }
         if(name == null) {
-          throw BlntDialog.missingProperty("name", "name", reader);
+          throw Util.missingProperty("name", "name", reader);
         }
         if(type == null) {
-          throw BlntDialog.missingProperty("type", "type", reader);
+          throw Util.missingProperty("type", "type", reader);
         }
         if(miniAppType == null) {
-          throw BlntDialog.missingProperty("mini_app_type", "mini_app_type", reader);
+          throw Util.missingProperty("mini_app_type", "mini_app_type", reader);
         }
         return new SearchedAppInfo(miniAppUuid, name, icon, type, miniAppType, miniAppLaunchUrl);
       }
@@ -113,23 +113,23 @@ public final class SearchedAppInfoJsonAdapter extends JsonAdapter<SearchedAppInf
       // volatile field; a racing thread at worst repeats the lookup.
       Constructor<SearchedAppInfo> constructor = this.constructorRef;
       if(constructor == null) {
-        Class[] parameterTypes = {String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER};
+        Class[] parameterTypes = {String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
         constructor = SearchedAppInfo.class.getDeclaredConstructor(parameterTypes);
         this.constructorRef = constructor;
         Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
       }
       // Required fields are checked here too, since the defaults path still demands them.
       if(miniAppUuid == null) {
-        throw BlntDialog.missingProperty("mini_app_uuid", "mini_app_uuid", reader);
+        throw Util.missingProperty("mini_app_uuid", "mini_app_uuid", reader);
       }
       if(name == null) {
-        throw BlntDialog.missingProperty("name", "name", reader);
+        throw Util.missingProperty("name", "name", reader);
       }
       if(type == null) {
-        throw BlntDialog.missingProperty("type", "type", reader);
+        throw Util.missingProperty("type", "type", reader);
       }
       if(miniAppType == null) {
-        throw BlntDialog.missingProperty("mini_app_type", "mini_app_type", reader);
+        throw Util.missingProperty("mini_app_type", "mini_app_type", reader);
       }
       // The mask tells the defaults constructor which arguments to replace; the trailing null
       // fills the marker parameter.
@@ -181,12 +181,12 @@ public final class SearchedAppInfoJsonAdapter extends JsonAdapter<SearchedAppInf
     JsonReader.Options jsonOptions = JsonReader.Options.of("mini_app_uuid", "name", "icon", "type", "mini_app_type", "mini_app_launch_url");
     Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(...)");
     this.options = jsonOptions;
-    JsonAdapter stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "mini_app_uuid");
+    JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "mini_app_uuid");
     Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
     this.stringAdapter = stringJsonAdapter;
     // The same String adapter type is requested twice; only the nullable one may yield null
     // without failing the read.
-    JsonAdapter nullableStringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "icon");
+    JsonAdapter nullableStringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "icon");
     Intrinsics.checkNotNullExpressionValue(nullableStringJsonAdapter, "adapter(...)");
     this.nullableStringAdapter = nullableStringJsonAdapter;
   }

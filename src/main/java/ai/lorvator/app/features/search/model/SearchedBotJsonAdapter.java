@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.search.model;
 
-import collect.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -37,14 +37,14 @@ public final class SearchedBotJsonAdapter extends JsonAdapter<SearchedBot> {
         case 0: {
           botUuid = (String)this.stringAdapter.fromJson(reader);
           if(botUuid == null) {
-            throw BlntDialog.unexpectedNull("bot_uuid", "bot_uuid", reader);
+            throw Util.unexpectedNull("bot_uuid", "bot_uuid", reader);
           }
           continue;
         }
         case 1: {
           name = (String)this.stringAdapter.fromJson(reader);
           if(name == null) {
-            throw BlntDialog.unexpectedNull("name", "name", reader);
+            throw Util.unexpectedNull("name", "name", reader);
           }
           continue;
         }
@@ -65,10 +65,10 @@ public final class SearchedBotJsonAdapter extends JsonAdapter<SearchedBot> {
     // bot_uuid and name are required; icon may be absent or null.
     reader.endObject();
     if(botUuid == null) {
-      throw BlntDialog.missingProperty("bot_uuid", "bot_uuid", reader);
+      throw Util.missingProperty("bot_uuid", "bot_uuid", reader);
     }
     if(name == null) {
-      throw BlntDialog.missingProperty("name", "name", reader);
+      throw Util.missingProperty("name", "name", reader);
     }
     // The fourth parameter is not read from JSON; mask 8 (bit 3) asks the defaults constructor to
     // fill it, and the final null is the marker argument.
@@ -106,10 +106,10 @@ public final class SearchedBotJsonAdapter extends JsonAdapter<SearchedBot> {
     JsonReader.Options jsonOptions = JsonReader.Options.of("bot_uuid", "name", "icon");
     Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(...)");
     this.options = jsonOptions;
-    JsonAdapter stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "bot_uuid");
+    JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
     Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
     this.stringAdapter = stringJsonAdapter;
-    JsonAdapter nullableStringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "icon");
+    JsonAdapter nullableStringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "icon");
     Intrinsics.checkNotNullExpressionValue(nullableStringJsonAdapter, "adapter(...)");
     this.nullableStringAdapter = nullableStringJsonAdapter;
   }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.search.model;
 
-import collect.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import checks.Intrinsics;
 
@@ -40,14 +40,14 @@ public final class SearchedMiniAppJsonAdapter extends JsonAdapter<SearchedMiniAp
         case 0: {
           miniAppUuid = (String)this.stringAdapter.fromJson(reader);
           if(miniAppUuid == null) {
-            throw BlntDialog.unexpectedNull("miniAppUuid", "miniAppUuid", reader);
+            throw Util.unexpectedNull("miniAppUuid", "miniAppUuid", reader);
           }
           continue;
         }
         case 1: {
           name = (String)this.stringAdapter.fromJson(reader);
           if(name == null) {
-            throw BlntDialog.unexpectedNull("name", "name", reader);
+            throw Util.unexpectedNull("name", "name", reader);
           }
           continue;
         }
@@ -58,7 +58,7 @@ public final class SearchedMiniAppJsonAdapter extends JsonAdapter<SearchedMiniAp
         case 3: {
           miniAppType = (String)this.stringAdapter.fromJson(reader);
           if(miniAppType == null) {
-            throw BlntDialog.unexpectedNull("miniAppType", "miniAppType", reader);
+            throw Util.unexpectedNull("miniAppType", "miniAppType", reader);
           }
           continue;
         }
@@ -67,7 +67,7 @@ public final class SearchedMiniAppJsonAdapter extends JsonAdapter<SearchedMiniAp
           // instead of being kept.
           launchUrl = (String)this.stringAdapter.fromJson(reader);
           if(launchUrl == null) {
-            throw BlntDialog.unexpectedNull("launchUrl", "launchUrl", reader);
+            throw Util.unexpectedNull("launchUrl", "launchUrl", reader);
           }
           continue;
         }
@@ -85,16 +85,16 @@ public final class SearchedMiniAppJsonAdapter extends JsonAdapter<SearchedMiniAp
     // Every field except icon is required; a missing key raises a missing-property error after the
     // object is closed.
     if(miniAppUuid == null) {
-      throw BlntDialog.missingProperty("miniAppUuid", "miniAppUuid", reader);
+      throw Util.missingProperty("miniAppUuid", "miniAppUuid", reader);
     }
     if(name == null) {
-      throw BlntDialog.missingProperty("name", "name", reader);
+      throw Util.missingProperty("name", "name", reader);
     }
     if(miniAppType == null) {
-      throw BlntDialog.missingProperty("miniAppType", "miniAppType", reader);
+      throw Util.missingProperty("miniAppType", "miniAppType", reader);
     }
     if(launchUrl == null) {
-      throw BlntDialog.missingProperty("launchUrl", "launchUrl", reader);
+      throw Util.missingProperty("launchUrl", "launchUrl", reader);
     }
     // The sixth parameter is not read from JSON; mask 0x20 (bit 5) tells the defaults constructor
     // to fill it, and the trailing null is the marker.
@@ -136,10 +136,10 @@ public final class SearchedMiniAppJsonAdapter extends JsonAdapter<SearchedMiniAp
     JsonReader.Options jsonOptions = JsonReader.Options.of("miniAppUuid", "name", "icon", "miniAppType", "launchUrl");
     Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(...)");
     this.options = jsonOptions;
-    JsonAdapter stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "miniAppUuid");
+    JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "miniAppUuid");
     Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
     this.stringAdapter = stringJsonAdapter;
-    JsonAdapter nullableStringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "icon");
+    JsonAdapter nullableStringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "icon");
     Intrinsics.checkNotNullExpressionValue(nullableStringJsonAdapter, "adapter(...)");
     this.nullableStringAdapter = nullableStringJsonAdapter;
   }

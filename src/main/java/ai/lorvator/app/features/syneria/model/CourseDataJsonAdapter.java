@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.syneria.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -34,16 +34,16 @@ public final class CourseDataJsonAdapter extends JsonAdapter<CourseData> {
         // course_id and 5 is completion; reordering them means renumbering the switch cases.
         JsonReader.Options names = JsonReader.Options.of("course_id", "name", "photo", "video_count", "duration", "completion");
         this.options = names;
-        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "course_id");
+        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "course_id");
         this.stringAdapter = stringTypeAdapter;
         // Integer.TYPE asks Moshi for the primitive int adapter, which fails on a JSON null
         // instead of returning it, so the null checks on video_count and duration are a second
         // guard.
-        JsonAdapter<Integer> intTypeAdapter = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "video_count");
+        JsonAdapter<Integer> intTypeAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "video_count");
         this.intAdapter = intTypeAdapter;
         // Double.class (boxed) is requested so that a JSON null for completion reads as null
         // rather than failing.
-        JsonAdapter<Double> doubleTypeAdapter = moshi.adapter(Double.class, ShareTarget.emptySet(), "completion");
+        JsonAdapter<Double> doubleTypeAdapter = moshi.adapter(Double.class, SetsKt.emptySet(), "completion");
         this.nullableDoubleAdapter = doubleTypeAdapter;
     }
 
@@ -69,31 +69,31 @@ public final class CourseDataJsonAdapter extends JsonAdapter<CourseData> {
                     // An explicit JSON null is reported as unexpectedNull here, which is distinct
                     // from a key that never appeared and is caught after the loop.
                     if (courseId == null) {
-                        throw BlntDialog.unexpectedNull("course_id", "course_id", jsonReader);
+                        throw Util.unexpectedNull("course_id", "course_id", jsonReader);
                     }
                     break;
                 case 1:
                     name = this.stringAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        throw BlntDialog.unexpectedNull("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                     break;
                 case 2:
                     photo = this.stringAdapter.fromJson(jsonReader);
                     if (photo == null) {
-                        throw BlntDialog.unexpectedNull("photo", "photo", jsonReader);
+                        throw Util.unexpectedNull("photo", "photo", jsonReader);
                     }
                     break;
                 case 3:
                     videoCount = this.intAdapter.fromJson(jsonReader);
                     if (videoCount == null) {
-                        throw BlntDialog.unexpectedNull("video_count", "video_count", jsonReader);
+                        throw Util.unexpectedNull("video_count", "video_count", jsonReader);
                     }
                     break;
                 case 4:
                     duration = this.intAdapter.fromJson(jsonReader);
                     if (duration == null) {
-                        throw BlntDialog.unexpectedNull("duration", "duration", jsonReader);
+                        throw Util.unexpectedNull("duration", "duration", jsonReader);
                     }
                     break;
                 case 5:
@@ -107,17 +107,17 @@ public final class CourseDataJsonAdapter extends JsonAdapter<CourseData> {
         // Checked in declaration order, so when several fields are missing only the first one
         // (course_id before name, and so on) is named in the error.
         if (courseId == null) {
-            throw BlntDialog.missingProperty("course_id", "course_id", jsonReader);
+            throw Util.missingProperty("course_id", "course_id", jsonReader);
         } else if (name == null) {
-            throw BlntDialog.missingProperty("name", "name", jsonReader);
+            throw Util.missingProperty("name", "name", jsonReader);
         } else if (photo == null) {
-            throw BlntDialog.missingProperty("photo", "photo", jsonReader);
+            throw Util.missingProperty("photo", "photo", jsonReader);
         } else if (videoCount == null) {
-            throw BlntDialog.missingProperty("video_count", "video_count", jsonReader);
+            throw Util.missingProperty("video_count", "video_count", jsonReader);
         } else {
             int intValue = videoCount.intValue();
             if (duration == null) {
-                throw BlntDialog.missingProperty("duration", "duration", jsonReader);
+                throw Util.missingProperty("duration", "duration", jsonReader);
             }
             return new CourseData(courseId, name, photo, intValue, duration.intValue(), completion);
         }

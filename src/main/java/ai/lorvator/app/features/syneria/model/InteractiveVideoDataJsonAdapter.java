@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.syneria.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -30,7 +30,7 @@ public final class InteractiveVideoDataJsonAdapter extends JsonAdapter<Interacti
         // A single name, so selectName returns only 0 or -1.
         JsonReader.Options names = JsonReader.Options.of("url");
         this.options = names;
-        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "url");
+        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "url");
         this.stringAdapter = stringTypeAdapter;
     }
 
@@ -49,7 +49,7 @@ public final class InteractiveVideoDataJsonAdapter extends JsonAdapter<Interacti
                 // A JSON null for url fails at once, while a url that never appears fails after
                 // endObject with missingProperty.
                 if (url == null) {
-                    throw BlntDialog.unexpectedNull("url", "url", jsonReader);
+                    throw Util.unexpectedNull("url", "url", jsonReader);
                 }
             }
         }
@@ -59,7 +59,7 @@ public final class InteractiveVideoDataJsonAdapter extends JsonAdapter<Interacti
         if (url != null) {
             return new InteractiveVideoData(url);
         }
-        throw BlntDialog.missingProperty("url", "url", jsonReader);
+        throw Util.missingProperty("url", "url", jsonReader);
     }
 
     @Override

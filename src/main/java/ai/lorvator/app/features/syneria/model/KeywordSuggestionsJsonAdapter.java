@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.syneria.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -33,7 +33,7 @@ public final class KeywordSuggestionsJsonAdapter extends JsonAdapter<KeywordSugg
         this.options = names;
         // Builds the List<String> type at runtime, because a generic type argument cannot be
         // passed as a class literal.
-        JsonAdapter<List<String>> listTypeAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), ShareTarget.emptySet(), "suggestions");
+        JsonAdapter<List<String>> listTypeAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "suggestions");
         this.listOfStringAdapter = listTypeAdapter;
     }
 
@@ -48,7 +48,7 @@ public final class KeywordSuggestionsJsonAdapter extends JsonAdapter<KeywordSugg
                 jsonReader.skipName();
                 jsonReader.skipValue();
             } else if (selectName == 0 && (suggestions = this.listOfStringAdapter.fromJson(jsonReader)) == null) {
-                throw BlntDialog.unexpectedNull("suggestions", "suggestions", jsonReader);
+                throw Util.unexpectedNull("suggestions", "suggestions", jsonReader);
             }
         }
         jsonReader.endObject();
@@ -56,7 +56,7 @@ public final class KeywordSuggestionsJsonAdapter extends JsonAdapter<KeywordSugg
         if (suggestions != null) {
             return new KeywordSuggestions(suggestions);
         }
-        throw BlntDialog.missingProperty("suggestions", "suggestions", jsonReader);
+        throw Util.missingProperty("suggestions", "suggestions", jsonReader);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.syneria.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -36,15 +36,15 @@ public final class ModuleDataJsonAdapter extends JsonAdapter<ModuleData> {
         this.options = names;
         // One String adapter serves module_id, course_id, name and type alike; the name given here
         // only labels it.
-        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "module_id");
+        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "module_id");
         this.stringAdapter = stringTypeAdapter;
-        JsonAdapter<YoutubeVideoData> youtubeTypeAdapter = moshi.adapter(YoutubeVideoData.class, ShareTarget.emptySet(), "youtube_video");
+        JsonAdapter<YoutubeVideoData> youtubeTypeAdapter = moshi.adapter(YoutubeVideoData.class, SetsKt.emptySet(), "youtube_video");
         this.youtubeVideoDataAdapter = youtubeTypeAdapter;
         // Although the field is named as nullable, the adapter Moshi returns is used as is; a JSON
         // null is accepted because no check follows its read.
-        JsonAdapter<InteractiveVideoData> interactiveTypeAdapter = moshi.adapter(InteractiveVideoData.class, ShareTarget.emptySet(), "interactive_video");
+        JsonAdapter<InteractiveVideoData> interactiveTypeAdapter = moshi.adapter(InteractiveVideoData.class, SetsKt.emptySet(), "interactive_video");
         this.nullableInteractiveVideoDataAdapter = interactiveTypeAdapter;
-        JsonAdapter<Double> doubleTypeAdapter = moshi.adapter(Double.class, ShareTarget.emptySet(), "completion");
+        JsonAdapter<Double> doubleTypeAdapter = moshi.adapter(Double.class, SetsKt.emptySet(), "completion");
         this.nullableDoubleAdapter = doubleTypeAdapter;
     }
 
@@ -68,25 +68,25 @@ public final class ModuleDataJsonAdapter extends JsonAdapter<ModuleData> {
                 case 0:
                     moduleId = this.stringAdapter.fromJson(jsonReader);
                     if (moduleId == null) {
-                        throw BlntDialog.unexpectedNull("module_id", "module_id", jsonReader);
+                        throw Util.unexpectedNull("module_id", "module_id", jsonReader);
                     }
                     break;
                 case 1:
                     courseId = this.stringAdapter.fromJson(jsonReader);
                     if (courseId == null) {
-                        throw BlntDialog.unexpectedNull("course_id", "course_id", jsonReader);
+                        throw Util.unexpectedNull("course_id", "course_id", jsonReader);
                     }
                     break;
                 case 2:
                     name = this.stringAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        throw BlntDialog.unexpectedNull("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                     break;
                 case 3:
                     type = this.stringAdapter.fromJson(jsonReader);
                     if (type == null) {
-                        throw BlntDialog.unexpectedNull("type", "type", jsonReader);
+                        throw Util.unexpectedNull("type", "type", jsonReader);
                     }
                     break;
                 case 4:
@@ -94,7 +94,7 @@ public final class ModuleDataJsonAdapter extends JsonAdapter<ModuleData> {
                     // unlike interactive_video.
                     youtubeVideoData = this.youtubeVideoDataAdapter.fromJson(jsonReader);
                     if (youtubeVideoData == null) {
-                        throw BlntDialog.unexpectedNull("youtube_video", "youtube_video", jsonReader);
+                        throw Util.unexpectedNull("youtube_video", "youtube_video", jsonReader);
                     }
                     break;
                 case 5:
@@ -110,17 +110,17 @@ public final class ModuleDataJsonAdapter extends JsonAdapter<ModuleData> {
         // Required fields are checked in declaration order, and the first one missing is the one
         // reported.
         if (moduleId == null) {
-            throw BlntDialog.missingProperty("module_id", "module_id", jsonReader);
+            throw Util.missingProperty("module_id", "module_id", jsonReader);
         } else if (courseId == null) {
-            throw BlntDialog.missingProperty("course_id", "course_id", jsonReader);
+            throw Util.missingProperty("course_id", "course_id", jsonReader);
         } else if (name == null) {
-            throw BlntDialog.missingProperty("name", "name", jsonReader);
+            throw Util.missingProperty("name", "name", jsonReader);
         } else if (type == null) {
-            throw BlntDialog.missingProperty("type", "type", jsonReader);
+            throw Util.missingProperty("type", "type", jsonReader);
         } else if (youtubeVideoData != null) {
             return new ModuleData(moduleId, courseId, name, type, youtubeVideoData, interactiveVideoData, completion);
         } else {
-            throw BlntDialog.missingProperty("youtube_video", "youtube_video", jsonReader);
+            throw Util.missingProperty("youtube_video", "youtube_video", jsonReader);
         }
     }
 

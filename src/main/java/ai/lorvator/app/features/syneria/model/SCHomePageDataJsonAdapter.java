@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.syneria.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -37,13 +37,13 @@ public final class SCHomePageDataJsonAdapter extends JsonAdapter<SCHomePageData>
         this.options = names;
         // Each adapter's element type is built with Types, so every CourseData inside a list goes
         // through CourseDataJsonAdapter and its required-field checks.
-        JsonAdapter<List<CourseData>> courseListTypeAdapter = moshi.adapter(Types.newParameterizedType(List.class, CourseData.class), ShareTarget.emptySet(), "active_course_list");
+        JsonAdapter<List<CourseData>> courseListTypeAdapter = moshi.adapter(Types.newParameterizedType(List.class, CourseData.class), SetsKt.emptySet(), "active_course_list");
         this.listOfCourseDataAdapter = courseListTypeAdapter;
-        JsonAdapter<List<CategoriesData>> categoryListTypeAdapter = moshi.adapter(Types.newParameterizedType(List.class, CategoriesData.class), ShareTarget.emptySet(), "category_list");
+        JsonAdapter<List<CategoriesData>> categoryListTypeAdapter = moshi.adapter(Types.newParameterizedType(List.class, CategoriesData.class), SetsKt.emptySet(), "category_list");
         this.listOfCategoriesDataAdapter = categoryListTypeAdapter;
         // Corresponds to a JSON object whose keys are strings and whose values are arrays of
         // courses, for example {"c1": [course, ...]}.
-        JsonAdapter<Map<String, List<CourseData>>> categoryCoursesTypeAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, CourseData.class)), ShareTarget.emptySet(), "category_courses");
+        JsonAdapter<Map<String, List<CourseData>>> categoryCoursesTypeAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, CourseData.class)), SetsKt.emptySet(), "category_courses");
         this.mapOfStringListOfCourseDataAdapter = categoryCoursesTypeAdapter;
     }
 
@@ -64,28 +64,28 @@ public final class SCHomePageDataJsonAdapter extends JsonAdapter<SCHomePageData>
                 // parsing, because the nested adapter throws.
                 activeCourses = this.listOfCourseDataAdapter.fromJson(jsonReader);
                 if (activeCourses == null) {
-                    throw BlntDialog.unexpectedNull("active_course_list", "active_course_list", jsonReader);
+                    throw Util.unexpectedNull("active_course_list", "active_course_list", jsonReader);
                 }
             } else if (selectName == 1) {
                 categories = this.listOfCategoriesDataAdapter.fromJson(jsonReader);
                 if (categories == null) {
-                    throw BlntDialog.unexpectedNull("category_list", "category_list", jsonReader);
+                    throw Util.unexpectedNull("category_list", "category_list", jsonReader);
                 }
             } else if (selectName == 2 && (categoryCourses = this.mapOfStringListOfCourseDataAdapter.fromJson(jsonReader)) == null) {
-                throw BlntDialog.unexpectedNull("category_courses", "category_courses", jsonReader);
+                throw Util.unexpectedNull("category_courses", "category_courses", jsonReader);
             }
         }
         jsonReader.endObject();
         // Only the first missing field is reported, in the order active_course_list,
         // category_list, category_courses.
         if (activeCourses == null) {
-            throw BlntDialog.missingProperty("active_course_list", "active_course_list", jsonReader);
+            throw Util.missingProperty("active_course_list", "active_course_list", jsonReader);
         } else if (categories == null) {
-            throw BlntDialog.missingProperty("category_list", "category_list", jsonReader);
+            throw Util.missingProperty("category_list", "category_list", jsonReader);
         } else if (categoryCourses != null) {
             return new SCHomePageData(activeCourses, categories, categoryCourses);
         } else {
-            throw BlntDialog.missingProperty("category_courses", "category_courses", jsonReader);
+            throw Util.missingProperty("category_courses", "category_courses", jsonReader);
         }
     }
 

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.syneria.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -31,9 +31,9 @@ public final class SearchDataJsonAdapter extends JsonAdapter<SearchData> {
     public SearchDataJsonAdapter(Moshi moshi) {
         JsonReader.Options names = JsonReader.Options.of("module_list", "course_list");
         this.options = names;
-        JsonAdapter<List<ModuleData>> moduleListTypeAdapter = moshi.adapter(Types.newParameterizedType(List.class, ModuleData.class), ShareTarget.emptySet(), "module_list");
+        JsonAdapter<List<ModuleData>> moduleListTypeAdapter = moshi.adapter(Types.newParameterizedType(List.class, ModuleData.class), SetsKt.emptySet(), "module_list");
         this.nullableListOfModuleDataAdapter = moduleListTypeAdapter;
-        JsonAdapter<List<CourseData>> courseListTypeAdapter = moshi.adapter(Types.newParameterizedType(List.class, CourseData.class), ShareTarget.emptySet(), "course_list");
+        JsonAdapter<List<CourseData>> courseListTypeAdapter = moshi.adapter(Types.newParameterizedType(List.class, CourseData.class), SetsKt.emptySet(), "course_list");
         this.nullableListOfCourseDataAdapter = courseListTypeAdapter;
     }
 

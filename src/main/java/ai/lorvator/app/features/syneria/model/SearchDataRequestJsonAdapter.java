@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.syneria.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -31,7 +31,7 @@ public final class SearchDataRequestJsonAdapter extends JsonAdapter<SearchDataRe
         this.options = names;
         // An empty string is still a non-null value and passes the checks below; only null or
         // absence fails.
-        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "keyword");
+        JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "keyword");
         this.stringAdapter = stringTypeAdapter;
     }
 
@@ -49,7 +49,7 @@ public final class SearchDataRequestJsonAdapter extends JsonAdapter<SearchDataRe
                 keyword = this.stringAdapter.fromJson(jsonReader);
                 // A JSON null keyword fails at once with unexpectedNull.
                 if (keyword == null) {
-                    throw BlntDialog.unexpectedNull("keyword", "keyword", jsonReader);
+                    throw Util.unexpectedNull("keyword", "keyword", jsonReader);
                 }
             }
         }
@@ -58,7 +58,7 @@ public final class SearchDataRequestJsonAdapter extends JsonAdapter<SearchDataRe
         if (keyword != null) {
             return new SearchDataRequest(keyword);
         }
-        throw BlntDialog.missingProperty("keyword", "keyword", jsonReader);
+        throw Util.missingProperty("keyword", "keyword", jsonReader);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.syneria.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -20,7 +20,7 @@ public final class YoutubeVideoDataJsonAdapter extends JsonAdapter<YoutubeVideoD
 
     public YoutubeVideoDataJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("url");
-        this.nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "url");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "url");
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.weldevio.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -31,10 +31,10 @@ public final class MediaDataInfoJsonAdapter extends JsonAdapter<MediaDataInfo> {
         JsonReader.Options names = JsonReader.Options.of("type", "mediaInfo");
         o_2.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<CleanupMediaType> typeAdapter = moshi.adapter(CleanupMediaType.class, T_2.d(), "type");
+        JsonAdapter<CleanupMediaType> typeAdapter = moshi.adapter(CleanupMediaType.class, SetsKt.emptySet(), "type");
         o_2.j(typeAdapter, "adapter(...)");
         this.cleanupMediaTypeAdapter = typeAdapter;
-        JsonAdapter<WeldeVioInfo> infoAdapter = moshi.adapter(WeldeVioInfo.class, T_2.d(), "mediaInfo");
+        JsonAdapter<WeldeVioInfo> infoAdapter = moshi.adapter(WeldeVioInfo.class, SetsKt.emptySet(), "mediaInfo");
         o_2.j(infoAdapter, "adapter(...)");
         this.nullableWeldeVioInfoAdapter = infoAdapter;
     }
@@ -58,7 +58,7 @@ public final class MediaDataInfoJsonAdapter extends JsonAdapter<MediaDataInfo> {
                     cleanupMediaType = (CleanupMediaType) this.cleanupMediaTypeAdapter.fromJson(reader);
                     // An explicit null for "type" is rejected as soon as it is read.
                     if (cleanupMediaType == null) {
-                        throw c_2.w("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                 } else if (index == 1) {
                     weldeVioInfo = (WeldeVioInfo) this.nullableWeldeVioInfoAdapter.fromJson(reader);
@@ -74,13 +74,13 @@ public final class MediaDataInfoJsonAdapter extends JsonAdapter<MediaDataInfo> {
                 if (cleanupMediaType != null) {
                     return new MediaDataInfo(cleanupMediaType, weldeVioInfo);
                 }
-                throw c_2.o("type", "type", reader);
+                throw Util.missingProperty("type", "type", reader);
             }
             Constructor<MediaDataInfo> constructor = this.constructorRef;
             if (constructor == null) {
                 // Looked up once and then reused. The int parameter carries the mask of absent
                 // arguments.
-                constructor = MediaDataInfo.class.getDeclaredConstructor(CleanupMediaType.class, WeldeVioInfo.class, Integer.TYPE, c_2.c);
+                constructor = MediaDataInfo.class.getDeclaredConstructor(CleanupMediaType.class, WeldeVioInfo.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 o_2.j(constructor, "also(...)");
             }
@@ -97,7 +97,7 @@ public final class MediaDataInfoJsonAdapter extends JsonAdapter<MediaDataInfo> {
                 return newInstance;
             }
             // "type" was never present in the object.
-            throw c_2.o("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

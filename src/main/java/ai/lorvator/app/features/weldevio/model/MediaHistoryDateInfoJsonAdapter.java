@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.weldevio.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -33,10 +33,10 @@ public final class MediaHistoryDateInfoJsonAdapter extends JsonAdapter<MediaHist
         this.options = names;
         // Integer.TYPE asks for the primitive int adapter, so a JSON null for dateDiff does not
         // come back as a usable value.
-        JsonAdapter<Integer> dateDiffAdapter = moshi.adapter(Integer.TYPE, T_2.d(), "dateDiff");
+        JsonAdapter<Integer> dateDiffAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "dateDiff");
         o_2.j(dateDiffAdapter, "adapter(...)");
         this.intAdapter = dateDiffAdapter;
-        JsonAdapter<String> dateTxtAdapter = moshi.adapter(String.class, T_2.d(), "dateTxt");
+        JsonAdapter<String> dateTxtAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "dateTxt");
         o_2.j(dateTxtAdapter, "adapter(...)");
         this.nullableStringAdapter = dateTxtAdapter;
     }
@@ -61,7 +61,7 @@ public final class MediaHistoryDateInfoJsonAdapter extends JsonAdapter<MediaHist
                     // Catches a present but null dateDiff. A missing dateDiff is caught after the
                     // loop.
                     if (num == null) {
-                        throw c_2.w("dateDiff", "dateDiff", reader);
+                        throw Util.unexpectedNull("dateDiff", "dateDiff", reader);
                     }
                 } else if (index == 1) {
                     dateTxt = (String) this.nullableStringAdapter.fromJson(reader);
@@ -74,13 +74,13 @@ public final class MediaHistoryDateInfoJsonAdapter extends JsonAdapter<MediaHist
                 if (num != null) {
                     return new MediaHistoryDateInfo(num.intValue(), dateTxt);
                 }
-                throw c_2.o("dateDiff", "dateDiff", reader);
+                throw Util.missingProperty("dateDiff", "dateDiff", reader);
             }
             Constructor<MediaHistoryDateInfo> constructor = this.constructorRef;
             if (constructor == null) {
                 // The signature is (int, String, int mask, trailing parameter). It is cached after
                 // the first missing-dateTxt read.
-                constructor = MediaHistoryDateInfo.class.getDeclaredConstructor(Integer.TYPE, String.class, Integer.TYPE, c_2.c);
+                constructor = MediaHistoryDateInfo.class.getDeclaredConstructor(Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 o_2.j(constructor, "also(...)");
             }
@@ -96,7 +96,7 @@ public final class MediaHistoryDateInfoJsonAdapter extends JsonAdapter<MediaHist
                 o_2.j(newInstance, "newInstance(...)");
                 return newInstance;
             }
-            throw c_2.o("dateDiff", "dateDiff", reader);
+            throw Util.missingProperty("dateDiff", "dateDiff", reader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

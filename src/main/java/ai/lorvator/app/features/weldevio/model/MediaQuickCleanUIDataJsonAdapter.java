@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.weldevio.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -31,12 +31,12 @@ public final class MediaQuickCleanUIDataJsonAdapter extends JsonAdapter<MediaQui
         JsonReader.Options names = JsonReader.Options.of("isRemovalData", "mediaDataInfoList");
         o_2.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<Boolean> removalAdapter = moshi.adapter(Boolean.TYPE, T_2.d(), "isRemovalData");
+        JsonAdapter<Boolean> removalAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isRemovalData");
         o_2.j(removalAdapter, "adapter(...)");
         this.booleanAdapter = removalAdapter;
         // List elements are read through the MediaDataInfo adapter, so each element must follow
         // that adapter's rules.
-        JsonAdapter<List<MediaDataInfo>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, MediaDataInfo.class), T_2.d(), "mediaDataInfoList");
+        JsonAdapter<List<MediaDataInfo>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, MediaDataInfo.class), SetsKt.emptySet(), "mediaDataInfoList");
         o_2.j(listAdapter, "adapter(...)");
         this.listOfMediaDataInfoAdapter = listAdapter;
     }
@@ -55,24 +55,24 @@ public final class MediaQuickCleanUIDataJsonAdapter extends JsonAdapter<MediaQui
             } else if (index == 0) {
                 bool = (Boolean) this.booleanAdapter.fromJson(reader);
                 if (bool == null) {
-                    throw c_2.w("isRemovalData", "isRemovalData", reader);
+                    throw Util.unexpectedNull("isRemovalData", "isRemovalData", reader);
                 }
             } else if (index == 1 && (list = (List) this.listOfMediaDataInfoAdapter.fromJson(reader)) == null) {
-                throw c_2.w("mediaDataInfoList", "mediaDataInfoList", reader);
+                throw Util.unexpectedNull("mediaDataInfoList", "mediaDataInfoList", reader);
             }
         }
         reader.endObject();
         // A missing isRemovalData is reported before a missing list, so when both are absent only
         // the first is named.
         if (bool == null) {
-            throw c_2.o("isRemovalData", "isRemovalData", reader);
+            throw Util.missingProperty("isRemovalData", "isRemovalData", reader);
         }
         boolean booleanValue = bool.booleanValue();
         // An empty JSON array is accepted. Only an absent list fails.
         if (list != null) {
             return new MediaQuickCleanUIData(booleanValue, list);
         }
-        throw c_2.o("mediaDataInfoList", "mediaDataInfoList", reader);
+        throw Util.missingProperty("mediaDataInfoList", "mediaDataInfoList", reader);
     }
 
     @Override

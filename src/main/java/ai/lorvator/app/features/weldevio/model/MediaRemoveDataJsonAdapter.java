@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.weldevio.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -32,10 +32,10 @@ public final class MediaRemoveDataJsonAdapter extends JsonAdapter<MediaRemoveDat
         this.options = names;
         // The JSON array is read as a Set. Whether duplicate entries are collapsed depends on the
         // Set that Moshi builds.
-        JsonAdapter<Set<CleanupMediaType>> setAdapter = moshi.adapter(Types.newParameterizedType(Set.class, CleanupMediaType.class), T_2.d(), "cleanupRequiredSet");
+        JsonAdapter<Set<CleanupMediaType>> setAdapter = moshi.adapter(Types.newParameterizedType(Set.class, CleanupMediaType.class), SetsKt.emptySet(), "cleanupRequiredSet");
         o_2.j(setAdapter, "adapter(...)");
         this.setOfCleanupMediaTypeAdapter = setAdapter;
-        JsonAdapter<Integer> durationAdapter = moshi.adapter(Integer.TYPE, T_2.d(), "durationInDays");
+        JsonAdapter<Integer> durationAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "durationInDays");
         o_2.j(durationAdapter, "adapter(...)");
         this.intAdapter = durationAdapter;
     }
@@ -54,21 +54,21 @@ public final class MediaRemoveDataJsonAdapter extends JsonAdapter<MediaRemoveDat
             } else if (index == 0) {
                 set = (Set) this.setOfCleanupMediaTypeAdapter.fromJson(reader);
                 if (set == null) {
-                    throw c_2.w("cleanupRequiredSet", "cleanupRequiredSet", reader);
+                    throw Util.unexpectedNull("cleanupRequiredSet", "cleanupRequiredSet", reader);
                 }
             } else if (index == 1 && (num = (Integer) this.intAdapter.fromJson(reader)) == null) {
-                throw c_2.w("durationInDays", "durationInDays", reader);
+                throw Util.unexpectedNull("durationInDays", "durationInDays", reader);
             }
         }
         reader.endObject();
         // When both fields are missing, the set is reported first.
         if (set == null) {
-            throw c_2.o("cleanupRequiredSet", "cleanupRequiredSet", reader);
+            throw Util.missingProperty("cleanupRequiredSet", "cleanupRequiredSet", reader);
         } else if (num != null) {
             // durationInDays is passed as read. Zero and negative values are not checked here.
             return new MediaRemoveData(set, num.intValue());
         } else {
-            throw c_2.o("durationInDays", "durationInDays", reader);
+            throw Util.missingProperty("durationInDays", "durationInDays", reader);
         }
     }
 

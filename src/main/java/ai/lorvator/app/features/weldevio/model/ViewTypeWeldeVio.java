@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.weldevio.model;
 
-import Of.a_2;
-import Of.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The two view types of the media cleanup screen.
@@ -13,9 +13,9 @@ public enum ViewTypeWeldeVio {
     /**
      * Built once from values(), so the order of the entries matches the declaration order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.weldevio.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import Vf.o_2;
 
@@ -36,10 +36,10 @@ public final class WeldeVioUIDataJsonAdapter extends JsonAdapter<WeldeVioUIData>
         JsonReader.Options names = JsonReader.Options.of("weldeVioData", "weldeVioSavedData");
         o_2.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<WeldeVioData> dataAdapter = moshi.adapter(WeldeVioData.class, T_2.d(), "weldeVioData");
+        JsonAdapter<WeldeVioData> dataAdapter = moshi.adapter(WeldeVioData.class, SetsKt.emptySet(), "weldeVioData");
         o_2.j(dataAdapter, "adapter(...)");
         this.weldeVioDataAdapter = dataAdapter;
-        JsonAdapter<WeldeVioSavedData> savedDataAdapter = moshi.adapter(WeldeVioSavedData.class, T_2.d(), "weldeVioSavedData");
+        JsonAdapter<WeldeVioSavedData> savedDataAdapter = moshi.adapter(WeldeVioSavedData.class, SetsKt.emptySet(), "weldeVioSavedData");
         o_2.j(savedDataAdapter, "adapter(...)");
         this.nullableWeldeVioSavedDataAdapter = savedDataAdapter;
     }
@@ -65,7 +65,7 @@ public final class WeldeVioUIDataJsonAdapter extends JsonAdapter<WeldeVioUIData>
                     // A key that is present with a null value fails here, during the loop. A key
                     // that is missing fails only after endObject.
                     if (weldeVioData == null) {
-                        throw c_2.w("weldeVioData", "weldeVioData", reader);
+                        throw Util.unexpectedNull("weldeVioData", "weldeVioData", reader);
                     }
                 } else if (index == 1) {
                     weldeVioSavedData = (WeldeVioSavedData) this.nullableWeldeVioSavedDataAdapter.fromJson(reader);
@@ -81,14 +81,14 @@ public final class WeldeVioUIDataJsonAdapter extends JsonAdapter<WeldeVioUIData>
                 if (weldeVioData != null) {
                     return new WeldeVioUIData(weldeVioData, weldeVioSavedData);
                 }
-                throw c_2.o("weldeVioData", "weldeVioData", reader);
+                throw Util.missingProperty("weldeVioData", "weldeVioData", reader);
             }
             Constructor<WeldeVioUIData> constructor = this.constructorRef;
             if (constructor == null) {
                 // The extra int and trailing parameter make up the signature of the constructor
                 // that takes a mask. A mask bit that is still set marks an argument that was
                 // absent.
-                constructor = WeldeVioUIData.class.getDeclaredConstructor(WeldeVioData.class, WeldeVioSavedData.class, Integer.TYPE, c_2.c);
+                constructor = WeldeVioUIData.class.getDeclaredConstructor(WeldeVioData.class, WeldeVioSavedData.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 o_2.j(constructor, "also(...)");
             }
@@ -99,7 +99,7 @@ public final class WeldeVioUIDataJsonAdapter extends JsonAdapter<WeldeVioUIData>
                 o_2.j(newInstance, "newInstance(...)");
                 return newInstance;
             }
-            throw c_2.o("weldeVioData", "weldeVioData", reader);
+            throw Util.missingProperty("weldeVioData", "weldeVioData", reader);
         } catch (Throwable thrown) {
             // Reflection exceptions such as NoSuchMethodException and InvocationTargetException
             // are rethrown unchanged, without wrapping.

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.rewards.model.mtc;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import intrinsics.Intrinsics;
 

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.rewards.model.mtc;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 import intrinsics.Intrinsics;
 

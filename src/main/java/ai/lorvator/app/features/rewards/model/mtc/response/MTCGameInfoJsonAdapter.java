@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.rewards.model.mtc.response;
 
-import kotlincollections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import kotlinjvm.Intrinsics;
 

@@ -1,0 +1,872 @@
+// Stands in for the app's backend (issue 6): the routes. Each reads its request the way the app's
+// request models write it (bot_uuid, mobile, otp, resource_list, cart, sk, ...) and answers in the
+// shape the app's response adapters read (sessionId/loginToken/userProfile, conversation_list,
+// pinned_list, mute_time, block_time, cart, saved_items, user_review_list, ...). Every answer is
+// computed from the request and the state in Store; the calls change that state.
+package stub.backend;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import stub.backend.Backend.BadRequest;
+import stub.backend.Backend.Req;
+import stub.backend.Store.Conversation;
+import stub.backend.Store.User;
+
+import static stub.backend.Backend.fail;
+import static stub.backend.Backend.ok;
+
+final class Routes {
+    private final Backend app;
+    private final Store st;
+
+    private Routes(Backend app, Store st) {
+        this.app = app;
+        this.st = st;
+    }
+
+    static void register(Backend app, Store st) {
+        new Routes(app, st).all();
+    }
+
+    private void all() {
+        login();
+        profile();
+        bots();
+        messages();
+        conversationActions();
+        ratingsAndReviews();
+        cart();
+        savedItems();
+        miniApps();
+        feed();
+        misc();
+        stubOnly();
+    }
+
+    // ---------------------------------------------------------------- login and session
+
+    private void login() {
+        app.route("api/mobile/send-otp", r -> {
+            String mobile = mobile(r.need("mobile"));
+            String otp = st.newOtp();
+            st.otps.put(mobile, new Store.Otp(otp, System.currentTimeMillis() + 10 * 60_000));
+            st.lastOtp.put(mobile, otp);
+            Log.log("OTP for " + mobile + ": " + otp);
+            return ok(null);
+        });
+        app.route("api/mobile/verify-otp", r -> {
+            String mobile = mobile(r.need("mobile"));
+            String otp = r.need("otp");
+            Store.Otp pending = st.otps.get(mobile);
+            if (pending == null || pending.expires < System.currentTimeMillis()) {
+                st.otps.remove(mobile);
+                return fail(400, "no OTP pending for this number; send one first");
+            }
+            if (!pending.code.equals(otp)) {
+                if (++pending.attempts >= 5) st.otps.remove(mobile);
+                return fail(401, "wrong OTP");
+            }
+            st.otps.remove(mobile);
+            User u = st.users.computeIfAbsent(mobile, m -> new User(m, "u" + m.substring(Math.max(0, m.length() - 4)) + st.nextSeq()));
+            Store.Session s = st.newSession(u);
+            String token = st.newToken();
+            u.loginTokens.add(token);
+            Log.log("login " + mobile + " session=" + s.id);
+            return ok(Json.map("sessionId", s.id, "loginToken", token, "userProfile", new LinkedHashMap<>(u.profile)));
+        });
+        app.route("api/mobile/login-with-token", r -> {
+            String mobile = mobile(r.need("mobile"));
+            String token = r.need("loginToken");
+            User u = st.users.get(mobile);
+            if (u == null || !u.loginTokens.contains(token)) return fail(401, "login token not valid");
+            u.loginTokens.remove(token);
+            String next = st.newToken();
+            u.loginTokens.add(next);
+            Store.Session s = st.newSession(u);
+            return ok(Json.map("sessionId", s.id, "loginToken", next));
+        });
+        app.route("api/mobile/logout", r -> {
+            String device = r.str("deviceId");
+            if (r.session != null) {
+                if (device != null) r.user().deviceTokens.remove(device);
+                st.sessions.remove(r.session.id);
+                Log.log("logout " + r.user().mobile + " session=" + r.session.id);
+            }
+            return ok(null);
+        });
+        app.route("api/mobile/get-value-from-code", r -> {
+            String code = r.str("mobileCode");
+            if (code == null) code = r.need("android_code");
+            String mobile = st.mobileCodes.get(code);
+            if (mobile == null) return fail(404, "unknown code");
+            return ok(Json.map("mobile", mobile));
+        });
+        app.route("api/mobile/get-media-token", r -> ok(Json.map("mediaToken", "media-" + st.newToken(),
+                "mediaTokenExpirationTime", System.currentTimeMillis() + 3_600_000L)));
+        app.route("api/mobile/update-device-token", r -> {
+            r.user().deviceTokens.put(r.need("deviceId"), r.need("token"));
+            return ok(Json.map("deviceId", r.str("deviceId"), "registered", true));
+        });
+        app.route("api/mobile/save-app-subscription", r -> {
+            Map<String, Object> sub = new LinkedHashMap<>(r.body);
+            sub.put("saved_time", st.now());
+            r.user().appSubscriptions.add(sub);
+            return ok(Json.map("subscriptions", r.user().appSubscriptions));
+        });
+        app.route("api/bot/get-socket-url", r -> ok(Json.map("socket_url", app.socketUrl(r.session.id))));
+    }
+
+    private static String mobile(String m) {
+        String digits = m.replaceAll("[^0-9+]", "");
+        if (digits.replace("+", "").length() < 6) throw new BadRequest("mobile number not valid");
+        return digits;
+    }
+
+    // ---------------------------------------------------------------- profile
+
+    private void profile() {
+        app.route("api/user/get-profile", r -> ok(new LinkedHashMap<>(r.user().profile)));
+        app.route("api/user/update-profile", r -> {
+            for (String k : new String[]{"name", "email", "gender", "dob", "photo"}) {
+                if (r.body.containsKey(k)) {
+                    if ("email".equals(k) && !String.valueOf(r.body.get(k)).equals(r.user().profile.get("email"))) {
+                        r.user().profile.put("email_verified", false);
+                    }
+                    r.user().profile.put(k, r.body.get(k));
+                }
+            }
+            return ok(new LinkedHashMap<>(r.user().profile));
+        });
+        app.route("api/user/update-location", r -> {
+            String code = r.need("state_code");
+            Map<String, Object> state = STATES.get(code);
+            if (state == null) return fail(400, "unknown state_code " + code);
+            r.user().profile.put("state_code", code);
+            r.user().profile.put("state_name", state.get("state_name"));
+            r.user().profile.put("city", r.str("city"));
+            return ok(new LinkedHashMap<>(r.user().profile));
+        });
+        app.route("api/user/get-states", r -> ok(Json.map("state_list", new ArrayList<>(STATES.values()))));
+        app.route("api/user/get-cities", r -> {
+            Map<String, Object> state = STATES.get(r.need("state_code"));
+            if (state == null) return fail(400, "unknown state_code");
+            return ok(Json.map("city_list", state.get("cities")));
+        });
+        app.route("api/user/resend-email-verification-link", r -> {
+            Object email = r.user().profile.get("email");
+            if (email == null) return fail(400, "no email on the profile");
+            Log.log("verification link for " + email + ": /stub/verify-email?mobile=" + r.user().mobile);
+            return ok(Json.map("email", email));
+        });
+        app.route("api/user/get-profile-photo-upload-details", r -> ok(upload(r, "profile-photo")));
+        app.route("api/user/authenticate-custom-code", r -> {
+            String code = r.need("custom_code").toUpperCase(Locale.ROOT);
+            Map<String, Object> details = CUSTOM_CODES.get(code);
+            if (details == null) return fail(404, "unknown code");
+            r.user().profile.put("custom_code_details", details);
+            return ok(Json.map("custom_code_details", details));
+        });
+        app.route("api/custom-code/get-details", r -> {
+            Object d = r.user().profile.get("custom_code_details");
+            return d == null ? fail(404, "no custom code") : ok(d);
+        });
+    }
+
+    private static final Map<String, Map<String, Object>> STATES = new LinkedHashMap<>();
+    private static final Map<String, Map<String, Object>> CUSTOM_CODES = new LinkedHashMap<>();
+
+    static {
+        STATES.put("KA", Json.map("state_code", "KA", "state_name", "Karnataka", "cities", List.of("Bengaluru", "Mysuru")));
+        STATES.put("MH", Json.map("state_code", "MH", "state_name", "Maharashtra", "cities", List.of("Mumbai", "Pune")));
+        STATES.put("DL", Json.map("state_code", "DL", "state_name", "Delhi", "cities", List.of("New Delhi")));
+        CUSTOM_CODES.put("SCHOOL", Json.map("custom_code", "SCHOOL", "excluded_features", List.of("feed"), "type", "exclude", "included_features", List.of()));
+        CUSTOM_CODES.put("FEEDONLY", Json.map("custom_code", "FEEDONLY", "excluded_features", List.of(), "type", "include", "included_features", List.of("feed")));
+    }
+
+    private Map<String, Object> upload(Req r, String kind) {
+        String key = kind + "/" + r.user().mobile + "/" + st.nextSeq();
+        return Json.map("upload_url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + key, "key", key,
+                "media_url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + key);
+    }
+
+    // ---------------------------------------------------------------- bots and the recent list
+
+    private Map<String, Object> bot(String uuid) {
+        Map<String, Object> b = st.bots.get(uuid);
+        if (b == null) throw new BadRequest(404, "unknown bot " + uuid);
+        return b;
+    }
+
+    private void bots() {
+        app.route("api/bot/get-bot-user-details", r -> {
+            String uuid = r.need("bot_uuid");
+            Map<String, Object> cfg = bot(uuid);
+            Conversation c = r.user().conversations.get(uuid);
+            return ok(Json.map(
+                    "configuration", cfg,
+                    "conversation", c == null ? null : Json.map("block_time", c.blockTime, "mute_time", c.muteTime,
+                            "archive_time", c.archiveTime, "mute_duration", c.muteDuration),
+                    "average_rating", average(uuid),
+                    "subscriber_count", subscribers(uuid),
+                    "carousel", new ArrayList<>(),
+                    "faqs", new ArrayList<>()));
+        });
+        app.route("api/bot/initiate-conversation", r -> {
+            String uuid = r.need("bot_uuid");
+            Map<String, Object> cfg = bot(uuid);
+            boolean fresh = !r.user().conversations.containsKey(uuid);
+            Conversation c = st.conversation(r.user(), uuid);
+            if (fresh || c.messages.isEmpty()) {
+                Map<String, Object> m = st.botText(c, String.valueOf(cfg.get("welcome_text")));
+                app.push(r.user(), "message-received", Json.map("bot_uuid", uuid, "message", m));
+            }
+            return ok(Json.map("bot_uuid", uuid, "started", fresh));
+        });
+        app.route("api/bot/get-recent-activity-page", r -> {
+            User u = r.user();
+            List<Map<String, Object>> convs = new ArrayList<>();
+            for (Conversation c : u.conversations.values()) {
+                Map<String, Object> cfg = st.bots.get(c.botUuid);
+                Map<String, Object> last = c.messages.isEmpty() ? null : c.messages.get(c.messages.size() - 1);
+                convs.add(Json.map("bot_uuid", c.botUuid, "name", cfg.get("name"), "icon", cfg.get("photo"),
+                        "block_time", c.blockTime, "mute_time", c.muteTime, "archive_time", c.archiveTime,
+                        "mute_duration", c.muteDuration, "last_message", last,
+                        "last_activity_time", c.lastActivityTime));
+            }
+            convs.sort(Comparator.comparing((Map<String, Object> m) -> String.valueOf(m.get("last_activity_time"))).reversed());
+            return ok(Json.map("mini_app_subscription_list", new ArrayList<>(u.miniApps.values()),
+                    "conversation_list", convs, "pinned_list", new ArrayList<>(u.pinned)));
+        });
+        app.route("api/bot/pin-resource", r -> {
+            for (Map<String, Object> item : resources(r)) {
+                String uuid = String.valueOf(item.get("uuid"));
+                if (!r.user().pinned.contains(uuid)) r.user().pinned.add(0, uuid);
+            }
+            return ok(Json.map("pinned_list", r.user().pinned));
+        });
+        app.route("api/bot/unpin-resource", r -> {
+            for (Map<String, Object> item : resources(r)) r.user().pinned.remove(String.valueOf(item.get("uuid")));
+            return ok(Json.map("pinned_list", r.user().pinned));
+        });
+        app.route("api/bot/get-subscriber-count", r -> ok(Json.map("subscriber_count", subscribers(bot(r.need("bot_uuid")).get("bot_uuid").toString()))));
+        app.route("api/bot/get-total-active-users", r -> {
+            long now = System.currentTimeMillis();
+            long n = st.sessions.values().stream().filter(s -> now - s.created < 24 * 3_600_000L).map(s -> s.user).distinct().count();
+            return ok(Json.map("total_active_users", n));
+        });
+        app.route("api/bot/search-v2", r -> {
+            String q = String.valueOf(r.body.getOrDefault("query", r.body.getOrDefault("search_text", ""))).toLowerCase(Locale.ROOT);
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> b : st.bots.values()) {
+                String hay = (b.get("name") + " " + b.get("description") + " " + b.get("category")).toLowerCase(Locale.ROOT);
+                if (q.isEmpty() || hay.contains(q)) found.add(b);
+            }
+            return ok(Json.map("bot_list", found, "query", q));
+        });
+        app.route("api/bot/get-discovery-page-v3", r -> {
+            Map<String, List<Object>> byCategory = new LinkedHashMap<>();
+            for (Map<String, Object> b : st.bots.values()) {
+                byCategory.computeIfAbsent(String.valueOf(b.get("category")), k -> new ArrayList<>()).add(b);
+            }
+            List<Object> collections = new ArrayList<>();
+            byCategory.forEach((k, v) -> collections.add(Json.map("collection_id", "col-" + k, "title", k, "bot_list", v)));
+            return ok(Json.map("collections", collections));
+        });
+        app.route("api/bot/get-collection-details", r -> {
+            String id = r.need("collection_id");
+            String cat = id.startsWith("col-") ? id.substring(4) : id;
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> b : st.bots.values()) if (cat.equals(b.get("category"))) list.add(b);
+            if (list.isEmpty()) return fail(404, "unknown collection");
+            return ok(Json.map("collection_id", id, "title", cat, "bot_list", list));
+        });
+        app.route("api/bot/get-leaderboard", r -> {
+            String uuid = r.need("bot_uuid");
+            bot(uuid);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (User u : st.users.values()) {
+                Conversation c = u.conversations.get(uuid);
+                if (c == null) continue;
+                long score = c.messages.stream().filter(m -> !"bot".equals(m.get("from"))).count();
+                rows.add(Json.map("name", u.profile.get("name") == null ? u.profile.get("alias") : u.profile.get("name"),
+                        "alias", u.profile.get("alias"), "score", score, "is_user", u == r.user()));
+            }
+            rows.sort(Comparator.comparing((Map<String, Object> m) -> (Long) m.get("score")).reversed());
+            for (int i = 0; i < rows.size(); i++) rows.get(i).put("rank", i + 1);
+            return ok(Json.map("leaderboard", rows));
+        });
+        app.route("api/bot/get-media-upload-details", r -> ok(upload(r, "bot-media")));
+        app.route("api/bot/get-feedback-screenshot-upload-details", r -> ok(upload(r, "feedback")));
+        app.route("api/bot/send-feedback", r -> {
+            Log.log("feedback from " + r.user().mobile + ": " + Json.write(r.body));
+            return ok(Json.map("received", true));
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> resources(Req r) {
+        Object list = r.body.get("resource_list");
+        if (!(list instanceof List)) throw new BadRequest("resource_list is required");
+        return (List<Map<String, Object>>) list;
+    }
+
+    private int subscribers(String botUuid) {
+        int n = 0;
+        for (User u : st.users.values()) if (u.conversations.containsKey(botUuid)) n++;
+        return n;
+    }
+
+    private Double average(String botUuid) {
+        Map<String, Integer> rs = st.botRatings.get(botUuid);
+        if (rs == null || rs.isEmpty()) return null;
+        return rs.values().stream().mapToInt(Integer::intValue).average().orElse(0);
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    private void messages() {
+        app.route("api/bot/send-message", r -> {
+            String uuid = r.need("bot_uuid");
+            bot(uuid);
+            Conversation c = st.conversation(r.user(), uuid);
+            if (c.blockTime != null) return fail(403, "conversation is blocked");
+            String type = r.str("type") == null ? "text_response" : r.str("type");
+            Object content = r.body.get("content");
+            Map<String, Object> m = Json.map("message_id", r.str("message_id") == null ? st.id("msg") : r.str("message_id"),
+                    "from", "user", "timestamp", st.now(), "type", type, "message_number", String.valueOf(c.nextNumber++));
+            String said = null;
+            if (content instanceof String && ((String) content).trim().startsWith("{")) {
+                try {
+                    m.putAll(Json.obj((String) content));
+                    m.put("type", type);
+                } catch (IllegalArgumentException e) {
+                    // plain text that only looks like JSON
+                }
+            }
+            if (content instanceof Map) {
+                @SuppressWarnings("unchecked") Map<String, Object> cm = (Map<String, Object>) content;
+                m.putAll(cm);
+            }
+            if (!m.containsKey("text") && content != null) m.put("text", Json.map("body", String.valueOf(content)));
+            Object text = m.get("text");
+            if (text instanceof Map) said = String.valueOf(((Map<?, ?>) text).get("body"));
+            c.messages.add(m);
+            c.lastActivityTime = (String) m.get("timestamp");
+            Map<String, Object> reply = st.botText(c, answer(uuid, said, type));
+            app.push(r.user(), "message-received", Json.map("bot_uuid", uuid, "message", reply));
+            return ok(Json.map("message", m, "reply", reply));
+        });
+        app.route("api/bot/get-messages", r -> {
+            String uuid = r.need("bot_uuid");
+            bot(uuid);
+            Conversation c = r.user().conversations.get(uuid);
+            List<Map<String, Object>> all = c == null ? List.of() : c.messages;
+            int limit = r.body.get("limit") instanceof Number ? ((Number) r.body.get("limit")).intValue() : 20;
+            int end = all.size();
+            Object token = r.body.get("next_token");
+            if (token instanceof Map && ((Map<?, ?>) token).get("sk") != null) {
+                String sk = String.valueOf(((Map<?, ?>) token).get("sk"));
+                for (int i = 0; i < all.size(); i++) if (sk.equals(Store.messageKey(all.get(i)))) end = i;
+            }
+            int start = Math.max(0, end - limit);
+            List<Map<String, Object>> page = new ArrayList<>(all.subList(start, end));
+            Object next = start > 0 ? Json.map("pk", uuid, "sk", Store.messageKey(all.get(start))) : null;
+            return ok(Json.map("messages", page, "next_token", next));
+        });
+    }
+
+    /** The bot's answer: made from what the user sent, so each bot answers in its own way. */
+    private String answer(String botUuid, String said, String type) {
+        if (said == null || said.isBlank()) return "Got your " + type.replace("_response", "") + ". Thanks!";
+        String s = said.trim();
+        switch (botUuid) {
+            case "bot-weather":
+                return "Weather for " + s + ": clear skies, 27°C (stand-in forecast).";
+            case "bot-shop":
+                for (Object p : (List<?>) st.catalogs.get("bot-shop").get("products")) {
+                    Map<?, ?> pm = (Map<?, ?>) p;
+                    if (String.valueOf(pm.get("name")).toLowerCase(Locale.ROOT).contains(s.toLowerCase(Locale.ROOT))) {
+                        return pm.get("name") + " costs " + pm.get("price") + " INR. Add it from the catalogue.";
+                    }
+                }
+                return "I could not find \"" + s + "\" in the catalogue.";
+            case "bot-quiz":
+                return s.equalsIgnoreCase("paris") ? "Correct! Paris is the capital of France." : "Not quite. Question: what is the capital of France?";
+            default:
+                return "You said: " + s + " (" + s.length() + " characters)";
+        }
+    }
+
+    // ---------------------------------------------------------------- mute, archive, block, report
+
+    private Conversation existing(Req r) {
+        String uuid = r.need("bot_uuid");
+        bot(uuid);
+        return st.conversation(r.user(), uuid);
+    }
+
+    private void conversationActions() {
+        app.route("api/bot/mute-conversation", r -> {
+            Conversation c = existing(r);
+            Object d = r.body.get("mute_duration");
+            c.muteDuration = d instanceof Number ? ((Number) d).longValue() : -1L;
+            c.muteTime = st.now();
+            return ok(Json.map("mute_time", c.muteTime, "mute_duration", c.muteDuration));
+        });
+        app.route("api/bot/unmute-conversation", r -> {
+            Conversation c = existing(r);
+            c.muteTime = null;
+            c.muteDuration = null;
+            return ok(Json.map("bot_uuid", c.botUuid, "muted", false));
+        });
+        app.route("api/bot/archive-conversation", r -> {
+            Conversation c = existing(r);
+            c.archiveTime = st.now();
+            return ok(Json.map("archive_time", c.archiveTime));
+        });
+        app.route("api/bot/unarchive-conversation", r -> {
+            Conversation c = existing(r);
+            c.archiveTime = null;
+            return ok(Json.map("bot_uuid", c.botUuid, "archived", false));
+        });
+        app.route("api/bot/block-conversation", r -> {
+            Conversation c = existing(r);
+            c.blockTime = st.now();
+            return ok(Json.map("block_time", c.blockTime));
+        });
+        app.route("api/bot/unblock-conversation", r -> {
+            Conversation c = existing(r);
+            c.blockTime = null;
+            return ok(Json.map("bot_uuid", c.botUuid, "blocked", false));
+        });
+        app.route("api/bot/get-report-reason-list", r -> ok(Json.map("reason_list", st.reportReasons)));
+        app.route("api/bot/report", r -> {
+            Conversation c = existing(r);
+            String reason = r.need("reason_uuid");
+            if (st.reportReasons.stream().noneMatch(x -> reason.equals(x.get("uuid")))) return fail(400, "unknown reason_uuid");
+            Log.log("report on " + c.botUuid + " by " + r.user().mobile + ": " + reason + " " + r.str("description"));
+            if (Boolean.TRUE.equals(r.body.get("block"))) c.blockTime = st.now();
+            return ok(Json.map("block_time", c.blockTime));
+        });
+    }
+
+    // ---------------------------------------------------------------- ratings and reviews
+
+    private void ratingsAndReviews() {
+        app.route("api/bot/get-rating", r -> {
+            String uuid = r.need("bot_uuid");
+            bot(uuid);
+            Map<String, Integer> rs = st.botRatings.get(uuid);
+            return ok(Json.map("rating", rs.get(r.user().mobile), "average_rating", average(uuid), "rating_count", rs.size()));
+        });
+        app.route("api/bot/submit-rating", r -> {
+            String uuid = r.need("bot_uuid");
+            bot(uuid);
+            int rating = intOf(r.body.get("rating"));
+            if (rating < 1 || rating > 5) return fail(400, "rating must be 1 to 5");
+            st.botRatings.get(uuid).put(r.user().mobile, rating);
+            return ok(Json.map("rating", rating, "average_rating", average(uuid), "rating_count", st.botRatings.get(uuid).size()));
+        });
+        app.route("api/bot/submit-message-rating", r -> {
+            Conversation c = r.user().conversations.get(r.need("bot_uuid"));
+            Map<String, Object> m = Store.findMessage(c, r.need("sk"));
+            if (m == null) return fail(404, "no such message");
+            m.put("is_rated", true);
+            m.put("rating", r.body.get("rating"));
+            return ok(Json.map("message_id", m.get("message_id"), "is_rated", true));
+        });
+        app.route("api/bot/submit-review", r -> {
+            String uuid = r.need("bot_uuid");
+            bot(uuid);
+            String text = r.need("review");
+            String key = uuid + "|" + r.user().mobile;
+            Map<String, Object> rev = st.reviews.get(key);
+            if (rev == null) {
+                rev = Json.map("review_uuid", st.id("review"), "bot_uuid", uuid, "mobile", r.user().mobile, "upvotes", 0L, "downvotes", 0L);
+                st.reviews.put(key, rev);
+            }
+            rev.put("review", text);
+            rev.put("variant_id", r.str("variant_id"));
+            rev.put("review_time", st.now());
+            return ok(Json.map("review_uuid", rev.get("review_uuid")));
+        });
+        app.route("api/bot/get-review", r -> {
+            String uuid = r.need("bot_uuid");
+            Map<String, Object> rev = st.reviews.get(uuid + "|" + r.user().mobile);
+            return rev == null ? fail(404, "no review") : ok(reviewView(rev, r.user()));
+        });
+        app.route("api/bot/delete-review", r -> {
+            Map<String, Object> rev = st.reviews.remove(r.need("bot_uuid") + "|" + r.user().mobile);
+            if (rev == null) return fail(404, "no review");
+            st.reviewVotes.remove(String.valueOf(rev.get("review_uuid")));
+            return ok(Json.map("review_uuid", rev.get("review_uuid"), "deleted", true));
+        });
+        app.route("api/bot/vote-review", r -> {
+            String id = r.need("review_uuid");
+            int vote = intOf(r.body.get("vote"));
+            Map<String, Object> rev = st.reviews.values().stream().filter(x -> id.equals(x.get("review_uuid"))).findFirst().orElse(null);
+            if (rev == null) return fail(404, "no such review");
+            Map<String, Integer> votes = st.reviewVotes.computeIfAbsent(id, k -> new LinkedHashMap<>());
+            if (vote == 0) votes.remove(r.user().mobile);
+            else votes.put(r.user().mobile, vote > 0 ? 1 : -1);
+            rev.put("upvotes", votes.values().stream().filter(v -> v > 0).count());
+            rev.put("downvotes", votes.values().stream().filter(v -> v < 0).count());
+            return ok(reviewView(rev, r.user()));
+        });
+        app.route("api/bot/get-user-review-list", r -> {
+            String uuid = r.need("bot_uuid");
+            String sort = String.valueOf(r.body.getOrDefault("sort", "recent"));
+            int limit = r.body.get("limit") instanceof Number ? ((Number) r.body.get("limit")).intValue() : 20;
+            int offset = r.body.get("offset") instanceof Number ? ((Number) r.body.get("offset")).intValue() : 0;
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> rev : st.reviews.values()) if (uuid.equals(rev.get("bot_uuid"))) list.add(reviewView(rev, r.user()));
+            if (sort.toLowerCase(Locale.ROOT).contains("help") || sort.toLowerCase(Locale.ROOT).contains("vote")) {
+                list.sort(Comparator.comparing((Map<String, Object> m) -> (Long) m.get("upvotes")).reversed());
+            } else {
+                list.sort(Comparator.comparing((Map<String, Object> m) -> String.valueOf(m.get("review_time"))).reversed());
+            }
+            int from = Math.min(offset, list.size());
+            return ok(Json.map("user_review_list", list.subList(from, Math.min(list.size(), from + limit))));
+        });
+    }
+
+    private Map<String, Object> reviewView(Map<String, Object> rev, User viewer) {
+        User author = st.users.get(String.valueOf(rev.get("mobile")));
+        Map<String, Integer> votes = st.reviewVotes.getOrDefault(String.valueOf(rev.get("review_uuid")), Map.of());
+        Integer rating = st.botRatings.getOrDefault(String.valueOf(rev.get("bot_uuid")), Map.of()).get(String.valueOf(rev.get("mobile")));
+        return Json.map("review_uuid", rev.get("review_uuid"),
+                "name", author == null ? null : (author.profile.get("name") != null ? author.profile.get("name") : author.profile.get("alias")),
+                "rating", rating, "review", rev.get("review"), "review_time", rev.get("review_time"),
+                "upvotes", rev.get("upvotes"), "downvotes", rev.get("downvotes"), "user_vote", votes.get(viewer.mobile));
+    }
+
+    private static int intOf(Object o) {
+        if (o instanceof Number) return ((Number) o).intValue();
+        if (o == null) throw new BadRequest("number expected");
+        try {
+            return Integer.parseInt(String.valueOf(o));
+        } catch (NumberFormatException e) {
+            throw new BadRequest("number expected: " + o);
+        }
+    }
+
+    // ---------------------------------------------------------------- cart
+
+    private void cart() {
+        app.route("api/bot/get-catalog", r -> {
+            Map<String, Object> cat = st.catalogs.get(r.need("bot_uuid"));
+            return cat == null ? fail(404, "this bot has no catalogue") : ok(cat);
+        });
+        app.route("api/bot/get-cart", r -> {
+            String uuid = r.need("bot_uuid");
+            boolean details = Boolean.TRUE.equals(r.body.get("include_product_details"));
+            return ok(Json.map("cart", cartView(uuid, r.user().carts.getOrDefault(uuid, List.of()), details)));
+        });
+        app.route("api/bot/update-cart", r -> {
+            String uuid = r.need("bot_uuid");
+            Map<String, Object> cat = st.catalogs.get(uuid);
+            if (cat == null) return fail(404, "this bot has no catalogue");
+            Object cart = r.body.get("cart");
+            if (!(cart instanceof List)) return fail(400, "cart is required");
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Object o : (List<?>) cart) {
+                @SuppressWarnings("unchecked") Map<String, Object> in = (Map<String, Object>) o;
+                if (product(uuid, String.valueOf(in.get("product_id"))) == null) return fail(400, "unknown product " + in.get("product_id"));
+                if (intOf(in.getOrDefault("quantity", 0L)) <= 0) continue;
+                items.add(Json.map("product_id", in.get("product_id"), "catalog_id", in.get("catalog_id"),
+                        "quantity", (long) intOf(in.get("quantity")), "customizations", in.get("customizations")));
+            }
+            r.user().carts.put(uuid, items);
+            app.push(r.user(), "cart-updated", Json.map("bot_uuid", uuid));
+            return ok(Json.map("bot_uuid", uuid, "items", items.size()));
+        });
+    }
+
+    private Map<String, Object> product(String botUuid, String productId) {
+        Map<String, Object> cat = st.catalogs.get(botUuid);
+        if (cat == null) return null;
+        for (Object p : (List<?>) cat.get("products")) {
+            @SuppressWarnings("unchecked") Map<String, Object> pm = (Map<String, Object>) p;
+            if (productId.equals(pm.get("product_id"))) return pm;
+        }
+        return null;
+    }
+
+    private List<Map<String, Object>> cartView(String botUuid, List<Map<String, Object>> items, boolean details) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> i : items) {
+            Map<String, Object> v = new LinkedHashMap<>(i);
+            Map<String, Object> p = product(botUuid, String.valueOf(i.get("product_id")));
+            if (details && p != null) v.put("product_details", p);
+            out.add(v);
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- saved items
+
+    private void savedItems() {
+        app.route("api/bot/save-item", r -> {
+            String uuid = r.need("bot_uuid");
+            Map<String, Object> cfg = bot(uuid);
+            Map<String, Object> m = Store.findMessage(r.user().conversations.get(uuid), r.need("sk"));
+            if (m == null) return fail(404, "no such message");
+            for (Map<String, Object> s : r.user().savedItems.values()) {
+                if (s.get("message") == m && !r.user().unsavedItems.contains(String.valueOf(s.get("saved_item_uuid")))) {
+                    return ok(Json.map("saved_item_uuid", s.get("saved_item_uuid")));
+                }
+            }
+            String id = st.id("saved");
+            Object index = r.body.get("index");
+            r.user().savedItems.put(id, Json.map("message", m, "bot_uuid", uuid, "saved_item_uuid", id,
+                    "bot_name", cfg.get("name"), "bot_icon", cfg.get("photo") == null ? "" : cfg.get("photo"),
+                    "index", index, "saved_time", st.now()));
+            return ok(Json.map("saved_item_uuid", id));
+        });
+        app.route("api/bot/get-saved-items", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            List<String> botFilter = filterBots(r.body.get("filters"));
+            for (Map<String, Object> s : r.user().savedItems.values()) {
+                if (r.user().unsavedItems.contains(String.valueOf(s.get("saved_item_uuid")))) continue;
+                if (!botFilter.isEmpty() && !botFilter.contains(String.valueOf(s.get("bot_uuid")))) continue;
+                list.add(s);
+            }
+            String sort = String.valueOf(r.body.getOrDefault("sort", "newest"));
+            Comparator<Map<String, Object>> byTime = Comparator.comparing(m -> String.valueOf(m.get("saved_time")));
+            list.sort(sort.toLowerCase(Locale.ROOT).contains("old") ? byTime : byTime.reversed());
+            int limit = r.body.get("limit") instanceof Number ? ((Number) r.body.get("limit")).intValue() : 20;
+            int offset = r.body.get("offset") instanceof Number ? ((Number) r.body.get("offset")).intValue() : 0;
+            int from = Math.min(offset, list.size());
+            return ok(Json.map("saved_items", list.subList(from, Math.min(list.size(), from + limit))));
+        });
+        app.route("api/bot/unsave-item", r -> {
+            List<String> ids = strings(r.body.get("saved_item_uuid_list"), "saved_item_uuid_list");
+            for (String id : ids) {
+                if (!r.user().savedItems.containsKey(id)) return fail(404, "no saved item " + id);
+            }
+            r.user().unsavedItems.addAll(ids);
+            return ok(Json.map("unsaved_item_uuid_list", ids));
+        });
+        app.route("api/bot/undo-unsave-item", r -> {
+            List<String> ids = strings(r.body.get("unsaved_item_uuid_list"), "unsaved_item_uuid_list");
+            r.user().unsavedItems.removeAll(ids);
+            return ok(Json.map("saved_item_uuid_list", ids));
+        });
+        app.route("api/bot/get-saved-item-filters", r -> {
+            Map<String, Object> bots = new LinkedHashMap<>();
+            for (Map<String, Object> s : r.user().savedItems.values()) {
+                if (r.user().unsavedItems.contains(String.valueOf(s.get("saved_item_uuid")))) continue;
+                bots.put(String.valueOf(s.get("bot_uuid")), Json.map("bot_uuid", s.get("bot_uuid"), "name", s.get("bot_name")));
+            }
+            return ok(Json.map("saved_item_filters", Json.map("bots", new ArrayList<>(bots.values()))));
+        });
+    }
+
+    private static List<String> filterBots(Object filters) {
+        List<String> out = new ArrayList<>();
+        if (filters instanceof Map) {
+            Object b = ((Map<?, ?>) filters).get("bots");
+            if (b == null) b = ((Map<?, ?>) filters).get("bot_uuid_list");
+            if (b instanceof List) for (Object o : (List<?>) b) out.add(o instanceof Map ? String.valueOf(((Map<?, ?>) o).get("bot_uuid")) : String.valueOf(o));
+        }
+        return out;
+    }
+
+    private static List<String> strings(Object o, String name) {
+        if (!(o instanceof List)) throw new BadRequest(name + " is required");
+        List<String> out = new ArrayList<>();
+        for (Object x : (List<?>) o) out.add(String.valueOf(x));
+        return out;
+    }
+
+    // ---------------------------------------------------------------- mini apps
+
+    private void miniApps() {
+        app.route("api/mini-app/subscribe", r -> {
+            String id = r.need("mini_app_uuid");
+            Map<String, Object> m = st.miniAppCatalog.get(id);
+            if (m == null) return fail(404, "unknown mini app");
+            Map<String, Object> sub = r.user().miniApps.get(id);
+            if (sub == null) {
+                sub = new LinkedHashMap<>(m);
+                sub.put("start_time", st.now());
+                sub.put("last_activity_time", st.now());
+                r.user().miniApps.put(id, sub);
+            }
+            return ok(sub);
+        });
+        app.route("api/mini-app/submit-rating", r -> {
+            String id = r.need("mini_app_uuid");
+            if (!st.miniAppCatalog.containsKey(id)) return fail(404, "unknown mini app");
+            int rating = intOf(r.body.get("rating"));
+            r.user().miniAppRatings.put(id, rating);
+            return ok(Json.map("mini_app_uuid", id, "rating", rating));
+        });
+        app.route("api/mini-app/get-mini-app-user-details", r -> {
+            String id = r.need("mini_app_uuid");
+            Map<String, Object> m = st.miniAppCatalog.get(id);
+            if (m == null) return fail(404, "unknown mini app");
+            Map<String, Object> out = new LinkedHashMap<>(m);
+            out.put("subscribed", r.user().miniApps.containsKey(id));
+            out.put("rating", r.user().miniAppRatings.get(id));
+            return ok(out);
+        });
+        app.route("api/mini-app/set-mini-app-user-activity", r -> {
+            Map<String, Object> sub = r.user().miniApps.get(r.need("mini_app_uuid"));
+            if (sub == null) return fail(404, "not subscribed");
+            sub.put("last_activity_time", st.now());
+            return ok(sub);
+        });
+        app.route("api/mini-app/get-sso-grant-token", r -> ok(Json.map("grant_token", "grant-" + st.newToken(),
+                "mini_app_uuid", r.need("mini_app_uuid"))));
+    }
+
+    // ---------------------------------------------------------------- feed
+
+    private Map<String, Object> postView(Map<String, Object> p, User u) {
+        Map<String, Object> v = new LinkedHashMap<>(p);
+        String id = String.valueOf(p.get("post_uuid"));
+        Map<String, String> reactions = st.postReactions.get(id);
+        Map<String, Long> counts = new LinkedHashMap<>();
+        for (String x : reactions.values()) counts.merge(x, 1L, Long::sum);
+        v.put("reaction_counts", counts);
+        v.put("user_reaction", reactions.get(u.mobile));
+        Map<String, String> votes = st.pollVotes.get(id);
+        if (p.containsKey("options")) {
+            Map<String, Long> tally = new LinkedHashMap<>();
+            for (Object o : (List<?>) p.get("options")) tally.put(String.valueOf(o), 0L);
+            for (String x : votes.values()) tally.merge(x, 1L, Long::sum);
+            v.put("poll_result", tally);
+            v.put("user_vote", votes.get(u.mobile));
+        }
+        v.put("is_saved", u.savedPosts.contains(id));
+        return v;
+    }
+
+    private Map<String, Object> post(Req r) {
+        Map<String, Object> p = st.posts.get(r.need("post_uuid"));
+        if (p == null) throw new BadRequest(404, "no such post");
+        return p;
+    }
+
+    private void feed() {
+        app.route("api/feed/get-feed", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> p : st.posts.values()) list.add(postView(p, r.user()));
+            return ok(Json.map("post_list", list));
+        });
+        app.route("api/feed/get-post", r -> ok(postView(post(r), r.user())));
+        app.route("api/feed/add-reaction", r -> {
+            Map<String, Object> p = post(r);
+            String reaction = r.str("reaction");
+            if (reaction == null || reaction.isEmpty()) st.postReactions.get(p.get("post_uuid").toString()).remove(r.user().mobile);
+            else st.postReactions.get(p.get("post_uuid").toString()).put(r.user().mobile, reaction);
+            return ok(postView(p, r.user()));
+        });
+        app.route("api/feed/poll-vote", r -> {
+            Map<String, Object> p = post(r);
+            String option = r.need("option");
+            if (!(p.get("options") instanceof List) || !((List<?>) p.get("options")).contains(option)) return fail(400, "not an option of this poll");
+            st.pollVotes.get(p.get("post_uuid").toString()).put(r.user().mobile, option);
+            return ok(postView(p, r.user()));
+        });
+        app.route("api/feed/answer-question", r -> {
+            Map<String, Object> p = post(r);
+            st.pollVotes.get(p.get("post_uuid").toString()).put(r.user().mobile, r.need("answer"));
+            return ok(postView(p, r.user()));
+        });
+        app.route("api/feed/save-post", r -> {
+            Map<String, Object> p = post(r);
+            r.user().savedPosts.add(p.get("post_uuid").toString());
+            return ok(postView(p, r.user()));
+        });
+        app.route("api/feed/unsave-post", r -> {
+            Map<String, Object> p = post(r);
+            r.user().savedPosts.remove(p.get("post_uuid").toString());
+            return ok(postView(p, r.user()));
+        });
+        app.route("api/feed/get-saved-posts", r -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : r.user().savedPosts) list.add(postView(st.posts.get(id), r.user()));
+            return ok(Json.map("post_list", list));
+        });
+        app.route("api/feed/get-user-activity", r -> {
+            Map<String, Object> reactions = new LinkedHashMap<>();
+            for (Map.Entry<String, Map<String, String>> e : st.postReactions.entrySet()) {
+                String x = e.getValue().get(r.user().mobile);
+                if (x != null) reactions.put(e.getKey(), x);
+            }
+            Map<String, Object> votes = new LinkedHashMap<>();
+            for (Map.Entry<String, Map<String, String>> e : st.pollVotes.entrySet()) {
+                String x = e.getValue().get(r.user().mobile);
+                if (x != null) votes.put(e.getKey(), x);
+            }
+            return ok(Json.map("reactions", reactions, "votes", votes, "saved_posts", new ArrayList<>(r.user().savedPosts)));
+        });
+    }
+
+    // ---------------------------------------------------------------- banners, dynamic links
+
+    private void misc() {
+        app.route("api/banner/get-notifications", r -> {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> n : st.notifications) {
+                Object to = n.get("mobile");
+                if (to == null || to.equals(r.user().mobile)) mine.add(n);
+            }
+            return ok(Json.map("notification_list", mine));
+        });
+        app.route("api/dynamic-link/create-link", r -> {
+            String code = Long.toString(st.nextSeq() * 7919 + 100_000, 36);
+            Map<String, Object> link = new LinkedHashMap<>(r.body);
+            link.put("code", code);
+            link.put("created_by", r.user().mobile);
+            st.dynamicLinks.put(code, link);
+            return ok(Json.map("code", code, "link", "https://site.example/l/" + code));
+        });
+        app.route("api/dynamic-link/get-by-code", r -> {
+            Map<String, Object> link = st.dynamicLinks.get(r.need("code"));
+            return link == null ? fail(404, "unknown code") : ok(link);
+        });
+    }
+
+    // ---------------------------------------------------------------- the stand-in's own endpoints
+
+    private void stubOnly() {
+        app.route("stub/otp", r -> {
+            String mobile = mobile(r.need("mobile"));
+            String otp = st.lastOtp.get(mobile);
+            return otp == null ? fail(404, "no OTP sent to " + mobile) : ok(Json.map("mobile", mobile, "otp", otp,
+                    "pending", st.otps.containsKey(mobile)));
+        });
+        app.route("stub/health", r -> ok(Json.map("status", "up", "users", st.users.size(), "sessions", st.sessions.size(),
+                "sockets", app.ws().openCount())));
+        app.route("stub/mobile-code", r -> {
+            String code = r.need("code");
+            String mobile = mobile(r.need("mobile"));
+            st.mobileCodes.put(code, mobile);
+            return ok(Json.map("code", code, "mobile", mobile));
+        });
+        app.route("stub/notify", r -> {
+            Map<String, Object> n = new LinkedHashMap<>(r.body);
+            n.put("notification_uuid", st.id("notification"));
+            n.put("time", st.now());
+            st.notifications.add(n);
+            return ok(n);
+        });
+        app.route("stub/bot-says", r -> {
+            User u = st.users.get(mobile(r.need("mobile")));
+            if (u == null) return fail(404, "no such user");
+            String uuid = r.need("bot_uuid");
+            bot(uuid);
+            Map<String, Object> m = st.botText(st.conversation(u, uuid), r.need("text"));
+            int n = app.push(u, "message-received", Json.map("bot_uuid", uuid, "message", m));
+            return ok(Json.map("message", m, "sockets", n));
+        });
+    }
+}
