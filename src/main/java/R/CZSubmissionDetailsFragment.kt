@@ -99,7 +99,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
             }
         }
 
-        fun setBusyFlagOf(state: M4.k0_2<Boolean>, value: Boolean) {
+        fun setBusyFlagOf(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
             state.value = value
         }
 
@@ -121,7 +121,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
             fragment.showMessage(text)
         }
 
-        fun detailsContentOf(fragment: CZSubmissionDetailsFragment, composer: M4.k_2, changed: Int) {
+        fun detailsContentOf(fragment: CZSubmissionDetailsFragment, composer: androidx.compose.runtime.Composer, changed: Int) {
             fragment.detailsContent(composer, changed)
         }
 
@@ -286,7 +286,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                     .aspectRatio(1.64f)
                     .padding(vertical = dimensionResource(2131165477))
                     .clip(RoundedCornerShape(dimensionResource(2131165477))),
-                contentScale = ContentScale.a()
+                contentScale = ContentScale.Companion()
             )
         }
         StyledText(
@@ -366,7 +366,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        ralmeNexAnalytics.track("Competition Entry Details",
+        ralmeNexAnalytics.logScreenView("Competition Entry Details",
             "CZSubmissionDetailsFragment")
     }
 
@@ -389,11 +389,11 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
     }
 
     private fun checkMediaPermission() {
-        ralmeNexAnalytics.trackSubmitClick()
+        ralmeNexAnalytics.logUploadClicked()
         // Only the first allowed media type is checked. An empty list or a non-image first type
         // makes the submit click send analytics and do nothing else.
         if (submissionDetailsResponse.allowed_media_types.isNotEmpty()
-            && MediaTypeMapper.getType(submissionDetailsResponse.allowed_media_types[0]) == CZMediaType.IMAGE) {
+            && MediaTypeMapper.mediaTypeFor(submissionDetailsResponse.allowed_media_types[0]) == CZMediaType.IMAGE) {
             // Request code 101 must match the code in the PermissionModel and the check in
             // onPermissionGranted; otherwise granting permission does not open the preview.
             permissionHelper.request(101)
@@ -455,40 +455,40 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
         UrlOpener.create(requireContext()).open(msg)
     }
 
-    private fun detailsContent(composer: M4.k_2, changed: Int) {
+    private fun detailsContent(composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
-    class CenterConstraintBlock : (O5.h_2) -> Unit {
+    class CenterConstraintBlock : (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
         companion object {
             val INSTANCE = CenterConstraintBlock()
         }
 
-        override fun invoke(constrainAs: O5.h_2) {
+        override fun invoke(constrainAs: androidx.constraintlayout.compose.ConstrainScope) {
             constrainAs.a()
         }
     }
 
     class PlaceChildrenBlock(
-        private val constraintSet: O5.D_2,
+        private val constraintSet: androidx.constraintlayout.compose.Measurer,
         private val measurables: List<*>
-    ) : (r5.S_2.a_2) -> Unit {
-        override fun invoke(layout: r5.S_2.a_2) {
+    ) : (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit {
+        override fun invoke(layout: androidx.compose.ui.layout.Placeable.PlacementScope) {
             constraintSet.h(layout, measurables)
         }
     }
 
     class ChildrenMeasurePolicy(
-        private val flagState: M4.k0_2<*>,
-        private val constraintSet: O5.D_2,
-        private val layoutState: O5.r_2,
+        private val flagState: androidx.compose.runtime.MutableState<*>,
+        private val constraintSet: androidx.constraintlayout.compose.Measurer,
+        private val layoutState: androidx.constraintlayout.compose.ConstraintSetForInlineDsl,
         private val dimension: Int,
-        private val secondState: M4.k0_2<*>
-    ) : r5.D_2 {
+        private val secondState: androidx.compose.runtime.MutableState<*>
+    ) : androidx.compose.ui.layout.MeasurePolicy {
         override fun d(
-            measureScope: r5.F_2,
+            measureScope: androidx.compose.ui.layout.MeasureScope,
             measurables: List<*>,
             constraints: Long
-        ): r5.E_2 {
+        ): androidx.compose.ui.layout.Measurable {
             // Both states are read so that their changes trigger a new measure pass
             flagState.value
             val size = constraintSet.i(
@@ -499,12 +499,12 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                 dimension
             )
             secondState.value
-            // Width and height for the layout are taken from the packed size with L5.r_2.g and
-            // L5.r_2.f.
-            return r5.F_2.x(
+            // Width and height for the layout are taken from the packed size with androidx.compose.ui.unit.Constraints.g and
+            // androidx.compose.ui.unit.Constraints.f.
+            return androidx.compose.ui.layout.MeasureScope.layout$default(
                 measureScope,
-                L5.r_2.g(size),
-                L5.r_2.f(size),
+                androidx.compose.ui.unit.Constraints.g(size),
+                androidx.compose.ui.unit.Constraints.f(size),
                 null,
                 PlaceChildrenBlock(constraintSet, measurables),
                 4,
@@ -513,27 +513,27 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
         }
     }
 
-    class TopConstraintBlock(private val anchor: O5.i_2) : (O5.h_2) -> Unit {
-        override fun invoke(constrainAs: O5.h_2) {
+    class TopConstraintBlock(private val anchor: androidx.constraintlayout.compose.ConstrainedLayoutReference) : (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
+        override fun invoke(constrainAs: androidx.constraintlayout.compose.ConstrainScope) {
             constrainAs.a()
         }
     }
 
-    class BottomCenterConstraintBlock(private val anchor: O5.i_2) : (O5.h_2) -> Unit {
-        override fun invoke(constrainAs: O5.h_2) {
+    class BottomCenterConstraintBlock(private val anchor: androidx.constraintlayout.compose.ConstrainedLayoutReference) : (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
+        override fun invoke(constrainAs: androidx.constraintlayout.compose.ConstrainScope) {
             constrainAs.a()
         }
     }
 
-    class ApplySemanticsBlock(private val helper: O5.D_2) : (x5.u_2) -> Unit {
+    class ApplySemanticsBlock(private val helper: androidx.constraintlayout.compose.Measurer) : (x5.u_2) -> Unit {
         override fun invoke(semantics: x5.u_2) {
-            O5.G_2.a(semantics, helper)
+            androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, helper)
         }
     }
 
     class ToggleStateAction(
-        private val state: M4.k0_2<Boolean>,
-        private val layoutState: O5.r_2
+        private val state: androidx.compose.runtime.MutableState<Boolean>,
+        private val layoutState: androidx.constraintlayout.compose.ConstraintSetForInlineDsl
     ) : () -> Unit {
         override fun invoke() {
             // Flips the state and then calls j(true) on the layout state so the layout is measured
@@ -544,22 +544,22 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
     }
 
     class VideoPosterContent(
-        private val flagState: M4.k0_2<Unit>,
-        private val layoutScope: O5.o_2,
+        private val flagState: androidx.compose.runtime.MutableState<Unit>,
+        private val layoutScope: androidx.constraintlayout.compose.ConstraintLayoutScope,
         private val changedCount: Int,
         private val content: () -> Unit,
         private val initialRef: CZSubmissionDetailsFragment
-    ) : (M4.k_2, Int) -> Unit {
-        override fun invoke(composer: M4.k_2, changed: Int) {
+    ) : (androidx.compose.runtime.Composer, Int) -> Unit {
+        override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
             content(composer, changed)
         }
 
-        fun content(composer: M4.k_2, changed: Int) {
+        fun content(composer: androidx.compose.runtime.Composer, changed: Int) {
             // Bit pattern 2 in (changed and 0xB) means no inputs changed, so when the composer can
             // also skip this group (t() is true) the whole body is skipped via composer.C().
             if ((changed and 0xB) != 2 || !composer.t()) {
-                if (M4.n_2.G()) {
-                    M4.n_2.S(-1488813576, changed, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)")
+                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                    androidx.compose.runtime.ComposerKt.traceEventStart(-1488813576, changed, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)")
                 }
                 // Writing the flag state here lets the measure policy, which reads the same state,
                 // notice that content has been recomposed.
@@ -575,7 +575,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                 val top = startIndex.e()
                 val bottom = startIndex.f()
                 val end = startIndex.g()
-                val visible = M4.X0_2.b(getViewModelOf(initialRef).i(), null, composer, 8, 1)
+                val visible = androidx.compose.runtime.SnapshotStateKt.collectAsState(getViewModelOf(initialRef).i(), null, composer, 8, 1)
                 composer.f(-1407292930)
                 // Video box, only when the submission has a video
                 if (getSubmissionDetailsOf(initialRef).video != null) {
@@ -599,19 +599,19 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                         7,
                         null
                     )
-                    val bottomCenterAlignment = Y4.b_2.a.e()
+                    val bottomCenterAlignment = androidx.compose.ui.Alignment.Companion.e()
                     composer.f(733328855)
                     val measurePolicy = androidx.compose.foundation.layout.d_2.g(bottomCenterAlignment, false, composer, 6)
                     composer.f(-1323940314)
-                    val density = M4.i_2.a(composer, 0)
+                    val density = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val locals = composer.F()
-                    val layoutFactory = t5.g_2.u
+                    val layoutFactory = androidx.compose.ui.node.ComposeUiNode.Companion
                     val factory = layoutFactory.a()
-                    val materializedModifier = r5.v_2.c(videoContainerModifier)
-                    // The node must be created under the expected applier type; M4.i_2.c() is
+                    val materializedModifier = androidx.compose.ui.layout.LayoutKt.materializerOf(videoContainerModifier)
+                    // The node must be created under the expected applier type; androidx.compose.runtime.ComposablesKt.invalidApplier() is
                     // called whenever the current applier is some other type.
-                    if (composer.v() !is M4.e_2) {
-                        M4.i_2.c()
+                    if (composer.v() !is androidx.compose.runtime.Applier) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier()
                     }
                     composer.s()
                     // While inserting, a new layout node is created from the factory; otherwise
@@ -621,9 +621,9 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                     } else {
                         composer.H()
                     }
-                    val updater = M4.m1_2.a(composer)
-                    M4.m1_2.c(updater, measurePolicy, layoutFactory.e())
-                    M4.m1_2.c(updater, locals, layoutFactory.g())
+                    val updater = androidx.compose.runtime.Updater.a(composer)
+                    androidx.compose.runtime.Updater.c(updater, measurePolicy, layoutFactory.e())
+                    androidx.compose.runtime.Updater.c(updater, locals, layoutFactory.g())
                     val densitySetter = layoutFactory.b()
                     // Density is written on insertion or when it differs from the value last
                     // stored, so an unchanged density causes no node update.
@@ -633,7 +633,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                     }
                     // Materializing the modifier must happen after the measure policy and locals
                     // are set on the node.
-                    materializedModifier(M4.M0_2.a(M4.M0_2.b(composer)), composer, 0)
+                    materializedModifier(androidx.compose.runtime.SkippableUpdater.a(androidx.compose.runtime.SkippableUpdater.b(composer)), composer, 0)
                     composer.f(2058660585)
                     val boxScopeInstance = androidx.compose.foundation.layout.f_2.a
                     val context = composer.I(AndroidCompositionLocals_androidKt.g()) as Context
@@ -645,7 +645,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                     // The stored slot equals the empty sentinel only on first composition; an
                     // ExoPlayer is built then, or again when the context no longer matches the
                     // remembered one, so recomposition reuses the same player.
-                    if (changedContext || M4.k_2.a.a() === cachedPlayer) {
+                    if (changedContext || androidx.compose.runtime.Composer.Companion.a() === cachedPlayer) {
                         resolvedPlayer = ExoPlayer.Builder(context).build()
                         composer.J(resolvedPlayer)
                     }
@@ -692,7 +692,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                         null
                     )
                     val posterUrl = getSubmissionDetailsOf(initialRef).poster
-                    val posterAlignment = r5.f_2.a.a()
+                    val posterAlignment = androidx.compose.ui.layout.ContentScale.Companion.a()
                     A8.i_2.a(posterUrl, null, posterModifier, null, null, null, posterAlignment, 0.0f, null, 0, composer, 1572912, 952)
                 }
                 composer.O()
@@ -712,13 +712,13 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                     // Same remember pattern as for the player: the BottomCenterConstraintBlock is
                     // rebuilt only when the bottom reference changes, otherwise the stored lambda
                     // is reused.
-                    if (changedBottom || M4.k_2.a.a() === anchorConstraint) {
+                    if (changedBottom || androidx.compose.runtime.Composer.Companion.a() === anchorConstraint) {
                         constraintBlock = BottomCenterConstraintBlock(bottom)
                         composer.J(constraintBlock)
                     }
-                    val cachedConstraintBlock = constraintBlock as (O5.h_2) -> Unit
+                    val cachedConstraintBlock = constraintBlock as (androidx.constraintlayout.compose.ConstrainScope) -> Unit
                     composer.O()
-                    u4.t_2.a(
+                    androidx.compose.foundation.ImageKt.Image(
                         playIcon,
                         "",
                         androidx.compose.foundation.e_2.e(
@@ -742,9 +742,9 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                 composer.O()
                 // Groups the bottom and height references into one constraint-layout helper so the
                 // overlay can be anchored against them.
-                val buttonRow = O5.l_2.e(layoutScope, arrayOf<O5.B_2>(bottom, height), 0.0f, 2, null)
+                val buttonRow = androidx.constraintlayout.compose.ConstraintLayoutBaseScope.e(layoutScope, arrayOf<androidx.constraintlayout.compose.LayoutReference>(bottom, height), 0.0f, 2, null)
                 val overlayModifier = Modifier
-                y4.M_2.a(
+                androidx.compose.foundation.layout.SpacerKt.Spacer(
                     layoutScope.t(
                         androidx.compose.foundation.layout.n_2.h(overlayModifier, 0.0f, 1, null),
                         start,
@@ -759,11 +759,11 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                 var topConstraint = startConstraint
                 // Same remember pattern: the TopConstraintBlock is rebuilt only when start
                 // changes.
-                if (changedStart || M4.k_2.a.a() === startConstraint) {
+                if (changedStart || androidx.compose.runtime.Composer.Companion.a() === startConstraint) {
                     topConstraint = TopConstraintBlock(start)
                     composer.J(topConstraint)
                 }
-                val cachedTopConstraint = topConstraint as (O5.h_2) -> Unit
+                val cachedTopConstraint = topConstraint as (androidx.constraintlayout.compose.ConstrainScope) -> Unit
                 composer.O()
                 val backButtonModifier = androidx.compose.foundation.layout.h_2.c(
                     layoutScope.t(overlayModifier, top, cachedTopConstraint),
@@ -776,10 +776,10 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                     androidx.compose.foundation.c_2.c(
                         backButtonModifier,
                         w5.b_2.a(2131099681, composer, 0),
-                        E4.g_2.e(w5.f_2.a(2131165349, composer, 0), w5.f_2.a(2131165349, composer, 0), 0.0f, 0.0f, 12, null)
+                        androidx.compose.foundation.shape.RoundedCornerShapeKt.e(w5.f_2.a(2131165349, composer, 0), w5.f_2.a(2131165349, composer, 0), 0.0f, 0.0f, 12, null)
                     ),
                     w5.f_2.a(2131165339, composer, 0),
-                    E4.g_2.e(w5.f_2.a(2131165349, composer, 0), w5.f_2.a(2131165349, composer, 0), 0.0f, 0.0f, 12, null),
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.e(w5.f_2.a(2131165349, composer, 0), w5.f_2.a(2131165349, composer, 0), 0.0f, 0.0f, 12, null),
                     false,
                     0L,
                     0L,
@@ -797,15 +797,15 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                     null
                 )
                 composer.f(-483455358)
-                val columnLayout = y4.g_2.a(y4.b_2.a.h(), Y4.b_2.a.j(), composer, 0)
+                val columnLayout = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), androidx.compose.ui.Alignment.Companion.j(), composer, 0)
                 composer.f(-1323940314)
-                val backDensity = M4.i_2.a(composer, 0)
+                val backDensity = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                 val backLocals = composer.F()
-                val backLayoutFactory = t5.g_2.u
+                val backLayoutFactory = androidx.compose.ui.node.ComposeUiNode.Companion
                 val backFactory = backLayoutFactory.a()
-                val backMaterialized = r5.v_2.c(backButtonModifierPadded)
-                if (composer.v() !is M4.e_2) {
-                    M4.i_2.c()
+                val backMaterialized = androidx.compose.ui.layout.LayoutKt.materializerOf(backButtonModifierPadded)
+                if (composer.v() !is androidx.compose.runtime.Applier) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier()
                 }
                 composer.s()
                 if (composer.n()) {
@@ -813,9 +813,9 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                 } else {
                     composer.H()
                 }
-                val backUpdater = M4.m1_2.a(composer)
-                M4.m1_2.c(backUpdater, columnLayout, backLayoutFactory.e())
-                M4.m1_2.c(backUpdater, backLocals, backLayoutFactory.g())
+                val backUpdater = androidx.compose.runtime.Updater.a(composer)
+                androidx.compose.runtime.Updater.c(backUpdater, columnLayout, backLayoutFactory.e())
+                androidx.compose.runtime.Updater.c(backUpdater, backLocals, backLayoutFactory.g())
                 val backDensitySetter = backLayoutFactory.b()
                 // Same rule as for the video box: density is written on insertion or when it has
                 // changed.
@@ -823,9 +823,9 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                     backUpdater.J(backDensity)
                     backUpdater.T(backDensity, backDensitySetter)
                 }
-                backMaterialized(M4.M0_2.a(M4.M0_2.b(composer)), composer, 0)
+                backMaterialized(androidx.compose.runtime.SkippableUpdater.a(androidx.compose.runtime.SkippableUpdater.b(composer)), composer, 0)
                 composer.f(2058660585)
-                val columnScopeInstance = y4.i_2.a
+                val columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE
                 detailsContentOf(initialRef, composer, 8)
                 // Closes the column groups opened from f(-483455358) onward, in reverse order.
                 composer.O()
@@ -835,10 +835,10 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                 composer.O()
                 // Helpers changed during this composition, so the layout has to be redone
                 if (layoutScope.q() != priorCount) {
-                    M4.J_2.g(content, composer, 0)
+                    androidx.compose.runtime.EffectsKt.SideEffect(content, composer, 0)
                 }
-                if (M4.n_2.G()) {
-                    M4.n_2.R()
+                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                    androidx.compose.runtime.ComposerKt.traceEventEnd()
                 }
             } else {
                 composer.C()
@@ -870,26 +870,26 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
     }
 
     class ChildBlock(
-        private val topBarRef: O5.l_2.b_2,
+        private val topBarRef: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.b_2,
         private val fragment: CZSubmissionDetailsFragment
-    ) : (O5.h_2) -> Unit {
-        override fun invoke(constrainAs: O5.h_2) {
+    ) : (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
+        override fun invoke(constrainAs: androidx.constraintlayout.compose.ConstrainScope) {
             constrainAs.a()
         }
     }
 
-    class EnableFlagAction(private val state: M4.k0_2<Boolean>) : () -> Unit {
+    class EnableFlagAction(private val state: androidx.compose.runtime.MutableState<Boolean>) : () -> Unit {
         override fun invoke() {
             setBusyFlagOf(state, true)
         }
     }
 
-    class CenterConstraintBlockAlt : (O5.h_2) -> Unit {
+    class CenterConstraintBlockAlt : (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
         companion object {
             val INSTANCE = CenterConstraintBlockAlt()
         }
 
-        override fun invoke(constrainAs: O5.h_2) {
+        override fun invoke(constrainAs: androidx.constraintlayout.compose.ConstrainScope) {
             constrainAs.a()
         }
     }
@@ -901,18 +901,18 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
         }
     }
 
-    class ConstraintsToParentBlock : (O5.h_2) -> Unit {
+    class ConstraintsToParentBlock : (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
         companion object {
             val INSTANCE = ConstraintsToParentBlock()
         }
 
-        override fun invoke(constrainAs: O5.h_2) {
+        override fun invoke(constrainAs: androidx.constraintlayout.compose.ConstrainScope) {
             // Links three anchors to the matching anchors of the parent reference d(), all with
-            // zero margin, then applies the value from O5.v_2.a.a() with i().
-            O5.y_2.b(constrainAs.a(), constrainAs.d().c(), 0.0f, 0.0f, 6, null)
-            O5.H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null)
-            O5.H_2.a(constrainAs.c(), constrainAs.d().d(), 0.0f, 0.0f, 6, null)
-            constrainAs.i(O5.v_2.a.a())
+            // zero margin, then applies the value from androidx.constraintlayout.compose.Dimension.Companion.a() with i().
+            androidx.constraintlayout.compose.HorizontalAnchorable.b(constrainAs.a(), constrainAs.d().c(), 0.0f, 0.0f, 6, null)
+            androidx.constraintlayout.compose.VerticalAnchorable.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null)
+            androidx.constraintlayout.compose.VerticalAnchorable.a(constrainAs.c(), constrainAs.d().d(), 0.0f, 0.0f, 6, null)
+            constrainAs.i(androidx.constraintlayout.compose.Dimension.Companion.a())
         }
     }
 }

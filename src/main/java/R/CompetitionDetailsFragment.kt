@@ -24,9 +24,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils
 import app.competition.viewmodel.CompetitionDetailsViewModel
-import app.competition.viewmodel.NavigationViewModel
+import app.competition.viewmodel.FragmentTransactionViewModel as NavigationViewModel
 import app.di.ToastUtils
-import app.imagesave.BotActions
+import app.imagesave.CompetitionViewType as BotActions
 import app.imagesave.CompetitionAnalytics as FeedActions
 import timber.log.Timber as Logger
 import app.template.adapter.TemplateAdapter
@@ -193,7 +193,7 @@ class CompetitionDetailsFragment : HiltFragmentD() {
             putString("KEY_COMPETITION_TITLE", competitionName)
             putBoolean("KEY_VIEW_ALL_WINNER", gotoWinnerList)
         }
-        navigationViewModel.navigate(FragmentTransactionInfo(
+        navigationViewModel.setTransactionInfo(FragmentTransactionInfo(
             BotActions.VIEW_TYPE_ALL_SUBMISSIONS,
             true,
             true,
@@ -202,7 +202,7 @@ class CompetitionDetailsFragment : HiltFragmentD() {
     }
 
     private fun showCertificate(info: CZCertificateBaseInfo) {
-        navigationViewModel.navigate(FragmentTransactionInfo(
+        navigationViewModel.setTransactionInfo(FragmentTransactionInfo(
             BotActions.VIEW_TYPE_CERTIFICATE_IMAGE,
             true,
             true,
@@ -221,7 +221,7 @@ class CompetitionDetailsFragment : HiltFragmentD() {
             putParcelable("KEY_USER_SUBMISSION", item)
             putString("KEY_COMPETITION_TITLE", competitionName)
         }
-        navigationViewModel.navigate(FragmentTransactionInfo(
+        navigationViewModel.setTransactionInfo(FragmentTransactionInfo(
             BotActions.VIEW_TYPE_PREVIEW_USER_ENTRY,
             true,
             true,
@@ -261,7 +261,7 @@ class CompetitionDetailsFragment : HiltFragmentD() {
 
     override fun onResume() {
         super.onResume()
-        ralmeNexAnalytics.trackScreen(
+        ralmeNexAnalytics.logScreenView(
             screenName = "Competition Details Page",
             className = "CompetitionDetailsFragment"
         )

@@ -16,7 +16,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.livedata.UiUtils
-import app.competition.viewmodel.CompetitionFilterViewModel
+import app.competition.viewmodel.RalmeNexFilterViewModel as CompetitionFilterViewModel
 import app.competition.viewmodel.RalmeNexViewModel
 import app.imagesave.CompetitionAnalytics as FeedActions
 import app.imagesave.GridSpacingItemDecoration
@@ -130,10 +130,10 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
 
   // Shows the grade picker sheet
   private fun openGradePicker() {
-    filterSheetViewModel.setTab(CompetitionTab.GRADE)
+    filterSheetViewModel.setSelection(CompetitionTab.GRADE)
     // Passes null options to the sheet if the allowed filters have not loaded yet.
     val allowedFilters = filterViewModel.repoState.value
-    filterSheetViewModel.setOptions(allowedFilters?.grade)
+    filterSheetViewModel.setEntries(allowedFilters?.grade)
     val sheet = CompetitionFilterFragment.newInstance()
     sheet.show(
       childFragmentManager,
@@ -144,8 +144,8 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
   // Shows the state picker sheet
   private fun openStatePicker() {
     val allowedFilters = filterViewModel.repoState.value
-    filterSheetViewModel.setOptions(allowedFilters?.state)
-    filterSheetViewModel.setTab(CompetitionTab.STATE)
+    filterSheetViewModel.setEntries(allowedFilters?.state)
+    filterSheetViewModel.setSelection(CompetitionTab.STATE)
     val sheet = CompetitionFilterFragment.newInstance()
     sheet.show(
       childFragmentManager,
@@ -304,7 +304,7 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
     if (filterViewModel.appliedFilter.showWinners == true) {
       filterViewModel.appliedFilter.showWinners = null
       filterViewModel.refreshSubmissions()
-      ralmeNexAnalytics.logScreen("Competition All Entries", "CZAllSubmittedEntriesFragment")
+      ralmeNexAnalytics.logScreenView("Competition All Entries", "CZAllSubmittedEntriesFragment")
     }
   }
 
@@ -316,7 +316,7 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
       filterViewModel.appliedFilter.showWinners = true
       filterViewModel.refreshSubmissions()
 
-      ralmeNexAnalytics.logScreen("Competition Winners page", "CZAllSubmittedEntriesFragment")
+      ralmeNexAnalytics.logScreenView("Competition Winners page", "CZAllSubmittedEntriesFragment")
     }
   }
 
@@ -352,7 +352,7 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
         }
       }
     }
-    filterSheetViewModel.filterSelections.observe(viewLifecycleOwner, ::onFilterSelected)
+    filterSheetViewModel.filterLiveData.observe(viewLifecycleOwner, ::onFilterSelected)
     filterViewModel.repoState.observe(viewLifecycleOwner, ::onAllowedFiltersChanged)
     entriesAdapter.e(::onLoadStateChanged)
   }
@@ -385,9 +385,9 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
     // background.
     if (filterViewModel.appliedFilter.showWinners == true) {
 
-      ralmeNexAnalytics.logScreen("Competition Winners page", "CZAllSubmittedEntriesFragment")
+      ralmeNexAnalytics.logScreenView("Competition Winners page", "CZAllSubmittedEntriesFragment")
     } else {
-      ralmeNexAnalytics.logScreen("Competition All Entries", "CZAllSubmittedEntriesFragment")
+      ralmeNexAnalytics.logScreenView("Competition All Entries", "CZAllSubmittedEntriesFragment")
     }
   }
 

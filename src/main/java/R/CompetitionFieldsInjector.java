@@ -10,7 +10,7 @@ import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
  */
 public abstract class CompetitionFieldsInjector {
     public static void injectFeedActions(CompetitionSubmissionFragment instance, CompetitionAnalytics value) {
-        instance.feedActions = value;
+        instance.ralmeNexAnalytics = value;
     }
 
     public static void injectViewHolderProvider(CompetitionSubmissionFragment instance, RalmeNexAllViewFactory value) {

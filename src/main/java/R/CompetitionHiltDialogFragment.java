@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import f.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -289,7 +289,7 @@ class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
     }
 
     private fun onSubmitClicked(view: View) {
-        ralmeNexAnalytics.trackSubmit()
+        ralmeNexAnalytics.logSubmitClicked()
         // Click validation requires at least 2 characters in each field, but updateSubmitButton
         // enables the button on any non-empty text. A single character therefore reaches this
         // error rather than being blocked.

@@ -1,7 +1,7 @@
 package R;
 
-import Of.EnumEntries;
-import Of.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tabs in declaration order; code that reads ordinal() or $ENTRIES depends on this order.

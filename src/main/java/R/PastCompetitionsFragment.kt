@@ -20,11 +20,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.zone.callbacks.RecordListener
 import app.imagesave.CompetitionAnalytics as FeedActions
-import androidx.media3.ui.SubtitleView.ViewType
+import app.imagesave.CompetitionViewType as ViewType
 import app.ui.binding.ListSectionBinding
 import javax.inject.Inject
 import utils.ViewUtils
-import viewmodel.NavigationViewModel
+import app.competition.viewmodel.FragmentTransactionViewModel as NavigationViewModel
 import app.competition.viewmodel.PastCompetitionsViewModel
 
 internal class PastCompetitionsFragment : HiltFragmentE() {
@@ -49,12 +49,12 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
                 putString("KEY_COMPETITION_TITLE", title)
             }
 
-            navigationViewModel.navigate(
+            navigationViewModel.setTransactionInfo(
                 FragmentTransactionInfo(
                     viewType = ViewType.VIEW_TYPE_ALL_SUBMISSIONS,
-                    clearBackStack = true,
+                    isReplace = true,
                     addToBackStack = true,
-                    args = args
+                    bundle = args
                 )
             )
         }
@@ -65,12 +65,12 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
                 putString("KEY_COMPETITION_NAME", title)
             }
 
-            navigationViewModel.navigate(
+            navigationViewModel.setTransactionInfo(
                 FragmentTransactionInfo(
                     viewType = ViewType.VIEW_TYPE_COMPETITION_DETAILS,
-                    clearBackStack = true,
+                    isReplace = true,
                     addToBackStack = true,
-                    args = args
+                    bundle = args
                 )
             )
         }
@@ -118,7 +118,7 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
         hideLoading()
         // This runs for every emission, errors included, and reports the filter held at that
         // moment, not the one the data was loaded with.
-        ralmeNexAnalytics.trackFilter(pastCompetitionsViewModel.filter)
+        ralmeNexAnalytics.logCategoryFiltered(pastCompetitionsViewModel.filter)
 
 
         when (state) {
@@ -206,7 +206,7 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
 
     override fun onResume() {
         super.onResume()
-        ralmeNexAnalytics.trackScreen("Past Competitions", "PastCompetitionsFragment")
+        ralmeNexAnalytics.logScreenView("Past Competitions", "PastCompetitionsFragment")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

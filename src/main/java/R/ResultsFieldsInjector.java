@@ -10,7 +10,7 @@ import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
  */
 public abstract class ResultsFieldsInjector {
     public static void injectFeedActions(CompetitionDetailsFragment instance, CompetitionAnalytics value) {
-        instance.feedActions = value;
+        instance.ralmeNexAnalytics = value;
     }
 
     public static void injectViewHolderProvider(CompetitionDetailsFragment instance, RalmeNexAllViewFactory value) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.common.livedata.ImageLoader
 import app.common.livedata.StateCallback
 import app.common.livedata.SwipeGestureListener
-import app.competition.viewmodel.CompetitionViewModel
+import app.competition.viewmodel.SelectionViewModel as CompetitionViewModel
 import app.ui.binding.ChatTabBinding
 import app.ui.binding.ItemTabBinding
 import com.google.android.material.tabs.TabLayout
@@ -64,7 +64,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
             Logger.tag("fatal").d("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
             // Reads the position from the TabLayout rather than the tab argument, which may be
             // null.
-            viewModel.selectTab(binding.tabLayout.selectedTabPosition)
+            viewModel.setSelectedIndex(binding.tabLayout.selectedTabPosition)
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -87,7 +87,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
     }
 
     private fun observeSelection() {
-        viewModel.selectedPosition.observe(viewLifecycleOwner) { pos ->
+        viewModel.selectedIndexLiveData.observe(viewLifecycleOwner) { pos ->
             showSelectedPreview(pos)
         }
     }
@@ -111,7 +111,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
         }
         // Runs after the tabs are added so that item 0 exists when the observer looks it up; with
         // no submissions this still selects 0 against an empty items list.
-        viewModel.selectTab(0)
+        viewModel.setSelectedIndex(0)
     }
 
 

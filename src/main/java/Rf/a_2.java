@@ -1,12 +1,12 @@
 package Rf;
 
-import Zf.c_2;
+import kotlin.random.Random;
 
 /**
  * Returns {@link ag.a_2} from {@link #b()} on Android API level 34 and above, or when the level
  * cannot be read; uses the superclass's result otherwise.
  */
-public class a_2 extends Qf.a_2 {
+public class a_2 extends kotlin.internal.jdk7.JDK7PlatformImplementations {
 
     private static final class a_3 {
         public static final a_2.a_3 a = new a_2.a_3();
@@ -45,12 +45,12 @@ public class a_2 extends Qf.a_2 {
     }
 
     @Override
-    public c_2 b() {
+    public Random defaultPlatformRandom() {
         // Levels 34 and above, or an unknown level, use ag.a_2; lower levels defer to the
         // superclass.
         if (c(34)) {
-            return new ag.a_2();
+            return new kotlin.random.jdk8.PlatformThreadLocalRandom();
         }
-        return super.b();
+        return super.defaultPlatformRandom();
     }
 }

@@ -2,7 +2,7 @@ package analytics2;
 
 import analytics.AnalyticsGateway;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the gateway given at construction; a null gateway is rejected at once.
@@ -12,7 +12,7 @@ public final class AnalyticsTracker {
 
     public AnalyticsTracker(AnalyticsGateway analyticsGateway) {
         // Fails fast on null so the field is never null.
-        o_2.k(analyticsGateway, "analyticsGateway");
+        Intrinsics.checkNotNullParameter(analyticsGateway, "analyticsGateway");
         this.gateway = analyticsGateway;
     }
 }

@@ -20,7 +20,7 @@ public final class DeleteAccountAnalytics {
 
     private final void trackEvent(String str, Bundle bundle) {
         AnalyticsEvent event = new AnalyticsEvent(str, 0L, bundle, false, 10, null);
-        gateway.logEvent(event, null);
+        gateway.trackEvent(event, null);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class DeleteAccountAnalytics {
 
     public final void trackScreen(String str, String str2) {
         ScreenEvent event = new ScreenEvent(str, str2, 0L, null, 12, null);
-        gateway.logScreen(event, null);
+        gateway.trackScreen(event, null);
     }
 
     // Rethrows checked exceptions without declaring them.

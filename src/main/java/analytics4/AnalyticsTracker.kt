@@ -18,7 +18,7 @@ class AnalyticsTracker(analyticsGateway: AnalyticsGateway) {
             putString("label", label)
         }
         val event = AnalyticsEvent("engage_category_clicked", params = bundle)
-        gateway.logEvent(event, null)
+        gateway.trackEvent(event, null)
     }
 
     fun trackBannerClick(category: String, label: String) {
@@ -27,7 +27,7 @@ class AnalyticsTracker(analyticsGateway: AnalyticsGateway) {
             putString("category", category)
         }
         val event = AnalyticsEvent("engage_banner_clicked", params = bundle)
-        gateway.logEvent(event, null)
+        gateway.trackEvent(event, null)
     }
 
     fun trackGameClick(category: String, label: String, jumpTarget: String? = null) {
@@ -39,12 +39,12 @@ class AnalyticsTracker(analyticsGateway: AnalyticsGateway) {
             putString("source", jumpTarget)
         }
         val event = AnalyticsEvent("engage_game_clicked", params = bundle)
-        gateway.logEvent(event, null)
+        gateway.trackEvent(event, null)
     }
 
     fun trackScreen(screenName: String, className: String) {
         val event = ScreenEvent(screenName, className)
-        gateway.logScreenEvent(event, null)
+        gateway.trackScreen(event, null)
     }
 
     companion object

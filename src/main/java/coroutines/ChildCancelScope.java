@@ -3,11 +3,11 @@ package coroutines;
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import internal.ScopeBase;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-final class ChildCancelScope extends ScopeBase {
+final class ChildCancelScope extends ScopeCoroutine {
     public ChildCancelScope(CoroutineContext ctx, Continuation continuation) {
         super(ctx, continuation);
     }

@@ -1,7 +1,7 @@
 package coroutines;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutine.EmptyContext;
 
 final class EmptyContinuation implements Continuation {

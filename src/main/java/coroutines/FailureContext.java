@@ -1,8 +1,8 @@
 package coroutines;
 
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a failure cause next to a context; all four operations forward to the delegate, so plus

@@ -2,17 +2,17 @@ package coroutines;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutine.EmptyContext;
 
-import flow.BooleanFlow;
+import kotlinx.coroutines.flow.Flow;
 
-public interface FusibleFlow extends BooleanFlow {
-    BooleanFlow fuseImpl(CoroutineContext ctx, int capacity, BufferOverflow drop);
+public interface FusibleFlow extends Flow {
+    Flow fuseImpl(CoroutineContext ctx, int capacity, BufferOverflow drop);
 
     abstract class FusibleFlowDefaults {
         // Arguments whose bit is set in the mask are replaced by their defaults.
-        public static BooleanFlow fuseWithDefaults(FusibleFlow flow, CoroutineContext ctx, int cap, BufferOverflow drop, int values, Object defaultObj) {
+        public static Flow fuseWithDefaults(FusibleFlow flow, CoroutineContext ctx, int cap, BufferOverflow drop, int values, Object defaultObj) {
             // A non-null marker means a super call, for which defaults cannot be applied.
             if (defaultObj == null) {
                 if ((values & 1)!=0) ctx = EmptyContext.INSTANCE;

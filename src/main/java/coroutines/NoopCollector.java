@@ -1,6 +1,6 @@
 package coroutines;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,5 +12,5 @@ public final class NoopCollector implements FlowCollector {
     /**
      * Never suspends; the item is discarded and Unit returned at once.
      */
-    public Object collect(Object item, Continuation continuation) { return Unit.INSTANCE; }
+    public Object emit(Object item, Continuation continuation) { return Unit.INSTANCE; }
 }

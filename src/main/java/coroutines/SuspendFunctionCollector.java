@@ -1,25 +1,25 @@
 package coroutines;
 
-import base.Unit;
+import kotlin.Unit;
 
-import channels.SuspendableChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendFunctionCollector implements FlowCollector {
-    private final SuspendableChannel collector;
+    private final SendChannel collector;
 
-    public SuspendFunctionCollector(SuspendableChannel collector) {
+    public SuspendFunctionCollector(SendChannel collector) {
         this.collector = collector;
     }
 
-    @Override public Object collect(Object item, Continuation continuation) {
-        Object result = collector.sendSuspend(item, continuation);
+    @Override public Object emit(Object item, Continuation continuation) {
+        Object result = collector.send(item, continuation);
         // The suspension marker passes through; any other channel result is reported as Unit.
-        return result == IntrinsicsKt.getCoroutineSuspended() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ig;
 
-import gg.e1_2;
+import kotlinx.coroutines.Waiter;
 
-import lg.B_2;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * Forwards each call to the wrapped target unchanged, adding no behaviour of its own.
  */
-final class q_2 implements e1_2 {
-    public final gg.p_2 w;
+final class q_2 implements Waiter {
+    public final kotlinx.coroutines.CancellableContinuationImpl w;
 
-    public q_2(gg.p_2 target) {
+    public q_2(kotlinx.coroutines.CancellableContinuationImpl target) {
         this.w = target;
     }
 
@@ -18,7 +18,7 @@ final class q_2 implements e1_2 {
      * Passes node and index straight through; any null handling is the target's.
      */
     @Override
-    public void a(B_2 node, int index) {
-        w.a(node, index);
+    public void invokeOnCancellation(Segment node, int index) {
+        w.invokeOnCancellation(node, index);
     }
 }

@@ -8,15 +8,15 @@ import java.util.concurrent.CancellationException;
 public interface r_2 {
     f_2 iterator();
 
-    Object l(Lf.d_2 continuation);
+    Object l(kotlin.coroutines.Continuation continuation);
 
     Object i();
-    Object s(Lf.d_2 continuation);
+    Object s(kotlin.coroutines.Continuation continuation);
 
     /**
      * Cancels with the given cause; callers pass the reason for stopping.
      */
     void f(CancellationException cause);
 
-    og.f_2 d();
+    kotlinx.coroutines.selects.SelectClause1 d();
 }

@@ -19,8 +19,8 @@ public interface s_2 {
 
     boolean k(Throwable throwable);
 
-    void h(Uf.l_2 handler);
+    void h(kotlin.jvm.functions.Function1 handler);
     boolean q();
     Object n(Object element);
-    Object b(Object element, Lf.d_2 continuation);
+    Object b(Object element, kotlin.coroutines.Continuation continuation);
 }

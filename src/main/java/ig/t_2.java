@@ -1,13 +1,13 @@
 package ig;
 
-import gg.e1_2;
+import kotlinx.coroutines.Waiter;
 
 /**
  * Holds one callback; the wrapper gives it a distinct type and a readable toString.
  */
 final class t_2 {
-    public final e1_2 a;
-    public t_2(e1_2 callback) {
+    public final Waiter a;
+    public t_2(Waiter callback) {
         this.a = callback;
     }
     @Override

@@ -9,14 +9,14 @@ class SocketAnalytics(private val analyticsGateway: AnalyticsGateway) {
      * All socket events are logged with isPriority false and share the "web_socket" category,
      * except closes, which add a suffix.
      */
-    fun trackSocketOpened() = analyticsGateway.logEvent(AnalyticsEvent("web_socket_opened", bundle = Bundle().apply { putString("category", "web_socket") }, isPriority = false), null)
+    fun trackSocketOpened() = analyticsGateway.trackEvent(AnalyticsEvent("web_socket_opened", bundle = Bundle().apply { putString("category", "web_socket") }, isPriority = false), null)
 
     /**
      * The error type goes into the category as "web_socket:<type>", and the duration is stored
      * under "value".
      */
     fun trackSocketClosed(errorType: String, reason: String, duration: Long) {
-        analyticsGateway.logEvent(
+        analyticsGateway.trackEvent(
             AnalyticsEvent("web_socket_closed", bundle = Bundle().apply {
                 putString("category", "web_socket:$errorType")
                 putString("label", reason)
@@ -27,7 +27,7 @@ class SocketAnalytics(private val analyticsGateway: AnalyticsGateway) {
     }
 
     fun trackSocketConnect(){
-        analyticsGateway.logEvent(AnalyticsEvent("web_socket_connect", bundle = Bundle().apply { putString("category", "web_socket") }, isPriority = false), null)
+        analyticsGateway.trackEvent(AnalyticsEvent("web_socket_connect", bundle = Bundle().apply { putString("category", "web_socket") }, isPriority = false), null)
     }
 
     companion object

@@ -2,7 +2,7 @@ package random;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import platform.RandomBase;
+import kotlin.random.AbstractPlatformRandom;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -10,7 +10,7 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Random implementation backed by {@link ThreadLocalRandom}.
  */
-public final class ThreadLocalRandomSource extends RandomBase {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
 
     @Override
     public int nextInt(int from, int until) {
@@ -20,7 +20,7 @@ public final class ThreadLocalRandomSource extends RandomBase {
     }
 
     @Override
-    public Random asJavaRandom() {
+    public Random getImpl() {
         ThreadLocalRandom threadLocalRandomCurrent = ThreadLocalRandom.current();
         Intrinsics.checkNotNullExpressionValue(threadLocalRandomCurrent, "current(...)");
         return threadLocalRandomCurrent;

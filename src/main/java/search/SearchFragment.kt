@@ -34,7 +34,7 @@ import app.main.SessionViewModel
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.ChannelSearchBinding
 import discover.search.DiscoverSearchViewModel
-import listener.SearchItemListener
+import discover.listeners.SearchActionListener as SearchItemListener
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
@@ -80,11 +80,11 @@ class SearchFragment : BaseFragment4() {
         }
 
     private fun insertSpokenText(spokenText: String) {
-        val start = binding.etSearch.getSelectionStart()
-        val end = binding.etSearch.getSelectionEnd()
+        val start = binding.searchInput.getSelectionStart()
+        val end = binding.searchInput.getSelectionEnd()
         // Spoken text replaces the current selection. When nothing is selected, start equals end
         // and the text is inserted at the cursor.
-        binding.etSearch.getEditableText().replace(start, end, spokenText)
+        binding.searchInput.getEditableText().replace(start, end, spokenText)
     }
 
     /**
@@ -101,7 +101,7 @@ class SearchFragment : BaseFragment4() {
     private fun onClearClick(channelBinding: ChannelSearchBinding, view: View) {
         // Clearing the text fires the watcher with an empty string, which restores the mic and
         // starts a search for the empty query.
-        channelBinding.etSearch.setText("")
+        channelBinding.searchInput.setText("")
     }
 
     private val searchTextWatcher = object : TextWatcher {
@@ -110,16 +110,16 @@ class SearchFragment : BaseFragment4() {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            Rg.a_2.a.p("fatal").a("afterTextChanged ${s.toString().trim()}")
+            timber.log.Timber.tag("fatal").d("afterTextChanged ${s.toString().trim()}")
             // The mic is offered only while the field is empty and speech recognition is available
             // on the device. Once text exists, the clear button replaces it.
             if (s.isNullOrEmpty()) {
-                binding.cross.visibility = View.GONE
-                binding.mic.visibility =
+                binding.searchIcon.visibility = View.GONE
+                binding.avatarImage.visibility =
                     if (speechToTextUtil.isSpeechAvailable(requireContext())) View.VISIBLE else View.GONE
             } else {
-                binding.cross.visibility = View.VISIBLE
-                binding.mic.visibility = View.GONE
+                binding.searchIcon.visibility = View.VISIBLE
+                binding.avatarImage.visibility = View.GONE
             }
             val query = s.toString().trim()
             // Trimmed queries of 100 characters or more are never sent to the view model, so the
@@ -205,15 +205,15 @@ class SearchFragment : BaseFragment4() {
         }
         // The watcher is attached after the adapter exists, because each change can trigger a
         // search whose result is submitted to botListAdapter.
-        binding.etSearch.addTextChangedListener(searchTextWatcher)
+        binding.searchInput.addTextChangedListener(searchTextWatcher)
 
-        AppUtils.showKeyboard(requireContext(), binding.etSearch)
-        binding.mic.visibility =
+        AppUtils.showKeyboard(requireContext(), binding.searchInput)
+        binding.avatarImage.visibility =
             if (speechToTextUtil.isSpeechAvailable(requireContext())) View.VISIBLE else View.GONE
-        binding.mic.setOnClickListener {
+        binding.avatarImage.setOnClickListener {
             onMicClick(it)
         }
-        binding.cross.setOnClickListener {
+        binding.searchIcon.setOnClickListener {
             onClearClick(binding, it)
         }
     }
@@ -321,10 +321,10 @@ class SearchFragment : BaseFragment4() {
     }
 
     private fun observeSearchState() {
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels handling of the previous state when a new one arrives, so only
             // the newest state is rendered.
-            searchViewModel.getSearchState().collectLatest { state ->
+            searchViewModel.searchState.collectLatest { state ->
                 when (state) {
                     is UiState.Success -> {
                         hideLoading()

@@ -23,7 +23,7 @@ class DiscoverAnalyticsTracker(
     ) {
         // The second argument is passed as null for every call in this class, including this
         // screen view.
-        gateway.logScreenView(
+        gateway.trackScreen(
             ScreenEvent(
                 screenName = screenName,
                 screenClass = className
@@ -41,7 +41,7 @@ class DiscoverAnalyticsTracker(
     ) {
         // The label is passed through as given, so an empty string is logged as an empty value,
         // not dropped.
-        gateway.logEvent(
+        gateway.trackEvent(
             event = AnalyticsEvent(
                 name = "marketing_tag_clicked",
                 params = bundleOf(
@@ -60,7 +60,7 @@ class DiscoverAnalyticsTracker(
         category: String,
         label: String
     ) {
-        gateway.logEvent(
+        gateway.trackEvent(
             event = AnalyticsEvent(
                 name = "discover_banner_clicked",
                 params = bundleOf(
@@ -90,7 +90,7 @@ class DiscoverAnalyticsTracker(
 
         // The event is logged once for every call, so calling this twice for the same view logs it
         // twice.
-        gateway.logEvent(
+        gateway.trackEvent(
             event = AnalyticsEvent(
                 name = "discover_page_viewed",
                 params = bundleOf(
@@ -108,7 +108,7 @@ class DiscoverAnalyticsTracker(
     fun trackFloatingBotsClick() {
         // An empty Bundle is sent rather than null, so the event always has a params object, even
         // with no keys in it.
-        gateway.logEvent(
+        gateway.trackEvent(
             event = AnalyticsEvent(
                 name = "floating_bots_button_clicked",
                 params = Bundle()
@@ -122,7 +122,7 @@ class DiscoverAnalyticsTracker(
      * apart from other sort events.
      */
     fun trackBotStoreSorted() {
-        gateway.logEvent(
+        gateway.trackEvent(
             event = AnalyticsEvent(
                 name = "sorted",
                 params = bundleOf(

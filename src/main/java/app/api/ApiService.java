@@ -3,7 +3,7 @@ package app.api;
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
-import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 import ai.lorvator.app.features.competition_zone.model.AllSubmissionRequest;
 import ai.lorvator.app.features.competition_zone.model.AllSubmissionResponse;
@@ -19,9 +19,9 @@ import ai.lorvator.app.features.competition_zone.model.SubmissionDetailsResponse
 
 import kotlin.coroutines.Continuation;
 
-import responses.FeedbackResponse;
+import okhttp3.ResponseBody;
 
-import web.ApiResponse;
+import retrofit2.Response;
 
 /**
  * All calls are POSTs keyed by bot id; reads with filters send them in the JSON body, not in the
@@ -30,11 +30,11 @@ import web.ApiResponse;
 public interface ApiService {
     @POST
     @Headers("Content-Type: application/json")
-    Object getPastCompetitions(@Path String botId, @Body PastCompetitionsRequest pastCompetitionsRequest, Continuation<? super ApiResponse<PastCompetitionsResponse>> continuation);
+    Object getPastCompetitions(@Url String botId, @Body PastCompetitionsRequest pastCompetitionsRequest, Continuation<? super Response<PastCompetitionsResponse>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getCompetitionDetails(@Path String botId, @Body CompetitionDetailsRequest competitionDetailsRequest, Continuation<? super ApiResponse<CompetitionDetailsResponse>> continuation);
+    Object getCompetitionDetails(@Url String botId, @Body CompetitionDetailsRequest competitionDetailsRequest, Continuation<? super Response<CompetitionDetailsResponse>> continuation);
 
     /**
      * Adding a submission returns only feedback; submission data has to be fetched through
@@ -42,27 +42,27 @@ public interface ApiService {
      */
     @POST
     @Headers("Content-Type: application/json")
-    Object addCZSubmission(@Path String botId, @Body CZAddSubmissionRequest cZAddSubmissionRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+    Object addCZSubmission(@Url String botId, @Body CZAddSubmissionRequest cZAddSubmissionRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getSubmissionDetails(@Path String botId, @Body SubmissionDetailsRequest submissionDetailsRequest, Continuation<? super ApiResponse<SubmissionDetailsResponse>> continuation);
+    Object getSubmissionDetails(@Url String botId, @Body SubmissionDetailsRequest submissionDetailsRequest, Continuation<? super Response<SubmissionDetailsResponse>> continuation);
 
     /**
      * Sends no body; the bot id alone selects the certificate.
      */
     @POST
     @Headers("Content-Type: application/json")
-    Object getCZCertificate(@Path String botId, Continuation<? super ApiResponse<CZCertificateResponse>> continuation);
+    Object getCZCertificate(@Url String botId, Continuation<? super Response<CZCertificateResponse>> continuation);
 
     /**
      * Sends no body; the bot id alone selects the home data.
      */
     @POST
     @Headers("Content-Type: application/json")
-    Object getCZHome(@Path String botId, Continuation<? super ApiResponse<CZHomeInfo>> continuation);
+    Object getCZHome(@Url String botId, Continuation<? super Response<CZHomeInfo>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getAllSubmissions(@Path String botId, @Body AllSubmissionRequest allSubmissionRequest, Continuation<? super ApiResponse<AllSubmissionResponse>> continuation);
+    Object getAllSubmissions(@Url String botId, @Body AllSubmissionRequest allSubmissionRequest, Continuation<? super Response<AllSubmissionResponse>> continuation);
 }

@@ -4,7 +4,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
-import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 import ai.lorvator.app.features.eltedex.model.ActiveUsersInfo;
 import ai.lorvator.app.features.eltedex.model.BannerNotificationRequest;
@@ -15,38 +15,38 @@ import ai.lorvator.app.features.botuser.model.UnpinRecentItemRequest;
 
 import kotlin.coroutines.Continuation;
 
-import responses.FeedbackResponse;
+import okhttp3.ResponseBody;
 
-import web.ApiResponse;
+import retrofit2.Response;
 
 /**
- * Each call suspends: the trailing Continuation receives the ApiResponse, and the Object return
+ * Each call suspends: the trailing Continuation receives the Response, and the Object return
  * may be the suspension marker.
  */
 public interface BotMiscApi {
     @POST
     @Headers("Content-Type: application/json")
-    Object unpinRecentItem(@Path String botId, @Body UnpinRecentItemRequest unpinRecentItemRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+    Object unpinRecentItem(@Url String botId, @Body UnpinRecentItemRequest unpinRecentItemRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Sends no body, only the bot id.
      */
     @POST
     @Headers("Content-Type: application/json")
-    Object getConversations(@Path String botId, Continuation<? super ApiResponse<Conversations>> continuation);
+    Object getConversations(@Url String botId, Continuation<? super Response<Conversations>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object pinRecentItem(@Path String botId, @Body PinRecentItemRequest pinRecentItemRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+    Object pinRecentItem(@Url String botId, @Body PinRecentItemRequest pinRecentItemRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * The one GET here; every other call is a POST with a JSON body.
      */
     @GET
     @Headers("Content-Type: application/json")
-    Object getActiveUsersInfo(@Path String botId, Continuation<? super ApiResponse<ActiveUsersInfo>> continuation);
+    Object getActiveUsersInfo(@Url String botId, Continuation<? super Response<ActiveUsersInfo>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object sendBannerNotification(@Path String botId, @Body BannerNotificationRequest bannerNotificationRequest, Continuation<? super ApiResponse<BannerNotificationResponse>> continuation);
+    Object sendBannerNotification(@Url String botId, @Body BannerNotificationRequest bannerNotificationRequest, Continuation<? super Response<BannerNotificationResponse>> continuation);
 }

@@ -3,7 +3,7 @@ package app.api;
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
-import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 import ai.lorvator.app.features.bot_reviews.model.BotReviewEntity;
 import ai.lorvator.app.features.bot_reviews.model.SolvaVanResponse;
@@ -14,9 +14,9 @@ import ai.lorvator.app.features.bot_reviews.model.VoteReviewRequest;
 
 import kotlin.coroutines.Continuation;
 
-import responses.FeedbackResponse;
+import okhttp3.ResponseBody;
 
-import web.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Every call, reads included, is a POST with a JSON body addressed by bot id.
@@ -24,24 +24,24 @@ import web.ApiResponse;
 public interface BotReviewApi {
     @POST
     @Headers("Content-Type: application/json")
-    Object getUserBotReview(@Path String botId, @Body GetUserBotReviewRequest getUserBotReviewRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+    Object getUserBotReview(@Url String botId, @Body GetUserBotReviewRequest getUserBotReviewRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getSolvaVan(@Path String botId, @Body GetSolvaVanRequest getSolvaVanRequest, Continuation<? super ApiResponse<SolvaVanResponse>> continuation);
+    Object getSolvaVan(@Url String botId, @Body GetSolvaVanRequest getSolvaVanRequest, Continuation<? super Response<SolvaVanResponse>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object voteReview(@Path String botId, @Body VoteReviewRequest voteReviewRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+    Object voteReview(@Url String botId, @Body VoteReviewRequest voteReviewRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object submitBotReview(@Path String botId, @Body SubmitBotReviewRequest submitBotReviewRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+    Object submitBotReview(@Url String botId, @Body SubmitBotReviewRequest submitBotReviewRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Same request as getUserBotReview; this one returns the full review entity.
      */
     @POST
     @Headers("Content-Type: application/json")
-    Object getUserBotReviewDetails(@Path String botId, @Body GetUserBotReviewRequest getUserBotReviewRequest, Continuation<? super ApiResponse<BotReviewEntity>> continuation);
+    Object getUserBotReviewDetails(@Url String botId, @Body GetUserBotReviewRequest getUserBotReviewRequest, Continuation<? super Response<BotReviewEntity>> continuation);
 }

@@ -3,7 +3,7 @@ package app.api;
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
-import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 import ai.lorvator.app.features.botuser.model.ArchiveConversationRequest;
 import ai.lorvator.app.features.botuser.model.ArchivedConversationResponse;
@@ -19,9 +19,9 @@ import ai.lorvator.app.features.botuser.model.UnblockConversationRequest;
 
 import kotlin.coroutines.Continuation;
 
-import responses.FeedbackResponse;
+import okhttp3.ResponseBody;
 
-import web.ApiResponse;
+import retrofit2.Response;
 
 /**
  * All actions are POSTs keyed by bot id; the result type differs per action, so each action's
@@ -30,7 +30,7 @@ import web.ApiResponse;
 public interface ConversationActionApi {
     @POST
     @Headers("Content-Type: application/json")
-    Object archiveConversation(@Path String botId, @Body ArchiveConversationRequest archiveConversationRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+    Object archiveConversation(@Url String botId, @Body ArchiveConversationRequest archiveConversationRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Blocking returns a dedicated response, while unblocking returns only feedback; mute and
@@ -38,14 +38,14 @@ public interface ConversationActionApi {
      */
     @POST
     @Headers("Content-Type: application/json")
-    Object blockConversation(@Path String botId, @Body BlockConversationRequest blockConversationRequest, Continuation<? super ApiResponse<BlockConversationResponse>> continuation);
+    Object blockConversation(@Url String botId, @Body BlockConversationRequest blockConversationRequest, Continuation<? super Response<BlockConversationResponse>> continuation);
 
     /**
      * Sends no body, only the bot id, and returns the reasons offered for a report.
      */
     @POST
     @Headers("Content-Type: application/json")
-    Object getReportReasons(@Path String botId, Continuation<? super ApiResponse<ReportReasonList>> continuation);
+    Object getReportReasons(@Url String botId, Continuation<? super Response<ReportReasonList>> continuation);
 
     /**
      * Reuses the archive request type as its body, so a change to that request also changes this
@@ -53,24 +53,24 @@ public interface ConversationActionApi {
      */
     @POST
     @Headers("Content-Type: application/json")
-    Object getArchivedConversation(@Path String botId, @Body ArchiveConversationRequest archiveConversationRequest, Continuation<? super ApiResponse<ArchivedConversationResponse>> continuation);
+    Object getArchivedConversation(@Url String botId, @Body ArchiveConversationRequest archiveConversationRequest, Continuation<? super Response<ArchivedConversationResponse>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object muteConversation(@Path String botId, @Body MuteConversationRequest muteConversationRequest, Continuation<? super ApiResponse<MuteConversationResponse>> continuation);
+    Object muteConversation(@Url String botId, @Body MuteConversationRequest muteConversationRequest, Continuation<? super Response<MuteConversationResponse>> continuation);
 
     /**
      * The body is the report itself, not a wrapper request.
      */
     @POST
     @Headers("Content-Type: application/json")
-    Object reportConversation(@Path String botId, @Body ReportInfo reportInfo, Continuation<? super ApiResponse<ReportConversationResponse>> continuation);
+    Object reportConversation(@Url String botId, @Body ReportInfo reportInfo, Continuation<? super Response<ReportConversationResponse>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object unblockConversation(@Path String botId, @Body UnblockConversationRequest unblockConversationRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+    Object unblockConversation(@Url String botId, @Body UnblockConversationRequest unblockConversationRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object unmuteConversation(@Path String botId, @Body UnMuteConversationRequest unMuteConversationRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+    Object unmuteConversation(@Url String botId, @Body UnMuteConversationRequest unMuteConversationRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

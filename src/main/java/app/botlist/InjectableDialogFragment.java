@@ -2,9 +2,9 @@ package app.botlist;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.ValueSupplier;
-import Te.Checks;
-import Te.Values;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -23,7 +23,7 @@ import app.base.BaseDialogFragment;
 /**
  * Dialog variant of the injectable base: injects HelpFragment through DialogFragmentInjector.
  */
-public abstract class InjectableDialogFragment extends BaseDialogFragment implements ValueSupplier {
+public abstract class InjectableDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
   private ContextWrapper baseContext;
   private boolean contextDisabled;
 
@@ -51,7 +51,7 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
     ContextWrapper wrappedContext = this.baseContext;
     // Fails when attached to a different activity than the one the existing wrapper belongs to;
     // such a fragment must not be retained.
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -101,8 +101,8 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
    * provide type-safety.
    */
   @Override
-  public final Object get() {
-    return getComponentManager().get();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DialogFragmentInjector) get()).inject(Values.<HelpFragment>identity(this));
+      ((DialogFragmentInjector) generatedComponent()).inject(UnsafeCasts.<HelpFragment>unsafeCast(this));
     }
   }
 

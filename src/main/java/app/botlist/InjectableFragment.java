@@ -2,9 +2,9 @@ package app.botlist;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.ValueSupplier;
-import Te.Checks;
-import Te.Values;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import app.di.ToastUtils;
 /**
  * Base for BotListFragment: wraps its context and injects it once through the fragment component.
  */
-public abstract class InjectableFragment extends ToastUtils implements ValueSupplier {
+public abstract class InjectableFragment extends ToastUtils implements GeneratedComponentManager {
   private ContextWrapper baseContext;
   /**
    * True when the host context already carries a component; getContext then keeps answering after
@@ -56,7 +56,7 @@ public abstract class InjectableFragment extends ToastUtils implements ValueSupp
     ContextWrapper wrappedContext = baseContext;
     // A retained fragment reattached to a new activity would keep the old wrapped context, so this
     // fails fast.
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -105,8 +105,8 @@ public abstract class InjectableFragment extends ToastUtils implements ValueSupp
    * provide type-safety.
    */
   @Override
-  public final Object get() {
-    return getComponentManager().get();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -115,7 +115,7 @@ public abstract class InjectableFragment extends ToastUtils implements ValueSupp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ComponentInjector) get()).inject(Values.<BotListFragment>identity(this));
+      ((ComponentInjector) generatedComponent()).inject(UnsafeCasts.<BotListFragment>unsafeCast(this));
     }
   }
 

@@ -2,9 +2,9 @@ package app.botlist;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.ValueSupplier;
-import Te.Checks;
-import Te.Values;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import app.di.ToastUtils;
 /**
  * Same scheme as InjectableFragment, but injects ElteDexFragment through FragmentInjector.
  */
-public abstract class InjectableScreenFragment extends ToastUtils implements ValueSupplier {
+public abstract class InjectableScreenFragment extends ToastUtils implements GeneratedComponentManager {
   private ContextWrapper baseContext;
   private boolean contextDisabled;
 
@@ -50,7 +50,7 @@ public abstract class InjectableScreenFragment extends ToastUtils implements Val
     ContextWrapper wrappedContext = baseContext;
     // Rejects reattachment to a different activity; the wrapped context from the first attach
     // would otherwise leak into the new one.
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -97,8 +97,8 @@ public abstract class InjectableScreenFragment extends ToastUtils implements Val
    * provide type-safety.
    */
   @Override
-  public final Object get() {
-    return getComponentManager().get();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class InjectableScreenFragment extends ToastUtils implements Val
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentInjector) get()).inject(Values.<ElteDexFragment>identity(this));
+      ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<ElteDexFragment>unsafeCast(this));
     }
   }
 

@@ -3,7 +3,7 @@ package app.bots
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import firebase.FirebaseRepository
 import javax.inject.Inject

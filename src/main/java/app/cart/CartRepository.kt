@@ -1,6 +1,6 @@
 package app.cart
 
-import ai.lorvator.app.api.BotActions
+import app.api.EcomApi as BotActions
 import app.customization.CustomizationHasher
 import app.customization.CustomizationResult
 import ai.lorvator.app.features.ecom.model.AsyncCartUpdateMessage
@@ -24,7 +24,7 @@ import ai.lorvator.app.model.UiState
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import ai.lorvator.app.utils.JsonUtils
-import ai.lorvator.app.utils.Logger
+import timber.log.Timber as Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.withContext
@@ -406,7 +406,7 @@ class CartRepository( // cart network calls and websocket updates
             )
 
             val catalogResult = networkManager.apiCall({
-                apiService.getCatalog(
+                apiService.getCatalogue(
                     "/api/bot/get-catalog",
                     catalogReq
                 )

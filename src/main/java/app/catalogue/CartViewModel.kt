@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartRepository
 import app.common.livedata.AppUtils
-import app.common.livedata.LiveDataSource
-import app.common.logging.Logger
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import timber.log.Timber as Logger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class CartViewModel(
      */
     private fun createCartLiveData(cartVMParam: CartVMParam): LiveDataSource {
         val liveData = LiveDataSource()
-        Logger.tag("onlineCart").log("cartVM listening cart changes ${cartVMParam.cartResponseFlow}")
+        Logger.tag("onlineCart").d("cartVM listening cart changes ${cartVMParam.cartResponseFlow}")
         viewModelScope.launch {
             when (val cartResponse = catalogueRepo.fetchCart(cartVMParam.botId)) {
                 is ApiResult.Failure -> {
@@ -47,12 +47,12 @@ class CartViewModel(
                     // Collection runs in viewModelScope and lasts until the view model is cleared,
                     // so one observer stays attached per cached param.
                     catalogueRepo.observeCartItems(cartVMParam.cartResponseFlow).catch { e ->
-                        Logger.tag("onlineCart").log("exception")
-                        Logger.logThrowable(e)
+                        Logger.tag("onlineCart").d("exception")
+                        Logger.e(e)
                         liveData.value = UiState.Failure(0, null)
                     }.collect {
                         liveData.value = UiState.Success(it)
-                        Logger.tag("onlineCart").log("cartVM collect cart changes ${Thread.currentThread().name}")
+                        Logger.tag("onlineCart").d("cartVM collect cart changes ${Thread.currentThread().name}")
                     }
                 }
             }

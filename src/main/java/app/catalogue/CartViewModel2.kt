@@ -12,7 +12,7 @@ import app.cart.CartRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 
 class CartViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Full-screen list of catalogs from a CatalogListMessage; tapping one posts its id as a fragment
  * result and closes the list.
  */
-class CatalogListFragment : HiltCatalogListFragment() {
+class CatalogListFragment : HiltDialogFragmentX() {
 
     companion object {
         /**

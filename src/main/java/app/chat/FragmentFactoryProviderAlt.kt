@@ -1,7 +1,6 @@
 package app.chat
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.U_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,7 +10,7 @@ class FragmentFactoryProviderAlt(
     private val lazy: Lazy<ViewModelStoreOwner>,
 ) {
     fun getFactory(): ViewModelProvider.Factory {
-        val owner = U_2.a(lazy)
+        val owner = lazy.value
         // Prefer the owner's default factory, else the fragment's.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory

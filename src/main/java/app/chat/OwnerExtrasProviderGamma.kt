@@ -1,6 +1,5 @@
 package app.chat
 
-import androidx.fragment.app.U_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,7 +12,7 @@ class OwnerExtrasProviderGamma(
         // Producer output wins; a null result resolves the owner instead.
         return extrasProducer?.invoke() ?: run {
             // An owner without defaults yields CreationExtras.Empty.
-            val owner = U_2.a(lazy)
+            val owner = lazy.value
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty
         }

@@ -1,7 +1,6 @@
 package app.chat
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.U_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,7 +11,7 @@ class OwnerFactoryProvider(
 ) {
     fun getFactory(): ViewModelProvider.Factory {
         // The owner is resolved through U_2.a on every call.
-        val ownerState = U_2.a(lazy)
+        val ownerState = lazy.value
         // Owners without a default factory fall back to the fragment's own.
         return when (ownerState) {
             is HasDefaultViewModelProviderFactory -> ownerState.defaultViewModelProviderFactory

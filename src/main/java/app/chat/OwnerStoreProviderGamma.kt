@@ -1,6 +1,5 @@
 package app.chat
 
-import androidx.fragment.app.U_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -8,5 +7,5 @@ class OwnerStoreProviderGamma(private val lazy: Lazy<ViewModelStoreOwner>) {
     /**
      * Store comes from the owner resolved from the lazy.
      */
-    fun getStore(): ViewModelStore = U_2.a(lazy).viewModelStore
+    fun getStore(): ViewModelStore = lazy.value.viewModelStore
 }

@@ -1,28 +1,31 @@
 package app.coroutine;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
-import Vf.o_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoroutineStartKt {
     /**
      * Builds the same continuation as startCoroutine, but returns it wrapped in SafeContinuation
      * instead of resuming it.
      */
-    public static final Continuation createCoroutine(p_2 block, Object receiver, Continuation completion) {
-        o_2.k(block, "<this>");
-        o_2.k(completion, "completion");
-        return new SafeContinuation(Mf.b_2.b(Mf.b_2.a(block, receiver, completion)), Mf.b_2.c());
+    public static final Continuation createCoroutine(Function2 block, Object receiver, Continuation completion) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        return new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)), kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED());
     }
 
-    public static final void startCoroutine(p_2 block, Object receiver, Continuation completion) {
-        o_2.k(block, "<this>");
-        o_2.k(completion, "completion");
-        Continuation intercepted = Mf.b_2.b(Mf.b_2.a(block, receiver, completion));
-        Hf.p_2.a_2 companion = Hf.p_2.w;
+    public static final void startCoroutine(Function2 block, Object receiver, Continuation completion) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
         // Resumed once right away, and nothing is returned for the caller to resume later.
-        intercepted.resumeWith(Hf.p_2.a(y_2.a));
+        intercepted.resumeWith(Unit.INSTANCE);
     }
 }

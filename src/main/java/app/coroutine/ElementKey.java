@@ -1,16 +1,18 @@
 package app.coroutine;
 
-import Uf.l_2;
+import kotlin.coroutines.CoroutineContext;
 
-import Vf.o_2;
+import kotlin.jvm.functions.Function1;
 
-public abstract class ElementKey implements CoroutineContext.CoroutineContextKey {
-    private final l_2 safeCast;
-    private final CoroutineContext.CoroutineContextKey topKey;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ElementKey(CoroutineContext.CoroutineContextKey baseKey, l_2 safeCast) {
-        o_2.k(baseKey, "baseKey");
-        o_2.k(safeCast, "safeCast");
+public abstract class ElementKey implements CoroutineContext.Key {
+    private final Function1 safeCast;
+    private final CoroutineContext.Key topKey;
+
+    public ElementKey(CoroutineContext.Key baseKey, Function1 safeCast) {
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(safeCast, "safeCast");
         this.safeCast = safeCast;
         // Keys built on another ElementKey share its top-level key.
         this.topKey = baseKey instanceof ElementKey ? ((ElementKey) baseKey).topKey : baseKey;
@@ -20,14 +22,14 @@ public abstract class ElementKey implements CoroutineContext.CoroutineContextKey
      * True for this key itself or for its top-level key, so a lookup by the base key also matches
      * keys built on it.
      */
-    public final boolean matches(CoroutineContext.CoroutineContextKey key) {
-        o_2.k(key, "key");
+    public final boolean matches(CoroutineContext.Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return key == this || this.topKey == key;
     }
 
-    public final CoroutineContext.CoroutineContextElement castElement(CoroutineContext.CoroutineContextElement element) {
-        o_2.k(element, "element");
+    public final CoroutineContext.Element castElement(CoroutineContext.Element element) {
+        Intrinsics.checkNotNullParameter(element, "element");
         // The result is whatever safeCast returns for the element, cast to the element type.
-        return (CoroutineContext.CoroutineContextElement) this.safeCast.f(element);
+        return (CoroutineContext.Element) this.safeCast.invoke(element);
     }
 }

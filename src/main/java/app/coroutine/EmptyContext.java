@@ -1,8 +1,10 @@
 package app.coroutine;
 
-import Uf.p_2;
+import kotlin.coroutines.CoroutineContext;
 
-import Vf.o_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -17,26 +19,26 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public CoroutineContext.CoroutineContextElement get(CoroutineContext.CoroutineContextKey key) {
-        o_2.k(key, "key");
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
-    public Object fold(Object initial, p_2 operation) {
-        o_2.k(operation, "operation");
+    public Object fold(Object initial, Function2 operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return initial;
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        o_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
     @Override
-    public CoroutineContext minusKey(CoroutineContext.CoroutineContextKey key) {
-        o_2.k(key, "key");
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 

@@ -1,7 +1,7 @@
 package app.crash;
 
-import Lf.AbstractCoroutineContextElement;
-import Lf.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import android.os.Build;
 

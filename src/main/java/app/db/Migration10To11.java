@@ -1,19 +1,19 @@
 package app.db;
 
-import data.query.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import Z7.b_2;
+import androidx.room.migration.Migration;
 
 /**
  * Drops the analytics table that version 9 created; its rows are not kept.
  */
-public final class Migration10To11 extends b_2 {
+public final class Migration10To11 extends Migration {
     Migration10To11() {
         super(10, 11);
     }
 
     @Override
-    public void a(g_2 database) {
-        database.E("DROP TABLE IF EXISTS `t_feeds_analytics`");
+    public void migrate(SupportSQLiteDatabase database) {
+        database.execSQL("DROP TABLE IF EXISTS `t_feeds_analytics`");
     }
 }

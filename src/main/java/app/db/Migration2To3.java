@@ -1,19 +1,19 @@
 package app.db;
 
-import data.query.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import Z7.b_2;
+import androidx.room.migration.Migration;
 
 /**
  * Removes the cart table; IF EXISTS lets it run when the table is absent.
  */
-public final class Migration2To3 extends b_2 {
+public final class Migration2To3 extends Migration {
     Migration2To3() {
         super(2, 3);
     }
 
     @Override
-    public void a(g_2 database) {
-        database.E("DROP TABLE IF EXISTS `t_cart`");
+    public void migrate(SupportSQLiteDatabase database) {
+        database.execSQL("DROP TABLE IF EXISTS `t_cart`");
     }
 }

@@ -1,21 +1,21 @@
 package app.db;
 
-import data.query.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import Z7.b_2;
+import androidx.room.migration.Migration;
 
 /**
  * Adds recent mini apps. pin_index may be null. The plain CREATE UNIQUE INDEX fails if that index
  * already exists, and one row is allowed per mini_app_uuid.
  */
-public final class Migration9To10 extends b_2 {
+public final class Migration9To10 extends Migration {
     Migration9To10() {
         super(9, 10);
     }
 
     @Override
-    public void a(g_2 database) {
-        database.E("CREATE TABLE IF NOT EXISTS `t_recent_mini_apps` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `photo` TEXT, `start_time` TEXT NOT NULL, `pin_index` INTEGER, `last_activity_time` TEXT, `tagline` TEXT, `mini_app_uuid` TEXT NOT NULL, `launch_url` TEXT, `mini_app_type` TEXT NOT NULL)");
-        database.E("CREATE UNIQUE INDEX idx_recent_mini_app_1 ON t_recent_mini_apps (mini_app_uuid)");
+    public void migrate(SupportSQLiteDatabase database) {
+        database.execSQL("CREATE TABLE IF NOT EXISTS `t_recent_mini_apps` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `photo` TEXT, `start_time` TEXT NOT NULL, `pin_index` INTEGER, `last_activity_time` TEXT, `tagline` TEXT, `mini_app_uuid` TEXT NOT NULL, `launch_url` TEXT, `mini_app_type` TEXT NOT NULL)");
+        database.execSQL("CREATE UNIQUE INDEX idx_recent_mini_app_1 ON t_recent_mini_apps (mini_app_uuid)");
     }
 }

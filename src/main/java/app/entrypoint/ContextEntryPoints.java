@@ -1,6 +1,6 @@
 package app.entrypoint;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -12,10 +12,10 @@ public final class ContextEntryPoints {
 
     // Resolves the entry point from the component held by the application context.
     public static final Object getEntryPoint(Context context, Class entryPoint) {
-        o_2.k(context, "context");
-        o_2.k(entryPoint, "entryPoint");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(entryPoint, "entryPoint");
         // Any Context works here, an activity included, because only its application context is
         // used, so every caller reaches the same component.
-        return Ke.a_2.a(Oe.a_2.a(context.getApplicationContext()), entryPoint);
+        return dagger.hilt.EntryPoints.get(dagger.hilt.android.internal.Contexts.getApplication(context.getApplicationContext()), entryPoint);
     }
 }

@@ -2,6 +2,8 @@ package app.executor;
 
 import android.os.Handler;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -17,7 +19,7 @@ public abstract class ExecutorFactory {
     }
 
     public static Executor ioExecutor() {
-        return IoExecutor.getInstance();
+        return CameraXExecutors.ioExecutor();
     }
 
     /**
@@ -48,7 +50,7 @@ public abstract class ExecutorFactory {
      */
     public static ScheduledExecutorService fromHandler(Handler handler) {
         // Creates a new executor on every call, unlike the shared instances above.
-        return new HandlerScheduledExecutor(handler);
+        return CameraXExecutors.newHandlerExecutor(handler);
     }
 
     /**
@@ -59,6 +61,6 @@ public abstract class ExecutorFactory {
      */
     public static Executor serialExecutor(Executor executor) {
         // Each call returns a separate wrapper, even for the same executor.
-        return new SequentialExecutor(executor);
+        return CameraXExecutors.newSequentialExecutor(executor);
     }
 }

@@ -3,6 +3,8 @@ package app.executor;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 abstract class MainThreadScheduler {
@@ -17,7 +19,7 @@ abstract class MainThreadScheduler {
         synchronized (MainThreadScheduler.class) {
             if (instance == null) {
                 // Any thread may make the first call, because getMainLooper works from any thread.
-                instance = new HandlerScheduledExecutor(new Handler(Looper.getMainLooper()));
+                instance = CameraXExecutors.newHandlerExecutor(new Handler(Looper.getMainLooper()));
             }
         }
 

@@ -95,7 +95,7 @@ class FeedsRepository(
     suspend fun getUserActivity(
         userGlobalId: Int,
         type: Int,
-        filters: Filters
+        filters: Filters?
     ): ApiResult<UserActivityResponse> {
         val result = networkManager.callApi({
             apiService.getUserActivity("/api/feed/get-user-activity",

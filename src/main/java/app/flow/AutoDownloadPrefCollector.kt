@@ -1,8 +1,8 @@
 package app.flow
 
 import ai.lorvator.app.features.help_menu.model.AutoDownloadPref
-import jg.g_2
-import u6.d_2
+import kotlinx.coroutines.flow.FlowCollector as g_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 // Builds the combined preference; only the first flag falls back to true.
 internal class AutoDownloadPrefCollector(
@@ -12,13 +12,13 @@ internal class AutoDownloadPrefCollector(
      * Argument order is first, second, third, fourth; empty storage gives (true, false, false,
      * false), matching the single-flag collectors.
      */
-    override suspend fun d(value: d_2) {
-        collector.d(
+    override suspend fun emit(value: d_2) {
+        collector.emit(
             AutoDownloadPref(
-                value.b(PreferenceKeys.firstAutoDownloadKey) ?: true,
-                value.b(PreferenceKeys.secondAutoDownloadKey) ?: false,
-                value.b(PreferenceKeys.thirdAutoDownloadKey) ?: false,
-                value.b(PreferenceKeys.fourthAutoDownloadKey) ?: false,
+                value.get(PreferenceKeys.instance.autoDownloadImageKey) ?: true,
+                value.get(PreferenceKeys.instance.autoDownloadAudioKey) ?: false,
+                value.get(PreferenceKeys.instance.autoDownloadVideoKey) ?: false,
+                value.get(PreferenceKeys.instance.autoDownloadDocKey) ?: false,
             )
         )
     }

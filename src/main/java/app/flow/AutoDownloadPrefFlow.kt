@@ -1,9 +1,9 @@
 package app.flow
 
 import ai.lorvator.app.features.help_menu.model.AutoDownloadPref
-import jg.f_2
-import jg.g_2
-import u6.d_2
+import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.FlowCollector as g_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 internal class AutoDownloadPrefFlow(
     private val upstream: f_2<d_2>,
@@ -11,7 +11,7 @@ internal class AutoDownloadPrefFlow(
     /**
      * Emits one AutoDownloadPref per upstream value, mirroring the single-flag flows' defaults.
      */
-    override suspend fun a(collector: g_2<AutoDownloadPref>) {
-        upstream.a(AutoDownloadPrefCollector(collector))
+    override suspend fun collect(collector: g_2<AutoDownloadPref>) {
+        upstream.collect(AutoDownloadPrefCollector(collector))
     }
 }

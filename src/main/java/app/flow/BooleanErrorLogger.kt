@@ -1,14 +1,14 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import Rg.a_2
+import timber.log.Timber as a_2
 
 class BooleanErrorLogger {
     suspend fun logError(collector: FlowCollector<Boolean>, error: Throwable) {
         // Records the throwable first, then a line holding its message text.
-        a_2.b_2.let { logger ->
-            logger.d(error)
-            logger.a("Exception: ${error.message}")
+        a_2.Forest.let { logger ->
+            logger.e(error)
+            logger.d("Exception: ${error.message}")
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import u6.d_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 class BooleanFlowCollector(
     private val downstream: FlowCollector<Boolean>
@@ -10,7 +10,7 @@ class BooleanFlowCollector(
     override suspend fun emit(value: Any?) {
         // The key comes from BlntDialog, not PreferenceKeys; a missing entry becomes false.
         downstream.emit(
-            (value as d_2).b(BlntDialog.booleanKey) ?: false
+            (value as d_2).get(ApiCallType.instance.userLastConversationSetupKey) ?: false
         )
     }
 }

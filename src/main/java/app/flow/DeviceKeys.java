@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 
 public final class DeviceKeys {
     public static final int $stable;
-    private static final Preferences.Key deviceIdKey;
+    private static final Preferences.Key<String> deviceIdKey;
     /**
      * This instance is created before the static block runs, so the constructor must not read
      * deviceIdKey.
@@ -14,14 +14,14 @@ public final class DeviceKeys {
 
     static {
         // This string is the stored name. Renaming it leaves ids already saved under it unread.
-        deviceIdKey = PreferencesKeys.f("device_id");
+        deviceIdKey = PreferencesKeys.stringKey("device_id");
         $stable = 8;
     }
 
     private DeviceKeys() {
     }
 
-    public final Preferences.Key getDeviceIdKey() {
+    public final Preferences.Key<String> getDeviceIdKey() {
         return deviceIdKey;
     }
 }

@@ -1,7 +1,7 @@
 package app.flow
 
-import jg.g_2
-import u6.d_2
+import kotlinx.coroutines.flow.FlowCollector as g_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 // Emits the stored flag, or false when it has never been set.
 internal class ExtraOptionCollector(
@@ -10,9 +10,9 @@ internal class ExtraOptionCollector(
     /**
      * A missing key yields false; this flag is not part of AutoDownloadPref.
      */
-    override suspend fun d(value: d_2) {
-        collector.d(
-            value.b(PreferenceKeys.extraOptionKey) ?: false
+    override suspend fun emit(value: d_2) {
+        collector.emit(
+            value.get(PreferenceKeys.instance.disableConversationSoundKey) ?: false
         )
     }
 }

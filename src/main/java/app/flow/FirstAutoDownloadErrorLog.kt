@@ -1,13 +1,13 @@
 package app.flow
 
-import Rg.a_2
+import timber.log.Timber as a_2
 
 /**
  * Records the throwable itself first, then its message as text.
  */
 internal fun logFirstAutoDownloadError(error: Throwable) {
-    a_2.a.run {
-        d(error)
-        a("Exception: ${error.message}")
+    a_2.Forest.run {
+        e(error)
+        d("Exception: ${error.message}")
     }
 }

@@ -1,7 +1,7 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import u6.d_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 class LongFlowCollector(
     private val downstream: FlowCollector<Long>
@@ -10,7 +10,7 @@ class LongFlowCollector(
     override suspend fun emit(value: Any?) {
         // A missing entry becomes 0L, since downstream takes a non-null Long.
         downstream.emit(
-            (value as d_2).b(PreferenceKeys.longKey) ?: 0L
+            (value as d_2).get(PreferenceKeys.instance.postLastSeenTimeKey) ?: 0L
         )
     }
 }

@@ -1,14 +1,14 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import Rg.a_2
+import timber.log.Timber as a_2
 
 class NamedIntErrorLogger {
     suspend fun logError(collector: FlowCollector<Pair<String, Int>>, error: Throwable) {
         // Records the throwable first, then a line holding its message text.
-        a_2.b_2.let { log ->
-            log.d(error)
-            log.a("Exception: ${error.message}")
+        a_2.Forest.let { log ->
+            log.e(error)
+            log.d("Exception: ${error.message}")
         }
     }
 }

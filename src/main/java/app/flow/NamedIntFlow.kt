@@ -2,7 +2,7 @@ package app.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import u6.d_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 /**
  * Emits one string-integer pair for every d_2 from source, through NamedIntFlowCollector.

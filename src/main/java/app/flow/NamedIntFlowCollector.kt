@@ -1,7 +1,7 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import u6.d_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 class NamedIntFlowCollector(
     private val downstream: FlowCollector<Pair<String, Int>>
@@ -9,9 +9,9 @@ class NamedIntFlowCollector(
 
     override suspend fun emit(value: Any?) {
         val reader = value as d_2
-        val name = reader.b(PreferenceKeys.namedIntNameKey) ?: ""
+        val name = reader.get(PreferenceKeys.instance.userAliasKey) ?: ""
         // A missing number becomes 1, not 0, and a missing name becomes an empty string.
-        val number = reader.b(PreferenceKeys.namedIntValueKey) ?: 1
+        val number = reader.get(PreferenceKeys.instance.onboardingStatusKey) ?: 1
         downstream.emit(name to number)
     }
 }

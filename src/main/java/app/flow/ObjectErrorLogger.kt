@@ -1,14 +1,14 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import Rg.a_2
+import timber.log.Timber as a_2
 
 class ObjectErrorLogger {
     suspend fun logError(collector: FlowCollector<Any?>, error: Throwable) {
         // Records the throwable, then a line with its message, in that order.
-        a_2.b_2.let { log ->
-            log.d(error)
-            log.a("Exception: ${error.message}")
+        a_2.Forest.let { log ->
+            log.e(error)
+            log.d("Exception: ${error.message}")
         }
     }
 }

@@ -2,10 +2,10 @@ package app.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import u6.d_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 /**
- * Passes on the entry under PreferenceKeys.objectKey, untyped and possibly null.
+ * Passes on the entry under PreferenceKeys.instance.userCustomCodeInfoKey, untyped and possibly null.
  */
 class ObjectFlow(
     private val source: Flow<d_2>

@@ -1,7 +1,7 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import u6.d_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 class ObjectFlowCollector(
     private val downstream: FlowCollector<Any?>
@@ -10,7 +10,7 @@ class ObjectFlowCollector(
     override suspend fun emit(value: Any?) {
         // No default is applied here, so a missing entry is emitted as null.
         downstream.emit(
-            (value as d_2).b(PreferenceKeys.objectKey)
+            (value as d_2).get(PreferenceKeys.instance.userCustomCodeInfoKey)
         )
     }
 }

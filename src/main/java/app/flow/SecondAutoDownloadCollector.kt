@@ -1,7 +1,7 @@
 package app.flow
 
-import jg.g_2
-import u6.d_2
+import kotlinx.coroutines.flow.FlowCollector as g_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 // Emits the stored flag, or false when it has never been set.
 internal class SecondAutoDownloadCollector(
@@ -10,9 +10,9 @@ internal class SecondAutoDownloadCollector(
     /**
      * A missing key yields false, so an unset flag reads as off.
      */
-    override suspend fun d(value: d_2) {
-        collector.d(
-            value.b(PreferenceKeys.secondAutoDownloadKey) ?: false
+    override suspend fun emit(value: d_2) {
+        collector.emit(
+            value.get(PreferenceKeys.instance.autoDownloadAudioKey) ?: false
         )
     }
 }

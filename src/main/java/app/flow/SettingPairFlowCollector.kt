@@ -1,7 +1,7 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import u6.d_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 class SettingPairFlowCollector(
     private val downstream: FlowCollector<Pair<String, String>>
@@ -10,8 +10,8 @@ class SettingPairFlowCollector(
     override suspend fun emit(value: Any?) {
         val reader = value as d_2
         // Either missing entry becomes an empty string, so a pair is always emitted, never null.
-        val name = reader.b(PreferenceKeys.settingNameKey) ?: ""
-        val valueStr = reader.b(PreferenceKeys.settingValueKey) ?: ""
+        val name = reader.get(PreferenceKeys.instance.phoneNumberKey) ?: ""
+        val valueStr = reader.get(PreferenceKeys.instance.sessionIdKey) ?: ""
         // Name is first and value second, and downstream code depends on that order.
         downstream.emit(name to valueStr)
     }

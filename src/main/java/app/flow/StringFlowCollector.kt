@@ -1,7 +1,7 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import u6.d_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 class StringFlowCollector(
     private val downstream: FlowCollector<String?>
@@ -9,6 +9,6 @@ class StringFlowCollector(
 
     override suspend fun emit(value: Any?) {
         // A non-d_2 value throws ClassCastException; a missing entry passes null through.
-        downstream.emit((value as d_2).b(PreferenceKeys.stringKey))
+        downstream.emit((value as d_2).get(PreferenceKeys.instance.weldeVioPrefKey))
     }
 }

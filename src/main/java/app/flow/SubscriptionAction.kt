@@ -1,16 +1,16 @@
 package app.flow
 
-import u6.a_2
-import u6.d_2
+import androidx.datastore.preferences.core.MutablePreferences as a_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 class SubscriptionAction(
-    private val holder: d_2.a_2
+    private val holder: d_2.Key<*>
 ) {
 
     /**
      * Hands the held d_2.a_2 to scope through i, changing nothing else here.
      */
     suspend fun applyTo(scope: a_2) {
-        scope.i(holder)
+        scope.remove(holder)
     }
 }

@@ -1,8 +1,8 @@
 package app.flow
 
-import jg.f_2
-import jg.g_2
-import u6.d_2
+import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.FlowCollector as g_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 internal class ThirdAutoDownloadFlow(
     private val upstream: f_2<d_2>,
@@ -10,7 +10,7 @@ internal class ThirdAutoDownloadFlow(
     /**
      * Each upstream value is mapped to one Boolean; nothing is filtered or buffered.
      */
-    override suspend fun a(collector: g_2<Boolean>) {
-        upstream.a(ThirdAutoDownloadCollector(collector))
+    override suspend fun collect(collector: g_2<Boolean>) {
+        upstream.collect(ThirdAutoDownloadCollector(collector))
     }
 }

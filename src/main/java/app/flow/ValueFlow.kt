@@ -2,10 +2,10 @@ package app.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import u6.d_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 /**
- * Passes on the entry under BlntDialog.valueKey for each d_2, possibly null.
+ * Passes on the entry under DeviceKeys.instance.deviceIdKey for each d_2, possibly null.
  */
 class ValueFlow(
     private val source: Flow<d_2>

@@ -1,7 +1,7 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import u6.d_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 class ValueFlowCollector(
     private val downstream: FlowCollector<Any?>
@@ -10,7 +10,7 @@ class ValueFlowCollector(
     override suspend fun emit(value: Any?) {
         // A value that is not a d_2 throws ClassCastException; a missing entry emits null.
         downstream.emit(
-            (value as d_2).b(BlntDialog.valueKey)
+            (value as d_2).get(DeviceKeys.instance.deviceIdKey)
         )
     }
 }

@@ -1,10 +1,10 @@
 package app.functions;
 
-import Hf.e_2;
+import kotlin.Function;
 
 /**
  * Zero-argument function; invoke takes nothing and returns an Object.
  */
-public interface Function0 extends e_2 {
+public interface Function0 extends Function {
     Object invoke();
 }

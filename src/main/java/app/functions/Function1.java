@@ -1,10 +1,10 @@
 package app.functions;
 
-import Hf.e_2;
+import kotlin.Function;
 
 /**
  * One-argument function; the argument and result are untyped Object.
  */
-public interface Function1 extends e_2 {
+public interface Function1 extends Function {
     Object invoke(Object first);
 }

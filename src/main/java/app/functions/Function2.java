@@ -1,10 +1,10 @@
 package app.functions;
 
-import Hf.e_2;
+import kotlin.Function;
 
 /**
  * Two-argument function; both arguments and the result are Object.
  */
-public interface Function2 extends e_2 {
+public interface Function2 extends Function {
     Object invoke(Object first, Object second);
 }

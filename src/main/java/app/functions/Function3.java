@@ -1,10 +1,10 @@
 package app.functions;
 
-import Hf.e_2;
+import kotlin.Function;
 
 /**
  * Three-argument function; all arguments and the result are Object.
  */
-public interface Function3 extends e_2 {
+public interface Function3 extends Function {
     Object invoke(Object first, Object second, Object third);
 }

@@ -1,9 +1,9 @@
 package app.functions;
 
-import Hf.e_2;
+import kotlin.Function;
 
 /**
- * Declares nothing itself; every member comes from e_2.
+ * Declares nothing itself; every member comes from Function.
  */
-public interface FunctionTypeDelta extends e_2 {
+public interface FunctionTypeDelta extends Function {
 }

@@ -1,9 +1,9 @@
 package app.functions;
 
-import Hf.e_2;
+import kotlin.Function;
 
 /**
- * Has no methods of its own beyond those from e_2.
+ * Has no methods of its own beyond those from Function.
  */
-public interface FunctionTypeIndia extends e_2 {
+public interface FunctionTypeIndia extends Function {
 }

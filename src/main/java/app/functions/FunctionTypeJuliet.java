@@ -1,9 +1,9 @@
 package app.functions;
 
-import Hf.e_2;
+import kotlin.Function;
 
 /**
- * Declares nothing itself; every member comes from e_2.
+ * Declares nothing itself; every member comes from Function.
  */
-public interface FunctionTypeJuliet extends e_2 {
+public interface FunctionTypeJuliet extends Function {
 }

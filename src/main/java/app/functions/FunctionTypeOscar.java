@@ -1,9 +1,9 @@
 package app.functions;
 
-import Hf.e_2;
+import kotlin.Function;
 
 /**
- * Declares no members of its own; it only extends e_2.
+ * Declares no members of its own; it only extends Function.
  */
-public interface FunctionTypeOscar extends e_2 {
+public interface FunctionTypeOscar extends Function {
 }

@@ -1,10 +1,10 @@
 package app.functions;
 
-import Hf.e_2;
+import kotlin.Function;
 
 /**
  * Four-argument function; all arguments and the result are Object.
  */
-public interface QuaternaryFunction extends e_2 {
+public interface QuaternaryFunction extends Function {
     Object invoke(Object first, Object second, Object third, Object fourth);
 }

@@ -1,10 +1,10 @@
 package app.functions;
 
-import Hf.e_2;
+import kotlin.Function;
 
 /**
  * Six-argument function; all arguments and the result are Object.
  */
-public interface SenaryFunction extends e_2 {
+public interface SenaryFunction extends Function {
     Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth);
 }

@@ -1,13 +1,13 @@
 package app.imagesave;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingItemDecoration extends RecyclerView.o_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     private final boolean includeEdge;
     private final int spacing;
     private final int spanCount;
@@ -22,12 +22,12 @@ public final class GridSpacingItemDecoration extends RecyclerView.o_2 {
     }
 
     @Override
-    public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.A_2 state) {
-        o_2.k(outRect, "outRect");
-        o_2.k(view, "view");
-        o_2.k(parent, "parent");
-        o_2.k(state, "state");
-        int position = parent.k0(view);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        int position = parent.getChildAdapterPosition(view);
         // Column of the item within its row
         int column = position % this.spanCount;
         if (this.includeEdge) {

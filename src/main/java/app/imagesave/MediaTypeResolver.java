@@ -1,6 +1,6 @@
 package app.imagesave;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.competition_zone.model.CZMediaType;
 
@@ -11,7 +11,7 @@ public final class MediaTypeResolver {
     }
 
     public final CZMediaType mediaTypeFor(String contentType) {
-        o_2.k(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         // Matching is exact and case-sensitive, so any other string, including one with parameters
         // after the type, maps to AUDIO.
         switch (contentType) {

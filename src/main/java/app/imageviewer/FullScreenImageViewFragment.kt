@@ -255,8 +255,8 @@ class FullScreenImageViewFragment : BaseFragment() {
         binding.fragmentContainer.removeAllViews()
         val itemBinding = ItemZoomBinding.inflate(LayoutInflater.from(requireContext()), binding.fragmentContainer, false)
         binding.fragmentContainer.addView(itemBinding.root)
-        itemBinding.zoomImage.setGestureCallback(gestureCallback)
-        ImageLoader.loadAny(itemBinding.zoomImage, image.url, errorRes = 0)
+        itemBinding.zoomView.setGestureCallback(gestureCallback)
+        ImageLoader.loadAny(itemBinding.zoomView, image.url, errorRes = 0)
     }
 
     // Gestures on the zoomed image move the selection to the next or previous tab
@@ -294,7 +294,7 @@ class FullScreenImageViewFragment : BaseFragment() {
         // The tab keeps its row binding as its tag, so the thumbnail views can be reached later
         // without a new lookup.
         tab.setTag(tabBinding)
-        ImageLoader.loadUrl(tabBinding.ivTab, url, 0)
+        ImageLoader.loadUrl(tabBinding.icon, url, 0)
         return tab
     }
 

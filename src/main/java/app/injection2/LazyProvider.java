@@ -1,6 +1,6 @@
 package app.injection2;
 
-import Gf.a_2;
+import javax.inject.Provider;
 
 public final class LazyProvider implements Module {
     private static final Object UNINITIALIZED = new Object();
@@ -25,7 +25,7 @@ public final class LazyProvider implements Module {
         if (current != UNINITIALIZED) {
             return current;
         }
-        a_2 provider = this.delegate;
+        Provider provider = this.delegate;
         // A null delegate means a first call has finished; value is written before delegate is
         // cleared, so it is already set here.
         if (provider == null) {

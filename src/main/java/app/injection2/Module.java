@@ -1,9 +1,9 @@
 package app.injection2;
 
-import Gf.a_2;
+import javax.inject.Provider;
 
 /**
  * Adds no members; the provider wrappers in this package implement it.
  */
-public interface Module extends a_2 {
+public interface Module extends Provider {
 }

@@ -1,12 +1,12 @@
 package app.injection2;
 
-import Gf.a_2;
+import javax.inject.Provider;
 
 public abstract class ProviderAdapters {
     /**
      * Null is rejected at wrap time; each get() forwards to provider with no caching.
      */
-    public static Module wrap(final a_2 provider) {
+    public static Module wrap(final Provider provider) {
         Preconditions.checkClass(provider);
         return new Module() {
             @Override

@@ -1,6 +1,6 @@
 package app.injection2;
 
-import Gf.a_2;
+import javax.inject.Provider;
 
 /**
  * Caches the delegate's first result; later get() calls return it without calling the delegate
@@ -15,7 +15,7 @@ public final class SingletonProvider implements Module {
         this.delegate = module;
     }
 
-    public static a_2 create(a_2 provider) {
+    public static Provider create(Provider provider) {
         return wrapIfNeeded(ProviderAdapters.wrap(provider));
     }
 

@@ -1,6 +1,6 @@
 package app.intents;
 
-import If.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import ai.lorvator.app.model.AnalyticsEvent;
 
 import android.os.Bundle;
 
-import eg.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Logs media and document interactions; category events always carry the category "video".
@@ -32,11 +32,11 @@ public final class MediaAnalyticsTracker {
         Bundle bundle = new Bundle();
         // A path with a dot reports its extension; otherwise only the file id is logged. Example:
         // "a/b.pdf" logs "pdf".
-        if (filePath == null || !h_2.J(filePath, ".", false, 2, null)) {
+        if (filePath == null || !StringsKt.contains$default(filePath, ".", false, 2, null)) {
             bundle.putString("file_id", fileId);
         } else {
             // Takes the text after the last dot, so "x.tar.gz" logs "gz".
-            bundle.putString("file_extension", (String) r_2.g0(h_2.w0(filePath, new String[]{"."}, false, 0, 6, null)));
+            bundle.putString("file_extension", (String) CollectionsKt.last(StringsKt.split$default(filePath, new String[]{"."}, false, 0, 6, null)));
         }
         bundle.putString("file_name", name);
         bundle.putString("link_text", body);

@@ -5,7 +5,7 @@ import ai.lorvator.app.features.location.model.LocationInfo;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
-import app.common.livedata.LiveDataSource;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LocationViewModel extends ViewModel {
     private LocationInfo location;
 
-    private final LiveDataSource<LocationInfo> locationUpdates = new LiveDataSource<>();
+    private final MutableLiveData<LocationInfo> locationUpdates = new MutableLiveData<>();
     /**
      * Exposes the same source object under its read-facing type, so observers see every
      * updateLocation value.

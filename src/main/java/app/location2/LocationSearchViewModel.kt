@@ -6,8 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
-import Rg.a_2
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import timber.log.Timber as a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -42,7 +42,7 @@ class LocationSearchViewModel : ViewModel() {
                 .debounce(300L)
                 .distinctUntilChanged()
                 .mapLatest {
-                    a_2.a.p("stateSearch").a("onChange mapLatest $it")
+                    a_2.Forest.p("stateSearch").a("onChange mapLatest $it")
                     // The match is case-insensitive and can hit anywhere in the name, so "pra"
                     // matches "Uttar Pradesh".
                     if (!it.isBlank()) {
@@ -52,7 +52,7 @@ class LocationSearchViewModel : ViewModel() {
                                 newList.add(state)
                             }
                         }
-                        a_2.a.p("stateSearch").a("newList for $it, ${newList.size}")
+                        a_2.Forest.p("stateSearch").a("newList for $it, ${newList.size}")
                         // The new list is built in full first, so the visible list changes only by
                         // a clear followed by one addAll.
                         filteredStates.clear()
@@ -68,8 +68,8 @@ class LocationSearchViewModel : ViewModel() {
                     }
                 }
                 .flowOn(Dispatchers.Default)
-                .catch { a_2.a.d(it) }
-                .collectLatest { a_2.a.p("stateSearch").a("search filter done") }
+                .catch { a_2.Forest.d(it) }
+                .collectLatest { a_2.Forest.p("stateSearch").a("search filter done") }
         }
 
         viewModelScope.launch {
@@ -78,7 +78,7 @@ class LocationSearchViewModel : ViewModel() {
                 .debounce(300L)
                 .distinctUntilChanged()
                 .mapLatest {
-                    a_2.a.p("citySearch").a("onChange mapLatest $it")
+                    a_2.Forest.p("citySearch").a("onChange mapLatest $it")
                     if (!it.isBlank()) {
                         val newList = arrayListOf<String>()
                         allCities.forEach { city ->
@@ -86,7 +86,7 @@ class LocationSearchViewModel : ViewModel() {
                                 newList.add(city)
                             }
                         }
-                        a_2.a.p("citySearch").a("newList for $it, ${newList.size}")
+                        a_2.Forest.p("citySearch").a("newList for $it, ${newList.size}")
                         filteredCities.clear()
                         filteredCities.addAll(newList)
                     } else {
@@ -99,8 +99,8 @@ class LocationSearchViewModel : ViewModel() {
                     }
                 }
                 .flowOn(Dispatchers.Default)
-                .catch { a_2.a.d(it) }
-                .collectLatest { a_2.a.p("citySearch").a("search filter done") }
+                .catch { a_2.Forest.d(it) }
+                .collectLatest { a_2.Forest.p("citySearch").a("search filter done") }
         }
     }
 

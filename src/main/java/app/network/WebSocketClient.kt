@@ -5,7 +5,7 @@ import ai.lorvator.app.utils.JsonUtils
 import android.os.SystemClock
 import app.common.livedata.SocketState
 import app.logging.Logger
-import app.socket.SocketListener
+import socket.SocketCallback as SocketListener
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -101,7 +101,7 @@ class WebSocketClient(
 
     fun connect(url: String) {
         wsListener = WebSocketListener(listener)
-        webSocket = client.newWebSocket(Request.Builder().url(url).build(), wsListener!!)
+        webSocket = client.newWebSocket(Request.Builder().url(System.getProperty("lorvator.socket.url") ?: url).build(), wsListener!!)
     }
 
     fun disconnect() {

@@ -19,7 +19,7 @@ public final class ErrorHandlingInterceptor implements w_2 {
             response = chain.b(chain.e());
         } catch (Exception e) {
             // A failed call is turned into a synthetic JSON response describing the error.
-            Rg.a_2.a.d(e);
+            timber.log.Timber.e(e);
             // The message may be null; the class name always names the failure type.
             ApiErrorInfoHolder apiErrorInfoHolder = new ApiErrorInfoHolder(e.getMessage(),e.getClass().getName());
             String json = JsonUtils.instance.toJsonString(apiErrorInfoHolder);

@@ -1,5 +1,7 @@
 package app.pool
 
+import androidx.core.util.Pools.Pool
+
 /**
  * Last-in, first-out: acquire returns the most recently released instance.
  */

@@ -1,8 +1,8 @@
 package app.tracing2;
 
-import Hc.c_2;
-import Hc.d_2;
-import Hc.i_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import com.google.firebase.components.ComponentRegistrar;
 
@@ -10,18 +10,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class TracingComponentRegistrar implements i_2 {
+public class TracingComponentRegistrar implements ComponentRegistrarProcessor {
 
     /**
      * The finally block ends the trace section even when creation throws, so begin and end calls
      * stay paired on this thread.
      */
-    private static Object traceCreate(String name,c_2 component,d_2 componentContainer){
+    private static Object traceCreate(String name,Component component,ComponentContainer componentContainer){
         try{
 
             TraceSections.beginTrace(name);
 
-            return component.h().a(componentContainer);
+            return component.getFactory().create(componentContainer);
 
         }finally {
 
@@ -31,7 +31,7 @@ public class TracingComponentRegistrar implements i_2 {
     }
 
     @Override
-    public List a(ComponentRegistrar componentRegistrar) {
+    public List processRegistrar(ComponentRegistrar componentRegistrar) {
 
         ArrayList arrayList = new ArrayList();
 
@@ -39,16 +39,16 @@ public class TracingComponentRegistrar implements i_2 {
 
         while (it.hasNext()){
 
-            c_2 component = (c_2) it.next();
+            Component component = (Component) it.next();
 
-            String type = component.i();
+            String type = component.getName();
 
             if(type != null){
 
                 // A separate copy is needed because the lambda cannot capture component, which is
                 // reassigned on the next line.
-                c_2 original = component;
-                component = component.t(componentContainer -> traceCreate(type,original,componentContainer));
+                Component original = component;
+                component = component.withFactory(componentContainer -> traceCreate(type,original,componentContainer));
 
             }
             // Components whose i() is null are added unchanged, and the output keeps the input

@@ -2,7 +2,7 @@ package compose.modifiers;
 
 import androidx.annotation.NonNull;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 

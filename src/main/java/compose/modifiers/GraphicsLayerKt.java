@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.B0_2;
 import androidx.compose.ui.platform.z0;
 
-import app.functions.Function1;
-import app.lang.Unit;
-import Vf.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.support.TypeCheck;
 import ui.graphics.ShadowDefaults;
 import ui.graphics.Shape;

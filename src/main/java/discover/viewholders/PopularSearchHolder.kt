@@ -44,7 +44,7 @@ class PopularSearchHolder(
             view: View
         ) {
             // Every tap passes the same fixed tag along with the item.
-            viewHolder.callback?.onPopularItemClick(item, "popular_from_search")
+            viewHolder.callback?.onItemSelected(item, "popular_from_search")
         }
     }
 

@@ -44,7 +44,7 @@ class SearchActionHolder(
             view: View
         ) {
             // Only the id and type reach the listener, not the whole item.
-            viewHolder.callback?.onOpenItem(item.id, item.type)
+            viewHolder.callback?.onSearchWithType(item.id, item.type)
         }
 
         private fun onDetailsClick(
@@ -53,7 +53,7 @@ class SearchActionHolder(
             view: View
         ) {
             // This reports the same callback as a tap on a plain search result row.
-            viewHolder.callback?.onSearchResultClick(item)
+            viewHolder.callback?.onItemSelected(item, null)
         }
     }
 

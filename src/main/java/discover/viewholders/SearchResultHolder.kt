@@ -47,7 +47,7 @@ class SearchResultHolder(
             item: DiscoverSearchedItem,
             view: View
         ) {
-            viewHolder.callback?.onSearchResultClick(item)
+            viewHolder.callback?.onItemSelected(item, null)
         }
     }
 

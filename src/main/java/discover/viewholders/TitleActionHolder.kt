@@ -41,7 +41,7 @@ class TitleActionHolder(
             view: View
         ) {
             // No item data is passed, so the listener cannot tell which title was tapped.
-            viewHolder.callback?.onMoreClick()
+            viewHolder.callback?.onClearSearch()
         }
     }
 

@@ -1,13 +1,13 @@
 package feed.player;
 
-import Hf.Unit;
+import kotlin.Unit;
 
 import androidx.constraintlayout.compose.Measurer;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
-import Vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class MeasurePlacer extends Lambda implements Function1 {
     }
 
     public final void placeChildren(Placeable.PlacementScope $this$layout) {
-        Intrinsics.k($this$layout, "$this$layout");
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         this.measurer.h($this$layout, this.measurables);
     }
 

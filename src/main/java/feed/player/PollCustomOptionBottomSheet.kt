@@ -16,7 +16,7 @@ import androidx.fragment.app.setFragmentResult
 import app.common.livedata.AppUtils
 import app.common.livedata.AppUtils.getParcelableCompat
 import app.ui.binding.InputFieldBinding
-import base.BaseBottomSheetDialogFragment
+import app.base.BaseBottomSheetDialogFragment
 import logging.Logger
 import resources.ResourceCompat
 
@@ -44,7 +44,7 @@ class PollCustomOptionBottomSheet: BaseBottomSheetDialogFragment() {
         onEditorAction(v, actionId, event)
       })
     }
-    AppUtils.showKeyboard(requireContext(), binding.etCustomOption)
+    AppUtils.showKeyboard(requireContext(), binding.inputField)
   }
 
   private fun dismissOnClick(view: View) {
@@ -52,7 +52,7 @@ class PollCustomOptionBottomSheet: BaseBottomSheetDialogFragment() {
   }
 
   private fun onEndIconClicked(view: View) {
-    val userResponse = binding.etCustomOption.text.toString()
+    val userResponse = binding.inputField.text.toString()
     // This check is on the untrimmed text, so whitespace-only input still reaches submitResponse,
     // which shows the error toast.
     if (userResponse.isNotEmpty()) {
@@ -63,7 +63,7 @@ class PollCustomOptionBottomSheet: BaseBottomSheetDialogFragment() {
 
   private fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
     if (actionId == EditorInfo.IME_ACTION_DONE) {
-      val userResponse = binding.etCustomOption.text.toString()
+      val userResponse = binding.inputField.text.toString()
       // Unlike the end icon, the keyboard Done action submits even empty text and relies on
       // submitResponse to reject it.
       submitResponse(userResponse)

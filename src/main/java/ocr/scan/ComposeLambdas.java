@@ -1,7 +1,7 @@
 package ocr.scan;
 
-import Uf.p_2;
-import Uf.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambdas created once and shared.
@@ -12,21 +12,21 @@ public final class ComposeLambdas {
     /**
      * These fields are public and not final, so a write elsewhere changes what the getters return.
      */
-    public static q_2 contentLambda;
-    public static p_2 bottomBarLambda;
+    public static Function3 contentLambda;
+    public static Function2 bottomBarLambda;
 
-    public final q_2 getContentLambda() {
+    public final Function3 getContentLambda() {
         return contentLambda;
     }
 
-    public final p_2 getBottomBarLambda() {
+    public final Function2 getBottomBarLambda() {
         return bottomBarLambda;
     }
 
     static {
         // Both lambdas are built once, when the class is first loaded, and are then shared by
         // every caller.
-        contentLambda = U4.c_2.c(1170671455, false, ListContentLambda.INSTANCE);
-        bottomBarLambda = U4.c_2.c(-145071458, false, EmptyContentLambda.INSTANCE);
+        contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1170671455, false, ListContentLambda.INSTANCE);
+        bottomBarLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-145071458, false, EmptyContentLambda.INSTANCE);
     }
 }

@@ -1,27 +1,27 @@
 package ocr.scan;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.p_2;
+import kotlin.jvm.functions.Function2;
 
-final class EmptyContentLambda implements p_2 {
+final class EmptyContentLambda implements Function2 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();
 
     /**
      * Bits 0xb equal to 2 mean the caller reports no change, so composition can be skipped.
      */
-    public final void renderIfNeeded(M4.k_2 $composer, int $changed) {
+    public final void renderIfNeeded(androidx.compose.runtime.Composer $composer, int $changed) {
         // Empty body; the only work is the composer's skip check.
-        if ((($changed & 0xb) == 2) && $composer.t()) {
-            $composer.C();
+        if ((($changed & 0xb) == 2) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object s(Object composer, Object changed) {
         // The arguments are cast unchecked; a wrong type throws ClassCastException.
-        this.renderIfNeeded((M4.k_2) composer, ((Number) changed).intValue());
-        return y_2.a;
+        this.renderIfNeeded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     EmptyContentLambda() {

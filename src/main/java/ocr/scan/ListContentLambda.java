@@ -1,28 +1,28 @@
 package ocr.scan;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-final class ListContentLambda implements q_2 {
+final class ListContentLambda implements Function3 {
     public static final ListContentLambda INSTANCE = new ListContentLambda();
 
     /**
-     * Besides the o_2.k call on the list, this body renders nothing.
+     * Besides the Intrinsics.checkNotNullParameter call on the list, this body renders nothing.
      */
-    public final void invokeList(List it, M4.k_2 $composer, int $changed) {
-        o_2.k(it, "it");
+    public final void invokeList(List it, androidx.compose.runtime.Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object m(Object list, Object composer, Object changed) {
-        this.invokeList((List) list, (M4.k_2) composer, ((Number) changed).intValue());
-        // Every call returns the same y_2.a value, whatever the input.
-        return y_2.a;
+        this.invokeList((List) list, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        // Every call returns the same Unit.INSTANCE value, whatever the input.
+        return Unit.INSTANCE;
     }
 
     ListContentLambda() {

@@ -75,7 +75,7 @@ import java.util.ArrayList
 /**
  * Fragment responsible for displaying the user's Saved Items list.
  */
-class SavedItemsFragment : BlntDialog() {
+class SavedItemsFragment : BaseFragment() {
 
     //region PROPERTIES / DI
     lateinit var viewHolderProvider: SavedItemViewHolderFactory

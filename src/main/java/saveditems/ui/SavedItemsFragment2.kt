@@ -64,10 +64,10 @@ class SavedItemsFragment2 : BaseFragment() {
     private fun handleTransaction(trx: SavedItemsFragmentTransactionInfo) {
         when (trx.viewType) {
             ViewTypeSavedItems.VIEW_SAVED_POSTS -> SavedPostsFragment.newInstance(trx.bundle)
-                .run { replaceFragment(this, trx, SavedMessagesFragment::class.java.simpleName) }
+                .run { replaceFragment(this, trx, SavedItemsFragment::class.java.simpleName) }
 
-            ViewTypeSavedItems.VIEW_SAVED_MESSAGES -> SavedMessagesFragment.newInstance(trx.bundle)
-                .run { replaceFragment(this, trx, SavedMessagesFragment::class.java.simpleName) }
+            ViewTypeSavedItems.VIEW_SAVED_MESSAGES -> SavedItemsFragment.newInstance(trx.bundle)
+                .run { replaceFragment(this, trx, SavedItemsFragment::class.java.simpleName) }
         }
     }
 

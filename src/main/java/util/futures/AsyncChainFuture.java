@@ -1,7 +1,7 @@
 package util.futures;
 
 import app.executor.ExecutorFactory;
-import app.pool.Preconditions;
+import androidx.core.util.Preconditions;
 
 import com.google.common.util.concurrent.ListenableFuture;
 

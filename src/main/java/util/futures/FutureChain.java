@@ -2,11 +2,11 @@ package util.futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.pool.Preconditions;
+import androidx.core.util.Preconditions;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import functions.Function;
+import androidx.arch.core.util.Function;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;

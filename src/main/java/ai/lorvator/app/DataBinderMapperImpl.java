@@ -561,4 +561,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return null;
         }
     }
+
+    /** Layout id for a root tag "layout/<name>_0"; 0 when the tag names no layout of this table. */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /** Name of a BR variable id; this app's layouts declare no variables, so only id 0 ("_all") has one. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(62);
+
+        static {
+            sKeys.put("layout/action_button_view_holder_0", R.layout.action_button_view_holder);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/audio_msg_saved_item_vh_0", R.layout.audio_msg_saved_item_vh);
+            sKeys.put("layout/audio_msg_vh_0", R.layout.audio_msg_vh);
+            sKeys.put("layout/audio_response_vh_0", R.layout.audio_response_vh);
+            sKeys.put("layout/bot_reviews_0", R.layout.bot_reviews);
+            sKeys.put("layout/drop_down_item_0", R.layout.drop_down_item);
+            sKeys.put("layout/fragment_bot_list_0", R.layout.fragment_bot_list);
+            sKeys.put("layout/fragment_bot_parent_0", R.layout.fragment_bot_parent);
+            sKeys.put("layout/fragment_chat_0", R.layout.fragment_chat);
+            sKeys.put("layout/fragment_discover_0", R.layout.fragment_discover);
+            sKeys.put("layout/fragment_discover_ab_0", R.layout.fragment_discover_ab);
+            sKeys.put("layout/fragment_discover_collection_a_0", R.layout.fragment_discover_collection_a);
+            sKeys.put("layout/fragment_feeds_0", R.layout.fragment_feeds);
+            sKeys.put("layout/fragment_otp_0", R.layout.fragment_otp);
+            sKeys.put("layout/fragment_profile_name_0", R.layout.fragment_profile_name);
+            sKeys.put("layout/fragment_profile_name_variant_b_0", R.layout.fragment_profile_name_variant_b);
+            sKeys.put("layout/fragment_single_feed_0", R.layout.fragment_single_feed);
+            sKeys.put("layout/fragment_video_bts_0", R.layout.fragment_video_bts);
+            sKeys.put("layout/otp_view_0", R.layout.otp_view);
+            sKeys.put("layout/otp_view_new_0", R.layout.otp_view_new);
+            sKeys.put("layout/pdf_player_0", R.layout.pdf_player);
+            sKeys.put("layout/profile_incomplete_ribbon_0", R.layout.profile_incomplete_ribbon);
+            sKeys.put("layout/saved_items_0", R.layout.saved_items);
+            sKeys.put("layout/tool_bar_view_selected_chat_0", R.layout.tool_bar_view_selected_chat);
+            sKeys.put("layout/toolbar_bot_parent_0", R.layout.toolbar_bot_parent);
+            sKeys.put("layout/toolbar_view_0", R.layout.toolbar_view);
+            sKeys.put("layout/toolbar_view_dark_0", R.layout.toolbar_view_dark);
+            sKeys.put("layout/toolbar_webview_0", R.layout.toolbar_webview);
+            sKeys.put("layout/toolbar_webview_mini_app_0", R.layout.toolbar_webview_mini_app);
+            sKeys.put("layout/vh_catalog_single_product_0", R.layout.vh_catalog_single_product);
+            sKeys.put("layout/vh_error_msg_0", R.layout.vh_error_msg);
+            sKeys.put("layout/vh_error_msg_saved_item_0", R.layout.vh_error_msg_saved_item);
+            sKeys.put("layout/vh_facial_recognition_response_0", R.layout.vh_facial_recognition_response);
+            sKeys.put("layout/vh_image_text_response_0", R.layout.vh_image_text_response);
+            sKeys.put("layout/vh_media_list_0", R.layout.vh_media_list);
+            sKeys.put("layout/vh_media_list_response_0", R.layout.vh_media_list_response);
+            sKeys.put("layout/vh_video_stream_0", R.layout.vh_video_stream);
+            sKeys.put("layout/view_holder_button_0", R.layout.view_holder_button);
+            sKeys.put("layout/view_holder_button_new_0", R.layout.view_holder_button_new);
+            sKeys.put("layout/view_holder_button_new_saved_item_0", R.layout.view_holder_button_new_saved_item);
+            sKeys.put("layout/view_holder_button_response_0", R.layout.view_holder_button_response);
+            sKeys.put("layout/view_holder_button_saved_item_0", R.layout.view_holder_button_saved_item);
+            sKeys.put("layout/view_holder_catalog_message_0", R.layout.view_holder_catalog_message);
+            sKeys.put("layout/view_holder_date_response_0", R.layout.view_holder_date_response);
+            sKeys.put("layout/view_holder_document_0", R.layout.view_holder_document);
+            sKeys.put("layout/view_holder_document_response_0", R.layout.view_holder_document_response);
+            sKeys.put("layout/view_holder_document_saved_item_0", R.layout.view_holder_document_saved_item);
+            sKeys.put("layout/view_holder_form_component_response_0", R.layout.view_holder_form_component_response);
+            sKeys.put("layout/view_holder_image_text_0", R.layout.view_holder_image_text);
+            sKeys.put("layout/view_holder_image_text_saved_item_0", R.layout.view_holder_image_text_saved_item);
+            sKeys.put("layout/view_holder_none_0", R.layout.view_holder_none);
+            sKeys.put("layout/view_holder_text_0", R.layout.view_holder_text);
+            sKeys.put("layout/view_holder_text_response_0", R.layout.view_holder_text_response);
+            sKeys.put("layout/view_holder_time_separator_0", R.layout.view_holder_time_separator);
+            sKeys.put("layout/view_holder_unknown_msg_0", R.layout.view_holder_unknown_msg);
+            sKeys.put("layout/view_holder_unknown_msg_saved_item_0", R.layout.view_holder_unknown_msg_saved_item);
+            sKeys.put("layout/view_holder_video_0", R.layout.view_holder_video);
+            sKeys.put("layout/view_holder_video_response_0", R.layout.view_holder_video_response);
+            sKeys.put("layout/view_holder_video_saved_item_0", R.layout.view_holder_video_saved_item);
+            sKeys.put("layout/view_holder_youtube_video_0", R.layout.view_holder_youtube_video);
+            sKeys.put("layout/view_holder_youtube_video_saved_item_0", R.layout.view_holder_youtube_video_saved_item);
+        }
+    }
 }

@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity(), UpdateCallback {
     }
 
     private fun onSessionChanged(sessionInfo: SessionInfo) {
-        Timber.a("uiStateObserver $sessionInfo")
+        Timber.Forest("uiStateObserver $sessionInfo")
         this.sessionInfo = sessionInfo
         sessionLoaded = true
         // Each session emission may call navigateNext; it navigates only once both canNavigate and

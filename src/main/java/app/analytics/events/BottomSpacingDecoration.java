@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -19,10 +19,10 @@ public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.k(outRect, "outRect");
-        Intrinsics.k(view, "view");
-        Intrinsics.k(parent, "parent");
-        Intrinsics.k(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // Overrides only the bottom; other sides keep what the base class set.
         outRect.bottom = this.bottomSpacing;

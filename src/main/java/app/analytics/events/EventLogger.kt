@@ -14,11 +14,11 @@ class EventLogger(private val gateway: AnalyticsGateway) {
     companion object
 
     fun logScreen(screenName: String, className: String) {
-        gateway.logScreenEvent(ScreenEvent(screenName, className), null)
+        gateway.trackScreen(ScreenEvent(screenName, className), null)
     }
 
     fun logRewardRevealed(category: String, label: String? = null) {
-        gateway.logEvent(
+        gateway.trackEvent(
             AnalyticsEvent(
                 eventName = "reward_revealed",
                 params = Bundle().apply {
@@ -33,7 +33,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
     }
 
     fun logRewardRedeemed(label: String) {
-        gateway.logEvent(
+        gateway.trackEvent(
             AnalyticsEvent(
                 eventName = "rewards_redeemed",
                 params = Bundle().apply {
@@ -45,7 +45,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
     }
 
     fun logSpinClicked() {
-        gateway.logEvent(
+        gateway.trackEvent(
             AnalyticsEvent(
                 eventName = "spin_button_clicked",
                 params = Bundle()
@@ -55,7 +55,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
     }
 
     fun logGameStarted(SIZE: Int) {
-        gateway.logEvent(
+        gateway.trackEvent(
             AnalyticsEvent(
                 eventName = "mtc_game_started",
                 params = Bundle().apply {
@@ -69,7 +69,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
     }
 
     fun logGameCompleted() {
-        gateway.logEvent(
+        gateway.trackEvent(
             AnalyticsEvent(
                 eventName = "mtc_game_completed",
                 params = Bundle()
@@ -80,7 +80,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
 
     /* Reminders */
     fun logReminderClicked() {
-        gateway.logEvent(
+        gateway.trackEvent(
             AnalyticsEvent(
                 eventName = "reminder_clicked",
                 params = Bundle().apply {
@@ -95,7 +95,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
 
     /* Financial */
     fun logUpiIdEntered(category: String) {
-        gateway.logEvent(
+        gateway.trackEvent(
             AnalyticsEvent(
                 eventName = "upi_id_entered",
                 params = Bundle().apply {

@@ -18,8 +18,8 @@ import app.bot.BotChatRepository
 import conversation.ConversationRepository
 import app.common.livedata.ContentRepository
 import app.common.livedata.DrawableTarget
-import app.common.livedata.LiveDataSource
-import app.download.MediaResource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.media.MediaResource
 import app.firebase.FirebaseRepository
 import app.flow.PreferencesRepository
 import app.intents.MediaDownloadManager
@@ -265,7 +265,7 @@ class BotChatViewModel @Inject constructor(
     }
 
     fun sendUserResponse(response: SendMessage) {
-        Rg.a_2.a("sendUserResponse $response")
+        timber.log.Timber.d("sendUserResponse $response")
 
         // With no botId in the saved state nothing is sent and no state is posted, so the UI gets
         // no failure either.
@@ -310,7 +310,7 @@ class BotChatViewModel @Inject constructor(
     }
 
     private suspend fun fetchShareLink(): String? {
-        Rg.a_2.a(
+        timber.log.Timber.d(
             "botInfo: ${botInfo?.configuration?.name}, ${botInfo?.configuration?.botId}, ${botInfo?.configuration?.shareUrl}"
         )
 

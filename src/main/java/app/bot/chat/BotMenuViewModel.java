@@ -11,11 +11,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.b0_2;
 
-import app.common.livedata.LiveDataSource;
+import androidx.lifecycle.MutableLiveData;
 
 import repository.FirebaseRepository;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ public final class BotMenuViewModel extends b0_2 {
     private final LiveData menuExpanded;
     private final MutableLiveData optionsExpandedMutable;
     private final LiveData optionsExpanded;
-    private final LiveDataSource selectedIndexMutable;
+    private final MutableLiveData selectedIndexMutable;
     private final LiveData selectedIndex;
     private BotInfo botInfo;
 
@@ -43,7 +43,7 @@ public final class BotMenuViewModel extends b0_2 {
         this.menuExpanded = this.menuExpandedMutable;
         this.optionsExpandedMutable = new MutableLiveData(Boolean.FALSE);
         this.optionsExpanded = this.optionsExpandedMutable;
-        this.selectedIndexMutable = new LiveDataSource();
+        this.selectedIndexMutable = new MutableLiveData();
         this.selectedIndex = (LiveData) this.selectedIndexMutable;
     }
 
@@ -82,7 +82,7 @@ public final class BotMenuViewModel extends b0_2 {
         }
         Iterable buttonItems = buttons;
         // Presizes the list to the button count, or 10 when that size can't be known.
-        Collection templates = new ArrayList(ArrayUtils.collectionSizeOrDefault(buttonItems, 10));
+        Collection templates = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttonItems, 10));
         for (Object element : buttonItems) {
             PersistentMenuButtonItem item = (PersistentMenuButtonItem) element;
             // One template per button, kept in button order.

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bot.BotChatRepository
 import app.solvavan.SolvaVanRepo
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.media.QrCodeExporter
 import firebase.FirebaseRepository
 import java.io.File

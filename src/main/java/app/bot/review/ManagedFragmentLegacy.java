@@ -6,7 +6,7 @@ import app.check.Checks;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
-import app.context.FragmentContextUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -67,7 +67,7 @@ public abstract class ManagedFragmentLegacy extends ToastUtils
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured with the wrapper, once; governs getContext behavior after detach.
-      contextCheckDisabled = FragmentContextUtil.isContextCheckDisabled(super.getContext());
+      contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

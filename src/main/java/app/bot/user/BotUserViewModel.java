@@ -3,11 +3,11 @@ package app.bot.user;
 import conversation.ConversationRepository;
 
 import kotlin.Lazy;
-import Hf.i_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jg.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -19,21 +19,21 @@ public final class BotUserViewModel extends ViewModel {
     private final Lazy userFlowLazy;
 
     public BotUserViewModel(ConversationRepository botUserRepo) {
-        Intrinsics.checkNotNullParameter(botUserRepo, "botUserRepo");
         super();
+        Intrinsics.checkNotNullParameter(botUserRepo, "botUserRepo");
         this.repository = botUserRepo;
         // Deferred so the repository is not queried until getUserFlow is first read.
-        userFlowLazy = i_2.b(() -> createUserFlow(this));
+        userFlowLazy = LazyKt.lazy(() -> createUserFlow(this));
     }
 
     /**
      * Repeated calls return the same instance, created on first access.
      */
-    public final f_2 getUserFlow() {
-        return (f_2) userFlowLazy.getValue();
+    public final Flow getUserFlow() {
+        return (Flow) userFlowLazy.getValue();
     }
 
-    private static final f_2 createUserFlow(BotUserViewModel botUserViewModel) {
+    private static final Flow createUserFlow(BotUserViewModel botUserViewModel) {
         Intrinsics.checkNotNullParameter(botUserViewModel, "this$0");
         return botUserViewModel.repository.observeBlockedConversations();
     }

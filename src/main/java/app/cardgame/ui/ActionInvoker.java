@@ -1,8 +1,8 @@
 package app.cardgame.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a callback so it can be remembered as a click handler.

@@ -2,9 +2,9 @@ package app.cardgame.ui;
 
 import app.rewards.model.WaitStatus;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableStateBox;
 

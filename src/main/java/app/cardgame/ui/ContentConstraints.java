@@ -4,11 +4,11 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import constraintlayout.HorizontalAnchorBuilder;
 import constraintlayout.VerticalAnchorBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pins the element to the parent's top and to both side edges with no width rule, so the element
@@ -21,7 +21,7 @@ final class ContentConstraints implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainScope) {
-        Intrinsics.k(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         VerticalAnchorBuilder.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
         HorizontalAnchorBuilder.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
         // The icon is the anchor for the value and label texts, which centre on its edges.

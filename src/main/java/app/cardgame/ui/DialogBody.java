@@ -11,18 +11,18 @@ import app.rewards.model.WaitStatus;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import constraintlayout.ConstraintRef;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 import graphics.ColorFilter;
 
 import androidx.compose.foundation.ImageKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.layout.ContentScale;
 
@@ -125,7 +125,7 @@ public final class DialogBody extends Lambda implements Function2 {
             }
             Function0 dismissAction = (Function0) dismissValue;
             composer.endReplaceableGroup();
-            ImageKt.a(backIcon, null, androidx.compose.foundation.e_2.e(paddedBack, false, null, null, dismissAction, 7, null), null, null, 0.0f, backTint, composer, 1572920, 56);
+            ImageKt.Image(backIcon, null, androidx.compose.foundation.e_2.e(paddedBack, false, null, null, dismissAction, 7, null), null, null, 0.0f, backTint, composer, 1572920, 56);
             androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.k_2.m(constraintLayoutScope.constrainAs(modifierCompanion, titleRef, ButtonConstraints.INSTANCE), 0.0f, PrimitiveResources_androidKt.a(2131165456, composer, 0), 0.0f, 0.0f, 13, (Object) null);
             long titleSize = TextUnitResources.textSizeResource(2131166263, composer, 0);
             int centerAlign = TextAlign.Companion.a();
@@ -158,7 +158,7 @@ public final class DialogBody extends Lambda implements Function2 {
             Function1 infoConstraints = (Function1) infoConstraintsValue;
             composer.endReplaceableGroup();
             androidx.compose.ui.e_2 infoIconModifier = n_2.q(androidx.compose.foundation.layout.k_2.m(constraintLayoutScope.constrainAs(modifierCompanion, infoIconRef, infoConstraints), 0.0f, PrimitiveResources_androidKt.a(2131165455, composer, 0), 0.0f, 0.0f, 13, (Object) null), PrimitiveResources_androidKt.a(2131165410, composer, 0), PrimitiveResources_androidKt.a(2131165342, composer, 0));
-            ImageKt.a(PainterResources_androidKt.d(2131231464, composer, 0), null, infoIconModifier, null, ContentScale.Companion.b(), 0.0f, null, composer, 24632, 104);
+            ImageKt.Image(PainterResources_androidKt.d(2131231464, composer, 0), null, infoIconModifier, null, ContentScale.Companion.b(), 0.0f, null, composer, 24632, 104);
             composer.startReplaceableGroup(-774005139);
             boolean infoIconRefChanged = composer.changed(infoIconRef);
             Object messageConstraintsValue = composer.rememberedValue();

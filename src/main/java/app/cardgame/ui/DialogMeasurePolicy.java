@@ -3,7 +3,7 @@ package app.cardgame.ui;
 import constraintlayout.ConstraintLayoutState;
 import constraintlayout.ConstraintSetBuilder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,12 +36,12 @@ public final class DialogMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult d(MeasureScope measureScope, List list, long constraints) {
-        Intrinsics.k(measureScope, "$this$MeasurePolicy");
-        Intrinsics.k(list, "measurables");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$MeasurePolicy");
+        Intrinsics.checkNotNullParameter(list, "measurables");
         // The value is not used. The read only subscribes this measure pass to the body's writes.
         this.$trigger.getValue();
         long size = this.$constraintSet.performMeasure(constraints, measureScope.getLayoutDirection(), this.$layoutState, list, this.$$changedNoEmpty);
         this.$expandedState.getValue();
-        return MeasureScope.x(measureScope, IntSize.g(size), IntSize.f(size), null, new MeasureLayoutBlock(this.$constraintSet, list), 4, null);
+        return MeasureScope.layout$default(measureScope, IntSize.g(size), IntSize.f(size), null, new MeasureLayoutBlock(this.$constraintSet, list), 4, null);
     }
 }

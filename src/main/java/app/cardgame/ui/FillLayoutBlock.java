@@ -2,12 +2,12 @@ package app.cardgame.ui;
 
 import constraintlayout.ConstraintSetBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class FillLayoutBlock extends Lambda implements Function1 {
     }
 
     public final void invoke(Placeable.PlacementScope placementScope) {
-        Intrinsics.k(placementScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         this.$constraintSet.performLayout(placementScope, this.$measurables);
     }
 

@@ -18,19 +18,19 @@ import constraintlayout.ConstraintLayoutState;
 import constraintlayout.ConstraintRef;
 import constraintlayout.ConstraintSetBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
 import androidx.compose.foundation.ImageKt;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -112,13 +112,13 @@ public abstract class InfoDialogKt {
     public static final void showDialog(Function0 onDismiss, Function0 onAction, String actionBtnText, String title,
             WaitStatus type, String info, Painter icon, float compensateWidth, float compensateWidthEnd,
             ComposerInterface parentComposer, int changed) {
-        Intrinsics.k(onDismiss, "onDismiss");
-        Intrinsics.k(onAction, "onAction");
-        Intrinsics.k(actionBtnText, "actionBtnText");
-        Intrinsics.k(title, "title");
-        Intrinsics.k(type, "type");
-        Intrinsics.k(info, "info");
-        Intrinsics.k(icon, "icon");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(actionBtnText, "actionBtnText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         ComposerInterface composer = parentComposer.startRestartGroup(388618360);
         // The dismiss-request callback here does nothing, so back-press and outside taps leave the
         // dialog open. The only way to close it is the back arrow, which calls onDismiss.
@@ -189,7 +189,7 @@ public abstract class InfoDialogKt {
                     DialogMeasurePolicy measurePolicy = new DialogMeasurePolicy(trigger, measurer, layoutState, 257,
                             expandedState);
                     ToggleAction toggleAction = new ToggleAction(expandedState, layoutState);
-                    LayoutKt.a(SemanticsModifierKt.d(background, false, new SemanticsBlock(measurer), 1, null),
+                    LayoutKt.MultiMeasureLayout(SemanticsModifierKt.d(background, false, new SemanticsBlock(measurer), 1, null),
                             ComposableLambdaFactory.composableLambda(dialogComposer, -1488813576, true,
                             new DialogBody(trigger, scope, 0, toggleAction, onDismiss, title, info, icon, type,
                                     actionBtnText, compensateWidth, compensateWidthEnd, onAction)),
@@ -208,7 +208,7 @@ public abstract class InfoDialogKt {
         // lambda needs to be registered.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((restartComposer, restartChanged) -> showDialogRestart(onDismiss, onAction, actionBtnText,
+            updateScope.updateScope((restartComposer, restartChanged) -> showDialogRestart(onDismiss, onAction, actionBtnText,
                     title, type, info, icon, compensateWidth, compensateWidthEnd, changed,
                     (ComposerInterface) restartComposer, (Integer) restartChanged));
         }
@@ -221,17 +221,17 @@ public abstract class InfoDialogKt {
     private static final Unit showDialog$lambda$5(Function0 $onDismiss, Function0 $onAction, String $actionBtnText,
             String $title, WaitStatus $type, String $info, Painter $icon, float compensateWidth,
             float compensateWidthEnd, int changed, ComposerInterface composer, int force) {
-        Intrinsics.k($onDismiss, "$onDismiss");
-        Intrinsics.k($onAction, "$onAction");
-        Intrinsics.k($actionBtnText, "$actionBtnText");
-        Intrinsics.k($title, "$title");
-        Intrinsics.k($type, "$type");
-        Intrinsics.k($info, "$info");
-        Intrinsics.k($icon, "$icon");
+        Intrinsics.checkNotNullParameter($onDismiss, "$onDismiss");
+        Intrinsics.checkNotNullParameter($onAction, "$onAction");
+        Intrinsics.checkNotNullParameter($actionBtnText, "$actionBtnText");
+        Intrinsics.checkNotNullParameter($title, "$title");
+        Intrinsics.checkNotNullParameter($type, "$type");
+        Intrinsics.checkNotNullParameter($info, "$info");
+        Intrinsics.checkNotNullParameter($icon, "$icon");
         // OR-ing in 1 marks the call as forced, so restarting does not skip on unchanged
         // arguments.
         showDialog($onDismiss, $onAction, $actionBtnText, $title, $type, $info, $icon, compensateWidth,
-                compensateWidthEnd, composer, RecomposeScopeImplKt.a(changed | 1));
+                compensateWidthEnd, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -303,15 +303,15 @@ public abstract class InfoDialogKt {
         MeasurePolicy measurePolicy = new MeasurePolicy() {
             @Override
             public final MeasureResult d(MeasureScope measureScope, List measurables, long constraints) {
-                Intrinsics.k(measureScope, "$this$MeasurePolicy");
-                Intrinsics.k(measurables, "measurables");
+                Intrinsics.checkNotNullParameter(measureScope, "$this$MeasurePolicy");
+                Intrinsics.checkNotNullParameter(measurables, "measurables");
                 // This read has no use for its value. It exists only so that each write made by
                 // the body invalidates measurement.
                 trigger.getValue();
                 long size = measurer.performMeasure(constraints, measureScope.getLayoutDirection(), layoutState,
                         measurables, 257);
                 expandedState.getValue();
-                return MeasureScope.x(measureScope, IntSize.g(size), IntSize.f(size), null,
+                return MeasureScope.layout$default(measureScope, IntSize.g(size), IntSize.f(size), null,
                         new FillLayoutBlock(measurer, measurables), 4, null);
             }
         };
@@ -341,7 +341,7 @@ public abstract class InfoDialogKt {
             }
 
             public final void invoke(SemanticsPropertyReceiver receiver) {
-                Intrinsics.k(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 ConstraintLayoutDesign.designInfoProvider(receiver, measurer);
             }
 
@@ -386,7 +386,7 @@ public abstract class InfoDialogKt {
                             0.0F, PrimitiveResources_androidKt.a(2131165455, bodyComposer, 0), 0.0F, 0.0F, 13, null),
                             compensateWidthEnd, compensateWidth);
                     ContentScale iconScale = ContentScale.Companion.b();
-                    ImageKt.a(icon, null, iconModifier, null, iconScale, 0.0F, null, bodyComposer, 24632, 104);
+                    ImageKt.Image(icon, null, iconModifier, null, iconScale, 0.0F, null, bodyComposer, 24632, 104);
                     bodyComposer.startReplaceableGroup(1206681978);
                     boolean iconRefChanged = bodyComposer.changed(iconRef);
                     Object infoConstraintsValue = bodyComposer.rememberedValue();
@@ -437,15 +437,15 @@ public abstract class InfoDialogKt {
                         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d_2.g(center, false,
                                 bodyComposer, 6);
                         bodyComposer.startReplaceableGroup(-1323940314);
-                        int keyHash = ComposablesKt.a(bodyComposer, 0);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(bodyComposer, 0);
                         CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0 nodeConstructor = nodeCompanion.a();
-                        Function3 skippableContent = LayoutKt.c(waitingModifier);
-                        // Creating a layout node needs the standard UI applier. ComposablesKt.c is
+                        Function3 skippableContent = LayoutKt.materializerOf(waitingModifier);
+                        // Creating a layout node needs the standard UI applier. ComposablesKt.invalidApplier is
                         // called when a different applier is present.
                         if (!(bodyComposer.getApplier() instanceof Applier)) {
-                            ComposablesKt.c();
+                            ComposablesKt.invalidApplier();
                         }
                         bodyComposer.startReusableNode();
                         if (bodyComposer.getInserting()) {
@@ -459,7 +459,7 @@ public abstract class InfoDialogKt {
                         Function2 setKeyHash = nodeCompanion.b();
                         // The composite key hash is reapplied to the node only when the node is
                         // being inserted or when the stored hash differs.
-                        if (updater.getInserting() || !Intrinsics.f(updater.rememberedValue(), keyHash)) {
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                             updater.updateRememberedValue(keyHash);
                             updater.apply(keyHash, setKeyHash);
                         }
@@ -508,13 +508,13 @@ public abstract class InfoDialogKt {
                         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d_2.g(center, false,
                                 bodyComposer, 6);
                         bodyComposer.startReplaceableGroup(-1323940314);
-                        int keyHash = ComposablesKt.a(bodyComposer, 0);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(bodyComposer, 0);
                         CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0 nodeConstructor = nodeCompanion.a();
-                        Function3 skippableContent = LayoutKt.c(buttonModifier);
+                        Function3 skippableContent = LayoutKt.materializerOf(buttonModifier);
                         if (!(bodyComposer.getApplier() instanceof Applier)) {
-                            ComposablesKt.c();
+                            ComposablesKt.invalidApplier();
                         }
                         bodyComposer.startReusableNode();
                         if (bodyComposer.getInserting()) {
@@ -526,7 +526,7 @@ public abstract class InfoDialogKt {
                         ComposerUpdater.set(updater, boxPolicy, nodeCompanion.e());
                         ComposerUpdater.set(updater, localMap, nodeCompanion.g());
                         Function2 setKeyHash = nodeCompanion.b();
-                        if (updater.getInserting() || !Intrinsics.f(updater.rememberedValue(), keyHash)) {
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                             updater.updateRememberedValue(keyHash);
                             updater.apply(keyHash, setKeyHash);
                         }
@@ -565,13 +565,13 @@ public abstract class InfoDialogKt {
                 return Unit.INSTANCE;
             }
         }
-        LayoutKt.a(SemanticsModifierKt.d(contentModifier, false, new ContentSemantics(), 1, null),
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.d(contentModifier, false, new ContentSemantics(), 1, null),
                 ComposableLambdaFactory.composableLambda(composer, -1488813576, true, new ContentBody()),
                 measurePolicy, composer, 48, 0);
         composer.endReplaceableGroup();
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((restartComposer, restartChanged) -> infoContentRestart(modifier, info, icon, type,
+            updateScope.updateScope((restartComposer, restartChanged) -> infoContentRestart(modifier, info, icon, type,
                     actionBtnText, compensateWidth, compensateWidthEnd, onAction, changed,
                     (ComposerInterface) restartComposer, (Integer) restartChanged));
         }
@@ -580,14 +580,14 @@ public abstract class InfoDialogKt {
     private static final Unit infoContent$lambda$2(androidx.compose.ui.e_2 $modifier, String $info, Painter $icon,
             WaitStatus $type, String $actionBtnText, float compensateWidth, float compensateWidthEnd,
             Function0 $onAction, int changed, ComposerInterface composer, int force) {
-        Intrinsics.k($modifier, "$modifier");
-        Intrinsics.k($info, "$info");
-        Intrinsics.k($icon, "$icon");
-        Intrinsics.k($type, "$type");
-        Intrinsics.k($actionBtnText, "$actionBtnText");
-        Intrinsics.k($onAction, "$onAction");
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
+        Intrinsics.checkNotNullParameter($info, "$info");
+        Intrinsics.checkNotNullParameter($icon, "$icon");
+        Intrinsics.checkNotNullParameter($type, "$type");
+        Intrinsics.checkNotNullParameter($actionBtnText, "$actionBtnText");
+        Intrinsics.checkNotNullParameter($onAction, "$onAction");
         infoContent($modifier, $info, $icon, $type, $actionBtnText, compensateWidth, compensateWidthEnd, $onAction,
-                composer, RecomposeScopeImplKt.a(changed | 1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -2,12 +2,12 @@ package app.cardgame.ui;
 
 import constraintlayout.ConstraintSetBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class MeasureLayoutBlock extends Lambda implements Function1 {
     }
 
     public final void invoke(Placeable.PlacementScope placementScope) {
-        Intrinsics.k(placementScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         // Must follow a measure with the same measurables, or the positions will be stale.
         this.$constraintSet.performLayout(placementScope, this.$measurables);
     }

@@ -5,11 +5,11 @@ import constraintlayout.ConstraintRef;
 import constraintlayout.HorizontalAnchorBuilder;
 import constraintlayout.VerticalAnchorBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pins all four edges to the given ref, so the element exactly overlaps that ref. The message text
@@ -23,7 +23,7 @@ final class MessageConstraints implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainScope) {
-        Intrinsics.k(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         VerticalAnchorBuilder.linkTo(constrainScope.getTop(), this.ref.getTop(), 0.0f, 0.0f, 6, (Object) null);
         VerticalAnchorBuilder.linkTo(constrainScope.getBottom(), this.ref.getBottom(), 0.0f, 0.0f, 6, (Object) null);
         HorizontalAnchorBuilder.linkTo(constrainScope.getStart(), this.ref.getStart(), 0.0f, 0.0f, 6, (Object) null);

@@ -2,8 +2,8 @@ package app.cardgame.ui;
 
 import androidx.compose.runtime.Composer;
 
-import Uf.Function0;
-import Uf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.rewards.model.WaitStatus;
 

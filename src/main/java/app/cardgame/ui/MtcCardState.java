@@ -2,8 +2,8 @@ package app.cardgame.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import Uf.Function0;
-import Uf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ai.lorvator.app.features.rewards.model.mtc.MTCCardInfo;
 

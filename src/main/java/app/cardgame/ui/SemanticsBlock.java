@@ -3,12 +3,12 @@ package app.cardgame.ui;
 import constraintlayout.ConstraintLayoutDesign;
 import constraintlayout.ConstraintSetBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -25,7 +25,7 @@ public final class SemanticsBlock extends Lambda implements Function1 {
     }
 
     public final void invoke(SemanticsPropertyReceiver receiver) {
-        Intrinsics.k(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         ConstraintLayoutDesign.designInfoProvider(receiver, this.$constraintSet);
     }
 

@@ -2,11 +2,11 @@ package app.cardgame.ui;
 
 import constraintlayout.ConstraintLayoutState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.MutableStateBox;
 

@@ -25,10 +25,10 @@ final class ApplyAction implements Function0 {
       // Must come before the log and the parent signal so both see the new selections.
       FilterFragment.applySelections(fragment);
       fragment.getCartCatalogAnalytics().onFiltersApplied();
-      Rg.a_2.c_2 log = Rg.a_2.a.p("catalogueTestFilter");
+      timber.log.Timber.Tree log = timber.log.Timber.Forest.tag("catalogueTestFilter");
       HashMap radio = FilterFragment.viewModelOf(fragment).getRadioSelections();
       HashMap checkBox = FilterFragment.viewModelOf(fragment).getCheckBoxSelections();
-      log.a("apply radio: " + radio + ", checkbox: " + checkBox);
+      log.d("apply radio: " + radio + ", checkbox: " + checkBox);
       Fragment parentFragment = fragment.getParentFragment();
       if (parentFragment != null) {
          // The parent listens under this key; without a parent nothing is sent.
@@ -38,7 +38,7 @@ final class ApplyAction implements Function0 {
    }
 
    @Override
-   public Object k() {
+   public Object invoke() {
       applyFilters();
       return Unit.INSTANCE;
    }

@@ -29,7 +29,7 @@ import app.ui.binding.ConversationScreenBinding
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import app.catalogue.filter.CartItemCallbacks
-import logging.Logger
+import timber.log.Timber as Logger
 
 class CartFragment2 : HiltFragmentA() {
     private lateinit var cartFragmentBinding: ConversationScreenBinding
@@ -163,7 +163,7 @@ class CartFragment2 : HiltFragmentA() {
                     paramViewModel.cartResponseFlow,
                     paramViewModel.botId ?: ""
                 )
-                CustomizationFragment().l4(
+                CustomizationFragment().show(
                     childFragmentManager,
                     null
                 )
@@ -183,7 +183,7 @@ class CartFragment2 : HiltFragmentA() {
                             )
                         // The tag must match the request key registered in observeCart, or the
                         // result never reaches handleCustomizeResult.
-                        CartCustomizeBottomSheetFragment.newInstance().l4(
+                        CartCustomizeBottomSheetFragment.newInstance().show(
                             childFragmentManager,
                             "CartCustomizeBottomSheetFragment"
                         )
@@ -208,7 +208,7 @@ class CartFragment2 : HiltFragmentA() {
 
 
             override fun onCartItemUpdated(position: Int) {
-                Logger.a.p("onlineCart").a("cart position ${position}")
+                Logger.Forest.tag("onlineCart").d("cart position ${position}")
                 actionViewModel.updateCart(
                     cartItemIndex = position, paramViewModel.botId ?: "",
                     paramViewModel.cartResponseFlow
@@ -230,7 +230,7 @@ class CartFragment2 : HiltFragmentA() {
                 actionViewModel.addItemInfo?.cartInfo?.catalogId,
                 paramViewModel.cartResponseFlow,paramViewModel.botId ?: "")
 
-            CustomizationFragment().l4(
+            CustomizationFragment().show(
                 childFragmentManager,
                 null
             )

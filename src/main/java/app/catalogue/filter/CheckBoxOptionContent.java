@@ -2,19 +2,19 @@ package app.catalogue.filter;
 
 import kotlin.Unit;
 
-import J4.C_2;
-import J4.d0_2;
-import J4.v_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.DividerKt;
 
-import L5.h_2;
-import L5.w_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import M4.J_2;
-import M4.k0_2;
-import M4.k_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-import O5.i_2;
-import O5.o_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,17 +31,17 @@ import app.bitmaps.b_2;
 /**
  * Lays out one check-box option: label, box at the end, divider below.
  */
-public final class CheckBoxOptionContent extends Lambda implements Uf.p_2 {
-   final k0_2 remeasureTrigger;
-   final o_2 scope;
+public final class CheckBoxOptionContent extends Lambda implements kotlin.jvm.functions.Function2 {
+   final MutableState remeasureTrigger;
+   final ConstraintLayoutScope scope;
    final Function0 onHelpersChanged;
    final FilterFragment fragment;
    final FilterInfo filterInfo;
    final String optionItem;
-   final k0_2 checkedState;
+   final MutableState checkedState;
    final int parentChanged;
 
-   public CheckBoxOptionContent(k0_2 remeasureTrigger, o_2 scope, int parentChanged, Function0 onHelpersChanged, FilterFragment fragment, FilterInfo filterInfo, String optionItem, k0_2 checkedState) {
+   public CheckBoxOptionContent(MutableState remeasureTrigger, ConstraintLayoutScope scope, int parentChanged, Function0 onHelpersChanged, FilterFragment fragment, FilterInfo filterInfo, String optionItem, MutableState checkedState) {
       super(2);
       this.remeasureTrigger = remeasureTrigger;
       this.scope = scope;
@@ -53,12 +53,12 @@ public final class CheckBoxOptionContent extends Lambda implements Uf.p_2 {
       this.parentChanged = parentChanged;
    }
 
-   public final void renderCheckBoxOptionContent(k_2 composer, int changed) {
-      if ((changed & 0xb) == 2 && composer.t()) {
-         composer.C();
+   public final void renderCheckBoxOptionContent(Composer composer, int changed) {
+      if ((changed & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (M4.n_2.G()) {
-            M4.n_2.S(-1488813576, changed, -1,
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1488813576, changed, -1,
                   "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
          }
          // Write each pass so measurement runs again.
@@ -66,74 +66,74 @@ public final class CheckBoxOptionContent extends Lambda implements Uf.p_2 {
          // Compared after the body to detect changed helpers.
          int helpersHash = scope.q();
          scope.r();
-         o_2 layoutScope = scope;
-         composer.f(-1484729983);
-         o_2.b_2 refs = layoutScope.v();
-         i_2 labelRef = refs.a();
-         i_2 checkBoxRef = refs.d();
-         i_2 dividerRef = refs.e();
+         ConstraintLayoutScope layoutScope = scope;
+         composer.startReplaceGroup(-1484729983);
+         ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.v();
+         ConstrainedLayoutReference labelRef = refs.a();
+         ConstrainedLayoutReference checkBoxRef = refs.d();
+         ConstrainedLayoutReference dividerRef = refs.e();
          // the visible state is written back into the fragment's pending selections
          FilterFragment.updateCheckBoxSelectionState(fragment, FilterFragment.readChecked(checkedState), filterInfo.getId(), optionItem);
-         long textSize = w_2.e(14);
+         long textSize = TextUnitKt.getSp(14);
          long textColor = b_2.a(2131100869, composer, 0);
-         z5.I_2 textStyle = C_2.a.c(composer, C_2.b).e();
+         androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).e();
          Modifier.Companion companion = Modifier.Companion;
          Modifier labelModifier = PaddingKt.m(layoutScope.t(companion, labelRef, CheckBoxLabelConstraints.INSTANCE), 0.0F, 0.0F,
-               h_2.k(10), 0.0F, 11, null);
-         d0_2.b(optionItem, labelModifier, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0,
+               Dp.k(10), 0.0F, 11, null);
+         TextKt.b(optionItem, labelModifier, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0,
                65520);
          boolean checked = FilterFragment.readChecked(checkedState);
-         composer.f(1753247477);
-         boolean stateChanged = composer.S(checkedState);
-         Object cachedChange = composer.g();
-         if (stateChanged || cachedChange == k_2.a.a()) {
+         composer.startReplaceGroup(1753247477);
+         boolean stateChanged = composer.changed(checkedState);
+         Object cachedChange = composer.rememberedValue();
+         if (stateChanged || cachedChange == Composer.Companion.a()) {
             cachedChange = new BooleanStateSetter(checkedState);
-            composer.J(cachedChange);
+            composer.updateRememberedValue(cachedChange);
          }
-         Uf.l_2 onCheckedChange = (Uf.l_2) cachedChange;
-         composer.O();
+         kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) cachedChange;
+         composer.endReplaceGroup();
          // The box is sized at 8 dp.
-         Modifier checkBoxSize = SizeKt.p(companion, h_2.k(8));
-         composer.f(1753252550);
-         boolean labelChanged = composer.S(labelRef);
-         Object cachedConstraints = composer.g();
-         if (labelChanged || cachedConstraints == k_2.a.a()) {
+         Modifier checkBoxSize = SizeKt.p(companion, Dp.k(8));
+         composer.startReplaceGroup(1753252550);
+         boolean labelChanged = composer.changed(labelRef);
+         Object cachedConstraints = composer.rememberedValue();
+         if (labelChanged || cachedConstraints == Composer.Companion.a()) {
             cachedConstraints = new CheckBoxLabelEndConstraints(labelRef);
-            composer.J(cachedConstraints);
+            composer.updateRememberedValue(cachedConstraints);
          }
-         Uf.l_2 checkBoxConstraints = (Uf.l_2) cachedConstraints;
-         composer.O();
+         kotlin.jvm.functions.Function1 checkBoxConstraints = (kotlin.jvm.functions.Function1) cachedConstraints;
+         composer.endReplaceGroup();
          J4.m_2.a(checked, onCheckedChange, layoutScope.t(checkBoxSize, checkBoxRef, checkBoxConstraints), false,
                J4.l_2.a.b(b_2.a(2131100502, composer, 0), b_2.a(2131100502, composer, 0), 0L, 0L, 0L, 0L, composer, J4.l_2.b << 18,
                60), null, composer, 0, 40);
          // Fixed packed colour value.
-         long dividerColor = e5.q0_2.b(1304280509);
-         float dividerThickness = h_2.k(1);
-         composer.f(1753273345);
-         boolean dividerKeyChanged = composer.S(labelRef);
-         Object cachedDivider = composer.g();
-         if (dividerKeyChanged || cachedDivider == k_2.a.a()) {
+         long dividerColor = androidx.compose.ui.graphics.ColorKt.b(1304280509);
+         float dividerThickness = Dp.k(1);
+         composer.startReplaceGroup(1753273345);
+         boolean dividerKeyChanged = composer.changed(labelRef);
+         Object cachedDivider = composer.rememberedValue();
+         if (dividerKeyChanged || cachedDivider == Composer.Companion.a()) {
             cachedDivider = new CheckBoxDividerConstraints(labelRef);
-            composer.J(cachedDivider);
+            composer.updateRememberedValue(cachedDivider);
          }
-         Uf.l_2 dividerConstraints = (Uf.l_2) cachedDivider;
-         composer.O();
-         v_2.a(PaddingKt.m(layoutScope.t(companion, dividerRef, dividerConstraints), 0.0F, h_2.k(13), 0.0F, 0.0F, 13, null),
+         kotlin.jvm.functions.Function1 dividerConstraints = (kotlin.jvm.functions.Function1) cachedDivider;
+         composer.endReplaceGroup();
+         DividerKt.a(PaddingKt.m(layoutScope.t(companion, dividerRef, dividerConstraints), 0.0F, Dp.k(13), 0.0F, 0.0F, 13, null),
                dividerThickness, dividerColor, composer, 432, 0);
-         composer.O();
+         composer.endReplaceGroup();
          // Only re-lays out when helpers changed.
          if (scope.q() != helpersHash) {
-            J_2.g(onHelpersChanged, composer, 0);
+            EffectsKt.SideEffect(onHelpersChanged, composer, 0);
          }
-         if (M4.n_2.G()) {
-            M4.n_2.R();
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
          }
       }
    }
 
    @Override
-   public Object s(Object composer, Object changed) {
-      renderCheckBoxOptionContent((k_2) composer, ((Number) changed).intValue());
+   public Object invoke(Object composer, Object changed) {
+      renderCheckBoxOptionContent((Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

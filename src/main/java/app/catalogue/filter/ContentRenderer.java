@@ -2,7 +2,7 @@ package app.catalogue.filter;
 
 import kotlin.Unit;
 
-import M4.k_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,20 +16,20 @@ final class ContentRenderer implements Function2 {
         this.fragment = fragment;
     }
 
-    public final void renderContent(k_2 composer, int $composing) {
+    public final void renderContent(Composer composer, int $composing) {
         // A skip is allowed only when the flags report no changes and the composer permits
         // skipping.
-        if(($composing & 0x0B) != 2 || !composer.t()) {
+        if(($composing & 0x0B) != 2 || !composer.getSkipping()) {
             CustomizationFragment.renderStepsAccess(this.fragment, composer, 8);
         }
         else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object s(Object composer, Object changed) {
-        this.renderContent(((k_2)composer), ((Number)changed).intValue());
+    public Object invoke(Object composer, Object changed) {
+        this.renderContent(((Composer)composer), ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 }

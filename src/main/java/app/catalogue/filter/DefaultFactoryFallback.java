@@ -28,7 +28,7 @@ public final class DefaultFactoryFallback extends Lambda implements Function0 {
 	public final ViewModelProvider.Factory invoke() {
 		// Reading the lazy here makes the owner resolve on the first call, not when this object is
 		// built.
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+		ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
 		HasDefaultViewModelProviderFactory factoryOwner;
 		if (owner instanceof HasDefaultViewModelProviderFactory) {
 			factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -19,7 +19,7 @@ final class DismissAction implements Function0 {
    }
 
    @Override
-   public Object k() {
+   public Object invoke() {
       dismissFragment();
       return Unit.INSTANCE;
    }

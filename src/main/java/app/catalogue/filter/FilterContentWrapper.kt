@@ -1,7 +1,7 @@
 package app.catalogue.filter
 
 import kotlin.Unit as y_2
-import M4.k_2
+import androidx.compose.runtime.Composer as k_2
 import kotlin.jvm.functions.Function2 as p_2
 
 internal class FilterContentWrapper(private val fragment: CatalogueFragment) : p_2<Any?, Any?, Any?> {
@@ -19,7 +19,7 @@ internal class FilterContentWrapper(private val fragment: CatalogueFragment) : p
         }
     }
 
-    override fun s(
+    override fun invoke(
         p1: Any?,
         p2: Any?
     ): Any? {

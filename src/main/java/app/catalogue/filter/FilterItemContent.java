@@ -2,7 +2,7 @@ package app.catalogue.filter;
 
 import kotlin.Unit;
 
-import M4.k_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,11 +28,11 @@ final class FilterItemContent implements Function3 {
       this.index = index;
    }
 
-   public final void renderFilterItemContent(b_2 $this$item, k_2 composer, int changed) {
+   public final void renderFilterItemContent(b_2 $this$item, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter($this$item, "$this$item");
       // Skips when unchanged and skipping is allowed.
-      if ((changed & 0x51) == 16 && composer.t()) {
-         composer.C();
+      if ((changed & 0x51) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // 72 are fixed flag bits for this call.
          FilterFragment.renderFilterItemStatic(fragment, (FilterInfo) filters.get(index), composer, 72);
@@ -40,8 +40,8 @@ final class FilterItemContent implements Function3 {
    }
 
    @Override
-   public Object m(Object scope, Object composer, Object changed) {
-      renderFilterItemContent((b_2) scope, (k_2) composer, ((Number) changed).intValue());
+   public Object invoke(Object scope, Object composer, Object changed) {
+      renderFilterItemContent((b_2) scope, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -10,24 +10,24 @@ import java.util.List;
 /**
  * Places children at the positions the measurer worked out.
  */
-public final class FlowLayoutBlock extends Lambda implements Uf.l_2 {
-   final O5.D_2 measurer;
+public final class FlowLayoutBlock extends Lambda implements kotlin.jvm.functions.Function1 {
+   final androidx.constraintlayout.compose.Measurer measurer;
    final List measurables;
 
-   public FlowLayoutBlock(O5.D_2 measurer, List measurables) {
+   public FlowLayoutBlock(androidx.constraintlayout.compose.Measurer measurer, List measurables) {
       super(1);
       this.measurer = measurer;
       this.measurables = measurables;
    }
 
-   public final void placeFlowChildren(r5.S_2.a_2 $this$layout) {
+   public final void placeFlowChildren(androidx.compose.ui.layout.Placeable.PlacementScope $this$layout) {
       Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
       measurer.h($this$layout, measurables);
    }
 
    @Override
-   public Object f(Object scope) {
-      placeFlowChildren((r5.S_2.a_2) scope);
+   public Object invoke(Object scope) {
+      placeFlowChildren((androidx.compose.ui.layout.Placeable.PlacementScope) scope);
       return Unit.INSTANCE;
    }
 }

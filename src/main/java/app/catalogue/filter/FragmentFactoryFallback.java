@@ -25,7 +25,7 @@ public final class FragmentFactoryFallback extends Lambda implements Function0 {
 
 	@Override
 	public final ViewModelProvider.Factory invoke() {
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+		ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
 		HasDefaultViewModelProviderFactory factoryOwner;
 		if (owner instanceof HasDefaultViewModelProviderFactory) {
 			factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
  */
 class FragmentProvider2(private val fragment: Fragment) : p_2<Fragment>(0), a_2<Fragment> {
 
-    override fun k(): Fragment {
+    override fun invoke(): Fragment {
         return fragment
     }
 }

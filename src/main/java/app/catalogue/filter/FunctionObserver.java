@@ -1,6 +1,6 @@
 package app.catalogue.filter;
 
-import Vf.i_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
@@ -9,16 +9,16 @@ import androidx.lifecycle.Observer;
  * Observer adapter that forwards each value to a function. Equality and hashing follow that
  * function, so two adapters for the same function count as the same observer.
  */
-final class FunctionObserver implements Observer, i_2 {
-    private final Uf.l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final kotlin.jvm.functions.Function1 function;
 
-    FunctionObserver(Uf.l_2 function) {
+    FunctionObserver(kotlin.jvm.functions.Function1 function) {
         super();
         this.function = function;
     }
 
     @Override
-    public final Hf.e_2 a() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -26,19 +26,19 @@ final class FunctionObserver implements Observer, i_2 {
     public final boolean equals(Object other) {
         // Only objects that are both observers and function holders can be equal, and only when
         // their functions match.
-        if(other instanceof Observer && other instanceof i_2) {
-            return Intrinsics.areEqual(this.a(), ((i_2)other).a());
+        if(other instanceof Observer && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.a().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 
     @Override
     public final void onChanged(Object value) {
-        this.function.f(value);
+        this.function.invoke(value);
     }
 }

@@ -11,22 +11,22 @@ import java.util.List;
  * Placement step run after measuring; it must get the same measurables list the measure pass used.
  */
 public final class MeasureLayoutBlock extends Lambda implements Function1 {
-    final O5.D_2 constraintSetBuilder;
+    final androidx.constraintlayout.compose.Measurer constraintSetBuilder;
     final List measurables;
-    public MeasureLayoutBlock(O5.D_2 constraintSetBuilder, List measurables) {
+    public MeasureLayoutBlock(androidx.constraintlayout.compose.Measurer constraintSetBuilder, List measurables) {
         super(1);
         this.constraintSetBuilder = constraintSetBuilder;
         this.measurables = measurables;
     }
 
-    public final void invoke(r5.S_2.a_2 $this$layout) {
+    public final void invoke(androidx.compose.ui.layout.Placeable.PlacementScope $this$layout) {
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         constraintSetBuilder.h($this$layout, measurables);
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((r5.S_2.a_2) o);
+        invoke((androidx.compose.ui.layout.Placeable.PlacementScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * measure pass.
  */
 public final class MeasureLayoutContent extends Lambda implements Function1 {
-    final O5.D_2 $measureBuilder;
+    final androidx.constraintlayout.compose.Measurer $measureBuilder;
     final List $measurables;
 
-    public MeasureLayoutContent(O5.D_2 measureBuilder, List list) {
+    public MeasureLayoutContent(androidx.constraintlayout.compose.Measurer measureBuilder, List list) {
         super(1);
         this.$measureBuilder = measureBuilder;
         this.$measurables = list;
     }
 
-    public final void layoutChildren(r5.S_2.a_2 $this$layout) {
+    public final void layoutChildren(androidx.compose.ui.layout.Placeable.PlacementScope $this$layout) {
         // Must run after measuring with the same measurables; placing with a different list breaks
         // the index matching.
         this.$measureBuilder.h($this$layout, this.$measurables);
@@ -28,7 +28,7 @@ public final class MeasureLayoutContent extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        this.layoutChildren((r5.S_2.a_2) object);
+        this.layoutChildren((androidx.compose.ui.layout.Placeable.PlacementScope) object);
         return Unit.INSTANCE;
     }
 }

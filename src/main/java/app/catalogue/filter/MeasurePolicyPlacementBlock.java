@@ -11,24 +11,24 @@ import java.util.List;
  * Placement lambda that positions the measured children according to the solved constraints of the
  * scope.
  */
-public final class MeasurePolicyPlacementBlock extends Lambda implements Uf.l_2 {
-    final O5.D_2 constraintScope;
+public final class MeasurePolicyPlacementBlock extends Lambda implements kotlin.jvm.functions.Function1 {
+    final androidx.constraintlayout.compose.Measurer constraintScope;
     final List measurables;
 
-    public MeasurePolicyPlacementBlock(O5.D_2 constraintScope, List measurables) {
+    public MeasurePolicyPlacementBlock(androidx.constraintlayout.compose.Measurer constraintScope, List measurables) {
         super(1);
         this.constraintScope = constraintScope;
         this.measurables = measurables;
     }
 
-    public final void placeMeasuredChildren(r5.S_2.a_2 $this$layout) {
+    public final void placeMeasuredChildren(androidx.compose.ui.layout.Placeable.PlacementScope $this$layout) {
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         this.constraintScope.h($this$layout, this.measurables);
     }
 
     @Override
-    public Object f(Object value) {
-        this.placeMeasuredChildren(((r5.S_2.a_2)value));
+    public Object invoke(Object value) {
+        this.placeMeasuredChildren(((androidx.compose.ui.layout.Placeable.PlacementScope)value));
         return Unit.INSTANCE;
     }
 }

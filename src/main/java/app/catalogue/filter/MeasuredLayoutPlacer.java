@@ -1,6 +1,6 @@
 package app.catalogue.filter;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
 import androidx.compose.ui.layout.Placeable;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * Places the children at the positions worked out by the last measurement.
  */
 public final class MeasuredLayoutPlacer extends Lambda implements Function1 {
-	final D_2 constraintSet;
+	final Measurer constraintSet;
 	final List measurables;
 
-	public MeasuredLayoutPlacer(D_2 constraintSet, List measurables) {
+	public MeasuredLayoutPlacer(Measurer constraintSet, List measurables) {
 		super(1);
 		this.constraintSet = constraintSet;
 		this.measurables = measurables;

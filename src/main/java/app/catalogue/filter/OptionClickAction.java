@@ -1,6 +1,6 @@
 package app.catalogue.filter;
 
-import O5.r_2;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 import androidx.compose.runtime.MutableState;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OptionClickAction extends Lambda implements Function0 {
 	final MutableState selectedState;
-	final r_2 layoutState;
+	final ConstraintSetForInlineDsl layoutState;
 
-	public OptionClickAction(MutableState selectedState, r_2 layoutState) {
+	public OptionClickAction(MutableState selectedState, ConstraintSetForInlineDsl layoutState) {
 		super(0);
 		this.selectedState = selectedState;
 		this.layoutState = layoutState;

@@ -1,7 +1,7 @@
 package app.catalogue.filter;
 
-import O5.D_2;
-import O5.G_2;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
  * Applies the constraint set's semantics to the node, so tools and tests can read the layout.
  */
 public final class OptionSemanticsApplier extends Lambda implements Function1 {
-	final D_2 constraintSet;
+	final Measurer constraintSet;
 
-	public OptionSemanticsApplier(D_2 constraintSet) {
+	public OptionSemanticsApplier(Measurer constraintSet) {
 		super(1);
 		this.constraintSet = constraintSet;
 	}
 
 	public final void applySemantics(SemanticsPropertyReceiver receiver) {
 		Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-		G_2.a(receiver, this.constraintSet);
+		ToolingUtilsKt.setDesignInfoProvider(receiver, this.constraintSet);
 	}
 
 	@Override

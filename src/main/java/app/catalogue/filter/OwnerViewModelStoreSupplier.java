@@ -1,5 +1,7 @@
 package app.catalogue.filter;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -20,6 +22,6 @@ public final class OwnerViewModelStoreSupplier extends Lambda implements Functio
 
 	@Override
 	public final ViewModelStore invoke() {
-		return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+		return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
 	}
 }

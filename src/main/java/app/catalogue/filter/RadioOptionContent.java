@@ -2,21 +2,21 @@ package app.catalogue.filter;
 
 import kotlin.Unit;
 
-import J4.C_2;
-import J4.J_2;
-import J4.K_2;
-import J4.L_2;
-import J4.d0_2;
-import J4.v_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxDefaults;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.DividerKt;
 
-import L5.h_2;
-import L5.w_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import M4.k0_2;
-import M4.k_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-import O5.i_2;
-import O5.o_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -45,23 +45,23 @@ import app.bitmaps.b_2;
  * The FilterFragment form lays out one radio option: label at the start, radio at the end, divider underneath.
  */
 public final class RadioOptionContent extends Lambda implements Function2 {
-    final k0_2 measureTrigger;
-    final o_2 layoutScope;
+    final MutableState measureTrigger;
+    final ConstraintLayoutScope layoutScope;
     final Function0 onLayoutChanged;
     final CustomizationFragment fragment;
     final CustomizationInfo info;
     final CustomizationOption option;
-    final k0_2 selectedIdState;
+    final MutableState selectedIdState;
     final int index;
-    final k0_2 remeasureTrigger;
-    final o_2 scope;
+    final MutableState remeasureTrigger;
+    final ConstraintLayoutScope scope;
     final Function0 onHelpersChanged;
     final FilterFragment filterFragment;
     final FilterInfo filterInfo;
     final String optionItem;
-    final k0_2 selectionState;
+    final MutableState selectionState;
     final int parentChanged;
-    public RadioOptionContent(k0_2 measureTrigger, o_2 layoutScope, int index, Function0 onLayoutChanged, CustomizationFragment fragment, CustomizationInfo info, CustomizationOption option, k0_2 selectedIdState) {
+    public RadioOptionContent(MutableState measureTrigger, ConstraintLayoutScope layoutScope, int index, Function0 onLayoutChanged, CustomizationFragment fragment, CustomizationInfo info, CustomizationOption option, MutableState selectedIdState) {
         super(2);
         this.measureTrigger = measureTrigger;
         this.layoutScope = layoutScope;
@@ -81,7 +81,7 @@ public final class RadioOptionContent extends Lambda implements Function2 {
         this.parentChanged = 0;
     }
 
-   public RadioOptionContent(k0_2 remeasureTrigger, o_2 scope, int parentChanged, Function0 onHelpersChanged, FilterFragment fragment, FilterInfo filterInfo, String optionItem, k0_2 selectionState) {
+   public RadioOptionContent(MutableState remeasureTrigger, ConstraintLayoutScope scope, int parentChanged, Function0 onHelpersChanged, FilterFragment fragment, FilterInfo filterInfo, String optionItem, MutableState selectionState) {
       super(2);
       this.remeasureTrigger = remeasureTrigger;
       this.scope = scope;
@@ -101,85 +101,85 @@ public final class RadioOptionContent extends Lambda implements Function2 {
       this.index = 0;
    }
 
-    public final void invoke(k_2 $composer, int $changed) {
-        if(($changed & 0xB) == 2 && $composer.t()) {
-            $composer.C();
+    public final void invoke(Composer $composer, int $changed) {
+        if(($changed & 0xB) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if(M4.n_2.G()) {
-            M4.n_2.S(-1488813576, $changed, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
+        if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1488813576, $changed, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
         }
         // Forces the measure policy to run again on each recomposition by writing the state it
         // reads.
         measureTrigger.setValue(Unit.INSTANCE);
         int previousHash = layoutScope.q();
         layoutScope.r();
-        o_2 scope = layoutScope;
-        $composer.f(-974123695);
-        o_2.b_2 refs = scope.v();
-        i_2 label = refs.a();
-        i_2 price = refs.d();
-        i_2 checkbox = refs.e();
+        ConstraintLayoutScope scope = layoutScope;
+        $composer.startReplaceGroup(-974123695);
+        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.v();
+        ConstrainedLayoutReference label = refs.a();
+        ConstrainedLayoutReference price = refs.d();
+        ConstrainedLayoutReference checkbox = refs.e();
         // Runs on every recomposition with the current selected id, before any content is emitted.
         CustomizationFragment.updateRadioSelectionAccess(fragment,
                 CustomizationFragment.getSelectedIdState(selectedIdState),
                 info.getId(), option);
         String name = option.getName();
-        long fontSize = w_2.e(14);
+        long fontSize = TextUnitKt.getSp(14);
         long labelColor = b_2.a(2131100869, $composer, 0);
-        C_2 theme = C_2.a;
-        int themeStable = C_2.b;
-        z5.I_2 style = theme.c($composer, themeStable).e();
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
+        androidx.compose.ui.text.TextStyle style = theme.c($composer, themeStable).e();
         androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
-        $composer.f(-1001239464);
-        boolean changedPrice = $composer.S(price);
+        $composer.startReplaceGroup(-1001239464);
+        boolean changedPrice = $composer.changed(price);
 
-        Object rememberedConstraint = $composer.g();
+        Object rememberedConstraint = $composer.rememberedValue();
         // Each constraint block is remembered and rebuilt only when the references it captures
         // change.
-        if(changedPrice || rememberedConstraint == k_2.a.a()) {
+        if(changedPrice || rememberedConstraint == Composer.Companion.a()) {
             rememberedConstraint = new EndAlignConstraint(price);
-            $composer.J(rememberedConstraint);
+            $composer.updateRememberedValue(rememberedConstraint);
         }
         Function1 constraintSet = (Function1)rememberedConstraint;
-        $composer.O();
+        $composer.endReplaceGroup();
         androidx.compose.ui.e_2 labelModifier = scope.t(modifier, label, constraintSet);
         // The same 10 dp end padding is used on both the label and the price.
         float endPadding = 10;
-        d0_2.b(name, androidx.compose.foundation.layout.k_2.m(labelModifier, 0.0f, 0.0f, h_2.k(endPadding), 0.0f, 11, null), labelColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 3072, 0, 65520);
+        TextKt.b(name, androidx.compose.foundation.layout.k_2.m(labelModifier, 0.0f, 0.0f, Dp.k(endPadding), 0.0f, 11, null), labelColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 3072, 0, 65520);
         String text = AmountFormatter.INSTANCE
                 .format(option.getPrice().getPrice(), option.getPrice().getCurrency());
-        long priceFontSize = w_2.e(14);
-        int textAlign = K5.i_2.b.b();
+        long priceFontSize = TextUnitKt.getSp(14);
+        int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.b();
         long priceColor = b_2.a(2131100869, $composer, 0);
-        z5.I_2 priceStyle = theme.c($composer, themeStable).e();
+        androidx.compose.ui.text.TextStyle priceStyle = theme.c($composer, themeStable).e();
         // Price width is fixed at 70 dp so labels line up across rows.
-        androidx.compose.ui.e_2 priceSizeModifier = androidx.compose.foundation.layout.n_2.t(modifier, h_2.k(70), 0.0f, 2, null);
-        $composer.f(-1001211334);
+        androidx.compose.ui.e_2 priceSizeModifier = androidx.compose.foundation.layout.n_2.t(modifier, Dp.k(70), 0.0f, 2, null);
+        $composer.startReplaceGroup(-1001211334);
         // Non-short-circuit | so that both S calls run and the composer's slot sequence stays
         // fixed.
-        boolean changedNeighbours = $composer.S(label) | $composer.S(checkbox);
+        boolean changedNeighbours = $composer.changed(label) | $composer.changed(checkbox);
 
-        Object rememberedConstraint8 = $composer.g();
-        if(changedNeighbours || rememberedConstraint8 == k_2.a.a()) {
+        Object rememberedConstraint8 = $composer.rememberedValue();
+        if(changedNeighbours || rememberedConstraint8 == Composer.Companion.a()) {
             rememberedConstraint8 = new PriceBetweenConstraint(label, checkbox);
-            $composer.J(rememberedConstraint8);
+            $composer.updateRememberedValue(rememberedConstraint8);
         }
         Function1 constraintSet2 = (Function1)rememberedConstraint8;
-        $composer.O();
-        d0_2.b(text, androidx.compose.foundation.layout.k_2.m(scope.t(priceSizeModifier, price, constraintSet2), 0.0f, 0.0f, h_2.k(endPadding), 0.0f, 11, null), priceColor, priceFontSize, null, null, null, 0L, null, K5.i_2.h(textAlign), 0L, 0, false, 0, 0, null, priceStyle, $composer, 3072, 0, 65008);
+        $composer.endReplaceGroup();
+        TextKt.b(text, androidx.compose.foundation.layout.k_2.m(scope.t(priceSizeModifier, price, constraintSet2), 0.0f, 0.0f, Dp.k(endPadding), 0.0f, 11, null), priceColor, priceFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, priceStyle, $composer, 3072, 0, 65008);
         {
-            androidx.compose.ui.e_2 checkboxSizeModifier = androidx.compose.foundation.layout.n_2.p(modifier, h_2.k(20));
-            $composer.f(-1001196386);
-            boolean changedLabel = $composer.S(label);
+            androidx.compose.ui.e_2 checkboxSizeModifier = androidx.compose.foundation.layout.n_2.p(modifier, Dp.k(20));
+            $composer.startReplaceGroup(-1001196386);
+            boolean changedLabel = $composer.changed(label);
 
-            Object rememberedConstraint13 = $composer.g();
-            if(changedLabel || rememberedConstraint13 == k_2.a.a()) {
+            Object rememberedConstraint13 = $composer.rememberedValue();
+            if(changedLabel || rememberedConstraint13 == Composer.Companion.a()) {
                 rememberedConstraint13 = new StartAlignConstraint(label);
-                $composer.J(rememberedConstraint13);
+                $composer.updateRememberedValue(rememberedConstraint13);
             }
             Function1 checkboxConstraintSet = (Function1)rememberedConstraint13;
-            $composer.O();
+            $composer.endReplaceGroup();
             androidx.compose.ui.e_2 checkboxModifier = scope.t(checkboxSizeModifier, checkbox, checkboxConstraintSet);
             // Checked only when the selected id equals this option's id; a null id on both sides
             // also counts as a match.
@@ -190,45 +190,45 @@ public final class RadioOptionContent extends Lambda implements Function2 {
                 long uncheckedColor = b_2.a(2131100502, $composer, 0);
                 long checkColor = 0L;
                 long disabledCheckedColor = 0L;
-                int colorsStable = K_2.b;
-                J_2 colors = K_2.a
+                int colorsStable = CheckboxDefaults.$stable;
+                CheckboxColors colors = CheckboxDefaults.INSTANCE
                         .b(checkedColor, uncheckedColor, checkColor, disabledCheckedColor, $composer, colorsStable << 12, 12);
-                $composer.f(-1001189079);
+                $composer.startReplaceGroup(-1001189079);
                 // The click action captures both, so a change in either rebuilds it.
-                boolean changedCheckboxAndOption = $composer.S(selectedIdState) | $composer.S(option);
+                boolean changedCheckboxAndOption = $composer.changed(selectedIdState) | $composer.changed(option);
 
-                Object rememberedValue = $composer.g();
-                if(changedCheckboxAndOption || rememberedValue == k_2.a.a()) {
+                Object rememberedValue = $composer.rememberedValue();
+                if(changedCheckboxAndOption || rememberedValue == Composer.Companion.a()) {
                     rememberedValue = new SelectOptionAction(option, selectedIdState);
-                    $composer.J(rememberedValue);
+                    $composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onCheckedChange = (Function0)rememberedValue;
-                $composer.O();
+                $composer.endReplaceGroup();
                 // The default mask 40 leaves the enabled flag and the last optional argument at their defaults.
                 boolean enabled = false;
-                L_2.a(checkedBox, onCheckedChange, checkboxModifier, enabled, colors, null, $composer, 0, 40);
+                CheckboxKt.Checkbox(checkedBox, onCheckedChange, checkboxModifier, enabled, colors, null, $composer, 0, 40);
             }
         }
-        $composer.O();
+        $composer.endReplaceGroup();
         {
             // The helpers changed while composing, so the layout is notified through a side effect.
             boolean helpersChanged = layoutScope.q() != previousHash;
             // Reset at the start changed the hash, so the callback is scheduled to rebuild the
             // layout.
             if(helpersChanged)
-                M4.J_2.g(onLayoutChanged, $composer, 0);
+                androidx.compose.runtime.EffectsKt.SideEffect(onLayoutChanged, $composer, 0);
         }
-        if(M4.n_2.G()) {
-            M4.n_2.R();
+        if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
-   public final void renderRadioOptionContent(k_2 composer, int changed) {
-      if ((changed & 0xb) == 2 && composer.t()) {
-         composer.C();
+   public final void renderRadioOptionContent(Composer composer, int changed) {
+      if ((changed & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (M4.n_2.G()) {
-            M4.n_2.S(-1488813576, changed, -1,
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1488813576, changed, -1,
                   "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
          }
          // Writing the trigger each pass makes the measure policy read it and measure again.
@@ -237,68 +237,68 @@ public final class RadioOptionContent extends Lambda implements Function2 {
          // fresh layout is due.
          int helpersHash = scope.q();
          scope.r();
-         o_2 layoutScope = scope;
-         composer.f(1080854198);
-         o_2.b_2 refs = layoutScope.v();
-         i_2 labelRef = refs.a();
-         i_2 radioRef = refs.d();
-         i_2 dividerRef = refs.e();
+         ConstraintLayoutScope layoutScope = scope;
+         composer.startReplaceGroup(1080854198);
+         ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.v();
+         ConstrainedLayoutReference labelRef = refs.a();
+         ConstrainedLayoutReference radioRef = refs.d();
+         ConstrainedLayoutReference dividerRef = refs.e();
          // the visible selection is written back into the fragment's pending selections
          FilterFragment.updateRadioSelectionState(filterFragment, FilterFragment.readSelectedOptionState(selectionState), filterInfo.getId());
-         long textSize = w_2.e(14);
+         long textSize = TextUnitKt.getSp(14);
          long textColor = b_2.a(2131100869, composer, 0);
-         z5.I_2 textStyle = C_2.a.c(composer, C_2.b).e();
+         androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).e();
          Modifier.Companion companion = Modifier.Companion;
          Modifier labelModifier = PaddingKt.m(layoutScope.t(companion, labelRef, OptionLabelConstraints.INSTANCE), 0.0F, 0.0F,
-               h_2.k(10), 0.0F, 11, null);
-         d0_2.b(optionItem, labelModifier, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0,
+               Dp.k(10), 0.0F, 11, null);
+         TextKt.b(optionItem, labelModifier, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0,
                65520);
          // The radio is sized at 8 dp.
-         Modifier radioSize = SizeKt.p(companion, h_2.k(8));
-         composer.f(727631232);
-         boolean labelChanged = composer.S(labelRef);
-         Object cachedConstraints = composer.g();
-         if (labelChanged || cachedConstraints == k_2.a.a()) {
+         Modifier radioSize = SizeKt.p(companion, Dp.k(8));
+         composer.startReplaceGroup(727631232);
+         boolean labelChanged = composer.changed(labelRef);
+         Object cachedConstraints = composer.rememberedValue();
+         if (labelChanged || cachedConstraints == Composer.Companion.a()) {
             cachedConstraints = new RadioLabelStartConstraints(labelRef);
-            composer.J(cachedConstraints);
+            composer.updateRememberedValue(cachedConstraints);
          }
-         Uf.l_2 radioConstraints = (Uf.l_2) cachedConstraints;
-         composer.O();
+         kotlin.jvm.functions.Function1 radioConstraints = (kotlin.jvm.functions.Function1) cachedConstraints;
+         composer.endReplaceGroup();
          Modifier radioModifier = layoutScope.t(radioSize, radioRef, radioConstraints);
          // Selected only when the state equals this option text exactly.
-         boolean selected = Vf.o_2.f(FilterFragment.readSelectedOptionState(selectionState), optionItem);
-         J_2 colors = K_2.a.b(b_2.a(2131100502, composer, 0), b_2.a(2131100502, composer, 0), 0L, 0L, composer, K_2.b << 12, 12);
-         composer.f(727640641);
-         boolean keysChanged = composer.S(selectionState) | composer.S(optionItem);
-         Object cachedClick = composer.g();
-         if (keysChanged || cachedClick == k_2.a.a()) {
+         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(FilterFragment.readSelectedOptionState(selectionState), optionItem);
+         CheckboxColors colors = CheckboxDefaults.INSTANCE.b(b_2.a(2131100502, composer, 0), b_2.a(2131100502, composer, 0), 0L, 0L, composer, CheckboxDefaults.$stable << 12, 12);
+         composer.startReplaceGroup(727640641);
+         boolean keysChanged = composer.changed(selectionState) | composer.changed(optionItem);
+         Object cachedClick = composer.rememberedValue();
+         if (keysChanged || cachedClick == Composer.Companion.a()) {
             cachedClick = new SelectOptionAction(optionItem, selectionState);
-            composer.J(cachedClick);
+            composer.updateRememberedValue(cachedClick);
          }
          Function0 onClick = (Function0) cachedClick;
-         composer.O();
-         L_2.a(selected, onClick, radioModifier, false, colors, null, composer, 0, 40);
+         composer.endReplaceGroup();
+         CheckboxKt.Checkbox(selected, onClick, radioModifier, false, colors, null, composer, 0, 40);
          // Divider colour is a fixed packed colour value.
-         long dividerColor = e5.q0_2.b(1304280509);
-         float dividerThickness = h_2.k(1);
-         composer.f(727655995);
-         boolean dividerKeyChanged = composer.S(labelRef);
-         Object cachedDivider = composer.g();
-         if (dividerKeyChanged || cachedDivider == k_2.a.a()) {
+         long dividerColor = androidx.compose.ui.graphics.ColorKt.b(1304280509);
+         float dividerThickness = Dp.k(1);
+         composer.startReplaceGroup(727655995);
+         boolean dividerKeyChanged = composer.changed(labelRef);
+         Object cachedDivider = composer.rememberedValue();
+         if (dividerKeyChanged || cachedDivider == Composer.Companion.a()) {
             cachedDivider = new CheckBoxDividerEndConstraints(labelRef);
-            composer.J(cachedDivider);
+            composer.updateRememberedValue(cachedDivider);
          }
-         Uf.l_2 dividerConstraints = (Uf.l_2) cachedDivider;
-         composer.O();
-         v_2.a(PaddingKt.m(layoutScope.t(companion, dividerRef, dividerConstraints), 0.0F, h_2.k(13), 0.0F, 0.0F, 13, null),
+         kotlin.jvm.functions.Function1 dividerConstraints = (kotlin.jvm.functions.Function1) cachedDivider;
+         composer.endReplaceGroup();
+         DividerKt.a(PaddingKt.m(layoutScope.t(companion, dividerRef, dividerConstraints), 0.0F, Dp.k(13), 0.0F, 0.0F, 13, null),
                dividerThickness, dividerColor, composer, 432, 0);
-         composer.O();
+         composer.endReplaceGroup();
          // Only re-lays out when the helpers changed during this pass.
          if (scope.q() != helpersHash) {
-            M4.J_2.g(onHelpersChanged, composer, 0);
+            androidx.compose.runtime.EffectsKt.SideEffect(onHelpersChanged, composer, 0);
          }
-         if (M4.n_2.G()) {
-            M4.n_2.R();
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
          }
       }
    }
@@ -306,10 +306,10 @@ public final class RadioOptionContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o1, Object o2) {
         if (filterFragment != null) {
-            renderRadioOptionContent((k_2) o1, ((Number) o2).intValue());
+            renderRadioOptionContent((Composer) o1, ((Number) o2).intValue());
             return Unit.INSTANCE;
         }
-        invoke((k_2) o1, ((Number) o2).intValue());
+        invoke((Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -10,24 +10,24 @@ import java.util.List;
 /**
  * Places the radio row's children where the measurer put them.
  */
-public final class RadioOptionLayoutBlock extends Lambda implements Uf.l_2 {
-   final O5.D_2 measurer;
+public final class RadioOptionLayoutBlock extends Lambda implements kotlin.jvm.functions.Function1 {
+   final androidx.constraintlayout.compose.Measurer measurer;
    final List measurables;
 
-   public RadioOptionLayoutBlock(O5.D_2 measurer, List measurables) {
+   public RadioOptionLayoutBlock(androidx.constraintlayout.compose.Measurer measurer, List measurables) {
       super(1);
       this.measurer = measurer;
       this.measurables = measurables;
    }
 
-   public final void placeRadioOptionChildren(r5.S_2.a_2 $this$layout) {
+   public final void placeRadioOptionChildren(androidx.compose.ui.layout.Placeable.PlacementScope $this$layout) {
       Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
       measurer.h($this$layout, measurables);
    }
 
    @Override
-   public Object f(Object scope) {
-      placeRadioOptionChildren((r5.S_2.a_2) scope);
+   public Object invoke(Object scope) {
+      placeRadioOptionChildren((androidx.compose.ui.layout.Placeable.PlacementScope) scope);
       return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.catalogue.filter;
 
 import kotlin.Unit;
 
-import O5.G_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,21 +12,21 @@ import x5.u_2;
 /**
  * Attaches layout debug semantics from the measurer.
  */
-public final class RadioSemanticsBlock extends Lambda implements Uf.l_2 {
-   final O5.D_2 measurer;
+public final class RadioSemanticsBlock extends Lambda implements kotlin.jvm.functions.Function1 {
+   final androidx.constraintlayout.compose.Measurer measurer;
 
-   public RadioSemanticsBlock(O5.D_2 measurer) {
+   public RadioSemanticsBlock(androidx.constraintlayout.compose.Measurer measurer) {
       super(1);
       this.measurer = measurer;
    }
 
    public final void applyRadioSemantics(u_2 $this$semantics) {
       Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-      G_2.a($this$semantics, measurer);
+      ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
    }
 
    @Override
-   public Object f(Object scope) {
+   public Object invoke(Object scope) {
       applyRadioSemantics((u_2) scope);
       return Unit.INSTANCE;
    }

@@ -1,8 +1,8 @@
 package app.catalogue.filter
 
 import kotlin.Unit as y_2
-import M4.k0_2
-import O5.r_2
+import androidx.compose.runtime.MutableState as k0_2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as r_2
 import kotlin.jvm.functions.Function0 as a_2
 import kotlin.jvm.internal.Lambda as p_2
 
@@ -21,7 +21,7 @@ class RemeasureTrigger(
         constraintSet.j(true)
     }
 
-    override fun k(): Any? {
+    override fun invoke(): Any? {
         trigger()
         return y_2
     }

@@ -2,7 +2,7 @@ package app.catalogue.filter;
 
 import kotlin.Unit;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,17 +15,17 @@ import ai.lorvator.app.features.ecom.model.CustomizationOption;
  */
 final class SelectOptionAction implements Function0 {
     final CustomizationOption option;
-    final k0_2 selectedIdState;
+    final MutableState selectedIdState;
    final String optionItem;
-   final k0_2 selectionState;
-    SelectOptionAction(CustomizationOption option, k0_2 selectedIdState) {
+   final MutableState selectionState;
+    SelectOptionAction(CustomizationOption option, MutableState selectedIdState) {
         this.option = option;
         this.selectedIdState = selectedIdState;
         this.optionItem = null;
         this.selectionState = null;
     }
 
-   SelectOptionAction(String optionItem, k0_2 selectionState) {
+   SelectOptionAction(String optionItem, MutableState selectionState) {
       this.optionItem = optionItem;
       this.selectionState = selectionState;
       this.option = null;

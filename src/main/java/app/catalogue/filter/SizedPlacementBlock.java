@@ -10,24 +10,24 @@ import java.util.List;
 /**
  * Placement step that hands the measured children to the constraint scope so it can position them.
  */
-public final class SizedPlacementBlock extends Lambda implements Uf.l_2 {
-    final O5.D_2 constraintScope;
+public final class SizedPlacementBlock extends Lambda implements kotlin.jvm.functions.Function1 {
+    final androidx.constraintlayout.compose.Measurer constraintScope;
     final List measurables;
 
-    public SizedPlacementBlock(O5.D_2 constraintScope, List measurables) {
+    public SizedPlacementBlock(androidx.constraintlayout.compose.Measurer constraintScope, List measurables) {
         super(1);
         this.constraintScope = constraintScope;
         this.measurables = measurables;
     }
 
-    public final void placeChildren(r5.S_2.a_2 $this$layout) {
+    public final void placeChildren(androidx.compose.ui.layout.Placeable.PlacementScope $this$layout) {
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         this.constraintScope.h($this$layout, this.measurables);
     }
 
     @Override
-    public Object f(Object value) {
-        this.placeChildren(((r5.S_2.a_2)value));
+    public Object invoke(Object value) {
+        this.placeChildren(((androidx.compose.ui.layout.Placeable.PlacementScope)value));
         return Unit.INSTANCE;
     }
 }

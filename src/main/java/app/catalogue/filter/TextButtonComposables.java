@@ -1,6 +1,6 @@
 package app.catalogue.filter;
 
-import U4.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -10,7 +10,7 @@ public final class TextButtonComposables {
     /**
      * Built once at class load and shared; the number is a fixed key passed with the lambda.
      */
-    public static Function3 textButtonContent = c_2.c(-1030347416, false, TextButtonContentLambda.INSTANCE);
+    public static Function3 textButtonContent = ComposableLambdaKt.composableLambdaInstance(-1030347416, false, TextButtonContentLambda.INSTANCE);
 
     public final Function3 getTextButtonContent() {
         return textButtonContent;

@@ -2,24 +2,24 @@ package app.catalogue.filter;
 
 import kotlin.Unit;
 
-import J4.C_2;
-import J4.d0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import K5.i_2;
+import androidx.compose.ui.text.style.TextAlign;
 
-import L5.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import M4.k_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e5.o0_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.bitmaps.h_2;
 
-import y4.J_2;
+import androidx.compose.foundation.layout.RowScope;
 
 final class TextButtonContentLambda implements Function3 {
 
@@ -29,27 +29,27 @@ final class TextButtonContentLambda implements Function3 {
      * The third argument is the change bitmask as a Number; the result is always the unit value.
      */
     @Override
-    public Object m(Object obj, Object obj2, Object obj3) {
-        renderTextButton((J_2) obj, (k_2) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        renderTextButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderTextButton(J_2 TextButton, k_2 composerInterface, int i) {
+    public final void renderTextButton(RowScope TextButton, Composer composerInterface, int i) {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Bits 0, 4 and 6 (81) equal to 16 means no input changed, so when the composer allows
         // skipping, drawing is skipped.
-        if ((i & 81) == 16 && composerInterface.t()) {
-            composerInterface.C();
+        if ((i & 81) == 16 && composerInterface.getSkipping()) {
+            composerInterface.skipToGroupEnd();
             return;
         }
         String text = h_2.a(2131953001, composerInterface, 0);
-        int align = i_2.b.a();
+        int align = TextAlign.Companion.a();
         // Font size 16 in scaled units.
-        long fontSize = w_2.e(16);
-        long color = o0_2.b.f();
-        z5.I_2 style = C_2.a.c(composerInterface, C_2.b).e();
+        long fontSize = TextUnitKt.getSp(16);
+        long color = Color.Companion.f();
+        androidx.compose.ui.text.TextStyle style = MaterialTheme.INSTANCE.c(composerInterface, MaterialTheme.$stable).e();
         // The last three ints are bitmasks telling the callee which arguments were supplied or
         // changed.
-        d0_2.b(text, null, color, fontSize, null, null, null, 0L, null, i_2.h(align), 0L, 0, false, 0, 0, null, style, composerInterface, 3456, 0, 65010);
+        TextKt.b(text, null, color, fontSize, null, null, null, 0L, null, TextAlign.h(align), 0L, 0, false, 0, 0, null, style, composerInterface, 3456, 0, 65010);
     }
 }

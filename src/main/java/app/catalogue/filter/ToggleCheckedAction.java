@@ -1,8 +1,8 @@
 package app.catalogue.filter;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import O5.r_2;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * Flips the boolean in checkedState, then marks the layout state so constraints are rebuilt.
  */
 public final class ToggleCheckedAction extends Lambda implements Function0 {
-    final k0_2 checkedState;
-    final r_2 layoutState;
-    public ToggleCheckedAction(k0_2 checkedState, r_2 layoutState) {
+    final MutableState checkedState;
+    final ConstraintSetForInlineDsl layoutState;
+    public ToggleCheckedAction(MutableState checkedState, ConstraintSetForInlineDsl layoutState) {
         super(0);
         this.checkedState = checkedState;
         this.layoutState = layoutState;

@@ -2,9 +2,9 @@ package app.catalogue.filter;
 
 import kotlin.Unit;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import O5.r_2;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * change.
  */
 public final class ToggleCheckedAction22 extends Lambda implements Function0 {
-    final k0_2 checkedState;
-    final r_2 layoutState;
+    final MutableState checkedState;
+    final ConstraintSetForInlineDsl layoutState;
 
-    public ToggleCheckedAction22(k0_2 checkedState, r_2 layoutState) {
+    public ToggleCheckedAction22(MutableState checkedState, ConstraintSetForInlineDsl layoutState) {
         super(0);
         this.checkedState = checkedState;
         this.layoutState = layoutState;
@@ -31,7 +31,7 @@ public final class ToggleCheckedAction22 extends Lambda implements Function0 {
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         this.toggleCheckedState();
         return Unit.INSTANCE;
     }

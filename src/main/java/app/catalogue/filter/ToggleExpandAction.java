@@ -2,9 +2,9 @@ package app.catalogue.filter;
 
 import kotlin.Unit;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import O5.r_2;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,23 +15,23 @@ import kotlin.jvm.internal.Lambda;
  * dirty.
  */
 public final class ToggleExpandAction extends Lambda implements Function0 {
-   final k0_2 layoutInvalidated;
-   final r_2 constraintSet;
+   final MutableState layoutInvalidated;
+   final ConstraintSetForInlineDsl constraintSet;
 
-   public ToggleExpandAction(k0_2 layoutInvalidated, r_2 constraintSet) {
+   public ToggleExpandAction(MutableState layoutInvalidated, ConstraintSetForInlineDsl constraintSet) {
       super(0);
       this.layoutInvalidated = layoutInvalidated;
       this.constraintSet = constraintSet;
    }
 
    public final void toggleExpanded() {
-      k0_2 state = layoutInvalidated;
+      MutableState state = layoutInvalidated;
       state.setValue(!(Boolean) state.getValue());
       constraintSet.j(true);
    }
 
    @Override
-   public Object k() {
+   public Object invoke() {
       toggleExpanded();
       return Unit.INSTANCE;
    }

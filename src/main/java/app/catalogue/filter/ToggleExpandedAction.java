@@ -1,8 +1,8 @@
 package app.catalogue.filter;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import O5.r_2;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * Flips the expanded flag and marks the layout state so constraints are rebuilt.
  */
 public final class ToggleExpandedAction extends Lambda implements Function0 {
-    final k0_2 expandedState;
-    final r_2 layoutState;
-    public ToggleExpandedAction(k0_2 expandedState, r_2 layoutState) {
+    final MutableState expandedState;
+    final ConstraintSetForInlineDsl layoutState;
+    public ToggleExpandedAction(MutableState expandedState, ConstraintSetForInlineDsl layoutState) {
         super(0);
         this.expandedState = expandedState;
         this.layoutState = layoutState;

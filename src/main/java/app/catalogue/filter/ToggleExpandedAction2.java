@@ -1,8 +1,8 @@
 package app.catalogue.filter;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import O5.r_2;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * constraints.
  */
 public final class ToggleExpandedAction2 extends Lambda implements Function0 {
-    final k0_2 $isExpanded;
-    final r_2 $ref;
+    final MutableState $isExpanded;
+    final ConstraintSetForInlineDsl $ref;
 
-    public ToggleExpandedAction2(k0_2 isExpanded, r_2 ref) {
+    public ToggleExpandedAction2(MutableState isExpanded, ConstraintSetForInlineDsl ref) {
         super(0);
         this.$isExpanded = isExpanded;
         this.$ref = ref;
     }
 
     public final void toggleExpanded() {
-        k0_2 expandedState = this.$isExpanded;
+        MutableState expandedState = this.$isExpanded;
         expandedState.setValue(!((Boolean) expandedState.getValue()));
         // Without this call the cached constraint solution would be reused after toggling.
         this.$ref.j(true);

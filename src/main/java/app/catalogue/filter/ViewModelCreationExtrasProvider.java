@@ -35,7 +35,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
 			}
 		}
 
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+		ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
 		HasDefaultViewModelProviderFactory factoryOwner;
 		if (owner instanceof HasDefaultViewModelProviderFactory) {
 			factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -3,23 +3,23 @@ package app.catalogue.filter
 import kotlin.Lazy as h_2
 import kotlin.jvm.functions.Function0 as a_2
 import kotlin.jvm.internal.Lambda as p_2
-import androidx.fragment.app.U_2
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.k_2
+import androidx.fragment.app.FragmentViewModelLazyKt as U_2
+import androidx.lifecycle.ViewModelStoreOwner as g0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as k_2
 
 class ViewModelCreationExtrasProvider(
     private val provider: a_2<*>?,
     private val owner: h_2<g0_2>
-) : p_2<I6.a_2>(0), a_2<I6.a_2> {
+) : p_2<androidx.lifecycle.viewmodel.CreationExtras>(0), a_2<androidx.lifecycle.viewmodel.CreationExtras> {
 
     /**
      * Caller-supplied extras win; a null producer or null result falls back to the owner's
      * defaults, and then to the empty-extras constant.
      */
-    override fun k(): I6.a_2 {
+    override fun k(): androidx.lifecycle.viewmodel.CreationExtras {
         val extrasProducer = provider
         if (extrasProducer != null) {
-            val extras = extrasProducer.k() as I6.a_2?
+            val extras = extrasProducer.k() as androidx.lifecycle.viewmodel.CreationExtras?
             if (extras != null) {
                 return extras
             }
@@ -29,7 +29,7 @@ class ViewModelCreationExtrasProvider(
         return if (hasDefaults != null) {
             hasDefaults.defaultViewModelCreationExtras
         } else {
-            I6.a_2.a_3.b
+            androidx.lifecycle.viewmodel.CreationExtras.Empty
         }
     }
 }

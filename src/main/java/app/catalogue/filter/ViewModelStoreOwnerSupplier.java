@@ -1,12 +1,14 @@
 package app.catalogue.filter;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.U_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 /**
@@ -22,7 +24,7 @@ public final class ViewModelStoreOwnerSupplier extends Lambda implements Functio
     }
 
     @Override
-    public final ViewModelStore k() {
-        return U_2.a(this.lazyOwner).getViewModelStore();
+    public final ViewModelStore invoke() {
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 }

@@ -2,7 +2,7 @@ package app.catalogue.filter;
 
 import kotlin.Unit;
 
-import M4.k_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,9 +16,9 @@ final class WrappedContent implements Function2 {
       this.fragment = fragment;
    }
 
-   public final void renderWrappedContent(k_2 composer, int changed) {
-      if ((changed & 0xb) == 2 && composer.t()) {
-         composer.C();
+   public final void renderWrappedContent(Composer composer, int changed) {
+      if ((changed & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // 8 are fixed flag bits for this call.
          FilterFragment.renderContent(fragment, composer, 8);
@@ -26,8 +26,8 @@ final class WrappedContent implements Function2 {
    }
 
    @Override
-   public Object s(Object composer, Object changed) {
-      renderWrappedContent((k_2) composer, ((Number) changed).intValue());
+   public Object invoke(Object composer, Object changed) {
+      renderWrappedContent((Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ import app.ui.binding.AvatarGridBinding
 import app.ui.binding.CardSummaryBinding
 import app.ui.binding.OverlayBinding
 import app.viewholders.BaseViewHolder
-import imageoptions.RequestOptionsBuilder
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
 import avatar.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -28,9 +28,9 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import presenter.PresenterSource
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.Glide.RequestOptionsFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
 import ui.shape.AvatarShape
-import imagerequest.ImageTransformation
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
 
 /**
  * Binds a catalog-list message into a reused row. The nullable cast means a null presenterSource
@@ -49,21 +49,21 @@ class CatalogListViewHolder(
             binding.ivProfile.visibility = View.VISIBLE
             AvatarViewUtils.reset(binding.ivProfile)
             val requestOptions = RequestOptionsBuilder.Builder()
-                .setFlag(true)
+                .setCrossFadeEnabled(true)
                 .build()
             val builder = Glide.with(
                 binding.ivProfile
             )
                 .load(
                     item.profilePicUri
-                ).i(
+                ).error(
                     binding.ivProfile.errorPlaceholder
-                ).a(
+                ).apply(
                     ImageTransformation()
-                ).L0(
+                ).listener(
                     null
-                ).U0(
-                    RequestOptionsFactory.create(requestOptions)
+                ).transition(
+                    RequestOptionsFactory.withCrossFade(requestOptions)
                 )
             // This `when` is used as a value with no else, so adding an AvatarShape constant stops
             // compilation until it has a transformation.
@@ -84,7 +84,7 @@ class CatalogListViewHolder(
                 }
             }
 
-            builder.t0(transformations)
+            builder.transform(transformations)
                 .into(binding.ivProfile)
 
             binding.ivProfile.setOnClickListener { onProfileClick(this, item) }

@@ -15,9 +15,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import imageoptions.CoreOptions
-import com.bumptech.glide.Glide.RequestOptionsFactory
-import imagetransforms.ImageTransformation
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CoreOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import logging.Logger
 import presenter.PresenterSource
 import com.bumptech.glide.load.MultiTransformation
@@ -59,16 +59,16 @@ class ErrorMessageViewHolder constructor(viewBinding: ProfileBinding2, callback:
 
                 val coreOptions = CoreOptions
                     .Builder()
-                    .setCacheable(true)
+                    .setCrossFadeEnabled(true)
                     .build()
 
                 val requestBuilder = Glide.with(avatarView)
                     .load(item.profilePicUri as Any?)
                     .error(avatarView.errorPlaceholder)  // set fallback avatar
-                    .a(ImageTransformation())
-                    .L0(null)
-                    .U0(
-                        RequestOptionsFactory.create(coreOptions)
+                    .apply(ImageTransformation())
+                    .listener(null)
+                    .transition(
+                        RequestOptionsFactory.withCrossFade(coreOptions)
                     )
 
                 // This when is an expression with no else, so each AvatarShape needs a branch.
@@ -85,7 +85,7 @@ class ErrorMessageViewHolder constructor(viewBinding: ProfileBinding2, callback:
                     )
                 }
                 requestBuilder
-                    .t0(transformation)
+                    .transform(transformation)
                     .into(avatarView) // Set the image as the avatar
 
                 binding!!.ivProfile.setOnClickListener { view -> onBotAvatarClick(item, view) }

@@ -19,9 +19,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import imageoptions.CoreOptions
-import com.bumptech.glide.Glide.RequestOptionsFactory
-import imagetransforms.ImageTransformation
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CoreOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import presenter.PresenterSource
 import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
@@ -64,16 +64,16 @@ class MediaListViewHolder(
 
             val coreOptions = CoreOptions
                 .Builder()
-                .setCacheable(true)
+                .setCrossFadeEnabled(true)
                 .build()
 
             val requestBuilder = Glide.with(avatarView)
                 .load(item.profilePicUri as Any?)
                 .error(avatarView.errorPlaceholder)  // set fallback avatar
-                .a(ImageTransformation())
-                .L0(null)
-                .U0(
-                    RequestOptionsFactory.create(coreOptions)
+                .apply(ImageTransformation())
+                .listener(null)
+                .transition(
+                    RequestOptionsFactory.withCrossFade(coreOptions)
                 )
 
             val transformation = when (avatarView.avatarShape) {
@@ -89,7 +89,7 @@ class MediaListViewHolder(
                 )
             }
             requestBuilder
-                .t0(transformation)
+                .transform(transformation)
                 .into(avatarView) // Set the image as the avatar
 
             binding!!.ivProfile.setOnClickListener { view -> onAvatarClick(item, view) }

@@ -82,19 +82,19 @@ class TextMessageViewHolder(viewBinding: AvatarBinding, presenterSource: Present
 
                 Xe.a_2.a(this)
 
-                val transitionFactory = A9.a_2.a_3().b(true).a()
-                val request = com.bumptech.glide.b_2.u(this)
-                    .x(it)
-                    .i(errorPlaceholder)
-                    .a(y9.f_2())
-                    .L0(null)
-                    .U0(k_2.with(transitionFactory))
+                val transitionFactory = com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+                val request = com.bumptech.glide.Glide.with(this)
+                    .load(it)
+                    .error(errorPlaceholder)
+                    .apply(com.bumptech.glide.request.RequestOptions())
+                    .listener(null)
+                    .transition(k_2.with(transitionFactory))
                 // The image is cropped to match the avatar's shape
                 val transformation = when (avatarShape) {
-                    We.a_2.CIRCLE -> h9.f_2(n_2())
-                    We.a_2.ROUNDED_RECT -> h9.f_2(l_2(), B_2(avatarBorderRadius.toInt()))
+                    We.a_2.CIRCLE -> com.bumptech.glide.load.MultiTransformation(n_2())
+                    We.a_2.ROUNDED_RECT -> com.bumptech.glide.load.MultiTransformation(l_2(), B_2(avatarBorderRadius.toInt()))
                 }
-                request.t0(transformation).J0(this)
+                request.transform(transformation).into(this)
             }
 
             binding.ivProfile.setOnClickListener {

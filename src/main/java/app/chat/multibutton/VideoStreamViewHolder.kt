@@ -52,9 +52,9 @@ class VideoStreamViewHolder(viewBinding: ItemUserBinding, handler: PresenterSour
                 .setCrossFadeEnabled(true)
                 .build()
             val request = Glide.with(avatarView).load(message.profilePicUri)
-                .i(avatarView.errorPlaceholder)
+                .error(avatarView.errorPlaceholder)
                 .apply(RequestOptions())
-                .L0(null)
+                .listener(null)
                 .transition(DrawableTransitionOptions.with(crossFadeFactory))
 
             // Crop the picture to the avatar's shape
@@ -67,7 +67,7 @@ class VideoStreamViewHolder(viewBinding: ItemUserBinding, handler: PresenterSour
                     RoundedCorners(avatarView.avatarBorderRadius.toInt())
                 )
             }
-            request.t0(transformation).into(avatarView)
+            request.transform(transformation).into(avatarView)
 
             cacheBinding.ivProfile.setOnClickListener {
                 (callback as VideoMessageListener?)?.onMessageError(message.from)

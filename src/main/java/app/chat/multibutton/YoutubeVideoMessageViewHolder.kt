@@ -55,9 +55,9 @@ class YoutubeVideoMessageViewHolder(
             val requestOptions = DrawableTransitionOptions.withCrossFade(requestOptionsBuilder);
             val request = Glide.with(avatar)
                 .load(v)
-                .i(avatar.errorPlaceholder)
+                .error(avatar.errorPlaceholder)
                 .apply(RequestOptions())
-                .L0(null)
+                .listener(null)
                 .transition(requestOptions);
             // The when must cover every AvatarShape value, so a new shape needs its own branch
             // here. The radius is truncated by toInt, so 8.7 becomes 8.
@@ -68,7 +68,7 @@ class YoutubeVideoMessageViewHolder(
                     RoundedCorners(avatar.avatarBorderRadius.toInt())
                 );
             }
-            request.t0(options).into(avatar);
+            request.transform(options).into(avatar);
             // A tap on the avatar passes the sender, item.from, to the callback.
             binding.ivProfile.setOnClickListener {
                 callback?.onMessageError(item.from);

@@ -32,9 +32,9 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
 import compat.ResourceCompat
 import avatar.AvatarViewUtils
-import transition.RequestOptionsBuilder
-import com.bumptech.glide.Glide.RequestOptionsFactory
-import request.ImageTransformation
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
 import presenters.PresenterSource
@@ -274,19 +274,19 @@ class ArticleListViewHolder(
         val imageUri: Any? = savedItem.botIcon
 
         val requestOptions2 = RequestOptionsBuilder.Builder()
-            .setEnabled(true)
+            .setCrossFadeEnabled(true)
             .build()
 
         val glideBuilder: RequestBuilder<Drawable> = Glide.with(avatarView)
             .load(imageUri)
-            .i(avatarView.errorPlaceholder)
-            .a(ImageTransformation())
-            .L0(null)
-            .U0(RequestOptionsFactory.create(requestOptions2))
+            .error(avatarView.errorPlaceholder)
+            .apply(ImageTransformation())
+            .listener(null)
+            .transition(RequestOptionsFactory.withCrossFade(requestOptions2))
 
         // The when has no else branch, so a new AvatarShape needs a branch here before this
         // compiles.
-        glideBuilder.t0(
+        glideBuilder.transform(
             when (avatarView.avatarShape) {
                 AvatarShape.CIRCLE -> MultiTransformation(
                     n_2()

@@ -14,12 +14,12 @@ import java.util.Formatter
 import java.util.Locale
 import listeners.AudioActionListener
 import media.DurationFormatter
-import com.bumptech.glide.Glide.RequestOptionsFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
 import presenters.PresenterSource
-import request.ImageTransformation
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import ui.shape.AvatarShape
 import com.bumptech.glide.load.MultiTransformation
-import transition.RequestOptionsBuilder
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
 import utils.ClickThrottle
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils
@@ -119,25 +119,25 @@ class AudioViewHolder(viewBinding: PanelWithIncludeBinding, presenter: Presenter
 
         val avatarImage = savedItem.botIcon
         AvatarViewUtils.resetAvatar(headerBinding.logo)
-        val transformation = RequestOptionsBuilder.Builder().setEnabled(true).build()
-        val mGlideRequest = com.bumptech.glide.Glide.u(headerBinding.logo).x(avatarImage)
-            .i(headerBinding.logo.errorPlaceholder).a(ImageTransformation()).L0(null)
-            .U0(RequestOptionsFactory.fromBuilder(transformation))
+        val transformation = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
+        val mGlideRequest = com.bumptech.glide.Glide.with(headerBinding.logo).load(avatarImage)
+            .error(headerBinding.logo.errorPlaceholder).apply(ImageTransformation()).listener(null)
+            .transition(RequestOptionsFactory.withCrossFade(transformation))
         // Circle avatars get one transformation. Rounded-rect avatars add the border radius
         // truncated to Int, so 12.5 becomes 12.
         when (headerBinding.logo.avatarShape) {
             AvatarShape.CIRCLE -> {
-                mGlideRequest.t0(MultiTransformation(com.bumptech.glide.load.resource.bitmap.n_2()))
-                    .J0(headerBinding.logo)
+                mGlideRequest.transform(MultiTransformation(com.bumptech.glide.load.resource.bitmap.n_2()))
+                    .into(headerBinding.logo)
             }
 
             AvatarShape.ROUNDED_RECT -> {
-                mGlideRequest.t0(
+                mGlideRequest.transform(
                     MultiTransformation(
                         com.bumptech.glide.load.resource.bitmap.l_2(),
                         B_2(headerBinding.logo.avatarBorderRadius.toInt())
                     )
-                ).J0(headerBinding.logo)
+                ).into(headerBinding.logo)
             }
         }
 

@@ -34,9 +34,9 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import compat.ResourceCompat
 import avatar.AvatarViewUtils
-import transition.RequestOptionsBuilder
-import com.bumptech.glide.Glide.RequestOptionsFactory
-import request.ImageTransformation
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
 import presenters.PresenterSource
@@ -95,7 +95,7 @@ class MultiButtonInputViewHolder(
             buttons[i].icon?.let {
                 // The icon name becomes a PNG path under the fallback base URL, e.g. icon "star"
                 // loads "<base>/star.png".
-                Glide.with(binding.header.flexContainer.context).load(UiUtils.getString(R.string.image_fallback_url) + "/" + it + ".png").g0(R.drawable.ic_generic_card_placeholder)
+                Glide.with(binding.header.flexContainer.context).load(UiUtils.getString(R.string.image_fallback_url) + "/" + it + ".png").placeholder(R.drawable.ic_generic_card_placeholder)
                     .into(buttonBinding.badgeView)
             }
 
@@ -366,19 +366,19 @@ class MultiButtonInputViewHolder(
 
         val imageUri: Any? = savedItem.botIcon
 
-        val requestOptions2 = RequestOptionsBuilder.Builder().setEnabled(true)
+        val requestOptions2 = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true)
             .build()
 
         val glideBuilder: RequestBuilder<Drawable> = Glide.with(avatarView)
             .load(imageUri)
-            .i(avatarView.errorPlaceholder)
-            .a(ImageTransformation())
-            .L0(null)
-            .U0(RequestOptionsFactory.create(requestOptions2))
+            .error(avatarView.errorPlaceholder)
+            .apply(ImageTransformation())
+            .listener(null)
+            .transition(RequestOptionsFactory.withCrossFade(requestOptions2))
 
         // The when has no else branch, so a new AvatarShape needs a branch here before this
         // compiles.
-        glideBuilder.t0(
+        glideBuilder.transform(
             when (avatarView.avatarShape) {
                 AvatarShape.CIRCLE -> MultiTransformation(
                     n_2()

@@ -15,14 +15,14 @@ import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
 import app.ui.binding.IncludedPanelBinding
 import listeners.ScoreCardActionListener
-import com.bumptech.glide.Glide.RequestOptionsFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
 import presenters.PresenterSource
-import request.ImageTransformation
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import resources.ResourceCompat
 import app.chat.multibutton.ScoreCardHolder
 import ui.shape.AvatarShape
 import com.bumptech.glide.load.MultiTransformation
-import transition.RequestOptionsBuilder
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
 import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
 import app.viewholders.BaseViewHolder
@@ -161,25 +161,25 @@ class ScoreCardViewHolder(viewBinding: IncludedPanelBinding, presenter: Presente
         headerBinding.timeText.text = DateHelper.instance.formatTimestamp(scorecardMessage.timestamp)
         val avatarImage = savedItem.botIcon
         AvatarViewUtils.resetAvatar(headerBinding.logo)
-        val transformation = RequestOptionsBuilder.Builder().setEnabled(true).build()
-        val mGlideRequest = com.bumptech.glide.Glide.u(headerBinding.logo).x(avatarImage)
-            .i(headerBinding.logo.errorPlaceholder).a(ImageTransformation()).L0(null)
-            .U0(RequestOptionsFactory.fromBuilder(transformation))
+        val transformation = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
+        val mGlideRequest = com.bumptech.glide.Glide.with(headerBinding.logo).load(avatarImage)
+            .error(headerBinding.logo.errorPlaceholder).apply(ImageTransformation()).listener(null)
+            .transition(RequestOptionsFactory.withCrossFade(transformation))
         // The avatar transformation depends on the logo's shape. For a rounded rect, the border
         // radius is truncated to Int, so 8.9 becomes 8.
         when (headerBinding.logo.avatarShape) {
             AvatarShape.CIRCLE -> {
-                mGlideRequest.t0(MultiTransformation(com.bumptech.glide.load.resource.bitmap.n_2()))
-                    .J0(headerBinding.logo)
+                mGlideRequest.transform(MultiTransformation(com.bumptech.glide.load.resource.bitmap.n_2()))
+                    .into(headerBinding.logo)
             }
 
             AvatarShape.ROUNDED_RECT -> {
-                mGlideRequest.t0(
+                mGlideRequest.transform(
                     MultiTransformation(
                         com.bumptech.glide.load.resource.bitmap.l_2(),
                         B_2(headerBinding.logo.avatarBorderRadius.toInt())
                     )
-                ).J0(headerBinding.logo)
+                ).into(headerBinding.logo)
             }
         }
         headerBinding.nameText.text = savedItem.botName

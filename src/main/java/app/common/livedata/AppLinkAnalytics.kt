@@ -23,7 +23,7 @@ class AppLinkAnalytics(
             putString("label", medium)
             putString("value", source)
         }
-        analyticsGateway.logEvent(
+        analyticsGateway.trackEvent(
             AnalyticsEvent("deeplink_clicked", bundle = params),
             null
         )
@@ -39,7 +39,7 @@ class AppLinkAnalytics(
         val params = Bundle().apply {
             putString("category", category)
         }
-        analyticsGateway.logEvent(
+        analyticsGateway.trackEvent(
             AnalyticsEvent("notification_clicked", bundle = params, logToServer = false),
             null
         )
@@ -53,7 +53,7 @@ class AppLinkAnalytics(
             putString("category", category)
             putString("label", label)
         }
-        analyticsGateway.logEvent(
+        analyticsGateway.trackEvent(
             AnalyticsEvent("notification_received", bundle = params, logToServer = false),
             null
         )

@@ -24,7 +24,7 @@ object DateHelper {
                 timeZone = zone
             }.format(date)
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            timber.log.Timber.e(e)
             null
         }
     }
@@ -83,7 +83,7 @@ object DateHelper {
 
             ChronoUnit.DAYS.between(start.toInstant(), end.toInstant()).toInt()
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            timber.log.Timber.e(e)
             -1 // Return -1 for invalid dates
         }
     }
@@ -98,7 +98,7 @@ object DateHelper {
                     format.format(it)
                 }
             } catch (e: Exception) {
-                Rg.a_2.a.d(e)
+                timber.log.Timber.e(e)
                 null
             }
         } ?: "0"
@@ -204,7 +204,7 @@ object DateHelper {
             SimpleDateFormat(dateFormat, Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }
                 .format(millis)
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            timber.log.Timber.e(e)
             null
         }
 
@@ -284,7 +284,7 @@ object DateHelper {
             try {
                 parse(date)?.time
             } catch (e: Exception) {
-                Rg.a_2.a.d(e)
+                timber.log.Timber.e(e)
                 null
             }
         } ?: 0L
@@ -298,10 +298,10 @@ object DateHelper {
             val epochMillis =
                 calendar.timeInMillis
 
-            Rg.a_2.a.p("epochTest").a("$epochMillis")
+            timber.log.Timber.tag("epochTest").d("$epochMillis")
             epochMillis
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            timber.log.Timber.e(e)
             null
         }
     }
@@ -321,7 +321,7 @@ object DateHelper {
             val day = dayOfMonth.toInt()
             "$month $day${getOrdinalSuffix(day)}, $year"
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            timber.log.Timber.e(e)
             null
         }
     }

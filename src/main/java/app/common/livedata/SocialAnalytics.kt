@@ -20,7 +20,7 @@ class SocialAnalytics(
         }
         // Sent with the AnalyticsEvent defaults, so server logging is not turned off as it is for
         // notifications.
-        analyticsGateway.logEvent(
+        analyticsGateway.trackEvent(
             AnalyticsEvent("social_clicked", bundle = params),
             null
         )

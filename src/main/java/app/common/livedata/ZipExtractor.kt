@@ -63,13 +63,13 @@ class ZipExtractor {
                 // Delete zip file after extraction
                 File(zipPath).delete()
 
-                Rg.a_2.a.a("Zip extraction completed")
+                timber.log.Timber.d("Zip extraction completed")
                 true
 
             } catch (e: Exception) {
                 // Any failure, including a rejected entry, returns false; files written before the
                 // failure stay on disk.
-                Rg.a_2.a.e(e, "Failed to extract zip file")
+                timber.log.Timber.e(e, "Failed to extract zip file")
                 false
             }
         }

@@ -21,7 +21,7 @@ class PastCompetitionEmptyViewHolder(viewBinding: IconLabelBinding4, presenter: 
     fun bindEmptyState(item: PastCompetitionEmptyTemplate){
         val b = binding as IconLabelBinding4
 
-        Rg.a_2.a.p("czTest").a("currentFilter - ${item.currentFilter}")
+        timber.log.Timber.tag("czTest").d("currentFilter - ${item.currentFilter}")
 
         // Only the exact lowercase value "all" shows the empty-submissions icon. Every other
         // filter shows the rejected icon.

@@ -9,12 +9,12 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import androidx.core.os.BundleKt;
-import app.common.livedata.LiveDataSource;
-import tuples.TuplesKt;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.TuplesKt;
 
 public final class FragmentTransactionViewModel extends ViewModel {
 
-    private final LiveDataSource<FragmentTransactionInfo> transactionInfoState = new LiveDataSource();
+    private final MutableLiveData<FragmentTransactionInfo> transactionInfoState = new MutableLiveData();
 
     private final LiveData<FragmentTransactionInfo> transactionInfoLiveData = transactionInfoState;
 
@@ -22,29 +22,29 @@ public final class FragmentTransactionViewModel extends ViewModel {
     /**
      * Holds no value until the first toggleExpanded call.
      */
-    private final LiveDataSource<Boolean> expandedState = new LiveDataSource();
+    private final MutableLiveData<Boolean> expandedState = new MutableLiveData();
 
     private final LiveData<Boolean> expandedLiveData = expandedState;
 
 
     /**
      * Starts on the home view type, with a bundle that maps "q" to the result of
-     * savedStateHandle.c("r").
+     * savedStateHandle.get("r").
      */
     public FragmentTransactionViewModel(SavedStateHandle savedStateHandle) {
         super();
-        setTransactionInfo(new FragmentTransactionInfo((CompetitionViewType.VIEW_TYPE_HOME), false, false, BundleKt.bundleOf(TuplesKt.to("q", savedStateHandle.c("r"))), 6, null));
+        setTransactionInfo(new FragmentTransactionInfo((CompetitionViewType.VIEW_TYPE_HOME), false, false, BundleKt.bundleOf(TuplesKt.to("q", savedStateHandle.get("r"))), 6, null));
     }
 
     public final void setTransactionInfo(FragmentTransactionInfo fragmentTransactionInfo) {
-        transactionInfoState.o(fragmentTransactionInfo);
+        transactionInfoState.setValue(fragmentTransactionInfo);
     }
 
 
     public final void toggleExpanded() {
         // A missing value counts as false, so the first toggle yields true.
-        Boolean current = (Boolean) expandedState.f();
-        expandedState.o(!(current != null ? current.booleanValue() : false));
+        Boolean current = (Boolean) expandedState.getValue();
+        expandedState.setValue(!(current != null ? current.booleanValue() : false));
     }
 
     public final LiveData<Boolean> getExpandedLiveData() {

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import app.common.livedata.LiveDataSource;
+import androidx.lifecycle.MutableLiveData;
 
 public final class RalmeNexFilterViewModel extends ViewModel {
 
-    private final LiveDataSource<CZEntryFilter> mutableFilter = new LiveDataSource<>();
+    private final MutableLiveData<CZEntryFilter> mutableFilter = new MutableLiveData<>();
 
     /**
      * Exposed as plain LiveData, so observers read the filter but cannot set it through this
@@ -24,18 +24,18 @@ public final class RalmeNexFilterViewModel extends ViewModel {
     /**
      * Both are null until their setters are called, and the getters return null until then.
      */
-    private List<CompetitionTab> entries;
+    private List<?> entries;
     private CompetitionTab selection;
 
     public final void setFilter(CZEntryFilter czEntryFilter) {
-        mutableFilter.o(czEntryFilter);
+        mutableFilter.setValue(czEntryFilter);
     }
 
     public final LiveData<CZEntryFilter> getFilterLiveData() {
         return filterLiveData;
     }
 
-    public final List<CompetitionTab> getEntries() {
+    public final List<?> getEntries() {
         return this.entries;
     }
 
@@ -46,7 +46,7 @@ public final class RalmeNexFilterViewModel extends ViewModel {
     /**
      * Keeps the caller's list reference without copying it, and accepts null.
      */
-    public final void setEntries(List<CompetitionTab> list) {
+    public final void setEntries(List<?> list) {
         this.entries = list;
     }
 

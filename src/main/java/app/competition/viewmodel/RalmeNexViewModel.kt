@@ -16,7 +16,7 @@ import androidx.paging.ItemSnapshotList
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import timber.log.Timber as Logger
 import app.competition.repository.RalmeNexRepository
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.competition.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ public final class SelectionViewModel extends ViewModel {
      */
     private int selectedIndex = -1;
 
-    private final E_2<Integer> selectedIndexState = new E_2(-1);
+    private final MutableLiveData<Integer> selectedIndexState = new MutableLiveData(-1);
 
     private final LiveData<Integer> selectedIndexLiveData = selectedIndexState;
 

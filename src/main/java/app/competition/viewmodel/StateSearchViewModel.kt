@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import timber.log.Timber as Logger
 import app.profile.ProfileRepository
 import kotlinx.coroutines.Dispatchers

@@ -10,7 +10,7 @@ class MiniAppAnalytics(private val analyticsGateway: AnalyticsGateway) {
 
     fun trackMiniAppClicked(from: String, appId: String) {
         // The app id goes to the gateway as a separate argument, not inside the bundle.
-        analyticsGateway.logEvent(
+        analyticsGateway.trackEvent(
             AnalyticsEvent(
                 "mini_app_clicked",
                 bundle = Bundle().apply {
@@ -23,7 +23,7 @@ class MiniAppAnalytics(private val analyticsGateway: AnalyticsGateway) {
     }
 
     fun trackDataRequested(appId: String, category: String, label: String) {
-        analyticsGateway.logEvent(
+        analyticsGateway.trackEvent(
             AnalyticsEvent(
                 "mini_app_request_data",
                 bundle = Bundle().apply {
@@ -37,7 +37,7 @@ class MiniAppAnalytics(private val analyticsGateway: AnalyticsGateway) {
     }
 
     fun trackSubscribed(from: String, appId: String) {
-        analyticsGateway.logEvent(
+        analyticsGateway.trackEvent(
             AnalyticsEvent(
                 "mini_app_subscribed",
                 bundle = Bundle().apply {
@@ -50,7 +50,7 @@ class MiniAppAnalytics(private val analyticsGateway: AnalyticsGateway) {
 
     fun trackScreenViewed(screenName: String, className: String) {
         // Screen views pass null where the other events pass an app id.
-        analyticsGateway.logScreen(
+        analyticsGateway.trackScreen(
             ScreenEvent(
                 screenName,
                 className
@@ -59,7 +59,7 @@ class MiniAppAnalytics(private val analyticsGateway: AnalyticsGateway) {
     }
 
     fun trackInfoViewed(appId: String) {
-        analyticsGateway.logEvent(
+        analyticsGateway.trackEvent(
             AnalyticsEvent(
                 "mini_app_info_viewed",
                 bundle = Bundle().apply {
@@ -70,7 +70,7 @@ class MiniAppAnalytics(private val analyticsGateway: AnalyticsGateway) {
     }
 
     fun trackRating(appId: String, rating: Int) {
-        analyticsGateway.logEvent(
+        analyticsGateway.trackEvent(
             AnalyticsEvent(
                 "mini_app_rating",
                 bundle = Bundle().apply {

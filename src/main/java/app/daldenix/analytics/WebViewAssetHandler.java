@@ -7,7 +7,7 @@ import android.webkit.WebResourceResponse;
 
 import androidx.webkit.WebViewAssetLoader.PathHandler;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import logging.Logger;
 
@@ -69,7 +69,7 @@ public final class WebViewAssetHandler implements PathHandler {
     private final String getMimeType(String path) {
         // The extension is whatever follows the last '.' in the whole path, or empty if there is
         // none. An empty extension skips the platform lookup and ends at the octet-stream default.
-        String extension = StringUtils.substringAfterLast(path, '.', "");
+        String extension = StringsKt.substringAfterLast(path, '.', "");
         if (extension.length() > 0) {
             MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
             Locale locale = Locale.ROOT;

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import Gf.Provider;
+import javax.inject.Provider;
 
 import android.app.Application;
 

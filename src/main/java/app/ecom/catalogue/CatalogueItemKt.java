@@ -32,7 +32,7 @@ import androidx.compose.runtime.Updater;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import O5.G_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 import androidx.constraintlayout.compose.Measurer;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Y4.Alignment;
+import androidx.compose.ui.Alignment;
 
 import ai.lorvator.app.features.ecom.model.ProductInfo;
 
@@ -105,7 +105,7 @@ public abstract class CatalogueItemKt {
         final Composer $composer = composer.startRestartGroup(-1486188971);
         // Logs the cart quantity on every composition, including recompositions, so it fires each
         // time this row is redrawn.
-        Rg.Logger.tree.tag("catalogueTestAddCart").log("CatalogueItem qty " + productInfo.getQtyInCart());
+        timber.log.Timber.Forest.tag("catalogueTestAddCart").d("CatalogueItem qty " + productInfo.getQtyInCart());
 
         $composer.startReplaceableGroup(-483455358);
         Modifier.Companion modifier = Modifier.Companion;
@@ -240,7 +240,7 @@ public abstract class CatalogueItemKt {
 
             public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                G_2.a($this$semantics, constraintSet);
+                ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSet);
             }
 
             @Override
@@ -527,12 +527,12 @@ public abstract class CatalogueItemKt {
             Composer composer,
             final int $changed) {
         final Composer $composer = composer.startRestartGroup(-232179229);
-        Rg.Logger.LogTree logTree = Rg.Logger.tree;
-        logTree.tag("catalogueTestAddCart").log("ItemAddRemoveBtn qty " + info.getQtyInCart());
+        timber.log.Timber.Forest logTree = timber.log.Timber.Forest;
+        logTree.tag("catalogueTestAddCart").d("ItemAddRemoveBtn qty " + info.getQtyInCart());
         final int qtyInCart = info.getQtyInCart();
         if (qtyInCart == 0) {
             $composer.startReplaceableGroup(1033977505);
-            logTree.tag("catalogueTestAddCart").log("TextButton qty 0");
+            logTree.tag("catalogueTestAddCart").d("TextButton qty 0");
             ButtonColors colors = ButtonDefaults.INSTANCE.b(ColorResources_androidKt.colorResource(2131100502, $composer, 0), 0L, 0L, 0L, $composer, ButtonDefaults.$stable << 12, 14);
             Modifier buttonModifier = PaddingKt.i(BackgroundKt.c(SizeKt.o(SizeKt.l(PaddingKt.m(Modifier.Companion,
                     0.0F, Dp.k(11), 0.0F, 0.0F, 13, null), Dp.k(32)), Dp.k(124)),
@@ -552,7 +552,7 @@ public abstract class CatalogueItemKt {
             $composer.endReplaceableGroup();
         } else {
             $composer.startReplaceableGroup(1034966312);
-            logTree.tag("catalogueTestAddCart").log("ConstraintLayout qty " + qtyInCart);
+            logTree.tag("catalogueTestAddCart").d("ConstraintLayout qty " + qtyInCart);
             // Same 124x32dp rounded background as the add button, so switching between the two
             // states keeps the row size unchanged.
             Modifier buttonModifier = BackgroundKt.c(SizeKt.o(SizeKt.l(PaddingKt.m(Modifier.Companion, 0.0F, Dp.k(11), 0.0F, 0.0F,
@@ -640,7 +640,7 @@ public abstract class CatalogueItemKt {
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    G_2.a($this$semantics, constraintSet);
+                    ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSet);
                 }
 
                 @Override

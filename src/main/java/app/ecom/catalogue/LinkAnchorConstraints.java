@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import O5.H_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,9 +24,9 @@ final class LinkAnchorConstraints implements Function1 {
 
     public final void constrainLink(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), this.ref.f(), 0.0F, 0.0F, 6, null);
-        H_2.a($this$constrainAs.e(), this.ref.d(), 0.0F, 0.0F, 6, null);
-        y_2.b($this$constrainAs.a(), this.ref.c(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.b($this$constrainAs.f(), this.ref.f(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a($this$constrainAs.e(), this.ref.d(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.b($this$constrainAs.a(), this.ref.c(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

@@ -33,7 +33,7 @@ import androidx.compose.ui.draw.RotateKt;
 
 import androidx.compose.ui.graphics.ColorFilter;
 
-import h5.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.ImageKt;
 

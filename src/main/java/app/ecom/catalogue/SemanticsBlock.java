@@ -2,7 +2,7 @@ package app.ecom.catalogue;
 
 import kotlin.Unit;
 
-import O5.G_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class SemanticsBlock extends Lambda implements Function1 {
 
     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        G_2.a($this$semantics, this.constraintSet);
+        ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.constraintSet);
     }
 
     @Override

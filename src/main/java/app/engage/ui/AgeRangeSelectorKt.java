@@ -11,11 +11,11 @@ import composition.ComposerInterface;
 import composition.RecomposeFlags;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdaFactory;
 

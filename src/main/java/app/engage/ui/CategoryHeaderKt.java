@@ -12,14 +12,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
-import Uf.Function0;
-import Uf.Function1;
-import Uf.Function2;
-import Uf.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Hf.Unit;
+import kotlin.Unit;
 
 import ai.lorvator.app.features.engage.model.EngageCategory;
 
@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import Y4.Alignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Header row: a title on the left and, when clickable, a trailing link with an icon on the right

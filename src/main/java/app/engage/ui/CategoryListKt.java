@@ -14,15 +14,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import composition.RecomposeFlags;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import alignment.LayoutAlignment;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import ai.lorvator.app.features.engage.model.CategoryColor;
 import ai.lorvator.app.features.engage.model.EngageCategory;
@@ -53,8 +53,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import nodes.UiNode;
 
-import ranges.IntProgression;
-import ranges.RangeUtils;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -225,7 +225,7 @@ public abstract class CategoryListKt {
         composer2.startReplaceableGroup(-787300252);
         // Stepping by 2 puts one row per pair of items; the last value is the final row start, for
         // 6 slots it is 4.
-        IntProgression progression = RangeUtils.step(RangeUtils.until(0, slotCount), 2);
+        IntProgression progression = RangesKt.step(RangesKt.until(0, slotCount), 2);
         int index = progression.getFirst();
         int last = progression.getLast();
         int step = progression.getStep();

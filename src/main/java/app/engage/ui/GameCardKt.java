@@ -18,14 +18,14 @@ import androidx.compose.runtime.Updater;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Uf.Function0;
-import Uf.Function2;
-import Uf.Function3;
-import Uf.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Hf.Unit;
+import kotlin.Unit;
 
 import ai.lorvator.app.features.engage.model.EngageGameInfo;
 
@@ -64,7 +64,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import Y4.Alignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card composable for one game: a fixed-size card with the thumbnail above the name, reporting a
@@ -87,7 +87,7 @@ public abstract class GameCardKt {
         // Card size comes from two dimension resources, so every card in a row has the same
         // footprint whatever the thumbnail size. The shadow and the card share one corner-radius
         // resource, so they line up. The click lambda reads data as captured at this composition.
-        J4.CardKt.Card(() -> handleGameClick(onGameClick, data, clevertapRepository), ShadowKt.b(SizeKt.r(SizeKt.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165369, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165444, composer, 0), RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0)), true, 0L, ColorKt.Color(1493172224), 8, null), false, RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0)), CardDefaults.INSTANCE.b(ColorResources_androidKt.colorResource(2131099681, composer, 0), 0L, 0L, 0L, composer, CardDefaults.$stable << 12, 14), null, null, null, ComposableLambdaKt.composableLambda(composer, -1930456047, true, new Function3() {
+        androidx.compose.material3.CardKt.Card(() -> handleGameClick(onGameClick, data, clevertapRepository), ShadowKt.b(SizeKt.r(SizeKt.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165369, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165444, composer, 0), RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0)), true, 0L, ColorKt.Color(1493172224), 8, null), false, RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0)), CardDefaults.INSTANCE.b(ColorResources_androidKt.colorResource(2131099681, composer, 0), 0L, 0L, 0L, composer, CardDefaults.$stable << 12, 14), null, null, null, ComposableLambdaKt.composableLambda(composer, -1930456047, true, new Function3() {
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {

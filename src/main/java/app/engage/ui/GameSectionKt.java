@@ -11,15 +11,15 @@ import androidx.compose.runtime.Updater;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Uf.Function0;
-import Uf.Function1;
-import Uf.Function2;
-import Uf.Function3;
-import Uf.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Hf.Unit;
+import kotlin.Unit;
 
 import ai.lorvator.app.features.engage.model.EngageCategory;
 import ai.lorvator.app.features.engage.model.EngageGameInfo;
@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import Y4.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -156,7 +156,7 @@ public abstract class GameSectionKt {
         Intrinsics.checkNotNullParameter(clevertapRepository, "$clevertapRepository");
         Intrinsics.checkNotNullParameter(onGameClick, "$onGameClick");
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-        LazyListScope.d(LazyRow, list.size(), null, null, ComposableLambdaKt.composableLambdaInstance(2082982403, true, new Function4() {
+        LazyListScope.items$default(LazyRow, list.size(), null, null, ComposableLambdaKt.composableLambdaInstance(2082982403, true, new Function4() {
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {

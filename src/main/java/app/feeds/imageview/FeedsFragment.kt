@@ -186,7 +186,7 @@ class FeedsFragment : InjectableFeedsFragment() {
                     )
             }
 
-            override fun getRecycledViewPool(): RecyclerView.RecycledViewPool = fragmentFeedsBinding.rvFeeds.recycledViewPool
+            override fun getRecycledViewPool(): RecyclerView.RecycledViewPool = fragmentFeedsBinding.recyclerView.recycledViewPool
 
             override fun onYoutubeClick(
                 id: String,
@@ -552,17 +552,17 @@ class FeedsFragment : InjectableFeedsFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             feedsAdapter.loadStateFlow.collect { loadState ->
                 if (feedsAdapter.itemCount <= 0) {
-                    binding.loadStateLayout.progressBar.visibility = if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
+                    binding.toolbarInclude.progress.visibility = if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
                 } else {
-                    binding.loadStateLayout.progressBar.visibility = View.GONE
+                    binding.toolbarInclude.progress.visibility = View.GONE
                 }
                 // Retry and error message follow only the refresh state of the source, so append
                 // errors are left to the footer adapter.
-                binding.loadStateLayout.retryButton.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
-                binding.loadStateLayout.errorMsg.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
+                binding.toolbarInclude.action.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
+                binding.toolbarInclude.title.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
             }
         }
-        binding.loadStateLayout.retryButton.setOnClickListener { onRetryClick(it) }
+        binding.toolbarInclude.action.setOnClickListener { onRetryClick(it) }
     }
 
     private fun onRetryClick(view: View?) {
@@ -586,7 +586,7 @@ class FeedsFragment : InjectableFeedsFragment() {
 
         feedsAdapter = FeedVideoAdapter(videoScrollListener, viewHolderProvider, callback)
 
-        fragmentFeedsBinding.rvFeeds.apply {
+        fragmentFeedsBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             // The footer adapter shows append loading and retry at the list end and calls
             // feedsAdapter.retry through pagingListener.
@@ -611,7 +611,7 @@ class FeedsFragment : InjectableFeedsFragment() {
 
         // The delegate is built after the adapter and layout manager are set, because it drives
         // playback from the holders the RecyclerView has attached.
-        videoPlayer = FeedVideoDelegate(requireContext(), videoScrollListener, recyclerView = fragmentFeedsBinding.rvFeeds)
+        videoPlayer = FeedVideoDelegate(requireContext(), videoScrollListener, recyclerView = fragmentFeedsBinding.recyclerView)
 
         fragmentFeedsBinding.refreshLayout.setOnRefreshListener {
             feedsViewModel.refresh()

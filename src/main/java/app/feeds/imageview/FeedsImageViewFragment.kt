@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Full-screen viewer for a post's images; with more than one URL a tab strip of thumbnails picks
  * the image, and swipe callbacks step between tabs.
  */
-class FeedsImageViewFragment : InjectableFragmentB() {
+class FeedsImageViewFragment : InjectableFeedsImageViewFragment() {
 
     @Inject
     lateinit var feedsAnalytics: PostsAnalytics
@@ -90,10 +90,10 @@ class FeedsImageViewFragment : InjectableFragmentB() {
 
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
 
-        binding.ivImage.setGestureCallback(gestureListener)
+        binding.zoomView.setGestureCallback(gestureListener)
         // Assumes selectedIndex is within urls; an index from the arguments outside that range
         // throws here.
-        ImageLoader.loadUrl(binding.ivImage, fullScreenImageModel.urls[selectedIndex])
+        ImageLoader.loadUrl(binding.zoomView, fullScreenImageModel.urls[selectedIndex])
     }
 
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
@@ -103,9 +103,9 @@ class FeedsImageViewFragment : InjectableFragmentB() {
         override fun onTabSelected(tab: TabLayout.Tab) {
             Logger.tag("fatal").log("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
             // Resets zoom so the newly selected image is not shown at the previous image's scale.
-            binding.ivImage.setMSaveScale(1f)
+            binding.zoomView.setMSaveScale(1f)
             ImageLoader.loadUrl(
-                binding.ivImage,
+                binding.zoomView,
                 fullScreenImageModel.urls[binding.tabLayout.selectedTabPosition]
             )
 
@@ -140,7 +140,7 @@ class FeedsImageViewFragment : InjectableFragmentB() {
         // Keeps the row binding on the tab so its views can be reached later without another
         // lookup.
         tab.tag = itemBinding
-        ImageLoader.loadUrl(itemBinding.ivTab, url, R.drawable.ic_table)
+        ImageLoader.loadUrl(itemBinding.icon, url, R.drawable.ic_table)
         return tab
     }
 

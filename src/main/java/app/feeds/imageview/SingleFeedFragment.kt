@@ -56,7 +56,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SingleFeedFragment : InjectableFragmentC() {
+class SingleFeedFragment : InjectableSingleFeedFragment() {
     private val postViewModel by viewModels<FeedActionsViewModel>()
     private val chatViewModel by activityViewModels<SessionViewModel>()
 
@@ -151,7 +151,7 @@ class SingleFeedFragment : InjectableFragmentC() {
         }
 
 
-        override fun getRecycledViewPool() = binding.rvFeed.recycledViewPool
+        override fun getRecycledViewPool() = binding.recyclerView.recycledViewPool
 
         override fun getHashBucket() =
             postViewModel.hashBucket
@@ -307,33 +307,33 @@ class SingleFeedFragment : InjectableFragmentC() {
     private fun handleFeedState(state: UiState<Template?>) {
         when (state) {
             is UiState.Loading -> {
-                binding.toolbarBinding.progressBar.setVisibility(View.VISIBLE)
-                binding.toolbarBinding.retryButton.setVisibility(View.GONE)
-                binding.toolbarBinding.errorMsg.setVisibility(View.GONE)
+                binding.toolbarBinding.progress.setVisibility(View.VISIBLE)
+                binding.toolbarBinding.action.setVisibility(View.GONE)
+                binding.toolbarBinding.title.setVisibility(View.GONE)
             }
 
             is UiState.Success -> {
                 // A success that carries no template is handled like a failure, showing retry and
                 // the error message.
                 if (state.data !=null) {
-                    binding.toolbarBinding.progressBar.setVisibility(View.GONE)
-                    binding.toolbarBinding.retryButton.setVisibility(View.GONE)
-                    binding.toolbarBinding.errorMsg.setVisibility(View.GONE)
+                    binding.toolbarBinding.progress.setVisibility(View.GONE)
+                    binding.toolbarBinding.action.setVisibility(View.GONE)
+                    binding.toolbarBinding.title.setVisibility(View.GONE)
                     // The list always holds exactly one item, the single template being shown.
                     feedAdapter.submitList(listOf(state.data))
                 } else {
-                    binding.toolbarBinding.progressBar.setVisibility(View.GONE)
-                    binding.toolbarBinding.retryButton.setVisibility(View.VISIBLE)
-                    binding.toolbarBinding.errorMsg.setVisibility(View.VISIBLE)
+                    binding.toolbarBinding.progress.setVisibility(View.GONE)
+                    binding.toolbarBinding.action.setVisibility(View.VISIBLE)
+                    binding.toolbarBinding.title.setVisibility(View.VISIBLE)
                     val msg = getString(R.string.something_went_wrong)
                     showToast(msg)
                 }
             }
 
             is UiState.Failure -> {
-                binding.toolbarBinding.progressBar.setVisibility(View.GONE)
-                binding.toolbarBinding.retryButton.setVisibility(View.VISIBLE)
-                binding.toolbarBinding.errorMsg.setVisibility(View.VISIBLE)
+                binding.toolbarBinding.progress.setVisibility(View.GONE)
+                binding.toolbarBinding.action.setVisibility(View.VISIBLE)
+                binding.toolbarBinding.title.setVisibility(View.VISIBLE)
                 showToast(getString(R.string.something_went_wrong))
             }
 
@@ -550,7 +550,7 @@ class SingleFeedFragment : InjectableFragmentC() {
 
         feedAdapter = FeedVideoPagerAdapter(feedVideoCallback, viewHolderProvider, viewHolderTypes)
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.rvFeed.apply {
+        binding.recyclerView.apply {
             this.layoutManager = layoutManager
             adapter = feedAdapter
             // The delegate is created here with the same callback the adapter uses, so it can read
@@ -561,7 +561,7 @@ class SingleFeedFragment : InjectableFragmentC() {
             }
         }
 
-        binding.toolbarBinding.retryButton.setOnClickListener {
+        binding.toolbarBinding.action.setOnClickListener {
             // Retry reloads through the same call used on first view creation.
             postViewModel.loadTemplateIfVisible()
         }

@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserActivityFragment : BaseFragment5() {
+class UserActivityFragment : InjectableUserActivityFragment() {
 	companion object{
 		fun newInstance(): UserActivityFragment{
 			return UserActivityFragment()

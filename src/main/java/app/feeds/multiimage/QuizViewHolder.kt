@@ -121,24 +121,24 @@ class QuizViewHolder(
     }
 
     fun bindQuizFeed(item: QuizUIFeed) {
-        Rg.a_2.a.p("feedTest").a(item.toString())
+        timber.log.Timber.tag("feedTest").d(item.toString())
         binding.run {
             detailTwo.text = item.author.name
             val photo = item.author.photo
             Xe.a_2.a(logo)
-            val crossFadeFactory = A9.a_2.a_3().b(true).a()
+            val crossFadeFactory = com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
             Glide.with(logo)
                 .load(photo)
                 .error(logo.errorPlaceholder)
-                .a(y9.f_2())
-                .L0(null)
-                .U0(r9.k_2.g(crossFadeFactory))
-                .t0(
+                .apply(com.bumptech.glide.request.RequestOptions())
+                .listener(null)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(crossFadeFactory))
+                .transform(
                     when (logo.avatarShape) {
-                        We.a_2.CIRCLE -> h9.f_2(CircleCrop())
+                        ui.shape.AvatarShape.CIRCLE -> com.bumptech.glide.load.MultiTransformation(CircleCrop())
                         // This `when` must stay exhaustive over the avatar shapes because its
                         // value is the transform.
-                        We.a_2.ROUNDED_RECT -> h9.f_2(CenterCrop(), RoundedCorners(logo.avatarBorderRadius.toInt()))
+                        ui.shape.AvatarShape.ROUNDED_RECT -> com.bumptech.glide.load.MultiTransformation(CenterCrop(), RoundedCorners(logo.avatarBorderRadius.toInt()))
                     }
                 )
                 .into(logo)

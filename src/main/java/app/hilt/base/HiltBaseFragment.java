@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dialogs.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import contexts.FragmentContextUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
     private void initContextWrapper() {
         if(this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentContextUtil.shouldKeepContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ToastUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import contexts.FragmentContextUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -54,7 +54,7 @@ public abstract class HiltFragment extends ToastUtils implements ValueSupplier {
         // The wrapper and the keep-context flag are fixed on the first call only.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = FragmentContextUtil.shouldKeepContext(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,8 +1,8 @@
 package app.location.search2
 
-import O5.H_2
-import O5.h_2
-import O5.y_2
+import androidx.constraintlayout.compose.VerticalAnchorable as H_2
+import androidx.constraintlayout.compose.ConstrainScope as h_2
+import androidx.constraintlayout.compose.HorizontalAnchorable as y_2
 
 internal object ConstrainCenterBottomAlt : (h_2) -> Unit {
 

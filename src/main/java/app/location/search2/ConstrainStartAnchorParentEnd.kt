@@ -1,10 +1,10 @@
 package app.location.search2
 
-import O5.H_2
-import O5.h_2
-import O5.y_2
+import androidx.constraintlayout.compose.VerticalAnchorable as H_2
+import androidx.constraintlayout.compose.ConstrainScope as h_2
+import androidx.constraintlayout.compose.HorizontalAnchorable as y_2
 
-internal class ConstrainStartAnchorParentEnd(private val anchor: O5.i_2) : (h_2) -> Unit {
+internal class ConstrainStartAnchorParentEnd(private val anchor: androidx.constraintlayout.compose.ConstrainedLayoutReference) : (h_2) -> Unit {
 
     override fun invoke(constrainScope: h_2) {
         // Starts at the anchor's c() and pins top and bottom to the parent.

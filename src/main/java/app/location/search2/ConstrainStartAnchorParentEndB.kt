@@ -1,9 +1,9 @@
 package app.location.search2
 
-import O5.H_2
-import O5.h_2
-import O5.i_2
-import O5.y_2
+import androidx.constraintlayout.compose.VerticalAnchorable as H_2
+import androidx.constraintlayout.compose.ConstrainScope as h_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as i_2
+import androidx.constraintlayout.compose.HorizontalAnchorable as y_2
 
 internal class ConstrainStartAnchorParentEndB(private val anchor: i_2) : (h_2) -> Unit {
 

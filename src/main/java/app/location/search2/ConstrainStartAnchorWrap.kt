@@ -1,10 +1,10 @@
 package app.location.search2
 
-import O5.H_2
-import O5.h_2
-import O5.i_2
-import O5.v_2
-import O5.y_2
+import androidx.constraintlayout.compose.VerticalAnchorable as H_2
+import androidx.constraintlayout.compose.ConstrainScope as h_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as i_2
+import androidx.constraintlayout.compose.Dimension as v_2
+import androidx.constraintlayout.compose.HorizontalAnchorable as y_2
 
 internal class ConstrainStartAnchorWrap(private val anchor: i_2) : (h_2) -> Unit {
 
@@ -14,6 +14,6 @@ internal class ConstrainStartAnchorWrap(private val anchor: i_2) : (h_2) -> Unit
         y_2.b(constrainScope.f(), anchor.c(), 0.0f, 0.0f, 6, null)
         H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null)
         H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null)
-        constrainScope.i(v_2.a.a())
+        constrainScope.i(v_2.Companion.a())
     }
 }

@@ -1,6 +1,6 @@
 package app.miniapp.storage;
 
-import Lf.d_2;
+import kotlin.coroutines.Continuation;
 
 import ai.lorvator.app.features.miniapp.model.MiniAppSystemData;
 
@@ -9,13 +9,13 @@ import ai.lorvator.app.features.miniapp.model.MiniAppSystemData;
  */
 public interface RecentMiniAppDao {
 
-    Object insert(MiniAppSystemData miniAppSystemData, d_2 $completion);
+    Object insert(MiniAppSystemData miniAppSystemData, Continuation $completion);
 
-    Object getByAppAndKey(String appUuid, String dataKey, d_2 $completion);
+    Object getByAppAndKey(String appUuid, String dataKey, Continuation $completion);
 
     /**
      * Counts rows with this key across every app, not per app.
      */
-    Object countByKey(String dataKey, d_2 $completion);
+    Object countByKey(String dataKey, Continuation $completion);
 
 }

@@ -1,8 +1,8 @@
 package app.miniapp.storage;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Lf.d_2;
+import kotlin.coroutines.Continuation;
 
 import Y7.j_2;
 import Y7.r_2;
@@ -71,15 +71,15 @@ public final class RecentMiniAppDaoImpl implements RecentMiniAppDao {
     }
 
     @Override
-    public Object insert(final MiniAppSystemData miniAppSystemData, d_2 $completion) {
+    public Object insert(final MiniAppSystemData miniAppSystemData, Continuation $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
-            public y_2 call() {
+            public Unit call() {
                 RecentMiniAppDaoImpl.this.__db.e();
                 try {
                     RecentMiniAppDaoImpl.this.insertionAdapter.k(miniAppSystemData);
                     RecentMiniAppDaoImpl.this.__db.F();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     RecentMiniAppDaoImpl.this.__db.j();
                 }
@@ -88,7 +88,7 @@ public final class RecentMiniAppDaoImpl implements RecentMiniAppDao {
     }
 
     @Override
-    public Object getByAppAndKey(final String appUuid, final String dataKey, d_2 $completion) {
+    public Object getByAppAndKey(final String appUuid, final String dataKey, Continuation $completion) {
         // All matching rows are selected but only the first is read. With duplicates the choice is
         // unspecified, since there is no ORDER BY.
         final u_2 _statement = u_2.f("SELECT * FROM t_mini_app_system_data where app_uuid =? and data_key =?", 2);
@@ -121,7 +121,7 @@ public final class RecentMiniAppDaoImpl implements RecentMiniAppDao {
     }
 
     @Override
-    public Object countByKey(String dataKey, d_2 $completion) {
+    public Object countByKey(String dataKey, Continuation $completion) {
         // Only data_key is filtered, so rows from every app are counted.
         final u_2 _statement = u_2.f("SELECT count(1) as count FROM t_mini_app_system_data where data_key =?", 1);
         _statement.F(1, dataKey);

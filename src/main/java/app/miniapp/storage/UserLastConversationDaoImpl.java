@@ -1,8 +1,8 @@
 package app.miniapp.storage;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Lf.d_2;
+import kotlin.coroutines.Continuation;
 
 import Y7.j_2;
 import Y7.r_2;
@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import jg.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Writes go through CoroutinesRoom.execute with inTransaction true. Reads pass false plus a
@@ -86,18 +86,18 @@ public final class UserLastConversationDaoImpl implements UserLastConversationDa
     }
 
     @Override
-    public Object insert(final MiniAppLocalData miniAppLocalData, d_2 $completion) {
+    public Object insert(final MiniAppLocalData miniAppLocalData, Continuation $completion) {
         // The true argument asks Room to run this callable inside a transaction.
         return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
-            public y_2 call() {
+            public Unit call() {
                 // F() is reached only when k() returns normally. j() sits in finally and runs on
                 // both paths, so a throwing insert never reaches F().
                 UserLastConversationDaoImpl.this.__db.e();
                 try {
                     UserLastConversationDaoImpl.this.insertionAdapter.k(miniAppLocalData);
                     UserLastConversationDaoImpl.this.__db.F();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     UserLastConversationDaoImpl.this.__db.j();
                 }
@@ -106,7 +106,7 @@ public final class UserLastConversationDaoImpl implements UserLastConversationDa
     }
 
     @Override
-    public Object getAllByAppAndKey(String appUuid, String dataKey, d_2 $completion) {
+    public Object getAllByAppAndKey(String appUuid, String dataKey, Continuation $completion) {
         // The 2 is the placeholder count and must match the binds that follow.
         final u_2 _statement = u_2.f("SELECT * FROM t_mini_app_local_data where app_uuid =? and data_key =?", 2);
         _statement.F(1, appUuid);
@@ -139,7 +139,7 @@ public final class UserLastConversationDaoImpl implements UserLastConversationDa
     }
 
     @Override
-    public f_2 observeValue(String appUuid, String dataKey) {
+    public Flow observeValue(String appUuid, String dataKey) {
         // There is no ORDER BY, so if several rows share the pair, which value limit 1 picks is
         // not defined.
         final u_2 _statement = u_2.f("SELECT value FROM t_mini_app_local_data where app_uuid =? and data_key =? limit 1", 2);
@@ -174,10 +174,10 @@ public final class UserLastConversationDaoImpl implements UserLastConversationDa
     }
 
     @Override
-    public Object deleteByKey(final String appUuid, final String dataKey, d_2 $completion) {
+    public Object deleteByKey(final String appUuid, final String dataKey, Continuation $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
-            public y_2 call() {
+            public Unit call() {
                 // _stmt is taken before the transaction starts. The outer finally hands it back
                 // through h even if J() or the transaction calls throw.
                 k_2 _stmt = UserLastConversationDaoImpl.this.__DeleteByKey.b();
@@ -189,7 +189,7 @@ public final class UserLastConversationDaoImpl implements UserLastConversationDa
                     try {
                         _stmt.J();
                         UserLastConversationDaoImpl.this.__db.F();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         UserLastConversationDaoImpl.this.__db.j();
                     }
@@ -201,10 +201,10 @@ public final class UserLastConversationDaoImpl implements UserLastConversationDa
     }
 
     @Override
-    public Object deleteByApp(final String appUuid, d_2 $completion) {
+    public Object deleteByApp(final String appUuid, Continuation $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
-            public y_2 call() {
+            public Unit call() {
                 k_2 _stmt = UserLastConversationDaoImpl.this.__DeleteByApp.b();
                 _stmt.F(1, appUuid);
                 try {
@@ -212,7 +212,7 @@ public final class UserLastConversationDaoImpl implements UserLastConversationDa
                     try {
                         _stmt.J();
                         UserLastConversationDaoImpl.this.__db.F();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         UserLastConversationDaoImpl.this.__db.j();
                     }
@@ -224,7 +224,7 @@ public final class UserLastConversationDaoImpl implements UserLastConversationDa
     }
 
     @Override
-    public Object getAllByApp(String appUuid, d_2 $completion) {
+    public Object getAllByApp(String appUuid, Continuation $completion) {
         // Filters only by app, so every key stored for the app is returned.
         final u_2 _statement = u_2.f("SELECT * FROM t_mini_app_local_data where app_uuid =?", 1);
         _statement.F(1, appUuid);

@@ -1,34 +1,34 @@
 package app.ocr.ui;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the parent width and spans from the bottom of the given ref down to the parent bottom.
  */
-final class BelowDividerConstraint implements l_2 {
-    final i_2 divider;
+final class BelowDividerConstraint implements Function1 {
+    final ConstrainedLayoutReference divider;
 
-    BelowDividerConstraint(i_2 divider) {
+    BelowDividerConstraint(ConstrainedLayoutReference divider) {
         this.divider = divider;
     }
 
-    public final void invoke(h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
-        H_2.a(
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        VerticalAnchorable.a(
                 $this$constrainAs.e(),
                 $this$constrainAs.d().e(),
                 0.0F,
                 0.0F,
                 6,
                 null);
-        H_2.a(
+        VerticalAnchorable.a(
                 $this$constrainAs.c(),
                 $this$constrainAs.d().d(),
                 0.0F,
@@ -36,14 +36,14 @@ final class BelowDividerConstraint implements l_2 {
                 6,
                 null);
         // The top attaches to the bottom of the ref passed in; in the screen this is the header.
-        y_2.b(
+        HorizontalAnchorable.b(
                 $this$constrainAs.f(),
                 divider.c(),
                 0.0F,
                 0.0F,
                 6,
                 null);
-        y_2.b(
+        HorizontalAnchorable.b(
                 $this$constrainAs.a(),
                 $this$constrainAs.d().c(),
                 0.0F,
@@ -54,7 +54,7 @@ final class BelowDividerConstraint implements l_2 {
 
     @Override
     public Object f(Object obj) {
-        invoke((h_2) obj);
-        return Hf.y_2.a;
+        invoke((ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

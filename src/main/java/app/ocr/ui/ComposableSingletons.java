@@ -1,9 +1,9 @@
 package app.ocr.ui;
 
-import U4.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Uf.p_2;
-import Uf.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
@@ -11,15 +11,15 @@ public final class ComposableSingletons {
     /**
      * Each lambda is wrapped once with its own fixed key and shared across compositions.
      */
-    public static q_2 lambda1 = c_2.c(935863961, false, ListContentLambda.INSTANCE);
+    public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(935863961, false, ListContentLambda.INSTANCE);
 
-    public static p_2 lambda2 = c_2.c(1171476120, false, ContentLambda.INSTANCE);
+    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(1171476120, false, ContentLambda.INSTANCE);
 
-    public final q_2 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 
-    public final p_2 getLambda2() {
+    public final Function2 getLambda2() {
         return lambda2;
     }
 }

@@ -1,25 +1,25 @@
 package app.ocr.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import M4.k_2;
+import androidx.compose.runtime.Composer;
 
-import Uf.p_2;
+import kotlin.jvm.functions.Function2;
 
-final class ContentLambda implements p_2 {
+final class ContentLambda implements Function2 {
     public static final ContentLambda INSTANCE = new ContentLambda();
 
-    public final void content(k_2 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         // Bits 11 masked to 2 mean no parameter changed, so when the composer can skip, the group
         // is skipped.
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.C();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object s(Object composer, Object changed) {
-        content((k_2) composer, ((Number) changed).intValue());
-        return y_2.a;
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ocr.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 /**
  * Wraps the exam-change callback for a click modifier; replaced only when that callback changes.
  */
-final class ExamChangeClickForwarder implements Uf.a_2 {
-   final Uf.a_2 callback;
+final class ExamChangeClickForwarder implements kotlin.jvm.functions.Function0 {
+   final kotlin.jvm.functions.Function0 callback;
 
-   ExamChangeClickForwarder(Uf.a_2 callback) {
+   ExamChangeClickForwarder(kotlin.jvm.functions.Function0 callback) {
       this.callback = callback;
    }
 
@@ -19,6 +19,6 @@ final class ExamChangeClickForwarder implements Uf.a_2 {
    @Override
    public Object k() {
       this.forwardClick();
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,14 @@
 package app.ocr.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 /**
  * Help card forwarder used only when evaluation is disabled.
  */
-final class HelpClickForwarder implements Uf.a_2 {
-   final Uf.a_2 callback;
+final class HelpClickForwarder implements kotlin.jvm.functions.Function0 {
+   final kotlin.jvm.functions.Function0 callback;
 
-   HelpClickForwarder(Uf.a_2 callback) {
+   HelpClickForwarder(kotlin.jvm.functions.Function0 callback) {
       this.callback = callback;
    }
 
@@ -19,6 +19,6 @@ final class HelpClickForwarder implements Uf.a_2 {
    @Override
    public Object k() {
       this.forwardClick();
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,14 @@
 package app.ocr.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 /**
  * Help card forwarder for the branch where the result-analysis card is shown.
  */
-final class HelpRowClickForwarder implements Uf.a_2 {
-   final Uf.a_2 callback;
+final class HelpRowClickForwarder implements kotlin.jvm.functions.Function0 {
+   final kotlin.jvm.functions.Function0 callback;
 
-   HelpRowClickForwarder(Uf.a_2 callback) {
+   HelpRowClickForwarder(kotlin.jvm.functions.Function0 callback) {
       this.callback = callback;
    }
 
@@ -19,6 +19,6 @@ final class HelpRowClickForwarder implements Uf.a_2 {
    @Override
    public Object k() {
       this.forwardClick();
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,41 +1,41 @@
 package app.ocr.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.o_2;
-import Vf.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import r5.S_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step of the layout: positions the measured children using the measurer's solved
  * constraints.
  */
-public final class HomeMeasureLayout extends p_2 implements l_2 {
-   final D_2 measurer;
+public final class HomeMeasureLayout extends Lambda implements Function1 {
+   final Measurer measurer;
    final List measurables;
 
-   public HomeMeasureLayout(D_2 measurer, List measurables) {
+   public HomeMeasureLayout(Measurer measurer, List measurables) {
       super(1);
       this.measurer = measurer;
       this.measurables = measurables;
    }
 
-   public final void layoutContent(S_2.a_2 placementScope) {
-      o_2.k(placementScope, "$this$layout");
+   public final void layoutContent(Placeable.PlacementScope placementScope) {
+      Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
       // Must follow the measure call on the same measurer; placement reads results from that pass.
       this.measurer.h(placementScope, this.measurables);
    }
 
    @Override
    public Object f(Object placementScope) {
-      this.layoutContent((S_2.a_2) placementScope);
-      return y_2.a;
+      this.layoutContent((Placeable.PlacementScope) placementScope);
+      return Unit.INSTANCE;
    }
 }

@@ -1,26 +1,26 @@
 package app.ocr.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import M4.k_2;
+import androidx.compose.runtime.Composer;
 
-import Uf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-final class ListContentLambda implements q_2 {
+final class ListContentLambda implements Function3 {
     public static final ListContentLambda INSTANCE = new ListContentLambda();
 
-    public final void content(List it, k_2 composer, int changed) {
+    public final void content(List it, Composer composer, int changed) {
         // The list is only null-checked; this lambda emits nothing.
-        o_2.k(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object m(Object list, Object composer, Object changed) {
-        content((List) list, (k_2) composer, ((Number) changed).intValue());
-        return y_2.a;
+        content((List) list, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

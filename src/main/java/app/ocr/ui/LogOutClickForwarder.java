@@ -1,15 +1,15 @@
 package app.ocr.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 /**
  * Forwards the log-out click to the caller's callback; a new instance is remembered whenever that
  * callback changes.
  */
-final class LogOutClickForwarder implements Uf.a_2 {
-   final Uf.a_2 callback;
+final class LogOutClickForwarder implements kotlin.jvm.functions.Function0 {
+   final kotlin.jvm.functions.Function0 callback;
 
-   LogOutClickForwarder(Uf.a_2 callback) {
+   LogOutClickForwarder(kotlin.jvm.functions.Function0 callback) {
       this.callback = callback;
    }
 
@@ -20,6 +20,6 @@ final class LogOutClickForwarder implements Uf.a_2 {
    @Override
    public Object k() {
       this.forwardClick();
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

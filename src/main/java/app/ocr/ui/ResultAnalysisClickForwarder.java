@@ -1,15 +1,15 @@
 package app.ocr.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 /**
  * Forwards the result-analysis tap; exists only in the branch where evaluation is enabled or the
  * config is null.
  */
-final class ResultAnalysisClickForwarder implements Uf.a_2 {
-   final Uf.a_2 callback;
+final class ResultAnalysisClickForwarder implements kotlin.jvm.functions.Function0 {
+   final kotlin.jvm.functions.Function0 callback;
 
-   ResultAnalysisClickForwarder(Uf.a_2 callback) {
+   ResultAnalysisClickForwarder(kotlin.jvm.functions.Function0 callback) {
       this.callback = callback;
    }
 
@@ -20,6 +20,6 @@ final class ResultAnalysisClickForwarder implements Uf.a_2 {
    @Override
    public Object k() {
       this.forwardClick();
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

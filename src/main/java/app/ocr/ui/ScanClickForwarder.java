@@ -1,14 +1,14 @@
 package app.ocr.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 /**
  * Forwards taps on the scan card; rebuilt only when onScanClick changes.
  */
-final class ScanClickForwarder implements Uf.a_2 {
-   final Uf.a_2 callback;
+final class ScanClickForwarder implements kotlin.jvm.functions.Function0 {
+   final kotlin.jvm.functions.Function0 callback;
 
-   ScanClickForwarder(Uf.a_2 callback) {
+   ScanClickForwarder(kotlin.jvm.functions.Function0 callback) {
       this.callback = callback;
    }
 
@@ -19,6 +19,6 @@ final class ScanClickForwarder implements Uf.a_2 {
    @Override
    public Object k() {
       this.forwardClick();
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

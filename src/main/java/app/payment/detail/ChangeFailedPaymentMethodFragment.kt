@@ -1,6 +1,6 @@
 package app.payment.detail
 
-import a2.PaymentMethodCallback
+import payment.listener.PaymentMethodSelectionListener as PaymentMethodCallback
 import ai.lorvator.app.R
 import ai.lorvator.app.features.payment.model.PaymentMethod
 import ai.lorvator.app.features.payment.model.UPIPaymentMethod
@@ -34,11 +34,11 @@ class ChangeFailedPaymentMethodFragment : PaymentDialogFragment() {
     private lateinit var listAdapter: TemplateAdapter
     private val adapterCallback = object : PaymentMethodCallback {
         // The list marks the item whose id matches the view model's primary id as selected.
-        override fun getSelectedMethodId(): String? {
+        override fun getSelectedPaymentMethodId(): String? {
             return viewModel.getPrimaryMethodId()
         }
 
-        override fun onMethodClicked(item: PaymentMethod) {
+        override fun onPaymentMethodSelected(item: PaymentMethod) {
             // Clicks on non-UPI items, on the current primary, or on an item already flagged
             // primary are ignored, so no redundant set-primary request is sent.
             if (item is UPIPaymentMethod && item.id != viewModel.getPrimaryMethodId()&&

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.ImageTextGridBinding
-import listeners.PaymentMethodClickListener
+import payment.listener.PaymentMethodClickListener
 import presenters.PresenterSource
 import app.viewholders.BaseViewHolder
 
@@ -44,7 +44,7 @@ class PaymentMethodViewHolder(
             item: PaymentMethod,
             view: View
         ) {
-            (holder.callback as PaymentMethodClickListener?)?.onPaymentMethodClicked(item)
+            (holder.callback as PaymentMethodClickListener?)?.onPaymentMethodClick(item)
         }
     }
 

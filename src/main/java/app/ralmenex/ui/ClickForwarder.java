@@ -1,8 +1,8 @@
 package app.ralmenex.ui;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click lambda for the button; the caller's callback is kept so a remembered instance can be

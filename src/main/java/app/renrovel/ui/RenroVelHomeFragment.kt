@@ -448,8 +448,8 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
         end.linkTo(parent.end)
         top.linkTo(parent.top)
         bottom.linkTo(below.top)
-        width = Dimension.a()
-        height = Dimension.a()
+        width = Dimension.Companion()
+        height = Dimension.Companion()
     }
 
     fun bottomEndConstraints(target: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
@@ -482,7 +482,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
         start.linkTo(parent.start, ScreenUtils.getScaledDp(14, requireContext()))
         end.linkTo(parent.end, ScreenUtils.getScaledDp(16, requireContext()))
         top.linkTo(parent.top, ScreenUtils.getScaledDp(22, requireContext()))
-        width = Dimension.a()
+        width = Dimension.Companion()
     }
 
     /**

@@ -14,12 +14,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -60,7 +60,7 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import textunit.TextSizes;
 
-import E4.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable screen pieces for the language selector. Each function follows the runtime's
@@ -290,7 +290,7 @@ public abstract class LanguageSelectorKt {
                         PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0), 0.0F, 2, null);
                 Color.Companion colorCompanion = Color.Companion;
                 Modifier outlineBackground = BackgroundKt.c(outlineModifier, colorCompanion.d(),
-                        g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0)));
+                        RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0)));
                 Alignment outlineAlignment = alignmentCompanion.e();
                 $composer.startReplaceableGroup(733328855);
                 MeasurePolicy outlineMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(outlineAlignment, false, $composer,
@@ -323,7 +323,7 @@ public abstract class LanguageSelectorKt {
                 BoxScopeInstance outlineScope = BoxScopeInstance.INSTANCE;
                 Modifier innerBackground = BackgroundKt.c(SizeKt.f(modifierCompanion, 0.0F, 1, null),
                         ColorResources_androidKt.colorResource(2131100878, $composer, 0),
-                        g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0)));
+                        RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0)));
                 Alignment innerAlignment = alignmentCompanion.e();
                 $composer.startReplaceableGroup(733328855);
                 MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(innerAlignment, false, $composer, 6);
@@ -380,7 +380,7 @@ public abstract class LanguageSelectorKt {
                     PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0), 0.0F, 2, null);
             Color.Companion joinColorCompanion = Color.Companion;
             Modifier joinBackground = BackgroundKt.c(joinModifier, joinColorCompanion.d(),
-                    g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0)));
+                    RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0)));
             $composer.startReplaceableGroup(1538185447);
             // The join lambda captures both launchQuiz and playFreeQuizEnabled. It is rebuilt if
             // either slot reads changed (launchQuiz: mask 896 == 256; flag: mask 14 == 4), or when
@@ -425,7 +425,7 @@ public abstract class LanguageSelectorKt {
             BoxScopeInstance joinScope = BoxScopeInstance.INSTANCE;
             Modifier joinInnerBackground = BackgroundKt.c(SizeKt.f(modifierCompanion, 0.0F, 1, null),
                     ColorResources_androidKt.colorResource(2131100502, $composer, 0),
-                    g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0)));
+                    RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0)));
             Alignment joinInnerAlignment = alignmentCompanion.e();
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy joinInnerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(joinInnerAlignment, false, $composer,

@@ -16,11 +16,11 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.renrovel.model.LQDateProcessedInfo;
 
@@ -53,7 +53,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import E4.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable that shows a row with an icon and a formatted result time.
@@ -95,7 +95,7 @@ public abstract class QuizResultTimeKt {
                     PrimitiveResources_androidKt.dimensionResource(2131165372, $composer, 0), topPadding,
                     PrimitiveResources_androidKt.dimensionResource(2131165372, $composer, 0), 0.0F, 8, null),
                     ColorResources_androidKt.colorResource(2131099707, $composer, 0),
-                    g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165391, $composer, 0))),
+                    RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165391, $composer, 0))),
                     PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131165460, $composer, 0));
             Alignment.Vertical rowAlignment = Alignment.Companion.i();

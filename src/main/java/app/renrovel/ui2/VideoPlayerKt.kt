@@ -14,10 +14,10 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import androidx.lifecycle.OnLifecycleEvent
-import datasource.AppDataSource
+import androidx.media3.datasource.DefaultDataSource as AppDataSource
 import timber.log.Timber as Logger
-import player.PlaybackItem
-import player.PlaybackPlayer
+import androidx.media3.common.MediaItem as PlaybackItem
+import androidx.media3.common.Player as PlaybackPlayer
 
 @Composable
 fun VideoPlayer(
@@ -40,8 +40,8 @@ fun VideoPlayer(
         // The start offset is given in seconds and the player takes milliseconds, so 12 seconds
         // becomes 12000.
         exoPlayer.setMediaSource(mediaSource, startSeconds.times(1000))
-        exoPlayer.F(playWhenReady)
-        exoPlayer.g()
+        exoPlayer.setPlayWhenReady(playWhenReady)
+        exoPlayer.prepare()
     }
 
     var uiPause by remember { mutableStateOf(false) }
@@ -50,7 +50,7 @@ fun VideoPlayer(
 
     // This runs on every recomposition, so a new listener is registered each time the composable
     // recomposes.
-    exoPlayer.D(object : PlaybackPlayer.Listener {
+    exoPlayer.addListener(object : PlaybackPlayer.Listener {
         override fun onPlaybackStateChanged(i: Int) {
             super.onPlaybackStateChanged(i)
             Logger.d("PlaybackStateChanged : $i")
@@ -65,7 +65,7 @@ fun VideoPlayer(
                     // paused as soon as it becomes ready.
                     if (uiPause) {
                         isPause = true
-                        exoPlayer.c()
+                        exoPlayer.pause()
                     }
                 }
             }
@@ -77,9 +77,9 @@ fun VideoPlayer(
             uiPause = true
             // isPause is set only when the player was active, so resuming never starts a video
             // that had been stopped on purpose.
-            if (exoPlayer.N()) {
+            if (exoPlayer.isPlaying()) {
                 isPause = true
-                exoPlayer.c()
+                exoPlayer.pause()
             }
         } else if (event == Lifecycle.Event.ON_RESUME) {
             Logger.tag("quizTest").d("videoPlayer lifecycle ON_RESUME with url: $url")
@@ -87,7 +87,7 @@ fun VideoPlayer(
             if (isPause) {
                 Logger.tag("quizTest").d("videoPlayer lifecycle ON_RESUME play with url: $url")
                 isPause = false
-                exoPlayer.i()
+                exoPlayer.play()
             }
         }
     }
@@ -103,6 +103,6 @@ fun VideoPlayer(
     // Volume is only ever set to zero here, so changing muted back to false does not restore
     // sound.
     if (muted) {
-        exoPlayer.h(0f)
+        exoPlayer.setVolume(0f)
     }
 }

@@ -1,10 +1,10 @@
 package app.rewards.ui;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import runtime.ComposerInterface;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdaFactory;
 

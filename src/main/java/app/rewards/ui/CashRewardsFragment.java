@@ -61,7 +61,7 @@ public final class CashRewardsFragment extends HiltActivityBase {
     */
    private final CashRewardListener itemListener = new CashRewardListener() {
       @Override
-      public void onCashItemClick(RewardCashInfo item) {
+      public void showCashReward(RewardCashInfo item) {
          Intrinsics.checkNotNullParameter(item, "item");
          CashRewardsFragment.this.openRevealDialog(item);
       }

@@ -20,9 +20,9 @@ final class ComposableSingletonsLambda implements Function2 {
      */
     public final void composeContent(Composer composerInterface, int i) {
         // Nothing to draw; only skip the group when the inputs are unchanged and skipping is allowed
-        if ((i & 11) != 2 || !composerInterface.t()) {
+        if ((i & 11) != 2 || !composerInterface.getSkipping()) {
         } else {
-            composerInterface.C();
+            composerInterface.skipToGroupEnd();
         }
     }
 

@@ -98,14 +98,14 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
         // not hold per-bind state.
         this.rewardsCallbacks = new RewardActionListener() {
             @Override // callbacks.RewardActionListener
-            public void onViewCashRewards() {
+            public void onRefresh() {
                 RewardsHostViewModel rewardsViewModelOf;
                 rewardsViewModelOf = LuckyDrawFragment.rewardsViewModelOf(LuckyDrawFragment.this);
                 rewardsViewModelOf.navigateTo(new RewardsFragmentTransactionInfo(ViewTypeRewards.VIEW_REWARD_CASH, true, true, null, 8, null));
             }
 
             @Override // callbacks.RewardActionListener
-            public void onShareClicked() {
+            public void onClose() {
                 // The dialog is closed before the bitmap is loaded, so it closes even when no
                 // image can be produced.
                 LuckyDrawFragment.this.closeShareDialog();

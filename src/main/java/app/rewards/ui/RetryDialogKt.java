@@ -1,12 +1,12 @@
 package app.rewards.ui;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import runtime.ComposerInterface;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ai.lorvator.app.features.rewards.utils.CardGameNotificationWorker;
 

@@ -190,7 +190,7 @@ class RewardsFragment : BaseFragment3() {
     }
 
     private fun handleHomeData(data: RewardsData) {
-        Rg.a_2.a.p("rewardsTest").a("handleHomeData")
+        timber.log.Timber.tag("rewardsTest").d("handleHomeData")
         // A version mismatch leaves the screen before anything is bound. rewardsGameAdapter is
         // then never set, so nothing below may run on that path.
         if (data.version != getString(R.string.rewards_version)) {
@@ -309,7 +309,7 @@ class RewardsFragment : BaseFragment3() {
                 bundle.getParcelable("upi")
             }
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            timber.log.Timber.e(e)
             return
         }
         // A missing method or a non-UPI method leaves the screen as it is. Only a UPI result

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import O5.G_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
@@ -24,7 +24,7 @@ public final class SemanticsBlock extends Lambda implements Function1 {
 
     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        G_2.a($this$semantics, this.layoutScope);
+        ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.layoutScope);
     }
 
     @Override

@@ -22,7 +22,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.events.EventLogger
 import timber.log.Timber as Logger
 import app.rewards.viewmodel.PrizeViewModel
-import app.rewards.viewmodel.SpinWheelViewModel
+import app.rewards.viewmodel.RewardsViewModel3 as SpinWheelViewModel
 import app.ui.binding.LuckyWheelBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

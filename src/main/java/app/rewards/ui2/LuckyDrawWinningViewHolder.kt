@@ -40,14 +40,14 @@ class LuckyDrawWinningViewHolder(
             // This listener is not cleared in the other branch, but claimTV is hidden there so it
             // cannot be tapped.
             binding.claimTV.setOnClickListener {
-                callback?.onClaimClick()
+                callback?.onRefresh()
             }
 
             binding.confetti.isVisible = true
         }
         // The close action is wired for both states.
         binding.trailingIcon.setOnClickListener {
-            callback?.onCloseClick()
+            callback?.onClose()
         }
     }
 

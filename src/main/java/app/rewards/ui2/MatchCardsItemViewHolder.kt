@@ -31,7 +31,7 @@ class MatchCardsItemViewHolder(
         Logger.tag("rewardsTest").d("displayTime vh: "+item.displayTime)
 
         // Full width when the callback asks for it, otherwise a fixed 282dp card.
-        binding.cardView.layoutParams.width = if (callback != null && callback!!.isFullWidth) {
+        binding.cardView.layoutParams.width = if (callback != null && callback!!.isEnabled) {
             ViewGroup.LayoutParams.MATCH_PARENT
         }else {
             UiUtils.dpToPx(282, binding.cardView.context)
@@ -46,7 +46,7 @@ class MatchCardsItemViewHolder(
         // layoutPosition is read when the tap happens, not at bind time, so it reflects moves
         // since binding.
         binding.bodyText.setOnClickListener {
-            callback?.onMtcClick(item, layoutPosition)
+            callback?.onMtcClaimed(item, layoutPosition)
         }
         ImageLoader.load(binding.cardBG, item.image)
     }

@@ -46,13 +46,13 @@ class RewardCashViewHolder(
             "PROCESSING" -> {
                 binding.errorGroup.isVisible = false
                 binding.expiredGroup.isVisible = false
-                binding.root.setOnClickListener { callback?.onCashItemClick(item) }
+                binding.root.setOnClickListener { callback?.showCashReward(item) }
             }
             "FAILED" -> {
                 binding.errorGroup.isVisible = true
                 binding.expiredGroup.isVisible = false
                 binding.errorTV.text = binding.errorTV.context.getString(R.string.rewards_failed_title)
-                binding.root.setOnClickListener { callback?.onCashItemClick(item) }
+                binding.root.setOnClickListener { callback?.showCashReward(item) }
             }
             "EXPIRED" -> {
                 binding.errorGroup.isVisible = false
@@ -64,7 +64,7 @@ class RewardCashViewHolder(
             else -> {
                 binding.errorGroup.isVisible = true
                 binding.expiredGroup.isVisible = false
-                binding.root.setOnClickListener { callback?.onCashItemClick(item) }
+                binding.root.setOnClickListener { callback?.showCashReward(item) }
 
                 RewardDateUtils.bindExpiryText(binding.errorTV, item.dateDiff)
             }

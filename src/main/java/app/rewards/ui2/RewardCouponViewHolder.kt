@@ -46,7 +46,7 @@ class RewardCouponViewHolder(
         } else {
             binding.expiredGroup.isVisible = false
             binding.errorGroup.isVisible = true
-            binding.root.setOnClickListener { callback?.onCouponClick(item) }
+            binding.root.setOnClickListener { callback?.showCoupon(item) }
             // A missing count becomes 0, which takes the plural form, e.g. "0 days".
             val countToDisplay = item.dateDiff?.count ?: 0L
             val typeToDisplay = item.dateDiff?.type

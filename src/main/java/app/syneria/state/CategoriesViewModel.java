@@ -1,6 +1,6 @@
 package app.syneria.state;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.syneria.model.CategoriesTemplateData;
 

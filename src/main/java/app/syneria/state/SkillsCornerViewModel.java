@@ -1,16 +1,16 @@
 package app.syneria.state;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.syneria.model.SkillsCornerFragmentTransactionInfo;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.common.livedata.LiveDataSource;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SkillsCornerViewModel extends ViewModel {
-    private final LiveDataSource transactionEvent = new LiveDataSource();
+    private final MutableLiveData transactionEvent = new MutableLiveData();
     /**
      * Exposed as plain LiveData, so observers can read events but only postFragmentTransaction can
      * emit them.

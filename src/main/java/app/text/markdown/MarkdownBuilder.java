@@ -1,6 +1,6 @@
 package app.text.markdown;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkdownBuilder {
     private Integer maxLength;

@@ -1,8 +1,8 @@
 package app.text.markdown;
 
-import Hf.Pair;
+import kotlin.Pair;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.utils.textstyle.LinkSpan;
 

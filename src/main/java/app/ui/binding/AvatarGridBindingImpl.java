@@ -84,4 +84,14 @@ public class AvatarGridBindingImpl extends AvatarGridBinding4  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
+    }
 }

@@ -84,4 +84,14 @@ public class AvatarHeaderBinding extends AvatarRowBinding {
         viewIdMap.put(2131363953, 5);
         viewIdMap.put(2131363876, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
+    }
 }

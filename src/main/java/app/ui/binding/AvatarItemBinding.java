@@ -30,7 +30,7 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
 
     public static AvatarItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Fetches the default component before inflating, then passes null as the component.
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateWith(layoutInflater, viewGroup, attachToParent, null);
     }
 

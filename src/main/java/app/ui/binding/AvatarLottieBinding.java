@@ -86,4 +86,14 @@ public class AvatarLottieBinding extends AvatarBinding {
       return false;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false; // this layout declares no variables
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false; // no observable fields are bound
+  }
 }

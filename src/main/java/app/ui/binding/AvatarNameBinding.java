@@ -70,4 +70,14 @@ public class AvatarNameBinding extends AvatarItemBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
+    }
 }

@@ -45,11 +45,11 @@ public class CardItemBinding5 extends IconTextBinding2 {
         rootLayout.setTag(null);
 
         setRootTag(view);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             // Nothing to push to views here, so executing bindings only resets the dirty state.
             pendingFlags = 0L;
@@ -57,18 +57,28 @@ public class CardItemBinding5 extends IconTextBinding2 {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is this layout's only dirty bit; w() then schedules the rebind.
             pendingFlags = 1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
     }
 }

@@ -56,19 +56,19 @@ public class CardSummaryBinding extends ListItemTextBinding {
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the root's tag removes the marker data binding placed in the layout.
         this.mRootView.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,11 +78,21 @@ public class CardSummaryBinding extends ListItemTextBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Marks the binding dirty again and asks for a rebind.
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
     }
 }

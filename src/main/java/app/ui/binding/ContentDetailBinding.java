@@ -89,4 +89,14 @@ public class ContentDetailBinding extends ChipCardBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false; // this layout declares no variables
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false; // no observable fields are bound
+  }
 }

@@ -42,7 +42,7 @@ public class CoordinatorScreenBinding extends ListFragmentBinding {
     private CoordinatorScreenBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 2 is optional and is bound only when present; slot 3 comes from the include and
         // slot 4 is cast to RecyclerView.
-        super(bindingComponent, view, 1, objArr[2] != null ? IncludedTitleBinding.bind((View) objArr[2]) : null, (RecyclerView) objArr[4], (FooterBinding) objArr[3]);
+        super(bindingComponent, view, 1, objArr[2] != null ? ProgressButtonBinding.bind((View) objArr[2]) : null, (RecyclerView) objArr[4], (AvatarContentBinding) objArr[3]);
         // Starting with every flag set means the first pass counts as dirty, even before q()
         // narrows the value.
         this.dirtyFlags = -1L;
@@ -54,23 +54,23 @@ public class CoordinatorScreenBinding extends ListFragmentBinding {
         this.appBarLayout = appBarLayout;
         appBarLayout.setTag(null);
         // Registers the included binding so that its lifecycle follows this one.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.emptyState);
         setRootTag(view);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Clears the local flags, then runs the included toolbar's pending bindings so the nested
         // layout stays in step.
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.emptyState);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reads the flag under the lock that q() and h() also hold, so a concurrent write is
             // never half seen.
@@ -79,17 +79,27 @@ public class CoordinatorScreenBinding extends ListFragmentBinding {
             }
         }
         // With nothing local pending, the included binding's own state decides the answer.
-        return this.toolbarBinding.o();
+        return this.emptyState.hasPendingBindings();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks this binding dirty, passes the same to the included toolbar, then asks for a
             // rebind.
             this.dirtyFlags = 2L;
         }
-        this.toolbarBinding.q();
-        w();
+        this.emptyState.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
     }
 }

@@ -92,4 +92,14 @@ public class DetailsBinding extends GridStatsBinding {
         viewIdMap.put(2131363261, 11);
         viewIdMap.put(2131363204, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
+    }
 }

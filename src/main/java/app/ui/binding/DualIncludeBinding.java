@@ -67,7 +67,7 @@ public final class DualIncludeBinding implements ViewBinding {
       if (controls == null) {
         break missingId;
       }
-      TextPairBinding binding_controls = TextPairBinding.bind(controls);
+      TextPairBinding binding_controls = TextPairBinding.bindView(controls);
 
       // Both nested bindings exist by this point. The root must be a ConstraintLayout.
       return new DualIncludeBinding((ConstraintLayout) rootView, binding_toolbar, binding_controls);

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2.i_2;
 
 /**
  * FormEditBinding subclass with no bound variables; it only collects the four inputs and tracks a
@@ -18,7 +17,7 @@ import androidx.databinding.g_2.i_2;
  */
 public class FormEditSimpleBinding extends FormEditBinding {
   @Nullable
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -87,5 +86,15 @@ public class FormEditSimpleBinding extends FormEditBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false; // this layout declares no variables
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false; // no observable fields are bound
   }
 }

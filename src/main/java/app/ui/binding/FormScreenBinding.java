@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose views are located through sViewsWithIds and handed to
  * BaseFormBinding; it has no variables, so a rebind only clears the dirty flag.
  */
-public class FormScreenBinding extends BaseFormBinding {
+public class FormScreenBinding extends FormBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -105,5 +105,15 @@ public class FormScreenBinding extends BaseFormBinding {
             // There is nothing to bind, so this only marks the binding as up to date.
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
     }
 }

@@ -91,4 +91,13 @@ public class FragmentContainerBinding5 extends MainActivityBinding2 {
          return false; 
    }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false; // this layout declares no variables
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false; // no observable fields are bound
+  }
 }

@@ -31,7 +31,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
 
     public static IconLabelBinding bind(View view) {
         // The default-component call runs before binding and passes null as the component.
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return bindWith(view, null);
     }
 

@@ -43,12 +43,12 @@ public class ImageOverlayBinding3 extends BaseIconsBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks the binding dirty at once, so the first pass runs.
-        q();
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout binds no variables.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -56,18 +56,18 @@ public class ImageOverlayBinding3 extends BaseIconsBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets a single bit, enough because only one flag exists for this layout.
                 mDirtyFlags = 0x1L;
         }
         // Schedules the binding pass after the flags are set.
-        w();
+        requestRebind();
     }
 
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,4 +76,13 @@ public class ImageOverlayBinding3 extends BaseIconsBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
+    }
 }

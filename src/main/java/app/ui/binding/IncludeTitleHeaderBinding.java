@@ -68,7 +68,7 @@ public final class IncludeTitleHeaderBinding implements ViewBinding {
         break missingId;
       }
       // The actions view is handed to inflate rather than bind, unlike the title bar.
-      ChipCardBinding binding_actions = ChipCardBinding.inflate(actions);
+      ChipCardBinding binding_actions = ChipCardBinding.bind(actions);
 
       return new IncludeTitleHeaderBinding((ConstraintLayout) rootView, binding_titleBar,
           binding_actions);

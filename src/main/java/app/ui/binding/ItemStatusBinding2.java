@@ -35,13 +35,13 @@ public class ItemStatusBinding2 extends SimpleTextBinding {
         // All bits are set so the first rebinding treats every binding as changed.
         this.mDirtyFlags = -1L;
         (this.mRoot = (ConstraintLayout)array[0]).setTag((Object)null);
-        ((ItemStatusBinding2)this).y(root);
-        ((ViewDataBinding)this).q();
+        ((ItemStatusBinding2)this).setRootTag(root);
+        ((ViewDataBinding)this).invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -49,7 +49,7 @@ public class ItemStatusBinding2 extends SimpleTextBinding {
 
     // True while any dirty flag is set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -57,10 +57,20 @@ public class ItemStatusBinding2 extends SimpleTextBinding {
 
     // Marks the bindings dirty, then calls w() outside the lock.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.w();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
     }
 }

@@ -104,11 +104,11 @@ public class MainScreenBinding5 extends DrawerMainBinding {
         // Registering the include lets its lifecycle follow this binding.
         setContainedBinding(includedNavHeader);
         setRootTag(view);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
@@ -118,24 +118,34 @@ public class MainScreenBinding5 extends DrawerMainBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first; otherwise the include decides.
             if (pendingFlags != 0L) {
                 return true;
             }
         }
-        return includedNavHeader.o();
+        return includedNavHeader.hasPendingBindings();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is this binding's own dirty bit; the include is invalidated too before
             // scheduling.
             pendingFlags = 2L;
         }
-        includedNavHeader.q();
-        w();
+        includedNavHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
     }
 }

@@ -73,7 +73,7 @@ public class MainScreenBindingImpl extends ListDetailBinding {
         this.contentLayout2 = (android.widget.RelativeLayout) bindings[2];
         this.contentLayout2.setTag(null);
         // Registers the included toolbar so its lifecycle and rebinds follow this binding.
-        setContainedBinding(this.toolbarInclude);
+        setContainedBinding(this.emptyState);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class MainScreenBindingImpl extends ListDetailBinding {
                 // separately.
                 dirtyFlags = 0x2L;
         }
-        toolbarInclude.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class MainScreenBindingImpl extends ListDetailBinding {
             }
         }
         // Pending work in the included toolbar counts as pending for this binding too.
-        if (toolbarInclude.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,8 +109,18 @@ public class MainScreenBindingImpl extends ListDetailBinding {
             this.dirtyFlags = 0;
         }
         // The nested binding is executed even though this binding has nothing of its own to set.
-        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(emptyState);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
+    }
 }

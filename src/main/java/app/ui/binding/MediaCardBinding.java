@@ -113,4 +113,14 @@ public class MediaCardBinding extends ProfileBinding4 {
         // Schedules the rebind outside the lock so the lock is not held during it.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
+    }
 }

@@ -13,16 +13,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2.i_2;
 
 import io.getstream.avatarview.AvatarView;
 
 /**
  * Subclass for the media card layout with no bound variables; only one dirty bit is used.
  */
-public class MediaPlaceholderBinding extends MediaCardBinding {
+public class MediaPlaceholderBinding extends ProfileAvatarBinding2 {
   @Nullable
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -104,4 +103,14 @@ public class MediaPlaceholderBinding extends MediaCardBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
+    }
 }

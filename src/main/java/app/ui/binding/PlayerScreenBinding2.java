@@ -105,4 +105,14 @@ public class PlayerScreenBinding2 extends PlayerScreenBinding  {
 
     // Non-zero while bindings are pending.
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false; // this layout declares no variables
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false; // no observable fields are bound
+    }
 }

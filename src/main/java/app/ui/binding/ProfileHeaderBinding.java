@@ -56,8 +56,8 @@ public class ProfileHeaderBinding extends ItemUserBinding {
         , (ConstraintLayout) bindings[1]
         );
     // Tags set by the data binding compiler are cleared once the views are mapped.
-    this.content.setTag(null);
-    this.loading.setTag(null);
+    this.root.setTag(null);
+    this.contentLayout.setTag(null);
     setRootTag(root);
     // Sets the dirty flag so the first rebind runs, even though it has nothing to bind.
     invalidateAll();
@@ -88,4 +88,13 @@ public class ProfileHeaderBinding extends ItemUserBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false; // this layout declares no variables
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false; // no observable fields are bound
+  }
 }

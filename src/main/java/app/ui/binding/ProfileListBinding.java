@@ -51,8 +51,8 @@ public class ProfileListBinding extends MainScreenBinding2 {
         (RecyclerView) bindings[10],
         (TextView) bindings[9],
         (ImageView) bindings[13]);
-    this.appBarLayout.setTag(null);
-    this.constraintLayout.setTag(null);
+    this.appBar.setTag(null);
+    this.coordinator.setTag(null);
     this.frameLayout = (FrameLayout) bindings[2];
     this.frameLayout.setTag(null);
     // Registers the included binding as a child so that lifecycle and rebinds reach it.
@@ -114,5 +114,15 @@ public class ProfileListBinding extends MainScreenBinding2 {
     viewIdMap.put(2131363585, 13);
     viewIdMap.put(2131362172, 14);
     viewIdMap.put(2131362026, 15);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false; // this layout declares no variables
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false; // no observable fields are bound
   }
 }

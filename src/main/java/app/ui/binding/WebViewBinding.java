@@ -84,7 +84,7 @@ public final class WebViewBinding implements ViewBinding {
       }
       // The nested bind runs before appBar is checked, so an error inside the include surfaces
       // before a missing appBar.
-      ImageTextBinding binding_headerInclude = ImageTextBinding.bind(headerInclude);
+      ImageTextBinding binding_headerInclude = ImageTextBinding.bindView(headerInclude);
 
       id = 2131363775;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);

@@ -1,8 +1,8 @@
 package app.ui.observable;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cg.i_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Property holder that lets subclasses veto a change in beforeChange and react to it in
@@ -16,23 +16,23 @@ public abstract class ObservableProperty implements ReadOnlyProperty {
     }
 
     @Override
-    public Object getValue(Object thisRef, i_2 property) {
-        Intrinsics.k(property, "property");
+    public Object getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
-    protected abstract void afterChange(i_2 property, Object oldValue, Object newValue);
+    protected abstract void afterChange(KProperty property, Object oldValue, Object newValue);
 
     /**
      * Default accepts every change; overriding it to return false keeps the old value.
      */
-    protected boolean beforeChange(i_2 property, Object oldValue, Object newValue) {
-        Intrinsics.k(property, "property");
+    protected boolean beforeChange(KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return true;
     }
 
-    public void setValue(Object thisRef, i_2 property, Object value) {
-        Intrinsics.k(property, "property");
+    public void setValue(Object thisRef, KProperty property, Object value) {
+        Intrinsics.checkNotNullParameter(property, "property");
         Object oldValue = this.value;
         // A rejected change returns early, so the value stays and afterChange is not called.
         if (!beforeChange(property, oldValue, value)) {

@@ -1,10 +1,10 @@
 package app.ui.observable;
 
-import cg.i_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Read side of a delegated property; thisRef is the owner and property the delegated member.
  */
 public interface ReadOnlyProperty {
-    Object getValue(Object thisRef, i_2 property);
+    Object getValue(Object thisRef, KProperty property);
 }

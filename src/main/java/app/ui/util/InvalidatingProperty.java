@@ -1,12 +1,12 @@
 package app.ui.util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.observable.ReadOnlyProperty;
 
-import cg.i_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Read-only property whose setter calls the invalidator only when the stored value changes.
@@ -16,21 +16,21 @@ public final class InvalidatingProperty implements ReadOnlyProperty {
     private Object value;
 
     public InvalidatingProperty(Object value, Function0 invalidator) {
-        Intrinsics.k(invalidator, "invalidator");
+        Intrinsics.checkNotNullParameter(invalidator, "invalidator");
         this.invalidator = invalidator;
         this.value = value;
     }
 
     @Override
-    public Object getValue(Object thisRef, i_2 property) {
-        Intrinsics.k(property, "property");
+    public Object getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
-    public void setValue(Object thisRef, i_2 property, Object value) {
-        Intrinsics.k(property, "property");
+    public void setValue(Object thisRef, KProperty property, Object value) {
+        Intrinsics.checkNotNullParameter(property, "property");
         // Only a real change triggers the invalidator
-        if (!Intrinsics.f(this.value, value)) {
+        if (!Intrinsics.areEqual(this.value, value)) {
             // The new value is stored before the invalidator runs, so a redraw reads the updated
             // value.
             this.value = value;

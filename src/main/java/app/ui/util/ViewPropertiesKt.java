@@ -1,11 +1,11 @@
 package app.ui.util;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import Vf.Intrinsics;
-import Vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ public abstract class ViewPropertiesKt {
      * view so it redraws.
      */
     public static final InvalidatingProperty invalidatingProperty(final View $this$invalidatingProperty, Object initialValue) {
-        Intrinsics.k($this$invalidatingProperty, "<this>");
+        Intrinsics.checkNotNullParameter($this$invalidatingProperty, "<this>");
         final class InvalidateLambda extends Lambda implements Function0 {
             InvalidateLambda() {
                 super(0);
@@ -28,7 +28,7 @@ public abstract class ViewPropertiesKt {
             @Override
             public Object k() {
                 invalidate();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         return new InvalidatingProperty(initialValue, new InvalidateLambda());

@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.TypedArray;
 import android.view.View;
@@ -13,15 +13,15 @@ public abstract class ViewUtilsKt {
      * holds no resource id.
      */
     public static final int[] resolveIntArray(TypedArray $this$resolveIntArray, int index, int[] defaultValue) {
-        Intrinsics.k($this$resolveIntArray, "<this>");
-        Intrinsics.k(defaultValue, "default");
+        Intrinsics.checkNotNullParameter($this$resolveIntArray, "<this>");
+        Intrinsics.checkNotNullParameter(defaultValue, "default");
         int resourceId = $this$resolveIntArray.getResourceId(index, -1);
         // getResourceId reports -1 when the attribute is unset, so only a non-negative id is
         // resolved.
         if (resourceId >= 0) {
             defaultValue = $this$resolveIntArray.getResources().getIntArray(resourceId);
         }
-        Intrinsics.j(defaultValue, "getResourceId(resourceId\u2026ay(it) else default\n    }");
+        Intrinsics.checkNotNullExpressionValue(defaultValue, "getResourceId(resourceId\u2026ay(it) else default\n    }");
         return defaultValue;
     }
 
@@ -29,7 +29,7 @@ public abstract class ViewUtilsKt {
      * True only when the view's resolved layout direction is right-to-left.
      */
     public static final boolean isRtl(View $this$isRtl) {
-        Intrinsics.k($this$isRtl, "<this>");
+        Intrinsics.checkNotNullParameter($this$isRtl, "<this>");
         // 1 is the right-to-left layout direction
         return b0_2.z($this$isRtl) == 1;
     }

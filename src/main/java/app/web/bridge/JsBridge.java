@@ -1,8 +1,8 @@
 package app.web.bridge;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Rg.a_2;
+import timber.log.Timber;
 
 import android.webkit.JavascriptInterface;
 
@@ -13,7 +13,7 @@ public final class JsBridge {
     private final JsCallback callback;
 
     public JsBridge(JsCallback callback) {
-        Intrinsics.k(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
@@ -23,21 +23,21 @@ public final class JsBridge {
      */
     @JavascriptInterface
     public final void postMessage(String data) throws JSONException {
-        Intrinsics.k(data, "data");
-        a_2.a.p("fatal").a("postMessage " + data);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Timber.Forest.p("fatal").a("postMessage " + data);
         // Malformed JSON, a missing functionName or args, or a missing or non-numeric requestId
         // throws JSONException back to the caller.
         JSONObject jObject = new JSONObject(data);
         String func = jObject.getString("functionName");
-        a_2.a.p("fatal").a("func " + func);
+        Timber.Forest.p("fatal").a("func " + func);
         JSONObject key = jObject.getJSONObject("args");
-        Intrinsics.j(key, "getJSONObject(...)");
-        a_2.a.p("fatal").a("key : " + key);
+        Intrinsics.checkNotNullExpressionValue(key, "getJSONObject(...)");
+        Timber.Forest.p("fatal").a("key : " + key);
         // requestId is handed over separately from the remaining args
         long requestId = key.getLong("requestId");
         key.remove("requestId");
         JsCallback jsCallback = this.callback;
-        Intrinsics.h(func);
+        Intrinsics.checkNotNull(func);
         jsCallback.onJsMessage(func, requestId, key);
     }
 }

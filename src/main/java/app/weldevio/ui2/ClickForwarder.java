@@ -1,8 +1,8 @@
 package app.weldevio.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the click callback so it can be remembered and rebuilt only when onChangeClick changes.
@@ -14,7 +14,7 @@ final class ClickForwarder implements Function0 {
         this.$onClick = function0;
     }
 
-    @Override // Uf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         invokeClick();
         return Unit.INSTANCE;

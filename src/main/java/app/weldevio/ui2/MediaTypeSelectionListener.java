@@ -3,11 +3,11 @@ package app.weldevio.ui2;
 import app.weldevio.WeldeVioViewModel3;
 import app.weldevio.analytics.WeldeVioAnalytics;
 
-import Hf.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ai.lorvator.app.features.weldevio.model.CleanupMediaType;
 
@@ -28,7 +28,7 @@ final class MediaTypeSelectionListener implements Function1 {
         $pickerState = mutableState2;
     }
 
-    @Override // Uf.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object object) {
         onToggle(((Boolean) object).booleanValue());
         return Unit.INSTANCE;

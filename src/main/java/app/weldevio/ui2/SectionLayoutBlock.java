@@ -1,13 +1,13 @@
 package app.weldevio.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
 import androidx.constraintlayout.compose.Measurer;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
-import Vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class SectionLayoutBlock extends Lambda implements Function1 {
         this.$measurables = list;
     }
 
-    @Override // Uf.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object object) {
         applyLayout((Placeable.PlacementScope) object);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package ui.profile.drawer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.profile.model.UserProfileResponse;
 

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -34,11 +34,11 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
     private final JsonAdapter<Intent> intentAdapter;
 
     public LocalNotificationDataModelJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the index that P0 returns in fromJson: 0 body, 1 title, 2
         // image, 3 channel, 4 intent.
         JsonReader.Options names = JsonReader.Options.of("body", "title", "image", "channel", "intent");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
 
         this.options = names;
 
@@ -46,15 +46,15 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
 
         // Body, image and channel share this adapter and may be null; title uses the separate
         // stringAdapter, whose null result fromJson rejects.
-        this.nullableStringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, shareTarget, "body");
-        this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, shareTarget, "title");
-        this.intentAdapter = (JsonAdapter<Intent>) moshi.adapter(Intent.class, shareTarget, "intent");
+        this.nullableStringAdapter = moshi.adapter(String.class, shareTarget, "body");
+        this.stringAdapter = moshi.adapter(String.class, shareTarget, "title");
+        this.intentAdapter = moshi.adapter(Intent.class, shareTarget, "intent");
     }
 
     @Override
-    public LocalNotificationDataModel fromJson(JsonReader jsonReader) {
+    public LocalNotificationDataModel fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            Intrinsics.k(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // Bits 3 and 4 are cleared once image and channel are read; -25 means both were present.
             int mask = -1;
@@ -108,7 +108,7 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
                     // The 0 and 1 here are the fixed extra arguments of this constructor; the 1 is
                     // the same value the defaults path passes as the int before the marker
                     // argument.
-                    return new LocalNotificationDataModel(0, body, title, image, channel, intent, 1, null);
+                    return new LocalNotificationDataModel(0, body, title, image, channel, intent);
                 } else {
                     throw Util.missingProperty("intent", "intent", jsonReader);
                 }
@@ -123,7 +123,7 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
                     Constructor<LocalNotificationDataModel> declaredConstructor = LocalNotificationDataModel.class.getDeclaredConstructor(
                             new Class[]{cls, String.class, String.class, String.class, String.class, Intent.class, cls, markerClass});
                     this.constructorRef = declaredConstructor;
-                    Intrinsics.j(declaredConstructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
                     constructor = declaredConstructor;
                 }
                 // Title and intent are checked after the reflective lookup, so a missing required
@@ -144,7 +144,7 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
                     objArr[6] = Integer.valueOf(mask);
                     objArr[7] = null;
                     LocalNotificationDataModel newInstance = constructor.newInstance(objArr);
-                    Intrinsics.j(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return newInstance;
                 } else {
                     throw Util.missingProperty("intent", "intent", jsonReader);
@@ -157,8 +157,8 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, LocalNotificationDataModel localNotificationDataModel) {
-        Intrinsics.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, LocalNotificationDataModel localNotificationDataModel) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null model is rejected instead of being written as JSON null; callers that need null
         // must wrap this adapter.
         if (localNotificationDataModel == null) {
@@ -183,7 +183,7 @@ public final class LocalNotificationDataModelJsonAdapter extends JsonAdapter<Loc
 
     public String toString() {
         String text = new StringBuilder(48).append("GeneratedJsonAdapter(").append("LocalNotificationDataModel").append(')').toString();
-        Intrinsics.j(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 

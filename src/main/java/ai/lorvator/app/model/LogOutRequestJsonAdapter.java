@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -21,17 +21,17 @@ public final class LogOutRequestJsonAdapter extends JsonAdapter<LogOutRequest> {
     private final JsonAdapter<String> stringAdapter;
 
     public LogOutRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("deviceId");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
 
         this.options = names;
-        this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, SetsKt.emptySet(), "deviceId");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "deviceId");
     }
 
     @Override
-    public LogOutRequest fromJson(JsonReader jsonReader) {
-        Intrinsics.k(jsonReader, "reader");
+    public LogOutRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String deviceId = null;
         while (jsonReader.hasNext()) {
@@ -59,8 +59,8 @@ public final class LogOutRequestJsonAdapter extends JsonAdapter<LogOutRequest> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, LogOutRequest logOutRequest) {
-        Intrinsics.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, LogOutRequest logOutRequest) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (logOutRequest == null) {
             // Writing a null request fails; nullSafe() must be used where null is allowed.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -74,7 +74,7 @@ public final class LogOutRequestJsonAdapter extends JsonAdapter<LogOutRequest> {
 
     public String toString() {
         String text = new StringBuilder(35).append("GeneratedJsonAdapter(").append("LogOutRequest").append(')').toString();
-        Intrinsics.j(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

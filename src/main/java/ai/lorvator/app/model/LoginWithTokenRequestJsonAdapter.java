@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -21,18 +21,18 @@ public final class LoginWithTokenRequestJsonAdapter extends JsonAdapter<LoginWit
     private final JsonAdapter<String> stringAdapter;
 
     public LoginWithTokenRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("mobile", "loginToken");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
 
         this.options = names;
         // One String adapter serves both fields because neither may be null.
-        this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, SetsKt.emptySet(), "mobile");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "mobile");
     }
 
     @Override
-    public LoginWithTokenRequest fromJson(JsonReader jsonReader) {
-        Intrinsics.k(jsonReader, "reader");
+    public LoginWithTokenRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String mobile = null;
         String loginToken = null;
@@ -70,8 +70,8 @@ public final class LoginWithTokenRequestJsonAdapter extends JsonAdapter<LoginWit
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, LoginWithTokenRequest loginWithTokenRequest) {
-        Intrinsics.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, LoginWithTokenRequest loginWithTokenRequest) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (loginWithTokenRequest == null) {
             // A null request cannot be written without wrapping this adapter in nullSafe().
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -87,7 +87,7 @@ public final class LoginWithTokenRequestJsonAdapter extends JsonAdapter<LoginWit
 
     public String toString() {
         String text = new StringBuilder(43).append("GeneratedJsonAdapter(").append("LoginWithTokenRequest").append(')').toString();
-        Intrinsics.j(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -21,19 +21,19 @@ public final class LoginWithTokenResponseJsonAdapter extends JsonAdapter<LoginWi
     private final JsonAdapter<String> stringAdapter;
 
     public LoginWithTokenResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is sessionId and 1 is loginToken; this order is what the branches in fromJson
         // rely on.
         JsonReader.Options names = JsonReader.Options.of("sessionId", "loginToken");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
 
         this.options = names;
-        this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, SetsKt.emptySet(), "sessionId");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "sessionId");
     }
 
     @Override
-    public LoginWithTokenResponse fromJson(JsonReader jsonReader) {
-        Intrinsics.k(jsonReader, "reader");
+    public LoginWithTokenResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String sessionId = null;
         String loginToken = null;
@@ -75,8 +75,8 @@ public final class LoginWithTokenResponseJsonAdapter extends JsonAdapter<LoginWi
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, LoginWithTokenResponse loginWithTokenResponse) {
-        Intrinsics.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, LoginWithTokenResponse loginWithTokenResponse) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Writing null fails; use nullSafe() for optional values.
         if (loginWithTokenResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -92,7 +92,7 @@ public final class LoginWithTokenResponseJsonAdapter extends JsonAdapter<LoginWi
 
     public String toString() {
         String text = new StringBuilder(44).append("GeneratedJsonAdapter(").append("LoginWithTokenResponse").append(')').toString();
-        Intrinsics.j(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.model;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -18,7 +18,7 @@ public final class MediaToken {
 
     public MediaToken(String token, long expireTime) {
         // Token must not be null; expireTime is a primitive and cannot be.
-        Intrinsics.k(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         this.expireTime = expireTime;
     }

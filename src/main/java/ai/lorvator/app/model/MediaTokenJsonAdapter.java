@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,24 +25,24 @@ public final class MediaTokenJsonAdapter extends JsonAdapter<MediaToken> {
     private final JsonAdapter<Long> longAdapter;
 
     public MediaTokenJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Options use the JSON key names, while errors report both the property name and the JSON
         // key.
         JsonReader.Options names = JsonReader.Options.of("mediaToken", "mediaTokenExpirationTime");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
 
         this.options = names;
 
         Set<Annotation> shareTarget = SetsKt.emptySet();
 
-        this.stringAdapter = (JsonAdapter<String>) moshi.adapter(String.class, shareTarget, "token");
+        this.stringAdapter = moshi.adapter(String.class, shareTarget, "token");
         // Long.TYPE asks for the primitive long adapter, which reads a JSON number for the expiry.
-        this.longAdapter = (JsonAdapter<Long>) moshi.adapter(Long.TYPE, shareTarget, "expireTime");
+        this.longAdapter = moshi.adapter(Long.TYPE, shareTarget, "expireTime");
     }
 
     @Override
-    public MediaToken fromJson(JsonReader jsonReader) {
-        Intrinsics.k(jsonReader, "reader");
+    public MediaToken fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String token = null;
         // Boxed so that null can mean the key was never seen, separate from a real value of 0.
@@ -82,8 +82,8 @@ public final class MediaTokenJsonAdapter extends JsonAdapter<MediaToken> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, MediaToken mediaToken) {
-        Intrinsics.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, MediaToken mediaToken) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (mediaToken == null) {
             // Writing a null token object fails unless the adapter is wrapped with nullSafe().
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -100,7 +100,7 @@ public final class MediaTokenJsonAdapter extends JsonAdapter<MediaToken> {
 
     public String toString() {
         String text = new StringBuilder(32).append("GeneratedJsonAdapter(").append("MediaToken").append(')').toString();
-        Intrinsics.j(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

@@ -33,7 +33,7 @@ public final class NotificationDataModelJsonAdapter extends JsonAdapter<Notifica
         this.stringAdapter = stringAdapter;
     }
 
-    public NotificationDataModel fromJson(JsonReader reader) {
+    public NotificationDataModel fromJson(JsonReader reader) throws java.io.IOException {
         try {
             int bits;
             // Reads exactly one JSON object; unknown names are skipped, and a repeated name keeps
@@ -132,7 +132,7 @@ public final class NotificationDataModelJsonAdapter extends JsonAdapter<Notifica
                 }
                 // Field values go in directly, with 1 as the mask argument and null as the marker
                 // argument.
-                return new NotificationDataModel(0, body, title, networkIcon, image, channel, action1, action2, route, route1, route2, type, 1, null);
+                return new NotificationDataModel(0, body, title, networkIcon, image, channel, action1, action2, route, route1, route2, type);
             }
             // The reflective constructor is looked up once and cached; a race only repeats the
             // same lookup.
@@ -160,7 +160,7 @@ public final class NotificationDataModelJsonAdapter extends JsonAdapter<Notifica
         }
     }
 
-    public void toJson(JsonWriter writer, NotificationDataModel value_) {
+    public void toJson(JsonWriter writer, NotificationDataModel value_) throws java.io.IOException {
         // Null is rejected here; callers wanting null output must wrap the adapter with
         // nullSafe().
         if (value_ == null) {

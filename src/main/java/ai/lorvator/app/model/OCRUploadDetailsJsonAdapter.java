@@ -29,7 +29,7 @@ public final class OCRUploadDetailsJsonAdapter extends JsonAdapter<OCRUploadDeta
         this.uploadDetailsAdapter = uploadDetailsAdapter;
     }
 
-    public OCRUploadDetails fromJson(JsonReader reader) {
+    public OCRUploadDetails fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String photoUuid = null;
         UploadDetails uploadDetails = null;
@@ -67,7 +67,7 @@ public final class OCRUploadDetailsJsonAdapter extends JsonAdapter<OCRUploadDeta
         throw Util.missingProperty("upload_details", "upload_details", reader);
     }
 
-    public void toJson(JsonWriter writer, OCRUploadDetails value_) {
+    public void toJson(JsonWriter writer, OCRUploadDetails value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

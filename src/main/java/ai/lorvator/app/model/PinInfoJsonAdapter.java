@@ -31,7 +31,7 @@ public final class PinInfoJsonAdapter extends JsonAdapter<PinInfo> {
         this.longAdapter = longAdapter;
     }
 
-    public PinInfo fromJson(JsonReader reader) {
+    public PinInfo fromJson(JsonReader reader) throws java.io.IOException {
         try {
             int bits;
             // The placeholder 0 is only used when the field is absent, and then the constructor
@@ -94,7 +94,7 @@ public final class PinInfoJsonAdapter extends JsonAdapter<PinInfo> {
         }
     }
 
-    public void toJson(JsonWriter writer, PinInfo value_) {
+    public void toJson(JsonWriter writer, PinInfo value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -29,7 +29,7 @@ public final class ProfilePhotoUploadUrlResponseJsonAdapter extends JsonAdapter<
         this.stringAdapter = stringAdapter;
     }
 
-    public ProfilePhotoUploadUrlResponse fromJson(JsonReader reader) {
+    public ProfilePhotoUploadUrlResponse fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         UploadDetails uploadDetails = null;
         String photoUuid = null;
@@ -69,7 +69,7 @@ public final class ProfilePhotoUploadUrlResponseJsonAdapter extends JsonAdapter<
         throw Util.missingProperty("photo_uuid", "photo_uuid", reader);
     }
 
-    public void toJson(JsonWriter writer, ProfilePhotoUploadUrlResponse value_) {
+    public void toJson(JsonWriter writer, ProfilePhotoUploadUrlResponse value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

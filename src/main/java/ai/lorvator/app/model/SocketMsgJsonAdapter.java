@@ -31,7 +31,7 @@ public final class SocketMsgJsonAdapter extends JsonAdapter<SocketMsg> {
         this.jsonObjectAdapter = jsonObjectAdapter;
     }
 
-    public SocketMsg fromJson(JsonReader reader) {
+    public SocketMsg fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         JSONObject body = null;
         String action = null;
@@ -69,7 +69,7 @@ public final class SocketMsgJsonAdapter extends JsonAdapter<SocketMsg> {
         throw Util.missingProperty("body", "body", reader);
     }
 
-    public void toJson(JsonWriter writer, SocketMsg value_) {
+    public void toJson(JsonWriter writer, SocketMsg value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -26,7 +26,7 @@ public final class UTMDetailsJsonAdapter extends JsonAdapter<UTMDetails> {
         this.stringAdapter = stringAdapter;
     }
 
-    public UTMDetails fromJson(JsonReader reader) {
+    public UTMDetails fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String source = null;
         String medium = null;
@@ -78,7 +78,7 @@ public final class UTMDetailsJsonAdapter extends JsonAdapter<UTMDetails> {
         throw Util.missingProperty("campaign", "campaign", reader);
     }
 
-    public void toJson(JsonWriter writer, UTMDetails value_) {
+    public void toJson(JsonWriter writer, UTMDetails value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

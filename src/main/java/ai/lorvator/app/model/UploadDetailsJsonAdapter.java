@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,8 +24,8 @@ public final class UploadDetailsJsonAdapter extends JsonAdapter<UploadDetails> {
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public UploadDetails fromJson(JsonReader reader) {
-        o_2.k(reader, "reader");
+    public UploadDetails fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String url = null;
         JSONObject s3Fields = null;
@@ -63,8 +63,8 @@ public final class UploadDetailsJsonAdapter extends JsonAdapter<UploadDetails> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, UploadDetails uploadDetails) {
-        o_2.k(writer, "writer");
+    public void toJson(JsonWriter writer, UploadDetails uploadDetails) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Only a non-null value can be written; a nullable field needs a null-safe wrapper around
         // this adapter.
         if (uploadDetails == null) {
@@ -85,21 +85,21 @@ public final class UploadDetailsJsonAdapter extends JsonAdapter<UploadDetails> {
         sb.append("UploadDetails");
         sb.append(')');
         String text = sb.toString();
-        o_2.j(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 
     public UploadDetailsJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indexes matched in fromJson.
         JsonReader.Options readerOptions = JsonReader.Options.of("url", "s3_fields");
-        o_2.j(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "url");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         JsonAdapter<JSONObject> s3FieldsAdapter = moshi.adapter(JSONObject.class, SetsKt.emptySet(), "s3_fields");
-        o_2.j(s3FieldsAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(s3FieldsAdapter, "adapter(...)");
         this.jSONObjectAdapter = s3FieldsAdapter;
     }
 }

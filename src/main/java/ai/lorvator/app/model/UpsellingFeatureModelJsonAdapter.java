@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -21,8 +21,8 @@ public final class UpsellingFeatureModelJsonAdapter extends JsonAdapter<Upsellin
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public UpsellingFeatureModel fromJson(JsonReader reader) {
-        o_2.k(reader, "reader");
+    public UpsellingFeatureModel fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String deeplink = null;
         String text = null;
@@ -58,8 +58,8 @@ public final class UpsellingFeatureModelJsonAdapter extends JsonAdapter<Upsellin
     }
 
     @Override
-    public void toJson(JsonWriter writer, UpsellingFeatureModel upsellingFeatureModel) {
-        o_2.k(writer, "writer");
+    public void toJson(JsonWriter writer, UpsellingFeatureModel upsellingFeatureModel) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (upsellingFeatureModel == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -78,18 +78,18 @@ public final class UpsellingFeatureModelJsonAdapter extends JsonAdapter<Upsellin
         sb.append("UpsellingFeatureModel");
         sb.append(')');
         String text = sb.toString();
-        o_2.j(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 
     public UpsellingFeatureModelJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options readerOptions = JsonReader.Options.of("text", "deeplink");
-        o_2.j(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         // One string adapter serves both fields.
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "text");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 }

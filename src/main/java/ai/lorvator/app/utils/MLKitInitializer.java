@@ -1,8 +1,8 @@
 package ai.lorvator.app.utils;
 
-import If.r_2;
+import kotlin.collections.CollectionsKt;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -17,12 +17,12 @@ import java.util.List;
 public final class MLKitInitializer implements a_2<Boolean> {
     @Override
     public List<Class<? extends a_2<?>>> a() {
-        return r_2.o();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public Boolean b(Context context) {
-        o_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         fe.a_2.a(context);
         return Boolean.TRUE;
     }

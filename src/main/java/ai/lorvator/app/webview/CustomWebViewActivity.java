@@ -1,6 +1,6 @@
 package ai.lorvator.app.webview;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.binding.WebContentBinding2;
 
@@ -148,8 +148,8 @@ public final class CustomWebViewActivity extends AppCompatActivity implements Ti
         }
 
         // Only replace a missing or blank title with a non-blank one
-        if ((currentTitle == null || StringUtils.isBlank(currentTitle))
-                && updatedTitle != null && !StringUtils.isBlank(updatedTitle)) {
+        if ((currentTitle == null || StringsKt.isBlank(currentTitle))
+                && updatedTitle != null && !StringsKt.isBlank(updatedTitle)) {
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package ai.lorvator.app.widget;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.PorterDuff;

@@ -117,6 +117,7 @@ public final class Backend {
         http.setExecutor(Executors.newFixedThreadPool(8));
         http.start();
         Routes.register(this, store);
+        MoreRoutes.register(this, store);
     }
 
     public void stop() {

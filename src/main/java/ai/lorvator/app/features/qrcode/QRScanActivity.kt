@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.qrcode
 
 import B3.g_2
-import Rg.a_2
+import timber.log.Timber as a_2
 import T3.k_2
 import ai.lorvator.app.R
 import ai.lorvator.app.features.media.model.ImageDetail

@@ -1,6 +1,6 @@
 package ai.lorvator.app.utils.textstyle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextPaint;
 import android.text.style.URLSpan;

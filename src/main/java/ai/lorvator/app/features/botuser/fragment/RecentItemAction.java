@@ -1,9 +1,9 @@
 package ai.lorvator.app.features.botuser.fragment;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ public enum RecentItemAction implements Parcelable {
     ACTION_PIN,
     ACTION_ARCHIVE;
 
-    private static final EnumEntries<RecentItemAction> entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<RecentItemAction> entries = EnumEntriesKt.enumEntries(values());
 
     public static final Parcelable.Creator<RecentItemAction> CREATOR = new ParcelCreator();
 

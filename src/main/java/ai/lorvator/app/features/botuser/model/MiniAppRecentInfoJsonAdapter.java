@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,7 +23,7 @@ public final class MiniAppRecentInfoJsonAdapter extends JsonAdapter<MiniAppRecen
     private final JsonAdapter<Long> nullableLongAdapter;
 
     @Override
-    public MiniAppRecentInfo fromJson(JsonReader reader) {
+    public MiniAppRecentInfo fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String name = null;
@@ -99,7 +99,7 @@ public final class MiniAppRecentInfoJsonAdapter extends JsonAdapter<MiniAppRecen
     }
 
     @Override
-    public void toJson(JsonWriter writer, MiniAppRecentInfo miniAppRecentInfo) {
+    public void toJson(JsonWriter writer, MiniAppRecentInfo miniAppRecentInfo) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (miniAppRecentInfo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

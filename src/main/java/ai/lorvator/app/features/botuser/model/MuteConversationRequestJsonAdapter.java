@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,7 +22,7 @@ public final class MuteConversationRequestJsonAdapter extends JsonAdapter<MuteCo
     private final JsonAdapter<Long> longAdapter;
 
     @Override
-    public MuteConversationRequest fromJson(JsonReader reader) {
+    public MuteConversationRequest fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String botUuid = null;
@@ -54,7 +54,7 @@ public final class MuteConversationRequestJsonAdapter extends JsonAdapter<MuteCo
     }
 
     @Override
-    public void toJson(JsonWriter writer, MuteConversationRequest muteConversationRequest) {
+    public void toJson(JsonWriter writer, MuteConversationRequest muteConversationRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (muteConversationRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

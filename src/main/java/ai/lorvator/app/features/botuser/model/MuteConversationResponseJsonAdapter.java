@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,7 +22,7 @@ public final class MuteConversationResponseJsonAdapter extends JsonAdapter<MuteC
     private final JsonAdapter<Long> longAdapter;
 
     @Override
-    public MuteConversationResponse fromJson(JsonReader reader) {
+    public MuteConversationResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String muteTime = null;
@@ -54,7 +54,7 @@ public final class MuteConversationResponseJsonAdapter extends JsonAdapter<MuteC
     }
 
     @Override
-    public void toJson(JsonWriter writer, MuteConversationResponse muteConversationResponse) {
+    public void toJson(JsonWriter writer, MuteConversationResponse muteConversationResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (muteConversationResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

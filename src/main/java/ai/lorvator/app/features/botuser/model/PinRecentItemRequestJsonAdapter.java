@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,7 +23,7 @@ public final class PinRecentItemRequestJsonAdapter extends JsonAdapter<PinRecent
     private final JsonAdapter<List<PinUnpinResourceItem>> listOfPinUnpinResourceItemAdapter;
 
     @Override
-    public PinRecentItemRequest fromJson(JsonReader reader) {
+    public PinRecentItemRequest fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<PinUnpinResourceItem> list = null;
@@ -46,7 +46,7 @@ public final class PinRecentItemRequestJsonAdapter extends JsonAdapter<PinRecent
     }
 
     @Override
-    public void toJson(JsonWriter writer, PinRecentItemRequest pinRecentItemRequest) {
+    public void toJson(JsonWriter writer, PinRecentItemRequest pinRecentItemRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (pinRecentItemRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

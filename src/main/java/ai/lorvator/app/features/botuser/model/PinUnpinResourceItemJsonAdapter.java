@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -20,7 +20,7 @@ public final class PinUnpinResourceItemJsonAdapter extends JsonAdapter<PinUnpinR
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public PinUnpinResourceItem fromJson(JsonReader reader) {
+    public PinUnpinResourceItem fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String uuid = null;
@@ -51,7 +51,7 @@ public final class PinUnpinResourceItemJsonAdapter extends JsonAdapter<PinUnpinR
     }
 
     @Override
-    public void toJson(JsonWriter writer, PinUnpinResourceItem pinUnpinResourceItem) {
+    public void toJson(JsonWriter writer, PinUnpinResourceItem pinUnpinResourceItem) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (pinUnpinResourceItem == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.botuser.model;
 
 import kotlin.collections.SetsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -19,7 +19,7 @@ public final class ReportConversationResponseJsonAdapter extends JsonAdapter<Rep
     private final JsonAdapter<String> nullableStringAdapter;
 
     @Override
-    public ReportConversationResponse fromJson(JsonReader reader) {
+    public ReportConversationResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String blockTime = null;
@@ -38,7 +38,7 @@ public final class ReportConversationResponseJsonAdapter extends JsonAdapter<Rep
     }
 
     @Override
-    public void toJson(JsonWriter writer, ReportConversationResponse reportConversationResponse) {
+    public void toJson(JsonWriter writer, ReportConversationResponse reportConversationResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (reportConversationResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,24 +22,24 @@ public final class ReportInfoJsonAdapter extends JsonAdapter<ReportInfo> {
     public static final int $stable = 8;
 
     public ReportInfoJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name here is the case number in fromJson, so reordering this list
         // means renumbering the switch.
         JsonReader.Options of2 = JsonReader.Options.of("bot_uuid", "reason_uuid", "description", "email", "block");
-        o_2.j(of2, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
         this.options = of2;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // Boolean.TYPE gives the primitive boolean adapter, so a JSON null for "block" comes back
         // as null and is rejected below rather than defaulting to false.
         JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "block");
-        o_2.j(adapter2, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.booleanAdapter = adapter2;
     }
 
-    public ReportInfo fromJson(JsonReader jsonReader) {
-        o_2.k(jsonReader, "reader");
+    public ReportInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -115,8 +115,8 @@ public final class ReportInfoJsonAdapter extends JsonAdapter<ReportInfo> {
         throw Util.missingProperty("block", "block", jsonReader);
     }
 
-    public void toJson(JsonWriter jsonWriter, ReportInfo reportInfo) {
-        o_2.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, ReportInfo reportInfo) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected here rather than written as JSON null; callers that need null
         // must go through nullSafe().
         if (reportInfo == null) {
@@ -144,7 +144,7 @@ public final class ReportInfoJsonAdapter extends JsonAdapter<ReportInfo> {
         sb2.append("ReportInfo");
         sb2.append(')');
         String sb3 = sb2.toString();
-        o_2.j(sb3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         return sb3;
     }
 }

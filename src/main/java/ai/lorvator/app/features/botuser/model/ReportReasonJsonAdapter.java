@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -21,18 +21,18 @@ public final class ReportReasonJsonAdapter extends JsonAdapter<ReportReason> {
     public static final int $stable = 8;
 
     public ReportReasonJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "uuid" and index 1 is "reason", matching the branches in fromJson.
         JsonReader.Options of2 = JsonReader.Options.of("uuid", "reason");
-        o_2.j(of2, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
         this.options = of2;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "uuid");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
-    public ReportReason fromJson(JsonReader jsonReader) {
-        o_2.k(jsonReader, "reader");
+    public ReportReason fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -72,8 +72,8 @@ public final class ReportReasonJsonAdapter extends JsonAdapter<ReportReason> {
         throw Util.missingProperty("reason", "reason", jsonReader);
     }
 
-    public void toJson(JsonWriter jsonWriter, ReportReason reportReason) {
-        o_2.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, ReportReason reportReason) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Writing a null ReportReason throws; wrap the adapter with nullSafe() for that.
         if (reportReason == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -92,7 +92,7 @@ public final class ReportReasonJsonAdapter extends JsonAdapter<ReportReason> {
         sb2.append("ReportReason");
         sb2.append(')');
         String sb3 = sb2.toString();
-        o_2.j(sb3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         return sb3;
     }
 }

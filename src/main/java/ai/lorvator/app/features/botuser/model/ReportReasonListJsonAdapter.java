@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,19 +23,19 @@ public final class ReportReasonListJsonAdapter extends JsonAdapter<ReportReasonL
     public static final int $stable = 8;
 
     public ReportReasonListJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of2 = JsonReader.Options.of("reason_list");
-        o_2.j(of2, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
         this.options = of2;
         // The element type is built at runtime because generic List types are erased; elements go
         // through whatever ReportReason adapter the Moshi instance holds.
         JsonAdapter<List<ReportReason>> adapter = moshi.adapter(Types.newParameterizedType(List.class, ReportReason.class), SetsKt.emptySet(), "reason_list");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.mutableListOfReportReasonAdapter = adapter;
     }
 
-    public ReportReasonList fromJson(JsonReader jsonReader) {
-        o_2.k(jsonReader, "reader");
+    public ReportReasonList fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<ReportReason> list = null;
         while (jsonReader.hasNext()) {
@@ -62,8 +62,8 @@ public final class ReportReasonListJsonAdapter extends JsonAdapter<ReportReasonL
         throw Util.missingProperty("reason_list", "reason_list", jsonReader);
     }
 
-    public void toJson(JsonWriter jsonWriter, ReportReasonList reportReasonList) {
-        o_2.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, ReportReasonList reportReasonList) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws instead of writing JSON null; use nullSafe() for nullable values.
         if (reportReasonList == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -80,7 +80,7 @@ public final class ReportReasonListJsonAdapter extends JsonAdapter<ReportReasonL
         sb2.append("ReportReasonList");
         sb2.append(')');
         String sb3 = sb2.toString();
-        o_2.j(sb3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         return sb3;
     }
 }

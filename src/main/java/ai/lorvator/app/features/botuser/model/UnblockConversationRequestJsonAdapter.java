@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -21,17 +21,17 @@ public final class UnblockConversationRequestJsonAdapter extends JsonAdapter<Unb
     public static final int $stable = 8;
 
     public UnblockConversationRequestJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of2 = JsonReader.Options.of("bot_uuid");
-        o_2.j(of2, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
         this.options = of2;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
-    public UnblockConversationRequest fromJson(JsonReader jsonReader) {
-        o_2.k(jsonReader, "reader");
+    public UnblockConversationRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         while (jsonReader.hasNext()) {
@@ -59,8 +59,8 @@ public final class UnblockConversationRequestJsonAdapter extends JsonAdapter<Unb
         throw Util.missingProperty("bot_uuid", "bot_uuid", jsonReader);
     }
 
-    public void toJson(JsonWriter jsonWriter, UnblockConversationRequest unblockConversationRequest) {
-        o_2.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, UnblockConversationRequest unblockConversationRequest) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null request is rejected rather than written as JSON null; use nullSafe() for that.
         if (unblockConversationRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -77,7 +77,7 @@ public final class UnblockConversationRequestJsonAdapter extends JsonAdapter<Unb
         sb2.append("UnblockConversationRequest");
         sb2.append(')');
         String sb3 = sb2.toString();
-        o_2.j(sb3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         return sb3;
     }
 }

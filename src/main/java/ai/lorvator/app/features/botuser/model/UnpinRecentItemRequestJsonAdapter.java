@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,19 +24,19 @@ public final class UnpinRecentItemRequestJsonAdapter extends JsonAdapter<UnpinRe
     public static final int $stable = 8;
 
     public UnpinRecentItemRequestJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of2 = JsonReader.Options.of("resource_list");
-        o_2.j(of2, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
         this.options = of2;
         // Items are read through the PinUnpinResourceItem adapter that this Moshi instance
         // provides, looked up through a runtime parameterised List type.
         JsonAdapter<List<PinUnpinResourceItem>> adapter = moshi.adapter(Types.newParameterizedType(List.class, PinUnpinResourceItem.class), SetsKt.emptySet(), "resourceList");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfPinUnpinResourceItemAdapter = adapter;
     }
 
-    public UnpinRecentItemRequest fromJson(JsonReader jsonReader) {
-        o_2.k(jsonReader, "reader");
+    public UnpinRecentItemRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<PinUnpinResourceItem> list = null;
         while (jsonReader.hasNext()) {
@@ -64,8 +64,8 @@ public final class UnpinRecentItemRequestJsonAdapter extends JsonAdapter<UnpinRe
         throw Util.missingProperty("resourceList", "resource_list", jsonReader);
     }
 
-    public void toJson(JsonWriter jsonWriter, UnpinRecentItemRequest unpinRecentItemRequest) {
-        o_2.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, UnpinRecentItemRequest unpinRecentItemRequest) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Writing a null request throws; wrap the adapter with nullSafe() for nullable values.
         if (unpinRecentItemRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -82,7 +82,7 @@ public final class UnpinRecentItemRequestJsonAdapter extends JsonAdapter<UnpinRe
         sb2.append("UnpinRecentItemRequest");
         sb2.append(')');
         String sb3 = sb2.toString();
-        o_2.j(sb3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         return sb3;
     }
 }

@@ -30,7 +30,7 @@ data class BotRatingsInfoRequest(
         val CREATOR: Parcelable.Creator<BotRatingsInfoRequest> =
             object : Parcelable.Creator<BotRatingsInfoRequest> {
                 override fun createFromParcel(parcel: Parcel): BotRatingsInfoRequest =
-                    BotRatingsInfoRequest(parcel.readString())
+                    BotRatingsInfoRequest(parcel.readString()!!)
 
                 override fun newArray(size: Int): Array<BotRatingsInfoRequest?> {
                     return arrayOfNulls(size)

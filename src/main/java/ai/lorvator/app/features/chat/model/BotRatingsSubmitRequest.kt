@@ -31,7 +31,7 @@ data class BotRatingsSubmitRequest(
         val CREATOR: Parcelable.Creator<BotRatingsSubmitRequest> =
             object : Parcelable.Creator<BotRatingsSubmitRequest> {
                 override fun createFromParcel(parcel: Parcel): BotRatingsSubmitRequest =
-                    BotRatingsSubmitRequest(parcel.readInt(), parcel.readString())
+                    BotRatingsSubmitRequest(parcel.readInt(), parcel.readString()!!)
 
                 override fun newArray(size: Int): Array<BotRatingsSubmitRequest?> {
                     return arrayOfNulls(size)

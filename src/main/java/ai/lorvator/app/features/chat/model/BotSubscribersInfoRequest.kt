@@ -29,7 +29,7 @@ data class BotSubscribersInfoRequest(
         val CREATOR: Parcelable.Creator<BotSubscribersInfoRequest> =
             object : Parcelable.Creator<BotSubscribersInfoRequest> {
                 override fun createFromParcel(parcel: Parcel): BotSubscribersInfoRequest =
-                    BotSubscribersInfoRequest(parcel.readString())
+                    BotSubscribersInfoRequest(parcel.readString()!!)
 
                 override fun newArray(size: Int): Array<BotSubscribersInfoRequest?> {
                     return arrayOfNulls(size)

@@ -3,7 +3,7 @@ package ai.lorvator.app.features.chat.utils;
 import app.chat2.BotAnalyticsLogger;
 import app.chat2.InjectingBroadcastReceiver;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.Context;

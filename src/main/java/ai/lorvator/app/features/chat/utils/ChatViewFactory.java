@@ -42,7 +42,7 @@ import app.chat.multibutton.BotFaqHolder;
 import app.chat.multibutton.VideoStreamViewHolder;
 import app.chat.multibutton.FacialRecognitionViewHolder;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 
@@ -64,7 +64,7 @@ public final class ChatViewFactory extends BaseTemplateAdapter {
       Intrinsics.checkNotNullParameter(parent, "parent");
       // fromValue turns the raw adapter view type back into a template, so the value must match
       // what the data side emits.
-      switch (ChatViewTemplateType.Companion.fromValue(viewType)) {
+      switch (ChatViewTemplateType.Companion.fromIndex(viewType)) {
          case TEXT:
             return TextMessageViewHolder.Companion.create(parent,isSmallDevice,source);
          case BUTTON:
@@ -158,7 +158,7 @@ public final class ChatViewFactory extends BaseTemplateAdapter {
          // Any template without its own branch gets an empty placeholder holder instead of
          // failing, so a new template type renders as nothing until it is added here.
          default:
-            return NoneViewHolder.Companion.create(parent,isSmallDevice,source);
+            return NoneViewHolder.Factory.create(parent,isSmallDevice,source);
       }
    }
 
@@ -166,7 +166,7 @@ public final class ChatViewFactory extends BaseTemplateAdapter {
     * Must use the same conversion as createViewHolder so both sides agree on the template type.
     */
    @Override
-   public ChatViewTemplateType getViewTemplateType(int viewType) {
-      return ChatViewTemplateType.Companion.fromValue(viewType);
+   public ChatViewTemplateType getTemplateType(int viewType) {
+      return ChatViewTemplateType.Companion.fromIndex(viewType);
    }
 }

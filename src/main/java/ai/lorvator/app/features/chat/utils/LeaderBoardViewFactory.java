@@ -6,7 +6,7 @@ import app.chat.multibutton.LeaderBoardHeaderViewHolder;
 import app.chat.multibutton.LeaderBoardViewHolder2;
 import app.chat.multibutton.LeaderBoardViewHolder3;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.interfaces.BaseViewTemplateType;
 
@@ -28,7 +28,7 @@ public final class LeaderBoardViewFactory extends BaseTemplateAdapter {
    @Override
    public RecyclerView.ViewHolder createViewHolder(int viewType, ViewGroup parent, boolean isSmallDevice, PresenterSource source) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      switch (LeaderBoardViewTemplateType.Companion.fromValue(viewType)) {
+      switch (LeaderBoardViewTemplateType.Companion.fromIndex(viewType)) {
          case VIEW_TYPE_HEADER:
             return LeaderBoardHeaderViewHolder.Companion.create(parent, isSmallDevice, source);
          case VIEW_TYPE_ITEM:
@@ -41,7 +41,7 @@ public final class LeaderBoardViewFactory extends BaseTemplateAdapter {
             return LeaderBoardViewHolder2.Factory.create(parent ,isSmallDevice, source);
          // Unmapped values render as an empty placeholder rather than throwing.
          default:
-            return NoneViewHolder.Companion.create(parent, isSmallDevice, source);
+            return NoneViewHolder.Factory.create(parent, isSmallDevice, source);
       }
    }
 
@@ -49,7 +49,7 @@ public final class LeaderBoardViewFactory extends BaseTemplateAdapter {
     * Uses the same fromValue conversion as createViewHolder.
     */
    @Override
-   public BaseViewTemplateType getViewTemplateType(int viewType) {
-      return LeaderBoardViewTemplateType.Companion.fromValue(viewType);
+   public BaseViewTemplateType getTemplateType(int viewType) {
+      return LeaderBoardViewTemplateType.Companion.fromIndex(viewType);
    }
 }

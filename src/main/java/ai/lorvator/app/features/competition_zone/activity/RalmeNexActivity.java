@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.competition_zone.activity;
 
-import kotlinbase.Lazy;
-import kotlinbase.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import R.CZHomeFragment;
 import R.PastCompetitionsFragment;
@@ -12,10 +12,10 @@ import R.SubmissionDetailFragment;
 import R.CompetitionDetailsFragment;
 import fragments.LeaderboardSelectionSheet;
 
-import kotlininternal.Reflection;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.CompetitionViewModel;
+import app.competition.viewmodel.FragmentTransactionViewModel;
 
 import ai.lorvator.app.features.competition_zone.model.FragmentTransactionInfo;
 
@@ -46,7 +46,7 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
     */
    public RalmeNexActivity() {
       ActivityViewModelFactoryProvider factoryProducer = new ActivityViewModelFactoryProvider(this);
-      viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompetitionViewModel.class),
+      viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FragmentTransactionViewModel.class),
               new ActivityViewModelStoreProvider(this), factoryProducer,
               new ActivityCreationExtrasProvider(null, this));
    }
@@ -159,18 +159,18 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
       this.replaceFragment(fragment, info, backStackName);
    }
 
-   private CompetitionViewModel getViewModel() {
-      return (CompetitionViewModel)this.viewModel$delegate.getValue();
+   private FragmentTransactionViewModel getViewModel() {
+      return (FragmentTransactionViewModel)this.viewModel$delegate.getValue();
    }
 
    private void observeViewModel() {
       // Navigation events choose which screen to show; clear events empty the back stack.
-      LiveData events = this.getViewModel().getNavigationEvents();
+      LiveData events = this.getViewModel().getTransactionInfoLiveData();
 
       events.observe( this, new FunctionObserver( given -> observeViewModel$lambda$2(this, (FragmentTransactionInfo) given)));
 
 
-      events = this.getViewModel().getClearBackStackEvents();
+      events = this.getViewModel().getExpandedLiveData();
 
       events.observe( this, new FunctionObserver( given -> observeViewModel$lambda$3(this, (Boolean) given)));
 

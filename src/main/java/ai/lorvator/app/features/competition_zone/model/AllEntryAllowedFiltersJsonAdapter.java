@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -31,23 +31,23 @@ public final class AllEntryAllowedFiltersJsonAdapter extends JsonAdapter<AllEntr
     private volatile Constructor<AllEntryAllowedFilters> constructorRef;
 
     public AllEntryAllowedFiltersJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The option order fixes the indexes returned by P0: 0 is "state", 1 is "grade".
         JsonReader.Options selectOptions = JsonReader.Options.of("state", "grade");
-        o_2.j(selectOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
         this.options = selectOptions;
         JsonAdapter<List<CZFilterLocationInfo>> locationAdapter = moshi.adapter(Types.newParameterizedType(List.class, CZFilterLocationInfo.class), SetsKt.emptySet(), "state");
-        o_2.j(locationAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(locationAdapter, "adapter(...)");
         this.nullableListOfCZFilterLocationInfoAdapter = locationAdapter;
         JsonAdapter<List<CZFilterGradeInfo>> gradeAdapter = moshi.adapter(Types.newParameterizedType(List.class, CZFilterGradeInfo.class), SetsKt.emptySet(), "grade");
-        o_2.j(gradeAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(gradeAdapter, "adapter(...)");
         this.nullableListOfCZFilterGradeInfoAdapter = gradeAdapter;
     }
 
     @Override
-    public AllEntryAllowedFilters fromJson(JsonReader reader) {
+    public AllEntryAllowedFilters fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            o_2.k(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each property read clears its bit; the synthetic constructor fills defaults for the rest.
             int mask = -1;
@@ -80,12 +80,12 @@ public final class AllEntryAllowedFiltersJsonAdapter extends JsonAdapter<AllEntr
                 // passed as null.
                 constructor = AllEntryAllowedFilters.class.getDeclaredConstructor(List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                o_2.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // If only "grade" was present, for example, the mask is -2 and bit 1... stays clear,
             // so only "state" takes its default.
             AllEntryAllowedFilters newInstance = constructor.newInstance(list, gradeList, Integer.valueOf(mask), null);
-            o_2.j(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -93,8 +93,8 @@ public final class AllEntryAllowedFiltersJsonAdapter extends JsonAdapter<AllEntr
     }
 
     @Override
-    public void toJson(JsonWriter writer, AllEntryAllowedFilters allEntryAllowedFilters) {
-        o_2.k(writer, "writer");
+    public void toJson(JsonWriter writer, AllEntryAllowedFilters allEntryAllowedFilters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is refused here; callers that need null go through nullSafe().
         if (allEntryAllowedFilters == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -113,7 +113,7 @@ public final class AllEntryAllowedFiltersJsonAdapter extends JsonAdapter<AllEntr
         builder.append("AllEntryAllowedFilters");
         builder.append(')');
         String result = builder.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,26 +26,26 @@ public final class AllSubmissionRequestJsonAdapter extends JsonAdapter<AllSubmis
     private volatile Constructor<AllSubmissionRequest> constructorRef;
 
     public AllSubmissionRequestJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indexes from P0 follow this order: 0 uuid, 1 limit, 2 offset, 3 filter.
         JsonReader.Options selectOptions = JsonReader.Options.of("competition_uuid", "limit", "offset", "filter");
-        o_2.j(selectOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
         this.options = selectOptions;
         JsonAdapter<String> uuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "competition_uuid");
-        o_2.j(uuidAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(uuidAdapter, "adapter(...)");
         this.stringAdapter = uuidAdapter;
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "limit");
-        o_2.j(intAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
         this.nullableIntAdapter = intAdapter;
         JsonAdapter<CZEntryFilterRequest> filterAdapter = moshi.adapter(CZEntryFilterRequest.class, SetsKt.emptySet(), "filter");
-        o_2.j(filterAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(filterAdapter, "adapter(...)");
         this.nullableCZEntryFilterRequestAdapter = filterAdapter;
     }
 
     @Override
-    public AllSubmissionRequest fromJson(JsonReader reader) {
+    public AllSubmissionRequest fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            o_2.k(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Only "filter" has a default; reading it clears its bit.
             int mask = -1;
@@ -92,7 +92,7 @@ public final class AllSubmissionRequestJsonAdapter extends JsonAdapter<AllSubmis
                 // decides which parameters take their defaults.
                 constructor = AllSubmissionRequest.class.getDeclaredConstructor(String.class, Integer.class, Integer.class, CZEntryFilterRequest.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                o_2.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Checked after the constructor lookup, so a missing uuid fails either way before an
             // instance is built.
@@ -100,7 +100,7 @@ public final class AllSubmissionRequestJsonAdapter extends JsonAdapter<AllSubmis
                 throw Util.missingProperty("competition_uuid", "competition_uuid", reader);
             }
             AllSubmissionRequest newInstance = constructor.newInstance(competitionUuid, limit, offset, cZEntryFilterRequest, Integer.valueOf(mask), null);
-            o_2.j(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -108,8 +108,8 @@ public final class AllSubmissionRequestJsonAdapter extends JsonAdapter<AllSubmis
     }
 
     @Override
-    public void toJson(JsonWriter writer, AllSubmissionRequest allSubmissionRequest) {
-        o_2.k(writer, "writer");
+    public void toJson(JsonWriter writer, AllSubmissionRequest allSubmissionRequest) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing a null request is refused; wrap the adapter with nullSafe() to allow it.
         if (allSubmissionRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -132,7 +132,7 @@ public final class AllSubmissionRequestJsonAdapter extends JsonAdapter<AllSubmis
         builder.append("AllSubmissionRequest");
         builder.append(')');
         String result = builder.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,24 +25,24 @@ public final class AllSubmissionResponseJsonAdapter extends JsonAdapter<AllSubmi
     private final JsonAdapter<AllEntryAllowedFilters> nullableAllEntryAllowedFiltersAdapter;
 
     public AllSubmissionResponseJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "allowed_filter" and index 1 is "submissions", matching the branches below.
         JsonReader.Options selectOptions = JsonReader.Options.of("allowed_filter", "submissions");
-        o_2.j(selectOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
         this.options = selectOptions;
         // Lookups are keyed by the property name "allowedFilters", while the JSON key is
         // "allowed_filter".
         JsonAdapter<AllEntryAllowedFilters> filtersAdapter = moshi.adapter(AllEntryAllowedFilters.class, SetsKt.emptySet(), "allowedFilters");
-        o_2.j(filtersAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(filtersAdapter, "adapter(...)");
         this.nullableAllEntryAllowedFiltersAdapter = filtersAdapter;
         JsonAdapter<List<AllSubmissions>> submissionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, AllSubmissions.class), SetsKt.emptySet(), "submissions");
-        o_2.j(submissionsAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(submissionsAdapter, "adapter(...)");
         this.listOfAllSubmissionsAdapter = submissionsAdapter;
     }
 
     @Override
-    public AllSubmissionResponse fromJson(JsonReader reader) {
-        o_2.k(reader, "reader");
+    public AllSubmissionResponse fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         AllEntryAllowedFilters allEntryAllowedFilters = null;
         List<AllSubmissions> list = null;
@@ -72,8 +72,8 @@ public final class AllSubmissionResponseJsonAdapter extends JsonAdapter<AllSubmi
     }
 
     @Override
-    public void toJson(JsonWriter writer, AllSubmissionResponse allSubmissionResponse) {
-        o_2.k(writer, "writer");
+    public void toJson(JsonWriter writer, AllSubmissionResponse allSubmissionResponse) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are refused; use nullSafe() when a null response must be written.
         if (allSubmissionResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -92,7 +92,7 @@ public final class AllSubmissionResponseJsonAdapter extends JsonAdapter<AllSubmi
         builder.append("AllSubmissionResponse");
         builder.append(')');
         String result = builder.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class AllSubmissions(
@@ -61,7 +62,7 @@ data class AllSubmissions(
                 val submissionSize = source.readInt()
                 val submission = mutableListOf<Submission>()
                 for (i in 0 until submissionSize) {
-                    submission.add(Submission.CREATOR.createFromParcel(source))
+                    submission.add(parcelableCreator<Submission>().createFromParcel(source))
                 }
                 val status = source.readString()
                 val submissionUUID = source.readString()

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -27,29 +27,29 @@ public final class AllSubmissionsJsonAdapter extends JsonAdapter<AllSubmissions>
     private final JsonAdapter<String> stringAdapter;
 
     public AllSubmissionsJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Switch cases follow this order, from 0 for "rank" to 5 for "submission_uuid".
         JsonReader.Options selectOptions = JsonReader.Options.of("rank", "user_name", "user_grade", "submission", "status", "submission_uuid");
-        o_2.j(selectOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
         this.options = selectOptions;
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "rank");
-        o_2.j(intAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
         this.nullableIntAdapter = intAdapter;
         // One non-null String adapter is shared by user_name, user_grade and submission_uuid.
         JsonAdapter<String> userNameAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "userName");
-        o_2.j(userNameAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(userNameAdapter, "adapter(...)");
         this.stringAdapter = userNameAdapter;
         JsonAdapter<List<Submission>> submissionAdapter = moshi.adapter(Types.newParameterizedType(List.class, Submission.class), SetsKt.emptySet(), "submission");
-        o_2.j(submissionAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(submissionAdapter, "adapter(...)");
         this.listOfSubmissionAdapter = submissionAdapter;
         JsonAdapter<String> statusAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "status");
-        o_2.j(statusAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(statusAdapter, "adapter(...)");
         this.nullableStringAdapter = statusAdapter;
     }
 
     @Override
-    public AllSubmissions fromJson(JsonReader reader) {
-        o_2.k(reader, "reader");
+    public AllSubmissions fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer rank = null;
         String userName = null;
@@ -118,8 +118,8 @@ public final class AllSubmissionsJsonAdapter extends JsonAdapter<AllSubmissions>
     }
 
     @Override
-    public void toJson(JsonWriter writer, AllSubmissions allSubmissions) {
-        o_2.k(writer, "writer");
+    public void toJson(JsonWriter writer, AllSubmissions allSubmissions) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null AllSubmissions is refused here; callers writing nullable values use nullSafe().
         if (allSubmissions == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -146,7 +146,7 @@ public final class AllSubmissionsJsonAdapter extends JsonAdapter<AllSubmissions>
         builder.append("AllSubmissions");
         builder.append(')');
         String result = builder.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

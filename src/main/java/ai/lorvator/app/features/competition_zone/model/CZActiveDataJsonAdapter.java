@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -35,45 +35,45 @@ public final class CZActiveDataJsonAdapter extends JsonAdapter<CZActiveData> {
         sb.append("CZActiveData");
         sb.append(')');
         String text = sb.toString();
-        Intrinsics.j(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 
     public CZActiveDataJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the index that P0 returns, so the switch cases in
         // fromJson must stay aligned with it. Adding or reordering a name means renumbering the
         // cases.
         JsonReader.Options selectOptions = JsonReader.Options.of("competition_uuid", "title", "start_time", "end_time", "country", "state", "grade", "submission_count", "photo", "isNew", "formattedDateTime");
-        Intrinsics.j(selectOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
         this.options = selectOptions;
         // The same String adapter serves every required string field; a JSON null read through it
         // is rejected by the null checks in fromJson.
         JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "competition_uuid");
-        Intrinsics.j(stringJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
         // This adapter is kept apart from stringAdapter only so that state and formattedDateTime
         // may hold null without an error.
         JsonAdapter<String> nullableStringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "state");
-        Intrinsics.j(nullableStringJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(nullableStringJsonAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringJsonAdapter;
         JsonAdapter<CZGradeRangeInfo> gradeJsonAdapter = moshi.adapter(CZGradeRangeInfo.class, SetsKt.emptySet(), "grade");
-        Intrinsics.j(gradeJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(gradeJsonAdapter, "adapter(...)");
         this.cZGradeRangeInfoAdapter = gradeJsonAdapter;
         // Integer.TYPE is used because submission_count is a primitive int in the model; a null
         // read through it is rejected rather than defaulted.
         JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "submission_count");
-        Intrinsics.j(intJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "adapter(...)");
         this.intAdapter = intJsonAdapter;
         JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isNew");
-        Intrinsics.j(booleanJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "adapter(...)");
         this.booleanAdapter = booleanJsonAdapter;
     }
 
     @Override
     public CZActiveData fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.k(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             Boolean isNew = Boolean.FALSE;
             // Consumes the opening brace, so the input must be a JSON object.
             reader.beginObject();
@@ -209,7 +209,7 @@ public final class CZActiveDataJsonAdapter extends JsonAdapter<CZActiveData> {
                 // declaration order.
                 constructor = CZActiveData.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, CZGradeRangeInfo.class, intType, String.class, booleanType, String.class, intType, markerType);
                 this.constructorRef = constructor;
-                Intrinsics.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (competitionUuid == null) {
                 throw Util.missingProperty("competition_uuid", "competition_uuid", reader);
@@ -239,7 +239,7 @@ public final class CZActiveDataJsonAdapter extends JsonAdapter<CZActiveData> {
             // property. The isNew local starts as FALSE, but that value is ignored when its bit is
             // set.
             CZActiveData newInstance = constructor.newInstance(competitionUuid, title, startTime, endTime, country, state, grade, submissionCount, photo, isNew, formattedDateTime, Integer.valueOf(mask), null);
-            Intrinsics.j(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable thrown) {
             // Rethrowing keeps IOException and JSON data errors unchanged, and passes reflection
@@ -250,7 +250,7 @@ public final class CZActiveDataJsonAdapter extends JsonAdapter<CZActiveData> {
 
     @Override
     public void toJson(JsonWriter writer, CZActiveData data) throws IOException {
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null models are not written as JSON null here; callers must use nullSafe() to get that.
         if (data == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

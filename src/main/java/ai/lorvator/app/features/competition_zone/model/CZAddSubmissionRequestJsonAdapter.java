@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -32,29 +32,29 @@ public final class CZAddSubmissionRequestJsonAdapter extends JsonAdapter<CZAddSu
         sb.append("CZAddSubmissionRequest");
         sb.append(')');
         String text = sb.toString();
-        Intrinsics.j(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 
     public CZAddSubmissionRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name here must match its switch case in fromJson.
         JsonReader.Options selectOptions = JsonReader.Options.of("competition_uuid", "media_uuid_list", "user_name", "user_grade", "school_name", "country_code", "state_code");
-        Intrinsics.j(selectOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
         this.options = selectOptions;
         JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "competition_uuid");
-        Intrinsics.j(stringJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
         // A List<String> adapter built from a parameterized type. It accepts an empty array, but a
         // JSON null for the whole list is rejected below.
         JsonAdapter<List<String>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "media_uuid_list");
-        Intrinsics.j(listJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "adapter(...)");
         this.listOfStringAdapter = listJsonAdapter;
     }
 
     @Override
     public CZAddSubmissionRequest fromJson(JsonReader reader) throws IOException {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String competitionUuid = null;
         List<String> mediaUuidList = null;
@@ -145,7 +145,7 @@ public final class CZAddSubmissionRequestJsonAdapter extends JsonAdapter<CZAddSu
 
     @Override
     public void toJson(JsonWriter writer, CZAddSubmissionRequest request) throws IOException {
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (request == null) {
             // Writing a null request needs a nullSafe() wrapper.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,21 +28,21 @@ public final class CZCertificateBaseInfoJsonAdapter extends JsonAdapter<CZCertif
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     public CZCertificateBaseInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name is the case index that fromJson switches on.
         JsonReader.Options selectOptions = JsonReader.Options.of("user_name", "title", "certificate_url", "user_grade", "rank", "type", "period", "country", "state", "display_user_grade", "display_title");
-        Intrinsics.j(selectOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
         this.options = selectOptions;
         JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "user_name");
-        Intrinsics.j(stringJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
         JsonAdapter<String> nullableStringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "certificate_url");
-        Intrinsics.j(nullableStringJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(nullableStringJsonAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringJsonAdapter;
         // The boxed Integer.class is used so that rank may be null or absent, unlike a primitive
         // int.
         JsonAdapter<Integer> nullableIntJsonAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "rank");
-        Intrinsics.j(nullableIntJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(nullableIntJsonAdapter, "adapter(...)");
         this.nullableIntAdapter = nullableIntJsonAdapter;
     }
 
@@ -53,14 +53,14 @@ public final class CZCertificateBaseInfoJsonAdapter extends JsonAdapter<CZCertif
         sb.append("CZCertificateBaseInfo");
         sb.append(')');
         String text = sb.toString();
-        Intrinsics.j(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 
     @Override
     public CZCertificateBaseInfo fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.k(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String userName = null;
             // each cleared bit marks a defaulted property that was present in the JSON
@@ -165,7 +165,7 @@ public final class CZCertificateBaseInfoJsonAdapter extends JsonAdapter<CZCertif
                 // must match the eleven properties, followed by the mask int and the marker.
                 constructor = CZCertificateBaseInfo.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (userName == null) {
                 throw Util.missingProperty("user_name", "user_name", reader);
@@ -185,7 +185,7 @@ public final class CZCertificateBaseInfoJsonAdapter extends JsonAdapter<CZCertif
             // Null arguments in positions whose mask bit is still set are replaced by the model's
             // defaults.
             CZCertificateBaseInfo newInstance = constructor.newInstance(userName, title, certificateUrl, userGrade, rank, type, period, country, state, displayUserGrade, displayTitle, Integer.valueOf(mask), null);
-            Intrinsics.j(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable thrown) {
             // Rethrows the original exception without wrapping it.
@@ -195,7 +195,7 @@ public final class CZCertificateBaseInfoJsonAdapter extends JsonAdapter<CZCertif
 
     @Override
     public void toJson(JsonWriter writer, CZCertificateBaseInfo info) throws IOException {
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (info == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

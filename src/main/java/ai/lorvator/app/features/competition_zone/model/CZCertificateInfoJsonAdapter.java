@@ -26,7 +26,7 @@ public final class CZCertificateInfoJsonAdapter extends JsonAdapter<CZCertificat
    private volatile Constructor<CZCertificateInfo> constructorRef;
 
    @Override
-   public CZCertificateInfo fromJson(JsonReader reader) {
+   public CZCertificateInfo fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          // A cleared bit marks a parameter with a default value that was present in the JSON.

@@ -24,7 +24,7 @@ public final class CZEntryFilterRequestJsonAdapter extends JsonAdapter<CZEntryFi
    private volatile Constructor<CZEntryFilterRequest> constructorRef;
 
    @Override
-   public CZEntryFilterRequest fromJson(JsonReader reader) {
+   public CZEntryFilterRequest fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          String stateCode = null;

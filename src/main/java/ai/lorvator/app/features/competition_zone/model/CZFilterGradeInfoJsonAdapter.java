@@ -25,7 +25,7 @@ public final class CZFilterGradeInfoJsonAdapter extends JsonAdapter<CZFilterGrad
    private volatile Constructor<CZFilterGradeInfo> constructorRef;
 
    @Override
-   public CZFilterGradeInfo fromJson(JsonReader reader) {
+   public CZFilterGradeInfo fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          String name = null;

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -30,17 +30,17 @@ public final class CZFilterLocationInfoJsonAdapter extends JsonAdapter<CZFilterL
     private final JsonAdapter<String> nullableStringAdapter;
 
     public CZFilterLocationInfoJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of the names here fixes the indexes that selectName returns: 0 for "name" and
         // 1 for "code".
         JsonReader.Options of = JsonReader.Options.of("name", "code");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "code");
-        o_2.j(adapter2, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.nullableStringAdapter = adapter2;
     }
 
@@ -50,14 +50,14 @@ public final class CZFilterLocationInfoJsonAdapter extends JsonAdapter<CZFilterL
         sb.append(((Object) "CZFilterLocationInfo").toString());
         sb.append(')');
         String sb2 = sb.toString();
-        o_2.j(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public CZFilterLocationInfo fromJson(JsonReader jsonReader) {
+    public CZFilterLocationInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            o_2.k(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String str2 = null;
             // -1 means no optional field was read, so the constructor that fills in defaults is
@@ -100,14 +100,14 @@ public final class CZFilterLocationInfoJsonAdapter extends JsonAdapter<CZFilterL
                 // mask tells it which parameters to fill with their declared defaults.
                 constructor = CZFilterLocationInfo.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                o_2.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (str3 == null) {
                 throw Util.missingProperty("name", "name", jsonReader);
             }
             // The mask passed here is -1, and the last argument is the null marker.
             Object newInstance = constructor.newInstance(str3, str2, Integer.valueOf(i), null);
-            o_2.j(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (CZFilterLocationInfo) newInstance;
         } catch (Throwable th) {
             // Reflection failures, including checked ones, are rethrown unchanged and are not
@@ -118,7 +118,7 @@ public final class CZFilterLocationInfoJsonAdapter extends JsonAdapter<CZFilterL
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CZFilterLocationInfo cZFilterLocationInfo) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cZFilterLocationInfo == null) {
             // A null value is rejected here; writing JSON null needs this adapter wrapped with
             // nullSafe().

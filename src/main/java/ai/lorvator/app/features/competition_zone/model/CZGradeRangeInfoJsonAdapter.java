@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,14 +23,14 @@ public final class CZGradeRangeInfoJsonAdapter extends JsonAdapter<CZGradeRangeI
     private final JsonAdapter<String> stringAdapter;
 
     public CZGradeRangeInfoJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("min", "max");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         // One String adapter is shared by both fields, because they have the same type and
         // nullability.
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "min");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
@@ -40,13 +40,13 @@ public final class CZGradeRangeInfoJsonAdapter extends JsonAdapter<CZGradeRangeI
         sb.append(((Object) "CZGradeRangeInfo").toString());
         sb.append(')');
         String sb2 = sb.toString();
-        o_2.j(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CZGradeRangeInfo fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -84,7 +84,7 @@ public final class CZGradeRangeInfoJsonAdapter extends JsonAdapter<CZGradeRangeI
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CZGradeRangeInfo cZGradeRangeInfo) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cZGradeRangeInfo == null) {
             // Writing a null range throws; callers must wrap the adapter with nullSafe() if they
             // need null output.

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -27,22 +27,22 @@ public final class CZHomeInfoJsonAdapter extends JsonAdapter<CZHomeInfo> {
     private final JsonAdapter<List<CZActiveData>> listOfCZActiveDataAdapter;
 
     public CZHomeInfoJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns these indexes: 0 for version, 1 for competition_results and 2 for
         // active_competitions.
         JsonReader.Options of = JsonReader.Options.of("version", "competition_results", "active_competitions");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "version");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // The parameterized List types let Moshi find the element adapters for CZResultsData and
         // CZActiveData.
         JsonAdapter<List<CZResultsData>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, CZResultsData.class), SetsKt.emptySet(), "competition_results");
-        o_2.j(adapter2, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.listOfCZResultsDataAdapter = adapter2;
         JsonAdapter<List<CZActiveData>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, CZActiveData.class), SetsKt.emptySet(), "active_competitions");
-        o_2.j(adapter3, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.listOfCZActiveDataAdapter = adapter3;
     }
 
@@ -52,13 +52,13 @@ public final class CZHomeInfoJsonAdapter extends JsonAdapter<CZHomeInfo> {
         sb.append(((Object) "CZHomeInfo").toString());
         sb.append(')');
         String sb2 = sb.toString();
-        o_2.j(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CZHomeInfo fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         List<CZResultsData> list = null;
@@ -105,7 +105,7 @@ public final class CZHomeInfoJsonAdapter extends JsonAdapter<CZHomeInfo> {
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CZHomeInfo cZHomeInfo) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cZHomeInfo == null) {
             // Writing needs a non-null CZHomeInfo; use nullSafe() to allow null.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

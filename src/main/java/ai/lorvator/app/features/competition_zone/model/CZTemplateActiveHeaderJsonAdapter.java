@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,14 +22,14 @@ public final class CZTemplateActiveHeaderJsonAdapter extends JsonAdapter<CZTempl
     private final JsonAdapter<Integer> intAdapter;
 
     public CZTemplateActiveHeaderJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("competitionCount");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         // Integer.TYPE asks for the primitive int adapter. That adapter rejects non-integer
         // numbers, and it fails with an error rather than returning null for a JSON null.
         JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "competitionCount");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.intAdapter = adapter;
     }
 
@@ -39,13 +39,13 @@ public final class CZTemplateActiveHeaderJsonAdapter extends JsonAdapter<CZTempl
         sb.append(((Object) "CZTemplateActiveHeader").toString());
         sb.append(')');
         String sb2 = sb.toString();
-        o_2.j(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CZTemplateActiveHeader fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // A boxed Integer is used so that null can mean the key was never seen, which is different
         // from a count of 0.
@@ -74,7 +74,7 @@ public final class CZTemplateActiveHeaderJsonAdapter extends JsonAdapter<CZTempl
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CZTemplateActiveHeader cZTemplateActiveHeader) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cZTemplateActiveHeader == null) {
             // Writing a null header throws; use nullSafe() to allow null.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

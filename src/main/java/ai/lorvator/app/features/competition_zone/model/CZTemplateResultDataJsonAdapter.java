@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,14 +24,14 @@ public final class CZTemplateResultDataJsonAdapter extends JsonAdapter<CZTemplat
     private final JsonAdapter<List<CZResultsData>> listOfCZResultsDataAdapter;
 
     public CZTemplateResultDataJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("results");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         // The list element type is CZResultsData, so each element is read by that type's own
         // adapter.
         JsonAdapter<List<CZResultsData>> adapter = moshi.adapter(Types.newParameterizedType(List.class, CZResultsData.class), SetsKt.emptySet(), "results");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfCZResultsDataAdapter = adapter;
     }
 
@@ -41,13 +41,13 @@ public final class CZTemplateResultDataJsonAdapter extends JsonAdapter<CZTemplat
         sb.append(((Object) "CZTemplateResultData").toString());
         sb.append(')');
         String sb2 = sb.toString();
-        o_2.j(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CZTemplateResultData fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<CZResultsData> list = null;
         while (jsonReader.hasNext()) {
@@ -76,7 +76,7 @@ public final class CZTemplateResultDataJsonAdapter extends JsonAdapter<CZTemplat
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CZTemplateResultData cZTemplateResultData) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cZTemplateResultData == null) {
             // Null input is rejected; wrap the adapter with nullSafe() to write null.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

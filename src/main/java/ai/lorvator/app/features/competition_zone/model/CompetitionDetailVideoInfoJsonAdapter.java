@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,13 +23,13 @@ public final class CompetitionDetailVideoInfoJsonAdapter extends JsonAdapter<Com
     private final JsonAdapter<String> stringAdapter;
 
     public CompetitionDetailVideoInfoJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("url", "protocol");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         // One String adapter serves both keys, since they have the same type and nullability.
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "url");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
@@ -39,13 +39,13 @@ public final class CompetitionDetailVideoInfoJsonAdapter extends JsonAdapter<Com
         sb.append(((Object) "CompetitionDetailVideoInfo").toString());
         sb.append(')');
         String sb2 = sb.toString();
-        o_2.j(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CompetitionDetailVideoInfo fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -83,7 +83,7 @@ public final class CompetitionDetailVideoInfoJsonAdapter extends JsonAdapter<Com
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CompetitionDetailVideoInfo competitionDetailVideoInfo) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Writing null throws; use nullSafe() for nullable values.
         if (competitionDetailVideoInfo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

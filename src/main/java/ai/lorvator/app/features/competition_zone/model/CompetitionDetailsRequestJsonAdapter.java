@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,12 +23,12 @@ public final class CompetitionDetailsRequestJsonAdapter extends JsonAdapter<Comp
     private final JsonAdapter<String> stringAdapter;
 
     public CompetitionDetailsRequestJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("competition_uuid");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "competition_uuid");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
@@ -38,13 +38,13 @@ public final class CompetitionDetailsRequestJsonAdapter extends JsonAdapter<Comp
         sb.append(((Object) "CompetitionDetailsRequest").toString());
         sb.append(')');
         String sb2 = sb.toString();
-        o_2.j(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CompetitionDetailsRequest fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         while (jsonReader.hasNext()) {
@@ -71,7 +71,7 @@ public final class CompetitionDetailsRequestJsonAdapter extends JsonAdapter<Comp
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CompetitionDetailsRequest competitionDetailsRequest) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (competitionDetailsRequest == null) {
             // A null request cannot be written; wrap the adapter with nullSafe() for that.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

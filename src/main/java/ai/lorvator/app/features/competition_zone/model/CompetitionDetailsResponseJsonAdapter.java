@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -109,7 +109,7 @@ public final class CompetitionDetailsResponseJsonAdapter extends JsonAdapter<Com
      * Any throwable, including a checked IOException or reflection failure, escapes through
      * sneakyRethrow without being wrapped.
      */
-    public CompetitionDetailsResponse fromJson(JsonReader jsonReader) {
+    public CompetitionDetailsResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();

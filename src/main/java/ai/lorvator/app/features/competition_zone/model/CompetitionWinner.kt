@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Moshi builds the adapter at compile time; JSON keys user_name and user_grade map onto the
@@ -34,7 +35,7 @@ data class CompetitionWinner(
                         // in the parcel.
                         val size  = parcel.readInt();
                         for (i in 0 until size) {
-                            add(Submission.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Submission>().createFromParcel(parcel))
                         }
                     }
                 )

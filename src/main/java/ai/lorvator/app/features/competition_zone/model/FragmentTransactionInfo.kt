@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.competition_zone.model
 
 import android.os.Bundle
-import navigation.BotActions
+import app.imagesave.CompetitionViewType as BotActions
 
 /**
  * Defaults describe an add without back stack and no arguments unless a caller overrides them.

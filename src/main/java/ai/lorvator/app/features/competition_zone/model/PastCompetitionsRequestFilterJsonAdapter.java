@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,7 +26,7 @@ public final class PastCompetitionsRequestFilterJsonAdapter extends JsonAdapter 
     private final JsonReader.Options options;
 
     @Override
-    public PastCompetitionsRequestFilter fromJson(JsonReader reader) {
+    public PastCompetitionsRequestFilter fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Boolean bool = Boolean.FALSE;

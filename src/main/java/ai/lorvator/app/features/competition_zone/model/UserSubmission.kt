@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Moshi maps the snake_case JSON keys; fields with defaults may be absent from the payload.
@@ -101,7 +102,7 @@ data class UserSubmission(
             for (i in 0 until submissionSize){
                 // Each element is read inline with no length prefix, so Submission must read
                 // exactly what it wrote.
-                Submission.CREATOR.createFromParcel(parcel).also { submission.add(it) }
+                parcelableCreator<Submission>().createFromParcel(parcel).also { submission.add(it) }
             }
             // These fields throw if a null was written; only status, time, state, certificate and
             // displayUserGrade may be null.

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -36,9 +36,9 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public UserSubmission fromJson(JsonReader reader) {
+    public UserSubmission fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            o_2.k(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Starts as false so the primary constructor gets a value if the key is absent. In
             // that case its mask bit stays set and the class default applies instead.
             Boolean resultDeclared = Boolean.FALSE;
@@ -177,7 +177,7 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
                 // must be mirrored here.
                 constructor = UserSubmission.class.getDeclaredConstructor(Integer.class, List.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, boolean.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                o_2.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (submission == null) {
                 throw Util.missingProperty("submission", "submission", reader);
@@ -198,7 +198,7 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
                 // The trailing null fills the extra parameter. The mask is passed boxed because
                 // newInstance takes objects.
                 UserSubmission newInstance = constructor.newInstance(rank, submission, submissionUUID, userName, type, status, userGrade, submissionTime, submissionCountry, submissionState, certificateUrl, resultDeclared, displayUserGrade, Integer.valueOf(mask), null);
-                o_2.j(newInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return newInstance;
             }
             throw Util.missingProperty("submissionCountry", "submission_country", reader);
@@ -209,7 +209,7 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter writer, UserSubmission userSubmission) throws IOException {
-        o_2.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are not written here. Callers needing null support must wrap the adapter
         // with nullSafe.
         Objects.requireNonNull(userSubmission, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -254,33 +254,33 @@ public final class UserSubmissionJsonAdapter extends JsonAdapter<UserSubmission>
         builder.append("UserSubmission");
         builder.append(')');
         String result = builder.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     public UserSubmissionJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("rank", "submission", "submission_uuid", "user_name", "type", "status", "user_grade", "submission_time", "submission_country", "submission_state", "certificate_url", "resultDeclared", "display_user_grade");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         // The name strings only label errors. Both String adapters come from the same request, and
         // nullability is enforced by the checks in fromJson.
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "rank");
-        o_2.j(intAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
         this.nullableIntAdapter = intAdapter;
         JsonAdapter<List<Submission>> submissionListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Submission.class), SetsKt.emptySet(), "submission");
-        o_2.j(submissionListAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(submissionListAdapter, "adapter(...)");
         this.listOfSubmissionAdapter = submissionListAdapter;
         JsonAdapter<String> requiredStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "submissionUUID");
-        o_2.j(requiredStringAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(requiredStringAdapter, "adapter(...)");
         this.stringAdapter = requiredStringAdapter;
         JsonAdapter<String> optionalStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "status");
-        o_2.j(optionalStringAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(optionalStringAdapter, "adapter(...)");
         this.nullableStringAdapter = optionalStringAdapter;
         // This is requested for primitive boolean, so the value is read and written through its
         // boxed Boolean form.
         JsonAdapter<Boolean> boolAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "resultDeclared");
-        o_2.j(boolAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(boolAdapter, "adapter(...)");
         this.booleanAdapter = boolAdapter;
     }
 

@@ -3,7 +3,7 @@ package ai.lorvator.app.features.competition_zone.utils;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.model.TemplateTypeCompose;
 
@@ -27,7 +27,7 @@ public enum CZHomeViewTypes implements TemplateTypeCompose {
     public static final class ParcelCreator implements Parcelable.Creator<CZHomeViewTypes> {
         @Override // android.os.Parcelable.Creator
         public final CZHomeViewTypes createFromParcel(Parcel parcel) {
-            o_2.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // An unknown or null name read from the parcel makes valueOf throw instead of
             // producing a value.
             return CZHomeViewTypes.valueOf(parcel.readString());
@@ -46,7 +46,7 @@ public enum CZHomeViewTypes implements TemplateTypeCompose {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        o_2.k(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(name());
     }
 }

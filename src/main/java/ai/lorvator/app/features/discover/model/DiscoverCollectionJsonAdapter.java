@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -61,7 +61,7 @@ public final class DiscoverCollectionJsonAdapter extends JsonAdapter<DiscoverCol
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public DiscoverCollection fromJson(JsonReader reader) {
+    public DiscoverCollection fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -149,7 +149,7 @@ public final class DiscoverCollectionJsonAdapter extends JsonAdapter<DiscoverCol
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, DiscoverCollection discoverCollection) {
+    public void toJson(JsonWriter writer, DiscoverCollection discoverCollection) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (discoverCollection == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -41,7 +41,7 @@ public final class DiscoverCollectionRequestJsonAdapter extends JsonAdapter<Disc
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public DiscoverCollectionRequest fromJson(JsonReader reader) {
+    public DiscoverCollectionRequest fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -70,7 +70,7 @@ public final class DiscoverCollectionRequestJsonAdapter extends JsonAdapter<Disc
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, DiscoverCollectionRequest discoverCollectionRequest) {
+    public void toJson(JsonWriter writer, DiscoverCollectionRequest discoverCollectionRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (discoverCollectionRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -71,7 +71,7 @@ public final class DiscoverDataV3JsonAdapter extends JsonAdapter<DiscoverDataV3>
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public DiscoverDataV3 fromJson(JsonReader reader) {
+    public DiscoverDataV3 fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<BannerInfo> list = null;
@@ -148,7 +148,7 @@ public final class DiscoverDataV3JsonAdapter extends JsonAdapter<DiscoverDataV3>
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, DiscoverDataV3 discoverDataV3) {
+    public void toJson(JsonWriter writer, DiscoverDataV3 discoverDataV3) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (discoverDataV3 == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

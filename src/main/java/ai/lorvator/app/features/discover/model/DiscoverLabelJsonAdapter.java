@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -50,7 +50,7 @@ public final class DiscoverLabelJsonAdapter extends JsonAdapter<DiscoverLabel> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public DiscoverLabel fromJson(JsonReader reader) {
+    public DiscoverLabel fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -81,7 +81,7 @@ public final class DiscoverLabelJsonAdapter extends JsonAdapter<DiscoverLabel> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, DiscoverLabel discoverLabel) {
+    public void toJson(JsonWriter writer, DiscoverLabel discoverLabel) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (discoverLabel == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -62,7 +62,7 @@ public final class IconInfoJsonAdapter extends JsonAdapter<IconInfo> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public IconInfo fromJson(JsonReader reader) {
+    public IconInfo fromJson(JsonReader reader) throws java.io.IOException {
         String str;
         Constructor<IconInfo> constructor;
         int i10;
@@ -204,7 +204,7 @@ public final class IconInfoJsonAdapter extends JsonAdapter<IconInfo> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, IconInfo iconInfo) {
+    public void toJson(JsonWriter writer, IconInfo iconInfo) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (iconInfo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -19,8 +19,8 @@ enum class DiscoverViewTemplateType: BaseViewTemplateType {
     DISCOVER_COLLECTION_ITEM_B,
     DISCOVER_COLLECTION_ITEM_B_EXPAND;
 
-    override val index: Int
-        get() = this.ordinal
+    override fun getIndex(): Int
+        = this.ordinal
 
     companion object CREATOR: Parcelable.Creator<DiscoverViewTemplateType> {
         override fun createFromParcel(source: Parcel): DiscoverViewTemplateType {

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -37,7 +37,7 @@ public final class AddItemCartInfoJsonAdapter extends JsonAdapter<AddItemCartInf
     }
 
     @Override
-    public AddItemCartInfo fromJson(JsonReader jsonReader) {
+    public AddItemCartInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Keys may arrive in any order. If a key repeats, the last value wins. Unknown keys are
         // skipped.
@@ -84,7 +84,7 @@ public final class AddItemCartInfoJsonAdapter extends JsonAdapter<AddItemCartInf
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, AddItemCartInfo addItemCartInfo) {
+    public void toJson(JsonWriter jsonWriter, AddItemCartInfo addItemCartInfo) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (addItemCartInfo != null) {
             jsonWriter.beginObject();

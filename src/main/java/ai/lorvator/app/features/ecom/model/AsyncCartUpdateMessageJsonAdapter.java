@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -32,7 +32,7 @@ public final class AsyncCartUpdateMessageJsonAdapter extends JsonAdapter<AsyncCa
     }
 
     @Override
-    public AsyncCartUpdateMessage fromJson(JsonReader jsonReader) {
+    public AsyncCartUpdateMessage fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -62,7 +62,7 @@ public final class AsyncCartUpdateMessageJsonAdapter extends JsonAdapter<AsyncCa
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, AsyncCartUpdateMessage asyncCartUpdateMessage) {
+    public void toJson(JsonWriter jsonWriter, AsyncCartUpdateMessage asyncCartUpdateMessage) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (asyncCartUpdateMessage != null) {
             jsonWriter.beginObject();

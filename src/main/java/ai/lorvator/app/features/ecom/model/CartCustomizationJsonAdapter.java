@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -41,7 +41,7 @@ public final class CartCustomizationJsonAdapter extends JsonAdapter<CartCustomiz
     }
 
     @Override
-    public CartCustomization fromJson(JsonReader jsonReader) {
+    public CartCustomization fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -82,7 +82,7 @@ public final class CartCustomizationJsonAdapter extends JsonAdapter<CartCustomiz
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CartCustomization cartCustomization) {
+    public void toJson(JsonWriter jsonWriter, CartCustomization cartCustomization) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cartCustomization != null) {
             jsonWriter.beginObject();

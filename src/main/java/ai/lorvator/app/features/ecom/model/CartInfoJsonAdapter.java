@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -62,7 +62,7 @@ public final class CartInfoJsonAdapter extends JsonAdapter<CartInfo> {
     }
 
     @Override
-    public CartInfo fromJson(JsonReader jsonReader) {
+    public CartInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Constructor<CartInfo> constructor;
             JsonReader jsonReader2 = jsonReader;
@@ -170,7 +170,7 @@ public final class CartInfoJsonAdapter extends JsonAdapter<CartInfo> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CartInfo cartInfo) {
+    public void toJson(JsonWriter jsonWriter, CartInfo cartInfo) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cartInfo != null) {
             jsonWriter.beginObject();

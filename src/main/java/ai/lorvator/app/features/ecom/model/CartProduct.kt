@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class CartProduct(
@@ -23,8 +24,8 @@ data class CartProduct(
                     parcel.readString()!!,
                     parcel.readString(),
                     parcel.readString()!!,
-                    Price.CREATOR.createFromParcel(parcel),
-                    if(parcel.readInt()==0)null else ImageInfo.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Price>().createFromParcel(parcel),
+                    if(parcel.readInt()==0)null else parcelableCreator<ImageInfo>().createFromParcel(parcel),
                     parcel.readInt()
             )
             override fun newArray(size: Int): Array<CartProduct?> {

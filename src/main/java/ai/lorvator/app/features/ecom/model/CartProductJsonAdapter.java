@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -53,7 +53,7 @@ public final class CartProductJsonAdapter extends JsonAdapter<CartProduct> {
     }
 
     @Override
-    public CartProduct fromJson(JsonReader jsonReader) {
+    public CartProduct fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer num = null;
@@ -119,7 +119,7 @@ public final class CartProductJsonAdapter extends JsonAdapter<CartProduct> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CartProduct cartProduct) {
+    public void toJson(JsonWriter jsonWriter, CartProduct cartProduct) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cartProduct != null) {
             jsonWriter.beginObject();

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -35,7 +35,7 @@ public final class CartResponseJsonAdapter extends JsonAdapter<CartResponse> {
     }
 
     @Override
-    public CartResponse fromJson(JsonReader jsonReader) {
+    public CartResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<CartInfo> list = null;
@@ -65,7 +65,7 @@ public final class CartResponseJsonAdapter extends JsonAdapter<CartResponse> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CartResponse cartResponse) {
+    public void toJson(JsonWriter jsonWriter, CartResponse cartResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cartResponse != null) {
             jsonWriter.beginObject();

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -33,7 +33,7 @@ public final class CatalogRequestJsonAdapter extends JsonAdapter<CatalogRequest>
     }
 
     @Override
-    public CatalogRequest fromJson(JsonReader jsonReader) {
+    public CatalogRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String botUuid = null;
@@ -78,7 +78,7 @@ public final class CatalogRequestJsonAdapter extends JsonAdapter<CatalogRequest>
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CatalogRequest catalogRequest) {
+    public void toJson(JsonWriter jsonWriter, CatalogRequest catalogRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null request is rejected here. Callers that need to write null must wrap this adapter
         // with nullSafe().

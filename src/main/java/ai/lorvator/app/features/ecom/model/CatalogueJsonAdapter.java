@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -45,7 +45,7 @@ public final class CatalogueJsonAdapter extends JsonAdapter<Catalogue> {
     }
 
     @Override
-    public Catalogue fromJson(JsonReader jsonReader) {
+    public Catalogue fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String header = null;
@@ -102,7 +102,7 @@ public final class CatalogueJsonAdapter extends JsonAdapter<Catalogue> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Catalogue catalogue) {
+    public void toJson(JsonWriter jsonWriter, Catalogue catalogue) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null Catalogue throws rather than writing JSON null. Use nullSafe() to allow null.
         if (catalogue != null) {

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -53,7 +53,7 @@ public final class CustomizationInfoJsonAdapter extends JsonAdapter<Customizatio
     }
 
     @Override
-    public CustomizationInfo fromJson(JsonReader jsonReader) {
+    public CustomizationInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
@@ -158,7 +158,7 @@ public final class CustomizationInfoJsonAdapter extends JsonAdapter<Customizatio
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomizationInfo customizationInfo) {
+    public void toJson(JsonWriter jsonWriter, CustomizationInfo customizationInfo) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (customizationInfo != null) {
             jsonWriter.beginObject();

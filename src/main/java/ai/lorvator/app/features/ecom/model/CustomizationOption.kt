@@ -4,6 +4,7 @@ import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class CustomizationOption(
@@ -17,7 +18,7 @@ data class CustomizationOption(
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        Price.CREATOR.createFromParcel(parcel)
+        parcelableCreator<Price>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -47,7 +48,7 @@ data class CustomizationOption(
      * Renders as JSON rather than the data class default.
      */
     override fun toString(): String {
-        return JsonUtils.instance.toJsonString(this)
+        return JsonUtils.toJsonString(this)
     }
 
     class Creator : Parcelable.Creator<CustomizationOption> {

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -38,7 +38,7 @@ public final class CustomizationOptionJsonAdapter extends JsonAdapter<Customizat
     }
 
     @Override
-    public CustomizationOption fromJson(JsonReader jsonReader) {
+    public CustomizationOption fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
@@ -87,7 +87,7 @@ public final class CustomizationOptionJsonAdapter extends JsonAdapter<Customizat
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomizationOption customizationOption) {
+    public void toJson(JsonWriter jsonWriter, CustomizationOption customizationOption) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Writing a null option throws. Callers must use nullSafe() to allow null.
         if (customizationOption != null) {

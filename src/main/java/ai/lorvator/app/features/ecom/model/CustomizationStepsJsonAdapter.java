@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -40,7 +40,7 @@ public final class CustomizationStepsJsonAdapter extends JsonAdapter<Customizati
     }
 
     @Override
-    public CustomizationSteps fromJson(JsonReader jsonReader) {
+    public CustomizationSteps fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -80,7 +80,7 @@ public final class CustomizationStepsJsonAdapter extends JsonAdapter<Customizati
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomizationSteps customizationSteps) {
+    public void toJson(JsonWriter jsonWriter, CustomizationSteps customizationSteps) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws rather than writing null. Use nullSafe() for nullable output.
         if (customizationSteps != null) {

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -41,7 +41,7 @@ public final class FilterDataJsonAdapter extends JsonAdapter<FilterData> {
     }
 
     @Override
-    public FilterData fromJson(JsonReader jsonReader) {
+    public FilterData fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -79,7 +79,7 @@ public final class FilterDataJsonAdapter extends JsonAdapter<FilterData> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, FilterData filterData) {
+    public void toJson(JsonWriter jsonWriter, FilterData filterData) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null FilterData throws. Wrap the adapter in nullSafe() to write null.
         if (filterData != null) {

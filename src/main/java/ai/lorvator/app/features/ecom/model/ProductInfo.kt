@@ -10,6 +10,7 @@ import com.squareup.moshi.JsonClass
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ProductInfo(
@@ -48,7 +49,7 @@ data class ProductInfo(
 
     override fun toString(): String {
         // toString emits the full JSON form, so logging an instance prints every field.
-        return JsonUtils.instance.toJsonString(this)
+        return JsonUtils.toJsonString(this)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductInfo> {
@@ -59,10 +60,10 @@ data class ProductInfo(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString()!!,
-                Price.CREATOR.createFromParcel(parcel),
-                ImageInfo.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Price>().createFromParcel(parcel),
+                parcelableCreator<ImageInfo>().createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else ProductDetail.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<ProductDetail>().createFromParcel(
                     parcel
                 ),
                 parcel.readInt(),

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -41,42 +41,42 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
     private volatile Constructor<ProductInfo> constructorRef;
 
     public ProductInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indexes returned by P0 in fromJson, so it must match
         // the switch cases (0 = id ... 12 = qtyInCart).
         JsonReader.Options readerOptions = JsonReader.Options.of("id", "tag", "name", "price", "image", "link_text", "details", "max_quantity_allowed", "filter_values", "customization_steps", "suggested_customizations", "catalog_id", "qtyInCart");
-        Intrinsics.j(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         // The same String adapter backs nullable and non-null fields; nullness is enforced by the
         // checks in fromJson, not by the adapter.
         JsonAdapter<String> qrRepoStr = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        Intrinsics.j(qrRepoStr, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(qrRepoStr, "adapter(...)");
         this.stringAdapter = qrRepoStr;
         JsonAdapter<String> qrRepoItem = moshi.adapter(String.class, SetsKt.emptySet(), "tag");
-        Intrinsics.j(qrRepoItem, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(qrRepoItem, "adapter(...)");
         this.nullableStringAdapter = qrRepoItem;
         JsonAdapter<Price> qrRepoPrice = moshi.adapter(Price.class, SetsKt.emptySet(), "price");
-        Intrinsics.j(qrRepoPrice, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(qrRepoPrice, "adapter(...)");
         this.priceAdapter = qrRepoPrice;
         JsonAdapter<ImageInfo> qrRepoTitle = moshi.adapter(ImageInfo.class, SetsKt.emptySet(), "image");
-        Intrinsics.j(qrRepoTitle, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(qrRepoTitle, "adapter(...)");
         this.imageInfoAdapter = qrRepoTitle;
         JsonAdapter<ProductDetail> qrRepoProductId = moshi.adapter(ProductDetail.class, SetsKt.emptySet(), "details");
-        Intrinsics.j(qrRepoProductId, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(qrRepoProductId, "adapter(...)");
         this.nullableProductDetailAdapter = qrRepoProductId;
         // Integer.TYPE asks for the primitive int adapter, which is shared by max_quantity_allowed
         // and qtyInCart.
         JsonAdapter<Integer> qrRepoQty = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "max_quantity_allowed");
-        Intrinsics.j(qrRepoQty, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(qrRepoQty, "adapter(...)");
         this.intAdapter = qrRepoQty;
         JsonAdapter<Map<String, String>> qrRepoMap = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), SetsKt.emptySet(), "filter_values");
-        Intrinsics.j(qrRepoMap, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(qrRepoMap, "adapter(...)");
         this.nullableMapOfStringStringAdapter = qrRepoMap;
         JsonAdapter<List<CustomizationSteps>> qrRepoNullableStringList = moshi.adapter(Types.newParameterizedType(List.class, CustomizationSteps.class), SetsKt.emptySet(), "customization_steps");
-        Intrinsics.j(qrRepoNullableStringList, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(qrRepoNullableStringList, "adapter(...)");
         this.nullableListOfCustomizationStepsAdapter = qrRepoNullableStringList;
         JsonAdapter<List<CartCustomization>> qrRepoNullableIntMap = moshi.adapter(Types.newParameterizedType(List.class, CartCustomization.class), SetsKt.emptySet(), "suggested_customizations");
-        Intrinsics.j(qrRepoNullableIntMap, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(qrRepoNullableIntMap, "adapter(...)");
         this.nullableListOfCartCustomizationAdapter = qrRepoNullableIntMap;
 
     }
@@ -87,9 +87,9 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
     }
 
     @Override
-    public ProductInfo fromJson(JsonReader jsonReader) {
+    public ProductInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            Intrinsics.k(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // Bit mask of parameters still to be defaulted; all bits start set and bit 12
             // (qtyInCart) is cleared when that key is read.
@@ -203,7 +203,7 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
                     // fields.
                     Constructor<ProductInfo> localConstructor2 = ProductInfo.class.getDeclaredConstructor(String.class, String.class, String.class, Price.class, ImageInfo.class, String.class, ProductDetail.class, Integer.TYPE, Map.class, List.class, List.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor2;
-                    Intrinsics.j(localConstructor2, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor2, "also(...)");
                     localConstructor = localConstructor2;
                 }
                 // 15 slots = 13 field values, the mask and the marker.
@@ -236,7 +236,7 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
                 objArr[13] = mask0;
                 objArr[14] = null;
                 ProductInfo newInstance = localConstructor.newInstance(objArr);
-                Intrinsics.j(newInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return newInstance;
             }
         } catch (Throwable throwable) {
@@ -247,8 +247,8 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, ProductInfo productInfo) {
-        Intrinsics.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, ProductInfo productInfo) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null values are rejected; callers wanting null output must use nullSafe().
         if (productInfo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,20 +28,20 @@ public final class RemoveItemCartInfoJsonAdapter extends JsonAdapter<RemoveItemC
     private volatile Constructor<RemoveItemCartInfo> constructorRef;
 
     public RemoveItemCartInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Name order sets the switch indexes: 0 cartItemIndex, 1 product_details, 2
         // customization_text.
         JsonReader.Options readerOptions = JsonReader.Options.of("cartItemIndex", "product_details", "customization_text");
-        Intrinsics.j(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         JsonAdapter<Integer> qrRepoOrderId = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "cartItemIndex");
-        Intrinsics.j(qrRepoOrderId, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(qrRepoOrderId, "adapter(...)");
         this.intAdapter = qrRepoOrderId;
         JsonAdapter<ProductInfo> qrRepoPrice = moshi.adapter(ProductInfo.class, SetsKt.emptySet(), "product_details");
-        Intrinsics.j(qrRepoPrice, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(qrRepoPrice, "adapter(...)");
         this.nullableProductInfoAdapter = qrRepoPrice;
         JsonAdapter<String> qrRepoName = moshi.adapter(String.class, SetsKt.emptySet(), "customization_text");
-        Intrinsics.j(qrRepoName, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(qrRepoName, "adapter(...)");
         this.nullableStringAdapter = qrRepoName;
     }
 
@@ -51,9 +51,9 @@ public final class RemoveItemCartInfoJsonAdapter extends JsonAdapter<RemoveItemC
     }
 
     @Override
-    public RemoveItemCartInfo fromJson(JsonReader jsonReader) {
+    public RemoveItemCartInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            Intrinsics.k(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             int mask0 = -1;
             Integer cartItemIndex_member = null;
@@ -99,7 +99,7 @@ public final class RemoveItemCartInfoJsonAdapter extends JsonAdapter<RemoveItemC
                     // match RemoveItemCartInfo's constructor.
                     Constructor<RemoveItemCartInfo> localConstructor2 = RemoveItemCartInfo.class.getDeclaredConstructor(Integer.TYPE, ProductInfo.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor2;
-                    Intrinsics.j(localConstructor2, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor2, "also(...)");
                     localConstructor = localConstructor2;
                 }
                 // 5 slots = 3 field values, the mask and the marker.
@@ -114,7 +114,7 @@ public final class RemoveItemCartInfoJsonAdapter extends JsonAdapter<RemoveItemC
                 objArr[3] = mask0;
                 objArr[4] = null;
                 RemoveItemCartInfo newInstance = localConstructor.newInstance(objArr);
-                Intrinsics.j(newInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return newInstance;
             }
         } catch (Throwable throwable) {
@@ -124,8 +124,8 @@ public final class RemoveItemCartInfoJsonAdapter extends JsonAdapter<RemoveItemC
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, RemoveItemCartInfo removeItemCartInfo) {
-        Intrinsics.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, RemoveItemCartInfo removeItemCartInfo) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (removeItemCartInfo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

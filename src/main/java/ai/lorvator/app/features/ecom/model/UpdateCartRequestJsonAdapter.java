@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,16 +26,16 @@ public final class UpdateCartRequestJsonAdapter extends JsonAdapter<UpdateCartRe
 
 
     public UpdateCartRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is bot_uuid and index 1 is cart, matching the switch below.
         JsonReader.Options readerOptions = JsonReader.Options.of("bot_uuid", "cart");
-        Intrinsics.j(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         JsonAdapter<String> qrRepoId = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
-        Intrinsics.j(qrRepoId, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(qrRepoId, "adapter(...)");
         this.stringAdapter = qrRepoId;
         JsonAdapter<List<CartInfo>> qrRepoCart = moshi.adapter(Types.newParameterizedType(List.class, CartInfo.class), SetsKt.emptySet(), "cart");
-        Intrinsics.j(qrRepoCart, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(qrRepoCart, "adapter(...)");
         this.listOfCartInfoAdapter = qrRepoCart;
     }
 
@@ -46,8 +46,8 @@ public final class UpdateCartRequestJsonAdapter extends JsonAdapter<UpdateCartRe
 
 
     @Override
-    public UpdateCartRequest fromJson(JsonReader jsonReader) {
-        Intrinsics.k(jsonReader, "reader");
+    public UpdateCartRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<CartInfo> cart_member = null;
         String bot_member = null;
@@ -85,8 +85,8 @@ public final class UpdateCartRequestJsonAdapter extends JsonAdapter<UpdateCartRe
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, UpdateCartRequest updateCartRequest) {
-        Intrinsics.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, UpdateCartRequest updateCartRequest) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null requests are rejected; wrap with nullSafe() to write null.
         if (updateCartRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -32,7 +32,7 @@ public final class ActiveUsersInfoJsonAdapter extends JsonAdapter<ActiveUsersInf
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public ActiveUsersInfo fromJson(JsonReader jsonReader) {
+    public ActiveUsersInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer num = null;
@@ -63,7 +63,7 @@ public final class ActiveUsersInfoJsonAdapter extends JsonAdapter<ActiveUsersInf
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, ActiveUsersInfo activeUsersInfo) {
+    public void toJson(JsonWriter jsonWriter, ActiveUsersInfo activeUsersInfo) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null values are refused; callers wanting null must wrap the adapter with nullSafe().
         if (activeUsersInfo != null) {

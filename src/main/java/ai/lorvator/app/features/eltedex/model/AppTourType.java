@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.eltedex.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Enum constant order sets ordinal(); reordering changes any value stored or compared by ordinal.
@@ -11,7 +11,7 @@ public enum AppTourType {
     CHAT_TOUR,
     HAMBURGER_MENU_TOUR;
 
-    private static final EnumEntries<AppTourType> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<AppTourType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AppTourType> getEntries() {
         return $ENTRIES;

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -47,7 +47,7 @@ public final class BannerNotificationJsonAdapter extends JsonAdapter<BannerNotif
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public BannerNotification fromJson(JsonReader jsonReader) {
+    public BannerNotification fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // Placeholder only; when time_left is absent the mask tells the constructor to apply
@@ -171,7 +171,7 @@ public final class BannerNotificationJsonAdapter extends JsonAdapter<BannerNotif
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, BannerNotification bannerNotification) {
+    public void toJson(JsonWriter jsonWriter, BannerNotification bannerNotification) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Nullable fields are written as JSON null rather than omitted, so output always has all
         // nine keys.

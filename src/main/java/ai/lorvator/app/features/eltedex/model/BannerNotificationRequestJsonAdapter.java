@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -35,7 +35,7 @@ public final class BannerNotificationRequestJsonAdapter extends JsonAdapter<Bann
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public BannerNotificationRequest fromJson(JsonReader jsonReader) {
+    public BannerNotificationRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<String> list = null;
@@ -65,7 +65,7 @@ public final class BannerNotificationRequestJsonAdapter extends JsonAdapter<Bann
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, BannerNotificationRequest bannerNotificationRequest) {
+    public void toJson(JsonWriter jsonWriter, BannerNotificationRequest bannerNotificationRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null requests are refused; wrap with nullSafe() to allow writing null.
         if (bannerNotificationRequest != null) {

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -35,7 +35,7 @@ public final class BannerNotificationResponseJsonAdapter extends JsonAdapter<Ban
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public BannerNotificationResponse fromJson(JsonReader jsonReader) {
+    public BannerNotificationResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<BannerNotification> list = null;
@@ -65,7 +65,7 @@ public final class BannerNotificationResponseJsonAdapter extends JsonAdapter<Ban
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, BannerNotificationResponse bannerNotificationResponse) {
+    public void toJson(JsonWriter jsonWriter, BannerNotificationResponse bannerNotificationResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null responses are refused; wrap with nullSafe() to write null.
         if (bannerNotificationResponse != null) {

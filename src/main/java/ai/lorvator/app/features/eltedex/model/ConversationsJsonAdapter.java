@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.botuser.model.ApiBotConversation;
 import ai.lorvator.app.features.botuser.model.ApiRecentMiniAppInfo;
@@ -47,7 +47,7 @@ public final class ConversationsJsonAdapter extends JsonAdapter<Conversations> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Conversations fromJson(JsonReader jsonReader) {
+    public Conversations fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<ApiRecentMiniAppInfo> list = null;
@@ -109,7 +109,7 @@ public final class ConversationsJsonAdapter extends JsonAdapter<Conversations> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Conversations conversations) {
+    public void toJson(JsonWriter jsonWriter, Conversations conversations) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null values are refused; wrap with nullSafe() to write null.
         if (conversations != null) {

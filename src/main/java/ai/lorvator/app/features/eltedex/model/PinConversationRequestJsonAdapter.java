@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -34,7 +34,7 @@ public final class PinConversationRequestJsonAdapter extends JsonAdapter<PinConv
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public PinConversationRequest fromJson(JsonReader jsonReader) {
+    public PinConversationRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<String> list = null;
@@ -64,7 +64,7 @@ public final class PinConversationRequestJsonAdapter extends JsonAdapter<PinConv
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, PinConversationRequest pinConversationRequest) {
+    public void toJson(JsonWriter jsonWriter, PinConversationRequest pinConversationRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null requests are refused; wrap with nullSafe() for nullable writes.
         if (pinConversationRequest != null) {

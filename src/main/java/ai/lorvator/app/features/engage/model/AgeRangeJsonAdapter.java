@@ -29,7 +29,7 @@ public final class AgeRangeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public AgeRange fromJson(JsonReader reader) {
+    public AgeRange fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class EngageBannerList(
@@ -34,7 +35,7 @@ data class EngageBannerList(
             val len = parcel.readInt()
             val list = ArrayList<EngageBannerData>(len)
             for(i in 0 until len){
-                list.add(EngageBannerData.createFromParcel(parcel))
+                list.add(parcelableCreator<EngageBannerData>().createFromParcel(parcel))
             }
             // Flag 0 means no long was written, so none is read.
             val timestamp = parcel.readInt().let {

@@ -43,7 +43,7 @@ public final class EngageBannerListJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public EngageBannerList fromJson(JsonReader reader) {
+   public EngageBannerList fromJson(JsonReader reader) throws java.io.IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
@@ -114,11 +114,11 @@ public final class EngageBannerListJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       toJson(writer, (EngageBannerList)value);
    }
 
-   public void toJson(JsonWriter writer, EngageBannerList value_) {
+   public void toJson(JsonWriter writer, EngageBannerList value_) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          // This adapter does not write JSON null; nullSafe() is needed for nullable values.

@@ -36,7 +36,7 @@ public final class EngageCategoryListJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public EngageCategoryList fromJson(JsonReader reader) {
+   public EngageCategoryList fromJson(JsonReader reader) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       List category_list = null;
@@ -69,11 +69,11 @@ public final class EngageCategoryListJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       toJson(writer, (EngageCategoryList)value);
    }
 
-   public void toJson(JsonWriter writer, EngageCategoryList value_) {
+   public void toJson(JsonWriter writer, EngageCategoryList value_) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

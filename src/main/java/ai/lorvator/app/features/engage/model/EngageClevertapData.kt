@@ -3,6 +3,7 @@ package ai.lorvator.app.features.engage.model
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class EngageClevertapData(
@@ -48,7 +49,7 @@ data class EngageClevertapData(
             val bannerLength = parcel.readInt()
             val engageBannerList = ArrayList<EngageBannerData>(bannerLength)
             for (i in 0 until bannerLength) {
-                val item = EngageBannerData.CREATOR.createFromParcel(parcel)
+                val item = parcelableCreator<EngageBannerData>().createFromParcel(parcel)
                 engageBannerList.add(item)
             }
 

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -37,26 +37,26 @@ public final class EngageGameInfoJsonAdapter extends JsonAdapter<EngageGameInfo>
         JsonAdapter adapter2;
         Set annotations;
         Set annotations2;
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indexes that selectName returns, which the switch in
         // fromJson relies on; reordering them means renumbering the cases.
         names = JsonReader.Options.of("engage_feature_uuid", "name", "thumbnail", "category", "description", "url", "adUnitId");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         annotations = SetsKt.emptySet();
         adapter = moshi.adapter(String.class, annotations, "engageFeatureUUID");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         annotations2 = SetsKt.emptySet();
         // This uses the same String type as stringAdapter but is kept separate, because only this
         // one is allowed to yield null.
         adapter2 = moshi.adapter(String.class, annotations2, "adUnitId");
-        o_2.j(adapter2, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.nullableStringAdapter = adapter2;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public EngageGameInfo fromJson(JsonReader jsonReader) {
+    public EngageGameInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             String urlKey;
             Class gameInfoClass;
@@ -67,7 +67,7 @@ public final class EngageGameInfoJsonAdapter extends JsonAdapter<EngageGameInfo>
             String uuidKey;
             int constructorMask;
             int firstIndex;
-            o_2.k(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // Bit mask of parameters that were not supplied. All bits start set, and bit 6
             // (adUnitId) is cleared only when the key appears.
@@ -202,7 +202,7 @@ public final class EngageGameInfoJsonAdapter extends JsonAdapter<EngageGameInfo>
                 Constructor<EngageGameInfo> declaredConstructor = gameInfoClass.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = declaredConstructor;
                 constructor = declaredConstructor;
-                o_2.j(declaredConstructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
             }
             // Required fields are checked again on this path because the mask only reflects
             // adUnitId.
@@ -239,7 +239,7 @@ public final class EngageGameInfoJsonAdapter extends JsonAdapter<EngageGameInfo>
             // constructor's signature.
             arguments[8] = null;
             Object newInstance = constructor.newInstance(arguments);
-            o_2.j(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (EngageGameInfo) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -248,7 +248,7 @@ public final class EngageGameInfoJsonAdapter extends JsonAdapter<EngageGameInfo>
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, EngageGameInfo engageGameInfo) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null values are rejected here; callers that need null support must wrap the adapter with
         // nullSafe().
         if (engageGameInfo == null) {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Wire names come from the Json annotations; the parcel layout is the string list, then the age
@@ -34,7 +35,7 @@ data class EngageGameListFiltersRequest(
                 // fields from the same parcel position.
                 return EngageGameListFiltersRequest(
                     parcel.createStringArrayList() as List<String>,
-                    AgeRange.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<AgeRange>().createFromParcel(parcel)
                 )
             }
 

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -31,27 +31,27 @@ public final class EngageGameListFiltersRequestJsonAdapter extends JsonAdapter<E
         JsonReader.Options names;
         Set annotations;
         JsonAdapter adapter;
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 maps to category_list and index 1 maps to age_range, matching the branches in
         // fromJson.
         names = JsonReader.Options.of("category_list", "age_range");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         // Built as a List<String> type so Moshi picks an adapter that reads each element as a
         // string.
         ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, String.class);
         annotations = SetsKt.emptySet();
         adapter = moshi.adapter(newParameterizedType, annotations, "categoryList");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfStringAdapter = adapter;
         adapter = moshi.adapter(AgeRange.class, SetsKt.emptySet(), "ageRange");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.ageRangeAdapter = adapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public EngageGameListFiltersRequest fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List list = null;
         AgeRange ageRange = null;
@@ -93,7 +93,7 @@ public final class EngageGameListFiltersRequestJsonAdapter extends JsonAdapter<E
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, EngageGameListFiltersRequest engageGameListFiltersRequest) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (engageGameListFiltersRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

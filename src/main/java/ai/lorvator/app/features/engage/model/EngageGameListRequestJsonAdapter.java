@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -27,27 +27,27 @@ public final class EngageGameListRequestJsonAdapter extends JsonAdapter<EngageGa
         JsonReader.Options names;
         Set annotations;
         JsonAdapter adapter;
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The indexes are 0 filters, 1 limit and 2 offset; the nested branches below test them in
         // that order.
         names = JsonReader.Options.of("filters", "limit", "offset");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         annotations = SetsKt.emptySet();
         adapter = moshi.adapter(EngageGameListFiltersRequest.class, annotations, "filters");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.engageGameListFiltersRequestAdapter = adapter;
         // Integer.TYPE gives the primitive int adapter, which returns a non-null value for numbers
         // and raises an error on a JSON null. The null checks below therefore mainly cover keys
         // that never appear.
         adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "limit");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.intAdapter = adapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public EngageGameListRequest fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         EngageGameListFiltersRequest engageGameListFiltersRequest = null;
         // Boxed values are used so that "never seen" can be told apart from 0.
@@ -89,7 +89,7 @@ public final class EngageGameListRequestJsonAdapter extends JsonAdapter<EngageGa
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, EngageGameListRequest engageGameListRequest) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (engageGameListRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -30,21 +30,21 @@ public final class EngageGameListResponseJsonAdapter extends JsonAdapter<EngageG
         JsonReader.Options names;
         Set annotations;
         JsonAdapter adapter;
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         names = JsonReader.Options.of("game_list");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         // Each element is decoded by whatever adapter Moshi resolves for EngageCategoryGameInfo.
         ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, EngageCategoryGameInfo.class);
         annotations = SetsKt.emptySet();
         adapter = moshi.adapter(newParameterizedType, annotations, "gameList");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfEngageCategoryGameInfoAdapter = adapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public EngageGameListResponse fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List list = null;
         while (jsonReader.hasNext()) {
@@ -73,7 +73,7 @@ public final class EngageGameListResponseJsonAdapter extends JsonAdapter<EngageG
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, EngageGameListResponse engageGameListResponse) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (engageGameListResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel holds only the age range, written inline with no wrapper or null marker, so any added
@@ -29,7 +30,7 @@ data class EngageHomePageFiltersRequest(
             override fun createFromParcel(parcel: Parcel): EngageHomePageFiltersRequest {
                 // Reads the age range straight from the current position, mirroring the inline
                 // write.
-                return EngageHomePageFiltersRequest(AgeRange.CREATOR.createFromParcel(parcel))
+                return EngageHomePageFiltersRequest(parcelableCreator<AgeRange>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<EngageHomePageFiltersRequest?> {

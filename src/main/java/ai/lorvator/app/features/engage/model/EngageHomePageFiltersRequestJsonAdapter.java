@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,18 +24,18 @@ public final class EngageHomePageFiltersRequestJsonAdapter extends JsonAdapter<E
     public EngageHomePageFiltersRequestJsonAdapter(Moshi moshi) {
         JsonReader.Options names;
         JsonAdapter adapter;
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         names = JsonReader.Options.of("age_range");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         adapter = moshi.adapter(AgeRange.class, SetsKt.emptySet(), "ageRange");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.ageRangeAdapter = adapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public EngageHomePageFiltersRequest fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         AgeRange ageRange = null;
         while (jsonReader.hasNext()) {
@@ -61,7 +61,7 @@ public final class EngageHomePageFiltersRequestJsonAdapter extends JsonAdapter<E
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, EngageHomePageFiltersRequest engageHomePageFiltersRequest) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (engageHomePageFiltersRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

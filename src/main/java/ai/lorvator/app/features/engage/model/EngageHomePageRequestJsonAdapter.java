@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,21 +26,21 @@ public final class EngageHomePageRequestJsonAdapter extends JsonAdapter<EngageHo
         JsonReader.Options names;
         Set annotations;
         JsonAdapter adapter;
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         names = JsonReader.Options.of("filters");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         annotations = SetsKt.emptySet();
         // Nested filters are handled by the adapter that Moshi resolves for
         // EngageHomePageFiltersRequest, so age_range rules are applied there.
         adapter = moshi.adapter(EngageHomePageFiltersRequest.class, annotations, "filters");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.engageHomePageFiltersRequestAdapter = adapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public EngageHomePageRequest fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         EngageHomePageFiltersRequest engageHomePageFiltersRequest = null;
         while (jsonReader.hasNext()) {
@@ -66,7 +66,7 @@ public final class EngageHomePageRequestJsonAdapter extends JsonAdapter<EngageHo
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, EngageHomePageRequest engageHomePageRequest) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null request is rejected; wrap the adapter with nullSafe() if null must be written.
         if (engageHomePageRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

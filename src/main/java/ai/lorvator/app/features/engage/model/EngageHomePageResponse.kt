@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class EngageHomePageResponse(
@@ -58,7 +59,7 @@ data class EngageHomePageResponse(
                 val bannerCount = parcel.readInt()
                 val bannerList = ArrayList<EngageBannerData>(bannerCount)
                 repeat(bannerCount) {
-                    bannerList.add(EngageBannerData.CREATOR.createFromParcel(parcel))
+                    bannerList.add(parcelableCreator<EngageBannerData>().createFromParcel(parcel))
                 }
                 val recentCount = parcel.readInt()
                 val recentActivity = ArrayList<EngageGameInfo>(recentCount)

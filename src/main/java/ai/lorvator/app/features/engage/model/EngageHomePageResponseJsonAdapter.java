@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,28 +26,28 @@ public final class EngageHomePageResponseJsonAdapter extends JsonAdapter<EngageH
     private final JsonAdapter<List<EngageCategoryInfo>> listOfEngageCategoryInfoAdapter;
 
     public EngageHomePageResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name in this list is the value P0 returns below, so reordering these
         // names requires reordering the branches in fromJson.
         JsonReader.Options names = JsonReader.Options.of("banner_list", "recent_activity", "top_games", "categories");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter<List<EngageBannerData>> bannerListAdapter = moshi.adapter(Types.newParameterizedType(List.class, EngageBannerData.class), SetsKt.emptySet(), "bannerList");
-        Intrinsics.j(bannerListAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(bannerListAdapter, "adapter(...)");
         this.listOfEngageBannerDataAdapter = bannerListAdapter;
         // One list adapter serves both recent_activity and top_games, since both hold
         // EngageGameInfo elements.
         JsonAdapter<List<EngageGameInfo>> gameInfoListAdapter = moshi.adapter(Types.newParameterizedType(List.class, EngageGameInfo.class), SetsKt.emptySet(), "recentActivity");
-        Intrinsics.j(gameInfoListAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(gameInfoListAdapter, "adapter(...)");
         this.listOfEngageGameInfoAdapter = gameInfoListAdapter;
         JsonAdapter<List<EngageCategoryInfo>> categoryListAdapter = moshi.adapter(Types.newParameterizedType(List.class, EngageCategoryInfo.class), SetsKt.emptySet(), "categories");
-        Intrinsics.j(categoryListAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(categoryListAdapter, "adapter(...)");
         this.listOfEngageCategoryInfoAdapter = categoryListAdapter;
     }
 
     @Override
-    public EngageHomePageResponse fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+    public EngageHomePageResponse fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Null here means "not seen yet"; each field's adapter rejects JSON null as it is read, so
         // after the loop null can only mean the key was absent.
@@ -103,8 +103,8 @@ public final class EngageHomePageResponseJsonAdapter extends JsonAdapter<EngageH
     }
 
     @Override
-    public void toJson(JsonWriter writer, EngageHomePageResponse value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, EngageHomePageResponse value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected rather than written as JSON null; callers wanting null must use
         // the nullSafe wrapper.
         if (value_ == null) {
@@ -127,7 +127,7 @@ public final class EngageHomePageResponseJsonAdapter extends JsonAdapter<EngageH
     public String toString() {
         String text = new StringBuilder(44).append("GeneratedJsonAdapter(").append("EngageHomePageResponse").append(')')
                 .toString();
-        Intrinsics.j(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

@@ -5,8 +5,8 @@ import ai.lorvator.app.model.TemplateTypeCompose;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jg.a_2;
-import jg.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,10 +18,10 @@ public enum EngageViewTypes implements TemplateTypeCompose {
    TYPE_GAME,
    TYPE_SOCIAL_BANNER;
 
-   private static final a_2 $ENTRIES = b_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final Parcelable.Creator<EngageViewTypes> CREATOR = new EngageViewTypes.Creator();
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

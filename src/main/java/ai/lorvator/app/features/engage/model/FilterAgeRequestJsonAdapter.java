@@ -37,7 +37,7 @@ public final class FilterAgeRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public FilterAgeRequest fromJson(JsonReader reader) {
+   public FilterAgeRequest fromJson(JsonReader reader) throws java.io.IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
@@ -89,11 +89,11 @@ public final class FilterAgeRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       toJson(writer, (FilterAgeRequest)value);
    }
 
-   public void toJson(JsonWriter writer, FilterAgeRequest value_) {
+   public void toJson(JsonWriter writer, FilterAgeRequest value_) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

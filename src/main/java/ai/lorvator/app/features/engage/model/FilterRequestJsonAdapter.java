@@ -42,7 +42,7 @@ public final class FilterRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public FilterRequest fromJson(JsonReader reader) {
+   public FilterRequest fromJson(JsonReader reader) throws java.io.IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
@@ -94,11 +94,11 @@ public final class FilterRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       toJson(writer, (FilterRequest)value);
    }
 
-   public void toJson(JsonWriter writer, FilterRequest value_) {
+   public void toJson(JsonWriter writer, FilterRequest value_) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

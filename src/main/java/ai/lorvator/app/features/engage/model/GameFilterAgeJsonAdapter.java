@@ -36,7 +36,7 @@ public final class GameFilterAgeJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public GameFilterAge fromJson(JsonReader reader) {
+   public GameFilterAge fromJson(JsonReader reader) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String name = null;
@@ -76,11 +76,11 @@ public final class GameFilterAgeJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       toJson(writer, (GameFilterAge)value);
    }
 
-   public void toJson(JsonWriter writer, GameFilterAge value_) {
+   public void toJson(JsonWriter writer, GameFilterAge value_) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

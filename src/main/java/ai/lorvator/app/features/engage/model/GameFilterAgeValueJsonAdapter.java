@@ -30,7 +30,7 @@ public final class GameFilterAgeValueJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public GameFilterAgeValue fromJson(JsonReader reader) {
+   public GameFilterAgeValue fromJson(JsonReader reader) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer min_age = null;
@@ -58,11 +58,11 @@ public final class GameFilterAgeValueJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       toJson(writer, (GameFilterAgeValue)value);
    }
 
-   public void toJson(JsonWriter writer, GameFilterAgeValue value_) {
+   public void toJson(JsonWriter writer, GameFilterAgeValue value_) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

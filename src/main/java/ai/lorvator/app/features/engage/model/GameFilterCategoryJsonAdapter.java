@@ -32,7 +32,7 @@ public final class GameFilterCategoryJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public GameFilterCategory fromJson(JsonReader reader) {
+   public GameFilterCategory fromJson(JsonReader reader) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String name = null;
@@ -71,11 +71,11 @@ public final class GameFilterCategoryJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       toJson(writer, (GameFilterCategory)value);
    }
 
-   public void toJson(JsonWriter writer, GameFilterCategory value_) {
+   public void toJson(JsonWriter writer, GameFilterCategory value_) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import qg.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GameFilterData as a JSON object with one required key, "filters"; unknown keys
@@ -24,25 +24,25 @@ public final class GameFilterDataJsonAdapter extends JsonAdapter<GameFilterData>
    private final JsonAdapter<GameFilter> gameFilterAdapter;
 
    public GameFilterDataJsonAdapter(Moshi moshi) {
-      Checks.checkParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       Options selectOptions = Options.of("filters");
-      Checks.checkExpression(selectOptions, "of(...)");
+      Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
       this.options = selectOptions;
       JsonAdapter adapter = moshi.adapter(GameFilter.class, SetsKt.emptySet(), "filters");
-      Checks.checkExpression(adapter, "adapter(...)");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.gameFilterAdapter = adapter;
    }
 
    @Override
    public String toString() {
       String result = (new StringBuilder(36)).append("GeneratedJsonAdapter(").append("GameFilterData").append(')').toString();
-      Checks.checkExpression(result, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 
    @Override
    public GameFilterData fromJson(JsonReader reader) throws IOException {
-      Checks.checkParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       GameFilter filters = (GameFilter)null;
 
@@ -75,7 +75,7 @@ public final class GameFilterDataJsonAdapter extends JsonAdapter<GameFilterData>
 
    @Override
    public void toJson(JsonWriter writer, GameFilterData value_) throws IOException {
-      Checks.checkParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // Only non-null values can be written; wrapping the adapter with nullSafe() lets null pass
       // through as JSON null.
       if (value_ == null) {

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import qg.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GameFilter as an object whose "age_range" and "category" keys are both required
@@ -28,32 +28,32 @@ public final class GameFilterJsonAdapter extends JsonAdapter<GameFilter> {
    private final JsonAdapter<List<GameFilterCategory>> listOfGameFilterCategoryAdapter;
 
    public GameFilterJsonAdapter(Moshi moshi) {
-      Checks.checkParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Option indices follow this order: 0 is "age_range", 1 is "category", matching the switch
       // cases below.
       Options selectOptions = Options.of("age_range", "category");
-      Checks.checkExpression(selectOptions, "of(...)");
+      Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
       this.options = selectOptions;
       Type type = Types.newParameterizedType(List.class, GameFilterAge.class);
       JsonAdapter adapter = moshi.adapter(type, SetsKt.emptySet(), "age_range");
-      Checks.checkExpression(adapter, "adapter(...)");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.listOfGameFilterAgeAdapter = adapter;
       type = Types.newParameterizedType(List.class, GameFilterCategory.class);
       adapter = moshi.adapter(type, SetsKt.emptySet(), "category");
-      Checks.checkExpression(adapter, "adapter(...)");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.listOfGameFilterCategoryAdapter = adapter;
    }
 
    @Override
    public String toString() {
       String result = (new StringBuilder(32)).append("GeneratedJsonAdapter(").append("GameFilter").append(')').toString();
-      Checks.checkExpression(result, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 
    @Override
    public GameFilter fromJson(JsonReader reader) throws IOException {
-      Checks.checkParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       List age_range = (List)null;
       List category = (List)null;
@@ -93,7 +93,7 @@ public final class GameFilterJsonAdapter extends JsonAdapter<GameFilter> {
 
    @Override
    public void toJson(JsonWriter writer, GameFilter value_) throws IOException {
-      Checks.checkParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

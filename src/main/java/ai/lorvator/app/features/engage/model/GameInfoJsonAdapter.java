@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -21,22 +21,22 @@ public final class GameInfoJsonAdapter extends JsonAdapter<GameInfo> {
     private final JsonAdapter<String> stringAdapter;
 
     public GameInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Position in this list is the case number in the switch below, e.g. "age_range" is index
         // 4 and maps to ageRange.
         JsonReader.Options names = JsonReader.Options.of("engage_feature_uuid", "name", "icon", "category", "age_range", "description", "url");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         // A single String adapter is shared by all seven fields because they all have the same
         // type.
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "engage_feature_uuid");
-        Intrinsics.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
     @Override
-    public GameInfo fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+    public GameInfo fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String engageFeatureUuid = null;
         String name = null;
@@ -131,8 +131,8 @@ public final class GameInfoJsonAdapter extends JsonAdapter<GameInfo> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, GameInfo value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, GameInfo value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null GameInfo throws instead of producing JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -160,7 +160,7 @@ public final class GameInfoJsonAdapter extends JsonAdapter<GameInfo> {
     @Override
     public String toString() {
         String text = new StringBuilder(30).append("GeneratedJsonAdapter(").append("GameInfo").append(')').toString();
-        Intrinsics.j(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

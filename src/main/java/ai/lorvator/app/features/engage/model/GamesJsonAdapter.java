@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import qg.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Games as an object with one required key, "game_list", holding a list of
@@ -27,26 +27,26 @@ public final class GamesJsonAdapter extends JsonAdapter<Games> {
    private final JsonAdapter<List<GameInfo>> listOfGameInfoAdapter;
 
    public GamesJsonAdapter(Moshi moshi) {
-      Checks.checkParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       Options selectOptions = Options.of("game_list");
-      Checks.checkExpression(selectOptions, "of(...)");
+      Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
       this.options = selectOptions;
       Type type = Types.newParameterizedType(List.class, GameInfo.class);
       JsonAdapter adapter = moshi.adapter(type, SetsKt.emptySet(), "game_list");
-      Checks.checkExpression(adapter, "adapter(...)");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.listOfGameInfoAdapter = adapter;
    }
 
    @Override
    public String toString() {
       String result = (new StringBuilder(27)).append("GeneratedJsonAdapter(").append("Games").append(')').toString();
-      Checks.checkExpression(result, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 
    @Override
    public Games fromJson(JsonReader reader) throws IOException {
-      Checks.checkParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       List game_list = (List)null;
 
@@ -77,7 +77,7 @@ public final class GamesJsonAdapter extends JsonAdapter<Games> {
 
    @Override
    public void toJson(JsonWriter writer, Games value_) throws IOException {
-      Checks.checkParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

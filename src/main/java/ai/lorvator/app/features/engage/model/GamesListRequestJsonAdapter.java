@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import qg.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GamesListRequest; "filters" may be null or absent, while "limit" and "offset"
@@ -31,29 +31,29 @@ public final class GamesListRequestJsonAdapter extends JsonAdapter<GamesListRequ
    private volatile Constructor<GamesListRequest> constructorRef;
 
    public GamesListRequestJsonAdapter(Moshi moshi) {
-      Checks.checkParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       Options selectOptions = Options.of("filters", "limit", "offset");
-      Checks.checkExpression(selectOptions, "of(...)");
+      Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
       this.options = selectOptions;
       JsonAdapter adapter = moshi.adapter(FilterRequest.class, SetsKt.emptySet(), "filters");
-      Checks.checkExpression(adapter, "adapter(...)");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.nullableFilterRequestAdapter = adapter;
       adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "limit");
-      Checks.checkExpression(adapter, "adapter(...)");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.intAdapter = adapter;
    }
 
    @Override
    public String toString() {
       String result = (new StringBuilder(38)).append("GeneratedJsonAdapter(").append("GamesListRequest").append(')').toString();
-      Checks.checkExpression(result, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 
    @Override
-   public GamesListRequest fromJson(JsonReader reader) {
+   public GamesListRequest fromJson(JsonReader reader) throws java.io.IOException {
       try {
-         Checks.checkParameter(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          // Bit 0 cleared marks that "filters" was supplied; -1 means every defaultable parameter
          // still needs its default.
@@ -118,7 +118,7 @@ public final class GamesListRequestJsonAdapter extends JsonAdapter<GamesListRequ
                parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                constructor = GamesListRequest.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
-               Checks.checkExpression(constructor, "also(...)");
+               Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             if (limit == null) {
@@ -135,7 +135,7 @@ public final class GamesListRequestJsonAdapter extends JsonAdapter<GamesListRequ
                args[3] = mask;
                args[4] = null;
                Object instance = constructor.newInstance(args);
-               Checks.checkExpression(instance, "newInstance(...)");
+               Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                return (GamesListRequest)instance;
             }
          }
@@ -148,7 +148,7 @@ public final class GamesListRequestJsonAdapter extends JsonAdapter<GamesListRequ
 
    @Override
    public void toJson(JsonWriter writer, GamesListRequest value_) throws IOException {
-      Checks.checkParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import qg.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RecentGameInfo; all six string keys are required and none may be null.
@@ -26,26 +26,26 @@ public final class RecentGameInfoJsonAdapter extends JsonAdapter<RecentGameInfo>
    private final JsonAdapter<String> stringAdapter;
 
    public RecentGameInfoJsonAdapter(Moshi moshi) {
-      Checks.checkParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Index order here fixes the case numbers 0 to 5 in fromJson.
       Options selectOptions = Options.of("engage_feature_uuid", "name", "icon", "category", "age_range", "url");
-      Checks.checkExpression(selectOptions, "of(...)");
+      Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
       this.options = selectOptions;
       JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "engage_feature_uuid");
-      Checks.checkExpression(adapter, "adapter(...)");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.stringAdapter = adapter;
    }
 
    @Override
    public String toString() {
       String result = (new StringBuilder(36)).append("GeneratedJsonAdapter(").append("RecentGameInfo").append(')').toString();
-      Checks.checkExpression(result, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 
    @Override
    public RecentGameInfo fromJson(JsonReader reader) throws IOException {
-      Checks.checkParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String engage_feature_uuid = (String)null;
       String name = (String)null;
@@ -122,7 +122,7 @@ public final class RecentGameInfoJsonAdapter extends JsonAdapter<RecentGameInfo>
 
    @Override
    public void toJson(JsonWriter writer, RecentGameInfo value_) throws IOException {
-      Checks.checkParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import qg.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RecentGames as an object with one required list under "recent_activity".
@@ -26,26 +26,26 @@ public final class RecentGamesJsonAdapter extends JsonAdapter<RecentGames> {
    private final JsonAdapter<List<RecentGameInfo>> listOfRecentGameInfoAdapter;
 
    public RecentGamesJsonAdapter(Moshi moshi) {
-      Checks.checkParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       Options selectOptions = Options.of("recent_activity");
-      Checks.checkExpression(selectOptions, "of(...)");
+      Intrinsics.checkNotNullExpressionValue(selectOptions, "of(...)");
       this.options = selectOptions;
       Type type = Types.newParameterizedType(List.class, RecentGameInfo.class);
       JsonAdapter adapter = moshi.adapter(type, SetsKt.emptySet(), "recent_activity");
-      Checks.checkExpression(adapter, "adapter(...)");
+      Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
       this.listOfRecentGameInfoAdapter = adapter;
    }
 
    @Override
    public String toString() {
       String result = (new StringBuilder(33)).append("GeneratedJsonAdapter(").append("RecentGames").append(')').toString();
-      Checks.checkExpression(result, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 
    @Override
    public RecentGames fromJson(JsonReader reader) throws IOException {
-      Checks.checkParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       List recent_activity = (List)null;
 
@@ -76,7 +76,7 @@ public final class RecentGamesJsonAdapter extends JsonAdapter<RecentGames> {
 
    @Override
    public void toJson(JsonWriter writer, RecentGames value_) throws IOException {
-      Checks.checkParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -5,7 +5,7 @@ import ai.lorvator.app.model.TemplateDataCompose;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qg.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries no fields; the parcel holds only a single int that is written and discarded.
@@ -21,7 +21,7 @@ public final class SocialBanners implements TemplateDataCompose {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      Checks.checkParameter(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       // The written int must be matched by the readInt in createFromParcel to keep parcel
       // positions aligned.
       dest.writeInt(1);
@@ -30,7 +30,7 @@ public final class SocialBanners implements TemplateDataCompose {
    public static final class Creator implements Parcelable.Creator<SocialBanners> {
       @Override
       public final SocialBanners createFromParcel(Parcel parcel) {
-         Checks.checkParameter(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // The value is read only to advance past it; every instance is rebuilt empty.
          parcel.readInt();
          return new SocialBanners();

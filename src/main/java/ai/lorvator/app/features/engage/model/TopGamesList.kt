@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class TopGamesList(
@@ -18,7 +19,7 @@ data class TopGamesList(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        AgeRange.CREATOR.createFromParcel(parcel),
+        parcelableCreator<AgeRange>().createFromParcel(parcel),
         List(parcel.readInt()) { EngageGameInfo.CREATOR.createFromParcel(parcel) }
     ) {
     }

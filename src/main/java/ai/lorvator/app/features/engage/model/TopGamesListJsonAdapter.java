@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,25 +26,25 @@ public final class TopGamesListJsonAdapter extends JsonAdapter<TopGamesList> {
     private final JsonAdapter<List<EngageGameInfo>> listOfEngageGameInfoAdapter;
 
     public TopGamesListJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // "value" at index 1 is decoded as AgeRange, not as a string, through its own adapter.
         JsonReader.Options names = JsonReader.Options.of("name", "value", "top_games");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter<String> nameAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
-        Intrinsics.j(nameAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(nameAdapter, "adapter(...)");
         this.stringAdapter = nameAdapter;
         JsonAdapter<AgeRange> valueAdapter = moshi.adapter(AgeRange.class, SetsKt.emptySet(), "value");
-        Intrinsics.j(valueAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(valueAdapter, "adapter(...)");
         this.ageRangeAdapter = valueAdapter;
         JsonAdapter<List<EngageGameInfo>> topGamesAdapter = moshi.adapter(Types.newParameterizedType(List.class, EngageGameInfo.class), SetsKt.emptySet(), "topGames");
-        Intrinsics.j(topGamesAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(topGamesAdapter, "adapter(...)");
         this.listOfEngageGameInfoAdapter = topGamesAdapter;
     }
 
     @Override
-    public TopGamesList fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+    public TopGamesList fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String name = null;
         AgeRange ageRange = null;
@@ -87,8 +87,8 @@ public final class TopGamesListJsonAdapter extends JsonAdapter<TopGamesList> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, TopGamesList value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, TopGamesList value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -106,7 +106,7 @@ public final class TopGamesListJsonAdapter extends JsonAdapter<TopGamesList> {
     @Override
     public String toString() {
         String text = new StringBuilder(34).append("GeneratedJsonAdapter(").append("TopGamesList").append(')').toString();
-        Intrinsics.j(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.engage.model;
 
-import Of.EnumEntries;
-import Of.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * View types for engage screens: a main view and a category view.
@@ -13,7 +13,7 @@ public enum ViewTypeEngage {
     /**
      * Built once from values() and returned unchanged by every getEntries call.
      */
-    private static final EnumEntries<ViewTypeEngage> $ENTRIES = EnumEntriesFactory.a(values());
+    private static final EnumEntries<ViewTypeEngage> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ViewTypeEngage> getEntries() {
         return $ENTRIES;

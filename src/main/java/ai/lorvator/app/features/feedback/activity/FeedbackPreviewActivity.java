@@ -6,15 +6,15 @@ import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageContract;
 import com.canhub.cropper.CropImageContractOptions;
 
-import kotlincore.Lazy;
-import kotlincore.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import kotlincollections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import resultlauncher.VoiceRecorder;
 
@@ -71,7 +71,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
             // instead of showing an empty preview.
             if (uri != null) {
                 showProgress();
-                getViewModel().uploadImages(ArrayUtils.singletonList(uri));
+                getViewModel().uploadImages(CollectionsKt.listOf(uri));
             } else {
                 finish();
             }
@@ -132,7 +132,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
         }
         // Only the first entry is used. If every file was filtered out, the list is empty, nothing
         // is selected and the screen stays open.
-        MediaDetails defaultMediaDetail = (MediaDetails) ArrayUtils.firstOrNull(filteredUris.getInfoList());
+        MediaDetails defaultMediaDetail = (MediaDetails) CollectionsKt.firstOrNull(filteredUris.getInfoList());
         if (defaultMediaDetail != null && (defaultMediaDetail instanceof ImageDetail)) {
             this$0.handleMediaSelected(((ImageDetail) defaultMediaDetail).getUri(), ((ImageDetail) defaultMediaDetail).isGif());
         }

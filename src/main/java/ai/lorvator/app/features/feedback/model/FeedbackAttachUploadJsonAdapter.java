@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.model.UploadDetails;
 
@@ -36,7 +36,7 @@ public final class FeedbackAttachUploadJsonAdapter extends JsonAdapter<FeedbackA
         this.uploadDetailsAdapter = adapter2;
     }
 
-    public FeedbackAttachUpload fromJson(JsonReader reader) {
+    public FeedbackAttachUpload fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -81,7 +81,7 @@ public final class FeedbackAttachUploadJsonAdapter extends JsonAdapter<FeedbackA
         }
     }
 
-    public void toJson(JsonWriter writer, FeedbackAttachUpload value_) {
+    public void toJson(JsonWriter writer, FeedbackAttachUpload value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -38,7 +38,7 @@ public final class FeedbackSubmitRequestJsonAdapter extends JsonAdapter<Feedback
         this.nullableStringAdapter = adapter2;
     }
 
-    public FeedbackSubmitRequest fromJson(JsonReader reader) {
+    public FeedbackSubmitRequest fromJson(JsonReader reader) throws java.io.IOException {
         JsonReader jsonReader = reader;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Bit i is cleared when parameter i is present. Bits 1 to 3 are the optional strings, and
@@ -114,7 +114,7 @@ public final class FeedbackSubmitRequestJsonAdapter extends JsonAdapter<Feedback
         throw Util.missingProperty("does_like", "does_like", jsonReader);
     }
 
-    public void toJson(JsonWriter writer, FeedbackSubmitRequest value_) {
+    public void toJson(JsonWriter writer, FeedbackSubmitRequest value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

@@ -12,5 +12,5 @@ import kotlinx.parcelize.Parcelize
 data class ErrorFeed(
     val error: String = "None"
 ) : Feed(), Parcelable {
-    override fun getType(): String = "error"
+    override val type: String get() = "error"
 }

@@ -53,7 +53,7 @@ class ErrorFeedJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorFeed>() {
         ErrorFeed::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType,
         Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The mask tells the synthetic constructor which arguments to replace with their defaults.
-    return localConstructor.newInstance(*arrayOf(error, mask0, null))
+    return localConstructor.newInstance(*arrayOf<Any?>(error, mask0, null))
   }
 
   override fun toJson(writer: JsonWriter, feed: ErrorFeed?) {

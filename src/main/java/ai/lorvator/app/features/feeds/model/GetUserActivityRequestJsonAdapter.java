@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -29,23 +29,23 @@ public final class GetUserActivityRequestJsonAdapter extends JsonAdapter<GetUser
     private final JsonAdapter<Integer> intAdapter;
 
     public GetUserActivityRequestJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of the names fixes the indexes that P0 returns: 0 is filters, 1 is limit, 2 is
         // offset.
         JsonReader.Options names = JsonReader.Options.of("filters", "limit", "offset");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter<Filters> filtersAdapter = moshi.adapter(Filters.class, SetsKt.emptySet(), "filters");
-        o_2.j(filtersAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(filtersAdapter, "adapter(...)");
         this.nullableFiltersAdapter = filtersAdapter;
         JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "limit");
-        o_2.j(integerAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(integerAdapter, "adapter(...)");
         this.intAdapter = integerAdapter;
     }
 
-    public GetUserActivityRequest fromJson(JsonReader jsonReader) {
+    public GetUserActivityRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            o_2.k(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             Filters filters = null;
             // Bit mask of parameters still missing. -1 means all are defaulted; clearing bit 0
@@ -105,7 +105,7 @@ public final class GetUserActivityRequestJsonAdapter extends JsonAdapter<GetUser
                 parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 Constructor<GetUserActivityRequest> declaredConstructor = GetUserActivityRequest.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = declaredConstructor;
-                o_2.j(declaredConstructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
                 constructor = declaredConstructor;
             }
             Object[] args = new Object[5];
@@ -119,7 +119,7 @@ public final class GetUserActivityRequestJsonAdapter extends JsonAdapter<GetUser
                     args[3] = Integer.valueOf(finalMask);
                     args[4] = null;
                     GetUserActivityRequest newInstance = constructor.newInstance(args);
-                    o_2.j(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (GetUserActivityRequest) newInstance;
                 }
                 throw Util.missingProperty("offset", "offset", jsonReader);
@@ -130,8 +130,8 @@ public final class GetUserActivityRequestJsonAdapter extends JsonAdapter<GetUser
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, GetUserActivityRequest getUserActivityRequest) {
-        o_2.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, GetUserActivityRequest getUserActivityRequest) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (getUserActivityRequest != null) {
             jsonWriter.beginObject();
             jsonWriter.name("filters");
@@ -156,7 +156,7 @@ public final class GetUserActivityRequestJsonAdapter extends JsonAdapter<GetUser
         sb.append("GetUserActivityRequest");
         sb.append(')');
         String result = sb.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

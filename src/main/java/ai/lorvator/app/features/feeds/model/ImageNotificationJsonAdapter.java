@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -27,29 +27,29 @@ public final class ImageNotificationJsonAdapter extends JsonAdapter<ImageNotific
     private final JsonAdapter<String> stringAdapter;
 
     public ImageNotificationJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index order 0..5 must match the switch cases in fromJson; "notification_uuid" maps
         // to id and "created_at" maps to timestamp.
         JsonReader.Options names = JsonReader.Options.of("notification_uuid", "content", "images", "deep_link", "created_at", "author");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         // One String adapter serves id, content and timestamp.
         JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        o_2.j(stringTypeAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(stringTypeAdapter, "adapter(...)");
         this.stringAdapter = stringTypeAdapter;
         JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "images");
-        o_2.j(listAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.mutableListOfStringAdapter = listAdapter;
         JsonAdapter<DeepLink> deepLinkAdapter = moshi.adapter(DeepLink.class, SetsKt.emptySet(), "deepLink");
-        o_2.j(deepLinkAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(deepLinkAdapter, "adapter(...)");
         this.nullableDeepLinkAdapter = deepLinkAdapter;
         JsonAdapter<Author> authorTypeAdapter = moshi.adapter(Author.class, SetsKt.emptySet(), "author");
-        o_2.j(authorTypeAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(authorTypeAdapter, "adapter(...)");
         this.authorAdapter = authorTypeAdapter;
     }
 
-    public ImageNotification fromJson(JsonReader jsonReader) {
-        o_2.k(jsonReader, "reader");
+    public ImageNotification fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
         String content = null;
@@ -121,8 +121,8 @@ public final class ImageNotificationJsonAdapter extends JsonAdapter<ImageNotific
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, ImageNotification imageNotification) {
-        o_2.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, ImageNotification imageNotification) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (imageNotification != null) {
             jsonWriter.beginObject();
             jsonWriter.name("notification_uuid");
@@ -152,7 +152,7 @@ public final class ImageNotificationJsonAdapter extends JsonAdapter<ImageNotific
         sb.append("ImageNotification");
         sb.append(')');
         String result = sb.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

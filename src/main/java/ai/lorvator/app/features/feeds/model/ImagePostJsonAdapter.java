@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -37,46 +37,46 @@ public final class ImagePostJsonAdapter extends JsonAdapter<ImagePost> {
     private final JsonAdapter<Boolean> booleanAdapter;
 
     public ImagePostJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indexes 0..9 follow this order; "content_label" is index 9, which the switch and the
         // mask rely on.
         JsonReader.Options names = JsonReader.Options.of("post_uuid", "content", "images", "reactions", "user_reaction", "deep_link", "created_at", "author", "is_saved", "content_label");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        o_2.j(stringTypeAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(stringTypeAdapter, "adapter(...)");
         this.stringAdapter = stringTypeAdapter;
         JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "images");
-        o_2.j(listAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.mutableListOfStringAdapter = listAdapter;
         JsonAdapter<Reactions> reactionsTypeAdapter = moshi.adapter(Reactions.class, SetsKt.emptySet(), "reactions");
-        o_2.j(reactionsTypeAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(reactionsTypeAdapter, "adapter(...)");
         this.reactionsAdapter = reactionsTypeAdapter;
         // A separate adapter instance is kept for the nullable "user_reaction"; the required-field
         // checks run on stringAdapter's results only.
         JsonAdapter<String> userReactionAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "userReaction");
-        o_2.j(userReactionAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(userReactionAdapter, "adapter(...)");
         this.nullableStringAdapter = userReactionAdapter;
         JsonAdapter<DeepLink> deepLinkAdapter = moshi.adapter(DeepLink.class, SetsKt.emptySet(), "deepLink");
-        o_2.j(deepLinkAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(deepLinkAdapter, "adapter(...)");
         this.nullableDeepLinkAdapter = deepLinkAdapter;
         JsonAdapter<Author> authorTypeAdapter = moshi.adapter(Author.class, SetsKt.emptySet(), "author");
-        o_2.j(authorTypeAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(authorTypeAdapter, "adapter(...)");
         this.authorAdapter = authorTypeAdapter;
         // Boolean.TYPE is used because is_saved maps to a primitive boolean; a JSON null here
         // fails with unexpectedNull.
         JsonAdapter<Boolean> booleanTypeAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSaved");
-        o_2.j(booleanTypeAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(booleanTypeAdapter, "adapter(...)");
         this.booleanAdapter = booleanTypeAdapter;
         // A boxed Integer, so "content_label": null reads as null instead of failing.
         JsonAdapter<Integer> contentLabelAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "contentLabel");
-        o_2.j(contentLabelAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(contentLabelAdapter, "adapter(...)");
         this.nullableIntAdapter = contentLabelAdapter;
     }
 
-    public ImagePost fromJson(JsonReader jsonReader) {
+    public ImagePost fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            o_2.k(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // Starts at -1, meaning every parameter is defaulted. Reading content_label clears bit
             // 9: -1 & ~(1<<9) = -513.
@@ -186,7 +186,7 @@ public final class ImagePostJsonAdapter extends JsonAdapter<ImagePost> {
                     Class[] parameterTypes = {String.class, String.class, List.class, Reactions.class, String.class, DeepLink.class, String.class, Author.class, Boolean.TYPE, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     Constructor<ImagePost> declaredConstructor = ImagePost.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = declaredConstructor;
-                    o_2.j(declaredConstructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
                     constructor = declaredConstructor;
                 }
                 if (id == null) {
@@ -218,7 +218,7 @@ public final class ImagePostJsonAdapter extends JsonAdapter<ImagePost> {
                     args[10] = Integer.valueOf(finalMask);
                     args[11] = null;
                     ImagePost newInstance = constructor.newInstance(args);
-                    o_2.j(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (ImagePost) newInstance;
                 } else {
                     throw Util.missingProperty("isSaved", "is_saved", jsonReader);
@@ -229,8 +229,8 @@ public final class ImagePostJsonAdapter extends JsonAdapter<ImagePost> {
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, ImagePost post) {
-        o_2.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, ImagePost post) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (post != null) {
             jsonWriter.beginObject();
             jsonWriter.name("post_uuid");
@@ -270,7 +270,7 @@ public final class ImagePostJsonAdapter extends JsonAdapter<ImagePost> {
         sb.append("ImagePost");
         sb.append(')');
         String result = sb.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

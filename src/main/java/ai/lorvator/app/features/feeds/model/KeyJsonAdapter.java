@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -20,17 +20,17 @@ public final class KeyJsonAdapter extends JsonAdapter<Key> {
     private final JsonAdapter<String> stringAdapter;
 
     public KeyJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("id", "created_at");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        o_2.j(stringTypeAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(stringTypeAdapter, "adapter(...)");
         this.stringAdapter = stringTypeAdapter;
     }
 
-    public Key fromJson(JsonReader jsonReader) {
-        o_2.k(jsonReader, "reader");
+    public Key fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
         String createdAt = null;
@@ -68,8 +68,8 @@ public final class KeyJsonAdapter extends JsonAdapter<Key> {
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, Key key) {
-        o_2.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, Key key) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (key != null) {
             jsonWriter.beginObject();
             jsonWriter.name("id");
@@ -90,7 +90,7 @@ public final class KeyJsonAdapter extends JsonAdapter<Key> {
         sb.append("Key");
         sb.append(')');
         String result = sb.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.feeds.model;
 
 import kotlin.collections.SetsKt;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -19,19 +19,19 @@ public final class NextKeyJsonAdapter extends JsonAdapter<NextKey> {
     private final JsonReader.Options options;
 
     public NextKeyJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("post", "notification");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         // One Key adapter is shared by both "post" and "notification". Since null passes through,
         // a malformed Key still throws inside it.
         JsonAdapter<Key> keyAdapter = moshi.adapter(Key.class, SetsKt.emptySet(), "post");
-        o_2.j(keyAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(keyAdapter, "adapter(...)");
         this.nullableKeyAdapter = keyAdapter;
     }
 
-    public NextKey fromJson(JsonReader jsonReader) {
-        o_2.k(jsonReader, "reader");
+    public NextKey fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Key postKey = null;
         Key notificationKey = null;
@@ -51,8 +51,8 @@ public final class NextKeyJsonAdapter extends JsonAdapter<NextKey> {
         return new NextKey(postKey, notificationKey);
     }
 
-    public void toJson(JsonWriter jsonWriter, NextKey nextKey) {
-        o_2.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, NextKey nextKey) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (nextKey != null) {
             jsonWriter.beginObject();
             // Both keys are always written, with null values emitted as JSON null.
@@ -74,7 +74,7 @@ public final class NextKeyJsonAdapter extends JsonAdapter<NextKey> {
         sb.append("NextKey");
         sb.append(')');
         String result = sb.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -3,6 +3,7 @@ package ai.lorvator.app.features.feeds.model
 import ai.lorvator.app.model.TemplateData
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 open class NotificationUIFeed(
     override val id: String,
@@ -75,9 +76,9 @@ open class NotificationUIFeed(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.createStringArrayList(),
-                if (parcel.readInt() == 0) null else DeepLink.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<DeepLink>().createFromParcel(parcel),
                 parcel.readString()!!,
-                Author.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Author>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt() != 0
             )

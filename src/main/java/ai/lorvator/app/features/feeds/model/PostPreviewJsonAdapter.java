@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -40,7 +40,7 @@ public final class PostPreviewJsonAdapter extends JsonAdapter<PostPreview> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public PostPreview fromJson(JsonReader jsonReader) {
+    public PostPreview fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -87,7 +87,7 @@ public final class PostPreviewJsonAdapter extends JsonAdapter<PostPreview> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, PostPreview postPreview) {
+    public void toJson(JsonWriter jsonWriter, PostPreview postPreview) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected here; callers that need null must use the nullSafe wrapper.
         Objects.requireNonNull(postPreview, "value_ was null! Wrap in .nullSafe() to write nullable values.");

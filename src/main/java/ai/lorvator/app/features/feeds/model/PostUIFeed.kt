@@ -3,6 +3,7 @@ package ai.lorvator.app.features.feeds.model
 import ai.lorvator.app.model.TemplateData
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PostUIFeed(
     override val id: String,
@@ -104,9 +105,9 @@ data class PostUIFeed(
                 parcel.createStringArrayList(),
                 Reactions.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else DeepLink.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<DeepLink>().createFromParcel(parcel),
                 parcel.readString()!!,
-                Author.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Author>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,

@@ -5,6 +5,7 @@ import ai.lorvator.app.model.TemplateData
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PostUIFeedMultiImage(
     override val id: String,
@@ -32,7 +33,7 @@ data class PostUIFeedMultiImage(
     isSaved,
     contentLabel
 ) {
-    override val feedType: String get() = "post_feed_multi_image"
+    override fun getFeedType(): String = "post_feed_multi_image"
 
     // Element-wise comparison of the image URLs; two null lists count as equal
     private fun areImagesSame(list: List<String>?): Boolean {
@@ -121,9 +122,9 @@ data class PostUIFeedMultiImage(
                     parcel.createStringArrayList(),
                     Reactions.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else DeepLink.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<DeepLink>().createFromParcel(parcel),
                     parcel.readString()!!,
-                    Author.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Author>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else ArrayList<Template>().apply {

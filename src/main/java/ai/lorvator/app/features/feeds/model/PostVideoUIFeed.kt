@@ -27,8 +27,8 @@ internal data class PostVideoUIFeed(
     /**
      * Fixed tag identifying this feed kind.
      */
-    override val feedType: String
-        get() = "post_video_feed"
+    override fun getFeedType(): String =
+        "post_video_feed"
     /**
      * Moves the user's single reaction: the previous one loses a count, the new one gains one, and
      * null clears it. Swapping from "like" to "love" gives like -1 and love +1.

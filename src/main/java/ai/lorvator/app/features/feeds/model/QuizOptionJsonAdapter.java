@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -39,7 +39,7 @@ public final class QuizOptionJsonAdapter extends JsonAdapter<QuizOption> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public QuizOption fromJson(JsonReader jsonReader) {
+    public QuizOption fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -77,7 +77,7 @@ public final class QuizOptionJsonAdapter extends JsonAdapter<QuizOption> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, QuizOption quizOption) {
+    public void toJson(JsonWriter jsonWriter, QuizOption quizOption) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(quizOption, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

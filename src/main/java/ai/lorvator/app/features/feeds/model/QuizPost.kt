@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class QuizPost(
@@ -17,7 +18,7 @@ data class QuizPost(
     @Json(name = "deep_link") val deepLink: DeepLink?,
     val author: Author,
     val explanation: String?,    // Explanation for the Quiz Question
-    @Json(name="is_saved") private val isSaved: Boolean,
+    @Json(name="is_saved") override val isSaved: Boolean,
     @Json(name = "content_label") val contentLabel: Int? = null
 ) : Post(id, "question", timestamp, isSaved), Parcelable {
 
@@ -32,7 +33,7 @@ data class QuizPost(
             // The option count written before the options tells how many QuizOption records to
             // read back; an empty list writes 0 and reads none.
             repeat(parcel.readInt()) {
-                add(QuizOption.createFromParcel(parcel))
+                add(parcelableCreator<QuizOption>().createFromParcel(parcel))
             }
         },
         parcel.createStringArrayList(),
@@ -42,9 +43,9 @@ data class QuizPost(
         if (parcel.readInt() == 0) {
             null
         } else {
-            DeepLink.createFromParcel(parcel)
+            parcelableCreator<DeepLink>().createFromParcel(parcel)
         },
-        Author.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Author>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) {
@@ -54,7 +55,6 @@ data class QuizPost(
         },
     )
 
-    override fun isSaved() = isSaved
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)

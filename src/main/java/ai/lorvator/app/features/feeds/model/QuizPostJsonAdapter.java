@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -75,7 +75,7 @@ public final class QuizPostJsonAdapter extends JsonAdapter<QuizPost> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public QuizPost fromJson(JsonReader jsonReader) {
+    public QuizPost fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // A bit mask of parameters that take their defaults, where a set bit means "use the
@@ -229,7 +229,7 @@ public final class QuizPostJsonAdapter extends JsonAdapter<QuizPost> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, QuizPost quizPost) {
+    public void toJson(JsonWriter jsonWriter, QuizPost quizPost) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected here; callers that need null must use the nullSafe wrapper.
         Objects.requireNonNull(quizPost, "value_ was null! Wrap in .nullSafe() to write nullable values.");

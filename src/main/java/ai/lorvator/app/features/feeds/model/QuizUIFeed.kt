@@ -15,11 +15,10 @@ data class QuizUIFeed(
     val deepLink: DeepLink?,
     val explanation: String?,    // Explanation for the Quiz Question
     var isExpanded: Boolean = false,
-    private val isSaved: Boolean,
+    override val isSaved: Boolean,
     val contentLabel: Int? = null,
 ) : UIFeed(id, timestamp, isSaved) {
 
-    override fun isSaved(): Boolean = isSaved
 
     override fun getFeedType(): String {
         return "question_feed"
@@ -45,7 +44,7 @@ data class QuizUIFeed(
                 && templateData.options == options
                 && templateData.deepLink == deepLink
                 && templateData.explanation == explanation
-                && templateData.isSaved() == isSaved()
+                && templateData.isSaved == isSaved
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -37,7 +37,7 @@ public final class ReactionsJsonAdapter extends JsonAdapter<Reactions> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Reactions fromJson(JsonReader jsonReader) {
+    public Reactions fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer num = null;
@@ -99,7 +99,7 @@ public final class ReactionsJsonAdapter extends JsonAdapter<Reactions> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Reactions reactions) {
+    public void toJson(JsonWriter jsonWriter, Reactions reactions) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(reactions, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -33,7 +33,7 @@ public final class SavePostRequestJsonAdapter extends JsonAdapter<SavePostReques
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public SavePostRequest fromJson(JsonReader jsonReader) {
+    public SavePostRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -61,7 +61,7 @@ public final class SavePostRequestJsonAdapter extends JsonAdapter<SavePostReques
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, SavePostRequest savePostRequest) {
+    public void toJson(JsonWriter jsonWriter, SavePostRequest savePostRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(savePostRequest, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -40,7 +40,7 @@ public final class SubmitPollRequestJsonAdapter extends JsonAdapter<SubmitPollRe
     @Override
     public SubmitPollRequest fromJson(JsonReader reader) throws IOException {
         try {
-            NullChecks.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String postUuid = null;
             Set optionUuidList = null;
@@ -96,7 +96,7 @@ public final class SubmitPollRequestJsonAdapter extends JsonAdapter<SubmitPollRe
             if(constructor == null) {
                 constructor = SubmitPollRequest.class.getDeclaredConstructor(String.class, Set.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkNotNullExpressionValue(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if(postUuid == null) {
                 throw Util.missingProperty("post_uuid", "post_uuid", reader);
@@ -108,7 +108,7 @@ public final class SubmitPollRequestJsonAdapter extends JsonAdapter<SubmitPollRe
             // and the value passed in that slot is ignored. The trailing null fills the marker
             // parameter.
             Object instance = constructor.newInstance(postUuid, optionUuidList, customResponse, mask, null);
-            NullChecks.checkNotNullExpressionValue(instance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (SubmitPollRequest)instance;
         } catch (Throwable error) {
             throw sneakyThrow(error);
@@ -117,7 +117,7 @@ public final class SubmitPollRequestJsonAdapter extends JsonAdapter<SubmitPollRe
 
     @Override
     public void toJson(JsonWriter writer, SubmitPollRequest request) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if(request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -135,19 +135,19 @@ public final class SubmitPollRequestJsonAdapter extends JsonAdapter<SubmitPollRe
      * The order of names in Options fixes the case indexes used in fromJson.
      */
     public SubmitPollRequestJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
         Options names = Options.of("post_uuid", "option_uuid_list", "custom_response");
-        NullChecks.checkNotNullExpressionValue(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter postUuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "post_uuid");
-        NullChecks.checkNotNullExpressionValue(postUuidAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(postUuidAdapter, "adapter(...)");
         this.stringAdapter = postUuidAdapter;
         JsonAdapter optionUuidListAdapter = moshi.adapter(Types.newParameterizedType(Set.class, String.class), SetsKt.emptySet(), "option_uuid_list");
-        NullChecks.checkNotNullExpressionValue(optionUuidListAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(optionUuidListAdapter, "adapter(...)");
         this.mutableSetOfStringAdapter = optionUuidListAdapter;
         JsonAdapter customResponseAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "custom_response");
-        NullChecks.checkNotNullExpressionValue(customResponseAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(customResponseAdapter, "adapter(...)");
         this.nullableStringAdapter = customResponseAdapter;
     }
 
@@ -158,7 +158,7 @@ public final class SubmitPollRequestJsonAdapter extends JsonAdapter<SubmitPollRe
         builder.append("SubmitPollRequest");
         builder.append(')');
         String s = builder.toString();
-        NullChecks.checkNotNullExpressionValue(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return s;
     }
 

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,20 +28,20 @@ public final class SubmitQuizAnswerRequestJsonAdapter extends JsonAdapter<Submit
     private final JsonAdapter<String> stringAdapter;
 
     public SubmitQuizAnswerRequestJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
         // The name order here defines the case numbers 0 and 1 in fromJson.
         Options names = Options.of("post_uuid", "option_uuid");
-        NullChecks.checkNotNullExpressionValue(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter postUuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "post_uuid");
-        NullChecks.checkNotNullExpressionValue(postUuidAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(postUuidAdapter, "adapter(...)");
         this.stringAdapter = postUuidAdapter;
     }
 
     @Override
     public SubmitQuizAnswerRequest fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String postUuid = null;
         String optionUuid = null;
@@ -81,7 +81,7 @@ public final class SubmitQuizAnswerRequestJsonAdapter extends JsonAdapter<Submit
 
     @Override
     public void toJson(JsonWriter writer, SubmitQuizAnswerRequest request) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if(request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -100,7 +100,7 @@ public final class SubmitQuizAnswerRequestJsonAdapter extends JsonAdapter<Submit
         builder.append("SubmitQuizAnswerRequest");
         builder.append(')');
         String s = builder.toString();
-        NullChecks.checkNotNullExpressionValue(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return s;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -27,20 +27,20 @@ public final class SubmitReactionRequestJsonAdapter extends JsonAdapter<SubmitRe
     private final JsonAdapter<String> stringAdapter;
 
     public SubmitReactionRequestJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
         // The name order here defines the case numbers 0 and 1 in fromJson.
         Options names = Options.of("post_uuid", "user_reaction");
-        NullChecks.checkNotNullExpressionValue(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter postUuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "post_uuid");
-        NullChecks.checkNotNullExpressionValue(postUuidAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(postUuidAdapter, "adapter(...)");
         this.stringAdapter = postUuidAdapter;
     }
 
     @Override
     public SubmitReactionRequest fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String postUuid = null;
         String userReaction = null;
@@ -80,7 +80,7 @@ public final class SubmitReactionRequestJsonAdapter extends JsonAdapter<SubmitRe
 
     @Override
     public void toJson(JsonWriter writer, SubmitReactionRequest request) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if(request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -99,7 +99,7 @@ public final class SubmitReactionRequestJsonAdapter extends JsonAdapter<SubmitRe
         builder.append("SubmitReactionRequest");
         builder.append(')');
         String s = builder.toString();
-        NullChecks.checkNotNullExpressionValue(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return s;
     }
 }

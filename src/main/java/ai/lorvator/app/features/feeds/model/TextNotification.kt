@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class TextNotification(
@@ -44,9 +45,9 @@ data class TextNotification(
                     TextNotification(
                             `in`.readString()!!,
                             `in`.readString()!!,
-                            if (`in`.readInt() != 0) DeepLink.CREATOR.createFromParcel(`in`) else null,
+                            if (`in`.readInt() != 0) parcelableCreator<DeepLink>().createFromParcel(`in`) else null,
                             `in`.readString()!!,
-                            Author.CREATOR.createFromParcel(`in`))
+                            parcelableCreator<Author>().createFromParcel(`in`))
 
             override fun newArray(size: Int): Array<TextNotification?> = arrayOfNulls(size)
         }

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -30,27 +30,27 @@ public final class TextNotificationJsonAdapter extends JsonAdapter<TextNotificat
     private final JsonAdapter<String> stringAdapter;
 
     public TextNotificationJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
         // Index positions 0 to 4 in this list are the case numbers in fromJson. Reordering the
         // list requires renumbering the cases.
         Options names = Options.of("notification_uuid", "content", "deep_link", "created_at", "author");
-        NullChecks.checkNotNullExpressionValue(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter idAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        NullChecks.checkNotNullExpressionValue(idAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(idAdapter, "adapter(...)");
         this.stringAdapter = idAdapter;
         JsonAdapter deepLinkAdapter = moshi.adapter(DeepLink.class, SetsKt.emptySet(), "deepLink");
-        NullChecks.checkNotNullExpressionValue(deepLinkAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(deepLinkAdapter, "adapter(...)");
         this.nullableDeepLinkAdapter = deepLinkAdapter;
         JsonAdapter authorJsonAdapter = moshi.adapter(Author.class, SetsKt.emptySet(), "author");
-        NullChecks.checkNotNullExpressionValue(authorJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(authorJsonAdapter, "adapter(...)");
         this.authorAdapter = authorJsonAdapter;
     }
 
     @Override
     public TextNotification fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
         String content = null;
@@ -120,7 +120,7 @@ public final class TextNotificationJsonAdapter extends JsonAdapter<TextNotificat
 
     @Override
     public void toJson(JsonWriter writer, TextNotification notification) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if(notification == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -145,7 +145,7 @@ public final class TextNotificationJsonAdapter extends JsonAdapter<TextNotificat
         builder.append("TextNotification");
         builder.append(')');
         String s = builder.toString();
-        NullChecks.checkNotNullExpressionValue(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return s;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -39,42 +39,42 @@ public final class TextPostJsonAdapter extends JsonAdapter<TextPost> {
     private final JsonAdapter<String> stringAdapter;
 
     public TextPostJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
         // The order of these nine names sets the case indexes 0 to 8 in fromJson and must match
         // them.
         Options names = Options.of("post_uuid", "content", "reactions", "user_reaction", "deep_link", "created_at", "author", "is_saved", "content_label");
-        NullChecks.checkNotNullExpressionValue(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter idAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        NullChecks.checkNotNullExpressionValue(idAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(idAdapter, "adapter(...)");
         this.stringAdapter = idAdapter;
         JsonAdapter reactionsJsonAdapter = moshi.adapter(Reactions.class, SetsKt.emptySet(), "reactions");
-        NullChecks.checkNotNullExpressionValue(reactionsJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(reactionsJsonAdapter, "adapter(...)");
         this.reactionsAdapter = reactionsJsonAdapter;
         JsonAdapter userReactionAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "userReaction");
-        NullChecks.checkNotNullExpressionValue(userReactionAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(userReactionAdapter, "adapter(...)");
         this.nullableStringAdapter = userReactionAdapter;
         JsonAdapter deepLinkAdapter = moshi.adapter(DeepLink.class, SetsKt.emptySet(), "deepLink");
-        NullChecks.checkNotNullExpressionValue(deepLinkAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(deepLinkAdapter, "adapter(...)");
         this.nullableDeepLinkAdapter = deepLinkAdapter;
         JsonAdapter authorJsonAdapter = moshi.adapter(Author.class, SetsKt.emptySet(), "author");
-        NullChecks.checkNotNullExpressionValue(authorJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(authorJsonAdapter, "adapter(...)");
         this.authorAdapter = authorJsonAdapter;
         // The primitive boolean adapter makes a JSON null for is_saved throw, rather than
         // defaulting it.
         JsonAdapter isSavedAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSaved");
-        NullChecks.checkNotNullExpressionValue(isSavedAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(isSavedAdapter, "adapter(...)");
         this.booleanAdapter = isSavedAdapter;
         JsonAdapter contentLabelAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "contentLabel");
-        NullChecks.checkNotNullExpressionValue(contentLabelAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(contentLabelAdapter, "adapter(...)");
         this.nullableIntAdapter = contentLabelAdapter;
     }
 
     @Override
     public TextPost fromJson(JsonReader reader) throws IOException {
         try {
-            NullChecks.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String id = null;
             Reactions reactions = null;
@@ -187,7 +187,7 @@ public final class TextPostJsonAdapter extends JsonAdapter<TextPost> {
                 // must match the declared constructor exactly, or the lookup throws.
                 constructor = TextPost.class.getDeclaredConstructor(String.class, String.class, Reactions.class, String.class, DeepLink.class, String.class, Author.class, Boolean.TYPE, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkNotNullExpressionValue(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if(id == null) {
                 throw Util.missingProperty("id", "post_uuid", reader);
@@ -223,7 +223,7 @@ public final class TextPostJsonAdapter extends JsonAdapter<TextPost> {
             arguments[9] = mask;
             arguments[10] = null;
             Object instance = constructor.newInstance(arguments);
-            NullChecks.checkNotNullExpressionValue(instance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (TextPost)instance;
         } catch (Throwable error) {
             // Reflection exceptions are rethrown without being wrapped.
@@ -233,7 +233,7 @@ public final class TextPostJsonAdapter extends JsonAdapter<TextPost> {
 
     @Override
     public void toJson(JsonWriter writer, TextPost post) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if(post == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -266,7 +266,7 @@ public final class TextPostJsonAdapter extends JsonAdapter<TextPost> {
         builder.append("TextPost");
         builder.append(')');
         String s = builder.toString();
-        NullChecks.checkNotNullExpressionValue(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return s;
     }
 

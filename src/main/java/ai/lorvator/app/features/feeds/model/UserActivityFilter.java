@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.feeds.model;
 
-import enums.EnumEntriesFactory;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Activity filter values. The constant names are also their serialized names.
@@ -15,9 +15,9 @@ public enum UserActivityFilter {
     /**
      * Built once from values(), so the order is the declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

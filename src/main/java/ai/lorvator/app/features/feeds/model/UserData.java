@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.feeds.model;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

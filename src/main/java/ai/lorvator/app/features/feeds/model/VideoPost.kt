@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class VideoPost(@Json(name = "post_uuid") override val id: String,
@@ -66,9 +67,9 @@ data class VideoPost(@Json(name = "post_uuid") override val id: String,
                     content = parcel.readString()!!,
                     reactions = Reactions.CREATOR.createFromParcel(parcel),
                     userReaction = parcel.readString(),
-                    deepLink = if (parcel.readInt() == 0) null else DeepLink.CREATOR.createFromParcel(parcel),
+                    deepLink = if (parcel.readInt() == 0) null else parcelableCreator<DeepLink>().createFromParcel(parcel),
                     timestamp = parcel.readString()!!,
-                    author = Author.CREATOR.createFromParcel(parcel),
+                    author = parcelableCreator<Author>().createFromParcel(parcel),
                     isSaved = parcel.readInt() != 0,
                     contentLabel = if (parcel.readInt() == 0) null else parcel.readInt())
             }

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -61,7 +61,7 @@ public final class VideoPostJsonAdapter extends JsonAdapter<VideoPost> {
     }
 
     @Override
-    public VideoPost fromJson(JsonReader jsonReader) {
+    public VideoPost fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             VideoPost newInstance;
             Intrinsics.checkNotNullParameter(jsonReader, "reader");

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.feeds.model;
 
 import N0.WatchThreshold;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

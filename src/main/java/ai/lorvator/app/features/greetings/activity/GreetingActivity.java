@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.greetings.activity;
 
-import kotlinbase.Lazy;
-import kotlinbase.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import ai.lorvator.app.R;
 import ai.lorvator.app.model.FragmentTransactionInfo;

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.location.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * How a location was picked: current position, map drag, or search.
@@ -11,7 +11,7 @@ public enum LocationType {
     DRAG,
     SEARCH;
 
-    private static final EnumEntries<LocationType> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<LocationType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<LocationType> getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.location.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kind of location asked for: the current one or a custom one.
@@ -10,7 +10,7 @@ public enum LocationTypeRequest {
     CURRENT,
     CUSTOM;
 
-    private static final EnumEntries<LocationTypeRequest> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<LocationTypeRequest> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<LocationTypeRequest> getEntries() {
         return $ENTRIES;

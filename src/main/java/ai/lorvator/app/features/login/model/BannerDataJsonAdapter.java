@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,22 +24,22 @@ public final class BannerDataJsonAdapter extends JsonAdapter<BannerData> {
     private final JsonAdapter bannerThemeDataAdapter;
 
     public BannerDataJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order sets the selectName indices: 0 is "dark" and 1 is "light".
         JsonReader.Options perfOptions = JsonReader.Options.of("dark", "light");
-        NullChecks.checkExpression(perfOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(perfOptions, "of(...)");
 
         this.options = perfOptions;
 
         // One adapter serves both keys because both hold the same BannerThemeData type.
         JsonAdapter adapter = moshi.adapter(BannerThemeData.class, SetsKt.emptySet(), "dark");
-        NullChecks.checkExpression(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.bannerThemeDataAdapter = adapter;
     }
 
     @Override
     public BannerData fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         BannerThemeData dark = null;
         BannerThemeData light = null;
@@ -80,7 +80,7 @@ public final class BannerDataJsonAdapter extends JsonAdapter<BannerData> {
 
     @Override
     public void toJson(JsonWriter writer, BannerData bannerData) throws IOException {
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are not written; wrapping the adapter with nullSafe() is the only way to
         // write them.
         if (bannerData == null) {
@@ -104,7 +104,7 @@ public final class BannerDataJsonAdapter extends JsonAdapter<BannerData> {
         sb.append("BannerData");
         sb.append(')');
         String string = sb.toString();
-        NullChecks.checkExpression(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

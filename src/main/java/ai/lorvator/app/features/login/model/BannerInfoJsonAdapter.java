@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -30,24 +30,24 @@ public final class BannerInfoJsonAdapter extends JsonAdapter<BannerInfo> {
     private volatile Constructor<BannerInfo> constructorRef;
 
     public BannerInfoJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options bd = JsonReader.Options.of("id", "banner");
-        NullChecks.checkExpression(bd, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(bd, "of(...)");
 
         this.options = bd;
 
         JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
-        NullChecks.checkExpression(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.intAdapter = adapter;
         JsonAdapter adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "banner");
-        NullChecks.checkExpression(adapter2, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.stringAdapter = adapter2;
     }
 
     @Override
-    public BannerInfo fromJson(JsonReader reader) {
+    public BannerInfo fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            NullChecks.checkParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // This 0 is only a placeholder; when "id" is absent, the defaults constructor decides
             // the value instead.
             Integer id = 0;
@@ -100,7 +100,7 @@ public final class BannerInfoJsonAdapter extends JsonAdapter<BannerInfo> {
                 constructor = BannerInfo.class.getDeclaredConstructor(new Class[]{Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
 
                 this.constructorRef = constructor;
-                NullChecks.checkExpression(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             if (banner == null) {
@@ -110,7 +110,7 @@ public final class BannerInfoJsonAdapter extends JsonAdapter<BannerInfo> {
             // The mask tells the constructor which parameters to fill with their defaults; the
             // trailing null stands in for the marker argument.
             Object newInstance = constructor.newInstance(id, banner, i, null);
-            NullChecks.checkExpression(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
 
             return (BannerInfo) newInstance;
         } catch (Throwable thrown) {
@@ -120,7 +120,7 @@ public final class BannerInfoJsonAdapter extends JsonAdapter<BannerInfo> {
 
     @Override
     public void toJson(JsonWriter writer, BannerInfo bannerInfo) throws IOException {
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (bannerInfo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -142,7 +142,7 @@ public final class BannerInfoJsonAdapter extends JsonAdapter<BannerInfo> {
         sb.append("BannerInfo");
         sb.append(')');
         String string = sb.toString();
-        NullChecks.checkExpression(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 

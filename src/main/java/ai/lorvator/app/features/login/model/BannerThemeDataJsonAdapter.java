@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,29 +28,29 @@ public final class BannerThemeDataJsonAdapter extends JsonAdapter<BannerThemeDat
     private final JsonAdapter stringAdapter;
 
     public BannerThemeDataJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices 0 to 4 are list-of-string keys and indices 5 to 7 are string keys; the switch
         // cases depend on this order.
         JsonReader.Options perfOptions = JsonReader.Options.of("en", "gu", "hi", "mr", "te", "otp", "name", "location");
-        NullChecks.checkExpression(perfOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(perfOptions, "of(...)");
 
         this.options = perfOptions;
 
         // A single list adapter serves all five list keys, and a single string adapter serves the
         // three string keys.
         JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "en");
-        NullChecks.checkExpression(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
 
         this.listOfStringAdapter = adapter;
 
         JsonAdapter adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "otp");
-        NullChecks.checkExpression(adapter2, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.stringAdapter = adapter2;
     }
 
     @Override
     public BannerThemeData fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<String> en = null, gu = null, hi = null, mr = null, te = null;
         String otp = null, name = null, location = null;
@@ -145,7 +145,7 @@ public final class BannerThemeDataJsonAdapter extends JsonAdapter<BannerThemeDat
 
     @Override
     public void toJson(JsonWriter writer, BannerThemeData bannerThemeData) throws IOException {
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws; wrapping the adapter with nullSafe() is needed to write one.
         if (bannerThemeData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -187,7 +187,7 @@ public final class BannerThemeDataJsonAdapter extends JsonAdapter<BannerThemeDat
         sb.append("BannerThemeData");
         sb.append(')');
         String string = sb.toString();
-        NullChecks.checkExpression(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

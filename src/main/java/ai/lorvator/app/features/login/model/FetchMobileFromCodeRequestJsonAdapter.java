@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,20 +24,20 @@ public final class FetchMobileFromCodeRequestJsonAdapter extends JsonAdapter<Fet
     private final JsonAdapter stringAdapter;
 
     public FetchMobileFromCodeRequestJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options perfOptions = JsonReader.Options.of("mobileCode");
-        NullChecks.checkExpression(perfOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(perfOptions, "of(...)");
 
         this.options = perfOptions;
 
         JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "mobileCode");
-        NullChecks.checkExpression(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
     @Override
     public FetchMobileFromCodeRequest fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String mobileCode = null;
         while (reader.hasNext()) {
@@ -68,7 +68,7 @@ public final class FetchMobileFromCodeRequestJsonAdapter extends JsonAdapter<Fet
 
     @Override
     public void toJson(JsonWriter writer, FetchMobileFromCodeRequest request) throws IOException {
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null requests are not written; wrap the adapter with nullSafe() to allow them.
         if (request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -87,7 +87,7 @@ public final class FetchMobileFromCodeRequestJsonAdapter extends JsonAdapter<Fet
         sb.append("FetchMobileFromCodeRequest");
         sb.append(')');
         String string = sb.toString();
-        NullChecks.checkExpression(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

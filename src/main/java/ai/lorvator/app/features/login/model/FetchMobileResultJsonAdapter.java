@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,20 +24,20 @@ public final class FetchMobileResultJsonAdapter extends JsonAdapter<FetchMobileR
     private final JsonAdapter stringAdapter;
 
     public FetchMobileResultJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options perfOptions = JsonReader.Options.of("mobile");
-        NullChecks.checkExpression(perfOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(perfOptions, "of(...)");
 
         this.options = perfOptions;
 
         JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "mobile");
-        NullChecks.checkExpression(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
     @Override
     public FetchMobileResult fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String mobile = null;
         while (reader.hasNext()) {
@@ -67,7 +67,7 @@ public final class FetchMobileResultJsonAdapter extends JsonAdapter<FetchMobileR
 
     @Override
     public void toJson(JsonWriter writer, FetchMobileResult result) throws IOException {
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null results are not written; wrapping with nullSafe() is needed to write them.
         if (result == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -86,7 +86,7 @@ public final class FetchMobileResultJsonAdapter extends JsonAdapter<FetchMobileR
         sb.append("FetchMobileResult");
         sb.append(')');
         String string = sb.toString();
-        NullChecks.checkExpression(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,20 +24,20 @@ public final class SendOTPRequestJsonAdapter extends JsonAdapter<SendOTPRequest>
     private final JsonAdapter stringAdapter;
 
     public SendOTPRequestJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options bd = JsonReader.Options.of("mobile");
-        NullChecks.checkExpression(bd, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(bd, "of(...)");
 
         this.options = bd;
 
         JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "mobile");
-        NullChecks.checkExpression(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
     @Override
     public SendOTPRequest fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String mobile = null;
         while (reader.hasNext()) {
@@ -66,7 +66,7 @@ public final class SendOTPRequestJsonAdapter extends JsonAdapter<SendOTPRequest>
 
     @Override
     public void toJson(JsonWriter writer, SendOTPRequest sendOTPRequest) throws IOException {
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null requests are not written; the adapter must be wrapped with nullSafe() to allow
         // them.
         if (sendOTPRequest == null) {
@@ -88,7 +88,7 @@ public final class SendOTPRequestJsonAdapter extends JsonAdapter<SendOTPRequest>
         sb.append("SendOTPRequest");
         sb.append(')');
         String string = sb.toString();
-        NullChecks.checkExpression(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,21 +25,21 @@ public final class VerifyOTPRequestJsonAdapter extends JsonAdapter<VerifyOTPRequ
 
 
     public VerifyOTPRequestJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order sets the switch indices: 0 is "mobile" and 1 is "otp".
         JsonReader.Options perfOptions = JsonReader.Options.of("mobile", "otp");
-        NullChecks.checkExpression(perfOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(perfOptions, "of(...)");
         this.options = perfOptions;
 
         // A single string adapter serves both keys.
         JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "mobile");
-        NullChecks.checkExpression(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
     @Override
     public VerifyOTPRequest fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String mobile = null, otp = null;
         while (reader.hasNext()) {
@@ -77,7 +77,7 @@ public final class VerifyOTPRequestJsonAdapter extends JsonAdapter<VerifyOTPRequ
 
     @Override
     public void toJson(JsonWriter writer, VerifyOTPRequest verifyOTPRequest) throws IOException {
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (verifyOTPRequest == null) {
             // Null requests are not written; the adapter must be wrapped with nullSafe() to write
             // them.
@@ -102,7 +102,7 @@ public final class VerifyOTPRequestJsonAdapter extends JsonAdapter<VerifyOTPRequ
         sb.append("VerifyOTPRequest");
         sb.append(')');
         String string = sb.toString();
-        NullChecks.checkExpression(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

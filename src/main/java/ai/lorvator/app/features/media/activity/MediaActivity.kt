@@ -39,7 +39,7 @@ class MediaActivity : MediaBaseActivity() {
                 );
             }
 
-            fragmentTransaction.i()
+            fragmentTransaction.commit()
         }catch (e:Exception){
             Logger.instance.logError(e)
         }
@@ -48,7 +48,7 @@ class MediaActivity : MediaBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = FragmentContainerBinding.inflate(layoutInflater)
+        binding = FragmentContainerBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
 
 

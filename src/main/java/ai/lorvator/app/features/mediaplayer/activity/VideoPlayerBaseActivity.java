@@ -4,11 +4,11 @@ import activityinjectors.VideoPlayerActivity_GeneratedInjector;
 
 import ai.lorvator.app.AppBaseActivity;
 
-import components.ActivityLifecycleHelper;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.check.Values;
 
@@ -19,14 +19,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for the video player activity: builds its component manager lazily and injects once, as
  * soon as a context is available.
  */
 public abstract class VideoPlayerBaseActivity extends AppBaseActivity
-   implements ValueSupplier
+   implements GeneratedComponentManager
 {
   private final Object componentManagerLock = new Object();
   private volatile ActivityComponentManager componentManager;
@@ -41,7 +41,7 @@ public abstract class VideoPlayerBaseActivity extends AppBaseActivity
    * any injected field is read.
    */
   private void registerContextListener() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -53,14 +53,14 @@ public abstract class VideoPlayerBaseActivity extends AppBaseActivity
   private void injectIfNeeded() {
     // Extras are handed over only when the application itself supplies values and the helper
     // reports it still needs them; the helper is kept for onDestroy.
-    if (getApplication() instanceof ValueSupplier
-        && (retainedComponentHelper = getComponentManager().getLifecycleHelper()).needsExtras()) {
+    if (getApplication() instanceof GeneratedComponentManager
+        && (retainedComponentHelper = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
       retainedComponentHelper
           .setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
-  private ActivityLifecycleHelper retainedComponentHelper;
+  private SavedStateHandleHolder retainedComponentHelper;
 
   /**
    * Double-checked locking: the volatile field lets later calls skip the lock, and the second null

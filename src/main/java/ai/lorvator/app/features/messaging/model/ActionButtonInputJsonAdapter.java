@@ -23,7 +23,7 @@ public final class ActionButtonInputJsonAdapter extends JsonAdapter<ActionButton
     public static final int $stable = 8;
 
     @Override
-    public ActionButtonInput fromJson(JsonReader reader) {
+    public ActionButtonInput fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Body body = null;
         List<CallToAction> list = null;
@@ -57,7 +57,7 @@ public final class ActionButtonInputJsonAdapter extends JsonAdapter<ActionButton
     }
 
     @Override
-    public void toJson(JsonWriter writer, ActionButtonInput value_) {
+    public void toJson(JsonWriter writer, ActionButtonInput value_) throws java.io.IOException {
         // This adapter refuses null values; the message points callers to nullSafe().
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -3,6 +3,7 @@ package ai.lorvator.app.features.messaging.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ActionButtonInputMessageState(
@@ -13,7 +14,7 @@ data class ActionButtonInputMessageState(
         val CREATOR = object : Parcelable.Creator<ActionButtonInputMessageState> {
             override fun createFromParcel(parcel: Parcel): ActionButtonInputMessageState {
                 return ActionButtonInputMessageState(
-                    textToSpeechState = TextToSpeechState.CREATOR.createFromParcel(parcel)
+                    textToSpeechState = parcelableCreator<TextToSpeechState>().createFromParcel(parcel)
                 )
             }
 

@@ -22,7 +22,7 @@ public final class ActionPayloadJsonAdapter extends JsonAdapter<ActionPayload> {
     public static final int $stable = 8;
 
     @Override
-    public ActionPayload fromJson(JsonReader reader) {
+    public ActionPayload fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // Bit 0 of the mask set means "use the default for payload". Reading the key clears
@@ -66,7 +66,7 @@ public final class ActionPayloadJsonAdapter extends JsonAdapter<ActionPayload> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ActionPayload value_) {
+    public void toJson(JsonWriter writer, ActionPayload value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -24,7 +24,7 @@ public final class ActionWebPageJsonAdapter extends JsonAdapter<ActionWebPage> {
     public static final int $stable = 8;
 
     @Override
-    public ActionWebPage fromJson(JsonReader reader) {
+    public ActionWebPage fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // In the mask, bit 2 stands for payload and bit 3 for allow_website_downloads. A set
@@ -100,7 +100,7 @@ public final class ActionWebPageJsonAdapter extends JsonAdapter<ActionWebPage> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ActionWebPage value_) {
+    public void toJson(JsonWriter writer, ActionWebPage value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

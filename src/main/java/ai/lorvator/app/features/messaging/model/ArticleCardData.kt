@@ -64,7 +64,7 @@ data class ArticleCardData(
     override fun describeContents() = 0
 
     override fun toString(): String {
-        return JsonUtils.instance.toJsonString(this)
+        return JsonUtils.toJsonString(this)
     }
 
     /**

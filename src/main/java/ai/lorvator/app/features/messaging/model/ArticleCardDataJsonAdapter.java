@@ -28,7 +28,7 @@ public final class ArticleCardDataJsonAdapter extends JsonAdapter<ArticleCardDat
     public static final int $stable = 8;
 
     @Override
-    public ArticleCardData fromJson(JsonReader reader) {
+    public ArticleCardData fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String str = null;
         List<String> list = null;
@@ -80,7 +80,7 @@ public final class ArticleCardDataJsonAdapter extends JsonAdapter<ArticleCardDat
     }
 
     @Override
-    public void toJson(JsonWriter writer, ArticleCardData value_) {
+    public void toJson(JsonWriter writer, ArticleCardData value_) throws java.io.IOException {
         // A null value is rejected outright; nullSafe() is needed to write nulls.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -30,23 +30,23 @@ public final class ArticleListMessageJsonAdapter extends JsonAdapter<ArticleList
     private final JsonAdapter<String> nullableStringAdapter;
 
     public ArticleListMessageJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index in this list is the case number in fromJson; reordering names shifts which
         // variable each key fills.
         JsonReader.Options of = JsonReader.Options.of("message_id", "from", "timestamp", "article", "message_number", "rating_type", "is_rated");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         JsonAdapter<List<ArticleCardData>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, ArticleCardData.class), SetsKt.emptySet(), "article");
-        o_2.j(listAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.mutableListOfArticleCardDataAdapter = listAdapter;
         JsonAdapter<String> nullableAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "messageNumber");
-        o_2.j(nullableAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(nullableAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableAdapter;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "is_rated");
-        o_2.j(booleanAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "adapter(...)");
         this.nullableBooleanAdapter = booleanAdapter;
     }
 
@@ -55,13 +55,13 @@ public final class ArticleListMessageJsonAdapter extends JsonAdapter<ArticleList
         StringBuilder sb = new StringBuilder(40);
         sb.append("GeneratedJsonAdapter(").append("ArticleListMessage").append(')');
         String result = sb.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, ArticleListMessage articleListMessage) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (articleListMessage == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -84,9 +84,9 @@ public final class ArticleListMessageJsonAdapter extends JsonAdapter<ArticleList
     }
 
     @Override
-    public ArticleListMessage fromJson(JsonReader jsonReader) {
+    public ArticleListMessage fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            o_2.k(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String id = null;
             String from = null;
@@ -164,7 +164,7 @@ public final class ArticleListMessageJsonAdapter extends JsonAdapter<ArticleList
                 if (article != null) {
                     // Mask 48 sets bits 4 and 5, so the fifth and sixth parameters take their
                     // defaults; the null and 0 passed for them are ignored.
-                    return new ArticleListMessage(id, from, timestamp, article, null, 0, messageNumber, ratingType, isRated, 48, null);
+                    return new ArticleListMessage(id, from, timestamp, article, null, -1, messageNumber, ratingType, isRated);
                 }
                 throw Util.missingProperty("article", "article", jsonReader);
             }
@@ -177,7 +177,7 @@ public final class ArticleListMessageJsonAdapter extends JsonAdapter<ArticleList
                 // final marker parameter keeps it distinct from the public constructor.
                 constructor = ArticleListMessage.class.getDeclaredConstructor(String.class, String.class, String.class, List.class, List.class, cls, String.class, String.class, Boolean.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                o_2.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object[] args = new Object[11];
             if (id == null) {
@@ -208,7 +208,7 @@ public final class ArticleListMessageJsonAdapter extends JsonAdapter<ArticleList
             args[9] = Integer.valueOf(mask);
             args[10] = null;
             ArticleListMessage newInstance = constructor.newInstance(args);
-            o_2.j(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,17 +25,17 @@ public final class AsyncMessagesResponseJsonAdapter extends JsonAdapter<AsyncMes
     private final JsonAdapter<String> stringAdapter;
 
     public AsyncMessagesResponseJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("bot_uuid", "message");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "botId");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // Relies on a JSONObject adapter registered on this Moshi instance; Moshi has none by
         // default for org.json types.
         JsonAdapter<JSONObject> objectAdapter = moshi.adapter(JSONObject.class, SetsKt.emptySet(), "message");
-        o_2.j(objectAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(objectAdapter, "adapter(...)");
         this.jSONObjectAdapter = objectAdapter;
     }
 
@@ -44,13 +44,13 @@ public final class AsyncMessagesResponseJsonAdapter extends JsonAdapter<AsyncMes
         StringBuilder sb = new StringBuilder(43);
         sb.append("GeneratedJsonAdapter(").append("AsyncMessagesResponse").append(')');
         String result = sb.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, AsyncMessagesResponse asyncMessagesResponse) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (asyncMessagesResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -64,7 +64,7 @@ public final class AsyncMessagesResponseJsonAdapter extends JsonAdapter<AsyncMes
 
     @Override
     public AsyncMessagesResponse fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String botId = null;
         JSONObject message = null;

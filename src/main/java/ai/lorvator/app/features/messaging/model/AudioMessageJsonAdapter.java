@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,21 +28,21 @@ public final class AudioMessageJsonAdapter extends JsonAdapter<AudioMessage> {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public AudioMessageJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("message_id", "from", "timestamp", "audio", "message_number", "rating_type", "is_rated");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         JsonAdapter<Audio> audioJsonAdapter = moshi.adapter(Audio.class, SetsKt.emptySet(), "audio");
-        o_2.j(audioJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(audioJsonAdapter, "adapter(...)");
         this.audioAdapter = audioJsonAdapter;
         JsonAdapter<String> nullableAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "messageNumber");
-        o_2.j(nullableAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(nullableAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableAdapter;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "is_rated");
-        o_2.j(booleanAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "adapter(...)");
         this.nullableBooleanAdapter = booleanAdapter;
     }
 
@@ -53,7 +53,7 @@ public final class AudioMessageJsonAdapter extends JsonAdapter<AudioMessage> {
 
     @Override
     public void toJson(JsonWriter jsonWriter, AudioMessage audioMessage) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (audioMessage == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -76,9 +76,9 @@ public final class AudioMessageJsonAdapter extends JsonAdapter<AudioMessage> {
     }
 
     @Override
-    public AudioMessage fromJson(JsonReader jsonReader) {
+    public AudioMessage fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            o_2.k(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String id = null;
             String from = null;
@@ -151,7 +151,7 @@ public final class AudioMessageJsonAdapter extends JsonAdapter<AudioMessage> {
                 if (audio != null) {
                     // Mask 272 is bits 4 and 8 (16+256), defaulting the AudioMessageState slot and
                     // the trailing String slot.
-                    return new AudioMessage(id, from, timestamp, audio, null, messageNumber, ratingType, isRated, null, 272, null);
+                    return new AudioMessage(id, from, timestamp, audio, new AudioMessageState(), messageNumber, ratingType, isRated, null);
                 }
                 throw Util.missingProperty("audio", "audio", jsonReader);
             }
@@ -164,7 +164,7 @@ public final class AudioMessageJsonAdapter extends JsonAdapter<AudioMessage> {
                 // lookup throws NoSuchMethodException.
                 constructor = AudioMessage.class.getDeclaredConstructor(String.class, String.class, String.class, Audio.class, AudioMessageState.class, String.class, String.class, Boolean.class, String.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                o_2.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object[] args = new Object[11];
             if (id == null) {
@@ -193,7 +193,7 @@ public final class AudioMessageJsonAdapter extends JsonAdapter<AudioMessage> {
             args[9] = Integer.valueOf(mask);
             args[10] = null;
             AudioMessage newInstance = constructor.newInstance(args);
-            o_2.j(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -2,6 +2,7 @@ package ai.lorvator.app.features.messaging.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Playback state kept per audio message; `currentPlayBackSpeed` defaults to 1f and `audioDuration`
@@ -39,7 +40,7 @@ data class AudioMessageState (
                 parcel.readInt() != 0,
                 parcel.readFloat(),
                 parcel.readLong(),
-                TextToSpeechState.CREATOR.createFromParcel(parcel)
+                parcelableCreator<TextToSpeechState>().createFromParcel(parcel)
             )
         }
 

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,12 +25,12 @@ public final class AudioResponseJsonAdapter extends JsonAdapter<AudioResponse> {
     private final JsonAdapter<String> stringAdapter;
 
     public AudioResponseJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("title", "id", "content_type");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
-        o_2.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
@@ -39,13 +39,13 @@ public final class AudioResponseJsonAdapter extends JsonAdapter<AudioResponse> {
         StringBuilder sb = new StringBuilder(35);
         sb.append("GeneratedJsonAdapter(").append("AudioResponse").append(')');
         String result = sb.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, AudioResponse audioResponse) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (audioResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -61,7 +61,7 @@ public final class AudioResponseJsonAdapter extends JsonAdapter<AudioResponse> {
 
     @Override
     public AudioResponse fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String title = null;
         String id = null;
@@ -107,7 +107,7 @@ public final class AudioResponseJsonAdapter extends JsonAdapter<AudioResponse> {
         if (contentType != null) {
             // Mask 8 sets bit 3, so the fourth parameter takes its default and the null passed is
             // ignored.
-            return new AudioResponse(title, id, contentType, null, 8, null);
+            return new AudioResponse(title, id, contentType, MediaDownloadingStatus.IDEAL);
         }
         throw Util.missingProperty("contentType", "content_type", jsonReader);
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model
 
-import kotlin.collections.SetsKt as ShareTarget
+import kotlin.collections.emptySet
 
 import com.squareup.moshi.internal.Util as BlntDialog
 
@@ -24,16 +24,16 @@ class AudioResponseMessageJsonAdapter(moshi: Moshi) :
         )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, ShareTarget.emptySet(), "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
     private val audioResponseAdapter: JsonAdapter<AudioResponse> =
-        moshi.adapter(AudioResponse::class.java, ShareTarget.emptySet(), "audio")
+        moshi.adapter(AudioResponse::class.java, emptySet(), "audio")
 
     private val responseStatusAdapter: JsonAdapter<ResponseStatus> =
-        moshi.adapter(ResponseStatus::class.java, ShareTarget.emptySet(), "status")
+        moshi.adapter(ResponseStatus::class.java, emptySet(), "status")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, ShareTarget.emptySet(), "messageNumber")
+        moshi.adapter(String::class.java, emptySet(), "messageNumber")
 
     /**
      * Volatile lets a constructor cached by one thread be seen by others; a race only repeats the

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,7 +20,7 @@ public class Body implements Parcelable {
 
         @Override
         public final Body createFromParcel(Parcel parcel) {
-            o_2.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads and discards the marker int written by writeToParcel; skipping it would
             // misalign any data read after this object.
             parcel.readInt();
@@ -35,7 +35,7 @@ public class Body implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int i) {
-        o_2.k(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Body has no fields, so only a placeholder int is written to keep the parcel layout
         // paired with createFromParcel.
         dest.writeInt(1);

@@ -46,7 +46,7 @@ data class BotInfoImageCarousel(val image: CarouselItem) :BotInfoCarousel(){
         override fun createFromParcel(parcel: Parcel): BotInfoImageCarousel {
             with(parcel){
                 return BotInfoImageCarousel(
-                    image = CarouselItem.createFromParcel(this),)
+                    image = CarouselItem.CREATOR.createFromParcel(this),)
             }
         }
 

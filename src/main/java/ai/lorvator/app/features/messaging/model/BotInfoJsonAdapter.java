@@ -4,7 +4,7 @@ import dagger.internal.SetFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -59,7 +59,7 @@ public final class BotInfoJsonAdapter extends JsonAdapter<BotInfo> {
     }
 
     @Override
-    public BotInfo fromJson(JsonReader reader) {
+    public BotInfo fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();

@@ -43,7 +43,7 @@ data class BotInfoYoutubeCarousel(val youtube_video: CarouselItem) : BotInfoCaro
         override fun createFromParcel(parcel: Parcel): BotInfoYoutubeCarousel {
             with(parcel){
                 return BotInfoYoutubeCarousel(
-                    youtube_video = CarouselItem.createFromParcel(this),
+                    youtube_video = CarouselItem.CREATOR.createFromParcel(this),
 
                     )
             }

@@ -4,7 +4,7 @@ import dagger.internal.SetFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -51,7 +51,7 @@ public final class ButtonInputJsonAdapter extends JsonAdapter<ButtonInput> {
     }
 
     @Override
-    public ButtonInput fromJson(JsonReader reader) {
+    public ButtonInput fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();

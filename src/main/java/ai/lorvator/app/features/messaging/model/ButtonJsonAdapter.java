@@ -4,7 +4,7 @@ import dagger.internal.SetFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -45,7 +45,7 @@ public final class ButtonJsonAdapter extends JsonAdapter<Button> {
     }
 
     @Override
-    public Button fromJson(JsonReader reader) {
+    public Button fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // Starts as false so the primitive argument is never null when the key is absent.

@@ -4,7 +4,7 @@ import dagger.internal.SetFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,22 +24,22 @@ public final class CallToActionEmailJsonAdapter extends JsonAdapter<CallToAction
     private final JsonAdapter<String> stringAdapter;
 
     public CallToActionEmailJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the indices selectName returns: 0 is "button_text", 1 is "email".
         JsonReader.Options readerOptions = JsonReader.Options.of("button_text", "email");
-        NullChecks.checkNotNullExpressionValue(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "buttonText");
-        NullChecks.checkNotNullExpressionValue(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         JsonAdapter<ActionPayload> payloadAdapter = moshi.adapter(ActionPayload.class, SetFactory.emptySet(), "email");
-        NullChecks.checkNotNullExpressionValue(payloadAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(payloadAdapter, "adapter(...)");
         this.actionPayloadAdapter = payloadAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CallToActionEmail fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String buttonText = null;
         ActionPayload actionPayload = null;
@@ -75,7 +75,7 @@ public final class CallToActionEmailJsonAdapter extends JsonAdapter<CallToAction
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CallToActionEmail callToActionEmail) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (callToActionEmail == null) {
             // A null value is rejected here; callers needing null must wrap the adapter with
             // nullSafe().
@@ -98,7 +98,7 @@ public final class CallToActionEmailJsonAdapter extends JsonAdapter<CallToAction
         sb.append("CallToActionEmail");
         sb.append(')');
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

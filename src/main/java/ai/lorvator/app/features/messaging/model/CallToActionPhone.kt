@@ -47,7 +47,7 @@ data class CallToActionPhone(
     }
 
     override fun toString(): String {
-       return JsonUtils.instance.toJsonString(this)
+       return JsonUtils.toJsonString(this)
     }
 
     override fun describeContents() = 0

@@ -4,7 +4,7 @@ import dagger.internal.SetFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,23 +24,23 @@ public final class CallToActionViewCartJsonAdapter extends JsonAdapter<CallToAct
     private final JsonAdapter<String> stringAdapter;
 
     public CallToActionViewCartJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "button_text", index 1 is "view_cart"; the branches in fromJson depend on
         // this order.
         JsonReader.Options readerOptions = JsonReader.Options.of("button_text", "view_cart");
-        NullChecks.checkNotNullExpressionValue(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "buttonText");
-        NullChecks.checkNotNullExpressionValue(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         JsonAdapter<ActionPayload> payloadAdapter = moshi.adapter(ActionPayload.class, SetFactory.emptySet(), "viewCart");
-        NullChecks.checkNotNullExpressionValue(payloadAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(payloadAdapter, "adapter(...)");
         this.actionPayloadAdapter = payloadAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CallToActionViewCart fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String buttonText = null;
         ActionPayload actionPayload = null;
@@ -76,7 +76,7 @@ public final class CallToActionViewCartJsonAdapter extends JsonAdapter<CallToAct
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CallToActionViewCart callToActionViewCart) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (callToActionViewCart == null) {
             // A null value cannot be written; wrap with nullSafe() when null must be allowed.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -98,7 +98,7 @@ public final class CallToActionViewCartJsonAdapter extends JsonAdapter<CallToAct
         sb.append("CallToActionViewCart");
         sb.append(')');
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -35,7 +35,7 @@ data class CallToActionWebview(
     }
 
     override fun toString(): String {
-        return JsonUtils.instance.toJsonString(this)
+        return JsonUtils.toJsonString(this)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import dagger.internal.SetFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,22 +24,22 @@ public final class CallToActionWebviewJsonAdapter extends JsonAdapter<CallToActi
     private final JsonAdapter<String> stringAdapter;
 
     public CallToActionWebviewJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 maps to "button_text", index 1 to "website".
         JsonReader.Options readerOptions = JsonReader.Options.of("button_text", "website");
-        NullChecks.checkNotNullExpressionValue(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "buttonText");
-        NullChecks.checkNotNullExpressionValue(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         JsonAdapter<ActionWebPage> webPageAdapter = moshi.adapter(ActionWebPage.class, SetFactory.emptySet(), "website");
-        NullChecks.checkNotNullExpressionValue(webPageAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(webPageAdapter, "adapter(...)");
         this.actionWebPageAdapter = webPageAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CallToActionWebview fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String buttonText = null;
         ActionWebPage actionWebPage = null;
@@ -73,7 +73,7 @@ public final class CallToActionWebviewJsonAdapter extends JsonAdapter<CallToActi
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CallToActionWebview callToActionWebview) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (callToActionWebview == null) {
             // Null cannot be written; callers must use nullSafe() for nullable values.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -94,7 +94,7 @@ public final class CallToActionWebviewJsonAdapter extends JsonAdapter<CallToActi
         sb.append("CallToActionWebview");
         sb.append(')');
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.SetFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,18 +22,18 @@ public final class CarouselItemJsonAdapter extends JsonAdapter<CarouselItem> {
     private final JsonAdapter<String> stringAdapter;
 
     public CarouselItemJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options readerOptions = JsonReader.Options.of("url");
-        NullChecks.checkNotNullExpressionValue(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "url");
-        NullChecks.checkNotNullExpressionValue(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CarouselItem fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String url = null;
         while (jsonReader.hasNext()) {
@@ -60,7 +60,7 @@ public final class CarouselItemJsonAdapter extends JsonAdapter<CarouselItem> {
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CarouselItem carouselItem) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (carouselItem == null) {
             // Writing null is refused; wrap with nullSafe() to permit it.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -79,7 +79,7 @@ public final class CarouselItemJsonAdapter extends JsonAdapter<CarouselItem> {
         sb.append("CarouselItem");
         sb.append(')');
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -4,6 +4,7 @@ import ai.lorvator.app.model.TemplateData
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is id, name, then a 0/1 flag followed by the icon only when the flag is 1.
@@ -58,7 +59,7 @@ data class Catalog(
             // Any nonzero flag is treated as an icon being present.
             val icon = if (hasIcon == 0) null
             else
-                Icon.createFromParcel(parcel)
+                parcelableCreator<Icon>().createFromParcel(parcel)
             return Catalog(id, name, icon)
         }
 

@@ -4,7 +4,7 @@ import dagger.internal.SetFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,23 +24,23 @@ public final class CatalogJsonAdapter extends JsonAdapter<Catalog> {
     private final JsonAdapter<String> stringAdapter;
 
     public CatalogJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices follow this order: 0 "id", 1 "name", 2 "icon".
         JsonReader.Options readerOptions = JsonReader.Options.of("id", "name", "icon");
-        NullChecks.checkNotNullExpressionValue(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         // One String adapter serves both "id" and "name".
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "id");
-        NullChecks.checkNotNullExpressionValue(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         JsonAdapter<Icon> iconAdapter = moshi.adapter(Icon.class, SetFactory.emptySet(), "icon");
-        NullChecks.checkNotNullExpressionValue(iconAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(iconAdapter, "adapter(...)");
         this.nullableIconAdapter = iconAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public Catalog fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
         String name = null;
@@ -78,7 +78,7 @@ public final class CatalogJsonAdapter extends JsonAdapter<Catalog> {
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, Catalog catalog) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (catalog == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -101,7 +101,7 @@ public final class CatalogJsonAdapter extends JsonAdapter<Catalog> {
         sb.append("Catalog");
         sb.append(')');
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

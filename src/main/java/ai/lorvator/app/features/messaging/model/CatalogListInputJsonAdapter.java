@@ -4,7 +4,7 @@ import dagger.internal.SetFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,23 +26,23 @@ public final class CatalogListInputJsonAdapter extends JsonAdapter<CatalogListIn
     private final JsonReader.Options options;
 
     public CatalogListInputJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options readerOptions = JsonReader.Options.of("catalogs", "body");
-        NullChecks.checkNotNullExpressionValue(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         // The list type is built with Types.newParameterizedType so Moshi resolves the element
         // adapter for Catalog, not a raw List.
         JsonAdapter<List<Catalog>> adapter = moshi.adapter(Types.newParameterizedType(List.class, Catalog.class), SetFactory.emptySet(), "catalogs");
-        NullChecks.checkNotNullExpressionValue(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfCatalogAdapter = adapter;
         JsonAdapter<Body> bodyJsonAdapter = moshi.adapter(Body.class, SetFactory.emptySet(), "body");
-        NullChecks.checkNotNullExpressionValue(bodyJsonAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(bodyJsonAdapter, "adapter(...)");
         this.bodyAdapter = bodyJsonAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CatalogListInput fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<Catalog> list = null;
         Body body = null;
@@ -75,7 +75,7 @@ public final class CatalogListInputJsonAdapter extends JsonAdapter<CatalogListIn
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CatalogListInput catalogListInput) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input is rejected; use nullSafe() for nullable values.
         if (catalogListInput == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -96,7 +96,7 @@ public final class CatalogListInputJsonAdapter extends JsonAdapter<CatalogListIn
         sb.append("CatalogListInput");
         sb.append(')');
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

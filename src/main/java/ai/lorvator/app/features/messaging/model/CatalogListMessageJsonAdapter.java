@@ -4,7 +4,7 @@ import dagger.internal.SetFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,24 +26,24 @@ public final class CatalogListMessageJsonAdapter extends JsonAdapter<CatalogList
     private final JsonAdapter<String> stringAdapter;
 
     public CatalogListMessageJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices: 0 "message_id" (stored as id), 1 "from", 2 "timestamp", 3 "catalog_list".
         JsonReader.Options readerOptions = JsonReader.Options.of("message_id", "from", "timestamp", "catalog_list");
-        NullChecks.checkNotNullExpressionValue(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         // One String adapter reads "message_id", "from" and "timestamp"; the timestamp stays a
         // string and is not parsed.
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "id");
-        NullChecks.checkNotNullExpressionValue(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         JsonAdapter<CatalogListInput> inputAdapter = moshi.adapter(CatalogListInput.class, SetFactory.emptySet(), "catalog_list");
-        NullChecks.checkNotNullExpressionValue(inputAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(inputAdapter, "adapter(...)");
         this.catalogListInputAdapter = inputAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CatalogListMessage fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
         String from = null;
@@ -90,12 +90,12 @@ public final class CatalogListMessageJsonAdapter extends JsonAdapter<CatalogList
             throw Util.missingProperty("catalog_list", "catalog_list", jsonReader);
         }
         // Defaults constructor: mask 16 leaves the fifth property at its default value
-        return new CatalogListMessage(id, from, timestamp, catalogListInput, null, 16, null);
+        return new CatalogListMessage(id, from, timestamp, catalogListInput, null);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CatalogListMessage catalogListMessage) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (catalogListMessage == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -120,7 +120,7 @@ public final class CatalogListMessageJsonAdapter extends JsonAdapter<CatalogList
         sb.append("CatalogListMessage");
         sb.append(')');
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -32,7 +32,7 @@ data class DateConfig(
      * the data class default.
      */
     override fun toString(): String {
-        return JsonUtils.instance.toJsonString(this)
+        return JsonUtils.toJsonString(this)
     }
 
 

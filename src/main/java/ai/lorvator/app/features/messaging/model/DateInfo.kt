@@ -48,7 +48,7 @@ data class DateInfo(
     }
 
     override fun toString(): String {
-        return JsonUtils.instance.toJsonString(this)
+        return JsonUtils.toJsonString(this)
     }
 
 

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.messaging.model
 
-import media.MediaResource
-import files.FileUtils
+import app.media.MediaResource
+import app.common.livedata.UiUtils as FileUtils
 import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
@@ -83,22 +83,22 @@ data class Document(
         return result
     }
 
-    override fun getMediaId(): String {
+    override val mediaId: String get() {
         return id ?: ""
     }
 
-    override fun getMediaName(): String {
+    override val mediaName: String get() {
         return when (id) {
             null -> ""
             else -> FileUtils.toLowercaseHex(id) + "." + FileUtils.documentExtension(content_type)
         }
     }
 
-    override fun getMediaType(): MediaType {
+    override val mediaType: MediaType get() {
         return MediaType.DOCUMENT
     }
 
-    override fun isUserResource(): Boolean {
+    override val isUserResource: Boolean get() {
         return false
     }
 

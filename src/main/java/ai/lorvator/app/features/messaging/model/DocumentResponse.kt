@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model
 
-import media.MediaResource
+import app.media.MediaResource
 import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcelable
 import app.common.livedata.UiUtils
@@ -22,20 +22,20 @@ data class DocumentResponse(
     var downloadStatus:MediaDownloadingStatus = MediaDownloadingStatus.IDEAL
 ) : Parcelable, MediaResource {
 
-    override fun getMediaId(): String = id
+    override val mediaId: String get() = id
 
     /**
      * The file name is the id as lowercase hex plus an extension derived from content_type.
      */
-    override fun getMediaName(): String {
+    override val mediaName: String get() {
         return UiUtils.toLowercaseHex(id)+"."+ UiUtils.documentExtension(content_type)
     }
 
-    override fun getMediaType(): MediaType {
+    override val mediaType: MediaType get() {
        return MediaType.DOCUMENT
     }
 
-    override fun isUserResource(): Boolean = true
+    override val isUserResource: Boolean get() = true
 
     /**
      * Prints the JSON form, so downloadStatus never appears in it.

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,7 +28,7 @@ public final class DocumentResponseJsonAdapter extends JsonAdapter<DocumentRespo
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public DocumentResponse fromJson(JsonReader jsonReader) {
+    public DocumentResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String contentType = null;
@@ -91,11 +91,11 @@ public final class DocumentResponseJsonAdapter extends JsonAdapter<DocumentRespo
             throw Util.missingProperty("content_type", "content_type", jsonReader);
         }
         // Mask 16 leaves the fifth constructor parameter at its default value
-        return new DocumentResponse(body, name, id, contentType, null, 16, null);
+        return new DocumentResponse(body, name, id, contentType, MediaDownloadingStatus.IDEAL);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, DocumentResponse documentResponse) {
+    public void toJson(JsonWriter jsonWriter, DocumentResponse documentResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (documentResponse == null) {
             // A null object is rejected instead of being written as JSON null; callers that need

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,7 +26,7 @@ public final class DropdownFormComponentFieldJsonAdapter extends JsonAdapter<Dro
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public DropdownFormComponentField fromJson(JsonReader jsonReader) {
+    public DropdownFormComponentField fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<DropdownFormOption> list = null;
@@ -93,7 +93,7 @@ public final class DropdownFormComponentFieldJsonAdapter extends JsonAdapter<Dro
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, DropdownFormComponentField dropdownFormComponentField) {
+    public void toJson(JsonWriter jsonWriter, DropdownFormComponentField dropdownFormComponentField) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (dropdownFormComponentField == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -21,7 +21,7 @@ public final class DropdownFormComponentJsonAdapter extends JsonAdapter<Dropdown
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public DropdownFormComponent fromJson(JsonReader jsonReader) {
+    public DropdownFormComponent fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
@@ -64,7 +64,7 @@ public final class DropdownFormComponentJsonAdapter extends JsonAdapter<Dropdown
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, DropdownFormComponent dropdownFormComponent) {
+    public void toJson(JsonWriter jsonWriter, DropdownFormComponent dropdownFormComponent) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (dropdownFormComponent == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -20,7 +20,7 @@ public final class DropdownFormOptionJsonAdapter extends JsonAdapter<DropdownFor
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public DropdownFormOption fromJson(JsonReader jsonReader) {
+    public DropdownFormOption fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String value = null;
@@ -54,7 +54,7 @@ public final class DropdownFormOptionJsonAdapter extends JsonAdapter<DropdownFor
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, DropdownFormOption dropdownFormOption) {
+    public void toJson(JsonWriter jsonWriter, DropdownFormOption dropdownFormOption) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (dropdownFormOption == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -27,7 +27,7 @@ public final class ErrorMessageJsonAdapter extends JsonAdapter<ErrorMessage> {
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public ErrorMessage fromJson(JsonReader jsonReader) {
+    public ErrorMessage fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String from = null;
@@ -74,11 +74,11 @@ public final class ErrorMessageJsonAdapter extends JsonAdapter<ErrorMessage> {
             throw Util.missingProperty("timestamp", "timestamp", jsonReader);
         }
         // Mask 8 leaves the fourth constructor parameter at its default value
-        return new ErrorMessage(id, from, timestamp, null, 8, null);
+        return new ErrorMessage(id, from, timestamp, null);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, ErrorMessage errorMessage) {
+    public void toJson(JsonWriter jsonWriter, ErrorMessage errorMessage) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (errorMessage == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,27 +1,27 @@
 package ai.lorvator.app.features.messaging.model
 
-import media.MediaResource
+import app.media.MediaResource
 import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import app.common.livedata.UiUtils
 
 data class FRImageResponseData(val mediaID: String) : Parcelable, MediaResource {
-    override fun isUserResource(): Boolean {
+    override val isUserResource: Boolean get() {
         return true
     }
 
-    override fun getMediaId(): String {
+    override val mediaId: String get() {
         return mediaID
     }
 
-    override fun getMediaName(): String {
+    override val mediaName: String get() {
         // The file name is the media ID converted by UiUtils.toLowercaseHex with a ".jpeg" suffix,
         // whatever the actual image encoding.
         return UiUtils.toLowercaseHex(mediaID) + ".jpeg"
     }
 
-    override fun getMediaType(): MediaType {
+    override val mediaType: MediaType get() {
         return MediaType.IMAGE
     }
 

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,7 +22,7 @@ public final class FaceRecognitionConfigJsonAdapter extends JsonAdapter<FaceReco
     private final JsonAdapter<Integer> intAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public FaceRecognitionConfig fromJson(JsonReader jsonReader) {
+    public FaceRecognitionConfig fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Boxed locals start as null and mean "not seen yet"; a primitive default such as 0 or
         // false could not show that a key was absent.
@@ -73,7 +73,7 @@ public final class FaceRecognitionConfigJsonAdapter extends JsonAdapter<FaceReco
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, FaceRecognitionConfig faceRecognitionConfig) {
+    public void toJson(JsonWriter jsonWriter, FaceRecognitionConfig faceRecognitionConfig) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (faceRecognitionConfig == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

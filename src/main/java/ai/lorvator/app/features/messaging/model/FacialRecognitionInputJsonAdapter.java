@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,7 +22,7 @@ public final class FacialRecognitionInputJsonAdapter extends JsonAdapter<FacialR
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public FacialRecognitionInput fromJson(JsonReader jsonReader) {
+    public FacialRecognitionInput fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String body = null;
@@ -76,7 +76,7 @@ public final class FacialRecognitionInputJsonAdapter extends JsonAdapter<FacialR
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, FacialRecognitionInput facialRecognitionInput) {
+    public void toJson(JsonWriter jsonWriter, FacialRecognitionInput facialRecognitionInput) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (facialRecognitionInput == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -45,7 +45,7 @@ data class GenericCardData(
     }
 
     override fun toString(): String {
-        return JsonUtils.instance.toJsonString(this)
+        return JsonUtils.toJsonString(this)
     }
 
     override fun describeContents(): Int {

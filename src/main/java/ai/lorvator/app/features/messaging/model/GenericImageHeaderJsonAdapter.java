@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,14 +24,14 @@ public final class GenericImageHeaderJsonAdapter extends JsonAdapter<GenericImag
     private final JsonAdapter<Thumbnail> thumbnailAdapter;
 
     public GenericImageHeaderJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("image");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         // The last argument is the property name this adapter is requested for, which for this
         // type equals the JSON key.
         JsonAdapter<Thumbnail> adapter = moshi.adapter(Thumbnail.class, SetsKt.emptySet(), "image");
-        Intrinsics.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.thumbnailAdapter = adapter;
     }
 
@@ -43,13 +43,13 @@ public final class GenericImageHeaderJsonAdapter extends JsonAdapter<GenericImag
         builder.append("GenericImageHeader");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public GenericImageHeader fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+    public GenericImageHeader fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Thumbnail thumbnail = null;
         while (reader.hasNext()) {
@@ -77,8 +77,8 @@ public final class GenericImageHeaderJsonAdapter extends JsonAdapter<GenericImag
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, GenericImageHeader value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, GenericImageHeader value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

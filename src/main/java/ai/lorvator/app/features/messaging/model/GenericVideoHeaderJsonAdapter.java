@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,12 +24,12 @@ public final class GenericVideoHeaderJsonAdapter extends JsonAdapter<GenericVide
     private final JsonAdapter<Video> videoAdapter;
 
     public GenericVideoHeaderJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("video");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter<Video> adapter = moshi.adapter(Video.class, SetsKt.emptySet(), "video");
-        Intrinsics.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.videoAdapter = adapter;
     }
 
@@ -41,13 +41,13 @@ public final class GenericVideoHeaderJsonAdapter extends JsonAdapter<GenericVide
         builder.append("GenericVideoHeader");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public GenericVideoHeader fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+    public GenericVideoHeader fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Video video = null;
         while (reader.hasNext()) {
@@ -75,8 +75,8 @@ public final class GenericVideoHeaderJsonAdapter extends JsonAdapter<GenericVide
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, GenericVideoHeader value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, GenericVideoHeader value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

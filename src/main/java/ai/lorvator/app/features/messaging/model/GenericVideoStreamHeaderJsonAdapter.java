@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,13 +24,13 @@ public final class GenericVideoStreamHeaderJsonAdapter extends JsonAdapter<Gener
     private final JsonAdapter<VideoStream> videoStreamAdapter;
 
     public GenericVideoStreamHeaderJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Renaming this key requires the same change in toJson and in both error calls.
         JsonReader.Options names = JsonReader.Options.of("video_stream");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter<VideoStream> adapter = moshi.adapter(VideoStream.class, SetsKt.emptySet(), "videoStream");
-        Intrinsics.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.videoStreamAdapter = adapter;
     }
 
@@ -42,13 +42,13 @@ public final class GenericVideoStreamHeaderJsonAdapter extends JsonAdapter<Gener
         builder.append("GenericVideoStreamHeader");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public GenericVideoStreamHeader fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+    public GenericVideoStreamHeader fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         VideoStream videoStream = null;
         while (reader.hasNext()) {
@@ -76,8 +76,8 @@ public final class GenericVideoStreamHeaderJsonAdapter extends JsonAdapter<Gener
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, GenericVideoStreamHeader value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, GenericVideoStreamHeader value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -33,32 +33,32 @@ public final class HListDataMessageJsonAdapter extends JsonAdapter<HListDataMess
     private final JsonAdapter<String> stringAdapter;
 
     public HListDataMessageJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index returned for a matched key is its position here, so the switch cases below
         // depend on this order.
         JsonReader.Options names = JsonReader.Options.of("message_id", "from", "timestamp", "card", "message_number", "rating_type", "is_rated");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter<String> idAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        Intrinsics.j(idAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(idAdapter, "adapter(...)");
         this.stringAdapter = idAdapter;
         // card is read as a List<GenericCardData>. The adapter is resolved through Types because
         // of the generic parameter.
         JsonAdapter<List<GenericCardData>> cardAdapter = moshi.adapter(Types.newParameterizedType(List.class, GenericCardData.class), SetsKt.emptySet(), "card");
-        Intrinsics.j(cardAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(cardAdapter, "adapter(...)");
         this.mutableListOfGenericCardDataAdapter = cardAdapter;
         JsonAdapter<String> messageNumberAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "messageNumber");
-        Intrinsics.j(messageNumberAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(messageNumberAdapter, "adapter(...)");
         this.nullableStringAdapter = messageNumberAdapter;
         JsonAdapter<Boolean> isRatedAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "is_rated");
-        Intrinsics.j(isRatedAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(isRatedAdapter, "adapter(...)");
         this.nullableBooleanAdapter = isRatedAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public HListDataMessage fromJson(JsonReader reader) {
+    public HListDataMessage fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            Intrinsics.k(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             Constructor<HListDataMessage> constructor = this.constructorRef;
             String id = null;
             String from = null;
@@ -135,7 +135,7 @@ public final class HListDataMessageJsonAdapter extends JsonAdapter<HListDataMess
                     throw Util.missingProperty("timestamp", "timestamp", reader);
                 }
                 if (card != null) {
-                    return new HListDataMessage(id, from, timestamp, card, null, 0, messageNumber, ratingType, isRated, 48, null);
+                    return new HListDataMessage(id, from, timestamp, card, null, -1, messageNumber, ratingType, isRated);
                 }
                 throw Util.missingProperty("card", "card", reader);
             }
@@ -146,7 +146,7 @@ public final class HListDataMessageJsonAdapter extends JsonAdapter<HListDataMess
                 // fields, the int mask, then the marker type.
                 constructor = HListDataMessage.class.getDeclaredConstructor(String.class, String.class, String.class, List.class, List.class, Integer.TYPE, String.class, String.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (id == null) {
                 throw Util.missingProperty("id", "message_id", reader);
@@ -161,7 +161,7 @@ public final class HListDataMessageJsonAdapter extends JsonAdapter<HListDataMess
                 // The mask is passed as is. For example, when only is_rated was absent the mask is
                 // ~(64+128), and bit 8 stays set so isRated takes its default.
                 HListDataMessage newInstance = constructor.newInstance(id, from, timestamp, card, null, 0, messageNumber, ratingType, isRated, Integer.valueOf(mask), null);
-                Intrinsics.j(newInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return newInstance;
             }
             throw Util.missingProperty("card", "card", reader);
@@ -172,8 +172,8 @@ public final class HListDataMessageJsonAdapter extends JsonAdapter<HListDataMess
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, HListDataMessage value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, HListDataMessage value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -205,7 +205,7 @@ public final class HListDataMessageJsonAdapter extends JsonAdapter<HListDataMess
         builder.append("HListDataMessage");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

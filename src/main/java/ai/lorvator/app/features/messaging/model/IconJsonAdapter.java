@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model;
 
 import kotlin.collections.SetsKt;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,12 +22,12 @@ public final class IconJsonAdapter extends JsonAdapter<Icon> {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public IconJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("id");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        Intrinsics.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.nullableStringAdapter = adapter;
     }
 
@@ -38,13 +38,13 @@ public final class IconJsonAdapter extends JsonAdapter<Icon> {
         builder.append("Icon");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Icon fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+    public Icon fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
         while (reader.hasNext()) {
@@ -65,8 +65,8 @@ public final class IconJsonAdapter extends JsonAdapter<Icon> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Icon value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, Icon value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -20,18 +20,18 @@ public final class ImageBodyJsonAdapter extends JsonAdapter<ImageBody> {
     private final JsonReader.Options options;
 
     public ImageBodyJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("image");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter<Image> adapter = moshi.adapter(Image.class, SetsKt.emptySet(), "image");
-        Intrinsics.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.imageAdapter = adapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public ImageBody fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+    public ImageBody fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Image image = null;
         while (reader.hasNext()) {
@@ -59,8 +59,8 @@ public final class ImageBodyJsonAdapter extends JsonAdapter<ImageBody> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, ImageBody value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, ImageBody value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -78,7 +78,7 @@ public final class ImageBodyJsonAdapter extends JsonAdapter<ImageBody> {
         builder.append("ImageBody");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,20 +28,20 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public ImageJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Key order fixes the matched indices 0..3 and the mask bits 0..3 used below.
         JsonReader.Options names = JsonReader.Options.of("body", "link", "id", "content_type");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
-        Intrinsics.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.nullableStringAdapter = adapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Image fromJson(JsonReader reader) {
+    public Image fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            Intrinsics.k(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             Constructor<Image> constructor = this.constructorRef;
             String body = null;
             String link = null;
@@ -83,7 +83,7 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
             // -16 is ~15, meaning all four keys were present. The direct constructor is then used,
             // and its mask 48 (bits 4 and 5) defaults only the status and metadata parameters.
             if (mask == -16) {
-                return new Image(body, link, id, contentType, null, null, 48, null);
+                return new Image(body, link, id, contentType, MediaDownloadingStatus.IDEAL, null);
             }
             // At least one key was absent. For example, without "link" the mask is ~(1+4+8), and
             // bit 1 stays set so link takes its default.
@@ -92,12 +92,12 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
                 // fields, the int mask, then the marker type.
                 constructor = Image.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, ImageMetaData.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The status and metadata are never read from JSON and are always passed as null, and
             // the bits 4 and 5 still set in the mask make them defaulted.
             Image newInstance = constructor.newInstance(body, link, id, contentType, null, null, Integer.valueOf(mask), null);
-            Intrinsics.j(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable error) {
             // Reflection and adapter errors propagate unchanged instead of being wrapped.
@@ -106,8 +106,8 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Image value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, Image value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -132,7 +132,7 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
         builder.append("Image");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

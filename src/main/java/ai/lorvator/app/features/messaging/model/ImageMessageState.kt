@@ -3,6 +3,7 @@ package ai.lorvator.app.features.messaging.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The generated adapter lets textToSpeechState be omitted from JSON, falling back to a fresh
@@ -25,7 +26,7 @@ data class ImageMessageState(
     companion object CREATOR : Parcelable.Creator<ImageMessageState> {
         override fun createFromParcel(parcel: Parcel): ImageMessageState {
 
-            return ImageMessageState(TextToSpeechState.CREATOR.createFromParcel(parcel))
+            return ImageMessageState(parcelableCreator<TextToSpeechState>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<ImageMessageState?> {

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model
 
-import media.MediaResource
+import app.media.MediaResource
 import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcel
 import android.os.Parcelable

@@ -85,7 +85,7 @@ public final class ImageResponseJsonAdapter extends JsonAdapter<ImageResponse> {
                     throw Util.missingProperty("id", "id", reader);
                 }
                 // Only the last two parameters keep their defaults
-                return new ImageResponse(body, id, contentType, null, null, 24, null);
+                return new ImageResponse(body, id, contentType, MediaDownloadingStatus.IDEAL, null);
             }
             Constructor<ImageResponse> constructorRef = this.constructorRef;
             if (constructorRef == null) {

@@ -34,7 +34,7 @@ public final class LocationJsonAdapter extends JsonAdapter<Location> {
     }
 
     @Override
-    public Location fromJson(JsonReader reader) {
+    public Location fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Constructor<Location> constructor;
             reader.beginObject();

@@ -36,7 +36,7 @@ public final class LocationMessageJsonAdapter extends JsonAdapter<LocationMessag
     }
 
     @Override
-    public LocationMessage fromJson(JsonReader reader) {
+    public LocationMessage fromJson(JsonReader reader) throws java.io.IOException {
         try {
             String timestampKey;
             String fromKey;
@@ -116,7 +116,7 @@ public final class LocationMessageJsonAdapter extends JsonAdapter<LocationMessag
                 if (locationBot != null) {
                     // Parameter 7 is never read from JSON; mask 128 (bit 7) keeps its default on
                     // this direct path.
-                    return new LocationMessage(id, from, timestamp, locationBot, messageNumber, ratingType, isRated, null, 128, null);
+                    return new LocationMessage(id, from, timestamp, locationBot, messageNumber, ratingType, isRated, null);
                 }
                 throw Util.missingProperty("location", "location", reader);
             }

@@ -34,7 +34,7 @@ public final class LocationUserJsonAdapter extends JsonAdapter<LocationUser> {
     }
 
     @Override
-    public LocationUser fromJson(JsonReader reader) {
+    public LocationUser fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Constructor<LocationUser> constructor;
             reader.beginObject();

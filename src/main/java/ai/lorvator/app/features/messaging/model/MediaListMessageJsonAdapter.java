@@ -37,7 +37,7 @@ public final class MediaListMessageJsonAdapter extends JsonAdapter<MediaListMess
     }
 
     @Override
-    public MediaListMessage fromJson(JsonReader reader) {
+    public MediaListMessage fromJson(JsonReader reader) throws java.io.IOException {
         try {
             String idKey;
             String fromKey;
@@ -108,7 +108,7 @@ public final class MediaListMessageJsonAdapter extends JsonAdapter<MediaListMess
                 if (mediaList != null) {
                     // state and the trailing string are passed as null here and replaced by their
                     // defaults through the mask.
-                    return new MediaListMessage(id, from, timestamp, mediaList, null, messageNumber, null, 80, null);
+                    return new MediaListMessage(id, from, timestamp, mediaList, new MediaListMessageState(), messageNumber, null);
                 }
                 throw Util.missingProperty("mediaList", "media_list", reader);
             }

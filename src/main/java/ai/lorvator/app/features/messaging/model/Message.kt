@@ -268,10 +268,10 @@ open class Message(
             // Fields are read in exactly the order writeToParcel writes them; reordering either
             // side shifts every later field.
             return Message(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                ResponseStatus.valueOf(parcel.readString()),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                ResponseStatus.valueOf(parcel.readString()!!),
                 parcel.readString(),
                 parcel.readString(),
                 if(parcel.readInt()==0) null else (parcel.readInt()!=0),

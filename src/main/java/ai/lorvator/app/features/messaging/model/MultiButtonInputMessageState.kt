@@ -3,6 +3,7 @@ package ai.lorvator.app.features.messaging.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class MultiButtonInputMessageState(
@@ -27,7 +28,7 @@ data class MultiButtonInputMessageState(
             // Arguments follow the order of writeToParcel: speech state first, then isVisible,
             // then the timer flag.
             return MultiButtonInputMessageState(
-                    TextToSpeechState.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<TextToSpeechState>().createFromParcel(parcel),
                     parcel.readInt(),
                     parcel.readInt() != 0
             )

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class MultiButtonsResponseMessage(
@@ -99,7 +100,7 @@ data class MultiButtonsResponseMessage(
                 mutableListOf<ButtonResponse>().apply {
                     // The count is read once as the range bound, before any button is read.
                     for (i in 0 until source.readInt()) {
-                        val button = ButtonResponse.CREATOR.createFromParcel(source)
+                        val button = parcelableCreator<ButtonResponse>().createFromParcel(source)
                         add(button)
                     }
                 },

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class PersistentMenuButtonResponseMessage(
@@ -59,7 +60,7 @@ data class PersistentMenuButtonResponseMessage(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                MenuButtonResponse.createFromParcel(parcel),
+                parcelableCreator<MenuButtonResponse>().createFromParcel(parcel),
                 ResponseStatus.valueOf(parcel.readString()!!),
                 parcel.readString(),
 

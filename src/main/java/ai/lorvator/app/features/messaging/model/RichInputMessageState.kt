@@ -3,6 +3,7 @@ package ai.lorvator.app.features.messaging.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * UI state for a rich input message: speech playback and a visibility flag stored as an Int, with
@@ -53,7 +54,7 @@ data class RichInputMessageState(
     companion object CREATOR : Parcelable.Creator<RichInputMessageState> {
         override fun createFromParcel(parcel: Parcel): RichInputMessageState {
             return RichInputMessageState(
-                TextToSpeechState.createFromParcel(parcel),
+                parcelableCreator<TextToSpeechState>().createFromParcel(parcel),
                 parcel.readInt()
             )
         }

@@ -12,9 +12,9 @@ import java.lang.reflect.Constructor
  */
 class RichInputMessageStateJsonAdapter(moshi: Moshi) : JsonAdapter<RichInputMessageState>() {
     private val options = JsonReader.Options.of("textToSpeechState", "isVisible")
-    private val textToSpeechStateAdapter = moshi.adapter(TextToSpeechState::class.java,
+    private val textToSpeechStateAdapter = moshi.adapter<TextToSpeechState>(TextToSpeechState::class.java,
             emptySet(), "textToSpeechState")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "isVisible")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "isVisible")
 
     @Volatile private var constructorRef: Constructor<RichInputMessageState>? = null
 

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -21,12 +21,12 @@ public final class TextResponseJsonAdapter extends JsonAdapter<TextResponse> {
   private final JsonAdapter<String> stringAdapter;
 
   public TextResponseJsonAdapter(Moshi moshi) {
-    o_2.k(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options b_ = JsonReader.Options.of("body");
-    o_2.j(b_, "of(...)");
+    Intrinsics.checkNotNullExpressionValue(b_, "of(...)");
     this.options = b_;
     JsonAdapter<String> h_ = moshi.adapter(String.class, SetsKt.emptySet(), "body");
-    o_2.j(h_, "adapter(...)");
+    Intrinsics.checkNotNullExpressionValue(h_, "adapter(...)");
     this.stringAdapter = h_;
   }
 
@@ -37,13 +37,13 @@ public final class TextResponseJsonAdapter extends JsonAdapter<TextResponse> {
         sb.append("TextResponse");
         sb.append(')');
         String sb_ = sb.toString();
-        o_2.j(sb_, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb_, "toString(...)");
         return sb_;
     }
 
   @Override
-  public TextResponse fromJson(JsonReader jsonReader) {
-    o_2.k(jsonReader, "reader");
+  public TextResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonReader, "reader");
     String string = null;
     jsonReader.beginObject();
     while (jsonReader.hasNext()) {
@@ -64,8 +64,8 @@ public final class TextResponseJsonAdapter extends JsonAdapter<TextResponse> {
     return new TextResponse(string);
   }
 
-  public void toJson(JsonWriter jsonWriter, TextResponse textResponse) {
-    o_2.k(jsonWriter, "writer");
+  public void toJson(JsonWriter jsonWriter, TextResponse textResponse) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (textResponse != null) {
       jsonWriter.beginObject();
       jsonWriter.name("body");

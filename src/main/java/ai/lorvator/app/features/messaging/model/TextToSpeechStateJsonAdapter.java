@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,12 +24,12 @@ public final class TextToSpeechStateJsonAdapter extends JsonAdapter<TextToSpeech
   private final JsonAdapter<Boolean> booleanAdapter;
 
   public TextToSpeechStateJsonAdapter(Moshi moshi) {
-    o_2.k(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options b_ = JsonReader.Options.of("isAllowed", "isPlaying");
-    o_2.j(b_, "of(...)");
+    Intrinsics.checkNotNullExpressionValue(b_, "of(...)");
     this.options = b_;
     JsonAdapter<Boolean> h_ = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isAllowed");
-    o_2.j(h_, "adapter(...)");
+    Intrinsics.checkNotNullExpressionValue(h_, "adapter(...)");
     this.booleanAdapter = h_;
   }
 
@@ -40,14 +40,14 @@ public final class TextToSpeechStateJsonAdapter extends JsonAdapter<TextToSpeech
         sb.append("TextToSpeechState");
         sb.append(')');
         String sb_ = sb.toString();
-        o_2.j(sb_, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb_, "toString(...)");
         return sb_;
     }
 
   @Override
-  public TextToSpeechState fromJson(JsonReader jsonReader) {
+  public TextToSpeechState fromJson(JsonReader jsonReader) throws java.io.IOException {
     try {
-      o_2.k(jsonReader, "reader");
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
       Boolean isAllowed_ = Boolean.FALSE;
       jsonReader.beginObject();
       Boolean isPlaying_ = isAllowed_;
@@ -88,20 +88,20 @@ public final class TextToSpeechStateJsonAdapter extends JsonAdapter<TextToSpeech
       if (kConstructor == null) {
         kConstructor = TextToSpeechState.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructorRef = kConstructor;
-        o_2.j(kConstructor, "also(...)");
+        Intrinsics.checkNotNullExpressionValue(kConstructor, "also(...)");
       }
       // The mask tells the constructor which values to replace with their defaults; the trailing
       // null fills the marker parameter.
       Object newInstance = kConstructor.newInstance(new Object[]{isAllowed_, isPlaying_, Integer.valueOf(i), null});
-      o_2.j(newInstance, "newInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
       return (TextToSpeechState) newInstance;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public void toJson(JsonWriter jsonWriter, TextToSpeechState textToSpeechState) {
-    o_2.k(jsonWriter, "writer");
+  public void toJson(JsonWriter jsonWriter, TextToSpeechState textToSpeechState) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (textToSpeechState != null) {
       jsonWriter.beginObject();
       jsonWriter.name("isAllowed");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,12 +23,12 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
   private final JsonAdapter<String> nullableStringAdapter;
 
   public ThumbnailJsonAdapter(Moshi moshi) {
-    o_2.k(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options b_ = JsonReader.Options.of("body", "link", "id", "content_type");
-    o_2.j(b_, "of(...)");
+    Intrinsics.checkNotNullExpressionValue(b_, "of(...)");
     this.options = b_;
     JsonAdapter<String> h_ = moshi.adapter(String.class, SetsKt.emptySet(), "body");
-    o_2.j(h_, "adapter(...)");
+    Intrinsics.checkNotNullExpressionValue(h_, "adapter(...)");
     this.nullableStringAdapter = h_;
   }
 
@@ -39,14 +39,14 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
         sb.append("Thumbnail");
         sb.append(')');
         String sb_ = sb.toString();
-        o_2.j(sb_, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb_, "toString(...)");
         return sb_;
     }
 
   @Override
-  public Thumbnail fromJson(JsonReader jsonReader) {
+  public Thumbnail fromJson(JsonReader jsonReader) throws java.io.IOException {
     try {
-      o_2.k(jsonReader, "reader");
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
       String string = null;
       String string2 = null;
       String string3 = null;
@@ -80,26 +80,26 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
       if (i == -16) {
         // Mask 16 sets only bit 4, so the constructor defaults the fifth parameter, the
         // downloading status, and keeps the four strings.
-        return new Thumbnail(string, string2, string3, string4, null, 16, null);
+        return new Thumbnail(string, string2, string3, string4, MediaDownloadingStatus.IDEAL);
       }
       Constructor<Thumbnail> kConstructor = this.constructorRef;
       if (kConstructor == null) {
         kConstructor = Thumbnail.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructorRef = kConstructor;
-        o_2.j(kConstructor, "also(...)");
+        Intrinsics.checkNotNullExpressionValue(kConstructor, "also(...)");
       }
       // Any missing property leaves its bit set, for example no "link" gives mask -14, and the
       // constructor defaults it.
       Object newInstance = kConstructor.newInstance(new Object[]{string, string2, string3, string4, null, Integer.valueOf(i), null});
-      o_2.j(newInstance, "newInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
       return (Thumbnail) newInstance;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public void toJson(JsonWriter jsonWriter, Thumbnail thumbnail) {
-    o_2.k(jsonWriter, "writer");
+  public void toJson(JsonWriter jsonWriter, Thumbnail thumbnail) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (thumbnail != null) {
       jsonWriter.beginObject();
       jsonWriter.name("body");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,15 +25,15 @@ public final class UnknownMessageJsonAdapter extends JsonAdapter<UnknownMessage>
   private final JsonAdapter<String> nullableStringAdapter;
 
   public UnknownMessageJsonAdapter(Moshi moshi) {
-    o_2.k(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options b_ = JsonReader.Options.of("message_id", "from", "timestamp", "message_number");
-    o_2.j(b_, "of(...)");
+    Intrinsics.checkNotNullExpressionValue(b_, "of(...)");
     this.options = b_;
     JsonAdapter<String> h_ = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-    o_2.j(h_, "adapter(...)");
+    Intrinsics.checkNotNullExpressionValue(h_, "adapter(...)");
     this.stringAdapter = h_;
     JsonAdapter<String> h_1 = moshi.adapter(String.class, SetsKt.emptySet(), "messageNumber");
-    o_2.j(h_1, "adapter(...)");
+    Intrinsics.checkNotNullExpressionValue(h_1, "adapter(...)");
     this.nullableStringAdapter = h_1;
   }
 
@@ -44,14 +44,14 @@ public final class UnknownMessageJsonAdapter extends JsonAdapter<UnknownMessage>
         sb.append("UnknownMessage");
         sb.append(')');
         String sb_ = sb.toString();
-        o_2.j(sb_, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb_, "toString(...)");
         return sb_;
     }
 
   @Override
-  public UnknownMessage fromJson(JsonReader jsonReader) {
+  public UnknownMessage fromJson(JsonReader jsonReader) throws java.io.IOException {
     try {
-      o_2.k(jsonReader, "reader");
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
       jsonReader.beginObject();
       String string = null;
       String string2 = null;
@@ -102,13 +102,13 @@ public final class UnknownMessageJsonAdapter extends JsonAdapter<UnknownMessage>
           throw Util.missingProperty("timestamp", "timestamp", jsonReader);
         }
         // Mask 16 defaults only the fifth constructor parameter, which is never read from JSON.
-        return new UnknownMessage(string, string2, string3, string4, null, 16, null);
+        return new UnknownMessage(string, string2, string3, string4, null);
       }
       Constructor<UnknownMessage> kConstructor = this.constructorRef;
       if (kConstructor == null) {
         kConstructor = UnknownMessage.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructorRef = kConstructor;
-        o_2.j(kConstructor, "also(...)");
+        Intrinsics.checkNotNullExpressionValue(kConstructor, "also(...)");
       }
       // The same required checks repeat on the reflective path, because both paths need all three
       // values.
@@ -123,15 +123,15 @@ public final class UnknownMessageJsonAdapter extends JsonAdapter<UnknownMessage>
       }
       // Here the mask is -1, so message_number is also left to its default.
       Object newInstance = kConstructor.newInstance(new Object[]{string, string2, string3, string4, null, Integer.valueOf(i), null});
-      o_2.j(newInstance, "newInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
       return (UnknownMessage) newInstance;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public void toJson(JsonWriter jsonWriter, UnknownMessage unknownMessage) {
-    o_2.k(jsonWriter, "writer");
+  public void toJson(JsonWriter jsonWriter, UnknownMessage unknownMessage) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (unknownMessage != null) {
       jsonWriter.beginObject();
       jsonWriter.name("message_id");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,12 +24,12 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
   private final JsonAdapter<String> nullableStringAdapter;
 
   public VideoJsonAdapter(Moshi moshi) {
-    o_2.k(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options b_ = JsonReader.Options.of("body", "title", "id", "content_type");
-    o_2.j(b_, "of(...)");
+    Intrinsics.checkNotNullExpressionValue(b_, "of(...)");
     this.options = b_;
     JsonAdapter<String> h_ = moshi.adapter(String.class, SetsKt.emptySet(), "body");
-    o_2.j(h_, "adapter(...)");
+    Intrinsics.checkNotNullExpressionValue(h_, "adapter(...)");
     this.nullableStringAdapter = h_;
   }
 
@@ -40,14 +40,14 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
         sb.append("Video");
         sb.append(')');
         String sb_ = sb.toString();
-        o_2.j(sb_, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb_, "toString(...)");
         return sb_;
     }
 
   @Override
-  public Video fromJson(JsonReader jsonReader) {
+  public Video fromJson(JsonReader jsonReader) throws java.io.IOException {
     try {
-      o_2.k(jsonReader, "reader");
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
       String string = null;
       String string2 = null;
       String string3 = null;
@@ -81,7 +81,7 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
       if (i == -16) {
         // Mask 48 sets bits 4 and 5, so the constructor defaults both the downloading status and
         // the metadata.
-        return new Video(string, string2, string3, string4, null, null, 48, null);
+        return new Video(string, string2, string3, string4, MediaDownloadingStatus.IDEAL, null);
       }
       Constructor<Video> kConstructor = this.constructorRef;
       if (kConstructor == null) {
@@ -89,20 +89,20 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
         // NoSuchMethodException, which is rethrown unchecked.
         kConstructor = Video.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, VideoMetaData.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructorRef = kConstructor;
-        o_2.j(kConstructor, "also(...)");
+        Intrinsics.checkNotNullExpressionValue(kConstructor, "also(...)");
       }
       // Bits still set in the mask mark absent properties; the two trailing nulls are defaulted
       // either way.
       Object newInstance = kConstructor.newInstance(new Object[]{string, string2, string3, string4, null, null, Integer.valueOf(i), null});
-      o_2.j(newInstance, "newInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
       return (Video) newInstance;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public void toJson(JsonWriter jsonWriter, Video video) {
-    o_2.k(jsonWriter, "writer");
+  public void toJson(JsonWriter jsonWriter, Video video) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (video != null) {
       jsonWriter.beginObject();
       jsonWriter.name("body");

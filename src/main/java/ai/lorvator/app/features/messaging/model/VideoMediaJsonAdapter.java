@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -21,15 +21,15 @@ public final class VideoMediaJsonAdapter extends JsonAdapter<VideoMedia> {
   private final JsonAdapter<Video> videoAdapter;
 
   public VideoMediaJsonAdapter(Moshi moshi) {
-    o_2.k(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options b_ = JsonReader.Options.of("type", "video");
-    o_2.j(b_, "of(...)");
+    Intrinsics.checkNotNullExpressionValue(b_, "of(...)");
     this.options = b_;
     JsonAdapter<String> h_ = moshi.adapter(String.class, SetsKt.emptySet(), "type");
-    o_2.j(h_, "adapter(...)");
+    Intrinsics.checkNotNullExpressionValue(h_, "adapter(...)");
     this.stringAdapter = h_;
     JsonAdapter<Video> h_1 = moshi.adapter(Video.class, SetsKt.emptySet(), "video");
-    o_2.j(h_1, "adapter(...)");
+    Intrinsics.checkNotNullExpressionValue(h_1, "adapter(...)");
     this.videoAdapter = h_1;
   }
 
@@ -40,13 +40,13 @@ public final class VideoMediaJsonAdapter extends JsonAdapter<VideoMedia> {
         sb.append("VideoMedia");
         sb.append(')');
         String sb_ = sb.toString();
-        o_2.j(sb_, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb_, "toString(...)");
         return sb_;
     }
 
   @Override
-  public VideoMedia fromJson(JsonReader jsonReader) {
-    o_2.k(jsonReader, "reader");
+  public VideoMedia fromJson(JsonReader jsonReader) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonReader, "reader");
     String string = null;
     Video video = null;
     jsonReader.beginObject();
@@ -82,8 +82,8 @@ public final class VideoMediaJsonAdapter extends JsonAdapter<VideoMedia> {
     return new VideoMedia(string, video);
   }
 
-  public void toJson(JsonWriter jsonWriter, VideoMedia videoMedia) {
-    o_2.k(jsonWriter, "writer");
+  public void toJson(JsonWriter jsonWriter, VideoMedia videoMedia) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (videoMedia != null) {
       jsonWriter.beginObject();
       jsonWriter.name("type");

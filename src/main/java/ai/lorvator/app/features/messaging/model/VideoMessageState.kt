@@ -3,6 +3,7 @@ package ai.lorvator.app.features.messaging.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class VideoMessageState(var textToSpeechState: TextToSpeechState = TextToSpeechState()):
@@ -23,7 +24,7 @@ data class VideoMessageState(var textToSpeechState: TextToSpeechState = TextToSp
             override fun createFromParcel(parcel: Parcel): VideoMessageState {
                 // Reads what writeToParcel wrote, relying on TextToSpeechState using a matching
                 // layout.
-                return VideoMessageState(TextToSpeechState.CREATOR.createFromParcel(parcel))
+                return VideoMessageState(parcelableCreator<TextToSpeechState>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<VideoMessageState?> {

@@ -3,7 +3,7 @@ package ai.lorvator.app.features.messaging.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.common.livedata.UiUtils
-import media.MediaResource
+import app.media.MediaResource
 import ai.lorvator.app.utils.JsonUtils
 import com.squareup.moshi.JsonClass
 
@@ -37,7 +37,7 @@ data class VideoResponse(
         }
     }
 
-    override fun isUserResource(): Boolean {
+    override val isUserResource: Boolean get() {
         return true
     }
 

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -46,7 +46,7 @@ public final class VideoResponseJsonAdapter extends JsonAdapter<VideoResponse> {
     }
 
     @Override
-    public VideoResponse fromJson(JsonReader reader) {
+    public VideoResponse fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -95,7 +95,7 @@ public final class VideoResponseJsonAdapter extends JsonAdapter<VideoResponse> {
                 }
                 // Mask 24 (8 + 16) leaves the fourth and fifth parameters at their defaults; they
                 // are never read from JSON.
-                return new VideoResponse(str, str2, str3, null, null, 24, null);
+                return new VideoResponse(str, str2, str3, MediaDownloadingStatus.IDEAL, null);
             }
             // Otherwise the default-arguments constructor fills in the missing ones from the mask
             Constructor<VideoResponse> constructor = this.constructorRef;

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -56,7 +56,7 @@ public final class VideoStreamMessageJsonAdapter extends JsonAdapter<VideoStream
     }
 
     @Override
-    public VideoStreamMessage fromJson(JsonReader reader) {
+    public VideoStreamMessage fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -138,7 +138,7 @@ public final class VideoStreamMessageJsonAdapter extends JsonAdapter<VideoStream
                     throw Util.missingProperty("videoStream", "video_stream", reader);
                 }
                 // Mask 128 defaults only the eighth parameter, which has no JSON key in options.
-                return new VideoStreamMessage(str, str2, str3, videoStream, str4, str5, bool, null, 128, null);
+                return new VideoStreamMessage(str, str2, str3, videoStream, str4, str5, bool, null);
             }
             // Otherwise the default-arguments constructor fills in the missing ones from the mask
             Constructor<VideoStreamMessage> constructor = this.constructorRef;

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -47,7 +47,7 @@ public final class YoutubeVideoMessageJsonAdapter extends JsonAdapter<YoutubeVid
     }
 
     @Override
-    public YoutubeVideoMessage fromJson(JsonReader reader) {
+    public YoutubeVideoMessage fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -111,7 +111,7 @@ public final class YoutubeVideoMessageJsonAdapter extends JsonAdapter<YoutubeVid
                     throw Util.missingProperty("video", "text", reader);
                 }
                 // Mask 32 defaults the sixth parameter, which is not read from JSON.
-                return new YoutubeVideoMessage(str, str2, str3, video, str4, null, 32, null);
+                return new YoutubeVideoMessage(str, str2, str3, video, str4, null);
             }
             // Otherwise the default-arguments constructor fills in the missing ones from the mask
             Constructor<YoutubeVideoMessage> constructor = this.constructorRef;

@@ -11,8 +11,8 @@ import android.os.Parcelable
 enum class CommonViewTemplateType:BaseViewTemplateType {
     NONE,
     SINGLE_BUTTON_ITEM;
-    override val index: Int
-        get() = this.ordinal
+    override fun getIndex(): Int
+        = this.ordinal
 
     companion object CREATOR : Parcelable.Creator<CommonViewTemplateType> {
         override fun createFromParcel(parcel: Parcel): CommonViewTemplateType {

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,12 +25,12 @@ public final class MiniAppSubmitRatingRequestJsonAdapter extends JsonAdapter {
     private final JsonAdapter intAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         toJson(writer, (MiniAppSubmitRatingRequest) value);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public MiniAppSubmitRatingRequest fromJson(JsonReader reader) {
+    public MiniAppSubmitRatingRequest fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -70,7 +70,7 @@ public final class MiniAppSubmitRatingRequestJsonAdapter extends JsonAdapter {
      * Writes the two keys in a fixed order; a null value throws, so nullable callers need
      * nullSafe().
      */
-    public void toJson(JsonWriter writer, MiniAppSubmitRatingRequest value_) {
+    public void toJson(JsonWriter writer, MiniAppSubmitRatingRequest value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,12 +23,12 @@ public final class MiniAppSubscribeRequestJsonAdapter extends JsonAdapter {
     private final JsonAdapter stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         toJson(writer, (MiniAppSubscribeRequest) value);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public MiniAppSubscribeRequest fromJson(JsonReader reader) {
+    public MiniAppSubscribeRequest fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -55,7 +55,7 @@ public final class MiniAppSubscribeRequestJsonAdapter extends JsonAdapter {
     /**
      * Emits exactly one key; passing a null request throws instead of writing JSON null.
      */
-    public void toJson(JsonWriter writer, MiniAppSubscribeRequest value_) {
+    public void toJson(JsonWriter writer, MiniAppSubscribeRequest value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

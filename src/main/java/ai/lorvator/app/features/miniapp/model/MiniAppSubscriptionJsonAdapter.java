@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -30,12 +30,12 @@ public final class MiniAppSubscriptionJsonAdapter extends JsonAdapter {
     private volatile Constructor<MiniAppSubscription> constructorRef;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         toJson(writer, (MiniAppSubscription) value);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public MiniAppSubscription fromJson(JsonReader reader) {
+    public MiniAppSubscription fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -84,7 +84,7 @@ public final class MiniAppSubscriptionJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter writer, MiniAppSubscription value_) {
+    public void toJson(JsonWriter writer, MiniAppSubscription value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.miniapp.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Screens that a mini app can show.
@@ -24,7 +24,7 @@ public enum ViewTypeMiniApp {
     /**
      * Built once from values(), so new constants appear in getEntries() in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

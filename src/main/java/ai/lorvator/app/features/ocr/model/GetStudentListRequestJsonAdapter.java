@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,7 +22,7 @@ public final class GetStudentListRequestJsonAdapter extends JsonAdapter<GetStude
     private final JsonAdapter<String> nullableStringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, GetStudentListRequest value_) {
+    public void toJson(JsonWriter jsonWriter, GetStudentListRequest value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null root value is rejected here rather than written as JSON null; callers that need
         // null must use nullSafe().
@@ -48,7 +48,7 @@ public final class GetStudentListRequestJsonAdapter extends JsonAdapter<GetStude
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public GetStudentListRequest fromJson(JsonReader reader) {
+    public GetStudentListRequest fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;

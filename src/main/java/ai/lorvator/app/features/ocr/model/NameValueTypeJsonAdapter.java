@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -20,7 +20,7 @@ public final class NameValueTypeJsonAdapter extends JsonAdapter<NameValueType> {
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, NameValueType value_) {
+    public void toJson(JsonWriter jsonWriter, NameValueType value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -36,7 +36,7 @@ public final class NameValueTypeJsonAdapter extends JsonAdapter<NameValueType> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public NameValueType fromJson(JsonReader reader) {
+    public NameValueType fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;

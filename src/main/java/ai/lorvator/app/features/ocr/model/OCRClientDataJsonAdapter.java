@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,7 +25,7 @@ public final class OCRClientDataJsonAdapter extends JsonAdapter<OCRClientData> {
     private final JsonAdapter<List<OCRProjectData>> listOfOCRProjectDataAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, OCRClientData value_) {
+    public void toJson(JsonWriter jsonWriter, OCRClientData value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -43,7 +43,7 @@ public final class OCRClientDataJsonAdapter extends JsonAdapter<OCRClientData> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public OCRClientData fromJson(JsonReader reader) {
+    public OCRClientData fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;

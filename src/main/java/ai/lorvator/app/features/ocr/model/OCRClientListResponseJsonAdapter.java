@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,7 +23,7 @@ public final class OCRClientListResponseJsonAdapter extends JsonAdapter<OCRClien
     private final JsonAdapter<List<OCRClientData>> listOfOCRClientDataAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, OCRClientListResponse value_) {
+    public void toJson(JsonWriter jsonWriter, OCRClientListResponse value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -35,7 +35,7 @@ public final class OCRClientListResponseJsonAdapter extends JsonAdapter<OCRClien
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public OCRClientListResponse fromJson(JsonReader reader) {
+    public OCRClientListResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<OCRClientData> listFromJson = null;

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.ocr.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Possible results of a device check for OCR support.
@@ -14,7 +14,7 @@ public enum OCRCompatibility {
     /**
      * Built once from values() and returned by getEntries without being recreated.
      */
-    private static final EnumEntries<OCRCompatibility> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<OCRCompatibility> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<OCRCompatibility> getEntries() {
         return $ENTRIES;

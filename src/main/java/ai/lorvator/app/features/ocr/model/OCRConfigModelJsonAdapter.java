@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,7 +22,7 @@ public final class OCRConfigModelJsonAdapter extends JsonAdapter<OCRConfigModel>
     private final JsonAdapter<OCRProjectConfigData> oCRProjectConfigDataAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, OCRConfigModel value_) {
+    public void toJson(JsonWriter jsonWriter, OCRConfigModel value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -48,7 +48,7 @@ public final class OCRConfigModelJsonAdapter extends JsonAdapter<OCRConfigModel>
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public OCRConfigModel fromJson(JsonReader reader) {
+    public OCRConfigModel fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,7 +24,7 @@ public final class OCRExamApplicableClassModelJsonAdapter extends JsonAdapter<OC
     private final JsonAdapter<List<String>> listOfStringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, OCRExamApplicableClassModel value_) {
+    public void toJson(JsonWriter jsonWriter, OCRExamApplicableClassModel value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -41,7 +41,7 @@ public final class OCRExamApplicableClassModelJsonAdapter extends JsonAdapter<OC
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public OCRExamApplicableClassModel fromJson(JsonReader reader) {
+    public OCRExamApplicableClassModel fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;

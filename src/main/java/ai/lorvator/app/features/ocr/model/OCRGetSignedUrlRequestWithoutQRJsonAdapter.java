@@ -20,7 +20,7 @@ public final class OCRGetSignedUrlRequestWithoutQRJsonAdapter extends JsonAdapte
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public OCRGetSignedUrlRequestWithoutQR fromJson(JsonReader reader) {
+    public OCRGetSignedUrlRequestWithoutQR fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String grade = null;
         // All six locals start as null through the chained assignments. A field stays null unless
@@ -97,7 +97,7 @@ public final class OCRGetSignedUrlRequestWithoutQRJsonAdapter extends JsonAdapte
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, OCRGetSignedUrlRequestWithoutQR value_) {
+    public void toJson(JsonWriter writer, OCRGetSignedUrlRequestWithoutQR value_) throws java.io.IOException {
         // A null root value is refused here. Callers that need to write null have to wrap the
         // adapter with nullSafe().
         if (value_ == null) {

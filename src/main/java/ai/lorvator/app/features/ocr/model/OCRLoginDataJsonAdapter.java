@@ -19,7 +19,7 @@ public final class OCRLoginDataJsonAdapter extends JsonAdapter<OCRLoginData> {
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public OCRLoginData fromJson(JsonReader reader) {
+    public OCRLoginData fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String schoolCode = null;
         String schoolName = null;
@@ -78,7 +78,7 @@ public final class OCRLoginDataJsonAdapter extends JsonAdapter<OCRLoginData> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, OCRLoginData value_) {
+    public void toJson(JsonWriter writer, OCRLoginData value_) throws java.io.IOException {
         // Writing a null OCRLoginData directly fails. Wrap the adapter in nullSafe() for nullable
         // use.
         if (value_ == null) {

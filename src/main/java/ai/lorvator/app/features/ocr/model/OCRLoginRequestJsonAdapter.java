@@ -19,7 +19,7 @@ public final class OCRLoginRequestJsonAdapter extends JsonAdapter<OCRLoginReques
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public OCRLoginRequest fromJson(JsonReader reader) {
+    public OCRLoginRequest fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String schoolCode = null;
         String teacherCode = null;
@@ -57,7 +57,7 @@ public final class OCRLoginRequestJsonAdapter extends JsonAdapter<OCRLoginReques
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, OCRLoginRequest value_) {
+    public void toJson(JsonWriter writer, OCRLoginRequest value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -20,7 +20,7 @@ public final class OCRLoginResponseJsonAdapter extends JsonAdapter<OCRLoginRespo
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public OCRLoginResponse fromJson(JsonReader reader) {
+    public OCRLoginResponse fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String validationStatus = null;
         OCRLoginData oCRLoginData = null;
@@ -50,7 +50,7 @@ public final class OCRLoginResponseJsonAdapter extends JsonAdapter<OCRLoginRespo
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, OCRLoginResponse value_) {
+    public void toJson(JsonWriter writer, OCRLoginResponse value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -18,7 +18,7 @@ public final class OCRMinimumRequirementsJsonAdapter extends JsonAdapter<OCRMini
     private final JsonAdapter<Long> nullableLongAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public OCRMinimumRequirements fromJson(JsonReader reader) {
+    public OCRMinimumRequirements fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Long totalMem = null;
         Boolean allowTablet = null;
@@ -41,7 +41,7 @@ public final class OCRMinimumRequirementsJsonAdapter extends JsonAdapter<OCRMini
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, OCRMinimumRequirements value_) {
+    public void toJson(JsonWriter writer, OCRMinimumRequirements value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

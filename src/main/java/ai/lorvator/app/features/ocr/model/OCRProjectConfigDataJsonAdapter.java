@@ -18,7 +18,7 @@ public final class OCRProjectConfigDataJsonAdapter extends JsonAdapter<OCRProjec
     private final JsonReader.Options options;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public OCRProjectConfigData fromJson(JsonReader reader) {
+    public OCRProjectConfigData fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Boolean sectionEnabled = null;
         Boolean evaluationEnabled = null;
@@ -55,7 +55,7 @@ public final class OCRProjectConfigDataJsonAdapter extends JsonAdapter<OCRProjec
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, OCRProjectConfigData value_) {
+    public void toJson(JsonWriter writer, OCRProjectConfigData value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -20,7 +20,7 @@ public final class OCRProjectDataJsonAdapter extends JsonAdapter<OCRProjectData>
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public OCRProjectData fromJson(JsonReader reader) {
+    public OCRProjectData fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String projectID = null;
         String projectName = null;
@@ -69,7 +69,7 @@ public final class OCRProjectDataJsonAdapter extends JsonAdapter<OCRProjectData>
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, OCRProjectData value_) {
+    public void toJson(JsonWriter writer, OCRProjectData value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -44,7 +44,7 @@ public final class OCRSavedExamDataJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         toJson(jsonWriter, (OCRSavedExamData) obj);
     }
 
@@ -78,7 +78,7 @@ public final class OCRSavedExamDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public OCRSavedExamData fromJson(JsonReader jsonReader) {
+    public OCRSavedExamData fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             // Each local starts as null so that "never seen" can be told apart from a real value.
             // The required checks after the loop rely on this.
@@ -348,7 +348,7 @@ public final class OCRSavedExamDataJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, OCRSavedExamData data) {
+    public void toJson(JsonWriter jsonWriter, OCRSavedExamData data) throws java.io.IOException {
         // A null value cannot be written by this adapter. Callers must wrap the adapter with
         // nullSafe() to write null.
         if (data != null) {

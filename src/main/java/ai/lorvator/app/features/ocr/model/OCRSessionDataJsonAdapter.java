@@ -20,7 +20,7 @@ public final class OCRSessionDataJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         toJson(jsonWriter, (OCRSessionData) obj);
     }
 
@@ -41,7 +41,7 @@ public final class OCRSessionDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public OCRSessionData fromJson(JsonReader jsonReader) {
+    public OCRSessionData fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String sessionToken = null;
         String schoolCode = null;
@@ -111,7 +111,7 @@ public final class OCRSessionDataJsonAdapter extends JsonAdapter {
         throw Util.missingProperty("teacherCode", "teacher_code", jsonReader);
     }
 
-    public void toJson(JsonWriter jsonWriter, OCRSessionData data) {
+    public void toJson(JsonWriter jsonWriter, OCRSessionData data) throws java.io.IOException {
         // Null values need a nullSafe() wrapper. Without one, this adapter throws.
         if (data != null) {
             jsonWriter.beginObject();

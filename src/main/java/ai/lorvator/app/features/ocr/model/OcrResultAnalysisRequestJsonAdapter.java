@@ -20,7 +20,7 @@ public final class OcrResultAnalysisRequestJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         toJson(jsonWriter, (OcrResultAnalysisRequest) obj);
     }
 
@@ -39,7 +39,7 @@ public final class OcrResultAnalysisRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public OcrResultAnalysisRequest fromJson(JsonReader jsonReader) {
+    public OcrResultAnalysisRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String schoolCode = null;
         String teacherCode = null;
@@ -112,7 +112,7 @@ public final class OcrResultAnalysisRequestJsonAdapter extends JsonAdapter {
         throw Util.missingProperty("classNumber", "class", jsonReader);
     }
 
-    public void toJson(JsonWriter jsonWriter, OcrResultAnalysisRequest ocrResultAnalysisRequest) {
+    public void toJson(JsonWriter jsonWriter, OcrResultAnalysisRequest ocrResultAnalysisRequest) throws java.io.IOException {
         // A null value throws. Wrap the adapter with nullSafe() to write null.
         if (ocrResultAnalysisRequest != null) {
             jsonWriter.beginObject();

@@ -19,7 +19,7 @@ public final class ResultAnalysisDataJsonAdapter extends JsonAdapter {
     private final JsonAdapter<ResultAnalysisStudentResponseData> resultAnalysisStudentResponseDataAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         toJson(jsonWriter, (ResultAnalysisData) obj);
     }
 
@@ -35,7 +35,7 @@ public final class ResultAnalysisDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public ResultAnalysisData fromJson(JsonReader jsonReader) {
+    public ResultAnalysisData fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         ResultAnalysisStudentResponseData resultAnalysisStudentResponseData = null;
         while (jsonReader.hasNext()) {
@@ -64,7 +64,7 @@ public final class ResultAnalysisDataJsonAdapter extends JsonAdapter {
         throw Util.missingProperty("responseData", "data", jsonReader);
     }
 
-    public void toJson(JsonWriter jsonWriter, ResultAnalysisData resultAnalysisData) {
+    public void toJson(JsonWriter jsonWriter, ResultAnalysisData resultAnalysisData) throws java.io.IOException {
         // A null value throws. Wrap the adapter with nullSafe() to write null.
         if (resultAnalysisData != null) {
             jsonWriter.beginObject();

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.ocr.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The order of these constants fixes their ordinal, so new ones belong at the end.

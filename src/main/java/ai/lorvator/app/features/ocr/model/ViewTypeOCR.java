@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.ocr.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constants keep declaration order in values() and in getEntries(), so insert new ones with care.

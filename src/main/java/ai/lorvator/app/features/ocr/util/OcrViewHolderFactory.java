@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.ocr.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import templateholders.ClassItemHolder;
 import templateholders.ExamItemHolder;

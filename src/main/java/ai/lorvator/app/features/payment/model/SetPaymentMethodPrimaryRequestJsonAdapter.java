@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -43,7 +43,7 @@ public final class SetPaymentMethodPrimaryRequestJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public SetPaymentMethodPrimaryRequest fromJson(JsonReader jsonReader) {
+    public SetPaymentMethodPrimaryRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             SetPaymentMethodPrimaryRequest setPaymentMethodPrimaryRequest;
             JsonReader reader = jsonReader;

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -41,7 +41,7 @@ public final class UPIPaymentMethodJsonAdapter extends JsonAdapter<UPIPaymentMet
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public UPIPaymentMethod fromJson(JsonReader reader) {
+    public UPIPaymentMethod fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
@@ -92,7 +92,7 @@ public final class UPIPaymentMethodJsonAdapter extends JsonAdapter<UPIPaymentMet
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, UPIPaymentMethod value) {
+    public void toJson(JsonWriter writer, UPIPaymentMethod value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             writer.beginObject();

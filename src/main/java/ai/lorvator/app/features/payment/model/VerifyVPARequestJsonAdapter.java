@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -32,7 +32,7 @@ public final class VerifyVPARequestJsonAdapter extends JsonAdapter<VerifyVPARequ
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public VerifyVPARequest fromJson(JsonReader reader) {
+    public VerifyVPARequest fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String vpa = null;
@@ -61,7 +61,7 @@ public final class VerifyVPARequestJsonAdapter extends JsonAdapter<VerifyVPARequ
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, VerifyVPARequest value) {
+    public void toJson(JsonWriter writer, VerifyVPARequest value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             writer.beginObject();

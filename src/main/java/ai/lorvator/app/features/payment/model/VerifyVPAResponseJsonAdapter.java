@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -42,7 +42,7 @@ public final class VerifyVPAResponseJsonAdapter extends JsonAdapter<VerifyVPARes
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public VerifyVPAResponse fromJson(JsonReader reader) {
+    public VerifyVPAResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String name = null;
@@ -72,7 +72,7 @@ public final class VerifyVPAResponseJsonAdapter extends JsonAdapter<VerifyVPARes
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, VerifyVPAResponse value) {
+    public void toJson(JsonWriter writer, VerifyVPAResponse value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             writer.beginObject();

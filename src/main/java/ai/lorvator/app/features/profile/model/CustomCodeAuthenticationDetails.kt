@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class CustomCodeAuthenticationDetails(
@@ -31,7 +32,7 @@ data class CustomCodeAuthenticationDetails(
                     repeat(size){
                         // Each entry is read in place from the same parcel, so entries must be
                         // written inline, not as separate parcelables.
-                        list.add(CustomCodeUserDetails.createFromParcel(p0))
+                        list.add(parcelableCreator<CustomCodeUserDetails>().createFromParcel(p0))
                     }
                     list
                 }

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.profile.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a lowercase wire string, for example INCLUDE maps to "include".
@@ -13,7 +13,7 @@ public enum CustomCodeType {
     /**
      * The entries are built once from values() and shared by all callers of getEntries.
      */
-    private static final EnumEntries<CustomCodeType> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<CustomCodeType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     CustomCodeType(String value) {

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -47,7 +47,7 @@ public final class UpdateProfileModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public UpdateProfileModel fromJson(JsonReader reader) {
+    public UpdateProfileModel fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();

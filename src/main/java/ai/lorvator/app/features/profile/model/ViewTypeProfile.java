@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.profile.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Profile screen view types.

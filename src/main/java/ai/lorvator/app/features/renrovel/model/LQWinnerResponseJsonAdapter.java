@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -60,7 +60,7 @@ public final class LQWinnerResponseJsonAdapter extends JsonAdapter<LQWinnerRespo
         return result;
     }
 
-    public LQWinnerResponse fromJson(JsonReader jsonReader) {
+    public LQWinnerResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             List winnerList = null;

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
 

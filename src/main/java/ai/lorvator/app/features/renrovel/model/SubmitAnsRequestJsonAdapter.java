@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -48,7 +48,7 @@ public final class SubmitAnsRequestJsonAdapter extends JsonAdapter<SubmitAnsRequ
     }
 
     @Override
-    public SubmitAnsRequest fromJson(JsonReader reader) {
+    public SubmitAnsRequest fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The order of constants fixes their ordinal values and the order of getEntries().

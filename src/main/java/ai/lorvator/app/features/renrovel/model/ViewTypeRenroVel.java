@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * View types for the live-quiz screen; it adds winners and home to the fragment's set.
@@ -16,7 +16,7 @@ public enum ViewTypeRenroVel {
     /**
      * Cached at class initialisation from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

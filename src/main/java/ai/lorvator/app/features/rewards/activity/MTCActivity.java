@@ -1,13 +1,13 @@
 package ai.lorvator.app.features.rewards.activity;
 
-import stdlib.Lazy;
-import stdlib.TuplesKt;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import ai.lorvator.app.R;
 import ai.lorvator.app.features.rewards.model.MTCTransactionInfo;
@@ -40,14 +40,14 @@ public final class MTCActivity extends MTCActivityBase {
      * The view model is created lazily on first getValue, from this activity's store, default
      * factory and default creation extras (no custom extras producer).
      */
-    private final Lazy viewModel = new ViewModelLazy(Reflection.b(IconLabelPair.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+    private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IconLabelPair.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
     private FragmentContainerBinding7 binding;
 
 
     private final void replaceFragment(Fragment fragment, MTCTransactionInfo transactionInfo, String tag) {
         try {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().r();
-            Intrinsics.j(fragmentTransaction, "beginTransaction(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "beginTransaction(...)");
             // Replace removes whatever is in the container; otherwise the new fragment is added on
             // top of the existing one.
             if (transactionInfo.isReplace()) {
@@ -129,7 +129,7 @@ public final class MTCActivity extends MTCActivityBase {
         // Reports an uninitialized binding; inflate has just assigned it, so this branch is not
         // expected to run.
         if (currentBinding == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 

@@ -32,7 +32,7 @@ public final class RewardCashDataJsonAdapter extends JsonAdapter<RewardCashData>
     private final JsonAdapter<UPIPaymentMethod> nullableUPIPaymentMethodAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public RewardCashData fromJson(JsonReader reader) {
+    public RewardCashData fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // Bit 1 is cleared once payout_saved_payment_method has been read; otherwise the

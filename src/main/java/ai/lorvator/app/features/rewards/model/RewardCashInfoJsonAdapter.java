@@ -26,7 +26,7 @@ public final class RewardCashInfoJsonAdapter extends JsonAdapter<RewardCashInfo>
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public RewardCashInfo fromJson(JsonReader reader) {
+    public RewardCashInfo fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // Bits 7 and 8 are cleared when cashWonDate and dateDiff are read; with both present

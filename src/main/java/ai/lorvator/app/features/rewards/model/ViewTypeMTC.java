@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.rewards.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * View states of the MTC flow. Entry order is the ordinal order.

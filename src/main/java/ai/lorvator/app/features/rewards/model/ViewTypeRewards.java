@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.rewards.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Screens of the rewards feature. Adding or reordering entries shifts the ordinal values.

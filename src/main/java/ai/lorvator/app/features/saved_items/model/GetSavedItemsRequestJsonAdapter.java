@@ -83,7 +83,7 @@ public final class GetSavedItemsRequestJsonAdapter extends JsonAdapter<GetSavedI
         // null when the key was absent.
         int limitValue = limit.intValue();
         if (offset != null) {
-            return new GetSavedItemsRequest(filters, sort, limitValue, offset.intValue(), null, 16, null);
+            return new GetSavedItemsRequest(filters, sort, limitValue, offset.intValue(), null);
         }
         throw Util.missingProperty("offset", "offset", reader);
     }

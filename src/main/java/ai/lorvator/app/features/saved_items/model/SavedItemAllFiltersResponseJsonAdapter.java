@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -21,9 +21,9 @@ public final class SavedItemAllFiltersResponseJsonAdapter extends JsonAdapter<Sa
     private final JsonReader.Options options;
 
     @Override
-    public SavedItemAllFiltersResponse fromJson(JsonReader reader) {
+    public SavedItemAllFiltersResponse fromJson(JsonReader reader) throws java.io.IOException {
         SavedItemAllFilters savedItemAllFilters = null;
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         while (reader.hasNext()) {
             // Index is the position of the key in options: 0 is "saved_item_filters", -1 is any
@@ -50,8 +50,8 @@ public final class SavedItemAllFiltersResponseJsonAdapter extends JsonAdapter<Sa
     }
 
     @Override
-    public void toJson(JsonWriter writer, SavedItemAllFiltersResponse savedItemAllFiltersResponse) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, SavedItemAllFiltersResponse savedItemAllFiltersResponse) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (savedItemAllFiltersResponse == null) {
             // This adapter never writes null itself; callers that need null output must wrap it
             // with nullSafe().
@@ -64,12 +64,12 @@ public final class SavedItemAllFiltersResponseJsonAdapter extends JsonAdapter<Sa
     }
 
     public SavedItemAllFiltersResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("saved_item_filters");
-        Intrinsics.j(options, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
         JsonAdapter<SavedItemAllFilters> adapter = moshi.adapter(SavedItemAllFilters.class, SetsKt.emptySet(), "savedItemFilters");
-        Intrinsics.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.savedItemAllFiltersAdapter = adapter;
     }
 
@@ -77,7 +77,7 @@ public final class SavedItemAllFiltersResponseJsonAdapter extends JsonAdapter<Sa
     public String toString() {
         String result = new StringBuilder(49).append("GeneratedJsonAdapter(").append("SavedItemAllFiltersResponse")
                 .append(')').toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

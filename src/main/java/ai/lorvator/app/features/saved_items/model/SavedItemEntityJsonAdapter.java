@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,9 +24,9 @@ public final class SavedItemEntityJsonAdapter extends JsonAdapter<SavedItemEntit
     private final JsonReader.Options options;
 
     @Override
-    public SavedItemEntity fromJson(JsonReader reader) {
+    public SavedItemEntity fromJson(JsonReader reader) throws java.io.IOException {
         SavedItemEntity savedItemEntity;
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         JSONObject message = null;
         String botUuid = null;
@@ -104,8 +104,8 @@ public final class SavedItemEntityJsonAdapter extends JsonAdapter<SavedItemEntit
     }
 
     @Override
-    public void toJson(JsonWriter writer, SavedItemEntity savedItemEntity) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, SavedItemEntity savedItemEntity) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (savedItemEntity == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -127,20 +127,20 @@ public final class SavedItemEntityJsonAdapter extends JsonAdapter<SavedItemEntit
     }
 
     public SavedItemEntityJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("message", "bot_uuid", "saved_item_uuid", "bot_name", "bot_icon", "index");
-        Intrinsics.j(options, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
         JsonAdapter<JSONObject> messageAdapter = moshi.adapter(JSONObject.class, SetsKt.emptySet(), "message");
-        Intrinsics.j(messageAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(messageAdapter, "adapter(...)");
         this.jSONObjectAdapter = messageAdapter;
         // One String adapter is shared by all four string fields; the name passed is only used for
         // lookup and messages.
         JsonAdapter<String> textAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "botUuid");
-        Intrinsics.j(textAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(textAdapter, "adapter(...)");
         this.stringAdapter = textAdapter;
         JsonAdapter<Integer> indexAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "index");
-        Intrinsics.j(indexAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(indexAdapter, "adapter(...)");
         this.nullableIntAdapter = indexAdapter;
     }
 
@@ -148,7 +148,7 @@ public final class SavedItemEntityJsonAdapter extends JsonAdapter<SavedItemEntit
     public String toString() {
         String result = new StringBuilder(37).append("GeneratedJsonAdapter(").append("SavedItemEntity").append(')')
                 .toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -48,8 +48,8 @@ data class SavedItemFilterMap (
 
         override fun createFromParcel(parcel: Parcel): SavedItemFilterMap? {
             return SavedItemFilterMap(
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readInt() != 0
             )
         }

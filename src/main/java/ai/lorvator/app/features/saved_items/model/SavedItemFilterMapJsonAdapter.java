@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,9 +26,9 @@ public final class SavedItemFilterMapJsonAdapter extends JsonAdapter<SavedItemFi
     private final JsonReader.Options options;
 
     @Override
-    public SavedItemFilterMap fromJson(JsonReader reader) {
+    public SavedItemFilterMap fromJson(JsonReader reader) throws java.io.IOException {
         SavedItemFilterMap savedItemFilterMap;
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String name = null;
         String value = null;
@@ -55,7 +55,7 @@ public final class SavedItemFilterMapJsonAdapter extends JsonAdapter<SavedItemFi
         }
         if (value != null) {
             // Kotlin default-arguments constructor: the third argument is left to its default
-            SavedItemFilterMap filterMap = new SavedItemFilterMap( name, value, false, 4, null);
+            SavedItemFilterMap filterMap = new SavedItemFilterMap( name, value, false);
             savedItemFilterMap = filterMap;
         } else {
             throw Util.missingProperty("value__", "value", reader);
@@ -64,8 +64,8 @@ public final class SavedItemFilterMapJsonAdapter extends JsonAdapter<SavedItemFi
     }
 
     @Override
-    public void toJson(JsonWriter writer, SavedItemFilterMap savedItemFilterMap) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, SavedItemFilterMap savedItemFilterMap) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (savedItemFilterMap == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -80,12 +80,12 @@ public final class SavedItemFilterMapJsonAdapter extends JsonAdapter<SavedItemFi
     }
 
     public SavedItemFilterMapJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("name", "value");
-        Intrinsics.j(options, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
-        Intrinsics.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
@@ -93,7 +93,7 @@ public final class SavedItemFilterMapJsonAdapter extends JsonAdapter<SavedItemFi
     public String toString() {
         String result = new StringBuilder(40).append("GeneratedJsonAdapter(").append("SavedItemFilterMap").append(')')
                 .toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.saved_items.model;
 
 import kotlin.collections.SetsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,8 +22,8 @@ public final class SavedItemFiltersJsonAdapter extends JsonAdapter<SavedItemFilt
     private final JsonReader.Options options;
 
     @Override
-    public SavedItemFilters fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+    public SavedItemFilters fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<String> itemTypeList = null;
         List<String> botUuidList = null;
@@ -46,8 +46,8 @@ public final class SavedItemFiltersJsonAdapter extends JsonAdapter<SavedItemFilt
     }
 
     @Override
-    public void toJson(JsonWriter writer, SavedItemFilters savedItemFilters) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, SavedItemFilters savedItemFilters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (savedItemFilters == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -61,12 +61,12 @@ public final class SavedItemFiltersJsonAdapter extends JsonAdapter<SavedItemFilt
     }
 
     public SavedItemFiltersJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("item_type_list", "bot_uuid_list");
-        Intrinsics.j(options, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
         JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "item_type_list");
-        Intrinsics.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.nullableListOfStringAdapter = adapter;
     }
 
@@ -74,7 +74,7 @@ public final class SavedItemFiltersJsonAdapter extends JsonAdapter<SavedItemFilt
     public String toString() {
         String result = new StringBuilder(38).append("GeneratedJsonAdapter(").append("SavedItemFilters").append(')')
                 .toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,8 +24,8 @@ public final class SavedPollPostJsonAdapter extends JsonAdapter<SavedPollPost> {
     private final JsonReader.Options options;
 
     @Override
-    public SavedPollPost fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+    public SavedPollPost fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String content = null;
         String id = null;
@@ -75,8 +75,8 @@ public final class SavedPollPostJsonAdapter extends JsonAdapter<SavedPollPost> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, SavedPollPost savedPollPost) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, SavedPollPost savedPollPost) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (savedPollPost == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -93,22 +93,22 @@ public final class SavedPollPostJsonAdapter extends JsonAdapter<SavedPollPost> {
     }
 
     public SavedPollPostJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("post_uuid", "poll_type", "content", "images");
-        Intrinsics.j(options, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
         JsonAdapter<String> textAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        Intrinsics.j(textAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(textAdapter, "adapter(...)");
         this.stringAdapter = textAdapter;
         JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "images");
-        Intrinsics.j(listAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.nullableListOfStringAdapter = listAdapter;
     }
 
     @Override
     public String toString() {
         String result = new StringBuilder(35).append("GeneratedJsonAdapter(").append("SavedPollPost").append(')').toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,9 +24,9 @@ public final class SavedPostFeedJsonAdapter extends JsonAdapter<SavedPostFeed> {
     private final JsonReader.Options options;
 
     @Override
-    public SavedPostFeed fromJson(JsonReader reader) {
+    public SavedPostFeed fromJson(JsonReader reader) throws java.io.IOException {
         List<SavedPost> savedPosts = null;
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
@@ -45,8 +45,8 @@ public final class SavedPostFeedJsonAdapter extends JsonAdapter<SavedPostFeed> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, SavedPostFeed savedPostFeed) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, SavedPostFeed savedPostFeed) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (savedPostFeed == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -57,21 +57,21 @@ public final class SavedPostFeedJsonAdapter extends JsonAdapter<SavedPostFeed> {
     }
 
     public SavedPostFeedJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("savedPosts");
-        Intrinsics.j(options, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
         // Elements are read with whatever adapter Moshi has for SavedPost, where id and type are
         // transient.
         JsonAdapter<List<SavedPost>> adapter = moshi.adapter(Types.newParameterizedType(List.class, SavedPost.class), SetsKt.emptySet(), "savedPosts");
-        Intrinsics.j(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfSavedPostAdapter = adapter;
     }
 
     @Override
     public String toString() {
         String result = new StringBuilder(35).append("GeneratedJsonAdapter(").append("SavedPostFeed").append(')').toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,8 +25,8 @@ public final class SavedQuizPostJsonAdapter extends JsonAdapter<SavedQuizPost> {
     private final JsonReader.Options options;
 
     @Override
-    public SavedQuizPost fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+    public SavedQuizPost fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
         String content = null;
@@ -64,8 +64,8 @@ public final class SavedQuizPostJsonAdapter extends JsonAdapter<SavedQuizPost> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, SavedQuizPost savedQuizPost) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, SavedQuizPost savedQuizPost) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (savedQuizPost == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -81,22 +81,22 @@ public final class SavedQuizPostJsonAdapter extends JsonAdapter<SavedQuizPost> {
     }
 
     public SavedQuizPostJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("post_uuid", "content", "images");
-        Intrinsics.j(options, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
         JsonAdapter<String> textAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        Intrinsics.j(textAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(textAdapter, "adapter(...)");
         this.stringAdapter = textAdapter;
         JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "images");
-        Intrinsics.j(listAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.nullableListOfStringAdapter = listAdapter;
     }
 
     @Override
     public String toString() {
         String result = new StringBuilder(35).append("GeneratedJsonAdapter(").append("SavedQuizPost").append(')').toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

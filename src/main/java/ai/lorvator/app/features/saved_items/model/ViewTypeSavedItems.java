@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The two saved-items views; declaration order fixes each value's ordinal.
@@ -13,7 +13,7 @@ public enum ViewTypeSavedItems {
     /**
      * The entries list is built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

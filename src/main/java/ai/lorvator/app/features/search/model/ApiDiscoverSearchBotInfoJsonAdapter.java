@@ -2,7 +2,7 @@ package ai.lorvator.app.features.search.model;
 
 import kotlin.collections.SetsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -29,7 +29,7 @@ public final class ApiDiscoverSearchBotInfoJsonAdapter extends JsonAdapter<ApiDi
     private final JsonAdapter<String> nullableStringAdapter;
 
     @Override
-    public ApiDiscoverSearchBotInfo fromJson(JsonReader reader) {
+    public ApiDiscoverSearchBotInfo fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String botUuid = null;
@@ -90,7 +90,7 @@ public final class ApiDiscoverSearchBotInfoJsonAdapter extends JsonAdapter<ApiDi
     }
 
     @Override
-    public void toJson(JsonWriter writer, ApiDiscoverSearchBotInfo value_) {
+    public void toJson(JsonWriter writer, ApiDiscoverSearchBotInfo value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.search.model;
 
 import kotlin.collections.SetsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,7 +25,7 @@ public final class DiscoverSearchBotResponseJsonAdapter extends JsonAdapter<Disc
     private final JsonAdapter<List<JSONObject>> listOfJSONObjectAdapter;
 
     @Override
-    public DiscoverSearchBotResponse fromJson(JsonReader reader) {
+    public DiscoverSearchBotResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<JSONObject> list = null;
@@ -55,7 +55,7 @@ public final class DiscoverSearchBotResponseJsonAdapter extends JsonAdapter<Disc
     }
 
     @Override
-    public void toJson(JsonWriter writer, DiscoverSearchBotResponse value_) {
+    public void toJson(JsonWriter writer, DiscoverSearchBotResponse value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.search.model;
 
 import kotlin.collections.SetsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -20,7 +20,7 @@ public final class GetDiscoverSearchBotRequestJsonAdapter extends JsonAdapter<Ge
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public GetDiscoverSearchBotRequest fromJson(JsonReader reader) {
+    public GetDiscoverSearchBotRequest fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String keyword = null;
@@ -49,7 +49,7 @@ public final class GetDiscoverSearchBotRequestJsonAdapter extends JsonAdapter<Ge
     }
 
     @Override
-    public void toJson(JsonWriter writer, GetDiscoverSearchBotRequest value_) {
+    public void toJson(JsonWriter writer, GetDiscoverSearchBotRequest value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.search.model;
 
 import kotlin.collections.SetsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.botuser.model.LastMessage;
 
@@ -26,7 +26,7 @@ public final class SearchBotInfoJsonAdapter extends JsonAdapter<SearchBotInfo> {
     private final JsonAdapter<LastMessage> nullableLastMessageAdapter;
 
     @Override
-    public SearchBotInfo fromJson(JsonReader reader) {
+    public SearchBotInfo fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String botUuid = null;
@@ -98,7 +98,7 @@ public final class SearchBotInfoJsonAdapter extends JsonAdapter<SearchBotInfo> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, SearchBotInfo value_) {
+    public void toJson(JsonWriter writer, SearchBotInfo value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.search.model;
 
 import kotlin.collections.SetsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,7 +23,7 @@ public final class SearchResultsJsonAdapter extends JsonAdapter<SearchResults> {
     private final JsonAdapter<List<SearchBotInfo>> listOfSearchBotInfoAdapter;
 
     @Override
-    public SearchResults fromJson(JsonReader reader) {
+    public SearchResults fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<SearchBotInfo> list = null;
@@ -51,7 +51,7 @@ public final class SearchResultsJsonAdapter extends JsonAdapter<SearchResults> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, SearchResults value_) {
+    public void toJson(JsonWriter writer, SearchResults value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

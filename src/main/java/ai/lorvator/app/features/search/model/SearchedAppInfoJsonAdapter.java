@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -27,7 +27,7 @@ public final class SearchedAppInfoJsonAdapter extends JsonAdapter<SearchedAppInf
   private volatile Constructor<SearchedAppInfo> constructorRef;
 
   @Override
-  public SearchedAppInfo fromJson(JsonReader reader) {
+  public SearchedAppInfo fromJson(JsonReader reader) throws java.io.IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
       String miniAppUuid = null;

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -72,7 +72,7 @@ public final class SearchedBotJsonAdapter extends JsonAdapter<SearchedBot> {
     }
     // The fourth parameter is not read from JSON; mask 8 (bit 3) asks the defaults constructor to
     // fill it, and the final null is the marker argument.
-    return new SearchedBot(botUuid, name, icon, null, 8, null);
+    return new SearchedBot(botUuid, name, icon, null);
   }
 
   @Override

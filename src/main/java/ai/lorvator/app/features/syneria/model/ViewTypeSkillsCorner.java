@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.syneria.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * View types for the Skills Corner screens. Adding, removing or reordering constants changes
@@ -18,7 +18,7 @@ public enum ViewTypeSkillsCorner {
     /**
      * Built once from values(), so getEntries() does not allocate a new array on each call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ViewTypeSkillsCorner> getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.weldevio.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The four kinds of media a cleanup can target; the adapters read and write them by constant name.

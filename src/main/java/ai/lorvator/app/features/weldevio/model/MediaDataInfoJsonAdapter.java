@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,23 +26,23 @@ public final class MediaDataInfoJsonAdapter extends JsonAdapter<MediaDataInfo> {
     private final JsonAdapter<WeldeVioInfo> nullableWeldeVioInfoAdapter;
 
     public MediaDataInfoJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order sets the selectName indexes: 0 is type and 1 is mediaInfo.
         JsonReader.Options names = JsonReader.Options.of("type", "mediaInfo");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter<CleanupMediaType> typeAdapter = moshi.adapter(CleanupMediaType.class, SetsKt.emptySet(), "type");
-        o_2.j(typeAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(typeAdapter, "adapter(...)");
         this.cleanupMediaTypeAdapter = typeAdapter;
         JsonAdapter<WeldeVioInfo> infoAdapter = moshi.adapter(WeldeVioInfo.class, SetsKt.emptySet(), "mediaInfo");
-        o_2.j(infoAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(infoAdapter, "adapter(...)");
         this.nullableWeldeVioInfoAdapter = infoAdapter;
     }
 
     @Override
     public MediaDataInfo fromJson(JsonReader reader) throws IOException {
         try {
-            o_2.k(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Bit 1 (value 2) stands for mediaInfo. It stays set until that key is read, and -1 &
             // -3 = -3.
@@ -82,7 +82,7 @@ public final class MediaDataInfoJsonAdapter extends JsonAdapter<MediaDataInfo> {
                 // arguments.
                 constructor = MediaDataInfo.class.getDeclaredConstructor(CleanupMediaType.class, WeldeVioInfo.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                o_2.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (cleanupMediaType != null) {
                 Object[] args = new Object[4];
@@ -93,7 +93,7 @@ public final class MediaDataInfoJsonAdapter extends JsonAdapter<MediaDataInfo> {
                 args[2] = Integer.valueOf(mask);
                 args[3] = null;
                 MediaDataInfo newInstance = constructor.newInstance(args);
-                o_2.j(newInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return newInstance;
             }
             // "type" was never present in the object.
@@ -105,7 +105,7 @@ public final class MediaDataInfoJsonAdapter extends JsonAdapter<MediaDataInfo> {
 
     @Override
     public void toJson(JsonWriter writer, MediaDataInfo mediaDataInfo) throws IOException {
-        o_2.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (mediaDataInfo != null) {
             writer.beginObject();
             writer.name("type");
@@ -121,7 +121,7 @@ public final class MediaDataInfoJsonAdapter extends JsonAdapter<MediaDataInfo> {
     @Override
     public String toString() {
         String result = new StringBuilder(35).append("GeneratedJsonAdapter(").append("MediaDataInfo").append(')').toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,25 +26,25 @@ public final class MediaHistoryDateInfoJsonAdapter extends JsonAdapter<MediaHist
     private final JsonAdapter<String> nullableStringAdapter;
 
     public MediaHistoryDateInfoJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order sets the selectName indexes: 0 is dateDiff and 1 is dateTxt.
         JsonReader.Options names = JsonReader.Options.of("dateDiff", "dateTxt");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         // Integer.TYPE asks for the primitive int adapter, so a JSON null for dateDiff does not
         // come back as a usable value.
         JsonAdapter<Integer> dateDiffAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "dateDiff");
-        o_2.j(dateDiffAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(dateDiffAdapter, "adapter(...)");
         this.intAdapter = dateDiffAdapter;
         JsonAdapter<String> dateTxtAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "dateTxt");
-        o_2.j(dateTxtAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(dateTxtAdapter, "adapter(...)");
         this.nullableStringAdapter = dateTxtAdapter;
     }
 
     @Override
     public MediaHistoryDateInfo fromJson(JsonReader reader) throws IOException {
         try {
-            o_2.k(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Bit 1 (value 2) tracks dateTxt. The mask becomes -3 once dateTxt is read, even when
             // it is null.
@@ -82,7 +82,7 @@ public final class MediaHistoryDateInfoJsonAdapter extends JsonAdapter<MediaHist
                 // the first missing-dateTxt read.
                 constructor = MediaHistoryDateInfo.class.getDeclaredConstructor(Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                o_2.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (num != null) {
                 Object[] args = new Object[4];
@@ -93,7 +93,7 @@ public final class MediaHistoryDateInfoJsonAdapter extends JsonAdapter<MediaHist
                 args[2] = Integer.valueOf(mask);
                 args[3] = null;
                 MediaHistoryDateInfo newInstance = constructor.newInstance(args);
-                o_2.j(newInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return newInstance;
             }
             throw Util.missingProperty("dateDiff", "dateDiff", reader);
@@ -104,7 +104,7 @@ public final class MediaHistoryDateInfoJsonAdapter extends JsonAdapter<MediaHist
 
     @Override
     public void toJson(JsonWriter writer, MediaHistoryDateInfo mediaHistoryDateInfo) throws IOException {
-        o_2.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (mediaHistoryDateInfo != null) {
             writer.beginObject();
             writer.name("dateDiff");
@@ -121,7 +121,7 @@ public final class MediaHistoryDateInfoJsonAdapter extends JsonAdapter<MediaHist
     @Override
     public String toString() {
         String result = new StringBuilder(42).append("GeneratedJsonAdapter(").append("MediaHistoryDateInfo").append(')').toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,24 +26,24 @@ public final class MediaQuickCleanUIDataJsonAdapter extends JsonAdapter<MediaQui
     private final JsonAdapter<List<MediaDataInfo>> listOfMediaDataInfoAdapter;
 
     public MediaQuickCleanUIDataJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order sets the selectName indexes: 0 is isRemovalData and 1 is mediaDataInfoList.
         JsonReader.Options names = JsonReader.Options.of("isRemovalData", "mediaDataInfoList");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter<Boolean> removalAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isRemovalData");
-        o_2.j(removalAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(removalAdapter, "adapter(...)");
         this.booleanAdapter = removalAdapter;
         // List elements are read through the MediaDataInfo adapter, so each element must follow
         // that adapter's rules.
         JsonAdapter<List<MediaDataInfo>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, MediaDataInfo.class), SetsKt.emptySet(), "mediaDataInfoList");
-        o_2.j(listAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.listOfMediaDataInfoAdapter = listAdapter;
     }
 
     @Override
     public MediaQuickCleanUIData fromJson(JsonReader reader) throws IOException {
-        o_2.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean bool = null;
         List<MediaDataInfo> list = null;
@@ -77,7 +77,7 @@ public final class MediaQuickCleanUIDataJsonAdapter extends JsonAdapter<MediaQui
 
     @Override
     public void toJson(JsonWriter writer, MediaQuickCleanUIData mediaQuickCleanUIData) throws IOException {
-        o_2.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (mediaQuickCleanUIData != null) {
             writer.beginObject();
             writer.name("isRemovalData");
@@ -93,7 +93,7 @@ public final class MediaQuickCleanUIDataJsonAdapter extends JsonAdapter<MediaQui
     @Override
     public String toString() {
         String result = new StringBuilder(43).append("GeneratedJsonAdapter(").append("MediaQuickCleanUIData").append(')').toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

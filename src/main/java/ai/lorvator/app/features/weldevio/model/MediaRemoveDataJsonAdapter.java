@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,23 +26,23 @@ public final class MediaRemoveDataJsonAdapter extends JsonAdapter<MediaRemoveDat
     private final JsonAdapter<Integer> intAdapter;
 
     public MediaRemoveDataJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("cleanupRequiredSet", "durationInDays");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         // The JSON array is read as a Set. Whether duplicate entries are collapsed depends on the
         // Set that Moshi builds.
         JsonAdapter<Set<CleanupMediaType>> setAdapter = moshi.adapter(Types.newParameterizedType(Set.class, CleanupMediaType.class), SetsKt.emptySet(), "cleanupRequiredSet");
-        o_2.j(setAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(setAdapter, "adapter(...)");
         this.setOfCleanupMediaTypeAdapter = setAdapter;
         JsonAdapter<Integer> durationAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "durationInDays");
-        o_2.j(durationAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(durationAdapter, "adapter(...)");
         this.intAdapter = durationAdapter;
     }
 
     @Override
     public MediaRemoveData fromJson(JsonReader reader) throws IOException {
-        o_2.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Set<CleanupMediaType> set = null;
         Integer num = null;
@@ -74,7 +74,7 @@ public final class MediaRemoveDataJsonAdapter extends JsonAdapter<MediaRemoveDat
 
     @Override
     public void toJson(JsonWriter writer, MediaRemoveData mediaRemoveData) throws IOException {
-        o_2.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (mediaRemoveData != null) {
             writer.beginObject();
             writer.name("cleanupRequiredSet");
@@ -90,7 +90,7 @@ public final class MediaRemoveDataJsonAdapter extends JsonAdapter<MediaRemoveDat
     @Override
     public String toString() {
         String result = new StringBuilder(37).append("GeneratedJsonAdapter(").append("MediaRemoveData").append(')').toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -29,7 +29,7 @@ public final class WeldeVioHistoryDataJsonAdapter extends JsonAdapter<WeldeVioHi
     private final JsonAdapter nullableMediaHistoryDateInfoAdapter;
 
     @Override
-    public WeldeVioHistoryData fromJson(JsonReader reader) {
+    public WeldeVioHistoryData fromJson(JsonReader reader) throws java.io.IOException {
         try {
             int constructorMask;
             Intrinsics.checkNotNullParameter(reader, "reader");

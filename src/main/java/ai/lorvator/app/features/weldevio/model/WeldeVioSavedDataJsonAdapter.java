@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,7 +25,7 @@ public final class WeldeVioSavedDataJsonAdapter extends JsonAdapter<WeldeVioSave
     private final JsonAdapter nullableWeldeVioHistoryDataAdapter;
 
     @Override
-    public WeldeVioSavedData fromJson(JsonReader reader) {
+    public WeldeVioSavedData fromJson(JsonReader reader) throws java.io.IOException {
         try {
             int constructorMask;
             Intrinsics.checkNotNullParameter(reader, "reader");

@@ -4,7 +4,7 @@ import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -30,24 +30,24 @@ public final class WeldeVioUIDataJsonAdapter extends JsonAdapter<WeldeVioUIData>
     private final JsonAdapter<WeldeVioSavedData> nullableWeldeVioSavedDataAdapter;
 
     public WeldeVioUIDataJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indexes that selectName returns in fromJson: 0 is
         // weldeVioData and 1 is weldeVioSavedData.
         JsonReader.Options names = JsonReader.Options.of("weldeVioData", "weldeVioSavedData");
-        o_2.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         JsonAdapter<WeldeVioData> dataAdapter = moshi.adapter(WeldeVioData.class, SetsKt.emptySet(), "weldeVioData");
-        o_2.j(dataAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(dataAdapter, "adapter(...)");
         this.weldeVioDataAdapter = dataAdapter;
         JsonAdapter<WeldeVioSavedData> savedDataAdapter = moshi.adapter(WeldeVioSavedData.class, SetsKt.emptySet(), "weldeVioSavedData");
-        o_2.j(savedDataAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(savedDataAdapter, "adapter(...)");
         this.nullableWeldeVioSavedDataAdapter = savedDataAdapter;
     }
 
     @Override
     public WeldeVioUIData fromJson(JsonReader reader) throws IOException {
         try {
-            o_2.k(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Every bit starts set. Clearing bit 1 (value 2) records that weldeVioSavedData
             // appeared: -1 & -3 = -3.
@@ -90,13 +90,13 @@ public final class WeldeVioUIDataJsonAdapter extends JsonAdapter<WeldeVioUIData>
                 // absent.
                 constructor = WeldeVioUIData.class.getDeclaredConstructor(WeldeVioData.class, WeldeVioSavedData.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                o_2.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (weldeVioData != null) {
                 // The trailing argument is passed as null. The mask is passed as read, so
                 // weldeVioSavedData stays flagged as absent.
                 WeldeVioUIData newInstance = constructor.newInstance(new Object[]{weldeVioData, weldeVioSavedData, Integer.valueOf(mask), null});
-                o_2.j(newInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return newInstance;
             }
             throw Util.missingProperty("weldeVioData", "weldeVioData", reader);
@@ -109,7 +109,7 @@ public final class WeldeVioUIDataJsonAdapter extends JsonAdapter<WeldeVioUIData>
 
     @Override
     public void toJson(JsonWriter writer, WeldeVioUIData weldeVioUIData) throws IOException {
-        o_2.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (weldeVioUIData != null) {
             writer.beginObject();
             writer.name("weldeVioData");
@@ -125,7 +125,7 @@ public final class WeldeVioUIDataJsonAdapter extends JsonAdapter<WeldeVioUIData>
     @Override
     public String toString() {
         String result = new StringBuilder(40).append("GeneratedJsonAdapter(").append("WeldeVioUIData").append(')').toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.rewards.model.mtc;
 
 import kotlin.collections.SetsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;

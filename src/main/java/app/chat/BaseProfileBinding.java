@@ -1,0 +1,9 @@
+package app.chat;
+
+/**
+ * The component is cast to this type to inject a RateBotBottomSheetFragment (see
+ * HiltDialogFragmentW); AppComponent2 implements it.
+ */
+public interface BaseProfileBinding {
+    void inject(RateBotBottomSheetFragment fragment);
+}

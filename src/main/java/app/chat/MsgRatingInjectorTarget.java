@@ -1,0 +1,8 @@
+package app.chat;
+
+/**
+ * The component is cast to this type to inject a MsgRatingFragment (see HiltDialogFragmentU).
+ */
+public interface MsgRatingInjectorTarget {
+    void inject(MsgRatingFragment fragment);
+}

@@ -1,0 +1,353 @@
+// Stands in for the app's backend (issue 6): the routes beyond login, bots and chat — saved payment
+// methods (UPI), rewards (spin the wheel, match the cards, cash and coupon rewards), competitions
+// and submissions, the live quiz, and engage games. Field names follow the app's Moshi adapters
+// (payment_method_uuid, is_primary, stw_option_list, game_schedule_uuid, competition_uuid,
+// media_uuid_list, reminder_enabled ...). State is per user and changes with the calls.
+package stub.backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stub.backend.Backend.BadRequest;
+import stub.backend.Backend.Req;
+import stub.backend.Store.User;
+
+import static stub.backend.Backend.fail;
+import static stub.backend.Backend.ok;
+
+final class MoreRoutes {
+    private final Backend app;
+    private final Store st;
+    /** Per user (mobile): saved payment methods, rewards, submissions, quiz answers, games. */
+    private final Map<String, Map<String, Map<String, Object>>> payments = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> cash = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> coupons = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> mtcState = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> submissions = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> quiz = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> gamesPlayed = new LinkedHashMap<>();
+
+    private static final List<Map<String, Object>> STW_OPTIONS = List.of(
+            Json.map("stw_option_uuid", "stw-10", "name", "10 coins", "image", null, "type", "cash", "description", "Rs 10 cash", "amount", 10L),
+            Json.map("stw_option_uuid", "stw-coupon", "name", "Coupon", "image", null, "type", "coupon", "description", "10% off at Corner Shop", "amount", 0L),
+            Json.map("stw_option_uuid", "stw-none", "name", "Better luck", "image", null, "type", "better_luck", "description", "Try again tomorrow", "amount", 0L),
+            Json.map("stw_option_uuid", "stw-50", "name", "50 coins", "image", null, "type", "cash", "description", "Rs 50 cash", "amount", 50L));
+
+    private static final Map<String, Map<String, Object>> COMPETITIONS = new LinkedHashMap<>();
+    private static final List<Map<String, Object>> QUESTIONS = List.of(
+            Json.map("question_uuid", "q1", "question", "What is the capital of France?", "options", List.of("Paris", "Rome", "Madrid"), "answer", "Paris"),
+            Json.map("question_uuid", "q2", "question", "2 + 2 x 2 = ?", "options", List.of("6", "8", "4"), "answer", "6"),
+            Json.map("question_uuid", "q3", "question", "Which planet is red?", "options", List.of("Venus", "Mars", "Jupiter"), "answer", "Mars"));
+    private static final List<Map<String, Object>> GAMES = List.of(
+            Json.map("game_uuid", "game-memory", "name", "Memory Match", "age_range", "5-8", "category", "puzzle"),
+            Json.map("game_uuid", "game-math", "name", "Quick Maths", "age_range", "8-12", "category", "learning"),
+            Json.map("game_uuid", "game-words", "name", "Word Hunt", "age_range", "8-12", "category", "language"));
+
+    static {
+        COMPETITIONS.put("comp-drawing", Json.map("competition_uuid", "comp-drawing", "title", "Drawing: My City",
+                "display_title", "My City", "details", "Draw your city and upload a photo.", "country", "IN", "state", "KA",
+                "grade", "1-5", "result_declared", false));
+        COMPETITIONS.put("comp-essay", Json.map("competition_uuid", "comp-essay", "title", "Essay: The Future",
+                "display_title", "The Future", "details", "Write 300 words about the future.", "country", "IN", "state", "MH",
+                "grade", "6-10", "result_declared", true));
+    }
+
+    private MoreRoutes(Backend app, Store st) {
+        this.app = app;
+        this.st = st;
+    }
+
+    static void register(Backend app, Store st) {
+        MoreRoutes r = new MoreRoutes(app, st);
+        r.payment();
+        r.rewards();
+        r.competition();
+        r.liveQuiz();
+        r.engage();
+    }
+
+    // ---------------------------------------------------------------- payment methods
+
+    private Map<String, Map<String, Object>> methods(User u) {
+        return payments.computeIfAbsent(u.mobile, k -> new LinkedHashMap<>());
+    }
+
+    private static boolean validVpa(String vpa) {
+        return vpa != null && vpa.matches("[A-Za-z0-9.\\-_]{2,64}@[A-Za-z]{2,32}");
+    }
+
+    private void payment() {
+        app.route("api/payment/verify-vpa", r -> {
+            String vpa = r.need("vpa");
+            boolean valid = validVpa(vpa);
+            String name = valid ? vpa.substring(0, vpa.indexOf('@')).replace('.', ' ') : null;
+            return ok(Json.map("name", name, "is_valid", valid));
+        });
+        app.route("api/payment/save-method", r -> {
+            Object details = r.body.get("details");
+            String vpa = details instanceof Map ? String.valueOf(((Map<?, ?>) details).get("vpa")) : String.valueOf(details);
+            if (!validVpa(vpa)) return fail(400, "UPI id not valid");
+            Map<String, Map<String, Object>> all = methods(r.user());
+            boolean primary = Boolean.TRUE.equals(r.body.get("is_primary")) || all.isEmpty();
+            if (primary) all.values().forEach(m -> m.put("is_primary", false));
+            String id = st.id("pm");
+            Map<String, Object> m = Json.map("payment_method_uuid", id, "type", r.str("type") == null ? "upi" : r.str("type"),
+                    "details", details, "is_primary", primary);
+            all.put(id, m);
+            return ok(m);
+        });
+        app.route("api/payment/get-saved-method-list", r -> ok(Json.map("saved_payment_method_list", new ArrayList<>(methods(r.user()).values()))));
+        app.route("api/payment/delete-saved-method", r -> {
+            Map<String, Map<String, Object>> all = methods(r.user());
+            Map<String, Object> gone = all.remove(r.need("payment_method_uuid"));
+            if (gone == null) return fail(404, "no such payment method");
+            if (Boolean.TRUE.equals(gone.get("is_primary")) && !all.isEmpty()) all.values().iterator().next().put("is_primary", true);
+            return ok(Json.map("payment_method_uuid", gone.get("payment_method_uuid"), "deleted", true));
+        });
+        app.route("api/payment/set-method-primary", r -> {
+            Map<String, Map<String, Object>> all = methods(r.user());
+            String id = r.need("payment_method_uuid");
+            if (!all.containsKey(id)) return fail(404, "no such payment method");
+            all.forEach((k, m) -> m.put("is_primary", k.equals(id)));
+            return ok(all.get(id));
+        });
+    }
+
+    // ---------------------------------------------------------------- rewards
+
+    private long cashTotal(User u) {
+        return cash.getOrDefault(u.mobile, List.of()).stream().mapToLong(m -> (Long) m.get("amount")).sum();
+    }
+
+    private void rewards() {
+        app.route("api/rewards/stw/get-options", r -> ok(Json.map("stw_option_list", STW_OPTIONS,
+                "expiry_time", Store.TS.format(java.time.Instant.now().plusSeconds(3600)), "game_schedule_uuid", r.need("game_schedule_uuid"))));
+        app.route("api/rewards/stw/play", r -> {
+            String game = r.need("game_schedule_uuid");
+            List<Map<String, Object>> mine = cash.computeIfAbsent(r.user().mobile, k -> new ArrayList<>());
+            String today = st.now().substring(0, 10);
+            for (Map<String, Object> c : mine) {
+                if (game.equals(c.get("game_schedule_uuid")) && String.valueOf(c.get("time")).startsWith(today)) {
+                    return fail(409, "already played today");
+                }
+            }
+            // The wheel stops on an option chosen from the user's number and the day, so the
+            // result is fixed per user and day.
+            int k = Math.floorMod((r.user().mobile + today).hashCode(), STW_OPTIONS.size());
+            Map<String, Object> won = STW_OPTIONS.get(k);
+            Map<String, Object> entry = Json.map("game_schedule_uuid", game, "stw_option_uuid", won.get("stw_option_uuid"),
+                    "type", won.get("type"), "amount", won.get("amount"), "time", st.now());
+            mine.add(entry);
+            if ("coupon".equals(won.get("type"))) {
+                coupons.computeIfAbsent(r.user().mobile, x -> new ArrayList<>()).add(Json.map("coupon_uuid", st.id("coupon"),
+                        "title", won.get("description"), "code", "SHOP" + (1000 + k), "claimed", false, "time", st.now()));
+            }
+            return ok(Json.map("stw_option_uuid", won.get("stw_option_uuid"), "result", won, "total_cash", cashTotal(r.user())));
+        });
+        app.route("api/rewards/get-cash-rewards-list", r -> ok(Json.map("cash_rewards_list",
+                cash.getOrDefault(r.user().mobile, List.of()), "total_cash", cashTotal(r.user()))));
+        app.route("api/rewards/get-coupon-rewards-list", r -> ok(Json.map("coupon_rewards_list", coupons.getOrDefault(r.user().mobile, List.of()))));
+        app.route("api/rewards/get-coupon-reward-details", r -> {
+            String id = r.need("coupon_uuid");
+            for (Map<String, Object> c : coupons.getOrDefault(r.user().mobile, List.of())) if (id.equals(c.get("coupon_uuid"))) return ok(c);
+            return fail(404, "no such coupon");
+        });
+        app.route("api/rewards/get-home-page", r -> ok(Json.map(
+                "cash", cashTotal(r.user()),
+                "coupons", (long) coupons.getOrDefault(r.user().mobile, List.of()).size(),
+                "savedPaymentMethodAvailable", !methods(r.user()).isEmpty(),
+                "failedPayouts", 0L, "unclaimedPayouts", cashTotal(r.user()) > 0 && methods(r.user()).isEmpty() ? 1L : 0L,
+                "gameList", List.of(
+                        Json.map("game_schedule_uuid", "stw-daily", "name", "Spin the wheel", "type", "stw", "stw", Json.map("options", STW_OPTIONS.size())),
+                        Json.map("game_schedule_uuid", "mtc-daily", "name", "Match the cards", "type", "mtc", "mtc", mtcState.get(r.user().mobile))),
+                "version", 1L, "gameViewIndex", 0L)));
+        app.route("api/rewards/get-lucky-draw-result", r -> {
+            String date = r.need("lucky_draw_result_date");
+            List<Map<String, Object>> winners = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> e : cash.entrySet()) {
+                long sum = e.getValue().stream().filter(c -> String.valueOf(c.get("time")).startsWith(date)).mapToLong(c -> (Long) c.get("amount")).sum();
+                if (sum > 0) winners.add(Json.map("name", st.users.get(e.getKey()).profile.get("alias"), "cash", sum));
+            }
+            return ok(Json.map("lucky_draw_result_date", date, "winners", winners));
+        });
+        app.route("api/rewards/mtc/get-matrix", r -> {
+            String game = r.need("game_schedule_uuid");
+            List<String> cards = new ArrayList<>(List.of("sun", "moon", "star", "sun", "moon", "star"));
+            java.util.Collections.shuffle(cards, new java.util.Random((r.user().mobile + game).hashCode()));
+            return ok(Json.map("game_schedule_uuid", game, "cards", cards, "state", mtcState.get(r.user().mobile)));
+        });
+        app.route("api/rewards/mtc/set-user-state", r -> {
+            Map<String, Object> s = Json.map("game_schedule_uuid", r.need("game_schedule_uuid"),
+                    "completed", Boolean.TRUE.equals(r.body.get("completed")), "time", st.now());
+            mtcState.put(r.user().mobile, s);
+            if (Boolean.TRUE.equals(r.body.get("completed"))) {
+                cash.computeIfAbsent(r.user().mobile, k -> new ArrayList<>()).add(Json.map("game_schedule_uuid", s.get("game_schedule_uuid"),
+                        "type", "cash", "amount", 5L, "time", st.now()));
+            }
+            return ok(s);
+        });
+    }
+
+    // ---------------------------------------------------------------- competitions
+
+    private Map<String, Object> comp(Req r) {
+        Map<String, Object> c = COMPETITIONS.get(r.need("competition_uuid"));
+        if (c == null) throw new BadRequest(404, "no such competition");
+        return c;
+    }
+
+    private List<Map<String, Object>> submissionsOf(String compId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : submissions.values()) if (compId.equals(s.get("competition_uuid"))) out.add(s);
+        return out;
+    }
+
+    private void competition() {
+        app.route("api/competition/get-home-page-v2", r -> {
+            List<Object> active = new ArrayList<>();
+            List<Object> results = new ArrayList<>();
+            for (Map<String, Object> c : COMPETITIONS.values()) (Boolean.TRUE.equals(c.get("result_declared")) ? results : active).add(c);
+            return ok(Json.map("version", 1L, "competition_results", results, "active_competitions", active));
+        });
+        app.route("api/competition/get-details-v2", r -> {
+            Map<String, Object> c = new LinkedHashMap<>(comp(r));
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> s : submissionsOf((String) c.get("competition_uuid"))) if (r.user().mobile.equals(s.get("mobile"))) mine.add(s);
+            c.put("user_submissions", mine);
+            return ok(c);
+        });
+        app.route("api/competition/get-past-competitions-v2", r -> {
+            List<Object> past = new ArrayList<>();
+            for (Map<String, Object> c : COMPETITIONS.values()) if (Boolean.TRUE.equals(c.get("result_declared"))) past.add(c);
+            return ok(Json.map("past_competitions", past));
+        });
+        app.route("api/competition/add-submission-v2", r -> {
+            Map<String, Object> c = comp(r);
+            if (Boolean.TRUE.equals(c.get("result_declared"))) return fail(409, "competition closed");
+            Object media = r.body.get("media_uuid_list");
+            if (!(media instanceof List) || ((List<?>) media).isEmpty()) return fail(400, "media_uuid_list is required");
+            String id = st.id("submission");
+            Map<String, Object> s = Json.map("submission_uuid", id, "competition_uuid", c.get("competition_uuid"), "mobile", r.user().mobile,
+                    "user_name", r.str("user_name"), "user_grade", r.str("user_grade"), "school_name", r.str("school_name"),
+                    "country_code", r.str("country_code"), "state_code", r.str("state_code"), "media_uuid_list", media, "time", st.now());
+            submissions.put(id, s);
+            return ok(Json.map("submission_uuid", id));
+        });
+        app.route("api/competition/get-submission-details-v2", r -> {
+            Map<String, Object> c = comp(r);
+            for (Map<String, Object> s : submissionsOf((String) c.get("competition_uuid"))) if (r.user().mobile.equals(s.get("mobile"))) return ok(s);
+            return fail(404, "no submission");
+        });
+        app.route("api/competition/get-submissions-v2", r -> {
+            Map<String, Object> c = comp(r);
+            List<Map<String, Object>> all = submissionsOf((String) c.get("competition_uuid"));
+            Object filter = r.body.get("filter");
+            if (filter instanceof String && !((String) filter).isEmpty()) all.removeIf(s -> !filter.equals(s.get("user_grade")));
+            int offset = r.body.get("offset") instanceof Number ? ((Number) r.body.get("offset")).intValue() : 0;
+            int limit = r.body.get("limit") instanceof Number ? ((Number) r.body.get("limit")).intValue() : 20;
+            int from = Math.min(offset, all.size());
+            return ok(Json.map("allowed_filter", List.of(c.get("grade")), "submissions", all.subList(from, Math.min(all.size(), from + limit))));
+        });
+        app.route("api/competition/get-certificates-v2", r -> {
+            List<Object> certs = new ArrayList<>();
+            for (Map<String, Object> s : submissions.values()) {
+                if (!r.user().mobile.equals(s.get("mobile"))) continue;
+                Map<String, Object> c = COMPETITIONS.get(String.valueOf(s.get("competition_uuid")));
+                if (Boolean.TRUE.equals(c.get("result_declared"))) certs.add(Json.map("competition_uuid", c.get("competition_uuid"), "title", c.get("title"), "user_name", s.get("user_name")));
+            }
+            return ok(Json.map("certificates", certs));
+        });
+        app.route("api/competition/get-media-upload-details", r -> {
+            String key = "competition/" + r.user().mobile + "/" + st.nextSeq();
+            return ok(Json.map("media_uuid", st.id("media"), "upload_url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + key));
+        });
+    }
+
+    // ---------------------------------------------------------------- live quiz
+
+    private Map<String, Object> quizOf(User u) {
+        return quiz.computeIfAbsent(u.mobile, k -> Json.map("reminder_enabled", false, "answers", new LinkedHashMap<String, Object>()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private long score(User u) {
+        Map<String, Object> answers = (Map<String, Object>) quizOf(u).get("answers");
+        long n = 0;
+        for (Map<String, Object> q : QUESTIONS) if (q.get("answer").equals(answers.get(q.get("question_uuid")))) n++;
+        return n;
+    }
+
+    private void liveQuiz() {
+        app.route("api/live-quiz/get-home-page", r -> ok(Json.map("quiz_uuid", "quiz-daily", "title", "Daily quiz",
+                "question_count", (long) QUESTIONS.size(), "reminder_enabled", quizOf(r.user()).get("reminder_enabled"))));
+        app.route("api/live-quiz/get-instructions-v2", r -> ok(Json.map("instructions",
+                List.of("Answer " + QUESTIONS.size() + " questions.", "Each right answer scores one point.", "You can answer each question once."))));
+        app.route("api/live-quiz/set-reminder", r -> {
+            quizOf(r.user()).put("reminder_enabled", Boolean.TRUE.equals(r.body.get("reminder_enabled")));
+            return ok(Json.map("reminder_enabled", quizOf(r.user()).get("reminder_enabled")));
+        });
+        app.route("api/live-quiz/get-questions", r -> {
+            List<Object> qs = new ArrayList<>();
+            for (Map<String, Object> q : QUESTIONS) {
+                Map<String, Object> v = new LinkedHashMap<>(q);
+                v.remove("answer");
+                qs.add(v);
+            }
+            return ok(Json.map("question_list", qs));
+        });
+        app.route("api/live-quiz/submit-answer", r -> {
+            String qid = r.need("question_uuid");
+            String answer = r.need("answer");
+            Map<String, Object> q = QUESTIONS.stream().filter(x -> qid.equals(x.get("question_uuid"))).findFirst().orElse(null);
+            if (q == null) return fail(404, "no such question");
+            @SuppressWarnings("unchecked") Map<String, Object> answers = (Map<String, Object>) quizOf(r.user()).get("answers");
+            if (answers.containsKey(qid)) return fail(409, "already answered");
+            answers.put(qid, answer);
+            return ok(Json.map("question_uuid", qid, "correct", q.get("answer").equals(answer), "score", score(r.user())));
+        });
+        app.route("api/live-quiz/get-result-page", r -> ok(Json.map("score", score(r.user()), "question_count", (long) QUESTIONS.size())));
+        app.route("api/live-quiz/get-winner-list", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (String m : quiz.keySet()) {
+                User u = st.users.get(m);
+                if (u != null) rows.add(Json.map("name", u.profile.get("name") == null ? u.profile.get("alias") : u.profile.get("name"), "score", score(u)));
+            }
+            rows.sort((a, b) -> Long.compare((Long) b.get("score"), (Long) a.get("score")));
+            return ok(Json.map("winner_list", rows));
+        });
+    }
+
+    // ---------------------------------------------------------------- engage games
+
+    private void engage() {
+        app.route("api/engage/get-game-filters-v3", r -> {
+            List<Object> ages = new ArrayList<>();
+            for (Map<String, Object> g : GAMES) if (!ages.contains(g.get("age_range"))) ages.add(g.get("age_range"));
+            return ok(Json.map("age_filters", ages));
+        });
+        app.route("api/engage/get-game-list-v3", r -> {
+            String age = r.str("age_range");
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> g : GAMES) if (age == null || age.isEmpty() || age.equals(g.get("age_range"))) list.add(g);
+            return ok(Json.map("game_list", list));
+        });
+        app.route("api/engage/get-home-page-v3", r -> ok(Json.map("game_list", GAMES,
+                "recently_played", gamesPlayed.getOrDefault(r.user().mobile, List.of()))));
+        app.route("api/engage/get-game", r -> {
+            String id = r.need("game_uuid");
+            return GAMES.stream().filter(g -> id.equals(g.get("game_uuid"))).findFirst().<Backend.Reply>map(Backend::ok)
+                    .orElseGet(() -> fail(404, "no such game"));
+        });
+        app.route("api/engage/start-game", r -> {
+            String id = r.need("game_uuid");
+            if (GAMES.stream().noneMatch(g -> id.equals(g.get("game_uuid")))) return fail(404, "no such game");
+            List<Map<String, Object>> mine = gamesPlayed.computeIfAbsent(r.user().mobile, k -> new ArrayList<>());
+            mine.removeIf(g -> id.equals(g.get("game_uuid")));
+            Map<String, Object> play = Json.map("game_uuid", id, "session_uuid", st.id("game-session"), "start_time", st.now());
+            mine.add(0, play);
+            return ok(play);
+        });
+    }
+}
