@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Resources for the build, with Debian's aapt (aapt 1, linking against API 29's framework-res.apk).
 
-prepare TARGET    unpacks TARGET/aars/*.aar into TARGET/aar/<name> and makes their res readable to aapt 1: it drops what API 29 lacks
+prepare TARGET    unpacks TARGET/aars/*.aar into TARGET/aar/<name>, lets Java call their $default
+                  methods (defaults.py), and makes their res readable to aapt 1: it drops what API 29 lacks
                   (folders for API 30 and later, android:lStar) and the format given on android: attrs, writes <id> and <font>
                   values as <item>, reads @id/ in layouts as @+id/, and a fraction given as
                   <dimen> as an <item> of that type.
@@ -10,6 +11,8 @@ link ROOT TARGET  links src/main/res with every AAR's res into TARGET/resources.
                   points Robolectric at the linked resources (test_config.properties).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
+
+import defaults
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
@@ -28,6 +31,7 @@ def prepare(target):
                     z.extract(name, out)
         if not os.path.exists(jar):
             zipfile.ZipFile(jar, "w").close()
+        defaults.patch_jar(jar)
         os.utime(jar)
     for folder in glob.glob(os.path.join(aar_dir, "*", "res", "*-v[3-9][0-9]*")):
         shutil.rmtree(folder)

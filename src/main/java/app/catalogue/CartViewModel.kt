@@ -1,6 +1,7 @@
 package app.catalogue
 
 import ai.lorvator.app.features.ecom.model.AddItemCartInfo
+import ai.lorvator.app.features.ecom.model.CartResponse
 import ai.lorvator.app.features.ecom.model.CartVMParam
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.UiState
@@ -22,15 +23,15 @@ class CartViewModel(
     private var addItemInfo: AddItemCartInfo? = null
 
     // One cart live data per param, built by createCartLiveData
-    private val cartCache: Map<CartVMParam, LiveDataSource> = AppUtils.createMap {
+    private val cartCache: Map<CartVMParam, LiveDataSource<UiState<*>>> = AppUtils.createCachingMap {
         createCartLiveData(it)
     }
 
     /**
      * Returns immediately; the value stays unset until the fetch completes.
      */
-    private fun createCartLiveData(cartVMParam: CartVMParam): LiveDataSource {
-        val liveData = LiveDataSource()
+    private fun createCartLiveData(cartVMParam: CartVMParam): LiveDataSource<UiState<*>> {
+        val liveData = LiveDataSource<UiState<*>>()
         Logger.tag("onlineCart").d("cartVM listening cart changes ${cartVMParam.cartResponseFlow}")
         viewModelScope.launch {
             when (val cartResponse = catalogueRepo.fetchCart(cartVMParam.botId)) {
@@ -71,13 +72,13 @@ class CartViewModel(
         return cartCache.getValue(cartVMParam)
     }
 
-    fun submitCart(index: Int, botId: String, cartResponseFlow: MutableStateFlow<Any?>) {
+    fun submitCart(index: Int, botId: String, cartResponseFlow: MutableStateFlow<CartResponse?>) {
         viewModelScope.launch {
             catalogueRepo.incrementCartItem(index, botId, cartResponseFlow)
         }
     }
 
-    fun updateCart(index: Int, botId: String, cartResponseFlow: MutableStateFlow<Any?>) {
+    fun updateCart(index: Int, botId: String, cartResponseFlow: MutableStateFlow<CartResponse?>) {
         viewModelScope.launch {
             catalogueRepo.removeItemFromCartWithIndex(index, botId, cartResponseFlow)
         }

@@ -45,7 +45,7 @@ class CatalogueViewModel(
     val productCountState = mutableStateOf(0)
 
     // catalogue state flows looked up by their request parameters
-    private val catalogueFlow = AppUtils.lazyMap { param ->
+    private val catalogueFlow = AppUtils.createCachingMap { param: CatalogueVMParam ->
         loadCatalogue(param)
     }
 

@@ -21,8 +21,8 @@ import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
 import app.base.BaseBottomSheetDialogFragment
-import binding.PlayerBinding
-import binding.StatsBinding
+import app.ui.binding.PlayerBinding
+import app.ui.binding.StatsBinding
 
 class AudioPlayerFragment : BaseBottomSheetDialogFragment(), Player.Listener {
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.livedata.UiUtils
 import app.feeds.multiimage.PostVideoViewHolder
 import app.feeds.ui.WatchThreshold
-import callback.FeedVideoCallback
+import app.feeds.callbacks.FeedVideoCallback
 import logging.Logger
 
 class FeedVideoDelegate(
@@ -118,7 +118,7 @@ class FeedVideoDelegate(
         var desiredVH: PostVideoViewHolder? = null
 
         run breaking@{
-            feedVideoCallback.holders().forEach { (clazz, vh) ->
+            feedVideoCallback.getAttachedHolders().forEach { (clazz, vh) ->
                 vh as PostVideoViewHolder
 
                 if (!skipCheck) {

@@ -6,6 +6,8 @@ package saveditems.ui;
 public interface SavedItemsFragmentInjector {
     void inject(SavedItemsFragment2 fragment);
 
+    void inject(SavedPostsFragment fragment);
+
     void inject(SavedItemsFragment fragment);
 
     void inject(SavedItemFilterFragment fragment);

@@ -9,7 +9,7 @@ import app.navigation.topbar.TextUnitResources;
 import app.rewards.model.WaitStatus;
 
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import constraintlayout.ConstraintRef;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import kotlin.Unit;
 
@@ -31,10 +31,10 @@ import material.TextKt;
 
 import painter.Painter;
 
-import runtime.ComposeEffectHelper;
-import runtime.ComposerInterface;
-import runtime.ComposerTracing;
-import runtime.MutableStateBox;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -45,7 +45,7 @@ import androidx.compose.ui.text.TextStyle;
  * icon, message and content.
  */
 public final class DialogBody extends Lambda implements Function2 {
-    final MutableStateBox $trigger;
+    final MutableState $trigger;
     final ConstraintLayoutScope $scope;
     final Function0 $updateState;
     final Function0 $onDismiss;
@@ -59,7 +59,7 @@ public final class DialogBody extends Lambda implements Function2 {
     final Function0 $onAction;
     final int $startCompositions;
 
-    public DialogBody(MutableStateBox mutableStateBox, ConstraintLayoutScope constraintLayoutScope, int startCompositions, Function0 function0, Function0 function02, String str, String str2, Painter painter, WaitStatus waitStatus, String str3, float compensateWidth, float compensateWidthEnd, Function0 function03) {
+    public DialogBody(MutableState mutableStateBox, ConstraintLayoutScope constraintLayoutScope, int startCompositions, Function0 function0, Function0 function02, String str, String str2, Painter painter, WaitStatus waitStatus, String str3, float compensateWidth, float compensateWidthEnd, Function0 function03) {
         super(2);
         this.$trigger = mutableStateBox;
         this.$scope = constraintLayoutScope;
@@ -78,18 +78,18 @@ public final class DialogBody extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((ComposerInterface) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ComposerInterface composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // 11 is 0b1011. A value of 2 means the only changed flag is an unchanged-argument marker,
         // so when the composer is skipping, the previous output is reused.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1488813576, changed, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1488813576, changed, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
             }
             // Writing the trigger on each pass makes the measurer run again after the refs are
             // recreated.
@@ -101,11 +101,11 @@ public final class DialogBody extends Lambda implements Function2 {
             // The refs come out in the order they are requested. Changing the component order
             // changes which element each constraint applies to.
             ConstraintLayoutScope.References refs = constraintLayoutScope.createRefs();
-            ConstraintRef backRef = refs.component1();
-            ConstraintRef titleRef = refs.component2();
-            ConstraintRef infoIconRef = refs.component3();
-            ConstraintRef messageRef = refs.component4();
-            ConstraintRef contentRef = refs.component5();
+            ConstrainedLayoutReference backRef = refs.component1();
+            ConstrainedLayoutReference titleRef = refs.component2();
+            ConstrainedLayoutReference infoIconRef = refs.component3();
+            ConstrainedLayoutReference messageRef = refs.component4();
+            ConstrainedLayoutReference contentRef = refs.component5();
             Painter backIcon = PainterResources_androidKt.d(2131231235, composer, 0);
             ColorFilter.Companion filterCompanion = ColorFilter.Companion;
             Color.Companion colorCompanion = Color.Companion;
@@ -119,7 +119,7 @@ public final class DialogBody extends Lambda implements Function2 {
             composer.startReplaceableGroup(-774078149);
             boolean dismissChanged = composer.changed(this.$onDismiss);
             Object dismissValue = composer.rememberedValue();
-            if (dismissChanged || dismissValue == ComposerInterface.Companion.getEmpty()) {
+            if (dismissChanged || dismissValue == Composer.Companion.getEmpty()) {
                 dismissValue = new ActionInvoker(this.$onDismiss);
                 composer.updateRememberedValue(dismissValue);
             }
@@ -139,7 +139,7 @@ public final class DialogBody extends Lambda implements Function2 {
             Object contentConstraintsValue = composer.rememberedValue();
             // The content constraints are tied to the title ref. The content therefore sits below
             // the title and is rebuilt only if that ref changes.
-            if (titleRefChanged || contentConstraintsValue == ComposerInterface.Companion.getEmpty()) {
+            if (titleRefChanged || contentConstraintsValue == Composer.Companion.getEmpty()) {
                 contentConstraintsValue = new IconConstraints(titleRef);
                 composer.updateRememberedValue(contentConstraintsValue);
             }
@@ -151,7 +151,7 @@ public final class DialogBody extends Lambda implements Function2 {
             composer.startReplaceableGroup(-774030164);
             boolean titleRefChangedForIcon = composer.changed(titleRef);
             Object infoConstraintsValue = composer.rememberedValue();
-            if (titleRefChangedForIcon || infoConstraintsValue == ComposerInterface.Companion.getEmpty()) {
+            if (titleRefChangedForIcon || infoConstraintsValue == Composer.Companion.getEmpty()) {
                 infoConstraintsValue = new InfoConstraints(titleRef);
                 composer.updateRememberedValue(infoConstraintsValue);
             }
@@ -162,7 +162,7 @@ public final class DialogBody extends Lambda implements Function2 {
             composer.startReplaceableGroup(-774005139);
             boolean infoIconRefChanged = composer.changed(infoIconRef);
             Object messageConstraintsValue = composer.rememberedValue();
-            if (infoIconRefChanged || messageConstraintsValue == ComposerInterface.Companion.getEmpty()) {
+            if (infoIconRefChanged || messageConstraintsValue == Composer.Companion.getEmpty()) {
                 // The message covers the info icon exactly, so its text is drawn on top of the
                 // icon.
                 messageConstraintsValue = new MessageConstraints(infoIconRef);
@@ -178,10 +178,10 @@ public final class DialogBody extends Lambda implements Function2 {
             // A helper hash that differs from the one taken before reset runs updateState after
             // composition so the constraint state is rebuilt.
             if (this.$scope.getHelpersHashCode() != helpersHashCode) {
-                ComposeEffectHelper.sideEffect(this.$updateState, composer, 0);
+                EffectsKt.sideEffect(this.$updateState, composer, 0);
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.cardgame.ui;
 
-import constraintlayout.ConstraintLayoutState;
-import constraintlayout.ConstraintSetBuilder;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
-import runtime.MutableStateBox;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.unit.IntSize;
 
@@ -20,13 +20,13 @@ import androidx.compose.ui.unit.IntSize;
  * so that either one changing forces a new measure.
  */
 public final class DialogMeasurePolicy implements MeasurePolicy {
-    final MutableStateBox $trigger;
-    final ConstraintSetBuilder $constraintSet;
-    final ConstraintLayoutState $layoutState;
+    final MutableState $trigger;
+    final Measurer $constraintSet;
+    final ConstraintSetForInlineDsl $layoutState;
     final int $$changedNoEmpty;
-    final MutableStateBox $expandedState;
+    final MutableState $expandedState;
 
-    public DialogMeasurePolicy(MutableStateBox mutableStateBox, ConstraintSetBuilder constraintSetBuilder, ConstraintLayoutState constraintLayoutState, int optimizationLevel, MutableStateBox mutableStateBox2) {
+    public DialogMeasurePolicy(MutableState mutableStateBox, Measurer constraintSetBuilder, ConstraintSetForInlineDsl constraintLayoutState, int optimizationLevel, MutableState mutableStateBox2) {
         this.$trigger = mutableStateBox;
         this.$constraintSet = constraintSetBuilder;
         this.$layoutState = constraintLayoutState;

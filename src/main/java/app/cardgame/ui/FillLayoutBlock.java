@@ -1,6 +1,6 @@
 package app.cardgame.ui;
 
-import constraintlayout.ConstraintSetBuilder;
+import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.Unit;
 
@@ -17,10 +17,10 @@ import androidx.compose.ui.layout.Placeable;
  * Places the info card's children at the positions that performMeasure solved during measure.
  */
 public final class FillLayoutBlock extends Lambda implements Function1 {
-    final ConstraintSetBuilder $constraintSet;
+    final Measurer $constraintSet;
     final List $measurables;
 
-    public FillLayoutBlock(ConstraintSetBuilder constraintSetBuilder, List list) {
+    public FillLayoutBlock(Measurer constraintSetBuilder, List list) {
         super(1);
         this.$constraintSet = constraintSetBuilder;
         this.$measurables = list;

@@ -1,9 +1,9 @@
 package app.cardgame.ui;
 
 import androidx.constraintlayout.compose.ConstrainScope;
-import constraintlayout.ConstraintRef;
-import constraintlayout.HorizontalAnchorBuilder;
-import constraintlayout.VerticalAnchorBuilder;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.Unit;
 
@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
  * set, so it keeps its wrapped size.
  */
 final class InfoConstraints implements Function1 {
-    final ConstraintRef ref;
+    final ConstrainedLayoutReference ref;
 
-    InfoConstraints(ConstraintRef constraintRef) {
+    InfoConstraints(ConstrainedLayoutReference constraintRef) {
         this.ref = constraintRef;
     }
 
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorBuilder.linkTo(constrainScope.getTop(), this.ref.getBottom(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorBuilder.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorBuilder.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.linkTo(constrainScope.getTop(), this.ref.getBottom(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override

@@ -12,11 +12,11 @@ import app.navigation.topbar.CartViewModel;
 import app.navigation.topbar.TextUnitResources;
 import app.rewards.model.WaitStatus;
 
-import constraintlayout.ConstraintLayoutDesign;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import constraintlayout.ConstraintLayoutState;
-import constraintlayout.ConstraintRef;
-import constraintlayout.ConstraintSetBuilder;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutKt;
@@ -51,13 +51,13 @@ import painter.Painter;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import runtime.ComposeEffectHelper;
+import androidx.compose.runtime.EffectsKt;
 import runtime.ComposeScopeHelper;
-import runtime.ComposerInterface;
-import runtime.ComposerTracing;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.MutableStateBox;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.mutableStateOf;
@@ -88,7 +88,7 @@ public abstract class InfoDialogKt {
      */
     public static Unit showDialogRestart(Function0 onDismiss, Function0 onAction, String actionBtnText, String title,
             WaitStatus type, String info, Painter icon, float compensateWidth, float compensateWidthEnd, int changed,
-            ComposerInterface composer, int force) {
+            Composer composer, int force) {
         return showDialog$lambda$5(onDismiss, onAction, actionBtnText, title, type, info, icon, compensateWidth,
                 compensateWidthEnd, changed, composer, force);
     }
@@ -99,7 +99,7 @@ public abstract class InfoDialogKt {
      */
     public static Unit infoContentRestart(androidx.compose.ui.e_2 modifier, String info, Painter icon, WaitStatus type,
             String actionBtnText, float compensateWidth, float compensateWidthEnd, Function0 onAction, int changed,
-            ComposerInterface composer, int force) {
+            Composer composer, int force) {
         return infoContent$lambda$2(modifier, info, icon, type, actionBtnText, compensateWidth, compensateWidthEnd,
                 onAction, changed, composer, force);
     }
@@ -111,7 +111,7 @@ public abstract class InfoDialogKt {
      */
     public static final void showDialog(Function0 onDismiss, Function0 onAction, String actionBtnText, String title,
             WaitStatus type, String info, Painter icon, float compensateWidth, float compensateWidthEnd,
-            ComposerInterface parentComposer, int changed) {
+            Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
         Intrinsics.checkNotNullParameter(actionBtnText, "actionBtnText");
@@ -119,13 +119,13 @@ public abstract class InfoDialogKt {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(info, "info");
         Intrinsics.checkNotNullParameter(icon, "icon");
-        ComposerInterface composer = parentComposer.startRestartGroup(388618360);
+        Composer composer = parentComposer.startRestartGroup(388618360);
         // The dismiss-request callback here does nothing, so back-press and outside taps leave the
         // dialog open. The only way to close it is the back arrow, which calls onDismiss.
         androidx.compose.ui.window.a_2.a(() -> showDialog$lambda$0(),
                 new androidx.compose.ui.window.g_2(false, false, null, false, false, 23, null),
-                ComposableLambdaFactory.composableLambda(composer, -1697724977, true, new Function2() {
-            public final void invoke(ComposerInterface dialogComposer, int dialogChanged) {
+                ComposableLambdaKt.composableLambda(composer, -1697724977, true, new Function2() {
+            public final void invoke(Composer dialogComposer, int dialogChanged) {
                 // Bit pattern 2 in the low bits means no argument changed. When the composer is
                 // also skipping, the body is skipped and the previous result is kept.
                 if ((dialogChanged & 0xb) == 2 && dialogComposer.getSkipping()) {
@@ -142,13 +142,13 @@ public abstract class InfoDialogKt {
                     // not change between compositions.
                     dialogComposer.startReplaceableGroup(-492369756);
                     Object measurerValue = dialogComposer.rememberedValue();
-                    ComposerInterface.Companion companion = ComposerInterface.Companion;
+                    Composer.Companion companion = Composer.Companion;
                     if (measurerValue == companion.getEmpty()) {
-                        measurerValue = new ConstraintSetBuilder(density);
+                        measurerValue = new Measurer(density);
                         dialogComposer.updateRememberedValue(measurerValue);
                     }
                     dialogComposer.endReplaceableGroup();
-                    ConstraintSetBuilder measurer = (ConstraintSetBuilder) measurerValue;
+                    Measurer measurer = (Measurer) measurerValue;
                     dialogComposer.startReplaceableGroup(-492369756);
                     Object scopeValue = dialogComposer.rememberedValue();
                     if (scopeValue == companion.getEmpty()) {
@@ -164,15 +164,15 @@ public abstract class InfoDialogKt {
                         dialogComposer.updateRememberedValue(expandedValue);
                     }
                     dialogComposer.endReplaceableGroup();
-                    MutableStateBox expandedState = (MutableStateBox) expandedValue;
+                    MutableState expandedState = (MutableState) expandedValue;
                     dialogComposer.startReplaceableGroup(-492369756);
                     Object layoutStateValue = dialogComposer.rememberedValue();
                     if (layoutStateValue == companion.getEmpty()) {
-                        layoutStateValue = new ConstraintLayoutState(scope);
+                        layoutStateValue = new ConstraintSetForInlineDsl(scope);
                         dialogComposer.updateRememberedValue(layoutStateValue);
                     }
                     dialogComposer.endReplaceableGroup();
-                    ConstraintLayoutState layoutState = (ConstraintLayoutState) layoutStateValue;
+                    ConstraintSetForInlineDsl layoutState = (ConstraintSetForInlineDsl) layoutStateValue;
                     dialogComposer.startReplaceableGroup(-492369756);
                     Object triggerValue = dialogComposer.rememberedValue();
                     if (triggerValue == companion.getEmpty()) {
@@ -183,14 +183,14 @@ public abstract class InfoDialogKt {
                         dialogComposer.updateRememberedValue(triggerValue);
                     }
                     dialogComposer.endReplaceableGroup();
-                    MutableStateBox trigger = (MutableStateBox) triggerValue;
+                    MutableState trigger = (MutableState) triggerValue;
                     // 257 is passed through as the measurer's optimization level. The expanded
                     // state is read during measure so that toggling it triggers a relayout.
                     DialogMeasurePolicy measurePolicy = new DialogMeasurePolicy(trigger, measurer, layoutState, 257,
                             expandedState);
                     ToggleAction toggleAction = new ToggleAction(expandedState, layoutState);
                     LayoutKt.MultiMeasureLayout(SemanticsModifierKt.d(background, false, new SemanticsBlock(measurer), 1, null),
-                            ComposableLambdaFactory.composableLambda(dialogComposer, -1488813576, true,
+                            ComposableLambdaKt.composableLambda(dialogComposer, -1488813576, true,
                             new DialogBody(trigger, scope, 0, toggleAction, onDismiss, title, info, icon, type,
                                     actionBtnText, compensateWidth, compensateWidthEnd, onAction)),
                             measurePolicy, dialogComposer, 48, 0);
@@ -200,7 +200,7 @@ public abstract class InfoDialogKt {
 
             @Override
             public Object invoke(Object o1, Object o2) {
-                invoke((ComposerInterface) o1, ((Number) o2).intValue());
+                invoke((Composer) o1, ((Number) o2).intValue());
                 return Unit.INSTANCE;
             }
         }), composer, 438, 0);
@@ -210,7 +210,7 @@ public abstract class InfoDialogKt {
         if (updateScope != null) {
             updateScope.updateScope((restartComposer, restartChanged) -> showDialogRestart(onDismiss, onAction, actionBtnText,
                     title, type, info, icon, compensateWidth, compensateWidthEnd, changed,
-                    (ComposerInterface) restartComposer, (Integer) restartChanged));
+                    (Composer) restartComposer, (Integer) restartChanged));
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class InfoDialogKt {
 
     private static final Unit showDialog$lambda$5(Function0 $onDismiss, Function0 $onAction, String $actionBtnText,
             String $title, WaitStatus $type, String $info, Painter $icon, float compensateWidth,
-            float compensateWidthEnd, int changed, ComposerInterface composer, int force) {
+            float compensateWidthEnd, int changed, Composer composer, int force) {
         Intrinsics.checkNotNullParameter($onDismiss, "$onDismiss");
         Intrinsics.checkNotNullParameter($onAction, "$onAction");
         Intrinsics.checkNotNullParameter($actionBtnText, "$actionBtnText");
@@ -241,8 +241,8 @@ public abstract class InfoDialogKt {
      */
     private static final void infoContent(androidx.compose.ui.e_2 modifier, String info, Painter icon, WaitStatus type,
             String actionBtnText, float compensateWidth, float compensateWidthEnd, Function0 onAction,
-            ComposerInterface parentComposer, int changed) {
-        ComposerInterface composer = parentComposer.startRestartGroup(-221808034);
+            Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-221808034);
         float topPadding = PrimitiveResources_androidKt.a(2131165341, composer, 0);
         // The order of the modifiers sets the geometry. The outer padding is applied first, then
         // the width, then the rounded background, and the inner horizontal padding last, so the
@@ -259,13 +259,13 @@ public abstract class InfoDialogKt {
         Density density = (Density) composer.consume(m0_2.d());
         composer.startReplaceableGroup(-492369756);
         Object measurerValue = composer.rememberedValue();
-        ComposerInterface.Companion companion = ComposerInterface.Companion;
+        Composer.Companion companion = Composer.Companion;
         if (measurerValue == companion.getEmpty()) {
-            measurerValue = new ConstraintSetBuilder(density);
+            measurerValue = new Measurer(density);
             composer.updateRememberedValue(measurerValue);
         }
         composer.endReplaceableGroup();
-        ConstraintSetBuilder measurer = (ConstraintSetBuilder) measurerValue;
+        Measurer measurer = (Measurer) measurerValue;
         composer.startReplaceableGroup(-492369756);
         Object scopeValue = composer.rememberedValue();
         if (scopeValue == companion.getEmpty()) {
@@ -281,15 +281,15 @@ public abstract class InfoDialogKt {
             composer.updateRememberedValue(expandedValue);
         }
         composer.endReplaceableGroup();
-        MutableStateBox expandedState = (MutableStateBox) expandedValue;
+        MutableState expandedState = (MutableState) expandedValue;
         composer.startReplaceableGroup(-492369756);
         Object layoutStateValue = composer.rememberedValue();
         if (layoutStateValue == companion.getEmpty()) {
-            layoutStateValue = new ConstraintLayoutState(scope);
+            layoutStateValue = new ConstraintSetForInlineDsl(scope);
             composer.updateRememberedValue(layoutStateValue);
         }
         composer.endReplaceableGroup();
-        ConstraintLayoutState layoutState = (ConstraintLayoutState) layoutStateValue;
+        ConstraintSetForInlineDsl layoutState = (ConstraintSetForInlineDsl) layoutStateValue;
         composer.startReplaceableGroup(-492369756);
         Object triggerValue = composer.rememberedValue();
         if (triggerValue == companion.getEmpty()) {
@@ -297,7 +297,7 @@ public abstract class InfoDialogKt {
             composer.updateRememberedValue(triggerValue);
         }
         composer.endReplaceableGroup();
-        MutableStateBox trigger = (MutableStateBox) triggerValue;
+        MutableState trigger = (MutableState) triggerValue;
         // This policy is the same as DialogMeasurePolicy but is written inline here. Reading the
         // trigger and the expanded state during measure subscribes layout to both of them.
         MeasurePolicy measurePolicy = new MeasurePolicy() {
@@ -323,7 +323,7 @@ public abstract class InfoDialogKt {
             }
 
             public final void perform() {
-                MutableStateBox state = expandedState;
+                MutableState state = expandedState;
                 state.setValue(!(Boolean) state.getValue());
                 layoutState.setKnownDirty(true);
             }
@@ -342,7 +342,7 @@ public abstract class InfoDialogKt {
 
             public final void invoke(SemanticsPropertyReceiver receiver) {
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                ConstraintLayoutDesign.designInfoProvider(receiver, measurer);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, measurer);
             }
 
             @Override
@@ -356,12 +356,12 @@ public abstract class InfoDialogKt {
                 super(2);
             }
 
-            public final void invoke(ComposerInterface bodyComposer, int bodyChanged) {
+            public final void invoke(Composer bodyComposer, int bodyChanged) {
                 if ((bodyChanged & 0xb) == 2 && bodyComposer.getSkipping()) {
                     bodyComposer.skipToGroupEnd();
                 } else {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(-1488813576, bodyChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1488813576, bodyChanged, -1,
                                 "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
                     }
                     // Writing the trigger at the start of every body pass makes the measure policy
@@ -376,10 +376,10 @@ public abstract class InfoDialogKt {
                     ConstraintLayoutScope layoutScope = scope;
                     bodyComposer.startReplaceableGroup(-1248189923);
                     ConstraintLayoutScope.References refs = layoutScope.createRefs();
-                    ConstraintRef iconRef = refs.component1();
-                    ConstraintRef infoRef = refs.component2();
-                    ConstraintRef buttonRef = refs.component3();
-                    ConstraintRef waitingRef = refs.component4();
+                    ConstrainedLayoutReference iconRef = refs.component1();
+                    ConstrainedLayoutReference infoRef = refs.component2();
+                    ConstrainedLayoutReference buttonRef = refs.component3();
+                    ConstrainedLayoutReference waitingRef = refs.component4();
                     androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
                     androidx.compose.ui.e_2 iconModifier = n_2.q(androidx.compose.foundation.layout.k_2.m(
                             layoutScope.constrainAs(modifierCompanion, iconRef, ContentConstraints.INSTANCE),
@@ -392,7 +392,7 @@ public abstract class InfoDialogKt {
                     Object infoConstraintsValue = bodyComposer.rememberedValue();
                     // The text constraints are rebuilt only when the icon ref changes, because
                     // they anchor to the bottom of the icon.
-                    if (iconRefChanged || infoConstraintsValue == ComposerInterface.Companion.getEmpty()) {
+                    if (iconRefChanged || infoConstraintsValue == Composer.Companion.getEmpty()) {
                         infoConstraintsValue = new IconBarConstraints(iconRef);
                         bodyComposer.updateRememberedValue(infoConstraintsValue);
                     }
@@ -416,12 +416,12 @@ public abstract class InfoDialogKt {
                     // never composed again.
                     bodyComposer.startReplaceableGroup(1206702141);
                     Object waitingValue = bodyComposer.rememberedValue();
-                    ComposerInterface.Companion bodyCompanion = ComposerInterface.Companion;
+                    Composer.Companion bodyCompanion = Composer.Companion;
                     if (waitingValue == bodyCompanion.getEmpty()) {
                         waitingValue = mutableStateOf.of(Boolean.FALSE, null, 2, null);
                         bodyComposer.updateRememberedValue(waitingValue);
                     }
-                    MutableStateBox waitingState = (MutableStateBox) waitingValue;
+                    MutableState waitingState = (MutableState) waitingValue;
                     bodyComposer.endReplaceableGroup();
                     if (InfoDialogKt.isFlagSet(waitingState)) {
                         bodyComposer.startReplaceableGroup(-1246823351);
@@ -453,9 +453,9 @@ public abstract class InfoDialogKt {
                         } else {
                             bodyComposer.useNode();
                         }
-                        ComposerInterface updater = ComposerUpdater.of(bodyComposer);
-                        ComposerUpdater.set(updater, boxPolicy, nodeCompanion.e());
-                        ComposerUpdater.set(updater, localMap, nodeCompanion.g());
+                        Composer updater = Updater.of(bodyComposer);
+                        Updater.set(updater, boxPolicy, nodeCompanion.e());
+                        Updater.set(updater, localMap, nodeCompanion.g());
                         Function2 setKeyHash = nodeCompanion.b();
                         // The composite key hash is reapplied to the node only when the node is
                         // being inserted or when the stored hash differs.
@@ -522,9 +522,9 @@ public abstract class InfoDialogKt {
                         } else {
                             bodyComposer.useNode();
                         }
-                        ComposerInterface updater = ComposerUpdater.of(bodyComposer);
-                        ComposerUpdater.set(updater, boxPolicy, nodeCompanion.e());
-                        ComposerUpdater.set(updater, localMap, nodeCompanion.g());
+                        Composer updater = Updater.of(bodyComposer);
+                        Updater.set(updater, boxPolicy, nodeCompanion.e());
+                        Updater.set(updater, localMap, nodeCompanion.g());
                         Function2 setKeyHash = nodeCompanion.b();
                         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                             updater.updateRememberedValue(keyHash);
@@ -551,35 +551,35 @@ public abstract class InfoDialogKt {
                     // the toggle runs as a side effect after composition to force the layout to
                     // rebuild.
                     if (scope.getHelpersHashCode() != helpersHashCode) {
-                        ComposeEffectHelper.sideEffect(toggle, bodyComposer, 0);
+                        EffectsKt.sideEffect(toggle, bodyComposer, 0);
                     }
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
             public Object invoke(Object o1, Object o2) {
-                invoke((ComposerInterface) o1, ((Number) o2).intValue());
+                invoke((Composer) o1, ((Number) o2).intValue());
                 return Unit.INSTANCE;
             }
         }
         LayoutKt.MultiMeasureLayout(SemanticsModifierKt.d(contentModifier, false, new ContentSemantics(), 1, null),
-                ComposableLambdaFactory.composableLambda(composer, -1488813576, true, new ContentBody()),
+                ComposableLambdaKt.composableLambda(composer, -1488813576, true, new ContentBody()),
                 measurePolicy, composer, 48, 0);
         composer.endReplaceableGroup();
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((restartComposer, restartChanged) -> infoContentRestart(modifier, info, icon, type,
                     actionBtnText, compensateWidth, compensateWidthEnd, onAction, changed,
-                    (ComposerInterface) restartComposer, (Integer) restartChanged));
+                    (Composer) restartComposer, (Integer) restartChanged));
         }
     }
 
     private static final Unit infoContent$lambda$2(androidx.compose.ui.e_2 $modifier, String $info, Painter $icon,
             WaitStatus $type, String $actionBtnText, float compensateWidth, float compensateWidthEnd,
-            Function0 $onAction, int changed, ComposerInterface composer, int force) {
+            Function0 $onAction, int changed, Composer composer, int force) {
         Intrinsics.checkNotNullParameter($modifier, "$modifier");
         Intrinsics.checkNotNullParameter($info, "$info");
         Intrinsics.checkNotNullParameter($icon, "$icon");
@@ -591,11 +591,11 @@ public abstract class InfoDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final boolean readFlag(MutableStateBox state) {
+    private static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    private static final void writeFlag(MutableStateBox state, boolean value) {
+    private static final void writeFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -605,7 +605,7 @@ public abstract class InfoDialogKt {
      */
     public static final void actionContent(androidx.compose.ui.e_2 modifier, String info, Painter icon,
             WaitStatus type, String actionBtnText, float compensateWidth, float compensateWidthEnd,
-            Function0 onAction, ComposerInterface composer, int changed) {
+            Function0 onAction, Composer composer, int changed) {
         infoContent(modifier, info, icon, type, actionBtnText, compensateWidth, compensateWidthEnd, onAction,
                 composer, changed);
     }
@@ -613,11 +613,11 @@ public abstract class InfoDialogKt {
     /**
      * Reads the waiting flag. The state must hold a Boolean, otherwise the cast fails.
      */
-    public static final boolean isFlagSet(MutableStateBox state) {
+    public static final boolean isFlagSet(MutableState state) {
         return readFlag(state);
     }
 
-    public static final void setFlag(MutableStateBox state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         writeFlag(state, value);
     }
 }

@@ -1,6 +1,6 @@
 package app.cardgame.ui;
 
-import constraintlayout.ConstraintSetBuilder;
+import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.Unit;
 
@@ -18,10 +18,10 @@ import androidx.compose.ui.layout.Placeable;
  * run after performMeasure for the same list.
  */
 public final class MeasureLayoutBlock extends Lambda implements Function1 {
-    final ConstraintSetBuilder $constraintSet;
+    final Measurer $constraintSet;
     final List $measurables;
 
-    public MeasureLayoutBlock(ConstraintSetBuilder constraintSetBuilder, List list) {
+    public MeasureLayoutBlock(Measurer constraintSetBuilder, List list) {
         super(1);
         this.$constraintSet = constraintSetBuilder;
         this.$measurables = list;

@@ -1,7 +1,7 @@
 package app.cardgame.ui;
 
-import constraintlayout.ConstraintLayoutDesign;
-import constraintlayout.ConstraintSetBuilder;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.Unit;
 
@@ -17,16 +17,16 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * constraint layout.
  */
 public final class SemanticsBlock extends Lambda implements Function1 {
-    final ConstraintSetBuilder $constraintSet;
+    final Measurer $constraintSet;
 
-    public SemanticsBlock(ConstraintSetBuilder constraintSetBuilder) {
+    public SemanticsBlock(Measurer constraintSetBuilder) {
         super(1);
         this.$constraintSet = constraintSetBuilder;
     }
 
     public final void invoke(SemanticsPropertyReceiver receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        ConstraintLayoutDesign.designInfoProvider(receiver, this.$constraintSet);
+        ToolingUtilsKt.setDesignInfoProvider(receiver, this.$constraintSet);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.cardgame.ui;
 
-import constraintlayout.ConstraintLayoutState;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 import kotlin.Unit;
 
@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.MutableStateBox;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Inverts the expanded flag and marks the constraint state dirty. Without the dirty mark, the
  * layout would reuse the constraints that were already solved.
  */
 public final class ToggleAction extends Lambda implements Function0 {
-    final MutableStateBox $expandedState;
-    final ConstraintLayoutState $layoutState;
+    final MutableState $expandedState;
+    final ConstraintSetForInlineDsl $layoutState;
 
-    public ToggleAction(MutableStateBox mutableStateBox, ConstraintLayoutState constraintLayoutState) {
+    public ToggleAction(MutableState mutableStateBox, ConstraintSetForInlineDsl constraintLayoutState) {
         super(0);
         this.$expandedState = mutableStateBox;
         this.$layoutState = constraintLayoutState;
@@ -31,7 +31,7 @@ public final class ToggleAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        MutableStateBox mutableStateBox = this.$expandedState;
+        MutableState mutableStateBox = this.$expandedState;
         mutableStateBox.setValue(!(Boolean) mutableStateBox.getValue());
         this.$layoutState.setKnownDirty(true);
     }

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import app.catalogue.filter.CartItemCallbacks
 import timber.log.Timber as Logger
 
-class CartFragment2 : HiltFragmentA() {
+class CartFragment2 : HiltCartFragment2() {
     private lateinit var cartFragmentBinding: ConversationScreenBinding
     private lateinit var cartAdapter: TemplateAdapter
     @Inject
@@ -53,7 +53,7 @@ class CartFragment2 : HiltFragmentA() {
         // The identity hash ties view-model requests to this fragment instance; a missing botId is
         // passed as an empty string.
         cartVMParam = CartVMParam(
-            ownerId = System.identityHashCode(this),
+            uniqueID = System.identityHashCode(this),
             botId = paramViewModel.botId ?: "",
             cartResponseFlow = paramViewModel.cartResponseFlow
         )
@@ -99,7 +99,7 @@ class CartFragment2 : HiltFragmentA() {
      * Any state, Loading included, hides the progress indicator first, so it stays up only until
      * the first emission after onViewCreated.
      */
-    private fun handleUiState(state: UiState) {
+    private fun handleUiState(state: UiState<*>) {
         hideProgress()
         when (state) {
             is UiState.Success<*> -> bindCartItems(state.data as ArrayList<Template>)
@@ -176,11 +176,11 @@ class CartFragment2 : HiltFragmentA() {
                     // Items with customizations go through the bottom sheet; addItemInfo is stored
                     // first so handleCustomizeResult can read it once the sheet returns a result.
                     if (cartInfo.customizations != null && cartInfo.customizations.isNotEmpty()) {
-                        actionViewModel.addItemInfo =
+                        actionViewModel.setAddItemCartInfo(
                             AddItemCartInfo(
                                 cartItemIndex = position,
                                 cartInfo = cartInfo,
-                            )
+                            ))
                         // The tag must match the request key registered in observeCart, or the
                         // result never reaches handleCustomizeResult.
                         CartCustomizeBottomSheetFragment.newInstance().show(
@@ -190,7 +190,7 @@ class CartFragment2 : HiltFragmentA() {
                     } else {
 
                         actionViewModel.submitCart(
-                            cartItemIndex = position, paramViewModel.botId ?: "",
+                            index = position, paramViewModel.botId ?: "",
                             paramViewModel.cartResponseFlow
                         )
                         showSnackbar()
@@ -210,7 +210,7 @@ class CartFragment2 : HiltFragmentA() {
             override fun onCartItemUpdated(position: Int) {
                 Logger.Forest.tag("onlineCart").d("cart position ${position}")
                 actionViewModel.updateCart(
-                    cartItemIndex = position, paramViewModel.botId ?: "",
+                    index = position, paramViewModel.botId ?: "",
                     paramViewModel.cartResponseFlow
                 )
                 showSnackbar()
@@ -226,8 +226,8 @@ class CartFragment2 : HiltFragmentA() {
         // and addItemInfo is left as is.
         if (result == "CUSTOM") {
             customizeViewModel.addCustomizedItem(
-                actionViewModel.addItemInfo?.cartInfo?.product_details,
-                actionViewModel.addItemInfo?.cartInfo?.catalogId,
+                actionViewModel.getAddItemCartInfo()?.cartInfo?.product_details,
+                actionViewModel.getAddItemCartInfo()?.cartInfo?.catalogId,
                 paramViewModel.cartResponseFlow,paramViewModel.botId ?: "")
 
             CustomizationFragment().show(
@@ -237,9 +237,9 @@ class CartFragment2 : HiltFragmentA() {
         } else if (result == "REPEAT") {
             // With no stored addItemInfo the index falls back to -1; addItemInfo is cleared only
             // on the REPEAT path.
-            actionViewModel.submitCart(actionViewModel.addItemInfo?.cartItemIndex ?: -1, paramViewModel.botId ?: "",
+            actionViewModel.submitCart(actionViewModel.getAddItemCartInfo()?.cartItemIndex ?: -1, paramViewModel.botId ?: "",
                 paramViewModel.cartResponseFlow)
-            actionViewModel.addItemInfo = null
+            actionViewModel.setAddItemCartInfo(null)
             showSnackbar()
         }
     }

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
-import app.ecom.catalogue.CatalogueItem
+import app.ecom.catalogue.CatalogueItemKt.CatalogueItem
 import app.catalogue.CatalogueViewModel
 import ai.lorvator.app.features.ecom.model.CartItemRemoveData
 import ai.lorvator.app.features.ecom.model.CatalogueVMParam
@@ -59,7 +59,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
 import androidx.fragment.app.setFragmentResultListener
-import cart.CartRemoveState
+import app.customization.CustomizationResult as CartRemoveState
 import theme.AppTheme
 import viewmodel.BottomSheetViewModel
 import viewmodel.CartRemovalViewModel

@@ -54,7 +54,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import catalogue.CatalogueViewModel;
+import viewmodel.CustomizeViewModel;
 import app.catalogue.CatalogueViewModel2;
 import app.di.LanguageUtils;
 import timber.log.Timber;
@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-public final class CustomizationFragment extends Hilt_CustomizationFragment {
+public final class CustomizationFragment extends HiltDialogFragment {
     private final Lazy customizationViewModel;
     public LanguageUtils navigator;
     private final Lazy productViewModel;
@@ -90,7 +90,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         Function0 ownerProducer = () -> productViewModel_delegate$lambda$0(fragment);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         Lazy productOwner = LazyKt.lazy(lazyThreadSafetyMode, new CustomizationFragment$special$$inlined$viewModels$default$1(ownerProducer));
-        this.productViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CatalogueViewModel.class), new CustomizationFragment$special$$inlined$viewModels$default$2(productOwner), new CustomizationFragment$special$$inlined$viewModels$default$3(null, productOwner), new CustomizationFragment$special$$inlined$viewModels$default$4(this, productOwner));
+        this.productViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CustomizeViewModel.class), new CustomizationFragment$special$$inlined$viewModels$default$2(productOwner), new CustomizationFragment$special$$inlined$viewModels$default$3(null, productOwner), new CustomizationFragment$special$$inlined$viewModels$default$4(this, productOwner));
         CustomizationFragment$special$$inlined$viewModels$default$5 customizationOwnerProducer = new CustomizationFragment$special$$inlined$viewModels$default$5(this);
         Lazy customizationOwner = LazyKt.lazy(lazyThreadSafetyMode, new CustomizationFragment$special$$inlined$viewModels$default$6(customizationOwnerProducer));
         this.customizationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CatalogueViewModel2.class), new CustomizationFragment$special$$inlined$viewModels$default$7(customizationOwner), new CustomizationFragment$special$$inlined$viewModels$default$8(null, customizationOwner), new CustomizationFragment$special$$inlined$viewModels$default$9(this, customizationOwner));
@@ -144,8 +144,8 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         return !failed;
     }
 
-    private final CatalogueViewModel getProductViewModel() {
-        return (CatalogueViewModel) this.productViewModel.getValue();
+    private final CustomizeViewModel getProductViewModel() {
+        return (CustomizeViewModel) this.productViewModel.getValue();
     }
 
     private final CatalogueViewModel2 getCustomizationViewModel() {
@@ -911,7 +911,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         return customizationFragment.validateConstraints(constraints);
     }
 
-    public static final CatalogueViewModel access$getProductViewModel(CustomizationFragment customizationFragment) {
+    public static final CustomizeViewModel access$getProductViewModel(CustomizationFragment customizationFragment) {
         return customizationFragment.getProductViewModel();
     }
 

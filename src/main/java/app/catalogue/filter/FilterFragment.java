@@ -65,7 +65,7 @@ import androidx.compose.foundation.layout.ColumnKt;
  * Bottom-sheet style filter screen drawn with Compose; selections are edited in local copies and
  * only written to the shared view model when apply is pressed.
  */
-public final class FilterFragment extends Hilt_FilterFragment {
+public final class FilterFragment extends HiltBottomSheetFragment {
    /**
     * Pending radio choices, filter id to one option; null until the first render loads them from
     * the view model.

@@ -1,6 +1,6 @@
 package app.feed.video;
 
-import callback.FeedVideoCallback;
+import app.feeds.callbacks.FeedVideoCallback;
 
 import app.feeds.multiimage.PostVideoViewHolder;
 

@@ -131,9 +131,9 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
             }
             chatViewModel.navigate(
                 FragmentTransactionInfo(
-                    fragmentType = ViewTypeMain.VIEW_FEEDS_IMAGE_FULL_SCREEN,
+                    viewType = ViewTypeMain.VIEW_FEEDS_IMAGE_FULL_SCREEN,
                     addToBackStack = true,
-                    isChangeFragment = true,
+                    isReplace = true,
                     bundle = bundle
                 )
             )
@@ -194,7 +194,7 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
             feedAdapter.attachedHolders
 
         override fun refreshPlayback() {
-            feedVideoPlayer?.updatePlayback(reevaluateVisibility = true)
+            feedVideoPlayer?.updatePlayback(skipCheck = false)
         }
 
         override fun onWatchThreshold(
@@ -251,7 +251,7 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
 
         override fun isSoundEnabled(): Boolean {
            // Reports sound as off until the player exists.
-           return feedVideoPlayer?.isSoundEnabled() ?: false
+           return feedVideoPlayer?.isSoundEnabled ?: false
         }
 
         override fun onShareClick(uiFeed: UIFeed, src: String?, shareString: String) {
@@ -428,9 +428,9 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
             putString("botId", uuid)
             putString("from", "posts")
         }
-        chatViewModel.navigate(FragmentTransactionInfo(fragmentType = ViewTypeMain.VIEW_CHAT,
+        chatViewModel.navigate(FragmentTransactionInfo(viewType = ViewTypeMain.VIEW_CHAT,
             addToBackStack = true,
-            isChangeFragment = true, bundle = bundle))
+            isReplace = true, bundle = bundle))
         }
 
 
@@ -468,9 +468,9 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
                     }
                     chatViewModel.navigate(
                         FragmentTransactionInfo(
-                            fragmentType = v,
+                            viewType = v,
                             addToBackStack = true,
-                            isChangeFragment = true,
+                            isReplace = true,
                             bundle = bundle
                         )
                     )
@@ -482,9 +482,9 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
                     }
                     chatViewModel.navigate(
                         FragmentTransactionInfo(
-                            fragmentType = v,
+                            viewType = v,
                             addToBackStack = true,
-                            isChangeFragment = true,
+                            isReplace = true,
                             bundle = bundle
                         )
                     )
@@ -615,7 +615,7 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
         // cancelled if the fragment is destroyed before the delay ends.
         lifecycleScope.launch {
             delay(300)
-            feedVideoPlayer?.updatePlayback(shouldPlay = true, reevaluateVisibility = true)
+            feedVideoPlayer?.updatePlayback(force = true, skipCheck = false)
         }
     }
 

@@ -218,10 +218,10 @@ class UserActivityFragment : InjectableUserActivityFragment() {
 		// back returns here.
 		fragmentNavigator.navigate(
 			FragmentTransactionInfo(
-				viewTypeNavigate = ViewTypeMain.VIEW_SINGLE_FEED,
-				addToStack = true,
-				replaceFragment = true,
-				bundleData = Bundle().apply {
+				viewType = ViewTypeMain.VIEW_SINGLE_FEED,
+				addToBackStack = true,
+				isReplace = true,
+				bundle = Bundle().apply {
 					// The post UUID travels under the bundle key "q".
 					putString("q", postUUID)
 				}

@@ -3,7 +3,7 @@ package app.feeds.multiimage
 import feedactions.FeedActions
 import feedactions.FeedActionsProvider
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
-import avatarshape.AvatarShape
+import ui.shape.AvatarShape
 import avatarutils.AvatarViewUtils
 import ai.lorvator.app.R
 import ai.lorvator.app.features.feeds.model.PostUIFeedMultiImage

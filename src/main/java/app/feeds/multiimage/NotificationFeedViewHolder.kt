@@ -1,7 +1,7 @@
 package app.feeds.multiimage
 
 import feedactions.FeedActions
-import avatarshape.AvatarShape
+import ui.shape.AvatarShape
 import avatarutils.AvatarViewUtils
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CrossFadeFactory
 import app.common.livedata.ImageLoader

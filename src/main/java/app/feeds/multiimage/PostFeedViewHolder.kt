@@ -2,7 +2,7 @@ package app.feeds.multiimage
 
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
 import K0.FeedActions
-import We.AvatarShape
+import ui.shape.AvatarShape
 import ai.lorvator.app.R
 import ai.lorvator.app.features.feeds.model.FullScreenImageModel
 import ai.lorvator.app.features.feeds.model.PostUIFeed

@@ -24,7 +24,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import io.getstream.avatarview.AvatarShape
+import ui.shape.AvatarShape
 import presenter.PresenterSource
 
 /**

@@ -106,16 +106,16 @@ class QuizViewHolder(
         // The correct option is checked first, so a correct user answer gets only the green
         // styling and tick, never the red badge.
         if (uuid == feed.correctOption) {
-            dividerLeft.background = D3.a_2.b(c, R.drawable.bg_option_right)
-            nameOne.setTextColor(D3.a_2.a(c, R.color.green))
+            dividerLeft.background = androidx.core.content.ContextCompat.getDrawable(c, R.drawable.bg_option_right)
+            nameOne.setTextColor(androidx.core.content.ContextCompat.getColor(c, R.color.green))
             iconOne.visibility = View.VISIBLE
         } else if (uuid == feed.userAnswer) {
-            dividerLeft.background = D3.a_2.b(c, R.drawable.bg_option_wrong)
-            nameOne.setTextColor(D3.a_2.a(c, R.color.red))
+            dividerLeft.background = androidx.core.content.ContextCompat.getDrawable(c, R.drawable.bg_option_wrong)
+            nameOne.setTextColor(androidx.core.content.ContextCompat.getColor(c, R.color.red))
             badgeOne.visibility = View.VISIBLE
         } else {
-            dividerLeft.background = D3.a_2.b(c, R.drawable.bg_option_normal)
-            nameOne.setTextColor(D3.a_2.a(c, R.color.textBlack))
+            dividerLeft.background = androidx.core.content.ContextCompat.getDrawable(c, R.drawable.bg_option_normal)
+            nameOne.setTextColor(androidx.core.content.ContextCompat.getColor(c, R.color.textBlack))
         }
 
     }
@@ -290,15 +290,15 @@ class QuizViewHolder(
                 } else {
                     // All four containers are styled even when fewer options exist; containers 3
                     // and 4 remain GONE from hideOptionViews.
-                    containerOption1.background = D3.a_2.b(this@run, R.drawable.bg_option_blank)
-                    containerOption2.background = D3.a_2.b(this@run, R.drawable.bg_option_blank)
-                    containerOption3.background = D3.a_2.b(this@run, R.drawable.bg_option_blank)
-                    containerOption4.background = D3.a_2.b(this@run, R.drawable.bg_option_blank)
+                    containerOption1.background = androidx.core.content.ContextCompat.getDrawable(this@run, R.drawable.bg_option_blank)
+                    containerOption2.background = androidx.core.content.ContextCompat.getDrawable(this@run, R.drawable.bg_option_blank)
+                    containerOption3.background = androidx.core.content.ContextCompat.getDrawable(this@run, R.drawable.bg_option_blank)
+                    containerOption4.background = androidx.core.content.ContextCompat.getDrawable(this@run, R.drawable.bg_option_blank)
 
-                    option1.setTextColor(D3.a_2.a(this@run, R.color.textGrey))
-                    option2.setTextColor(D3.a_2.a(this@run, R.color.textGrey))
-                    option3.setTextColor(D3.a_2.a(this@run, R.color.textGrey))
-                    option4.setTextColor(D3.a_2.a(this@run, R.color.textGrey))
+                    option1.setTextColor(androidx.core.content.ContextCompat.getColor(this@run, R.color.textGrey))
+                    option2.setTextColor(androidx.core.content.ContextCompat.getColor(this@run, R.color.textGrey))
+                    option3.setTextColor(androidx.core.content.ContextCompat.getColor(this@run, R.color.textGrey))
+                    option4.setTextColor(androidx.core.content.ContextCompat.getColor(this@run, R.color.textGrey))
                     containerOption1.setThrottledClickListener {
                         callback?.selectOption(feed, optionList[0].uuid)
                     }

@@ -29,14 +29,14 @@ class LoginRepository(
      * Emits "0" while LOGIN_STATUS has never been written, so collectors always get a value rather
      * than null.
      */
-    val dataFlow = dataStoreManager.userStore.data
+    val dataFlow = dataStoreManager.getUserStore().data
         .map { it[PreferenceKeys.LOGIN_STATUS] ?: "0" }
 
     suspend fun fetchMobileFromCode(code: String): UiState<FetchMobileResult> {
 
         val result = networkManager.callApi({
             apiClient.getWalletApi().fetchMobileFromCode(
-                url = "/api/mobile/get-value-from-code", body = FetchMobileFromCodeRequest(
+                "/api/mobile/get-value-from-code", FetchMobileFromCodeRequest(
                     android_code = code,
                 )
             )
@@ -70,7 +70,7 @@ class LoginRepository(
 
         val result = networkManager.callApi({
             apiClient.getWalletApi().sendOtp(
-                url = "/api/mobile/send-otp", body = SendOTPRequest(
+                "/api/mobile/send-otp", SendOTPRequest(
                     mobile = mobile
                 )
             )
@@ -105,7 +105,7 @@ class LoginRepository(
 
         val result = networkManager.callApi({
             apiClient.getWalletApi().verifyOtp(
-                url = "/api/mobile/verify-otp", body = VerifyOTPRequest(
+                "/api/mobile/verify-otp", VerifyOTPRequest(
                     mobile = mobile, otp = otp
                 )
             )
@@ -116,12 +116,12 @@ class LoginRepository(
 
                 // Persist session and user details
                 dataStoreManager.updatePreferences(
-                    PreferenceKeys.SESSION_ID, result.data.sessionId
+                    PreferenceKeys.instance.sessionIdKey, result.data.sessionId
                 )
                 // The session id and login token are written before the view type, so those
                 // credentials are already stored by the time the next screen is chosen.
                 dataStoreManager.updatePreferences(
-                    PreferenceKeys.LOGIN_TOKEN, result.data.loginToken
+                    PreferenceKeys.instance.loginTokenKey, result.data.loginToken
                 )
 
                 // Alias, analytics id and login step 2 are set only when the response has a
@@ -129,11 +129,11 @@ class LoginRepository(
                 result.data.userProfile?.let { profile ->
                     profileAnalytics.setUserId(profile.alias)
                     dataStoreManager.updatePreferences(
-                        PreferenceKeys.USER_ALIAS,
+                        PreferenceKeys.instance.userAliasKey,
                         profile.alias
                     )
                     dataStoreManager.updatePreferences(
-                        PreferenceKeys.LOGIN_STEP,
+                        PreferenceKeys.instance.onboardingStatusKey,
                         2
                     )
                 }
@@ -142,20 +142,20 @@ class LoginRepository(
                 // even when userProfile is null, so whatever toJsonString makes of null replaces
                 // any earlier cached profile.
                 dataStoreManager.updatePreferences(
-                    ApiCallType.USER_PROFILE,
+                    ApiCallType.instance.userProfileInfoKey,
                     JsonUtils.toJsonString(result.data.userProfile),
-                    dataStore = dataStoreManager.sessionStore
+                    dataStore = dataStoreManager.getSessionStore()
                 )
 
                 // Custom code details are saved to the user store only when present; when they are
                 // absent, any earlier value is kept.
                 result.data.userProfile?.custom_code_details?.let {
                     dataStoreManager.updatePreferences(
-                        PreferenceKeys.CUSTOM_CODE_DETAILS,
+                        PreferenceKeys.instance.userCustomCodeInfoKey,
                         JsonUtils.toJsonString(
                             it
                         ),
-                        dataStore = dataStoreManager.userStore
+                        dataStore = dataStoreManager.getUserStore()
                     )
                 }
 

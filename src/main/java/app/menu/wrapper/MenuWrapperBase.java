@@ -6,6 +6,8 @@ import android.view.SubMenu;
 
 import androidx.collection.SimpleArrayMap;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+
 import androidx.core.internal.view.SupportMenuItem;
 
 /**
@@ -32,7 +34,7 @@ abstract class MenuWrapperBase {
             }
             MenuItem orDefault = (MenuItem) this.menuItemCache.get(support);
             if (orDefault == null) {
-                MenuItemWrapper wrapper = new MenuItemWrapper(this.context, support);
+                MenuItemWrapperICS wrapper = new MenuItemWrapperICS(this.context, support);
                 this.menuItemCache.put(support, wrapper);
                 return wrapper;
             }

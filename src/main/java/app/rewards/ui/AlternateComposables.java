@@ -2,11 +2,11 @@ package app.rewards.ui;
 
 import kotlin.Unit;
 
-import runtime.ComposerInterface;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AlternateComposables {
    public static final AlternateComposables INSTANCE = new AlternateComposables();
@@ -14,7 +14,7 @@ public final class AlternateComposables {
     * A single shared instance keyed separately from RewardsDialogComposables, so both lambdas keep
     * distinct composition identities.
     */
-   public static Function2 content = ComposableLambdaFactory.composableLambdaInstance(1157374758, false, AlternateComposables.AlternateContentLambda.INSTANCE);
+   public static Function2 content = ComposableLambdaKt.composableLambdaInstance(1157374758, false, AlternateComposables.AlternateContentLambda.INSTANCE);
 
    public final Function2 getContent() {
       return content;
@@ -26,7 +26,7 @@ public final class AlternateComposables {
       AlternateContentLambda() {
       }
 
-      public final void invoke(ComposerInterface composer, int changed) {
+      public final void invoke(Composer composer, int changed) {
          // When the low mask 11 equals 2 nothing changed and the composer is skipping, so it jumps
          // to the group end; otherwise the body draws nothing.
          if ((changed & 11) == 2 && composer.getSkipping()) {
@@ -37,7 +37,7 @@ public final class AlternateComposables {
 
       @Override
       public Object invoke(Object composer, Object changed) {
-         this.invoke((ComposerInterface)composer, ((Number)changed).intValue());
+         this.invoke((Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
    }

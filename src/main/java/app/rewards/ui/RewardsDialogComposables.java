@@ -2,11 +2,11 @@ package app.rewards.ui;
 
 import kotlin.Unit;
 
-import runtime.ComposerInterface;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RewardsDialogComposables {
    public static final RewardsDialogComposables INSTANCE = new RewardsDialogComposables();
@@ -14,7 +14,7 @@ public final class RewardsDialogComposables {
     * One shared composable lambda instance so every caller reuses the same stable object; the key
     * must stay unique to this lambda.
     */
-   public static Function2 content = ComposableLambdaFactory.composableLambdaInstance(-1050184398, false, ContentLambda.INSTANCE);
+   public static Function2 content = ComposableLambdaKt.composableLambdaInstance(-1050184398, false, ContentLambda.INSTANCE);
 
    public final Function2 getContent() {
       return content;
@@ -26,7 +26,7 @@ public final class RewardsDialogComposables {
       ContentLambda() {
       }
 
-      public final void invoke(ComposerInterface composer, int changed) {
+      public final void invoke(Composer composer, int changed) {
          // Bit 2 set with bit 8 clear in the low mask 11 means the parameters are unchanged, so an
          // empty body may be skipped.
          if ((changed & 11) == 2 && composer.getSkipping()) {
@@ -37,7 +37,7 @@ public final class RewardsDialogComposables {
 
       @Override
       public Object invoke(Object composer, Object changed) {
-         this.invoke((ComposerInterface)composer, ((Number)changed).intValue());
+         this.invoke((Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
    }

@@ -1,7 +1,6 @@
 package app.savedItems.viewmodel
 
 import timber.log.Timber as a_2
-import kotlin.collections.CollectionsKt as r_2
 import app.analytics.SavedItemsAnalytics
 import app.media.MediaResource
 import android.graphics.Bitmap
@@ -304,13 +303,13 @@ class SavedItemsViewModel2(
             // when both lists are empty there is no filter at all.
             when{
                 itemUuids.isNotEmpty() && botIds.isEmpty() ->{
-                    SavedItemFilters(savedItemUuids = r_2.z0(itemUuids), botUuids = null)
+                    SavedItemFilters(item_type_list = itemUuids.toList(), bot_uuid_list = null)
                 }
                 botIds.isNotEmpty() && itemUuids.isEmpty() -> {
-                    SavedItemFilters(savedItemUuids = null, botUuids = r_2.z0(botIds))
+                    SavedItemFilters(item_type_list = null, bot_uuid_list = botIds.toList())
                 }
                 else -> {
-                    SavedItemFilters(savedItemUuids = r_2.z0(itemUuids), botUuids = r_2.z0(botIds))
+                    SavedItemFilters(item_type_list = itemUuids.toList(), bot_uuid_list = botIds.toList())
                 }
             }
 

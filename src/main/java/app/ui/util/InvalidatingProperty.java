@@ -34,7 +34,7 @@ public final class InvalidatingProperty implements ReadOnlyProperty {
             // The new value is stored before the invalidator runs, so a redraw reads the updated
             // value.
             this.value = value;
-            this.invalidator.k();
+            this.invalidator.invoke();
         }
     }
 }

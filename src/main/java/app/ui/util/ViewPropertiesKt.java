@@ -26,7 +26,7 @@ public abstract class ViewPropertiesKt {
             }
 
             @Override
-            public Object k() {
+            public Object invoke() {
                 invalidate();
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.res.TypedArray;
 import android.view.View;
 
-import androidx.core.view.b0_2;
+import androidx.core.view.ViewCompat;
 
 public abstract class ViewUtilsKt {
     /**
@@ -31,6 +31,6 @@ public abstract class ViewUtilsKt {
     public static final boolean isRtl(View $this$isRtl) {
         Intrinsics.checkNotNullParameter($this$isRtl, "<this>");
         // 1 is the right-to-left layout direction
-        return b0_2.z($this$isRtl) == 1;
+        return ViewCompat.getLayoutDirection($this$isRtl) == 1;
     }
 }

@@ -134,7 +134,7 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
 
     
     private fun handleBackClick(view: View) {
-        onBackPressedDispatcher.l()
+        onBackPressedDispatcher.onBackPressed()
     }
     
     private fun updateControlsVisibility(visibility: Int) {
@@ -172,7 +172,7 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
         }
         
         PlaybackSpeedDialogFragment.newInstance(bundle)
-            .l4(
+            .show(
                 supportFragmentManager,
                 "PlayBackSpeedBottomSheet"
             )

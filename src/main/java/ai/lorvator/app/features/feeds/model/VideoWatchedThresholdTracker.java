@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.feeds.model;
 
-import N0.WatchThreshold;
+import app.feeds.ui.WatchThreshold;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -38,22 +38,22 @@ public final class BotInfoJsonAdapter extends JsonAdapter<BotInfo> {
         JsonReader.Options options = JsonReader.Options.of("configuration", "conversation", "average_rating", "subscriber_count", "carousel", "faqs");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter botConfigurationInfoAdapter = moshi.adapter(BotConfigurationInfo.class, SetFactory.emptySet(), "configuration");
+        JsonAdapter botConfigurationInfoAdapter = moshi.adapter(BotConfigurationInfo.class, SetsKt.emptySet(), "configuration");
         Intrinsics.checkNotNullExpressionValue(botConfigurationInfoAdapter, "adapter(...)");
         this.botConfigurationInfoAdapter = botConfigurationInfoAdapter;
-        JsonAdapter nullableBotConversationInfoAdapter = moshi.adapter(BotConversationInfo.class, SetFactory.emptySet(), "conversation");
+        JsonAdapter nullableBotConversationInfoAdapter = moshi.adapter(BotConversationInfo.class, SetsKt.emptySet(), "conversation");
         Intrinsics.checkNotNullExpressionValue(nullableBotConversationInfoAdapter, "adapter(...)");
         this.nullableBotConversationInfoAdapter = nullableBotConversationInfoAdapter;
-        JsonAdapter nullableFloatAdapter = moshi.adapter(Float.class, SetFactory.emptySet(), "overAllRating");
+        JsonAdapter nullableFloatAdapter = moshi.adapter(Float.class, SetsKt.emptySet(), "overAllRating");
         Intrinsics.checkNotNullExpressionValue(nullableFloatAdapter, "adapter(...)");
         this.nullableFloatAdapter = nullableFloatAdapter;
-        JsonAdapter nullableIntAdapter = moshi.adapter(Integer.class, SetFactory.emptySet(), "subscriberCount");
+        JsonAdapter nullableIntAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "subscriberCount");
         Intrinsics.checkNotNullExpressionValue(nullableIntAdapter, "adapter(...)");
         this.nullableIntAdapter = nullableIntAdapter;
-        JsonAdapter nullableListOfBotInfoCarouselAdapter = moshi.adapter(Types.newParameterizedType(List.class, BotInfoCarousel.class), SetFactory.emptySet(), "carousel");
+        JsonAdapter nullableListOfBotInfoCarouselAdapter = moshi.adapter(Types.newParameterizedType(List.class, BotInfoCarousel.class), SetsKt.emptySet(), "carousel");
         Intrinsics.checkNotNullExpressionValue(nullableListOfBotInfoCarouselAdapter, "adapter(...)");
         this.nullableListOfBotInfoCarouselAdapter = nullableListOfBotInfoCarouselAdapter;
-        JsonAdapter nullableListOfBotFaqAdapter = moshi.adapter(Types.newParameterizedType(List.class, BotFaq.class), SetFactory.emptySet(), "faqs");
+        JsonAdapter nullableListOfBotFaqAdapter = moshi.adapter(Types.newParameterizedType(List.class, BotFaq.class), SetsKt.emptySet(), "faqs");
         Intrinsics.checkNotNullExpressionValue(nullableListOfBotFaqAdapter, "adapter(...)");
         this.nullableListOfBotFaqAdapter = nullableListOfBotFaqAdapter;
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -27,7 +27,7 @@ public final class BotInfoYoutubeCarouselJsonAdapter extends JsonAdapter<BotInfo
         JsonReader.Options options = JsonReader.Options.of("youtube_video");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter carouselItemAdapter = moshi.adapter(CarouselItem.class, SetFactory.emptySet(), "youtube_video");
+        JsonAdapter carouselItemAdapter = moshi.adapter(CarouselItem.class, SetsKt.emptySet(), "youtube_video");
         Intrinsics.checkNotNullExpressionValue(carouselItemAdapter, "adapter(...)");
         this.carouselItemAdapter = carouselItemAdapter;
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -36,16 +36,16 @@ public final class ButtonInputJsonAdapter extends JsonAdapter<ButtonInput> {
         JsonReader.Options options = JsonReader.Options.of("body", "buttons", "allow_custom_response", "ttl");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter bodyAdapter = moshi.adapter(Body.class, SetFactory.emptySet(), "body");
+        JsonAdapter bodyAdapter = moshi.adapter(Body.class, SetsKt.emptySet(), "body");
         Intrinsics.checkNotNullExpressionValue(bodyAdapter, "adapter(...)");
         this.bodyAdapter = bodyAdapter;
-        JsonAdapter listOfButtonAdapter = moshi.adapter(Types.newParameterizedType(List.class, Button.class), SetFactory.emptySet(), "buttons");
+        JsonAdapter listOfButtonAdapter = moshi.adapter(Types.newParameterizedType(List.class, Button.class), SetsKt.emptySet(), "buttons");
         Intrinsics.checkNotNullExpressionValue(listOfButtonAdapter, "adapter(...)");
         this.listOfButtonAdapter = listOfButtonAdapter;
-        JsonAdapter nullableBooleanAdapter = moshi.adapter(Boolean.class, SetFactory.emptySet(), "allow_custom_response");
+        JsonAdapter nullableBooleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "allow_custom_response");
         Intrinsics.checkNotNullExpressionValue(nullableBooleanAdapter, "adapter(...)");
         this.nullableBooleanAdapter = nullableBooleanAdapter;
-        JsonAdapter nullableIntAdapter = moshi.adapter(Integer.class, SetFactory.emptySet(), "ttl");
+        JsonAdapter nullableIntAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "ttl");
         Intrinsics.checkNotNullExpressionValue(nullableIntAdapter, "adapter(...)");
         this.nullableIntAdapter = nullableIntAdapter;
     }

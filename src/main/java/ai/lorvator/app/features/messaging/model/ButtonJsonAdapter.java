@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -32,14 +32,14 @@ public final class ButtonJsonAdapter extends JsonAdapter<Button> {
         JsonReader.Options options = JsonReader.Options.of("type", "icon", "body", "reply", "isSelected");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter nullableStringAdapter = moshi.adapter(String.class, SetFactory.emptySet(), "type");
+        JsonAdapter nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "type");
         Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableStringAdapter;
         // The same non-null string adapter serves both "body" and "reply".
-        JsonAdapter stringAdapter = moshi.adapter(String.class, SetFactory.emptySet(), "body");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
-        JsonAdapter booleanAdapter = moshi.adapter(Boolean.TYPE, SetFactory.emptySet(), "isSelected");
+        JsonAdapter booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSelected");
         Intrinsics.checkNotNullExpressionValue(booleanAdapter, "adapter(...)");
         this.booleanAdapter = booleanAdapter;
     }

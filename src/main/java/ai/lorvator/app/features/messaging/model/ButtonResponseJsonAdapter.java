@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -29,12 +29,12 @@ public final class ButtonResponseJsonAdapter extends JsonAdapter<ButtonResponse>
         JsonReader.Options options = JsonReader.Options.of("body", "button_index");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter stringAdapter = moshi.adapter(String.class, SetFactory.emptySet(), "body");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
         // The primitive int adapter fails on a JSON null or non-integer value, where a nullable
         // adapter would return null.
-        JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, SetFactory.emptySet(), "buttonIndex");
+        JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "buttonIndex");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
         this.intAdapter = intAdapter;
     }

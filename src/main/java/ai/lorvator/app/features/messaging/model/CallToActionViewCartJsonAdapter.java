@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -30,10 +30,10 @@ public final class CallToActionViewCartJsonAdapter extends JsonAdapter<CallToAct
         JsonReader.Options readerOptions = JsonReader.Options.of("button_text", "view_cart");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "buttonText");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "buttonText");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<ActionPayload> payloadAdapter = moshi.adapter(ActionPayload.class, SetFactory.emptySet(), "viewCart");
+        JsonAdapter<ActionPayload> payloadAdapter = moshi.adapter(ActionPayload.class, SetsKt.emptySet(), "viewCart");
         Intrinsics.checkNotNullExpressionValue(payloadAdapter, "adapter(...)");
         this.actionPayloadAdapter = payloadAdapter;
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -29,10 +29,10 @@ public final class CallToActionWebviewJsonAdapter extends JsonAdapter<CallToActi
         JsonReader.Options readerOptions = JsonReader.Options.of("button_text", "website");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "buttonText");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "buttonText");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<ActionWebPage> webPageAdapter = moshi.adapter(ActionWebPage.class, SetFactory.emptySet(), "website");
+        JsonAdapter<ActionWebPage> webPageAdapter = moshi.adapter(ActionWebPage.class, SetsKt.emptySet(), "website");
         Intrinsics.checkNotNullExpressionValue(webPageAdapter, "adapter(...)");
         this.actionWebPageAdapter = webPageAdapter;
     }

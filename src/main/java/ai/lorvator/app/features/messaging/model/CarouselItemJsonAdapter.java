@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -26,7 +26,7 @@ public final class CarouselItemJsonAdapter extends JsonAdapter<CarouselItem> {
         JsonReader.Options readerOptions = JsonReader.Options.of("url");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "url");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "url");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -30,10 +30,10 @@ public final class CatalogJsonAdapter extends JsonAdapter<Catalog> {
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         // One String adapter serves both "id" and "name".
-        JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<Icon> iconAdapter = moshi.adapter(Icon.class, SetFactory.emptySet(), "icon");
+        JsonAdapter<Icon> iconAdapter = moshi.adapter(Icon.class, SetsKt.emptySet(), "icon");
         Intrinsics.checkNotNullExpressionValue(iconAdapter, "adapter(...)");
         this.nullableIconAdapter = iconAdapter;
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -32,10 +32,10 @@ public final class CatalogListInputJsonAdapter extends JsonAdapter<CatalogListIn
         this.options = readerOptions;
         // The list type is built with Types.newParameterizedType so Moshi resolves the element
         // adapter for Catalog, not a raw List.
-        JsonAdapter<List<Catalog>> adapter = moshi.adapter(Types.newParameterizedType(List.class, Catalog.class), SetFactory.emptySet(), "catalogs");
+        JsonAdapter<List<Catalog>> adapter = moshi.adapter(Types.newParameterizedType(List.class, Catalog.class), SetsKt.emptySet(), "catalogs");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfCatalogAdapter = adapter;
-        JsonAdapter<Body> bodyJsonAdapter = moshi.adapter(Body.class, SetFactory.emptySet(), "body");
+        JsonAdapter<Body> bodyJsonAdapter = moshi.adapter(Body.class, SetsKt.emptySet(), "body");
         Intrinsics.checkNotNullExpressionValue(bodyJsonAdapter, "adapter(...)");
         this.bodyAdapter = bodyJsonAdapter;
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -33,10 +33,10 @@ public final class CatalogListMessageJsonAdapter extends JsonAdapter<CatalogList
         this.options = readerOptions;
         // One String adapter reads "message_id", "from" and "timestamp"; the timestamp stays a
         // string and is not parsed.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<CatalogListInput> inputAdapter = moshi.adapter(CatalogListInput.class, SetFactory.emptySet(), "catalog_list");
+        JsonAdapter<CatalogListInput> inputAdapter = moshi.adapter(CatalogListInput.class, SetsKt.emptySet(), "catalog_list");
         Intrinsics.checkNotNullExpressionValue(inputAdapter, "adapter(...)");
         this.catalogListInputAdapter = inputAdapter;
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.rewards.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -82,11 +82,11 @@ public final class LuckyDrawResultJsonAdapter extends JsonAdapter<LuckyDrawResul
         // them swaps the branches.
         JsonReader.Options names = JsonReader.Options.of("game_schedule_name", "lucky_draw_list");
         this.options = names;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetFactory.emptySet(), "game_schedule_name");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "game_schedule_name");
         this.stringAdapter = stringJsonAdapter;
         // The list adapter is built from a parameterized List type so that each element goes
         // through the LuckyDrawList adapter.
-        JsonAdapter<List<LuckyDrawList>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, LuckyDrawList.class), SetFactory.emptySet(), "lucky_draw_list");
+        JsonAdapter<List<LuckyDrawList>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, LuckyDrawList.class), SetsKt.emptySet(), "lucky_draw_list");
         this.listOfLuckyDrawListAdapter = listJsonAdapter;
     }
 

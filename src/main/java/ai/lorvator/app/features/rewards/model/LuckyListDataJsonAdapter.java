@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.rewards.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -80,9 +80,9 @@ public final class LuckyListDataJsonAdapter extends JsonAdapter<LuckyListData> {
         // Reordering these names changes the index each branch in fromJson handles.
         JsonReader.Options names = JsonReader.Options.of("date", "luckyList");
         this.options = names;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetFactory.emptySet(), "date");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "date");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter<List<Template>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, Template.class), SetFactory.emptySet(), "luckyList");
+        JsonAdapter<List<Template>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, Template.class), SetsKt.emptySet(), "luckyList");
         this.listOfTemplateAdapter = listJsonAdapter;
     }
 

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.rewards.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -108,9 +108,9 @@ public final class RewardCashDataJsonAdapter extends JsonAdapter<RewardCashData>
     public RewardCashDataJsonAdapter(Moshi moshi) {
         JsonReader.Options names = JsonReader.Options.of("cash_rewards_list", "payout_saved_payment_method");
         this.options = names;
-        JsonAdapter<List<RewardCashInfo>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, RewardCashInfo.class), SetFactory.emptySet(), "cash_rewards_list");
+        JsonAdapter<List<RewardCashInfo>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, RewardCashInfo.class), SetsKt.emptySet(), "cash_rewards_list");
         this.listOfRewardCashInfoAdapter = listJsonAdapter;
-        JsonAdapter<UPIPaymentMethod> paymentMethodJsonAdapter = moshi.adapter(UPIPaymentMethod.class, SetFactory.emptySet(), "payout_saved_payment_method");
+        JsonAdapter<UPIPaymentMethod> paymentMethodJsonAdapter = moshi.adapter(UPIPaymentMethod.class, SetsKt.emptySet(), "payout_saved_payment_method");
         this.nullableUPIPaymentMethodAdapter = paymentMethodJsonAdapter;
     }
 

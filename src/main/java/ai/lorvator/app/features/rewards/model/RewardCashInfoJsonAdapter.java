@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.rewards.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -199,15 +199,15 @@ public final class RewardCashInfoJsonAdapter extends JsonAdapter<RewardCashInfo>
     public RewardCashInfoJsonAdapter(Moshi moshi) {
         JsonReader.Options names = JsonReader.Options.of("expiry_time", "game_schedule_name", "description", "currency", "amount", "status", "game_schedule_date", "cashWonDate", "dateDiff");
         this.options = names;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetFactory.emptySet(), "expiry_time");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "expiry_time");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter<String> nullableStringJsonAdapter = moshi.adapter(String.class, SetFactory.emptySet(), "description");
+        JsonAdapter<String> nullableStringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "description");
         this.nullableStringAdapter = nullableStringJsonAdapter;
         // Long.TYPE gives the primitive adapter, which rejects JSON null, so a null amount fails
         // in fromJson.
-        JsonAdapter<Long> longJsonAdapter = moshi.adapter(Long.TYPE, SetFactory.emptySet(), "amount");
+        JsonAdapter<Long> longJsonAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "amount");
         this.longAdapter = longJsonAdapter;
-        JsonAdapter<DateDiff> dateDiffJsonAdapter = moshi.adapter(DateDiff.class, SetFactory.emptySet(), "dateDiff");
+        JsonAdapter<DateDiff> dateDiffJsonAdapter = moshi.adapter(DateDiff.class, SetsKt.emptySet(), "dateDiff");
         this.nullableDateDiffAdapter = dateDiffJsonAdapter;
     }
 

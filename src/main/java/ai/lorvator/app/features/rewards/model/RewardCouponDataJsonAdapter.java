@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.rewards.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.internal.Util;
 
@@ -63,7 +63,7 @@ public final class RewardCouponDataJsonAdapter extends JsonAdapter<RewardCouponD
         JsonReader.Options names = JsonReader.Options.of("coupon_rewards_list");
         this.options = names;
         // Each element is decoded through the RewardCoupon adapter that Moshi resolves.
-        JsonAdapter<List<RewardCoupon>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, RewardCoupon.class), SetFactory.emptySet(), "coupon_rewards_list");
+        JsonAdapter<List<RewardCoupon>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, RewardCoupon.class), SetsKt.emptySet(), "coupon_rewards_list");
         this.listOfRewardCouponAdapter = listJsonAdapter;
     }
 

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.rewards.model;
 
-import dagger.internal.SetFactory;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -100,7 +100,7 @@ public final class RewardCouponInfoJsonAdapter extends JsonAdapter<RewardCouponI
         this.options = names;
         // A single String adapter serves all eight fields; the name "store" is used only when
         // looking up the adapter.
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetFactory.emptySet(), "store");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "store");
         this.nullableStringAdapter = stringJsonAdapter;
     }
 

@@ -47,7 +47,7 @@ public final class ApiDiscoverSearchBotInfoJsonAdapter extends JsonAdapter<ApiDi
                             if (index == 3) {
                                 type = this.stringAdapter.fromJson(reader);
                                 if (type == null) {
-                                    throw internal.Util.unexpectedNull("type", "type", reader);
+                                    throw com.squareup.moshi.internal.Util.unexpectedNull("type", "type", reader);
                                 }
                             }
                         } else {
@@ -58,13 +58,13 @@ public final class ApiDiscoverSearchBotInfoJsonAdapter extends JsonAdapter<ApiDi
                     } else {
                         name = this.stringAdapter.fromJson(reader);
                         if (name == null) {
-                            throw internal.Util.unexpectedNull("name", "name", reader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("name", "name", reader);
                         }
                     }
                 } else {
                     botUuid = this.stringAdapter.fromJson(reader);
                     if (botUuid == null) {
-                        throw internal.Util.unexpectedNull("bot_uuid", "bot_uuid", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("bot_uuid", "bot_uuid", reader);
                     }
                 }
             } else {
@@ -78,15 +78,15 @@ public final class ApiDiscoverSearchBotInfoJsonAdapter extends JsonAdapter<ApiDi
         // An explicit null for a required key already threw inside the loop; these checks catch
         // keys that never appeared.
         if (botUuid == null) {
-            throw internal.Util.missingProperty("bot_uuid", "bot_uuid", reader);
+            throw com.squareup.moshi.internal.Util.missingProperty("bot_uuid", "bot_uuid", reader);
         }
         if (name == null) {
-            throw internal.Util.missingProperty("name", "name", reader);
+            throw com.squareup.moshi.internal.Util.missingProperty("name", "name", reader);
         }
         if (type != null) {
             return new ApiDiscoverSearchBotInfo(botUuid, name, icon, type);
         }
-        throw internal.Util.missingProperty("type", "type", reader);
+        throw com.squareup.moshi.internal.Util.missingProperty("type", "type", reader);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class DiscoverSearchBotResponseJsonAdapter extends JsonAdapter<Disc
                     if (list == null) {
                         // Explicit null for search_result is rejected here, separately from an
                         // absent key, which fails after endObject.
-                        throw internal.Util.unexpectedNull("items", "search_result", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("items", "search_result", reader);
                     }
                 }
             } else {
@@ -51,7 +51,7 @@ public final class DiscoverSearchBotResponseJsonAdapter extends JsonAdapter<Disc
         if (list != null) {
             return new DiscoverSearchBotResponse(list);
         }
-        throw internal.Util.missingProperty("items", "search_result", reader);
+        throw com.squareup.moshi.internal.Util.missingProperty("items", "search_result", reader);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class GetDiscoverSearchBotRequestJsonAdapter extends JsonAdapter<Ge
                     // after the object is closed.
                     keyword = this.stringAdapter.fromJson(reader);
                     if (keyword == null) {
-                        throw internal.Util.unexpectedNull("keyword", "keyword", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("keyword", "keyword", reader);
                     }
                 }
             } else {
@@ -45,7 +45,7 @@ public final class GetDiscoverSearchBotRequestJsonAdapter extends JsonAdapter<Ge
         if (keyword != null) {
             return new GetDiscoverSearchBotRequest(keyword);
         }
-        throw internal.Util.missingProperty("keyword", "keyword", reader);
+        throw com.squareup.moshi.internal.Util.missingProperty("keyword", "keyword", reader);
     }
 
     @Override

@@ -46,13 +46,13 @@ public final class SearchBotInfoJsonAdapter extends JsonAdapter<SearchBotInfo> {
                 case 0:
                     botUuid = this.stringAdapter.fromJson(reader);
                     if (botUuid == null) {
-                        throw internal.Util.unexpectedNull("bot_uuid", "bot_uuid", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("bot_uuid", "bot_uuid", reader);
                     }
                     break;
                 case 1:
                     name = this.stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw internal.Util.unexpectedNull("name", "name", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 case 2:
@@ -63,13 +63,13 @@ public final class SearchBotInfoJsonAdapter extends JsonAdapter<SearchBotInfo> {
                     // neither flag ever defaults to false.
                     isArchived = this.booleanAdapter.fromJson(reader);
                     if (isArchived == null) {
-                        throw internal.Util.unexpectedNull("isArchived", "isArchived", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("isArchived", "isArchived", reader);
                     }
                     break;
                 case 4:
                     isBlocked = this.booleanAdapter.fromJson(reader);
                     if (isBlocked == null) {
-                        throw internal.Util.unexpectedNull("isBlocked", "isBlocked", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("isBlocked", "isBlocked", reader);
                     }
                     break;
                 case 5:
@@ -80,13 +80,13 @@ public final class SearchBotInfoJsonAdapter extends JsonAdapter<SearchBotInfo> {
         }
         reader.endObject();
         if (botUuid == null) {
-            throw internal.Util.missingProperty("bot_uuid", "bot_uuid", reader);
+            throw com.squareup.moshi.internal.Util.missingProperty("bot_uuid", "bot_uuid", reader);
         }
         if (name == null) {
-            throw internal.Util.missingProperty("name", "name", reader);
+            throw com.squareup.moshi.internal.Util.missingProperty("name", "name", reader);
         }
         if (isArchived == null) {
-            throw internal.Util.missingProperty("isArchived", "isArchived", reader);
+            throw com.squareup.moshi.internal.Util.missingProperty("isArchived", "isArchived", reader);
         }
         // isArchived is unboxed only after its null check; isBlocked is checked in the next step
         // before it is unboxed.
@@ -94,7 +94,7 @@ public final class SearchBotInfoJsonAdapter extends JsonAdapter<SearchBotInfo> {
         if (isBlocked != null) {
             return new SearchBotInfo(botUuid, name, photo, booleanValue, isBlocked.booleanValue(), lastMessage);
         }
-        throw internal.Util.missingProperty("isBlocked", "isBlocked", reader);
+        throw com.squareup.moshi.internal.Util.missingProperty("isBlocked", "isBlocked", reader);
     }
 
     @Override

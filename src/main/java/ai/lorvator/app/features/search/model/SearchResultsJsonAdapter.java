@@ -35,7 +35,7 @@ public final class SearchResultsJsonAdapter extends JsonAdapter<SearchResults> {
                     // An explicit null list is an error rather than an empty result; send an empty
                     // array for no matches.
                     if (list == null) {
-                        throw internal.Util.unexpectedNull("conversation_list", "conversation_list", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("conversation_list", "conversation_list", reader);
                     }
                 }
             } else {
@@ -47,7 +47,7 @@ public final class SearchResultsJsonAdapter extends JsonAdapter<SearchResults> {
         if (list != null) {
             return new SearchResults(list);
         }
-        throw internal.Util.missingProperty("conversation_list", "conversation_list", reader);
+        throw com.squareup.moshi.internal.Util.missingProperty("conversation_list", "conversation_list", reader);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class SearchedMiniAppJsonAdapter extends JsonAdapter<SearchedMiniAp
     }
     // The sixth parameter is not read from JSON; mask 0x20 (bit 5) tells the defaults constructor
     // to fill it, and the trailing null is the marker.
-    return new SearchedMiniApp(miniAppUuid, name, icon, miniAppType, launchUrl, null, 0x20, null);
+    return new SearchedMiniApp(miniAppUuid, name, icon, miniAppType, launchUrl, null);
   }
 
   @Override

@@ -9,7 +9,7 @@ data class MTCInfoRetryWait(
     val endTime: String
 ) : MTCInfo {
 
-    companion object
+    companion object {}
 
     /**
      * Equal only to another retry wait with the same endTime; any other MTCInfo type never

@@ -1,0 +1,11 @@
+package app.feeds.callbacks
+
+import presenter.PresenterSource
+
+/**
+ * Callback of the error-feed rows: the uuid of the item that a row now stands for.
+ * SingleFeedFragment hands its ERROR_FEED rows a no-op one.
+ */
+interface UuidCallback : PresenterSource {
+    fun onUuidChanged(uuid: String)
+}
