@@ -24,7 +24,7 @@ class HelpMenuAnalytics(
         val params = Bundle().apply {
             putString("category", "drawer")
         }
-        analyticsGateway.trackEvent(AnalyticsEvent(action, params = params, sendImmediately = false), null)
+        analyticsGateway.trackEvent(AnalyticsEvent(action, bundle = params, sendToCleverTap = false), null)
 
     }
 
@@ -38,7 +38,7 @@ class HelpMenuAnalytics(
             putString("category", "drawer")
             putString("label", label)
         }
-        analyticsGateway.trackEvent(AnalyticsEvent("drawer_option", params = params, sendImmediately = false), screenName)
+        analyticsGateway.trackEvent(AnalyticsEvent("drawer_option", bundle = params, sendToCleverTap = false), screenName)
 
     }
 
@@ -49,7 +49,7 @@ class HelpMenuAnalytics(
         }
         // Unlike the drawer, logout and FAQ events, this event leaves sendImmediately at its
         // AnalyticsEvent default.
-        analyticsGateway.trackEvent(AnalyticsEvent("app_language_changed", params = params), null)
+        analyticsGateway.trackEvent(AnalyticsEvent("app_language_changed", bundle = params), null)
     }
 
     fun trackKebabMenuOption(label: String, category: String) {
@@ -57,21 +57,21 @@ class HelpMenuAnalytics(
             putString("category", category)
             putString("label", label)
         }
-        analyticsGateway.trackEvent(AnalyticsEvent("kebab_menu_options_clicked", params = params), null)
+        analyticsGateway.trackEvent(AnalyticsEvent("kebab_menu_options_clicked", bundle = params), null)
     }
 
     fun trackFaqClick(category: String) {
         val params = Bundle().apply {
             putString("category", category)
         }
-        analyticsGateway.trackEvent(AnalyticsEvent("faq_clicked", params = params, sendImmediately = false), null)
+        analyticsGateway.trackEvent(AnalyticsEvent("faq_clicked", bundle = params, sendToCleverTap = false), null)
     }
     /**
      * The Bundle is empty, so this event carries no category or label.
      */
     fun trackDrawerClick() {
         val params = Bundle()
-        analyticsGateway.trackEvent(AnalyticsEvent("drawer_click", params = params), null)
+        analyticsGateway.trackEvent(AnalyticsEvent("drawer_click", bundle = params), null)
     }
 
     /**
@@ -89,7 +89,7 @@ class HelpMenuAnalytics(
             putString("category", category)
 
         }
-        analyticsGateway.trackEvent(AnalyticsEvent("help", params = params), screenName)
+        analyticsGateway.trackEvent(AnalyticsEvent("help", bundle = params), screenName)
     }
 
 

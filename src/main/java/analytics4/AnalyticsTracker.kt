@@ -17,7 +17,7 @@ class AnalyticsTracker(analyticsGateway: AnalyticsGateway) {
         val bundle = Bundle().apply {
             putString("label", label)
         }
-        val event = AnalyticsEvent("engage_category_clicked", params = bundle)
+        val event = AnalyticsEvent("engage_category_clicked", bundle = bundle)
         gateway.trackEvent(event, null)
     }
 
@@ -26,7 +26,7 @@ class AnalyticsTracker(analyticsGateway: AnalyticsGateway) {
             putString("label", label)
             putString("category", category)
         }
-        val event = AnalyticsEvent("engage_banner_clicked", params = bundle)
+        val event = AnalyticsEvent("engage_banner_clicked", bundle = bundle)
         gateway.trackEvent(event, null)
     }
 
@@ -38,7 +38,7 @@ class AnalyticsTracker(analyticsGateway: AnalyticsGateway) {
             // with a null value.
             putString("source", jumpTarget)
         }
-        val event = AnalyticsEvent("engage_game_clicked", params = bundle)
+        val event = AnalyticsEvent("engage_game_clicked", bundle = bundle)
         gateway.trackEvent(event, null)
     }
 

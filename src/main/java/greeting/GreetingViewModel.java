@@ -5,7 +5,7 @@ import kotlin.TuplesKt;
 import ai.lorvator.app.model.FragmentTransactionInfo;
 import ai.lorvator.app.model.ViewTypeMain;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -19,19 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GreetingViewModel extends ViewModel {
     private final MutableLiveData source = new MutableLiveData();
-    private final B_2 liveData;
+    private final LiveData liveData;
     public GreetingViewModel(SavedStateHandle savedStateHandle) {
         super();
         // Both fields are the same object, so every publish is visible through getLiveData.
         this.liveData = source;
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        setTransactionInfo(new FragmentTransactionInfo(ViewTypeMain.VIEW_GREETING, false, false, androidx.core.os.c_2.b(TuplesKt.to("q", savedStateHandle.c("q"))), 6, null));
+        setTransactionInfo(new FragmentTransactionInfo(ViewTypeMain.VIEW_GREETING, false, false, androidx.core.os.BundleKt.bundleOf(TuplesKt.to("q", savedStateHandle.get("q")))));
     }
     public final void setTransactionInfo(FragmentTransactionInfo fragmentTransactionInfo) {
         Intrinsics.checkNotNullParameter(fragmentTransactionInfo, "fragmentTransactionInfo");
-        source.publish(fragmentTransactionInfo);
+        source.setValue(fragmentTransactionInfo);
     }
-    public final B_2 getLiveData() {
+    public final LiveData getLiveData() {
         return liveData;
     }
 }

@@ -1,6 +1,5 @@
 package viewholders
 
-import ai.lorvator.app.R
 import app.viewholders.BaseViewHolder
 import ai.lorvator.app.R
 import ai.lorvator.app.features.media.model.AudioData

@@ -44,7 +44,7 @@ class DiscoverAnalyticsTracker(
         gateway.trackEvent(
             event = AnalyticsEvent(
                 name = "marketing_tag_clicked",
-                params = bundleOf(
+                bundle = bundleOf(
                     "label" to label
                 )
             ),
@@ -63,7 +63,7 @@ class DiscoverAnalyticsTracker(
         gateway.trackEvent(
             event = AnalyticsEvent(
                 name = "discover_banner_clicked",
-                params = bundleOf(
+                bundle = bundleOf(
                     "category" to category,
                     "label" to label
                 )
@@ -93,7 +93,7 @@ class DiscoverAnalyticsTracker(
         gateway.trackEvent(
             event = AnalyticsEvent(
                 name = "discover_page_viewed",
-                params = bundleOf(
+                bundle = bundleOf(
                     "category" to viewCategory
                 )
             ),
@@ -111,7 +111,7 @@ class DiscoverAnalyticsTracker(
         gateway.trackEvent(
             event = AnalyticsEvent(
                 name = "floating_bots_button_clicked",
-                params = Bundle()
+                bundle = Bundle()
             ),
             null
         )
@@ -125,7 +125,7 @@ class DiscoverAnalyticsTracker(
         gateway.trackEvent(
             event = AnalyticsEvent(
                 name = "sorted",
-                params = bundleOf(
+                bundle = bundleOf(
                     "label" to "botstore"
                 )
             ),

@@ -1,6 +1,6 @@
 package app.jsbridge;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import android.webkit.JavascriptInterface;
 
@@ -21,16 +21,16 @@ public final class JsBridge {
      */
     @JavascriptInterface
     public final void postMessage(String data) throws JSONException {
-        Logger.tree.tag("fatal").log("postMessage " + data);
+        Timber.Forest.tag("fatal").d("postMessage " + data);
 
         // Parse outer JSON
         JSONObject jsonObj = new JSONObject(data);
         String functionName = jsonObj.getString("functionName");
-        Logger.tree.tag("fatal").log("func " + functionName);
+        Timber.Forest.tag("fatal").d("func " + functionName);
 
         // Parse nested args JSON; requestId is taken out before the args are passed on
         JSONObject args = jsonObj.getJSONObject("args");
-        Logger.tree.tag("fatal").log("key : " + args);
+        Timber.Forest.tag("fatal").d("key : " + args);
         long requestId = args.getLong("requestId");
         // Removed so args carry only the function's own parameters.
         args.remove("requestId");

@@ -2,7 +2,7 @@ package app.location;
 
 import ai.lorvator.app.features.location.model.LocationInfo;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.MutableLiveData;
@@ -20,9 +20,9 @@ public final class LocationViewModel extends ViewModel {
      * Exposes the same source object under its read-facing type, so observers see every
      * updateLocation value.
      */
-    private final B_2 locationState = locationUpdates;
+    private final LiveData locationState = locationUpdates;
 
-    public final B_2 getLocationState() {
+    public final LiveData getLocationState() {
         return locationState;
     }
 

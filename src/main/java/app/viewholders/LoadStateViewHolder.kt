@@ -1,7 +1,6 @@
 package app.viewholders
 
 import ai.lorvator.app.R
-import ai.lorvator.app.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible

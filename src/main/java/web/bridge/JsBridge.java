@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.logging.Logger;
-import web.callback.BridgeCallback;
+import timber.log.Timber;
+import app.callbacks.BridgeMessageCallback;
 
 public final class JsBridge {
 
-    private final BridgeCallback callback;
+    private final BridgeMessageCallback callback;
 
-    public JsBridge(@NonNull BridgeCallback callback) {
+    public JsBridge(@NonNull BridgeMessageCallback callback) {
         this.callback = callback;
 
     }
@@ -24,20 +24,20 @@ public final class JsBridge {
      */
     @JavascriptInterface
     public final void postMessage(@NonNull String data) throws JSONException {
-        Logger.root.tag("fatal").log("postMessage " + data);
+        Timber.Forest.tag("fatal").d("postMessage " + data);
 
         // Malformed JSON or a missing functionName, args or requestId throws JSONException back to
         // the caller.
         JSONObject json = new JSONObject(data);
         String functionName = json.getString("functionName");
-        Logger.root.tag("fatal").log("func " + functionName);
+        Timber.Forest.tag("fatal").d("func " + functionName);
         JSONObject key = json.getJSONObject("args");
-        Logger.root.tag("fatal").log("key : " + key);
+        Timber.Forest.tag("fatal").d("key : " + key);
 
         long requestId = key.getLong("requestId");
         // Example: {"functionName":"f","args":{"requestId":7,"x":1}} dispatches ("f", 7, {"x":1}).
         key.remove("requestId");
-        callback.dispatch(functionName, requestId, key);
+        callback.onBridgeMessage(functionName, requestId, key);
     }
 
 }

@@ -21,7 +21,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
         gateway.trackEvent(
             AnalyticsEvent(
                 eventName = "reward_revealed",
-                params = Bundle().apply {
+                bundle = Bundle().apply {
                     putString("category", category)
                     // label defaults to null, and Bundle.putString stores the key with a null
                     // value rather than leaving it out.
@@ -36,7 +36,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
         gateway.trackEvent(
             AnalyticsEvent(
                 eventName = "rewards_redeemed",
-                params = Bundle().apply {
+                bundle = Bundle().apply {
                     putString("label", label)
                 }
             ),
@@ -48,7 +48,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
         gateway.trackEvent(
             AnalyticsEvent(
                 eventName = "spin_button_clicked",
-                params = Bundle()
+                bundle = Bundle()
             ),
             null
         )
@@ -58,7 +58,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
         gateway.trackEvent(
             AnalyticsEvent(
                 eventName = "mtc_game_started",
-                params = Bundle().apply {
+                bundle = Bundle().apply {
                     // The game size goes under the generic key "value", not under a key named for
                     // size.
                     putInt("value", SIZE)
@@ -72,7 +72,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
         gateway.trackEvent(
             AnalyticsEvent(
                 eventName = "mtc_game_completed",
-                params = Bundle()
+                bundle = Bundle()
             ),
             null
         )
@@ -83,7 +83,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
         gateway.trackEvent(
             AnalyticsEvent(
                 eventName = "reminder_clicked",
-                params = Bundle().apply {
+                bundle = Bundle().apply {
                     // The category is fixed to "mtc", so every reminder click is counted under the
                     // same category.
                     putString("category", "mtc")
@@ -98,7 +98,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
         gateway.trackEvent(
             AnalyticsEvent(
                 eventName = "upi_id_entered",
-                params = Bundle().apply {
+                bundle = Bundle().apply {
                     putString("category", category)
                 }
             ),

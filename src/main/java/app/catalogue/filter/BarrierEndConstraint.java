@@ -24,10 +24,10 @@ final class BarrierEndConstraint implements Function1 {
      */
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a(constrainScope.c(), barrier, 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
-        constrainScope.i(Dimension.Companion.a());
+        VerticalAnchorable.a(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a(constrainScope.getEnd(), barrier, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.b(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -22,9 +22,9 @@ final class BelowBarrierConstraint implements Function1 {
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Top and bottom both follow that reference, so the two stay vertically aligned.
-        VerticalAnchorable.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainScope.f(), barrier.f(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainScope.a(), barrier.c(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.b(constrainScope.getTop(), barrier.getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.b(constrainScope.getBottom(), barrier.getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

@@ -22,10 +22,10 @@ final class BetweenConstraint implements Function1 {
     }
 
     public final void applyConstraints(ConstrainScope constrain) {
-        HorizontalAnchorable.b(constrain.f(), this.$firstRef.f(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(constrain.e(), constrain.d().e(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.b(constrain.getTop(), this.$firstRef.getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a(constrain.getStart(), constrain.getParent().getStart(), 0.0F, 0.0F, 6, null);
         // The bottom is linked to the second ref's top, so the item ends where that ref begins.
-        HorizontalAnchorable.b(constrain.a(), this.$secondRef.f(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.b(constrain.getBottom(), this.$secondRef.getTop(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

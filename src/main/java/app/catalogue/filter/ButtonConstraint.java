@@ -21,10 +21,10 @@ final class ButtonConstraint implements Function1 {
 
     public final void applyConstraints(ConstrainScope begin) {
         // The list's top is tied to the bottom of the ref, so it follows the subtitle's height.
-        HorizontalAnchorable.b(begin.f(), this.subCategoryRef.c(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(begin.e(), begin.d().e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(begin.c(), begin.d().d(), 0.0F, 0.0F, 6, null);
-        begin.i(Dimension.Companion.a());
+        HorizontalAnchorable.b(begin.getTop(), this.subCategoryRef.getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a(begin.getStart(), begin.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a(begin.getEnd(), begin.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        begin.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

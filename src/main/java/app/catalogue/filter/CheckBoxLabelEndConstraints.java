@@ -19,9 +19,9 @@ final class CheckBoxLabelEndConstraints implements kotlin.jvm.functions.Function
 
    public final void applyCheckBoxLabelEndConstraints(ConstrainScope $this$constrainAs) {
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      HorizontalAnchorable.b($this$constrainAs.f(), labelRef.f(), 0.0F, 0.0F, 6, null);
-      HorizontalAnchorable.b($this$constrainAs.a(), labelRef.c(), 0.0F, 0.0F, 6, null);
-      VerticalAnchorable.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+      HorizontalAnchorable.b($this$constrainAs.getTop(), labelRef.getTop(), 0.0F, 0.0F, 6, null);
+      HorizontalAnchorable.b($this$constrainAs.getBottom(), labelRef.getBottom(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
    }
 
    @Override

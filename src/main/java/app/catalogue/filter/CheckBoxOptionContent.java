@@ -64,21 +64,21 @@ public final class CheckBoxOptionContent extends Lambda implements kotlin.jvm.fu
          // Write each pass so measurement runs again.
          remeasureTrigger.setValue(Unit.INSTANCE);
          // Compared after the body to detect changed helpers.
-         int helpersHash = scope.q();
-         scope.r();
+         int helpersHash = scope.getHelpersHashCode();
+         scope.reset();
          ConstraintLayoutScope layoutScope = scope;
          composer.startReplaceGroup(-1484729983);
-         ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.v();
-         ConstrainedLayoutReference labelRef = refs.a();
-         ConstrainedLayoutReference checkBoxRef = refs.d();
-         ConstrainedLayoutReference dividerRef = refs.e();
+         ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+         ConstrainedLayoutReference labelRef = refs.component1();
+         ConstrainedLayoutReference checkBoxRef = refs.component2();
+         ConstrainedLayoutReference dividerRef = refs.component3();
          // the visible state is written back into the fragment's pending selections
          FilterFragment.updateCheckBoxSelectionState(fragment, FilterFragment.readChecked(checkedState), filterInfo.getId(), optionItem);
          long textSize = TextUnitKt.getSp(14);
          long textColor = b_2.a(2131100869, composer, 0);
          androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).e();
          Modifier.Companion companion = Modifier.Companion;
-         Modifier labelModifier = PaddingKt.m(layoutScope.t(companion, labelRef, CheckBoxLabelConstraints.INSTANCE), 0.0F, 0.0F,
+         Modifier labelModifier = PaddingKt.m(layoutScope.constrainAs(companion, labelRef, CheckBoxLabelConstraints.INSTANCE), 0.0F, 0.0F,
                Dp.k(10), 0.0F, 11, null);
          TextKt.b(optionItem, labelModifier, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0,
                65520);
@@ -103,7 +103,7 @@ public final class CheckBoxOptionContent extends Lambda implements kotlin.jvm.fu
          }
          kotlin.jvm.functions.Function1 checkBoxConstraints = (kotlin.jvm.functions.Function1) cachedConstraints;
          composer.endReplaceGroup();
-         J4.m_2.a(checked, onCheckedChange, layoutScope.t(checkBoxSize, checkBoxRef, checkBoxConstraints), false,
+         J4.m_2.a(checked, onCheckedChange, layoutScope.constrainAs(checkBoxSize, checkBoxRef, checkBoxConstraints), false,
                J4.l_2.a.b(b_2.a(2131100502, composer, 0), b_2.a(2131100502, composer, 0), 0L, 0L, 0L, 0L, composer, J4.l_2.b << 18,
                60), null, composer, 0, 40);
          // Fixed packed colour value.
@@ -118,11 +118,11 @@ public final class CheckBoxOptionContent extends Lambda implements kotlin.jvm.fu
          }
          kotlin.jvm.functions.Function1 dividerConstraints = (kotlin.jvm.functions.Function1) cachedDivider;
          composer.endReplaceGroup();
-         DividerKt.a(PaddingKt.m(layoutScope.t(companion, dividerRef, dividerConstraints), 0.0F, Dp.k(13), 0.0F, 0.0F, 13, null),
+         DividerKt.a(PaddingKt.m(layoutScope.constrainAs(companion, dividerRef, dividerConstraints), 0.0F, Dp.k(13), 0.0F, 0.0F, 13, null),
                dividerThickness, dividerColor, composer, 432, 0);
          composer.endReplaceGroup();
          // Only re-lays out when helpers changed.
-         if (scope.q() != helpersHash) {
+         if (scope.getHelpersHashCode() != helpersHash) {
             EffectsKt.SideEffect(onHelpersChanged, composer, 0);
          }
          if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

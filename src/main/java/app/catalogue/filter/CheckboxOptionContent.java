@@ -57,14 +57,14 @@ public final class CheckboxOptionContent extends Lambda implements Function2 {
         measureTrigger.setValue(Unit.INSTANCE);
         // The helper hash is taken before reset so the end can tell whether barriers or helpers
         // changed.
-        int previousHash = layoutScope.q();
-        layoutScope.r();
+        int previousHash = layoutScope.getHelpersHashCode();
+        layoutScope.reset();
         ConstraintLayoutScope scope = layoutScope;
         $composer.startReplaceGroup(-117355946);
-        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.v();
-        ConstrainedLayoutReference title = refs.a();
-        ConstrainedLayoutReference checkboxIcon = refs.d();
-        ConstrainedLayoutReference divider = refs.e();
+        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+        ConstrainedLayoutReference title = refs.component1();
+        ConstrainedLayoutReference checkboxIcon = refs.component2();
+        ConstrainedLayoutReference divider = refs.component3();
         // The barrier sits at the end of the icon and divider references; the title ends against
         // it.
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.c_2 endBarrier = androidx.constraintlayout.compose.ConstraintLayoutBaseScope.m(scope, new LayoutReference[]{checkboxIcon, divider}, 0.0f, 2, null);
@@ -83,7 +83,7 @@ public final class CheckboxOptionContent extends Lambda implements Function2 {
         Function1 constraintSet = (Function1)rememberedConstraint;
         $composer.endReplaceGroup();
         // Mask 11 leaves all padding but the end padding of 10 dp at defaults.
-        androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.k_2.m(scope.t(modifier, title, constraintSet), 0.0f, 0.0f, Dp.k(10), 0.0f, 11, null);
+        androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.k_2.m(scope.constrainAs(modifier, title, constraintSet), 0.0f, 0.0f, Dp.k(10), 0.0f, 11, null);
         long titleFontSize = TextUnitKt.getSp(14);
         long titleColor = b_2.a(2131100869, $composer, 0);
         MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -118,16 +118,16 @@ public final class CheckboxOptionContent extends Lambda implements Function2 {
             }
             Function1 requiredConstraintSet = (Function1)rememberedConstraint4;
             $composer.endReplaceGroup();
-            androidx.compose.ui.e_2 requiredModifier = scope.t(modifier, checkboxIcon, requiredConstraintSet);
+            androidx.compose.ui.e_2 requiredModifier = scope.constrainAs(modifier, checkboxIcon, requiredConstraintSet);
             long fontSize = TextUnitKt.getSp(10);
             TextKt.b(requiredText, requiredModifier, b_2.a(2131099789, $composer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c($composer, themeStable).e(), $composer, 3072, 0, 65520);
         }
         $composer.endReplaceGroup();
-        androidx.compose.foundation.layout.SpacerKt.Spacer(scope.t(androidx.compose.foundation.layout.k_2.i(modifier, Dp.k(1)), divider, ParentStartTopConstraint.INSTANCE), $composer, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(scope.constrainAs(androidx.compose.foundation.layout.k_2.i(modifier, Dp.k(1)), divider, ParentStartTopConstraint.INSTANCE), $composer, 0);
         $composer.endReplaceGroup();
         {
             // The helpers changed while composing, so the layout is notified through a side effect.
-            boolean helpersChanged = layoutScope.q() != previousHash;
+            boolean helpersChanged = layoutScope.getHelpersHashCode() != previousHash;
             if(helpersChanged)
                 EffectsKt.SideEffect(onLayoutChanged, $composer, 0);
         }

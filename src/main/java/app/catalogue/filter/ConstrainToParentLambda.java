@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraint block for the content area: it starts below the given reference and spans the
- * parent's start and end edges, with a dimension from Dimension.Companion.a().
+ * parent's start and end edges, with a dimension from Dimension.Companion.getFillToConstraints().
  */
 final class ConstrainToParentLambda implements kotlin.jvm.functions.Function1 {
     final ConstrainedLayoutReference constraintRef;
@@ -23,10 +23,10 @@ final class ConstrainToParentLambda implements kotlin.jvm.functions.Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // The top edge is linked to the bottom of constraintRef, which is the header reference
         // when CustomizationContent builds this block.
-        HorizontalAnchorable.b(constrainAs.f(), this.constraintRef.c(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a(constrainAs.c(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
-        constrainAs.i(Dimension.Companion.a());
+        HorizontalAnchorable.b(constrainAs.getTop(), this.constraintRef.getBottom(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

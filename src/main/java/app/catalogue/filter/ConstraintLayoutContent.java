@@ -198,14 +198,14 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
         this.$cycleYearLoadedOnce$delegate.setValue(Unit.INSTANCE);
         // The helpers hash is read before the children are declared so that later a change can be
         // detected and the cycle-year callback fired.
-        final int helpersHashCode = this.$scope.q();
-        this.$scope.r();
+        final int helpersHashCode = this.$scope.getHelpersHashCode();
+        this.$scope.reset();
         final ConstraintLayoutScope constraintLayoutScope = this.$scope;
         composerInterface.startReplaceGroup(1463628529);
-        ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintLayoutScope.v();
-        final ConstrainedLayoutReference titleRef = refs.a();
-        final ConstrainedLayoutReference amountRef = refs.d();
-        final ConstrainedLayoutReference buttonRef = refs.e();
+        ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintLayoutScope.createRefs();
+        final ConstrainedLayoutReference titleRef = refs.component1();
+        final ConstrainedLayoutReference amountRef = refs.component2();
+        final ConstrainedLayoutReference buttonRef = refs.component3();
         String title = h_2.a(2131952281, composerInterface, 0);
         Modifier.Companion companion = Modifier.Companion;
         composerInterface.startReplaceGroup(-1476802628);
@@ -219,7 +219,7 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
         }
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) titleConstraints;
         composerInterface.endReplaceGroup();
-        Modifier titleModifier = constraintLayoutScope.t(companion, titleRef, function1);
+        Modifier titleModifier = constraintLayoutScope.constrainAs(companion, titleRef, function1);
         androidx.compose.ui.text.style.TextAlign.a_2 textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
         int titleAlign = textAlignCompanion.a();
         long titleFontSize = TextUnitKt.getSp(10);
@@ -242,7 +242,7 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
         }
         kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) amountConstraints;
         composerInterface.endReplaceGroup();
-        Modifier amountModifier = constraintLayoutScope.t(paddedModifier, amountRef, function12);
+        Modifier amountModifier = constraintLayoutScope.constrainAs(paddedModifier, amountRef, function12);
         int amountAlign = textAlignCompanion.a();
         long amountFontSize = TextUnitKt.getSp(10);
         long amountColor = b_2.a(2131100869, composerInterface, 0);
@@ -258,7 +258,7 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
             buttonLabel = h_2.a(2131951659, composerInterface, 0);
             composerInterface.endReplaceGroup();
         }
-        Modifier buttonModifier = BackgroundKt.c(constraintLayoutScope.t(SizeKt.r(companion, androidx.compose.ui.unit.Dp.k(106)), buttonRef, ButtonConstraints.INSTANCE), b_2.a(2131100502, composerInterface, 0), RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.k(12)));
+        Modifier buttonModifier = BackgroundKt.c(constraintLayoutScope.constrainAs(SizeKt.r(companion, androidx.compose.ui.unit.Dp.k(106)), buttonRef, ButtonConstraints.INSTANCE), b_2.a(2131100502, composerInterface, 0), RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.k(12)));
         composerInterface.startReplaceGroup(-1476737374);
         // The click action is rebuilt only when onClick changed: either the caller's flags say it
         // is uncertain and the outer composer reports a change, or the flags mark it as changed.
@@ -272,11 +272,11 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
         composerInterface.endReplaceGroup();
         J4.e_2.b(onButtonClick, buttonModifier, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerInterface, 583655782, true, new ButtonLabelContent(buttonLabel)), composerInterface, 805306368, 508);
         // Title and amount are chained together so that they lay out as a group.
-        constraintLayoutScope.p(new LayoutReference[]{titleRef, amountRef}, androidx.constraintlayout.compose.ChainStyle.Companion.b());
+        constraintLayoutScope.createHorizontalChain(new LayoutReference[]{titleRef, amountRef}, androidx.constraintlayout.compose.ChainStyle.Companion.b());
         composerInterface.endReplaceGroup();
         // A changed helpers hash means the constraint set was altered during this pass, so
         // onCycleYearChanged is run as a side effect after composition.
-        if (this.$scope.q() != helpersHashCode) {
+        if (this.$scope.getHelpersHashCode() != helpersHashCode) {
             EffectsKt.SideEffect(this.$onCycleYearChanged, composerInterface, 0);
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

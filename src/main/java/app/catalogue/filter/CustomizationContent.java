@@ -73,13 +73,13 @@ public final class CustomizationContent extends Lambda implements kotlin.jvm.fun
             this.recomposeTrigger.setValue(Unit.INSTANCE);
             // This hash is taken before the children are composed and compared at the end to see
             // whether the helpers changed.
-            int helpersHashCode = this.scope.q();
-            this.scope.r();
+            int helpersHashCode = this.scope.getHelpersHashCode();
+            this.scope.reset();
             ConstraintLayoutScope layoutScope = this.scope;
             composer.startReplaceGroup(414418152);
-            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.v();
-            ConstrainedLayoutReference headerRef = refs.a();
-            ConstrainedLayoutReference contentRef = refs.d();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+            ConstrainedLayoutReference headerRef = refs.component1();
+            ConstrainedLayoutReference contentRef = refs.component2();
             composer.startReplaceGroup(-402275370);
             Object rememberedIndex = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -92,7 +92,7 @@ public final class CustomizationContent extends Lambda implements kotlin.jvm.fun
             MutableState stepIndexBox = (MutableState)rememberedIndex;
             composer.endReplaceGroup();
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 headerModifier = layoutScope.t(modifierCompanion, headerRef, FillParentConstraint.INSTANCE);
+            androidx.compose.ui.e_2 headerModifier = layoutScope.constrainAs(modifierCompanion, headerRef, FillParentConstraint.INSTANCE);
             composer.startReplaceGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.d_2.g(alignmentCompanion.n(), false, composer, 0);
@@ -171,7 +171,7 @@ public final class CustomizationContent extends Lambda implements kotlin.jvm.fun
             }
             kotlin.jvm.functions.Function1 contentConstraints = (kotlin.jvm.functions.Function1)rememberedConstraints;
             composer.endReplaceGroup();
-            androidx.compose.ui.e_2 contentModifier = layoutScope.t(modifierCompanion, contentRef, contentConstraints);
+            androidx.compose.ui.e_2 contentModifier = layoutScope.constrainAs(modifierCompanion, contentRef, contentConstraints);
             composer.startReplaceGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.d_2.g(alignmentCompanion.n(), false, composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -222,7 +222,7 @@ public final class CustomizationContent extends Lambda implements kotlin.jvm.fun
             composer.endReplaceGroup();
             // A changed helpers hash means the constraint set is stale, so onRecompose is
             // scheduled as a side effect.
-            if(this.scope.q() != helpersHashCode) {
+            if(this.scope.getHelpersHashCode() != helpersHashCode) {
                 EffectsKt.SideEffect(this.onRecompose, composer, 0);
             }
             if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

@@ -87,21 +87,21 @@ public final class CustomizationContent2 extends Lambda implements Function2 {
             this.$unitState.setValue(Unit.INSTANCE);
             // The helper count is taken before the refs are created and compared after the body. A
             // difference means the set of refs changed.
-            int count = this.$scope.q();
-            this.$scope.r();
+            int count = this.$scope.getHelpersHashCode();
+            this.$scope.reset();
             ConstraintLayoutScope scopeInstance = this.$scope;
             composerInterface.startReplaceGroup(1247202454);
-            ConstraintLayoutScope.ConstrainedLayoutReferences refs = scopeInstance.v();
-            ConstrainedLayoutReference descriptionRef = refs.a();
-            ConstrainedLayoutReference subCategoryRef = refs.d();
-            ConstrainedLayoutReference customizationsRef = refs.e();
-            ConstrainedLayoutReference titleRef = refs.f();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = scopeInstance.createRefs();
+            ConstrainedLayoutReference descriptionRef = refs.component1();
+            ConstrainedLayoutReference subCategoryRef = refs.component2();
+            ConstrainedLayoutReference customizationsRef = refs.component3();
+            ConstrainedLayoutReference titleRef = refs.component4();
             String summaryTitle = this.$steps.getTitle();
             Modifier.Companion companion = Modifier.Companion;
             float titleEndPadding = Dp.k(20);
             // The description ref gets pinned by TitleConstraint, with 20dp on both sides and no
             // top or bottom padding.
-            Modifier titleModifier = scopeInstance.t(PaddingKt.m(companion, Dp.k(20), 0.0F, titleEndPadding, 0.0F, 10, null), descriptionRef, TitleConstraint.INSTANCE);
+            Modifier titleModifier = scopeInstance.constrainAs(PaddingKt.m(companion, Dp.k(20), 0.0F, titleEndPadding, 0.0F, 10, null), descriptionRef, TitleConstraint.INSTANCE);
             androidx.compose.ui.text.style.TextAlign.a_2 textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
             int titleAlign = textAlignCompanion.a();
             long titleFontSize = TextUnitKt.getSp(20);
@@ -126,7 +126,7 @@ public final class CustomizationContent2 extends Lambda implements Function2 {
                 composerInterface.updateRememberedValue(subtitleConstraint);
             }
             composerInterface.endReplaceGroup();
-            Modifier subtitleModifier = scopeInstance.t(subtitlePadding, subCategoryRef, (Function1) subtitleConstraint);
+            Modifier subtitleModifier = scopeInstance.constrainAs(subtitlePadding, subCategoryRef, (Function1) subtitleConstraint);
             int subtitleAlign = textAlignCompanion.a();
             long subtitleFontSize = TextUnitKt.getSp(12);
             long subtitleTextColor = b_2.a(2131099789, composerInterface, 0);
@@ -152,8 +152,8 @@ public final class CustomizationContent2 extends Lambda implements Function2 {
                 composerInterface.updateRememberedValue(listConstraint);
             }
             composerInterface.endReplaceGroup();
-            z4.a_2.a(scopeInstance.t(listModifier, customizationsRef, (Function1) listConstraint), null, null, false, contentPadding, null, null, false, new CustomizationListContent(this.$steps, this.$fragment), composerInterface, 24576, 238);
-            Modifier footerModifier = scopeInstance.t(SizeKt.i(PaddingKt.i(companion, Dp.k(20)), Dp.k(56)), titleRef, IconConstraint.INSTANCE);
+            z4.a_2.a(scopeInstance.constrainAs(listModifier, customizationsRef, (Function1) listConstraint), null, null, false, contentPadding, null, null, false, new CustomizationListContent(this.$steps, this.$fragment), composerInterface, 24576, 238);
+            Modifier footerModifier = scopeInstance.constrainAs(SizeKt.i(PaddingKt.i(companion, Dp.k(20)), Dp.k(56)), titleRef, IconConstraint.INSTANCE);
             Modifier footerBackground = BackgroundKt.c(footerModifier, b_2.a(2131100507, composerInterface, 0), RoundedCornerShapeKt.c(Dp.k(12)));
             float footerTopPadding = Dp.k(6);
             float footerBottomPadding = Dp.k(6);
@@ -215,7 +215,7 @@ public final class CustomizationContent2 extends Lambda implements Function2 {
             composerInterface.endReplaceGroup();
             // If the ref count moved during this pass, the layout-changed callback is run as a
             // side effect so the parent can react.
-            if (this.$scope.q() != count)
+            if (this.$scope.getHelpersHashCode() != count)
                 EffectsKt.SideEffect(this.$onLayoutChanged, composerInterface, 0);
 
             if (ComposerKt.isTraceInProgress())

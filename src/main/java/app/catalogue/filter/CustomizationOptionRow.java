@@ -73,14 +73,14 @@ public final class CustomizationOptionRow extends Lambda implements Function2 {
 			this.recomposeFlag.setValue(Unit.INSTANCE);
 			// The scope's hash is taken before the refs are rebuilt so it can be compared at the
 			// end.
-			int previousHash = this.layoutScope.q();
-			this.layoutScope.r();
+			int previousHash = this.layoutScope.getHelpersHashCode();
+			this.layoutScope.reset();
 			ConstraintLayoutScope scope = this.layoutScope;
 			composer.startReplaceableGroup(1345617906);
-			ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.v();
-			ConstrainedLayoutReference nameRef = refs.a();
-			ConstrainedLayoutReference priceRef = refs.d();
-			ConstrainedLayoutReference checkboxRef = refs.e();
+			ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+			ConstrainedLayoutReference nameRef = refs.component1();
+			ConstrainedLayoutReference priceRef = refs.component2();
+			ConstrainedLayoutReference checkboxRef = refs.component3();
 			// This runs on every composition, before the row is drawn, with the current checked
 			// state, not only on a toggle.
 			CustomizationFragment.updateCheckboxSelectionAccess(this.fragment, CustomizationFragment.isCheckedState(this.selectedState), this.info.getId(), this.option);
@@ -103,7 +103,7 @@ public final class CustomizationOptionRow extends Lambda implements Function2 {
 
 			Function1 nameConstrainBlock = (Function1) nameConstraints;
 			composer.endReplaceableGroup();
-			Modifier nameModifier = scope.t(modifier, nameRef, nameConstrainBlock);
+			Modifier nameModifier = scope.constrainAs(modifier, nameRef, nameConstrainBlock);
 			float endPadding = 10;
 			// The mask 11 on the padding call keeps the start, top and bottom at their defaults
 			// and sets only the end padding of 10 dp.
@@ -128,7 +128,7 @@ public final class CustomizationOptionRow extends Lambda implements Function2 {
 			Function1 priceConstrainBlock = (Function1) priceConstraints;
 			composer.endReplaceableGroup();
 			TextKt.b(price,
-					PaddingKt.m(scope.t(priceWidth, priceRef, priceConstrainBlock), 0.0F, 0.0F, Dp.k(endPadding), 0.0F, 11, null),
+					PaddingKt.m(scope.constrainAs(priceWidth, priceRef, priceConstrainBlock), 0.0F, 0.0F, Dp.k(endPadding), 0.0F, 11, null),
 					priceColor, priceFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(priceAlign), 0L, 0, false, 0, 0, null, priceStyle, composer, 3072, 0, 65008);
 			boolean checked = CustomizationFragment.isCheckedState(this.selectedState);
 			SelectionToggleHandler toggleHandler = new SelectionToggleHandler(this.fragment, this.info, this.selectedState);
@@ -146,14 +146,14 @@ public final class CustomizationOptionRow extends Lambda implements Function2 {
 			composer.endReplaceableGroup();
 			// The same colour is given for the checked and unchecked states, so the box colour
 			// does not change on toggle.
-			J4.m_2.a(checked, toggleHandler, scope.t(checkboxSize, checkboxRef, checkboxConstrainBlock), false,
+			J4.m_2.a(checked, toggleHandler, scope.constrainAs(checkboxSize, checkboxRef, checkboxConstrainBlock), false,
 					J4.l_2.a.b(ColorResources_androidKt.colorResource(R.color.theme_tone_100, composer, 0), ColorResources_androidKt.colorResource(R.color.theme_tone_100, composer, 0), 0L, 0L, 0L, 0L, composer, J4.l_2.b << 18,
 					60), null, composer, 0, 40);
 			// This closes the group that opens before the refs are made, so every path has to
 			// reach it.
 			composer.endReplaceableGroup();
 			// Helpers changed during this composition: let the layout know.
-			if (this.layoutScope.q() != previousHash) {
+			if (this.layoutScope.getHelpersHashCode() != previousHash) {
 				EffectsKt.SideEffect(this.resetCallback, composer, 0);
 			}
 

@@ -21,10 +21,10 @@ final class EndAlignConstraint implements Function1 {
 
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        HorizontalAnchorable.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a(constrainScope.c(), reference.e(), 0.0f, 0.0f, 6, null);
-        constrainScope.i(Dimension.Companion.a());
+        HorizontalAnchorable.b(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a(constrainScope.getEnd(), reference.getStart(), 0.0f, 0.0f, 6, null);
+        constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -16,10 +16,10 @@ final class EndConstraint implements Function1 {
     public static final EndConstraint INSTANCE = new EndConstraint();
 
     public final void applyConstraints(ConstrainScope end) {
-        HorizontalAnchorable.b(end.f(), end.d().f(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.b(end.a(), end.d().c(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(end.c(), end.d().d(), 0.0F, 0.0F, 6, null);
-        end.g(Dimension.Companion.a());
+        HorizontalAnchorable.b(end.getTop(), end.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.b(end.getBottom(), end.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a(end.getEnd(), end.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        end.g(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

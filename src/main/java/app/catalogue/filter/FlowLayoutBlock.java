@@ -22,7 +22,7 @@ public final class FlowLayoutBlock extends Lambda implements kotlin.jvm.function
 
    public final void placeFlowChildren(androidx.compose.ui.layout.Placeable.PlacementScope $this$layout) {
       Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
-      measurer.h($this$layout, measurables);
+      measurer.performLayout($this$layout, measurables);
    }
 
    @Override

@@ -74,20 +74,20 @@ public final class HeaderContent extends Lambda implements kotlin.jvm.functions.
          // Write each pass so measurement runs again.
          remeasureTrigger.setValue(Unit.INSTANCE);
          // Compared after the body to detect changed helpers.
-         int helpersHash = scope.q();
-         scope.r();
+         int helpersHash = scope.getHelpersHashCode();
+         scope.reset();
          ConstraintLayoutScope layoutScope = scope;
          composer.startReplaceGroup(-512750958);
-         ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.v();
-         ConstrainedLayoutReference closeRef = refs.a();
-         ConstrainedLayoutReference titleRef = refs.d();
-         ConstrainedLayoutReference listRef = refs.e();
-         ConstrainedLayoutReference applyRef = refs.f();
+         ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+         ConstrainedLayoutReference closeRef = refs.component1();
+         ConstrainedLayoutReference titleRef = refs.component2();
+         ConstrainedLayoutReference listRef = refs.component3();
+         ConstrainedLayoutReference applyRef = refs.component4();
          c_2 closeIcon = w5.e_2.d(2131231236, composer, 0);
          Modifier.Companion companion = Modifier.Companion;
          // 56 and 120 are fixed flag bits.
          ImageKt.Image(closeIcon, null,
-               PaddingKt.i(ClickableKt.e(layoutScope.t(PaddingKt.m(companion,
+               PaddingKt.i(ClickableKt.e(layoutScope.constrainAs(PaddingKt.m(companion,
                0.0F, 0.0F, Dp.k(21), 0.0F, 11, null), closeRef, TitleStartConstraints.INSTANCE), false, null, null, new DismissAction(fragment), 7,
                null), Dp.k(5)), null, null, 0.0F, null, composer, 56, 120);
          String title = filterData.getTitle();
@@ -105,7 +105,7 @@ public final class HeaderContent extends Lambda implements kotlin.jvm.functions.
          }
          kotlin.jvm.functions.Function1 titleConstraints = (kotlin.jvm.functions.Function1) cachedTitle;
          composer.endReplaceGroup();
-         Modifier titleModifier = layoutScope.t(titlePadding, titleRef, titleConstraints);
+         Modifier titleModifier = layoutScope.constrainAs(titlePadding, titleRef, titleConstraints);
          long titleSize = TextUnitKt.getSp(20);
          long titleColor = b_2.a(2131100869, composer, 0);
          MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -128,11 +128,11 @@ public final class HeaderContent extends Lambda implements kotlin.jvm.functions.
          }
          kotlin.jvm.functions.Function1 listConstraints = (kotlin.jvm.functions.Function1) cachedList;
          composer.endReplaceGroup();
-         z4.a_2.a(layoutScope.t(listModifier, listRef, listConstraints), null, null, false, itemSpacing, null, null, false, new FilterListBuilder(filterData, fragment), composer,
+         z4.a_2.a(layoutScope.constrainAs(listModifier, listRef, listConstraints), null, null, false, itemSpacing, null, null, false, new FilterListBuilder(filterData, fragment), composer,
                24576, 238);
          androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.e();
          // 50 dp tall, 35 dp start and 36 dp end inset, 25 dp corner radius.
-         Modifier applyModifier = ClickableKt.e(BackgroundKt.c(PaddingKt.m(layoutScope.t(SizeKt.l(companion,
+         Modifier applyModifier = ClickableKt.e(BackgroundKt.c(PaddingKt.m(layoutScope.constrainAs(SizeKt.l(companion,
                Dp.k(50)), applyRef, ResetButtonConstraints.INSTANCE), Dp.k(35), 0.0F, Dp.k(titleStart), 0.0F, 10, null), b_2.a(2131100502, composer, 0),
                RoundedCornerShapeKt.c(Dp.k(25))), false, null, null, new ApplyAction(fragment), 7, null);
          composer.startReplaceGroup(733328855);
@@ -173,7 +173,7 @@ public final class HeaderContent extends Lambda implements kotlin.jvm.functions.
          composer.endReplaceGroup();
          composer.endReplaceGroup();
          // Only re-lays out when helpers changed.
-         if (scope.q() != helpersHash) {
+         if (scope.getHelpersHashCode() != helpersHash) {
             EffectsKt.SideEffect(onHelpersChanged, composer, 0);
          }
          if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

@@ -17,10 +17,10 @@ final class IconConstraint implements Function1 {
 
     public final void applyConstraints(ConstrainScope begin) {
         // The bottom edge links to the parent's bottom.
-        HorizontalAnchorable.b(begin.a(), begin.d().c(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(begin.e(), begin.d().e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(begin.c(), begin.d().d(), 0.0F, 0.0F, 6, null);
-        begin.i(Dimension.Companion.a());
+        HorizontalAnchorable.b(begin.getBottom(), begin.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a(begin.getStart(), begin.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a(begin.getEnd(), begin.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        begin.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

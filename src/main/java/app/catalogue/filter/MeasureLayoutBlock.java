@@ -21,7 +21,7 @@ public final class MeasureLayoutBlock extends Lambda implements Function1 {
 
     public final void invoke(androidx.compose.ui.layout.Placeable.PlacementScope $this$layout) {
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
-        constraintSetBuilder.h($this$layout, measurables);
+        constraintSetBuilder.performLayout($this$layout, measurables);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class MeasureLayoutContent extends Lambda implements Function1 {
     public final void layoutChildren(androidx.compose.ui.layout.Placeable.PlacementScope $this$layout) {
         // Must run after measuring with the same measurables; placing with a different list breaks
         // the index matching.
-        this.$measureBuilder.h($this$layout, this.$measurables);
+        this.$measureBuilder.performLayout($this$layout, this.$measurables);
     }
 
     @Override

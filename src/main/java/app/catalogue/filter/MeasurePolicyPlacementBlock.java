@@ -23,7 +23,7 @@ public final class MeasurePolicyPlacementBlock extends Lambda implements kotlin.
 
     public final void placeMeasuredChildren(androidx.compose.ui.layout.Placeable.PlacementScope $this$layout) {
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
-        this.constraintScope.h($this$layout, this.measurables);
+        this.constraintScope.performLayout($this$layout, this.measurables);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class MeasuredLayoutPlacer extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter(scope, "$this$layout");
 		// The list has to be the same one that was measured, or the positions will not match the
 		// children.
-		this.constraintSet.h(scope, this.measurables);
+		this.constraintSet.performLayout(scope, this.measurables);
 	}
 
 	@Override

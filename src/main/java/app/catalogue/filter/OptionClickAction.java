@@ -25,7 +25,7 @@ public final class OptionClickAction extends Lambda implements Function0 {
 		MutableState state = this.selectedState;
 		// The cast fails when the state holds a non-Boolean value.
 		state.setValue(!(Boolean) state.getValue());
-		this.layoutState.j(true);
+		this.layoutState.setKnownDirty(true);
 	}
 
 	@Override

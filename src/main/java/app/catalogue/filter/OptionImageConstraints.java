@@ -21,9 +21,9 @@ final class OptionImageConstraints implements Function1 {
 
 	public final void applyConstraints(ConstrainScope scope) {
 		Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-		HorizontalAnchorable.b(scope.f(), this.nameRef.f(), 0.0F, 0.0F, 6, null);
-		HorizontalAnchorable.b(scope.a(), this.nameRef.c(), 0.0F, 0.0F, 6, null);
-		VerticalAnchorable.a(scope.c(), scope.d().d(), 0.0F, 0.0F, 6, null);
+		HorizontalAnchorable.b(scope.getTop(), this.nameRef.getTop(), 0.0F, 0.0F, 6, null);
+		HorizontalAnchorable.b(scope.getBottom(), this.nameRef.getBottom(), 0.0F, 0.0F, 6, null);
+		VerticalAnchorable.a(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
 	}
 
 	@Override

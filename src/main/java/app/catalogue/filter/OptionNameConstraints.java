@@ -23,11 +23,11 @@ final class OptionNameConstraints implements Function1 {
 
 	public final void applyConstraints(ConstrainScope scope) {
 		Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-		HorizontalAnchorable.b(scope.f(), scope.d().f(), 0.0F, 0.0F, 6, null);
-		VerticalAnchorable.a(scope.e(), scope.d().e(), 0.0F, 0.0F, 6, null);
-		VerticalAnchorable.a(scope.c(), this.priceRef.e(), 0.0F, 0.0F, 6, null);
+		HorizontalAnchorable.b(scope.getTop(), scope.getParent().getTop(), 0.0F, 0.0F, 6, null);
+		VerticalAnchorable.a(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+		VerticalAnchorable.a(scope.getEnd(), this.priceRef.getStart(), 0.0F, 0.0F, 6, null);
 		// The width rule keeps a long name from running into the price.
-		scope.i(Dimension.Companion.a());
+		scope.setWidth(Dimension.Companion.getFillToConstraints());
 	}
 
 	@Override

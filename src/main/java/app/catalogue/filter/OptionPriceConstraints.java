@@ -25,10 +25,10 @@ final class OptionPriceConstraints implements Function1 {
 
 	public final void applyConstraints(ConstrainScope scope) {
 		Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-		HorizontalAnchorable.b(scope.f(), this.nameRef.f(), 0.0F, 0.0F, 6, null);
-		HorizontalAnchorable.b(scope.a(), this.nameRef.c(), 0.0F, 0.0F, 6, null);
-		VerticalAnchorable.a(scope.c(), this.checkboxRef.e(), 0.0F, 0.0F, 6, null);
-		scope.i(Dimension.Companion.a());
+		HorizontalAnchorable.b(scope.getTop(), this.nameRef.getTop(), 0.0F, 0.0F, 6, null);
+		HorizontalAnchorable.b(scope.getBottom(), this.nameRef.getBottom(), 0.0F, 0.0F, 6, null);
+		VerticalAnchorable.a(scope.getEnd(), this.checkboxRef.getStart(), 0.0F, 0.0F, 6, null);
+		scope.setWidth(Dimension.Companion.getFillToConstraints());
 	}
 
 	@Override

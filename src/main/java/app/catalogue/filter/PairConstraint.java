@@ -22,10 +22,10 @@ final class PairConstraint implements Function1 {
     }
 
     public final void applyConstraints(ConstrainScope constrain) {
-        HorizontalAnchorable.b(constrain.f(), this.$firstRef.c(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.b(constrain.a(), this.$secondRef.c(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.b(constrain.getTop(), this.$firstRef.getBottom(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.b(constrain.getBottom(), this.$secondRef.getBottom(), 0.0F, 0.0F, 6, null);
         // Only start is set, so horizontal size follows content.
-        VerticalAnchorable.a(constrain.e(), this.$firstRef.e(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a(constrain.getStart(), this.$firstRef.getStart(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

@@ -23,10 +23,10 @@ final class PriceBetweenConstraint implements Function1 {
 
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        HorizontalAnchorable.b(constrainScope.f(), leftRef.f(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainScope.a(), leftRef.c(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a(constrainScope.c(), rightRef.e(), 0.0f, 0.0f, 6, null);
-        constrainScope.i(Dimension.Companion.a());
+        HorizontalAnchorable.b(constrainScope.getTop(), leftRef.getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.b(constrainScope.getBottom(), leftRef.getBottom(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a(constrainScope.getEnd(), rightRef.getStart(), 0.0f, 0.0f, 6, null);
+        constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

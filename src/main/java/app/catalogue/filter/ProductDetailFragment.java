@@ -261,8 +261,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
          * The back button is pinned to the parent's top and start edges.
          */
         public final void invoke(ConstrainScope constrainAs) {
-            HorizontalAnchorable.b(constrainAs.f(), constrainAs.d().f(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.a(constrainAs.c(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
+            HorizontalAnchorable.b(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+            VerticalAnchorable.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
@@ -410,7 +410,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                 this.renderedState.setValue(Unit.INSTANCE);
                 // The reference count is captured before the reset so the comparison at the end of
                 // this pass can tell whether the set of references changed.
-                int startCount = this.scope.q();
+                int startCount = this.scope.getHelpersHashCode();
                 // The scope is remembered across recompositions, so it is cleared here; otherwise
                 // references from earlier passes would pile up.
                 this.scope.reset();
@@ -621,7 +621,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                 // the helper set has changed. The toggle then runs as a side effect after
                 // composition, so the layout is re-measured against the new set rather than during
                 // composition.
-                if (this.scope.q() != startCount) {
+                if (this.scope.getHelpersHashCode() != startCount) {
                     EffectsKt.SideEffect(this.toggleAction, composer, 0);
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -648,8 +648,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         public final void invoke(ConstrainScope constrainAs) {
-            HorizontalAnchorable.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+            HorizontalAnchorable.b(constrainAs.getTop(), anchor.getBottom(), 0.0f, 0.0f, 6, null);
+            VerticalAnchorable.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
@@ -671,8 +671,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         public final void invoke(ConstrainScope constrainAs) {
-            HorizontalAnchorable.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+            HorizontalAnchorable.b(constrainAs.getTop(), anchor.getBottom(), 0.0f, 0.0f, 6, null);
+            VerticalAnchorable.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
@@ -694,8 +694,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         public final void invoke(ConstrainScope constrainAs) {
-            HorizontalAnchorable.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+            HorizontalAnchorable.b(constrainAs.getTop(), anchor.getBottom(), 0.0f, 0.0f, 6, null);
+            VerticalAnchorable.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
@@ -717,8 +717,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         public final void invoke(ConstrainScope constrainAs) {
-            HorizontalAnchorable.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+            HorizontalAnchorable.b(constrainAs.getTop(), anchor.getBottom(), 0.0f, 0.0f, 6, null);
+            VerticalAnchorable.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
         }
 
         @Override

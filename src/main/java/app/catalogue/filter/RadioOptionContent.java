@@ -112,14 +112,14 @@ public final class RadioOptionContent extends Lambda implements Function2 {
         // Forces the measure policy to run again on each recomposition by writing the state it
         // reads.
         measureTrigger.setValue(Unit.INSTANCE);
-        int previousHash = layoutScope.q();
-        layoutScope.r();
+        int previousHash = layoutScope.getHelpersHashCode();
+        layoutScope.reset();
         ConstraintLayoutScope scope = layoutScope;
         $composer.startReplaceGroup(-974123695);
-        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.v();
-        ConstrainedLayoutReference label = refs.a();
-        ConstrainedLayoutReference price = refs.d();
-        ConstrainedLayoutReference checkbox = refs.e();
+        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+        ConstrainedLayoutReference label = refs.component1();
+        ConstrainedLayoutReference price = refs.component2();
+        ConstrainedLayoutReference checkbox = refs.component3();
         // Runs on every recomposition with the current selected id, before any content is emitted.
         CustomizationFragment.updateRadioSelectionAccess(fragment,
                 CustomizationFragment.getSelectedIdState(selectedIdState),
@@ -143,7 +143,7 @@ public final class RadioOptionContent extends Lambda implements Function2 {
         }
         Function1 constraintSet = (Function1)rememberedConstraint;
         $composer.endReplaceGroup();
-        androidx.compose.ui.e_2 labelModifier = scope.t(modifier, label, constraintSet);
+        androidx.compose.ui.e_2 labelModifier = scope.constrainAs(modifier, label, constraintSet);
         // The same 10 dp end padding is used on both the label and the price.
         float endPadding = 10;
         TextKt.b(name, androidx.compose.foundation.layout.k_2.m(labelModifier, 0.0f, 0.0f, Dp.k(endPadding), 0.0f, 11, null), labelColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 3072, 0, 65520);
@@ -167,7 +167,7 @@ public final class RadioOptionContent extends Lambda implements Function2 {
         }
         Function1 constraintSet2 = (Function1)rememberedConstraint8;
         $composer.endReplaceGroup();
-        TextKt.b(text, androidx.compose.foundation.layout.k_2.m(scope.t(priceSizeModifier, price, constraintSet2), 0.0f, 0.0f, Dp.k(endPadding), 0.0f, 11, null), priceColor, priceFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, priceStyle, $composer, 3072, 0, 65008);
+        TextKt.b(text, androidx.compose.foundation.layout.k_2.m(scope.constrainAs(priceSizeModifier, price, constraintSet2), 0.0f, 0.0f, Dp.k(endPadding), 0.0f, 11, null), priceColor, priceFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, priceStyle, $composer, 3072, 0, 65008);
         {
             androidx.compose.ui.e_2 checkboxSizeModifier = androidx.compose.foundation.layout.n_2.p(modifier, Dp.k(20));
             $composer.startReplaceGroup(-1001196386);
@@ -180,7 +180,7 @@ public final class RadioOptionContent extends Lambda implements Function2 {
             }
             Function1 checkboxConstraintSet = (Function1)rememberedConstraint13;
             $composer.endReplaceGroup();
-            androidx.compose.ui.e_2 checkboxModifier = scope.t(checkboxSizeModifier, checkbox, checkboxConstraintSet);
+            androidx.compose.ui.e_2 checkboxModifier = scope.constrainAs(checkboxSizeModifier, checkbox, checkboxConstraintSet);
             // Checked only when the selected id equals this option's id; a null id on both sides
             // also counts as a match.
             boolean checkedBox = Intrinsics.areEqual(CustomizationFragment.getSelectedIdState(selectedIdState), option.getId());
@@ -212,7 +212,7 @@ public final class RadioOptionContent extends Lambda implements Function2 {
         $composer.endReplaceGroup();
         {
             // The helpers changed while composing, so the layout is notified through a side effect.
-            boolean helpersChanged = layoutScope.q() != previousHash;
+            boolean helpersChanged = layoutScope.getHelpersHashCode() != previousHash;
             // Reset at the start changed the hash, so the callback is scheduled to rebuild the
             // layout.
             if(helpersChanged)
@@ -235,21 +235,21 @@ public final class RadioOptionContent extends Lambda implements Function2 {
          remeasureTrigger.setValue(Unit.INSTANCE);
          // The helpers hash before and after this body tells whether constraints changed and a
          // fresh layout is due.
-         int helpersHash = scope.q();
-         scope.r();
+         int helpersHash = scope.getHelpersHashCode();
+         scope.reset();
          ConstraintLayoutScope layoutScope = scope;
          composer.startReplaceGroup(1080854198);
-         ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.v();
-         ConstrainedLayoutReference labelRef = refs.a();
-         ConstrainedLayoutReference radioRef = refs.d();
-         ConstrainedLayoutReference dividerRef = refs.e();
+         ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+         ConstrainedLayoutReference labelRef = refs.component1();
+         ConstrainedLayoutReference radioRef = refs.component2();
+         ConstrainedLayoutReference dividerRef = refs.component3();
          // the visible selection is written back into the fragment's pending selections
          FilterFragment.updateRadioSelectionState(filterFragment, FilterFragment.readSelectedOptionState(selectionState), filterInfo.getId());
          long textSize = TextUnitKt.getSp(14);
          long textColor = b_2.a(2131100869, composer, 0);
          androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).e();
          Modifier.Companion companion = Modifier.Companion;
-         Modifier labelModifier = PaddingKt.m(layoutScope.t(companion, labelRef, OptionLabelConstraints.INSTANCE), 0.0F, 0.0F,
+         Modifier labelModifier = PaddingKt.m(layoutScope.constrainAs(companion, labelRef, OptionLabelConstraints.INSTANCE), 0.0F, 0.0F,
                Dp.k(10), 0.0F, 11, null);
          TextKt.b(optionItem, labelModifier, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0,
                65520);
@@ -264,7 +264,7 @@ public final class RadioOptionContent extends Lambda implements Function2 {
          }
          kotlin.jvm.functions.Function1 radioConstraints = (kotlin.jvm.functions.Function1) cachedConstraints;
          composer.endReplaceGroup();
-         Modifier radioModifier = layoutScope.t(radioSize, radioRef, radioConstraints);
+         Modifier radioModifier = layoutScope.constrainAs(radioSize, radioRef, radioConstraints);
          // Selected only when the state equals this option text exactly.
          boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(FilterFragment.readSelectedOptionState(selectionState), optionItem);
          CheckboxColors colors = CheckboxDefaults.INSTANCE.b(b_2.a(2131100502, composer, 0), b_2.a(2131100502, composer, 0), 0L, 0L, composer, CheckboxDefaults.$stable << 12, 12);
@@ -290,11 +290,11 @@ public final class RadioOptionContent extends Lambda implements Function2 {
          }
          kotlin.jvm.functions.Function1 dividerConstraints = (kotlin.jvm.functions.Function1) cachedDivider;
          composer.endReplaceGroup();
-         DividerKt.a(PaddingKt.m(layoutScope.t(companion, dividerRef, dividerConstraints), 0.0F, Dp.k(13), 0.0F, 0.0F, 13, null),
+         DividerKt.a(PaddingKt.m(layoutScope.constrainAs(companion, dividerRef, dividerConstraints), 0.0F, Dp.k(13), 0.0F, 0.0F, 13, null),
                dividerThickness, dividerColor, composer, 432, 0);
          composer.endReplaceGroup();
          // Only re-lays out when the helpers changed during this pass.
-         if (scope.q() != helpersHash) {
+         if (scope.getHelpersHashCode() != helpersHash) {
             androidx.compose.runtime.EffectsKt.SideEffect(onHelpersChanged, composer, 0);
          }
          if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

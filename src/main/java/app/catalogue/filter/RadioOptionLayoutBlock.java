@@ -22,7 +22,7 @@ public final class RadioOptionLayoutBlock extends Lambda implements kotlin.jvm.f
 
    public final void placeRadioOptionChildren(androidx.compose.ui.layout.Placeable.PlacementScope $this$layout) {
       Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
-      measurer.h($this$layout, measurables);
+      measurer.performLayout($this$layout, measurables);
    }
 
    @Override

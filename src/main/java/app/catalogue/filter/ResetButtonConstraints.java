@@ -15,11 +15,11 @@ final class ResetButtonConstraints implements kotlin.jvm.functions.Function1 {
 
    public final void applyResetButtonConstraints(ConstrainScope $this$constrainAs) {
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      HorizontalAnchorable.b($this$constrainAs.a(), $this$constrainAs.d().c(), 0.0F, 0.0F, 6, null);
-      VerticalAnchorable.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-      VerticalAnchorable.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+      HorizontalAnchorable.b($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
       // Width fills between the links.
-      $this$constrainAs.i(Dimension.Companion.a());
+      $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
    }
 
    @Override

@@ -22,7 +22,7 @@ public final class SizedPlacementBlock extends Lambda implements kotlin.jvm.func
 
     public final void placeChildren(androidx.compose.ui.layout.Placeable.PlacementScope $this$layout) {
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
-        this.constraintScope.h($this$layout, this.measurables);
+        this.constraintScope.performLayout($this$layout, this.measurables);
     }
 
     @Override

@@ -20,8 +20,8 @@ final class StartAlignConstraint implements Function1 {
 
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        HorizontalAnchorable.b(constrainScope.f(), reference.f(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.b(constrainScope.getTop(), reference.getTop(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

@@ -23,10 +23,10 @@ final class SubtitleConstraint implements Function1 {
     public final void applyConstraints(ConstrainScope begin) {
         // The top is linked to the referenced item's bottom, so the subtitle stacks directly under
         // it.
-        HorizontalAnchorable.b(begin.f(), this.titleRef.c(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(begin.e(), begin.d().e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(begin.c(), begin.d().d(), 0.0F, 0.0F, 6, null);
-        begin.i(Dimension.Companion.a());
+        HorizontalAnchorable.b(begin.getTop(), this.titleRef.getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a(begin.getStart(), begin.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a(begin.getEnd(), begin.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        begin.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -16,10 +16,10 @@ final class TitleConstraint implements Function1 {
 
     public final void applyConstraints(ConstrainScope begin) {
         // The top of the title is linked to the parent's top edge.
-        HorizontalAnchorable.b(begin.f(), begin.d().f(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(begin.e(), begin.d().e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(begin.c(), begin.d().d(), 0.0F, 0.0F, 6, null);
-        begin.i(Dimension.Companion.a());
+        HorizontalAnchorable.b(begin.getTop(), begin.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a(begin.getStart(), begin.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a(begin.getEnd(), begin.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        begin.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -19,8 +19,8 @@ final class TitleConstraints implements kotlin.jvm.functions.Function1 {
 
    public final void applyTitleConstraints(ConstrainScope $this$constrainAs) {
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      HorizontalAnchorable.b($this$constrainAs.f(), anchorRef.c(), 0.0F, 0.0F, 6, null);
-      VerticalAnchorable.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
+      HorizontalAnchorable.b($this$constrainAs.getTop(), anchorRef.getBottom(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class ToggleCheckedAction extends Lambda implements Function0 {
         // The cast throws if the state holds null.
         boolean checked = (Boolean) checkedState.getValue();
         checkedState.setValue(Boolean.valueOf(!checked));
-        layoutState.j(true);
+        layoutState.setKnownDirty(true);
     }
 
     @Override

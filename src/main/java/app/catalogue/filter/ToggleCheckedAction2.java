@@ -27,7 +27,7 @@ public final class ToggleCheckedAction2 extends Lambda implements Function0 {
     public final void toggleChecked() {
         // The cast assumes the state always holds a Boolean; any other value fails here.
         this.checkedState.setValue(!(((Boolean)this.checkedState.getValue())));
-        this.layoutState.j(true);
+        this.layoutState.setKnownDirty(true);
     }
 
     @Override

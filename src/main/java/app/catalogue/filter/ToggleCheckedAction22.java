@@ -27,7 +27,7 @@ public final class ToggleCheckedAction22 extends Lambda implements Function0 {
     public final void toggleCheckedState() {
         // The state is assumed to hold a Boolean; any other value throws on the cast.
         this.checkedState.setValue(!(((Boolean)this.checkedState.getValue())));
-        this.layoutState.j(true);
+        this.layoutState.setKnownDirty(true);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ToggleExpandAction extends Lambda implements Function0 {
    public final void toggleExpanded() {
       MutableState state = layoutInvalidated;
       state.setValue(!(Boolean) state.getValue());
-      constraintSet.j(true);
+      constraintSet.setKnownDirty(true);
    }
 
    @Override

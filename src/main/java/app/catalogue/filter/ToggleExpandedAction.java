@@ -23,7 +23,7 @@ public final class ToggleExpandedAction extends Lambda implements Function0 {
     public final void toggle() {
         boolean expanded = (Boolean) expandedState.getValue();
         expandedState.setValue(Boolean.valueOf(!expanded));
-        layoutState.j(true);
+        layoutState.setKnownDirty(true);
     }
 
     @Override

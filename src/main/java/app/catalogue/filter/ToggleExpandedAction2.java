@@ -26,7 +26,7 @@ public final class ToggleExpandedAction2 extends Lambda implements Function0 {
         MutableState expandedState = this.$isExpanded;
         expandedState.setValue(!((Boolean) expandedState.getValue()));
         // Without this call the cached constraint solution would be reused after toggling.
-        this.$ref.j(true);
+        this.$ref.setKnownDirty(true);
     }
 
     @Override

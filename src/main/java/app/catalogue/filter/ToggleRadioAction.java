@@ -26,7 +26,7 @@ public final class ToggleRadioAction extends Lambda implements Function0 {
    public final void toggleRadio() {
       MutableState state = layoutInvalidated;
       state.setValue(!(Boolean) state.getValue());
-      constraintSet.j(true);
+      constraintSet.setKnownDirty(true);
    }
 
    @Override

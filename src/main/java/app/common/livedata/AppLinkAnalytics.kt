@@ -30,7 +30,7 @@ class AppLinkAnalytics(
     }
 
     /**
-     * Notification events are sent with logToServer = false. Deep link and social clicks keep the
+     * Notification events are sent with sendToCleverTap = false. Deep link and social clicks keep the
      * constructor default.
      */
     fun logNotificationClick(
@@ -40,7 +40,7 @@ class AppLinkAnalytics(
             putString("category", category)
         }
         analyticsGateway.trackEvent(
-            AnalyticsEvent("notification_clicked", bundle = params, logToServer = false),
+            AnalyticsEvent("notification_clicked", bundle = params, sendToCleverTap = false),
             null
         )
     }
@@ -54,7 +54,7 @@ class AppLinkAnalytics(
             putString("label", label)
         }
         analyticsGateway.trackEvent(
-            AnalyticsEvent("notification_received", bundle = params, logToServer = false),
+            AnalyticsEvent("notification_received", bundle = params, sendToCleverTap = false),
             null
         )
     }

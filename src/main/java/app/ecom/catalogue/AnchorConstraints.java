@@ -25,12 +25,12 @@ final class AnchorConstraints implements Function1 {
 
     public final void constrainImage(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.b($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
         // Anchoring the end to the other column's start keeps the text from running under the
         // image.
-        VerticalAnchorable.a($this$constrainAs.c(), this.ref.e(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.i(Dimension.Companion.a());
+        VerticalAnchorable.a($this$constrainAs.getEnd(), this.ref.getStart(), 0.0F, 0.0F, 6, null);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

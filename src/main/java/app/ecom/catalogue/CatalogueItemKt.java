@@ -273,8 +273,8 @@ public abstract class CatalogueItemKt {
                     final ConstraintLayoutScope scope2 = scope;
                     contentComposer.startReplaceableGroup(-209531758);
                     ConstraintLayoutScope.ConstrainedLayoutReferences helpers = scope2.createRefs();
-                    final ConstrainedLayoutReference start = helpers.a();
-                    final ConstrainedLayoutReference end = helpers.d();
+                    final ConstrainedLayoutReference start = helpers.component1();
+                    final ConstrainedLayoutReference end = helpers.component2();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     contentComposer.startReplaceableGroup(-2084969061);
                     // The anchor lambda is rebuilt whenever the end reference differs from the
@@ -669,9 +669,9 @@ public abstract class CatalogueItemKt {
                         final ConstraintLayoutScope scope2 = scope;
                         contentComposer.startReplaceableGroup(254966723);
                         ConstraintLayoutScope.ConstrainedLayoutReferences helpers = scope2.createRefs();
-                        final ConstrainedLayoutReference start = helpers.a();
-                        final ConstrainedLayoutReference end = helpers.d();
-                        final ConstrainedLayoutReference top = helpers.e();
+                        final ConstrainedLayoutReference start = helpers.component1();
+                        final ConstrainedLayoutReference end = helpers.component2();
+                        final ConstrainedLayoutReference top = helpers.component3();
                         long buttonTextSize = TextUnitKt.getSp(14);
                         long buttonTextColor = ColorResources_androidKt.colorResource(android.R.color.white, contentComposer, 0);
                         MaterialTheme theme = MaterialTheme.INSTANCE;

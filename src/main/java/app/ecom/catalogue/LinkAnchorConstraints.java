@@ -24,9 +24,9 @@ final class LinkAnchorConstraints implements Function1 {
 
     public final void constrainLink(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b($this$constrainAs.f(), this.ref.f(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a($this$constrainAs.e(), this.ref.d(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.b($this$constrainAs.a(), this.ref.c(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.b($this$constrainAs.getTop(), this.ref.getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a($this$constrainAs.getStart(), this.ref.getEnd(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.b($this$constrainAs.getBottom(), this.ref.getBottom(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

@@ -83,8 +83,8 @@ public final class LinkContent extends Lambda implements Function2 {
             final ConstraintLayoutScope scope = this.constraintScope;
             $composer.startReplaceableGroup(-35110832);
             ConstraintLayoutScope.ConstrainedLayoutReferences helpers = scope.createRefs();
-            final ConstrainedLayoutReference start = helpers.a();
-            final ConstrainedLayoutReference end = helpers.d();
+            final ConstrainedLayoutReference start = helpers.component1();
+            final ConstrainedLayoutReference end = helpers.component2();
             String linkText = this.productInfo.getLink_text();
             long linkFontSize = TextUnitKt.getSp(12);
             long linkColor = ColorResources_androidKt.colorResource(2131100502, $composer, 0);

@@ -1,7 +1,6 @@
 package app.ui.shape
 
 import ai.lorvator.app.R
-import ai.lorvator.app.R
 import ai.lorvator.app.features.discover.model.UICollectionBExpandItem
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater

@@ -1,7 +1,6 @@
 package app.ui.shape
 
 import ai.lorvator.app.R
-import ai.lorvator.app.R
 import ai.lorvator.app.features.discover.model.IconInfo
 import ai.lorvator.app.features.discover.model.MiniAppInfoAB
 import ai.lorvator.app.features.discover.model.UIDiscoverItem

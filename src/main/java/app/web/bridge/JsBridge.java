@@ -24,15 +24,15 @@ public final class JsBridge {
     @JavascriptInterface
     public final void postMessage(String data) throws JSONException {
         Intrinsics.checkNotNullParameter(data, "data");
-        Timber.Forest.p("fatal").a("postMessage " + data);
+        Timber.Forest.tag("fatal").d("postMessage " + data);
         // Malformed JSON, a missing functionName or args, or a missing or non-numeric requestId
         // throws JSONException back to the caller.
         JSONObject jObject = new JSONObject(data);
         String func = jObject.getString("functionName");
-        Timber.Forest.p("fatal").a("func " + func);
+        Timber.Forest.tag("fatal").d("func " + func);
         JSONObject key = jObject.getJSONObject("args");
         Intrinsics.checkNotNullExpressionValue(key, "getJSONObject(...)");
-        Timber.Forest.p("fatal").a("key : " + key);
+        Timber.Forest.tag("fatal").d("key : " + key);
         // requestId is handed over separately from the remaining args
         long requestId = key.getLong("requestId");
         key.remove("requestId");

@@ -179,7 +179,7 @@ public final class MTCGameInfoJsonAdapter extends JsonAdapter<MTCGameInfo> {
          writer.name("name");
          this.stringAdapter.toJson(writer, value.getName());
          writer.name("next_campaign_game_time");
-         this.nullableStringAdapter.toJson(writer, value.getNext_campaign_game_time());
+         this.nullableStringAdapter.toJson(writer, value.getSubTitle());
          writer.name("image");
          this.stringAdapter.toJson(writer, value.getImage());
          writer.name("mtc");
