@@ -9,14 +9,14 @@ class LoginAnalytics(private val analyticsGateway: AnalyticsGateway) {
     private val category = "login"
 
     fun trackScreen(screenName: String, className: String) {
-        analyticsGateway.logScreenView(ScreenEvent(screenName, className), null)
+        analyticsGateway.trackScreen(ScreenEvent(screenName, className), null)
     }
 
     /**
      * Empty labels are dropped, but a whitespace-only label is still sent, unlike trackAction.
      */
     fun trackLabeledEvent(action: String,label: String? = null) {
-        analyticsGateway.logEvent(
+        analyticsGateway.trackEvent(
             AnalyticsEvent(action, bundle = Bundle().apply {
                 putString("category", category)
                 label?.takeIf { it.isNotEmpty() }
@@ -27,7 +27,7 @@ class LoginAnalytics(private val analyticsGateway: AnalyticsGateway) {
     }
 
     fun trackProfileName(){
-        analyticsGateway.logEvent(
+        analyticsGateway.trackEvent(
             AnalyticsEvent("onboarding_profile_name", bundle = Bundle().apply {
                 putString("category", category)
             }),
@@ -39,7 +39,7 @@ class LoginAnalytics(private val analyticsGateway: AnalyticsGateway) {
      * This event carries no "category" entry, unlike the other login events.
      */
     fun trackProfileLocation(isSkipped: Boolean){
-        analyticsGateway.logEvent(
+        analyticsGateway.trackEvent(
             AnalyticsEvent("onboarding_profile_location", bundle = Bundle().apply {
                 // The label records which choice was taken: "Skip" when skipped, otherwise
                 // "Continue".
@@ -54,7 +54,7 @@ class LoginAnalytics(private val analyticsGateway: AnalyticsGateway) {
      * category.
      */
     fun trackAction(action: String, label: String? = null) {
-        analyticsGateway.logEvent(AnalyticsEvent(action, bundle = Bundle().apply {
+        analyticsGateway.trackEvent(AnalyticsEvent(action, bundle = Bundle().apply {
             putString("category", category)
             label?.takeIf { !it.isBlank() }?.let { putString("label", it) }
         }), null)

@@ -105,7 +105,7 @@ class FullScreenImageViewFragment : BaseFragment() {
 
     private fun setupViews() {
         val binding = binding.contentLayout
-        this.binding.badgeText.text = titleText
+        this.binding.captionText.text = titleText
         this.binding.subtitleText.text = getString(R.string.image_viewer_owner, imageViewModel.items.size)
         this.binding.backButton.setOnClickListener { closeFragment(it) }
         this.binding.closeButton.visibility = View.VISIBLE

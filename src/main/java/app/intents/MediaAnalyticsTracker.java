@@ -32,22 +32,22 @@ public final class MediaAnalyticsTracker {
         Bundle bundle = new Bundle();
         // A path with a dot reports its extension; otherwise only the file id is logged. Example:
         // "a/b.pdf" logs "pdf".
-        if (filePath == null || !StringsKt.contains$default(filePath, ".", false, 2, null)) {
+        if (filePath == null || !StringsKt.contains(filePath, ".", false)) {
             bundle.putString("file_id", fileId);
         } else {
             // Takes the text after the last dot, so "x.tar.gz" logs "gz".
-            bundle.putString("file_extension", (String) CollectionsKt.last(StringsKt.split$default(filePath, new String[]{"."}, false, 0, 6, null)));
+            bundle.putString("file_extension", (String) CollectionsKt.last(StringsKt.split(filePath, new String[]{"."}, false, 0)));
         }
         bundle.putString("file_name", name);
         bundle.putString("link_text", body);
-        this.gateway.logEvent(new AnalyticsEvent(action, 0L, bundle, false, 10, null), source);
+        this.gateway.trackEvent(new AnalyticsEvent(action, System.currentTimeMillis(), bundle, true), source);
     }
 
     public final void logDocumentClick(String label, String source) {
         Intrinsics.checkNotNullParameter(label, "label");
         Bundle bundle = new Bundle();
         bundle.putString("label", label);
-        this.gateway.logEvent(new AnalyticsEvent("document_clicked", 0L, bundle, false, 10, null), source);
+        this.gateway.trackEvent(new AnalyticsEvent("document_clicked", System.currentTimeMillis(), bundle, true), source);
     }
 
     public final void logCategoryEvent(String action, String label, String source) {
@@ -56,6 +56,6 @@ public final class MediaAnalyticsTracker {
         Bundle bundle = new Bundle();
         bundle.putString("category", this.category);
         bundle.putString("label", label);
-        this.gateway.logEvent(new AnalyticsEvent(action, 0L, bundle, false, 10, null), source);
+        this.gateway.trackEvent(new AnalyticsEvent(action, System.currentTimeMillis(), bundle, true), source);
     }
 }

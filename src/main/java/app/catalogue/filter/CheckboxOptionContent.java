@@ -101,11 +101,11 @@ public final class CheckboxOptionContent extends Lambda implements Function2 {
                 $composer.startReplaceGroup(-116495418);
                 Integer minArgument = info.getMin();
                 Object[] formatArgs = {minArgument != null ? minArgument.intValue() : 0};
-                requiredText = w5.h_2.b(2131952829, formatArgs, $composer, 64);
+                requiredText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952829, formatArgs, $composer, 64);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-116378145);
-                requiredText = w5.h_2.a(2131952837, $composer, 0);
+                requiredText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952837, $composer, 0);
                 $composer.endReplaceGroup();
             }
             $composer.startReplaceGroup(827538259);

@@ -51,7 +51,7 @@ public final class ConstraintMeasurePolicy implements androidx.compose.ui.layout
         // Read after measuring so that updates made while measuring also invalidate this pass.
         stateAfter.getValue();
         return MeasureScope
-                .x($this$MeasurePolicy, androidx.compose.ui.unit.Constraints.g(layoutSize),
-                        androidx.compose.ui.unit.Constraints.f(layoutSize), null, new MeasureLayoutBlock(constraintSetBuilder, measurables), 4, null);
+                .x($this$MeasurePolicy, androidx.compose.ui.unit.IntSize.g(layoutSize),
+                        androidx.compose.ui.unit.IntSize.f(layoutSize), null, new MeasureLayoutBlock(constraintSetBuilder, measurables), 4, null);
     }
 }

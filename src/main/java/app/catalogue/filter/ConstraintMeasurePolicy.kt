@@ -25,6 +25,6 @@ class ConstraintMeasurePolicy(
         // Read after measuring so a toggle from RemeasureTrigger invalidates this measurement even
         // though the value is unused.
         remeasureRequested.value
-        return F_2.layout$default(measureScope, androidx.compose.ui.unit.Constraints.g(size), androidx.compose.ui.unit.Constraints.f(size), null, ConstraintPlacement(measurer, measurables), 4, null)
+        return F_2.layout$default(measureScope, androidx.compose.ui.unit.IntSize.g(size), androidx.compose.ui.unit.IntSize.f(size), null, ConstraintPlacement(measurer, measurables), 4, null)
     }
 }

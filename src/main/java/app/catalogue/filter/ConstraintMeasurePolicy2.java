@@ -40,6 +40,6 @@ public final class ConstraintMeasurePolicy2 implements androidx.compose.ui.layou
         // Reading the step state makes a step change trigger a fresh measure pass.
         this.stepState.getValue();
         // The packed size is split into width and height for the layout result.
-        return MeasureScope.layout$default($this$MeasurePolicy, androidx.compose.ui.unit.Constraints.g(size), androidx.compose.ui.unit.Constraints.f(size), null, new MeasurePolicyPlacementBlock(this.constraintScope, measurables), 4, null);
+        return MeasureScope.layout$default($this$MeasurePolicy, androidx.compose.ui.unit.IntSize.g(size), androidx.compose.ui.unit.IntSize.f(size), null, new MeasurePolicyPlacementBlock(this.constraintScope, measurables), 4, null);
     }
 }

@@ -38,6 +38,6 @@ public final class CustomMeasurePolicy implements androidx.compose.ui.layout.Mea
         this.$isExpanded.getValue();
         // The packed size is split into width and height. The layout must use exactly these or
         // children get clipped.
-        return MeasureScope.layout$default(measureScope, androidx.compose.ui.unit.Constraints.g(measuredSize), androidx.compose.ui.unit.Constraints.f(measuredSize), null, new MeasureLayoutContent(this.$measureBuilder, measurables), 4, null);
+        return MeasureScope.layout$default(measureScope, androidx.compose.ui.unit.IntSize.g(measuredSize), androidx.compose.ui.unit.IntSize.f(measuredSize), null, new MeasureLayoutContent(this.$measureBuilder, measurables), 4, null);
     }
 }

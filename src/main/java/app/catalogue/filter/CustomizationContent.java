@@ -130,7 +130,7 @@ public final class CustomizationContent extends Lambda implements kotlin.jvm.fun
             // Back arrow once past the first step, close icon otherwise
             if(this.stepCount > 1 && CustomizationFragment.getStepIndexState(stepIndexBox) > 0) {
                 composer.startReplaceGroup(1360909262);
-                h5.c_2 backPainter = w5.e_2.d(2131231204, composer, 0);
+                h5.c_2 backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231204, composer, 0);
                 androidx.compose.ui.e_2 backAligned = boxScope.b(androidx.compose.foundation.layout.k_2.m(modifierCompanion, Dp.k(21), 0.0F, 0.0F, 0.0F, 14, null), alignmentCompanion.n());
                 float iconSize = 34;
                 androidx.compose.ui.e_2 backSized = androidx.compose.foundation.layout.n_2.o(androidx.compose.foundation.layout.n_2.l(backAligned, Dp.k(iconSize)), Dp.k(iconSize));
@@ -149,7 +149,7 @@ public final class CustomizationContent extends Lambda implements kotlin.jvm.fun
             }
             else {
                 composer.startReplaceGroup(1361652580);
-                h5.c_2 closePainter = w5.e_2.d(2131231236, composer, 0);
+                h5.c_2 closePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231236, composer, 0);
                 androidx.compose.ui.e_2 closeAligned = boxScope.b(androidx.compose.foundation.layout.k_2.m(modifierCompanion, 0.0F, 0.0F, Dp.k(21), 0.0F, 11, null), alignmentCompanion.m());
                 float iconSize = 34;
                 // Close is created anew on each composition and acts on the fragment rather than

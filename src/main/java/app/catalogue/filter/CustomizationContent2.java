@@ -112,7 +112,7 @@ public final class CustomizationContent2 extends Lambda implements Function2 {
             TextKt.b(summaryTitle, titleModifier, subTitleColor, titleFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, summaryTextStyle, composerInterface, 3072, 0, 65008);
             // Format arguments are currentStep then totalSteps, in that order. For example, 2 and
             // 5 fill the string's placeholders as step 2 of 5.
-            String string = w5.h_2.b(2131951876, new Object[]{this.$currentStep, this.$totalSteps}, composerInterface, 64);
+            String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951876, new Object[]{this.$currentStep, this.$totalSteps}, composerInterface, 64);
             float subtitleTopPadding = Dp.k(4);
             float subtitleEndPadding = Dp.k(20);
             Modifier subtitlePadding = PaddingKt.m(companion, Dp.k(20), subtitleTopPadding, subtitleEndPadding, 0.0F, 8, null);

@@ -42,6 +42,6 @@ public final class CustomizationMeasurePolicy implements MeasurePolicy {
 		this.trackState.getValue();
 		// Placing is left to the placer, which uses the same constraint set and measurables as
 		// this measurement.
-		return MeasureScope.layout$default(scope, androidx.compose.ui.unit.Constraints.g(size), androidx.compose.ui.unit.Constraints.f(size), null, new MeasuredLayoutPlacer(this.constraintSet, measurables), 4, null);
+		return MeasureScope.layout$default(scope, androidx.compose.ui.unit.IntSize.g(size), androidx.compose.ui.unit.IntSize.f(size), null, new MeasuredLayoutPlacer(this.constraintSet, measurables), 4, null);
 	}
 }

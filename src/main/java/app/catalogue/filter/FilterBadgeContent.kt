@@ -91,7 +91,7 @@ class FilterBadgeContent(
                 textAlign, false, 1, 0, null, C_2.INSTANCE.c(composer, C_2.$stable).e(), composer, 3072, 3120, 55280
             )
             t_2.Image(
-                w5.e_2.d(R.drawable.ic_vertical_slider, composer, 0),
+                androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_vertical_slider, composer, 0),
                 null,
                 androidx.compose.foundation.layout.n_2.o(
                     androidx.compose.foundation.layout.n_2.l(

@@ -392,7 +392,7 @@ public final class FilterFragment extends HiltBottomSheetFragment {
       restarted.startReplaceGroup(2058660585);
       androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
       Modifier background = BackgroundKt.c(SizeKt.h(companion,
-            0.0F, 1, null), w5.b_2.a(2131100507, restarted, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.k(5)));
+            0.0F, 1, null), androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100507, restarted, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.k(5)));
       float verticalPadding = 8;
       float top = androidx.compose.ui.unit.Dp.k(verticalPadding);
       float bottom = androidx.compose.ui.unit.Dp.k(verticalPadding);
@@ -429,17 +429,17 @@ public final class FilterFragment extends HiltBottomSheetFragment {
       String name = filterInfo.getName();
       Modifier nameModifier = boxScope.b(companion, alignment.h());
       long nameSize = TextUnitKt.getSp(14);
-      long nameColor = w5.b_2.a(2131100869, restarted, 0);
+      long nameColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100869, restarted, 0);
       MaterialTheme theme = MaterialTheme.INSTANCE;
       int themeChanged = MaterialTheme.$stable;
       TextKt.b(name, nameModifier, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(restarted, themeChanged).d(), restarted,
             3072, 0, 65520);
-      String clearText = w5.h_2.a(2131952236, restarted, 0);
+      String clearText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952236, restarted, 0);
       Modifier clearAlignment = boxScope.b(companion, alignment.f());
       Modifier clearModifier = ClickableKt.e(clearAlignment, false, null, null,
             () -> clearFilterSelection(filterInfo, this, resetState), 7, null);
       long clearSize = TextUnitKt.getSp(13);
-      long clearColor = w5.b_2.a(2131100502, restarted, 0);
+      long clearColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100502, restarted, 0);
       androidx.compose.ui.text.TextStyle clearStyle = theme.c(restarted, themeChanged).e();
       TextKt.b(clearText, clearModifier, clearColor, clearSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, clearStyle, restarted, 3072, 0, 65520);
       restarted.endReplaceGroup();

@@ -150,7 +150,7 @@ internal class FilterTopBarContent(
             // The clear icon sits outside the filter condition, so it stays visible even when the
             // button is hidden.
             t_2.Image(
-                w5.e_2.d(R.drawable.ic_clear_filter, composer, 0),
+                androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_clear_filter, composer, 0),
                 null,
                 androidx.compose.foundation.e_2.e(
                     androidx.compose.foundation.layout.k_2.m(e_2.a_5, h_2.k(17f), 0.0f, h_2.k(22f), 0.0f, 10, null),

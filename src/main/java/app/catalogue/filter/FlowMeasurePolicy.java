@@ -38,6 +38,6 @@ public final class FlowMeasurePolicy implements androidx.compose.ui.layout.Measu
       // Size comes packed; width and height are split out below.
       long size = measurer.i(constraints, $this$MeasurePolicy.getLayoutDirection(), constraintSet, measurables, optimizationLevel);
       layoutInvalidated.getValue();
-      return MeasureScope.layout$default($this$MeasurePolicy, androidx.compose.ui.unit.Constraints.g(size), androidx.compose.ui.unit.Constraints.f(size), null, new FlowLayoutBlock(measurer, measurables), 4, null);
+      return MeasureScope.layout$default($this$MeasurePolicy, androidx.compose.ui.unit.IntSize.g(size), androidx.compose.ui.unit.IntSize.f(size), null, new FlowLayoutBlock(measurer, measurables), 4, null);
    }
 }

@@ -399,7 +399,7 @@ public final class FullScreenImageFragment extends BaseFragment {
                 if ((flags & 11) == 2 && iconComposer.getSkipping()) {
                     iconComposer.skipToGroupEnd();
                 } else {
-                    h5.c_2 painter = w5.e_2.d(2131231204, iconComposer, 0);
+                    h5.c_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231204, iconComposer, 0);
                     androidx.compose.ui.graphics.ColorFilter tint = androidx.compose.ui.graphics.ColorFilter.Companion.b(androidx.compose.ui.graphics.ColorFilter.Companion, Color.Companion.f(), 0, 2, null);
                     Modifier.Companion companion = Modifier.Companion;
                     float horizontalPadding = 14;

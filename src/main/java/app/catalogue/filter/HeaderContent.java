@@ -83,7 +83,7 @@ public final class HeaderContent extends Lambda implements kotlin.jvm.functions.
          ConstrainedLayoutReference titleRef = refs.component2();
          ConstrainedLayoutReference listRef = refs.component3();
          ConstrainedLayoutReference applyRef = refs.component4();
-         c_2 closeIcon = w5.e_2.d(2131231236, composer, 0);
+         c_2 closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231236, composer, 0);
          Modifier.Companion companion = Modifier.Companion;
          // 56 and 120 are fixed flag bits.
          ImageKt.Image(closeIcon, null,
@@ -163,7 +163,7 @@ public final class HeaderContent extends Lambda implements kotlin.jvm.functions.
          content.m(androidx.compose.runtime.SkippableUpdater.a(androidx.compose.runtime.SkippableUpdater.b(composer)), composer, 0);
          composer.startReplaceGroup(2058660585);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         String applyText = w5.h_2.a(2131951685, composer, 0);
+         String applyText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951685, composer, 0);
          long applySize = TextUnitKt.getSp(16);
          TextKt.b(applyText, null, Color.Companion.f(), applySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                theme.c(composer, themeChanged).e(), composer, 3456, 0, 65522);

@@ -48,7 +48,7 @@ public final class RadioMeasurePolicy implements androidx.compose.ui.layout.Meas
                         changed);
         stateAfter.getValue();
         return MeasureScope
-                .x($this$MeasurePolicy, androidx.compose.ui.unit.Constraints.g(layoutSize),
-                        androidx.compose.ui.unit.Constraints.f(layoutSize), null, new RadioMeasureLayoutBlock(constraintSetBuilder, measurables), 4, null);
+                .x($this$MeasurePolicy, androidx.compose.ui.unit.IntSize.g(layoutSize),
+                        androidx.compose.ui.unit.IntSize.f(layoutSize), null, new RadioMeasureLayoutBlock(constraintSetBuilder, measurables), 4, null);
     }
 }

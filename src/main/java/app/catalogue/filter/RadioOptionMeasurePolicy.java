@@ -37,6 +37,6 @@ public final class RadioOptionMeasurePolicy implements androidx.compose.ui.layou
       // Packed size; width and height split out below.
       long size = measurer.i(constraints, $this$MeasurePolicy.getLayoutDirection(), constraintSet, measurables, optimizationLevel);
       layoutInvalidated.getValue();
-      return MeasureScope.layout$default($this$MeasurePolicy, androidx.compose.ui.unit.Constraints.g(size), androidx.compose.ui.unit.Constraints.f(size), null, new RadioOptionLayoutBlock(measurer, measurables), 4, null);
+      return MeasureScope.layout$default($this$MeasurePolicy, androidx.compose.ui.unit.IntSize.g(size), androidx.compose.ui.unit.IntSize.f(size), null, new RadioOptionLayoutBlock(measurer, measurables), 4, null);
    }
 }

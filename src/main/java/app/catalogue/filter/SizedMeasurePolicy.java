@@ -40,6 +40,6 @@ public final class SizedMeasurePolicy implements androidx.compose.ui.layout.Meas
         // Reading the step state ties re-measuring to step changes as well.
         this.stepState.getValue();
         // The width and height are both unpacked from the single packed size value.
-        return MeasureScope.layout$default($this$MeasurePolicy, androidx.compose.ui.unit.Constraints.g(size), androidx.compose.ui.unit.Constraints.f(size), null, new SizedPlacementBlock(this.constraintScope, measurables), 4, null);
+        return MeasureScope.layout$default($this$MeasurePolicy, androidx.compose.ui.unit.IntSize.g(size), androidx.compose.ui.unit.IntSize.f(size), null, new SizedPlacementBlock(this.constraintScope, measurables), 4, null);
     }
 }

@@ -12,7 +12,7 @@ import presenter.PresenterSource
  * for POST_VIDEO). The row asks for its player through createPlayer and gives it back through
  * onReleasePlayer.
  */
-interface FeedVideoListener : PresenterSource {
+internal interface FeedVideoListener : PresenterSource {
     /** Full-screen playback of the post. */
     fun onVideoPlayed(item: PostVideoUIFeed)
 

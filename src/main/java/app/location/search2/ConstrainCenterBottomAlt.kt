@@ -10,8 +10,8 @@ internal object ConstrainCenterBottomAlt : (h_2) -> Unit {
      * Pins the bottom to the parent's d() and centers horizontally between the parent's sides.
      */
     override fun invoke(constrainScope: h_2) {
-        H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null)
-        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null)
-        y_2.b(constrainScope.a(), constrainScope.d().c(), 0.0f, 0.0f, 6, null)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        constrainScope.end.linkTo(constrainScope.parent.end)
     }
 }

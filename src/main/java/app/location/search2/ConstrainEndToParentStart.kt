@@ -10,8 +10,8 @@ internal object ConstrainEndToParentStart : (h_2) -> Unit {
      * Pins start to the parent's start and top and bottom to the parent.
      */
     override fun invoke(constrainScope: h_2) {
-        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null)
-        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null)
-        H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null)
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
     }
 }

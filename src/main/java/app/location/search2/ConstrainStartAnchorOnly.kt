@@ -9,7 +9,7 @@ internal class ConstrainStartAnchorOnly(private val anchor: i_2) : (h_2) -> Unit
 
     override fun invoke(constrainScope: h_2) {
         // Starts at the anchor's c() and pins the top to the parent.
-        y_2.b(constrainScope.f(), anchor.c(), 0.0f, 0.0f, 6, null)
-        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null)
+        constrainScope.start.linkTo(anchor.end)
+        constrainScope.top.linkTo(constrainScope.parent.top)
     }
 }

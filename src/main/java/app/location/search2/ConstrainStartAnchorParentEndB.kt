@@ -9,8 +9,8 @@ internal class ConstrainStartAnchorParentEndB(private val anchor: i_2) : (h_2) -
 
     override fun invoke(constrainScope: h_2) {
         // Starts at the anchor's c() and pins top and bottom to the parent.
-        y_2.b(constrainScope.f(), anchor.c(), 0.0f, 0.0f, 6, null)
-        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null)
-        H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null)
+        constrainScope.start.linkTo(anchor.end)
+        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
     }
 }

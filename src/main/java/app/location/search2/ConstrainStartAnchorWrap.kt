@@ -11,9 +11,9 @@ internal class ConstrainStartAnchorWrap(private val anchor: i_2) : (h_2) -> Unit
     override fun invoke(constrainScope: h_2) {
         // Starts at the anchor's c(), pins top and bottom to the parent, and sets the width mode
         // through i().
-        y_2.b(constrainScope.f(), anchor.c(), 0.0f, 0.0f, 6, null)
-        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null)
-        H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null)
-        constrainScope.i(v_2.Companion.a())
+        constrainScope.start.linkTo(anchor.end)
+        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.width = v_2.fillToConstraints
     }
 }

@@ -11,7 +11,7 @@ internal class ConstrainStartToAnchor(private val anchor: i_2) : (h_2) -> Unit {
      * Starts at the anchor's c() and pins the top to the parent.
      */
     override fun invoke(constrainScope: h_2) {
-        y_2.b(constrainScope.f(), anchor.c(), 0.0f, 0.0f, 6, null)
-        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null)
+        constrainScope.start.linkTo(anchor.end)
+        constrainScope.top.linkTo(constrainScope.parent.top)
     }
 }

@@ -13,9 +13,9 @@ internal class ConstrainStartToAnchorWrap(private val anchor: i_2) : (h_2) -> Un
      * through i().
      */
     override fun invoke(constrainScope: h_2) {
-        y_2.b(constrainScope.f(), anchor.c(), 0.0f, 0.0f, 6, null)
-        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null)
-        H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null)
-        constrainScope.i(v_2.Companion.a())
+        constrainScope.start.linkTo(anchor.end)
+        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.width = v_2.fillToConstraints
     }
 }

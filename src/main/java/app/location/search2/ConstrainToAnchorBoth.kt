@@ -12,11 +12,11 @@ internal class ConstrainToAnchorBoth(private val anchor: i_2) : (h_2) -> Unit {
      * Pins start and end to the parent, top to the parent, and bottom to the anchor's e().
      */
     override fun invoke(constrainScope: h_2) {
-        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null)
-        y_2.b(constrainScope.a(), constrainScope.d().c(), 0.0f, 0.0f, 6, null)
-        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null)
-        H_2.a(constrainScope.c(), anchor.e(), 0.0f, 0.0f, 6, null)
-        constrainScope.i(v_2.Companion.a())
-        constrainScope.g(v_2.Companion.a())
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        constrainScope.end.linkTo(constrainScope.parent.end)
+        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.bottom.linkTo(anchor.top)
+        constrainScope.width = v_2.fillToConstraints
+        constrainScope.height = v_2.fillToConstraints
     }
 }

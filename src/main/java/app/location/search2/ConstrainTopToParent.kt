@@ -11,9 +11,9 @@ internal object ConstrainTopToParent : (h_2) -> Unit {
      * Pins end, top and bottom to the parent, then sets the width mode through i().
      */
     override fun invoke(constrainScope: h_2) {
-        y_2.b(constrainScope.a(), constrainScope.d().c(), 0.0f, 0.0f, 6, null)
-        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null)
-        H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null)
-        constrainScope.i(v_2.Companion.a())
+        constrainScope.end.linkTo(constrainScope.parent.end)
+        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.width = v_2.fillToConstraints
     }
 }

@@ -36,7 +36,7 @@ public final class OwnerExtrasSupplier extends Lambda implements Function0 {
          }
       }
 
-      ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+      ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       // An owner without HasDefaultViewModelProviderFactory offers no defaults, so empty extras
       // are used instead of failing.

@@ -22,6 +22,6 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
 
    @Override
    public final ViewModelStore invoke() {
-      return FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+      return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
    }
 }

@@ -2,7 +2,7 @@ package app.rewards.listener;
 
 import ai.lorvator.app.features.rewards.model.RewardCoupon;
 
-import g3.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Receives the coupon to display.

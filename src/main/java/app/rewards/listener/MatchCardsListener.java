@@ -1,6 +1,6 @@
 package app.rewards.listener;
 
-import g3.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * isEnabled reports whether the cards can currently be interacted with.

@@ -1,6 +1,6 @@
 package app.rewards.listener;
 
-import g3.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Close and refresh actions forwarded from the reward screen.

@@ -7,7 +7,7 @@ import ai.lorvator.app.features.syneria.model.CourseItemTemplateData;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Callbacks for the categories screen, covering clicks, load completion and retry.
@@ -22,7 +22,7 @@ public interface CategoriesListener extends PresenterSource {
    /**
     * Returns a shared view pool so nested lists can reuse views.
     */
-   RecyclerView.v_2 getRecyclerViewPool();
+   RecyclerView.RecycledViewPool getRecyclerViewPool();
 
    void onCategoriesLoaded(CategoriesTemplateData categories);
 

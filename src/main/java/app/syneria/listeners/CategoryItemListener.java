@@ -2,7 +2,7 @@ package app.syneria.listeners;
 
 import ai.lorvator.app.features.syneria.model.CategoryItemTemplateData;
 
-import base.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Click callback for one category item in a list.

@@ -2,7 +2,7 @@ package app.syneria.listeners;
 
 import ai.lorvator.app.features.syneria.model.VideoItemTemplateData;
 
-import base.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Playback callbacks for a video item: source change, end and click.

@@ -16,7 +16,7 @@ public final class WebBridge {
 
    @JavascriptInterface
    public final void notifyCurrentOrientation(String orientation) {
-      Timber.Forest.tag("fatal").a("notifyCurrentOrientation " + orientation);
+      Timber.Forest.tag("fatal").d("notifyCurrentOrientation " + orientation);
       this.callback.onOrientationChanged(orientation);
    }
 
@@ -24,16 +24,16 @@ public final class WebBridge {
    @JavascriptInterface
    public final void postMessage(String data) throws JSONException {
       Timber.Forest forest = Timber.Forest;
-      forest.tag("fatal").a("postMessage " + data);
+      forest.tag("fatal").d("postMessage " + data);
       JSONObject message = new JSONObject(data);
       String functionName = message.getString("functionName");
       Timber.Tree tree = forest.tag("fatal");
       StringBuilder builder = new StringBuilder();
       builder.append("func ");
       builder.append(functionName);
-      tree.a(builder.toString());
+      tree.d(builder.toString());
       JSONObject args = message.getJSONObject("args");
-      forest.tag("fatal").a("key : " + args);
+      forest.tag("fatal").d("key : " + args);
       // requestId must be numeric, and it is removed so the callback sees only real arguments.
       long requestId = args.getLong("requestId");
       args.remove("requestId");

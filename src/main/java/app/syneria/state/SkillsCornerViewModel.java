@@ -24,7 +24,7 @@ public final class SkillsCornerViewModel extends ViewModel {
     public final void postFragmentTransaction(SkillsCornerFragmentTransactionInfo fragmentTransactionInfo) {
         Intrinsics.checkNotNullParameter(fragmentTransactionInfo, "fragmentTransactionInfo");
         // The transaction is posted rather than set, so it can be called from any thread.
-        this.transactionEvent.post(fragmentTransactionInfo);
+        this.transactionEvent.postValue(fragmentTransactionInfo);
     }
 
     public final String getTitle() {

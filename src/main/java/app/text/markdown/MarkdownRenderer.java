@@ -14,7 +14,7 @@ import android.text.style.TypefaceSpan;
 import android.text.style.URLSpan;
 import android.widget.TextView;
 
-import g6.SpanHelper;
+import androidx.core.text.util.LinkifyCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -227,7 +227,7 @@ public final class MarkdownRenderer {
         List<MarkdownFlag> indexList = returnVal.component2();
         String strWithoutFlag = joinChars(plainChars);
         SpannableStringBuilder spannableString = new SpannableStringBuilder(strWithoutFlag);
-        if (this.enableLinks && SpanHelper.hasSpans(spannableString, 1)) {
+        if (this.enableLinks && LinkifyCompat.addLinks(spannableString, 1)) {
             URLSpan[] spans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
             // Iterates in reverse while replacing spans on the same builder.
             for (int i = spans.length - 1; i >= 0; i--) {

@@ -206,14 +206,14 @@ public final class OTPView extends FrameLayout implements View.OnFocusChangeList
 
    private final void styleFilledField(Context ctx, EditText view) {
       // The text and the background tint use the same color resource for a filled field.
-      view.setTextColor(ResourcesCompat.d(ctx.getResources(), 2131100870, ctx.getTheme()));
+      view.setTextColor(ResourcesCompat.getColor(ctx.getResources(), 2131100870, ctx.getTheme()));
       Drawable background = view.getBackground();
       background.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(ctx, 2131100870), PorterDuff.Mode.SRC_IN));
    }
 
    private final void styleEmptyField(Context ctx, EditText view) {
       // An empty field uses one color for text and a different one for the background tint.
-      view.setTextColor(ResourcesCompat.d(ctx.getResources(), 2131100869, ctx.getTheme()));
+      view.setTextColor(ResourcesCompat.getColor(ctx.getResources(), 2131100869, ctx.getTheme()));
       Drawable background = view.getBackground();
       background.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(ctx, 2131100503), PorterDuff.Mode.SRC_IN));
    }

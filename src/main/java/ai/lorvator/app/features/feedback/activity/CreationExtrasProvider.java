@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity;
  * Chooses the creation extras for the ViewModel: producer output first, otherwise the activity
  * defaults.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final ComponentActivity $this_viewModels;
     final Function0<? extends CreationExtras> $extrasProducer;
 

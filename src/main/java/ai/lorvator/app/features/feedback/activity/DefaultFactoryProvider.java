@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Supplies the activity's default ViewModel factory lazily, so it is read only when the ViewModel
  * is first needed.
  */
-public final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity $this_viewModels;
 
     public DefaultFactoryProvider(ComponentActivity $this_viewModels) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore;
  * Returns the activity's ViewModelStore lazily. The ViewModel is therefore shared across
  * configuration changes of the same activity.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     public ViewModelStoreProvider(ComponentActivity $this_viewModels) {

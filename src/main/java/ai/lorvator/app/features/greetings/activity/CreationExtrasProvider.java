@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity;
  * Supplies view model creation extras, preferring the supplier's result and falling back to the
  * activity defaults.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasSupplier;
     final ComponentActivity activity;
 

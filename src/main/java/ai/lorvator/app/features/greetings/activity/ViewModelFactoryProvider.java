@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Supplies the activity's default factory lazily, so overrides in subclasses are picked up when
  * the view model is first created.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity activity) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore;
  * Returns the activity's store on demand, which ties the view model's lifetime to the activity
  * across configuration changes.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {

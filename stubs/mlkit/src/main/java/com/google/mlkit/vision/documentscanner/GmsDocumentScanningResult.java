@@ -1,0 +1,36 @@
+package com.google.mlkit.vision.documentscanner;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.List;
+
+/** Stand-in for the ML Kit document scanner's result (see stubs/mlkit/README.md). */
+public class GmsDocumentScanningResult {
+    private final List<Page> pages;
+
+    private GmsDocumentScanningResult(List<Page> pages) {
+        this.pages = pages;
+    }
+
+    /** The scanner never runs here, so no result intent carries pages: null, as for an intent without a result. */
+    public static GmsDocumentScanningResult fromActivityResultIntent(Intent data) {
+        return null;
+    }
+
+    public List<Page> getPages() {
+        return pages;
+    }
+
+    public static class Page {
+        private final Uri imageUri;
+
+        public Page(Uri imageUri) {
+            this.imageUri = imageUri;
+        }
+
+        public Uri getImageUri() {
+            return imageUri;
+        }
+    }
+}
