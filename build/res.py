@@ -7,7 +7,7 @@ prepare TARGET    unpacks TARGET/aars/*.aar into TARGET/aar/<name>, lets Java ca
                   values as <item>, reads @id/ in layouts as @+id/, and a fraction given as
                   <dimen> as an <item> of that type.
 link ROOT TARGET  links src/main/res with every AAR's res into TARGET/resources.ap_, writes R for
-                  ai.lorvator.app and each AAR's package into TARGET/generated-sources/r, and
+                  ai.lorvator.app, the app's other modules and each AAR's package into TARGET/generated-sources/r, and
                   points Robolectric at the linked resources (test_config.properties).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
@@ -15,6 +15,8 @@ import glob, os, re, shutil, subprocess, sys, zipfile
 import defaults
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# packages of the app's own modules whose R the code reads besides ai.lorvator.app
+APP_MODULES = ["app", "ai.lorvator.app.lib.resources", "com.lorvator.app.ui"]
 
 
 def prepare(target):
@@ -69,7 +71,7 @@ def link(root, target):
     gen = os.path.join(target, "generated-sources", "r")
     os.makedirs(gen, exist_ok=True)
     apk = os.path.join(target, "resources.ap_")
-    extra = os.environ.get("R_PACKAGES", ":".join(sorted(set(packages))))
+    extra = os.environ.get("R_PACKAGES", ":".join(sorted(set(packages))) + ":" + ":".join(APP_MODULES))
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK,
            "-J", gen, "-F", apk] + (["--extra-packages", extra] if extra else [])
     assets = os.path.join(root, "src", "main", "assets")

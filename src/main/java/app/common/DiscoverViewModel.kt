@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import discover.DiscoverRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

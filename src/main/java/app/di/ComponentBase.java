@@ -5,8 +5,8 @@ package app.di;
  * entry.
  */
 public abstract class ComponentBase
-        implements app.levels.RetainedLevel,
-        app.components.ActivityComponents.BuilderEntry,
-        app.components.RetainedComponents.LifecycleEntry,
-        app.check.ComponentMarker {
+        implements dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

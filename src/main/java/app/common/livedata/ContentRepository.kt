@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import timber.log.Timber as a_2
-import sg.E_2
+import okhttp3.ResponseBody as E_2
 
 class ContentRepository(
     private val apiClient: ApiServiceProvider,

@@ -9,7 +9,7 @@ import androidx.webkit.WebViewAssetLoader.PathHandler;
 
 import kotlin.text.StringsKt;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,17 +32,17 @@ public final class WebViewAssetHandler implements PathHandler {
     @Override
     public WebResourceResponse handle(String path) {
         try {
-            Logger.logger.tag("webViewTest1").log("handle path: " + path);
+            Timber.Forest.tag("webViewTest1").log("handle path: " + path);
             // The request path is joined to the base directory as it is, so ".." parts are only
             // caught by the containment check below.
             String uri = this.baseDirUri + "/" + path;
             String mimeType = this.getMimeType(uri);
-            Logger.logger.tag("webViewTest1").log("mimeType: " + mimeType + ", uri: " + uri);
+            Timber.Forest.tag("webViewTest1").log("mimeType: " + mimeType + ", uri: " + uri);
             File file = new File(uri);
             // This check must come before the file is opened; without it a path such as "../x"
             // could be read from outside the base directory.
             if (!this.isInsideBaseDir(file)) {
-                Logger.logger.tag("webViewTest1").log("Error loading resource outside base directory: " + uri);
+                Timber.Forest.tag("webViewTest1").log("Error loading resource outside base directory: " + uri);
                 return null;
             }
             Uri fileUri = Uri.fromFile(file);
@@ -50,7 +50,7 @@ public final class WebViewAssetHandler implements PathHandler {
             return new WebResourceResponse(mimeType, "UTF-8", this.context.getContentResolver().openInputStream(fileUri));
         }
         catch (Exception e) {
-            Logger.logger.tag("webViewTest1").log("Error loading resource " + e);
+            Timber.Forest.tag("webViewTest1").log("Error loading resource " + e);
             return null;
         }
     }

@@ -13,7 +13,7 @@ import app.analytics2.ProfileAnalytics
 import app.flow.ApiCallType
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import logging.Logger
+import timber.log.Timber as Logger
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import kotlinx.coroutines.flow.map

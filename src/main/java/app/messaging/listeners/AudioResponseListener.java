@@ -2,7 +2,7 @@ package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.AudioResponseMessage;
 import ai.lorvator.app.features.messaging.model.Message;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Callbacks for audio response messages. getPlayer returns the player these responses use.

@@ -1,7 +1,7 @@
 package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.Catalog;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Click callback for one catalog item, giving its position within the list.

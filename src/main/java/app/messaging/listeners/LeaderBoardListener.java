@@ -1,7 +1,7 @@
 package app.messaging.listeners;
 
 import ai.lorvator.app.features.chat.model.LeaderBoardInfo;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * getTitle supplies the title shown with the leaderboard.

@@ -1,7 +1,7 @@
 package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.PersistentMenuButtonItem;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Callback for an item picked from the persistent menu.

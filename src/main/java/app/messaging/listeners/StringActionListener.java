@@ -1,6 +1,6 @@
 package app.messaging.listeners;
 
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Text-only actions. Every callback takes a raw string, or nothing at all in the case of

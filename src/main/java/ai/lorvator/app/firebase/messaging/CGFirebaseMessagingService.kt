@@ -12,12 +12,12 @@ import com.clevertap.android.sdk.h_2
 import com.google.firebase.messaging.RemoteMessage
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.startup.ActivityLifecycleTracker
-import logging.Logger
+import timber.log.Timber as Logger
 import notification.NotificationUtils
 
 /**

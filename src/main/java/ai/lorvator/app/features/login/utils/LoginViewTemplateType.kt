@@ -16,8 +16,8 @@ enum class LoginViewTemplateType : BaseViewTemplateType {
      * The index is the ordinal, so reordering or inserting constants changes what stored indexes
      * map to.
      */
-    override val index: Int
-        get() = ordinal
+    override fun getIndex(): Int
+        = ordinal
 
     companion object {
         @JvmField

@@ -19,8 +19,8 @@ enum class SCViewTemplateType:
     COURSE_ITEM_TITLE,
     VIDEO_ITEM_TITLE;
 
-    override val index: Int
-        get() = ordinal
+    override fun getIndex(): Int
+        = ordinal
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(name)
