@@ -9,7 +9,7 @@ class SocketAnalytics(private val analyticsGateway: AnalyticsGateway) {
      * All socket events are logged with isPriority false and share the "web_socket" category,
      * except closes, which add a suffix.
      */
-    fun trackSocketOpened() = analyticsGateway.trackEvent(AnalyticsEvent("web_socket_opened", bundle = Bundle().apply { putString("category", "web_socket") }, isPriority = false), null)
+    fun trackSocketOpened() = analyticsGateway.trackEvent(AnalyticsEvent("web_socket_opened", bundle = Bundle().apply { putString("category", "web_socket") }, sendToCleverTap = false), null)
 
     /**
      * The error type goes into the category as "web_socket:<type>", and the duration is stored
@@ -21,13 +21,13 @@ class SocketAnalytics(private val analyticsGateway: AnalyticsGateway) {
                 putString("category", "web_socket:$errorType")
                 putString("label", reason)
                 putLong("value", duration)
-            }, isPriority = false),
+            }, sendToCleverTap = false),
             null
         )
     }
 
     fun trackSocketConnect(){
-        analyticsGateway.trackEvent(AnalyticsEvent("web_socket_connect", bundle = Bundle().apply { putString("category", "web_socket") }, isPriority = false), null)
+        analyticsGateway.trackEvent(AnalyticsEvent("web_socket_connect", bundle = Bundle().apply { putString("category", "web_socket") }, sendToCleverTap = false), null)
     }
 
     companion object

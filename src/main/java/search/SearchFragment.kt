@@ -22,6 +22,7 @@ import ai.lorvator.app.features.search.model.SearchedMiniApp
 import ai.lorvator.app.features.search.utils.SearchViewHolderFactory
 import ai.lorvator.app.features.search.utils.SearchViewTemplateType
 import ai.lorvator.app.model.FragmentTransactionInfo
+import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.model.VHCallbackType
 import ai.lorvator.app.model.ViewTypeMain
@@ -292,7 +293,7 @@ class SearchFragment : BaseFragment4() {
         }
     }
 
-    private fun showSearchResults(searchList: List<Any>?) {
+    private fun showSearchResults(searchList: List<Template>?) {
         // Both null and an empty list show the "no preview" message and submit an empty list, so
         // stale rows never stay behind the message.
         if(searchList.isNullOrEmpty()) {
@@ -300,7 +301,7 @@ class SearchFragment : BaseFragment4() {
             binding.titleText.visibility = View.VISIBLE
             binding.clearIcon.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
-            botListAdapter.submitList(arrayListOf<Any>())
+            botListAdapter.submitList(arrayListOf<Template>())
         } else {
             binding.titleText.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE

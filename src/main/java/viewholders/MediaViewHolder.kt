@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.ui.binding.ListRowBinding2
 import listeners.MediaListener
 import presenter.PresenterSource
-import resources.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.common.livedata.UiUtils
 
 class MediaViewHolder(

@@ -1,6 +1,6 @@
 package app.bots
 
-import logging.Logger
+import timber.log.Timber as Logger
 import ai.lorvator.app.features.eltedex.model.BannerNotification
 import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData as LiveDataSource
 import dagger.hilt.android.lifecycle.HiltViewModel
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -21,7 +21,7 @@ class BotAnalyticsLogger(
      **/
     fun trackScreenView(screenName: String, className: String, bid: String?) {
         // The bot id may be null here and is passed to the gateway unchanged.
-        val screenEvent = ScreenEvent(screenName, className = className)
+        val screenEvent = ScreenEvent(screenName, screenClass = className)
         analyticsGateway.trackScreen(screenEvent, bid)
     }
 
@@ -73,7 +73,7 @@ class BotAnalyticsLogger(
             putString("category", "bot_info")
         }
         // sendToServer is false only for this event among the BOT_INFO events.
-        val analyticsEvent = AnalyticsEvent("view_qr_code_clicked", bundle = bundle, sendToServer = false)
+        val analyticsEvent = AnalyticsEvent("view_qr_code_clicked", bundle = bundle, sendToCleverTap = false)
         analyticsGateway.trackEvent(analyticsEvent, botId)
     }
 

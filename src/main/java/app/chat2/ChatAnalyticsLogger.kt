@@ -117,7 +117,7 @@ class ChatAnalyticsLogger(
      **/
     fun trackScreenView(screenName: String, className: String, botId: String) {
         // The bot id is non-null here, unlike BotAnalyticsLogger.trackScreenView.
-        val screenEvent = ScreenEvent(screenName, className = className)
+        val screenEvent = ScreenEvent(screenName, screenClass = className)
         analyticsGateway.trackScreen(screenEvent, botId)
     }
 

@@ -3,7 +3,8 @@ package app.di
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
-import log.Logger
+import timber.log.Timber as Logger
+import ai.lorvator.app.R
 import java.util.Locale
 
 class LanguageUtils {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.common.livedata.SocialPlatform;
 
-import g3.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Callbacks for the rewards screen; showCard receives the platform whose card should be shown.

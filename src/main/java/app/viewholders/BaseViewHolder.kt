@@ -3,7 +3,7 @@ package app.viewholders
 import ai.lorvator.app.model.TemplateData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import callbacks.PresenterSource
+import presenter.PresenterSource
 
 /**
  * Subclasses read binding and callback back through casts to their own concrete types.

@@ -5,7 +5,7 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.SimpleTextBinding
-import callbacks.PresenterSource
+import presenter.PresenterSource
 
 /**
  * Holder for None items; it shows the SimpleTextBinding layout with nothing bound into it.

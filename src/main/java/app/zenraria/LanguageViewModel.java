@@ -1,6 +1,6 @@
 package app.zenraria;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import ai.lorvator.app.features.renrovel.model.RenroVelTransactionInfo;
 import ai.lorvator.app.features.renrovel.model.PracticeQuizInfo;
@@ -123,7 +123,7 @@ public final class LanguageViewModel extends ViewModel {
      * replaces any earlier value.
      */
     public final void setQuizSession(String startTime, String endTime, String quizId, String selectedQuizLanguage) {
-        Logger.Companion.tag("quizTest").log("setSharedValues");
+        Timber.Companion.tag("quizTest").log("setSharedValues");
         this.startTime = startTime;
         this.endTime = endTime;
         this.quizId = quizId;

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.livedata.AppUtils
 import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.common.livedata.UiUtils
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

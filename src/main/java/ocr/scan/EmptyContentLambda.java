@@ -18,7 +18,7 @@ final class EmptyContentLambda implements Function2 {
     }
 
     @Override
-    public Object s(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         // The arguments are cast unchecked; a wrong type throws ClassCastException.
         this.renderIfNeeded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ final class ListContentLambda implements Function3 {
     }
 
     @Override
-    public Object m(Object list, Object composer, Object changed) {
+    public Object invoke(Object list, Object composer, Object changed) {
         this.invokeList((List) list, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         // Every call returns the same Unit.INSTANCE value, whatever the input.
         return Unit.INSTANCE;

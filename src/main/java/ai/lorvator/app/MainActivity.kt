@@ -33,8 +33,8 @@ import app.main.SessionViewModel
 import K.ChatFragment
 import K.BotInfoShareFragment
 import K.LeaderboardFragment
-import V0.DeleteAccountFragment
-import V0.SettingsFragment
+import app.hilt.base.DeleteAccountFragment
+import app.hilt.base.SettingsFragment
 import J0.SingleFeedFragment
 import J0.UserActivityFragment
 import J0.FeedsImageViewFragment

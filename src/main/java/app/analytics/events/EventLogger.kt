@@ -20,7 +20,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
     fun logRewardRevealed(category: String, label: String? = null) {
         gateway.trackEvent(
             AnalyticsEvent(
-                eventName = "reward_revealed",
+                name = "reward_revealed",
                 bundle = Bundle().apply {
                     putString("category", category)
                     // label defaults to null, and Bundle.putString stores the key with a null
@@ -35,7 +35,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
     fun logRewardRedeemed(label: String) {
         gateway.trackEvent(
             AnalyticsEvent(
-                eventName = "rewards_redeemed",
+                name = "rewards_redeemed",
                 bundle = Bundle().apply {
                     putString("label", label)
                 }
@@ -47,7 +47,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
     fun logSpinClicked() {
         gateway.trackEvent(
             AnalyticsEvent(
-                eventName = "spin_button_clicked",
+                name = "spin_button_clicked",
                 bundle = Bundle()
             ),
             null
@@ -57,7 +57,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
     fun logGameStarted(SIZE: Int) {
         gateway.trackEvent(
             AnalyticsEvent(
-                eventName = "mtc_game_started",
+                name = "mtc_game_started",
                 bundle = Bundle().apply {
                     // The game size goes under the generic key "value", not under a key named for
                     // size.
@@ -71,7 +71,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
     fun logGameCompleted() {
         gateway.trackEvent(
             AnalyticsEvent(
-                eventName = "mtc_game_completed",
+                name = "mtc_game_completed",
                 bundle = Bundle()
             ),
             null
@@ -82,7 +82,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
     fun logReminderClicked() {
         gateway.trackEvent(
             AnalyticsEvent(
-                eventName = "reminder_clicked",
+                name = "reminder_clicked",
                 bundle = Bundle().apply {
                     // The category is fixed to "mtc", so every reminder click is counted under the
                     // same category.
@@ -97,7 +97,7 @@ class EventLogger(private val gateway: AnalyticsGateway) {
     fun logUpiIdEntered(category: String) {
         gateway.trackEvent(
             AnalyticsEvent(
-                eventName = "upi_id_entered",
+                name = "upi_id_entered",
                 bundle = Bundle().apply {
                     putString("category", category)
                 }

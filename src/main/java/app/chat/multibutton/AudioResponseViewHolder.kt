@@ -14,7 +14,7 @@ import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
 import app.messaging.listeners.AudioResponseListener
-import app.presenter.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.DetailGridBinding
 import app.ui.binding.PlayerBaseBinding
 import app.viewholders.BaseViewHolder

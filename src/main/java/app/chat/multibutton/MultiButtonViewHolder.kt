@@ -25,7 +25,7 @@ import app.ui.binding.OverlayBinding
 import app.ui.binding.ProfileBinding
 import app.ui.binding.TitleTextBinding
 import app.viewholders.BaseViewHolder
-import callbacks.PresenterSource
+import presenter.PresenterSource
 import callbacks.TimerCallback
 import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide

@@ -10,7 +10,7 @@ import androidx.core.text.HtmlCompat
 import app.avatar.AvatarViewUtils
 import app.messaging.listeners.MessageReplyListener
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
-import app.presenter.PresenterSource
+import presenter.PresenterSource
 import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import ui.shape.AvatarShape
 import com.bumptech.glide.load.MultiTransformation

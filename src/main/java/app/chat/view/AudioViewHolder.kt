@@ -15,7 +15,7 @@ import java.util.Locale
 import listeners.AudioActionListener
 import media.DurationFormatter
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import presenters.PresenterSource
+import presenter.PresenterSource
 import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import ui.shape.AvatarShape
 import com.bumptech.glide.load.MultiTransformation

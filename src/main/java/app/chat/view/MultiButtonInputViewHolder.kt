@@ -39,7 +39,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as Re
 import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
-import presenters.PresenterSource
+import presenter.PresenterSource
 import listeners.MultiButtonInputListener
 
 /**

@@ -16,9 +16,9 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
 import app.ui.binding.IncludedPanelBinding
 import listeners.ScoreCardActionListener
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import presenters.PresenterSource
+import presenter.PresenterSource
 import com.bumptech.glide.request.RequestOptions as ImageTransformation
-import resources.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.chat.multibutton.ScoreCardHolder
 import ui.shape.AvatarShape
 import com.bumptech.glide.load.MultiTransformation

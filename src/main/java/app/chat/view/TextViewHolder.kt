@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
 import app.ui.binding.HeaderBinding2
 import listeners.TextActionListener
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import presenters.PresenterSource
+import presenter.PresenterSource
 import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import ui.shape.AvatarShape
 import com.bumptech.glide.load.MultiTransformation

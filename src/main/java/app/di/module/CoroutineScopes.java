@@ -14,15 +14,15 @@ public final class CoroutineScopes {
     public final CoroutineScope defaultScope() {
         // Each call builds a new scope with its own fresh job, so cancelling one scope never
         // affects another.
-        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).P(Dispatchers.getIO()));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 
     public final CoroutineScope limitedIoScope() {
         // Same dispatcher as defaultScope but limited to one parallel task.
-        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).P(Dispatchers.getIO().M1(1)));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO().limitedParallelism(1)));
     }
 
     public final CoroutineScope mainScope() {
-        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).P(Dispatchers.getMain()));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class LimitedScopeProvider implements Factory {
     public static CoroutineScope provideLimitedScope() {
         // Returns a newly created single-parallelism scope on every call.
-        return (CoroutineScope) Preconditions.d(CoroutineScopes.instance.limitedIoScope());
+        return (CoroutineScope) Preconditions.checkNotNullFromProvides(CoroutineScopes.instance.limitedIoScope());
     }
 }

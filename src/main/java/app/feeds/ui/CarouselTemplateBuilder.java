@@ -24,7 +24,7 @@ public abstract class CarouselTemplateBuilder {
       for(int index = 0; index < size; ++index) {
          // Each template gets its own ArrayList copy of the list, so later changes to imageUrls
          // never reach built templates.
-         templates.add(new Template(FeedsTemplateType.CAROUSEL, new PostUIFeedImage(index, (String)imageUrls.get(index), postId, new ArrayList(imageUrls), postType, false, 32, null)));
+         templates.add(new Template(FeedsTemplateType.CAROUSEL, new PostUIFeedImage(index, (String)imageUrls.get(index), postId, new ArrayList(imageUrls), postType, false)));
       }
 
       return templates;

@@ -14,20 +14,20 @@ class PostsAnalytics(
 ) {
 
     fun trackPageViewed() {
-        gateway.sendEvent(AnalyticsEvent("posts_page_viewed", params = Bundle().apply {
+        gateway.trackEvent(AnalyticsEvent("posts_page_viewed", bundle = Bundle().apply {
             putString("category", "home")
         }), null)
     }
 
     fun trackFiltered(category: String) {
-        gateway.sendEvent(AnalyticsEvent("filtered", params = Bundle().apply {
+        gateway.trackEvent(AnalyticsEvent("filtered", bundle = Bundle().apply {
             putString("label", "Posts my Activity page")
             putString("category", category)
         }), null)
     }
 
     fun trackCtaClicked(category: String, label: String, value: Int?) {
-        gateway.sendEvent(AnalyticsEvent("posts_cta_clicked", params = Bundle().apply {
+        gateway.trackEvent(AnalyticsEvent("posts_cta_clicked", bundle = Bundle().apply {
             putString("category", category)
             putString("label", label)
             // A null value leaves the "value" key out of the bundle entirely rather than sending
@@ -39,7 +39,7 @@ class PostsAnalytics(
     }
 
     fun trackInteracted(label: String, category: String, value: Int?) {
-        gateway.sendEvent(AnalyticsEvent("posts_interacted", params = Bundle().apply {
+        gateway.trackEvent(AnalyticsEvent("posts_interacted", bundle = Bundle().apply {
             putString("label", label)
             putString("category", category)
             if (value != null) {
@@ -49,7 +49,7 @@ class PostsAnalytics(
     }
 
     fun trackScreen(screenName: String, className: String) {
-        gateway.sendScreenEvent(ScreenEvent(screenName, className), null)
+        gateway.trackScreen(ScreenEvent(screenName, className), null)
     }
 
     /**
@@ -57,7 +57,7 @@ class PostsAnalytics(
      * "Posts".
      */
     fun trackAction(action: String, label: String, value: Int?) {
-        gateway.sendEvent(AnalyticsEvent(action, params = Bundle().apply {
+        gateway.trackEvent(AnalyticsEvent(action, bundle = Bundle().apply {
             putString("category", "Posts")
             putString("label", label)
             if (value != null) {
@@ -67,7 +67,7 @@ class PostsAnalytics(
     }
 
     fun trackVideoWatched(threshold: WatchThreshold, value: Int?) {
-        gateway.sendEvent(AnalyticsEvent("video_watched", params = Bundle().apply {
+        gateway.trackEvent(AnalyticsEvent("video_watched", bundle = Bundle().apply {
             putString("category", "Posts")
             // The label is the threshold's string value, not the enum name, so renaming a constant
             // keeps reported labels unchanged.

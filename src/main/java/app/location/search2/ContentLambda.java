@@ -22,7 +22,7 @@ final class ContentLambda implements Function2 {
    }
 
    @Override
-   public Object s(Object composer, Object changed) {
+   public Object invoke(Object composer, Object changed) {
       invoke((Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }

@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as ConstraintLayoutState
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintRef
-import androidx.constraintlayout.compose.Measurer as ConstraintSetBuilder
+import constraint.ConstraintLayoutState
+import constraint.ConstraintRef
+import constraint.ConstraintSetBuilder
 import dimens.TextUnitResources
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1

@@ -30,11 +30,11 @@ public final class HomeMeasureLayout extends Lambda implements Function1 {
    public final void layoutContent(Placeable.PlacementScope placementScope) {
       Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
       // Must follow the measure call on the same measurer; placement reads results from that pass.
-      this.measurer.h(placementScope, this.measurables);
+      this.measurer.performLayout(placementScope, this.measurables);
    }
 
    @Override
-   public Object f(Object placementScope) {
+   public Object invoke(Object placementScope) {
       this.layoutContent((Placeable.PlacementScope) placementScope);
       return Unit.INSTANCE;
    }

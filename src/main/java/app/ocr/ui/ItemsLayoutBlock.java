@@ -32,11 +32,11 @@ public final class ItemsLayoutBlock extends Lambda implements Function1 {
      */
     public final void invoke(Placeable.PlacementScope $this$layout) {
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
-        this.builder.h($this$layout, this.measurables);
+        this.builder.performLayout($this$layout, this.measurables);
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         invoke((Placeable.PlacementScope) obj);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ final class ListContentLambda implements Function3 {
     }
 
     @Override
-    public Object m(Object list, Object composer, Object changed) {
+    public Object invoke(Object list, Object composer, Object changed) {
         content((List) list, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

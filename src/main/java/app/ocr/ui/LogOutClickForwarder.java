@@ -14,11 +14,11 @@ final class LogOutClickForwarder implements kotlin.jvm.functions.Function0 {
    }
 
    public final void forwardClick() {
-      this.callback.k();
+      this.callback.invoke();
    }
 
    @Override
-   public Object k() {
+   public Object invoke() {
       this.forwardClick();
       return Unit.INSTANCE;
    }

@@ -13,11 +13,11 @@ final class ScanClickForwarder implements kotlin.jvm.functions.Function0 {
    }
 
    public final void forwardClick() {
-      this.callback.k();
+      this.callback.invoke();
    }
 
    @Override
-   public Object k() {
+   public Object invoke() {
       this.forwardClick();
       return Unit.INSTANCE;
    }

@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 
 import app.ui.binding.WebContentBinding2;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import web.ActivityWebViewClient;
 import web.TitleListener;
@@ -28,7 +28,7 @@ public final class CustomWebViewActivity extends AppCompatActivity implements Ti
 
     private static final void navigateBack(CustomWebViewActivity activity, View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getOnBackPressedDispatcher().l();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CustomWebViewActivity extends AppCompatActivity implements Ti
                 url = "";
             }
 
-            Logger.Companion.tag("webViewTest").log("url: " + url);
+            Timber.Forest.tag("webViewTest").d("url: " + url);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -100,7 +100,7 @@ public final class CustomWebViewActivity extends AppCompatActivity implements Ti
 
             currentBinding.webView.loadUrl(url);
         } catch (Exception e) {
-            Logger.Companion.log(e);
+            Timber.Forest.d(e);
             Toast.makeText(this, this.getString(2131952877, "1004"), 1).show();
             this.finish();
         }

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 
 import app.ui.binding.WebViewBinding3;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import web.ActivityWebViewClient;
 import web.TitleListener;
@@ -61,7 +61,7 @@ public final class CustomWebViewActivityFaq extends AppCompatActivity implements
                 url = "";
             }
 
-            Logger.Companion.tag("webViewTest").log("url: " + url);
+            Timber.Companion.tag("webViewTest").log("url: " + url);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +98,7 @@ public final class CustomWebViewActivityFaq extends AppCompatActivity implements
 
             currentBinding.webView.loadUrl(url);
         } catch (Exception e) {
-            Logger.Companion.log(e);
+            Timber.Companion.log(e);
             Toast.makeText(this, this.getString(2131952877, "1004"), 1).show();
             this.finish();
         }

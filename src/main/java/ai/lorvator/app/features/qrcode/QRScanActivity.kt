@@ -19,7 +19,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
-import binding.CameraOverlayBinding
+import app.ui.binding.CameraOverlayBinding
 import app.di.LanguageUtils
 import listener.Listener
 import picker.PhotoPickerUtils

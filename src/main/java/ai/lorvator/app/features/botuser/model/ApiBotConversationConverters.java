@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.chat2.MessageParser;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class ApiBotConversationConverters {
                 try {
                     message = this.toMessageConverters.parse(last_message);
                 } catch (Exception e) {
-                    Logger.instance.d(e);
+                    Timber.Forest.d(e);
                     message = null;
                 }
             } else {

@@ -12,7 +12,7 @@ import app.common.livedata.BaseTemplateAdapter;
 
 import app.viewholders.NoneViewHolder;
 
-import presenters.PresenterSource;
+import presenter.PresenterSource;
 
 public final class RalmeNexViewFactory extends BaseTemplateAdapter<RalmeNexTemplateType> {
     @Override // app.common.livedata.BaseTemplateAdapter

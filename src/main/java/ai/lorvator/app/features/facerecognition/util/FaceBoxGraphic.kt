@@ -2,7 +2,7 @@ package ai.lorvator.app.features.facerecognition.util
 
 import android.graphics.Canvas
 import android.graphics.Paint
-import facedetection.Face
+import com.google.mlkit.vision.face.Face
 
 class FaceBoxGraphic(
     overlay: GraphicOverlay,

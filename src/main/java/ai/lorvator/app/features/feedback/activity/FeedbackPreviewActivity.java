@@ -44,7 +44,7 @@ import app.common.livedata.UiUtils;
 
 import app.media.viewmodel.ImageViewModel;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import analytics.AnalyticsTracker;
 
@@ -87,7 +87,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
             this$0.previewPath = result.getUriContent();
             this$0.showPreview();
         } else {
-            Logger.INSTANCE.logError(result.getError());
+            Timber.INSTANCE.logError(result.getError());
         }
     }
 
@@ -212,7 +212,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
     private final void showPreview() {
         // Also called after a crop, so previewPath may be either the source image or the cropped
         // image.
-        Logger.INSTANCE.log("cameraTest: previewPath " + this.previewPath);
+        Timber.INSTANCE.log("cameraTest: previewPath " + this.previewPath);
         ImageLoader imageLoader = ImageLoader.instance;
         ImageCardBinding personalDetails = this.binding;
         if (personalDetails == null) {
@@ -235,7 +235,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
             this.previewPath = mediaUri;
             showPreview();
         } else {
-            Logger.INSTANCE.log("PhotoPicker -> No media selected");
+            Timber.INSTANCE.log("PhotoPicker -> No media selected");
             finish();
         }
     }

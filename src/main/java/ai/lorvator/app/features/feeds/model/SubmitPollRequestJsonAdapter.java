@@ -136,7 +136,6 @@ public final class SubmitPollRequestJsonAdapter extends JsonAdapter<SubmitPollRe
      */
     public SubmitPollRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
         Options names = Options.of("post_uuid", "option_uuid_list", "custom_response");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;

@@ -29,7 +29,6 @@ public final class SubmitQuizAnswerRequestJsonAdapter extends JsonAdapter<Submit
 
     public SubmitQuizAnswerRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
         // The name order here defines the case numbers 0 and 1 in fromJson.
         Options names = Options.of("post_uuid", "option_uuid");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");

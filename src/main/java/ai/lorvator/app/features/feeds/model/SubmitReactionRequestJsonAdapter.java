@@ -28,7 +28,6 @@ public final class SubmitReactionRequestJsonAdapter extends JsonAdapter<SubmitRe
 
     public SubmitReactionRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
         // The name order here defines the case numbers 0 and 1 in fromJson.
         Options names = Options.of("post_uuid", "user_reaction");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");

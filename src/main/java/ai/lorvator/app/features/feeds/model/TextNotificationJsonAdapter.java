@@ -31,7 +31,6 @@ public final class TextNotificationJsonAdapter extends JsonAdapter<TextNotificat
 
     public TextNotificationJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
         // Index positions 0 to 4 in this list are the case numbers in fromJson. Reordering the
         // list requires renumbering the cases.
         Options names = Options.of("notification_uuid", "content", "deep_link", "created_at", "author");

@@ -40,7 +40,6 @@ public final class TextPostJsonAdapter extends JsonAdapter<TextPost> {
 
     public TextPostJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
         // The order of these nine names sets the case indexes 0 to 8 in fromJson and must match
         // them.
         Options names = Options.of("post_uuid", "content", "reactions", "user_reaction", "deep_link", "created_at", "author", "is_saved", "content_label");

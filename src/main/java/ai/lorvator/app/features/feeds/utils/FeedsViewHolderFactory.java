@@ -19,7 +19,7 @@ import app.common.livedata.BaseTemplateAdapter;
 
 import app.viewholders.NoneViewHolder;
 
-import g3.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Maps a view type number to the feed view holder that renders it.

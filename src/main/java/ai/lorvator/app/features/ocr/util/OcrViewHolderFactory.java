@@ -6,7 +6,7 @@ import templateholders.ClassItemHolder;
 import templateholders.ExamItemHolder;
 import templateholders.FeedActions;
 import templateholders.IconLabelPair;
-import templateholders.QrRepository;
+import app.di.QrRepository;
 import templateholders.ResultAnalysisHolder;
 import templateholders.ScannedResultHolder;
 import templateholders.SectionItemHolder;

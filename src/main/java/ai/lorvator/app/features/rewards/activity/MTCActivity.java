@@ -18,7 +18,7 @@ import android.os.Bundle;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.rewards.ui.MTCGameFragment;
@@ -87,7 +87,7 @@ public final class MTCActivity extends MTCActivityBase {
 
     private final void observeTransactions() {
         IconLabelPair viewModel = this.getViewModel();
-        B_2 transactions = viewModel.getTransactions();
+        LiveData transactions = viewModel.getTransactions();
         Function1 observerFunction = new Function1() {
             public final Object invoke(Object given) {
                 final MTCTransactionInfo transaction = (MTCTransactionInfo) given;

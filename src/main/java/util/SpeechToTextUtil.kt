@@ -1,0 +1,32 @@
+package util
+
+import android.content.Context
+import android.content.Intent
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
+import androidx.activity.result.ActivityResultLauncher
+import java.util.Locale
+
+/**
+ * Voice input through the system speech recognizer. The caller's launcher gets the recognizer's
+ * result; its RecognizerIntent.EXTRA_RESULTS list holds the matches, best first. Written from its
+ * callers (SearchFragment); it stood nowhere.
+ */
+class SpeechToTextUtil {
+
+    /** True when the device has a speech recognition service. */
+    fun isSpeechAvailable(context: Context): Boolean =
+        SpeechRecognizer.isRecognitionAvailable(context)
+
+    /** Starts the recognizer; prompt is shown in its dialog when given. */
+    fun startListening(prompt: String?, context: Context, launcher: ActivityResultLauncher<Intent>) {
+        if (!isSpeechAvailable(context)) return
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
+            if (prompt != null) putExtra(RecognizerIntent.EXTRA_PROMPT, prompt)
+        }
+        launcher.launch(intent)
+    }
+}
