@@ -6,7 +6,8 @@ prepare TARGET    unpacks TARGET/aars/*.aar into TARGET/aar/<name>, lets Java ca
                   (folders for API 30 and later, android:lStar) and the format given on android: attrs, writes <id> and <font>
                   values as <item>, reads @id/ in layouts as @+id/, and a fraction given as
                   <dimen> as an <item> of that type.
-link ROOT TARGET  links src/main/res with every AAR's res into TARGET/resources.ap_, writes R for
+link ROOT TARGET  links src/main/res with every AAR's res into TARGET/resources.ap_ (android:lStar put back
+                  into R's styleables), writes R for
                   ai.lorvator.app, the app's other modules and each AAR's package into TARGET/generated-sources/r, and
                   points Robolectric at the linked resources (test_config.properties).
 """
@@ -15,8 +16,9 @@ import glob, os, re, shutil, subprocess, sys, zipfile
 import defaults
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+L_STAR = 0x01010647  # android:lStar (API 31), which API 29's framework-res.apk lacks
 # packages of the app's own modules whose R the code reads besides ai.lorvator.app
-APP_MODULES = ["app", "ai.lorvator.app.lib.resources", "com.lorvator.app.ui"]
+APP_MODULES = ["app", "app.ui", "ai.lorvator.app.lib.resources", "com.lorvator.app.ui"]
 
 
 def prepare(target):
@@ -35,11 +37,15 @@ def prepare(target):
             zipfile.ZipFile(jar, "w").close()
         defaults.patch_jar(jar)
         os.utime(jar)
+    lstar_file = os.path.join(aar_dir, "lstar-styleables.txt")
+    lstar = set(open(lstar_file).read().split()) if os.path.exists(lstar_file) else set()
     for folder in glob.glob(os.path.join(aar_dir, "*", "res", "*-v[3-9][0-9]*")):
         shutil.rmtree(folder)
     for path in glob.glob(os.path.join(aar_dir, "*", "res", "**", "*.xml"), recursive=True):
         with open(path, encoding="utf-8") as f:
             text = f.read()
+        for styleable in re.findall(r'<declare-styleable name="(\w+)">(?:(?!</declare-styleable>).)*<attr name="android:lStar"\s*/>', text, re.S):
+            lstar.add(styleable)
         new = re.sub(r'\s*<attr name="android:lStar"\s*/>', "", text)
         new = re.sub(r'\s*<item name="android:lStar">[^<]*</item>', "", new)
         new = re.sub(r'\s+android:lStar="[^"]*"', "", new)
@@ -52,6 +58,28 @@ def prepare(target):
         if new != text:
             with open(path, "w", encoding="utf-8") as f:
                 f.write(new)
+    with open(lstar_file, "w") as f:
+        f.write("\n".join(sorted(lstar)))
+
+
+def restore_lstar(r_java, styleables):
+    """Puts android:lStar back into the styleables it was dropped from, in id order, with its
+    index field, so the libraries' code that reads R.styleable.X_android_lStar finds it."""
+    with open(r_java, encoding="utf-8") as f:
+        text = f.read()
+    for name in styleables:
+        m = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\};)" % name, text)
+        if not m or "%s_android_lStar" % name in text:
+            continue
+        ids = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", m.group(2))]
+        pos = sum(1 for v in ids if v < L_STAR)
+        ids.insert(pos, L_STAR)
+        text = text[:m.start(2)] + "\n            " + ", ".join("0x%08x" % v for v in ids) + "\n        " + text[m.end(2):]
+        text = re.sub(r"(public static final int %s_\w+ = )(\d+);" % name,
+                      lambda f: f.group(1) + str(int(f.group(2)) + (int(f.group(2)) >= pos)) + ";", text)
+        text = text.replace(m.group(1), "public static final int %s_android_lStar = %d;\n        %s" % (name, pos, m.group(1)), 1)
+    with open(r_java, "w", encoding="utf-8") as f:
+        f.write(text)
 
 
 def package_of(manifest):
@@ -80,6 +108,10 @@ def link(root, target):
     for d in res_dirs:
         cmd += ["-S", d]
     subprocess.run(cmd, check=True)
+    lstar_file = os.path.join(aar_dir, "lstar-styleables.txt")
+    styleables = open(lstar_file).read().split() if os.path.exists(lstar_file) else []
+    for r_java in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+        restore_lstar(r_java, styleables)
     config = os.path.join(target, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:

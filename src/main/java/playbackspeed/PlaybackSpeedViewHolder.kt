@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckedTextView
 import androidx.viewbinding.ViewBinding
 import app.viewholders.BaseViewHolder
-import callbacks.PresenterSource
+import presenter.PresenterSource
 import listener.PlaybackSpeedSelectListener
 
 /**

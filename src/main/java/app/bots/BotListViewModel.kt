@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.livedata.DateHelper
 import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.flow.PreferencesRepository
-import botlist.BotListRepository
+import botlist.BotListViewModel as BotListRepository
 import conversation.ConversationRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import analytics.AnalyticsGateway;
 
-import androidx.core.os.c_2;
+import androidx.core.os.BundleKt;
 
 /**
  * The event names and bundle keys are the strings the gateway receives, so renaming them changes
@@ -39,11 +39,11 @@ public final class CompetitionAnalytics {
 
     public final void logSubmitClicked() {
         // Submit and upload events set no label key of their own.
-        this.analyticsGateway.logEvent(new AnalyticsEvent("competition_submit_clicked", 0L, c_2.a(), false, 10, null), null);
+        this.analyticsGateway.logEvent(new AnalyticsEvent("competition_submit_clicked", 0L, BundleKt.a(), false, 10, null), null);
     }
 
     public final void logUploadClicked() {
-        this.analyticsGateway.logEvent(new AnalyticsEvent("competition_upload_clicked", 0L, c_2.a(), false, 10, null), null);
+        this.analyticsGateway.logEvent(new AnalyticsEvent("competition_upload_clicked", 0L, BundleKt.a(), false, 10, null), null);
     }
 
     public final void logCategoryFiltered(String category) {

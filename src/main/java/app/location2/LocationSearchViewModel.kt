@@ -42,7 +42,7 @@ class LocationSearchViewModel : ViewModel() {
                 .debounce(300L)
                 .distinctUntilChanged()
                 .mapLatest {
-                    a_2.Forest.p("stateSearch").a("onChange mapLatest $it")
+                    a_2.Forest.tag("stateSearch").d("onChange mapLatest $it")
                     // The match is case-insensitive and can hit anywhere in the name, so "pra"
                     // matches "Uttar Pradesh".
                     if (!it.isBlank()) {
@@ -52,7 +52,7 @@ class LocationSearchViewModel : ViewModel() {
                                 newList.add(state)
                             }
                         }
-                        a_2.Forest.p("stateSearch").a("newList for $it, ${newList.size}")
+                        a_2.Forest.tag("stateSearch").d("newList for $it, ${newList.size}")
                         // The new list is built in full first, so the visible list changes only by
                         // a clear followed by one addAll.
                         filteredStates.clear()
@@ -69,7 +69,7 @@ class LocationSearchViewModel : ViewModel() {
                 }
                 .flowOn(Dispatchers.Default)
                 .catch { a_2.Forest.d(it) }
-                .collectLatest { a_2.Forest.p("stateSearch").a("search filter done") }
+                .collectLatest { a_2.Forest.tag("stateSearch").d("search filter done") }
         }
 
         viewModelScope.launch {
@@ -78,7 +78,7 @@ class LocationSearchViewModel : ViewModel() {
                 .debounce(300L)
                 .distinctUntilChanged()
                 .mapLatest {
-                    a_2.Forest.p("citySearch").a("onChange mapLatest $it")
+                    a_2.Forest.tag("citySearch").d("onChange mapLatest $it")
                     if (!it.isBlank()) {
                         val newList = arrayListOf<String>()
                         allCities.forEach { city ->
@@ -86,7 +86,7 @@ class LocationSearchViewModel : ViewModel() {
                                 newList.add(city)
                             }
                         }
-                        a_2.Forest.p("citySearch").a("newList for $it, ${newList.size}")
+                        a_2.Forest.tag("citySearch").d("newList for $it, ${newList.size}")
                         filteredCities.clear()
                         filteredCities.addAll(newList)
                     } else {
@@ -100,7 +100,7 @@ class LocationSearchViewModel : ViewModel() {
                 }
                 .flowOn(Dispatchers.Default)
                 .catch { a_2.Forest.d(it) }
-                .collectLatest { a_2.Forest.p("citySearch").a("search filter done") }
+                .collectLatest { a_2.Forest.tag("citySearch").d("search filter done") }
         }
     }
 

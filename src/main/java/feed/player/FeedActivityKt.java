@@ -28,9 +28,9 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 import ai.lorvator.app.features.feeds.model.UserActivity;
 
-import androidx.compose.foundation.layout.n_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.platform.m0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import h5.c_2;
 
@@ -42,11 +42,11 @@ import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.bitmaps.b_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import app.bitmaps.f_2;
-import app.bitmaps.h_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import x5.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.foundation.lazy.LazyListStateKt;
 
@@ -56,9 +56,9 @@ public abstract class FeedActivityKt {
       // Composable body; the group keys and every begin/end pair must stay balanced, or
       // recomposition reads the slot table out of step.
       Composer composer = $composer.startRestartGroup(-68014666);
-      e_2 modifier = n_2.h(e_2.a_5, 0.0F, 1, null);
+      Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
       composer.startReplaceGroup(475845883);
-      L5.d_2 density = (L5.d_2)composer.consume(m0_2.d());
+      L5.d_2 density = (L5.d_2)composer.consume(CompositionLocalsKt.getLocalDensity());
       composer.startReplaceGroup(-492369756);
       // Each remembered slot is read, created only on the first composition (slot equals the empty
       // marker), then stored, so later recompositions reuse the same object.
@@ -140,14 +140,14 @@ public abstract class FeedActivityKt {
          }
       });
       kotlin.jvm.functions.Function1 contentSemantics = (kotlin.jvm.functions.Function1)(new kotlin.jvm.functions.Function1() {
-         public final void invoke(u_2 $this$semantics) {
+         public final void invoke(SemanticsPropertyReceiver $this$semantics) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
             ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSet);
          }
 
          @Override
          public Object f(Object receiver) {
-            invoke((u_2)receiver);
+            invoke((SemanticsPropertyReceiver)receiver);
             return Unit.INSTANCE;
          }
       });
@@ -191,22 +191,22 @@ public abstract class FeedActivityKt {
                   $composer.endReplaceGroup();
                }
 
-               e_2.a_2 companion = e_2.a_5;
+               Modifier.a_2 companion = Modifier.Companion;
                androidx.compose.foundation.ImageKt.Image(leadingIcon, null, creationScope.t(companion, avatarRef, ParentEdgeConstraint.INSTANCE), null, null, 0.0F, null, $composer, 56, 120);
                String title;
                if (FeedActivityKt.isVote(userActivity.getType())) {
                   $composer.startReplaceGroup(-1796554351);
-                  title = h_2.a(2131952649, $composer, 0);
+                  title = StringResources_androidKt.stringResource(2131952649, $composer, 0);
                   $composer.endReplaceGroup();
                } else if (FeedActivityKt.isAnswer(userActivity.getType())) {
                   $composer.startReplaceGroup(-1796448238);
-                  title = h_2.a(2131952650, $composer, 0);
+                  title = StringResources_androidKt.stringResource(2131952650, $composer, 0);
                   $composer.endReplaceGroup();
                } else {
                   $composer.startReplaceGroup(-1796366956);
                   // The reaction title is the raw reaction text, a space, then its emoji; an
                   // unknown or null reaction leaves a trailing space and no emoji.
-                  title = h_2.b(2131952769, new Object[]{userActivity.getUser_reaction() + " " + FeedActivityKt.reactionEmoji(userActivity.getUser_reaction())}, $composer, 64);
+                  title = StringResources_androidKt.stringResource(2131952769, new Object[]{userActivity.getUser_reaction() + " " + FeedActivityKt.reactionEmoji(userActivity.getUser_reaction())}, $composer, 64);
                   $composer.endReplaceGroup();
                }
 
@@ -222,9 +222,9 @@ public abstract class FeedActivityKt {
 
                kotlin.jvm.functions.Function1 constraints = (kotlin.jvm.functions.Function1)remembered;
                $composer.endReplaceGroup();
-               e_2 itemModifier = androidx.compose.foundation.layout.k_2.m(creationScope.t(companion, nameRef, constraints), f_2.a(2131165349, $composer, 0), 0.0F, 0.0F, 0.0F, 14, null);
+               Modifier itemModifier = androidx.compose.foundation.layout.k_2.m(creationScope.t(companion, nameRef, constraints), f_2.a(2131165349, $composer, 0), 0.0F, 0.0F, 0.0F, 14, null);
                long titleSize = q3.f_2.o(2131166251, $composer, 0);
-               long titleColor = b_2.a(2131100869, $composer, 0);
+               long titleColor = ColorResources_androidKt.colorResource(2131100869, $composer, 0);
                MaterialTheme theme = MaterialTheme.INSTANCE;
                int themeKey = MaterialTheme.$stable;
                TextKt.b(title, itemModifier, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c($composer, themeKey).e(), $composer, 0, 0, 65520);
@@ -238,7 +238,7 @@ public abstract class FeedActivityKt {
 
                constraints = (kotlin.jvm.functions.Function1)remembered;
                $composer.endReplaceGroup();
-               itemModifier = n_2.p(androidx.compose.foundation.layout.k_2.m(creationScope.t(companion, bodyRef, constraints), 0.0F, f_2.a(2131165349, $composer, 0), 0.0F, 0.0F, 13, null), f_2.a(2131165391, $composer, 0));
+               itemModifier = SizeKt.p(androidx.compose.foundation.layout.k_2.m(creationScope.t(companion, bodyRef, constraints), 0.0F, f_2.a(2131165349, $composer, 0), 0.0F, 0.0F, 13, null), f_2.a(2131165391, $composer, 0));
                // Assumes the post preview and its author are non-null; a null preview throws here.
                String photo = userActivity.getPost_preview().getAuthor().getPhoto();
                androidx.compose.ui.layout.ContentScale.Companion contentScale = androidx.compose.ui.layout.ContentScale.Companion;
@@ -258,19 +258,19 @@ public abstract class FeedActivityKt {
                int overflow = TextOverflow.Companion.b();
                long contentSize = q3.f_2.o(2131166250, $composer, 0);
                // Post content is clipped to a single line using the chosen overflow style.
-               TextKt.b(content, itemModifier, b_2.a(2131100869, $composer, 0), contentSize, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, theme.c($composer, themeKey).f(), $composer, 0, 3120, 55280);
+               TextKt.b(content, itemModifier, ColorResources_androidKt.colorResource(2131100869, $composer, 0), contentSize, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, theme.c($composer, themeKey).f(), $composer, 0, 3120, 55280);
                String actionLabel;
                if (FeedActivityKt.isVote(userActivity.getType())) {
                   $composer.startReplaceGroup(-1794220392);
-                  actionLabel = h_2.a(2131953004, $composer, 0);
+                  actionLabel = StringResources_androidKt.stringResource(2131953004, $composer, 0);
                   $composer.endReplaceGroup();
                } else if (FeedActivityKt.isAnswer(userActivity.getType())) {
                   $composer.startReplaceGroup(-1794122246);
-                  actionLabel = h_2.a(2131953006, $composer, 0);
+                  actionLabel = StringResources_androidKt.stringResource(2131953006, $composer, 0);
                   $composer.endReplaceGroup();
                } else {
                   $composer.startReplaceGroup(-1794054759);
-                  actionLabel = h_2.a(2131953005, $composer, 0);
+                  actionLabel = StringResources_androidKt.stringResource(2131953005, $composer, 0);
                   $composer.endReplaceGroup();
                }
 
@@ -286,7 +286,7 @@ public abstract class FeedActivityKt {
                $composer.endReplaceGroup();
                itemModifier = androidx.compose.foundation.e_2.e(creationScope.t(companion, footerRef, constraints), false, null, null, new PostClickAction(onViewPostClick, userActivity), 7, null);
                long actionSize = q3.f_2.o(2131166250, $composer, 0);
-               TextKt.b(actionLabel, itemModifier, b_2.a(2131100866, $composer, 0), actionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c($composer, themeKey).e(), $composer, 0, 0, 65520);
+               TextKt.b(actionLabel, itemModifier, ColorResources_androidKt.colorResource(2131100866, $composer, 0), actionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c($composer, themeKey).e(), $composer, 0, 0, 65520);
                $composer.startReplaceGroup(-889133797);
                invalid$iv = $composer.changed(nameRef) | $composer.changed(bodyRef);
                remembered = $composer.rememberedValue();
@@ -306,7 +306,7 @@ public abstract class FeedActivityKt {
                }
 
                long timeSize = q3.f_2.o(2131166248, $composer, 0);
-               TextKt.b(displayTime, itemModifier, b_2.a(2131100869, $composer, 0), timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c($composer, themeKey).f(), $composer, 0, 0, 65520);
+               TextKt.b(displayTime, itemModifier, ColorResources_androidKt.colorResource(2131100869, $composer, 0), timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c($composer, themeKey).f(), $composer, 0, 0, 65520);
                $composer.startReplaceGroup(-889116985);
                invalid$iv = $composer.changed(avatarRef) | $composer.changed(bodyRef);
                remembered = $composer.rememberedValue();
@@ -331,7 +331,7 @@ public abstract class FeedActivityKt {
                constraints = (kotlin.jvm.functions.Function1)remembered;
                $composer.endReplaceGroup();
                itemModifier = androidx.compose.foundation.layout.k_2.m(creationScope.t(companion, dividerRef, constraints), 0.0F, f_2.a(2131165477, $composer, 0), 0.0F, 0.0F, 13, null);
-               long dividerColor = b_2.a(2131100507, $composer, 0);
+               long dividerColor = ColorResources_androidKt.colorResource(2131100507, $composer, 0);
                DividerKt.a(itemModifier, f_2.a(2131165339, $composer, 0), dividerColor, $composer, 0, 0);
                $composer.endReplaceGroup();
                // When constraints changed during this pass, the toggle callback is scheduled as a
@@ -435,7 +435,7 @@ public abstract class FeedActivityKt {
          // The first argument passes false as the refreshing flag, so the indicator shows only
          // while the user is pulling.
          K4.q_2 pullState = s_2.b(false, (kotlin.jvm.functions.Function0)refresh, 0.0F, 0.0F, composer, 6, 12);
-         e_2 boxModifier = m_2.d(n_2.h(e_2.a_5, 0.0F, 1, null), pullState, false, 2, null);
+         Modifier boxModifier = m_2.d(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), pullState, false, 2, null);
          composer.startReplaceGroup(733328855);
          androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Alignment.Companion.n(), false, composer, 0);
          composer.startReplaceGroup(-1323940314);
@@ -475,7 +475,7 @@ public abstract class FeedActivityKt {
          rg.a_2.t(listState, false, false, f_2.a(2131165390, composer, 0), androidx.compose.ui.unit.Dp.k(0), 0.0F, 0L, 0L, null, null, null, 0, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1262252453, true, new kotlin.jvm.functions.Function2() {
             public final void invoke(Composer $composer, int $changed) {
                if (($changed & 11) != 2 || !$composer.getSkipping()) {
-                  e_2 listModifier = androidx.compose.foundation.layout.k_2.m(n_2.h(e_2.a_5, 0.0F, 1, null), 0.0F, f_2.a(2131165391, $composer, 0), f_2.a(2131165340, $composer, 0), 0.0F, 9, null);
+                  Modifier listModifier = androidx.compose.foundation.layout.k_2.m(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, f_2.a(2131165391, $composer, 0), f_2.a(2131165340, $composer, 0), 0.0F, 9, null);
                   z4.a_2.a(listModifier, listState, null, false, androidx.compose.foundation.layout.Arrangement.INSTANCE.o(f_2.a(2131165477, $composer, 0)), null, null, false, new kotlin.jvm.functions.Function1() {
                      private static final Unit listContent(S7.a_2 $activities, kotlin.jvm.functions.Function1 $onViewPostClick, androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($activities, "$activities");
@@ -509,9 +509,9 @@ public abstract class FeedActivityKt {
                return Unit.INSTANCE;
             }
          }), composer, 24576, 24576, 16358);
-         long indicatorColor = b_2.a(2131100502, composer, 0);
+         long indicatorColor = ColorResources_androidKt.colorResource(2131100502, composer, 0);
          // The indicator is drawn after the list so it sits on top, aligned by the box scope.
-         K4.i_2.n(false, pullState, boxScope.b(e_2.a_5, androidx.compose.ui.Alignment.Companion.l()), 0L, indicatorColor, false, composer, 70, 40);
+         K4.i_2.n(false, pullState, boxScope.b(Modifier.Companion, androidx.compose.ui.Alignment.Companion.l()), 0L, indicatorColor, false, composer, 70, 40);
          composer.endReplaceGroup();
          composer.endNode();
          composer.endReplaceGroup();

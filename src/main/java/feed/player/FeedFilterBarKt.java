@@ -122,18 +122,18 @@ public abstract class FeedFilterBarKt {
             // instead of misaligning the slots read inside them.
             if (selected) {
                 composer.startReplaceGroup(-1123116100);
-                bg = ColorResources_androidKt.a(2131100502, composer, 0);
+                bg = ColorResources_androidKt.colorResource(2131100502, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1123050659);
-                bg = ColorResources_androidKt.a(2131100507, composer, 0);
+                bg = ColorResources_androidKt.colorResource(2131100507, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1764890524);
             // Selected chips use the theme's color from Color.Companion.f() on the selected
             // background; unselected ones use a resource color. The group wraps the conditional
             // resource read for the same slot-alignment reason.
-            long textColor = selected ? Color.Companion.f() : ColorResources_androidKt.a(2131100866, composer, 0);
+            long textColor = selected ? Color.Companion.f() : ColorResources_androidKt.colorResource(2131100866, composer, 0);
             composer.endReplaceGroup();
             // Height and corner radius come from dimension resources; the same radius resource
             // later also sets the horizontal padding, so changing it moves both together.
@@ -156,7 +156,7 @@ public abstract class FeedFilterBarKt {
             Modifier clickableModifier = PaddingKt.k(ClickableKt.e(clipModifier, false, null, null, onClick, 7, null), PrimitiveResources_androidKt.a(2131165391, composer, 0), 0.0F, 2, null);
             Alignment center = Alignment.Companion.e();
             composer.startReplaceGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.g(center, false, composer, 6);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
             composer.startReplaceGroup(-1323940314);
             // Emit the Box layout node.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -196,22 +196,22 @@ public abstract class FeedFilterBarKt {
             switch (type) {
                 case reaction:
                     composer.startReplaceGroup(458767792);
-                    title = StringResources_androidKt.a(2131952741, composer, 0);
+                    title = StringResources_androidKt.stringResource(2131952741, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case vote:
                     composer.startReplaceGroup(458770316);
-                    title = StringResources_androidKt.a(2131952694, composer, 0);
+                    title = StringResources_androidKt.stringResource(2131952694, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case answer:
                     composer.startReplaceGroup(458772778);
-                    title = StringResources_androidKt.a(2131952720, composer, 0);
+                    title = StringResources_androidKt.stringResource(2131952720, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(458774506);
-                    title = StringResources_androidKt.a(2131951665, composer, 0);
+                    title = StringResources_androidKt.stringResource(2131951665, composer, 0);
                     composer.endReplaceGroup();
                     break;
             }
@@ -281,9 +281,9 @@ public abstract class FeedFilterBarKt {
             ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FeedsViewModel.class), owner, null, null, extras, composer, 0, 0);
             composer.endReplaceGroup();
             final FeedsViewModel feedsViewModel = (FeedsViewModel) viewModel;
-            Modifier modifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+            Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             composer.startReplaceGroup(475845883);
-            Density density = (Density) composer.consume(CompositionLocalsKt.d());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(-492369756);
             Object cachedMeasurer = composer.rememberedValue();
             Composer.Companion emptyMarker = Composer.Companion;
@@ -425,22 +425,22 @@ public abstract class FeedFilterBarKt {
                         switch (filter) {
                             case reaction:
                                 $composer.startReplaceGroup(-744945904);
-                                title = StringResources_androidKt.a(2131952741, $composer, 0);
+                                title = StringResources_androidKt.stringResource(2131952741, $composer, 0);
                                 $composer.endReplaceGroup();
                                 break;
                             case vote:
                                 $composer.startReplaceGroup(-744943380);
-                                title = StringResources_androidKt.a(2131952694, $composer, 0);
+                                title = StringResources_androidKt.stringResource(2131952694, $composer, 0);
                                 $composer.endReplaceGroup();
                                 break;
                             case all:
                                 $composer.startReplaceGroup(-744941003);
-                                title = StringResources_androidKt.a(2131951666, $composer, 0);
+                                title = StringResources_androidKt.stringResource(2131951666, $composer, 0);
                                 $composer.endReplaceGroup();
                                 break;
                             case answer:
                                 $composer.startReplaceGroup(-744938262);
-                                title = StringResources_androidKt.a(2131952720, $composer, 0);
+                                title = StringResources_androidKt.stringResource(2131952720, $composer, 0);
                                 $composer.endReplaceGroup();
                                 break;
                             default:
@@ -454,7 +454,7 @@ public abstract class FeedFilterBarKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier titleModifier = layoutScope.t(companion, ref1, ParentAlignConstraint.centerConstraint);
                         long fontSize = q3.f_2.o(2131166252, $composer, 0);
-                        TextKt.b(title, titleModifier, ColorResources_androidKt.a(2131100869, $composer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c($composer, MaterialTheme.$stable).d(), $composer, 0, 0, 65520);
+                        TextKt.b(title, titleModifier, ColorResources_androidKt.colorResource(2131100869, $composer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c($composer, MaterialTheme.$stable).d(), $composer, 0, 0, 65520);
                         // Scroll state is remembered at position 0, so the chip row keeps its
                         // offset across recompositions.
                         Modifier scrollModifier = ScrollKt.horizontalScroll$default(companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);

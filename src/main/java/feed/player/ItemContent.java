@@ -41,7 +41,7 @@ final class ItemContent implements Function3 {
         if (((changed & 81) ^ 16) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier filledModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+            Modifier filledModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             // Only the second padding argument is set, from R.dimen.padding_m, and the other three
             // stay 0.
             Modifier modifiers = androidx.compose.foundation.layout.PaddingKt.m(filledModifier, 0.0F, f_2.a(com.swiftsoft.anixartd.R.dimen.padding_m, composer, 0), 0.0F, 0.0F, 13, null);

@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.bitmaps.h_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -41,7 +41,7 @@ public abstract class PlaceholderScreen {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier boxModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
             Alignment alignment = Alignment.Companion.e();
             restartComposer.startReplaceGroup(733328855);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.g(alignment, false, restartComposer, 6);
@@ -108,11 +108,11 @@ public abstract class PlaceholderScreen {
             // padding_l respectively, and only the message also passes a width resource to
             // SizeKt.r.
             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.m(modifierCompanion, 0.0F, w5.f_2.a(com.swiftsoft.anixartd.R.dimen.padding_m, restartComposer, 0), 0.0F, 0.0F, 13, null);
-            String text = h_2.a(com.swiftsoft.anixartd.R.string.placeholder_deleted_title, restartComposer, 0);
+            String text = StringResources_androidKt.stringResource(com.swiftsoft.anixartd.R.string.placeholder_deleted_title, restartComposer, 0);
             long fontSize = q3.f_2.o(2131166252, restartComposer, 0);
             TextKt.b(text, modifier, w5.b_2.a(2131100869, restartComposer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(restartComposer, MaterialTheme.$stable).m(), restartComposer, 0, 0, 65520);
             Modifier modifier2 = SizeKt.r(androidx.compose.foundation.layout.PaddingKt.m(modifierCompanion, 0.0F, w5.f_2.a(com.swiftsoft.anixartd.R.dimen.padding_l, restartComposer, 0), 0.0F, 0.0F, 13, null), w5.f_2.a(com.swiftsoft.anixartd.R.dimen.placeholder_deleted_description_max_width, restartComposer, 0));
-            String text2 = h_2.a(com.swiftsoft.anixartd.R.string.placeholder_deleted_message, restartComposer, 0);
+            String text2 = StringResources_androidKt.stringResource(com.swiftsoft.anixartd.R.string.placeholder_deleted_message, restartComposer, 0);
             long fontSize2 = q3.f_2.o(2131166249, restartComposer, 0);
             int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
             long textColor2 = w5.b_2.a(2131099789, restartComposer, 0);

@@ -17,7 +17,7 @@ import app.common.livedata.AppUtils
 import app.common.livedata.AppUtils.getParcelableCompat
 import app.ui.binding.InputFieldBinding
 import app.base.BaseBottomSheetDialogFragment
-import logging.Logger
+import timber.log.Timber as Logger
 import androidx.core.content.ContextCompat as ResourceCompat
 
 class PollCustomOptionBottomSheet: BaseBottomSheetDialogFragment() {

@@ -1,5 +1,6 @@
 package app.eltedex.flow
 
+import ai.lorvator.app.features.eltedex.model.MiniAppRecentInfoEntity as GameListEntity
 import kotlinx.coroutines.flow.Flow
 
 interface GameListSource {

@@ -278,11 +278,11 @@ public final class RecentMiniAppDaoImpl implements GameListSource {
     }
 
     @Override
-    public Object upsertAll(final List<MiniAppRecentInfoEntity> games,
+    public Object deleteGames(final List<MiniAppRecentInfoEntity> games,
                             Continuation<? super Unit> $completion) {
         // The upsert default runs inside one Room transaction, so its steps either all commit or
         // all roll back.
-        return RoomDatabaseKt.withTransaction(this.database, (_cont) -> GameListSource.DefaultImpls.runDefaultUpsert(this, games, _cont), $completion);
+        return RoomDatabaseKt.withTransaction(this.database, (_cont) -> GameListSource.GameListSourceRunner.INSTANCE.run(this, games, _cont), $completion);
     }
 
     /**

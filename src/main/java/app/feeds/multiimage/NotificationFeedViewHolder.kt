@@ -21,7 +21,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import com.bumptech.glide.load.MultiTransformation
-import callbacks.PresenterSource
+import presenter.PresenterSource
 
 /**
  * The callback is cast to FeedActions, so a non-null PresenterSource that is not a FeedActions

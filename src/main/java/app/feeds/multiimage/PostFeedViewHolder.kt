@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import g3.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.PostBinding
 import app.ui.binding.TextGroupBinding
 import com.bumptech.glide.load.MultiTransformation

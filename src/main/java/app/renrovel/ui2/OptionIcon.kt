@@ -1,7 +1,7 @@
 package app.renrovel.ui2
 
 import androidx.compose.ui.graphics.Color
-import graphics.IconDrawable
+import androidx.compose.ui.graphics.painter.Painter as IconDrawable
 
 /**
  * Pairs an icon with the colour it is drawn in.

@@ -39,7 +39,7 @@ import app.media.AuthRepository
 import app.media.MediaMetadataProvider
 import app.media.MediaStorage
 import app.saveditems.SavedItemRepository
-import app.firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Lambda;
 import ai.lorvator.app.features.weldevio.model.WeldeVioData;
 import ai.lorvator.app.features.weldevio.model.WeldeVioInfo;
 
-import androidx.compose.foundation.layout.n_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.platform.m0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -49,11 +49,11 @@ import app.common.livedata.UiUtils;
 
 import androidx.compose.foundation.ImageKt;
 
-import app.bitmaps.b_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import app.bitmaps.f_2;
-import app.bitmaps.h_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import x5.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -68,20 +68,20 @@ public abstract class WeldeVioContent {
         // must be matched by an O() before that close, or the composer's slot table falls out of
         // step.
         Composer composer = outerComposer.startRestartGroup(1718972788);
-        e_2 fillModifier = n_2.h(e_2.a_5, 0.0F, 1, null);
-        long backgroundColor = b_2.a(2131100507, composer, 0);
+        Modifier fillModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+        long backgroundColor = ColorResources_androidKt.colorResource(2131100507, composer, 0);
         float cornerRadius = f_2.a(2131165338, composer, 0);
         float borderWidth = f_2.a(2131165338, composer, 0);
         float shadowRadius = f_2.a(2131165391, composer, 0);
-        e_2 cardModifier = androidx.compose.foundation.c_2.c(fillModifier, backgroundColor,
+        Modifier cardModifier = androidx.compose.foundation.c_2.c(fillModifier, backgroundColor,
                 androidx.compose.foundation.shape.RoundedCornerShapeKt.d(cornerRadius, borderWidth, f_2.a(2131165391, composer, 0), shadowRadius));
         float panelPadding = f_2.a(2131165405, composer, 0);
-        e_2 paddedModifier = androidx.compose.foundation.layout.k_2.j(cardModifier, f_2.a(2131165372, composer, 0),
+        Modifier paddedModifier = androidx.compose.foundation.layout.k_2.j(cardModifier, f_2.a(2131165372, composer, 0),
                 panelPadding);
         composer.startReplaceGroup(475845883);
         // The density comes from the composition local, so the measurer is built for the screen's
         // current density the first time it is remembered.
-        L5.d_2 density = (L5.d_2) composer.consume(m0_2.d());
+        L5.d_2 density = (L5.d_2) composer.consume(CompositionLocalsKt.getLocalDensity());
         composer.startReplaceGroup(-492369756);
         Object rememberedMeasurer = composer.rememberedValue();
         Composer.Companion emptyHolder = Composer.Companion;
@@ -177,14 +177,14 @@ public abstract class WeldeVioContent {
                 super(1);
             }
 
-            public final void invoke(u_2 semanticsScope) {
+            public final void invoke(SemanticsPropertyReceiver semanticsScope) {
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 ToolingUtilsKt.setDesignInfoProvider(semanticsScope, measurer);
             }
 
             @Override
             public Object f(Object scopeArg) {
-                invoke((u_2) scopeArg);
+                invoke((SemanticsPropertyReceiver) scopeArg);
                 return Unit.INSTANCE;
             }
         }
@@ -240,9 +240,9 @@ public abstract class WeldeVioContent {
                         // The chart gets its own nested constraint layout, with a separate
                         // measurer, scope, tracker, state and remeasure state. These objects are
                         // remembered inside this branch's group.
-                        e_2 chartModifier = scope.t(e_2.a_5, chartRef, ChartConstraints.INSTANCE);
+                        Modifier chartModifier = scope.t(Modifier.Companion, chartRef, ChartConstraints.INSTANCE);
                         contentComposer.startReplaceGroup(475845883);
-                        L5.d_2 chartDensity = (L5.d_2) contentComposer.consume(m0_2.d());
+                        L5.d_2 chartDensity = (L5.d_2) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
                         contentComposer.startReplaceGroup(-492369756);
                         Object rememberedChartMeasurer = contentComposer.rememberedValue();
                         Composer.Companion chartEmpty = Composer.Companion;
@@ -300,13 +300,13 @@ public abstract class WeldeVioContent {
                     } else {
                         contentComposer.startReplaceGroup(-173473421);
                         photoTopMargin = f_2.a(2131165391, contentComposer, 0);
-                        e_2.a_2 modifierCompanion = e_2.a_5;
+                        Modifier.a_2 modifierCompanion = Modifier.Companion;
                         // The empty-state row is constrained to emptyStateRef, then filled with a
                         // background and a rounded shape, then padded. The modifier order sets
                         // which of these the padding lies outside of.
-                        e_2 emptyStateModifier = androidx.compose.foundation.layout.k_2.i(
+                        Modifier emptyStateModifier = androidx.compose.foundation.layout.k_2.i(
                                 androidx.compose.foundation.c_2.c(scope.t(modifierCompanion, emptyStateRef,
-                                        EmptyStateConstraints.INSTANCE), b_2.a(2131099681, contentComposer, 0),
+                                        EmptyStateConstraints.INSTANCE), ColorResources_androidKt.colorResource(2131099681, contentComposer, 0),
                                         androidx.compose.foundation.shape.RoundedCornerShapeKt.c(f_2.a(2131165455, contentComposer, 0))),
                                 f_2.a(2131165477, contentComposer, 0));
                         contentComposer.startReplaceGroup(693286680);
@@ -345,20 +345,20 @@ public abstract class WeldeVioContent {
                         materializer.m(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
                         contentComposer.startReplaceGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        e_2 iconModifier = n_2.i(n_2.r(modifierCompanion, f_2.a(2131165381, contentComposer, 0)),
+                        Modifier iconModifier = SizeKt.i(SizeKt.r(modifierCompanion, f_2.a(2131165381, contentComposer, 0)),
                                 f_2.a(2131165391, contentComposer, 0));
                         ImageKt.Image(w5.e_2.d(2131231504, contentComposer, 0), null, iconModifier, null, null, 0.0F, null,
                                 contentComposer, 56, 120);
                         // The text fills the height of the row and has padding on the start side
                         // only. The mask value 14 marks the other three padding arguments as
                         // defaults.
-                        e_2 textModifier = androidx.compose.foundation.layout.k_2.m(
-                                n_2.d(modifierCompanion, 0.0F, 1, null), f_2.a(2131165477, contentComposer, 0), 0.0F,
+                        Modifier textModifier = androidx.compose.foundation.layout.k_2.m(
+                                SizeKt.d(modifierCompanion, 0.0F, 1, null), f_2.a(2131165477, contentComposer, 0), 0.0F,
                                 0.0F, 0.0F, 14, null);
-                        String text = h_2.a(2131952897, contentComposer, 0);
+                        String text = StringResources_androidKt.stringResource(2131952897, contentComposer, 0);
                         long fontSize = q3.f_2.o(2131166252, contentComposer, 0);
                         int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                        long textColor = b_2.a(2131100869, contentComposer, 0);
+                        long textColor = ColorResources_androidKt.colorResource(2131100869, contentComposer, 0);
                         androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.INSTANCE.c(contentComposer, MaterialTheme.$stable).e();
                         TextKt.b(text, textModifier, textColor, fontSize, null, null, null, 0L, null,
                                 androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, contentComposer, 0, 0, 65008);
@@ -370,7 +370,7 @@ public abstract class WeldeVioContent {
                         contentComposer.endReplaceGroup();
                         contentComposer.endReplaceGroup();
                     }
-                    e_2.a_2 modifierCompanion = e_2.a_5;
+                    Modifier.a_2 modifierCompanion = Modifier.Companion;
                     contentComposer.startReplaceGroup(-144090860);
                     // The constraints lambda is rebuilt whenever videoRef, the barrier or the top
                     // margin changes. The margin can switch between the two branch values when the
@@ -384,16 +384,16 @@ public abstract class WeldeVioContent {
                     }
                     Function1 photoConstraints = (Function1) rememberedPhotoConstraints;
                     contentComposer.endReplaceGroup();
-                    e_2 photoModifier = androidx.compose.foundation.layout.k_2.m(
+                    Modifier photoModifier = androidx.compose.foundation.layout.k_2.m(
                             scope.t(modifierCompanion, photoRef, photoConstraints), 0.0F, 0.0F,
                             f_2.a(2131165391, contentComposer, 0), 0.0F, 11, null);
                     c_2 photoIcon = w5.e_2.d(2131231429, contentComposer, 0);
-                    long photoColor = b_2.a(2131099707, contentComposer, 0);
+                    long photoColor = ColorResources_androidKt.colorResource(2131099707, contentComposer, 0);
                     WeldeVioInfo photoInfo = weldeVioData.getPhotoInfo();
                     // A missing photo entry is shown as size 0 rather than being left out. The
                     // same rule applies to the video, audio and document cards below.
                     MediaTypeCard(photoModifier, photoIcon, photoColor, photoInfo != null ? photoInfo.getSize() : 0.0F,
-                            h_2.a(2131952265, contentComposer, 0), contentComposer, 64);
+                            StringResources_androidKt.stringResource(2131952265, contentComposer, 0), contentComposer, 64);
                     contentComposer.startReplaceGroup(-144070997);
                     boolean videoChanged = contentComposer.changed(photoRef);
                     Object rememberedVideoConstraints = contentComposer.rememberedValue();
@@ -403,12 +403,12 @@ public abstract class WeldeVioContent {
                     }
                     Function1 videoConstraints = (Function1) rememberedVideoConstraints;
                     contentComposer.endReplaceGroup();
-                    e_2 videoModifier = scope.t(modifierCompanion, videoRef, videoConstraints);
+                    Modifier videoModifier = scope.t(modifierCompanion, videoRef, videoConstraints);
                     c_2 videoIcon = w5.e_2.d(2131231534, contentComposer, 0);
-                    long videoColor = b_2.a(2131099706, contentComposer, 0);
+                    long videoColor = ColorResources_androidKt.colorResource(2131099706, contentComposer, 0);
                     WeldeVioInfo videoInfo = weldeVioData.getVideoInfo();
                     MediaTypeCard(videoModifier, videoIcon, videoColor, videoInfo != null ? videoInfo.getSize() : 0.0F,
-                            h_2.a(2131952283, contentComposer, 0), contentComposer, 64);
+                            StringResources_androidKt.stringResource(2131952283, contentComposer, 0), contentComposer, 64);
                     LayoutReference[] topRow = {photoRef, videoRef};
                     androidx.constraintlayout.compose.ChainStyle.a_2 chainStyleCompanion = androidx.constraintlayout.compose.ChainStyle.Companion;
                     // Photo and video form a horizontal chain, and audio and document form a
@@ -425,17 +425,17 @@ public abstract class WeldeVioContent {
                     }
                     Function1 audioConstraints = (Function1) rememberedAudioConstraints;
                     contentComposer.endReplaceGroup();
-                    e_2 audioBase = scope.t(modifierCompanion, audioRef, audioConstraints);
+                    Modifier audioBase = scope.t(modifierCompanion, audioRef, audioConstraints);
                     float audioEndPadding = f_2.a(2131165391, contentComposer, 0);
                     // Padding is added on the top and end only. The mask value 9 leaves the start
                     // and bottom at their defaults.
-                    e_2 audioModifier = androidx.compose.foundation.layout.k_2.m(audioBase, 0.0F,
+                    Modifier audioModifier = androidx.compose.foundation.layout.k_2.m(audioBase, 0.0F,
                             f_2.a(2131165391, contentComposer, 0), audioEndPadding, 0.0F, 9, null);
                     c_2 audioIcon = w5.e_2.d(2131231395, contentComposer, 0);
-                    long audioColor = b_2.a(2131099708, contentComposer, 0);
+                    long audioColor = ColorResources_androidKt.colorResource(2131099708, contentComposer, 0);
                     WeldeVioInfo audioInfo = weldeVioData.getAudioInfo();
                     MediaTypeCard(audioModifier, audioIcon, audioColor, audioInfo != null ? audioInfo.getSize() : 0.0F,
-                            h_2.a(2131952230, contentComposer, 0), contentComposer, 64);
+                            StringResources_androidKt.stringResource(2131952230, contentComposer, 0), contentComposer, 64);
                     contentComposer.startReplaceGroup(-144026223);
                     boolean docChanged = contentComposer.changed(audioRef);
                     Object rememberedDocConstraints = contentComposer.rememberedValue();
@@ -445,12 +445,12 @@ public abstract class WeldeVioContent {
                     }
                     Function1 docConstraints = (Function1) rememberedDocConstraints;
                     contentComposer.endReplaceGroup();
-                    e_2 docModifier = scope.t(modifierCompanion, docRef, docConstraints);
+                    Modifier docModifier = scope.t(modifierCompanion, docRef, docConstraints);
                     c_2 docIcon = w5.e_2.d(2131231289, contentComposer, 0);
-                    long docColor = b_2.a(2131099703, contentComposer, 0);
+                    long docColor = ColorResources_androidKt.colorResource(2131099703, contentComposer, 0);
                     WeldeVioInfo docInfo = weldeVioData.getDocInfo();
                     MediaTypeCard(docModifier, docIcon, docColor, docInfo != null ? docInfo.getSize() : 0.0F,
-                            h_2.a(2131952247, contentComposer, 0), contentComposer, 64);
+                            StringResources_androidKt.stringResource(2131952247, contentComposer, 0), contentComposer, 64);
                     scope.k(new LayoutReference[]{audioRef, docRef}, chainStyleCompanion.b());
                     contentComposer.startReplaceGroup(-144006307);
                     // The same test as line 199: the clean button exists only when there is
@@ -465,17 +465,17 @@ public abstract class WeldeVioContent {
                         }
                         Function1 cleanButtonConstraints = (Function1) rememberedCleanButtonConstraints;
                         contentComposer.endReplaceGroup();
-                        e_2 cleanButtonBase = scope.t(modifierCompanion, cleanButtonRef, cleanButtonConstraints);
+                        Modifier cleanButtonBase = scope.t(modifierCompanion, cleanButtonRef, cleanButtonConstraints);
                         float cleanButtonTopPadding = f_2.a(2131165391, contentComposer, 0);
                         // The button is built as follows. The horizontal and top padding is
                         // applied first, then the height, then the background and the rounded
                         // shape. The click modifier is added after all of these.
-                        e_2 cleanButtonModifier = androidx.compose.foundation.c_2.c(
-                                n_2.i(androidx.compose.foundation.layout.k_2.m(cleanButtonBase,
+                        Modifier cleanButtonModifier = androidx.compose.foundation.c_2.c(
+                                SizeKt.i(androidx.compose.foundation.layout.k_2.m(cleanButtonBase,
                                         f_2.a(2131165445, contentComposer, 0), cleanButtonTopPadding,
                                         f_2.a(2131165445, contentComposer, 0), 0.0F, 8, null),
                                         f_2.a(2131165453, contentComposer, 0)),
-                                b_2.a(2131100502, contentComposer, 0),
+                                ColorResources_androidKt.colorResource(2131100502, contentComposer, 0),
                                 androidx.compose.foundation.shape.RoundedCornerShapeKt.c(f_2.a(2131165455, contentComposer, 0)));
                         contentComposer.startReplaceGroup(-143976282);
                         // The callback's change bits sit at mask 0x70. The action is rebuilt when
@@ -496,7 +496,7 @@ public abstract class WeldeVioContent {
                         // The button only delegates to quickCleanClick through
                         // QuickCleanClickAction. The action is remembered, so a stable callback
                         // does not allocate a new wrapper on each pass.
-                        e_2 clickableModifier = androidx.compose.foundation.e_2.e(cleanButtonModifier, false, null,
+                        Modifier clickableModifier = androidx.compose.foundation.e_2.e(cleanButtonModifier, false, null,
                                 null, onClick, 7, null);
                         androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.e();
                         contentComposer.startReplaceGroup(733328855);
@@ -528,7 +528,7 @@ public abstract class WeldeVioContent {
                         materializer.m(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
                         contentComposer.startReplaceGroup(2058660585);
                         androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-                        String cleanText = h_2.a(2131952725, contentComposer, 0);
+                        String cleanText = StringResources_androidKt.stringResource(2131952725, contentComposer, 0);
                         long cleanFontSize = q3.f_2.o(2131166253, contentComposer, 0);
                         TextKt.b(cleanText, null, Color.Companion.f(), cleanFontSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, MaterialTheme.INSTANCE.c(contentComposer, MaterialTheme.$stable).d(), contentComposer, 384, 0,
@@ -590,21 +590,21 @@ public abstract class WeldeVioContent {
      * Draws one media-type card. A colored icon box, the label and the formatted size are arranged
      * in their own constraint layout.
      */
-    private static final void drawMediaTypeCard(e_2 modifier, c_2 icon, long color, float size, String label,
+    private static final void drawMediaTypeCard(Modifier modifier, c_2 icon, long color, float size, String label,
             Composer composer, int changed) {
         Composer cardComposer = composer.startRestartGroup(369751315);
         // The card is sized, given a background and a rounded shape, and then given a border in
         // the card's accent color using the same corner size. Background and border share one
         // corner radius so their outlines line up.
-        e_2 borderedModifier = u4.e_2.f(androidx.compose.foundation.c_2.c(n_2.q(modifier,
+        Modifier borderedModifier = u4.e_2.f(androidx.compose.foundation.c_2.c(SizeKt.q(modifier,
                 f_2.a(2131165370, cardComposer, 0), f_2.a(2131165458, cardComposer, 0)),
-                b_2.a(2131099681, cardComposer, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(f_2.a(2131165477, cardComposer, 0))),
+                ColorResources_androidKt.colorResource(2131099681, cardComposer, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(f_2.a(2131165477, cardComposer, 0))),
                 f_2.a(2131165339, cardComposer, 0), color, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(f_2.a(2131165477, cardComposer, 0)));
         float verticalPadding = f_2.a(2131165477, cardComposer, 0);
-        e_2 paddedModifier = androidx.compose.foundation.layout.k_2.j(borderedModifier,
+        Modifier paddedModifier = androidx.compose.foundation.layout.k_2.j(borderedModifier,
                 f_2.a(2131165349, cardComposer, 0), verticalPadding);
         cardComposer.startReplaceGroup(475845883);
-        L5.d_2 density = (L5.d_2) cardComposer.consume(m0_2.d());
+        L5.d_2 density = (L5.d_2) cardComposer.consume(CompositionLocalsKt.getLocalDensity());
         cardComposer.startReplaceGroup(-492369756);
         Object rememberedMeasurer = cardComposer.rememberedValue();
         Composer.Companion emptyHolder = Composer.Companion;
@@ -682,14 +682,14 @@ public abstract class WeldeVioContent {
                 super(1);
             }
 
-            public final void invoke(u_2 semanticsScope) {
+            public final void invoke(SemanticsPropertyReceiver semanticsScope) {
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 ToolingUtilsKt.setDesignInfoProvider(semanticsScope, measurer);
             }
 
             @Override
             public Object f(Object scopeArg) {
-                invoke((u_2) scopeArg);
+                invoke((SemanticsPropertyReceiver) scopeArg);
                 return Unit.INSTANCE;
             }
         }
@@ -719,11 +719,11 @@ public abstract class WeldeVioContent {
                     ConstrainedLayoutReference iconRef = refs.a();
                     ConstrainedLayoutReference labelRef = refs.d();
                     ConstrainedLayoutReference sizeRef = refs.e();
-                    e_2.a_2 modifierCompanion = e_2.a_5;
+                    Modifier.a_2 modifierCompanion = Modifier.Companion;
                     // The icon box is a square of size 2131165445, filled with the card's accent
                     // color. The shape comes from androidx.compose.foundation.shape.RoundedCornerShapeKt.f().
-                    e_2 iconBoxModifier = androidx.compose.foundation.c_2.c(
-                            n_2.p(scope.t(modifierCompanion, iconRef, CardIconConstraints.INSTANCE),
+                    Modifier iconBoxModifier = androidx.compose.foundation.c_2.c(
+                            SizeKt.p(scope.t(modifierCompanion, iconRef, CardIconConstraints.INSTANCE),
                                     f_2.a(2131165445, contentComposer, 0)),
                             color, androidx.compose.foundation.shape.RoundedCornerShapeKt.f());
                     androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.e();
@@ -756,7 +756,7 @@ public abstract class WeldeVioContent {
                     materializer.m(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
                     contentComposer.startReplaceGroup(2058660585);
                     androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-                    e_2 iconModifier = n_2.p(modifierCompanion, f_2.a(2131165405, contentComposer, 0));
+                    Modifier iconModifier = SizeKt.p(modifierCompanion, f_2.a(2131165405, contentComposer, 0));
                     ImageKt.Image(icon, null, iconModifier, null, null, 0.0F, null, contentComposer, 56, 120);
                     contentComposer.endReplaceGroup();
                     contentComposer.endNode();
@@ -773,11 +773,11 @@ public abstract class WeldeVioContent {
                     }
                     Function1 labelConstraints = (Function1) rememberedLabelConstraints;
                     contentComposer.endReplaceGroup();
-                    e_2 labelModifier = androidx.compose.foundation.layout.k_2.m(
+                    Modifier labelModifier = androidx.compose.foundation.layout.k_2.m(
                             scope.t(modifierCompanion, labelRef, labelConstraints),
                             f_2.a(2131165477, contentComposer, 0), 0.0F, 0.0F, 0.0F, 14, null);
                     long labelFontSize = q3.f_2.o(2131166252, contentComposer, 0);
-                    long labelColor = b_2.a(2131100869, contentComposer, 0);
+                    long labelColor = ColorResources_androidKt.colorResource(2131100869, contentComposer, 0);
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     int themeKey = MaterialTheme.$stable;
                     androidx.compose.ui.text.TextStyle labelStyle = theme.c(contentComposer, themeKey).d();
@@ -796,14 +796,14 @@ public abstract class WeldeVioContent {
                     }
                     Function1 sizeConstraints = (Function1) rememberedSizeConstraints;
                     contentComposer.endReplaceGroup();
-                    e_2 sizeModifier = androidx.compose.foundation.layout.k_2.m(
+                    Modifier sizeModifier = androidx.compose.foundation.layout.k_2.m(
                             scope.t(modifierCompanion, sizeRef, sizeConstraints),
                             f_2.a(2131165477, contentComposer, 0), 0.0F, 0.0F, 0.0F, 14, null);
                     // The size is displayed as the formatted float, a single space, and then the
                     // unit string 2131952259. The chart's total uses the same unit resource.
-                    String sizeText = UiUtils.Companion.formatFloat(size) + " " + h_2.a(2131952259, contentComposer, 0);
+                    String sizeText = UiUtils.Companion.formatFloat(size) + " " + StringResources_androidKt.stringResource(2131952259, contentComposer, 0);
                     long sizeFontSize = q3.f_2.o(2131166249, contentComposer, 0);
-                    TextKt.b(sizeText, sizeModifier, b_2.a(2131099789, contentComposer, 0), sizeFontSize, null, null,
+                    TextKt.b(sizeText, sizeModifier, ColorResources_androidKt.colorResource(2131099789, contentComposer, 0), sizeFontSize, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(contentComposer, themeKey).e(),
                             contentComposer, 0, 0, 65520);
                     // Label and size are chained vertically, so the two lines stack as one group
@@ -836,7 +836,7 @@ public abstract class WeldeVioContent {
         }
     }
 
-    private static final Unit restartMediaTypeCard(e_2 modifier, c_2 icon, long color, float size, String label,
+    private static final Unit restartMediaTypeCard(Modifier modifier, c_2 icon, long color, float size, String label,
             int changed, Composer composer, int restartFlags) {
         Intrinsics.checkNotNullParameter(modifier, "$modifier");
         Intrinsics.checkNotNullParameter(icon, "$icon");
@@ -849,7 +849,7 @@ public abstract class WeldeVioContent {
      * Public entry point for one card. All drawing is delegated to drawMediaTypeCard, with the
      * same change flags.
      */
-    public static final void MediaTypeCard(e_2 modifier, c_2 icon, long color, float size, String label,
+    public static final void MediaTypeCard(Modifier modifier, c_2 icon, long color, float size, String label,
             Composer composer, int changed) {
         drawMediaTypeCard(modifier, icon, color, size, label, composer, changed);
     }
@@ -1233,14 +1233,14 @@ public abstract class WeldeVioContent {
             this.measurer = measurer;
         }
 
-        public final void invoke(u_2 semanticsScope) {
+        public final void invoke(SemanticsPropertyReceiver semanticsScope) {
             Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
             ToolingUtilsKt.setDesignInfoProvider(semanticsScope, measurer);
         }
 
         @Override
         public Object f(Object scopeArg) {
-            invoke((u_2) scopeArg);
+            invoke((SemanticsPropertyReceiver) scopeArg);
             return Unit.INSTANCE;
         }
     }
@@ -1283,7 +1283,7 @@ public abstract class WeldeVioContent {
                 ConstrainedLayoutReference totalRef = refs.a();
                 ConstrainedLayoutReference unitRef = refs.d();
                 ConstrainedLayoutReference subtitleRef = refs.e();
-                e_2.a_2 modifierCompanion = e_2.a_5;
+                Modifier.a_2 modifierCompanion = Modifier.Companion;
                 composer.startReplaceGroup(-150975310);
                 boolean totalChanged = composer.changed(unitRef);
                 Object rememberedTotalConstraints = composer.rememberedValue();
@@ -1293,12 +1293,12 @@ public abstract class WeldeVioContent {
                 }
                 Function1 totalConstraints = (Function1) rememberedTotalConstraints;
                 composer.endReplaceGroup();
-                e_2 totalModifier = layoutScope.t(modifierCompanion, totalRef, totalConstraints);
+                Modifier totalModifier = layoutScope.t(modifierCompanion, totalRef, totalConstraints);
                 // The total uses the same formatter as the card sizes. The unit is drawn as a
                 // separate text so it can have its own size and style.
                 String totalText = UiUtils.Companion.formatFloat(weldeVioData.getTotalSize());
                 long totalFontSize = q3.f_2.o(2131166265, composer, 0);
-                long totalColor = b_2.a(2131100869, composer, 0);
+                long totalColor = ColorResources_androidKt.colorResource(2131100869, composer, 0);
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeKey = MaterialTheme.$stable;
                 TextKt.b(totalText, totalModifier, totalColor, totalFontSize, null, null, null, 0L, null, null, 0L, 0,
@@ -1314,12 +1314,12 @@ public abstract class WeldeVioContent {
                 composer.endReplaceGroup();
                 // Only a top padding is added here. The mask value 13 leaves the other three
                 // padding arguments at their defaults.
-                e_2 unitModifier = androidx.compose.foundation.layout.k_2.m(
+                Modifier unitModifier = androidx.compose.foundation.layout.k_2.m(
                         layoutScope.t(modifierCompanion, unitRef, unitConstraints), 0.0F,
                         f_2.a(2131165340, composer, 0), 0.0F, 0.0F, 13, null);
-                String unitText = h_2.a(2131952259, composer, 0);
+                String unitText = StringResources_androidKt.stringResource(2131952259, composer, 0);
                 long unitFontSize = q3.f_2.o(2131166249, composer, 0);
-                TextKt.b(unitText, unitModifier, b_2.a(2131100869, composer, 0), unitFontSize, null, null, null, 0L,
+                TextKt.b(unitText, unitModifier, ColorResources_androidKt.colorResource(2131100869, composer, 0), unitFontSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeKey).e(), composer, 0, 0, 65520);
                 LayoutReference[] headerRow = new LayoutReference[2];
                 headerRow[0] = totalRef;
@@ -1334,11 +1334,11 @@ public abstract class WeldeVioContent {
                 }
                 Function1 subtitleConstraints = (Function1) rememberedSubtitleConstraints;
                 composer.endReplaceGroup();
-                e_2 subtitleModifier = layoutScope.t(modifierCompanion, subtitleRef, subtitleConstraints);
-                String subtitleText = h_2.a(2131952898, composer, 0);
+                Modifier subtitleModifier = layoutScope.t(modifierCompanion, subtitleRef, subtitleConstraints);
+                String subtitleText = StringResources_androidKt.stringResource(2131952898, composer, 0);
                 long subtitleFontSize = q3.f_2.o(2131166249, composer, 0);
                 int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                long subtitleColor = b_2.a(2131100869, composer, 0);
+                long subtitleColor = ColorResources_androidKt.colorResource(2131100869, composer, 0);
                 androidx.compose.ui.text.TextStyle subtitleStyle = theme.c(composer, themeKey).e();
                 TextKt.b(subtitleText, subtitleModifier, subtitleColor, subtitleFontSize, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65008);

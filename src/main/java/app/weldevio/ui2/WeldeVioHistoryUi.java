@@ -33,10 +33,10 @@ import ai.lorvator.app.features.weldevio.model.WeldeVioInfo;
 import ai.lorvator.app.features.weldevio.model.MediaDataInfo;
 import ai.lorvator.app.features.weldevio.model.MediaHistoryDateInfo;
 
-import androidx.compose.foundation.c_2;
-import androidx.compose.foundation.layout.n_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.platform.m0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.graphics.ColorFilter;
 
@@ -51,11 +51,11 @@ import androidx.compose.foundation.ImageKt;
 
 import app.common.livedata.UiUtils;
 
-import app.bitmaps.b_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import app.bitmaps.f_2;
-import app.bitmaps.h_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import x5.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -74,15 +74,15 @@ public abstract class WeldeVioHistoryUi {
         // Every start group opened here has to be closed by a matching end call before returning.
         // Otherwise the composer's slot table gets out of step with later recompositions.
         Composer composer = parentComposer.startRestartGroup(-550708750);
-        e_2 fillWidth = n_2.h(e_2.a_5, 0.0f, 1, null);
+        Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
         float startPadding = f_2.a(2131165372, composer, 0);
         float endPadding = f_2.a(2131165372, composer, 0);
         // The start and end padding use the same dimension resource, so the entry is inset evenly
         // on both sides.
-        e_2 paddedModifier = androidx.compose.foundation.layout.k_2.l(fillWidth, startPadding, f_2.a(2131165477, composer, 0), endPadding,
+        Modifier paddedModifier = androidx.compose.foundation.layout.k_2.l(fillWidth, startPadding, f_2.a(2131165477, composer, 0), endPadding,
                 f_2.a(2131165391, composer, 0));
         composer.startReplaceGroup(475845883);
-        L5.d_2 density = (L5.d_2) composer.consume(m0_2.d());
+        L5.d_2 density = (L5.d_2) composer.consume(CompositionLocalsKt.getLocalDensity());
         composer.startReplaceGroup(-492369756);
         // Each remembered object is created only on the first composition, when the slot still
         // holds the empty marker. Later passes reuse the same builder, scope and state objects.
@@ -173,14 +173,14 @@ public abstract class WeldeVioHistoryUi {
                 super(1);
             }
 
-            public final void applySemantics(u_2 semantics) {
+            public final void applySemantics(SemanticsPropertyReceiver semantics) {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 ToolingUtilsKt.setDesignInfoProvider(semantics, constraintSetBuilder);
             }
 
             @Override
             public Object f(Object receiver) {
-                applySemantics((u_2) receiver);
+                applySemantics((SemanticsPropertyReceiver) receiver);
                 return Unit.INSTANCE;
             }
         }
@@ -210,7 +210,7 @@ public abstract class WeldeVioHistoryUi {
                 ConstrainedLayoutReference startRef = helpersHashCode.a();
                 ConstrainedLayoutReference topRef = helpersHashCode.d();
                 ConstrainedLayoutReference bottomRef = helpersHashCode.e();
-                e_2.a_2 modifierCompanion = e_2.a_5;
+                Modifier.a_2 modifierCompanion = Modifier.Companion;
                 contentComposer.startReplaceGroup(605091);
                 // Each constraint block is remembered per reference it captures. A new block is
                 // built only when that reference changes or the slot is empty.
@@ -222,10 +222,10 @@ public abstract class WeldeVioHistoryUi {
                 }
                 Function1 constrainBlock$iv = (Function1) it$iv$iv;
                 contentComposer.endReplaceGroup();
-                e_2 then$iv$iv = $this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, startRef, constrainBlock$iv);
-                String text = h_2.a(2131952222, contentComposer, 0);
+                Modifier then$iv$iv = $this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, startRef, constrainBlock$iv);
+                String text = StringResources_androidKt.stringResource(2131952222, contentComposer, 0);
                 long color = FontSizeResources.fontSizeResource(2131166252, contentComposer, 0);
-                long colourL = b_2.a(2131100869, contentComposer, 0);
+                long colourL = ColorResources_androidKt.colorResource(2131100869, contentComposer, 0);
                 MaterialTheme c_2$iv = MaterialTheme.INSTANCE;
                 int $changed2$iv = MaterialTheme.$stable;
                 TextKt.b(text, then$iv$iv, colourL, color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c_2$iv.c(contentComposer, $changed2$iv).d(), contentComposer, 0, 0, 65520);
@@ -238,11 +238,11 @@ public abstract class WeldeVioHistoryUi {
                 }
                 Function1 constrainBlock$iv2 = (Function1) it$iv$iv2;
                 contentComposer.endReplaceGroup();
-                e_2 then$iv$iv2 = $this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, topRef, constrainBlock$iv2);
+                Modifier then$iv$iv2 = $this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, topRef, constrainBlock$iv2);
                 // The date badge is padded at the start, given a fixed height, filled with a
                 // rounded background and padded horizontally, in that order. Changing the order
                 // changes which areas the background and padding cover.
-                e_2 modifier$iv = androidx.compose.foundation.layout.k_2.k(c_2.c(n_2.i(androidx.compose.foundation.layout.k_2.m(then$iv$iv2, f_2.a(2131165444, contentComposer, 0), 0.0f, 0.0f, 0.0f, 14, null), f_2.a(2131165412, contentComposer, 0)), b_2.a(2131100507, contentComposer, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(f_2.a(2131165372, contentComposer, 0))), f_2.a(2131165340, contentComposer, 0), 0.0f, 2, null);
+                Modifier modifier$iv = androidx.compose.foundation.layout.k_2.k(BackgroundKt.c(SizeKt.i(androidx.compose.foundation.layout.k_2.m(then$iv$iv2, f_2.a(2131165444, contentComposer, 0), 0.0f, 0.0f, 0.0f, 14, null), f_2.a(2131165412, contentComposer, 0)), ColorResources_androidKt.colorResource(2131100507, contentComposer, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(f_2.a(2131165372, contentComposer, 0))), f_2.a(2131165340, contentComposer, 0), 0.0f, 2, null);
                 androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
                 androidx.compose.ui.Alignment verticalBias$iv$iv$iv = alignment.e();
                 contentComposer.startReplaceGroup(733328855);
@@ -282,7 +282,7 @@ public abstract class WeldeVioHistoryUi {
                 String dateLabel = HistoryDate(cleanupHistoryData.getMediaHistoryDateInfo(), contentComposer, 0);
                 long dateFontSize = FontSizeResources.fontSizeResource(2131166249, contentComposer, 0);
                 // The date uses a smaller font resource than the title.
-                TextKt.b(dateLabel, null, b_2.a(2131100869, contentComposer, 0), dateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c_2$iv.c(contentComposer, $changed2$iv).d(), contentComposer, 0, 0, 65522);
+                TextKt.b(dateLabel, null, ColorResources_androidKt.colorResource(2131100869, contentComposer, 0), dateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c_2$iv.c(contentComposer, $changed2$iv).d(), contentComposer, 0, 0, 65522);
                 contentComposer.endReplaceGroup();
                 contentComposer.endNode();
                 contentComposer.endReplaceGroup();
@@ -296,7 +296,7 @@ public abstract class WeldeVioHistoryUi {
                 }
                 Function1 constrainBlock$iv3 = (Function1) it$iv$iv3;
                 contentComposer.endReplaceGroup();
-                e_2 modifier$iv$iv = $this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, bottomRef, constrainBlock$iv3);
+                Modifier modifier$iv$iv = $this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, bottomRef, constrainBlock$iv3);
                 contentComposer.startReplaceGroup(-483455358);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv$iv$iv2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), alignment.j(), contentComposer, 0);
                 contentComposer.startReplaceGroup(-1323940314);
@@ -411,9 +411,9 @@ public abstract class WeldeVioHistoryUi {
         if ((5851 & dirty) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e_2 fillWidth = n_2.h(e_2.a_5, 0.0f, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             composer.startReplaceGroup(475845883);
-            L5.d_2 density = (L5.d_2) composer.consume(m0_2.d());
+            L5.d_2 density = (L5.d_2) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(-492369756);
             Object cachedBuilder = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -490,14 +490,14 @@ public abstract class WeldeVioHistoryUi {
                     super(1);
                 }
 
-                public final void applySemantics(u_2 semantics) {
+                public final void applySemantics(SemanticsPropertyReceiver semantics) {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     ToolingUtilsKt.setDesignInfoProvider(semantics, constraintSetBuilder);
                 }
 
                 @Override
                 public Object f(Object receiver) {
-                    applySemantics((u_2) receiver);
+                    applySemantics((SemanticsPropertyReceiver) receiver);
                     return Unit.INSTANCE;
                 }
             }
@@ -526,12 +526,12 @@ public abstract class WeldeVioHistoryUi {
                     ConstrainedLayoutReference endRef = helpersHashCode.f();
                     ConstrainedLayoutReference iconRef = helpersHashCode.g();
                     ConstrainedLayoutReference checkRef = helpersHashCode.h();
-                    e_2.a_2 modifierCompanion = e_2.a_5;
+                    Modifier.a_2 modifierCompanion = Modifier.Companion;
                     // The icon box constraints capture no reference, so one shared instance is
                     // used and never re-remembered.
                     ItemIconConstraints rowModifier = ItemIconConstraints.INSTANCE;
-                    e_2 rowModifier2 = $this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, startRef, rowModifier);
-                    e_2 modifier$iv = c_2.c(n_2.p(rowModifier2, f_2.a(2131165430, contentComposer, 0)), b_2.a(2131099790, contentComposer, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.f());
+                    Modifier rowModifier2 = $this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, startRef, rowModifier);
+                    Modifier modifier$iv = BackgroundKt.c(SizeKt.p(rowModifier2, f_2.a(2131165430, contentComposer, 0)), ColorResources_androidKt.colorResource(2131099790, contentComposer, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.f());
                     androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
                     androidx.compose.ui.Alignment verticalBias$iv$iv$iv = alignment.e();
                     contentComposer.startReplaceGroup(733328855);
@@ -562,10 +562,10 @@ public abstract class WeldeVioHistoryUi {
                     materializerOf$iv$iv$iv.m(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
                     contentComposer.startReplaceGroup(2058660585);
                     androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-                    e_2 modifier$iv2 = n_2.p(modifierCompanion, f_2.a(2131165391, contentComposer, 0));
+                    Modifier modifier$iv2 = SizeKt.p(modifierCompanion, f_2.a(2131165391, contentComposer, 0));
                     // Only the type's two bits of the dirty mask are passed on, because the type
                     // is the only argument the helper receives.
-                    ImageKt.Image(CleanupMediaTypeUi.mediaTypeIcon(type, contentComposer, dirty & 14), null, modifier$iv2, null, null, 0.0f, ColorFilter.Companion.b(ColorFilter.Companion, b_2.a(2131099789, contentComposer, 0), 0, 2, null), contentComposer, 56, 56);
+                    ImageKt.Image(CleanupMediaTypeUi.mediaTypeIcon(type, contentComposer, dirty & 14), null, modifier$iv2, null, null, 0.0f, ColorFilter.Companion.b(ColorFilter.Companion, ColorResources_androidKt.colorResource(2131099789, contentComposer, 0), 0, 2, null), contentComposer, 56, 56);
                     contentComposer.endReplaceGroup();
                     contentComposer.endNode();
                     contentComposer.endReplaceGroup();
@@ -579,10 +579,10 @@ public abstract class WeldeVioHistoryUi {
                     }
                     Function1 constrainBlock$iv = (Function1) it$iv$iv;
                     contentComposer.endReplaceGroup();
-                    e_2 then$iv$iv = androidx.compose.foundation.layout.k_2.m($this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, topRef, constrainBlock$iv), f_2.a(2131165477, contentComposer, 0), 0.0f, 0.0f, 0.0f, 14, null);
+                    Modifier then$iv$iv = androidx.compose.foundation.layout.k_2.m($this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, topRef, constrainBlock$iv), f_2.a(2131165477, contentComposer, 0), 0.0f, 0.0f, 0.0f, 14, null);
                     String text = CleanupMediaTypeUi.mediaTypeLabel(type, contentComposer, dirty & 14);
                     long color = FontSizeResources.fontSizeResource(2131166252, contentComposer, 0);
-                    long colourL = b_2.a(2131100869, contentComposer, 0);
+                    long colourL = ColorResources_androidKt.colorResource(2131100869, contentComposer, 0);
                     MaterialTheme c_2$iv = MaterialTheme.INSTANCE;
                     int $changed2$iv = MaterialTheme.$stable;
                     TextKt.b(text, then$iv$iv, colourL, color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c_2$iv.c(contentComposer, $changed2$iv).d(), contentComposer, 0, 0, 65520);
@@ -595,12 +595,12 @@ public abstract class WeldeVioHistoryUi {
                     }
                     Function1 constrainBlock$iv2 = (Function1) it$iv$iv2;
                     contentComposer.endReplaceGroup();
-                    e_2 then$iv$iv2 = androidx.compose.foundation.layout.k_2.m($this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, bottomRef, constrainBlock$iv2), f_2.a(2131165477, contentComposer, 0), 0.0f, 0.0f, 0.0f, 14, null);
+                    Modifier then$iv$iv2 = androidx.compose.foundation.layout.k_2.m($this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, bottomRef, constrainBlock$iv2), f_2.a(2131165477, contentComposer, 0), 0.0f, 0.0f, 0.0f, 14, null);
                     // The size is formatted first and then followed by a space and a unit string
                     // resource.
-                    String strPlus = UiUtils.instance.formatFloat(size) + " " + h_2.a(2131952259, contentComposer, 0);
+                    String strPlus = UiUtils.instance.formatFloat(size) + " " + StringResources_androidKt.stringResource(2131952259, contentComposer, 0);
                     long size2 = FontSizeResources.fontSizeResource(2131166249, contentComposer, 0);
-                    long colourSecondary = b_2.a(2131099789, contentComposer, 0);
+                    long colourSecondary = ColorResources_androidKt.colorResource(2131099789, contentComposer, 0);
                     TextKt.b(strPlus, then$iv$iv2, colourSecondary, size2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c_2$iv.c(contentComposer, $changed2$iv).e(), contentComposer, 0, 0, 65520);
                     // The top and bottom references are tied together as a chain using the
                     // library's chain style value.
@@ -614,11 +614,11 @@ public abstract class WeldeVioHistoryUi {
                     }
                     Function1 constrainBlock$iv3 = (Function1) it$iv$iv3;
                     contentComposer.endReplaceGroup();
-                    e_2 then$iv$iv3 = $this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, endRef, constrainBlock$iv3);
+                    Modifier then$iv$iv3 = $this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, endRef, constrainBlock$iv3);
                     // The count is formatted into the string resource as its only argument.
-                    String text2 = h_2.b(2131952170, new Object[]{count}, contentComposer, 64);
+                    String text2 = StringResources_androidKt.stringResource(2131952170, new Object[]{count}, contentComposer, 64);
                     long color2 = FontSizeResources.fontSizeResource(2131166249, contentComposer, 0);
-                    long colourSecondary2 = b_2.a(2131099789, contentComposer, 0);
+                    long colourSecondary2 = ColorResources_androidKt.colorResource(2131099789, contentComposer, 0);
                     TextKt.b(text2, then$iv$iv3, colourSecondary2, color2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c_2$iv.c(contentComposer, $changed2$iv).d(), contentComposer, 0, 0, 65520);
                     // With isLast true the library's circular progress indicator is drawn. With
                     // isLast false a different component is drawn. The two branches use separate
@@ -635,9 +635,9 @@ public abstract class WeldeVioHistoryUi {
                         }
                         Function1 constrainBlock$iv4 = (Function1) it$iv$iv4;
                         contentComposer.endReplaceGroup();
-                        e_2 then$iv$iv4 = $this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, iconRef, constrainBlock$iv4);
-                        e_2 modifier$iv2$iv = androidx.compose.foundation.layout.k_2.m(then$iv$iv4, 0.0f, f_2.a(2131165362, contentComposer, 0), 0.0f, 0.0f, 13, null);
-                        androidx.compose.material3.DividerKt.a(modifier$iv2$iv, f_2.a(2131165339, contentComposer, 0), b_2.a(2131099790, contentComposer, 0), contentComposer, 0, 0);
+                        Modifier then$iv$iv4 = $this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, iconRef, constrainBlock$iv4);
+                        Modifier modifier$iv2$iv = androidx.compose.foundation.layout.k_2.m(then$iv$iv4, 0.0f, f_2.a(2131165362, contentComposer, 0), 0.0f, 0.0f, 13, null);
+                        androidx.compose.material3.DividerKt.a(modifier$iv2$iv, f_2.a(2131165339, contentComposer, 0), ColorResources_androidKt.colorResource(2131099790, contentComposer, 0), contentComposer, 0, 0);
                         contentComposer.endReplaceGroup();
                     } else {
                         contentComposer.startReplaceGroup(-1031200468);
@@ -650,8 +650,8 @@ public abstract class WeldeVioHistoryUi {
                         }
                         Function1 constrainBlock$iv5 = (Function1) it$iv$iv5;
                         contentComposer.endReplaceGroup();
-                        e_2 then$iv$iv5 = $this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, checkRef, constrainBlock$iv5);
-                        e_2 modifier$iv3$iv = androidx.compose.foundation.layout.k_2.m(then$iv$iv5, 0.0f, f_2.a(2131165362, contentComposer, 0), 0.0f, 0.0f, 13, null);
+                        Modifier then$iv$iv5 = $this$ConstraintLayout_u24lambda_u241.t(modifierCompanion, checkRef, constrainBlock$iv5);
+                        Modifier modifier$iv3$iv = androidx.compose.foundation.layout.k_2.m(then$iv$iv5, 0.0f, f_2.a(2131165362, contentComposer, 0), 0.0f, 0.0f, 13, null);
                         SpacerKt.Spacer(modifier$iv3$iv, contentComposer, 0);
                         contentComposer.endReplaceGroup();
                     }
@@ -715,12 +715,12 @@ public abstract class WeldeVioHistoryUi {
             switch (historyDateInfo.getDateDiff()) {
                 case 0:
                     composer.startReplaceGroup(-290643478);
-                    value = h_2.a(2131952200, composer, 0);
+                    value = StringResources_androidKt.stringResource(2131952200, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(-290641586);
-                    value = h_2.a(2131952204, composer, 0);
+                    value = StringResources_androidKt.stringResource(2131952204, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 default:

@@ -120,6 +120,24 @@ public final class Backend {
         MoreRoutes.register(this, store);
     }
 
+    /**
+     * For the app's tests: starts the stand-in on free ports and points the app at it (system
+     * property lorvator.backend.url, read by RetrofitServiceProvider). Call stop() when done.
+     */
+    public static Backend startForApp() throws IOException {
+        Backend b = new Backend();
+        b.start(0, 0);
+        System.setProperty("lorvator.backend.url", "http://127.0.0.1:" + b.httpPort() + "/");
+        return b;
+    }
+
+    /** The last OTP made for a mobile number (as GET /stub/otp gives it), or null. */
+    public String lastOtp(String mobile) {
+        synchronized (store) {
+            return store.lastOtp.get(mobile.replaceAll("[^0-9+]", ""));
+        }
+    }
+
     public void stop() {
         if (http != null) http.stop(0);
         if (ws != null) ws.stop();
