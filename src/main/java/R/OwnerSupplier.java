@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Wraps the owner producer so it can be passed to LazyKt.lazy, which needs a Function0.
  */
-public final class OwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0<? extends ViewModelStoreOwner> $ownerProducer;
 
     public OwnerSupplier(Function0<? extends ViewModelStoreOwner> function0) {

@@ -36,6 +36,6 @@ public final class SelectionViewModel extends ViewModel {
      */
     public final void setSelectedIndex(int i) {
         selectedIndex = i;
-        selectedIndexState.o(i);
+        selectedIndexState.setValue(i);
     }
 }

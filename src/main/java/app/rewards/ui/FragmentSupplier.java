@@ -12,8 +12,8 @@ public final class FragmentSupplier extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public FragmentSupplier(Fragment fragment) {
-        this.$this_viewModels = fragment;
         super(0);
+        this.$this_viewModels = fragment;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class OwnerSupplier extends Lambda implements Function0 {
     final Function0 $ownerProducer;
 
     public OwnerSupplier(Function0 function0) {
-        this.$ownerProducer = function0;
         super(0);
+        this.$ownerProducer = function0;
     }
 
     @Override
