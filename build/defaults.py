@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
-"""Makes Kotlin's `name$default` methods callable from the Java sources, which call them by that name
-(javac does not see methods marked synthetic): clears ACC_SYNTHETIC on every method whose name ends
-in $default, in a jar or a folder of classes, in place.
+"""Makes Kotlin's `name$default` methods and default-argument constructors (last parameter
+DefaultConstructorMarker) callable from the Java sources, which call them so (javac does not see
+methods marked synthetic): clears ACC_SYNTHETIC on them, in a jar or a folder of classes, in place.
 
 defaults.py PATH...   (a .jar, or a folder of .class files)
 """
@@ -36,7 +36,8 @@ def patch(data):
         else:
             return None
         i += 1
-    if not any(v.endswith(b"$default") for v in utf8.values()):
+    marker = b"Lkotlin/jvm/internal/DefaultConstructorMarker;)V"
+    if not any(v.endswith(b"$default") or v.endswith(marker) for v in utf8.values()):
         return None
     pos += 6
     pos += 2 + 2 * struct.unpack_from(">H", data, pos)[0]
@@ -46,8 +47,10 @@ def patch(data):
         n = struct.unpack_from(">H", data, pos)[0]
         pos += 2
         for _ in range(n):
-            flags, name = struct.unpack_from(">HH", data, pos)
-            if members == "methods" and flags & SYNTHETIC and utf8.get(name, b"").endswith(b"$default"):
+            flags, name, descriptor = struct.unpack_from(">HHH", data, pos)
+            default = utf8.get(name, b"").endswith(b"$default") or (
+                utf8.get(name) == b"<init>" and utf8.get(descriptor, b"").endswith(marker))
+            if members == "methods" and flags & SYNTHETIC and default:
                 struct.pack_into(">H", out, pos, flags & ~SYNTHETIC)
                 changed = True
             attributes = struct.unpack_from(">H", data, pos + 6)[0]
