@@ -82,7 +82,7 @@ public final class MiniAppLocalDataDaoImpl implements MiniAppLocalDataDao {
 		};
 	}
 
-	public static List getEmptyList(){
+	public static List getRequiredConverters(){
 		return Collections.emptyList();
 	}
 

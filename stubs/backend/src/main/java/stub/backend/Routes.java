@@ -112,11 +112,15 @@ final class Routes {
             r.user().deviceTokens.put(r.need("deviceId"), r.need("token"));
             return ok(Json.map("deviceId", r.str("deviceId"), "registered", true));
         });
+        // The app registers its push token here (form fields token and deviceId, FirebaseRepository).
         app.route("api/mobile/save-app-subscription", r -> {
-            Map<String, Object> sub = new LinkedHashMap<>(r.body);
-            sub.put("saved_time", st.now());
+            String token = r.need("token");
+            String device = r.str("deviceId") == null ? "default" : r.str("deviceId");
+            r.user().deviceTokens.put(device, token);
+            Map<String, Object> sub = Json.map("deviceId", device, "token", token, "saved_time", st.now());
+            r.user().appSubscriptions.removeIf(x -> device.equals(x.get("deviceId")));
             r.user().appSubscriptions.add(sub);
-            return ok(Json.map("subscriptions", r.user().appSubscriptions));
+            return ok(Json.map("deviceId", device, "devices", (long) r.user().deviceTokens.size()));
         });
         app.route("api/bot/get-socket-url", r -> ok(Json.map("socket_url", app.socketUrl(r.session.id))));
     }
@@ -821,17 +825,22 @@ final class Routes {
             }
             return ok(Json.map("notification_list", mine));
         });
+        // CreateDynamicLinkRequest {name, url, android} -> {id, shortened_path};
+        // GetDynamicLinkRequestByCode {code} -> {id, name, url, shortened_path, android}.
         app.route("api/dynamic-link/create-link", r -> {
             String code = Long.toString(st.nextSeq() * 7919 + 100_000, 36);
-            Map<String, Object> link = new LinkedHashMap<>(r.body);
-            link.put("code", code);
-            link.put("created_by", r.user().mobile);
+            Map<String, Object> link = Json.map("id", st.id("link"), "name", r.str("name"), "url", r.need("url"),
+                    "shortened_path", "l/" + code, "android", r.body.get("android"), "created_by", r.user().mobile);
             st.dynamicLinks.put(code, link);
-            return ok(Json.map("code", code, "link", "https://site.example/l/" + code));
+            return ok(Json.map("id", link.get("id"), "shortened_path", link.get("shortened_path")));
         });
         app.route("api/dynamic-link/get-by-code", r -> {
-            Map<String, Object> link = st.dynamicLinks.get(r.need("code"));
-            return link == null ? fail(404, "unknown code") : ok(link);
+            String code = r.need("code");
+            if (code.startsWith("l/")) code = code.substring(2);
+            Map<String, Object> link = st.dynamicLinks.get(code);
+            if (link == null) return fail(404, "unknown code");
+            return ok(Json.map("id", link.get("id"), "name", link.get("name"), "url", link.get("url"),
+                    "shortened_path", link.get("shortened_path"), "android", link.get("android")));
         });
     }
 
