@@ -14,6 +14,8 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 object DateHelper {
+    @JvmField val instance = this
+
     private fun formatDate(
         date: Date,
         pattern: String,
@@ -276,6 +278,8 @@ object DateHelper {
                 null
             }
         }
+
+    @JvmName("parseIsoDateOf") fun parseIsoDate(date: String): Date? = date.parseIsoDate()
 
     fun parseIsoMillis(date: String): Long =
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).apply {

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model
 
 import app.media.MediaResource
 import ai.lorvator.app.utils.JsonUtils
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -29,7 +29,7 @@ data class Audio(
     override val mediaType: MediaType
         get() = MediaType.AUDIO
     override val mediaName: String
-        get() = with(UiUtils) { id.toLowercaseHex() + "." + contentType.audioExtension() }
+        get() = UiUtils.toLowercaseHex(id) + "." + UiUtils.audioExtension(contentType)
 
     override fun toString(): String {
         return JsonUtils.toJsonString(this)

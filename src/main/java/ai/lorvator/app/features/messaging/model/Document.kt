@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.messaging.model
 
 import app.media.MediaResource
-import app.common.livedata.UiUtils as FileUtils
+import app.common.livedata.UiUtils.instance as FileUtils
 import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcel
 import android.os.Parcelable

@@ -4,7 +4,7 @@ import app.media.MediaResource
 import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 
 data class FRImageResponseData(val mediaID: String) : Parcelable, MediaResource {
     override val isUserResource: Boolean get() {

@@ -5,7 +5,7 @@ import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import app.common.livedata.UiUtils as MediaUtils
+import app.common.livedata.UiUtils.instance as MediaUtils
 
 /**
  * downloadStatus and imageMetaData are transient, so JSON never carries them; only the parcel

@@ -5,7 +5,7 @@ import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 
 /**
  * The transient fields are not part of JSON; they come back with their defaults after

@@ -4,7 +4,7 @@ import ai.lorvator.app.R
 import ai.lorvator.app.model.TemplateData
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 
 open class Message(
     @Transient open val id: String,
@@ -206,10 +206,10 @@ open class Message(
 
 
             is LocationMessage->{
-                notification_body =  UiUtils.getString(R.string.sent_location)
+                notification_body =  UiUtils.getString2(R.string.sent_location)
             }
             is LocationResponseMessage->{
-                notification_body =  UiUtils.getString(R.string.sent_location)
+                notification_body =  UiUtils.getString2(R.string.sent_location)
             }
             is PersistentMenuButtonResponseMessage->{
                 val text = (this as PersistentMenuButtonResponseMessage).button.body

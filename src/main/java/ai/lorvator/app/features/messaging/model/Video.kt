@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import app.media.MediaResource
-import app.common.livedata.UiUtils as FileNameUtils
+import app.common.livedata.UiUtils.instance as FileNameUtils
 
 @JsonClass(generateAdapter = true)
 data class Video(

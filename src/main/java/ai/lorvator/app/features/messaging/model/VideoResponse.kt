@@ -2,7 +2,7 @@ package ai.lorvator.app.features.messaging.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.media.MediaResource
 import ai.lorvator.app.utils.JsonUtils
 import com.squareup.moshi.JsonClass
