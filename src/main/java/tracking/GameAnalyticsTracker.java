@@ -3,15 +3,15 @@ package tracking;
 import ai.lorvator.app.model.AnalyticsEvent;
 import ai.lorvator.app.model.ScreenEvent;
 
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsGateway;
 
 import android.os.Bundle;
 
 public final class GameAnalyticsTracker {
 
-    private final AnalyticsTracker gateway;
+    private final AnalyticsGateway gateway;
 
-    public GameAnalyticsTracker(AnalyticsTracker analyticsGateway) {
+    public GameAnalyticsTracker(AnalyticsGateway analyticsGateway) {
         this.gateway = analyticsGateway;
     }
 
