@@ -171,19 +171,19 @@ class SearchFragment : BaseFragment4() {
         botListAdapter = TemplateAdapter(
             viewHolderProvider,
             VHCallbackType(
-                vhType = SearchViewTemplateType.SEARCH_ITEM_DISCOVER,
+                viewType = SearchViewTemplateType.SEARCH_ITEM_DISCOVER,
                 callback = searchItemListener
             ),
             VHCallbackType(
-                vhType = SearchViewTemplateType.SEARCH_ITEM_SUGGESTIONS,
+                viewType = SearchViewTemplateType.SEARCH_ITEM_SUGGESTIONS,
                 callback = searchItemListener
             ),
             VHCallbackType(
-                vhType = SearchViewTemplateType.SEARCH_ITEM_POPULAR,
+                viewType = SearchViewTemplateType.SEARCH_ITEM_POPULAR,
                 callback = searchItemListener
             ),
             VHCallbackType(
-                vhType = SearchViewTemplateType.SEARCH_TITLE_RECENT,
+                viewType = SearchViewTemplateType.SEARCH_TITLE_RECENT,
                 callback = searchItemListener
             )
         )

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import base.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Callbacks a screen implements to switch between progress, empty and content states.

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.ImageTextGridBinding
 import payment.listener.PaymentMethodClickListener
-import presenters.PresenterSource
+import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
 
 /**
