@@ -38,8 +38,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.imagesave.CompetitionViewType as BotActions
-import app.imagesave.CompetitionAnalytics as CompetitionZoneAnalytics
+import common.BotActions
+import common.CompetitionZoneAnalytics
 import common.ScreenTracker
 import components.CompetitionCertificateCard
 import components.EmptyCertificatesView
@@ -48,7 +48,7 @@ import routing.Router
 import theme.AppTheme
 import timber.log.Timber
 import viewmodel.CertificateListViewModel
-import app.competition.viewmodel.FragmentTransactionViewModel as RalmeNexViewModel
+import viewmodel.RalmeNexViewModel
 import app.navigation.topbar.NavTopBar
 import widgets.dimenResourceSp
 
@@ -202,12 +202,12 @@ class CZCertificateFragment : ReviewHiltFragment() {
     private fun openCertificate(certificateInfo: CZCertificateInfo) {
         // shouldAddToBackstack lets back from the image return here; the info object is passed in
         // the bundle, so CZCertificateInfo must be a type that bundleOf accepts.
-        certificateActionViewModel.setTransactionInfo(
+        certificateActionViewModel.openFragment(
             FragmentTransactionInfo(
                 viewType = BotActions.VIEW_TYPE_CERTIFICATE_IMAGE,
-                isReplace = true,
-                addToBackStack = true,
-                bundle = bundleOf(
+                isBotModel = true,
+                shouldAddToBackstack = true,
+                params = bundleOf(
                     "CERTIFICATE_IMG_INFO" to certificateInfo,
                     "SOURCE" to "My Certificates"
                 )
@@ -226,6 +226,6 @@ class CZCertificateFragment : ReviewHiltFragment() {
 
 
     private fun retryLoad() {
-        certificateActionViewModel.toggleExpanded()
+        certificateActionViewModel.onEmptyCertificatesAction()
     }
 }

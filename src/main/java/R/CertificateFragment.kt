@@ -46,7 +46,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
 import coil.compose.AsyncImage
-import app.imagesave.CompetitionAnalytics as FeedActions
+import ralmenex.FeedActions
 import app.imagesave.ImageSaveHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -113,7 +113,7 @@ class CertificateFragment : HistoryHiltFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // A missing SOURCE is logged as an empty string rather than null.
-        ralmeNexAnalytics.logCertificateViewed(arguments?.getString("SOURCE").orEmpty())
+        ralmeNexAnalytics.logCertificateView(arguments?.getString("SOURCE").orEmpty())
         observeViewModel()
     }
 
@@ -169,7 +169,7 @@ class CertificateFragment : HistoryHiltFragment() {
             // nothing and the loader shown above stays up.
             captureView?.let {
                 capture(it, requireActivity().window, view) { bitmap ->
-                    timber.log.Timber.tag("czCertiTest").d("bitmap success")
+                    Rg.a_2.a.p("czCertiTest").a("bitmap success")
                     viewModel.uploadImage(
                         bitmap,
                         czCertificateBaseInfo.title,
@@ -185,7 +185,7 @@ class CertificateFragment : HistoryHiltFragment() {
     }
 
     private fun onDownloadCertificate() {
-        ralmeNexAnalytics.logCertificateDownloaded()
+        ralmeNexAnalytics.logCertificateDownload()
         // This checks for null or empty, while onShareCertificate and CertificateContent only
         // check for null. So an empty URL is captured here, but it still takes the URL branch when
         // sharing and rendering.
@@ -195,7 +195,7 @@ class CertificateFragment : HistoryHiltFragment() {
         } else {
             captureView?.let {
                 capture(it, requireActivity().window, view) { bitmap ->
-                    timber.log.Timber.tag("czCertiTest").d("bitmap success")
+                    Rg.a_2.a.p("czCertiTest").a("bitmap success")
                     // Saving only goes ahead when the helper reports that saving is allowed. If it
                     // returns false, the upload is skipped and isCapturing stays true, which keeps
                     // later download taps ignored.

@@ -16,9 +16,9 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.livedata.UiUtils
-import app.competition.viewmodel.RalmeNexFilterViewModel as CompetitionFilterViewModel
+import app.competition.viewmodel.CompetitionFilterViewModel
 import app.competition.viewmodel.RalmeNexViewModel
-import app.imagesave.CompetitionAnalytics as FeedActions
+import app.imagesave.FeedActions
 import app.imagesave.GridSpacingItemDecoration
 import app.template.adapter.LoadStateFooterAdapter
 import app.template.adapter.TemplatePagingAdapter
@@ -37,7 +37,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import loadstate.LoadRetryCallback
-import timber.log.Timber as Logger
+import logging.Logger
+
 /**
  * Fragment responsible for displaying all the entries for a given competition
  */
@@ -112,13 +113,13 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
     val refreshState = loadState.e().f()
     // Returns early so the empty state is never evaluated while a refresh is still running.
     if (refreshState is LoadState.Loading) {
-      Logger.tag("czLoadingTest").d("loading")
+      Logger.tag("czLoadingTest").log("loading")
       showLoading()
       return
     }
 
     if (refreshState is LoadState.NotLoading) {
-      Logger.tag("czLoadingTest").d("not loading")
+      Logger.tag("czLoadingTest").log("not loading")
       hideLoading()
       // The empty state is only recomputed when this condition holds after a refresh, not on every
       // idle state.
@@ -130,10 +131,10 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
 
   // Shows the grade picker sheet
   private fun openGradePicker() {
-    filterSheetViewModel.setSelection(CompetitionTab.GRADE)
+    filterSheetViewModel.setTab(CompetitionTab.GRADE)
     // Passes null options to the sheet if the allowed filters have not loaded yet.
     val allowedFilters = filterViewModel.repoState.value
-    filterSheetViewModel.setEntries(allowedFilters?.grade)
+    filterSheetViewModel.setOptions(allowedFilters?.grade)
     val sheet = CompetitionFilterFragment.newInstance()
     sheet.show(
       childFragmentManager,
@@ -144,8 +145,8 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
   // Shows the state picker sheet
   private fun openStatePicker() {
     val allowedFilters = filterViewModel.repoState.value
-    filterSheetViewModel.setEntries(allowedFilters?.state)
-    filterSheetViewModel.setSelection(CompetitionTab.STATE)
+    filterSheetViewModel.setOptions(allowedFilters?.state)
+    filterSheetViewModel.setTab(CompetitionTab.STATE)
     val sheet = CompetitionFilterFragment.newInstance()
     sheet.show(
       childFragmentManager,
@@ -304,7 +305,7 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
     if (filterViewModel.appliedFilter.showWinners == true) {
       filterViewModel.appliedFilter.showWinners = null
       filterViewModel.refreshSubmissions()
-      ralmeNexAnalytics.logScreenView("Competition All Entries", "CZAllSubmittedEntriesFragment")
+      ralmeNexAnalytics.logScreen("Competition All Entries", "CZAllSubmittedEntriesFragment")
     }
   }
 
@@ -316,7 +317,7 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
       filterViewModel.appliedFilter.showWinners = true
       filterViewModel.refreshSubmissions()
 
-      ralmeNexAnalytics.logScreenView("Competition Winners page", "CZAllSubmittedEntriesFragment")
+      ralmeNexAnalytics.logScreen("Competition Winners page", "CZAllSubmittedEntriesFragment")
     }
   }
 
@@ -352,7 +353,7 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
         }
       }
     }
-    filterSheetViewModel.filterLiveData.observe(viewLifecycleOwner, ::onFilterSelected)
+    filterSheetViewModel.filterSelections.observe(viewLifecycleOwner, ::onFilterSelected)
     filterViewModel.repoState.observe(viewLifecycleOwner, ::onAllowedFiltersChanged)
     entriesAdapter.e(::onLoadStateChanged)
   }
@@ -366,7 +367,7 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
     // lacks the key.
     filterViewModel.appliedFilter.showWinners = arguments?.getBoolean("KEY_VIEW_ALL_WINNER")
     val showWinners = arguments?.getBoolean("KEY_VIEW_ALL_WINNER")
-    Logger.tag("czTest").d("showWinners - $showWinners")
+    Logger.tag("czTest").log("showWinners - $showWinners")
   }
 
   override fun onCreateView(
@@ -385,9 +386,9 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
     // background.
     if (filterViewModel.appliedFilter.showWinners == true) {
 
-      ralmeNexAnalytics.logScreenView("Competition Winners page", "CZAllSubmittedEntriesFragment")
+      ralmeNexAnalytics.logScreen("Competition Winners page", "CZAllSubmittedEntriesFragment")
     } else {
-      ralmeNexAnalytics.logScreenView("Competition All Entries", "CZAllSubmittedEntriesFragment")
+      ralmeNexAnalytics.logScreen("Competition All Entries", "CZAllSubmittedEntriesFragment")
     }
   }
 

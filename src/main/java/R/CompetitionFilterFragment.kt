@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.competition.viewmodel.RalmeNexFilterViewModel as CompetitionFilterViewModel
+import app.competition.viewmodel.CompetitionFilterViewModel
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.RecyclerPanelBinding
 import app.zone.callbacks.EntryFilterListener
@@ -46,7 +46,7 @@ class CompetitionFilterFragment : BaseListFragment() {
             onCloseClicked(it)
         }
         // Only the grade and state tabs have a prompt; any other tab leaves the text empty.
-        binding.emptyText.text = when (viewModel.selection) {
+        binding.emptyText.text = when (viewModel.selectedTab) {
             CompetitionTab.GRADE -> getString(R.string.select_a_grade_to_view_competitions)
             CompetitionTab.STATE -> getString(R.string.select_state)
             else -> ""
@@ -64,7 +64,7 @@ class CompetitionFilterFragment : BaseListFragment() {
             false
         )
         // With no filters the adapter gets no list and stays empty.
-        viewModel.entries?.let {
+        viewModel.filters?.let {
             // Each filter is wrapped as an entry-filter template so the shared template adapter
             // picks the matching view holder.
             filterAdapter.submitList(it.map { filter ->
@@ -80,7 +80,7 @@ class CompetitionFilterFragment : BaseListFragment() {
         override fun onFilterChanged(czEntryFilter: CZEntryFilter) {
             // The filter is applied before the sheet closes, so the parent sees the new filter as
             // soon as it is back in view.
-            viewModel.setFilter(czEntryFilter)
+            viewModel.applyFilter(czEntryFilter)
             dismissSheet()
         }
     }

@@ -19,12 +19,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.zone.callbacks.RecordListener
-import app.imagesave.CompetitionAnalytics as FeedActions
-import app.imagesave.CompetitionViewType as ViewType
+import competition.FeedActions
+import competition.ViewType
 import app.ui.binding.ListSectionBinding
 import javax.inject.Inject
 import utils.ViewUtils
-import app.competition.viewmodel.FragmentTransactionViewModel as NavigationViewModel
+import viewmodel.NavigationViewModel
 import app.competition.viewmodel.PastCompetitionsViewModel
 
 internal class PastCompetitionsFragment : HiltFragmentE() {
@@ -49,12 +49,12 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
                 putString("KEY_COMPETITION_TITLE", title)
             }
 
-            navigationViewModel.setTransactionInfo(
+            navigationViewModel.navigate(
                 FragmentTransactionInfo(
                     viewType = ViewType.VIEW_TYPE_ALL_SUBMISSIONS,
-                    isReplace = true,
+                    clearBackStack = true,
                     addToBackStack = true,
-                    bundle = args
+                    args = args
                 )
             )
         }
@@ -65,12 +65,12 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
                 putString("KEY_COMPETITION_NAME", title)
             }
 
-            navigationViewModel.setTransactionInfo(
+            navigationViewModel.navigate(
                 FragmentTransactionInfo(
                     viewType = ViewType.VIEW_TYPE_COMPETITION_DETAILS,
-                    isReplace = true,
+                    clearBackStack = true,
                     addToBackStack = true,
-                    bundle = args
+                    args = args
                 )
             )
         }
@@ -118,7 +118,7 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
         hideLoading()
         // This runs for every emission, errors included, and reports the filter held at that
         // moment, not the one the data was loaded with.
-        ralmeNexAnalytics.logCategoryFiltered(pastCompetitionsViewModel.filter)
+        ralmeNexAnalytics.trackFilter(pastCompetitionsViewModel.filter)
 
 
         when (state) {
@@ -206,7 +206,7 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
 
     override fun onResume() {
         super.onResume()
-        ralmeNexAnalytics.logScreenView("Past Competitions", "PastCompetitionsFragment")
+        ralmeNexAnalytics.trackScreen("Past Competitions", "PastCompetitionsFragment")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

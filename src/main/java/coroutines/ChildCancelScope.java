@@ -2,12 +2,12 @@ package coroutines;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import app.coroutine.Continuation;
+import app.coroutine.CoroutineContext;
 
-import kotlinx.coroutines.internal.ScopeCoroutine;
+import internal.ScopeBase;
 
-final class ChildCancelScope extends ScopeCoroutine {
+final class ChildCancelScope extends ScopeBase {
     public ChildCancelScope(CoroutineContext ctx, Continuation continuation) {
         super(ctx, continuation);
     }

@@ -1,11 +1,11 @@
 package coroutines;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import app.coroutine.Continuation;
+import app.coroutine.CoroutineContext;
 
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import debug.CallerFrame;
 
-final class ContinuationWrapper implements Continuation, CoroutineStackFrame {
+final class ContinuationWrapper implements Continuation, CallerFrame {
     private final Continuation delegate;
     private final CoroutineContext context;
 
@@ -21,9 +21,9 @@ final class ContinuationWrapper implements Continuation, CoroutineStackFrame {
      * Exposes the delegate's frame only if the delegate is one; otherwise null.
      */
     @Override
-    public CoroutineStackFrame getCallerFrame() {
+    public CallerFrame getCallerFrame() {
         Continuation delegate = this.delegate;
-        return delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame)delegate : null;
+        return delegate instanceof CallerFrame ? (CallerFrame)delegate : null;
     }
 
     @Override

@@ -1,19 +1,19 @@
 package coroutines;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import app.coroutine.Continuation;
+import app.coroutine.CoroutineContext;
 
-import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import debug.DebugProbes;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
-import kotlinx.coroutines.internal.ThreadContextKt;
+import internal.ThreadContext;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import intrinsics.IntrinsicsKt;
 
-import kotlin.jvm.internal.TypeIntrinsics;
+import types.TypeIntrinsics;
 
 public abstract class CoroutineUtils {
     public static final FlowCollector wrapFlowCollector(FlowCollector collector, CoroutineContext ctx) { return wrapCollector(collector, ctx); }
@@ -25,7 +25,7 @@ public abstract class CoroutineUtils {
     public static final Object collectWithContext(CoroutineContext context, Object item, Object values,
                                                   Function2 subscriberFactory,
                                                   Continuation continuation) {
-        Object originalState = ThreadContextKt.updateThreadContext(context, values);
+        Object originalState = ThreadContext.updateThreadContext(context, values);
         Object result;
         try {
             // The factory sees the given context, not the continuation's own.
@@ -33,11 +33,11 @@ public abstract class CoroutineUtils {
             Function2 factory = (Function2) TypeIntrinsics.castToFunction(subscriberFactory, 2);
             result = factory.invoke(item, wrapper);
         } finally {
-            ThreadContextKt.restoreThreadContext(context, originalState);
+            ThreadContext.restoreThreadContext(context, originalState);
         }
         // Only a suspended result is reported to the debug probe; a finished result is returned as
         // is.
-        if (result== IntrinsicsKt.getCOROUTINE_SUSPENDED()) DebugProbesKt.probeCoroutineSuspended(continuation);
+        if (result== IntrinsicsKt.getCoroutineSuspended()) DebugProbes.probeCoroutineSuspended(continuation);
         return result;
     }
 
@@ -46,7 +46,7 @@ public abstract class CoroutineUtils {
                                                     Function2 subscriberFactory, Continuation continuation, int defaultsMask, Object contextState) {
         // Masks 4 or 6 replace values with the context's elements; masks 1, 2 or 3 keep the
         // caller's.
-        if ((defaultsMask&4)!=0) values = ThreadContextKt.threadContextElements(context);
+        if ((defaultsMask&4)!=0) values = ThreadContext.threadContextElements(context);
         return collectWithContext(context, item, values, subscriberFactory, continuation);
     }
 

@@ -1,9 +1,9 @@
 package coroutines;
 
-import kotlinx.coroutines.channels.BufferOverflow;
+import channels.BufferOverflow;
 
 import flow.SharedStateFlowBase;
-import kotlinx.coroutines.flow.StateFlow;
+import flow.StateFlow;
 
 final class IntStateCounter extends SharedStateFlowBase implements StateFlow {
     public IntStateCounter(int i) {

@@ -8,15 +8,15 @@ import java.util.concurrent.CancellationException;
 public interface r_2 {
     f_2 iterator();
 
-    Object l(kotlin.coroutines.Continuation continuation);
+    Object l(Lf.d_2 continuation);
 
     Object i();
-    Object s(kotlin.coroutines.Continuation continuation);
+    Object s(Lf.d_2 continuation);
 
     /**
      * Cancels with the given cause; callers pass the reason for stopping.
      */
     void f(CancellationException cause);
 
-    kotlinx.coroutines.selects.SelectClause1 d();
+    og.f_2 d();
 }

@@ -5,7 +5,7 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import coil.request.Disposable;
+import disposables.Disposable;
 import disposables.Disposables;
 
 import hooks.SchedulerHooks;

@@ -22,7 +22,6 @@ import ai.lorvator.app.features.search.model.SearchedMiniApp
 import ai.lorvator.app.features.search.utils.SearchViewHolderFactory
 import ai.lorvator.app.features.search.utils.SearchViewTemplateType
 import ai.lorvator.app.model.FragmentTransactionInfo
-import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.model.VHCallbackType
 import ai.lorvator.app.model.ViewTypeMain
@@ -35,7 +34,7 @@ import app.main.SessionViewModel
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.ChannelSearchBinding
 import discover.search.DiscoverSearchViewModel
-import discover.listeners.SearchActionListener as SearchItemListener
+import listener.SearchItemListener
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
@@ -81,11 +80,11 @@ class SearchFragment : BaseFragment4() {
         }
 
     private fun insertSpokenText(spokenText: String) {
-        val start = binding.searchInput.getSelectionStart()
-        val end = binding.searchInput.getSelectionEnd()
+        val start = binding.etSearch.getSelectionStart()
+        val end = binding.etSearch.getSelectionEnd()
         // Spoken text replaces the current selection. When nothing is selected, start equals end
         // and the text is inserted at the cursor.
-        binding.searchInput.getEditableText().replace(start, end, spokenText)
+        binding.etSearch.getEditableText().replace(start, end, spokenText)
     }
 
     /**
@@ -102,7 +101,7 @@ class SearchFragment : BaseFragment4() {
     private fun onClearClick(channelBinding: ChannelSearchBinding, view: View) {
         // Clearing the text fires the watcher with an empty string, which restores the mic and
         // starts a search for the empty query.
-        channelBinding.searchInput.setText("")
+        channelBinding.etSearch.setText("")
     }
 
     private val searchTextWatcher = object : TextWatcher {
@@ -111,16 +110,16 @@ class SearchFragment : BaseFragment4() {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            timber.log.Timber.tag("fatal").d("afterTextChanged ${s.toString().trim()}")
+            Rg.a_2.a.p("fatal").a("afterTextChanged ${s.toString().trim()}")
             // The mic is offered only while the field is empty and speech recognition is available
             // on the device. Once text exists, the clear button replaces it.
             if (s.isNullOrEmpty()) {
-                binding.searchIcon.visibility = View.GONE
-                binding.avatarImage.visibility =
+                binding.cross.visibility = View.GONE
+                binding.mic.visibility =
                     if (speechToTextUtil.isSpeechAvailable(requireContext())) View.VISIBLE else View.GONE
             } else {
-                binding.searchIcon.visibility = View.VISIBLE
-                binding.avatarImage.visibility = View.GONE
+                binding.cross.visibility = View.VISIBLE
+                binding.mic.visibility = View.GONE
             }
             val query = s.toString().trim()
             // Trimmed queries of 100 characters or more are never sent to the view model, so the
@@ -171,19 +170,19 @@ class SearchFragment : BaseFragment4() {
         botListAdapter = TemplateAdapter(
             viewHolderProvider,
             VHCallbackType(
-                viewType = SearchViewTemplateType.SEARCH_ITEM_DISCOVER,
+                vhType = SearchViewTemplateType.SEARCH_ITEM_DISCOVER,
                 callback = searchItemListener
             ),
             VHCallbackType(
-                viewType = SearchViewTemplateType.SEARCH_ITEM_SUGGESTIONS,
+                vhType = SearchViewTemplateType.SEARCH_ITEM_SUGGESTIONS,
                 callback = searchItemListener
             ),
             VHCallbackType(
-                viewType = SearchViewTemplateType.SEARCH_ITEM_POPULAR,
+                vhType = SearchViewTemplateType.SEARCH_ITEM_POPULAR,
                 callback = searchItemListener
             ),
             VHCallbackType(
-                viewType = SearchViewTemplateType.SEARCH_TITLE_RECENT,
+                vhType = SearchViewTemplateType.SEARCH_TITLE_RECENT,
                 callback = searchItemListener
             )
         )
@@ -206,15 +205,15 @@ class SearchFragment : BaseFragment4() {
         }
         // The watcher is attached after the adapter exists, because each change can trigger a
         // search whose result is submitted to botListAdapter.
-        binding.searchInput.addTextChangedListener(searchTextWatcher)
+        binding.etSearch.addTextChangedListener(searchTextWatcher)
 
-        AppUtils.showKeyboard(requireContext(), binding.searchInput)
-        binding.avatarImage.visibility =
+        AppUtils.showKeyboard(requireContext(), binding.etSearch)
+        binding.mic.visibility =
             if (speechToTextUtil.isSpeechAvailable(requireContext())) View.VISIBLE else View.GONE
-        binding.avatarImage.setOnClickListener {
+        binding.mic.setOnClickListener {
             onMicClick(it)
         }
-        binding.searchIcon.setOnClickListener {
+        binding.cross.setOnClickListener {
             onClearClick(binding, it)
         }
     }
@@ -293,7 +292,7 @@ class SearchFragment : BaseFragment4() {
         }
     }
 
-    private fun showSearchResults(searchList: List<Template>?) {
+    private fun showSearchResults(searchList: List<Any>?) {
         // Both null and an empty list show the "no preview" message and submit an empty list, so
         // stale rows never stay behind the message.
         if(searchList.isNullOrEmpty()) {
@@ -301,7 +300,7 @@ class SearchFragment : BaseFragment4() {
             binding.titleText.visibility = View.VISIBLE
             binding.clearIcon.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
-            botListAdapter.submitList(arrayListOf<Template>())
+            botListAdapter.submitList(arrayListOf<Any>())
         } else {
             binding.titleText.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
@@ -322,10 +321,10 @@ class SearchFragment : BaseFragment4() {
     }
 
     private fun observeSearchState() {
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.b {
             // collectLatest cancels handling of the previous state when a new one arrives, so only
             // the newest state is rendered.
-            searchViewModel.searchState.collectLatest { state ->
+            searchViewModel.getSearchState().collectLatest { state ->
                 when (state) {
                     is UiState.Success -> {
                         hideLoading()

@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.ui.binding.ListRowBinding2
 import listeners.MediaListener
 import presenter.PresenterSource
-import androidx.core.content.ContextCompat as ResourceCompat
+import resources.ResourceCompat
 import app.common.livedata.UiUtils
 
 class MediaViewHolder(

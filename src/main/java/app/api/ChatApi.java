@@ -1,9 +1,9 @@
 package app.api;
 
-import retrofit2.http.Body;
-import retrofit2.http.Headers;
-import retrofit2.http.POST;
-import retrofit2.http.Url;
+import http.Body;
+import http.Headers;
+import http.POST;
+import http.Path;
 
 import ai.lorvator.app.features.chat.model.BotRatingsInfo;
 import ai.lorvator.app.features.chat.model.BotRatingsInfoRequest;
@@ -18,13 +18,13 @@ import ai.lorvator.app.features.chat.model.MsgRatingRequest;
 import ai.lorvator.app.features.chat.model.StartChatRequest;
 import ai.lorvator.app.features.messaging.model.BotInfo;
 
-import kotlin.coroutines.Continuation;
+import app.coroutine.Continuation;
 
 import java.util.Map;
 
-import okhttp3.ResponseBody;
+import responses.FeedbackResponse;
 
-import retrofit2.Response;
+import web.ApiResponse;
 
 /**
  * All calls are POSTs with a JSON body keyed by bot id, reads included.
@@ -32,33 +32,33 @@ import retrofit2.Response;
 public interface ChatApi {
     @POST
     @Headers("Content-Type: application/json")
-    Object startChat(@Url String botId, @Body StartChatRequest startChatRequest, Continuation<? super Response<Void>> continuation);
+    Object startChat(@Path String botId, @Body StartChatRequest startChatRequest, Continuation<? super ApiResponse<Void>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getBotInfo(@Url String botId, @Body Map<String, String> map, Continuation<? super Response<BotInfo>> continuation);
+    Object getBotInfo(@Path String botId, @Body Map<String, String> map, Continuation<? super ApiResponse<BotInfo>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object submitBotRatings(@Url String botId, @Body BotRatingsSubmitRequest botRatingsSubmitRequest, Continuation<? super Response<ResponseBody>> continuation);
+    Object submitBotRatings(@Path String botId, @Body BotRatingsSubmitRequest botRatingsSubmitRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object rateMessage(@Url String botId, @Body MsgRatingRequest msgRatingRequest, Continuation<? super Response<ResponseBody>> continuation);
+    Object rateMessage(@Path String botId, @Body MsgRatingRequest msgRatingRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getMessages(@Url String botId, @Body GetMessagesRequest getMessagesRequest, Continuation<? super Response<GetMessagesResponse>> continuation);
+    Object getMessages(@Path String botId, @Body GetMessagesRequest getMessagesRequest, Continuation<? super ApiResponse<GetMessagesResponse>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getBotSubscribers(@Url String botId, @Body BotSubscribersInfoRequest botSubscribersInfoRequest, Continuation<? super Response<BotSubscribersInfo>> continuation);
+    Object getBotSubscribers(@Path String botId, @Body BotSubscribersInfoRequest botSubscribersInfoRequest, Continuation<? super ApiResponse<BotSubscribersInfo>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getLeaderBoard(@Url String botId, @Body LeaderBoardRequest leaderBoardRequest, Continuation<? super Response<LeaderBoardResponse>> continuation);
+    Object getLeaderBoard(@Path String botId, @Body LeaderBoardRequest leaderBoardRequest, Continuation<? super ApiResponse<LeaderBoardResponse>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getBotRatings(@Url String botId, @Body BotRatingsInfoRequest botRatingsInfoRequest, Continuation<? super Response<BotRatingsInfo>> continuation);
+    Object getBotRatings(@Path String botId, @Body BotRatingsInfoRequest botRatingsInfoRequest, Continuation<? super ApiResponse<BotRatingsInfo>> continuation);
 }

@@ -1,9 +1,9 @@
 package app.api;
 
-import retrofit2.http.Body;
-import retrofit2.http.Headers;
-import retrofit2.http.POST;
-import retrofit2.http.Url;
+import http.Body;
+import http.Headers;
+import http.POST;
+import http.Path;
 
 import ai.lorvator.app.features.ecom.model.CartResponse;
 import ai.lorvator.app.features.ecom.model.CatalogRequest;
@@ -11,11 +11,11 @@ import ai.lorvator.app.features.ecom.model.Catalogue;
 import ai.lorvator.app.features.ecom.model.GetCartRequest;
 import ai.lorvator.app.features.ecom.model.UpdateCartRequest;
 
-import kotlin.coroutines.Continuation;
+import app.coroutine.Continuation;
 
-import okhttp3.ResponseBody;
+import responses.FeedbackResponse;
 
-import retrofit2.Response;
+import web.ApiResponse;
 
 /**
  * All calls are POSTs with a JSON body keyed by bot id.
@@ -23,16 +23,16 @@ import retrofit2.Response;
 public interface EcomApi {
     @POST
     @Headers("Content-Type: application/json")
-    Object getCatalogue(@Url String botId, @Body CatalogRequest catalogRequest, Continuation<? super Response<Catalogue>> continuation);
+    Object getCatalogue(@Path String botId, @Body CatalogRequest catalogRequest, Continuation<? super ApiResponse<Catalogue>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getCart(@Url String botId, @Body GetCartRequest getCartRequest, Continuation<? super Response<CartResponse>> continuation);
+    Object getCart(@Path String botId, @Body GetCartRequest getCartRequest, Continuation<? super ApiResponse<CartResponse>> continuation);
 
     /**
      * Returns only feedback, not the updated cart; getCart gives the current contents.
      */
     @POST
     @Headers("Content-Type: application/json")
-    Object updateCart(@Url String botId, @Body UpdateCartRequest updateCartRequest, Continuation<? super Response<ResponseBody>> continuation);
+    Object updateCart(@Path String botId, @Body UpdateCartRequest updateCartRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
 }

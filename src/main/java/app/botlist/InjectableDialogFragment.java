@@ -1,10 +1,10 @@
 package app.botlist;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.ValueSupplier;
+import Te.Checks;
+import Te.Values;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,15 +15,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import Ne.FragmentContextUtil;
+import Qe.DefaultViewModelFactories;
 
 import app.base.BaseDialogFragment;
 
 /**
  * Dialog variant of the injectable base: injects HelpFragment through DialogFragmentInjector.
  */
-public abstract class InjectableDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class InjectableDialogFragment extends BaseDialogFragment implements ValueSupplier {
   private ContextWrapper baseContext;
   private boolean contextDisabled;
 
@@ -51,7 +51,7 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
     ContextWrapper wrappedContext = this.baseContext;
     // Fails when attached to a different activity than the one the existing wrapper belongs to;
     // such a fragment must not be retained.
-    Preconditions.checkState(
+    Checks.checkState(
         wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -66,7 +66,7 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
   private void ensureContext() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.wrapContext(super.getContext(), /* fragment= */ this);
-      contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextDisabled = FragmentContextUtil.hasComponentContext(super.getContext());
     }
   }
 
@@ -101,8 +101,8 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
    * provide type-safety.
    */
   @Override
-  public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object get() {
+    return getComponentManager().get();
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DialogFragmentInjector) generatedComponent()).inject(UnsafeCasts.<HelpFragment>unsafeCast(this));
+      ((DialogFragmentInjector) get()).inject(Values.<HelpFragment>identity(this));
     }
   }
 

@@ -1,10 +1,10 @@
 package app.botlist;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.ValueSupplier;
+import Te.Checks;
+import Te.Values;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +14,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import Ne.FragmentContextUtil;
+import Qe.DefaultViewModelFactories;
 
 import app.di.ToastUtils;
 
 /**
  * Base for BotListFragment: wraps its context and injects it once through the fragment component.
  */
-public abstract class InjectableFragment extends ToastUtils implements GeneratedComponentManager {
+public abstract class InjectableFragment extends ToastUtils implements ValueSupplier {
   private ContextWrapper baseContext;
   /**
    * True when the host context already carries a component; getContext then keeps answering after
@@ -56,7 +56,7 @@ public abstract class InjectableFragment extends ToastUtils implements Generated
     ContextWrapper wrappedContext = baseContext;
     // A retained fragment reattached to a new activity would keep the old wrapped context, so this
     // fails fast.
-    Preconditions.checkState(
+    Checks.checkState(
         wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -70,7 +70,7 @@ public abstract class InjectableFragment extends ToastUtils implements Generated
   private void ensureContext() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.wrapContext(super.getContext(), /* fragment= */ this);
-      contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextDisabled = FragmentContextUtil.hasComponentContext(super.getContext());
     }
   }
 
@@ -105,8 +105,8 @@ public abstract class InjectableFragment extends ToastUtils implements Generated
    * provide type-safety.
    */
   @Override
-  public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object get() {
+    return getComponentManager().get();
   }
 
   /**
@@ -115,7 +115,7 @@ public abstract class InjectableFragment extends ToastUtils implements Generated
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ComponentInjector) generatedComponent()).inject(UnsafeCasts.<BotListFragment>unsafeCast(this));
+      ((ComponentInjector) get()).inject(Values.<BotListFragment>identity(this));
     }
   }
 

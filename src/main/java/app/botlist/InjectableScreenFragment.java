@@ -1,10 +1,10 @@
 package app.botlist;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.ValueSupplier;
+import Te.Checks;
+import Te.Values;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +14,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import Ne.FragmentContextUtil;
+import Qe.DefaultViewModelFactories;
 
 import app.di.ToastUtils;
 
 /**
  * Same scheme as InjectableFragment, but injects ElteDexFragment through FragmentInjector.
  */
-public abstract class InjectableScreenFragment extends ToastUtils implements GeneratedComponentManager {
+public abstract class InjectableScreenFragment extends ToastUtils implements ValueSupplier {
   private ContextWrapper baseContext;
   private boolean contextDisabled;
 
@@ -50,7 +50,7 @@ public abstract class InjectableScreenFragment extends ToastUtils implements Gen
     ContextWrapper wrappedContext = baseContext;
     // Rejects reattachment to a different activity; the wrapped context from the first attach
     // would otherwise leak into the new one.
-    Preconditions.checkState(
+    Checks.checkState(
         wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -62,7 +62,7 @@ public abstract class InjectableScreenFragment extends ToastUtils implements Gen
     // The wrapper is created once and reused on every later attach.
     if (baseContext == null) {
       baseContext = FragmentComponentManager.wrapContext(super.getContext(), /* fragment= */ this);
-      contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextDisabled = FragmentContextUtil.hasComponentContext(super.getContext());
     }
   }
 
@@ -97,8 +97,8 @@ public abstract class InjectableScreenFragment extends ToastUtils implements Gen
    * provide type-safety.
    */
   @Override
-  public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object get() {
+    return getComponentManager().get();
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class InjectableScreenFragment extends ToastUtils implements Gen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<ElteDexFragment>unsafeCast(this));
+      ((FragmentInjector) get()).inject(Values.<ElteDexFragment>identity(this));
     }
   }
 

@@ -1,6 +1,6 @@
 package app.cart
 
-import app.api.EcomApi as BotActions
+import ai.lorvator.app.api.BotActions
 import app.customization.CustomizationHasher
 import app.customization.CustomizationResult
 import ai.lorvator.app.features.ecom.model.AsyncCartUpdateMessage
@@ -24,7 +24,7 @@ import ai.lorvator.app.model.UiState
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import ai.lorvator.app.utils.JsonUtils
-import timber.log.Timber as Logger
+import ai.lorvator.app.utils.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.withContext
@@ -214,7 +214,7 @@ class CartRepository( // cart network calls and websocket updates
         val hash =  if (customizationMap.size > 0)
             // With no choices the hash is "", which matches the empty-hash check in
             // findCartItemIndex.
-            CustomizationHasher.instance.hashCustomMap(customizationMap) else ""
+            CustomizationHasher.hashCustomMap(customizationMap) else ""
 
         return hash
     }
@@ -257,12 +257,12 @@ class CartRepository( // cart network calls and websocket updates
             smallCart
         )
 
-        val result = networkManager.callApi({
+        val result = networkManager.apiCall({
             apiService.updateCart(
                 "/api/bot/update-cart",
                 updateCartRequest
             )
-        }, apiName = "/api/bot/update-cart")
+        }, endpoint = "/api/bot/update-cart")
 
         return when (result) {
             is ApiResult.Success -> {
@@ -333,7 +333,7 @@ class CartRepository( // cart network calls and websocket updates
         Logger.tag("onlineCart").d("updateProductsWithCartEntriesNew " + Thread.currentThread().name)
         // This is the shared CartLock mutex. Concurrent runs from fetchCatalogue and
         // updateProductsFlow cannot interleave the reset and sum of qtyInCart.
-        val cartMutex = MutexHolder.INSTANCE.mutex
+        val cartMutex = CartLock.mutex()
         cartMutex.withLock {
             productList?.forEach { product ->
                 product.qtyInCart = 0
@@ -353,17 +353,17 @@ class CartRepository( // cart network calls and websocket updates
     }
 
     // Fetch the cart from the backend
-    suspend fun fetchCart(botId: String): ApiResult<CartResponse> {
+    suspend fun fetchCart(botId: String): ApiResult {
         val getCartInfo = GetCartRequest(
             botId, true
         )
 
-        return networkManager.callApi({
+        return networkManager.apiCall({
             apiService.getCart(
                 "/api/bot/get-cart",
                 getCartInfo
             )
-        }, apiName = "/api/bot/get-cart")
+        }, endpoint = "/api/bot/get-cart")
     }
 
     // maps cart responses to cart view templates, on the IO dispatcher
@@ -402,15 +402,15 @@ class CartRepository( // cart network calls and websocket updates
     ) =
         run {
             val catalogReq = CatalogRequest(
-                botId, catalog_uuid = catalogId,
+                botId, catalog_id = catalogId,
             )
 
-            val catalogResult = networkManager.callApi({
-                apiService.getCatalogue(
+            val catalogResult = networkManager.apiCall({
+                apiService.getCatalog(
                     "/api/bot/get-catalog",
                     catalogReq
                 )
-            }, apiName = "/api/bot/get-catalog")
+            }, endpoint = "/api/bot/get-catalog")
             when (catalogResult) {
                 is ApiResult.Success -> {
                     withContext(Dispatchers.IO) {

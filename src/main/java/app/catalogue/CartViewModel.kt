@@ -1,7 +1,6 @@
 package app.catalogue
 
 import ai.lorvator.app.features.ecom.model.AddItemCartInfo
-import ai.lorvator.app.features.ecom.model.CartResponse
 import ai.lorvator.app.features.ecom.model.CartVMParam
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.UiState
@@ -10,8 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartRepository
 import app.common.livedata.AppUtils
-import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as Logger
+import app.common.livedata.LiveDataSource
+import app.common.logging.Logger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -23,16 +22,16 @@ class CartViewModel(
     private var addItemInfo: AddItemCartInfo? = null
 
     // One cart live data per param, built by createCartLiveData
-    private val cartCache: Map<CartVMParam, LiveDataSource<UiState<*>>> = AppUtils.createCachingMap {
+    private val cartCache: Map<CartVMParam, LiveDataSource> = AppUtils.createMap {
         createCartLiveData(it)
     }
 
     /**
      * Returns immediately; the value stays unset until the fetch completes.
      */
-    private fun createCartLiveData(cartVMParam: CartVMParam): LiveDataSource<UiState<*>> {
-        val liveData = LiveDataSource<UiState<*>>()
-        Logger.tag("onlineCart").d("cartVM listening cart changes ${cartVMParam.cartResponseFlow}")
+    private fun createCartLiveData(cartVMParam: CartVMParam): LiveDataSource {
+        val liveData = LiveDataSource()
+        Logger.tag("onlineCart").log("cartVM listening cart changes ${cartVMParam.cartResponseFlow}")
         viewModelScope.launch {
             when (val cartResponse = catalogueRepo.fetchCart(cartVMParam.botId)) {
                 is ApiResult.Failure -> {
@@ -48,12 +47,12 @@ class CartViewModel(
                     // Collection runs in viewModelScope and lasts until the view model is cleared,
                     // so one observer stays attached per cached param.
                     catalogueRepo.observeCartItems(cartVMParam.cartResponseFlow).catch { e ->
-                        Logger.tag("onlineCart").d("exception")
-                        Logger.e(e)
+                        Logger.tag("onlineCart").log("exception")
+                        Logger.logThrowable(e)
                         liveData.value = UiState.Failure(0, null)
                     }.collect {
                         liveData.value = UiState.Success(it)
-                        Logger.tag("onlineCart").d("cartVM collect cart changes ${Thread.currentThread().name}")
+                        Logger.tag("onlineCart").log("cartVM collect cart changes ${Thread.currentThread().name}")
                     }
                 }
             }
@@ -72,13 +71,13 @@ class CartViewModel(
         return cartCache.getValue(cartVMParam)
     }
 
-    fun submitCart(index: Int, botId: String, cartResponseFlow: MutableStateFlow<CartResponse?>) {
+    fun submitCart(index: Int, botId: String, cartResponseFlow: MutableStateFlow<Any?>) {
         viewModelScope.launch {
             catalogueRepo.incrementCartItem(index, botId, cartResponseFlow)
         }
     }
 
-    fun updateCart(index: Int, botId: String, cartResponseFlow: MutableStateFlow<CartResponse?>) {
+    fun updateCart(index: Int, botId: String, cartResponseFlow: MutableStateFlow<Any?>) {
         viewModelScope.launch {
             catalogueRepo.removeItemFromCartWithIndex(index, botId, cartResponseFlow)
         }

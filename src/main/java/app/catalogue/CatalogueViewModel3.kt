@@ -21,7 +21,7 @@ class CatalogueViewModel3(private val catalogueRepo: CartRepository) :
     private val botResponse = SingleLiveEvent<CartResponse?>()
     val botResponseLive: LiveData<CartResponse?> get() = botResponse
 
-    fun loadBot(id: Int, botId: String, cartResponseFlow: MutableStateFlow<CartResponse?>) {
+    fun loadBot(id: Int, botId: String, cartResponseFlow: MutableStateFlow<CartResponse>) {
         viewModelScope.launch {
             // The repository result replaces the event value on the main thread after the
             // coroutine resumes.

@@ -61,13 +61,13 @@ class OnlineCartViewModel(private val catalogueRepo: CartRepository) : ViewModel
         return false
     }
 
-    fun addToCart(info: ProductInfo?, catalogId: String, botId: String, cartResponseFlow: MutableStateFlow<CartResponse?>) {
+    fun addToCart(info: ProductInfo?, catalogId: String, botId: String, cartResponseFlow: MutableStateFlow<CartResponse>) {
         viewModelScope.launch {
             mutableCart.value = catalogueRepo.addToCart(info,catalogId, botId, cartResponseFlow)
         }
     }
 
-    fun updateCartItem(productId: String, catalogId: String, botId: String, cartResponseFlow: MutableStateFlow<CartResponse?>) {
+    fun updateCartItem(productId: String, catalogId: String, botId: String, cartResponseFlow: MutableStateFlow<CartResponse>) {
         viewModelScope.launch {
             mutableCartCount.value = catalogueRepo.removeItemFromCart(cartResponseFlow,catalogId, botId, productId)
         }

@@ -4,5 +4,5 @@ package app.chat;
  * The component is cast to this type to inject a ContentFragment.
  */
 public interface ActivityInjectorTarget {
-    void inject(CatalogListFragment dialog);
+    void inject(ContentFragment dialog);
 }

@@ -9,27 +9,10 @@ import ai.lorvator.app.features.messaging.model.BotInfo
 import app.common.livedata.SocketState
 import app.common.livedata.UiUtils
 import app.ui.binding.TextItemBinding2
-import ai.lorvator.app.features.messaging.model.Message
-import ai.lorvator.app.model.Template
-import ai.lorvator.app.model.UiState
-import ai.lorvator.app.features.chat.utils.ChatViewFactory
-import android.os.Bundle
-import android.view.LayoutInflater
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
-import app.bot.chat.BotChatViewModel
-import app.chat2.AudioPlayerController
-import app.chat2.TextToSpeechHelper
-import app.common.livedata.BotStatus
-import app.template.adapter.TemplatePagingAdapter
-import app.ui.binding.FragmentChannelBinding
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
-import androidx.paging.PagingData as Q_2
+import R7.Q_2
 
 private class BotStatusCollector(private val chat: ChatFragment) {
 
@@ -51,7 +34,7 @@ private class BotStatusCollector(private val chat: ChatFragment) {
 
 
     suspend fun run() {
-        val flow = chat.ttsUtils.speakingFlow
+        val flow = chat.ttsUtils.chatStateFlow()
         val collector = BotStatusFlagCollector(chat)
         flow.collect(collector)
     }
@@ -229,7 +212,7 @@ private class BlockedBotFlowCollector(private val chat: ChatFragment) {
 }
 
 private class ChatAdapterMessageCollector(private val chat: ChatFragment) {
-    suspend operator fun invoke(pagingData: Q_2<Template>) {
+    suspend operator fun invoke(pagingData: Q_2) {
         chat.chatAdapter.collectPagingData(chat.lifecycle, pagingData)
     }
 }
@@ -239,119 +222,3 @@ private object ChatFragmentConstants {
     const val TAP_TO_SEND_POPUP_X_OFFSET_DP = 68
     const val TAP_TO_SEND_POPUP_Y_OFFSET_DP = 94
 }
-
-/**
- * The chat screen of one bot (MainActivity's VIEW_CHAT; the bot id comes in the arguments as
- * "botId"). Written from its callers: the collectors above, ChatFlowLauncher, LatestItemHandler,
- * LoadStateObserver, SendButtonTextWatcher, ChatAdapterRefresher/Notifier and delayedScrollToEnd.
- * The message list is paged through [chatAdapter]; the bot's status, the tap-to-send hint and the
- * blocked layout follow the view models' flows for as long as the view lives.
- */
-class ChatFragment : Fragment() {
-
-    lateinit var binding: FragmentChannelBinding
-    lateinit var chatAdapter: TemplatePagingAdapter
-    lateinit var tapToSendPopUpWindow: PopupWindow
-    lateinit var ttsUtils: TextToSpeechHelper
-    lateinit var audioPlayerServiceUtils: AudioPlayerController
-
-    val chatViewModel: BotChatViewModel by viewModels()
-
-    // The message the input refers to: the last one the latest-message flow delivered.
-    var lastMessage: Message? = null
-
-    private var botEnabled = false
-    private var canRecord = false
-    private var chatState = true
-
-    companion object {
-        fun newInstance(bundle: Bundle?): ChatFragment {
-            return ChatFragment().apply { arguments = bundle }
-        }
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentChannelBinding.inflate(inflater, container, false)
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        ttsUtils = TextToSpeechHelper(this)
-        audioPlayerServiceUtils = AudioPlayerController(this)
-        chatAdapter = TemplatePagingAdapter(ChatViewFactory())
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
-        binding.recyclerView.adapter = chatAdapter
-        binding.searchInput.addTextChangedListener(SendButtonTextWatcher(binding, this))
-        binding.backIcon.setOnClickListener { parentFragmentManager.popBackStack() }
-
-        chatViewModel.loadBotInfo().observe(viewLifecycleOwner) { state ->
-            if (state is UiState.Success) {
-                val info = state.data.first
-                onBotInfoChanged(info)
-                viewLifecycleOwner.lifecycleScope.launch { TapToSendFlowCollector(this@ChatFragment, info).run() }
-            }
-        }
-        val scope = viewLifecycleOwner.lifecycleScope
-        scope.launch { BotStatusCollector(this@ChatFragment).run() }
-        scope.launch { BotStatusFlowCollector(this@ChatFragment).run() }
-        scope.launch { BlockedBotFlowCollector(this@ChatFragment).run() }
-        scope.launch { ChatFlowLauncher(this@ChatFragment)() }
-        scope.launch { chatAdapter.loadStateFlow.collect(LoadStateObserver(this@ChatFragment, binding)) }
-        scope.launch {
-            chatViewModel.messageFlow.collectLatest { ChatAdapterMessageCollector(this@ChatFragment)(it) }
-        }
-        scope.launch { delayedScrollToEnd(this@ChatFragment) }
-    }
-
-    override fun onDestroyView() {
-        dismissTapToSendPopUpView()
-        ttsUtils.shutdown()
-        super.onDestroyView()
-    }
-
-    fun botViewModelOf(): BotChatViewModel = chatViewModel
-
-    fun botEnabledOf(): Boolean = botEnabled
-
-    // True while a message is on its way; the send control stays off until it is answered.
-    fun canSendOf(): Boolean = chatViewModel.sendingStateFlow.value
-
-    fun isViewAvailable(): Boolean = view != null && isAdded
-
-    fun setChatState(enabled: Boolean) {
-        chatState = enabled
-        setSendEnabled(enabled && botEnabled && !canSendOf())
-    }
-
-    fun setCanRecord(enabled: Boolean) {
-        canRecord = enabled
-    }
-
-    fun setSendEnabled(enabled: Boolean) {
-        binding.moreIcon.isEnabled = enabled
-        binding.searchInput.isEnabled = enabled
-    }
-
-    fun setSelectedMessage(message: Message) {
-        lastMessage = message
-    }
-
-    fun dismissTapToSendPopUpView() {
-        if (this::tapToSendPopUpWindow.isInitialized && tapToSendPopUpWindow.isShowing) {
-            tapToSendPopUpWindow.dismiss()
-        }
-    }
-
-    // Title, subtitle and the enabled state follow the bot's configuration.
-    fun onBotInfoChanged(info: BotInfo) {
-        botEnabled = info.configuration.status == BotStatus.ACTIVE.toString()
-        binding.titleText.text = info.configuration.name
-        binding.subtitleText.text = info.configuration.description
-        setSendEnabled(botEnabled && chatState && !canSendOf())
-    }
-}
-
-internal fun chatAdapterOf(fragment: ChatFragment): TemplatePagingAdapter = fragment.chatAdapter
-
-internal fun getBinding(fragment: ChatFragment): FragmentChannelBinding = fragment.binding

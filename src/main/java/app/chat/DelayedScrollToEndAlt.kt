@@ -7,6 +7,6 @@ suspend fun delayedScrollToEndAlt(fragment: ChatFragment) {
     delay(300)
     if (chatAdapterOf(fragment).itemCount > 0) {
         // Guarded above, so the last index is never negative.
-        getBinding(fragment).recyclerView.scrollToPosition(chatAdapterOf(fragment).itemCount - 1)
+        getBinding(fragment).recyclerView.B1(chatAdapterOf(fragment).itemCount - 1)
     }
 }

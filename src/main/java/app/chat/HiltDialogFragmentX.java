@@ -118,7 +118,7 @@ public abstract class HiltDialogFragmentX extends BaseBottomSheetDialogFragment 
       // Set before the inject call, so a throwing inject is not retried on the next attach.
       injected = true;
       ((app.chat.ActivityInjectorTarget) generatedComponent())
-          .inject((CatalogListFragment) UnsafeCasts.unsafeCast(this));
+          .inject((ContentFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

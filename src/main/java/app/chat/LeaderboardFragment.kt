@@ -109,8 +109,8 @@ class LeaderboardFragment : HiltFragment() {
     }
 
     private fun showLeaderboardSelector() {
-        val bottomSheet = LeaderboardFragment2.create()
-        bottomSheet.show(childFragmentManager, LeaderboardFragment2::class.java.simpleName)
+        val bottomSheet = LeaderboardSelectionSheet.newInstance()
+        bottomSheet.show(childFragmentManager, LeaderboardSelectionSheet::class.java.simpleName)
     }
 
     private fun bindLeaderboard(data: LeaderBoardUIResponse) {

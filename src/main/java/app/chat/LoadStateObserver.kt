@@ -1,7 +1,7 @@
 package app.chat
 
-import androidx.paging.CombinedLoadStates as h_2
-import androidx.paging.LoadState as v_2
+import R7.h_2
+import R7.v_2
 import android.view.View
 import app.ui.binding.FragmentChannelBinding
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,16 +25,16 @@ internal class LoadStateObserver(
         // The progress bar only shows while the list is still empty.
         if (itemCount <= 0) {
             // A b_2 state shows the bar; any other state hides it.
-            val state = combined.source.refresh
+            val state = combined.e().f()
             loadProgressBar.visibility =
-                if (state is v_2.Loading) View.VISIBLE else View.GONE
+                if (state is v_2.b_2) View.VISIBLE else View.GONE
         } else {
             // Once items exist, loading never shows the bar again over them.
             loadProgressBar.visibility = View.GONE
         }
 
         // An a_2 state is treated as an error; anything else hides retry and message.
-        val errorState = combined.source.refresh as? v_2.Error
+        val errorState = combined.e().f() as? v_2.a_2
         // Retry and message are shown or hidden together from one check.
         retryButton.visibility = if (errorState != null) View.VISIBLE else View.GONE
         errorMessage.visibility = if (errorState != null) View.VISIBLE else View.GONE

@@ -68,7 +68,7 @@ class MsgRatingFragment : HiltDialogFragmentU() {
             is UiState.Success -> {
                 binding.feedbackContainer.isVisible = false
                 binding.footerSection.thankContainer.isVisible = true
-                timber.log.Timber.tag("msgRatingTest").d("setFragmentResult msgId: ${viewModel.message.id}")
+                Rg.a_2.a.p("msgRatingTest").a("setFragmentResult msgId: ${viewModel.message.id}")
 
                 // The parent listens for "MSG_RATED_EVENT" and reads the rated id under
                 // "RATE_MSG_ID"; both keys must match the listener.
@@ -141,7 +141,7 @@ class MsgRatingFragment : HiltDialogFragmentU() {
         val disColor = if (submitted) ContextCompat.getColor(requireContext(), R.color.green_600) else ContextCompat.getColor(requireContext(), R.color.red_500)
         binding.iconStart.setColorFilter(disColor, PorterDuff.Mode.SRC_IN)
         binding.headerSection.submit.isEnabled = true
-        binding.headerSection.submit.background = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.gradient)
+        binding.headerSection.submit.background = D3.a_2.b(requireContext(), R.drawable.gradient)
     }
 
 }

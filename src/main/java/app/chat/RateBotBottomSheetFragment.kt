@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet for rating a bot; the view model is shared with the parent fragment so submission
  * outlives the sheet.
  */
-class RateBotBottomSheetFragment : HiltDialogFragmentW() {
+class RateBotBottomSheetFragment : HiltRateBotBottomSheetFragment() {
     companion object {
         fun newInstance(bundle: Bundle?): RateBotBottomSheetFragment =
             RateBotBottomSheetFragment().apply {

@@ -5,13 +5,13 @@ import ai.lorvator.app.features.discover.model.DiscoverCollection
 import ai.lorvator.app.features.discover.utils.DiscoverViewTemplateType
 import ai.lorvator.app.model.Template
 import app.analytics.ItemConverters
-import androidx.lifecycle.MutableLiveData as LiveDataSource
-import kotlin.comparisons.ComparisonsKt as a_2
+import app.common.livedata.LiveDataSource
+import Kf.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.repository.FirebaseRepository
+import firebase.FirebaseRepository
 import discover.DiscoverRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -110,7 +110,7 @@ import androidx.work.WorkerParameters;
 
 import customcode.ui.x0_2;
 
-import kotlinx.coroutines.CoroutineScope;
+import gg.L_2;
 
 import app.network.A_2;
 import app.network.B_2;
@@ -163,12 +163,12 @@ public abstract class AppComponent {
      * AppComponentImpl objects, each with its own set of providers.
      */
     public static final class Builder {
-        private dagger.hilt.android.internal.modules.ApplicationContextModule appModule;
+        private Se.a_2 appModule;
 
         private Builder() {}
 
-        public Builder appModule(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
-            appModule = (dagger.hilt.android.internal.modules.ApplicationContextModule) dagger.internal.Preconditions.checkNotNull(module);
+        public Builder appModule(Se.a_2 module) {
+            appModule = (Se.a_2) Ue.c_2.b(module);
             return this;
         }
 
@@ -178,7 +178,7 @@ public abstract class AppComponent {
          * null at that point.
          */
         public b.g_2 build() {
-            dagger.internal.Preconditions.checkBuilderRequirement(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
+            Ue.c_2.a(appModule, Se.a_2.class);
             return new AppComponentImpl(appModule);
         }
     }
@@ -188,44 +188,44 @@ public abstract class AppComponent {
      * initialize. Methods named new... build a fresh object on every call and keep nothing.
      */
     private static final class AppComponentImpl extends b.g_2 {
-        private dagger.internal.Provider binding21Provider;
-        private dagger.internal.Provider binding22Provider;
-        private dagger.internal.Provider binding2Provider;
-        private dagger.internal.Provider binding3Provider;
-        private dagger.internal.Provider binding6Provider;
-        private dagger.internal.Provider binding5Provider;
-        private dagger.internal.Provider binding4Provider;
-        private dagger.internal.Provider binding1RawProvider;
-        private dagger.internal.Provider binding1Provider;
-        private dagger.internal.Provider binding7Provider;
-        private dagger.internal.Provider cardGameNotificationWorkerFactoryProvider;
-        private dagger.internal.Provider appDatabaseProvider;
-        private dagger.internal.Provider binding9RawProvider;
-        private dagger.internal.Provider binding9Provider;
-        private dagger.internal.Provider conversationNotificationWorkerFactoryProvider;
-        private dagger.internal.Provider fcmTokenWorkerFactoryProvider;
-        private dagger.internal.Provider fetchUserProfileInfoWorkerFactoryProvider;
-        private dagger.internal.Provider weldeVioWorkerFactoryProvider;
-        private dagger.internal.Provider webSocketNotificationWorkerFactoryProvider;
-        private dagger.internal.Provider binding17Provider;
-        private dagger.internal.Provider binding16Provider;
-        private dagger.internal.Provider binding18Provider;
-        private dagger.internal.Provider binding15RawProvider;
-        private dagger.internal.Provider binding15Provider;
-        private dagger.internal.Provider binding19Provider;
-        private dagger.internal.Provider binding20Provider;
+        private Ue.d_2 binding21Provider;
+        private Ue.d_2 binding22Provider;
+        private Ue.d_2 binding2Provider;
+        private Ue.d_2 binding3Provider;
+        private Ue.d_2 binding6Provider;
+        private Ue.d_2 binding5Provider;
+        private Ue.d_2 binding4Provider;
+        private Ue.d_2 binding1RawProvider;
+        private Ue.d_2 binding1Provider;
+        private Ue.d_2 binding7Provider;
+        private Ue.d_2 cardGameNotificationWorkerFactoryProvider;
+        private Ue.d_2 appDatabaseProvider;
+        private Ue.d_2 binding9RawProvider;
+        private Ue.d_2 binding9Provider;
+        private Ue.d_2 conversationNotificationWorkerFactoryProvider;
+        private Ue.d_2 fcmTokenWorkerFactoryProvider;
+        private Ue.d_2 fetchUserProfileInfoWorkerFactoryProvider;
+        private Ue.d_2 weldeVioWorkerFactoryProvider;
+        private Ue.d_2 webSocketNotificationWorkerFactoryProvider;
+        private Ue.d_2 binding17Provider;
+        private Ue.d_2 binding16Provider;
+        private Ue.d_2 binding18Provider;
+        private Ue.d_2 binding15RawProvider;
+        private Ue.d_2 binding15Provider;
+        private Ue.d_2 binding19Provider;
+        private Ue.d_2 binding20Provider;
         /**
          * This is an alias of this object. It is passed to every SwitchingProvider and to the
          * child builders so they can reach the app-level bindings.
          */
         private final AppComponentImpl singletonComponent = this;
-        private final dagger.hilt.android.internal.modules.ApplicationContextModule appModule;
+        private final Se.a_2 appModule;
 
         /**
          * appModule is assigned before initialize, so it is already set for any case that reads
          * appModuleOf once the providers are in place.
          */
-        private AppComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
+        private AppComponentImpl(Se.a_2 module) {
             appModule = module;
             initialize(module);
         }
@@ -313,7 +313,7 @@ public abstract class AppComponent {
          * that case 1 builds.
          */
         private d.b_2 newApiClient() {
-            return new d.b_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appModule), (p3.b_2) binding2Provider.get(), (CoroutineScope) binding3Provider.get(),
+            return new d.b_2(Se.b_2.a(appModule), (p3.b_2) binding2Provider.get(), (L_2) binding3Provider.get(),
                     (o3.a_2) binding4Provider.get());
         }
 
@@ -322,7 +322,7 @@ public abstract class AppComponent {
          * helper. Case 9 reaches this method through newApiAuthenticatorOf.
          */
         private i3.b_2 newApiAuthenticator() {
-            return new i3.b_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appModule), newSessionStore(), newSessionHelper());
+            return new i3.b_2(Se.b_2.a(appModule), newSessionStore(), newSessionHelper());
         }
 
         private N.d_2 newChatApi() {
@@ -352,24 +352,24 @@ public abstract class AppComponent {
         }
 
         private t3.r_2 newConversationRepository() {
-            return new t3.r_2((h3.a_2) binding9Provider.get(), newNetworkMonitor(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+            return new t3.r_2((h3.a_2) binding9Provider.get(), newNetworkMonitor(), Se.b_2.a(appModule));
         }
 
         private o3.d_2 newMediaStorage() {
-            return new o3.d_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+            return new o3.d_2(Se.b_2.a(appModule));
         }
 
         /**
          * Each call also builds its own network monitor and its own media storage.
          */
         private B_2 newFileRepository() {
-            return new B_2((h3.a_2) binding9Provider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appModule), newNetworkMonitor(),
+            return new B_2((h3.a_2) binding9Provider.get(), Se.b_2.a(appModule), newNetworkMonitor(),
                     newMediaStorage());
         }
 
         private d3.c_2 newTokenRepository() {
             return new d3.c_2((p3.b_2) binding2Provider.get(), (h3.a_2) binding9Provider.get(), newNetworkMonitor(),
-                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+                    Se.b_2.a(appModule));
         }
 
         private J1.a_2 newConversationConverter() {
@@ -384,48 +384,48 @@ public abstract class AppComponent {
             return C6.d_2.a(workerFactoryMap());
         }
 
-        static dagger.internal.Provider binding17ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding17ProviderOf(AppComponentImpl component) {
             return component.binding20Provider;
         }
 
-        private void initialize(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
+        private void initialize(Se.a_2 module) {
             // SwitchingProvider's constructor only stores its arguments, and a case runs only when
             // get() is called. Each case reads its sibling providers through the component fields
             // at that moment, not at construction. So these assignments may come in any order, as
             // long as all of them finish before the first get(). Ids 0 to 22 are each used exactly
             // once. Each id must match the case that builds the type that field's callers cast to.
-            binding2Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, 2));
-            binding3Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, 3));
-            binding6Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, 6));
-            binding5Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, 5));
-            binding4Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, 4));
-            binding1Provider = dagger.internal.DoubleCheck.provider(binding1RawProvider = new SwitchingProvider(singletonComponent, 1));
-            binding7Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, 7));
+            binding2Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 2));
+            binding3Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 3));
+            binding6Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 6));
+            binding5Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 5));
+            binding4Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 4));
+            binding1Provider = Ue.a_2.b(binding1RawProvider = new SwitchingProvider(singletonComponent, 1));
+            binding7Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 7));
             // The six worker factories, ids 0, 8, 11, 12, 13 and 14, are wrapped by Ue.f_2.a. All
             // other bindings in this method are wrapped by Ue.a_2.b.
-            cardGameNotificationWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider(singletonComponent, 0));
-            appDatabaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, 10));
-            binding9Provider = dagger.internal.DoubleCheck.provider(binding9RawProvider = new SwitchingProvider(singletonComponent, 9));
-            conversationNotificationWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider(singletonComponent, 8));
-            fcmTokenWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider(singletonComponent, 11));
-            fetchUserProfileInfoWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider(singletonComponent, 12));
-            weldeVioWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider(singletonComponent, 13));
-            webSocketNotificationWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider(singletonComponent, 14));
-            binding17Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, 17));
-            binding16Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, 16));
-            binding18Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, 18));
-            binding15Provider = dagger.internal.DoubleCheck.provider(binding15RawProvider = new SwitchingProvider(singletonComponent, 15));
-            binding19Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, 19));
-            binding20Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, 20));
-            binding21Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, 21));
-            binding22Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, 22));
+            cardGameNotificationWorkerFactoryProvider = Ue.f_2.a(new SwitchingProvider(singletonComponent, 0));
+            appDatabaseProvider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 10));
+            binding9Provider = Ue.a_2.b(binding9RawProvider = new SwitchingProvider(singletonComponent, 9));
+            conversationNotificationWorkerFactoryProvider = Ue.f_2.a(new SwitchingProvider(singletonComponent, 8));
+            fcmTokenWorkerFactoryProvider = Ue.f_2.a(new SwitchingProvider(singletonComponent, 11));
+            fetchUserProfileInfoWorkerFactoryProvider = Ue.f_2.a(new SwitchingProvider(singletonComponent, 12));
+            weldeVioWorkerFactoryProvider = Ue.f_2.a(new SwitchingProvider(singletonComponent, 13));
+            webSocketNotificationWorkerFactoryProvider = Ue.f_2.a(new SwitchingProvider(singletonComponent, 14));
+            binding17Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 17));
+            binding16Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 16));
+            binding18Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 18));
+            binding15Provider = Ue.a_2.b(binding15RawProvider = new SwitchingProvider(singletonComponent, 15));
+            binding19Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 19));
+            binding20Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 20));
+            binding21Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 21));
+            binding22Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 22));
         }
 
         /**
          * Accessors like this one return the stored provider, not its value. Callers call get()
          * themselves and cast the result.
          */
-        static dagger.internal.Provider binding7ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding7ProviderOf(AppComponentImpl component) {
             return component.binding7Provider;
         }
 
@@ -438,7 +438,7 @@ public abstract class AppComponent {
          * This gives nested classes the module passed to the builder. Wherever a constructor needs
          * a value from the module, Se.b_2.a(...) is applied to it.
          */
-        static dagger.hilt.android.internal.modules.ApplicationContextModule appModuleOf(AppComponentImpl component) {
+        static Se.a_2 appModuleOf(AppComponentImpl component) {
             return component.appModule;
         }
 
@@ -453,15 +453,15 @@ public abstract class AppComponent {
             return app;
         }
 
-        static dagger.internal.Provider binding1ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding1ProviderOf(AppComponentImpl component) {
             return component.binding1Provider;
         }
 
         private n3.b_2 newDeviceInfo() {
-            return new n3.b_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+            return new n3.b_2(Se.b_2.a(appModule));
         }
 
-        static dagger.internal.Provider binding9ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding9ProviderOf(AppComponentImpl component) {
             return component.binding9Provider;
         }
 
@@ -480,15 +480,15 @@ public abstract class AppComponent {
                     .f("ai.lorvator.app.features.chat.utils.WebSocketNotificationWorker", webSocketNotificationWorkerFactoryProvider).a();
         }
 
-        static dagger.internal.Provider binding4ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding4ProviderOf(AppComponentImpl component) {
             return component.binding4Provider;
         }
 
         private s1.a_2 newMediaDownloader() {
-            return new s1.a_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appModule), newMediaStorage());
+            return new s1.a_2(Se.b_2.a(appModule), newMediaStorage());
         }
 
-        static dagger.internal.Provider binding18ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding18ProviderOf(AppComponentImpl component) {
             return component.binding18Provider;
         }
 
@@ -497,10 +497,10 @@ public abstract class AppComponent {
          * itself, so no two repositories share a monitor object.
          */
         private C_2 newNetworkMonitor() {
-            return new C_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+            return new C_2(Se.b_2.a(appModule));
         }
 
-        static dagger.internal.Provider binding21ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding21ProviderOf(AppComponentImpl component) {
             return component.binding21Provider;
         }
 
@@ -508,15 +508,15 @@ public abstract class AppComponent {
             return new H_2((d.a_2) binding1Provider.get());
         }
 
-        static dagger.internal.Provider binding22ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding22ProviderOf(AppComponentImpl component) {
             return component.binding22Provider;
         }
 
         private n3.d_2 newNotificationHelper() {
-            return new n3.d_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+            return new n3.d_2(Se.b_2.a(appModule));
         }
 
-        static dagger.internal.Provider binding2ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding2ProviderOf(AppComponentImpl component) {
             return component.binding2Provider;
         }
 
@@ -524,7 +524,7 @@ public abstract class AppComponent {
             return new i2.a_2((d.a_2) binding1Provider.get());
         }
 
-        static dagger.internal.Provider appDatabaseProviderOf(AppComponentImpl component) {
+        static Ue.d_2 appDatabaseProviderOf(AppComponentImpl component) {
             return component.appDatabaseProvider;
         }
 
@@ -540,7 +540,7 @@ public abstract class AppComponent {
                     newMediaStorage(), newConversationRepository(), (p3.b_2) binding2Provider.get());
         }
 
-        static dagger.internal.Provider binding5ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding5ProviderOf(AppComponentImpl component) {
             return component.binding5Provider;
         }
 
@@ -551,18 +551,18 @@ public abstract class AppComponent {
          */
         private j3.b_2 newSessionStore() {
             return new j3.b_2((p3.b_2) binding2Provider.get(), (AppDatabase) appDatabaseProvider.get(),
-                    (CoroutineScope) binding6Provider.get(), new x_2());
+                    (L_2) binding6Provider.get(), new x_2());
         }
 
-        static dagger.internal.Provider binding6ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding6ProviderOf(AppComponentImpl component) {
             return component.binding6Provider;
         }
 
         private N.s_2 newChatSettings() {
-            return new N.s_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appModule), (p3.b_2) binding2Provider.get());
+            return new N.s_2(Se.b_2.a(appModule), (p3.b_2) binding2Provider.get());
         }
 
-        static dagger.internal.Provider binding3ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding3ProviderOf(AppComponentImpl component) {
             return component.binding3Provider;
         }
 
@@ -570,7 +570,7 @@ public abstract class AppComponent {
             return new T2.b_2((d.a_2) binding1Provider.get());
         }
 
-        static dagger.internal.Provider binding20ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding20ProviderOf(AppComponentImpl component) {
             return component.binding20Provider;
         }
 
@@ -582,7 +582,7 @@ public abstract class AppComponent {
             return new z_2(new y_2());
         }
 
-        static dagger.internal.Provider binding19ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding19ProviderOf(AppComponentImpl component) {
             return component.binding19Provider;
         }
 
@@ -590,7 +590,7 @@ public abstract class AppComponent {
             return new app.network.E_2(newSyncApi());
         }
 
-        static dagger.internal.Provider binding16ProviderOf(AppComponentImpl component) {
+        static Ue.d_2 binding16ProviderOf(AppComponentImpl component) {
             return component.binding16Provider;
         }
 
@@ -618,7 +618,7 @@ public abstract class AppComponent {
          * Each call returns a new ServiceBuilder tied to this component.
          */
         @Override
-        public dagger.hilt.android.internal.builders.ServiceComponentBuilder a() {
+        public Pe.d_2 a() {
             return new ServiceBuilder(singletonComponent);
         }
 
@@ -645,7 +645,7 @@ public abstract class AppComponent {
          * component.
          */
         @Override
-        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder e() {
+        public Pe.b_2 e() {
             return new ActivityRetainedBuilder(singletonComponent);
         }
 
@@ -653,7 +653,7 @@ public abstract class AppComponent {
          * This holds only the component and an id. What it returns is decided by the id each time
          * get() runs.
          */
-        private static final class SwitchingProvider implements dagger.internal.Provider {
+        private static final class SwitchingProvider implements Ue.d_2 {
             private final AppComponentImpl singletonComponent;
             private final int id;
 
@@ -697,20 +697,20 @@ public abstract class AppComponent {
                         // This case reads bindings 2, 3 and 4 through the accessors when get()
                         // runs. Case 4 reads bindings 2 and 5, and case 5 reads 6 and 2. So one
                         // request for binding 1 can reach bindings 2 through 6.
-                        return new d.b_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                        return new d.b_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
                                 (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                                (CoroutineScope) AppComponentImpl.binding3ProviderOf(singletonComponent).get(),
+                                (L_2) AppComponentImpl.binding3ProviderOf(singletonComponent).get(),
                                 (o3.a_2) AppComponentImpl.binding4ProviderOf(singletonComponent).get());
                     case 2:
-                        return i.f_2.a(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
+                        return i.f_2.a(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 3:
                         return i.c_2.a();
                     case 4:
-                        return new o3.a_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                        return new o3.a_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
                                 (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
                     case 5:
-                        return i.g_2.a((CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
+                        return i.g_2.a((L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
                                 (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 6:
                         return i.b_2.a();
@@ -733,10 +733,10 @@ public abstract class AppComponent {
                         // Each run of this case builds a new authenticator. That authenticator
                         // brings a session store, which reads bindings 2 and 6 and the app
                         // database from case 10, and a session helper, which reads binding 5.
-                        return new h3.z_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                        return new h3.z_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
                                 AppComponentImpl.newApiAuthenticatorOf(singletonComponent));
                     case 10:
-                        return i.i_2.a(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
+                        return i.i_2.a(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 11:
                         // This factory gives each FCMTokenWorker a new token repository, built
                         // when a(...) runs.
@@ -788,8 +788,8 @@ public abstract class AppComponent {
                         // helper and a new app api. Case 18 itself reads binding 16, and case 16
                         // reads neither 15 nor 18. A new dependency from 16 back to either of them
                         // would make the get() calls reach each other in a loop.
-                        return new T2.d_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
-                                (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
+                        return new T2.d_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
+                                (L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
                                 (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newNotificationHelperOf(singletonComponent),
@@ -801,7 +801,7 @@ public abstract class AppComponent {
                         // This case takes bindings 6, 7, 2 and 9, plus a new sync repository and a
                         // new network monitor. Cases 15 and 18 both take this binding, so it must
                         // not take either of them back.
-                        return new o3.i_2((CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
+                        return new o3.i_2((L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
                                 (T2.a_2) AppComponentImpl.binding7ProviderOf(singletonComponent).get(),
                                 (m3.b_2) AppComponentImpl.binding17ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newSyncRepositoryOf(singletonComponent),
@@ -809,37 +809,37 @@ public abstract class AppComponent {
                                 (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newNetworkMonitorOf(singletonComponent));
                     case 17:
-                        return new m3.b_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
-                                (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
+                        return new m3.b_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
+                                (L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
                     case 18:
                         // This case takes binding 16, so case 16 must stay clear of binding 18.
                         // The chat converter, conversation converter, chat settings and bot user
                         // repository are new objects each time this case runs.
                         return new M.g_2(AppComponentImpl.newChatConverterOf(singletonComponent),
                                 AppComponentImpl.newConversationConverterOf(singletonComponent),
-                                (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                                (L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
+                                Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
                                 (o3.i_2) AppComponentImpl.binding16ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newChatSettingsOf(singletonComponent),
                                 AppComponentImpl.newBotUserRepositoryOf(singletonComponent));
                     case 19:
-                        return new o0_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
+                        return new o0_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 20:
                         return i.d_2.a();
                     case 21:
                         // This case builds J1.c_2 from the same kinds of inputs as case 22 builds
-                        // J1.d_2: the module value, binding 20 cast to CoroutineScope, and a new conversation
+                        // J1.d_2: the module value, binding 20 cast to L_2, and a new conversation
                         // repository, media storage and media downloader.
-                        return new J1.c_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
-                                (CoroutineScope) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
+                        return new J1.c_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
+                                (L_2) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newConversationRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 AppComponentImpl.newMediaDownloaderOf(singletonComponent));
                     case 22:
                         // This mirrors case 21 for J1.d_2. Each case builds its own conversation
                         // repository, storage and downloader, so the two share none of them.
-                        return new J1.d_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
-                                (CoroutineScope) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
+                        return new J1.d_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
+                                (L_2) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newConversationRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 AppComponentImpl.newMediaDownloaderOf(singletonComponent));
@@ -869,7 +869,7 @@ public abstract class AppComponent {
         private CGFirebaseMessagingService injectCGFirebaseMessagingService(CGFirebaseMessagingService service) {
             d3.b_2.f(service, AppComponentImpl.newTokenRepositoryOf(singletonComponent));
             d3.b_2.d(service, (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
-            d3.b_2.e(service, (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
+            d3.b_2.e(service, (L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
             d3.b_2.h(service, AppComponentImpl.newNotificationHelperOf(singletonComponent));
             d3.b_2.g(service, AppComponentImpl.newConfigApiOf(singletonComponent));
             d3.b_2.a(service, (T2.a_2) AppComponentImpl.binding7ProviderOf(singletonComponent).get());
@@ -892,36 +892,36 @@ public abstract class AppComponent {
      * through its builders keep a reference to this object.
      */
     private static final class ActivityRetainedImpl extends b.d_2 {
-        private dagger.internal.Provider binding0Provider;
+        private Ue.d_2 binding0Provider;
         private final ActivityRetainedImpl activityRetainedComponent = this;
         private final AppComponentImpl singletonComponent;
 
-        private ActivityRetainedImpl(AppComponentImpl singletonComponent, dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+        private ActivityRetainedImpl(AppComponentImpl singletonComponent, Re.h_2 savedStateHandleHolder) {
             this.singletonComponent = singletonComponent;
             initialize(savedStateHandleHolder);
         }
 
-        private void initialize(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
-            binding0Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, 0));
+        private void initialize(Re.h_2 savedStateHandleHolder) {
+            binding0Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, activityRetainedComponent, 0));
         }
 
         /**
          * This returns the value of binding 0, which the provider below obtains from Re.c_2.a().
          */
         @Override
-        public dagger.hilt.android.ActivityRetainedLifecycle a() {
-            return (dagger.hilt.android.ActivityRetainedLifecycle) binding0Provider.get();
+        public Le.a_2 a() {
+            return (Le.a_2) binding0Provider.get();
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.ActivityComponentBuilder b() {
+        public Pe.a_2 b() {
             return new ActivityBuilder(singletonComponent, activityRetainedComponent);
         }
 
         /**
          * This holds the app and retained components with an id, and get() accepts only 0.
          */
-        private static final class SwitchingProvider implements dagger.internal.Provider {
+        private static final class SwitchingProvider implements Ue.d_2 {
             private final AppComponentImpl singletonComponent;
             private final ActivityRetainedImpl activityRetainedComponent;
             private final int id;
@@ -942,7 +942,7 @@ public abstract class AppComponent {
                 if (id != 0) {
                     throw new AssertionError(id);
                 }
-                return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+                return Re.c_2.a();
             }
         }
     }
@@ -953,133 +953,133 @@ public abstract class AppComponent {
      * same repository instance from here.
      */
     private static final class ViewModelImpl extends b.h_2 {
-        private dagger.internal.Provider viewModel22Provider;
-        private dagger.internal.Provider viewModel74Provider;
-        private dagger.internal.Provider viewModel126Provider;
-        private dagger.internal.Provider viewModel23Provider;
-        private dagger.internal.Provider viewModel75Provider;
-        private dagger.internal.Provider viewModel24Provider;
-        private dagger.internal.Provider viewModel76Provider;
-        private dagger.internal.Provider viewModel25Provider;
-        private dagger.internal.Provider viewModel77Provider;
-        private dagger.internal.Provider viewModel26Provider;
-        private dagger.internal.Provider viewModel78Provider;
-        private dagger.internal.Provider viewModel27Provider;
-        private dagger.internal.Provider viewModel79Provider;
-        private dagger.internal.Provider viewModel28Provider;
-        private dagger.internal.Provider viewModel80Provider;
-        private dagger.internal.Provider viewModel29Provider;
-        private dagger.internal.Provider viewModel81Provider;
-        private dagger.internal.Provider viewModel30Provider;
-        private dagger.internal.Provider viewModel82Provider;
-        private dagger.internal.Provider viewModel31Provider;
-        private dagger.internal.Provider viewModel83Provider;
-        private dagger.internal.Provider viewModel32Provider;
-        private dagger.internal.Provider viewModel84Provider;
-        private dagger.internal.Provider viewModel33Provider;
-        private dagger.internal.Provider viewModel85Provider;
-        private dagger.internal.Provider viewModel34Provider;
-        private dagger.internal.Provider viewModel86Provider;
-        private dagger.internal.Provider viewModel35Provider;
-        private dagger.internal.Provider viewModel87Provider;
-        private dagger.internal.Provider viewModel36Provider;
-        private dagger.internal.Provider viewModel88Provider;
-        private dagger.internal.Provider viewModel37Provider;
-        private dagger.internal.Provider viewModel89Provider;
-        private dagger.internal.Provider viewModel38Provider;
-        private dagger.internal.Provider viewModel90Provider;
-        private dagger.internal.Provider viewModel39Provider;
-        private dagger.internal.Provider viewModel91Provider;
-        private dagger.internal.Provider viewModel40Provider;
-        private dagger.internal.Provider viewModel92Provider;
-        private dagger.internal.Provider viewModel41Provider;
-        private dagger.internal.Provider viewModel93Provider;
-        private dagger.internal.Provider viewModel42Provider;
-        private dagger.internal.Provider viewModel94Provider;
-        private dagger.internal.Provider viewModel43Provider;
-        private dagger.internal.Provider viewModel95Provider;
-        private dagger.internal.Provider viewModel44Provider;
-        private dagger.internal.Provider viewModel96Provider;
-        private dagger.internal.Provider viewModel45Provider;
-        private dagger.internal.Provider viewModel97Provider;
-        private dagger.internal.Provider viewModel46Provider;
-        private dagger.internal.Provider viewModel98Provider;
-        private dagger.internal.Provider viewModel47Provider;
-        private dagger.internal.Provider viewModel99Provider;
-        private dagger.internal.Provider viewModel48Provider;
-        private dagger.internal.Provider viewModel100Provider;
-        private dagger.internal.Provider viewModel49Provider;
-        private dagger.internal.Provider viewModel101Provider;
-        private dagger.internal.Provider viewModel50Provider;
-        private dagger.internal.Provider viewModel102Provider;
-        private dagger.internal.Provider viewModel51Provider;
-        private dagger.internal.Provider viewModel103Provider;
-        private dagger.internal.Provider viewModel0Provider;
-        private dagger.internal.Provider viewModel52Provider;
-        private dagger.internal.Provider viewModel104Provider;
-        private dagger.internal.Provider viewModel1Provider;
-        private dagger.internal.Provider viewModel53Provider;
-        private dagger.internal.Provider viewModel105Provider;
-        private dagger.internal.Provider viewModel2Provider;
-        private dagger.internal.Provider viewModel54Provider;
-        private dagger.internal.Provider viewModel106Provider;
-        private dagger.internal.Provider viewModel3Provider;
-        private dagger.internal.Provider viewModel55Provider;
-        private dagger.internal.Provider viewModel107Provider;
-        private dagger.internal.Provider viewModel4Provider;
-        private dagger.internal.Provider viewModel56Provider;
-        private dagger.internal.Provider viewModel108Provider;
-        private dagger.internal.Provider viewModel5Provider;
-        private dagger.internal.Provider viewModel57Provider;
-        private dagger.internal.Provider viewModel109Provider;
-        private dagger.internal.Provider viewModel6Provider;
-        private dagger.internal.Provider viewModel58Provider;
-        private dagger.internal.Provider viewModel110Provider;
-        private dagger.internal.Provider viewModel7Provider;
-        private dagger.internal.Provider viewModel59Provider;
-        private dagger.internal.Provider viewModel111Provider;
-        private dagger.internal.Provider viewModel8Provider;
-        private dagger.internal.Provider viewModel60Provider;
-        private dagger.internal.Provider viewModel112Provider;
-        private dagger.internal.Provider viewModel9Provider;
-        private dagger.internal.Provider viewModel61Provider;
-        private dagger.internal.Provider viewModel113Provider;
-        private dagger.internal.Provider viewModel10Provider;
-        private dagger.internal.Provider viewModel62Provider;
-        private dagger.internal.Provider viewModel114Provider;
-        private dagger.internal.Provider viewModel11Provider;
-        private dagger.internal.Provider viewModel63Provider;
-        private dagger.internal.Provider viewModel115Provider;
-        private dagger.internal.Provider viewModel12Provider;
-        private dagger.internal.Provider viewModel64Provider;
-        private dagger.internal.Provider viewModel116Provider;
-        private dagger.internal.Provider viewModel13Provider;
-        private dagger.internal.Provider viewModel65Provider;
-        private dagger.internal.Provider viewModel117Provider;
-        private dagger.internal.Provider viewModel14Provider;
-        private dagger.internal.Provider viewModel66Provider;
-        private dagger.internal.Provider viewModel118Provider;
-        private dagger.internal.Provider viewModel15Provider;
-        private dagger.internal.Provider viewModel67Provider;
-        private dagger.internal.Provider viewModel119Provider;
-        private dagger.internal.Provider viewModel16Provider;
-        private dagger.internal.Provider viewModel68Provider;
-        private dagger.internal.Provider viewModel120Provider;
-        private dagger.internal.Provider viewModel17Provider;
-        private dagger.internal.Provider viewModel69Provider;
-        private dagger.internal.Provider viewModel121Provider;
-        private dagger.internal.Provider viewModel18Provider;
-        private dagger.internal.Provider viewModel70Provider;
-        private dagger.internal.Provider viewModel122Provider;
-        private dagger.internal.Provider viewModel19Provider;
-        private dagger.internal.Provider viewModel71Provider;
-        private dagger.internal.Provider viewModel123Provider;
-        private dagger.internal.Provider viewModel20Provider;
-        private dagger.internal.Provider viewModel72Provider;
-        private dagger.internal.Provider viewModel124Provider;
-        private dagger.internal.Provider viewModel21Provider;
-        private dagger.internal.Provider viewModel73Provider;
-        private dagger.internal.Provider viewModel125Provider;
+        private Ue.d_2 viewModel22Provider;
+        private Ue.d_2 viewModel74Provider;
+        private Ue.d_2 viewModel126Provider;
+        private Ue.d_2 viewModel23Provider;
+        private Ue.d_2 viewModel75Provider;
+        private Ue.d_2 viewModel24Provider;
+        private Ue.d_2 viewModel76Provider;
+        private Ue.d_2 viewModel25Provider;
+        private Ue.d_2 viewModel77Provider;
+        private Ue.d_2 viewModel26Provider;
+        private Ue.d_2 viewModel78Provider;
+        private Ue.d_2 viewModel27Provider;
+        private Ue.d_2 viewModel79Provider;
+        private Ue.d_2 viewModel28Provider;
+        private Ue.d_2 viewModel80Provider;
+        private Ue.d_2 viewModel29Provider;
+        private Ue.d_2 viewModel81Provider;
+        private Ue.d_2 viewModel30Provider;
+        private Ue.d_2 viewModel82Provider;
+        private Ue.d_2 viewModel31Provider;
+        private Ue.d_2 viewModel83Provider;
+        private Ue.d_2 viewModel32Provider;
+        private Ue.d_2 viewModel84Provider;
+        private Ue.d_2 viewModel33Provider;
+        private Ue.d_2 viewModel85Provider;
+        private Ue.d_2 viewModel34Provider;
+        private Ue.d_2 viewModel86Provider;
+        private Ue.d_2 viewModel35Provider;
+        private Ue.d_2 viewModel87Provider;
+        private Ue.d_2 viewModel36Provider;
+        private Ue.d_2 viewModel88Provider;
+        private Ue.d_2 viewModel37Provider;
+        private Ue.d_2 viewModel89Provider;
+        private Ue.d_2 viewModel38Provider;
+        private Ue.d_2 viewModel90Provider;
+        private Ue.d_2 viewModel39Provider;
+        private Ue.d_2 viewModel91Provider;
+        private Ue.d_2 viewModel40Provider;
+        private Ue.d_2 viewModel92Provider;
+        private Ue.d_2 viewModel41Provider;
+        private Ue.d_2 viewModel93Provider;
+        private Ue.d_2 viewModel42Provider;
+        private Ue.d_2 viewModel94Provider;
+        private Ue.d_2 viewModel43Provider;
+        private Ue.d_2 viewModel95Provider;
+        private Ue.d_2 viewModel44Provider;
+        private Ue.d_2 viewModel96Provider;
+        private Ue.d_2 viewModel45Provider;
+        private Ue.d_2 viewModel97Provider;
+        private Ue.d_2 viewModel46Provider;
+        private Ue.d_2 viewModel98Provider;
+        private Ue.d_2 viewModel47Provider;
+        private Ue.d_2 viewModel99Provider;
+        private Ue.d_2 viewModel48Provider;
+        private Ue.d_2 viewModel100Provider;
+        private Ue.d_2 viewModel49Provider;
+        private Ue.d_2 viewModel101Provider;
+        private Ue.d_2 viewModel50Provider;
+        private Ue.d_2 viewModel102Provider;
+        private Ue.d_2 viewModel51Provider;
+        private Ue.d_2 viewModel103Provider;
+        private Ue.d_2 viewModel0Provider;
+        private Ue.d_2 viewModel52Provider;
+        private Ue.d_2 viewModel104Provider;
+        private Ue.d_2 viewModel1Provider;
+        private Ue.d_2 viewModel53Provider;
+        private Ue.d_2 viewModel105Provider;
+        private Ue.d_2 viewModel2Provider;
+        private Ue.d_2 viewModel54Provider;
+        private Ue.d_2 viewModel106Provider;
+        private Ue.d_2 viewModel3Provider;
+        private Ue.d_2 viewModel55Provider;
+        private Ue.d_2 viewModel107Provider;
+        private Ue.d_2 viewModel4Provider;
+        private Ue.d_2 viewModel56Provider;
+        private Ue.d_2 viewModel108Provider;
+        private Ue.d_2 viewModel5Provider;
+        private Ue.d_2 viewModel57Provider;
+        private Ue.d_2 viewModel109Provider;
+        private Ue.d_2 viewModel6Provider;
+        private Ue.d_2 viewModel58Provider;
+        private Ue.d_2 viewModel110Provider;
+        private Ue.d_2 viewModel7Provider;
+        private Ue.d_2 viewModel59Provider;
+        private Ue.d_2 viewModel111Provider;
+        private Ue.d_2 viewModel8Provider;
+        private Ue.d_2 viewModel60Provider;
+        private Ue.d_2 viewModel112Provider;
+        private Ue.d_2 viewModel9Provider;
+        private Ue.d_2 viewModel61Provider;
+        private Ue.d_2 viewModel113Provider;
+        private Ue.d_2 viewModel10Provider;
+        private Ue.d_2 viewModel62Provider;
+        private Ue.d_2 viewModel114Provider;
+        private Ue.d_2 viewModel11Provider;
+        private Ue.d_2 viewModel63Provider;
+        private Ue.d_2 viewModel115Provider;
+        private Ue.d_2 viewModel12Provider;
+        private Ue.d_2 viewModel64Provider;
+        private Ue.d_2 viewModel116Provider;
+        private Ue.d_2 viewModel13Provider;
+        private Ue.d_2 viewModel65Provider;
+        private Ue.d_2 viewModel117Provider;
+        private Ue.d_2 viewModel14Provider;
+        private Ue.d_2 viewModel66Provider;
+        private Ue.d_2 viewModel118Provider;
+        private Ue.d_2 viewModel15Provider;
+        private Ue.d_2 viewModel67Provider;
+        private Ue.d_2 viewModel119Provider;
+        private Ue.d_2 viewModel16Provider;
+        private Ue.d_2 viewModel68Provider;
+        private Ue.d_2 viewModel120Provider;
+        private Ue.d_2 viewModel17Provider;
+        private Ue.d_2 viewModel69Provider;
+        private Ue.d_2 viewModel121Provider;
+        private Ue.d_2 viewModel18Provider;
+        private Ue.d_2 viewModel70Provider;
+        private Ue.d_2 viewModel122Provider;
+        private Ue.d_2 viewModel19Provider;
+        private Ue.d_2 viewModel71Provider;
+        private Ue.d_2 viewModel123Provider;
+        private Ue.d_2 viewModel20Provider;
+        private Ue.d_2 viewModel72Provider;
+        private Ue.d_2 viewModel124Provider;
+        private Ue.d_2 viewModel21Provider;
+        private Ue.d_2 viewModel73Provider;
+        private Ue.d_2 viewModel125Provider;
         private final ViewModelImpl viewModelComponent = this;
         private final AppComponentImpl singletonComponent;
         private final ActivityRetainedImpl activityRetainedComponent;
@@ -1090,7 +1090,7 @@ public abstract class AppComponent {
          * that takes a handle therefore receives this same handle.
          */
         private ViewModelImpl(AppComponentImpl singletonComponent, ActivityRetainedImpl activityRetainedComponent,
-                Q_2 savedStateHandle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+                Q_2 savedStateHandle, Le.c_2 viewModelLifecycle) {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.savedStateHandle = savedStateHandle;
@@ -1103,7 +1103,7 @@ public abstract class AppComponent {
         }
 
         private o3.h_2 newShareHelper() {
-            return new o3.h_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
+            return new o3.h_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
         static P1.b_2 newDocumentApiOf(ViewModelImpl component) {
@@ -1112,9 +1112,9 @@ public abstract class AppComponent {
 
         private t2.a_2 newCollectionRepository() {
             return new t2.a_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
-                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                    Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
-                    (CoroutineScope) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
+                    (L_2) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newConversationRepositoryOf(singletonComponent));
         }
 
@@ -1190,7 +1190,7 @@ public abstract class AppComponent {
                     (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent), newSearchApi(),
                     (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get(),
-                    (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
+                    (L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
         }
 
         static A2.e_2 newSearchRepositoryOf(ViewModelImpl component) {
@@ -1259,7 +1259,7 @@ public abstract class AppComponent {
         }
 
         private X2.b_2 newUnityGameRepository() {
-            return new X2.b_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+            return new X2.b_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
                     AppComponentImpl.newMediaStorageOf(singletonComponent), new Y2.a_2());
         }
 
@@ -1299,7 +1299,7 @@ public abstract class AppComponent {
          * data source and one inside the conversation repository.
          */
         private T.c_2 newContestRepository() {
-            return new T.c_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+            return new T.c_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
                     (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent), newContestDataSource(),
                     AppComponentImpl.newConversationRepositoryOf(singletonComponent), newSessionChecker(),
@@ -1348,7 +1348,7 @@ public abstract class AppComponent {
         }
 
         private U1.a_2 newOcrHelper() {
-            return new U1.a_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
+            return new U1.a_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
         static P2.a_2 newGameUseCaseOf(ViewModelImpl component) {
@@ -1360,7 +1360,7 @@ public abstract class AppComponent {
                     (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                     (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
-                    (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
+                    (L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
         }
 
         static x.a_2 newBotConversationRepositoryOf(ViewModelImpl component) {
@@ -1378,7 +1378,7 @@ public abstract class AppComponent {
         }
 
         private y0.a_2 newLocationHelper() {
-            return new y0.a_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
+            return new y0.a_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
         static T.c_2 newContestRepositoryOf(ViewModelImpl component) {
@@ -1400,7 +1400,7 @@ public abstract class AppComponent {
          * a new conversation repository.
          */
         private L0.c_2 newFeedsRepository() {
-            return new L0.c_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+            return new L0.c_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
                     (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     (AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent), newFeedsDataSource(),
@@ -1432,7 +1432,7 @@ public abstract class AppComponent {
         }
 
         private o3.e_2 newMediaPicker() {
-            return new o3.e_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+            return new o3.e_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
                     AppComponentImpl.newMediaStorageOf(singletonComponent));
         }
 
@@ -1446,7 +1446,7 @@ public abstract class AppComponent {
          * as get(). The providers are plain SwitchingProvider objects with nothing wrapped around
          * them, so every get() builds a new view model and new repositories beneath it.
          */
-        private void initialize(Q_2 handle, dagger.hilt.android.ViewModelLifecycle lifecycle) {
+        private void initialize(Q_2 handle, Le.c_2 lifecycle) {
             viewModel0Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 0);
             viewModel1Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 1);
             viewModel2Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 2);
@@ -1558,7 +1558,7 @@ public abstract class AppComponent {
          * following: a field, an assignment here, a case in createFrom100, a key in both Names
          * tables, and raising the 127 in a() and in viewModelKeys().
          */
-        private void initializeRemaining(Q_2 handle, dagger.hilt.android.ViewModelLifecycle lifecycle) {
+        private void initializeRemaining(Q_2 handle, Le.c_2 lifecycle) {
             viewModel100Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 100);
             viewModel101Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 101);
             viewModel102Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 102);
@@ -1613,7 +1613,7 @@ public abstract class AppComponent {
 
         private h1.a_2 newLoginRepository() {
             return new h1.a_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
-                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
+                    Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
         static L0.c_2 newFeedsRepositoryOf(ViewModelImpl component) {
@@ -1655,7 +1655,7 @@ public abstract class AppComponent {
          * call this copy through newMediaDownloaderOf.
          */
         private s1.a_2 newMediaDownloader() {
-            return new s1.a_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+            return new s1.a_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
                     AppComponentImpl.newMediaStorageOf(singletonComponent));
         }
 
@@ -1664,7 +1664,7 @@ public abstract class AppComponent {
         }
 
         private o3.g_2 newPermissionHelper() {
-            return new o3.g_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
+            return new o3.g_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
         static h1.a_2 newLoginRepositoryOf(ViewModelImpl component) {
@@ -1688,7 +1688,7 @@ public abstract class AppComponent {
                     (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
                     AppComponentImpl.newConversationRepositoryOf(singletonComponent), new r0_2(), new t3.v_2(),
-                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
+                    Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
         static l1.a_2 newProfileEditRepositoryOf(ViewModelImpl component) {
@@ -1730,7 +1730,7 @@ public abstract class AppComponent {
             // because that provider's id picks the constructor in createBelow100 or createFrom100.
             // Every provider is an Ue.d_2 whose get() returns Object, so a key paired with the
             // wrong number still compiles but hands out the wrong view model.
-            return dagger.internal.LazyClassKeyMap.of(wc.w_2.c(127).f(Names.viewModel0Key, viewModel0Provider).f(Names.viewModel1Key, viewModel1Provider)
+            return Ue.b_2.b(wc.w_2.c(127).f(Names.viewModel0Key, viewModel0Provider).f(Names.viewModel1Key, viewModel1Provider)
                     .f(Names.viewModel2Key, viewModel2Provider).f(Names.viewModel3Key, viewModel3Provider)
                     .f(Names.viewModel4Key, viewModel4Provider).f(Names.viewModel5Key, viewModel5Provider)
                     .f(Names.viewModel6Key, viewModel6Provider).f(Names.viewModel7Key, viewModel7Provider)
@@ -1807,7 +1807,7 @@ public abstract class AppComponent {
         /**
          * This carries all three scope objects, and get() resolves the id on every call.
          */
-        private static final class SwitchingProvider implements dagger.internal.Provider {
+        private static final class SwitchingProvider implements Ue.d_2 {
             private final AppComponentImpl singletonComponent;
             private final ActivityRetainedImpl activityRetainedComponent;
             private final ViewModelImpl viewModelComponent;
@@ -2008,7 +2008,7 @@ public abstract class AppComponent {
                         return new x3.a_2((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
                                 (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 ViewModelImpl.newUserDataStoreOf(viewModelComponent),
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
+                                Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 56:
                         return new G1.a_2();
                     case 57:
@@ -2044,7 +2044,7 @@ public abstract class AppComponent {
                     case 67:
                         return new e1.o_2();
                     case 68:
-                        return new h1.c_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                        return new h1.c_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
                                 ViewModelImpl.newLoginRepositoryOf(viewModelComponent));
                     case 69:
                         return new Y0.e_2(ViewModelImpl.newDocumentRepositoryOf(viewModelComponent));
@@ -2062,7 +2062,7 @@ public abstract class AppComponent {
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent),
                                 (o3.i_2) AppComponentImpl.binding16ProviderOf(singletonComponent).get(),
                                 ViewModelImpl.newPreferenceReaderOf(viewModelComponent),
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
+                                Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 74:
                         return new x2.n_2();
                     case 75:
@@ -2074,7 +2074,7 @@ public abstract class AppComponent {
                     case 78:
                         return new A1.i_2(AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
+                                Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 79:
                         return new A1.k_2(AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
@@ -2136,7 +2136,7 @@ public abstract class AppComponent {
                     case 98:
                         return new Y1.q_2(ViewModelImpl.newOcrHelperOf(viewModelComponent),
                                 ViewModelImpl.newScanRepositoryOf(viewModelComponent),
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
+                                Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 99:
                         return new o1.h_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newProfileRepositoryOf(singletonComponent),
@@ -2522,7 +2522,7 @@ public abstract class AppComponent {
          * reach the activity-level factories, such as newLinkHandler, through it.
          */
         @Override
-        public dagger.hilt.android.internal.builders.FragmentComponentBuilder C() {
+        public Pe.c_2 C() {
             return new FragmentBuilder(singletonComponent, activityRetainedComponent, activityComponent);
         }
 
@@ -2541,7 +2541,7 @@ public abstract class AppComponent {
          * maps are keyed differently. The map is built anew on every call.
          */
         public Map viewModelKeys() {
-            return dagger.internal.LazyClassKeyMap.of(wc.w_2.c(127).f(Names.viewModel0Key, c3.b_2.a()).f(Names.viewModel1Key, S2.b_2.a())
+            return Ue.b_2.b(wc.w_2.c(127).f(Names.viewModel0Key, c3.b_2.a()).f(Names.viewModel1Key, S2.b_2.a())
                     .f(Names.viewModel2Key, e2.b_2.a()).f(Names.viewModel3Key, X.b_2.a())
                     .f(Names.viewModel4Key, k.b_2.a()).f(Names.viewModel5Key, H.c_2.a())
                     .f(Names.viewModel6Key, v1.b_2.a()).f(Names.viewModel7Key, v1.d_2.a())
@@ -2612,8 +2612,8 @@ public abstract class AppComponent {
          * here, so a fragment gets the same keys as its activity.
          */
         @Override
-        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
-            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelBuilder(singletonComponent, activityRetainedComponent));
+        public Qe.a_2.c_2 a() {
+            return Qe.b_2.a(viewModelKeys(), new ViewModelBuilder(singletonComponent, activityRetainedComponent));
         }
 
         @Override
@@ -2849,9 +2849,9 @@ public abstract class AppComponent {
      * and every other member set by the inject methods is new for each call.
      */
     private static final class FragmentImpl extends b.e_2 {
-        private dagger.internal.Provider binding0Provider;
-        private dagger.internal.Provider binding1Provider;
-        private dagger.internal.Provider binding2Provider;
+        private Ue.d_2 binding0Provider;
+        private Ue.d_2 binding1Provider;
+        private Ue.d_2 binding2Provider;
         private final FragmentImpl fragmentComponent = this;
         private final AppComponentImpl singletonComponent;
         private final ActivityRetainedImpl activityRetainedComponent;
@@ -3410,7 +3410,7 @@ public abstract class AppComponent {
         }
 
         private app.common.livedata.E_2 newClipboardHelper() {
-            return new app.common.livedata.E_2(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
+            return new app.common.livedata.E_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
         private j0.p0_2 inject(j0.p0_2 instance) {
@@ -3428,11 +3428,11 @@ public abstract class AppComponent {
          * match the cases in the provider's get().
          */
         private void initialize(Fragment fragmentParam) {
-            binding0Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent,
+            binding0Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, activityRetainedComponent,
                     activityComponent, fragmentComponent, 0));
-            binding1Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent,
+            binding1Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, activityRetainedComponent,
                     activityComponent, fragmentComponent, 1));
-            binding2Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent,
+            binding2Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, activityRetainedComponent,
                     activityComponent, fragmentComponent, 2));
         }
 
@@ -3997,7 +3997,7 @@ public abstract class AppComponent {
          * the activity's key map.
          */
         @Override
-        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
+        public Qe.a_2.c_2 a() {
             return activityComponent.a();
         }
 
@@ -4348,7 +4348,7 @@ public abstract class AppComponent {
          * This carries all four scope objects, but get() reads only the fragment component, and
          * only for ids 0 and 1.
          */
-        private static final class SwitchingProvider implements dagger.internal.Provider {
+        private static final class SwitchingProvider implements Ue.d_2 {
             private final AppComponentImpl singletonComponent;
             private final ActivityRetainedImpl activityRetainedComponent;
             private final ActivityImpl activityComponent;
@@ -4385,7 +4385,7 @@ public abstract class AppComponent {
         }
     }
 
-    private static final class ServiceBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+    private static final class ServiceBuilder implements Pe.d_2 {
         private Service service;
         private final AppComponentImpl singletonComponent;
 
@@ -4399,20 +4399,20 @@ public abstract class AppComponent {
          */
         @Override
         public b.f_2 a() {
-            dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
+            Ue.c_2.a(service, Service.class);
             return new ServiceInjector(singletonComponent, service);
         }
 
         @Override
         public ServiceBuilder b(Service service) {
-            this.service = (Service) dagger.internal.Preconditions.checkNotNull(service);
+            this.service = (Service) Ue.c_2.b(service);
             return this;
         }
     }
 
-    private static final class ViewModelBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+    private static final class ViewModelBuilder implements Pe.e_2 {
         private Q_2 savedStateHandle;
-        private dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
+        private Le.c_2 viewModelLifecycle;
         private final AppComponentImpl singletonComponent;
         private final ActivityRetainedImpl activityRetainedComponent;
 
@@ -4428,25 +4428,25 @@ public abstract class AppComponent {
          */
         @Override
         public b.h_2 a() {
-            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, Q_2.class);
-            dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
+            Ue.c_2.a(savedStateHandle, Q_2.class);
+            Ue.c_2.a(viewModelLifecycle, Le.c_2.class);
             return new ViewModelImpl(singletonComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
         }
 
         @Override
         public ViewModelBuilder b(Q_2 savedStateHandle) {
-            this.savedStateHandle = (Q_2) dagger.internal.Preconditions.checkNotNull(savedStateHandle);
+            this.savedStateHandle = (Q_2) Ue.c_2.b(savedStateHandle);
             return this;
         }
 
         @Override
-        public ViewModelBuilder c(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
-            this.viewModelLifecycle = (dagger.hilt.android.ViewModelLifecycle) dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
+        public ViewModelBuilder c(Le.c_2 viewModelLifecycle) {
+            this.viewModelLifecycle = (Le.c_2) Ue.c_2.b(viewModelLifecycle);
             return this;
         }
     }
 
-    private static final class FragmentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+    private static final class FragmentBuilder implements Pe.c_2 {
         private Fragment fragment;
         private final AppComponentImpl singletonComponent;
         private final ActivityRetainedImpl activityRetainedComponent;
@@ -4465,18 +4465,18 @@ public abstract class AppComponent {
          */
         @Override
         public b.e_2 a() {
-            dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            Ue.c_2.a(fragment, Fragment.class);
             return new FragmentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragment);
         }
 
         @Override
         public FragmentBuilder b(Fragment fragment) {
-            this.fragment = (Fragment) dagger.internal.Preconditions.checkNotNull(fragment);
+            this.fragment = (Fragment) Ue.c_2.b(fragment);
             return this;
         }
     }
 
-    private static final class ActivityBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+    private static final class ActivityBuilder implements Pe.a_2 {
         private Activity activity;
         private final AppComponentImpl singletonComponent;
         private final ActivityRetainedImpl activityRetainedComponent;
@@ -4488,7 +4488,7 @@ public abstract class AppComponent {
 
         @Override
         public ActivityBuilder b(Activity activity) {
-            this.activity = (Activity) dagger.internal.Preconditions.checkNotNull(activity);
+            this.activity = (Activity) Ue.c_2.b(activity);
             return this;
         }
 
@@ -4498,13 +4498,13 @@ public abstract class AppComponent {
          */
         @Override
         public b.c_2 a() {
-            dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
+            Ue.c_2.a(activity, Activity.class);
             return new ActivityImpl(singletonComponent, activityRetainedComponent, activity);
         }
     }
 
-    private static final class ActivityRetainedBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
-        private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+    private static final class ActivityRetainedBuilder implements Pe.b_2 {
+        private Re.h_2 savedStateHandleHolder;
         private final AppComponentImpl singletonComponent;
 
         private ActivityRetainedBuilder(AppComponentImpl singletonComponent) {
@@ -4516,13 +4516,13 @@ public abstract class AppComponent {
          */
         @Override
         public b.d_2 a() {
-            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
+            Ue.c_2.a(savedStateHandleHolder, Re.h_2.class);
             return new ActivityRetainedImpl(singletonComponent, savedStateHandleHolder);
         }
 
         @Override
-        public ActivityRetainedBuilder b(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
-            this.savedStateHandleHolder = (dagger.hilt.android.internal.managers.SavedStateHandleHolder) dagger.internal.Preconditions.checkNotNull(savedStateHandleHolder);
+        public ActivityRetainedBuilder b(Re.h_2 savedStateHandleHolder) {
+            this.savedStateHandleHolder = (Re.h_2) Ue.c_2.b(savedStateHandleHolder);
             return this;
         }
     }

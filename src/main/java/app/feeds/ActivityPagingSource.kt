@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ActivityPagingSource(private val feedsRepo: FeedsRepository,
-                           private val filters: Filters?) : PagingSource<Int, UserActivity>() {
+                           private val filters: Filters) : PagingSource<Int, UserActivity>() {
     private var initialOffset = 0
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UserActivity> {

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.digi_lab.model.DigiLabShareModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.flow.PreferencesRepository
 import app.repository.FirebaseRepository
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -44,9 +44,9 @@ class PreferencesRepository(private val context: Context) {
     suspend fun editUserPreferences(key: Preferences.Key<*>) {
         try {
             val store = context.userDataStore
-            store.edit(SubscriptionAction(key)::applyTo)
+            store.edit(SubscriptionAction(key))
         } catch (e: Exception) {
-            timber.log.Timber.e(e)
+            Rg.a_2.a.d(e)
         }
     }
 
@@ -56,9 +56,9 @@ class PreferencesRepository(private val context: Context) {
      */
     suspend fun <T : Any?> updatePreferences(key: Preferences.Key<T>, value: T, dataStore: DataStore<Preferences> = context.userDataStore) {
         try {
-            dataStore.edit { it.setPreference(key, value) }
+            dataStore.edit(PrefInvokeCoroutine(key, value))
         } catch (e: Exception) {
-            timber.log.Timber.e(e)
+            Rg.a_2.a.d(e)
         }
     }
 
@@ -68,12 +68,12 @@ class PreferencesRepository(private val context: Context) {
      * session store is then left uncleared.
      */
     suspend fun clearAllPreferences() {
-        context.userDataStore.edit { it.resetPreferences() }
+        context.userDataStore.edit(ResetPrefsCoroutine())
         clearSessionPreferences()
     }
 
     suspend fun clearSessionPreferences() {
-        context.sessionDataStore.edit { it.clearPreferences() }
+        context.sessionDataStore.edit(ClearPrefsCoroutine())
     }
 
     /**
@@ -84,37 +84,37 @@ class PreferencesRepository(private val context: Context) {
 
     fun sessionDetails() = getSessionStore().data.map(SessionDetailsMapper()).catch(SessionDetailsHandler())
 
-    fun userFlags() = FirstAutoDownloadFlow(getUserStore().data).catch { logFirstAutoDownloadError(it) }
+    fun userFlags() = getUserStore().data.map(BoolPrefFlowA()).catch(LogErrorCoroutineA())
 
-    fun userLanguage() = SecondAutoDownloadFlow(getUserStore().data).catch { logSecondAutoDownloadError(it) }
+    fun userLanguage() = getUserStore().data.map(BoolPrefFlowB()).catch(LogErrorCoroutineB())
 
-    fun userNotifications() = ThirdAutoDownloadFlow(getUserStore().data).catch { logThirdAutoDownloadError(it) }
+    fun userNotifications() = getUserStore().data.map(BoolPrefFlowC()).catch(LogErrorCoroutineC())
 
-    fun userLocation() = AutoDownloadPrefFlow(getUserStore().data).catch { logAutoDownloadPrefError(it) }
+    fun userLocation() = getUserStore().data.map(AutoDownloadPrefFlow()).catch(LogErrorCoroutineD())
 
-    fun userOnboarding() = FourthAutoDownloadFlow(getUserStore().data).catch { logFourthAutoDownloadError(it) }
+    fun userOnboarding() = getUserStore().data.map(BoolPrefFlowD()).catch(LogErrorCoroutineE())
 
-    fun userSession() = BooleanFlow(getUserStore().data).catch { BooleanErrorLogger().logError(this, it) }
+    fun userSession() = getUserStore().data.map(BoolPrefFlowE()).catch(LogErrorCoroutineF())
 
     fun userProfile() = getUserStore().data.map(ProfileMapper()).catch(ProfileHandler())
 
     fun userPrivacy() = getUserStore().data.map(PrivacyMapper()).catch(PrivacyHandler())
 
-    fun appSettings() = ValueFlow(getAppStore().data).catch { ValueErrorLogger().logError(this, it) }
+    fun appSettings() = getAppStore().data.map(AppSettingsMapper()).catch(AppSettingsHandler())
 
-    fun userCache() = ExtraOptionFlow(getUserStore().data).catch { logExtraOptionError(it) }
+    fun userCache() = getUserStore().data.map(CacheMapper()).catch(CacheHandler())
 
     fun sessionState() = getSessionStore().data.map(SessionStateMapper()).catch(SessionStateHandler())
 
     // The stored value is JSON; it is parsed into SuiteChoices when present
     fun sessionToken(): Flow<SuiteChoices?> = getSessionStore().data
-        .map { preferences -> preferences[ApiCallType.instance.discoverSuiteChoicesKey] }
+        .map { preferences -> preferences[PreferenceKeys.abstractAgreement()] }
         .map { jsonData -> jsonData?.let { JsonUtils.fromJson(it, SuiteChoices::class.java) } }
         .catch { e ->
-            timber.log.Timber.e(e)
+            Rg.a_2.a.d(e)
             // After an error the flow completes without emitting a fallback, so collectors get no
             // further values.
-            timber.log.Timber.d("Exception: ${e.message}")
+            Rg.a_2.a.a("Exception: ${e.message}")
         }
 
     /**
@@ -122,34 +122,34 @@ class PreferencesRepository(private val context: Context) {
      * type allows it.
      */
     fun userRegion(): Flow<String?> = getUserStore().data
-        .map { preferences -> preferences[PreferenceKeys.instance.renroVelHomePageDataKey] ?: "" }
+        .map { preferences -> preferences[PreferenceKeys.regionKey()] ?: "" }
         .catch { e ->
-            timber.log.Timber.e(e)
-            timber.log.Timber.d("Exception: ${e.message}")
+            Rg.a_2.a.d(e)
+            Rg.a_2.a.a("Exception: ${e.message}")
         }
 
     fun userSearch(): Flow<String?> = getUserStore().data
-        .map { preferences -> preferences[PreferenceKeys.instance.renroVelResumeDataKey] ?: "" }
+        .map { preferences -> preferences[PreferenceKeys.searchKey()] ?: "" }
         .catch { e ->
-            timber.log.Timber.e(e)
-            timber.log.Timber.d("Exception: ${e.message}")
+            Rg.a_2.a.d(e)
+            Rg.a_2.a.a("Exception: ${e.message}")
         }
 
     fun userFeed(): Flow<String?> = getUserStore().data
-        .map { preferences -> preferences[PreferenceKeys.instance.loginTokenKey] ?: "" }
+        .map { preferences -> preferences[PreferenceKeys.feedKey()] ?: "" }
         .catch { e ->
-            timber.log.Timber.e(e)
-            timber.log.Timber.d("Exception: ${e.message}")
+            Rg.a_2.a.d(e)
+            Rg.a_2.a.a("Exception: ${e.message}")
         }
 
-    fun userAlerts() = StringFlow(getUserStore().data).catch { StringErrorLogger().logError(this, it) }
+    fun userAlerts() = getUserStore().data.map(StringFlow()).catch(StringErrorLogger())
 
-    fun userHistory() = LongFlow(getUserStore().data).catch { LongErrorLogger().logError(this, it) }
+    fun userHistory() = getUserStore().data.map(LongFlow()).catch(LongErrorLogger())
 
-    fun userFavorites() = SettingPairFlow(getUserStore().data).catch { SettingPairErrorLogger().logError(this, it) }
+    fun userFavorites() = getUserStore().data.map(SettingPairFlow()).catch(SettingPairErrorLogger())
 
-    fun userDrafts() = NamedIntFlow(getUserStore().data).catch { NamedIntErrorLogger().logError(this, it) }
+    fun userDrafts() = getUserStore().data.map(NamedIntFlow()).catch(NamedIntErrorLogger())
 
-    fun userSettings() = ObjectFlow(getUserStore().data).catch { ObjectErrorLogger().logError(this, it) }
+    fun userSettings() = getUserStore().data.map(ObjectFlow()).catch(ObjectErrorLogger())
 
 }

@@ -20,9 +20,9 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
-import app.base.BaseBottomSheetDialogFragment
-import app.ui.binding.PlayerBinding
-import app.ui.binding.StatsBinding
+import base.BaseBottomSheetDialogFragment
+import binding.PlayerBinding
+import binding.StatsBinding
 
 class AudioPlayerFragment : BaseBottomSheetDialogFragment(), Player.Listener {
 

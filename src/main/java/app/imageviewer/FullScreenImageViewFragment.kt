@@ -21,7 +21,7 @@ import app.ui.binding.MainTabsBinding
 import com.google.android.material.tabs.TabLayout
 import java.io.File
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import logging.Logger
 import viewmodel.BotViewModel
 import viewmodel.ImageViewerViewModel
 
@@ -105,7 +105,7 @@ class FullScreenImageViewFragment : BaseFragment() {
 
     private fun setupViews() {
         val binding = binding.contentLayout
-        this.binding.captionText.text = titleText
+        this.binding.badgeText.text = titleText
         this.binding.subtitleText.text = getString(R.string.image_viewer_owner, imageViewModel.items.size)
         this.binding.backButton.setOnClickListener { closeFragment(it) }
         this.binding.closeButton.visibility = View.VISIBLE
@@ -197,7 +197,7 @@ class FullScreenImageViewFragment : BaseFragment() {
                 }
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            Logger.log(e)
             Toast.makeText(
                 requireContext(),
                 getString(R.string.failed_to_share_image),
@@ -255,8 +255,8 @@ class FullScreenImageViewFragment : BaseFragment() {
         binding.fragmentContainer.removeAllViews()
         val itemBinding = ItemZoomBinding.inflate(LayoutInflater.from(requireContext()), binding.fragmentContainer, false)
         binding.fragmentContainer.addView(itemBinding.root)
-        itemBinding.zoomView.setGestureCallback(gestureCallback)
-        ImageLoader.loadAny(itemBinding.zoomView, image.url, errorRes = 0)
+        itemBinding.zoomImage.setGestureCallback(gestureCallback)
+        ImageLoader.loadAny(itemBinding.zoomImage, image.url, errorRes = 0)
     }
 
     // Gestures on the zoomed image move the selection to the next or previous tab
@@ -294,7 +294,7 @@ class FullScreenImageViewFragment : BaseFragment() {
         // The tab keeps its row binding as its tag, so the thumbnail views can be reached later
         // without a new lookup.
         tab.setTag(tabBinding)
-        ImageLoader.loadUrl(tabBinding.icon, url, 0)
+        ImageLoader.loadUrl(tabBinding.ivTab, url, 0)
         return tab
     }
 

@@ -93,9 +93,9 @@ class PlaybackSpeedDialogFragment : BaseSheetFragment() {
         // speedOptions lives in the companion object and is shared, so the selected flags are
         // reset from this fragment's index each time the menu is built.
         speedOptions.map {
-            it.isSelected = it.index == selectedSpeedIndex
+            it.selected = it.index == selectedSpeedIndex
         }
-        menuAdapter.submitList(speedOptions.map {
+        menuAdapter.setItems(speedOptions.map {
             Template(
                 VideoPlayerViewTemplateType.VIDEO_PLAY_BACK_SPEED_ITEM,
                 it
@@ -111,10 +111,10 @@ class PlaybackSpeedDialogFragment : BaseSheetFragment() {
                 selectedSpeedIndex = item.index
                 // The new row is marked before the old one is cleared, and each change is reported
                 // so that only those two rows redraw.
-                speedOptions[selectedSpeedIndex].isSelected = true
+                speedOptions[selectedSpeedIndex].selected = true
                 menuAdapter.notifyItemChanged(selectedSpeedIndex)
                 if (oldSelectedSpeedIndex != -1) {
-                    speedOptions[oldSelectedSpeedIndex].isSelected = false
+                    speedOptions[oldSelectedSpeedIndex].selected = false
                     menuAdapter.notifyItemChanged(oldSelectedSpeedIndex)
                 }
                 // The "result" key and its "speed" and "index" entries are what the listener

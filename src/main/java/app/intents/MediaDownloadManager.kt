@@ -10,7 +10,7 @@ import app.common.livedata.ContentRepository
 import app.logging.Logger
 import app.media.MediaStorage
 import app.media.files.MediaStoreHelper
-import app.media.MediaResource
+import app.messaging.MediaResource
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

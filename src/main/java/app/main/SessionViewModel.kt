@@ -12,7 +12,7 @@ import android.webkit.WebStorage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.common.livedata.SessionManager
 import app.flow.PreferencesRepository
 import app.media.AuthRepository

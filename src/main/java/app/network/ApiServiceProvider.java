@@ -2,6 +2,7 @@ package app.network;
 
 import app.api.ApiService;
 import app.api.ChatApi;
+import app.api.CatalogApi;
 import app.api.ConfigApi;
 import app.api.DiscoverApi;
 import app.api.EngageApi;
@@ -18,10 +19,10 @@ import app.api.MiniAppApi;
 import app.api.OcrApi;
 import app.api.PaymentMethodApi;
 import app.api.ProfileApi;
-import app.api.ConversationActionApi;
-import app.api.EcomApi;
-import app.api.BotMiscApi;
-import app.api.BotReviewApi;
+import app.api.ReportApi;
+import app.api.SearchApi;
+import app.api.SessionApi;
+import app.api.SocialApi;
 
 /**
  * Each getter returns one API interface instance. The getter names do not follow the returned
@@ -32,7 +33,7 @@ public interface ApiServiceProvider {
      * Returns the FeedbackApi instance.
      */
     FeedbackApi getAuthApi();
-    BotMiscApi getSessionApi();
+    SessionApi getSessionApi();
     ProfileApi getProfileApi();
     /**
      * Returns the GreetingApi instance.
@@ -46,7 +47,7 @@ public interface ApiServiceProvider {
      * Returns the DiscoverApi instance.
      */
     DiscoverApi getMerchantApi();
-    ChatApi getCatalogApi();
+    CatalogApi getCatalogApi();
     /**
      * Returns the ExternalUrlApi instance.
      */
@@ -70,9 +71,9 @@ public interface ApiServiceProvider {
      */
     OcrApi getSearchApi();
     /**
-     * Returns the EcomApi instance.
+     * Returns the SearchApi instance.
      */
-    EcomApi getBookingApi();
+    SearchApi getBookingApi();
     /**
      * Returns the ApiService instance.
      */
@@ -90,8 +91,8 @@ public interface ApiServiceProvider {
      * Returns the LoginApi instance.
      */
     LoginApi getWalletApi();
-    ConversationActionApi getReportApi();
-    BotReviewApi getSocialApi();
+    ReportApi getReportApi();
+    SocialApi getSocialApi();
     /**
      * Returns the EngageApi instance.
      */

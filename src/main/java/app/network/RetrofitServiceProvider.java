@@ -7,6 +7,7 @@ import android.content.Context;
 import app.http.BaseHttpClient;
 
 import app.api.ApiService;
+import app.api.CatalogApi;
 import app.api.ChatApi;
 import app.api.ConfigApi;
 import app.api.DiscoverApi;
@@ -24,10 +25,10 @@ import app.api.MiniAppApi;
 import app.api.OcrApi;
 import app.api.PaymentMethodApi;
 import app.api.ProfileApi;
-import app.api.ConversationActionApi;
-import app.api.EcomApi;
-import app.api.BotMiscApi;
-import app.api.BotReviewApi;
+import app.api.ReportApi;
+import app.api.SearchApi;
+import app.api.SessionApi;
+import app.api.SocialApi;
 
 import com.squareup.moshi.Moshi;
 
@@ -173,10 +174,10 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
         return (FileApi) objB;
     }
 
-    private final BotReviewApi createSocialApi() {
-        Object objB = getRetrofit().create(BotReviewApi.class);
+    private final SocialApi createSocialApi() {
+        Object objB = getRetrofit().create(SocialApi.class);
         Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
-        return (BotReviewApi) objB;
+        return (SocialApi) objB;
     }
 
     private final FeedbackApi createFeedbackApi() {
@@ -199,10 +200,10 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
         return (ConfigApi) configApi$delegate.getValue();
     }
 
-    private final ChatApi createCatalogApi() {
-        Object objB = getRetrofit().create(ChatApi.class);
+    private final CatalogApi createCatalogApi() {
+        Object objB = getRetrofit().create(CatalogApi.class);
         Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
-        return (ChatApi) objB;
+        return (CatalogApi) objB;
     }
 
     private final FileUploadApi createFileUploadApi() {
@@ -211,10 +212,10 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
         return (FileUploadApi) objB;
     }
 
-    private final EcomApi createSearchApi() {
-        Object objB = getRetrofit().create(EcomApi.class);
+    private final SearchApi createSearchApi() {
+        Object objB = getRetrofit().create(SearchApi.class);
         Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
-        return (EcomApi) objB;
+        return (SearchApi) objB;
     }
 
     private final LoginApi createLoginApi() {
@@ -250,7 +251,7 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
                 .a(JsonUtils.instance.apiDiscoverItemInfoFactory())
                 .build();
         Retrofit retrofitD = new Retrofit.Builder()
-                .baseUrl(System.getProperty("lorvator.backend.url", "https://auth.backend.example/"))
+                .baseUrl("https://auth.backend.example/")
                 .addConverterFactory(MoshiConverterFactory.create(moshi).f())
                 .f(okHttpClient)
                 .build();
@@ -258,32 +259,32 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
         return retrofitD;
     }
 
-    private final BotMiscApi createSessionApi() {
-        Object objB = getRetrofit().create(BotMiscApi.class);
+    private final SessionApi createSessionApi() {
+        Object objB = getRetrofit().create(SessionApi.class);
         Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
-        return (BotMiscApi) objB;
+        return (SessionApi) objB;
     }
 
-    private final BotMiscApi resolveSessionApi() {
-        return (BotMiscApi) sessionApi$delegate.getValue();
+    private final SessionApi resolveSessionApi() {
+        return (SessionApi) sessionApi$delegate.getValue();
     }
 
     private final ProfileApi resolveProfileApi() {
         return (ProfileApi) profileApi$delegate.getValue();
     }
 
-    private final ConversationActionApi resolveReportApi() {
-        return (ConversationActionApi) reportApi$delegate.getValue();
+    private final ReportApi resolveReportApi() {
+        return (ReportApi) reportApi$delegate.getValue();
     }
 
     private final ExternalUrlApi resolveExternalUrlApi() {
         return (ExternalUrlApi) externalUrlApi$delegate.getValue();
     }
 
-    private final ConversationActionApi createReportApi() {
-        Object objB = getRetrofit().create(ConversationActionApi.class);
+    private final ReportApi createReportApi() {
+        Object objB = getRetrofit().create(ReportApi.class);
         Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
-        return (ConversationActionApi) objB;
+        return (ReportApi) objB;
     }
 
     private final ChatApi resolveChatApi() {
@@ -300,8 +301,8 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
         return (ChatApi) objB;
     }
 
-    private final ChatApi resolveCatalogApi() {
-        return (ChatApi) catalogApi$delegate.getValue();
+    private final CatalogApi resolveCatalogApi() {
+        return (CatalogApi) catalogApi$delegate.getValue();
     }
 
     private final GeocodingApi resolveGeocodingApi() {
@@ -366,12 +367,12 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
         return (EngageApi) engageApi$delegate.getValue();
     }
 
-    private final EcomApi resolveSearchApi() {
-        return (EcomApi) searchApi$delegate.getValue();
+    private final SearchApi resolveSearchApi() {
+        return (SearchApi) searchApi$delegate.getValue();
     }
 
-    private final BotReviewApi resolveSocialApi() {
-        return (BotReviewApi) socialApi$delegate.getValue();
+    private final SocialApi resolveSocialApi() {
+        return (SocialApi) socialApi$delegate.getValue();
     }
 
     private final FileApi resolveFileApi() {
@@ -395,7 +396,7 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
     }
 
     @Override
-    public BotMiscApi getSessionApi() {
+    public SessionApi getSessionApi() {
         return resolveSessionApi();
     }
 
@@ -420,7 +421,7 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
     }
 
     @Override
-    public ChatApi getCatalogApi() {
+    public CatalogApi getCatalogApi() {
         return resolveCatalogApi();
     }
 
@@ -460,7 +461,7 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
     }
 
     @Override
-    public EcomApi getBookingApi() {
+    public SearchApi getBookingApi() {
         return resolveSearchApi();
     }
 
@@ -490,12 +491,12 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
     }
 
     @Override
-    public ConversationActionApi getReportApi() {
+    public ReportApi getReportApi() {
         return resolveReportApi();
     }
 
     @Override
-    public BotReviewApi getSocialApi() {
+    public SocialApi getSocialApi() {
         return resolveSocialApi();
     }
 

@@ -4,8 +4,8 @@ import ai.lorvator.app.model.SocketMsg
 import ai.lorvator.app.utils.JsonUtils
 import android.os.SystemClock
 import app.common.livedata.SocketState
-import timber.log.Timber as Logger
-import socket.SocketCallback as SocketListener
+import app.logging.Logger
+import app.socket.SocketListener
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -51,7 +51,7 @@ class WebSocketClient(
         }
 
         override fun onStateChanged(state: SocketState, reason: String?) {
-            Logger.tag("WebSocket").log("state : $state, reason: ${reason?:""}")
+            Logger.forTag("WebSocket").log("state : $state, reason: ${reason?:""}")
             stateFlow.value = state
 
             if (state == SocketState.CONNECTING) {
@@ -93,7 +93,7 @@ class WebSocketClient(
     private var wsListener: WebSocketListener? = null
 
     fun sendMessage(message: String): Boolean {
-        Logger.tag("WebSocket").log("message sent: $message")
+        Logger.forTag("WebSocket").log("message sent: $message")
         // Returns false when no socket exists; OkHttp's send also returns false once the socket is
         // closing or its outgoing queue is full.
         return webSocket?.send(message) ?: false
@@ -101,7 +101,7 @@ class WebSocketClient(
 
     fun connect(url: String) {
         wsListener = WebSocketListener(listener)
-        webSocket = client.newWebSocket(Request.Builder().url(System.getProperty("lorvator.socket.url") ?: url).build(), wsListener!!)
+        webSocket = client.newWebSocket(Request.Builder().url(url).build(), wsListener!!)
     }
 
     fun disconnect() {

@@ -181,7 +181,7 @@ class SearchViewModel(
                 }
             }
         } catch (e: Exception) {
-            timber.log.Timber.e(e)
+            Rg.a_2.a.d(e)
         }
     }
 
@@ -227,7 +227,7 @@ class SearchViewModel(
      * the final state.
      */
     suspend fun searchBots(query: String) {
-        timber.log.Timber.tag("fatal").d("searchBots $query")
+        Rg.a_2.a.p("fatal").a("searchBots $query")
         withContext(Dispatchers.IO) {
             mutableUiState.value = UiState.Loading()
             // An empty query never touches the network, so the initial screen works offline.

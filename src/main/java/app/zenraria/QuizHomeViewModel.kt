@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import app.repository.FirebaseRepository
+import firebase.FirebaseRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import quiztimer.QuizTimerRules
 import renrovel.repository.RenroVelRepository
 import app.common.livedata.DateHelper
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.common.livedata.UiUtils
 
 class QuizHomeViewModel(
@@ -86,7 +86,7 @@ class QuizHomeViewModel(
     val messageLiveData: LiveData<String> = _messageEvent
 
     private fun resetVideoPreference(quizUuid: String) {
-        timber.log.Timber.tag("quizHomePage").d("resetVideoPref")
+        Rg.a_2.a.p("quizHomePage").a("resetVideoPref")
         savePreference(
             LQPreferenceData(
                 pastQuizData = preferenceData.pastQuizData,
@@ -209,7 +209,7 @@ class QuizHomeViewModel(
     }
 
     fun savePreference(data: LQPreferenceData) {
-        timber.log.Timber.tag("quizHomePage").d("updating Preference - $data")
+        Rg.a_2.a.p("quizHomePage").a("updating Preference - $data")
         viewModelScope.launch {
             // The stored value is the object's toString(), and homeState parses it back as JSON,
             // so toString must produce JSON.
@@ -223,7 +223,7 @@ class QuizHomeViewModel(
      * value until the stored flow emits again.
      */
     fun onVideoEnd() {
-        timber.log.Timber.tag("quizTest").d("on Video End - ${timerStateFlow.value}")
+        Rg.a_2.a.p("quizTest").a("on Video End - ${timerStateFlow.value}")
         when (timerStateFlow.value) {
             TimerState.MORE_THAN_FIFTEEN_MINUTES -> {
                 savePreference(

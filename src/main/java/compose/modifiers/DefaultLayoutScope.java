@@ -3,9 +3,9 @@ package compose.modifiers;
 import androidx.annotation.NonNull;
 
 import ui.geometry.Size;
-import androidx.compose.ui.unit.Density;
+import ui.unit.Density;
 import ui.unit.DensityFactory;
-import androidx.compose.ui.unit.LayoutDirection;
+import ui.unit.LayoutDirection;
 
 final class DefaultLayoutScope implements LayoutContext {
     /**

@@ -3,7 +3,7 @@ package compose.modifiers;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import ui.drawscope.ContentScope;
 import ui.node.DrawingNode;
 

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.B0_2;
 import androidx.compose.ui.platform.z0;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import app.functions.Function1;
+import app.lang.Unit;
+import Vf.Lambda;
 import app.support.TypeCheck;
 import ui.graphics.ShadowDefaults;
 import ui.graphics.Shape;
 import ui.graphics.Shapes;
-import androidx.compose.ui.unit.Dp;
+import ui.unit.Dp;
 
 public final class GraphicsLayerKt {
     /**

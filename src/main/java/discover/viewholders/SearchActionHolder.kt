@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.ImageLoader
-import presenter.PresenterSource
+import app.listeners.PresenterSource
 import app.ui.binding.IconRowBinding2
 import app.viewholders.BaseViewHolder
 import discover.listeners.SearchActionListener
@@ -44,7 +44,7 @@ class SearchActionHolder(
             view: View
         ) {
             // Only the id and type reach the listener, not the whole item.
-            viewHolder.callback?.onSearchWithType(item.id, item.type)
+            viewHolder.callback?.onOpenItem(item.id, item.type)
         }
 
         private fun onDetailsClick(
@@ -53,7 +53,7 @@ class SearchActionHolder(
             view: View
         ) {
             // This reports the same callback as a tap on a plain search result row.
-            viewHolder.callback?.onItemSelected(item, null)
+            viewHolder.callback?.onSearchResultClick(item)
         }
     }
 

@@ -1,12 +1,12 @@
 package feed.player;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.runtime.Composer;
+import M4.k_2;
 
-import kotlin.jvm.functions.Function4;
+import Uf.r_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import ai.lorvator.app.features.feeds.model.UserActivity;
 
@@ -15,23 +15,23 @@ import z4.b_2;
 /**
  * Item content for the lazy list; each index is resolved through the paging source.
  */
-final class ActivityItemContent implements Function4 {
+final class ActivityItemContent implements r_2 {
    final S7.a_2 activities;
-   final kotlin.jvm.functions.Function1 onViewPostClick;
+   final Uf.l_2 onViewPostClick;
 
-   ActivityItemContent(S7.a_2 activities, kotlin.jvm.functions.Function1 onViewPostClick) {
+   ActivityItemContent(S7.a_2 activities, Uf.l_2 onViewPostClick) {
       this.activities = activities;
       this.onViewPostClick = onViewPostClick;
    }
 
-   public final void renderItem(b_2 $this$items, int index, Composer $composer, int $dirty) {
-      Intrinsics.checkNotNullParameter($this$items, "$this$items");
+   public final void renderItem(b_2 $this$items, int index, k_2 $composer, int $dirty) {
+      o_2.k($this$items, "$this$items");
       // The index bit is compared only when the caller provided no change info for it.
       if (($dirty & 112) == 0) {
-         $dirty |= $composer.changed(index) ? 32 : 16;
+         $dirty |= $composer.j(index) ? 32 : 16;
       }
 
-      if (($dirty & 721) != 144 || !$composer.getSkipping()) {
+      if (($dirty & 721) != 144 || !$composer.t()) {
          // Reading by index can trigger loading of more pages; a null item, such as a placeholder,
          // renders nothing.
          UserActivity userActivity = (UserActivity)this.activities.f(index);
@@ -41,13 +41,13 @@ final class ActivityItemContent implements Function4 {
          }
 
       } else {
-         $composer.skipToGroupEnd();
+         $composer.C();
       }
    }
 
    @Override
    public Object n(Object p0, Object p1, Object p2, Object p3) {
-      this.renderItem((b_2)p0, ((Number)p1).intValue(), (Composer)p2, ((Number)p3).intValue());
-      return Unit.INSTANCE;
+      this.renderItem((b_2)p0, ((Number)p1).intValue(), (k_2)p2, ((Number)p3).intValue());
+      return y_2.a;
    }
 }

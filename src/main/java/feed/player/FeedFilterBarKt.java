@@ -1,51 +1,51 @@
 package feed.player;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import E4.RoundedCornerShapeKt;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import I6.CreationExtras;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.MaterialTheme;
+import J4.TextKt;
 
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import J6.LocalViewModelStoreOwner;
+import J6.ViewModelKt;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntSize;
+import L5.Density;
+import L5.IntSize;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import M4.Applier;
+import M4.ComposablesKt;
+import M4.Composer;
+import M4.ComposerKt;
+import M4.CompositionLocalMap;
+import M4.EffectsKt;
+import M4.MutableState;
+import M4.RecomposeScopeImplKt;
+import M4.ScopeUpdateScope;
+import M4.SkippableUpdater;
+import M4.SnapshotStateKt;
+import M4.Updater;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import androidx.constraintlayout.compose.ToolingUtilsKt;
-import androidx.constraintlayout.compose.Measurer;
+import O5.ConstrainedLayoutReference;
+import O5.ConstraintLayoutScope;
+import O5.ConstraintSetForInlineDsl;
+import O5.G_2;
+import O5.Measurer;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Uf.Function0;
+import Uf.Function1;
+import Uf.Function2;
+import Uf.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import Vf.Intrinsics;
+import Vf.Lambda;
+import Vf.Reflection;
 
-import androidx.compose.ui.Alignment;
+import Y4.Alignment;
 
 import ai.lorvator.app.features.feeds.model.UserActivityFilter;
 
@@ -63,33 +63,33 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.compose.ui.graphics.Color;
+import e5.Color;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.LayoutKt;
+import r5.MeasurePolicy;
+import r5.MeasureResult;
+import r5.MeasureScope;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import t5.ComposeUiNode;
 
-import androidx.compose.foundation.ScrollKt;
+import u4.ScrollKt;
 
 import app.feeds.viewmodel.FeedsViewModel;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.bitmaps.ColorResources_androidKt;
+import app.bitmaps.PrimitiveResources_androidKt;
+import app.bitmaps.StringResources_androidKt;
 
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import x5.SemanticsModifierKt;
+import x5.SemanticsPropertyReceiver;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import y4.Arrangement;
+import y4.RowKt;
+import y4.RowScopeInstance;
 
 public abstract class FeedFilterBarKt {
     /**
@@ -99,83 +99,83 @@ public abstract class FeedFilterBarKt {
      */
     private static final void composeFilterChip(Modifier modifier, final UserActivityFilter type, final Function1 changeSelectedFilterType, final boolean selected, Composer composer, final int $changed) {
         int $dirty = $changed;
-        composer = composer.startRestartGroup(2125879865);
+        composer = composer.q(2125879865);
         // Record which parameters changed since the last composition.
         if (($changed & 14) == 0) {
-            $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
+            $dirty = (composer.S(modifier) ? 4 : 2) | $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composer.changed(type) ? 32 : 16;
+            $dirty |= composer.S(type) ? 32 : 16;
         }
         if ((384 & $changed) == 0) {
-            $dirty |= composer.changedInstance(changeSelectedFilterType) ? 256 : 128;
+            $dirty |= composer.m(changeSelectedFilterType) ? 256 : 128;
         }
         if ((7168 & $changed) == 0) {
-            $dirty |= composer.changed(selected) ? 2048 : 1024;
+            $dirty |= composer.c(selected) ? 2048 : 1024;
         }
         // Mask 5851 keeps the "different" and "uncertain" bits of all four slots; 1170 is
         // 2+16+128+1024, meaning every parameter is known unchanged, so the body is skipped only
         // then and only if the composer allows skipping.
-        if ((5851 & $dirty) != 1170 || !composer.getSkipping()) {
+        if ((5851 & $dirty) != 1170 || !composer.t()) {
             long bg;
             // Each branch opens its own group so that switching selection swaps whole groups
             // instead of misaligning the slots read inside them.
             if (selected) {
-                composer.startReplaceGroup(-1123116100);
-                bg = ColorResources_androidKt.colorResource(2131100502, composer, 0);
-                composer.endReplaceGroup();
+                composer.f(-1123116100);
+                bg = ColorResources_androidKt.a(2131100502, composer, 0);
+                composer.O();
             } else {
-                composer.startReplaceGroup(-1123050659);
-                bg = ColorResources_androidKt.colorResource(2131100507, composer, 0);
-                composer.endReplaceGroup();
+                composer.f(-1123050659);
+                bg = ColorResources_androidKt.a(2131100507, composer, 0);
+                composer.O();
             }
-            composer.startReplaceGroup(1764890524);
+            composer.f(1764890524);
             // Selected chips use the theme's color from Color.Companion.f() on the selected
             // background; unselected ones use a resource color. The group wraps the conditional
             // resource read for the same slot-alignment reason.
-            long textColor = selected ? Color.Companion.f() : ColorResources_androidKt.colorResource(2131100866, composer, 0);
-            composer.endReplaceGroup();
+            long textColor = selected ? Color.Companion.f() : ColorResources_androidKt.a(2131100866, composer, 0);
+            composer.O();
             // Height and corner radius come from dimension resources; the same radius resource
             // later also sets the horizontal padding, so changing it moves both together.
             Modifier clipModifier = BackgroundKt.c(SizeKt.i(modifier, PrimitiveResources_androidKt.a(2131165430, composer, 0)), bg, RoundedCornerShapeKt.c(PrimitiveResources_androidKt.a(2131165391, composer, 0)));
-            composer.startReplaceGroup(1764903048);
+            composer.f(1764903048);
             // The click handler is rebuilt only when the type or the callback changed.
             int invalid = (($dirty & 112) == 32 ? 1 : 0) | (($dirty & 896) == 256 ? 1 : 0);
-            Object cached = composer.rememberedValue();
+            Object cached = composer.g();
             // A bit 32 in slot 2 or 256 in slot 3 means type or callback differ from the last
             // pass; reusing the old lambda then would invoke the stale callback with the stale
             // type.
             if (invalid != 0 || cached == Composer.Companion.a()) {
                 cached = (Function0) () -> onFilterChipClick(changeSelectedFilterType, type);
-                composer.updateRememberedValue(cached);
+                composer.J(cached);
             }
             Function0 onClick = (Function0) cached;
-            composer.endReplaceGroup();
+            composer.O();
             // Padding is applied after clickable, so the padded area inside the background is
             // still part of the click target.
             Modifier clickableModifier = PaddingKt.k(ClickableKt.e(clipModifier, false, null, null, onClick, 7, null), PrimitiveResources_androidKt.a(2131165391, composer, 0), 0.0F, 2, null);
             Alignment center = Alignment.Companion.e();
-            composer.startReplaceGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
-            composer.startReplaceGroup(-1323940314);
+            composer.f(733328855);
+            MeasurePolicy boxPolicy = BoxKt.g(center, false, composer, 6);
+            composer.f(-1323940314);
             // Emit the Box layout node.
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap localMap = composer.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.a();
-            Function3 skippableUpdate = LayoutKt.materializerOf(clickableModifier);
+            Function3 skippableUpdate = LayoutKt.c(clickableModifier);
             // Layout nodes can only be emitted into a composer backed by an Applier; otherwise
             // this reports the error instead of building a node.
-            if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            if (!(composer.v() instanceof Applier)) {
+                ComposablesKt.c();
             }
-            composer.startReusableNode();
+            composer.s();
             // On first composition the node is created through the factory; on recomposition the
             // existing node is reused and only updated below.
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            if (composer.n()) {
+                composer.R(factory);
             } else {
-                composer.useNode();
+                composer.H();
             }
             Composer updater = Updater.a(composer);
             Updater.c(updater, boxPolicy, nodeCompanion.e());
@@ -183,68 +183,68 @@ public abstract class FeedFilterBarKt {
             Function2 setKeyHash = nodeCompanion.b();
             // The key hash is written only on creation or when it differs, avoiding a needless
             // node write each pass.
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                updater.updateRememberedValue(compositeKeyHash);
-                updater.apply(compositeKeyHash, setKeyHash);
+            if (updater.n() || !Intrinsics.f(updater.g(), compositeKeyHash)) {
+                updater.J(compositeKeyHash);
+                updater.T(compositeKeyHash, setKeyHash);
             }
             skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.startReplaceGroup(2058660585);
+            composer.f(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String title;
             // Unlike the bar's title switch, this one has no case for all; every other value,
             // including all, falls to the default label resource.
             switch (type) {
                 case reaction:
-                    composer.startReplaceGroup(458767792);
-                    title = StringResources_androidKt.stringResource(2131952741, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.f(458767792);
+                    title = StringResources_androidKt.a(2131952741, composer, 0);
+                    composer.O();
                     break;
                 case vote:
-                    composer.startReplaceGroup(458770316);
-                    title = StringResources_androidKt.stringResource(2131952694, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.f(458770316);
+                    title = StringResources_androidKt.a(2131952694, composer, 0);
+                    composer.O();
                     break;
                 case answer:
-                    composer.startReplaceGroup(458772778);
-                    title = StringResources_androidKt.stringResource(2131952720, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.f(458772778);
+                    title = StringResources_androidKt.a(2131952720, composer, 0);
+                    composer.O();
                     break;
                 default:
-                    composer.startReplaceGroup(458774506);
-                    title = StringResources_androidKt.stringResource(2131951665, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.f(458774506);
+                    title = StringResources_androidKt.a(2131951665, composer, 0);
+                    composer.O();
                     break;
             }
             // Children must be emitted between node start and the closing calls below; the four
             // closers match the groups opened above in reverse order.
-            TextKt.b(title, null, textColor, q3.f_2.o(2131166250, composer, 0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).e(), composer, 0, 0, 65522);
-            composer.endReplaceGroup();
-            composer.endNode();
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            TextKt.b(title, null, textColor, q3.f_2.o(2131166250, composer, 0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(composer, MaterialTheme.b).e(), composer, 0, 0, 65522);
+            composer.O();
+            composer.P();
+            composer.O();
+            composer.O();
         } else {
-            composer.skipToGroupEnd();
+            composer.C();
         }
         // Registers a restart so this chip alone can recompose later; the scope is null when
         // nothing here was read from state.
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.x();
         if (updateScope != null) {
-            updateScope.updateScope((given0, given1) -> filterChipRestart(modifier, type, changeSelectedFilterType, selected, $changed, (Composer) given0, (Integer) given1));
+            updateScope.a((given0, given1) -> filterChipRestart(modifier, type, changeSelectedFilterType, selected, $changed, (Composer) given0, (Integer) given1));
         }
     }
 
     private static final Unit filterChipRestart(Modifier $modifier, UserActivityFilter $type, Function1 $changeSelectedFilterType, boolean selected, int $changed, Composer composer, int force) {
-        Intrinsics.checkNotNullParameter($modifier, "$modifier");
-        Intrinsics.checkNotNullParameter($type, "$type");
-        Intrinsics.checkNotNullParameter($changeSelectedFilterType, "$changeSelectedFilterType");
+        Intrinsics.k($modifier, "$modifier");
+        Intrinsics.k($type, "$type");
+        Intrinsics.k($changeSelectedFilterType, "$changeSelectedFilterType");
         // ORing 1 into $changed forces the restarted call to run its body instead of skipping.
-        composeFilterChip($modifier, $type, $changeSelectedFilterType, selected, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        composeFilterChip($modifier, $type, $changeSelectedFilterType, selected, composer, RecomposeScopeImplKt.a($changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit onFilterChipClick(Function1 $changeSelectedFilterType, UserActivityFilter $type) {
-        Intrinsics.checkNotNullParameter($changeSelectedFilterType, "$changeSelectedFilterType");
-        Intrinsics.checkNotNullParameter($type, "$type");
+        Intrinsics.k($changeSelectedFilterType, "$changeSelectedFilterType");
+        Intrinsics.k($type, "$type");
         $changeSelectedFilterType.invoke($type);
         return Unit.INSTANCE;
     }
@@ -256,16 +256,16 @@ public abstract class FeedFilterBarKt {
      */
     public static final void FeedFilterBar(final Function1 filterSelected, final PostsAnalytics feedsAnalytics, Composer composer, final int $changed) {
         int $dirty = $changed;
-        Intrinsics.checkNotNullParameter(filterSelected, "filterSelected");
-        Intrinsics.checkNotNullParameter(feedsAnalytics, "feedsAnalytics");
-        composer = composer.startRestartGroup(2061942175);
+        Intrinsics.k(filterSelected, "filterSelected");
+        Intrinsics.k(feedsAnalytics, "feedsAnalytics");
+        composer = composer.q(2061942175);
         if (($changed & 14) == 0) {
-            $dirty = (composer.changedInstance(filterSelected) ? 4 : 2) | $changed;
+            $dirty = (composer.m(filterSelected) ? 4 : 2) | $changed;
         }
-        if (((($changed & 112) == 0 ? $dirty | (composer.changed(feedsAnalytics) ? 32 : 16) : $dirty) & 91) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((($changed & 112) == 0 ? $dirty | (composer.S(feedsAnalytics) ? 32 : 16) : $dirty) & 91) == 18 && composer.t()) {
+            composer.C();
         } else {
-            composer.startReplaceGroup(1729797275);
+            composer.f(1729797275);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(composer, 6);
             // The view model is scoped to the nearest ViewModelStoreOwner; composing without one
             // is a programming error and fails here.
@@ -278,71 +278,71 @@ public abstract class FeedFilterBarKt {
             } else {
                 extras = CreationExtras.Empty.INSTANCE;
             }
-            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FeedsViewModel.class), owner, null, null, extras, composer, 0, 0);
-            composer.endReplaceGroup();
+            ViewModel viewModel = ViewModelKt.b(Reflection.b(FeedsViewModel.class), owner, null, null, extras, composer, 0, 0);
+            composer.O();
             final FeedsViewModel feedsViewModel = (FeedsViewModel) viewModel;
-            Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-            composer.startReplaceGroup(475845883);
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            composer.startReplaceGroup(-492369756);
-            Object cachedMeasurer = composer.rememberedValue();
+            Modifier modifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+            composer.f(475845883);
+            Density density = (Density) composer.I(CompositionLocalsKt.d());
+            composer.f(-492369756);
+            Object cachedMeasurer = composer.g();
             Composer.Companion emptyMarker = Composer.Companion;
             // Each remembered object is created once per composition slot; the five remember
             // blocks must stay in this order because slots are matched by position.
             if (cachedMeasurer == emptyMarker.a()) {
                 cachedMeasurer = new Measurer(density);
-                composer.updateRememberedValue(cachedMeasurer);
+                composer.J(cachedMeasurer);
             }
-            composer.endReplaceGroup();
+            composer.O();
             final Measurer measurer = (Measurer) cachedMeasurer;
-            composer.startReplaceGroup(-492369756);
-            Object cachedScope = composer.rememberedValue();
+            composer.f(-492369756);
+            Object cachedScope = composer.g();
             if (cachedScope == emptyMarker.a()) {
                 cachedScope = new ConstraintLayoutScope();
-                composer.updateRememberedValue(cachedScope);
+                composer.J(cachedScope);
             }
-            composer.endReplaceGroup();
+            composer.O();
             final ConstraintLayoutScope scope = (ConstraintLayoutScope) cachedScope;
-            composer.startReplaceGroup(-492369756);
-            Object cachedRequester = composer.rememberedValue();
+            composer.f(-492369756);
+            Object cachedRequester = composer.g();
             if (cachedRequester == emptyMarker.a()) {
                 // This boolean has no meaning of its own; flipping it invalidates the measure
                 // policy, which reads it.
-                cachedRequester = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                composer.updateRememberedValue(cachedRequester);
+                cachedRequester = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
+                composer.J(cachedRequester);
             }
-            composer.endReplaceGroup();
+            composer.O();
             final MutableState stateWithInvalidation = (MutableState) cachedRequester;
-            composer.startReplaceGroup(-492369756);
-            Object cachedConstraintSet = composer.rememberedValue();
+            composer.f(-492369756);
+            Object cachedConstraintSet = composer.g();
             if (cachedConstraintSet == emptyMarker.a()) {
                 cachedConstraintSet = new ConstraintSetForInlineDsl(scope);
-                composer.updateRememberedValue(cachedConstraintSet);
+                composer.J(cachedConstraintSet);
             }
-            composer.endReplaceGroup();
+            composer.O();
             final ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) cachedConstraintSet;
-            composer.startReplaceGroup(-492369756);
-            Object cachedKeyState = composer.rememberedValue();
+            composer.f(-492369756);
+            Object cachedKeyState = composer.g();
             if (cachedKeyState == emptyMarker.a()) {
                 // Uses never-equal policy, so writing the same Unit still notifies readers and
                 // forces a remeasure on each recomposition of the content.
-                cachedKeyState = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
-                composer.updateRememberedValue(cachedKeyState);
+                cachedKeyState = SnapshotStateKt.h(Unit.INSTANCE, SnapshotStateKt.j());
+                composer.J(cachedKeyState);
             }
-            composer.endReplaceGroup();
+            composer.O();
             final MutableState keyState = (MutableState) cachedKeyState;
             MeasurePolicy policy = new MeasurePolicy() {
                 @Override
                 public final MeasureResult d(MeasureScope $this$MeasurePolicy, List measurables, long containerConstraints) {
-                    Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
-                    Intrinsics.checkNotNullParameter(measurables, "measurables");
+                    Intrinsics.k($this$MeasurePolicy, "$this$MeasurePolicy");
+                    Intrinsics.k(measurables, "measurables");
                     // Reading the states subscribes the measurement to their changes.
                     keyState.getValue();
                     // The trailing 257 is passed to the Measurer as is; measurement reads keyState
                     // first so content recomposition always remeasures.
                     long layoutSize = measurer.i(containerConstraints, $this$MeasurePolicy.getLayoutDirection(), constraintSet, measurables, 257);
                     stateWithInvalidation.getValue();
-                    return MeasureScope.layout$default($this$MeasurePolicy, IntSize.g(layoutSize), IntSize.f(layoutSize), null, new MeasurePlacer(measurer, measurables), 4, null);
+                    return MeasureScope.x($this$MeasurePolicy, IntSize.g(layoutSize), IntSize.f(layoutSize), null, new MeasurePlacer(measurer, measurables), 4, null);
                 }
             };
             final class HelpersChangedCallback extends Lambda implements Function0 {
@@ -374,8 +374,8 @@ public abstract class FeedFilterBarKt {
                 }
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
-                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
+                    Intrinsics.k($this$semantics, "$this$semantics");
+                    G_2.a($this$semantics, measurer);
                 }
 
                 @Override
@@ -390,11 +390,11 @@ public abstract class FeedFilterBarKt {
                 }
 
                 public final void content(Composer $composer, int $changed1) {
-                    if (($changed1 & 11) == 2 && $composer.getSkipping()) {
-                        $composer.skipToGroupEnd();
+                    if (($changed1 & 11) == 2 && $composer.t()) {
+                        $composer.C();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1488813576, $changed1, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
+                        if (ComposerKt.G()) {
+                            ComposerKt.S(-1488813576, $changed1, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
                         }
                         // Touching keyState here pairs with its read in the measure policy.
                         keyState.setValue(Unit.INSTANCE);
@@ -403,49 +403,49 @@ public abstract class FeedFilterBarKt {
                         int helpersHash = scope.q();
                         scope.r();
                         ConstraintLayoutScope layoutScope = scope;
-                        $composer.startReplaceGroup(-1618642316);
+                        $composer.f(-1618642316);
                         ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.v();
                         ConstrainedLayoutReference ref1 = refs.a();
                         ConstrainedLayoutReference ref2 = refs.d();
-                        $composer.startReplaceGroup(-744951280);
-                        Object cachedFilter = $composer.rememberedValue();
+                        $composer.f(-744951280);
+                        Object cachedFilter = $composer.g();
                         Composer.Companion empty = Composer.Companion;
                         if (cachedFilter == empty.a()) {
                             // The selected filter starts at all and lives inside the content
                             // lambda, so it survives recomposition but not leaving composition.
-                            cachedFilter = SnapshotStateKt.mutableStateOf$default(UserActivityFilter.all, null, 2, null);
-                            $composer.updateRememberedValue(cachedFilter);
+                            cachedFilter = SnapshotStateKt.i(UserActivityFilter.all, null, 2, null);
+                            $composer.J(cachedFilter);
                         }
                         MutableState selectedFilter$delegate = (MutableState) cachedFilter;
-                        $composer.endReplaceGroup();
+                        $composer.O();
                         UserActivityFilter filter = FeedFilterBarKt.getFilterValue(selectedFilter$delegate);
                         String title;
                         // Every enum value maps to a title; the default exists only for values
                         // unknown at build time and throws.
                         switch (filter) {
                             case reaction:
-                                $composer.startReplaceGroup(-744945904);
-                                title = StringResources_androidKt.stringResource(2131952741, $composer, 0);
-                                $composer.endReplaceGroup();
+                                $composer.f(-744945904);
+                                title = StringResources_androidKt.a(2131952741, $composer, 0);
+                                $composer.O();
                                 break;
                             case vote:
-                                $composer.startReplaceGroup(-744943380);
-                                title = StringResources_androidKt.stringResource(2131952694, $composer, 0);
-                                $composer.endReplaceGroup();
+                                $composer.f(-744943380);
+                                title = StringResources_androidKt.a(2131952694, $composer, 0);
+                                $composer.O();
                                 break;
                             case all:
-                                $composer.startReplaceGroup(-744941003);
-                                title = StringResources_androidKt.stringResource(2131951666, $composer, 0);
-                                $composer.endReplaceGroup();
+                                $composer.f(-744941003);
+                                title = StringResources_androidKt.a(2131951666, $composer, 0);
+                                $composer.O();
                                 break;
                             case answer:
-                                $composer.startReplaceGroup(-744938262);
-                                title = StringResources_androidKt.stringResource(2131952720, $composer, 0);
-                                $composer.endReplaceGroup();
+                                $composer.f(-744938262);
+                                title = StringResources_androidKt.a(2131952720, $composer, 0);
+                                $composer.O();
                                 break;
                             default:
-                                $composer.startReplaceGroup(-744947862);
-                                $composer.endReplaceGroup();
+                                $composer.f(-744947862);
+                                $composer.O();
                                 throw new NoWhenBranchMatchedException();
                         }
                         // A new action is built each pass; chips are forced to treat the callback
@@ -454,51 +454,51 @@ public abstract class FeedFilterBarKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier titleModifier = layoutScope.t(companion, ref1, ParentAlignConstraint.centerConstraint);
                         long fontSize = q3.f_2.o(2131166252, $composer, 0);
-                        TextKt.b(title, titleModifier, ColorResources_androidKt.colorResource(2131100869, $composer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c($composer, MaterialTheme.$stable).d(), $composer, 0, 0, 65520);
+                        TextKt.b(title, titleModifier, ColorResources_androidKt.a(2131100869, $composer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c($composer, MaterialTheme.b).d(), $composer, 0, 0, 65520);
                         // Scroll state is remembered at position 0, so the chip row keeps its
                         // offset across recompositions.
-                        Modifier scrollModifier = ScrollKt.horizontalScroll$default(companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
-                        $composer.startReplaceGroup(-744906695);
+                        Modifier scrollModifier = ScrollKt.b(companion, ScrollKt.c(0, $composer, 0, 1), false, null, false, 14, null);
+                        $composer.f(-744906695);
                         // Row constraints refer to the title reference, so they are rebuilt if
                         // that reference changes.
-                        boolean refChanged = $composer.changed(ref1);
-                        Object cachedConstraints = $composer.rememberedValue();
+                        boolean refChanged = $composer.S(ref1);
+                        Object cachedConstraints = $composer.g();
                         if (refChanged || cachedConstraints == empty.a()) {
                             cachedConstraints = new AnchorConstraint(ref1);
-                            $composer.updateRememberedValue(cachedConstraints);
+                            $composer.J(cachedConstraints);
                         }
                         Function1 rowConstraints = (Function1) cachedConstraints;
-                        $composer.endReplaceGroup();
+                        $composer.O();
                         Modifier rowModifier = PaddingKt.m(layoutScope.t(scrollModifier, ref2, rowConstraints), 0.0F, PrimitiveResources_androidKt.a(2131165372, $composer, 0), 0.0F, 0.0F, 13, null);
                         Arrangement.Horizontal spacing = Arrangement.INSTANCE.o(PrimitiveResources_androidKt.a(2131165460, $composer, 0));
-                        $composer.startReplaceGroup(693286680);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.k(), $composer, 0);
-                        $composer.startReplaceGroup(-1323940314);
+                        $composer.f(693286680);
+                        MeasurePolicy rowPolicy = RowKt.a(spacing, Alignment.Companion.k(), $composer, 0);
+                        $composer.f(-1323940314);
                         // Emit the Row layout node.
-                        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = ComposablesKt.a($composer, 0);
+                        CompositionLocalMap localMap = $composer.F();
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0 factory = nodeCompanion.a();
-                        Function3 skippableUpdate = LayoutKt.materializerOf(rowModifier);
-                        if (!($composer.getApplier() instanceof Applier)) {
-                            ComposablesKt.invalidApplier();
+                        Function3 skippableUpdate = LayoutKt.c(rowModifier);
+                        if (!($composer.v() instanceof Applier)) {
+                            ComposablesKt.c();
                         }
-                        $composer.startReusableNode();
-                        if ($composer.getInserting()) {
-                            $composer.createNode(factory);
+                        $composer.s();
+                        if ($composer.n()) {
+                            $composer.R(factory);
                         } else {
-                            $composer.useNode();
+                            $composer.H();
                         }
                         Composer updater = Updater.a($composer);
                         Updater.c(updater, rowPolicy, nodeCompanion.e());
                         Updater.c(updater, localMap, nodeCompanion.g());
                         Function2 setKeyHash = nodeCompanion.b();
-                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                            updater.updateRememberedValue(compositeKeyHash);
-                            updater.apply(compositeKeyHash, setKeyHash);
+                        if (updater.n() || !Intrinsics.f(updater.g(), compositeKeyHash)) {
+                            updater.J(compositeKeyHash);
+                            updater.T(compositeKeyHash, setKeyHash);
                         }
                         skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-                        $composer.startReplaceGroup(2058660585);
+                        $composer.f(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         UserActivityFilter all = UserActivityFilter.all;
                         // Flag 54 is 6 for the modifier slot plus 48 for the type slot: both are
@@ -510,17 +510,17 @@ public abstract class FeedFilterBarKt {
                         FeedFilterBarKt.drawFilterChip(companion, vote, onFilterSelected, FeedFilterBarKt.getFilterValue(selectedFilter$delegate) == vote, $composer, 54);
                         UserActivityFilter answer = UserActivityFilter.answer;
                         FeedFilterBarKt.drawFilterChip(companion, answer, onFilterSelected, FeedFilterBarKt.getFilterValue(selectedFilter$delegate) == answer, $composer, 54);
-                        $composer.endReplaceGroup();
-                        $composer.endNode();
-                        $composer.endReplaceGroup();
-                        $composer.endReplaceGroup();
-                        $composer.endReplaceGroup();
+                        $composer.O();
+                        $composer.P();
+                        $composer.O();
+                        $composer.O();
+                        $composer.O();
                         // Helpers changed during composition: schedule a remeasure.
                         if (scope.q() != helpersHash) {
-                            EffectsKt.SideEffect(onHelpersChanged, $composer, 0);
+                            EffectsKt.g(onHelpersChanged, $composer, 0);
                         }
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerKt.G()) {
+                            ComposerKt.R();
                         }
                     }
                 }
@@ -532,12 +532,12 @@ public abstract class FeedFilterBarKt {
                 }
             }
             // Flag 48 marks the content lambda as static.
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.d(modifier, false, new DesignInfoSemantics(), 1, null), ComposableLambdaKt.composableLambda(composer, -1488813576, true, new ConstraintContent()), policy, composer, 48, 0);
-            composer.endReplaceGroup();
+            LayoutKt.a(SemanticsModifierKt.d(modifier, false, new DesignInfoSemantics(), 1, null), ComposableLambdaKt.b(composer, -1488813576, true, new ConstraintContent()), policy, composer, 48, 0);
+            composer.O();
         }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.x();
         if (updateScope != null) {
-            updateScope.updateScope((given0, given1) -> filterBarRestart(filterSelected, feedsAnalytics, $changed, (Composer) given0, (Integer) given1));
+            updateScope.a((given0, given1) -> filterBarRestart(filterSelected, feedsAnalytics, $changed, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -550,9 +550,9 @@ public abstract class FeedFilterBarKt {
     }
 
     private static final Unit filterBarRestart(Function1 $filterSelected, PostsAnalytics $feedsAnalytics, int $changed, Composer composer, int force) {
-        Intrinsics.checkNotNullParameter($filterSelected, "$filterSelected");
-        Intrinsics.checkNotNullParameter($feedsAnalytics, "$feedsAnalytics");
-        FeedFilterBar($filterSelected, $feedsAnalytics, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        Intrinsics.k($filterSelected, "$filterSelected");
+        Intrinsics.k($feedsAnalytics, "$feedsAnalytics");
+        FeedFilterBar($filterSelected, $feedsAnalytics, composer, RecomposeScopeImplKt.a($changed | 1));
         return Unit.INSTANCE;
     }
 

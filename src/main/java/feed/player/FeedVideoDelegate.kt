@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.livedata.UiUtils
 import app.feeds.multiimage.PostVideoViewHolder
 import app.feeds.ui.WatchThreshold
-import app.feeds.callbacks.FeedVideoCallback
-import timber.log.Timber as Logger
+import callback.FeedVideoCallback
+import logging.Logger
 
 class FeedVideoDelegate(
     private val context: Context,
@@ -118,7 +118,7 @@ class FeedVideoDelegate(
         var desiredVH: PostVideoViewHolder? = null
 
         run breaking@{
-            feedVideoCallback.getAttachedHolders().forEach { (clazz, vh) ->
+            feedVideoCallback.holders().forEach { (clazz, vh) ->
                 vh as PostVideoViewHolder
 
                 if (!skipCheck) {

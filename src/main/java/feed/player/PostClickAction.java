@@ -1,17 +1,17 @@
 package feed.player;
 
-import kotlin.Unit;
+import Hf.y_2;
 
 import ai.lorvator.app.features.feeds.model.UserActivity;
 
 /**
  * Click handler that opens the post; it passes the post id from the activity's preview.
  */
-final class PostClickAction implements kotlin.jvm.functions.Function0 {
-   final kotlin.jvm.functions.Function1 onViewPostClick;
+final class PostClickAction implements Uf.a_2 {
+   final Uf.l_2 onViewPostClick;
    final UserActivity activity;
 
-   PostClickAction(kotlin.jvm.functions.Function1 onViewPostClick, UserActivity activity) {
+   PostClickAction(Uf.l_2 onViewPostClick, UserActivity activity) {
       this.onViewPostClick = onViewPostClick;
       this.activity = activity;
    }
@@ -24,6 +24,6 @@ final class PostClickAction implements kotlin.jvm.functions.Function0 {
    @Override
    public Object k() {
       this.onClick();
-      return Unit.INSTANCE;
+      return y_2.a;
    }
 }

@@ -92,7 +92,7 @@ public final class UniqueLongArray {
             // Capacity at least doubles. Length 2 with i=2 grows to 4, and length 2 with i=9 grows
             // to 10.
             long[] copyOf = Arrays.copyOf(array, Math.max(i + 1, array.length * 2));
-            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
+            Intrinsics.j(copyOf, "copyOf(this, newSize)");
             this.values = copyOf;
         }
         this.values[i] = value;

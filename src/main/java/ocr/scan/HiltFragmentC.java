@@ -13,10 +13,10 @@ import app.di.ToastUtils;
 /**
  * Hilt base class of {@link OCRHomeFragment}: wraps its context and injects it on first attach.
  */
-public abstract class HiltFragmentC extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltFragmentC extends ToastUtils implements Te.b_2 {
 
         private final Object componentLock=new Object();
-        private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+        private volatile Re.g_2 componentManager;
         private ContextWrapper baseContext;
     private boolean hasCustomContext;
     private boolean injected=false;
@@ -34,9 +34,9 @@ public abstract class HiltFragmentC extends ToastUtils implements dagger.hilt.in
 
             // A second attach must come from the activity already wrapped; a retained fragment
             // reattached elsewhere fails here.
-            dagger.hilt.internal.Preconditions.checkState(
+            Te.c_2.d(
                     baseContext==null
-                            ||dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(baseContext)==activity,
+                            ||Re.g_2.d(baseContext)==activity,
                     "onAttach called multiple times with different Context! "+
                             "Hilt Fragments should not be retained.");
 
@@ -46,14 +46,14 @@ public abstract class HiltFragmentC extends ToastUtils implements dagger.hilt.in
 
         private void ensureContext(){
             if(baseContext==null){
-                baseContext=dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(),this);
+                baseContext=Re.g_2.b(super.getContext(),this);
                 // Recorded together with the wrapped context, so getContext can decide what to
                 // return before the first attach.
-                hasCustomContext= dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                hasCustomContext= Ne.a_2.a(super.getContext());
             }
         }
 
-        public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager(){
+        public final Re.g_2 getComponentManager(){
             // This is double-checked locking; componentManager must stay volatile so other threads
             // see a fully built manager.
             if(componentManager==null){
@@ -66,8 +66,8 @@ public abstract class HiltFragmentC extends ToastUtils implements dagger.hilt.in
             return componentManager;
         }
 
-        protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager(){
-            return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+        protected Re.g_2 createComponentManager(){
+            return new Re.g_2(this);
         }
 
         protected void injectIfNeeded(){
@@ -75,7 +75,7 @@ public abstract class HiltFragmentC extends ToastUtils implements dagger.hilt.in
                 // The flag is set before injecting, so both onAttach overloads together inject
                 // only once.
                 injected=true;
-                ((FragmentInjectorO)v0()).onInjected((OCRHomeFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                ((FragmentInjectorO)v0()).onInjected((OCRHomeFragment)Te.d_2.a(this));
             }
         }
 
@@ -92,14 +92,14 @@ public abstract class HiltFragmentC extends ToastUtils implements dagger.hilt.in
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
             // The default factory is wrapped, so view models created here go through Qe.a_2.
-            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+            return Qe.a_2.b(this,super.getDefaultViewModelProviderFactory());
         }
 
         @Override
         public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
             // Inflate with a context wrapped for this fragment.
             LayoutInflater original=super.onGetLayoutInflater(savedInstanceState);
-            Context delegate=dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original,this);
+            Context delegate=Re.g_2.c(original,this);
             // Inflated views get the fragment's wrapped context instead of the raw activity.
             return original.cloneInContext(delegate);
         }

@@ -1,7 +1,7 @@
 package payment.viewmodel
 
-import androidx.lifecycle.MutableLiveData as LiveDataSource
-import payment.state.PaymentState
+import app.common.livedata.LiveDataSource
+import ai.lorvator.app.features.payment.model.PaymentState
 import ai.lorvator.app.features.payment.model.SaveUPIPaymentMethodRequest
 import ai.lorvator.app.features.payment.model.UPIDetails
 import ai.lorvator.app.features.payment.model.UPIPaymentMethod

@@ -51,7 +51,7 @@ import callbacks.ButtonCallback
 import callbacks.DocumentCallback
 import callbacks.ImageCallback
 import callbacks.ListCallback
-import com.google.android.gms.location.LocationCallback
+import callbacks.LocationCallback
 import callbacks.MultiSelectButtonsCallback
 import callbacks.ScorecardCallback
 import callbacks.TextCallback
@@ -75,7 +75,7 @@ import java.util.ArrayList
 /**
  * Fragment responsible for displaying the user's Saved Items list.
  */
-class SavedItemsFragment : BaseFragment() {
+class SavedItemsFragment : BlntDialog() {
 
     //region PROPERTIES / DI
     lateinit var viewHolderProvider: SavedItemViewHolderFactory

@@ -1,7 +1,7 @@
 package util.futures;
 
 import app.executor.ExecutorFactory;
-import androidx.core.util.Preconditions;
+import app.pool.Preconditions;
 
 import com.google.common.util.concurrent.ListenableFuture;
 

@@ -2,11 +2,11 @@ package util.futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import androidx.core.util.Preconditions;
+import app.pool.Preconditions;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import androidx.arch.core.util.Function;
+import functions.Function;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;

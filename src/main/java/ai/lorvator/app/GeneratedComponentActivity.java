@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import activity.ActivityComponentManager;
+import activity.ActivityLifecycleHelper;
 import app.check.ValueSupplier;
 import app.check.Values;
-import androidx.activity.contextaware.OnContextAvailableListener;
+import context.ContextAvailableListener;
 import app.di.MainActivityInjector;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.DefaultViewModelFactories;
 
 public abstract class GeneratedComponentActivity extends AppBaseActivity implements ValueSupplier {
-    private SavedStateHandleHolder componentHelper;
+    private ActivityLifecycleHelper componentHelper;
     private volatile ActivityComponentManager componentManagerCache;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -26,7 +26,7 @@ public abstract class GeneratedComponentActivity extends AppBaseActivity impleme
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 GeneratedComponentActivity.this.injectActivity();
@@ -38,7 +38,7 @@ public abstract class GeneratedComponentActivity extends AppBaseActivity impleme
         // componentHelper stays null when the application is not a ValueSupplier, and onDestroy
         // checks for that.
         if (getApplication() instanceof ValueSupplier) {
-            SavedStateHandleHolder lifecycleHelper = getComponentManager().getLifecycleHelper();
+            ActivityLifecycleHelper lifecycleHelper = getComponentManager().getLifecycleHelper();
             this.componentHelper = lifecycleHelper;
             if (lifecycleHelper.isCreated()) {
                 this.componentHelper.initialize(getDefaultViewModelCreationExtras());
@@ -80,7 +80,7 @@ public abstract class GeneratedComponentActivity extends AppBaseActivity impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.injectingFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class GeneratedComponentActivity extends AppBaseActivity impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityLifecycleHelper = this.componentHelper;
+        ActivityLifecycleHelper activityLifecycleHelper = this.componentHelper;
         if (activityLifecycleHelper != null) {
             activityLifecycleHelper.release();
         }

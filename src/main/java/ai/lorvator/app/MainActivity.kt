@@ -33,8 +33,8 @@ import app.main.SessionViewModel
 import K.ChatFragment
 import K.BotInfoShareFragment
 import K.LeaderboardFragment
-import app.hilt.base.DeleteAccountFragment
-import app.hilt.base.SettingsFragment
+import V0.DeleteAccountFragment
+import V0.SettingsFragment
 import J0.SingleFeedFragment
 import J0.UserActivityFragment
 import J0.FeedsImageViewFragment
@@ -44,7 +44,7 @@ import D1.FullScreenImageViewFragment
 import app.discover.fragment.DiscoverCollectionFragment
 import saveditems.ui.SavedItemsFragment2
 import F2.SearchFragment
-import timber.log.Timber as a_2
+import Rg.a_2
 import T9.c_2
 
 class MainActivity : AppBaseActivity(), c_2 {
@@ -64,7 +64,7 @@ class MainActivity : AppBaseActivity(), c_2 {
      * replaceFragment, and the other targets start an activity, sometimes by way of openMiniApp.
      */
     private val uiStateObserver = Observer<FragmentTransactionInfo> { uiInfo ->
-        a_2.Forest.a("uiStateObserver $uiInfo")
+        a_2.a.a("uiStateObserver $uiInfo")
         when (uiInfo.viewType) {
             ViewTypeMain.VIEW_LOGIN -> navigateToSplash()
             ViewTypeMain.VIEW_CHAT -> changeViewToChat(uiInfo)
@@ -274,9 +274,9 @@ class MainActivity : AppBaseActivity(), c_2 {
             // The commit is asynchronous, so the fragment is not attached yet when the log line
             // below runs.
             transaction.commit()
-            a_2.Forest.p("AppFlowTest").a("fragment replaced $tag")
+            a_2.a.p("AppFlowTest").a("fragment replaced $tag")
         } catch (ex: Exception) {
-            a_2.Forest.d(ex)
+            a_2.a.d(ex)
         }
     }
 
@@ -301,7 +301,7 @@ class MainActivity : AppBaseActivity(), c_2 {
     }
 
     private fun changeViewToChat(info: FragmentTransactionInfo) {
-        a_2.Forest.p("AppFlowTest").a("changeViewToChat")
+        a_2.a.p("AppFlowTest").a("changeViewToChat")
         replaceFragment(ChatFragment.newInstance(info.bundle), info, ChatFragment::class.java.name)
     }
 

@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity(), UpdateCallback {
     }
 
     private fun onSessionChanged(sessionInfo: SessionInfo) {
-        Timber.Forest("uiStateObserver $sessionInfo")
+        Timber.a("uiStateObserver $sessionInfo")
         this.sessionInfo = sessionInfo
         sessionLoaded = true
         // Each session emission may call navigateNext; it navigates only once both canNavigate and

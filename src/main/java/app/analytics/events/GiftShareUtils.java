@@ -2,9 +2,9 @@ package app.analytics.events;
 
 import Rg.Logger;
 
-import kotlin.io.CloseableKt;
+import Sf.CloseableUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import ai.lorvator.app.features.rewards.model.DateDiff;
 
@@ -30,7 +30,7 @@ public final class GiftShareUtils {
      * failure.
      */
     public final Bitmap loadShareGiftBitmap(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.k(context, "context");
         try {
             InputStream stream = context.getAssets().open("ic_share_gift.png");
             Bitmap bitmap;
@@ -38,10 +38,10 @@ public final class GiftShareUtils {
                 bitmap = BitmapFactory.decodeStream(stream);
             } catch (Throwable e) {
                 // Closes the stream while keeping the decode error as the primary exception.
-                CloseableKt.closeFinally(stream, e);
+                CloseableUtils.closeFinally(stream, e);
                 throw e;
             }
-            CloseableKt.closeFinally(stream, null);
+            CloseableUtils.closeFinally(stream, null);
             return bitmap;
         } catch (IOException e) {
             Logger.INSTANCE.logError(e);
@@ -53,11 +53,11 @@ public final class GiftShareUtils {
      * A missing expiry counts as 0, using the non-hour plural text.
      */
     public final void bindExpiryText(TextView expiryTV, DateDiff expiry) {
-        Intrinsics.checkNotNullParameter(expiryTV, "expiryTV");
+        Intrinsics.k(expiryTV, "expiryTV");
         long expiryDuration = expiry != null ? expiry.getCount() : 0L;
         // Only the type "HOURS" uses hour strings; any other type falls through to the other
         // strings.
-        if (Intrinsics.areEqual(expiry != null ? expiry.getType() : null, "HOURS")) {
+        if (Intrinsics.f(expiry != null ? expiry.getType() : null, "HOURS")) {
             // A count of exactly 1 uses the singular string; every other count, including 0, is
             // formatted into the plural one.
             if (expiryDuration == 1L) {

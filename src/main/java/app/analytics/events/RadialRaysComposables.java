@@ -1,10 +1,10 @@
 package app.analytics.events;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import M4.ChangedFlags;
 import M4.RestartScope;
-import androidx.compose.runtime.Composer;
+import M4.ComposerInterface;
 
 import O8.AnimationComposition;
 
@@ -13,7 +13,7 @@ import S8.AnimationSpec;
 import S8.CompositionLoader;
 import S8.CompositionResult;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 
@@ -24,18 +24,18 @@ public abstract class RadialRaysComposables {
      * Compose entry point drawing the looping radial_rays.json animation; the changed bits follow
      * the compiler's recomposition protocol.
      */
-    public static final void RadialRaysBackground(Modifier modifier, Composer composer, int changed) {
+    public static final void RadialRaysBackground(Modifier modifier, ComposerInterface composer, int changed) {
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Composer restartComposer = composer.startRestartGroup(2028709358);
+        Intrinsics.k(modifier, "modifier");
+        ComposerInterface restartComposer = composer.q(2028709358);
         // When the caller did not report the modifier's stability, compare it now: 4 means
         // changed, 2 means unchanged.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.S(modifier) ? 4 : 2) | changed;
         }
         // Skips drawing only when the modifier is unchanged and the composer allows skipping.
-        if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((dirty & 0xb) == 2 && restartComposer.t()) {
+            restartComposer.C();
         } else {
             // Integer.MAX_VALUE iterations keeps the animation repeating for as long as it is
             // shown.
@@ -45,9 +45,9 @@ public abstract class RadialRaysComposables {
         }
         // Registers a restart that recomposes with the same modifier; changed | 1 forces it to
         // run.
-        RestartScope scope = restartComposer.endRestartGroup();
+        RestartScope scope = restartComposer.x();
         if (scope != null) {
-            scope.a((scopeComposer, force) -> RadialRaysBackground$lambda$0(modifier, changed, (Composer) scopeComposer, (Integer) force));
+            scope.a((scopeComposer, force) -> RadialRaysBackground$lambda$0(modifier, changed, (ComposerInterface) scopeComposer, (Integer) force));
         }
     }
 
@@ -55,10 +55,10 @@ public abstract class RadialRaysComposables {
         return (AnimationComposition) result.getValue();
     }
 
-    private static final Unit RadialRaysBackground$lambda$0(Modifier $modifier, int changed, Composer composer, int force) {
-        Intrinsics.checkNotNullParameter($modifier, "$modifier");
-        RadialRaysBackground($modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+    private static final Unit RadialRaysBackground$lambda$0(Modifier $modifier, int changed, ComposerInterface composer, int force) {
+        Intrinsics.k($modifier, "$modifier");
+        RadialRaysBackground($modifier, composer, ChangedFlags.a(changed | 1));
+        return Unit.a;
     }
 
 }

@@ -6,13 +6,11 @@ import ai.lorvator.app.features.messaging.model.Message
 import ai.lorvator.app.features.messaging.model.MessageEntity
 import ai.lorvator.app.model.MediaToken
 import ai.lorvator.app.model.UiState
-import androidx.lifecycle.MutableLiveData as E_2
+import androidx.lifecycle.E_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bot.BotChatRepository
-import app.common.livedata.SocketState
-import kotlinx.coroutines.Job
 import botuser.BotUserRepo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -27,56 +25,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.media.AuthRepository as MainRepository
-import androidx.paging.PagingData as Q_2
-import androidx.paging.map
-import androidx.paging.cachedIn
-import kotlinx.coroutines.flow.distinctUntilChanged
-import timber.log.Timber as a_2
-import ai.lorvator.app.features.chat.model.SendMessage
-import ai.lorvator.app.features.messaging.model.LocationConfig
-import ai.lorvator.app.features.messaging.model.ShareableCardMessage
-import ai.lorvator.app.features.saved_items.model.SaveItemRequest
-import ai.lorvator.app.model.ApiResult
-import android.graphics.Bitmap
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import conversation.ConversationRepository
-import app.common.livedata.ContentRepository
-import app.common.livedata.DrawableTarget
-import androidx.lifecycle.MutableLiveData as LiveDataSource
-import app.media.MediaResource
-import app.repository.FirebaseRepository
-import app.flow.PreferencesRepository
-import app.intents.MediaDownloadManager
-import app.intents.MediaDownloadManager2
-import app.intents.MessageTemplateMapper
-import app.media.AuthRepository
-import app.media.MediaMetadataProvider
-import app.media.MediaStorage
-import app.chat2.MessageKeyBuilder
-import app.saveditems.SavedItemRepository
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flowOn
-import java.util.ArrayList
-import java.util.HashMap
-import java.util.HashSet
+import media.MainRepository
+import R7.Q_2
+import R7.U_2
+import Rg.a_2
 
 @HiltViewModel
-class BotChatViewModel @Inject constructor(internal val converters: MessageTemplateMapper, private val botChatRepository: BotChatRepository, private val mainRepository: MainRepository, private val miniAppBotUserRepo: BotUserRepo, private val savedStateHandle: SavedStateHandle,
-    internal val fileDownloader: ContentRepository,
-    internal val firebaseRepo: FirebaseRepository,
-    internal val mediaDownloadStatusUtil: MediaDownloadManager,
-    internal val mediaListDownloadStatusUtil: MediaDownloadManager2,
-    internal val fileRepo: MediaStorage,
-    internal val metaDataRepo: MediaMetadataProvider,
-    private val botUserRepo: ConversationRepository,
-    private val savedItemsRepo: SavedItemRepository,
-    internal val dataStoreManager: PreferencesRepository
-) : ViewModel() {
-
-    // The chat repository under the name the members below use.
-    private val chatRepository: BotChatRepository get() = botChatRepository
+class BotChatViewModel @Inject constructor(private val converters: MessageTemplateMapper, private val botChatRepository: BotChatRepository, private val mainRepository: MainRepository, private val miniAppBotUserRepo: BotUserRepo, private val savedStateHandle: SavedStateHandle) : ViewModel() {
 
     var botInfo: BotInfo? = null
     var message: Message? = null
@@ -87,23 +42,13 @@ class BotChatViewModel @Inject constructor(internal val converters: MessageTempl
 
     private val hasConversation = MutableStateFlow(false)
 
-    // The open conversation's block time; null while the bot is not blocked.
-    private val blockTime = MutableStateFlow<String?>(null)
-
-    // The timer of the last message whose buttons carry a ttl; cancelled when a newer message comes.
-    private var ttlTimerJob: Job = Job()
-
-    // Id of the audio message whose playback state changed last; the list redraws from it.
-    var playingMessageId: String? = null
-        private set
-
     /**
      * collectLatest drops work for a state if a newer one arrives first, so only the latest state
      * is certain to reach uiState.
      */
     fun observeUiState(states: Flow<UiState<Any>>) = viewModelScope.launch {
         states.collectLatest { state ->
-            uiState.setValue(state)
+            uiState.o(state)
         }
     }
 
@@ -126,13 +71,12 @@ class BotChatViewModel @Inject constructor(internal val converters: MessageTempl
             // Set before the success check, so a failed bot lookup leaves this false and botInfo
             // null.
             hasConversation.value = botInfo?.conversation != null
-            blockTime.value = botInfo?.conversation?.blockTime
             // Both fetches must succeed; either failing yields one Failure with no detail on
             // which.
             if (botInfoState is UiState.Success && tokenState is UiState.Success) {
-                result.setValue(UiState.Success(Pair(botInfoState.data, tokenState.data)))
+                result.o(UiState.Success(Pair(botInfoState.data, tokenState.data)))
             } else {
-                result.setValue(UiState.Failure())
+                result.o(UiState.Failure())
             }
             // Runs whatever the fetch outcome, including failure; a missing "from" is tracked as
             // "default". A blank botId returns early and is never tracked.
@@ -143,7 +87,7 @@ class BotChatViewModel @Inject constructor(internal val converters: MessageTempl
 
     fun observeMessages(entities: Flow<MessageEntity>) {
         entities.map { entity ->
-            val mapped = converters.convertToMessage(entity)
+            val mapped = converters.toMessage(entity)
             // Keeps only the most recently mapped message, overwritten on every emission.
             message = mapped
             mapped
@@ -154,7 +98,7 @@ class BotChatViewModel @Inject constructor(internal val converters: MessageTempl
                 LastMessage(message.id, message.notificationBody, message.timestamp)
             )
         }.catch { e ->
-            a_2.Forest.d(e)
+            a_2.a.d(e)
         }.launchIn(viewModelScope)
     }
 
@@ -168,7 +112,7 @@ class BotChatViewModel @Inject constructor(internal val converters: MessageTempl
                 blockTime
             }
             .catch { e ->
-                a_2.Forest.d(e)
+                a_2.a.d(e)
             }
 
     /**
@@ -182,335 +126,11 @@ class BotChatViewModel @Inject constructor(internal val converters: MessageTempl
      */
     fun pagedMessages(pages: Flow<Q_2<MessageEntity>>): Flow<Q_2<Message>> =
         pages.map { pagingData ->
-            pagingData.map { entity: MessageEntity -> converters.convertToMessage(entity) }
+            U_2.c(pagingData) { entity: MessageEntity -> converters.toMessage(entity) }
         }
 
     fun pagedSearchMessages(pages: Flow<Q_2<MessageEntity>>): Flow<Q_2<Message>> =
         pages.map { pagingData ->
-            pagingData.map { entity: MessageEntity -> converters.convertToMessage(entity) }
+            U_2.c(pagingData) { entity: MessageEntity -> converters.toMessage(entity) }
         }
-
-    /** The bot's active flag paired with the socket state, for the chat's status badge. */
-    fun connectionStatusFlow(): Flow<Pair<Boolean, SocketState>> =
-        botChatRepository.observeConnectionState().map { (socketState, active) -> active to socketState }
-
-    /** True once a conversation with the bot exists; false shows the tap-to-send hint. */
-    fun tapToSendStateFlow(): Flow<Boolean> = hasConversation
-
-    fun blockedBotFlow(): Flow<String?> = blockTime
-
-    fun ttlTimer(): Job = ttlTimerJob
-
-    fun onPlaybackUpdate(messageId: String) {
-        playingMessageId = messageId
-    }
-
-    // Members that stood in BotChatViewModel.2.kt.
-
-
-    internal var messageId: String? = null
-    var locationConfig: LocationConfig? = null
-
-    var sharedDirPath: String? = null
-    private var shareLink: String? = null
-
-    private var responseSent = false
-
-    // Read from the saved state on every access
-    private val botId: String?
-        get() = savedStateHandle.get<String>("botId")
-
-    val selectionSet by lazy { HashSet<Any>() }
-
-    val itemMap by lazy { HashMap<Any, Any>() }
-
-    val cleaner = DrawableTarget()
-
-    val messageFlow by lazy {
-        createMessageFlow().cachedIn(viewModelScope).distinctUntilChanged().catch { }
-    }
-
-    /**
-     * Every time the chat flow emits, the current selection is cleared, so selections do not
-     * outlive a chat update.
-     */
-    val chatFlow by lazy {
-        // A missing botId falls back to an empty id here and in the other repository calls.
-        val chats = chatRepository.observeChat(botId ?: "")
-        (
-            chats.map { chat -> converters.convertChat(chat, messageId) }.onEach { selectionSet.clear() }
-        ).catch { }
-    }
-
-    val conversationFlow by lazy { chatRepository.observeConversations() }
-
-    private val sendState = LiveDataSource<UiState<Any>>()
-    val sendLive: LiveData<UiState<Any>> = sendState
-
-    internal val fileSaveState = LiveDataSource<UiState<Any>>()
-    val fileSaveLive: LiveData<UiState<Any>> = fileSaveState
-
-    private val actionState = LiveDataSource<UiState<Any>>()
-    val actionLive: LiveData<UiState<Any>> = actionState
-
-    private val savedItemState = LiveDataSource<UiState<Any>>()
-    val savedItemLive: LiveData<UiState<Any>> = savedItemState
-
-    private val shareUrlState = LiveDataSource<String>()
-    val shareUrlLive: LiveData<String> = shareUrlState
-
-    /**
-     * This block runs before sendingFlow and the later properties are initialised, so it must
-     * touch only fields declared above it.
-     */
-    init {
-        initBot()
-
-        // Follow bot detail updates for this chat
-        viewModelScope.launch {
-            // collectLatest replaces botInfo on every emission, which can overwrite the mute
-            // fields that were set locally after muting or unmuting.
-            chatRepository.observeBotDetails(botId ?: "").collectLatest { details ->
-                botInfo = details
-            }
-        }
-    }
-
-    private val sendingFlow = MutableStateFlow(false)
-    val sendingStateFlow: StateFlow<Boolean> = sendingFlow
-
-    /**
-     * Creating this lazily means the fetch runs once, when the property is first read. Because
-     * conversationLive reads it during construction, the fetch starts as soon as the view model
-     * exists.
-     */
-    private val conversationLiveData: MutableLiveData<Any> by lazy {
-        val result = MutableLiveData<Any>()
-
-        viewModelScope.launch {
-            result.value = mainRepository.getBotConversation(botId ?: "")
-        }
-
-        result
-    }
-    val conversationLive: LiveData<Any> = conversationLiveData
-
-    val botUserFlow by lazy {
-        botUserRepo.observeConversation(botId ?: "").map { conversation ->
-            converters.convertConversation(conversation, botInfo)
-        }
-    }
-
-    fun setMessageId(messageId: String) {
-        this.messageId = messageId
-    }
-
-    fun unmuteBot(botId: String)  {
-        viewModelScope.launch {
-            actionState.value  = UiState.Loading()
-
-            val result = botUserRepo.unmuteConversation(botId)
-
-            // The local mute fields are cleared only on success. A failure is still posted
-            // unchanged.
-            if (result is UiState.Success<*>
-            ) {
-                botInfo?.conversation?.muteTime = null
-                botInfo?.conversation?.muteDuration = null
-            }
-            actionState.value  = result
-        }
-    }
-
-    fun removeBot(botId: String)  {
-        viewModelScope.launch() {
-            actionState.value  = UiState.Loading()
-
-            val result = botUserRepo.unblockConversation(botId)
-
-            actionState.value  = result
-        }
-    }
-
-    fun saveMediaList(key: String, item: ArrayList<Any>) {
-        viewModelScope.launch {
-            mediaListDownloadStatusUtil.startDownload(key, item, true)
-        }
-    }
-
-    fun shareCard(item: ShareableCardMessage, sharedDirPath: String) {
-        viewModelScope.launch {
-            fileDownloader.saveShareableCard(item, sharedDirPath)
-        }
-    }
-
-    fun muteBot(botId: String, duration: Long)  {
-        viewModelScope.launch() {
-            actionState.value  = UiState.Loading()
-
-            val result = botUserRepo.muteConversation(botId, duration)
-
-            if (result is UiState.Success<*>
-            ) {
-                // On success the result data is taken as the new mute time. A null value leaves
-                // the mute time empty while the duration is still set.
-                botInfo?.conversation?.muteTime = result.data as String?
-                botInfo?.conversation?.muteDuration = duration
-            }
-            actionState.value  = result
-        }
-    }
-
-    fun loadBotInfo(botId: String)  {
-
-        viewModelScope.launch() {
-            actionState.value  = UiState.Loading()
-
-            val result = botUserRepo.blockConversation(botId)
-
-            actionState.value  = result
-        }
-    }
-
-    fun markMediaDownloaded(item: MediaResource) {
-        mediaDownloadStatusUtil.updateStatus(item, true)
-    }
-
-    fun getMediaPath(item: MediaResource) = mediaDownloadStatusUtil.getLocalPath(item)
-
-    fun observeMediaDownloads() = mediaDownloadStatusUtil.downloadStatus.map { it.toMap() }
-
-    fun observeMediaListDownloads() = mediaListDownloadStatusUtil.downloadStatus.map { it.toMap() }
-
-    /**
-     * Clearing at start-up drops whatever chat was held for this bot before the screen opened.
-     */
-    private fun initBot() {
-        chatRepository.clearChat(botId ?: "")
-        cleaner.reset()
-    }
-
-    /**
-     * All three mapping steps run on the dispatcher given to flowOn, not on the collector's
-     * context.
-     */
-    private fun createMessageFlow() = chatRepository.getMessages(botId ?: "")
-        .map { messages -> converters.convertMessages(messages) }
-        .map { messages -> metaDataRepo.attachMetadata(messages) }
-        .map { messages -> mediaDownloadStatusUtil.attachStatus(messages) }
-        .flowOn(kotlinx.coroutines.Dispatchers.Default)
-
-    fun saveItem(item: Message, folderId: Int? = null)  {
-
-        viewModelScope.launch() {
-            savedItemState.value = savedItemsRepo.saveItem(
-                SaveItemRequest(
-                    botId ?: "",
-                    MessageKeyBuilder.build(item.messageNumber, item.timestamp, item.id),
-                    folderId
-                )
-            )
-        }
-    }
-
-    fun sendUserResponse(response: SendMessage) {
-        timber.log.Timber.d("sendUserResponse $response")
-
-        // With no botId in the saved state nothing is sent and no state is posted, so the UI gets
-        // no failure either.
-        val botIdVal = botId ?: return
-
-        viewModelScope.launch {
-            // When responses are disabled the coroutine ends before any state is posted, so the
-            // sending flag and the one-time response record stay untouched.
-            if (!chatRepository.responseEnabled.value) {
-                return@launch
-            }
-
-            // A missing "from" value is recorded as "default" in both storeResponse and
-            // recordResponse.
-            val from = savedStateHandle.get<String>("from")
-
-            // The first send opens the conversation and stores the origin. Every later send skips
-            // straight to sendMessage, because the flag is only set after startConversation
-            // succeeds.
-            if (sendingFlow.value) {
-                sendState.value = chatRepository.sendMessage(response, botIdVal)
-            } else {
-                val result = chatRepository.startConversation(botIdVal)
-                // A failed start leaves the sending flag false, so the next response tries to
-                // start the conversation again.
-                if (result !is ApiResult.Success<*>) {
-                    sendState.value = UiState.Failure(1, "failure")
-                } else {
-                    sendingFlow.value = true
-                    chatRepository.storeResponse(from ?: "default", botIdVal)
-                    sendState.value = chatRepository.sendMessage(response, botIdVal)
-                }
-            }
-
-            // This runs after both the success and the failure paths, so the response is recorded
-            // once per view model even when the conversation could not be started.
-            if (!responseSent) {
-                chatRepository.recordResponse(from ?: "default", botIdVal)
-                responseSent = true
-            }
-        }
-    }
-
-    private suspend fun fetchShareLink(): String? {
-        timber.log.Timber.d(
-            "botInfo: ${botInfo?.configuration?.name}, ${botInfo?.configuration?.botId}, ${botInfo?.configuration?.shareUrl}"
-        )
-
-        // The link is cached after the first non-null result. A null result is stored as null, so
-        // the next call fetches again.
-        return if (shareLink != null) {
-            shareLink
-        } else {
-            shareLink = firebaseRepo.fetchShareLink(
-                botInfo?.configuration?.botId,
-                botInfo?.configuration?.shareUrl
-            )
-            shareLink
-        }
-    }
-
-    fun shareMessageWithImage(message: String, bitmap: Bitmap) {
-        viewModelScope.launch {
-            val link = fetchShareLink()
-            // When no link could be fetched, the preview ends with the text "null" after the
-            // newline.
-            saveImage(message + "\n" + link, bitmap)
-        }
-    }
-
-    /**
-     * This starts its own coroutine. The caller's launch returns before the bitmap is written, and
-     * the outcome only reaches the UI through fileSaveLive.
-     */
-    private fun saveImage(preview: String, bitmap: Bitmap) {
-        viewModelScope.launch {
-            val imagePath = fileRepo.saveBitmapToMedia(bitmap)
-
-            if (imagePath != null) {
-                fileSaveState.value = UiState.Success(Pair(imagePath.absolutePath, preview))
-            }else{
-                // Failure code -1 with no message marks a bitmap that could not be written to
-                // media storage.
-                fileSaveState.value = UiState.Failure(-1, null)
-            }
-        }
-    }
-
-    fun loadShareUrl() {
-        viewModelScope.launch {
-            shareUrlState.value = fetchShareLink()
-        }
-    }
-
-    fun clearConversation() {
-        chatRepository.resetBot(botId ?: "")
-        cleaner.reset()
-    }
 }

@@ -53,7 +53,7 @@ class TemplateAutoDownloadAction(private val template:Template, val viewModel:Bo
             val audioPref = viewModel.dataStoreManager.audioAutoDownloadPreference().first()
             when (templateData) {
                 is ImageMessage -> {
-                    timber.log.Timber.tag("autoDownload").d("imagePref: ${imagePref}")
+                    Rg.a_2.a.p("autoDownload").a("imagePref: ${imagePref}")
                     // Images use "!= false", so a null image preference still enqueues the
                     // download, while video, document and audio below need an explicit true.
                     // Changing either comparison changes what happens when no preference is

@@ -5,7 +5,7 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.catalogue.filter.CartItemCallbacks as CartActions
+import app.cart.CartActions
 import app.common.livedata.AmountFormatter
 import app.presenter.PresenterSource
 import app.ui.binding.ProfileDetailBinding
@@ -68,15 +68,15 @@ class CartItemViewHolder(
      * the list since binding.
      */
     private fun CartInfo.onDeleteClick(view: View) {
-        (callback as CartActions?)?.onAddToCart(layoutPosition, this)
+        (callback as CartActions?)?.onDeleteItem(layoutPosition, this)
     }
 
     private fun CartInfo.onEditCustomizationClick(view: View) {
-        (callback as CartActions?)?.onCustomize(layoutPosition, this)
+        (callback as CartActions?)?.onEditCustomization(layoutPosition, this)
     }
 
     private fun onDetailsClick(view: View) {
-        (callback as CartActions?)?.onCartItemUpdated(layoutPosition)
+        (callback as CartActions?)?.onDetailsClick(layoutPosition)
     }
 
     companion object {

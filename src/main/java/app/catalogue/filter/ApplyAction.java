@@ -1,8 +1,8 @@
 package app.catalogue.filter;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 import android.os.Bundle;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Commits pending selections, notifies the parent and closes the sheet.
  */
-final class ApplyAction implements Function0 {
+final class ApplyAction implements a_2 {
    final FilterFragment fragment;
 
    ApplyAction(FilterFragment fragment) {
@@ -25,10 +25,10 @@ final class ApplyAction implements Function0 {
       // Must come before the log and the parent signal so both see the new selections.
       FilterFragment.applySelections(fragment);
       fragment.getCartCatalogAnalytics().onFiltersApplied();
-      timber.log.Timber.Tree log = timber.log.Timber.Forest.tag("catalogueTestFilter");
+      Rg.a_2.c_2 log = Rg.a_2.a.p("catalogueTestFilter");
       HashMap radio = FilterFragment.viewModelOf(fragment).getRadioSelections();
       HashMap checkBox = FilterFragment.viewModelOf(fragment).getCheckBoxSelections();
-      log.d("apply radio: " + radio + ", checkbox: " + checkBox);
+      log.a("apply radio: " + radio + ", checkbox: " + checkBox);
       Fragment parentFragment = fragment.getParentFragment();
       if (parentFragment != null) {
          // The parent listens under this key; without a parent nothing is sent.
@@ -38,8 +38,8 @@ final class ApplyAction implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Object k() {
       applyFilters();
-      return Unit.INSTANCE;
+      return y_2.a;
    }
 }

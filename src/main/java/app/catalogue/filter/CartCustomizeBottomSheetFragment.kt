@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import app.common.livedata.AppUtils
 import app.ui.binding.ButtonPairBinding2
 
-class CartCustomizeBottomSheetFragment: HiltCartCustomizeBottomSheetFragment() {
+class CartCustomizeBottomSheetFragment: HiltDialogFragment2() {
     private var _binding: ButtonPairBinding2? = null
     private val binding get() = _binding!!
     /**

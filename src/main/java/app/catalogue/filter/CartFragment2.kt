@@ -29,9 +29,9 @@ import app.ui.binding.ConversationScreenBinding
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import app.catalogue.filter.CartItemCallbacks
-import timber.log.Timber as Logger
+import logging.Logger
 
-class CartFragment2 : HiltCartFragment2() {
+class CartFragment2 : HiltFragmentA() {
     private lateinit var cartFragmentBinding: ConversationScreenBinding
     private lateinit var cartAdapter: TemplateAdapter
     @Inject
@@ -53,7 +53,7 @@ class CartFragment2 : HiltCartFragment2() {
         // The identity hash ties view-model requests to this fragment instance; a missing botId is
         // passed as an empty string.
         cartVMParam = CartVMParam(
-            uniqueID = System.identityHashCode(this),
+            ownerId = System.identityHashCode(this),
             botId = paramViewModel.botId ?: "",
             cartResponseFlow = paramViewModel.cartResponseFlow
         )
@@ -99,7 +99,7 @@ class CartFragment2 : HiltCartFragment2() {
      * Any state, Loading included, hides the progress indicator first, so it stays up only until
      * the first emission after onViewCreated.
      */
-    private fun handleUiState(state: UiState<*>) {
+    private fun handleUiState(state: UiState) {
         hideProgress()
         when (state) {
             is UiState.Success<*> -> bindCartItems(state.data as ArrayList<Template>)
@@ -163,7 +163,7 @@ class CartFragment2 : HiltCartFragment2() {
                     paramViewModel.cartResponseFlow,
                     paramViewModel.botId ?: ""
                 )
-                CustomizationFragment().show(
+                CustomizationFragment().l4(
                     childFragmentManager,
                     null
                 )
@@ -176,21 +176,21 @@ class CartFragment2 : HiltCartFragment2() {
                     // Items with customizations go through the bottom sheet; addItemInfo is stored
                     // first so handleCustomizeResult can read it once the sheet returns a result.
                     if (cartInfo.customizations != null && cartInfo.customizations.isNotEmpty()) {
-                        actionViewModel.setAddItemCartInfo(
+                        actionViewModel.addItemInfo =
                             AddItemCartInfo(
                                 cartItemIndex = position,
                                 cartInfo = cartInfo,
-                            ))
+                            )
                         // The tag must match the request key registered in observeCart, or the
                         // result never reaches handleCustomizeResult.
-                        CartCustomizeBottomSheetFragment.newInstance().show(
+                        CartCustomizeBottomSheetFragment.newInstance().l4(
                             childFragmentManager,
                             "CartCustomizeBottomSheetFragment"
                         )
                     } else {
 
                         actionViewModel.submitCart(
-                            index = position, paramViewModel.botId ?: "",
+                            cartItemIndex = position, paramViewModel.botId ?: "",
                             paramViewModel.cartResponseFlow
                         )
                         showSnackbar()
@@ -208,9 +208,9 @@ class CartFragment2 : HiltCartFragment2() {
 
 
             override fun onCartItemUpdated(position: Int) {
-                Logger.Forest.tag("onlineCart").d("cart position ${position}")
+                Logger.a.p("onlineCart").a("cart position ${position}")
                 actionViewModel.updateCart(
-                    index = position, paramViewModel.botId ?: "",
+                    cartItemIndex = position, paramViewModel.botId ?: "",
                     paramViewModel.cartResponseFlow
                 )
                 showSnackbar()
@@ -226,20 +226,20 @@ class CartFragment2 : HiltCartFragment2() {
         // and addItemInfo is left as is.
         if (result == "CUSTOM") {
             customizeViewModel.addCustomizedItem(
-                actionViewModel.getAddItemCartInfo()?.cartInfo?.product_details,
-                actionViewModel.getAddItemCartInfo()?.cartInfo?.catalogId,
+                actionViewModel.addItemInfo?.cartInfo?.product_details,
+                actionViewModel.addItemInfo?.cartInfo?.catalogId,
                 paramViewModel.cartResponseFlow,paramViewModel.botId ?: "")
 
-            CustomizationFragment().show(
+            CustomizationFragment().l4(
                 childFragmentManager,
                 null
             )
         } else if (result == "REPEAT") {
             // With no stored addItemInfo the index falls back to -1; addItemInfo is cleared only
             // on the REPEAT path.
-            actionViewModel.submitCart(actionViewModel.getAddItemCartInfo()?.cartItemIndex ?: -1, paramViewModel.botId ?: "",
+            actionViewModel.submitCart(actionViewModel.addItemInfo?.cartItemIndex ?: -1, paramViewModel.botId ?: "",
                 paramViewModel.cartResponseFlow)
-            actionViewModel.setAddItemCartInfo(null)
+            actionViewModel.addItemInfo = null
             showSnackbar()
         }
     }

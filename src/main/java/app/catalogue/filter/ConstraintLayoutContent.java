@@ -2,30 +2,9 @@ package app.catalogue.filter;
 
 import ai.lorvator.app.R;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-
-import kotlin.Unit;
-
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
-
-import androidx.compose.ui.unit.TextUnitKt;
-
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-
-import androidx.constraintlayout.compose.LayoutReference;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
@@ -49,17 +28,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import app.common.livedata.AmountFormatter;
-
-import app.bitmaps.b_2;
-import app.bitmaps.h_2;
-
 /**
  * Composable content of the search ConstraintLayout: the text field, a 1 dp spacer and, while
  * there is text, a clear icon.
- * The CustomizationFragment form is the composable lambda body for the bottom row of a
- * ConstraintLayout: title, formatted total price and an action button, each pinned by its own
- * constraint block.
  */
 public final class ConstraintLayoutContent extends Lambda implements Function2 {
 
@@ -69,17 +40,6 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
     final MutableState searchText;
     final ProductListFragment fragment;
     final int changedFlags;
-    final int $changedFlags;
-    final String $currencyCode;
-    final MutableState $cycleYearLoadedOnce$delegate;
-    final int $index;
-    final Function0 $onClick;
-    final Function0 $onCycleYearChanged;
-    final Composer $scope$inlined;
-    final ConstraintLayoutScope $scope;
-    final CustomizationFragment this$0;
-    final int $size;
-    final int $changed;
 
     public ConstraintLayoutContent(MutableState remeasureState, ConstraintLayoutScope constraintLayoutScope, int changedFlags, Function0 onHelpersChanged, MutableState searchText, ProductListFragment productListFragment) {
         super(2);
@@ -89,38 +49,6 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
         this.searchText = searchText;
         this.fragment = productListFragment;
         this.changedFlags = changedFlags;
-        this.$cycleYearLoadedOnce$delegate = null;
-        this.$scope = null;
-        this.$onCycleYearChanged = null;
-        this.this$0 = null;
-        this.$currencyCode = null;
-        this.$index = 0;
-        this.$size = 0;
-        this.$changedFlags = 0;
-        this.$scope$inlined = null;
-        this.$onClick = null;
-        this.$changed = 0;
-    }
-
-    public ConstraintLayoutContent(MutableState cycleYearLoadedOnce, ConstraintLayoutScope scope, int changed, Function0 onCycleYearChanged, CustomizationFragment fragment, String currencyCode, int index, int size, int changedFlags, Composer outerComposer, Function0 onClick) {
-        super(2);
-        this.$cycleYearLoadedOnce$delegate = cycleYearLoadedOnce;
-        this.$scope = scope;
-        this.$onCycleYearChanged = onCycleYearChanged;
-        this.this$0 = fragment;
-        this.$currencyCode = currencyCode;
-        this.$index = index;
-        this.$size = size;
-        this.$changedFlags = changedFlags;
-        this.$scope$inlined = outerComposer;
-        this.$onClick = onClick;
-        this.$changed = changed;
-        this.remeasureState = null;
-        this.scope = null;
-        this.onHelpersChanged = null;
-        this.searchText = null;
-        this.fragment = null;
-        this.changedFlags = 0;
     }
 
     public final void content(Composer composer, int changed) {
@@ -184,112 +112,8 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
         }
     }
 
-    public final void invoke(Composer composerInterface, int flags) {
-        // Skip when no input changed and the composer allows skipping; bits 0-1 and 3 of the flags
-        // carry that state.
-        if ((flags & 11) == 2 && composerInterface.getSkipping()) {
-            composerInterface.skipToGroupEnd();
-            return;
-        }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1488813576, flags, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
-        }
-        // Writing the delegate marks that this content has been composed once.
-        this.$cycleYearLoadedOnce$delegate.setValue(Unit.INSTANCE);
-        // The helpers hash is read before the children are declared so that later a change can be
-        // detected and the cycle-year callback fired.
-        final int helpersHashCode = this.$scope.getHelpersHashCode();
-        this.$scope.reset();
-        final ConstraintLayoutScope constraintLayoutScope = this.$scope;
-        composerInterface.startReplaceGroup(1463628529);
-        ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintLayoutScope.createRefs();
-        final ConstrainedLayoutReference titleRef = refs.component1();
-        final ConstrainedLayoutReference amountRef = refs.component2();
-        final ConstrainedLayoutReference buttonRef = refs.component3();
-        String title = h_2.a(2131952281, composerInterface, 0);
-        Modifier.Companion companion = Modifier.Companion;
-        composerInterface.startReplaceGroup(-1476802628);
-        // Constraint lambdas are remembered and rebuilt only when one of the refs they capture
-        // changes, so the layout is not re-measured for no reason.
-        boolean titleRefsChanged = composerInterface.changed(buttonRef) | composerInterface.changed(amountRef);
-        Object titleConstraints = composerInterface.rememberedValue();
-        if (titleRefsChanged || titleConstraints == Composer.Companion.a()) {
-            titleConstraints = new TitleConstraints(buttonRef, amountRef);
-            composerInterface.updateRememberedValue(titleConstraints);
-        }
-        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) titleConstraints;
-        composerInterface.endReplaceGroup();
-        Modifier titleModifier = constraintLayoutScope.constrainAs(companion, titleRef, function1);
-        androidx.compose.ui.text.style.TextAlign.a_2 textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
-        int titleAlign = textAlignCompanion.a();
-        long titleFontSize = TextUnitKt.getSp(10);
-        long titleColor = b_2.a(2131099789, composerInterface, 0);
-        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-        int themeKey = MaterialTheme.$stable;
-        TextKt.b(title, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, materialTheme.c(composerInterface, themeKey).e(), composerInterface, 3072, 0, 65008);
-        AmountFormatter amountFormatter = AmountFormatter.INSTANCE;
-        // The price is scaled by the currency unit multiplier and truncated to long before
-        // formatting; for example 12.5 with a multiplier of 100 gives 1250. Fractions below one
-        // minor unit are dropped, not rounded.
-        String amount = amountFormatter.format((long) (((Number) CustomizationFragment.getTotalPriceState(this.this$0).getValue()).doubleValue() * amountFormatter.getUnitMultiplier(this.$currencyCode)), this.$currencyCode);
-        Modifier paddedModifier = PaddingKt.m(companion, 0.0F, androidx.compose.ui.unit.Dp.k(4), 0.0F, 0.0F, 13, null);
-        composerInterface.startReplaceGroup(-1476776895);
-        boolean amountRefsChanged = composerInterface.changed(titleRef) | composerInterface.changed(buttonRef);
-        Object amountConstraints = composerInterface.rememberedValue();
-        if (amountRefsChanged || amountConstraints == Composer.Companion.a()) {
-            amountConstraints = new AmountConstraints(titleRef, buttonRef);
-            composerInterface.updateRememberedValue(amountConstraints);
-        }
-        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) amountConstraints;
-        composerInterface.endReplaceGroup();
-        Modifier amountModifier = constraintLayoutScope.constrainAs(paddedModifier, amountRef, function12);
-        int amountAlign = textAlignCompanion.a();
-        long amountFontSize = TextUnitKt.getSp(10);
-        long amountColor = b_2.a(2131100869, composerInterface, 0);
-        TextKt.b(amount, amountModifier, amountColor, amountFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(amountAlign), 0L, 0, false, 0, 0, null, materialTheme.c(composerInterface, themeKey).e(), composerInterface, 3072, 0, 65008);
-        String buttonLabel;
-        // When index is below size a different label is shown than on the last step or beyond.
-        if (this.$index < this.$size) {
-            composerInterface.startReplaceGroup(1465047150);
-            buttonLabel = h_2.a(2131952264, composerInterface, 0);
-            composerInterface.endReplaceGroup();
-        } else {
-            composerInterface.startReplaceGroup(1465131532);
-            buttonLabel = h_2.a(2131951659, composerInterface, 0);
-            composerInterface.endReplaceGroup();
-        }
-        Modifier buttonModifier = BackgroundKt.c(constraintLayoutScope.constrainAs(SizeKt.r(companion, androidx.compose.ui.unit.Dp.k(106)), buttonRef, ButtonConstraints.INSTANCE), b_2.a(2131100502, composerInterface, 0), RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.k(12)));
-        composerInterface.startReplaceGroup(-1476737374);
-        // The click action is rebuilt only when onClick changed: either the caller's flags say it
-        // is uncertain and the outer composer reports a change, or the flags mark it as changed.
-        int onClickChanged = (this.$changedFlags & 0xe000 ^ 0x6000) > 16384 && this.$scope$inlined.S(this.$onClick) || (this.$changedFlags & 0x6000) == 16384 ? 1 : 0;
-        Object clickAction = composerInterface.rememberedValue();
-        if (onClickChanged != 0 || clickAction == Composer.Companion.a()) {
-            clickAction = new ButtonClickAction(this.$onClick);
-            composerInterface.updateRememberedValue(clickAction);
-        }
-        Function0 onButtonClick = (Function0) clickAction;
-        composerInterface.endReplaceGroup();
-        J4.e_2.b(onButtonClick, buttonModifier, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerInterface, 583655782, true, new ButtonLabelContent(buttonLabel)), composerInterface, 805306368, 508);
-        // Title and amount are chained together so that they lay out as a group.
-        constraintLayoutScope.createHorizontalChain(new LayoutReference[]{titleRef, amountRef}, androidx.constraintlayout.compose.ChainStyle.Companion.b());
-        composerInterface.endReplaceGroup();
-        // A changed helpers hash means the constraint set was altered during this pass, so
-        // onCycleYearChanged is run as a side effect after composition.
-        if (this.$scope.getHelpersHashCode() != helpersHashCode) {
-            EffectsKt.SideEffect(this.$onCycleYearChanged, composerInterface, 0);
-        }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
-        }
-    }
-
     @Override
     public Object invoke(Object obj, Object obj2) {
-        if (this$0 != null) {
-            invoke((Composer) obj, ((Number) obj2).intValue());
-            return Unit.INSTANCE;
-        }
         content((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

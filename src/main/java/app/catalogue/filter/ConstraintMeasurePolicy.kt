@@ -1,18 +1,18 @@
 package app.catalogue.filter
 
-import kotlin.Unit as y_2
-import androidx.compose.runtime.MutableState as k0_2
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as r_2
-import androidx.compose.ui.layout.Measurable as E_2
-import androidx.compose.ui.layout.MeasureScope as F_2
+import Hf.y_2
+import M4.k0_2
+import O5.r_2
+import r5.E_2
+import r5.F_2
 
 class ConstraintMeasurePolicy(
     private val contentTracker: k0_2<y_2>,
-    private val measurer: androidx.constraintlayout.compose.Measurer,
+    private val measurer: O5.D_2,
     private val constraintSet: r_2,
     private val optimizationLevel: Int,
     private val remeasureRequested: k0_2<Boolean>
-) : androidx.compose.ui.layout.MeasurePolicy {
+) : r5.D_2 {
 
     /**
      * Measures children through the constraint measurer and reports its packed size as the layout
@@ -25,6 +25,6 @@ class ConstraintMeasurePolicy(
         // Read after measuring so a toggle from RemeasureTrigger invalidates this measurement even
         // though the value is unused.
         remeasureRequested.value
-        return F_2.layout$default(measureScope, androidx.compose.ui.unit.IntSize.g(size), androidx.compose.ui.unit.IntSize.f(size), null, ConstraintPlacement(measurer, measurables), 4, null)
+        return F_2.x(measureScope, L5.r_2.g(size), L5.r_2.f(size), null, ConstraintPlacement(measurer, measurables), 4, null)
     }
 }

@@ -1,20 +1,20 @@
 package app.catalogue.filter
 
-import kotlin.Unit as y_2
-import androidx.compose.ui.unit.Dp as h_2
-import androidx.compose.runtime.SnapshotStateKt as X0_2
-import androidx.compose.runtime.MutableState as k0_2
-import androidx.compose.runtime.Composer as k_2
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as r_2
-import androidx.compose.runtime.internal.ComposableLambdaKt as c_2
-import kotlin.jvm.functions.Function3 as q_2
+import Hf.y_2
+import L5.h_2
+import M4.X0_2
+import M4.k0_2
+import M4.k_2
+import O5.r_2
+import U4.c_2
+import Uf.q_2
 import ai.lorvator.app.R
 import androidx.compose.ui.e_2
 import androidx.compose.ui.platform.m0_2
-import androidx.compose.ui.layout.LayoutKt as v_2
-import androidx.compose.foundation.ImageKt as t_2
+import r5.v_2
+import u4.t_2
 import app.bitmaps.b_2
-import androidx.compose.foundation.layout.RowScope as J_2
+import y4.J_2
 
 /**
  * Compose row content for the catalogue top bar: an optional filter button with a count badge,
@@ -31,8 +31,8 @@ internal class FilterTopBarContent(
         CatalogueFragment.filterViewModelOf(fragment).e(CatalogueFragment.cartViewModelOf(fragment).r())
         // The class simple name is the fragment tag, so the sheet is registered under a fixed name
         // in the child fragment manager.
-        FilterFragment().show(fragment.childFragmentManager, FilterFragment::class.java.simpleName)
-        return y_2
+        FilterFragment().l4(fragment.childFragmentManager, FilterFragment::class.java.simpleName)
+        return y_2.a
     }
 
     private fun clearFilters(): y_2 {
@@ -41,7 +41,7 @@ internal class FilterTopBarContent(
         CatalogueFragment.sharedViewModelOf(fragment).d(CatalogueFragment.cartViewModelOf(fragment).s())
         CatalogueFragment.sharedViewModelOf(fragment).c(CatalogueFragment.cartViewModelOf(fragment).n())
         CatalogueFragment.fullScreenViewModelOf(fragment).e()
-        return y_2
+        return y_2.a
     }
 
     fun content(
@@ -70,7 +70,7 @@ internal class FilterTopBarContent(
                 // matches the corner radius value.
                 val buttonModifier = androidx.compose.foundation.layout.k_2.m(
                     androidx.compose.foundation.e_2.e(
-                        u4.e_2.e(sizeModifier, border, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(h_2.k(padding))),
+                        u4.e_2.e(sizeModifier, border, E4.g_2.c(h_2.k(padding))),
                         false, null, null, { openFilterSheet() }, 7, null
                     ),
                     h_2.k(padding), 0.0f, h_2.k(padding), 0.0f, 10, null
@@ -78,34 +78,34 @@ internal class FilterTopBarContent(
 
                 composer.f(475845883)
                 val density = composer.I(m0_2.d()) as L5.d_2
-                val empty = k_2.Companion
+                val empty = k_2.a
 
                 composer.f(-492369756)
                 // Each remembered slot is created once and reused on later compositions; the group
                 // keys must stay paired with composer.O() calls or slot reads shift.
                 var measurerSlot = composer.g()
                 if (measurerSlot === empty.a()) {
-                    measurerSlot = androidx.constraintlayout.compose.Measurer(density)
+                    measurerSlot = O5.D_2(density)
                     composer.J(measurerSlot)
                 }
                 composer.O()
-                val measurer = measurerSlot as androidx.constraintlayout.compose.Measurer
+                val measurer = measurerSlot as O5.D_2
 
                 composer.f(-492369756)
                 var scopeSlot = composer.g()
                 if (scopeSlot === empty.a()) {
-                    scopeSlot = androidx.constraintlayout.compose.ConstraintLayoutScope()
+                    scopeSlot = O5.o_2()
                     composer.J(scopeSlot)
                 }
                 composer.O()
-                val scope = scopeSlot as androidx.constraintlayout.compose.ConstraintLayoutScope
+                val scope = scopeSlot as O5.o_2
 
                 composer.f(-492369756)
                 var remeasureSlot = composer.g()
                 if (remeasureSlot === empty.a()) {
                     // Toggled by RemeasureTrigger; its value is irrelevant, only the change forces
                     // a new measurement.
-                    remeasureSlot = X0_2.mutableStateOf$default(false, null, 2, null)
+                    remeasureSlot = X0_2.i(false, null, 2, null)
                     composer.J(remeasureSlot)
                 }
                 composer.O()
@@ -124,9 +124,9 @@ internal class FilterTopBarContent(
                 composer.f(-492369756)
                 var contentTrackerSlot = composer.g()
                 if (contentTrackerSlot === empty.a()) {
-                    // The content tracker uses the policy from X0_2.neverEqualPolicy(), and the badge content
+                    // The content tracker uses the policy from X0_2.j(), and the badge content
                     // writes it on every composition so measurement reruns after content changes.
-                    contentTrackerSlot = X0_2.mutableStateOf(y_2, X0_2.neverEqualPolicy())
+                    contentTrackerSlot = X0_2.h(y_2.a, X0_2.j())
                     composer.J(contentTrackerSlot)
                 }
                 composer.O()
@@ -136,9 +136,9 @@ internal class FilterTopBarContent(
                 // 257 is passed through as the optimisation level to the measurer.
                 val measurePolicy = ConstraintMeasurePolicy(contentTracker, measurer, constraintSet, 257, remeasureRequested)
                 val onHelpersChanged = RemeasureTrigger(remeasureRequested, constraintSet)
-                v_2.MultiMeasureLayout(
+                v_2.a(
                     x5.l_2.d(buttonModifier, false, DesignInfoSemantics(measurer), 1, null),
-                    c_2.composableLambda(composer, -1488813576, true, FilterBadgeContent(contentTracker, scope, 0, onHelpersChanged, fragment)),
+                    c_2.b(composer, -1488813576, true, FilterBadgeContent(contentTracker, scope, 0, onHelpersChanged, fragment)),
                     measurePolicy,
                     composer,
                     48,
@@ -149,8 +149,8 @@ internal class FilterTopBarContent(
             composer.O()
             // The clear icon sits outside the filter condition, so it stays visible even when the
             // button is hidden.
-            t_2.Image(
-                androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_clear_filter, composer, 0),
+            t_2.a(
+                w5.e_2.d(R.drawable.ic_clear_filter, composer, 0),
                 null,
                 androidx.compose.foundation.e_2.e(
                     androidx.compose.foundation.layout.k_2.m(e_2.a_5, h_2.k(17f), 0.0f, h_2.k(22f), 0.0f, 10, null),
@@ -167,7 +167,7 @@ internal class FilterTopBarContent(
         }
     }
 
-    override fun invoke(
+    override fun m(
         o: Any?,
         o1: Any?,
         o2: Any?
@@ -175,6 +175,6 @@ internal class FilterTopBarContent(
         // Unpacks the generic three-argument call; the third argument must be a Number holding the
         // change flags.
         content(o as J_2, o1 as k_2, (o2 as Number).toInt())
-        return y_2
+        return y_2.a
     }
 }

@@ -1,6 +1,6 @@
 package app.catalogue.filter;
 
-import androidx.constraintlayout.compose.ToolingUtilsKt;
+import O5.G_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,15 +13,15 @@ import x5.u_2;
  * Passes the builder's layout data to semantics for the option row.
  */
 public final class OptionSemanticsConfigurer extends Lambda implements Function1 {
-    final androidx.constraintlayout.compose.Measurer constraintSetBuilder;
-    public OptionSemanticsConfigurer(androidx.constraintlayout.compose.Measurer constraintSetBuilder) {
+    final O5.D_2 constraintSetBuilder;
+    public OptionSemanticsConfigurer(O5.D_2 constraintSetBuilder) {
         super(1);
         this.constraintSetBuilder = constraintSetBuilder;
     }
 
     public final void invoke(u_2 $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSetBuilder);
+        G_2.a($this$semantics, constraintSetBuilder);
     }
 
     @Override

@@ -104,7 +104,7 @@ import timber.log.Timber;
  * Product search screen: a toolbar with back and search, then the filtered product list. It wires
  * cart, customization and image actions to view models shared with its parent fragments.
  */
-public final class ProductListFragment extends HiltAppCompatFragment {
+public final class ProductListFragment extends BaseProductListFragment {
     private final Lazy listViewModel;
     private final Function1<ProductInfo, Unit> onAddToCart;
     private final Lazy bottomSheetViewModel;

@@ -1,31 +1,31 @@
 package app.catalogue.filter;
 
-import androidx.compose.runtime.MutableState;
+import M4.k0_2;
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.E_2;
+import r5.F_2;
 
 /**
  * Same measure logic as the checkbox policy, used for radio option rows.
  */
-public final class RadioMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
-    final MutableState stateBefore;
-    final androidx.constraintlayout.compose.Measurer constraintSetBuilder;
-    final ConstraintSetForInlineDsl layoutState;
+public final class RadioMeasurePolicy implements r5.D_2 {
+    final k0_2 stateBefore;
+    final O5.D_2 constraintSetBuilder;
+    final r_2 layoutState;
     final int changed;
-    final MutableState stateAfter;
+    final k0_2 stateAfter;
     public RadioMeasurePolicy(
-            MutableState stateBefore,
-            androidx.constraintlayout.compose.Measurer constraintSetBuilder,
-            ConstraintSetForInlineDsl layoutState,
+            k0_2 stateBefore,
+            O5.D_2 constraintSetBuilder,
+            r_2 layoutState,
             int changed,
-            MutableState stateAfter) {
+            k0_2 stateAfter) {
         this.stateBefore = stateBefore;
         this.constraintSetBuilder = constraintSetBuilder;
         this.layoutState = layoutState;
@@ -34,12 +34,11 @@ public final class RadioMeasurePolicy implements androidx.compose.ui.layout.Meas
     }
 
     @Override
-    public final Measurable d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+    public final E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
         Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
         Intrinsics.checkNotNullParameter(measurables, "measurables");
         // Reads state before and after measuring so either change triggers remeasure.
         stateBefore.getValue();
-        // Packed size; width and height split out below.
         long layoutSize = constraintSetBuilder
                 .i(constraints,
                         $this$MeasurePolicy.getLayoutDirection(),
@@ -47,8 +46,8 @@ public final class RadioMeasurePolicy implements androidx.compose.ui.layout.Meas
                         measurables,
                         changed);
         stateAfter.getValue();
-        return MeasureScope
-                .x($this$MeasurePolicy, androidx.compose.ui.unit.IntSize.g(layoutSize),
-                        androidx.compose.ui.unit.IntSize.f(layoutSize), null, new RadioMeasureLayoutBlock(constraintSetBuilder, measurables), 4, null);
+        return F_2
+                .x($this$MeasurePolicy, L5.r_2.g(layoutSize),
+                        L5.r_2.f(layoutSize), null, new RadioMeasureLayoutBlock(constraintSetBuilder, measurables), 4, null);
     }
 }

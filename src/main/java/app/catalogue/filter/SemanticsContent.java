@@ -1,7 +1,7 @@
 package app.catalogue.filter;
 
-import androidx.constraintlayout.compose.Measurer;
-import androidx.constraintlayout.compose.ToolingUtilsKt;
+import O5.D_2;
+import O5.G_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,16 +14,16 @@ import x5.u_2;
  * semantics.
  */
 public final class SemanticsContent extends Lambda implements Function1 {
-    final Measurer $measureBuilder;
+    final D_2 $measureBuilder;
 
-    public SemanticsContent(Measurer measureBuilder) {
+    public SemanticsContent(D_2 measureBuilder) {
         super(1);
         this.$measureBuilder = measureBuilder;
     }
 
     public final void applySemantics(u_2 $this$semantics) {
         // Reads the measurer's current state at semantics time.
-        ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.$measureBuilder);
+        G_2.a($this$semantics, this.$measureBuilder);
     }
 
     @Override

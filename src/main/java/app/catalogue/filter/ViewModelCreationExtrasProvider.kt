@@ -1,25 +1,25 @@
 package app.catalogue.filter
 
-import kotlin.Lazy as h_2
-import kotlin.jvm.functions.Function0 as a_2
-import kotlin.jvm.internal.Lambda as p_2
-import androidx.fragment.app.FragmentViewModelLazyKt as U_2
-import androidx.lifecycle.ViewModelStoreOwner as g0_2
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as k_2
+import Hf.h_2
+import Uf.a_2
+import Vf.p_2
+import androidx.fragment.app.U_2
+import androidx.lifecycle.g0_2
+import androidx.lifecycle.k_2
 
 class ViewModelCreationExtrasProvider(
     private val provider: a_2<*>?,
     private val owner: h_2<g0_2>
-) : p_2<androidx.lifecycle.viewmodel.CreationExtras>(0), a_2<androidx.lifecycle.viewmodel.CreationExtras> {
+) : p_2<I6.a_2>(0), a_2<I6.a_2> {
 
     /**
      * Caller-supplied extras win; a null producer or null result falls back to the owner's
      * defaults, and then to the empty-extras constant.
      */
-    override fun k(): androidx.lifecycle.viewmodel.CreationExtras {
+    override fun k(): I6.a_2 {
         val extrasProducer = provider
         if (extrasProducer != null) {
-            val extras = extrasProducer.k() as androidx.lifecycle.viewmodel.CreationExtras?
+            val extras = extrasProducer.k() as I6.a_2?
             if (extras != null) {
                 return extras
             }
@@ -29,7 +29,7 @@ class ViewModelCreationExtrasProvider(
         return if (hasDefaults != null) {
             hasDefaults.defaultViewModelCreationExtras
         } else {
-            androidx.lifecycle.viewmodel.CreationExtras.Empty
+            I6.a_2.a_3.b
         }
     }
 }

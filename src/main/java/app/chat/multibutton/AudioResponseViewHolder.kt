@@ -14,13 +14,13 @@ import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
 import app.messaging.listeners.AudioResponseListener
-import presenter.PresenterSource
+import app.presenter.PresenterSource
 import app.ui.binding.DetailGridBinding
 import app.ui.binding.PlayerBaseBinding
 import app.viewholders.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import androidx.media3.common.PlaybackParameters as z_2
-import androidx.media3.common.util.Util as J_2
+import M6.z_2
+import P6.J_2
 import java.util.Formatter
 import java.util.Locale
 
@@ -74,7 +74,7 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
             val builder = StringBuilder()
             // The same formatted duration goes to titleText while playing and to subtitleText
             // otherwise.
-            val audioTime = J_2.getStringForTime(builder, Formatter(builder, Locale.getDefault()), item.audioUiState.audioDuration)
+            val audioTime = J_2.q0(builder, Formatter(builder, Locale.getDefault()), item.audioUiState.audioDuration)
 
             if (item.audioUiState.isAudioPlaying) {
                 thumbnail.setImageResource(R.drawable.ic_pause_circle_black_20dp)
@@ -83,7 +83,7 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
                 playerControls.player = (callback as AudioResponseListener?)?.player
                 titleText.text = audioTime
                 // When there is no callback or player, 1F is used, which selects the 1.0 label.
-                tvSpeed.setText(getSpeedTextResId((callback as AudioResponseListener?)?.player?.playbackParameters?.speed ?: 1F))
+                tvSpeed.setText(getSpeedTextResId((callback as AudioResponseListener?)?.player?.f()?.a ?: 1F))
 
                 playerControls.visibility = View.VISIBLE
                 titleText.visibility = View.VISIBLE
@@ -136,7 +136,7 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
         val viewBinding = DetailGridBinding.inflate(LayoutInflater.from(view.context))
         val items = arrayOf(viewBinding.firstLabel, viewBinding.secondLabel, viewBinding.thirdLabel, viewBinding.fourthLabel)
         // Speeds 0.5, 1.0, 1.5 and 2.0 map to the four items in order
-        val aIndex = ((callback as AudioResponseListener?)?.player?.playbackParameters?.speed ?: 1f) / 0.5f
+        val aIndex = ((callback as AudioResponseListener?)?.player?.f()?.a ?: 1f) / 0.5f
         // Example: speed 1.5 gives 1.5 / 0.5 = 3, and 3 - 1 = 2 selects thirdLabel. Speed 0.5
         // gives index 0, firstLabel.
         items[aIndex.toInt() - 1].setCompoundDrawablesWithIntrinsicBounds(R.drawable.dot_accent, 0, 0, 0)
@@ -184,6 +184,6 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
      */
     private fun setSpeed(value: Float) {
         val playbackParameters = z_2(value)
-        (callback as AudioResponseListener?)?.player?.setPlaybackParameters(playbackParameters)
+        (callback as AudioResponseListener?)?.player?.e(playbackParameters)
     }
 }

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper as t_2
+import androidx.recyclerview.widget.t_2
 import app.chat2.ChatItemSpacingDecoration
 import app.common.livedata.UiUtils
 import app.messaging.listeners.CardMessageListener
@@ -43,8 +43,8 @@ class HListViewHolder(viewBinding: ListScreenBinding, presenter: PresenterSource
      */
     init {
         // attach the helper to the card list
-        t_2().attachToRecyclerView(binding.recyclerView)
-        binding.recyclerView.addItemDecoration(ChatItemSpacingDecoration())
+        t_2().b(binding.recyclerView)
+        binding.recyclerView.j(ChatItemSpacingDecoration())
     }
 
     override fun bind(data: TemplateData) {

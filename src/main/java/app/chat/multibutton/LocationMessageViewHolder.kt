@@ -14,12 +14,12 @@ import avatarloading.applyAvatarDefaults
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CoreOptions
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.l_2
+import imageoptions.CoreOptions
+import imagerequests.RequestOptionsFactory
+import imagetransforms.ImageTransformation
 import presenter.PresenterSource
-import com.bumptech.glide.load.MultiTransformation
+import transformations.MultiTransformation
 import ui.shape.AvatarShape
 
 /**
@@ -50,16 +50,16 @@ class LocationMessageViewHolder(
 
             val coreOptions = CoreOptions
                 .Builder()
-                .setCrossFadeEnabled(true)
+                .setCacheable(true)
                 .build()
 
             val requestBuilder = Glide.with(avatarView)
                 .load(item.profilePicUri as Any?)
                 .error(avatarView.errorPlaceholder)  // set fallback avatar
-                .apply(ImageTransformation())
-                .listener(null)
-                .transition(
-                    RequestOptionsFactory.withCrossFade(coreOptions)
+                .a(ImageTransformation())
+                .L0(null)
+                .U0(
+                    RequestOptionsFactory.create(coreOptions)
                 )
 
             // This when is an expression with no else, so each AvatarShape needs its own branch
@@ -77,7 +77,7 @@ class LocationMessageViewHolder(
                 )
             }
             requestBuilder
-                .transform(transformation)
+                .t0(transformation)
                 .into(avatarView) // Set the image as the avatar
 
             binding!!.ivProfile.setOnClickListener { view ->

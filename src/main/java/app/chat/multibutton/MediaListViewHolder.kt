@@ -18,12 +18,12 @@ import avatarloading.applyAvatarDefaults
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CoreOptions
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.l_2
+import imageoptions.CoreOptions
+import imagerequests.RequestOptionsFactory
+import imagetransforms.ImageTransformation
 import presenter.PresenterSource
-import com.bumptech.glide.load.MultiTransformation
+import transformations.MultiTransformation
 import ui.shape.AvatarShape
 
 /**
@@ -64,16 +64,16 @@ class MediaListViewHolder(
 
             val coreOptions = CoreOptions
                 .Builder()
-                .setCrossFadeEnabled(true)
+                .setCacheable(true)
                 .build()
 
             val requestBuilder = Glide.with(avatarView)
                 .load(item.profilePicUri as Any?)
                 .error(avatarView.errorPlaceholder)  // set fallback avatar
-                .apply(ImageTransformation())
-                .listener(null)
-                .transition(
-                    RequestOptionsFactory.withCrossFade(coreOptions)
+                .a(ImageTransformation())
+                .L0(null)
+                .U0(
+                    RequestOptionsFactory.create(coreOptions)
                 )
 
             val transformation = when (avatarView.avatarShape) {
@@ -89,7 +89,7 @@ class MediaListViewHolder(
                 )
             }
             requestBuilder
-                .transform(transformation)
+                .t0(transformation)
                 .into(avatarView) // Set the image as the avatar
 
             binding!!.ivProfile.setOnClickListener { view -> onAvatarClick(item, view) }

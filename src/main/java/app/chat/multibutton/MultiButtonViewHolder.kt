@@ -25,13 +25,13 @@ import app.ui.binding.OverlayBinding
 import app.ui.binding.ProfileBinding
 import app.ui.binding.TitleTextBinding
 import app.viewholders.BaseViewHolder
-import presenter.PresenterSource
+import callbacks.PresenterSource
 import callbacks.TimerCallback
 import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.l_2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 
@@ -99,7 +99,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         buttons: List<Button>,
         current: Int
     ) {
-        timber.log.Timber.tag("buttonTest").d("click current: $current")
+        Rg.a_2.p("buttonTest").a("click current: $current")
         // State 2 keeps the buttons drawn, since bindMessage draws them for any state above 0, but
         // stops the menu from listing them.
         message.state.isVisible = 2
@@ -141,9 +141,9 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
     private fun showTimerIdle() {
         binding as ProfileBinding
         binding.footerBinding.timerProgress.progressDrawable =
-            androidx.core.content.ContextCompat.getDrawable(binding.footerBinding.timerProgress.context,R.drawable.circular_progress_inactive)
+            D3.a_2.b(binding.footerBinding.timerProgress.context,R.drawable.circular_progress_inactive)
         binding.footerBinding.timerBackground.background =
-            androidx.core.content.ContextCompat.getDrawable(binding.footerBinding.timerBackground.context,R.color.disabled)
+            D3.a_2.b(binding.footerBinding.timerBackground.context,R.color.disabled)
         binding.footerBinding.timerText.text = "0s"
         // The buttons are removed when the timer runs out, so no more choices can be made on this
         // message. The footer then only opens the tooltip.
@@ -159,9 +159,9 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
     private fun showTimerActive() {
         binding as ProfileBinding
         binding.footerBinding.timerProgress.progressDrawable =
-                    androidx.core.content.ContextCompat.getDrawable(binding.footerBinding.timerProgress.context,R.drawable.circular_progress)
+                    D3.a_2.b(binding.footerBinding.timerProgress.context,R.drawable.circular_progress)
         binding.footerBinding.timerBackground.background =
-                    androidx.core.content.ContextCompat.getDrawable(binding.footerBinding.timerBackground.context,R.color.green)
+                    D3.a_2.b(binding.footerBinding.timerBackground.context,R.color.green)
     }
 
     private var noIcons = false
@@ -216,13 +216,13 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         val ivTick = container.findViewById<ImageView>(R.id.ivTick)
         container.background =
             if (isSelected)
-                androidx.core.content.ContextCompat.getDrawable(context, R.drawable.overlay_button_out_child_active)
+                D3.a_2.b(context, R.drawable.overlay_button_out_child_active)
             else
-                androidx.core.content.ContextCompat.getDrawable(context,  R.drawable.overlay_button_out_child)
+                D3.a_2.b(context,  R.drawable.overlay_button_out_child)
         if (isSelected) {
-            tv.setTextColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.white))
+            tv.setTextColor(D3.a_2.a(context, android.R.color.white))
         } else {
-            tv.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.darkestBlue))
+            tv.setTextColor(D3.a_2.a(context, R.color.darkestBlue))
         }
         // When there is no icon, ivTick is not changed here; its visibility is decided by the
         // column check below.
@@ -263,7 +263,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
             buttons[i].icon?.let {
                 Glide.with(binding.tagsLayout.context)
                     .y(UiUtils.getString(R.string.revamp_cdn_prefix)+"/"+ it+".png")
-                    .placeholder(R.drawable.transparent_drawable).into(buttonBinding.badgeView)
+                    .g0(R.drawable.transparent_drawable).into(buttonBinding.badgeView)
             }
 
             // These width and gravity rules must follow the direction chosen in
@@ -286,11 +286,11 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
             // selection toggle.
             val finalI = i
             buttonBinding.buttonViewTV.setOnClickListener {
-                timber.log.Timber.tag("clickCheck").d("textview")
+                Rg.a_2.p("clickCheck").a("textview")
                 onButtonSelected(message, buttons, finalI)
             }
             buttonBinding.buttonContainer.setOnClickListener {
-                timber.log.Timber.tag("clickCheck").d("container")
+                Rg.a_2.p("clickCheck").a("container")
                 onButtonSelected(message, buttons, finalI)
             }
             binding.tagsLayout.addView(buttonBinding.buttonContainer)
@@ -314,22 +314,22 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
 
             Xe.a_2.a(avatar)
             avatar.apply {
-                val options = com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder()
-                    .setCrossFadeEnabled(true)
-                    .build()
+                val options = A9.a_2.a_3()
+                    .b(true)
+                    .a()
 
-                val requestOptions = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(options)
+                val requestOptions = r9.k_2.g(options)
                 val target = Glide.with(this)
-                    .load(item.profilePicUri)
-                    .error(errorPlaceholder)
-                    .apply(com.bumptech.glide.request.RequestOptions())
-                    .listener(null)
-                    .transition(requestOptions)
+                    .x(item.profilePicUri)
+                    .i(errorPlaceholder)
+                    .a(y9.f_2())
+                    .L0(null)
+                    .U0(requestOptions)
 
-                target.transform(
+                target.t0(
                     when (avatarShape) {
-                        We.a_2.CIRCLE -> com.bumptech.glide.load.MultiTransformation(CircleCrop())
-                        We.a_2.ROUNDED_RECT -> com.bumptech.glide.load.MultiTransformation(
+                        We.a_2.CIRCLE -> h9.f_2(CircleCrop())
+                        We.a_2.ROUNDED_RECT -> h9.f_2(
                             l_2(),
                             RoundedCorners(avatarBorderRadius.toInt())
                         )

@@ -55,9 +55,9 @@ class RichInputViewHolder(
             val requestOptions = DrawableTransitionOptions.withCrossFade(requestOptionsBuilder);
             val request = Glide.with(avatar)
                 .load(v)
-                .error(avatar.errorPlaceholder)
+                .i(avatar.errorPlaceholder)
                 .apply(RequestOptions())
-                .listener(null)
+                .L0(null)
                 .transition(requestOptions);
             // Every AvatarShape needs a branch here. The radius is truncated by toInt.
             val options: MultiTransformation<Bitmap> = when (avatar.avatarShape) {
@@ -67,7 +67,7 @@ class RichInputViewHolder(
                     RoundedCorners(avatar.avatarBorderRadius.toInt())
                 );
             }
-            request.transform(options).into(avatar);
+            request.t0(options).into(avatar);
             binding.ivProfile.setOnClickListener {
                 callback?.onMessageError(item.from);
             };

@@ -40,7 +40,7 @@ class SingleButtonTemplateFactory(viewBinding: RelativeBadgeBinding, callback: P
         if (item.icon != null) {
             Glide.with(binding!!.container.context)
                 .load(utils.getString(R.string.asset_icons_sub_path) + "/" + item.icon + ".png")
-                .placeholder(R.drawable.ic_profile_placeholder)
+                .g0(R.drawable.ic_profile_placeholder)
                 .into(binding!!.badgeIcon)
         }
 

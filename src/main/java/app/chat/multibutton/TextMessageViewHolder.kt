@@ -8,15 +8,15 @@ import app.viewholders.BaseViewHolder
 import ai.lorvator.app.features.messaging.model.TextMessage
 import ai.lorvator.app.model.TemplateData
 import presenter.PresenterSource
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as k_2
+import r9.k_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.core.view.isVisible
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
+import com.bumptech.glide.load.resource.bitmap.B_2
+import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.n_2
 
 /**
  * A non-null presenterSource that isn't a TextMessageListener throws ClassCastException at
@@ -82,19 +82,19 @@ class TextMessageViewHolder(viewBinding: AvatarBinding, presenterSource: Present
 
                 Xe.a_2.a(this)
 
-                val transitionFactory = com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
-                val request = com.bumptech.glide.Glide.with(this)
-                    .load(it)
-                    .error(errorPlaceholder)
-                    .apply(com.bumptech.glide.request.RequestOptions())
-                    .listener(null)
-                    .transition(k_2.with(transitionFactory))
+                val transitionFactory = A9.a_2.a_3().b(true).a()
+                val request = com.bumptech.glide.b_2.u(this)
+                    .x(it)
+                    .i(errorPlaceholder)
+                    .a(y9.f_2())
+                    .L0(null)
+                    .U0(k_2.g(transitionFactory))
                 // The image is cropped to match the avatar's shape
                 val transformation = when (avatarShape) {
-                    We.a_2.CIRCLE -> com.bumptech.glide.load.MultiTransformation(n_2())
-                    We.a_2.ROUNDED_RECT -> com.bumptech.glide.load.MultiTransformation(l_2(), B_2(avatarBorderRadius.toInt()))
+                    We.a_2.CIRCLE -> h9.f_2(n_2())
+                    We.a_2.ROUNDED_RECT -> h9.f_2(l_2(), B_2(avatarBorderRadius.toInt()))
                 }
-                request.transform(transformation).into(this)
+                request.t0(transformation).J0(this)
             }
 
             binding.ivProfile.setOnClickListener {

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.l_2
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
@@ -52,10 +52,10 @@ class VideoStreamViewHolder(viewBinding: ItemUserBinding, handler: PresenterSour
                 .setCrossFadeEnabled(true)
                 .build()
             val request = Glide.with(avatarView).load(message.profilePicUri)
-                .error(avatarView.errorPlaceholder)
+                .i(avatarView.errorPlaceholder)
                 .apply(RequestOptions())
-                .listener(null)
-                .transition(DrawableTransitionOptions.with(crossFadeFactory))
+                .L0(null)
+                .transition(DrawableTransitionOptions.g(crossFadeFactory))
 
             // Crop the picture to the avatar's shape
             val transformation = when (avatarView.avatarShape) {
@@ -67,7 +67,7 @@ class VideoStreamViewHolder(viewBinding: ItemUserBinding, handler: PresenterSour
                     RoundedCorners(avatarView.avatarBorderRadius.toInt())
                 )
             }
-            request.transform(transformation).into(avatarView)
+            request.t0(transformation).into(avatarView)
 
             cacheBinding.ivProfile.setOnClickListener {
                 (callback as VideoMessageListener?)?.onMessageError(message.from)

@@ -55,9 +55,9 @@ class YoutubeVideoMessageViewHolder(
             val requestOptions = DrawableTransitionOptions.withCrossFade(requestOptionsBuilder);
             val request = Glide.with(avatar)
                 .load(v)
-                .error(avatar.errorPlaceholder)
+                .i(avatar.errorPlaceholder)
                 .apply(RequestOptions())
-                .listener(null)
+                .L0(null)
                 .transition(requestOptions);
             // The when must cover every AvatarShape value, so a new shape needs its own branch
             // here. The radius is truncated by toInt, so 8.7 becomes 8.
@@ -68,7 +68,7 @@ class YoutubeVideoMessageViewHolder(
                     RoundedCorners(avatar.avatarBorderRadius.toInt())
                 );
             }
-            request.transform(options).into(avatar);
+            request.t0(options).into(avatar);
             // A tap on the avatar passes the sender, item.from, to the callback.
             binding.ivProfile.setOnClickListener {
                 callback?.onMessageError(item.from);

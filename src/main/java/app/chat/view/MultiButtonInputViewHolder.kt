@@ -27,19 +27,19 @@ import app.common.livedata.ImageLoader.loadImage
 import app.common.livedata.UiUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
+import com.bumptech.glide.load.resource.bitmap.B_2
+import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.n_2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import compat.ResourceCompat
 import avatar.AvatarViewUtils
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
-import com.bumptech.glide.load.MultiTransformation
+import transition.RequestOptionsBuilder
+import options.RequestOptionsFactory
+import request.ImageTransformation
+import transform.MultiTransformation
 import ui.shape.AvatarShape
-import presenter.PresenterSource
+import presenters.PresenterSource
 import listeners.MultiButtonInputListener
 
 /**
@@ -95,7 +95,7 @@ class MultiButtonInputViewHolder(
             buttons[i].icon?.let {
                 // The icon name becomes a PNG path under the fallback base URL, e.g. icon "star"
                 // loads "<base>/star.png".
-                Glide.with(binding.header.flexContainer.context).load(UiUtils.getString(R.string.image_fallback_url) + "/" + it + ".png").placeholder(R.drawable.ic_generic_card_placeholder)
+                Glide.with(binding.header.flexContainer.context).load(UiUtils.getString(R.string.image_fallback_url) + "/" + it + ".png").g0(R.drawable.ic_generic_card_placeholder)
                     .into(buttonBinding.badgeView)
             }
 
@@ -366,19 +366,19 @@ class MultiButtonInputViewHolder(
 
         val imageUri: Any? = savedItem.botIcon
 
-        val requestOptions2 = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true)
+        val requestOptions2 = RequestOptionsBuilder.Builder().setEnabled(true)
             .build()
 
         val glideBuilder: RequestBuilder<Drawable> = Glide.with(avatarView)
             .load(imageUri)
-            .error(avatarView.errorPlaceholder)
-            .apply(ImageTransformation())
-            .listener(null)
-            .transition(RequestOptionsFactory.withCrossFade(requestOptions2))
+            .i(avatarView.errorPlaceholder)
+            .a(ImageTransformation())
+            .L0(null)
+            .U0(RequestOptionsFactory.create(requestOptions2))
 
         // The when has no else branch, so a new AvatarShape needs a branch here before this
         // compiles.
-        glideBuilder.transform(
+        glideBuilder.t0(
             when (avatarView.avatarShape) {
                 AvatarShape.CIRCLE -> MultiTransformation(
                     n_2()

@@ -8,15 +8,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import avatar.AvatarViewUtils
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
+import com.bumptech.glide.load.resource.bitmap.B_2
 import app.ui.binding.HeaderBinding2
 import listeners.TextActionListener
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import presenter.PresenterSource
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import options.RequestOptionsFactory
+import presenters.PresenterSource
+import request.ImageTransformation
 import ui.shape.AvatarShape
-import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import transform.MultiTransformation
+import transition.RequestOptionsBuilder
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils
 import app.viewholders.BaseViewHolder
@@ -83,25 +83,25 @@ class TextViewHolder(viewBinding: HeaderBinding2, presenter: PresenterSource?) :
         val avatarImage = savedItem.botIcon
 
         AvatarViewUtils.resetAvatar(headerBinding.logo)
-        val transformation = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
-        val mGlideRequest = com.bumptech.glide.Glide.with(headerBinding.logo).load(avatarImage)
-            .error(headerBinding.logo.errorPlaceholder).apply(ImageTransformation()).listener(null)
-            .transition(RequestOptionsFactory.withCrossFade(transformation))
+        val transformation = RequestOptionsBuilder.Builder().setEnabled(true).build()
+        val mGlideRequest = com.bumptech.glide.Glide.u(headerBinding.logo).x(avatarImage)
+            .i(headerBinding.logo.errorPlaceholder).a(ImageTransformation()).L0(null)
+            .U0(RequestOptionsFactory.fromBuilder(transformation))
         // The avatar transformation follows the logo's shape. The rounded-rect radius is truncated
         // to Int.
         when (headerBinding.logo.avatarShape) {
             AvatarShape.CIRCLE -> {
-                mGlideRequest.transform(MultiTransformation(com.bumptech.glide.load.resource.bitmap.n_2()))
-                    .into(headerBinding.logo)
+                mGlideRequest.t0(MultiTransformation(com.bumptech.glide.load.resource.bitmap.n_2()))
+                    .J0(headerBinding.logo)
             }
 
             AvatarShape.ROUNDED_RECT -> {
-                mGlideRequest.transform(
+                mGlideRequest.t0(
                     MultiTransformation(
                         com.bumptech.glide.load.resource.bitmap.l_2(),
                         B_2(headerBinding.logo.avatarBorderRadius.toInt())
                     )
-                ).into(headerBinding.logo)
+                ).J0(headerBinding.logo)
             }
         }
         headerBinding.nameText.text = savedItem.botName

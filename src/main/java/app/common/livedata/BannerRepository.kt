@@ -6,7 +6,7 @@ import ai.lorvator.app.utils.JsonUtils
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import displayunit.DisplayUnitType
-import timber.log.Timber as Logger
+import logging.Logger
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -14,8 +14,8 @@ import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import timber.log.Timber as a_2
-import okhttp3.ResponseBody as E_2
+import Rg.a_2
+import sg.E_2
 
 class ContentRepository(
     private val apiClient: ApiServiceProvider,
@@ -81,7 +81,7 @@ class ContentRepository(
                         val count = stream.read(data)
                         if (count == -1) {
                             output.flush()
-                            a_2.Forest.d("file download: $total of $fileSize")
+                            a_2.a.a("file download: $total of $fileSize")
 
                             // Copies the finished cache file to "<path>-tmp" beside the target, so
                             // the rename below stays within one directory and the target is only
@@ -92,7 +92,7 @@ class ContentRepository(
                         output.write(data, 0, count)
                         total += count.toLong()
                     }
-                    a_2.Forest.d("file downloaded: $path")
+                    a_2.a.a("file downloaded: $path")
 
                     // The result is whatever the rename returns; a false here (e.g. rename
                     // refused) reports failure even though all bytes were written.

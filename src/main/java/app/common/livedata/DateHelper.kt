@@ -14,8 +14,6 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 object DateHelper {
-    @JvmField val instance = this
-
     private fun formatDate(
         date: Date,
         pattern: String,
@@ -26,7 +24,7 @@ object DateHelper {
                 timeZone = zone
             }.format(date)
         } catch (e: Exception) {
-            timber.log.Timber.e(e)
+            Rg.a_2.a.d(e)
             null
         }
     }
@@ -85,7 +83,7 @@ object DateHelper {
 
             ChronoUnit.DAYS.between(start.toInstant(), end.toInstant()).toInt()
         } catch (e: Exception) {
-            timber.log.Timber.e(e)
+            Rg.a_2.a.d(e)
             -1 // Return -1 for invalid dates
         }
     }
@@ -100,7 +98,7 @@ object DateHelper {
                     format.format(it)
                 }
             } catch (e: Exception) {
-                timber.log.Timber.e(e)
+                Rg.a_2.a.d(e)
                 null
             }
         } ?: "0"
@@ -206,7 +204,7 @@ object DateHelper {
             SimpleDateFormat(dateFormat, Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }
                 .format(millis)
         } catch (e: Exception) {
-            timber.log.Timber.e(e)
+            Rg.a_2.a.d(e)
             null
         }
 
@@ -279,8 +277,6 @@ object DateHelper {
             }
         }
 
-    @JvmName("parseIsoDateOf") fun parseIsoDate(date: String): Date? = date.parseIsoDate()
-
     fun parseIsoMillis(date: String): Long =
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).apply {
             timeZone = TimeZone.getTimeZone("GMT")
@@ -288,7 +284,7 @@ object DateHelper {
             try {
                 parse(date)?.time
             } catch (e: Exception) {
-                timber.log.Timber.e(e)
+                Rg.a_2.a.d(e)
                 null
             }
         } ?: 0L
@@ -302,10 +298,10 @@ object DateHelper {
             val epochMillis =
                 calendar.timeInMillis
 
-            timber.log.Timber.tag("epochTest").d("$epochMillis")
+            Rg.a_2.a.p("epochTest").a("$epochMillis")
             epochMillis
         } catch (e: Exception) {
-            timber.log.Timber.e(e)
+            Rg.a_2.a.d(e)
             null
         }
     }
@@ -325,7 +321,7 @@ object DateHelper {
             val day = dayOfMonth.toInt()
             "$month $day${getOrdinalSuffix(day)}, $year"
         } catch (e: Exception) {
-            timber.log.Timber.e(e)
+            Rg.a_2.a.d(e)
             null
         }
     }

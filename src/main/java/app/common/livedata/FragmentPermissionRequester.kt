@@ -41,7 +41,7 @@ class FragmentPermissionRequester(
 
 
     private fun onFragmentResult(s: String, bundle: Bundle) {
-        timber.log.Timber.tag("miniAppPermissionTest").d("setFragmentResultListener: $pendingRequestCode")
+        Rg.a_2.a.p("miniAppPermissionTest").a("setFragmentResultListener: $pendingRequestCode")
         pendingRequestCode?.let { callback.onPermissionSheetResult(it) }
     }
 

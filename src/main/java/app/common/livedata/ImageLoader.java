@@ -81,7 +81,7 @@ public final class ImageLoader {
 
     public final void loadUri(ImageView imageView, Uri uri, int placeholderRes) {
         if (uri != null) {
-            Timber.Forest.d("load_url: " + uri);
+            Timber.Forest.a("load_url: " + uri);
             Glide.with(imageView).load(uri).placeholder(placeholderRes).into(imageView);
         }
     }
@@ -90,7 +90,7 @@ public final class ImageLoader {
         if (url == null || StringsKt.isBlank(url)) {
             return;
         }
-        Timber.Forest.d("load_url: " + url);
+        Timber.Forest.a("load_url: " + url);
         Glide.with(imageView).load(url).placeholder(placeholderRes).into(imageView);
     }
 
@@ -98,7 +98,7 @@ public final class ImageLoader {
         if (url == null || StringsKt.isBlank(url)) {
             return;
         }
-        Timber.Forest.d("load_url: " + url);
+        Timber.Forest.a("load_url: " + url);
         RequestBuilder<Drawable> request = Glide.with(imageView).load(url);
         UiUtils uiUtils = UiUtils.instance;
         Context context = imageView.getContext();
@@ -113,7 +113,7 @@ public final class ImageLoader {
 
     public final void loadSized(ImageView imageView, Uri uri) {
         if (uri != null) {
-            Timber.Forest.d("load_url: " + uri);
+            Timber.Forest.a("load_url: " + uri);
             // Fixed override of 50 by 100 pixels, whatever the view's own size.
             RequestOptions sizeOptions = new RequestOptions().override(50, 100);
             Glide.with(imageView)
@@ -135,7 +135,7 @@ public final class ImageLoader {
         if ((model instanceof String) && ((CharSequence) model).length() == 0) {
             return;
         }
-        Timber.Forest.d("load_url: " + model);
+        Timber.Forest.a("load_url: " + model);
         Glide.with(imageView)
                 .load(model)
                 .placeholder(placeholderRes)
@@ -148,7 +148,7 @@ public final class ImageLoader {
         if (url == null || StringsKt.isBlank(url)) {
             return;
         }
-        Timber.Forest.d("load_url: " + url);
+        Timber.Forest.a("load_url: " + url);
         Glide.with(imageView).load(url).into(imageView);
     }
 
@@ -156,7 +156,7 @@ public final class ImageLoader {
         if (mediaId == null) {
             return;
         }
-        Timber.Forest.d("loadMediaImage Url: " + mediaId);
+        Timber.Forest.a("loadMediaImage Url: " + mediaId);
         MediaToken mediaToken = SessionManager.instance.getMediaToken();
         // The media base URL comes from a string resource. With no media token the header becomes
         // "Bearer null" and the request is still sent.
@@ -170,7 +170,7 @@ public final class ImageLoader {
         if (path == null || StringsKt.isBlank(path)) {
             return;
         }
-        Timber.Forest.d("load_url: " + path);
+        Timber.Forest.a("load_url: " + path);
         try {
             File file = new File(path);
             Glide.with(imageView)
@@ -194,7 +194,7 @@ public final class ImageLoader {
         if (url == null || StringsKt.isBlank(url)) {
             return;
         }
-        Timber.Forest.d("load_url: " + url);
+        Timber.Forest.a("load_url: " + url);
         RequestBuilder<Drawable> request = Glide.with(imageView).load(url);
         UiUtils uiUtils = UiUtils.instance;
         Context context = imageView.getContext();

@@ -12,7 +12,7 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import timber.log.Timber as Logger
+import logging.Logger
 
 /**
  * Opens links in a Custom Tab. If launching fails, it falls back to an in-app web view or an

@@ -79,7 +79,7 @@ class RalmeNexRepository(
     suspend fun cacheCertificateFile(url: String): Uri? {
         return withContext(Dispatchers.Default) {
             try {
-                timber.log.Timber.tag(TAG).d("url: $url")
+                Rg.a_2.a.p(TAG).a("url: $url")
 
                 // The cache name is everything after the last slash plus ".png", e.g.
                 // ".../certs/abc123" becomes "abc123.png". A URL without a slash uses the whole
@@ -88,12 +88,12 @@ class RalmeNexRepository(
 
                 val file = File(context.cacheDir, fileName)
 
-                timber.log.Timber.tag(TAG).d("file path ${file.absolutePath}")
+                Rg.a_2.a.p(TAG).a("file path ${file.absolutePath}")
 
                 // A file left over from an earlier call is returned without checking its contents
                 // or age.
                 if (file.exists()) {
-                    timber.log.Timber.tag(TAG).d("cache file exists: ${file.absolutePath}")
+                    Rg.a_2.a.p(TAG).a("cache file exists: ${file.absolutePath}")
                     return@withContext CGFileProvider.getUriForFile(
                         context,
                         context.getString(R.string.app_file_provider),
@@ -101,12 +101,12 @@ class RalmeNexRepository(
                     )
                 }
 
-                timber.log.Timber.tag(TAG)
-                    .d("cache file not exists: ${file.absolutePath}, downloading...")
+                Rg.a_2.a.p(TAG)
+                    .a("cache file not exists: ${file.absolutePath}, downloading...")
                 val result = fileDownloader.fetchPage(url, file.absolutePath)
                 return@withContext when (result) {
                     is UiState.Success<*> -> {
-                        timber.log.Timber.tag(TAG).d("fileDownloadSuccess: ${result.data}")
+                        Rg.a_2.a.p(TAG).a("fileDownloadSuccess: ${result.data}")
                         CGFileProvider.getUriForFile(
                             context,
                             context.getString(R.string.app_file_provider),
@@ -114,12 +114,12 @@ class RalmeNexRepository(
                         )
                     }
                     else -> {
-                        timber.log.Timber.tag(TAG).d("fileDownloadFailure")
+                        Rg.a_2.a.p(TAG).a("fileDownloadFailure")
                         null
                     }
                 }
             } catch (ex: Exception) {
-                timber.log.Timber.e(ex)
+                Rg.a_2.a.d(ex)
                 null
             }
         }
@@ -265,7 +265,7 @@ class RalmeNexRepository(
             val file = try {
                 fileRepo.saveBitmapToCache(bitmap, name)
             } catch (ex: Exception) {
-                timber.log.Timber.e(ex)
+                Rg.a_2.a.d(ex)
                 return@withContext null
             }
             try {
@@ -280,7 +280,7 @@ class RalmeNexRepository(
                 }
 
             } catch (ex: Exception) {
-                timber.log.Timber.e(ex)
+                Rg.a_2.a.d(ex)
             }
             return@withContext null
         }
@@ -342,7 +342,7 @@ class RalmeNexRepository(
                     // days.
                     val diffInSeconds =
                         -DateHelper.instance.secondsSince(data.start_time)
-                    timber.log.Timber.tag("czHomeTest").d(
+                    Rg.a_2.a.p("czHomeTest").a(
                         data.title + " diffInSeconds " + diffInSeconds
                     )
                     // Competitions that started less than two days ago are marked as new

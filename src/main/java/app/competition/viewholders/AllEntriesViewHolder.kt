@@ -9,12 +9,11 @@ import com.google.android.material.tabs.TabLayout
 import databinding.ItemTabBinding
 import app.ui.binding.TabsBinding
 import app.common.livedata.ImageLoader
-import app.zone.callbacks.ZoneEventsListener as AllEntriesVHCallback
+import interfaces.AllEntriesVHCallback
 import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
-import coil.request.ImageRequest as h_2
-import coil.Coil as a_2
-import androidx.core.content.ContextCompat
+import I8.h_2
+import y8.a_2
 
 /**
  * callback must be non-null and implement AllEntriesVHCallback, or the cast throws.
@@ -27,15 +26,15 @@ class AllEntriesViewHolder(viewBinding : TabsBinding,callback : PresenterSource?
 
     fun bindSubmissions(item: AllSubmissions){
         val b = binding as TabsBinding
-        b.tabs.removeAllTabs()
-        b.tabs.clearOnTabSelectedListeners()
+        b.tabs.s()
+        b.tabs.I()
 
         b.labelSecondary.text = item.userName
         b.labelPrimary.text = item.userGrade
 
         populateTabs(item)
 
-        b.tabs.addOnTabSelectedListener(createTabSelectedListener(item))
+        b.tabs.h(createTabSelectedListener(item))
 
         b.iconRight.setOnClickListener{
             (callback as AllEntriesVHCallback?)?.onRetry()
@@ -49,10 +48,10 @@ class AllEntriesViewHolder(viewBinding : TabsBinding,callback : PresenterSource?
         // and tint. The first position disables the right icon.
         if (absoluteAdapterPosition == 0){
             b.iconRight.isEnabled = false
-            b.iconRight.imageTintList = ContextCompat.getColorStateList(binding.root.context,R.color.cool_grey)
+            b.iconRight.imageTintList = D3.a_2.a(binding.root.context,R.color.cool_grey)
         }else{
             b.iconRight.isEnabled = true
-            b.iconRight.imageTintList = ContextCompat.getColorStateList(binding.root.context,R.color.red)
+            b.iconRight.imageTintList = D3.a_2.a(binding.root.context,R.color.red)
         }
 
         // The last position disables the left icon. With no adapter attached, the left icon keeps
@@ -61,10 +60,10 @@ class AllEntriesViewHolder(viewBinding : TabsBinding,callback : PresenterSource?
             if (absoluteAdapterPosition == it.itemCount - 1){
 
                 b.iconLeft.isEnabled = false
-                b.iconLeft.imageTintList = ContextCompat.getColorStateList(binding.root.context,R.color.cool_grey)
+                b.iconLeft.imageTintList = D3.a_2.a(binding.root.context,R.color.cool_grey)
             }else{
                 b.iconLeft.isEnabled = true
-                b.iconLeft.imageTintList = ContextCompat.getColorStateList(binding.root.context,R.color.red)
+                b.iconLeft.imageTintList = D3.a_2.a(binding.root.context,R.color.red)
 
             }
         }
@@ -85,22 +84,22 @@ class AllEntriesViewHolder(viewBinding : TabsBinding,callback : PresenterSource?
         return tab
     }
 
-    private fun createTabSelectedListener(item: AllSubmissions): TabLayout.OnTabSelectedListener {
-        val l = object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {  }
+    private fun createTabSelectedListener(item: AllSubmissions): TabLayout.d_2 {
+        val l = object : TabLayout.d_2 {
+            override fun a(p0: TabLayout.Tab?) {  }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun b(p0: TabLayout.Tab?) {
                 // A null tab does nothing. Otherwise its position indexes item.submission, which
                 // works because populateTabs adds one tab per submission in the same order.
-                val position = p0?.position ?: return
+                val position = p0?.g() ?: return
 
                 val previewIV = (binding as TabsBinding).previewIV
                 val url = item.submission[position].url
-                a_2.imageLoader(previewIV.context).enqueue(h_2.Builder(previewIV.context).data(url).target(previewIV).build())
+                a_2.a(previewIV.context).b(h_2.a_2(previewIV.context).b(url).m(previewIV).a())
 
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) { }
+            override fun c(p0: TabLayout.Tab?) { }
 
         }
 
@@ -111,14 +110,14 @@ class AllEntriesViewHolder(viewBinding : TabsBinding,callback : PresenterSource?
     private fun populateTabs(submissions: AllSubmissions){
         submissions.submission.forEach {
             val b = binding as TabsBinding
-            b.tabs.addTab(createTab(it.url))
+            b.tabs.i(createTab(it.url))
         }
 
         val b = binding as TabsBinding
         val previewIV = b.previewIV
         // The preview starts on the first submission, so submission must not be empty.
         val url = submissions.submission[0].url
-        a_2.imageLoader(previewIV.context).enqueue(h_2.Builder(previewIV.context).data(url).target(previewIV).build())
+        a_2.a(previewIV.context).b(h_2.a_2(previewIV.context).b(url).m(previewIV).a())
     }
 
 

@@ -1,7 +1,7 @@
 package app.competition.viewholders
 
 import ai.lorvator.app.R
-import app.zone.callbacks.RecordListener as PastCompetitionVHCallback
+import ai.lorvator.app.features.competition_zone.interfaces.PastCompetitionVHCallback
 import ai.lorvator.app.features.competition_zone.model.CZMediaType
 import ai.lorvator.app.features.competition_zone.model.PastCompetitionTemplate
 import ai.lorvator.app.features.competition_zone.model.Submission

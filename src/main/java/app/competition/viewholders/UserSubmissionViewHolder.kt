@@ -1,7 +1,7 @@
 package app.competition.viewholders
 
 import ai.lorvator.app.R
-import app.zone.callbacks.SubmissionListener as CZUserSubmissionVHCallback
+import ai.lorvator.app.features.competition_zone.interfaces.CZUserSubmissionVHCallback
 import ai.lorvator.app.features.competition_zone.model.CZMediaType
 import ai.lorvator.app.features.competition_zone.model.UserSubmission
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package app.competition.viewholders
 
-import app.zone.callbacks.WinnerListener as CZWinnerSubmissionVHCallback
+import ai.lorvator.app.features.competition_zone.interfaces.CZWinnerSubmissionVHCallback
 import ai.lorvator.app.features.competition_zone.model.CZMediaType
 import ai.lorvator.app.features.competition_zone.model.CompetitionWinner
 import android.view.LayoutInflater

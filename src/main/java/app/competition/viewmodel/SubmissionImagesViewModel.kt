@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.media.ImageCompressor
 import app.media.MediaStorage
 import kotlinx.coroutines.Deferred
@@ -51,7 +51,7 @@ class SubmissionImagesViewModel(
             // Same list object as images, so compression updates the shared entries directly.
             val list = images
             val uplResult = compressImages(list);
-            timber.log.Timber.tag("uriTest").d("imageURI: " + uplResult)
+            Rg.a_2.a.p("uriTest").a("imageURI: " + uplResult)
             imagesMutable.value = UiState.Success(uplResult);
         }
     }

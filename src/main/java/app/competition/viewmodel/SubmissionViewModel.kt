@@ -6,7 +6,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.competition.repository.RalmeNexRepository
 import app.network.FileUploadRepository
 import kotlinx.coroutines.Deferred
@@ -37,7 +37,7 @@ class SubmissionViewModel(
     fun uploadCompetitionImages(competitionUUID: String) {
         viewModelScope.launch {
             val uplResult = uploadImages(competitionUUID = competitionUUID)
-            timber.log.Timber.tag("uriTest").d("uploadedResult: " + uplResult)
+            Rg.a_2.a.p("uriTest").a("uploadedResult: " + uplResult)
 
             // Upload outcome goes to submitResult, while submitSubmission writes to uploadResult.
             submitResultMutable.value = uplResult

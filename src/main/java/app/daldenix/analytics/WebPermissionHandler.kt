@@ -8,7 +8,7 @@ import app.common.livedata.PermissionCallback
 import app.common.livedata.PermissionUtils
 import app.miniapp.info.MiniAppPermissionFragment
 import app.miniapp.viewmodel.MiniAppBridge
-import timber.log.Timber as Logger
+import logging.Logger
 
 import ai.lorvator.app.features.miniapp.model.LocationPermissionRequest
 import ai.lorvator.app.features.miniapp.model.MiniAppConstants
@@ -258,7 +258,7 @@ class WebPermissionHandler(
         try {
             storageRequest?.filePathCallback?.onReceiveValue(resultData)
         } catch (e: Exception) {
-            Logger.d(e)
+            Logger.log(e)
         }
 
         // The callback must be called only once per chooser request. Clearing it here makes a
@@ -422,7 +422,7 @@ class WebPermissionHandler(
                 }
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            Logger.log(e)
         }
 
         // Clearing camera and location requests after the grant attempt stops a later deny from
@@ -441,7 +441,7 @@ class WebPermissionHandler(
             locationRequest?.let { it.callback?.invoke(it.origin, false, false) }
             storageRequest?.let { it.filePathCallback?.onReceiveValue(null) }
         } catch (e: Exception) {
-            Logger.d(e)
+            Logger.log(e)
         }
 
         webPermissionRequest = null
@@ -532,7 +532,7 @@ class WebPermissionHandler(
                 val request = IntentSenderRequest.Builder(resolvable).build()
                 settingsLauncher.launch(request)
             } catch (e: Exception) {
-                Logger.d(e)
+                Logger.log(e)
             }
         }
     }

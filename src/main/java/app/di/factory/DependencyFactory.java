@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import javax.inject.Provider;
+import Gf.Provider;
 
 import android.app.Application;
 

@@ -1,13 +1,13 @@
 package app.di.module;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import android.content.Context;
 
 import app.flow.PreferencesRepository;
 import app.frc.FrcManager;
 
-import kotlinx.coroutines.CoroutineScope;
+import gg.CoroutineScope;
 
 public final class DataStoreModule {
     public static final DataStoreModule instance = new DataStoreModule();

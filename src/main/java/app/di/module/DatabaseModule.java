@@ -1,6 +1,6 @@
 package app.di.module;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import ai.lorvator.app.database.AppDatabase;
 

@@ -1,7 +1,7 @@
 package app.di.module;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import Ue.Factory;
+import Ue.Preconditions;
 
 import ai.lorvator.app.database.AppDatabase;
 

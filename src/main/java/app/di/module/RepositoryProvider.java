@@ -1,12 +1,12 @@
 package app.di.module;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import Ue.Factory;
+import Ue.Preconditions;
 
 import app.flow.PreferencesRepository;
 import app.frc.FrcManager;
 
-import kotlinx.coroutines.CoroutineScope;
+import gg.CoroutineScope;
 
 public abstract class RepositoryProvider implements Factory {
     /**

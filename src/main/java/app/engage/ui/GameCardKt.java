@@ -1,31 +1,31 @@
 package app.engage.ui;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import E4.RoundedCornerShapeKt;
 
-import androidx.compose.material3.CardDefaults;
-import androidx.compose.material3.CardKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.CardDefaults;
+import J4.CardKt;
+import J4.MaterialTheme;
+import J4.TextKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import M4.Applier;
+import M4.ComposablesKt;
+import M4.Composer;
+import M4.CompositionLocalMap;
+import M4.RecomposeScopeImplKt;
+import M4.ScopeUpdateScope;
+import M4.SkippableUpdater;
+import M4.Updater;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import Uf.Function0;
+import Uf.Function2;
+import Uf.Function3;
+import Uf.Function4;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
-import kotlin.Unit;
+import Hf.Unit;
 
 import ai.lorvator.app.features.engage.model.EngageGameInfo;
 
@@ -39,32 +39,32 @@ import app.media.PushRuleInitializer;
 
 import app.navigation.topbar.TopBarColors;
 
-import coil.compose.AsyncImageKt;
+import A8.AsyncImageKt;
 
-import androidx.compose.ui.text.style.TextOverflow;
+import K5.TextOverflow;
 
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.draw.ShadowKt;
+import b5.ClipKt;
+import b5.ShadowKt;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 
-import androidx.compose.ui.graphics.ColorKt;
+import e5.ColorKt;
 
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import r5.ContentScale;
+import r5.LayoutKt;
+import r5.MeasurePolicy;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import t5.ComposeUiNode;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import app.bitmaps.ColorResources_androidKt;
+import app.bitmaps.PrimitiveResources_androidKt;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import y4.Arrangement;
+import y4.ColumnKt;
+import y4.ColumnScope;
+import y4.ColumnScopeInstance;
 
-import androidx.compose.ui.Alignment;
+import Y4.Alignment;
 
 /**
  * Card composable for one game: a fixed-size card with the thumbnail above the name, reporting a
@@ -87,7 +87,7 @@ public abstract class GameCardKt {
         // Card size comes from two dimension resources, so every card in a row has the same
         // footprint whatever the thumbnail size. The shadow and the card share one corner-radius
         // resource, so they line up. The click lambda reads data as captured at this composition.
-        androidx.compose.material3.CardKt.Card(() -> handleGameClick(onGameClick, data, clevertapRepository), ShadowKt.b(SizeKt.r(SizeKt.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165369, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165444, composer, 0), RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0)), true, 0L, ColorKt.Color(1493172224), 8, null), false, RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0)), CardDefaults.INSTANCE.b(ColorResources_androidKt.colorResource(2131099681, composer, 0), 0L, 0L, 0L, composer, CardDefaults.$stable << 12, 14), null, null, null, ComposableLambdaKt.composableLambda(composer, -1930456047, true, new Function3() {
+        J4.CardKt.Card(() -> handleGameClick(onGameClick, data, clevertapRepository), ShadowKt.b(SizeKt.r(SizeKt.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165369, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165444, composer, 0), RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0)), true, 0L, ColorKt.Color(1493172224), 8, null), false, RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0)), CardDefaults.INSTANCE.b(ColorResources_androidKt.colorResource(2131099681, composer, 0), 0L, 0L, 0L, composer, CardDefaults.$stable << 12, 14), null, null, null, ComposableLambdaKt.composableLambda(composer, -1930456047, true, new Function3() {
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {

@@ -49,7 +49,7 @@ import app.feeds.callbacks.ErrorFeedListener
 import app.feeds.callbacks.FeedItemListener
 import app.feeds.callbacks.VideoFeedListener
 import app.feeds.callbacks.VideoScrollListener
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.media.Player
 import app.template.adapter.RetryLoadStateAdapter
 import app.ui.binding.RefreshListBinding
@@ -186,7 +186,7 @@ class FeedsFragment : InjectableFeedsFragment() {
                     )
             }
 
-            override fun getRecycledViewPool(): RecyclerView.RecycledViewPool = fragmentFeedsBinding.recyclerView.recycledViewPool
+            override fun getRecycledViewPool(): RecyclerView.RecycledViewPool = fragmentFeedsBinding.rvFeeds.recycledViewPool
 
             override fun onYoutubeClick(
                 id: String,
@@ -406,7 +406,7 @@ class FeedsFragment : InjectableFeedsFragment() {
     private fun handleSharedFile(it: Pair<String?, Uri>) {
         // Closes the progress sheet opened by sharePost, whether sharing succeeded or not.
         dismissSheetIfNeeded()
-        Logger.d("file path ${it.second}")
+        Logger.debug("file path ${it.second}")
         val shareMessage = it.first
         // A null message marks a share that could not be prepared, so an error toast is shown
         // instead.
@@ -440,7 +440,7 @@ class FeedsFragment : InjectableFeedsFragment() {
                     bundle.getParcelable("pollItem")
                 }
             } catch (e: Exception) {
-                Logger.e(e)
+                Logger.error(e)
                 null
             }
         val response = bundle.getString("userResponse")
@@ -552,17 +552,17 @@ class FeedsFragment : InjectableFeedsFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             feedsAdapter.loadStateFlow.collect { loadState ->
                 if (feedsAdapter.itemCount <= 0) {
-                    binding.toolbarInclude.progress.visibility = if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
+                    binding.loadStateLayout.progressBar.visibility = if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
                 } else {
-                    binding.toolbarInclude.progress.visibility = View.GONE
+                    binding.loadStateLayout.progressBar.visibility = View.GONE
                 }
                 // Retry and error message follow only the refresh state of the source, so append
                 // errors are left to the footer adapter.
-                binding.toolbarInclude.action.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
-                binding.toolbarInclude.title.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
+                binding.loadStateLayout.retryButton.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
+                binding.loadStateLayout.errorMsg.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
             }
         }
-        binding.toolbarInclude.action.setOnClickListener { onRetryClick(it) }
+        binding.loadStateLayout.retryButton.setOnClickListener { onRetryClick(it) }
     }
 
     private fun onRetryClick(view: View?) {
@@ -586,7 +586,7 @@ class FeedsFragment : InjectableFeedsFragment() {
 
         feedsAdapter = FeedVideoAdapter(videoScrollListener, viewHolderProvider, callback)
 
-        fragmentFeedsBinding.recyclerView.apply {
+        fragmentFeedsBinding.rvFeeds.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             // The footer adapter shows append loading and retry at the list end and calls
             // feedsAdapter.retry through pagingListener.
@@ -611,7 +611,7 @@ class FeedsFragment : InjectableFeedsFragment() {
 
         // The delegate is built after the adapter and layout manager are set, because it drives
         // playback from the holders the RecyclerView has attached.
-        videoPlayer = FeedVideoDelegate(requireContext(), videoScrollListener, recyclerView = fragmentFeedsBinding.recyclerView)
+        videoPlayer = FeedVideoDelegate(requireContext(), videoScrollListener, recyclerView = fragmentFeedsBinding.rvFeeds)
 
         fragmentFeedsBinding.refreshLayout.setOnRefreshListener {
             feedsViewModel.refresh()

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import app.common.livedata.ImageLoader
 import app.common.livedata.StateCallback
 import app.feeds.ui.PostsAnalytics
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.ui.binding.ImageRowBinding
 import app.ui.binding.TabbedScreenBinding
 import com.google.android.material.tabs.TabLayout
@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Full-screen viewer for a post's images; with more than one URL a tab strip of thumbnails picks
  * the image, and swipe callbacks step between tabs.
  */
-class FeedsImageViewFragment : InjectableFeedsImageViewFragment() {
+class FeedsImageViewFragment : InjectableFragmentB() {
 
     @Inject
     lateinit var feedsAnalytics: PostsAnalytics
@@ -47,7 +47,7 @@ class FeedsImageViewFragment : InjectableFeedsImageViewFragment() {
                 } else
                     it.getParcelable<FullScreenImageModel>("item_key")
             } catch (e: Exception) {
-                Logger.e(e)
+                Logger.error(e)
                 null
             }
 
@@ -90,10 +90,10 @@ class FeedsImageViewFragment : InjectableFeedsImageViewFragment() {
 
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
 
-        binding.zoomView.setGestureCallback(gestureListener)
+        binding.ivImage.setGestureCallback(gestureListener)
         // Assumes selectedIndex is within urls; an index from the arguments outside that range
         // throws here.
-        ImageLoader.loadUrl(binding.zoomView, fullScreenImageModel.urls[selectedIndex])
+        ImageLoader.loadUrl(binding.ivImage, fullScreenImageModel.urls[selectedIndex])
     }
 
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
@@ -103,9 +103,9 @@ class FeedsImageViewFragment : InjectableFeedsImageViewFragment() {
         override fun onTabSelected(tab: TabLayout.Tab) {
             Logger.tag("fatal").log("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
             // Resets zoom so the newly selected image is not shown at the previous image's scale.
-            binding.zoomView.setMSaveScale(1f)
+            binding.ivImage.setMSaveScale(1f)
             ImageLoader.loadUrl(
-                binding.zoomView,
+                binding.ivImage,
                 fullScreenImageModel.urls[binding.tabLayout.selectedTabPosition]
             )
 
@@ -140,7 +140,7 @@ class FeedsImageViewFragment : InjectableFeedsImageViewFragment() {
         // Keeps the row binding on the tab so its views can be reached later without another
         // lookup.
         tab.tag = itemBinding
-        ImageLoader.loadUrl(itemBinding.icon, url, R.drawable.ic_table)
+        ImageLoader.loadUrl(itemBinding.ivTab, url, R.drawable.ic_table)
         return tab
     }
 

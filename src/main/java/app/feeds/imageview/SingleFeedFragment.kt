@@ -36,7 +36,7 @@ import app.common.livedata.AppUtils
 import app.common.livedata.DeeplinkParser
 import app.common.livedata.ShareIntentHelper
 import app.common.livedata.SoundPlayer
-import timber.log.Timber as Logger
+import app.common.logging.Logger
 import app.feed.video.FeedVideoPagerAdapter
 import app.feeds.callbacks.FeedItemListener
 import app.feeds.callbacks.FeedVideoCallback
@@ -56,7 +56,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SingleFeedFragment : InjectableSingleFeedFragment() {
+class SingleFeedFragment : InjectableFragmentC() {
     private val postViewModel by viewModels<FeedActionsViewModel>()
     private val chatViewModel by activityViewModels<SessionViewModel>()
 
@@ -131,9 +131,9 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
             }
             chatViewModel.navigate(
                 FragmentTransactionInfo(
-                    viewType = ViewTypeMain.VIEW_FEEDS_IMAGE_FULL_SCREEN,
+                    fragmentType = ViewTypeMain.VIEW_FEEDS_IMAGE_FULL_SCREEN,
                     addToBackStack = true,
-                    isReplace = true,
+                    isChangeFragment = true,
                     bundle = bundle
                 )
             )
@@ -151,7 +151,7 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
         }
 
 
-        override fun getRecycledViewPool() = binding.recyclerView.recycledViewPool
+        override fun getRecycledViewPool() = binding.rvFeed.recycledViewPool
 
         override fun getHashBucket() =
             postViewModel.hashBucket
@@ -194,7 +194,7 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
             feedAdapter.attachedHolders
 
         override fun refreshPlayback() {
-            feedVideoPlayer?.updatePlayback(skipCheck = false)
+            feedVideoPlayer?.updatePlayback(reevaluateVisibility = true)
         }
 
         override fun onWatchThreshold(
@@ -251,7 +251,7 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
 
         override fun isSoundEnabled(): Boolean {
            // Reports sound as off until the player exists.
-           return feedVideoPlayer?.isSoundEnabled ?: false
+           return feedVideoPlayer?.isSoundEnabled() ?: false
         }
 
         override fun onShareClick(uiFeed: UIFeed, src: String?, shareString: String) {
@@ -307,33 +307,33 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
     private fun handleFeedState(state: UiState<Template?>) {
         when (state) {
             is UiState.Loading -> {
-                binding.toolbarBinding.progress.setVisibility(View.VISIBLE)
-                binding.toolbarBinding.action.setVisibility(View.GONE)
-                binding.toolbarBinding.title.setVisibility(View.GONE)
+                binding.toolbarBinding.progressBar.setVisibility(View.VISIBLE)
+                binding.toolbarBinding.retryButton.setVisibility(View.GONE)
+                binding.toolbarBinding.errorMsg.setVisibility(View.GONE)
             }
 
             is UiState.Success -> {
                 // A success that carries no template is handled like a failure, showing retry and
                 // the error message.
                 if (state.data !=null) {
-                    binding.toolbarBinding.progress.setVisibility(View.GONE)
-                    binding.toolbarBinding.action.setVisibility(View.GONE)
-                    binding.toolbarBinding.title.setVisibility(View.GONE)
+                    binding.toolbarBinding.progressBar.setVisibility(View.GONE)
+                    binding.toolbarBinding.retryButton.setVisibility(View.GONE)
+                    binding.toolbarBinding.errorMsg.setVisibility(View.GONE)
                     // The list always holds exactly one item, the single template being shown.
                     feedAdapter.submitList(listOf(state.data))
                 } else {
-                    binding.toolbarBinding.progress.setVisibility(View.GONE)
-                    binding.toolbarBinding.action.setVisibility(View.VISIBLE)
-                    binding.toolbarBinding.title.setVisibility(View.VISIBLE)
+                    binding.toolbarBinding.progressBar.setVisibility(View.GONE)
+                    binding.toolbarBinding.retryButton.setVisibility(View.VISIBLE)
+                    binding.toolbarBinding.errorMsg.setVisibility(View.VISIBLE)
                     val msg = getString(R.string.something_went_wrong)
                     showToast(msg)
                 }
             }
 
             is UiState.Failure -> {
-                binding.toolbarBinding.progress.setVisibility(View.GONE)
-                binding.toolbarBinding.action.setVisibility(View.VISIBLE)
-                binding.toolbarBinding.title.setVisibility(View.VISIBLE)
+                binding.toolbarBinding.progressBar.setVisibility(View.GONE)
+                binding.toolbarBinding.retryButton.setVisibility(View.VISIBLE)
+                binding.toolbarBinding.errorMsg.setVisibility(View.VISIBLE)
                 showToast(getString(R.string.something_went_wrong))
             }
 
@@ -346,7 +346,7 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
      */
     private fun handleSharedFile(uriPair: Pair<String?, Uri>) {
         hideLoader()
-        Logger.d("file path ${uriPair.second}")
+        Logger.debug("file path ${uriPair.second}")
         val src = uriPair.first
         if (src != null) {
             shareIntentHelper.shareFile(
@@ -428,9 +428,9 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
             putString("botId", uuid)
             putString("from", "posts")
         }
-        chatViewModel.navigate(FragmentTransactionInfo(viewType = ViewTypeMain.VIEW_CHAT,
+        chatViewModel.navigate(FragmentTransactionInfo(fragmentType = ViewTypeMain.VIEW_CHAT,
             addToBackStack = true,
-            isReplace = true, bundle = bundle))
+            isChangeFragment = true, bundle = bundle))
         }
 
 
@@ -468,9 +468,9 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
                     }
                     chatViewModel.navigate(
                         FragmentTransactionInfo(
-                            viewType = v,
+                            fragmentType = v,
                             addToBackStack = true,
-                            isReplace = true,
+                            isChangeFragment = true,
                             bundle = bundle
                         )
                     )
@@ -482,9 +482,9 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
                     }
                     chatViewModel.navigate(
                         FragmentTransactionInfo(
-                            viewType = v,
+                            fragmentType = v,
                             addToBackStack = true,
-                            isReplace = true,
+                            isChangeFragment = true,
                             bundle = bundle
                         )
                     )
@@ -550,7 +550,7 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
 
         feedAdapter = FeedVideoPagerAdapter(feedVideoCallback, viewHolderProvider, viewHolderTypes)
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.recyclerView.apply {
+        binding.rvFeed.apply {
             this.layoutManager = layoutManager
             adapter = feedAdapter
             // The delegate is created here with the same callback the adapter uses, so it can read
@@ -561,7 +561,7 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
             }
         }
 
-        binding.toolbarBinding.action.setOnClickListener {
+        binding.toolbarBinding.retryButton.setOnClickListener {
             // Retry reloads through the same call used on first view creation.
             postViewModel.loadTemplateIfVisible()
         }
@@ -615,7 +615,7 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
         // cancelled if the fragment is destroyed before the delay ends.
         lifecycleScope.launch {
             delay(300)
-            feedVideoPlayer?.updatePlayback(force = true, skipCheck = false)
+            feedVideoPlayer?.updatePlayback(shouldPlay = true, reevaluateVisibility = true)
         }
     }
 

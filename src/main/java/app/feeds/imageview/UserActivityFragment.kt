@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserActivityFragment : InjectableUserActivityFragment() {
+class UserActivityFragment : BaseFragment5() {
 	companion object{
 		fun newInstance(): UserActivityFragment{
 			return UserActivityFragment()
@@ -218,10 +218,10 @@ class UserActivityFragment : InjectableUserActivityFragment() {
 		// back returns here.
 		fragmentNavigator.navigate(
 			FragmentTransactionInfo(
-				viewType = ViewTypeMain.VIEW_SINGLE_FEED,
-				addToBackStack = true,
-				isReplace = true,
-				bundle = Bundle().apply {
+				viewTypeNavigate = ViewTypeMain.VIEW_SINGLE_FEED,
+				addToStack = true,
+				replaceFragment = true,
+				bundleData = Bundle().apply {
 					// The post UUID travels under the bundle key "q".
 					putString("q", postUUID)
 				}

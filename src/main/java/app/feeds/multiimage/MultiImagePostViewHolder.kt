@@ -2,8 +2,8 @@ package app.feeds.multiimage
 
 import feedactions.FeedActions
 import feedactions.FeedActionsProvider
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
-import ui.shape.AvatarShape
+import requestoptions.RequestOptionsBuilder
+import avatarshape.AvatarShape
 import avatarutils.AvatarViewUtils
 import ai.lorvator.app.R
 import ai.lorvator.app.features.feeds.model.PostUIFeedMultiImage
@@ -32,9 +32,9 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import presenter.PresenterSource
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
-import com.bumptech.glide.load.MultiTransformation as CombinedTransformation
+import requestfactory.RequestOptionsFactory
+import requesttransform.ImageTransformation
+import transformations.CombinedTransformation
 
 class MultiImagePostViewHolder(
     viewBinding: TabPagerBinding,
@@ -73,10 +73,10 @@ class MultiImagePostViewHolder(
         val avatar = binding.logo
         val photo = item.author.photo
         AvatarViewUtils.prepareForLoad(avatar)
-        val crossFadeFactory = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
-        val avatarRequest = Glide.with(avatar).load(photo).error(avatar.errorPlaceholder)
-            .apply(ImageTransformation()).listener(null)
-            .transition(RequestOptionsFactory.withCrossFade(crossFadeFactory))
+        val crossFadeFactory = RequestOptionsBuilder.Builder().setCache(true).build()
+        val avatarRequest = Glide.with(avatar).load(photo).i(avatar.errorPlaceholder)
+            .a(ImageTransformation()).L0(null)
+            .U0(RequestOptionsFactory.fromFactory(crossFadeFactory))
         val shapeTransformation = when (avatar.avatarShape) {
             AvatarShape.CIRCLE -> CombinedTransformation(CircleCrop())
             AvatarShape.ROUNDED_RECT -> CombinedTransformation(
@@ -84,7 +84,7 @@ class MultiImagePostViewHolder(
                 RoundedCorners(avatar.avatarBorderRadius.toInt())
             )
         }
-        avatarRequest.transform(shapeTransformation).into(avatar)
+        avatarRequest.t0(shapeTransformation).into(avatar)
 
         // Time stamp text
         binding.headerText.text = item.timestampText

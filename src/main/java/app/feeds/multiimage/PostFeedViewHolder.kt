@@ -1,8 +1,8 @@
 package app.feeds.multiimage
 
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import A9.RequestOptionsBuilder
 import K0.FeedActions
-import ui.shape.AvatarShape
+import We.AvatarShape
 import ai.lorvator.app.R
 import ai.lorvator.app.features.feeds.model.FullScreenImageModel
 import ai.lorvator.app.features.feeds.model.PostUIFeed
@@ -17,18 +17,18 @@ import android.widget.PopupWindow
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import presenter.PresenterSource
+import com.bumptech.glide.load.resource.bitmap.l_2
+import g3.PresenterSource
 import app.ui.binding.PostBinding
 import app.ui.binding.TextGroupBinding
-import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import h9.MultiTransformation
+import r9.RequestOptionsFactory
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
 import app.common.livedata.VideoUrlUtils
 import app.viewholders.BaseViewHolder
 import Xe.AvatarViewUtils
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import y9.ImageTransformation
 
 /**
  * A non-null presenterSource that is not a FeedActions throws ClassCastException here. A null one
@@ -52,15 +52,15 @@ class PostFeedViewHolder(viewBinding: PostBinding, presenterSource: PresenterSou
         val userImageView = binding.logo
         val photoUrl = feed.author.photo
         AvatarViewUtils.configure(userImageView)
-        var requestManager = Glide.with(userImageView).load(photoUrl).error(userImageView.errorPlaceholder).apply(ImageTransformation()).listener(null)
-        val requestOptions = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
-        requestManager = requestManager.transition(RequestOptionsFactory.withCrossFade(requestOptions))
+        var requestManager = Glide.with(userImageView).load(photoUrl).error(userImageView.errorPlaceholder).a(ImageTransformation()).L0(null)
+        val requestOptions = RequestOptionsBuilder.Builder().enableCache(true).build()
+        requestManager = requestManager.U0(RequestOptionsFactory.create(requestOptions))
         val transformation: MultiTransformation<Bitmap> = when (userImageView.avatarShape) {
             AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
             // The when covers every AvatarShape case, so adding a shape requires a branch here.
             AvatarShape.ROUNDED_RECT -> MultiTransformation(l_2(), RoundedCorners(userImageView.avatarBorderRadius.toInt()))
         }
-        requestManager = requestManager.transform(transformation)
+        requestManager = requestManager.t0(transformation)
         requestManager.into(userImageView)
         binding.nameText.text = feed.timestampText
         // Authors without a uuid get a click listener that does nothing.

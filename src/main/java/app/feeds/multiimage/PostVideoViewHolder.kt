@@ -20,11 +20,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.l_2
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import ui.shape.AvatarShape
+import io.getstream.avatarview.AvatarShape
 import presenter.PresenterSource
 
 /**
@@ -69,7 +69,7 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
          */
         override fun onPlaybackStateChanged(state: Int) {
             super.onPlaybackStateChanged(state)
-            timber.log.Timber.tag("adapterLifecycleTest").d("playerListener state: $state")
+            Rg.a_2.a.p("adapterLifecycleTest").a("playerListener state: $state")
             when (state) {
                 // Other states leave the bar as is, so buffering after ready keeps it hidden and
                 // relies on the player view's own buffering indicator.
@@ -89,7 +89,7 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
      */
     fun initPlayer() {
         videoUrl?.let {
-            timber.log.Timber.tag("adapterLifecycleTest").d("initPlayer viewHolder: $videoUrl")
+            Rg.a_2.a.p("adapterLifecycleTest").a("initPlayer viewHolder: $videoUrl")
             binding.playerView.player = (callback as? BotActions)?.getPlayer(it, feedId, contentLabel)
             // The info overlay is hidden while a player is attached; releasePlayer and prepareFeed
             // make it visible again.
@@ -99,7 +99,7 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
             binding.playerView.player?.apply {
                 addListener(playerListener)
             }
-            timber.log.Timber.tag("soundVisible").d("url: $videoUrl, initVideoParams true")
+            Rg.a_2.a.p("soundVisible").a("url: $videoUrl, initVideoParams true")
             binding.ivSound.visibility = View.VISIBLE
             // The flag is set before updateSoundIcon and is read by bindFeed on the next bind to
             // decide whether the sound toggle is shown.
@@ -112,7 +112,7 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
      * Method to reset the player and release the resources.
      */
     fun releasePlayer() {
-        timber.log.Timber.tag("adapterLifecycleTest").d("releasePlayer vh: $feedId")
+        Rg.a_2.a.p("adapterLifecycleTest").a("releasePlayer vh: $feedId")
         isPlayerReady = false
         (callback as? BotActions)?.releasePlayer(feedId)
         // The listener is detached from whatever player the view still holds after the presenter
@@ -120,7 +120,7 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
         // holder's progress bar and screen-on flag.
         binding.playerView.player?.removeListener(playerListener)
         binding.infoGroup.visibility = View.VISIBLE
-        timber.log.Timber.tag("soundVisible").d("releasePlayer false")
+        Rg.a_2.a.p("soundVisible").a("releasePlayer false")
         binding.ivSound.visibility = View.GONE
     }
 
@@ -221,7 +221,7 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
             (callback as? BotActions)?.onShareClicked(feed, feed.thumbnail, text)
         }
 
-        timber.log.Timber.tag("soundVisible").d("url: ${feed.url}, onBind $isPlayerReady")
+        Rg.a_2.a.p("soundVisible").a("url: ${feed.url}, onBind $isPlayerReady")
         // The visibility comes from isPlayerReady, which prepareFeed has just cleared, so a fresh
         // bind hides the toggle until initPlayer runs.
         binding.ivSound.visibility = if (isPlayerReady) View.VISIBLE else View.GONE
@@ -268,7 +268,7 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
     }
 
     private fun updateSoundIcon() {
-        timber.log.Timber.tag("soundVisible").d("setSoundUI")
+        Rg.a_2.a.p("soundVisible").a("setSoundUI")
         // A missing or non-BotActions callback yields null, which is treated as sound off.
         val soundEnabled = (callback as? BotActions)?.isSoundOn() == true
         binding.ivSound.setImageResource(

@@ -106,39 +106,39 @@ class QuizViewHolder(
         // The correct option is checked first, so a correct user answer gets only the green
         // styling and tick, never the red badge.
         if (uuid == feed.correctOption) {
-            dividerLeft.background = androidx.core.content.ContextCompat.getDrawable(c, R.drawable.bg_option_right)
-            nameOne.setTextColor(androidx.core.content.ContextCompat.getColor(c, R.color.green))
+            dividerLeft.background = D3.a_2.b(c, R.drawable.bg_option_right)
+            nameOne.setTextColor(D3.a_2.a(c, R.color.green))
             iconOne.visibility = View.VISIBLE
         } else if (uuid == feed.userAnswer) {
-            dividerLeft.background = androidx.core.content.ContextCompat.getDrawable(c, R.drawable.bg_option_wrong)
-            nameOne.setTextColor(androidx.core.content.ContextCompat.getColor(c, R.color.red))
+            dividerLeft.background = D3.a_2.b(c, R.drawable.bg_option_wrong)
+            nameOne.setTextColor(D3.a_2.a(c, R.color.red))
             badgeOne.visibility = View.VISIBLE
         } else {
-            dividerLeft.background = androidx.core.content.ContextCompat.getDrawable(c, R.drawable.bg_option_normal)
-            nameOne.setTextColor(androidx.core.content.ContextCompat.getColor(c, R.color.textBlack))
+            dividerLeft.background = D3.a_2.b(c, R.drawable.bg_option_normal)
+            nameOne.setTextColor(D3.a_2.a(c, R.color.textBlack))
         }
 
     }
 
     fun bindQuizFeed(item: QuizUIFeed) {
-        timber.log.Timber.tag("feedTest").d(item.toString())
+        Rg.a_2.a.p("feedTest").a(item.toString())
         binding.run {
             detailTwo.text = item.author.name
             val photo = item.author.photo
             Xe.a_2.a(logo)
-            val crossFadeFactory = com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+            val crossFadeFactory = A9.a_2.a_3().b(true).a()
             Glide.with(logo)
                 .load(photo)
                 .error(logo.errorPlaceholder)
-                .apply(com.bumptech.glide.request.RequestOptions())
-                .listener(null)
-                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(crossFadeFactory))
-                .transform(
+                .a(y9.f_2())
+                .L0(null)
+                .U0(r9.k_2.g(crossFadeFactory))
+                .t0(
                     when (logo.avatarShape) {
-                        ui.shape.AvatarShape.CIRCLE -> com.bumptech.glide.load.MultiTransformation(CircleCrop())
+                        We.a_2.CIRCLE -> h9.f_2(CircleCrop())
                         // This `when` must stay exhaustive over the avatar shapes because its
                         // value is the transform.
-                        ui.shape.AvatarShape.ROUNDED_RECT -> com.bumptech.glide.load.MultiTransformation(CenterCrop(), RoundedCorners(logo.avatarBorderRadius.toInt()))
+                        We.a_2.ROUNDED_RECT -> h9.f_2(CenterCrop(), RoundedCorners(logo.avatarBorderRadius.toInt()))
                     }
                 )
                 .into(logo)
@@ -290,15 +290,15 @@ class QuizViewHolder(
                 } else {
                     // All four containers are styled even when fewer options exist; containers 3
                     // and 4 remain GONE from hideOptionViews.
-                    containerOption1.background = androidx.core.content.ContextCompat.getDrawable(this@run, R.drawable.bg_option_blank)
-                    containerOption2.background = androidx.core.content.ContextCompat.getDrawable(this@run, R.drawable.bg_option_blank)
-                    containerOption3.background = androidx.core.content.ContextCompat.getDrawable(this@run, R.drawable.bg_option_blank)
-                    containerOption4.background = androidx.core.content.ContextCompat.getDrawable(this@run, R.drawable.bg_option_blank)
+                    containerOption1.background = D3.a_2.b(this@run, R.drawable.bg_option_blank)
+                    containerOption2.background = D3.a_2.b(this@run, R.drawable.bg_option_blank)
+                    containerOption3.background = D3.a_2.b(this@run, R.drawable.bg_option_blank)
+                    containerOption4.background = D3.a_2.b(this@run, R.drawable.bg_option_blank)
 
-                    option1.setTextColor(androidx.core.content.ContextCompat.getColor(this@run, R.color.textGrey))
-                    option2.setTextColor(androidx.core.content.ContextCompat.getColor(this@run, R.color.textGrey))
-                    option3.setTextColor(androidx.core.content.ContextCompat.getColor(this@run, R.color.textGrey))
-                    option4.setTextColor(androidx.core.content.ContextCompat.getColor(this@run, R.color.textGrey))
+                    option1.setTextColor(D3.a_2.a(this@run, R.color.textGrey))
+                    option2.setTextColor(D3.a_2.a(this@run, R.color.textGrey))
+                    option3.setTextColor(D3.a_2.a(this@run, R.color.textGrey))
+                    option4.setTextColor(D3.a_2.a(this@run, R.color.textGrey))
                     containerOption1.setThrottledClickListener {
                         callback?.selectOption(feed, optionList[0].uuid)
                     }

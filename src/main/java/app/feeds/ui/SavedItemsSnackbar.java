@@ -17,7 +17,7 @@ import app.main.SessionViewModel;
 
 public final class SavedItemsSnackbar {
    private static final void openSavedItems(SessionViewModel fragmentCommunicationSVM, View view) {
-      fragmentCommunicationSVM.navigate(new FragmentTransactionInfo(ViewTypeMain.VIEW_SAVED_ITEMS, true, true, null));
+      fragmentCommunicationSVM.navigate(new FragmentTransactionInfo(ViewTypeMain.VIEW_SAVED_ITEMS, true, true, null, 8, null));
    }
 
    public final void showSavedSnackbar(View rootView, SessionViewModel fragmentCommunicationSVM) {

@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dialogs.BaseBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import components.FragmentComponentManager;
+import contexts.FragmentContextUtil;
+import factories.DefaultViewModelFactories;
 
 /**
  * Base for AutoDownloadFragment: wires the fragment's context, layout inflater and view model
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
     private void initContextWrapper() {
         if(this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentContextUtil.shouldKeepContext(super.getContext());
         }
     }
 

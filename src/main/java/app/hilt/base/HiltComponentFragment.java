@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ToastUtils;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Re.g_2;
+import Te.b_2;
+import Te.c_2;
+import Te.d_2;
 
 /**
  * A base class that creates the fragment's component manager and injects the fragment on first attach.
  */
-public abstract class HiltComponentFragment extends ToastUtils implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentFragment extends ToastUtils implements b_2 {
     // Lazily created component manager of this Fragment.
-    private volatile FragmentComponentManager componentManager;
+    private volatile g_2 componentManager;
 
     // Used to ensure thread safety around componentManager creation.
     private final Object componentLock = new Object();
@@ -49,8 +49,8 @@ public abstract class HiltComponentFragment extends ToastUtils implements Genera
         super.onAttach(activity);
         // A retained fragment re-attached to a different activity would keep a wrapper bound to
         // the old one, so this check fails instead.
-        Preconditions.checkState(
-                baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        c_2.d(
+                baseContext == null || g_2.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();
         injectOnce();
@@ -58,10 +58,10 @@ public abstract class HiltComponentFragment extends ToastUtils implements Genera
 
     private void ensureContext() {
         if (baseContext == null) {
-            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            baseContext = g_2.b(super.getContext(), this);
             // Recorded once with the wrapper; getContext() consults it after the host context is
             // gone.
-            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextReady = Ne.a_2.a(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltComponentFragment extends ToastUtils implements Genera
     /**
      * Returns the component manager for the current Fragment.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final g_2 getComponentManager() {
         // Double-checked locking: the volatile field makes the unsynchronized read see a fully
         // built manager.
         if (componentManager == null) {
@@ -90,8 +90,8 @@ public abstract class HiltComponentFragment extends ToastUtils implements Genera
      * Creates the component manager. This method can be overridden to provide a custom component
      * manager.
      */
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected g_2 createComponentManager() {
+        return new g_2(this);
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class HiltComponentFragment extends ToastUtils implements Genera
         // injection to a single call.
         if (!injected) {
             injected = true;
-            ((BroadcastReceiverInjector) v0()).inject((DeleteAccountFragment) UnsafeCasts.unsafeCast(this));
+            ((BroadcastReceiverInjector) v0()).inject((DeleteAccountFragment) d_2.a(this));
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class HiltComponentFragment extends ToastUtils implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -126,6 +126,6 @@ public abstract class HiltComponentFragment extends ToastUtils implements Genera
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto the component manager's context so inflated views share the
         // fragment's context.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
     }
 }

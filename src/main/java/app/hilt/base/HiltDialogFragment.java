@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dialogs.BaseBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import components.FragmentComponentManager;
+import contexts.FragmentContextUtil;
+import factories.DefaultViewModelFactories;
 
 /**
  * Same wiring as HiltBaseFragment but injecting into ContactSupportFragment; the dialog comes from
@@ -63,7 +63,7 @@ public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment i
     private void initContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentContextUtil.shouldKeepContext(super.getContext());
         }
     }
 

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.BaseBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Re.g_2;
+import Te.b_2;
+import Te.c_2;
+import Te.d_2;
 
-public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment implements b_2 {
 
     private ContextWrapper baseContext;
 
-    private volatile FragmentComponentManager componentManager;
+    private volatile g_2 componentManager;
 
     private final Object componentLock = new Object();
 
@@ -43,16 +43,16 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
         super.onAttach(activity);
         // Fails when re-attached to a different activity than the one the existing wrapper was
         // built for.
-        Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.d(baseContext == null || g_2.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }
 
     private void ensureContext() {
         if (baseContext == null) {
-            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            baseContext = g_2.b(super.getContext(), this);
             // Captured only on first attach, alongside the wrapper.
-            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextReady = Ne.a_2.a(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
         return getComponentManager().v0();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final g_2 getComponentManager() {
         // Double-checked locking on a volatile field; creation happens at most once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -78,15 +78,15 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
         return this.componentManager;
     }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected g_2 createComponentManager() {
+        return new g_2(this);
     }
 
     protected void injectOnce() {
         // Guards against a second injection when both attach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((WorkerInjector) v0()).inject((WorkerGeneratedComponent) UnsafeCasts.unsafeCast(this));
+            ((WorkerInjector) v0()).inject((WorkerGeneratedComponent) d_2.a(this));
         }
     }
 
@@ -102,12 +102,12 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
     }
 }

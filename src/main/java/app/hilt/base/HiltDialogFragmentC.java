@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.BaseBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Re.g_2;
+import Te.b_2;
+import Te.c_2;
+import Te.d_2;
 
-public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment implements b_2 {
 
     private ContextWrapper baseContext;
 
-    private volatile FragmentComponentManager componentManager;
+    private volatile g_2 componentManager;
 
     private final Object componentLock = new Object();
 
@@ -42,8 +42,8 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Rejects re-attaching to a different activity than the cached wrapper's.
-        Preconditions.checkState(
-                this.baseContext == null || FragmentComponentManager.findActivity(this.baseContext) == activity,
+        c_2.d(
+                this.baseContext == null || g_2.d(this.baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureContext();
@@ -52,9 +52,9 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
 
     private void ensureContext() {
         if (baseContext == null) {
-            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            baseContext = g_2.b(super.getContext(), this);
             // Computed only on the first attach.
-            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextReady = Ne.a_2.a(super.getContext());
         }
     }
 
@@ -75,13 +75,13 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
         return getComponentManager().v0();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final g_2 getComponentManager() {
         // Double-checked locking; the manager is created at most once.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -101,15 +101,15 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
         return componentManager;
     }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected g_2 createComponentManager() {
+        return new g_2(this);
     }
 
     protected void injectOnce() {
         // Flag set first so a second attach callback does not inject again.
         if (!injected) {
             injected = true;
-            ((ServiceInjector) v0()).inject((ConfirmFragment) UnsafeCasts.unsafeCast(this));
+            ((ServiceInjector) v0()).inject((ConfirmFragment) d_2.a(this));
         }
     }
 }

@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ToastUtils;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import components.FragmentComponentManager;
+import contexts.FragmentContextUtil;
+import factories.DefaultViewModelFactories;
 
 /**
  * Same attach, context and injection wiring as HiltBaseFragment, but on ToastUtils and injecting
@@ -54,7 +54,7 @@ public abstract class HiltFragment extends ToastUtils implements ValueSupplier {
         // The wrapper and the keep-context flag are fixed on the first call only.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentContextUtil.shouldKeepContext(super.getContext());
         }
     }
 

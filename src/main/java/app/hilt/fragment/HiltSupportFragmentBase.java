@@ -1,6 +1,6 @@
 package app.hilt.fragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,9 +16,9 @@ import base.BaseBottomSheetDialogFragment;
 /**
  * Bottom-sheet base that wraps its context and injects an UpdatePromptFragment once.
  */
-public abstract class HiltSupportFragmentBase extends BaseBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltSupportFragmentBase extends BaseBottomSheetDialogFragment implements Te.b_2 {
     private boolean fallbackContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile g_2 componentManager;
     private ContextWrapper contextWrapper;
     /**
      * Guards injection so repeated onAttach calls inject only once.
@@ -40,7 +40,7 @@ public abstract class HiltSupportFragmentBase extends BaseBottomSheetDialogFragm
 
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity the wrapper was built on.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Te.c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
@@ -51,8 +51,8 @@ public abstract class HiltSupportFragmentBase extends BaseBottomSheetDialogFragm
     private void initContextWrapper() {
         // Built once; later attaches reuse the first wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.fallbackContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = g_2.b(super.getContext(), this);
+            this.fallbackContext = Ne.a_2.a(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class HiltSupportFragmentBase extends BaseBottomSheetDialogFragm
         if (!injected) {
             // Set before injecting so a re-entrant attach does not inject twice.
             injected = true;
-            ((FragmentInjector) v0()).injectFragment((UpdatePromptFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector) v0()).injectFragment((UpdatePromptFragment) Te.d_2.a(this));
         }
     }
 
@@ -81,14 +81,14 @@ public abstract class HiltSupportFragmentBase extends BaseBottomSheetDialogFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflate with the wrapped context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.c(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class HiltSupportFragmentBase extends BaseBottomSheetDialogFragm
         return getComponentManager().v0();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final g_2 getComponentManager() {
         // Double-checked locking; the volatile field makes the published manager visible to all
         // threads.
         if (this.componentManager == null) {
@@ -112,7 +112,7 @@ public abstract class HiltSupportFragmentBase extends BaseBottomSheetDialogFragm
     /**
      * Overridable so subclasses can supply a different manager.
      */
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected g_2 createComponentManager() {
+        return new g_2(this);
     }
 }

@@ -1,17 +1,17 @@
 package app.layout.spans;
 
 import M4.R0_2;
-import androidx.compose.runtime.ComposerKt;
+import M4.n_2;
 
 import M4.d_2;
-import androidx.compose.runtime.Applier;
+import M4.e_2;
 
 public abstract class SpanCounterKt {
-   public static final int measureSpan(R0_2 table, d_2 marker, Applier receiver) {
+   public static final int measureSpan(R0_2 table, d_2 marker, e_2 receiver) {
       return measureLines(table, marker, receiver);
    }
 
-   public static final void applyLayout(R0_2 table, Applier receiver, int target) {
+   public static final void applyLayout(R0_2 table, e_2 receiver, int target) {
       advanceLayout(table, receiver, target);
    }
 
@@ -56,10 +56,10 @@ public abstract class SpanCounterKt {
       return count;
    }
 
-   private static final int measureLines(R0_2 table, d_2 marker, Applier receiver) {
+   private static final int measureLines(R0_2 table, d_2 marker, e_2 receiver) {
       // The marker's position must lie ahead of the current one, or Q fails.
       int target = table.G(marker);
-      ComposerKt.runtimeCheck(table.a0() < target);
+      n_2.Q(table.a0() < target);
       advanceLayout(table, receiver, target);
       int count = countVisibleLines(table);
 
@@ -79,11 +79,11 @@ public abstract class SpanCounterKt {
       }
 
       // The loop must land exactly on the target, not past it.
-      ComposerKt.runtimeCheck(table.a0() == target);
+      n_2.Q(table.a0() == target);
       return count;
    }
 
-   private static final void advanceLayout(R0_2 table, Applier receiver, int target) {
+   private static final void advanceLayout(R0_2 table, e_2 receiver, int target) {
       // Leaves groups until n0 holds for the target, calling receiver.g for each r0 group left.
       while(!table.n0(target)) {
          table.V0();

@@ -1,18 +1,18 @@
 package app.location.search2
 
-import androidx.compose.runtime.MutableState as k0_2
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as r_2
-import androidx.compose.ui.layout.Measurable as E_2
-import androidx.compose.ui.layout.MeasureScope as F_2
+import M4.k0_2
+import O5.r_2
+import r5.E_2
+import r5.F_2
 import androidx.compose.ui.layout.Measurable
 
 class ChildrenMeasurePolicy(
     private val stateBefore: k0_2<*>,
-    private val constraintSet: androidx.constraintlayout.compose.Measurer,
+    private val constraintSet: O5.D_2,
     private val layoutState: r_2,
     private val flags: Int,
     private val stateAfter: k0_2<*>
-) : androidx.compose.ui.layout.MeasurePolicy {
+) : r5.D_2 {
 
     override fun d(
         measureScope: F_2,
@@ -25,10 +25,10 @@ class ChildrenMeasurePolicy(
         stateAfter.value // read to track observation
         // The layout is given the width and height worked out by the constraint set, and the
         // children are placed by PlaceChildrenBlock.
-        return F_2.layout$default(
+        return F_2.x(
             measureScope,
-            androidx.compose.ui.unit.Constraints.g(layoutSize),
-            androidx.compose.ui.unit.Constraints.f(layoutSize),
+            L5.r_2.g(layoutSize),
+            L5.r_2.f(layoutSize),
             null,
             PlaceChildrenBlock(constraintSet, measurables),
             4,

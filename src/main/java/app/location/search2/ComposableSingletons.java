@@ -1,8 +1,8 @@
 package app.location.search2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import U4.c_2;
+import Uf.p_2;
+import Uf.q_2;
 
 /**
  * Keeps the wrapped composable lambdas in static fields, so one instance is shared across every
@@ -14,25 +14,25 @@ public final class ComposableSingletons {
 
     /**
      * The integer is a fixed key for this lambda; the false flag and the lambda object are passed
-     * through to ComposableLambdaKt.composableLambdaInstance.
+     * through to c_2.c.
      */
-    public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(
+    public static q_2 lambda1 = c_2.c(
             -330695755,
             false,
             TextButtonLambda.INSTANCE
     );
 
-    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(
+    public static p_2 lambda2 = c_2.c(
             1863151308,
             false,
             ContentLambda.INSTANCE
     );
 
-    public final Function3 getLambda1() {
+    public final q_2 getLambda1() {
         return lambda1;
     }
 
-    public final Function2 getLambda2() {
+    public final p_2 getLambda2() {
         return lambda2;
     }
 

@@ -1,18 +1,18 @@
 package app.location.search2
 
-import androidx.compose.material3.MaterialTheme as C_2
-import androidx.compose.material3.TextKt as d0_2
-import androidx.compose.runtime.EffectsKt as J_2
-import androidx.compose.runtime.SkippableUpdater as M0_2
-import androidx.compose.runtime.Applier as e_2
-import androidx.compose.runtime.ComposablesKt as i_2
-import androidx.compose.runtime.MutableState as k0_2
-import androidx.compose.runtime.Composer as k_2
-import androidx.compose.runtime.Updater as m1_2
-import androidx.compose.runtime.ComposerKt as n_2
-import androidx.constraintlayout.compose.ConstraintLayoutScope as o_2
-import androidx.compose.ui.graphics.ColorFilter as p0_2
-import androidx.compose.ui.node.ComposeUiNode as g_2
+import J4.C_2
+import J4.d0_2
+import M4.J_2
+import M4.M0_2
+import M4.e_2
+import M4.i_2
+import M4.k0_2
+import M4.k_2
+import M4.m1_2
+import M4.n_2
+import O5.o_2
+import e5.p0_2
+import t5.g_2
 import app.bitmaps.b_2
 import app.bitmaps.f_2
 import app.bitmaps.h_2
@@ -32,8 +32,8 @@ class ConstraintLayoutContent(
             composer.C()
             return
         }
-        if (n_2.isTraceInProgress()) {
-            n_2.traceEventStart(
+        if (n_2.G()) {
+            n_2.S(
                 -1488813576,
                 changed,
                 -1,
@@ -82,7 +82,7 @@ class ConstraintLayoutContent(
         // so later passes reuse the same instance.
         val consumed = composer.S(constraintDuplicate)
         val klass = composer.g()
-        val applied = consumed || klass == k_2.Companion.a()
+        val applied = consumed || klass == k_2.a.a()
         val cityText = if (applied) {
             val fill = ConstrainFillToAnchor(constraintDuplicate)
             composer.J(fill)
@@ -92,7 +92,7 @@ class ConstraintLayoutContent(
         val filledModifier = scope.t(
             modifierCompanion,
             componentConstraint,
-            cityText as (androidx.constraintlayout.compose.ConstrainScope) -> Unit
+            cityText as (O5.h_2) -> Unit
         )
         // Only the bottom padding, taken from a dimension resource, is set; the mask 11 leaves
         // start, top and end at their defaults.
@@ -106,7 +106,7 @@ class ConstraintLayoutContent(
             null
         )
         // box that holds the label
-        val centerAligned = androidx.compose.ui.Alignment.Companion.h()
+        val centerAligned = Y4.b_2.a.h()
         composer.f(733328855)
         val managedComposition = androidx.compose.foundation.layout.d_2.g(
             centerAligned,
@@ -115,14 +115,14 @@ class ConstraintLayoutContent(
             6
         )
         composer.f(-1323940314)
-        val identity = i_2.getCurrentCompositeKeyHash(composer, 0)
+        val identity = i_2.a(composer, 0)
         val tracked = composer.F()
-        val layoutNode = g_2.Companion
+        val layoutNode = g_2.u
         val measurePolicy = layoutNode.a()
-        val snapshot = androidx.compose.ui.layout.LayoutKt.materializerOf(withPadding)
-        // i_2.invalidApplier() runs when the applier is not an e_2, before the node is emitted.
+        val snapshot = r5.v_2.c(withPadding)
+        // i_2.c() runs when the applier is not an e_2, before the node is emitted.
         if (composer.v() !is e_2) {
-            i_2.invalidApplier()
+            i_2.c()
         }
         composer.s()
         val cache = composer.n()
@@ -162,7 +162,7 @@ class ConstraintLayoutContent(
         }
         composer.O()
         val labelSize = q3.f_2.o(2131166251, composer, 0)
-        val textStyle = C_2.INSTANCE.c(composer, C_2.$stable)
+        val textStyle = C_2.a.c(composer, C_2.b)
         d0_2.b(
             nonNullCity,
             null,
@@ -195,13 +195,13 @@ class ConstraintLayoutContent(
         val vectorPainter = w5.e_2.d(2131231207, composer, 0)
         val tintedColor = iconTint
         // Both the label and the icon are tinted with iconTint.
-        val tintColorFilter = p0_2.Companion.b(p0_2.Companion, tintedColor, 0, 2, null)
+        val tintColorFilter = p0_2.a_2.b(p0_2.b, tintedColor, 0, 2, null)
         val bottomCenterModifier = scope.t(
             modifierCompanion,
             constraintDuplicate,
             ConstrainCenterBottomAlt
         )
-        androidx.compose.foundation.ImageKt.Image(
+        u4.t_2.a(
             vectorPainter,
             null,
             bottomCenterModifier,
@@ -216,12 +216,12 @@ class ConstraintLayoutContent(
         composer.O()
 
         // If scope.q() no longer matches the value from the start of the pass, action is passed to
-        // J_2.SideEffect.
+        // J_2.g.
         if (scope.q() != constrainDuplicate) {
-            J_2.SideEffect(action, composer, 0)
+            J_2.g(action, composer, 0)
         }
-        if (n_2.isTraceInProgress()) {
-            n_2.traceEventEnd()
+        if (n_2.G()) {
+            n_2.R()
         }
     }
 }

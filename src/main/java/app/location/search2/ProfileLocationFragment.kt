@@ -2,7 +2,7 @@ package app.location.search2
 
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt as U_2
+import androidx.fragment.app.U_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -17,13 +17,13 @@ class ProfileLocationFragment : Fragment() {
     private val locationViewModel: ProfileLocationViewModel by requireLocationViewModel()
     private val stateListViewModel: StateListViewModel by requireStateViewModel()
 
-    private object ParentLinkBlock : Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
+    private object ParentLinkBlock : Function1<O5.h_2, Unit> {
         // Links the element's top and end to the parent with zero margins.
-        override fun invoke(constrainAs: androidx.constraintlayout.compose.ConstrainScope) = applyParentLinks(constrainAs)
+        override fun invoke(constrainAs: O5.h_2) = applyParentLinks(constrainAs)
 
-        private fun applyParentLinks(constrainAs: androidx.constraintlayout.compose.ConstrainScope) {
-            androidx.constraintlayout.compose.HorizontalAnchorable.b(constrainAs.f(), constrainAs.d().f(), 0.0f, 0.0f, 6, null)
-            androidx.constraintlayout.compose.VerticalAnchorable.a(constrainAs.c(), constrainAs.d().d(), 0.0f, 0.0f, 6, null)
+        private fun applyParentLinks(constrainAs: O5.h_2) {
+            O5.y_2.b(constrainAs.f(), constrainAs.d().f(), 0.0f, 0.0f, 6, null)
+            O5.H_2.a(constrainAs.c(), constrainAs.d().d(), 0.0f, 0.0f, 6, null)
         }
     }
 
@@ -39,11 +39,11 @@ class ProfileLocationFragment : Fragment() {
 
     private class ConstraintBlock(
         private val fragment: ProfileLocationFragment,
-        private val ref: androidx.constraintlayout.compose.ConstrainedLayoutReference
-    ) : Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
-        override fun invoke(constrainAs: androidx.constraintlayout.compose.ConstrainScope) = applyConstraints(constrainAs)
+        private val ref: O5.i_2
+    ) : Function1<O5.h_2, Unit> {
+        override fun invoke(constrainAs: O5.h_2) = applyConstraints(constrainAs)
 
-        private fun applyConstraints(constrainAs: androidx.constraintlayout.compose.ConstrainScope) {
+        private fun applyConstraints(constrainAs: O5.h_2) {
             val startAnchor = constrainAs.e()
             val refStart = constrainAs.d().e()
             val uiUtils = UiUtils
@@ -54,25 +54,25 @@ class ProfileLocationFragment : Fragment() {
             // The horizontal margins are 19dp on each side, converted to pixels with the current
             // context. Below the reference the gap is 26dp, and above the parent bottom it is
             // 24dp.
-            androidx.constraintlayout.compose.VerticalAnchorable.a(startAnchor, refStart, uiUtils.dpToPxFloat(19, context), 0.0f, 4, null)
+            O5.H_2.a(startAnchor, refStart, uiUtils.dpToPxFloat(19, context), 0.0f, 4, null)
 
             val endAnchor = constrainAs.c()
             val refEnd = constrainAs.d().d()
             val context1 = fragment.requireContext()
-            androidx.constraintlayout.compose.VerticalAnchorable.a(endAnchor, refEnd, uiUtils.dpToPxFloat(19, context1), 0.0f, 4, null)
+            O5.H_2.a(endAnchor, refEnd, uiUtils.dpToPxFloat(19, context1), 0.0f, 4, null)
 
             val topAnchor = constrainAs.f()
             val refBottom = ref.c()
             val context2 = fragment.requireContext()
-            androidx.constraintlayout.compose.HorizontalAnchorable.b(topAnchor, refBottom, uiUtils.dpToPxFloat(26, context2), 0.0f, 4, null)
+            O5.y_2.b(topAnchor, refBottom, uiUtils.dpToPxFloat(26, context2), 0.0f, 4, null)
 
             val bottomAnchor = constrainAs.a()
             val parentBottom = constrainAs.d().c()
             val context3 = fragment.requireContext()
-            androidx.constraintlayout.compose.HorizontalAnchorable.b(bottomAnchor, parentBottom, uiUtils.dpToPxFloat(24, context3), 0.0f, 4, null)
+            O5.y_2.b(bottomAnchor, parentBottom, uiUtils.dpToPxFloat(24, context3), 0.0f, 4, null)
 
             // Width and height both get the same dimension from the companion
-            val dimensions = androidx.constraintlayout.compose.Dimension.Companion
+            val dimensions = O5.v_2.a
             // Width and height use one shared dimension object, so changing it affects both axes
             // at once.
             constrainAs.i(dimensions.a())
@@ -81,8 +81,8 @@ class ProfileLocationFragment : Fragment() {
     }
 
     class CheckToggleAction(
-        private val state: androidx.compose.runtime.MutableState<Boolean>,
-        private val layoutState: androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+        private val state: M4.k0_2<Boolean>,
+        private val layoutState: O5.r_2
     ) : Function0<Unit> {
         override fun invoke() = toggleValue()
 
@@ -184,14 +184,14 @@ class ProfileLocationFragment : Fragment() {
 
     private class ScreenComposable(
         private val fragment: ProfileLocationFragment
-    ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    ) : Function2<M4.k_2, Int, Unit> {
         override fun invoke(
-            composer: androidx.compose.runtime.Composer,
+            composer: M4.k_2,
             changed: Int
         ) = invokeScreen(composer, changed)
 
         private fun invokeScreen(
-            composer: androidx.compose.runtime.Composer,
+            composer: M4.k_2,
             changed: Int
         ) {
             // Masking the change flags with 0xB and finding 2, while the composer reports it can
@@ -212,27 +212,27 @@ class ProfileLocationFragment : Fragment() {
     }
 
     class ContentComposable(
-        private val recompositionTrigger: androidx.compose.runtime.MutableState<Unit>,
-        private val layoutScope: androidx.constraintlayout.compose.ConstraintLayoutScope,
+        private val recompositionTrigger: M4.k0_2<Unit>,
+        private val layoutScope: O5.o_2,
         private val changed: Int,
         private val onLayoutChanged: Function0<Unit>,
         private val fragment: ProfileLocationFragment,
         private val cityName: String
-    ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    ) : Function2<M4.k_2, Int, Unit> {
         override fun invoke(
-            composer: androidx.compose.runtime.Composer,
+            composer: M4.k_2,
             changedFlags: Int
         ) = invokeContent(composer, changedFlags)
 
         private fun invokeContent(
-            composer: androidx.compose.runtime.Composer,
+            composer: M4.k_2,
             changedFlags: Int
         ) {
             if ((changedFlags and 0xB) == 2 && composer.t()) {
                 composer.C()
             } else {
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventStart(
+                if (M4.n_2.G()) {
+                    M4.n_2.S(
                         -1488813576,
                         changedFlags,
                         -1,
@@ -294,9 +294,9 @@ class ProfileLocationFragment : Fragment() {
                 val text = w5.h_2.a(2131952276, composer, 0)
                 val fontSize = FontResources.fontSizeResource(2131166250, composer, 0)
                 val color = w5.b_2.a(2131100502, composer, 0)
-                val headline6 = androidx.compose.material3.MaterialTheme.INSTANCE.c(composer, androidx.compose.material3.MaterialTheme.$stable).d()
+                val headline6 = J4.C_2.a.c(composer, J4.C_2.b).d()
 
-                androidx.compose.material3.TextKt.b(
+                J4.d0_2.b(
                     text,
                     clickableMod,
                     color,
@@ -326,19 +326,19 @@ class ProfileLocationFragment : Fragment() {
 
                 // Runs the change callback as a side effect when the scope changed during composition
                 if (layoutScope.q() != previousRevision) {
-                    androidx.compose.runtime.EffectsKt.SideEffect(onLayoutChanged, composer, 0)
+                    M4.J_2.g(onLayoutChanged, composer, 0)
                 }
 
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd()
+                if (M4.n_2.G()) {
+                    M4.n_2.R()
                 }
             }
         }
     }
 
     class ToggleAction2(
-        private val state: androidx.compose.runtime.MutableState<Boolean>,
-        private val layoutState: androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+        private val state: M4.k0_2<Boolean>,
+        private val layoutState: O5.r_2
     ) : Function0<Unit> {
         override fun invoke() = toggleValue()
 
@@ -350,22 +350,22 @@ class ProfileLocationFragment : Fragment() {
     }
 
     class TitleSemanticsBlock(
-        private val builder: androidx.constraintlayout.compose.Measurer
+        private val builder: O5.D_2
     ) : Function1<x5.u_2, Unit> {
         override fun invoke(semantics: x5.u_2) = applySemantics(semantics)
 
         private fun applySemantics(semantics: x5.u_2) {
-            androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, builder)
+            O5.G_2.a(semantics, builder)
         }
     }
 
     class SemanticsBlock2(
-        private val builder: androidx.constraintlayout.compose.Measurer
+        private val builder: O5.D_2
     ) : Function1<x5.u_2, Unit> {
         override fun invoke(semantics: x5.u_2) = applySemantics(semantics)
 
         private fun applySemantics(semantics: x5.u_2) {
-            androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, builder)
+            O5.G_2.a(semantics, builder)
         }
     }
 
@@ -390,17 +390,17 @@ class ProfileLocationFragment : Fragment() {
     }
 
     class ConstraintMeasurePolicy(
-        private val stateBefore: androidx.compose.runtime.MutableState<*>,
-        private val builder: androidx.constraintlayout.compose.Measurer,
-        private val layoutState: androidx.constraintlayout.compose.ConstraintSetForInlineDsl,
+        private val stateBefore: M4.k0_2<*>,
+        private val builder: O5.D_2,
+        private val layoutState: O5.r_2,
         private val measureFlags: Int,
-        private val stateAfter: androidx.compose.runtime.MutableState<*>
-    ) : androidx.compose.ui.layout.MeasurePolicy {
+        private val stateAfter: M4.k0_2<*>
+    ) : r5.D_2 {
         override fun d(
-            scope: androidx.compose.ui.layout.MeasureScope,
+            scope: r5.F_2,
             measurables: List<*>,
             constraints: Long
-        ): androidx.compose.ui.layout.Measurable {
+        ): r5.E_2 {
             // The value is read only so the measure pass depends on this state. A change to it
             // then re-runs measurement even though the result is unused.
             stateBefore.value
@@ -417,10 +417,10 @@ class ProfileLocationFragment : Fragment() {
             stateAfter.value
             // The reported width and height come from the size the builder computed; the placement
             // block runs afterwards.
-            return androidx.compose.ui.layout.MeasureScope.layout$default(
+            return r5.F_2.x(
                 scope,
-                androidx.compose.ui.unit.Constraints.g(size),
-                androidx.compose.ui.unit.Constraints.f(size),
+                L5.r_2.g(size),
+                L5.r_2.f(size),
                 null,
                 ConstraintLayoutBlock(builder, measurables),
                 4,
@@ -429,12 +429,12 @@ class ProfileLocationFragment : Fragment() {
         }
 
         class ConstraintLayoutBlock(
-            private val builder: androidx.constraintlayout.compose.Measurer,
+            private val builder: O5.D_2,
             private val measurables: List<*>
-        ) : Function1<androidx.compose.ui.layout.Placeable.PlacementScope, Unit> {
-            override fun invoke(scope: androidx.compose.ui.layout.Placeable.PlacementScope) = applyLayout(scope)
+        ) : Function1<r5.S_2.a_2, Unit> {
+            override fun invoke(scope: r5.S_2.a_2) = applyLayout(scope)
 
-            private fun applyLayout(scope: androidx.compose.ui.layout.Placeable.PlacementScope) {
+            private fun applyLayout(scope: r5.S_2.a_2) {
                 // Placement reuses the builder that measured these same measurables. The list
                 // passed here must be the one given to measurement.
                 builder.h(scope, measurables)
@@ -443,17 +443,17 @@ class ProfileLocationFragment : Fragment() {
     }
 
     class LayoutMeasurePolicy(
-        private val stateBefore: androidx.compose.runtime.MutableState<*>,
-        private val builder: androidx.constraintlayout.compose.Measurer,
-        private val layoutState: androidx.constraintlayout.compose.ConstraintSetForInlineDsl,
+        private val stateBefore: M4.k0_2<*>,
+        private val builder: O5.D_2,
+        private val layoutState: O5.r_2,
         private val measureFlags: Int,
-        private val stateAfter: androidx.compose.runtime.MutableState<*>
-    ) : androidx.compose.ui.layout.MeasurePolicy {
+        private val stateAfter: M4.k0_2<*>
+    ) : r5.D_2 {
         override fun d(
-            scope: androidx.compose.ui.layout.MeasureScope,
+            scope: r5.F_2,
             measurables: List<*>,
             constraints: Long
-        ): androidx.compose.ui.layout.Measurable {
+        ): r5.E_2 {
             stateBefore.value
             val size =
                 builder.i(
@@ -464,10 +464,10 @@ class ProfileLocationFragment : Fragment() {
                     measureFlags
                 )
             stateAfter.value
-            return androidx.compose.ui.layout.MeasureScope.layout$default(
+            return r5.F_2.x(
                 scope,
-                androidx.compose.ui.unit.Constraints.g(size),
-                androidx.compose.ui.unit.Constraints.f(size),
+                L5.r_2.g(size),
+                L5.r_2.f(size),
                 null,
                 PlacementLayoutBlock(builder, measurables),
                 4,
@@ -476,12 +476,12 @@ class ProfileLocationFragment : Fragment() {
         }
 
         class PlacementLayoutBlock(
-            private val builder: androidx.constraintlayout.compose.Measurer,
+            private val builder: O5.D_2,
             private val measurables: List<*>
-        ) : Function1<androidx.compose.ui.layout.Placeable.PlacementScope, Unit> {
-            override fun invoke(scope: androidx.compose.ui.layout.Placeable.PlacementScope) = layoutChildren(scope)
+        ) : Function1<r5.S_2.a_2, Unit> {
+            override fun invoke(scope: r5.S_2.a_2) = layoutChildren(scope)
 
-            private fun layoutChildren(scope: androidx.compose.ui.layout.Placeable.PlacementScope) {
+            private fun layoutChildren(scope: r5.S_2.a_2) {
                 // Placement must use the measurables from this same measure pass.
                 builder.h(scope, measurables)
             }

@@ -1,7 +1,7 @@
 package app.location.search2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function3;
+import U4.c_2;
+import Uf.q_2;
 
 /**
  * Holds the button-label lambda as one shared, wrapped static instance.
@@ -11,15 +11,15 @@ public final class TextButtonComposableSingletons {
     public static final TextButtonComposableSingletons INSTANCE = new TextButtonComposableSingletons();
 
     /**
-     * The integer is this lambda's fixed key; the false flag and the lambda are passed to ComposableLambdaKt.composableLambdaInstance.
+     * The integer is this lambda's fixed key; the false flag and the lambda are passed to c_2.c.
      */
-    public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(
+    public static q_2 lambda1 = c_2.c(
             773371584,
             false,
             TextButtonComposableLambda.INSTANCE
     );
 
-    public final Function3 getLambda1() {
+    public final q_2 getLambda1() {
         return lambda1;
     }
 }

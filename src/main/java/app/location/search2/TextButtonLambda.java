@@ -1,17 +1,17 @@
 package app.location.search2;
 
-import kotlin.Unit;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
+import Hf.y_2;
+import J4.d0_2;
+import J4.C_2;
+import K5.i_2;
+import M4.k_2;
+import Uf.q_2;
 import app.navigation.topbar.TextSizeResources;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.text.TextStyle;
+import e5.o0_2;
+import y4.J_2;
+import z5.I_2;
 
-final class TextButtonLambda implements Function3 {
+final class TextButtonLambda implements q_2 {
    public static final TextButtonLambda INSTANCE = new TextButtonLambda();
 
    TextButtonLambda() {
@@ -21,30 +21,30 @@ final class TextButtonLambda implements Function3 {
     * Draws the button's label text from string and dimension resources, centred by the chosen text
     * alignment.
     */
-   public final void invoke(RowScope $this$TextButton, Composer $composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+   public final void invoke(J_2 $this$TextButton, k_2 $composer, int $changed) {
+      Vf.o_2.k($this$TextButton, "$this$TextButton");
       String text;
       // Recomposition is skipped, by calling C, only when the masked change bits equal 16 and the
       // composer allows skipping.
-      if ((($changed & 81) != 16) || !$composer.getSkipping()) {
+      if ((($changed & 81) != 16) || !$composer.t()) {
          text = w5.h_2.a(2131952184, $composer, 0);
-         int textAlign = TextAlign.Companion.a();
+         int textAlign = i_2.b.a();
          long fontSize = TextSizeResources.fromDimen(2131166253, $composer, 0);
-         long color = Color.Companion.f();
-         TextStyle textStyle = MaterialTheme.INSTANCE.c($composer, MaterialTheme.$stable).e();
+         long color = o0_2.b.f();
+         I_2 textStyle = C_2.a.c($composer, C_2.b).e();
          // 384 and 65010 are the call's change and default bitmasks; the nulls and zeros use the
          // defaults.
-         TextKt.b(text, null, color, fontSize, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, $composer, 384, 0, 65010);
+         d0_2.b(text, null, color, fontSize, null, null, null, 0L, null, i_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, $composer, 384, 0, 65010);
          return;
       }
 
-      $composer.skipToGroupEnd();
+      $composer.C();
    }
 
    @Override
    public Object m(Object rowScope, Object composer, Object changed) {
-      // Unpacks the boxed arguments for invoke and returns the Unit-style Unit.INSTANCE.
-      invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
-      return Unit.INSTANCE;
+      // Unpacks the boxed arguments for invoke and returns the Unit-style y_2.a.
+      invoke((J_2) rowScope, (k_2) composer, ((Number) changed).intValue());
+      return y_2.a;
    }
 }

@@ -13,7 +13,7 @@ import app.analytics2.ProfileAnalytics
 import app.flow.ApiCallType
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import timber.log.Timber as Logger
+import logging.Logger
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import kotlinx.coroutines.flow.map
@@ -29,14 +29,14 @@ class LoginRepository(
      * Emits "0" while LOGIN_STATUS has never been written, so collectors always get a value rather
      * than null.
      */
-    val dataFlow = dataStoreManager.getUserStore().data
+    val dataFlow = dataStoreManager.userStore.data
         .map { it[PreferenceKeys.LOGIN_STATUS] ?: "0" }
 
     suspend fun fetchMobileFromCode(code: String): UiState<FetchMobileResult> {
 
         val result = networkManager.callApi({
             apiClient.getWalletApi().fetchMobileFromCode(
-                "/api/mobile/get-value-from-code", FetchMobileFromCodeRequest(
+                url = "/api/mobile/get-value-from-code", body = FetchMobileFromCodeRequest(
                     android_code = code,
                 )
             )
@@ -70,7 +70,7 @@ class LoginRepository(
 
         val result = networkManager.callApi({
             apiClient.getWalletApi().sendOtp(
-                "/api/mobile/send-otp", SendOTPRequest(
+                url = "/api/mobile/send-otp", body = SendOTPRequest(
                     mobile = mobile
                 )
             )
@@ -105,7 +105,7 @@ class LoginRepository(
 
         val result = networkManager.callApi({
             apiClient.getWalletApi().verifyOtp(
-                "/api/mobile/verify-otp", VerifyOTPRequest(
+                url = "/api/mobile/verify-otp", body = VerifyOTPRequest(
                     mobile = mobile, otp = otp
                 )
             )
@@ -116,12 +116,12 @@ class LoginRepository(
 
                 // Persist session and user details
                 dataStoreManager.updatePreferences(
-                    PreferenceKeys.instance.sessionIdKey, result.data.sessionId
+                    PreferenceKeys.SESSION_ID, result.data.sessionId
                 )
                 // The session id and login token are written before the view type, so those
                 // credentials are already stored by the time the next screen is chosen.
                 dataStoreManager.updatePreferences(
-                    PreferenceKeys.instance.loginTokenKey, result.data.loginToken
+                    PreferenceKeys.LOGIN_TOKEN, result.data.loginToken
                 )
 
                 // Alias, analytics id and login step 2 are set only when the response has a
@@ -129,11 +129,11 @@ class LoginRepository(
                 result.data.userProfile?.let { profile ->
                     profileAnalytics.setUserId(profile.alias)
                     dataStoreManager.updatePreferences(
-                        PreferenceKeys.instance.userAliasKey,
+                        PreferenceKeys.USER_ALIAS,
                         profile.alias
                     )
                     dataStoreManager.updatePreferences(
-                        PreferenceKeys.instance.onboardingStatusKey,
+                        PreferenceKeys.LOGIN_STEP,
                         2
                     )
                 }
@@ -142,20 +142,20 @@ class LoginRepository(
                 // even when userProfile is null, so whatever toJsonString makes of null replaces
                 // any earlier cached profile.
                 dataStoreManager.updatePreferences(
-                    ApiCallType.instance.userProfileInfoKey,
+                    ApiCallType.USER_PROFILE,
                     JsonUtils.toJsonString(result.data.userProfile),
-                    dataStore = dataStoreManager.getSessionStore()
+                    dataStore = dataStoreManager.sessionStore
                 )
 
                 // Custom code details are saved to the user store only when present; when they are
                 // absent, any earlier value is kept.
                 result.data.userProfile?.custom_code_details?.let {
                     dataStoreManager.updatePreferences(
-                        PreferenceKeys.instance.userCustomCodeInfoKey,
+                        PreferenceKeys.CUSTOM_CODE_DETAILS,
                         JsonUtils.toJsonString(
                             it
                         ),
-                        dataStore = dataStoreManager.getUserStore()
+                        dataStore = dataStoreManager.userStore
                     )
                 }
 

@@ -10,7 +10,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.media.files.MediaStoreHelper
 import app.network.FileUploadRepository
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +61,7 @@ class DocumentViewModel(
                     ),
                     20
                 )
-                timber.log.Timber.tag("mediaStoreTest").d("document count: ${result.size}")
+                Rg.a_2.a.p("mediaStoreTest").a("document count: ${result.size}")
                 // The browse entry always comes first in the list
                 result.add(
                     0,

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.media.ImageCompressor
 import app.media.files.MediaStoreHelper
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class ImageViewModel(
     fun compressImage(imageUri: Uri) {
         viewModelScope.launch {
             val compressedUri = imageCompressRepo.compressUri(imageUri)
-            timber.log.Timber.tag("uriTest").d("imageURI: $compressedUri")
+            Rg.a_2.a.p("uriTest").a("imageURI: $compressedUri")
 
 
             // When compression yields null, nothing is posted, so observers keep the previous

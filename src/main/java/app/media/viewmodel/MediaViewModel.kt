@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import util.SingleLiveEvent as EventLiveData
+import app.lifecycle.EventLiveData
 import app.media.MediaStorage
 import app.media.files.MediaStoreHelper
 import kotlinx.coroutines.launch

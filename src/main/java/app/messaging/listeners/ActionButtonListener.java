@@ -3,7 +3,7 @@ package app.messaging.listeners;
 import ai.lorvator.app.features.messaging.model.ActionButtonInputMessage;
 import ai.lorvator.app.features.messaging.model.CallToAction;
 import app.media.MediaResource;
-import presenter.PresenterSource;
+import app.presenter.PresenterSource;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.AudioMessage;
-import presenter.PresenterSource;
+import app.presenter.PresenterSource;
 
 /**
  * Audio callbacks. getPlayer exposes the shared player instance, so implementations decide who

@@ -2,7 +2,7 @@ package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.AudioResponseMessage;
 import ai.lorvator.app.features.messaging.model.Message;
-import presenter.PresenterSource;
+import app.presenter.PresenterSource;
 
 /**
  * Callbacks for audio response messages. getPlayer returns the player these responses use.

@@ -6,7 +6,7 @@ import ai.lorvator.app.features.messaging.model.GenericCardHeader;
 import ai.lorvator.app.features.messaging.model.Message;
 import ai.lorvator.app.features.messaging.model.VideoStream;
 import app.media.MediaResource;
-import presenter.PresenterSource;
+import app.presenter.PresenterSource;
 
 import androidx.recyclerview.widget.RecyclerView;
 

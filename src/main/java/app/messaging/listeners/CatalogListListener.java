@@ -2,7 +2,7 @@ package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.CatalogListMessage;
 import app.media.MediaResource;
-import presenter.PresenterSource;
+import app.presenter.PresenterSource;
 
 /**
  * catalogIndex is the index of the selected catalog inside the message.

@@ -1,6 +1,6 @@
 package app.messaging.listeners;
 
-import presenter.PresenterSource;
+import app.presenter.PresenterSource;
 
 /**
  * Gives access to scrolling the chat list and to the card listener.

@@ -2,7 +2,7 @@ package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.ImageResponseMessage;
 import app.media.MediaResource;
-import presenter.PresenterSource;
+import app.presenter.PresenterSource;
 
 /**
  * Callbacks for image responses: receiving one and selecting one.

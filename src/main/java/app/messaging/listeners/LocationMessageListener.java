@@ -2,7 +2,7 @@ package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.Location;
 import ai.lorvator.app.features.messaging.model.LocationMessage;
-import presenter.PresenterSource;
+import app.presenter.PresenterSource;
 
 /**
  * Callbacks for location messages and for a chosen location.

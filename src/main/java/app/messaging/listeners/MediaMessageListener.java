@@ -3,7 +3,7 @@ package app.messaging.listeners;
 import ai.lorvator.app.features.messaging.model.MediaDownloadingStatus;
 import ai.lorvator.app.features.messaging.model.Message;
 import app.media.MediaResource;
-import presenter.PresenterSource;
+import app.presenter.PresenterSource;
 
 /**
  * Callbacks for media messages. The status and resource passed to onMediaDownloadStatus describe

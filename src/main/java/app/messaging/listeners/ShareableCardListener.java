@@ -1,7 +1,7 @@
 package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.ShareableCardMessage;
-import presenter.PresenterSource;
+import app.presenter.PresenterSource;
 
 /**
  * Callback for taps on a shareable card.

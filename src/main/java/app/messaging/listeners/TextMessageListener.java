@@ -1,7 +1,7 @@
 package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.TextMessage;
-import presenter.PresenterSource;
+import app.presenter.PresenterSource;
 
 /**
  * Text message callbacks, including selection, links and dismissal.

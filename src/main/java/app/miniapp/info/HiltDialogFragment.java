@@ -1,6 +1,6 @@
 package app.miniapp.info;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,9 +16,9 @@ import dialog.BaseBottomSheetDialogFragment;
 /**
  * Hilt base for bottom sheet dialogs; injects ExternalUrlConfirmDialog once on attach.
  */
-public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment implements Te.b_2 {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile g_2 componentManager;
     private boolean hasFragmentContext;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment i
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Aborts if attached to a different activity than the one the wrapper was built for.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Te.c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -43,8 +43,8 @@ public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment i
     private void initContextWrapper() {
         // Initialized once and reused across attaches.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = g_2.b(super.getContext(), this);
+            this.hasFragmentContext = Ne.a_2.a(super.getContext());
         }
     }
 
@@ -65,14 +65,14 @@ public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated dialog views use the component context for injection.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.c(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment i
     }
 
     // Created lazily with double-checked locking
-    public final FragmentComponentManager getComponentManager() {
+    public final g_2 getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -92,8 +92,8 @@ public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment i
         return this.componentManager;
     }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected g_2 createComponentManager() {
+        return new g_2(this);
     }
 
     protected void inject() {
@@ -102,6 +102,6 @@ public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment i
             return;
         }
         this.injected = true;
-        ((PermissionFragmentEntryPoint) v0()).inject((ExternalUrlConfirmDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((PermissionFragmentEntryPoint) v0()).inject((ExternalUrlConfirmDialog) Te.d_2.a(this));
     }
 }

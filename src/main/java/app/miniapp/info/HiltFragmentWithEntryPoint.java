@@ -1,6 +1,6 @@
 package app.miniapp.info;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,9 +15,9 @@ import app.di.ToastUtils;
 /**
  * Hilt base that injects MiniAppWebFragment through FragmentEntryPoint once on attach.
  */
-public abstract class HiltFragmentWithEntryPoint extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltFragmentWithEntryPoint extends ToastUtils implements Te.b_2 {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile g_2 componentManager;
     private boolean hasFragmentContext;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class HiltFragmentWithEntryPoint extends ToastUtils implements d
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if attached to another activity, because the cached wrapper keeps the first one.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Te.c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -42,13 +42,13 @@ public abstract class HiltFragmentWithEntryPoint extends ToastUtils implements d
     private void initContextWrapper() {
         // Later attaches reuse the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = g_2.b(super.getContext(), this);
+            this.hasFragmentContext = Ne.a_2.a(super.getContext());
         }
     }
 
     // Created lazily with double-checked locking
-    public final FragmentComponentManager getComponentManager() {
+    public final g_2 getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class HiltFragmentWithEntryPoint extends ToastUtils implements d
         return getComponentManager().v0();
     }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected g_2 createComponentManager() {
+        return new g_2(this);
     }
 
     protected void inject() {
@@ -74,7 +74,7 @@ public abstract class HiltFragmentWithEntryPoint extends ToastUtils implements d
             return;
         }
         this.injected = true;
-        ((FragmentEntryPoint) v0()).inject((MiniAppWebFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((FragmentEntryPoint) v0()).inject((MiniAppWebFragment) Te.d_2.a(this));
     }
 
     @Override
@@ -89,13 +89,13 @@ public abstract class HiltFragmentWithEntryPoint extends ToastUtils implements d
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the component context to child views.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.c(layoutInflaterOnGetLayoutInflater, this));
     }
 }

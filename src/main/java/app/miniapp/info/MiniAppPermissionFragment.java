@@ -1,9 +1,9 @@
 package app.miniapp.info;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import Hf.h_2;
+import Hf.i_2;
 
-import kotlin.jvm.internal.Reflection;
+import Vf.G_2;
 
 import ai.lorvator.app.features.miniapp.model.MiniAppDetailResponse;
 import ai.lorvator.app.features.miniapp.model.MiniAppDetails;
@@ -36,67 +36,67 @@ import app.miniapp.viewmodel.MiniAppViewModel;
  * request; every exit records a response and dismisses.
  */
 public final class MiniAppPermissionFragment extends BaseBottomSheetDialogFragment {
-    private final Lazy miniAppViewModelLazy;
-    private final Lazy permissionViewModelLazy;
+    private final h_2 miniAppViewModelLazy;
+    private final h_2 permissionViewModelLazy;
     private ListRowBinding3 binding;
 
     public MiniAppPermissionFragment() {
         // MiniAppViewModel comes from the activity's store, so this sheet sees the same instance
         // as the other fragments of the activity.
-        kotlin.jvm.functions.Function0 storeProducer = new kotlin.jvm.functions.Function0() {
+        Uf.a_2 storeProducer = new Uf.a_2() {
             @Override
             public final ViewModelStore k() {
                 return MiniAppPermissionFragment.this.requireActivity().getViewModelStore();
             }
         };
         // No custom extras; the activity's default creation extras are used.
-        final kotlin.jvm.functions.Function0 extrasProducer = null;
-        this.miniAppViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MiniAppViewModel.class), storeProducer, new kotlin.jvm.functions.Function0() {
+        final Uf.a_2 extrasProducer = null;
+        this.miniAppViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, G_2.b(MiniAppViewModel.class), storeProducer, new Uf.a_2() {
             @Override
-            public final androidx.lifecycle.viewmodel.CreationExtras k() {
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras;
-                kotlin.jvm.functions.Function0 producer = extrasProducer;
-                if (producer != null && (creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) producer.k()) != null) {
+            public final I6.a_2 k() {
+                I6.a_2 creationExtras;
+                Uf.a_2 producer = extrasProducer;
+                if (producer != null && (creationExtras = (I6.a_2) producer.k()) != null) {
                     return creationExtras;
                 }
                 return MiniAppPermissionFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             }
-        }, new kotlin.jvm.functions.Function0() {
+        }, new Uf.a_2() {
             @Override
             public final ViewModelProvider.Factory k() {
                 return MiniAppPermissionFragment.this.requireActivity().getDefaultViewModelProviderFactory();
             }
         });
         // The permission view model is scoped to the parent fragment
-        kotlin.jvm.functions.Function0 ownerProducer = () -> permissionViewModelLazy$lambda$0(this);
-        final Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
+        Uf.a_2 ownerProducer = () -> permissionViewModelLazy$lambda$0(this);
+        final h_2 ownerLazy = i_2.a(Hf.l_2.NONE, new Uf.a_2() {
             @Override
             public final ViewModelStoreOwner k() {
                 return (ViewModelStoreOwner) ownerProducer.k();
             }
         });
-        final kotlin.jvm.functions.Function0 parentExtrasProducer = null;
+        final Uf.a_2 parentExtrasProducer = null;
         // MiniAppBridge is shared with the parent fragment, which reads the recorded permission
         // response.
-        this.permissionViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MiniAppBridge.class), new kotlin.jvm.functions.Function0() {
+        this.permissionViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, G_2.b(MiniAppBridge.class), new Uf.a_2() {
             @Override
             public final ViewModelStore k() {
                 return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
             }
-        }, new kotlin.jvm.functions.Function0() {
+        }, new Uf.a_2() {
             @Override
-            public final androidx.lifecycle.viewmodel.CreationExtras k() {
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras;
-                kotlin.jvm.functions.Function0 producer = parentExtrasProducer;
-                if (producer != null && (creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) producer.k()) != null) {
+            public final I6.a_2 k() {
+                I6.a_2 creationExtras;
+                Uf.a_2 producer = parentExtrasProducer;
+                if (producer != null && (creationExtras = (I6.a_2) producer.k()) != null) {
                     return creationExtras;
                 }
                 ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 // An owner without default extras falls back to the empty extras constant.
-                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
+                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : I6.a_2.a_3.b;
             }
-        }, new kotlin.jvm.functions.Function0() {
+        }, new Uf.a_2() {
             @Override
             public final ViewModelProvider.Factory k() {
                 ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);

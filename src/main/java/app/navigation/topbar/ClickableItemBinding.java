@@ -1,9 +1,9 @@
 package app.navigation.topbar;
 
-import androidx.compose.runtime.Composer;
+import M4.ComposerInterface;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import Uf.Function0;
+import Uf.Function2;
 
 import java.util.List;
 
@@ -39,8 +39,8 @@ public final class ClickableItemBinding implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a Composer and obj2 an Integer. Any other types throw
+        // obj must be a ComposerInterface and obj2 an Integer. Any other types throw
         // ClassCastException.
-        return NavTopBar.topBar(this.onClick, this.debounceMillis, this.enabled, this.label, this.colorArgb, this.borderColorArgb, this.items, this.extraItems, this.count, this.selectedIndex, (Composer) obj, (Integer) obj2);
+        return NavTopBar.topBar(this.onClick, this.debounceMillis, this.enabled, this.label, this.colorArgb, this.borderColorArgb, this.items, this.extraItems, this.count, this.selectedIndex, (ComposerInterface) obj, (Integer) obj2);
     }
 }

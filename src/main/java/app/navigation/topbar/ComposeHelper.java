@@ -1,26 +1,26 @@
 package app.navigation.topbar;
 
-import kotlin.Unit;
+import Hf.Unit;
 
 import L5.DimensionUnits;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
+import M4.ChangedFlagsHelper;
+import M4.ComposeEffectHelper;
+import M4.ComposerInterface;
+import M4.DisposableEffectResult;
+import M4.DisposableEffectScope;
 import M4.MutableStateBox;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import M4.MutableStates;
+import M4.ScopeUpdateScope;
 
 import Rg.Logger;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Uf.Function0;
+import Uf.Function1;
+import Uf.Function2;
+import Uf.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -52,9 +52,9 @@ public abstract class ComposeHelper {
      * keyed on the owner only, so switching owners detaches the observer from the old owner and
      * attaches one to the new owner.
      */
-    public static final void OnLifecycleEvent(LifecycleOwner lifecycleOwner, Function2 onEvent, Composer composerInterface, int changed, int defaults) {
+    public static final void OnLifecycleEvent(LifecycleOwner lifecycleOwner, Function2 onEvent, ComposerInterface composerInterface, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
-        Composer startRestartGroup = composerInterface.startRestartGroup(-1951054984);
+        ComposerInterface startRestartGroup = composerInterface.startRestartGroup(-1951054984);
         int ownerDefaulted = defaults & 1;
         int dirty;
         if (ownerDefaulted != 0) {
@@ -82,7 +82,7 @@ public abstract class ComposeHelper {
             }
             startRestartGroup.endDefaults();
             LifecycleOwner current = lifecycleOwner;
-            EffectsKt.DisposableEffect(lifecycleOwner,
+            ComposeEffectHelper.disposableEffect(lifecycleOwner,
                     scope -> observeLifecycle(current, onEvent, (DisposableEffectScope) scope), startRestartGroup, 8);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -90,7 +90,7 @@ public abstract class ComposeHelper {
             LifecycleOwner owner = lifecycleOwner;
             // A restart re-enters with changed | 1 and the owner that was resolved here.
             endRestartGroup.updateScope((composer, flags) -> restartOnLifecycleEvent(owner, onEvent, changed, defaults,
-                    (Composer) composer, (Integer) flags));
+                    (ComposerInterface) composer, (Integer) flags));
         }
     }
 
@@ -115,9 +115,9 @@ public abstract class ComposeHelper {
         onEvent.invoke(lifecycleOwner, event);
     }
 
-    private static final Unit restartOnLifecycleEvent(LifecycleOwner lifecycleOwner, Function2 onEvent, int changed, int defaults, Composer composerInterface, int flags) {
+    private static final Unit restartOnLifecycleEvent(LifecycleOwner lifecycleOwner, Function2 onEvent, int changed, int defaults, ComposerInterface composerInterface, int flags) {
         Intrinsics.checkNotNullParameter(onEvent, "$onEvent");
-        OnLifecycleEvent(lifecycleOwner, onEvent, composerInterface, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        OnLifecycleEvent(lifecycleOwner, onEvent, composerInterface, ChangedFlagsHelper.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -158,10 +158,10 @@ public abstract class ComposeHelper {
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                return invoke((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return invoke((Modifier) obj, (ComposerInterface) obj2, ((Number) obj3).intValue());
             }
 
-            public final Modifier invoke(Modifier composedModifier, Composer composerInterface, int changed) {
+            public final Modifier invoke(Modifier composedModifier, ComposerInterface composerInterface, int changed) {
                 Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
                 composerInterface.startReplaceableGroup(434410493);
                 Function0 clickAction = onClick;
@@ -171,8 +171,8 @@ public abstract class ComposeHelper {
                 // The timestamp is remembered at this position, so it survives recomposition but
                 // resets when the modifier leaves composition.
                 Object rememberedValue = composerInterface.rememberedValue();
-                if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = SnapshotStateKt.mutableStateOf(0L, null, 2, null);
+                if (rememberedValue == ComposerInterface.Companion.getEmpty()) {
+                    rememberedValue = MutableStates.mutableStateOf(0L, null, 2, null);
                     composerInterface.updateRememberedValue(rememberedValue);
                 }
                 MutableStateBox lastClickTime = (MutableStateBox) rememberedValue;
@@ -204,7 +204,7 @@ public abstract class ComposeHelper {
                 // rebuilt. The debounce state lives in lastClickTime and is not lost.
                 boolean changedClick = composerInterface.changed(function02);
                 Object rememberedValue2 = composerInterface.rememberedValue();
-                if (changedClick || rememberedValue2 == Composer.Companion.getEmpty()) {
+                if (changedClick || rememberedValue2 == ComposerInterface.Companion.getEmpty()) {
                     rememberedValue2 = (Function0) () -> runClickable(function02);
                     composerInterface.updateRememberedValue(rememberedValue2);
                 }
@@ -225,7 +225,7 @@ public abstract class ComposeHelper {
         return debouncedClickable(modifier, debounceMillis, onClick);
     }
 
-    public static final long dimensionResourceAsSp(int id, Composer composerInterface, int changed) {
+    public static final long dimensionResourceAsSp(int id, ComposerInterface composerInterface, int changed) {
         // changed & 14 keeps only the flag slot of id, the first parameter.
         return DimensionUnits.toSp(DimensionResources.dimensionResource(id, composerInterface, changed & 14));
     }

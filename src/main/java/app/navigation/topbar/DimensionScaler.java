@@ -1,6 +1,6 @@
 package app.navigation.topbar;
 
-import androidx.compose.runtime.Composer;
+import M4.ComposerInterface;
 
 import Rg.Logger;
 
@@ -15,7 +15,7 @@ public abstract class DimensionScaler {
      * into 12f. Every call is logged. This must be called during composition, because it reads the
      * local context.
      */
-    public static final float scaleForScreenSize(float initialValue, Composer composerInterface, int changed) {
+    public static final float scaleForScreenSize(float initialValue, ComposerInterface composerInterface, int changed) {
         composerInterface.startReplaceableGroup(-2059105817);
         // The integer resource holds the screen-specific scale in percent.
         float multiplier = ((Context) composerInterface.consume(AndroidCompositionLocals_androidKt.g())).getResources().getInteger(2131427399)

@@ -2,22 +2,22 @@ package app.navigation.topbar;
 
 import E4.Shapes;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import M4.Applier;
+import M4.ChangedFlagsHelper;
 import M4.ComposeScopeHelper;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import M4.ComposerInterface;
+import M4.ComposerUpdater;
+import M4.CompositeKeyHelper;
+import M4.CompositionLocalMap;
+import M4.ScopeUpdateScope;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Uf.Function0;
+import Uf.Function2;
+import Uf.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import Y4.Alignments;
 
@@ -27,22 +27,22 @@ import androidx.compose.ui.Modifier;
 
 import compose.modifiers.ModifierExtensions;
 
-import androidx.compose.ui.text.android.LayoutHelper;
-import androidx.compose.ui.layout.MeasurePolicy;
+import r5.LayoutHelper;
+import r5.MeasurePolicy;
 
-import androidx.compose.ui.node.LayoutNode;
+import t5.LayoutNode;
 
 import app.bitmaps.DimensionResources;
 
-import androidx.compose.foundation.layout.Arrangement;
+import y4.Arrangements;
 import y4.DividerKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import y4.RowMeasure;
+import y4.RowScopeInstance;
 
 public abstract class DotsRow {
 
-    private static Unit invokeDotsRow(int count, int selectedIndex, long selectedColor, long unselectedColor, int changed, Composer composerInterface, int flags) {
-        DotsRowContent(count, selectedIndex, selectedColor, unselectedColor, composerInterface, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    private static Unit invokeDotsRow(int count, int selectedIndex, long selectedColor, long unselectedColor, int changed, ComposerInterface composerInterface, int flags) {
+        DotsRowContent(count, selectedIndex, selectedColor, unselectedColor, composerInterface, ChangedFlagsHelper.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -51,9 +51,9 @@ public abstract class DotsRow {
      * use unselectedColor. A count of zero or less draws nothing. A selectedIndex outside
      * 0..count-1 leaves every dot unselected.
      */
-    public static final void DotsRowContent(final int count, final int selectedIndex, final long selectedColor, final long unselectedColor, Composer composerInterface, final int changed) {
+    public static final void DotsRowContent(final int count, final int selectedIndex, final long selectedColor, final long unselectedColor, ComposerInterface composerInterface, final int changed) {
         int dirty = changed;
-        Composer composer = composerInterface.startRestartGroup(-895601101);
+        ComposerInterface composer = composerInterface.startRestartGroup(-895601101);
         // Each parameter has a flag slot: 14, 112, 896 and 7168. The higher bit of each pair means
         // the value changed.
         if ((changed & 14) == 0) {
@@ -74,18 +74,18 @@ public abstract class DotsRow {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = SizeKt.v(SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, false, 3, null);
-            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            Arrangements.Horizontal start = Arrangements.INSTANCE.getStart();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, Alignments.INSTANCE.getCenterVertically(), composer, 6);
+            MeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(start, Alignments.INSTANCE.getCenterVertically(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = CompositeKeyHelper.currentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Function0 constructor = LayoutNode.CONSTRUCTOR.factory();
             Function3 materializerOf = LayoutHelper.materialize(modifier);
             // The node is created on first insertion and reused on later recompositions. Mixing
             // these up would misalign the node tree.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                CompositeKeyHelper.invalidApplier();
             }
             composer.validateNode();
             if (composer.getInserting()) {
@@ -93,9 +93,9 @@ public abstract class DotsRow {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.updater(composer);
-            Updater.set(updater, measurePolicy, LayoutNode.CONSTRUCTOR.setMeasurePolicy());
-            Updater.set(updater, currentCompositionLocalMap, LayoutNode.CONSTRUCTOR.setCompositionLocalMap());
+            ComposerInterface updater = ComposerUpdater.updater(composer);
+            ComposerUpdater.set(updater, measurePolicy, LayoutNode.CONSTRUCTOR.setMeasurePolicy());
+            ComposerUpdater.set(updater, currentCompositionLocalMap, LayoutNode.CONSTRUCTOR.setCompositionLocalMap());
             Function2 setCompositeKeyHash = LayoutNode.CONSTRUCTOR.setCompositeKeyHash();
             // The composite key hash is reapplied only on insertion or when it differs from the
             // remembered value.
@@ -142,7 +142,7 @@ public abstract class DotsRow {
             // A restart passes changed | 1, which forces this group to recompose with the captured
             // arguments.
             endRestartGroup.updateScope((obj, obj2) -> invokeDotsRow(count, selectedIndex, selectedColor, unselectedColor, changed,
-                    (Composer) obj, (Integer) obj2));
+                    (ComposerInterface) obj, (Integer) obj2));
         }
     }
 }

@@ -1,39 +1,39 @@
 package app.navigation.topbar;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.constraintlayout.compose.Measurer;
+import O5.D_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Placeable;
+import r5.S_2;
 
 /**
  * Placement step of the measure policy: the measurer places the same measurables it measured just
  * before.
  */
-public final class LayoutBlock extends Lambda implements Function1 {
-    final Measurer builder;
+public final class LayoutBlock extends p_2 implements l_2 {
+    final D_2 builder;
     final List measurables;
 
-    public LayoutBlock(Measurer measurer, List list) {
+    public LayoutBlock(D_2 measurer, List list) {
         super(1);
         this.builder = measurer;
         this.measurables = list;
     }
 
-    public final void layoutChild(Placeable.PlacementScope layout) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "$this$layout");
+    public final void layoutChild(S_2.a_2 layout) {
+        Vf.o_2.k(layout, "$this$layout");
         this.builder.h(layout, this.measurables);
     }
 
     @Override
     public Object f(Object obj) {
-        layoutChild((Placeable.PlacementScope) obj);
-        return Unit.INSTANCE;
+        layoutChild((S_2.a_2) obj);
+        return y_2.a;
     }
 }

@@ -1,22 +1,22 @@
 package app.navigation.topbar;
 
-import kotlin.Unit;
+import Hf.y_2;
 
 /**
  * Holds navAction so that a new wrapper, and so a new click listener, is made only when navAction
  * changes.
  */
-final class WrappedAction implements kotlin.jvm.functions.Function0 {
-    final kotlin.jvm.functions.Function0 navAction;
+final class WrappedAction implements Uf.a_2 {
+    final Uf.a_2 navAction;
 
-    WrappedAction(kotlin.jvm.functions.Function0 function0) {
+    WrappedAction(Uf.a_2 function0) {
         this.navAction = function0;
     }
 
     @Override
     public Object k() {
         invokeAction();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 
     public final void invokeAction() {

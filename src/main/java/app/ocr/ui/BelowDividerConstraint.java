@@ -1,34 +1,34 @@
 package app.ocr.ui;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.h_2;
+import O5.i_2;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 /**
  * Fills the parent width and spans from the bottom of the given ref down to the parent bottom.
  */
-final class BelowDividerConstraint implements Function1 {
-    final ConstrainedLayoutReference divider;
+final class BelowDividerConstraint implements l_2 {
+    final i_2 divider;
 
-    BelowDividerConstraint(ConstrainedLayoutReference divider) {
+    BelowDividerConstraint(i_2 divider) {
         this.divider = divider;
     }
 
-    public final void invoke(ConstrainScope $this$constrainAs) {
-        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a(
+    public final void invoke(h_2 $this$constrainAs) {
+        o_2.k($this$constrainAs, "$this$constrainAs");
+        H_2.a(
                 $this$constrainAs.e(),
                 $this$constrainAs.d().e(),
                 0.0F,
                 0.0F,
                 6,
                 null);
-        VerticalAnchorable.a(
+        H_2.a(
                 $this$constrainAs.c(),
                 $this$constrainAs.d().d(),
                 0.0F,
@@ -36,14 +36,14 @@ final class BelowDividerConstraint implements Function1 {
                 6,
                 null);
         // The top attaches to the bottom of the ref passed in; in the screen this is the header.
-        HorizontalAnchorable.b(
+        y_2.b(
                 $this$constrainAs.f(),
                 divider.c(),
                 0.0F,
                 0.0F,
                 6,
                 null);
-        HorizontalAnchorable.b(
+        y_2.b(
                 $this$constrainAs.a(),
                 $this$constrainAs.d().c(),
                 0.0F,
@@ -54,7 +54,7 @@ final class BelowDividerConstraint implements Function1 {
 
     @Override
     public Object f(Object obj) {
-        invoke((ConstrainScope) obj);
-        return kotlin.Unit.INSTANCE;
+        invoke((h_2) obj);
+        return Hf.y_2.a;
     }
 }

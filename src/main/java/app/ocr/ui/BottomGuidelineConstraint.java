@@ -1,42 +1,42 @@
 package app.ocr.ui;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.h_2;
+import O5.v_2;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 /**
  * Same as TopGuidelineConstraint but takes the second guideline; the name says nothing about
  * vertical placement.
  */
-final class BottomGuidelineConstraint implements Function1 {
-    final androidx.constraintlayout.compose.ConstraintLayoutBaseScope.c_2 guideline;
+final class BottomGuidelineConstraint implements l_2 {
+    final O5.l_2.c_2 guideline;
 
-    BottomGuidelineConstraint(androidx.constraintlayout.compose.ConstraintLayoutBaseScope.c_2 $guideline) {
+    BottomGuidelineConstraint(O5.l_2.c_2 $guideline) {
         this.guideline = $guideline;
     }
 
-    public final void invoke(ConstrainScope $this$constrainAs) {
-        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a(
+    public final void invoke(h_2 $this$constrainAs) {
+        o_2.k($this$constrainAs, "$this$constrainAs");
+        H_2.a(
                 $this$constrainAs.e(),
                 guideline,
                 0.0F,
                 0.0F,
                 6,
                 null);
-        HorizontalAnchorable.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.b($this$constrainAs.a(), $this$constrainAs.d().c(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.g(Dimension.Companion.a());
+        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
+        y_2.b($this$constrainAs.a(), $this$constrainAs.d().c(), 0.0F, 0.0F, 6, null);
+        $this$constrainAs.g(v_2.a.a());
     }
 
     @Override
     public Object f(Object obj) {
-        invoke((ConstrainScope) obj);
-        return kotlin.Unit.INSTANCE;
+        invoke((h_2) obj);
+        return Hf.y_2.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.ocr.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function2;
+import Uf.p_2;
 
 import ai.lorvator.app.features.ocr.model.StudentEntryAction;
 
@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Reports the screen-wide action for the student at the captured index.
  */
-final class EntryActionClick implements kotlin.jvm.functions.Function0 {
-    final Function2 onEntryClick;
+final class EntryActionClick implements Uf.a_2 {
+    final p_2 onEntryClick;
     final StudentEntryAction action;
     final List students;
     final int index;
 
-    EntryActionClick(Function2 onEntryClick, StudentEntryAction action, List students, int index) {
+    EntryActionClick(p_2 onEntryClick, StudentEntryAction action, List students, int index) {
         this.onEntryClick = onEntryClick;
         this.action = action;
         this.students = students;
@@ -32,6 +32,6 @@ final class EntryActionClick implements kotlin.jvm.functions.Function0 {
     @Override
     public Object k() {
         invoke();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -1,10 +1,10 @@
 package app.ocr.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function2;
+import Uf.p_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import ai.lorvator.app.features.ocr.model.StudentData;
 import ai.lorvator.app.features.ocr.model.StudentEntryAction;
@@ -14,12 +14,12 @@ import java.util.List;
 /**
  * Opens an INVALID entry for viewing, whatever action the screen passes.
  */
-final class InvalidEntryClickAction implements kotlin.jvm.functions.Function0 {
+final class InvalidEntryClickAction implements Uf.a_2 {
     final List students;
     final int index;
-    final Function2 onEntryClick;
+    final p_2 onEntryClick;
 
-    InvalidEntryClickAction(List students, int index, Function2 onEntryClick) {
+    InvalidEntryClickAction(List students, int index, p_2 onEntryClick) {
         this.students = students;
         this.index = index;
         this.onEntryClick = onEntryClick;
@@ -27,7 +27,7 @@ final class InvalidEntryClickAction implements kotlin.jvm.functions.Function0 {
 
     public final void invoke() {
         // The status is read at click time, so it is the current list element that decides.
-        if (Intrinsics.areEqual(((StudentData) students.get(index)).getStatus(), "INVALID")) {
+        if (o_2.f(((StudentData) students.get(index)).getStatus(), "INVALID")) {
             // The callback takes the action first, then the student.
             onEntryClick.s(StudentEntryAction.VIEW, students.get(index));
         }
@@ -36,6 +36,6 @@ final class InvalidEntryClickAction implements kotlin.jvm.functions.Function0 {
     @Override
     public Object k() {
         invoke();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -1,45 +1,45 @@
 package app.ocr.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.c_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import Uf.l_2;
+import Uf.p_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import ai.lorvator.app.features.ocr.model.StudentEntryAction;
 
 import java.util.List;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import z4.v_2;
 
 /**
  * Adds one lazy item for each student, and each item is composed by StudentEntryItem.
  */
-final class LazyListBuilder implements Function1 {
+final class LazyListBuilder implements l_2 {
     final List students;
-    final Function2 onEntryClick;
+    final p_2 onEntryClick;
     final StudentEntryAction action;
 
-    LazyListBuilder(List students, Function2 onEntryClick, StudentEntryAction action) {
+    LazyListBuilder(List students, p_2 onEntryClick, StudentEntryAction action) {
         this.students = students;
         this.onEntryClick = onEntryClick;
         this.action = action;
     }
 
-    public final void invoke(LazyListScope $this$LazyColumn) {
-        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+    public final void invoke(v_2 $this$LazyColumn) {
+        o_2.k($this$LazyColumn, "$this$LazyColumn");
         // The item count is read when the block runs, so the list must not shrink while indexes
         // are still being composed.
-        LazyListScope.items$default($this$LazyColumn, students.size(), null, null,
-                ComposableLambdaKt.composableLambdaInstance(-221290421, true, new StudentEntryItem(students, onEntryClick, action)), 6, null);
+        v_2.d($this$LazyColumn, students.size(), null, null,
+                c_2.c(-221290421, true, new StudentEntryItem(students, onEntryClick, action)), 6, null);
     }
 
     @Override
     public Object f(Object obj) {
-        invoke((LazyListScope) obj);
-        return Unit.INSTANCE;
+        invoke((v_2) obj);
+        return y_2.a;
     }
 }

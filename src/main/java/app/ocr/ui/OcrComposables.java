@@ -1,55 +1,55 @@
 package app.ocr.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.d0_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.CompositionLocalMap;
+import M4.A0_2;
+import M4.K0_2;
+import M4.M0_2;
+import M4.i_2;
+import M4.k_2;
+import M4.m1_2;
+import M4.v_2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Uf.p_2;
+import Uf.q_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import ai.lorvator.app.features.ocr.model.OCRLoginData;
 import ai.lorvator.app.features.ocr.model.OCRSavedExamData;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import r5.D_2;
 
 import app.bitmaps.h_2;
 
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.Arrangement;
+import y4.I_2;
+import y4.K_2;
+import y4.b_2;
 
 public abstract class OcrComposables {
 
-    private static final Unit restartLabeledValueContent(String title, String text, int changed, Composer composer, int restartFlags) {
-        Intrinsics.checkNotNullParameter(title, "$title");
-        Intrinsics.checkNotNullParameter(text, "$text");
-        LabeledValueContent(title, text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+    private static final y_2 restartLabeledValueContent(String title, String text, int changed, k_2 composer, int restartFlags) {
+        o_2.k(title, "$title");
+        o_2.k(text, "$text");
+        LabeledValueContent(title, text, composer, A0_2.a(changed | 1));
+        return y_2.a;
     }
 
     /**
      * Re-entry point for recomposition; bit 1 is forced into changed before calling back in.
      */
-    private static final Unit restartExamInfoCard(Modifier modifier, OCRLoginData loginData, OCRSavedExamData examData, int changed, int defaults, Composer composer, int restartFlags) {
-        ExamInfoCard(modifier, loginData, examData, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+    private static final y_2 restartExamInfoCard(Modifier modifier, OCRLoginData loginData, OCRSavedExamData examData, int changed, int defaults, k_2 composer, int restartFlags) {
+        ExamInfoCard(modifier, loginData, examData, composer, A0_2.a(changed | 1), defaults);
+        return y_2.a;
     }
 
-    public static final void ExamInfoCard(Modifier modifier, final OCRLoginData loginData, final OCRSavedExamData examData, Composer parentComposer, final int changed, final int defaults) {
-        Composer composer = parentComposer.startRestartGroup(-1441360522);
+    public static final void ExamInfoCard(Modifier modifier, final OCRLoginData loginData, final OCRSavedExamData examData, k_2 parentComposer, final int changed, final int defaults) {
+        k_2 composer = parentComposer.q(-1441360522);
         // Bit 1 of defaults means the caller omitted modifier, so the empty Modifier is used.
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
@@ -57,40 +57,40 @@ public abstract class OcrComposables {
         float topPadding = w5.f_2.a(2131165372, composer, 0);
         // Start, top and end share one dimension; bottom is 0 and mask 8 leaves it defaulted.
         Modifier paddedModifier = androidx.compose.foundation.layout.k_2.m(modifier, w5.f_2.a(2131165372, composer, 0), topPadding, w5.f_2.a(2131165372, composer, 0), 0.0f, 8, null);
-        Arrangement.e_2 verticalArrangement = Arrangement.INSTANCE.o(w5.f_2.a(2131165477, composer, 0));
-        composer.startReplaceGroup(-483455358);
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.j(), composer, 0);
-        composer.startReplaceGroup(-1323940314);
-        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-        kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-        Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
+        b_2.e_2 verticalArrangement = b_2.a.o(w5.f_2.a(2131165477, composer, 0));
+        composer.f(-483455358);
+        D_2 measurePolicy = y4.g_2.a(verticalArrangement, Y4.b_2.a.j(), composer, 0);
+        composer.f(-1323940314);
+        int compositeKeyHash = i_2.a(composer, 0);
+        v_2 localMap = composer.F();
+        t5.g_2.a_2 nodeCompanion = t5.g_2.u;
+        Uf.a_2 nodeFactory = nodeCompanion.a();
+        q_2 materializer = r5.v_2.c(paddedModifier);
         // Column nodes can only be inserted into a compatible applier; otherwise an error is
         // raised.
-        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            ComposablesKt.invalidApplier();
+        if (!(composer.v() instanceof M4.e_2)) {
+            i_2.c();
         }
-        composer.startReusableNode();
+        composer.s();
         // While inserting, a new node is created from the factory; otherwise the existing one is
         // reused.
-        if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+        if (composer.n()) {
+            composer.R(nodeFactory);
         } else {
-            composer.useNode();
+            composer.H();
         }
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, measurePolicy, nodeCompanion.e());
-        Updater.c(updater, localMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        k_2 updater = m1_2.a(composer);
+        m1_2.c(updater, measurePolicy, nodeCompanion.e());
+        m1_2.c(updater, localMap, nodeCompanion.g());
+        p_2 setCompositeKeyHash = nodeCompanion.b();
         // The key hash is written only on insert or when it differs from the stored value.
-        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (updater.n() || !o_2.f(updater.g(), Integer.valueOf(compositeKeyHash))) {
+            updater.J(Integer.valueOf(compositeKeyHash));
+            updater.T(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.m(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.startReplaceGroup(2058660585);
-        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        materializer.m(M0_2.a(M0_2.b(composer)), composer, 0);
+        composer.f(2058660585);
+        y4.i_2 columnScope = y4.i_2.a;
         String teacherLabel = h_2.a(2131952621, composer, 0) + " ";
         String teacherName;
         // Missing login data or teacher name shows an empty value, not "null".
@@ -116,97 +116,97 @@ public abstract class OcrComposables {
         }
         LabeledValueContent(h_2.a(2131952564, composer, 0) + " ", classSection, composer, 0);
         // These end calls close the groups opened above in reverse order; their count must match.
-        composer.endReplaceGroup();
-        composer.endNode();
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        composer.O();
+        composer.P();
+        composer.O();
+        composer.O();
+        K0_2 scope = composer.x();
         // The scope is null when nothing can trigger a restart; otherwise the captured arguments
         // replay the call.
         if (scope != null) {
             final Modifier finalModifier = modifier;
-            scope.updateScope(new Function2() {
+            scope.a(new p_2() {
                 @Override
                 public final Object s(Object nextComposer, Object flags) {
-                    Unit result;
-                    result = OcrComposables.restartExamInfoCard(finalModifier, loginData, examData, changed, defaults, (Composer) nextComposer, ((Integer) flags).intValue());
+                    y_2 result;
+                    result = OcrComposables.restartExamInfoCard(finalModifier, loginData, examData, changed, defaults, (k_2) nextComposer, ((Integer) flags).intValue());
                     return result;
                 }
             });
         }
     }
 
-    private static final void LabeledValueContent(final String title, final String text, Composer parentComposer, final int changed) {
+    private static final void LabeledValueContent(final String title, final String text, k_2 parentComposer, final int changed) {
         int dirty;
-        Composer composer = parentComposer.startRestartGroup(1464621004);
+        k_2 composer = parentComposer.q(1464621004);
         // Bits 0-3 describe title; when unknown, compare it: 4 means changed, 2 means the same.
         if ((changed & 14) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | changed;
+            dirty = (composer.S(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bits 4-6 describe text the same way, shifted by 3: 32 changed, 16 same.
         if ((changed & 112) == 0) {
-            dirty |= composer.changed(text) ? 32 : 16;
+            dirty |= composer.S(text) ? 32 : 16;
         }
         // Mask 91 equal to 18 means both arguments are unchanged, so the row can be skipped when
         // allowed.
-        if ((dirty & 91) != 18 || !composer.getSkipping()) {
-            composer.startReplaceGroup(693286680);
+        if ((dirty & 91) != 18 || !composer.t()) {
+            composer.f(693286680);
             Modifier.Companion rowModifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), androidx.compose.ui.Alignment.Companion.k(), composer, 0);
-            composer.startReplaceGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposablesKt.invalidApplier();
+            D_2 measurePolicy = I_2.a(b_2.a.g(), Y4.b_2.a.k(), composer, 0);
+            composer.f(-1323940314);
+            int compositeKeyHash = i_2.a(composer, 0);
+            v_2 localMap = composer.F();
+            t5.g_2.a_2 nodeCompanion = t5.g_2.u;
+            Uf.a_2 nodeFactory = nodeCompanion.a();
+            q_2 materializer = r5.v_2.c(rowModifier);
+            if (!(composer.v() instanceof M4.e_2)) {
+                i_2.c();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.s();
+            if (composer.n()) {
+                composer.R(nodeFactory);
             } else {
-                composer.useNode();
+                composer.H();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            k_2 updater = m1_2.a(composer);
+            m1_2.c(updater, measurePolicy, nodeCompanion.e());
+            m1_2.c(updater, localMap, nodeCompanion.g());
+            p_2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.n() || !o_2.f(updater.g(), Integer.valueOf(compositeKeyHash))) {
+                updater.J(Integer.valueOf(compositeKeyHash));
+                updater.T(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.m(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.startReplaceGroup(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            materializer.m(M0_2.a(M0_2.b(composer)), composer, 0);
+            composer.f(2058660585);
+            K_2 rowScope = K_2.a;
             long titleFontSize = q3.f_2.o(2131166252, composer, 0);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeKey = MaterialTheme.$stable;
-            androidx.compose.ui.text.TextStyle titleStyle = theme.c(composer, themeKey).m();
+            C_2 theme = C_2.a;
+            int themeKey = C_2.b;
+            z5.I_2 titleStyle = theme.c(composer, themeKey).m();
             long titleColor = w5.b_2.a(2131100881, composer, 0);
             // dirty & 14 passes title's change bits on as the first argument of the text call.
-            TextKt.b(title, null, titleColor, titleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 14, 0, 65522);
+            d0_2.b(title, null, titleColor, titleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 14, 0, 65522);
             long textFontSize = q3.f_2.o(2131166252, composer, 0);
-            androidx.compose.ui.text.TextStyle textStyle = theme.c(composer, themeKey).e();
+            z5.I_2 textStyle = theme.c(composer, themeKey).e();
             // Shifting by 3 moves text's change bits into the first-argument slot.
-            TextKt.b(text, null, w5.b_2.a(2131099789, composer, 0), textFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65522);
-            composer.endReplaceGroup();
-            composer.endNode();
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            d0_2.b(text, null, w5.b_2.a(2131099789, composer, 0), textFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65522);
+            composer.O();
+            composer.P();
+            composer.O();
+            composer.O();
         } else {
             // Skipping keeps the previous row output unchanged.
-            composer.skipToGroupEnd();
+            composer.C();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        K0_2 scope = composer.x();
         if (scope != null) {
-            scope.updateScope(new Function2() {
+            scope.a(new p_2() {
                 @Override
                 public final Object s(Object nextComposer, Object flags) {
-                    Unit result;
-                    result = OcrComposables.restartLabeledValueContent(title, text, changed, (Composer) nextComposer, ((Integer) flags).intValue());
+                    y_2 result;
+                    result = OcrComposables.restartLabeledValueContent(title, text, changed, (k_2) nextComposer, ((Integer) flags).intValue());
                     return result;
                 }
             });

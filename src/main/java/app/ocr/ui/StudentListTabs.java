@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TabKt;
-import androidx.compose.material3.TabRowKt;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.Y_2;
+import J4.b0_2;
+import J4.d0_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import M4.A0_2;
+import M4.M0_2;
+import M4.m1_2;
 
 import ai.lorvator.app.features.ocr.model.OCRConfigModel;
 import ai.lorvator.app.features.ocr.model.OCRProjectConfigData;
@@ -44,12 +44,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
+import e5.o0_2;
+import e5.q0_2;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.StateFlow;
+import jg.L_2;
 
 import app.ocr.viewmodel.StudentListViewModel;
 
@@ -95,25 +95,25 @@ public abstract class StudentListTabs {
       } else {
          // The unselected background uses the same fixed colour as the tab's own modifier below,
          // so only the selected tab stands out.
-         long containerColor = selected ? Color.Companion.f() : ColorKt.Color(4293585642L);
+         long containerColor = selected ? o0_2.b.f() : q0_2.d(4293585642L);
          composerInterface.startReplaceableGroup(614071241);
-         long textColor = selected ? w5.b_2.a(2131100502, composerInterface, 0) : Color.Companion.a();
+         long textColor = selected ? w5.b_2.a(2131100502, composerInterface, 0) : o0_2.b.a();
          composerInterface.endReplaceableGroup();
          composerInterface.startReplaceableGroup(614074607);
-         long borderColor = selected ? w5.b_2.a(2131100502, composerInterface, 0) : Color.Companion.d();
+         long borderColor = selected ? w5.b_2.a(2131100502, composerInterface, 0) : o0_2.b.d();
          composerInterface.endReplaceableGroup();
          TextStyle textStyle;
          if (selected) {
             composerInterface.startReplaceableGroup(614079273);
-            textStyle = MaterialTheme.INSTANCE.c(composerInterface, MaterialTheme.$stable).m();
+            textStyle = C_2.a.c(composerInterface, C_2.b).m();
          } else {
             composerInterface.startReplaceableGroup(614080588);
-            textStyle = MaterialTheme.INSTANCE.c(composerInterface, MaterialTheme.$stable).e();
+            textStyle = C_2.a.c(composerInterface, C_2.b).e();
          }
 
          composerInterface.endReplaceableGroup();
-         Modifier tabModifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.n_2.i(Modifier.Companion, w5.f_2.a(2131165453, composerInterface, 0)), ColorKt.Color(4293585642L), null, 2, null);
-         TabKt.a(selected, onClick, tabModifier, false, 0L, 0L, null, ComposableLambdaKt.composableLambda(composerInterface, 182238848, true, new Function3() {
+         Modifier tabModifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.n_2.i(Modifier.Companion, w5.f_2.a(2131165453, composerInterface, 0)), q0_2.d(4293585642L), null, 2, null);
+         Y_2.a(selected, onClick, tabModifier, false, 0L, 0L, null, ComposableLambdaKt.composableLambda(composerInterface, 182238848, true, new Function3() {
             public final void invoke(h_2 tabScope, Composer $composer, int $changed) {
                // Within this lambda's flags, 16 under the mask 0x51 means nothing it depends on
                // has changed, so recomposition can skip it.
@@ -122,10 +122,10 @@ public abstract class StudentListTabs {
                } else {
                   Modifier.Companion companion = Modifier.Companion;
                   // rounded box with the tab's background and border colours
-                  Modifier boxModifier = u4.e_2.f(androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.n_2.f(companion, 0.0F, 1, null), containerColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(w5.f_2.a(2131165477, $composer, 0))),
-                        w5.f_2.a(2131165339, $composer, 0), borderColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(w5.f_2.a(2131165477, $composer, 0)));
-                  androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
-                  androidx.compose.ui.Alignment alignment = alignments.e();
+                  Modifier boxModifier = u4.e_2.f(androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.n_2.f(companion, 0.0F, 1, null), containerColor, E4.g_2.c(w5.f_2.a(2131165477, $composer, 0))),
+                        w5.f_2.a(2131165339, $composer, 0), borderColor, E4.g_2.c(w5.f_2.a(2131165477, $composer, 0)));
+                  Y4.b_2.a_2 alignments = Y4.b_2.a;
+                  Y4.b_2 alignment = alignments.e();
                   $composer.startReplaceableGroup(733328855);
                   MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d_2.g(alignment, false, $composer, 6);
                   $composer.startReplaceableGroup(-1323940314);
@@ -133,7 +133,7 @@ public abstract class StudentListTabs {
                   CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                   ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
                   Function0 factory = uiNode.getConstructor();
-                  Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
+                  Function3 materializer = r5.v_2.c(boxModifier);
                   if (!($composer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -145,9 +145,9 @@ public abstract class StudentListTabs {
                      $composer.useNode();
                   }
 
-                  Composer updater = Updater.a($composer);
-                  Updater.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-                  Updater.c(updater, currentCompositionLocalMap, uiNode.getSetResolvedCompositionLocals());
+                  Composer updater = m1_2.a($composer);
+                  m1_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+                  m1_2.c(updater, currentCompositionLocalMap, uiNode.getSetResolvedCompositionLocals());
                   Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
                   // The composite key hash is pushed to the node only when the node is new or the
                   // hash differs from the remembered one. This avoids a write on every
@@ -159,18 +159,18 @@ public abstract class StudentListTabs {
 
                   // The modifier is materialized after the node's measure policy and locals are
                   // set, and before the children are emitted.
-                  materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                  materializer.invoke(M0_2.a(M0_2.b($composer)), $composer, 0);
                   $composer.startReplaceableGroup(2058660585);
                   androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-                  androidx.compose.ui.Alignment.b_3 horizontalAlignment = alignments.g();
-                  androidx.compose.foundation.layout.Arrangement.e_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.o(w5.f_2.a(2131165444, $composer, 0));
+                  Y4.b_2.b_3 horizontalAlignment = alignments.g();
+                  y4.b_2.e_2 verticalArrangement = y4.b_2.a.o(w5.f_2.a(2131165444, $composer, 0));
                   $composer.startReplaceableGroup(-483455358);
-                  MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 48);
+                  MeasurePolicy columnMeasurePolicy = y4.g_2.a(verticalArrangement, horizontalAlignment, $composer, 48);
                   $composer.startReplaceableGroup(-1323940314);
                   int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                   CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
                   Function0 columnFactory = uiNode.getConstructor();
-                  Function3 columnMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
+                  Function3 columnMaterializer = r5.v_2.c(companion);
                   if (!($composer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -182,22 +182,22 @@ public abstract class StudentListTabs {
                      $composer.useNode();
                   }
 
-                  Composer columnUpdater = Updater.a($composer);
-                  Updater.c(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-                  Updater.c(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
+                  Composer columnUpdater = m1_2.a($composer);
+                  m1_2.c(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+                  m1_2.c(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
                   Function2 setColumnKeyHash = uiNode.getSetCompositeKeyHash();
                   if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                      columnUpdater.updateRememberedValue(columnKeyHash);
                      columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                   }
 
-                  columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                  columnMaterializer.invoke(M0_2.a(M0_2.b($composer)), $composer, 0);
                   $composer.startReplaceableGroup(2058660585);
-                  androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-                  TextKt.b(text, null, textColor, q3.f_2.o(2131166250, $composer, 0), null, null, null, 0L, null, null, 0L, 0,
+                  y4.i_2 columnScope = y4.i_2.a;
+                  d0_2.b(text, null, textColor, q3.f_2.o(2131166250, $composer, 0), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, $composer, 0, 0, 65522);
                   // The count is shown in brackets, with spaces inside: 5 becomes "( 5 )".
-                  TextKt.b("( " + count + " )", null, textColor, q3.f_2.o(2131166250, $composer, 0), null, null, null, 0L, null,
+                  d0_2.b("( " + count + " )", null, textColor, q3.f_2.o(2131166250, $composer, 0), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65522);
                   // These end calls close the groups and nodes opened above in reverse order.
                   // Adding or removing a start call needs a matching end call here, or the
@@ -236,7 +236,7 @@ public abstract class StudentListTabs {
     * ended.
     */
    private static final Unit restartTabContent(boolean $selected, Function0<Unit> $onClick, String $text, int $count, int $$changed, Composer $composer, int it) {
-      drawTabContent($selected, $onClick, $text, $count, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+      drawTabContent($selected, $onClick, $text, $count, $composer, A0_2.a($$changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -258,20 +258,20 @@ public abstract class StudentListTabs {
       // are passed.
       CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-      ViewModel model = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StudentListViewModel.class), owner, null, null, extras, composerInterface, 0, 0);
+      ViewModel model = J6.c_2.b(Reflection.getOrCreateKotlinClass(StudentListViewModel.class), owner, null, null, extras, composerInterface, 0, 0);
       composerInterface.endReplaceableGroup();
       StudentListViewModel viewModel = (StudentListViewModel) model;
       Modifier.Companion companion = Modifier.Companion;
       Modifier columnModifier = androidx.compose.foundation.layout.k_2.m(companion, 0.0F, w5.f_2.a(2131165372, composerInterface, 0), 0.0F, 0.0F, 13, null);
-      androidx.compose.ui.Alignment.b_3 horizontalAlignment = androidx.compose.ui.Alignment.Companion.g();
+      Y4.b_2.b_3 horizontalAlignment = Y4.b_2.a.g();
       composerInterface.startReplaceableGroup(-483455358);
-      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), horizontalAlignment, composerInterface, 48);
+      MeasurePolicy measurePolicy = y4.g_2.a(y4.b_2.a.h(), horizontalAlignment, composerInterface, 48);
       composerInterface.startReplaceableGroup(-1323940314);
       int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerInterface, 0);
       CompositionLocalMap currentCompositionLocalMap = composerInterface.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
       Function0 factory = uiNode.getConstructor();
-      Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
+      Function3 materializer = r5.v_2.c(columnModifier);
       if (!(composerInterface.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
       }
@@ -283,18 +283,18 @@ public abstract class StudentListTabs {
          composerInterface.useNode();
       }
 
-      Composer updater = Updater.a(composerInterface);
-      Updater.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-      Updater.c(updater, currentCompositionLocalMap, uiNode.getSetResolvedCompositionLocals());
+      Composer updater = m1_2.a(composerInterface);
+      m1_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+      m1_2.c(updater, currentCompositionLocalMap, uiNode.getSetResolvedCompositionLocals());
       Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
       if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
          updater.updateRememberedValue(compositeKeyHash);
          updater.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
-      materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerInterface)), composerInterface, 0);
+      materializer.invoke(M0_2.a(M0_2.b(composerInterface)), composerInterface, 0);
       composerInterface.startReplaceableGroup(2058660585);
-      androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+      y4.i_2 columnScope = y4.i_2.a;
       // the selected tab starts from the index kept in the view model
       composerInterface.startReplaceableGroup(-352879038);
       Object remembered = composerInterface.rememberedValue();
@@ -307,7 +307,7 @@ public abstract class StudentListTabs {
 
       final MutableIntState selectedTabIndex = (MutableIntState) remembered;
       composerInterface.endReplaceableGroup();
-      StateFlow config = viewModel.getConfig();
+      L_2 config = viewModel.getConfig();
       // A null config, or one without a configuration, falls through to the four-tab layout.
       OCRConfigModel value = (OCRConfigModel) G6.a_2.c(config, null, null, null, composerInterface, 8, 7).getValue();
       OCRProjectConfigData configuration;
@@ -328,9 +328,9 @@ public abstract class StudentListTabs {
       float startPadding = w5.f_2.a(2131165372, composerInterface, 0);
       float endPadding = w5.f_2.a(2131165372, composerInterface, 0);
       Modifier tabRowModifier = b5.e_2.a(androidx.compose.foundation.layout.k_2.m(companion, startPadding, w5.f_2.a(2131165349, composerInterface, 0), endPadding, 0.0F, 8,
-            null), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(w5.f_2.a(2131165477, composerInterface, 0)));
+            null), E4.g_2.c(w5.f_2.a(2131165477, composerInterface, 0)));
       StudentListTabsSingletons singletons = StudentListTabsSingletons.INSTANCE;
-      TabRowKt.a(selectedIndex, tabRowModifier, 0L, 0L, singletons.getIndicator(), singletons.getDivider(), ComposableLambdaKt.composableLambda(composerInterface, 1971050649, true, new Function2() {
+      b0_2.a(selectedIndex, tabRowModifier, 0L, 0L, singletons.getIndicator(), singletons.getDivider(), ComposableLambdaKt.composableLambda(composerInterface, 1971050649, true, new Function2() {
          private static final Unit selectTab(int index, MutableIntState selectedTabIndex) {
             StudentListTabs.setTabIndex(selectedTabIndex, index);
             return Unit.INSTANCE;
@@ -451,7 +451,7 @@ public abstract class StudentListTabs {
     * set to force a recheck of its inputs.
     */
    private static final Unit restartStudentList(StudentListData $data, Function2 $onEntryClick, int $$changed, Composer $composer, int it) {
-      drawStudentList($data, $onEntryClick, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+      drawStudentList($data, $onEntryClick, $composer, A0_2.a($$changed | 1));
       return Unit.INSTANCE;
    }
 

@@ -10,7 +10,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import logging.Logger
 import ocr.api.OcrRepository
 

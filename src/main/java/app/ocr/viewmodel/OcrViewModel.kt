@@ -12,7 +12,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import ocr.api.CodeScanRepository
 import ocr.api.OcrRepository
 import org.json.JSONObject

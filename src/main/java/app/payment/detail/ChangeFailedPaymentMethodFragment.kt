@@ -1,6 +1,6 @@
 package app.payment.detail
 
-import payment.listener.PaymentMethodSelectionListener as PaymentMethodCallback
+import a2.PaymentMethodCallback
 import ai.lorvator.app.R
 import ai.lorvator.app.features.payment.model.PaymentMethod
 import ai.lorvator.app.features.payment.model.UPIPaymentMethod
@@ -34,11 +34,11 @@ class ChangeFailedPaymentMethodFragment : PaymentDialogFragment() {
     private lateinit var listAdapter: TemplateAdapter
     private val adapterCallback = object : PaymentMethodCallback {
         // The list marks the item whose id matches the view model's primary id as selected.
-        override fun getSelectedPaymentMethodId(): String? {
+        override fun getSelectedMethodId(): String? {
             return viewModel.getPrimaryMethodId()
         }
 
-        override fun onPaymentMethodSelected(item: PaymentMethod) {
+        override fun onMethodClicked(item: PaymentMethod) {
             // Clicks on non-UPI items, on the current primary, or on an item already flagged
             // primary are ignored, so no redundant set-primary request is sent.
             if (item is UPIPaymentMethod && item.id != viewModel.getPrimaryMethodId()&&

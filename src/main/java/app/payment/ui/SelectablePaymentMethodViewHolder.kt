@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.ImageTextGridBinding
-import payment.listener.PaymentMethodSelectionListener
+import listeners.PaymentMethodSelectionListener
 import presenters.PresenterSource
 import app.common.livedata.UiUtils
 import app.viewholders.BaseViewHolder

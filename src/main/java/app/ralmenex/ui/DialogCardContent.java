@@ -97,7 +97,7 @@ final class DialogCardContent implements Function3 {
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactories = ComposeUiNode.Companion;
             Function0 outerInit = nodeFactories.getConstructor();
-            Function3 outerMaterializer = LayoutKt.materializerOf(paddedModifier);
+            Function3 outerMaterializer = LayoutKt.c(paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -142,7 +142,7 @@ final class DialogCardContent implements Function3 {
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Function0 columnInit = nodeFactories.getConstructor();
-            Function3 columnMaterializer = LayoutKt.materializerOf(bodyModifier);
+            Function3 columnMaterializer = LayoutKt.c(bodyModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -175,7 +175,7 @@ final class DialogCardContent implements Function3 {
             int listRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap listRowLocals = composer.getCurrentCompositionLocalMap();
             Function0 listRowInit = nodeFactories.getConstructor();
-            Function3 listRowMaterializer = LayoutKt.materializerOf(modifierCompanion);
+            Function3 listRowMaterializer = LayoutKt.c(modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -198,11 +198,11 @@ final class DialogCardContent implements Function3 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String item1 = (String) list.get(0);
             // Weight 1.0 in each cell splits the row width evenly between its two cells.
-            Modifier item1Modifier = androidx.compose.foundation.layout.RowScope.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier item1Modifier = y4.J_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
             DialogComposables.painterTextContent(item1, StringResources_androidKt.stringResource(2131951909, composer, 0),
                     item1Modifier, composer, 0);
             String item2 = (String) list.get(1);
-            Modifier item2Modifier = androidx.compose.foundation.layout.RowScope.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier item2Modifier = y4.J_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
             DialogComposables.painterTextContent(item2, StringResources_androidKt.stringResource(2131951901, composer, 0),
                     item2Modifier, composer, 0);
             composer.endReplaceableGroup();
@@ -215,7 +215,7 @@ final class DialogCardContent implements Function3 {
             int row2Hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap row2Locals = composer.getCurrentCompositionLocalMap();
             Function0 row2Init = nodeFactories.getConstructor();
-            Function3 row2Materializer = LayoutKt.materializerOf(modifierCompanion);
+            Function3 row2Materializer = LayoutKt.c(modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -236,11 +236,11 @@ final class DialogCardContent implements Function3 {
             row2Materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             String item3 = (String) list.get(2);
-            Modifier item3Modifier = androidx.compose.foundation.layout.RowScope.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier item3Modifier = y4.J_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
             DialogComposables.painterTextContent(item3, StringResources_androidKt.stringResource(2131951895, composer, 0),
                     item3Modifier, composer, 0);
             String item4 = (String) list.get(3);
-            Modifier item4Modifier = androidx.compose.foundation.layout.RowScope.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier item4Modifier = y4.J_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
             DialogComposables.painterTextContent(item4, StringResources_androidKt.stringResource(2131951905, composer, 0),
                     item4Modifier, composer, 0);
             composer.endReplaceableGroup();
@@ -257,7 +257,7 @@ final class DialogCardContent implements Function3 {
                     SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null),
                             PrimitiveResources_androidKt.dimensionResource(2131165453, composer, 0)),
                     ColorResources_androidKt.colorResource(2131100502, composer, 0),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0)));
+                    E4.g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0)));
             // The click lambda is rebuilt only when onOkayClick changes (by equals) or on the
             // first pass. This keeps the clickable modifier stable across recompositions.
             composer.startReplaceableGroup(-302654656);
@@ -280,7 +280,7 @@ final class DialogCardContent implements Function3 {
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Function0 boxInit = nodeFactories.getConstructor();
-            Function3 boxMaterializer = LayoutKt.materializerOf(clickableModifier);
+            Function3 boxMaterializer = LayoutKt.c(clickableModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }

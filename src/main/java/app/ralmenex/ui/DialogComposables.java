@@ -98,7 +98,7 @@ public abstract class DialogComposables {
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactories = ComposeUiNode.Companion;
             Function0 outerInit = nodeFactories.getConstructor();
-            Function3 outerMaterializer = LayoutKt.materializerOf(modifier);
+            Function3 outerMaterializer = LayoutKt.c(modifier);
             // Nodes can only be emitted under a UI applier; any other applier fails here.
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -136,7 +136,7 @@ public abstract class DialogComposables {
             int innerHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap innerLocals = restartComposer.getCurrentCompositionLocalMap();
             Function0 innerInit = nodeFactories.getConstructor();
-            Function3 innerMaterializer = LayoutKt.materializerOf(modifierCompanion);
+            Function3 innerMaterializer = LayoutKt.c(modifierCompanion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -183,10 +183,10 @@ public abstract class DialogComposables {
                                     PrimitiveResources_androidKt.dimensionResource(2131165391, restartComposer, 0),
                                     0.0F, 2, null),
                             0.6F, false, 2, null),
-                            androidx.compose.foundation.shape.RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165477, restartComposer, 0))),
+                            E4.g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165477, restartComposer, 0))),
                             PrimitiveResources_androidKt.dimensionResource(2131165339, restartComposer, 0),
                             ColorResources_androidKt.colorResource(2131100870, restartComposer, 0),
-                            androidx.compose.foundation.shape.RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131166269, restartComposer, 0))),
+                            E4.g_2.c(PrimitiveResources_androidKt.dimensionResource(2131166269, restartComposer, 0))),
                     null, null, null, null, 0.0F, null, 0, restartComposer, dirty & 0xe | 0x30, 1016);
             long bodyFontSize = TextUnitResources.textUnitResource(2131166250, restartComposer, 0);
             int bodyTextAlign = textAlignments.a();
@@ -269,7 +269,7 @@ public abstract class DialogComposables {
                         innerComposer.skipToGroupEnd();
                     } else {
                         CardKt.Card(null,
-                                androidx.compose.foundation.shape.RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, innerComposer, 0)),
+                                E4.g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165349, innerComposer, 0)),
                                 CardDefaults.INSTANCE.b(
                                         ColorResources_androidKt.colorResource(2131099681, innerComposer, 0), 0L, 0L,
                                         0L, innerComposer, CardDefaults.$stable << 12, 14),

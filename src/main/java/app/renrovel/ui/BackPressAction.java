@@ -1,12 +1,12 @@
 package app.renrovel.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
 /**
  * Back icon action: hands the press to the activity's back dispatcher, so any registered callbacks
  * run first.
  */
-final class BackPressAction implements kotlin.jvm.functions.Function0 {
+final class BackPressAction implements Uf.a_2 {
 
     final RenroVelWinnersFragment fragment;
 
@@ -21,6 +21,6 @@ final class BackPressAction implements kotlin.jvm.functions.Function0 {
     @Override
     public Object k() {
         press();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -1,13 +1,13 @@
 package app.renrovel.ui
 
-import androidx.compose.material3.MaterialTheme as C_2
-import androidx.compose.material3.TextKt as d0_2
-import androidx.compose.runtime.SkippableUpdater as M0_2
-import androidx.compose.runtime.SnapshotStateKt as X0_2
-import androidx.compose.runtime.MutableState as k0_2
-import androidx.compose.runtime.Updater as m1_2
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as i_2
-import androidx.constraintlayout.compose.ConstraintLayoutScope as o_2
+import J4.C_2
+import J4.d0_2
+import M4.M0_2
+import M4.X0_2
+import M4.k0_2
+import M4.m1_2
+import O5.i_2
+import O5.o_2
 import S8.m_2
 import ai.lorvator.app.features.renrovel.model.HomePageProcessedResponse
 import ai.lorvator.app.features.renrovel.model.LQHomePageState
@@ -22,14 +22,14 @@ import app.renrovel.ui2.HomePageScreenKt
 import app.renrovel.ui2.RenroVelHomePageKt
 import components.PastQuizScreenKt
 import app.renrovel.ui2.VideoPlayerKt
-import androidx.compose.ui.graphics.ColorFilter as p0_2
+import e5.p0_2
 import helpers.QuizImageHelper
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.layout.MeasurePolicy as D_2
-import androidx.compose.foundation.ImageKt as t_2
+import r5.D_2
+import u4.t_2
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils
-import androidx.compose.foundation.layout.RowScopeInstance as K_2
+import y4.K_2
 
 @Suppress("UNCHECKED_CAST")
 class HomePageConstraintContent(
@@ -41,16 +41,16 @@ class HomePageConstraintContent(
     private val response: HomePageProcessedResponse
 ) : Lambda<Unit>(
     2
-), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+), Function2<M4.k_2, Int, Unit> {
     override fun invoke(
-        p1: androidx.compose.runtime.Composer,
+        p1: M4.k_2,
         p2: Int
     ) {
         Content(p1, p2)
     }
 
     fun Content(
-        p0: androidx.compose.runtime.Composer,
+        p0: M4.k_2,
         p1: Int
     ) {
         // Skips the whole body only when the change mask says nothing changed and the composer
@@ -59,7 +59,7 @@ class HomePageConstraintContent(
         if ((p1 and 11) != 2 || !p0.t()) {
             // Trace markers are emitted only while composition tracing is enabled, so the begin
             // here and the end at the bottom must stay paired under the same check.
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) androidx.compose.runtime.ComposerKt.traceEventStart(
+            if (M4.n_2.G()) M4.n_2.S(
                 -1488813576,
                 p1,
                 -1,
@@ -78,7 +78,7 @@ class HomePageConstraintContent(
                 p0.f(100323148)
                 // Each reference is created once per pass, in a fixed order. Reordering these
                 // calls would hand different references to the same children.
-                val refs: o_2.ConstrainedLayoutReferences = constraintLayoutScope.v()
+                val refs: o_2.b_2 = constraintLayoutScope.v()
                 val pastQuizRef: i_2 = refs.a()
                 val videoRef: i_2 = refs.d()
                 val bottomPanelRef: i_2 = refs.e()
@@ -106,9 +106,9 @@ class HomePageConstraintContent(
                     // builds its state only when the slot holds the composer's empty marker. The
                     // flags then survive recomposition and start as false.
                     var rememberedLoading: Any? = p0.g()
-                    val composerCompanion = androidx.compose.runtime.Composer.Companion
+                    val composerCompanion = M4.k_2.a
                     if (rememberedLoading == composerCompanion.a()) {
-                        rememberedLoading = X0_2.mutableStateOf$default(false, null, 2, null)
+                        rememberedLoading = X0_2.i(false, null, 2, null)
                         app.catalogue.J(rememberedLoading)
                     }
                     // Guards against starting the upcoming-quiz countdown more than once per
@@ -118,7 +118,7 @@ class HomePageConstraintContent(
                     p0.f(557425177)
                     var rememberedWinnerShown: Any? = p0.g()
                     if (rememberedWinnerShown == composerCompanion.a()) {
-                        rememberedWinnerShown = X0_2.mutableStateOf$default(false, null, 2, null)
+                        rememberedWinnerShown = X0_2.i(false, null, 2, null)
                         app.catalogue.J(rememberedWinnerShown)
                     }
                     // Guards against restarting the past-quiz highlight timer on every
@@ -128,7 +128,7 @@ class HomePageConstraintContent(
                     p0.f(557427801)
                     var rememberedResultViewed: Any? = p0.g()
                     if (rememberedResultViewed == composerCompanion.a()) {
-                        rememberedResultViewed = X0_2.mutableStateOf$default(false, null, 2, null)
+                        rememberedResultViewed = X0_2.i(false, null, 2, null)
                         app.catalogue.J(rememberedResultViewed)
                     }
                     val resultViewedFlag = rememberedResultViewed as k0_2<Boolean>
@@ -136,7 +136,7 @@ class HomePageConstraintContent(
                     p0.f(557430265)
                     var rememberedSwitchVideo: Any? = p0.g()
                     if (rememberedSwitchVideo == composerCompanion.a()) {
-                        rememberedSwitchVideo = X0_2.mutableStateOf$default(false, null, 2, null)
+                        rememberedSwitchVideo = X0_2.i(false, null, 2, null)
                         app.catalogue.J(rememberedSwitchVideo)
                     }
                     val switchToSecondVideo = rememberedSwitchVideo as k0_2<Boolean>
@@ -144,7 +144,7 @@ class HomePageConstraintContent(
                     p0.f(557432601)
                     var rememberedContentResting: Any? = p0.g()
                     if (rememberedContentResting == composerCompanion.a()) {
-                        rememberedContentResting = X0_2.mutableStateOf$default(false, null, 2, null)
+                        rememberedContentResting = X0_2.i(false, null, 2, null)
                         app.catalogue.J(rememberedContentResting)
                     }
                     val contentResting = rememberedContentResting as k0_2<Boolean>
@@ -183,7 +183,7 @@ class HomePageConstraintContent(
                     // is the after-30 video, otherwise the more-than-15 video. The timer-state
                     // branch below overwrites it on each pass for every known state.
                     if (rememberedVideoUrl == composerCompanion.a()) {
-                        rememberedVideoUrl = X0_2.mutableStateOf$default(
+                        rememberedVideoUrl = X0_2.i(
                             if (QuizImageHelper.hasPastQuiz(response.homePageResponse.past_quiz)
                             ) response.homePageResponse.introductory_videos.after30
                                 .url else response.homePageResponse.introductory_videos
@@ -205,7 +205,7 @@ class HomePageConstraintContent(
                         // The title is built once for the initial remembered value and rebuilt and
                         // written again on every pass below. It therefore follows changes in the
                         // response without needing a new remember key.
-                        rememberedTitle = X0_2.mutableStateOf$default(
+                        rememberedTitle = X0_2.i(
                             QuizImageHelper.buildTitle(context, response),
                             null,
                             2,
@@ -226,15 +226,15 @@ class HomePageConstraintContent(
                         val context: Context = fragment.requireContext()
                         // The default panel height is 244 scaled units. The LIVE state lowers it
                         // to 170, and nothing here sets it back.
-                        rememberedProgress = X0_2.mutableStateOf$default(
-                            androidx.compose.ui.unit.Dp.h(UiUtils.getScaledSize(244, context)),
+                        rememberedProgress = X0_2.i(
+                            L5.h_2.h(UiUtils.getScaledSize(244, context)),
                             null,
                             2,
                             null
                         )
                         app.catalogue.J(rememberedProgress)
                     }
-                    val progressValue = rememberedProgress as k0_2<androidx.compose.ui.unit.Dp>
+                    val progressValue = rememberedProgress as k0_2<L5.h_2>
                     app.catalogue.O()
                     val quizUUID = uiState.currentHomePagePreference.pastQuizData.quizUUID
                     val pastQuiz: PastQuizInfo? = response.homePageResponse.past_quiz
@@ -379,11 +379,11 @@ class HomePageConstraintContent(
                             dividerRef,
                             dividerBlock
                         )
-                    val colorCompanion = androidx.compose.ui.graphics.Color.Companion
+                    val colorCompanion = e5.o0_2.b
                     val dividerColor: Long = colorCompanion.d()
-                    androidx.compose.material3.DividerKt.a(
+                    J4.v_2.a(
                         dividerModifier,
-                        androidx.compose.ui.unit.Dp.k(1.0f),
+                        L5.h_2.k(1.0f),
                         dividerColor,
                         p0,
                         432,
@@ -409,34 +409,34 @@ class HomePageConstraintContent(
                             headerRef,
                             headerBlock
                         )
-                    val arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE
+                    val arrangement = y4.b_2.a
                     val headerContext: Context = fragment.requireContext()
                     // Negative spacing makes the column's children overlap vertically by 22 scaled
                     // units.
-                    val headerSpacing: androidx.compose.foundation.layout.Arrangement.e_2 = arrangement.o(
-                        androidx.compose.ui.unit.Dp.k(-UiUtils.getScaledSize(22, headerContext))
+                    val headerSpacing: y4.b_2.e_2 = arrangement.o(
+                        L5.h_2.k(-UiUtils.getScaledSize(22, headerContext))
                     )
                     // The start and end group calls for the column, row and box nodes below must
                     // balance exactly. Every group opened here is closed by the matching run of
                     // end calls after the content.
                     p0.f(-483455358)
-                    val alignmentCompanion = androidx.compose.ui.Alignment.Companion
-                    val columnMeasurePolicy: D_2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    val alignmentCompanion = Y4.b_2.a
+                    val columnMeasurePolicy: D_2 = y4.g_2.a(
                         headerSpacing,
                         alignmentCompanion.j(),
                         p0,
                         0
                     )
                     p0.f(-1323940314)
-                    val columnHash: Int = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(p0, 0)
-                    val columnLocals: androidx.compose.runtime.CompositionLocalMap = app.catalogue.F()
-                    val nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion
+                    val columnHash: Int = M4.i_2.a(p0, 0)
+                    val columnLocals: M4.v_2 = app.catalogue.F()
+                    val nodeCompanion = t5.g_2.u
                     val columnFactory = nodeCompanion.a()
-                    val columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(headerModifier)
+                    val columnContent = r5.v_2.c(headerModifier)
                     // The composer's applier must be of the expected node type before a layout
                     // node is emitted. Otherwise the composition is invalid.
-                    if (p0.v() !is androidx.compose.runtime.Applier) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier()
+                    if (p0.v() !is M4.e_2) {
+                        M4.i_2.c()
                     }
                     p0.s()
                     // A new node is created while inserting. When recomposing, the existing node
@@ -446,7 +446,7 @@ class HomePageConstraintContent(
                     } else {
                         app.catalogue.H()
                     }
-                    val columnUpdater: androidx.compose.runtime.Composer = m1_2.a(p0)
+                    val columnUpdater: M4.k_2 = m1_2.a(p0)
                     m1_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e())
                     m1_2.c(columnUpdater, columnLocals, nodeCompanion.g())
                     val columnSetHash = nodeCompanion.b()
@@ -458,7 +458,7 @@ class HomePageConstraintContent(
                     }
                     columnContent(M0_2.a(M0_2.b(p0)), p0, 0)
                     p0.f(2058660585)
-                    val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE
+                    val columnScope = y4.i_2.a
                     val timerState: TimerState = uiState.currentTimerState
                     val liveState: TimerState = TimerState.LIVE
                     // In the live state, a looping animation replaces the "Live" text and icon
@@ -501,7 +501,7 @@ class HomePageConstraintContent(
                             false,
                             null,
                             null,
-                            androidx.compose.ui.layout.ContentScale.Companion.b(),
+                            r5.f_2.a.b(),
                             false,
                             null,
                             null,
@@ -513,24 +513,24 @@ class HomePageConstraintContent(
                         app.catalogue.O()
                     } else {
                         p0.f(-843287306)
-                        val rowSpacing: androidx.compose.foundation.layout.Arrangement.e_2 = arrangement.o(
+                        val rowSpacing: y4.b_2.e_2 = arrangement.o(
                             w5.f_2.a(2131165444, p0, 0)
                         )
-                        val rowAlignment: androidx.compose.ui.Alignment.c_2 = alignmentCompanion.a()
+                        val rowAlignment: Y4.b_2.c_2 = alignmentCompanion.a()
                         p0.f(693286680)
-                        val rowMeasurePolicy: D_2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                        val rowMeasurePolicy: D_2 = y4.I_2.a(
                             rowSpacing,
                             rowAlignment,
                             p0,
                             48
                         )
                         p0.f(-1323940314)
-                        val rowHash: Int = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(p0, 0)
-                        val rowLocals: androidx.compose.runtime.CompositionLocalMap = app.catalogue.F()
+                        val rowHash: Int = M4.i_2.a(p0, 0)
+                        val rowLocals: M4.v_2 = app.catalogue.F()
                         val rowFactory = nodeCompanion.a()
-                        val rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierCompanion)
-                        if (p0.v() !is androidx.compose.runtime.Applier) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier()
+                        val rowContent = r5.v_2.c(modifierCompanion)
+                        if (p0.v() !is M4.e_2) {
+                            M4.i_2.c()
                         }
                         p0.s()
                         if (p0.n()) {
@@ -538,7 +538,7 @@ class HomePageConstraintContent(
                         } else {
                             app.catalogue.H()
                         }
-                        val rowUpdater: androidx.compose.runtime.Composer = m1_2.a(p0)
+                        val rowUpdater: M4.k_2 = m1_2.a(p0)
                         m1_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e())
                         m1_2.c(rowUpdater, rowLocals, nodeCompanion.g())
                         val rowSetHash = nodeCompanion.b()
@@ -548,11 +548,11 @@ class HomePageConstraintContent(
                         }
                         rowContent(M0_2.a(M0_2.b(p0)), p0, 0)
                         p0.f(2058660585)
-                        val rowScope = K_2.INSTANCE
+                        val rowScope = K_2.a
                         val liveFontSize: Long = q3.f_2.o(2131166266, p0, 0)
-                        val materialTheme = C_2.INSTANCE
-                        val themeKey: Int = C_2.$stable
-                        val liveTextStyle: androidx.compose.ui.text.TextStyle = materialTheme.c(p0, themeKey).m()
+                        val materialTheme = C_2.a
+                        val themeKey: Int = C_2.b
+                        val liveTextStyle: z5.I_2 = materialTheme.c(p0, themeKey).m()
                         val liveTextColor: Long = colorCompanion.f()
                         d0_2.b(
                             "Live",
@@ -577,7 +577,7 @@ class HomePageConstraintContent(
                             0,
                             65520
                         )
-                        t_2.Image(
+                        t_2.a(
                             w5.e_2.d(
                                 2131231522,
                                 p0,
@@ -604,7 +604,7 @@ class HomePageConstraintContent(
                         app.catalogue.O()
                         app.catalogue.O()
                         val quizFontSize: Long = q3.f_2.o(2131166268, p0, 0)
-                        val quizTextStyle: androidx.compose.ui.text.TextStyle = materialTheme.c(p0, themeKey).m()
+                        val quizTextStyle: z5.I_2 = materialTheme.c(p0, themeKey).m()
                         val quizTextColor: Long = colorCompanion.f()
                         d0_2.b(
                             "Quiz",
@@ -651,7 +651,7 @@ class HomePageConstraintContent(
                         videoRef,
                         videoBlock
                     )
-                    val videoAlignment: androidx.compose.ui.Alignment = alignmentCompanion.e()
+                    val videoAlignment: Y4.b_2 = alignmentCompanion.e()
                     p0.f(733328855)
                     val videoMeasurePolicy: D_2 = androidx.compose.foundation.layout.d_2.g(
                         videoAlignment,
@@ -660,12 +660,12 @@ class HomePageConstraintContent(
                         6
                     )
                     p0.f(-1323940314)
-                    val videoHash: Int = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(p0, 0)
-                    val videoLocals: androidx.compose.runtime.CompositionLocalMap = app.catalogue.F()
+                    val videoHash: Int = M4.i_2.a(p0, 0)
+                    val videoLocals: M4.v_2 = app.catalogue.F()
                     val videoFactory = nodeCompanion.a()
-                    val videoContent = androidx.compose.ui.layout.LayoutKt.materializerOf(videoModifier)
-                    if (p0.v() !is androidx.compose.runtime.Applier) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier()
+                    val videoContent = r5.v_2.c(videoModifier)
+                    if (p0.v() !is M4.e_2) {
+                        M4.i_2.c()
                     }
                     p0.s()
                     if (p0.n()) {
@@ -673,7 +673,7 @@ class HomePageConstraintContent(
                     } else {
                         app.catalogue.H()
                     }
-                    val videoUpdater: androidx.compose.runtime.Composer = m1_2.a(p0)
+                    val videoUpdater: M4.k_2 = m1_2.a(p0)
                     m1_2.c(videoUpdater, videoMeasurePolicy, nodeCompanion.e())
                     m1_2.c(videoUpdater, videoLocals, nodeCompanion.g())
                     val videoSetHash = nodeCompanion.b()
@@ -731,7 +731,7 @@ class HomePageConstraintContent(
                     if (rememberedIcon == composerCompanion.a()) {
                         // Holds a drawable resource id. The toggle action swaps it, and the icon
                         // below redraws from it.
-                        rememberedIcon = X0_2.mutableStateOf$default(
+                        rememberedIcon = X0_2.i(
                             2131231495,
                             null,
                             2,
@@ -778,7 +778,7 @@ class HomePageConstraintContent(
                         7,
                         null
                     )
-                    t_2.Image(
+                    t_2.a(
                         w5.e_2.d(
                             RenroVelHomeFragment.readIndexOf(iconIndex),
                             p0,
@@ -789,8 +789,8 @@ class HomePageConstraintContent(
                         null,
                         null,
                         0.0f,
-                        p0_2.Companion.b(
-                            p0_2.Companion,
+                        p0_2.a_2.b(
+                            p0_2.b,
                             w5.b_2.a(2131100502, p0, 0),
                             0,
                             2,
@@ -817,12 +817,12 @@ class HomePageConstraintContent(
                         0
                     )
                     p0.f(-1323940314)
-                    val pastQuizHash: Int = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(p0, 0)
-                    val pastQuizLocals: androidx.compose.runtime.CompositionLocalMap = app.catalogue.F()
+                    val pastQuizHash: Int = M4.i_2.a(p0, 0)
+                    val pastQuizLocals: M4.v_2 = app.catalogue.F()
                     val pastQuizFactory = nodeCompanion.a()
-                    val pastQuizContent = androidx.compose.ui.layout.LayoutKt.materializerOf(pastQuizModifier)
-                    if (p0.v() !is androidx.compose.runtime.Applier) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier()
+                    val pastQuizContent = r5.v_2.c(pastQuizModifier)
+                    if (p0.v() !is M4.e_2) {
+                        M4.i_2.c()
                     }
                     p0.s()
                     if (p0.n()) {
@@ -830,7 +830,7 @@ class HomePageConstraintContent(
                     } else {
                         app.catalogue.H()
                     }
-                    val pastQuizUpdater: androidx.compose.runtime.Composer = m1_2.a(p0)
+                    val pastQuizUpdater: M4.k_2 = m1_2.a(p0)
                     m1_2.c(pastQuizUpdater, pastQuizMeasurePolicy, nodeCompanion.e())
                     m1_2.c(pastQuizUpdater, pastQuizLocals, nodeCompanion.g())
                     val pastQuizSetHash = nodeCompanion.b()
@@ -885,7 +885,7 @@ class HomePageConstraintContent(
                         }
                         val closeBlock = rememberedCloseBlock as (Any?) -> Unit
                         app.catalogue.O()
-                        t_2.Image(
+                        t_2.a(
                             closePainter,
                             "",
                             androidx.compose.foundation.e_2.e(
@@ -950,12 +950,12 @@ class HomePageConstraintContent(
                         0
                     )
                     p0.f(-1323940314)
-                    val bottomPanelHash: Int = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(p0, 0)
-                    val bottomPanelLocals: androidx.compose.runtime.CompositionLocalMap = app.catalogue.F()
+                    val bottomPanelHash: Int = M4.i_2.a(p0, 0)
+                    val bottomPanelLocals: M4.v_2 = app.catalogue.F()
                     val bottomPanelFactory = nodeCompanion.a()
-                    val bottomPanelContent = androidx.compose.ui.layout.LayoutKt.materializerOf(bottomPanelModifier)
-                    if (p0.v() !is androidx.compose.runtime.Applier) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier()
+                    val bottomPanelContent = r5.v_2.c(bottomPanelModifier)
+                    if (p0.v() !is M4.e_2) {
+                        M4.i_2.c()
                     }
                     p0.s()
                     if (p0.n()) {
@@ -963,7 +963,7 @@ class HomePageConstraintContent(
                     } else {
                         app.catalogue.H()
                     }
-                    val bottomPanelUpdater: androidx.compose.runtime.Composer = m1_2.a(p0)
+                    val bottomPanelUpdater: M4.k_2 = m1_2.a(p0)
                     m1_2.c(bottomPanelUpdater, bottomPanelMeasurePolicy, nodeCompanion.e())
                     m1_2.c(bottomPanelUpdater, bottomPanelLocals, nodeCompanion.g())
                     val bottomPanelSetHash = nodeCompanion.b()
@@ -1023,14 +1023,14 @@ class HomePageConstraintContent(
             // The update callback is scheduled as a side effect only when the constraint set
             // changed during this pass. This avoids an extra layout on every recomposition.
             if (scope.q() != startHash) {
-                androidx.compose.runtime.EffectsKt.SideEffect(
+                M4.J_2.g(
                     onUpdate,
                     p0,
                     0
                 )
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd()
+            if (M4.n_2.G()) {
+                M4.n_2.R()
             }
         } else {
             app.catalogue.C()

@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -10,24 +10,24 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Extras come from initializer when it gives non-null ones. Otherwise they are the owner's
  * defaults, or the empty extras when the owner has no default factory.
  */
-public final class OwnerCreationExtras extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class OwnerCreationExtras extends p_2 implements Uf.a_2 {
 
-    final kotlin.jvm.functions.Function0 initializer;
+    final Uf.a_2 initializer;
 
-    final kotlin.Lazy owner;
+    final Hf.h_2 owner;
 
-    public OwnerCreationExtras(kotlin.jvm.functions.Function0 function0, kotlin.Lazy lazy) {
+    public OwnerCreationExtras(Uf.a_2 function0, Hf.h_2 lazy) {
         super(0);
         this.initializer = function0;
         this.owner = lazy;
     }
 
     @Override
-    public final androidx.lifecycle.viewmodel.CreationExtras k() {
-        kotlin.jvm.functions.Function0 extrasProducer = this.initializer;
-        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
+    public final I6.a_2 k() {
+        Uf.a_2 extrasProducer = this.initializer;
+        I6.a_2 creationExtras;
         if (extrasProducer != null) {
-            creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.k();
+            creationExtras = (I6.a_2) extrasProducer.k();
             if (creationExtras != null) {
                 return creationExtras;
             }
@@ -42,7 +42,7 @@ public final class OwnerCreationExtras extends Lambda implements kotlin.jvm.func
         if (obj2 != null) {
             creationExtras = obj2.getDefaultViewModelCreationExtras();
         } else {
-            creationExtras = androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
+            creationExtras = I6.a_2.a_3.b;
         }
         return creationExtras;
     }

@@ -1,17 +1,17 @@
 package app.renrovel.ui;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Narrows the provider's result to a ViewModelStoreOwner. The cast throws on any other type.
  */
-public final class OwnerStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class OwnerStoreProvider extends p_2 implements Uf.a_2 {
 
-    final kotlin.jvm.functions.Function0 provider;
+    final Uf.a_2 provider;
 
-    public OwnerStoreProvider(kotlin.jvm.functions.Function0 function0) {
+    public OwnerStoreProvider(Uf.a_2 function0) {
         super(0);
         this.provider = function0;
     }

@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Uses the owner's default factory when it has one. Otherwise it falls back to the fragment's own
  * default factory.
  */
-public final class OwnerViewModelFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class OwnerViewModelFactory extends p_2 implements Uf.a_2 {
 
     final Fragment fragment;
 
-    final kotlin.Lazy owner;
+    final Hf.h_2 owner;
 
-    public OwnerViewModelFactory(Fragment fragment, kotlin.Lazy lazy) {
+    public OwnerViewModelFactory(Fragment fragment, Hf.h_2 lazy) {
         super(0);
         this.fragment = fragment;
         this.owner = lazy;

@@ -1,12 +1,12 @@
 package app.renrovel.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
 /**
  * Share icon action: hides the overlay first, then requests a share message, which reaches
  * observeToastMessages.
  */
-final class RetryAction implements kotlin.jvm.functions.Function0 {
+final class RetryAction implements Uf.a_2 {
 
     final RenroVelWinnersFragment fragment;
 
@@ -22,6 +22,6 @@ final class RetryAction implements kotlin.jvm.functions.Function0 {
     @Override
     public Object k() {
         retry();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

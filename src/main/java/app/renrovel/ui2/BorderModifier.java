@@ -23,7 +23,7 @@ final class BorderModifier implements Function3 {
         Intrinsics.checkNotNullParameter(receiver, "$this$composed");
         composer.startReplaceableGroup(-596392930);
         float borderWidth = f_2.a(2131165339, composer, 0);
-        E4.f_2 borderShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(f_2.a(2131165405, composer, 0));
+        E4.f_2 borderShape = E4.g_2.c(f_2.a(2131165405, composer, 0));
         Modifier borderModifier = u4.e_2.f(receiver, borderWidth, w5.b_2.a(2131100502, composer, 0), borderShape);
         composer.endReplaceableGroup();
         return borderModifier;

@@ -2,35 +2,35 @@ package app.renrovel.ui2;
 
 import A8.j_2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.material3.MaterialTheme;
+import J4.C_2;
 
-import androidx.compose.ui.unit.Dp;
+import L5.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.CompositionLocalMap;
+import M4.A0_2;
+import M4.K0_2;
+import M4.M0_2;
+import M4.k_2;
+import M4.m1_2;
+import M4.v_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Uf.a_2;
+import Uf.p_2;
+import Uf.q_2;
 
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.layout.f_2;
 
-import androidx.compose.ui.graphics.ColorFilter;
+import e5.p0_2;
 
 import h5.c_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import r5.D_2;
 
-import androidx.compose.foundation.ImageKt;
+import u4.t_2;
 
-import androidx.compose.ui.text.TextStyle;
+import z5.I_2;
 
 /**
  * Composable that stacks a bot image and an arrow icon in their own boxes, then adds a text line
@@ -41,37 +41,37 @@ public abstract class BotInfoRow {
      * Restart entry point. The captured arguments are passed back unchanged, and bit 1 is set to
      * force the call.
      */
-    private static final Unit recomposeBotInfoContent(androidx.compose.ui.e_2 boxModifier, androidx.compose.ui.e_2 imageModifier, androidx.compose.ui.e_2 arrowModifier, androidx.compose.ui.e_2 textModifier, String imageUrl, String botName, long textColor, int $changed, Composer composer, int force) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxModifier, "$boxModifier");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageModifier, "$imageModifier");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrowModifier, "$arrowModifier");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textModifier, "$textModifier");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "$imageUrl");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(botName, "$botName");
-        BotInfoContent(boxModifier, imageModifier, arrowModifier, textModifier, imageUrl, botName, textColor, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return Unit.INSTANCE;
+    private static final y_2 recomposeBotInfoContent(androidx.compose.ui.e_2 boxModifier, androidx.compose.ui.e_2 imageModifier, androidx.compose.ui.e_2 arrowModifier, androidx.compose.ui.e_2 textModifier, String imageUrl, String botName, long textColor, int $changed, k_2 composer, int force) {
+        Vf.o_2.k(boxModifier, "$boxModifier");
+        Vf.o_2.k(imageModifier, "$imageModifier");
+        Vf.o_2.k(arrowModifier, "$arrowModifier");
+        Vf.o_2.k(textModifier, "$textModifier");
+        Vf.o_2.k(imageUrl, "$imageUrl");
+        Vf.o_2.k(botName, "$botName");
+        BotInfoContent(boxModifier, imageModifier, arrowModifier, textModifier, imageUrl, botName, textColor, composer, A0_2.a($changed | 1));
+        return y_2.a;
     }
 
     /**
      * Parameter slots are three bits each in argument order: boxModifier 1-3, imageModifier 4-6,
      * arrowModifier 7-9, textModifier 10-12, imageUrl 13-15, botName 16-18 and textColor 19-21.
      */
-    public static final void BotInfoContent(androidx.compose.ui.e_2 boxModifier, androidx.compose.ui.e_2 imageModifier, androidx.compose.ui.e_2 arrowModifier, androidx.compose.ui.e_2 textModifier, String imageUrl, String botName, long textColor, Composer composer, int $changed) {
+    public static final void BotInfoContent(androidx.compose.ui.e_2 boxModifier, androidx.compose.ui.e_2 imageModifier, androidx.compose.ui.e_2 arrowModifier, androidx.compose.ui.e_2 textModifier, String imageUrl, String botName, long textColor, k_2 composer, int $changed) {
         int $dirty = $changed;
         int boxModifierBits;
         int imageModifierBits;
         int arrowModifierBits;
         int textModifierBits;
         int botNameBits;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxModifier, "boxModifier");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageModifier, "imageModifier");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrowModifier, "arrowModifier");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textModifier, "textModifier");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(botName, "botName");
-        Composer composerInterface = composer.startRestartGroup(-39301836);
+        Vf.o_2.k(boxModifier, "boxModifier");
+        Vf.o_2.k(imageModifier, "imageModifier");
+        Vf.o_2.k(arrowModifier, "arrowModifier");
+        Vf.o_2.k(textModifier, "textModifier");
+        Vf.o_2.k(imageUrl, "imageUrl");
+        Vf.o_2.k(botName, "botName");
+        k_2 composerInterface = composer.q(-39301836);
         if (($changed & 14) == 0) {
-            if (composerInterface.changed(boxModifier)) {
+            if (composerInterface.S(boxModifier)) {
                 boxModifierBits = 4;
             } else {
                 boxModifierBits = 2;
@@ -79,7 +79,7 @@ public abstract class BotInfoRow {
             $dirty |= boxModifierBits;
         }
         if (($changed & 112) == 0) {
-            if (composerInterface.changed(imageModifier)) {
+            if (composerInterface.S(imageModifier)) {
                 imageModifierBits = 32;
             } else {
                 imageModifierBits = 16;
@@ -87,7 +87,7 @@ public abstract class BotInfoRow {
             $dirty |= imageModifierBits;
         }
         if (($changed & 896) == 0) {
-            if (composerInterface.changed(arrowModifier)) {
+            if (composerInterface.S(arrowModifier)) {
                 arrowModifierBits = 256;
             } else {
                 arrowModifierBits = 128;
@@ -95,7 +95,7 @@ public abstract class BotInfoRow {
             $dirty |= arrowModifierBits;
         }
         if (($changed & 7168) == 0) {
-            if (composerInterface.changed(textModifier)) {
+            if (composerInterface.S(textModifier)) {
                 textModifierBits = 2048;
             } else {
                 textModifierBits = 1024;
@@ -104,13 +104,13 @@ public abstract class BotInfoRow {
         }
         if (($changed & 57344) == 0) {
             int imageUrlBits = 8192;
-            if (composerInterface.changed(imageUrl)) {
+            if (composerInterface.S(imageUrl)) {
                 imageUrlBits = 16384;
             }
             $dirty |= imageUrlBits;
         }
         if (($changed & 458752) == 0) {
-            if (composerInterface.changed(botName)) {
+            if (composerInterface.S(botName)) {
                 botNameBits = 131072;
             } else {
                 botNameBits = 65536;
@@ -119,107 +119,107 @@ public abstract class BotInfoRow {
         }
         if (($changed & 3670016) == 0) {
             int textColorBits = 524288;
-            if (composerInterface.changed(textColor)) {
+            if (composerInterface.k(textColor)) {
                 textColorBits = 1048576;
             }
             $dirty |= textColorBits;
         }
         // 2995931 masks the low two bits of all seven slots, and 599186 is all seven reading
         // "unchanged".
-        if (($dirty & 2995931) != 599186 || !composerInterface.getSkipping()) {
-            androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.e();
-            composerInterface.startReplaceGroup(733328855);
-            MeasurePolicy measurePolicy = d_2.g(contentAlignment, false, composerInterface, 6);
-            composerInterface.startReplaceGroup(-1323940314);
-            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composerInterface, 0);
-            CompositionLocalMap currentCompositionLocalMap = composerInterface.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.Companion uiNodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0 factory = uiNodeCompanion.a();
-            Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
-            if (!(composerInterface.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+        if (($dirty & 2995931) != 599186 || !composerInterface.t()) {
+            Y4.b_2.a_2 alignmentCompanion = Y4.b_2.a;
+            Y4.b_2 contentAlignment = alignmentCompanion.e();
+            composerInterface.f(733328855);
+            D_2 measurePolicy = d_2.g(contentAlignment, false, composerInterface, 6);
+            composerInterface.f(-1323940314);
+            int compositeKeyHash = M4.i_2.a(composerInterface, 0);
+            v_2 currentCompositionLocalMap = composerInterface.F();
+            t5.g_2.a_2 uiNodeCompanion = t5.g_2.u;
+            a_2 factory = uiNodeCompanion.a();
+            q_2 materializer = r5.v_2.c(boxModifier);
+            if (!(composerInterface.v() instanceof M4.e_2)) {
+                M4.i_2.c();
             }
-            composerInterface.startReusableNode();
-            if (composerInterface.getInserting()) {
-                composerInterface.createNode(factory);
+            composerInterface.s();
+            if (composerInterface.n()) {
+                composerInterface.R(factory);
             } else {
-                composerInterface.useNode();
+                composerInterface.H();
             }
-            Composer boxComposer = Updater.a(composerInterface);
-            Updater.c(boxComposer, measurePolicy, uiNodeCompanion.e());
-            Updater.c(boxComposer, currentCompositionLocalMap, uiNodeCompanion.g());
-            Function2 block = uiNodeCompanion.b();
+            k_2 boxComposer = m1_2.a(composerInterface);
+            m1_2.c(boxComposer, measurePolicy, uiNodeCompanion.e());
+            m1_2.c(boxComposer, currentCompositionLocalMap, uiNodeCompanion.g());
+            p_2 block = uiNodeCompanion.b();
             // Store the composite key hash when inserting or when it changed
-            if (boxComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxComposer.rememberedValue(), compositeKeyHash)) {
-                boxComposer.updateRememberedValue(compositeKeyHash);
-                boxComposer.apply(compositeKeyHash, block);
+            if (boxComposer.n() || !Vf.o_2.f(boxComposer.g(), compositeKeyHash)) {
+                boxComposer.J(compositeKeyHash);
+                boxComposer.T(compositeKeyHash, block);
             }
-            materializer.m(SkippableUpdater.a(SkippableUpdater.b(composerInterface)), composerInterface, 0);
-            composerInterface.startReplaceGroup(2058660585);
+            materializer.m(M0_2.a(M0_2.b(composerInterface)), composerInterface, 0);
+            composerInterface.f(2058660585);
             f_2 boxScope = f_2.a;
             // Shifting right by 12 moves imageUrl from bits 13-15 down to bits 1-3 for the
             // painter. Shifting left by 3 moves imageModifier from bits 4-6 up to bits 7-9, the
             // icon's modifier slot.
-            ImageKt.Image(j_2.a(imageUrl, null, null, null, 0, composerInterface, ($dirty >> 12) & 14, 30), "BotImage", imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.a(), 0.0f, null, composerInterface, (($dirty << 3) & 896) | 24624, 104);
+            t_2.a(j_2.a(imageUrl, null, null, null, 0, composerInterface, ($dirty >> 12) & 14, 30), "BotImage", imageModifier, null, r5.f_2.a.a(), 0.0f, null, composerInterface, (($dirty << 3) & 896) | 24624, 104);
             // The first box must be fully closed here before the arrow box opens. Otherwise the
             // arrow would nest inside the image box.
-            composerInterface.endReplaceGroup();
-            composerInterface.endNode();
-            composerInterface.endReplaceGroup();
-            composerInterface.endReplaceGroup();
-            androidx.compose.ui.Alignment arrowAlignment = alignmentCompanion.e();
+            composerInterface.O();
+            composerInterface.P();
+            composerInterface.O();
+            composerInterface.O();
+            Y4.b_2 arrowAlignment = alignmentCompanion.e();
             // Taken before the arrow box so the text call can pull textModifier out of bits 4-6 of
             // the shifted value.
             int shiftedDirty = $dirty >> 6;
-            composerInterface.startReplaceGroup(733328855);
-            MeasurePolicy arrowMeasurePolicy = d_2.g(arrowAlignment, false, composerInterface, 6);
-            composerInterface.startReplaceGroup(-1323940314);
-            int arrowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composerInterface, 0);
-            CompositionLocalMap arrowLocalMap = composerInterface.getCurrentCompositionLocalMap();
-            Function0 arrowFactory = uiNodeCompanion.a();
-            Function3 arrowMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(arrowModifier);
-            if (!(composerInterface.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            composerInterface.f(733328855);
+            D_2 arrowMeasurePolicy = d_2.g(arrowAlignment, false, composerInterface, 6);
+            composerInterface.f(-1323940314);
+            int arrowKeyHash = M4.i_2.a(composerInterface, 0);
+            v_2 arrowLocalMap = composerInterface.F();
+            a_2 arrowFactory = uiNodeCompanion.a();
+            q_2 arrowMaterializer = r5.v_2.c(arrowModifier);
+            if (!(composerInterface.v() instanceof M4.e_2)) {
+                M4.i_2.c();
             }
-            composerInterface.startReusableNode();
-            if (composerInterface.getInserting()) {
-                composerInterface.createNode(arrowFactory);
+            composerInterface.s();
+            if (composerInterface.n()) {
+                composerInterface.R(arrowFactory);
             } else {
-                composerInterface.useNode();
+                composerInterface.H();
             }
-            Composer arrowComposer = Updater.a(composerInterface);
-            Updater.c(arrowComposer, arrowMeasurePolicy, uiNodeCompanion.e());
-            Updater.c(arrowComposer, arrowLocalMap, uiNodeCompanion.g());
-            Function2 arrowBlock = uiNodeCompanion.b();
-            if (arrowComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(arrowComposer.rememberedValue(), arrowKeyHash)) {
-                arrowComposer.updateRememberedValue(arrowKeyHash);
-                arrowComposer.apply(arrowKeyHash, arrowBlock);
+            k_2 arrowComposer = m1_2.a(composerInterface);
+            m1_2.c(arrowComposer, arrowMeasurePolicy, uiNodeCompanion.e());
+            m1_2.c(arrowComposer, arrowLocalMap, uiNodeCompanion.g());
+            p_2 arrowBlock = uiNodeCompanion.b();
+            if (arrowComposer.n() || !Vf.o_2.f(arrowComposer.g(), arrowKeyHash)) {
+                arrowComposer.J(arrowKeyHash);
+                arrowComposer.T(arrowKeyHash, arrowBlock);
             }
-            arrowMaterializer.m(SkippableUpdater.a(SkippableUpdater.b(composerInterface)), composerInterface, 0);
-            composerInterface.startReplaceGroup(2058660585);
+            arrowMaterializer.m(M0_2.a(M0_2.b(composerInterface)), composerInterface, 0);
+            composerInterface.f(2058660585);
             c_2 arrowPainter = w5.e_2.d(2131231405, composerInterface, 0);
-            ColorFilter arrowTint = ColorFilter.Companion.b(ColorFilter.Companion, w5.b_2.a(2131100502, composerInterface, 0), 0, 2, null);
+            p0_2 arrowTint = p0_2.a_2.b(p0_2.b, w5.b_2.a(2131100502, composerInterface, 0), 0, 2, null);
             // An empty content description means the arrow is not read out separately by
             // accessibility services.
-            ImageKt.Image(arrowPainter, "", androidx.compose.foundation.layout.k_2.i(androidx.compose.ui.e_2.a_5, Dp.k(5)), null, null, 0.0f, arrowTint, composerInterface, 440, 56);
-            composerInterface.endReplaceGroup();
-            composerInterface.endNode();
-            composerInterface.endReplaceGroup();
-            composerInterface.endReplaceGroup();
+            t_2.a(arrowPainter, "", androidx.compose.foundation.layout.k_2.i(androidx.compose.ui.e_2.a_5, h_2.k(5)), null, null, 0.0f, arrowTint, composerInterface, 440, 56);
+            composerInterface.O();
+            composerInterface.P();
+            composerInterface.O();
+            composerInterface.O();
             // The bot name is inserted as the single format argument of the string resource.
             String text = w5.h_2.b(2131952953, new Object[]{botName}, composerInterface, 64);
-            int overflow = androidx.compose.ui.text.style.TextOverflow.Companion.b();
-            TextStyle textStyle = MaterialTheme.INSTANCE.c(composerInterface, MaterialTheme.$stable).m();
+            int overflow = K5.q_2.a.b();
+            I_2 textStyle = C_2.a.c(composerInterface, C_2.b).m();
             // The text is limited to 2 lines using the overflow mode above. The flag shifts move
             // textModifier into bits 4-6 and textColor into bits 10-12 of the text call's slots.
-            androidx.compose.material3.TextKt.b(text, textModifier, w5.b_2.a(2131100881, composerInterface, 0), textColor, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, textStyle, composerInterface, (shiftedDirty & 112) | (($dirty >> 9) & 7168), 3120, 55280);
+            J4.d0_2.b(text, textModifier, w5.b_2.a(2131100881, composerInterface, 0), textColor, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, textStyle, composerInterface, (shiftedDirty & 112) | (($dirty >> 9) & 7168), 3120, 55280);
         } else {
-            composerInterface.skipToGroupEnd();
+            composerInterface.C();
         }
-        ScopeUpdateScope endRestartGroup = composerInterface.endRestartGroup();
+        K0_2 endRestartGroup = composerInterface.x();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer2, changed2) -> recomposeBotInfoContent(boxModifier, imageModifier, arrowModifier, textModifier, imageUrl, botName, textColor, $changed, (Composer) composer2, (Integer) changed2));
+            endRestartGroup.a((composer2, changed2) -> recomposeBotInfoContent(boxModifier, imageModifier, arrowModifier, textModifier, imageUrl, botName, textColor, $changed, (k_2) composer2, (Integer) changed2));
         }
     }
 }

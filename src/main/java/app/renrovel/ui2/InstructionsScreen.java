@@ -1,6 +1,6 @@
 package app.renrovel.ui2;
 
-import androidx.compose.material3.MaterialTheme;
+import J4.C_2;
 
 import ai.lorvator.app.features.renrovel.model.LQInstructionsInfo;
 
@@ -252,7 +252,7 @@ public abstract class InstructionsScreen {
                     // Reading the flag here makes a helpers change (which flips it) trigger a
                     // fresh measure.
                     remeasureRequester.getValue();
-                    return MeasureScope.layout$default($this$MeasurePolicy, IntSize.g(layoutSize), IntSize.f(layoutSize), null,
+                    return MeasureScope.x($this$MeasurePolicy, IntSize.g(layoutSize), IntSize.f(layoutSize), null,
                             new PlaceContent(measurer, measurables), 4, null);
                 }
             };
@@ -284,7 +284,7 @@ public abstract class InstructionsScreen {
 
                 public final void apply(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
+                    O5.G_2.a($this$semantics, measurer);
                 }
 
                 @Override
@@ -386,12 +386,12 @@ public abstract class InstructionsScreen {
                         // instruction.
                         String numberText = String.valueOf(number);
                         long numberFontSize = TextUnitResources.fontSizeResource(2131166252, contentComposer, 0);
-                        MaterialTheme theme = MaterialTheme.INSTANCE;
-                        int themeStable = MaterialTheme.$stable;
+                        C_2 theme = C_2.a;
+                        int themeStable = C_2.b;
                         TextStyle numberStyle = theme.c(contentComposer, themeStable).e();
                         long numberColor = colors.a();
                         TextAlign.Companion textAligns = TextAlign.Companion;
-                        androidx.compose.material3.TextKt.b(numberText, null, numberColor, numberFontSize, null, null, null, 0L, null,
+                        J4.d0_2.b(numberText, null, numberColor, numberFontSize, null, null, null, 0L, null,
                                 TextAlign.h(textAligns.a()), 0L, 0, false, 0, 0, null, numberStyle, contentComposer, 384,
                                 0, 65010);
                         contentComposer.endReplaceableGroup();
@@ -433,7 +433,7 @@ public abstract class InstructionsScreen {
                                 return Unit.INSTANCE;
                             }
                         });
-                        androidx.compose.material3.TextKt.b(instructionText, textModifier, textColor, textFontSize, null, null, null, 0L, null,
+                        J4.d0_2.b(instructionText, textModifier, textColor, textFontSize, null, null, null, 0L, null,
                                 TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, contentComposer,
                                 changedFlags >> 3 & 0xe | 0x180, 0, 65008);
                         contentComposer.endReplaceableGroup();

@@ -1,6 +1,6 @@
 package app.renrovel.ui2;
 
-import androidx.compose.material3.MaterialTheme;
+import J4.C_2;
 
 import ai.lorvator.app.features.renrovel.model.HomePageProcessedResponse;
 import ai.lorvator.app.features.renrovel.model.RecommendedBotInfo;
@@ -139,7 +139,7 @@ public abstract class RenroVelHomePageKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 function0Constructor = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierBackground);
+            Function3 function3MaterializerOf = LayoutKt.c(modifierBackground);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -168,7 +168,7 @@ public abstract class RenroVelHomePageKt {
             int hash2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
             Function0 function0Constructor2 = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf2 = LayoutKt.materializerOf(companion);
+            Function3 function3MaterializerOf2 = LayoutKt.c(companion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -190,19 +190,19 @@ public abstract class RenroVelHomePageKt {
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long valueFontSize = TextSizes.textSize(2131166263, restartComposer, 0);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeStable = MaterialTheme.$stable;
+            C_2 theme = C_2.a;
+            int themeStable = C_2.b;
             TextStyle valueStyle = theme.c(restartComposer, themeStable).d();
             long valueColor = ColorResources_androidKt.colorResource(2131100869, restartComposer, 0);
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
             TextAlign textAlign = TextAlign.h(textAlignCompanion.a());
             // Only value's three change bits are forwarded to the text call, as its first
             // parameter.
-            androidx.compose.material3.TextKt.b(value, null, valueColor, valueFontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, valueStyle, restartComposer, dirty2 & 0xe, 0,
+            J4.d0_2.b(value, null, valueColor, valueFontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, valueStyle, restartComposer, dirty2 & 0xe, 0,
                     65010);
             long typeFontSize = TextSizes.textSize(2131166250, restartComposer, 0);
             TextStyle typeStyle = theme.c(restartComposer, themeStable).e();
-            androidx.compose.material3.TextKt.b(type, null, ColorResources_androidKt.colorResource(2131099789, restartComposer, 0), typeFontSize, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), 0L, 0,
+            J4.d0_2.b(type, null, ColorResources_androidKt.colorResource(2131099789, restartComposer, 0), typeFontSize, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), 0L, 0,
                     false, 0, 0, null, typeStyle, restartComposer, dirty2 >> 3 & 0xe, 0, 65010);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
@@ -322,7 +322,7 @@ public abstract class RenroVelHomePageKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 function0Constructor = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierFill);
+            Function3 function3MaterializerOf = LayoutKt.c(modifierFill);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -353,7 +353,7 @@ public abstract class RenroVelHomePageKt {
             int hash2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
             Function0 function0Constructor2 = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf2 = LayoutKt.materializerOf(companion);
+            Function3 function3MaterializerOf2 = LayoutKt.c(companion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -378,12 +378,12 @@ public abstract class RenroVelHomePageKt {
             Modifier labelIconModifier = SizeKt.p(companion, PrimitiveResources_androidKt.dimensionResource(2131165372, restartComposer, 0));
             ImageKt.Image(labelIcon, "", labelIconModifier, null, null, 0.0F, null, restartComposer, 56, 120);
             long labelFontSize = TextSizes.textSize(2131166252, restartComposer, 0);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeStable = MaterialTheme.$stable;
+            C_2 theme = C_2.a;
+            int themeStable = C_2.b;
             TextStyle labelStyle = theme.c(restartComposer, themeStable).e();
             long labelColor = ColorResources_androidKt.colorResource(2131100869, restartComposer, 0);
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-            androidx.compose.material3.TextKt.b(lblText, null, labelColor, labelFontSize, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, labelStyle,
+            J4.d0_2.b(lblText, null, labelColor, labelFontSize, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, labelStyle,
                     restartComposer, changed >> 15 & 0xe, 0, 65010);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
@@ -397,7 +397,7 @@ public abstract class RenroVelHomePageKt {
             int hash3 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap3 = restartComposer.getCurrentCompositionLocalMap();
             Function0 function0Constructor3 = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf3 = LayoutKt.materializerOf(companion);
+            Function3 function3MaterializerOf3 = LayoutKt.c(companion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -478,7 +478,7 @@ public abstract class RenroVelHomePageKt {
                     int hash4 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                     CompositionLocalMap localMap4 = restartComposer.getCurrentCompositionLocalMap();
                     Function0 function0Constructor4 = nodeCompanion.getConstructor();
-                    Function3 function3MaterializerOf4 = LayoutKt.materializerOf(practiceModifier);
+                    Function3 function3MaterializerOf4 = LayoutKt.c(practiceModifier);
                     if (!(restartComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -507,7 +507,7 @@ public abstract class RenroVelHomePageKt {
                     int hash5 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                     CompositionLocalMap localMap5 = restartComposer.getCurrentCompositionLocalMap();
                     Function0 function0Constructor5 = nodeCompanion.getConstructor();
-                    Function3 function3MaterializerOf5 = LayoutKt.materializerOf(companion);
+                    Function3 function3MaterializerOf5 = LayoutKt.c(companion);
                     if (!(restartComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -533,7 +533,7 @@ public abstract class RenroVelHomePageKt {
                     long practiceFontSize = TextSizes.textSize(2131166253, restartComposer, 0);
                     TextStyle practiceStyle = theme.c(restartComposer, themeStable).d();
                     int textAlignValue = textAlignCompanion.a();
-                    androidx.compose.material3.TextKt.b(practiceLabel, null, Color.Companion.f(), practiceFontSize, null, null, null, 0L, null, TextAlign.h(textAlignValue), 0L, 0, false, 0, 0,
+                    J4.d0_2.b(practiceLabel, null, Color.Companion.f(), practiceFontSize, null, null, null, 0L, null, TextAlign.h(textAlignValue), 0L, 0, false, 0, 0,
                             null, practiceStyle, restartComposer, 384, 0, 65010);
                     restartComposer.endReplaceableGroup();
                     restartComposer.endNode();

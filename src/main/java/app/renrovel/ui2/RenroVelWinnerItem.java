@@ -1,6 +1,6 @@
 package app.renrovel.ui2;
 
-import androidx.compose.material3.MaterialTheme;
+import J4.C_2;
 
 import ai.lorvator.app.features.renrovel.model.LQWinnerInfo;
 
@@ -143,7 +143,7 @@ public abstract class RenroVelWinnerItem {
         if (rememberedValue5 == composerCompanion.getEmpty()) {
             // Written on every content pass with a never-equal policy, so each recomposition of
             // the content invalidates measurement, even though the value is always Unit.
-            rememberedValue5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            rememberedValue5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.j());
             startRestartGroup.updateRememberedValue(rememberedValue5);
         }
         startRestartGroup.endReplaceableGroup();
@@ -286,9 +286,9 @@ public abstract class RenroVelWinnerItem {
                     String positionText = String.valueOf(position + 1);
                     long textSize = TopbarResources.textSizeResource(2131166253, innerComposer, 0);
                     long textColor = ColorResources_androidKt.colorResource(2131100869, innerComposer, 0);
-                    MaterialTheme theme = MaterialTheme.INSTANCE;
-                    int themeFlags = MaterialTheme.$stable;
-                    androidx.compose.material3.TextKt.b(positionText, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    C_2 theme = C_2.a;
+                    int themeFlags = C_2.b;
+                    J4.d0_2.b(positionText, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             theme.c(innerComposer, themeFlags).d(), innerComposer, 0, 0, 65522);
                     innerComposer.endReplaceableGroup();
                     innerComposer.endNode();
@@ -322,7 +322,7 @@ public abstract class RenroVelWinnerItem {
                     }
                     // Logs the chosen identity and the whole winner object on every recomposition
                     // of this row.
-                    timber.log.Timber.tag("nameTestLQ").d("userIdentity: " + displayName + ", winnerInfo: " + String.valueOf(winnerInfo));
+                    Rg.a_2.a.p("nameTestLQ").a("userIdentity: " + displayName + ", winnerInfo: " + String.valueOf(winnerInfo));
                     innerComposer.startReplaceableGroup(1390415227);
                     boolean changedName = innerComposer.changed(avatarRef);
                     Object nameConstraintsValue = innerComposer.rememberedValue();
@@ -338,7 +338,7 @@ public abstract class RenroVelWinnerItem {
                             PrimitiveResources_androidKt.dimensionResource(2131165477, innerComposer, 0), 0.0F, 2, null);
                     int overflow = TextOverflow.Companion.b();
                     long nameTextSize = TopbarResources.textSizeResource(2131166252, innerComposer, 0);
-                    androidx.compose.material3.TextKt.b(displayName, nameModifier, ColorResources_androidKt.colorResource(2131100869, innerComposer, 0), nameTextSize, null, null, null, 0L, null, null, 0L, overflow,
+                    J4.d0_2.b(displayName, nameModifier, ColorResources_androidKt.colorResource(2131100869, innerComposer, 0), nameTextSize, null, null, null, 0L, null, null, 0L, overflow,
                             false, 1, 0, null, theme.c(innerComposer, themeFlags).e(), innerComposer, 0, 3120, 55280);
                     // The selected winner gets a trophy, every other row a divider line.
                     innerComposer.startReplaceableGroup(1390436990);

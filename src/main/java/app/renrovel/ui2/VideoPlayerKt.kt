@@ -13,11 +13,11 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
-import androidx.lifecycle.OnLifecycleEvent
-import androidx.media3.datasource.DefaultDataSource as AppDataSource
-import timber.log.Timber as Logger
-import androidx.media3.common.MediaItem as PlaybackItem
-import androidx.media3.common.Player as PlaybackPlayer
+import app.navigation.topbar.OnLifecycleEvent
+import datasource.AppDataSource
+import logging.Logger
+import player.PlaybackItem
+import player.PlaybackPlayer
 
 @Composable
 fun VideoPlayer(
@@ -34,14 +34,14 @@ fun VideoPlayer(
     // Keyed on both quesId and url, so a new question reloads the media even when the url is
     // unchanged.
     LaunchedEffect(key1 = quesId, key2 = url) {
-        Logger.tag("quizTest").d("videoPlayer change url execute with url: $url")
+        Logger.tag("quizTest").debug("videoPlayer change url execute with url: $url")
         val mediaSourceFactory = HlsMediaSource.Factory(AppDataSource.Factory(context))
         val mediaSource = mediaSourceFactory.createMediaSource(PlaybackItem.fromUri(url))
         // The start offset is given in seconds and the player takes milliseconds, so 12 seconds
         // becomes 12000.
         exoPlayer.setMediaSource(mediaSource, startSeconds.times(1000))
-        exoPlayer.setPlayWhenReady(playWhenReady)
-        exoPlayer.prepare()
+        exoPlayer.F(playWhenReady)
+        exoPlayer.g()
     }
 
     var uiPause by remember { mutableStateOf(false) }
@@ -50,10 +50,10 @@ fun VideoPlayer(
 
     // This runs on every recomposition, so a new listener is registered each time the composable
     // recomposes.
-    exoPlayer.addListener(object : PlaybackPlayer.Listener {
+    exoPlayer.D(object : PlaybackPlayer.Listener {
         override fun onPlaybackStateChanged(i: Int) {
             super.onPlaybackStateChanged(i)
-            Logger.d("PlaybackStateChanged : $i")
+            Logger.debug("PlaybackStateChanged : $i")
             when (i) {
                 // ended
                 4 -> {
@@ -65,7 +65,7 @@ fun VideoPlayer(
                     // paused as soon as it becomes ready.
                     if (uiPause) {
                         isPause = true
-                        exoPlayer.pause()
+                        exoPlayer.c()
                     }
                 }
             }
@@ -73,21 +73,21 @@ fun VideoPlayer(
     })
     OnLifecycleEvent { _, event ->
         if (event == Lifecycle.Event.ON_PAUSE) {
-            Logger.tag("quizTest").d("videoPlayer lifecycle ON_PAUSE with url: $url")
+            Logger.tag("quizTest").debug("videoPlayer lifecycle ON_PAUSE with url: $url")
             uiPause = true
             // isPause is set only when the player was active, so resuming never starts a video
             // that had been stopped on purpose.
-            if (exoPlayer.isPlaying()) {
+            if (exoPlayer.N()) {
                 isPause = true
-                exoPlayer.pause()
+                exoPlayer.c()
             }
         } else if (event == Lifecycle.Event.ON_RESUME) {
-            Logger.tag("quizTest").d("videoPlayer lifecycle ON_RESUME with url: $url")
+            Logger.tag("quizTest").debug("videoPlayer lifecycle ON_RESUME with url: $url")
             uiPause = false
             if (isPause) {
-                Logger.tag("quizTest").d("videoPlayer lifecycle ON_RESUME play with url: $url")
+                Logger.tag("quizTest").debug("videoPlayer lifecycle ON_RESUME play with url: $url")
                 isPause = false
-                exoPlayer.play()
+                exoPlayer.i()
             }
         }
     }
@@ -103,6 +103,6 @@ fun VideoPlayer(
     // Volume is only ever set to zero here, so changing muted back to false does not restore
     // sound.
     if (muted) {
-        exoPlayer.setVolume(0f)
+        exoPlayer.h(0f)
     }
 }

@@ -33,15 +33,15 @@ import androidx.constraintlayout.compose.LayoutReference;
 
 import dimens.TextSizeResources;
 
-import androidx.compose.material3.MaterialTheme;
+import J4.C_2;
 
-import androidx.constraintlayout.compose.Measurer;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.D_2;
+import O5.H_2;
+import O5.l_2;
+import O5.r_2;
+import O5.y_2;
 
-import androidx.compose.ui.graphics.Color;
+import e5.o0_2;
 
 import java.util.List;
 
@@ -54,9 +54,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class WinnerListContent {
     // Shared constraints for the avatar of every winner item.
     private static final Function1 AVATAR_CONSTRAINTS = new Function1() {
-        public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+        public final void constrain(O5.h_2 $this$constrainAs) {
             Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-            HorizontalAnchorable.b(
+            y_2.b(
                     $this$constrainAs.f(),
                     $this$constrainAs.d().f(),
                     0.0f,
@@ -64,7 +64,7 @@ public abstract class WinnerListContent {
                     6,
                     (Object) null
             );
-            VerticalAnchorable.a(
+            H_2.a(
                     $this$constrainAs.e(),
                     $this$constrainAs.d().e(),
                     0.0f,
@@ -72,7 +72,7 @@ public abstract class WinnerListContent {
                     6,
                     (Object) null
             );
-            VerticalAnchorable.a(
+            H_2.a(
                     $this$constrainAs.c(),
                     $this$constrainAs.d().d(),
                     0.0f,
@@ -84,7 +84,7 @@ public abstract class WinnerListContent {
 
         @Override
         public Object invoke(Object o) {
-            constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+            constrain((O5.h_2) o);
             return Unit.INSTANCE;
         }
     };
@@ -106,11 +106,11 @@ public abstract class WinnerListContent {
         Object it = composerInterface.rememberedValue();
         Composer.Companion object = Composer.Companion;
         if (it == object.getEmpty()) {
-            it = new Measurer(currentDensity);
+            it = new D_2(currentDensity);
             composerInterface.updateRememberedValue(it);
         }
         composerInterface.endReplaceableGroup();
-        final Measurer provider_layoutProvider = (Measurer) it;
+        final D_2 provider_layoutProvider = (D_2) it;
         composerInterface.startReplaceableGroup(-492369756);
         Object it2 = composerInterface.rememberedValue();
         if (it2 == object.getEmpty()) {
@@ -130,11 +130,11 @@ public abstract class WinnerListContent {
         composerInterface.startReplaceableGroup(-492369756);
         Object it4 = composerInterface.rememberedValue();
         if (it4 == object.getEmpty()) {
-            it4 = new ConstraintSetForInlineDsl(scope);
+            it4 = new r_2(scope);
             composerInterface.updateRememberedValue(it4);
         }
         composerInterface.endReplaceableGroup();
-        final ConstraintSetForInlineDsl state = (ConstraintSetForInlineDsl) it4;
+        final r_2 state = (r_2) it4;
         composerInterface.startReplaceableGroup(-492369756);
         Object it5 = composerInterface.rememberedValue();
         if (it5 == object.getEmpty()) {
@@ -146,7 +146,7 @@ public abstract class WinnerListContent {
         }
         composerInterface.endReplaceableGroup();
         final MutableState mutableState2 = (MutableState) it5;
-        final androidx.compose.ui.layout.MeasurePolicy helperMeasurePolicy = new androidx.compose.ui.layout.MeasurePolicy() {
+        final r5.D_2 helperMeasurePolicy = new r5.D_2() {
             @Override
             public final MeasureResult d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
                 Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
@@ -161,8 +161,8 @@ public abstract class WinnerListContent {
                 mutableState.getValue();
                 return MeasureScope.layout$default(
                         $this$MeasurePolicy,
-                        androidx.compose.ui.unit.Constraints.g(lastDimensions),
-                        androidx.compose.ui.unit.Constraints.f(lastDimensions),
+                        L5.r_2.g(lastDimensions),
+                        L5.r_2.f(lastDimensions),
                         null,
                         new Function1() {
                             public final void place(Placeable.PlacementScope $this$layout) {
@@ -198,7 +198,7 @@ public abstract class WinnerListContent {
         LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(paddingRounded, false, new Function1() {
             public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider($this$semantics, provider_layoutProvider);
+                O5.G_2.a($this$semantics, provider_layoutProvider);
             }
 
             @Override
@@ -228,10 +228,10 @@ public abstract class WinnerListContent {
                     ConstraintLayoutScope.ConstrainedLayoutReferences constrainedLayoutReferences = scope.createRefs();
                     // createRefs always yields four references here, whether or not the second and
                     // third winners are shown. The third and fourth refs may go unused.
-                    final androidx.constraintlayout.compose.ConstrainedLayoutReference firstItem = constrainedLayoutReferences.component1();
-                    final androidx.constraintlayout.compose.ConstrainedLayoutReference secondItem = constrainedLayoutReferences.component2();
-                    androidx.constraintlayout.compose.ConstrainedLayoutReference thirdItem = constrainedLayoutReferences.component3();
-                    final androidx.constraintlayout.compose.ConstrainedLayoutReference avatarContainer = constrainedLayoutReferences.component4();
+                    final O5.i_2 firstItem = constrainedLayoutReferences.component1();
+                    final O5.i_2 secondItem = constrainedLayoutReferences.component2();
+                    O5.i_2 thirdItem = constrainedLayoutReferences.component3();
+                    final O5.i_2 avatarContainer = constrainedLayoutReferences.component4();
                     Modifier.Companion companion = Modifier.Companion;
                     composer.startReplaceableGroup(-1709596481);
                     // The constraint lambda captures avatarContainer. It is rebuilt only when that
@@ -240,9 +240,9 @@ public abstract class WinnerListContent {
                     Object firstConstraints = composer.rememberedValue();
                     if (avatarChanged || firstConstraints == Composer.Companion.getEmpty()) {
                         firstConstraints = new Function1() {
-                            public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+                            public final void constrain(O5.h_2 $this$constrainAs) {
                                 Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                HorizontalAnchorable.b(
+                                y_2.b(
                                         $this$constrainAs.f(),
                                         $this$constrainAs.d().f(),
                                         0.0f,
@@ -250,7 +250,7 @@ public abstract class WinnerListContent {
                                         6,
                                         (Object) null
                                 );
-                                VerticalAnchorable.a(
+                                H_2.a(
                                         $this$constrainAs.e(),
                                         avatarContainer.e(),
                                         0.0f,
@@ -258,7 +258,7 @@ public abstract class WinnerListContent {
                                         6,
                                         (Object) null
                                 );
-                                VerticalAnchorable.a(
+                                H_2.a(
                                         $this$constrainAs.c(),
                                         avatarContainer.d(),
                                         0.0f,
@@ -270,7 +270,7 @@ public abstract class WinnerListContent {
 
                             @Override
                             public Object invoke(Object o) {
-                                constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+                                constrain((O5.h_2) o);
                                 return Unit.INSTANCE;
                             }
                         };
@@ -302,9 +302,9 @@ public abstract class WinnerListContent {
                         Object secondConstraints = composer.rememberedValue();
                         if (refsChanged || secondConstraints == Composer.Companion.getEmpty()) {
                             secondConstraints = new Function1() {
-                                public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+                                public final void constrain(O5.h_2 $this$constrainAs) {
                                     Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                    HorizontalAnchorable.b(
+                                    y_2.b(
                                             $this$constrainAs.f(),
                                             firstItem.f(),
                                             0.0f,
@@ -312,7 +312,7 @@ public abstract class WinnerListContent {
                                             6,
                                             (Object) null
                                     );
-                                    VerticalAnchorable.a(
+                                    H_2.a(
                                             $this$constrainAs.e(),
                                             avatarContainer.e(),
                                             0.0f,
@@ -324,7 +324,7 @@ public abstract class WinnerListContent {
 
                                 @Override
                                 public Object invoke(Object o) {
-                                    constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+                                    constrain((O5.h_2) o);
                                     return Unit.INSTANCE;
                                 }
                             };
@@ -350,9 +350,9 @@ public abstract class WinnerListContent {
                             Object thirdConstraints = composer.rememberedValue();
                             if (thirdRefsChanged || thirdConstraints == Composer.Companion.getEmpty()) {
                                 thirdConstraints = new Function1() {
-                                    public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+                                    public final void constrain(O5.h_2 $this$constrainAs) {
                                         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                        HorizontalAnchorable.b(
+                                        y_2.b(
                                                 $this$constrainAs.f(),
                                                 secondItem.f(),
                                                 0.0f,
@@ -360,7 +360,7 @@ public abstract class WinnerListContent {
                                                 6,
                                                 (Object) null
                                         );
-                                        VerticalAnchorable.a(
+                                        H_2.a(
                                                 $this$constrainAs.c(),
                                                 avatarContainer.d(),
                                                 0.0f,
@@ -372,7 +372,7 @@ public abstract class WinnerListContent {
 
                                     @Override
                                     public Object invoke(Object o) {
-                                        constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+                                        constrain((O5.h_2) o);
                                         return Unit.INSTANCE;
                                     }
                                 };
@@ -405,9 +405,9 @@ public abstract class WinnerListContent {
                     Object podiumConstraints = composer.rememberedValue();
                     if (firstChanged || podiumConstraints == Composer.Companion.getEmpty()) {
                         podiumConstraints = new Function1() {
-                            public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+                            public final void constrain(O5.h_2 $this$constrainAs) {
                                 Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                VerticalAnchorable.a(
+                                H_2.a(
                                         $this$constrainAs.e(),
                                         $this$constrainAs.d().e(),
                                         0.0f,
@@ -415,7 +415,7 @@ public abstract class WinnerListContent {
                                         6,
                                         (Object) null
                                 );
-                                VerticalAnchorable.a(
+                                H_2.a(
                                         $this$constrainAs.c(),
                                         $this$constrainAs.d().d(),
                                         0.0f,
@@ -423,7 +423,7 @@ public abstract class WinnerListContent {
                                         6,
                                         (Object) null
                                 );
-                                HorizontalAnchorable.b(
+                                y_2.b(
                                         $this$constrainAs.f(),
                                         firstItem.c(),
                                         0.0f,
@@ -435,7 +435,7 @@ public abstract class WinnerListContent {
 
                             @Override
                             public Object invoke(Object o) {
-                                constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+                                constrain((O5.h_2) o);
                                 return Unit.INSTANCE;
                             }
                         };
@@ -506,11 +506,11 @@ public abstract class WinnerListContent {
         Object it = composerInterface.rememberedValue();
         Composer.Companion object = Composer.Companion;
         if (it == object.getEmpty()) {
-            it = new Measurer(currentDensity);
+            it = new D_2(currentDensity);
             composerInterface.updateRememberedValue(it);
         }
         composerInterface.endReplaceableGroup();
-        final Measurer provider_layoutProvider = (Measurer) it;
+        final D_2 provider_layoutProvider = (D_2) it;
         composerInterface.startReplaceableGroup(-492369756);
         Object it2 = composerInterface.rememberedValue();
         if (it2 == object.getEmpty()) {
@@ -530,11 +530,11 @@ public abstract class WinnerListContent {
         composerInterface.startReplaceableGroup(-492369756);
         Object it4 = composerInterface.rememberedValue();
         if (it4 == object.getEmpty()) {
-            it4 = new ConstraintSetForInlineDsl(scope);
+            it4 = new r_2(scope);
             composerInterface.updateRememberedValue(it4);
         }
         composerInterface.endReplaceableGroup();
-        final ConstraintSetForInlineDsl state = (ConstraintSetForInlineDsl) it4;
+        final r_2 state = (r_2) it4;
         composerInterface.startReplaceableGroup(-492369756);
         Object it5 = composerInterface.rememberedValue();
         if (it5 == object.getEmpty()) {
@@ -543,7 +543,7 @@ public abstract class WinnerListContent {
         }
         composerInterface.endReplaceableGroup();
         final MutableState mutableState2 = (MutableState) it5;
-        final androidx.compose.ui.layout.MeasurePolicy helperMeasurePolicy = new androidx.compose.ui.layout.MeasurePolicy() {
+        final r5.D_2 helperMeasurePolicy = new r5.D_2() {
             @Override
             public final MeasureResult d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
                 Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
@@ -555,8 +555,8 @@ public abstract class WinnerListContent {
                 mutableState.getValue();
                 return MeasureScope.layout$default(
                         $this$MeasurePolicy,
-                        androidx.compose.ui.unit.Constraints.g(lastDimensions),
-                        androidx.compose.ui.unit.Constraints.f(lastDimensions),
+                        L5.r_2.g(lastDimensions),
+                        L5.r_2.f(lastDimensions),
                         null,
                         new Function1() {
                             public final void place(Placeable.PlacementScope $this$layout) {
@@ -590,7 +590,7 @@ public abstract class WinnerListContent {
         LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier, false, new Function1() {
             public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider($this$semantics, provider_layoutProvider);
+                O5.G_2.a($this$semantics, provider_layoutProvider);
             }
 
             @Override
@@ -613,9 +613,9 @@ public abstract class WinnerListContent {
                     scope.reset();
                     composer.startReplaceableGroup(-445442662);
                     ConstraintLayoutScope.ConstrainedLayoutReferences constrainedLayoutReferences = scope.createRefs();
-                    final androidx.constraintlayout.compose.ConstrainedLayoutReference avatarRef = constrainedLayoutReferences.component1();
-                    androidx.constraintlayout.compose.ConstrainedLayoutReference nameRef = constrainedLayoutReferences.component2();
-                    androidx.constraintlayout.compose.ConstrainedLayoutReference trophyRef = constrainedLayoutReferences.component3();
+                    final O5.i_2 avatarRef = constrainedLayoutReferences.component1();
+                    O5.i_2 nameRef = constrainedLayoutReferences.component2();
+                    O5.i_2 trophyRef = constrainedLayoutReferences.component3();
                     Modifier.Companion companion = Modifier.Companion;
                     // AVATAR_CONSTRAINTS captures no references, so a single static instance
                     // serves every item without being remembered. The mask flags & 112 forwards
@@ -633,9 +633,9 @@ public abstract class WinnerListContent {
                     // only when that reference changes.
                     if (avatarChanged || nameConstraints == Composer.Companion.getEmpty()) {
                         nameConstraints = new Function1() {
-                            public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+                            public final void constrain(O5.h_2 $this$constrainAs) {
                                 Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                HorizontalAnchorable.b(
+                                y_2.b(
                                         $this$constrainAs.f(),
                                         avatarRef.c(),
                                         0.0f,
@@ -643,7 +643,7 @@ public abstract class WinnerListContent {
                                         6,
                                         (Object) null
                                 );
-                                VerticalAnchorable.a(
+                                H_2.a(
                                         $this$constrainAs.e(),
                                         $this$constrainAs.d().e(),
                                         0.0f,
@@ -651,7 +651,7 @@ public abstract class WinnerListContent {
                                         6,
                                         (Object) null
                                 );
-                                VerticalAnchorable.a(
+                                H_2.a(
                                         $this$constrainAs.c(),
                                         $this$constrainAs.d().d(),
                                         0.0f,
@@ -663,7 +663,7 @@ public abstract class WinnerListContent {
 
                             @Override
                             public Object invoke(Object o) {
-                                constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+                                constrain((O5.h_2) o);
                                 return Unit.INSTANCE;
                             }
                         };
@@ -674,8 +674,8 @@ public abstract class WinnerListContent {
                             0.0f, PrimitiveResources_androidKt.dimensionResource(2131165444, composer, 0), 0.0f, 0.0f, 13, (Object) null), PrimitiveResources_androidKt.dimensionResource(2131165474, composer, 0));
                     long fontSize = TextSizeResources.textSizeResource(2131166250, composer, 0);
                     long textColor = ColorResources_androidKt.colorResource(2131100881, composer, 0);
-                    TextStyle textStyle = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).e();
-                    androidx.compose.material3.TextKt.b(
+                    TextStyle textStyle = C_2.a.c(composer, C_2.b).e();
+                    J4.d0_2.b(
                             filterNull,
                             nameModifier,
                             textColor,
@@ -685,7 +685,7 @@ public abstract class WinnerListContent {
                             null,
                             0L,
                             null,
-                            androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()),
+                            K5.i_2.h(K5.i_2.b.a()),
                             0L,
                             0,
                             false,
@@ -701,7 +701,7 @@ public abstract class WinnerListContent {
                     // The chain reference is created on every composition whether or not the
                     // trophy is drawn. Its effect on the helpers hash is what the later comparison
                     // detects.
-                    final ConstraintLayoutBaseScope.c_2 chainRef = ConstraintLayoutBaseScope.g(scope, new LayoutReference[]{avatarRef}, 0.0f, 2, null);
+                    final l_2.c_2 chainRef = l_2.g(scope, new LayoutReference[]{avatarRef}, 0.0f, 2, null);
                     composer.startReplaceableGroup(-845607851);
                     // The trophy is shown only on the selected winner.
                     if (selectedPosition != null && selectedPosition.intValue() == index) {
@@ -712,9 +712,9 @@ public abstract class WinnerListContent {
                         Object trophyConstraints = composer.rememberedValue();
                         if (chainChanged || trophyConstraints == Composer.Companion.getEmpty()) {
                             trophyConstraints = new Function1() {
-                                public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+                                public final void constrain(O5.h_2 $this$constrainAs) {
                                     Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                    VerticalAnchorable.a(
+                                    H_2.a(
                                             $this$constrainAs.e(),
                                             chainRef,
                                             0.0f,
@@ -722,7 +722,7 @@ public abstract class WinnerListContent {
                                             6,
                                             (Object) null
                                     );
-                                    VerticalAnchorable.a(
+                                    H_2.a(
                                             $this$constrainAs.c(),
                                             chainRef,
                                             0.0f,
@@ -730,7 +730,7 @@ public abstract class WinnerListContent {
                                             6,
                                             (Object) null
                                     );
-                                    HorizontalAnchorable.b(
+                                    y_2.b(
                                             $this$constrainAs.f(),
                                             $this$constrainAs.d().f(),
                                             0.0f,
@@ -742,14 +742,14 @@ public abstract class WinnerListContent {
 
                                 @Override
                                 public Object invoke(Object o) {
-                                    constrain((androidx.constraintlayout.compose.ConstrainScope) o);
+                                    constrain((O5.h_2) o);
                                     return Unit.INSTANCE;
                                 }
                             };
                             composer.updateRememberedValue(trophyConstraints);
                         }
                         composer.endReplaceableGroup();
-                        Modifier trophyModifier = k_2.j(c_2.c(n_2.p(h_2.c(scope.constrainAs(companion, trophyRef, (Function1) trophyConstraints), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166191, composer, 0), 1, (Object) null), PrimitiveResources_androidKt.dimensionResource(2131165438, composer, 0)), Color.Companion.f(), androidx.compose.foundation.shape.RoundedCornerShapeKt.f()), PrimitiveResources_androidKt.dimensionResource(2131165454, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
+                        Modifier trophyModifier = k_2.j(c_2.c(n_2.p(h_2.c(scope.constrainAs(companion, trophyRef, (Function1) trophyConstraints), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166191, composer, 0), 1, (Object) null), PrimitiveResources_androidKt.dimensionResource(2131165438, composer, 0)), o0_2.b.f(), E4.g_2.f()), PrimitiveResources_androidKt.dimensionResource(2131165454, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131231527, composer, 0), "trophy icon", trophyModifier, null, null, 0.0f, null, composer, 56, 120);
                     }
                     // The first end call closes the trophy's conditional group. The second closes

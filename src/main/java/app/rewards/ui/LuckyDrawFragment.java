@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import timber.log.Timber;
+import logging.Logger;
+
 import ai.lorvator.app.features.rewards.model.LuckyListData;
 import ai.lorvator.app.features.rewards.model.RewardsFragmentTransactionInfo;
 import ai.lorvator.app.features.rewards.model.ViewTypeRewards;
@@ -47,7 +48,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.template.adapter.TemplateAdapter;
-import app.rewards.listener.RewardActionListener;
+import callbacks.RewardActionListener;
 import databinding.FragmentLuckyDrawBinding;
 import app.analytics.events.EventLogger;
 import app.analytics.events.GiftShareUtils;
@@ -98,14 +99,14 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
         // not hold per-bind state.
         this.rewardsCallbacks = new RewardActionListener() {
             @Override // callbacks.RewardActionListener
-            public void onRefresh() {
+            public void onViewCashRewards() {
                 RewardsHostViewModel rewardsViewModelOf;
                 rewardsViewModelOf = LuckyDrawFragment.rewardsViewModelOf(LuckyDrawFragment.this);
                 rewardsViewModelOf.navigateTo(new RewardsFragmentTransactionInfo(ViewTypeRewards.VIEW_REWARD_CASH, true, true, null, 8, null));
             }
 
             @Override // callbacks.RewardActionListener
-            public void onClose() {
+            public void onShareClicked() {
                 // The dialog is closed before the bitmap is loaded, so it closes even when no
                 // image can be produced.
                 LuckyDrawFragment.this.closeShareDialog();
@@ -294,7 +295,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
             }
         });
         // Writes the entire list to the log on every bind.
-        Timber.tag("luckyDateTest").d("list: " + luckyListData.getLuckyList());
+        Logger.instance.withTag("luckyDateTest").log("list: " + luckyListData.getLuckyList());
         // An empty list shows the empty container instead of the list, and the adapter is left
         // untouched. Any rows from an earlier bind stay in the hidden RecyclerView.
         if (luckyListData.getLuckyList().isEmpty()) {

@@ -39,9 +39,9 @@ import databinding.FragmentRewardsBinding
 import app.ui.binding.FrameContainerBinding
 import app.ui.binding.RootOnlyBinding
 import javax.inject.Inject
-import app.rewards.listener.MatchCardsListener
-import app.rewards.listener.MtcListener
-import app.rewards.listener.SpinGameListener
+import listeners.MatchCardsListener
+import listeners.MtcListener
+import listeners.SpinGameListener
 import app.rewards.model.MTCUserStateRetryWait
 import app.payment.detail.AddUpiIdFragment
 import app.payment.detail.ChangeFailedPaymentMethodFragment
@@ -190,7 +190,7 @@ class RewardsFragment : BaseFragment3() {
     }
 
     private fun handleHomeData(data: RewardsData) {
-        timber.log.Timber.tag("rewardsTest").d("handleHomeData")
+        Rg.a_2.a.p("rewardsTest").a("handleHomeData")
         // A version mismatch leaves the screen before anything is bound. rewardsGameAdapter is
         // then never set, so nothing below may run on that path.
         if (data.version != getString(R.string.rewards_version)) {
@@ -309,7 +309,7 @@ class RewardsFragment : BaseFragment3() {
                 bundle.getParcelable("upi")
             }
         } catch (e: Exception) {
-            timber.log.Timber.e(e)
+            Rg.a_2.a.d(e)
             return
         }
         // A missing method or a non-UPI method leaves the screen as it is. Only a UPI result

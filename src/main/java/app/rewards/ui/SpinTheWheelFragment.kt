@@ -20,9 +20,9 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.analytics.events.EventLogger
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.rewards.viewmodel.PrizeViewModel
-import app.rewards.viewmodel.RewardsViewModel3 as SpinWheelViewModel
+import app.rewards.viewmodel.SpinWheelViewModel
 import app.ui.binding.LuckyWheelBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

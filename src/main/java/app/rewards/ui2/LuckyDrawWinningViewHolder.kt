@@ -1,7 +1,7 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import app.rewards.listener.RewardActionListener
+import ai.lorvator.app.features.rewards.interfaces.RewardActionListener
 import ai.lorvator.app.features.rewards.model.LuckyDrawWinning
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
@@ -40,14 +40,14 @@ class LuckyDrawWinningViewHolder(
             // This listener is not cleared in the other branch, but claimTV is hidden there so it
             // cannot be tapped.
             binding.claimTV.setOnClickListener {
-                callback?.onRefresh()
+                callback?.onClaimClick()
             }
 
             binding.confetti.isVisible = true
         }
         // The close action is wired for both states.
         binding.trailingIcon.setOnClickListener {
-            callback?.onClose()
+            callback?.onCloseClick()
         }
     }
 

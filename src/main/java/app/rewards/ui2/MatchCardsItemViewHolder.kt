@@ -1,7 +1,7 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import app.rewards.listener.MtcListener as MatchCardsItemVHCallback
+import ai.lorvator.app.features.rewards.interfaces.MatchCardsItemVHCallback
 import ai.lorvator.app.features.rewards.model.mtc.MTCData
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import app.adapter.PresenterSource
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.ui.binding.MediaCardBinding3
 import app.viewholders.BaseViewHolder
 
@@ -28,10 +28,10 @@ class MatchCardsItemViewHolder(
     }
 
     fun bindMatchCard(item: MTCData) {
-        Logger.tag("rewardsTest").d("displayTime vh: "+item.displayTime)
+        Logger.tag("rewardsTest").debug("displayTime vh: "+item.displayTime)
 
         // Full width when the callback asks for it, otherwise a fixed 282dp card.
-        binding.cardView.layoutParams.width = if (callback != null && callback!!.isEnabled) {
+        binding.cardView.layoutParams.width = if (callback != null && callback!!.isFullWidth) {
             ViewGroup.LayoutParams.MATCH_PARENT
         }else {
             UiUtils.dpToPx(282, binding.cardView.context)
@@ -46,7 +46,7 @@ class MatchCardsItemViewHolder(
         // layoutPosition is read when the tap happens, not at bind time, so it reflects moves
         // since binding.
         binding.bodyText.setOnClickListener {
-            callback?.onMtcClaimed(item, layoutPosition)
+            callback?.onMtcClick(item, layoutPosition)
         }
         ImageLoader.load(binding.cardBG, item.image)
     }

@@ -1,7 +1,7 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import app.rewards.listener.MatchCardsListener as RewardItemVHCallback
+import ai.lorvator.app.features.rewards.interfaces.RewardItemVHCallback
 import ai.lorvator.app.features.rewards.model.mtc.MTCData
 import ai.lorvator.app.features.rewards.model.mtc.MTCInfoStateComplete
 import ai.lorvator.app.model.TemplateData
@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import app.adapter.PresenterSource
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.ui.binding.CardItemBinding2
 import app.viewholders.BaseViewHolder
 
@@ -29,10 +29,10 @@ class MtcCompleteGameViewHolder(
     }
 
     fun bindGameFinished(item: MTCData) {
-        Logger.tag("rewardsTest").d("displayTime vh: "+item.displayTime)
+        Logger.tag("rewardsTest").debug("displayTime vh: "+item.displayTime)
 
         // Full width when the callback asks for it, otherwise a fixed 282dp card.
-        binding.container.layoutParams.width = if (callback != null && callback!!.isEnabled) {
+        binding.container.layoutParams.width = if (callback != null && callback!!.isFullWidth) {
             ViewGroup.LayoutParams.MATCH_PARENT
         }else {
             UiUtils.dpToPx(282, binding.container.context)

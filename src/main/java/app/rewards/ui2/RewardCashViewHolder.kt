@@ -1,7 +1,7 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import app.rewards.listener.CashRewardListener as RewardCashListener
+import ai.lorvator.app.features.rewards.interfaces.RewardCashListener
 import ai.lorvator.app.features.rewards.model.RewardCashInfo
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
@@ -46,13 +46,13 @@ class RewardCashViewHolder(
             "PROCESSING" -> {
                 binding.errorGroup.isVisible = false
                 binding.expiredGroup.isVisible = false
-                binding.root.setOnClickListener { callback?.showCashReward(item) }
+                binding.root.setOnClickListener { callback?.onCashItemClick(item) }
             }
             "FAILED" -> {
                 binding.errorGroup.isVisible = true
                 binding.expiredGroup.isVisible = false
                 binding.errorTV.text = binding.errorTV.context.getString(R.string.rewards_failed_title)
-                binding.root.setOnClickListener { callback?.showCashReward(item) }
+                binding.root.setOnClickListener { callback?.onCashItemClick(item) }
             }
             "EXPIRED" -> {
                 binding.errorGroup.isVisible = false
@@ -64,7 +64,7 @@ class RewardCashViewHolder(
             else -> {
                 binding.errorGroup.isVisible = true
                 binding.expiredGroup.isVisible = false
-                binding.root.setOnClickListener { callback?.showCashReward(item) }
+                binding.root.setOnClickListener { callback?.onCashItemClick(item) }
 
                 RewardDateUtils.bindExpiryText(binding.errorTV, item.dateDiff)
             }

@@ -1,7 +1,7 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import app.rewards.listener.CouponRewardListener as RewardCouponListener
+import ai.lorvator.app.features.rewards.interfaces.RewardCouponListener
 import ai.lorvator.app.features.rewards.model.RewardCoupon
 import ai.lorvator.app.model.TemplateData
 import android.text.Html
@@ -46,7 +46,7 @@ class RewardCouponViewHolder(
         } else {
             binding.expiredGroup.isVisible = false
             binding.errorGroup.isVisible = true
-            binding.root.setOnClickListener { callback?.showCoupon(item) }
+            binding.root.setOnClickListener { callback?.onCouponClick(item) }
             // A missing count becomes 0, which takes the plural form, e.g. "0 days".
             val countToDisplay = item.dateDiff?.count ?: 0L
             val typeToDisplay = item.dateDiff?.type

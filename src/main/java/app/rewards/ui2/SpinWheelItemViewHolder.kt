@@ -1,7 +1,7 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import app.rewards.listener.SpinGameListener as SpinWheelItemVHCallback
+import ai.lorvator.app.features.rewards.interfaces.SpinWheelItemVHCallback
 import ai.lorvator.app.features.rewards.model.SpinGameInfo
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
@@ -28,7 +28,7 @@ class SpinWheelItemViewHolder(
         val binding = this.binding as CardItemBinding4
         // Full width when canSpin() is true; a fixed 282 dp otherwise, also when the callback is
         // absent.
-        binding.cardView.layoutParams.width = if ((callback as SpinWheelItemVHCallback?)?.isEnabled() == true) {
+        binding.cardView.layoutParams.width = if ((callback as SpinWheelItemVHCallback?)?.canSpin() == true) {
             ViewGroup.LayoutParams.MATCH_PARENT
 
         }else{
@@ -59,7 +59,7 @@ class SpinWheelItemViewHolder(
                 // The listener is replaced on every bind, so a click always reports the item bound
                 // last.
                 spinBtn.setOnClickListener {
-                    (callback as SpinWheelItemVHCallback?)?.showSpinResult(item)
+                    (callback as SpinWheelItemVHCallback?)?.onSpinItemClicked(item)
                 }
             }
         } else {

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.viewbinding.ViewBinding;
+import i8.a_2;
 
 /**
  * The layout root is itself the ZoomClass, so rootView and zoomView point to the same object.
  */
-public final class ItemZoomBinding implements ViewBinding {
+public final class ItemZoomBinding implements a_2 {
   @NonNull
   private final ZoomClass rootView;
 

@@ -13,13 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import i8.a_2;
+import i8.b_2;
 
 /**
  * View binding for the web_view layout, whose root is a LinearLayout.
  */
-public final class WebViewBinding3 implements ViewBinding {
+public final class WebViewBinding3 implements a_2 {
   private final LinearLayout rootView;
 
   public final CustomWebView webView;
@@ -69,20 +69,20 @@ public final class WebViewBinding3 implements ViewBinding {
       // The field iconImage is looked up under back_image; renaming either side changes which view
       // it holds.
       id = R.id.back_image;
-      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) b_2.a(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.web_view;
       // The cast requires the layout to declare the custom web view class, not a plain WebView.
-      CustomWebView webView = (CustomWebView) ViewBindings.findChildViewById(rootView, id);
+      CustomWebView webView = (CustomWebView) b_2.a(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView = (TextView) b_2.a(rootView, id);
       if (textView == null) {
         break missingId;
       }

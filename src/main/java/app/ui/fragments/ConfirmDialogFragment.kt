@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.common.livedata.AppUtils
 import app.main.SessionViewModel
-import app.base.BaseBottomSheetDialogFragment
+import app.ui.base.BaseBottomSheetDialogFragment
 import app.ui.binding.ButtonRowBinding
 
 /**

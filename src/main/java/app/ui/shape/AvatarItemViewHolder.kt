@@ -34,7 +34,7 @@ class AvatarItemViewHolder(
                 .i(iconIV.errorPlaceholder)
                 .a(y9.f_2())
                 .L0(null)
-                .U0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(A9.a_2.a_3().b(true).a()))
+                .U0(r9.k_2.g(A9.a_2.a_3().b(true).a()))
             // Crop the image to match the avatar's configured shape
             val transformation = when (iconIV.avatarShape) {
                 // This when is an expression with no else, so every avatarShape value must have

@@ -1,13 +1,13 @@
 package app.ui.tokens;
 
 /**
- * Thickness 1 is the smallest non-zero size token here. It passes through androidx.compose.ui.unit.Dp.k like the
+ * Thickness 1 is the smallest non-zero size token here. It passes through L5.h_2.k like the
  * others.
  */
 public final class DividerTokens {
     public static final DividerTokens INSTANCE = new DividerTokens();
     private static final ColorSchemeKeyTokens outlineVariantColor = ColorSchemeKeyTokens.OutlineVariant;
-    private static final float thickness = androidx.compose.ui.unit.Dp.k((float) 1.0);
+    private static final float thickness = L5.h_2.k((float) 1.0);
 
     private DividerTokens() {
     }

@@ -2,7 +2,7 @@ package app.weldevio.ui;
 
 import app.di.ToastUtils;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,12 +13,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltFragment extends
-    ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    ToastUtils implements Te.b_2 {
   /**
    * Volatile so the double-checked creation below publishes a fully built manager to other
    * threads.
    */
-  private volatile FragmentComponentManager componentManager;
+  private volatile g_2 componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,8 +44,8 @@ public abstract class HiltFragment extends
     ContextWrapper wrapper = componentContext;
     // Fails when a retained fragment is reattached to a different activity than the wrapped
     // context holds.
-    dagger.hilt.internal.Preconditions.checkState(
-        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Te.c_2.d(
+        wrapper == null || g_2.d(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should"
             + " not be retained.");
     initializeComponentContext();
@@ -55,8 +55,8 @@ public abstract class HiltFragment extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built only once; later attaches keep the first wrapper.
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = g_2.b(super.getContext(), this);
+      disableGetContextFix = Ne.a_2.a(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class HiltFragment extends
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models obtained here can receive injected dependencies.
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
+    return Qe.a_2.b(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -81,7 +81,7 @@ public abstract class HiltFragment extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning binds inflated views to the component context rather than the plain activity.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(g_2.c(inflater, this));
   }
 
   @Override
@@ -90,12 +90,12 @@ public abstract class HiltFragment extends
   }
 
   /** Creates the component manager for this fragment. */
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  protected g_2 createComponentManager() {
+    return new g_2(this);
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final FragmentComponentManager getComponentManager() {
+  public final g_2 getComponentManager() {
     // Double-checked locking: the lock is taken only while the manager is still null.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -113,7 +113,7 @@ public abstract class HiltFragment extends
       // Set before injecting so a reentrant call does not inject a second time.
       injected = true;
       ((WeldeVioHost) v0())
-          .attachToFragment((WeldeVioFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+          .attachToFragment((WeldeVioFragment2) Te.d_2.a(this));
     }
   }
 }

@@ -3,11 +3,11 @@ package app.weldevio.ui2;
 import app.weldevio.WeldeVioViewModel3;
 import app.weldevio.analytics.WeldeVioAnalytics;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.compose.runtime.MutableState;
+import M4.MutableState;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
 import ai.lorvator.app.features.weldevio.model.CleanupMediaType;
 
@@ -28,7 +28,7 @@ final class MediaTypeSelectionListener implements Function1 {
         $pickerState = mutableState2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Uf.Function1
     public Object invoke(Object object) {
         onToggle(((Boolean) object).booleanValue());
         return Unit.INSTANCE;

@@ -1,45 +1,45 @@
 package app.weldevio.ui2;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.SwitchColors;
-import androidx.compose.material3.SwitchDefaults;
-import androidx.compose.material3.SwitchKt;
-import androidx.compose.material3.TextKt;
+import J4.MaterialTheme;
+import J4.ProgressIndicatorKt;
+import J4.SwitchColors;
+import J4.SwitchDefaults;
+import J4.SwitchKt;
+import J4.TextKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import M4.Applier;
+import M4.ComposablesKt;
+import M4.Composer;
+import M4.ComposerKt;
+import M4.CompositionLocalMap;
+import M4.EffectsKt;
+import M4.MutableState;
+import M4.RecomposeScopeImplKt;
+import M4.ScopeUpdateScope;
+import M4.SkippableUpdater;
+import M4.SnapshotStateKt;
+import M4.Updater;
 
-import androidx.constraintlayout.compose.ChainStyle;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import androidx.constraintlayout.compose.ToolingUtilsKt;
-import androidx.constraintlayout.compose.LayoutReference;
-import androidx.constraintlayout.compose.Measurer;
+import O5.ChainStyle;
+import O5.ConstrainedLayoutReference;
+import O5.ConstraintLayoutScope;
+import O5.ConstraintSetForInlineDsl;
+import O5.G_2;
+import O5.LayoutReference;
+import O5.Measurer;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Uf.Function0;
+import Uf.Function1;
+import Uf.Function2;
+import Uf.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import Vf.Intrinsics;
+import Vf.Lambda;
+import Vf.Reflection;
 
 import app.weldevio.WeldeVioViewModel3;
 import app.weldevio.analytics.WeldeVioAnalytics;
@@ -57,27 +57,27 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.compose.ui.graphics.Color;
+import e5.Color;
 
 import java.util.List;
 import java.util.Set;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.LayoutKt;
+import r5.MeasurePolicy;
+import r5.MeasureResult;
+import r5.MeasureScope;
 
 import uiutils.ScaleFactors;
 import uiutils.TextSizes;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.bitmaps.ColorResources_androidKt;
+import app.bitmaps.PrimitiveResources_androidKt;
+import app.bitmaps.StringResources_androidKt;
 
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import x5.SemanticsModifierKt;
+import x5.SemanticsPropertyReceiver;
 
-import androidx.compose.ui.text.TextStyle;
+import z5.TextStyle;
 
 public abstract class WeldeVioComposables {
 
@@ -119,12 +119,12 @@ public abstract class WeldeVioComposables {
         else {
             // Border first, then horizontal padding, then height, so the padding sits inside the
             // border.
-            Modifier e = SizeKt.i(PaddingKt.k(u4.BorderKt.f(modifier, PrimitiveResources_androidKt.dimensionResource(2131165339, q, 0), ColorResources_androidKt.colorResource(2131100502, q, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, q, 0))), PrimitiveResources_androidKt.dimensionResource(2131165372, q, 0), 0.0F, 2, null), PrimitiveResources_androidKt.dimensionResource(2131165457, q, 0));
+            Modifier e = SizeKt.i(PaddingKt.k(u4.BorderKt.f(modifier, PrimitiveResources_androidKt.dimensionResource(2131165339, q, 0), ColorResources_androidKt.colorResource(2131100502, q, 0), E4.RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, q, 0))), PrimitiveResources_androidKt.dimensionResource(2131165372, q, 0), 0.0F, 2, null), PrimitiveResources_androidKt.dimensionResource(2131165457, q, 0));
             // Inlined ConstraintLayout: measurer, scope and constraint set are remembered across recompositions.
             q.startReplaceableGroup(475845883);
             // Density is read before the remember blocks because the Measurer captures it only on
             // first composition; a later density change does not rebuild it.
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) q.consume(CompositionLocalsKt.getLocalDensity());
+            L5.Density density = (L5.Density) q.consume(CompositionLocalsKt.getLocalDensity());
             q.startReplaceableGroup(-492369756);
             Object g = q.rememberedValue();
             if (g == Composer.Companion.getEmpty()) {
@@ -162,13 +162,13 @@ public abstract class WeldeVioComposables {
             if (g5 == Composer.Companion.getEmpty()) {
                 // This state is created with a never-equal policy, so writing Unit on every
                 // composition still invalidates the measure pass that reads it.
-                g5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                g5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.j());
                 q.updateRememberedValue(g5);
             }
             q.endReplaceableGroup();
             MutableState layoutTrigger = (MutableState) g5;
             MeasurePolicy measureLater = new MeasurePolicy() {
-                @Override // androidx.compose.ui.layout.MeasurePolicy
+                @Override // r5.MeasurePolicy
                 public final MeasureResult d(MeasureScope measureScope, List measurables, long j) {
                     Intrinsics.checkNotNullParameter(measureScope, "$this$MeasurePolicy");
                     Intrinsics.checkNotNullParameter(measurables, "measurables");
@@ -181,11 +181,11 @@ public abstract class WeldeVioComposables {
                     // Reading expandedState ties measurement to the toggle performed by
                     // ToggleExpandedAction.
                     expandedState.getValue();
-                    return MeasureScope.layout$default(measureScope, androidx.compose.ui.unit.IntSize.g(i), androidx.compose.ui.unit.IntSize.f(i), null, new SectionLayoutBlock(measurer, measurables), 4, null);
+                    return MeasureScope.x(measureScope, L5.IntSize.g(i), L5.IntSize.f(i), null, new SectionLayoutBlock(measurer, measurables), 4, null);
                 }
             };
             final class ToggleExpandedAction extends Lambda implements Function0 {
-                @Override // kotlin.jvm.functions.Function0
+                @Override // Uf.Function0
                 public Object invoke() {
                     toggleExpanded();
                     return Unit.INSTANCE;
@@ -205,7 +205,7 @@ public abstract class WeldeVioComposables {
             }
             Function0 complete = new ToggleExpandedAction();
             final class SemanticsApplier extends Lambda implements Function1 {
-                @Override // kotlin.jvm.functions.Function1
+                @Override // Uf.Function1
                 public Object invoke(Object obj) {
                     applySemantics((SemanticsPropertyReceiver) obj);
                     return Unit.INSTANCE;
@@ -217,11 +217,11 @@ public abstract class WeldeVioComposables {
 
                 public final void applySemantics(SemanticsPropertyReceiver semantics) {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
+                    G_2.a(semantics, measurer);
                 }
             }
             final class ConstraintContent extends Lambda implements Function2 {
-                @Override // kotlin.jvm.functions.Function2
+                @Override // Uf.Function2
                 public Object invoke(Object composer2, Object i2) {
                     composeContent((Composer) composer2, ((Number) i2).intValue());
                     return Unit.INSTANCE;
@@ -369,21 +369,21 @@ public abstract class WeldeVioComposables {
         if ((n3 & 0x2DB) == 146 && q.getSkipping()) q.skipToGroupEnd();
         else {
             q.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(q, 6);
+            ViewModelStoreOwner current = J6.LocalViewModelStoreOwner.INSTANCE.getCurrent(q, 6);
             // Fails fast when no ViewModelStoreOwner is in the composition, because the view model
             // cannot be scoped without one.
             if (current == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
-            androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            I6.CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : I6.CreationExtras.Empty.INSTANCE;
             // The view model is scoped to the current owner, so every call under the same owner
             // gets the same instance.
-            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WeldeVioViewModel3.class), current, null, null, creationExtras, q, 0, 0);
+            ViewModel viewModel = J6.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WeldeVioViewModel3.class), current, null, null, creationExtras, q, 0, 0);
             q.endReplaceableGroup();
             WeldeVioViewModel3 weldeVioViewModel = (WeldeVioViewModel3) viewModel;
             Modifier paddedModifier = PaddingKt.j(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165372, q, 0), PrimitiveResources_androidKt.dimensionResource(2131165391, q, 0));
 
             // Inlined ConstraintLayout: measurer, scope and constraint set are remembered across recompositions.
             q.startReplaceableGroup(475845883);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) q.consume(CompositionLocalsKt.getLocalDensity());
+            L5.Density density = (L5.Density) q.consume(CompositionLocalsKt.getLocalDensity());
             q.startReplaceableGroup(-492369756);
             Object g = q.rememberedValue();
             if (g == Composer.Companion.getEmpty()) {
@@ -421,7 +421,7 @@ public abstract class WeldeVioComposables {
             if (g5 == Composer.Companion.getEmpty()) {
                 // Never-equal policy, so each content pass invalidates measurement (see the same
                 // state in SettingsSection).
-                g5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                g5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.j());
                 q.updateRememberedValue(g5);
             }
             q.endReplaceableGroup();
@@ -435,11 +435,11 @@ public abstract class WeldeVioComposables {
                     layoutTrigger.getValue();
                     long i = measurer.i(j, measureScope.getLayoutDirection(), state, measurables, 257);
                     pickerState.getValue();
-                    return MeasureScope.layout$default(measureScope, androidx.compose.ui.unit.IntSize.g(i), androidx.compose.ui.unit.IntSize.f(i), null, new OptionsLayoutBlock(measurer, measurables), 4, null);
+                    return MeasureScope.x(measureScope, L5.IntSize.g(i), L5.IntSize.f(i), null, new OptionsLayoutBlock(measurer, measurables), 4, null);
                 }
             };
             final class ToggleExpandedAction2 extends Lambda implements Function0 {
-                @Override // kotlin.jvm.functions.Function0
+                @Override // Uf.Function0
                 public Object invoke() {
                     toggleExpanded();
                     return Unit.INSTANCE;
@@ -469,11 +469,11 @@ public abstract class WeldeVioComposables {
 
                 public final void applySemantics(SemanticsPropertyReceiver semantics) {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
+                    G_2.a(semantics, measurer);
                 }
             }
             final class ConstraintContent2 extends Lambda implements Function2 {
-                @Override // kotlin.jvm.functions.Function2
+                @Override // Uf.Function2
                 public Object invoke(Object composer3, Object i2) {
                     composeContent((Composer) composer3, ((Number) i2).intValue());
                     return Unit.INSTANCE;
@@ -555,11 +555,11 @@ public abstract class WeldeVioComposables {
                         composer2.endReplaceableGroup();
                         Modifier constrainAs5 = scope.constrainAs(companion, subTitleRef, EndAlignConstraints.INSTANCE);
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.n(), false, composer2, 0);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Y4.Alignment.Companion.n(), false, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int groupId = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.node.ComposeUiNode.Companion companion3 = androidx.compose.ui.node.ComposeUiNode.Companion;
+                        t5.ComposeUiNode.Companion companion3 = t5.ComposeUiNode.Companion;
                         Function0 constructor = companion3.getConstructor();
                         Function3 function3MaterializerOf = LayoutKt.materializerOf(constrainAs5);
                         // Box inlined by hand: node creation and updaters must keep this exact
@@ -633,7 +633,7 @@ public abstract class WeldeVioComposables {
                         String string7 = string6;
                         // Drops the trailing ", " only when the string is longer than two
                         // characters; with nothing selected it stays empty.
-                        if (string7.length() > 2) string7 = kotlin.text.StringsKt.take(string7, 2);
+                        if (string7.length() > 2) string7 = eg.StringsKt.U0(string7, 2);
                         composer2.startReplaceableGroup(-121721070);
                         // The two sub-sections are composed only while the local switch state is
                         // true.

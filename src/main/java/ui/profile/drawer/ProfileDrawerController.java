@@ -1,6 +1,6 @@
 package ui.profile.drawer;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import ai.lorvator.app.features.profile.model.UserProfileResponse;
 

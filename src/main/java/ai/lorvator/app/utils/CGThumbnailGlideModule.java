@@ -1,6 +1,6 @@
 package ai.lorvator.app.utils;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import ai.lorvator.app.model.ThumbnailModel;
 
@@ -21,9 +21,9 @@ import w9.a_2;
 public final class CGThumbnailGlideModule extends a_2 {
     @Override
     public void a(Context context, Glide glide, Registry registry) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(glide, "glide");
-        Intrinsics.checkNotNullParameter(registry, "registry");
+        o_2.k(context, "context");
+        o_2.k(glide, "glide");
+        o_2.k(registry, "registry");
         registry.d(ThumbnailModel.class, Bitmap.class, new ImageLoaderFactory(context));
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.utils;
 
-import kotlin.collections.CollectionsKt;
+import If.r_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import android.content.Context;
 
@@ -17,12 +17,12 @@ import java.util.List;
 public final class MLKitInitializer implements a_2<Boolean> {
     @Override
     public List<Class<? extends a_2<?>>> a() {
-        return CollectionsKt.emptyList();
+        return r_2.o();
     }
 
     @Override
     public Boolean b(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        o_2.k(context, "context");
         fe.a_2.a(context);
         return Boolean.TRUE;
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.webview;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,11 +9,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import kotlin.text.StringsKt;
+import strings.StringUtils;
 
 import app.ui.binding.WebViewBinding3;
 
-import timber.log.Timber;
+import logging.Logger;
 
 import web.ActivityWebViewClient;
 import web.TitleListener;
@@ -61,7 +61,7 @@ public final class CustomWebViewActivityFaq extends AppCompatActivity implements
                 url = "";
             }
 
-            Timber.Companion.tag("webViewTest").log("url: " + url);
+            Logger.Companion.tag("webViewTest").log("url: " + url);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +98,7 @@ public final class CustomWebViewActivityFaq extends AppCompatActivity implements
 
             currentBinding.webView.loadUrl(url);
         } catch (Exception e) {
-            Timber.Companion.log(e);
+            Logger.Companion.log(e);
             Toast.makeText(this, this.getString(2131952877, "1004"), 1).show();
             this.finish();
         }
@@ -145,8 +145,8 @@ public final class CustomWebViewActivityFaq extends AppCompatActivity implements
         }
 
         // Only replace a missing or blank title with a non-blank one
-        if ((currentTitle == null || StringsKt.isBlank(currentTitle))
-                && updatedTitle != null && !StringsKt.isBlank(updatedTitle)) {
+        if ((currentTitle == null || StringUtils.isBlank(currentTitle))
+                && updatedTitle != null && !StringUtils.isBlank(updatedTitle)) {
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -84,8 +84,8 @@ public final class WeldeVioActivity extends WeldeVioBaseActivity {
             if (weldeVioTransactionInfo.getAddToBackStack()) {
                 fragmentTransaction.addToBackStack(tag);
             }
-            fragmentTransaction.commit();
-            Timber.Forest.tag("AppFlowTest").d("fragment replaced");
+            fragmentTransaction.i();
+            Timber.Forest.tag("AppFlowTest").a("fragment replaced");
         } catch (Exception e) {
             Timber.Forest.d(e);
         }

@@ -1,13 +1,13 @@
 package ai.lorvator.app.firebase.messaging;
 
-import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import components.ServiceComponentHolder;
 
 import app.check.ValueSupplier;
 import app.check.Values;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import dagger.hilt.android.components.ServiceComponent;
+import messagingcomponents.ServiceComponent;
 
 /**
  * Holds one lazily created component holder per service and injects its fields once.
@@ -15,7 +15,7 @@ import dagger.hilt.android.components.ServiceComponent;
 public abstract class BaseMessagingService
 extends FirebaseMessagingService
 implements ValueSupplier {
-    private volatile ServiceComponentManager componentManager;
+    private volatile ServiceComponentHolder componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -27,7 +27,7 @@ implements ValueSupplier {
         return this.getComponentManager().get2();
     }
 
-    public final ServiceComponentManager getComponentManager() {
+    public final ServiceComponentHolder getComponentManager() {
         // Double-checked locking over the volatile field so the holder is built exactly once even
         // under concurrent calls.
         if (this.componentManager == null) {
@@ -41,8 +41,8 @@ implements ValueSupplier {
         return this.componentManager;
     }
 
-    protected ServiceComponentManager createComponentManager() {
-        return new ServiceComponentManager(this);
+    protected ServiceComponentHolder createComponentManager() {
+        return new ServiceComponentHolder(this);
     }
 
     protected void inject() {

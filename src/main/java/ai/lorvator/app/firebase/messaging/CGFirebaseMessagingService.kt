@@ -12,12 +12,12 @@ import com.clevertap.android.sdk.h_2
 import com.google.firebase.messaging.RemoteMessage
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import app.repository.FirebaseRepository
+import firebase.FirebaseRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.startup.ActivityLifecycleTracker
-import timber.log.Timber as Logger
+import logging.Logger
 import notification.NotificationUtils
 
 /**

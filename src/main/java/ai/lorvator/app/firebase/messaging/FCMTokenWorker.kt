@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.firebase.messaging.FirebaseMessaging
-import app.repository.FirebaseRepository
+import firebase.FirebaseRepository
 import kotlinx.coroutines.suspendCancellableCoroutine
-import timber.log.Timber as Logger
+import logging.Logger
 import p8.A_2
 import p8.g_2
 import p8.q_2

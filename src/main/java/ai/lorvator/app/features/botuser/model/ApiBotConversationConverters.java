@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.botuser.model;
 
-import kotlin.collections.CollectionsKt;
+import collections.ArrayUtils;
 
 import app.chat2.MessageParser;
 
-import timber.log.Timber;
+import logging.Logger;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import ai.lorvator.app.features.eltedex.model.MiniAppRecentInfoEntity;
 import ai.lorvator.app.features.messaging.model.Message;
@@ -43,7 +43,7 @@ public final class ApiBotConversationConverters {
                 try {
                     message = this.toMessageConverters.parse(last_message);
                 } catch (Exception e) {
-                    Timber.Forest.d(e);
+                    Logger.instance.d(e);
                     message = null;
                 }
             } else {
@@ -55,7 +55,7 @@ public final class ApiBotConversationConverters {
             int indexOf = pinnedItemsList.indexOf(apiBotConversation.getBot_uuid());
             // The sort time is the last message's timestamp, so conversations without a parsable
             // message have no time or sender.
-            arrayList.add(new BotConversation(0L, apiBotConversation.getBot_uuid(), apiBotConversation.getName(), apiBotConversation.getPhoto(), apiBotConversation.getBlock_time(), apiBotConversation.getMute_time(), apiBotConversation.getArchive_time(), apiBotConversation.getMute_duration(), indexOf != -1 ? Long.valueOf(((long) indexOf)) : null, lastMessage != null ? lastMessage.getTime() : null, message != null ? message.getFrom() : null, lastMessage));
+            arrayList.add(new BotConversation(0L, apiBotConversation.getBot_uuid(), apiBotConversation.getName(), apiBotConversation.getPhoto(), apiBotConversation.getBlock_time(), apiBotConversation.getMute_time(), apiBotConversation.getArchive_time(), apiBotConversation.getMute_duration(), indexOf != -1 ? Long.valueOf(((long) indexOf)) : null, lastMessage != null ? lastMessage.getTime() : null, message != null ? message.getFrom() : null, lastMessage, 1, null));
         }
         return arrayList;
     }
@@ -63,7 +63,7 @@ public final class ApiBotConversationConverters {
     public final List<MiniAppRecentInfoEntity> getRecentDaldeNix(List<ApiRecentMiniAppInfo> items, List<String> pinnedItemsList) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(pinnedItemsList, "pinnedItemsList");
-        List newList = CollectionsKt.createListBuilder();
+        List newList = ArrayUtils.newList();
         Iterator<ApiRecentMiniAppInfo> it = items.iterator();
         while (it.hasNext()) {
             ApiRecentMiniAppInfo next = it.next();
@@ -72,9 +72,9 @@ public final class ApiBotConversationConverters {
             String tagline = next.getTagline();
             // When last_activity_time is absent the start time is used, and when tagline is absent
             // the name is used.
-            newList.add(new MiniAppRecentInfoEntity(0L, next.getName(), next.getPhoto(), next.getStart_time(), indexOf != -1 ? Long.valueOf(((long) indexOf)) : null, lastActivityTime == null ? next.getStart_time() : lastActivityTime, tagline == null ? next.getName() : tagline, next.getMini_app_uuid(), next.getLaunch_url(), next.getMini_app_type()));
+            newList.add(new MiniAppRecentInfoEntity(0L, next.getName(), next.getPhoto(), next.getStart_time(), indexOf != -1 ? Long.valueOf(((long) indexOf)) : null, lastActivityTime == null ? next.getStart_time() : lastActivityTime, tagline == null ? next.getName() : tagline, next.getMini_app_uuid(), next.getLaunch_url(), next.getMini_app_type(), 1, null));
         }
         // The returned list is wrapped as unmodifiable, unlike the list from getBotConversations.
-        return CollectionsKt.build(newList);
+        return ArrayUtils.toUnmodifiable(newList);
     }
 }

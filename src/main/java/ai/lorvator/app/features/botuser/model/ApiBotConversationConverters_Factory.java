@@ -1,16 +1,16 @@
 package ai.lorvator.app.features.botuser.model;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import app.chat2.MessageParser;
 
-import dagger.internal.Factory;
+import factories.Module;
 
 /**
  * Builds ApiBotConversationConverters, fetching the MessageParser from the provider on each get(),
  * so every call gives a new instance.
  */
-public final class ApiBotConversationConverters_Factory implements Factory {
+public final class ApiBotConversationConverters_Factory implements Module {
     private final Provider toMessageConvertersProvider;
 
     @Override

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.botuser.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import ai.lorvator.app.model.TemplateData;
 

@@ -20,7 +20,7 @@ import app.viewholders.NoneViewHolder;
 public final class BotUserAdapter extends BaseTemplateAdapter {
     @Override
     public RecyclerView.ViewHolder createViewHolder(int viewType, ViewGroup parent, boolean isDay, PresenterSource presenter) {
-        BotUserViewTemplateType templateType = BotUserViewTemplateType.Companion.fromIndex(viewType);
+        BotUserViewTemplateType templateType = BotUserViewTemplateType.Companion.fromViewType(viewType);
         switch (templateType) {
             case BLOCKED_BOT:
                 return BlockedBotViewHolder.factory.create(parent, isDay, presenter);
@@ -29,11 +29,11 @@ public final class BotUserAdapter extends BaseTemplateAdapter {
         }
         // Reached for every template type not handled above, so adding a new type without a case
         // here silently renders nothing.
-        return NoneViewHolder.Factory.create(parent, isDay, presenter);
+        return NoneViewHolder.factory.create(parent, isDay, presenter);
     }
 
     @Override
     public BotUserViewTemplateType getTemplateType(int viewType) {
-        return BotUserViewTemplateType.Companion.fromIndex(viewType);
+        return BotUserViewTemplateType.Companion.fromViewType(viewType);
     }
 }

@@ -109,7 +109,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
                 // A failed crop, or one with no output URI, is logged and leaves the current image
                 // unchanged.
                 if (!result.isSuccessful() || result.g() == null) {
-                    timber.log.Timber.d(result.getError());
+                    Rg.a_2.a.d(result.getError());
                     return;
                 }
                 // The cropped result replaces only the edited URI; the original URI, caption, GIF
@@ -138,7 +138,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
                             uri = (Uri) data.getParcelableExtra("file_uri");
                         }
                     } catch (Exception e) {
-                        timber.log.Timber.d(e);
+                        Rg.a_2.a.d(e);
                         uri = null;
                     }
                 }
@@ -165,7 +165,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
         tabSelectionListener = new TabLayout.d_2() {
             @Override
             public void b(TabLayout.Tab tab) {
-                timber.log.Timber.tag("fatal").d("onTabSelected -> " + binding.tabLayout.getSelectedTabPosition());
+                Rg.a_2.a.p("fatal").a("onTabSelected -> " + binding.tabLayout.getSelectedTabPosition());
                 getViewModel().setSelectedPosition(binding.tabLayout.getSelectedTabPosition());
             }
 
@@ -247,7 +247,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
             intent.putExtra("INIT_LOAD", 2);
             pickerLauncher.launch(intent);
         } else {
-            photoPickerLauncher.launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+            photoPickerLauncher.launch(A3.g_2.a(B3.g_2.c_2.a));
         }
     }
 
@@ -259,13 +259,13 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
         if (getViewModel().getImages().size() == 20) {
             return;
         }
-        timber.log.Timber.tag("fatal").d("addTab " + getViewModel().getImages().size());
+        Rg.a_2.a.p("fatal").a("addTab " + getViewModel().getImages().size());
         getViewModel().getImages().add(imageInfo);
         binding.tabLayout.addTab(createTab(imageInfo.getOriginalUri()));
     }
 
     private final void removeTab(int i) {
-        timber.log.Timber.tag("fatal").d("removeTab " + i);
+        Rg.a_2.a.p("fatal").a("removeTab " + i);
         // An empty list would make remove(i) throw, so nothing is done.
         if (getViewModel().getImages().size() <= 0) {
             return;
@@ -279,7 +279,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
      * redraws the preview.
      */
     private final void replaceTab(int i, ImageInfo imageInfo) {
-        timber.log.Timber.tag("fatal").d("replaceTab " + i);
+        Rg.a_2.a.p("fatal").a("replaceTab " + i);
         getViewModel().getImages().set(i, imageInfo);
         getViewModel().setSelectedPosition(i);
     }
@@ -407,7 +407,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
     }
 
     private static final Unit onSelectionChanged$lambda$2(ImagePreviewActivity activity, Integer num) {
-        timber.log.Timber.tag("fatal").d("selectedPositionFlow " + num);
+        Rg.a_2.a.p("fatal").a("selectedPositionFlow " + num);
         // A negative position means nothing is selected, so the preview is not updated.
         if (num.intValue() < 0) {
             return Unit.INSTANCE;
@@ -463,7 +463,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
 
     private static final void photoPickerLauncher$lambda$6(ImagePreviewActivity activity, List list) {
         if (!list.isEmpty()) {
-            timber.log.Timber.tag("fatal").d("PhotoPicker -> Number of items selected: " + list.size());
+            Rg.a_2.a.p("fatal").a("PhotoPicker -> Number of items selected: " + list.size());
             // Only warns when the selection would exceed 20; all items are still uploaded, and
             // addTab drops the overflow.
             if (list.size() + activity.getViewModel().getImages().size() > 20) {
@@ -473,7 +473,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
             activity.getViewModel().uploadImages(list);
             return;
         }
-        timber.log.Timber.tag("fatal").d("PhotoPicker -> No media selected");
+        Rg.a_2.a.p("fatal").a("PhotoPicker -> No media selected");
         if (activity.getViewModel().getImages().size() == 0) {
             activity.finish();
         }

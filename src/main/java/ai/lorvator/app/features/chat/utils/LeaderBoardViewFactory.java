@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.chat.utils;
 
-import app.chat.multibutton.LeaderBoardEmptyViewHolder;
-import app.chat.multibutton.LeaderBoardViewHolder;
-import app.chat.multibutton.LeaderBoardHeaderViewHolder;
-import app.chat.multibutton.LeaderBoardViewHolder2;
-import app.chat.multibutton.LeaderBoardViewHolder3;
+import chatholders.LeaderBoardEmptyViewHolder;
+import chatholders.LeaderBoardItemViewHolder;
+import chatholders.LeaderBoardHeaderViewHolder;
+import chatholders.LeaderBoardListItemViewHolder;
+import chatholders.LeaderBoardUserItemViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Intrinsics;
 
 import ai.lorvator.app.interfaces.BaseViewTemplateType;
 
@@ -18,7 +18,7 @@ import app.common.livedata.BaseTemplateAdapter;
 
 import app.viewholders.NoneViewHolder;
 
-import presenter.PresenterSource;
+import presenters.PresenterSource;
 
 /**
  * Maps leaderboard template values to their view holders.
@@ -28,20 +28,20 @@ public final class LeaderBoardViewFactory extends BaseTemplateAdapter {
    @Override
    public RecyclerView.ViewHolder createViewHolder(int viewType, ViewGroup parent, boolean isSmallDevice, PresenterSource source) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      switch (LeaderBoardViewTemplateType.Companion.fromIndex(viewType)) {
+      switch (LeaderBoardViewTemplateType.Companion.fromValue(viewType)) {
          case VIEW_TYPE_HEADER:
-            return LeaderBoardHeaderViewHolder.Companion.create(parent, isSmallDevice, source);
+            return LeaderBoardHeaderViewHolder.FACTORY.create(parent, isSmallDevice, source);
          case VIEW_TYPE_ITEM:
-            return LeaderBoardViewHolder.Companion.create(parent, isSmallDevice, source);
+            return LeaderBoardItemViewHolder.FACTORY.create(parent, isSmallDevice, source);
          case VIEW_TYPE_USER_ITEM:
-            return LeaderBoardViewHolder3.Companion.create(parent, isSmallDevice, source);
+            return LeaderBoardUserItemViewHolder.FACTORY.create(parent, isSmallDevice, source);
          case VIEW_TYPE_EMPTY:
-            return LeaderBoardEmptyViewHolder.Companion.create(parent, isSmallDevice, source);
+            return LeaderBoardEmptyViewHolder.FACTORY.create(parent, isSmallDevice, source);
          case VIEW_LEADERBOARD_LIST_ITEM:
-            return LeaderBoardViewHolder2.Factory.create(parent ,isSmallDevice, source);
+            return LeaderBoardListItemViewHolder.FACTORY.create(parent ,isSmallDevice, source);
          // Unmapped values render as an empty placeholder rather than throwing.
          default:
-            return NoneViewHolder.Factory.create(parent, isSmallDevice, source);
+            return NoneViewHolder.Companion.create(parent, isSmallDevice, source);
       }
    }
 
@@ -49,7 +49,7 @@ public final class LeaderBoardViewFactory extends BaseTemplateAdapter {
     * Uses the same fromValue conversion as createViewHolder.
     */
    @Override
-   public BaseViewTemplateType getTemplateType(int viewType) {
-      return LeaderBoardViewTemplateType.Companion.fromIndex(viewType);
+   public BaseViewTemplateType getViewTemplateType(int viewType) {
+      return LeaderBoardViewTemplateType.Companion.fromValue(viewType);
    }
 }

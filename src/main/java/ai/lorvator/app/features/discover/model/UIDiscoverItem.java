@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.discover.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Discover list item whose identity is the pair of id and type, while its visible content is only

@@ -16,7 +16,7 @@ data class CartCustomization(val id: String,
      * Prints as JSON so logs show the same shape that Moshi reads.
      */
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

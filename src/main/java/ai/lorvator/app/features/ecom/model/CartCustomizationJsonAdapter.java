@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import kotlin.collections.SetsKt;
+import collections.SetsKt;
 
-import com.squareup.moshi.internal.Util;
+import json.JsonUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -41,7 +41,7 @@ public final class CartCustomizationJsonAdapter extends JsonAdapter<CartCustomiz
     }
 
     @Override
-    public CartCustomization fromJson(JsonReader jsonReader) throws java.io.IOException {
+    public CartCustomization fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -55,13 +55,13 @@ public final class CartCustomizationJsonAdapter extends JsonAdapter<CartCustomiz
                         if (list == null) {
                             // The property is reported as "value__" while the JSON key is "value",
                             // so errors show both names.
-                            throw Util.unexpectedNull("value__", "value", jsonReader);
+                            throw JsonUtil.unexpectedNull("value__", "value", jsonReader);
                         }
                     }
                 } else {
                     str = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str == null) {
-                        throw Util.unexpectedNull("id", "id", jsonReader);
+                        throw JsonUtil.unexpectedNull("id", "id", jsonReader);
                     }
                 }
             } else {
@@ -73,16 +73,16 @@ public final class CartCustomizationJsonAdapter extends JsonAdapter<CartCustomiz
         // The id check comes before the value check, so when both are missing the id error is the
         // one thrown.
         if (str == null) {
-            throw Util.missingProperty("id", "id", jsonReader);
+            throw JsonUtil.missingProperty("id", "id", jsonReader);
         } else if (list != null) {
             return new CartCustomization(str, list);
         } else {
-            throw Util.missingProperty("value__", "value", jsonReader);
+            throw JsonUtil.missingProperty("value__", "value", jsonReader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CartCustomization cartCustomization) throws java.io.IOException {
+    public void toJson(JsonWriter jsonWriter, CartCustomization cartCustomization) {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cartCustomization != null) {
             jsonWriter.beginObject();

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class CartProduct(
@@ -24,8 +23,8 @@ data class CartProduct(
                     parcel.readString()!!,
                     parcel.readString(),
                     parcel.readString()!!,
-                    parcelableCreator<Price>().createFromParcel(parcel),
-                    if(parcel.readInt()==0)null else parcelableCreator<ImageInfo>().createFromParcel(parcel),
+                    Price.CREATOR.createFromParcel(parcel),
+                    if(parcel.readInt()==0)null else ImageInfo.CREATOR.createFromParcel(parcel),
                     parcel.readInt()
             )
             override fun newArray(size: Int): Array<CartProduct?> {

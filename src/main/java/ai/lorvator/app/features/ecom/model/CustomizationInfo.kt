@@ -51,7 +51,7 @@ data class CustomizationInfo(
      * Renders as JSON rather than the data class default.
      */
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
     class Creator : Parcelable.Creator<CustomizationInfo> {

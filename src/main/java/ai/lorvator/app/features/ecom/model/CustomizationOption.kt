@@ -4,7 +4,6 @@ import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class CustomizationOption(
@@ -18,7 +17,7 @@ data class CustomizationOption(
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        parcelableCreator<Price>().createFromParcel(parcel)
+        Price.CREATOR.createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -48,7 +47,7 @@ data class CustomizationOption(
      * Renders as JSON rather than the data class default.
      */
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
     class Creator : Parcelable.Creator<CustomizationOption> {

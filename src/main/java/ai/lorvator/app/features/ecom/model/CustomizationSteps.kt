@@ -37,7 +37,7 @@ data class CustomizationSteps(
      * Renders as JSON rather than the data class default.
      */
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
     class Creator : Parcelable.Creator<CustomizationSteps> {

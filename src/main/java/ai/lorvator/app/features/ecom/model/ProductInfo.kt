@@ -10,7 +10,6 @@ import com.squareup.moshi.JsonClass
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ProductInfo(
@@ -49,7 +48,7 @@ data class ProductInfo(
 
     override fun toString(): String {
         // toString emits the full JSON form, so logging an instance prints every field.
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductInfo> {
@@ -60,10 +59,10 @@ data class ProductInfo(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString()!!,
-                parcelableCreator<Price>().createFromParcel(parcel),
-                parcelableCreator<ImageInfo>().createFromParcel(parcel),
+                Price.CREATOR.createFromParcel(parcel),
+                ImageInfo.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else parcelableCreator<ProductDetail>().createFromParcel(
+                if (parcel.readInt() == 0) null else ProductDetail.CREATOR.createFromParcel(
                     parcel
                 ),
                 parcel.readInt(),

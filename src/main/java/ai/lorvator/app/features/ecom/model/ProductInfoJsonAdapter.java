@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import kotlin.collections.SetsKt;
+import collections.ShareTarget;
 
-import com.squareup.moshi.internal.Util;
+import jsonutil.BlntDialog;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -41,42 +41,42 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
     private volatile Constructor<ProductInfo> constructorRef;
 
     public ProductInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.k(moshi, "moshi");
         // The order of these names fixes the indexes returned by P0 in fromJson, so it must match
         // the switch cases (0 = id ... 12 = qtyInCart).
         JsonReader.Options readerOptions = JsonReader.Options.of("id", "tag", "name", "price", "image", "link_text", "details", "max_quantity_allowed", "filter_values", "customization_steps", "suggested_customizations", "catalog_id", "qtyInCart");
-        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
+        Intrinsics.j(readerOptions, "of(...)");
         this.options = readerOptions;
         // The same String adapter backs nullable and non-null fields; nullness is enforced by the
         // checks in fromJson, not by the adapter.
-        JsonAdapter<String> qrRepoStr = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        Intrinsics.checkNotNullExpressionValue(qrRepoStr, "adapter(...)");
+        JsonAdapter<String> qrRepoStr = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        Intrinsics.j(qrRepoStr, "adapter(...)");
         this.stringAdapter = qrRepoStr;
-        JsonAdapter<String> qrRepoItem = moshi.adapter(String.class, SetsKt.emptySet(), "tag");
-        Intrinsics.checkNotNullExpressionValue(qrRepoItem, "adapter(...)");
+        JsonAdapter<String> qrRepoItem = moshi.adapter(String.class, ShareTarget.emptySet(), "tag");
+        Intrinsics.j(qrRepoItem, "adapter(...)");
         this.nullableStringAdapter = qrRepoItem;
-        JsonAdapter<Price> qrRepoPrice = moshi.adapter(Price.class, SetsKt.emptySet(), "price");
-        Intrinsics.checkNotNullExpressionValue(qrRepoPrice, "adapter(...)");
+        JsonAdapter<Price> qrRepoPrice = moshi.adapter(Price.class, ShareTarget.emptySet(), "price");
+        Intrinsics.j(qrRepoPrice, "adapter(...)");
         this.priceAdapter = qrRepoPrice;
-        JsonAdapter<ImageInfo> qrRepoTitle = moshi.adapter(ImageInfo.class, SetsKt.emptySet(), "image");
-        Intrinsics.checkNotNullExpressionValue(qrRepoTitle, "adapter(...)");
+        JsonAdapter<ImageInfo> qrRepoTitle = moshi.adapter(ImageInfo.class, ShareTarget.emptySet(), "image");
+        Intrinsics.j(qrRepoTitle, "adapter(...)");
         this.imageInfoAdapter = qrRepoTitle;
-        JsonAdapter<ProductDetail> qrRepoProductId = moshi.adapter(ProductDetail.class, SetsKt.emptySet(), "details");
-        Intrinsics.checkNotNullExpressionValue(qrRepoProductId, "adapter(...)");
+        JsonAdapter<ProductDetail> qrRepoProductId = moshi.adapter(ProductDetail.class, ShareTarget.emptySet(), "details");
+        Intrinsics.j(qrRepoProductId, "adapter(...)");
         this.nullableProductDetailAdapter = qrRepoProductId;
         // Integer.TYPE asks for the primitive int adapter, which is shared by max_quantity_allowed
         // and qtyInCart.
-        JsonAdapter<Integer> qrRepoQty = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "max_quantity_allowed");
-        Intrinsics.checkNotNullExpressionValue(qrRepoQty, "adapter(...)");
+        JsonAdapter<Integer> qrRepoQty = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "max_quantity_allowed");
+        Intrinsics.j(qrRepoQty, "adapter(...)");
         this.intAdapter = qrRepoQty;
-        JsonAdapter<Map<String, String>> qrRepoMap = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), SetsKt.emptySet(), "filter_values");
-        Intrinsics.checkNotNullExpressionValue(qrRepoMap, "adapter(...)");
+        JsonAdapter<Map<String, String>> qrRepoMap = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), ShareTarget.emptySet(), "filter_values");
+        Intrinsics.j(qrRepoMap, "adapter(...)");
         this.nullableMapOfStringStringAdapter = qrRepoMap;
-        JsonAdapter<List<CustomizationSteps>> qrRepoNullableStringList = moshi.adapter(Types.newParameterizedType(List.class, CustomizationSteps.class), SetsKt.emptySet(), "customization_steps");
-        Intrinsics.checkNotNullExpressionValue(qrRepoNullableStringList, "adapter(...)");
+        JsonAdapter<List<CustomizationSteps>> qrRepoNullableStringList = moshi.adapter(Types.newParameterizedType(List.class, CustomizationSteps.class), ShareTarget.emptySet(), "customization_steps");
+        Intrinsics.j(qrRepoNullableStringList, "adapter(...)");
         this.nullableListOfCustomizationStepsAdapter = qrRepoNullableStringList;
-        JsonAdapter<List<CartCustomization>> qrRepoNullableIntMap = moshi.adapter(Types.newParameterizedType(List.class, CartCustomization.class), SetsKt.emptySet(), "suggested_customizations");
-        Intrinsics.checkNotNullExpressionValue(qrRepoNullableIntMap, "adapter(...)");
+        JsonAdapter<List<CartCustomization>> qrRepoNullableIntMap = moshi.adapter(Types.newParameterizedType(List.class, CartCustomization.class), ShareTarget.emptySet(), "suggested_customizations");
+        Intrinsics.j(qrRepoNullableIntMap, "adapter(...)");
         this.nullableListOfCartCustomizationAdapter = qrRepoNullableIntMap;
 
     }
@@ -87,10 +87,10 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
     }
 
     @Override
-    public ProductInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
+    public ProductInfo fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.checkNotNullParameter(jsonReader, "reader");
-            jsonReader.beginObject();
+            Intrinsics.k(jsonReader, "reader");
+            jsonReader.e();
             // Bit mask of parameters still to be defaulted; all bits start set and bit 12
             // (qtyInCart) is cleared when that key is read.
             int mask0 = -1;
@@ -109,20 +109,20 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
             List<CustomizationSteps> customization_steps_member = null;
             List<CartCustomization> suggested_customizations_member = null;
             String catalog_id_member = null;
-            while (jsonReader.hasNext()) {
-                switch (jsonReader.selectName(this.options)) {
+            while (jsonReader.q()) {
+                switch (jsonReader.P0(this.options)) {
                     // Unknown key: its name and value are skipped, so extra fields in the payload
                     // are tolerated.
                     case -1:
-                        jsonReader.skipName();
-                        jsonReader.skipValue();
+                        jsonReader.Z0();
+                        jsonReader.g1();
                         continue;
                     case 0:
                         id_member = this.stringAdapter.fromJson(jsonReader);
                         // An explicit JSON null for a required field fails here; a missing key is
                         // reported later as a missing property instead.
                         if (id_member == null)
-                            throw Util.unexpectedNull("id", "id", jsonReader);
+                            throw BlntDialog.unexpectedNull("id", "id", jsonReader);
                         continue;
                     case 1:
                         tag_member = this.nullableStringAdapter.fromJson(jsonReader);
@@ -130,17 +130,17 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
                     case 2:
                         name_member = this.stringAdapter.fromJson(jsonReader);
                         if (name_member == null)
-                            throw Util.unexpectedNull("name", "name", jsonReader);
+                            throw BlntDialog.unexpectedNull("name", "name", jsonReader);
                         continue;
                     case 3:
                         price_member = this.priceAdapter.fromJson(jsonReader);
                         if (price_member == null)
-                            throw Util.unexpectedNull("price", "price", jsonReader);
+                            throw BlntDialog.unexpectedNull("price", "price", jsonReader);
                         continue;
                     case 4:
                         image_member = this.imageInfoAdapter.fromJson(jsonReader);
                         if (image_member == null)
-                            throw Util.unexpectedNull("image", "image", jsonReader);
+                            throw BlntDialog.unexpectedNull("image", "image", jsonReader);
                         continue;
                     case 5:
                         link_text_member = this.nullableStringAdapter.fromJson(jsonReader);
@@ -153,7 +153,7 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
                         // Checked here because the int adapter can return null for a JSON null,
                         // which must not reach a primitive int parameter.
                         if (qtyOrder_member == null)
-                            throw Util.unexpectedNull("max_quantity_allowed", "max_quantity_allowed", jsonReader);
+                            throw BlntDialog.unexpectedNull("max_quantity_allowed", "max_quantity_allowed", jsonReader);
                         continue;
                     case 8:
                         filter_values_member = this.nullableMapOfStringStringAdapter.fromJson(jsonReader);
@@ -170,7 +170,7 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
                     case 12:
                         qtyInCart_member = this.intAdapter.fromJson(jsonReader);
                         if (qtyInCart_member == null)
-                            throw Util.unexpectedNull("qtyInCart", "qtyInCart", jsonReader);
+                            throw BlntDialog.unexpectedNull("qtyInCart", "qtyInCart", jsonReader);
                         // -4097 is ~(1 << 12), clearing the qtyInCart bit to mark it as supplied.
                         mask0 = mask0 & -4097;
                         continue;
@@ -178,22 +178,22 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
                         continue;
                 }
             }
-            jsonReader.endObject();
+            jsonReader.j();
             // Every field was present, so the plain constructor is used and the reflective one is
             // never needed.
             if (mask0 == -4097) {
                 if (id_member == null)
-                    throw Util.missingProperty("id", "id", jsonReader);
+                    throw BlntDialog.missingProperty("id", "id", jsonReader);
                 if (name_member == null)
-                    throw Util.missingProperty("name", "name", jsonReader);
+                    throw BlntDialog.missingProperty("name", "name", jsonReader);
                 if (price_member == null)
-                    throw Util.missingProperty("price", "price", jsonReader);
+                    throw BlntDialog.missingProperty("price", "price", jsonReader);
                 if (image_member == null)
-                    throw Util.missingProperty("image", "image", jsonReader);
+                    throw BlntDialog.missingProperty("image", "image", jsonReader);
                 // Required fields are checked on both paths; an absent key throws here rather than
                 // passing null to the constructor.
                 if (qtyOrder_member == null)
-                    throw Util.missingProperty("max_quantity_allowed", "max_quantity_allowed", jsonReader);
+                    throw BlntDialog.missingProperty("max_quantity_allowed", "max_quantity_allowed", jsonReader);
                 return new ProductInfo(id_member, tag_member, name_member, price_member, image_member, link_text_member, details_member, qtyOrder_member, filter_values_member, customization_steps_member, suggested_customizations_member, catalog_id_member, qtyInCart_member);
             } else {
                 Constructor<ProductInfo> localConstructor = this.constructorRef;
@@ -201,30 +201,30 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
                     // Default-argument constructor: the 13 fields, then the int mask, then an
                     // unused marker; this parameter list must stay in step with the ProductInfo
                     // fields.
-                    Constructor<ProductInfo> localConstructor2 = ProductInfo.class.getDeclaredConstructor(String.class, String.class, String.class, Price.class, ImageInfo.class, String.class, ProductDetail.class, Integer.TYPE, Map.class, List.class, List.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    Constructor<ProductInfo> localConstructor2 = ProductInfo.class.getDeclaredConstructor(String.class, String.class, String.class, Price.class, ImageInfo.class, String.class, ProductDetail.class, Integer.TYPE, Map.class, List.class, List.class, String.class, Integer.TYPE, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor2;
-                    Intrinsics.checkNotNullExpressionValue(localConstructor2, "also(...)");
+                    Intrinsics.j(localConstructor2, "also(...)");
                     localConstructor = localConstructor2;
                 }
                 // 15 slots = 13 field values, the mask and the marker.
                 Object[] objArr = new Object[15];
                 if (id_member == null)
-                    throw Util.missingProperty("id", "id", jsonReader);
+                    throw BlntDialog.missingProperty("id", "id", jsonReader);
                 objArr[0] = id_member;
                 objArr[1] = tag_member;
                 if (name_member == null)
-                    throw Util.missingProperty("name", "name", jsonReader);
+                    throw BlntDialog.missingProperty("name", "name", jsonReader);
                 objArr[2] = name_member;
                 if (price_member == null)
-                    throw Util.missingProperty("price", "price", jsonReader);
+                    throw BlntDialog.missingProperty("price", "price", jsonReader);
                 objArr[3] = price_member;
                 if (image_member == null)
-                    throw Util.missingProperty("image", "image", jsonReader);
+                    throw BlntDialog.missingProperty("image", "image", jsonReader);
                 objArr[4] = image_member;
                 objArr[5] = link_text_member;
                 objArr[6] = details_member;
                 if (qtyOrder_member == null)
-                    throw Util.missingProperty("max_quantity_allowed", "max_quantity_allowed", jsonReader);
+                    throw BlntDialog.missingProperty("max_quantity_allowed", "max_quantity_allowed", jsonReader);
                 objArr[7] = qtyOrder_member;
                 objArr[8] = filter_values_member;
                 objArr[9] = customization_steps_member;
@@ -236,7 +236,7 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
                 objArr[13] = mask0;
                 objArr[14] = null;
                 ProductInfo newInstance = localConstructor.newInstance(objArr);
-                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
+                Intrinsics.j(newInstance, "newInstance(...)");
                 return newInstance;
             }
         } catch (Throwable throwable) {
@@ -247,42 +247,42 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, ProductInfo productInfo) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, ProductInfo productInfo) {
+        Intrinsics.k(jsonWriter, "writer");
         // Null values are rejected; callers wanting null output must use nullSafe().
         if (productInfo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // Every field is always written, including nulls, in the same order as the read
             // options.
-            jsonWriter.beginObject();
-            jsonWriter.name("id");
+            jsonWriter.f();
+            jsonWriter.R("id");
             this.stringAdapter.toJson(jsonWriter, productInfo.getId());
-            jsonWriter.name("tag");
+            jsonWriter.R("tag");
             this.nullableStringAdapter.toJson(jsonWriter, productInfo.getTag());
-            jsonWriter.name("name");
+            jsonWriter.R("name");
             this.stringAdapter.toJson(jsonWriter, productInfo.getName());
-            jsonWriter.name("price");
+            jsonWriter.R("price");
             this.priceAdapter.toJson(jsonWriter, productInfo.getPrice());
-            jsonWriter.name("image");
+            jsonWriter.R("image");
             this.imageInfoAdapter.toJson(jsonWriter, productInfo.getImage());
-            jsonWriter.name("link_text");
+            jsonWriter.R("link_text");
             this.nullableStringAdapter.toJson(jsonWriter, productInfo.getLink_text());
-            jsonWriter.name("details");
+            jsonWriter.R("details");
             this.nullableProductDetailAdapter.toJson(jsonWriter, productInfo.getDetails());
-            jsonWriter.name("max_quantity_allowed");
+            jsonWriter.R("max_quantity_allowed");
             this.intAdapter.toJson(jsonWriter, productInfo.getMax_quantity_allowed());
-            jsonWriter.name("filter_values");
+            jsonWriter.R("filter_values");
             this.nullableMapOfStringStringAdapter.toJson(jsonWriter, productInfo.getFilter_values());
-            jsonWriter.name("customization_steps");
+            jsonWriter.R("customization_steps");
             this.nullableListOfCustomizationStepsAdapter.toJson(jsonWriter, productInfo.getCustomization_steps());
-            jsonWriter.name("suggested_customizations");
+            jsonWriter.R("suggested_customizations");
             this.nullableListOfCartCustomizationAdapter.toJson(jsonWriter, productInfo.getSuggested_customizations());
-            jsonWriter.name("catalog_id");
+            jsonWriter.R("catalog_id");
             this.nullableStringAdapter.toJson(jsonWriter, productInfo.getCatalog_id());
-            jsonWriter.name("qtyInCart");
+            jsonWriter.R("qtyInCart");
             this.intAdapter.toJson(jsonWriter, productInfo.getQtyInCart());
-            jsonWriter.endObject();
+            jsonWriter.r();
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.ui.PlayerView
 import app.ui.binding.PlayerBinding4
-import timber.log.Timber as Logger
+import logging.Logger
 import app.imageviewer.PlaybackSpeedDialogFragment
 import app.common.livedata.UiUtils
 
@@ -55,41 +55,41 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
     private fun initializePlayer() {
         // 5000 is passed to two builder settings; going by the standard builder these are likely
         // the seek-back and seek-forward step in milliseconds.
-        player = ExoPlayer.Builder(this).setSeekBackIncrementMs(5000).setSeekForwardIncrementMs(5000).build()
+        player = ExoPlayer.Builder(this).j(5000).k(5000).e()
 
         val mediaSource = buildMediaSource()
         player?.let { exoPlayer ->
-            exoPlayer.setMediaSource(mediaSource)
-            exoPlayer.seekTo(playbackPosition)
-            exoPlayer.setPlayWhenReady(playWhenReady)
-            exoPlayer.prepare()
-            exoPlayer.addListener(object : Player.Listener {
-                override fun onPlaybackStateChanged(playbackState: Int) {
+            exoPlayer.J(mediaSource)
+            exoPlayer.B(playbackPosition)
+            exoPlayer.F(playWhenReady)
+            exoPlayer.g()
+            exoPlayer.D(object : Player.Listener {
+                override fun X0(playbackState: Int) {
                     if (playbackState == Player.STATE_READY) {
                         Logger.tag("feedsTest").log("State Ready")
                         player?.let { it ->
-                            val oneTwoThresholdDuration = it.duration / 2
-                            val oneTwoThresholdMessage = it.createMessage { _, _ -> onThresholdReached(WatchThreshold.WATCH_THRESHOLD_50) }
-                                .setPosition(0,oneTwoThresholdDuration)
-                                .setPayload("threshold reached")
-                                .setDeleteAfterDelivery(true)
-                            oneTwoThresholdMessage.send()
+                            val oneTwoThresholdDuration = it.X() / 2
+                            val oneTwoThresholdMessage = it.d { _, _ -> onThresholdReached(WatchThreshold.WATCH_THRESHOLD_50) }
+                                .o(0,oneTwoThresholdDuration)
+                                .n("threshold reached")
+                                .m(true)
+                            oneTwoThresholdMessage.l()
 
-                            val oneTenthDuration = it.duration / 10
+                            val oneTenthDuration = it.X() / 10
                             // One tenth of the duration, so a 60 s video fires this at 6000 ms.
-                            val oneTenThresholdMessage = it.createMessage { _, _ -> onSecondThresholdReached(WatchThreshold.WATCH_THRESHOLD_10) }
-                                .setPosition(0,oneTenthDuration)
-                                .setPayload("second threshold")
-                                .setDeleteAfterDelivery(true)
-                            oneTenThresholdMessage.send()
+                            val oneTenThresholdMessage = it.d { _, _ -> onSecondThresholdReached(WatchThreshold.WATCH_THRESHOLD_10) }
+                                .o(0,oneTenthDuration)
+                                .n("second threshold")
+                                .m(true)
+                            oneTenThresholdMessage.l()
                         }
                     }
-                    super.onPlaybackStateChanged(playbackState)
+                    super.X0(playbackState)
                 }
             })
         }
         videoPlayerBinding.player.player = player
-        player?.addListener(this)
+        player?.D(this)
 
     }
     private fun onThresholdReached(watchThreshold: WatchThreshold){
@@ -108,9 +108,9 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
         player?.let {
             // Position and play state are saved before release, so initializePlayer can restore
             // them.
-            playbackPosition = it.currentPosition
-            playWhenReady = it.playWhenReady
-            it.release()
+            playbackPosition = it.i0()
+            playWhenReady = it.p()
+            it.a()
         }
         player = null
     }
@@ -134,7 +134,7 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
 
     
     private fun handleBackClick(view: View) {
-        onBackPressedDispatcher.onBackPressed()
+        onBackPressedDispatcher.l()
     }
     
     private fun updateControlsVisibility(visibility: Int) {
@@ -172,7 +172,7 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
         }
         
         PlaybackSpeedDialogFragment.newInstance(bundle)
-            .show(
+            .l4(
                 supportFragmentManager,
                 "PlayBackSpeedBottomSheet"
             )
@@ -221,8 +221,8 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
     /**
      * The screen stays awake only while the video is actually playing.
      */
-    override fun onIsPlayingChanged(isPlaying: Boolean) {
-        super.onIsPlayingChanged(isPlaying)
+    override fun L3(isPlaying: Boolean) {
+        super.L3(isPlaying)
         if (isPlaying) {
             videoPlayerBinding.root.keepScreenOn = true
         } else {
@@ -230,7 +230,7 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
         }
     }
 
-    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+    override fun S1(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             Player.STATE_BUFFERING -> videoPlayerBinding.progress.visibility = View.VISIBLE
             Player.STATE_READY,

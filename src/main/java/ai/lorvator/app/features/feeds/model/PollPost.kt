@@ -6,7 +6,6 @@ import app.common.livedata.DateHelper
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.LinkedHashSet
-import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class PollPost(
@@ -116,8 +115,8 @@ data class PollPost(
                 },
                 parcel.readString()!!,
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else parcelableCreator<DeepLink>().createFromParcel(parcel),
-                parcelableCreator<Author>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else DeepLink.CREATOR.createFromParcel(parcel),
+                Author.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
                 parcel.readString(),

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.feeds.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Common state for post items in the UI feed. id, timestamp and isSaved are kept here as well as

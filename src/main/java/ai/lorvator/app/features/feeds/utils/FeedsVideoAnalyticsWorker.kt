@@ -11,7 +11,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import app.feeds.FeedsRepository
+import N0.FeedsRepository
 import java.util.concurrent.TimeUnit
 
 class FeedsVideoAnalyticsWorker(

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.camera.MediaPickerFragment
 import app.camera.VideoCaptureFragment
 import app.ui.binding.FragmentContainerBinding
-import timber.log.Timber as Logger
+import logging.Logger
 
 class MediaActivity : MediaBaseActivity() {
 
@@ -39,16 +39,16 @@ class MediaActivity : MediaBaseActivity() {
                 );
             }
 
-            fragmentTransaction.commit()
+            fragmentTransaction.i()
         }catch (e:Exception){
-            Logger.Forest.logError(e)
+            Logger.instance.logError(e)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = FragmentContainerBinding.inflate(layoutInflater, null, false)
+        binding = FragmentContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
 
@@ -69,7 +69,7 @@ class MediaActivity : MediaBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Logger.Forest.log("cameraTest: onDestroy")
+        Logger.instance.log("cameraTest: onDestroy")
     }
 
     companion object

@@ -14,7 +14,7 @@ data class ActionButtonInput(
     val body: Body,
     val actions: List<CallToAction>?
 ) : Parcelable {
-    override fun toString(): String = JsonUtils.toJsonString(this)
+    override fun toString(): String = JsonUtils.instance.toJsonString(this)
 
     /**
      * Image bodies are compared only by image id and download status, so other field changes

@@ -30,6 +30,6 @@ data class ActionPayload(
      * toString renders the object as JSON rather than the data-class form.
      */
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 }

@@ -47,6 +47,6 @@ data class ActionWebPage(
     override fun describeContents() = 0
 
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 }

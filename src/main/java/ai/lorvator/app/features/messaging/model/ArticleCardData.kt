@@ -64,7 +64,7 @@ data class ArticleCardData(
     override fun describeContents() = 0
 
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
     /**

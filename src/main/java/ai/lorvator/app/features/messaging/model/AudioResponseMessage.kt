@@ -21,14 +21,14 @@ data class AudioResponseMessage(
 ): Message(
     id = id, from = from, timestamp = timestamp, status = status, messageNumber = messageNumber,
 ) {
-    override val type: String get() {
+    override fun getType(): String {
         return "audio_response"
     }
 
     /**
      * Content is only the string form of audio.
      */
-    override val content: String get() {
+    override fun getContent(): String {
         return audio.toString()
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import kotlin.collections.SetsKt;
+import collections.SetsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;

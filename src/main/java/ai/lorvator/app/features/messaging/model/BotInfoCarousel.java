@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import ai.lorvator.app.model.TemplateData;
 

@@ -17,7 +17,7 @@ data class ButtonInput(
      * than the data-class default.
      */
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
     /**

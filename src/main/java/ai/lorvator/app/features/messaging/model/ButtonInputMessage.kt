@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ButtonInputMessage(
@@ -18,11 +17,17 @@ data class ButtonInputMessage(
     @Json(name = "message_number")
     override val messageNumber: String? = null,
     override val rating_type: String? = null,
-    override var is_rated: Boolean? = false,
+    private var is_rated: Boolean? = false,
     @Transient
     override var profilePicUri: String? = null,
 ) : Message(id, from, timestamp, messageNumber = messageNumber, rating_type = rating_type, is_rated = is_rated) {
+    override fun is_rated(): Boolean? {
+        return is_rated
+    }
 
+    override fun set_rated(value: Boolean?) {
+        is_rated = value
+    }
 
     override fun describeContents(): Int {
         return 0
@@ -54,9 +59,9 @@ data class ButtonInputMessage(
         writeString(profilePicUri)
     }
 
-    override val content: String get() = button.toString()
+    override fun getContent(): String = button.toString()
 
-    override val type: String get() = "button"
+    override fun getType(): String = "button"
 
     companion object {
         @JvmField
@@ -70,7 +75,7 @@ data class ButtonInputMessage(
                     readString()!!,
                     readString()!!,
                     ButtonInput.CREATOR.createFromParcel(this),
-                    parcelableCreator<ButtonInputMessageState>().createFromParcel(this),
+                    ButtonInputMessageState.CREATOR.createFromParcel(this),
                     readString(),
                     readString(),
                     if (readInt()!=0) readInt()!=0 else null,
@@ -100,7 +105,7 @@ data class ButtonInputMessage(
             return templateData.state.isVisible == this.state.isVisible &&
                     this.button.areContentsSame(templateData.button) &&
                     templateData.state.textToSpeechState.isPlaying == this.state.textToSpeechState.isPlaying &&
-                    templateData.is_rated == this.is_rated &&
+                    templateData.is_rated() == this.is_rated() &&
                     templateData.profilePicUri == this.profilePicUri
         }
         return false

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import kotlin.collections.SetsKt;
+import collections.SetFactory;
 
-import com.squareup.moshi.internal.Util;
+import jsonsupport.AdapterUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -29,12 +29,12 @@ public final class ButtonResponseJsonAdapter extends JsonAdapter<ButtonResponse>
         JsonReader.Options options = JsonReader.Options.of("body", "button_index");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetFactory.emptySet(), "body");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
         // The primitive int adapter fails on a JSON null or non-integer value, where a nullable
         // adapter would return null.
-        JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "buttonIndex");
+        JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, SetFactory.emptySet(), "buttonIndex");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
         this.intAdapter = intAdapter;
     }
@@ -53,13 +53,13 @@ public final class ButtonResponseJsonAdapter extends JsonAdapter<ButtonResponse>
                     if (index == 1) {
                         buttonIndex = (Integer) this.intAdapter.fromJson(reader);
                         if (buttonIndex == null) {
-                            throw Util.unexpectedNull("buttonIndex", "button_index", reader);
+                            throw AdapterUtils.unexpectedNull("buttonIndex", "button_index", reader);
                         }
                     }
                 } else {
                     body = (String) this.stringAdapter.fromJson(reader);
                     if (body == null) {
-                        throw Util.unexpectedNull("body", "body", reader);
+                        throw AdapterUtils.unexpectedNull("body", "body", reader);
                     }
                 }
             } else {
@@ -70,14 +70,14 @@ public final class ButtonResponseJsonAdapter extends JsonAdapter<ButtonResponse>
         reader.endObject();
         // Body is checked first, so if both are missing the error names "body".
         if (body == null) {
-            throw Util.missingProperty("body", "body", reader);
+            throw AdapterUtils.missingProperty("body", "body", reader);
         }
         if (buttonIndex != null) {
             // buttonIndex is unboxed here; the null check above makes this safe from
             // NullPointerException.
             return new ButtonResponse(body, buttonIndex.intValue());
         }
-        throw Util.missingProperty("buttonIndex", "button_index", reader);
+        throw AdapterUtils.missingProperty("buttonIndex", "button_index", reader);
     }
 
     @Override

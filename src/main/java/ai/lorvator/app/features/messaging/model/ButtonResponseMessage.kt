@@ -28,9 +28,9 @@ data class ButtonResponseMessage(
     status = status,
     messageNumber = messageNumber
 ) {
-    override val content: String get() = button.toString()
+    override fun getContent(): String = button.toString()
 
-    override val type: String get() = "button_response"
+    override fun getType(): String = "button_response"
 
     /**
      * Only the button and profile picture are compared, so a change in status or timestamp alone

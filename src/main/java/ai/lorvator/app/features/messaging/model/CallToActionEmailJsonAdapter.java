@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import kotlin.collections.SetsKt;
+import collections.SetFactory;
 
-import com.squareup.moshi.internal.Util;
+import json.JsonErrors;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,22 +24,22 @@ public final class CallToActionEmailJsonAdapter extends JsonAdapter<CallToAction
     private final JsonAdapter<String> stringAdapter;
 
     public CallToActionEmailJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        NullChecks.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the indices selectName returns: 0 is "button_text", 1 is "email".
         JsonReader.Options readerOptions = JsonReader.Options.of("button_text", "email");
-        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
+        NullChecks.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "buttonText");
-        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "buttonText");
+        NullChecks.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<ActionPayload> payloadAdapter = moshi.adapter(ActionPayload.class, SetsKt.emptySet(), "email");
-        Intrinsics.checkNotNullExpressionValue(payloadAdapter, "adapter(...)");
+        JsonAdapter<ActionPayload> payloadAdapter = moshi.adapter(ActionPayload.class, SetFactory.emptySet(), "email");
+        NullChecks.checkNotNullExpressionValue(payloadAdapter, "adapter(...)");
         this.actionPayloadAdapter = payloadAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CallToActionEmail fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        NullChecks.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String buttonText = null;
         ActionPayload actionPayload = null;
@@ -49,12 +49,12 @@ public final class CallToActionEmailJsonAdapter extends JsonAdapter<CallToAction
                 if (buttonText == null) {
                     // Both fields are checked only after endObject, so a missing field is reported
                     // once the whole object has been consumed.
-                    throw Util.missingProperty("buttonText", "button_text", jsonReader);
+                    throw JsonErrors.missingProperty("buttonText", "button_text", jsonReader);
                 }
                 if (actionPayload != null) {
                     return new CallToActionEmail(buttonText, actionPayload);
                 }
-                throw Util.missingProperty("email", "email", jsonReader);
+                throw JsonErrors.missingProperty("email", "email", jsonReader);
             }
             int selectName = jsonReader.selectName(this.options);
             // Unknown keys are skipped, name and value, so extra server fields never fail the
@@ -65,17 +65,17 @@ public final class CallToActionEmailJsonAdapter extends JsonAdapter<CallToAction
             } else if (selectName == 0) {
                 buttonText = this.stringAdapter.fromJson(jsonReader);
                 if (buttonText == null) {
-                    throw Util.unexpectedNull("buttonText", "button_text", jsonReader);
+                    throw JsonErrors.unexpectedNull("buttonText", "button_text", jsonReader);
                 }
             } else if (selectName == 1 && (actionPayload = this.actionPayloadAdapter.fromJson(jsonReader)) == null) {
-                throw Util.unexpectedNull("email", "email", jsonReader);
+                throw JsonErrors.unexpectedNull("email", "email", jsonReader);
             }
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CallToActionEmail callToActionEmail) throws IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        NullChecks.checkNotNullParameter(jsonWriter, "writer");
         if (callToActionEmail == null) {
             // A null value is rejected here; callers needing null must wrap the adapter with
             // nullSafe().
@@ -98,7 +98,7 @@ public final class CallToActionEmailJsonAdapter extends JsonAdapter<CallToAction
         sb.append("CallToActionEmail");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -47,7 +47,7 @@ data class CallToActionPhone(
     }
 
     override fun toString(): String {
-       return JsonUtils.toJsonString(this)
+       return JsonUtils.instance.toJsonString(this)
     }
 
     override fun describeContents() = 0

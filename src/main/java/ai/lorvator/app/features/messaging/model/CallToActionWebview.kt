@@ -35,7 +35,7 @@ data class CallToActionWebview(
     }
 
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
     companion object {

@@ -70,6 +70,6 @@ data class CatalogListInput(
      * toString serializes to JSON, so its cost grows with the size of the catalog list.
      */
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 }

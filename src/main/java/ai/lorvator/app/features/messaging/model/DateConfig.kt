@@ -32,7 +32,7 @@ data class DateConfig(
      * the data class default.
      */
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
 

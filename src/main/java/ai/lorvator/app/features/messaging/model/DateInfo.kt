@@ -48,7 +48,7 @@ data class DateInfo(
     }
 
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
 

@@ -30,5 +30,5 @@ data class DateInput(
      * toString yields this object's JSON form, so logging or string use prints the serialized
      * payload.
      */
-    override fun toString(): String = JsonUtils.toJsonString(this)
+    override fun toString(): String = JsonUtils.instance.toJsonString(this)
 }

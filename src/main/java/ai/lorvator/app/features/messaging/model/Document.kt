@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.messaging.model
 
-import app.media.MediaResource
-import app.common.livedata.UiUtils.instance as FileUtils
+import media.MediaResource
+import files.FileUtils
 import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
@@ -83,22 +83,22 @@ data class Document(
         return result
     }
 
-    override val mediaId: String get() {
+    override fun getMediaId(): String {
         return id ?: ""
     }
 
-    override val mediaName: String get() {
+    override fun getMediaName(): String {
         return when (id) {
             null -> ""
             else -> FileUtils.toLowercaseHex(id) + "." + FileUtils.documentExtension(content_type)
         }
     }
 
-    override val mediaType: MediaType get() {
+    override fun getMediaType(): MediaType {
         return MediaType.DOCUMENT
     }
 
-    override val isUserResource: Boolean get() {
+    override fun isUserResource(): Boolean {
         return false
     }
 

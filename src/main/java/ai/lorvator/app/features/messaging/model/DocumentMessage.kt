@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class DocumentMessage(
@@ -16,7 +15,7 @@ data class DocumentMessage(
     var state: DocumentMessageState = DocumentMessageState(),
     @Json(name="message_number") override val messageNumber: String? = null,
     override val rating_type: String? = null,
-    override var is_rated: Boolean? = false,
+    private var is_rated: Boolean? = false,
     @Transient override var profilePicUri: String? = null
 ) : Message(
     id, from, timestamp,
@@ -31,7 +30,7 @@ data class DocumentMessage(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 Document.createFromParcel(parcel),
-                parcelableCreator<DocumentMessageState>().createFromParcel(parcel),
+                DocumentMessageState.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -67,11 +66,15 @@ data class DocumentMessage(
         return 0
     }
 
-    override val type: String get() = "document"
+    override fun getType(): String = "document"
 
-    override val content: String get() = document.toString()
+    override fun getContent(): String = document.toString()
 
+    override fun set_rated(value: Boolean?) {
+        is_rated = value
+    }
 
+    override fun is_rated(): Boolean? = is_rated
 
     override fun areItemsTheSame(data: TemplateData): Boolean {
         return data is DocumentMessage && data.id == id
@@ -81,8 +84,8 @@ data class DocumentMessage(
         if (data is DocumentMessage) {
             return data.document == document
                     && data.document.downloadStatus == document.downloadStatus
-                    && data.state.textToSpeechState.isPlaying == state.textToSpeechState.isPlaying
-                    && data.is_rated == is_rated
+                    && data.state.textToSpeechState.isPlaying() == state.textToSpeechState.isPlaying()
+                    && data.is_rated() == is_rated()
                     && data.profilePicUri == profilePicUri
         }
         return false

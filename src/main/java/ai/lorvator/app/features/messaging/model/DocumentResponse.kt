@@ -1,9 +1,9 @@
 package ai.lorvator.app.features.messaging.model
 
-import app.media.MediaResource
+import media.MediaResource
 import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcelable
-import app.common.livedata.UiUtils.instance as UiUtils
+import app.common.livedata.UiUtils
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
@@ -22,20 +22,20 @@ data class DocumentResponse(
     var downloadStatus:MediaDownloadingStatus = MediaDownloadingStatus.IDEAL
 ) : Parcelable, MediaResource {
 
-    override val mediaId: String get() = id
+    override fun getMediaId(): String = id
 
     /**
      * The file name is the id as lowercase hex plus an extension derived from content_type.
      */
-    override val mediaName: String get() {
+    override fun getMediaName(): String {
         return UiUtils.toLowercaseHex(id)+"."+ UiUtils.documentExtension(content_type)
     }
 
-    override val mediaType: MediaType get() {
+    override fun getMediaType(): MediaType {
        return MediaType.DOCUMENT
     }
 
-    override val isUserResource: Boolean get() = true
+    override fun isUserResource(): Boolean = true
 
     /**
      * Prints the JSON form, so downloadStatus never appears in it.

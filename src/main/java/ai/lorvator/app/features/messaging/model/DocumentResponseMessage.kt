@@ -19,12 +19,12 @@ data class DocumentResponseMessage(
     @Transient
     override var profilePicUri:String? = null
 ) : Message(id, from,timestamp,status,messageNumber) {
-    override val type: String get() = "document_response"
+    override fun getType(): String = "document_response"
 
     /**
      * Content is the document's JSON text.
      */
-    override val content: String get() {
+    override fun getContent(): String {
         return document.toString()
     }
 

@@ -1,27 +1,27 @@
 package ai.lorvator.app.features.messaging.model
 
-import app.media.MediaResource
+import media.MediaResource
 import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.livedata.UiUtils.instance as UiUtils
+import app.common.livedata.UiUtils
 
 data class FRImageResponseData(val mediaID: String) : Parcelable, MediaResource {
-    override val isUserResource: Boolean get() {
+    override fun isUserResource(): Boolean {
         return true
     }
 
-    override val mediaId: String get() {
+    override fun getMediaId(): String {
         return mediaID
     }
 
-    override val mediaName: String get() {
+    override fun getMediaName(): String {
         // The file name is the media ID converted by UiUtils.toLowercaseHex with a ".jpeg" suffix,
         // whatever the actual image encoding.
         return UiUtils.toLowercaseHex(mediaID) + ".jpeg"
     }
 
-    override val mediaType: MediaType get() {
+    override fun getMediaType(): MediaType {
         return MediaType.IMAGE
     }
 

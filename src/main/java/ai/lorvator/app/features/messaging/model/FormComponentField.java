@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -25,9 +25,9 @@ data class FormComponentResponseMessage(
     /**
      * The type tag is fixed per subclass, so it stays stable however the message is built.
      */
-    override val type: String get() = "form_response"
+    override fun getType(): String = "form_response"
 
-    override val content: String get() = formResponse.toString()
+    override fun getContent(): String = formResponse.toString()
 
     override fun areItemsTheSame(
         templateData: TemplateData

@@ -12,7 +12,7 @@ data class FormResponse(
 
     override fun toString(): String {
         // toString gives JSON, and the parent message uses it as its content string.
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
     override fun describeContents(): Int {

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import kotlin.collections.SetsKt;
+import collections.SetsKt;
 
-import com.squareup.moshi.internal.Util;
+import jsonutil.Util;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;

@@ -45,7 +45,7 @@ data class GenericCardData(
     }
 
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
     override fun describeContents(): Int {

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import kotlin.collections.SetsKt;
+import If.ShareTarget;
 
-import com.squareup.moshi.internal.Util;
+import Je.Util;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,12 +24,12 @@ public final class GenericVideoHeaderJsonAdapter extends JsonAdapter<GenericVide
     private final JsonAdapter<Video> videoAdapter;
 
     public GenericVideoHeaderJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.k(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("video");
-        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
+        Intrinsics.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<Video> adapter = moshi.adapter(Video.class, SetsKt.emptySet(), "video");
-        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
+        JsonAdapter<Video> adapter = moshi.adapter(Video.class, ShareTarget.d(), "video");
+        Intrinsics.j(adapter, "adapter(...)");
         this.videoAdapter = adapter;
     }
 
@@ -41,49 +41,49 @@ public final class GenericVideoHeaderJsonAdapter extends JsonAdapter<GenericVide
         builder.append("GenericVideoHeader");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.j(result, "toString(...)");
         return result;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public GenericVideoHeader fromJson(JsonReader reader) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public GenericVideoHeader fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.e();
         Video video = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.q()) {
+            int index = reader.P0(this.options);
             if (index != -1) {
                 if (index == 0) {
                     video = this.videoAdapter.fromJson(reader);
                     // A key that is present with a null value fails here, through a different call
                     // from a missing key.
                     if (video == null) {
-                        throw Util.unexpectedNull("video", "video", reader);
+                        throw Util.w("video", "video", reader);
                     }
                 }
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.Z0();
+                reader.g1();
             }
         }
-        reader.endObject();
+        reader.j();
         // Reached only when the object had no "video" key at all.
         if (video == null) {
-            throw Util.missingProperty("video", "video", reader);
+            throw Util.o("video", "video", reader);
         }
         return new GenericVideoHeader(video);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, GenericVideoHeader value_) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, GenericVideoHeader value_) {
+        Intrinsics.k(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.beginObject();
-        writer.name("video");
+        writer.f();
+        writer.R("video");
         this.videoAdapter.toJson(writer, value_.getVideo());
-        writer.endObject();
+        writer.r();
     }
 }

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import kotlin.collections.SetsKt;
+import If.ShareTarget;
 
-import com.squareup.moshi.internal.Util;
+import Je.Util;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,13 +24,13 @@ public final class GenericVideoStreamHeaderJsonAdapter extends JsonAdapter<Gener
     private final JsonAdapter<VideoStream> videoStreamAdapter;
 
     public GenericVideoStreamHeaderJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.k(moshi, "moshi");
         // Renaming this key requires the same change in toJson and in both error calls.
         JsonReader.Options names = JsonReader.Options.of("video_stream");
-        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
+        Intrinsics.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<VideoStream> adapter = moshi.adapter(VideoStream.class, SetsKt.emptySet(), "videoStream");
-        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
+        JsonAdapter<VideoStream> adapter = moshi.adapter(VideoStream.class, ShareTarget.d(), "videoStream");
+        Intrinsics.j(adapter, "adapter(...)");
         this.videoStreamAdapter = adapter;
     }
 
@@ -42,49 +42,49 @@ public final class GenericVideoStreamHeaderJsonAdapter extends JsonAdapter<Gener
         builder.append("GenericVideoStreamHeader");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.j(result, "toString(...)");
         return result;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public GenericVideoStreamHeader fromJson(JsonReader reader) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public GenericVideoStreamHeader fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.e();
         VideoStream videoStream = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.q()) {
+            int index = reader.P0(this.options);
             if (index != -1) {
                 if (index == 0) {
                     videoStream = this.videoStreamAdapter.fromJson(reader);
                     // A key that is present with a null value fails here, through a different call
                     // from a missing key.
                     if (videoStream == null) {
-                        throw Util.unexpectedNull("videoStream", "video_stream", reader);
+                        throw Util.w("videoStream", "video_stream", reader);
                     }
                 }
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.Z0();
+                reader.g1();
             }
         }
-        reader.endObject();
+        reader.j();
         // Reached only when the object had no "video_stream" key at all.
         if (videoStream == null) {
-            throw Util.missingProperty("videoStream", "video_stream", reader);
+            throw Util.o("videoStream", "video_stream", reader);
         }
         return new GenericVideoStreamHeader(videoStream);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, GenericVideoStreamHeader value_) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, GenericVideoStreamHeader value_) {
+        Intrinsics.k(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.beginObject();
-        writer.name("video_stream");
+        writer.f();
+        writer.R("video_stream");
         this.videoStreamAdapter.toJson(writer, value_.getVideoStream());
-        writer.endObject();
+        writer.r();
     }
 }

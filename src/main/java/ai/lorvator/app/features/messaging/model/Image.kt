@@ -1,11 +1,11 @@
 package ai.lorvator.app.features.messaging.model
 
-import app.media.MediaResource
+import media.MediaResource
 import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import app.common.livedata.UiUtils.instance as MediaUtils
+import utils.MediaUtils
 
 /**
  * downloadStatus and imageMetaData are transient, so JSON never carries them; only the parcel
@@ -23,11 +23,11 @@ data class Image(
     var imageMetaData: ImageMetaData? = null
 ) : Parcelable, MediaResource {
 
-    override val isUserResource: Boolean get() {
+    override fun isUserResource(): Boolean {
         return false
     }
 
-    override val mediaId: String get() {
+    override fun getMediaId(): String {
         return id ?: ""
     }
 
@@ -35,13 +35,13 @@ data class Image(
      * Empty string when id is null; otherwise the hex form of the id plus an extension derived
      * from content_type.
      */
-    override val mediaName: String get() {
+    override fun getMediaName(): String {
         return id?.let { useId ->
             "${MediaUtils.toLowercaseHex(useId)}.${MediaUtils.imageExtension(content_type)}"
         } ?: ""
     }
 
-    override val mediaType: MediaType get() {
+    override fun getMediaType(): MediaType {
         return MediaType.IMAGE
     }
 

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import kotlin.collections.SetsKt;
+import If.ShareTarget;
 
-import com.squareup.moshi.internal.Util;
+import Je.Util;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -20,55 +20,55 @@ public final class ImageBodyJsonAdapter extends JsonAdapter<ImageBody> {
     private final JsonReader.Options options;
 
     public ImageBodyJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.k(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("image");
-        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
+        Intrinsics.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<Image> adapter = moshi.adapter(Image.class, SetsKt.emptySet(), "image");
-        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
+        JsonAdapter<Image> adapter = moshi.adapter(Image.class, ShareTarget.d(), "image");
+        Intrinsics.j(adapter, "adapter(...)");
         this.imageAdapter = adapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public ImageBody fromJson(JsonReader reader) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public ImageBody fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.e();
         Image image = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.q()) {
+            int index = reader.P0(this.options);
             if (index != -1) {
                 if (index == 0) {
                     image = this.imageAdapter.fromJson(reader);
                     // A key that is present with a null value fails here, through a different call
                     // from a missing key.
                     if (image == null) {
-                        throw Util.unexpectedNull("image", "image", reader);
+                        throw Util.w("image", "image", reader);
                     }
                 }
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.Z0();
+                reader.g1();
             }
         }
-        reader.endObject();
+        reader.j();
         // A missing "image" key falls through to the throw below.
         if (image != null) {
             return new ImageBody(image);
         }
-        throw Util.missingProperty("image", "image", reader);
+        throw Util.o("image", "image", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, ImageBody value_) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, ImageBody value_) {
+        Intrinsics.k(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.beginObject();
-        writer.name("image");
+        writer.f();
+        writer.R("image");
         this.imageAdapter.toJson(writer, value_.getImage());
-        writer.endObject();
+        writer.r();
     }
 
     public String toString() {
@@ -78,7 +78,7 @@ public final class ImageBodyJsonAdapter extends JsonAdapter<ImageBody> {
         builder.append("ImageBody");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.j(result, "toString(...)");
         return result;
     }
 }

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import kotlin.collections.SetsKt;
+import If.ShareTarget;
 
-import com.squareup.moshi.internal.Util;
+import Je.Util;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,20 +28,20 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public ImageJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.k(moshi, "moshi");
         // Key order fixes the matched indices 0..3 and the mask bits 0..3 used below.
         JsonReader.Options names = JsonReader.Options.of("body", "link", "id", "content_type");
-        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
+        Intrinsics.j(names, "of(...)");
         this.options = names;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
-        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.d(), "body");
+        Intrinsics.j(adapter, "adapter(...)");
         this.nullableStringAdapter = adapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Image fromJson(JsonReader reader) throws java.io.IOException {
+    public Image fromJson(JsonReader reader) {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.k(reader, "reader");
             Constructor<Image> constructor = this.constructorRef;
             String body = null;
             String link = null;
@@ -49,9 +49,9 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
             String contentType = null;
             // cleared bits mark the defaulted parameters that were present in the JSON
             int mask = -1;
-            reader.beginObject();
-            while (reader.hasNext()) {
-                int index = reader.selectName(this.options);
+            reader.e();
+            while (reader.q()) {
+                int index = reader.P0(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -75,29 +75,29 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
                         mask &= -2;
                     }
                 } else {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.Z0();
+                    reader.g1();
                 }
             }
-            reader.endObject();
+            reader.j();
             // -16 is ~15, meaning all four keys were present. The direct constructor is then used,
             // and its mask 48 (bits 4 and 5) defaults only the status and metadata parameters.
             if (mask == -16) {
-                return new Image(body, link, id, contentType, MediaDownloadingStatus.IDEAL, null);
+                return new Image(body, link, id, contentType, null, null, 48, null);
             }
             // At least one key was absent. For example, without "link" the mask is ~(1+4+8), and
             // bit 1 stays set so link takes its default.
             if (constructor == null) {
                 // The parameter list must match the synthetic defaults constructor: the six
                 // fields, the int mask, then the marker type.
-                constructor = Image.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, ImageMetaData.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = Image.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, ImageMetaData.class, Integer.TYPE, Util.c);
                 this.constructorRef = constructor;
-                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
+                Intrinsics.j(constructor, "also(...)");
             }
             // The status and metadata are never read from JSON and are always passed as null, and
             // the bits 4 and 5 still set in the mask make them defaulted.
             Image newInstance = constructor.newInstance(body, link, id, contentType, null, null, Integer.valueOf(mask), null);
-            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
+            Intrinsics.j(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable error) {
             // Reflection and adapter errors propagate unchanged instead of being wrapped.
@@ -106,23 +106,23 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Image value_) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, Image value_) {
+        Intrinsics.k(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Only the four JSON fields are written. Download status and metadata are not serialized.
-        writer.beginObject();
-        writer.name("body");
+        writer.f();
+        writer.R("body");
         this.nullableStringAdapter.toJson(writer, value_.getBody());
-        writer.name("link");
+        writer.R("link");
         this.nullableStringAdapter.toJson(writer, value_.getLink());
-        writer.name("id");
+        writer.R("id");
         this.nullableStringAdapter.toJson(writer, value_.getId());
-        writer.name("content_type");
+        writer.R("content_type");
         this.nullableStringAdapter.toJson(writer, value_.getContent_type());
-        writer.endObject();
+        writer.r();
     }
 
     public String toString() {
@@ -132,7 +132,7 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
         builder.append("Image");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.j(result, "toString(...)");
         return result;
     }
 

@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ImageMedia(val type: String, val image: Image) : Media() {
 
-    override val mediaId: String get() {
-        return image.mediaId
+    override fun getMediaId(): String {
+        return image.getMediaId()
     }
 
     override fun describeContents(): Int {

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ImageMediaResponse(val type: String, val image: ImageResponse) : MediaResponse() {
     override fun getMediaId(): String {
-        return image.mediaId
+        return image.getMediaId()
     }
 
     override fun describeContents(): Int {

@@ -27,7 +27,7 @@ data class ImageMessage(
     is_rated = is_rated
 ) {
 
-    override val content: String get() {
+    override fun getContent(): String {
         return image.toString()
     }
 
@@ -52,7 +52,7 @@ data class ImageMessage(
                 newItem.id == this.id
     }
 
-    override val type: String get() {
+    override fun getType(): String {
         return "image"
     }
 

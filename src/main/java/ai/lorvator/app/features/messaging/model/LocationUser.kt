@@ -43,7 +43,7 @@ data class LocationUser(
     /**
      * toString yields JSON, so logging or string interpolation shows the serialized form.
      */
-    override fun toString(): String = JsonUtils.toJsonString(this)
+    override fun toString(): String = JsonUtils.instance.toJsonString(this)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(latitude)

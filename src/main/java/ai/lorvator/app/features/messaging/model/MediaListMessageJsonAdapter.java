@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import kotlin.collections.SetsKt;
+import If.T_2;
 
-import com.squareup.moshi.internal.Util;
+import Je.c_2;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -37,7 +37,7 @@ public final class MediaListMessageJsonAdapter extends JsonAdapter<MediaListMess
     }
 
     @Override
-    public MediaListMessage fromJson(JsonReader reader) throws java.io.IOException {
+    public MediaListMessage fromJson(JsonReader reader) {
         try {
             String idKey;
             String fromKey;
@@ -61,25 +61,25 @@ public final class MediaListMessageJsonAdapter extends JsonAdapter<MediaListMess
                     if (selectName == 0) {
                         String value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
-                            throw Util.unexpectedNull("id", "message_id", reader);
+                            throw c_2.w("id", "message_id", reader);
                         }
                         id = value;
                     } else if (selectName == 1) {
                         from = this.stringAdapter.fromJson(reader);
                         if (from == null) {
-                            throw Util.unexpectedNull("from", "from", reader);
+                            throw c_2.w("from", "from", reader);
                         }
                     } else if (selectName == 2) {
                         timestamp = this.stringAdapter.fromJson(reader);
                         if (timestamp == null) {
-                            throw Util.unexpectedNull("timestamp", "timestamp", reader);
+                            throw c_2.w("timestamp", "timestamp", reader);
                         }
                     } else if (selectName == 3) {
                         mediaList = this.listOfMediaAdapter.fromJson(reader);
                         if (mediaList == null) {
                             // The property name is mediaList but the JSON key is media_list;
                             // errors report both.
-                            throw Util.unexpectedNull("mediaList", "media_list", reader);
+                            throw c_2.w("mediaList", "media_list", reader);
                         }
                     } else if (selectName == 4) {
                         messageNumber = this.nullableStringAdapter.fromJson(reader);
@@ -97,20 +97,20 @@ public final class MediaListMessageJsonAdapter extends JsonAdapter<MediaListMess
             // mask 80 (bits 4 and 6, 16+64), defaulting state and the last parameter.
             if (i == -33) {
                 if (id == null) {
-                    throw Util.missingProperty("id", "message_id", reader);
+                    throw c_2.o("id", "message_id", reader);
                 }
                 if (from == null) {
-                    throw Util.missingProperty("from", "from", reader);
+                    throw c_2.o("from", "from", reader);
                 }
                 if (timestamp == null) {
-                    throw Util.missingProperty("timestamp", "timestamp", reader);
+                    throw c_2.o("timestamp", "timestamp", reader);
                 }
                 if (mediaList != null) {
                     // state and the trailing string are passed as null here and replaced by their
                     // defaults through the mask.
-                    return new MediaListMessage(id, from, timestamp, mediaList, new MediaListMessageState(), messageNumber, null);
+                    return new MediaListMessage(id, from, timestamp, mediaList, null, messageNumber, null, 80, null);
                 }
-                throw Util.missingProperty("mediaList", "media_list", reader);
+                throw c_2.o("mediaList", "media_list", reader);
             }
             fromKey = "from";
             Constructor<MediaListMessage> cachedConstructor = this.constructorRef;
@@ -119,18 +119,18 @@ public final class MediaListMessageJsonAdapter extends JsonAdapter<MediaListMess
             } else {
                 Class intClass = Integer.TYPE;
                 // Reflective signature: the seven parameters including MediaListMessageState, then
-                // the int mask and the marker Util.DEFAULT_CONSTRUCTOR_MARKER.
-                constructor = MediaListMessage.class.getDeclaredConstructor(String.class, String.class, String.class, List.class, MediaListMessageState.class, String.class, String.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                // the int mask and the marker c_2.c.
+                constructor = MediaListMessage.class.getDeclaredConstructor(String.class, String.class, String.class, List.class, MediaListMessageState.class, String.class, String.class, intClass, c_2.c);
                 this.constructorRef = constructor;
             }
             if (id == null) {
-                throw Util.missingProperty(idKey, "message_id", reader);
+                throw c_2.o(idKey, "message_id", reader);
             }
             if (from == null) {
-                throw Util.missingProperty("from", fromKey, reader);
+                throw c_2.o("from", fromKey, reader);
             }
             if (timestamp == null) {
-                throw Util.missingProperty("timestamp", "timestamp", reader);
+                throw c_2.o("timestamp", "timestamp", reader);
             }
             if (mediaList != null) {
                 // With message_number absent the mask is -1, so every defaultable parameter,
@@ -138,7 +138,7 @@ public final class MediaListMessageJsonAdapter extends JsonAdapter<MediaListMess
                 MediaListMessage newInstance = constructor.newInstance(id, from, timestamp, mediaList, null, messageNumber, null, Integer.valueOf(i), null);
                 return newInstance;
             }
-            throw Util.missingProperty("mediaList", "media_list", reader);
+            throw c_2.o("mediaList", "media_list", reader);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -167,11 +167,11 @@ public final class MediaListMessageJsonAdapter extends JsonAdapter<MediaListMess
     public MediaListMessageJsonAdapter(Moshi moshi) {
         JsonReader.Options of = JsonReader.Options.of("message_id", "from", "timestamp", "media_list", "message_number");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "id");
         this.stringAdapter = adapter;
-        JsonAdapter<List<Media>> mediaListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Media.class), SetsKt.emptySet(), "mediaList");
+        JsonAdapter<List<Media>> mediaListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Media.class), T_2.d(), "mediaList");
         this.listOfMediaAdapter = mediaListAdapter;
-        JsonAdapter<String> messageNumberAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "messageNumber");
+        JsonAdapter<String> messageNumberAdapter = moshi.adapter(String.class, T_2.d(), "messageNumber");
         this.nullableStringAdapter = messageNumberAdapter;
     }
 

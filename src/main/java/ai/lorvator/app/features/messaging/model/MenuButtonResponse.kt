@@ -19,6 +19,6 @@ data class MenuButtonResponse(
      * fields rather than the data class default.
      */
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 }

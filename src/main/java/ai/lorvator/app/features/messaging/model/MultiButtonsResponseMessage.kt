@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class MultiButtonsResponseMessage(
@@ -68,7 +67,7 @@ data class MultiButtonsResponseMessage(
                 && templateData.id == id
     }
 
-    override val type get() = "multi_select_button_response"
+    override fun getType() = "multi_select_button_response"
 
     override fun describeContents() = 0
 
@@ -100,7 +99,7 @@ data class MultiButtonsResponseMessage(
                 mutableListOf<ButtonResponse>().apply {
                     // The count is read once as the range bound, before any button is read.
                     for (i in 0 until source.readInt()) {
-                        val button = parcelableCreator<ButtonResponse>().createFromParcel(source)
+                        val button = ButtonResponse.CREATOR.createFromParcel(source)
                         add(button)
                     }
                 },

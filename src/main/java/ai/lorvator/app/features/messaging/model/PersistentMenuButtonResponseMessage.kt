@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class PersistentMenuButtonResponseMessage(
@@ -20,7 +19,7 @@ data class PersistentMenuButtonResponseMessage(
     override var profilePicUri: String? = null
 ) : Message(id, from, timestamp, status), Parcelable {
 
-    override val type: String get() = "persistent_menu_response"
+    override fun getType(): String = "persistent_menu_response"
     override val content: String
         get() = button.toString()
 
@@ -60,7 +59,7 @@ data class PersistentMenuButtonResponseMessage(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcelableCreator<MenuButtonResponse>().createFromParcel(parcel),
+                MenuButtonResponse.createFromParcel(parcel),
                 ResponseStatus.valueOf(parcel.readString()!!),
                 parcel.readString(),
 

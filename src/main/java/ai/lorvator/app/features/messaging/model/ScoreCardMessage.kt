@@ -25,11 +25,11 @@ data class ScoreCardMessage constructor(
 
 ) : Message(id, from, timestamp) {
 
-    override val type: String get() {
+    override fun getType(): String {
         return "scorecard"
     }
 
-    override val content: String get() {
+    override fun getContent(): String {
         return scorecard.toString()
     }
 

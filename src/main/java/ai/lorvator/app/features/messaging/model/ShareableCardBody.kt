@@ -33,7 +33,7 @@ data class ShareableCardBody(
     override fun toString(): String {
         // Serializes through the shared JSON adapter, so toString output is JSON rather than the
         // data-class default.
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -14,7 +14,7 @@ data class Text(
 ) : Parcelable {
     override fun toString(): String {
         // Produces JSON through the shared adapter instead of the data-class string.
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
     companion object {

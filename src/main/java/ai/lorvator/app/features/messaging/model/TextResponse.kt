@@ -16,6 +16,6 @@ data class TextResponse(val body: String) : Parcelable {
      * Renders as JSON through the shared instance, so log output matches the wire form.
      */
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 }

@@ -1,9 +1,9 @@
 package ai.lorvator.app.features.messaging.model
 
-import app.media.MediaResource
+import media.MediaResource
 import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcelable
-import app.common.livedata.UiUtils.instance as UiUtils
+import app.common.livedata.UiUtils
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 

@@ -4,8 +4,8 @@ import ai.lorvator.app.utils.JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import app.media.MediaResource
-import app.common.livedata.UiUtils.instance as FileNameUtils
+import media.MediaResource
+import utils.FileNameUtils
 
 @JsonClass(generateAdapter = true)
 data class Video(

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import kotlin.collections.SetsKt;
+import If.T_2;
 
-import com.squareup.moshi.internal.Util;
+import Je.c_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,12 +24,12 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
   private final JsonAdapter<String> nullableStringAdapter;
 
   public VideoJsonAdapter(Moshi moshi) {
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
-    JsonReader.Options b_ = JsonReader.Options.of("body", "title", "id", "content_type");
-    Intrinsics.checkNotNullExpressionValue(b_, "of(...)");
+    o_2.k(moshi, "moshi");
+    JsonReader.Options b_ = JsonReader.Options.a("body", "title", "id", "content_type");
+    o_2.j(b_, "of(...)");
     this.options = b_;
-    JsonAdapter<String> h_ = moshi.adapter(String.class, SetsKt.emptySet(), "body");
-    Intrinsics.checkNotNullExpressionValue(h_, "adapter(...)");
+    JsonAdapter<String> h_ = moshi.f(String.class, T_2.d(), "body");
+    o_2.j(h_, "adapter(...)");
     this.nullableStringAdapter = h_;
   }
 
@@ -40,26 +40,26 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
         sb.append("Video");
         sb.append(')');
         String sb_ = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb_, "toString(...)");
+        o_2.j(sb_, "toString(...)");
         return sb_;
     }
 
   @Override
-  public Video fromJson(JsonReader jsonReader) throws java.io.IOException {
+  public Video fromJson(JsonReader jsonReader) {
     try {
-      Intrinsics.checkNotNullParameter(jsonReader, "reader");
+      o_2.k(jsonReader, "reader");
       String string = null;
       String string2 = null;
       String string3 = null;
-      jsonReader.beginObject();
+      jsonReader.e();
       String string4 = null;
       // Each cleared bit marks a property that was present in the JSON
       int i = -1;
-      while (jsonReader.hasNext()) {
-        int i1 = jsonReader.selectName(this.options);
+      while (jsonReader.q()) {
+        int i1 = jsonReader.P0(this.options);
         if (i1 == -1) {
-          jsonReader.skipName();
-          jsonReader.skipValue();
+          jsonReader.Z0();
+          jsonReader.g1();
         } else if (i1 == 0) {
           string = this.nullableStringAdapter.fromJson(jsonReader);
           i &= -2;
@@ -77,43 +77,43 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
           i &= -5;
         }
       }
-      jsonReader.endObject();
+      jsonReader.j();
       if (i == -16) {
         // Mask 48 sets bits 4 and 5, so the constructor defaults both the downloading status and
         // the metadata.
-        return new Video(string, string2, string3, string4, MediaDownloadingStatus.IDEAL, null);
+        return new Video(string, string2, string3, string4, null, null, 48, null);
       }
       Constructor<Video> kConstructor = this.constructorRef;
       if (kConstructor == null) {
         // The parameter types must match the declared constructor exactly, or the lookup throws
         // NoSuchMethodException, which is rethrown unchecked.
-        kConstructor = Video.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, VideoMetaData.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+        kConstructor = Video.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, VideoMetaData.class, Integer.TYPE, c_2.c});
         this.constructorRef = kConstructor;
-        Intrinsics.checkNotNullExpressionValue(kConstructor, "also(...)");
+        o_2.j(kConstructor, "also(...)");
       }
       // Bits still set in the mask mark absent properties; the two trailing nulls are defaulted
       // either way.
       Object newInstance = kConstructor.newInstance(new Object[]{string, string2, string3, string4, null, null, Integer.valueOf(i), null});
-      Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
+      o_2.j(newInstance, "newInstance(...)");
       return (Video) newInstance;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public void toJson(JsonWriter jsonWriter, Video video) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+  public void toJson(JsonWriter jsonWriter, Video video) {
+    o_2.k(jsonWriter, "writer");
     if (video != null) {
-      jsonWriter.beginObject();
-      jsonWriter.name("body");
+      jsonWriter.f();
+      jsonWriter.R("body");
       this.nullableStringAdapter.toJson(jsonWriter, video.getBody());
-      jsonWriter.name("title");
+      jsonWriter.R("title");
       this.nullableStringAdapter.toJson(jsonWriter, video.getTitle());
-      jsonWriter.name("id");
+      jsonWriter.R("id");
       this.nullableStringAdapter.toJson(jsonWriter, video.getId());
-      jsonWriter.name("content_type");
+      jsonWriter.R("content_type");
       this.nullableStringAdapter.toJson(jsonWriter, video.getContent_type());
-      jsonWriter.endObject();
+      jsonWriter.r();
     } else {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

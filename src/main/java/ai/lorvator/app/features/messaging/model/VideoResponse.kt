@@ -2,8 +2,8 @@ package ai.lorvator.app.features.messaging.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.livedata.UiUtils.instance as UiUtils
-import app.media.MediaResource
+import app.common.livedata.UiUtils
+import media.MediaResource
 import ai.lorvator.app.utils.JsonUtils
 import com.squareup.moshi.JsonClass
 
@@ -37,7 +37,7 @@ data class VideoResponse(
         }
     }
 
-    override val isUserResource: Boolean get() {
+    override fun isUserResource(): Boolean {
         return true
     }
 

@@ -39,7 +39,7 @@ data class VideoStream(
      * Renders the stream as JSON, and VideoResponseMessage.content depends on that form.
      */
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 
     companion object {

@@ -47,7 +47,7 @@ data class VideoStreamMessage(
         } ?: false
     }
 
-    override val content: String get() {
+    override fun getContent(): String {
         return videoStream.toString()
     }
 

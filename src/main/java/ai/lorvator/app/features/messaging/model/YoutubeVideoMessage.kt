@@ -42,7 +42,7 @@ data class YoutubeVideoMessage(
         } ?: false
     }
 
-    override val content: String get() {
+    override fun getContent(): String {
         return video.toString()
     }
 

@@ -13,6 +13,6 @@ data class LQPreferenceData(
      * data-class default.
      */
     override fun toString(): String {
-        return JsonUtils.toJsonString(this)
+        return JsonUtils.instance.toJsonString(this)
     }
 }

@@ -16,5 +16,5 @@ data class GetSavedItemsRequest(
      * even when the filters stay the same.
      */
     val queryKey: String
-        get() = "${sort}_${filters?.getHash()}_${deletionTimeStamp}"
+        get() = "${sort}_${filters?.hash}_${deletionTimeStamp}"
 }

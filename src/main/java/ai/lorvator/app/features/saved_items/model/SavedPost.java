@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import ai.lorvator.app.model.TemplateData;
 
@@ -21,28 +21,28 @@ public class SavedPost extends TemplateData {
     public static final Parcelable.Creator<SavedPost> CREATOR = new Creator();
 
     public SavedPost(String id, String type) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.k(id, "id");
+        Intrinsics.k(type, "type");
         this.id = id;
         this.type = type;
     }
 
     @Override
     public boolean areContentsTheSame(TemplateData templateData) {
-        Intrinsics.checkNotNullParameter(templateData, "templateData");
+        Intrinsics.k(templateData, "templateData");
         if (templateData instanceof SavedPost) {
             // Contents count as equal when the types match, even if ids differ; identity is
             // decided by areItemsTheSame.
-            return Intrinsics.areEqual(((SavedPost) templateData).getType(), getType());
+            return Intrinsics.f(((SavedPost) templateData).getType(), getType());
         }
         return false;
     }
 
     @Override
     public boolean areItemsTheSame(TemplateData templateData) {
-        Intrinsics.checkNotNullParameter(templateData, "templateData");
+        Intrinsics.k(templateData, "templateData");
         if (templateData instanceof SavedPost) {
-            return Intrinsics.areEqual(((SavedPost) templateData).getId(), getId());
+            return Intrinsics.f(((SavedPost) templateData).getId(), getId());
         }
         return false;
     }
@@ -62,7 +62,7 @@ public class SavedPost extends TemplateData {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.checkNotNullParameter(dest, "dest");
+        Intrinsics.k(dest, "dest");
         // Write order id then type must match the read order in createFromParcel.
         dest.writeString(this.id);
         dest.writeString(this.type);
@@ -71,7 +71,7 @@ public class SavedPost extends TemplateData {
     public static final class Creator implements Parcelable.Creator<SavedPost> {
         @Override
         public final SavedPost createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.k(parcel, "parcel");
             // Arguments are evaluated left to right, so the first string read is id, the second
             // type.
             return new SavedPost(parcel.readString(), parcel.readString());

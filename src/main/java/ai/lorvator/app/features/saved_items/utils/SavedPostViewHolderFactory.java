@@ -1,13 +1,13 @@
 package ai.lorvator.app.features.saved_items.utils;
 
-import app.chat.view.SavedImageListViewHolder;
-import app.chat.view.SavedPollWithImagesViewHolder;
-import app.chat.view.SavedPollViewHolder;
-import app.chat.view.SavedImageViewHolder;
-import app.chat.view.SavedTextPostViewHolder;
-import app.chat.view.SavedVideoPostViewHolder;
-import app.chat.view.QuizPostHolder;
-import app.chat.view.QuizTextHolder;
+import templates.MultiImageViewHolder;
+import templates.PollImageViewHolder;
+import templates.PollTextViewHolder;
+import templates.PostImageViewHolder;
+import templates.PostTextViewHolder;
+import templates.PostVideoViewHolder;
+import templates.QuestionImageViewHolder;
+import templates.QuestionTextViewHolder;
 
 import ai.lorvator.app.interfaces.BaseViewTemplateType;
 
@@ -20,7 +20,7 @@ import app.common.livedata.BaseTemplateAdapter;
 import app.viewholders.NoneViewHolder;
 import app.viewholders.BaseViewHolder;
 
-import presenter.PresenterSource;
+import presenters.PresenterSource;
 
 /**
  * Maps integer view types to saved-post view holders through SavedPostTemplateType.
@@ -31,30 +31,30 @@ public final class SavedPostViewHolderFactory extends BaseTemplateAdapter {
         BaseViewHolder viewHolder;
         // The switch runs on the decoded enum, so fromValue and the values given to the adapter
         // must match.
-        switch (SavedPostTemplateType.Companion.fromIndex(viewType)) {
+        switch (SavedPostTemplateType.Companion.fromValue(viewType)) {
             case POST_TEXT:
-                viewHolder = SavedTextPostViewHolder.Factory.create(parent, enabled, presenterSource);
+                viewHolder = PostTextViewHolder.factory.create(parent, enabled, presenterSource);
                 break;
             case POST_IMAGE:
-                viewHolder = SavedImageViewHolder.Factory.create(parent, enabled, presenterSource);
+                viewHolder = PostImageViewHolder.factory.create(parent, enabled, presenterSource);
                 break;
             case POST_VIDEO:
-                viewHolder = SavedVideoPostViewHolder.Factory.create(parent, enabled, presenterSource);
+                viewHolder = PostVideoViewHolder.factory.create(parent, enabled, presenterSource);
                 break;
             case POLL_TEXT:
-                viewHolder = SavedPollViewHolder.Factory.create(parent, enabled, presenterSource);
+                viewHolder = PollTextViewHolder.factory.create(parent, enabled, presenterSource);
                 break;
             case POLL_IMAGE:
-                viewHolder = SavedPollWithImagesViewHolder.Factory.create(parent, enabled, presenterSource);
+                viewHolder = PollImageViewHolder.factory.create(parent, enabled, presenterSource);
                 break;
             case QUESTION_TEXT:
-                viewHolder = QuizTextHolder.QuizTextHolderFactory.create(parent, enabled, presenterSource);
+                viewHolder = QuestionTextViewHolder.factory.create(parent, enabled, presenterSource);
                 break;
             case QUESTION_IMAGE:
-                viewHolder = QuizPostHolder.QuizPostHolderFactory.create(parent, enabled, presenterSource);
+                viewHolder = QuestionImageViewHolder.factory.create(parent, enabled, presenterSource);
                 break;
             case MULTI_IMAGE:
-                viewHolder = SavedImageListViewHolder.Factory.create(parent, enabled, presenterSource);
+                viewHolder = MultiImageViewHolder.factory.create(parent, enabled, presenterSource);
                 break;
             // Types with no case here are shown as NoneViewHolder rather than throwing.
             default:
@@ -66,6 +66,6 @@ public final class SavedPostViewHolderFactory extends BaseTemplateAdapter {
 
     @Override // app.common.livedata.BaseTemplateAdapter
     public BaseViewTemplateType getTemplateType(int viewType) {
-        return SavedPostTemplateType.Companion.fromIndex(viewType);
+        return SavedPostTemplateType.Companion.fromValue(viewType);
     }
 }

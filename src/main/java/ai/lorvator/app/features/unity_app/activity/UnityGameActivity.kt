@@ -1,9 +1,9 @@
 package ai.lorvator.app.features.unity_app.activity
 
-import timber.log.Timber as Logger
+import logging.Logger
 import bridge.JsBridgeHost
 import bridge.JsBridgeListener
-import tracking.GameAnalyticsTracker
+import analytics.GameAnalyticsTracker
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -87,7 +87,7 @@ class UnityGameActivity : BaseUnityActivity() {
     private fun loadGameUrl() {
         webView.visibility = View.INVISIBLE
         binding.progressBar.visibility = View.VISIBLE
-        Logger.d("UnityGameActivity url: $url")
+        Logger.log("UnityGameActivity url: $url")
         webView.loadUrl(url)
     }
 
@@ -95,7 +95,7 @@ class UnityGameActivity : BaseUnityActivity() {
     @Suppress("DEPRECATION")
     private fun setupWebView() {
 
-        if (AppUtils.isDebuggable()) {
+        if (AppUtils.isDebugMode()) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
 
@@ -123,7 +123,7 @@ class UnityGameActivity : BaseUnityActivity() {
     private val webViewClient = object : WebViewClient() {
 
         override fun onPageFinished(view: WebView, url: String) {
-            Logger.tag("fatal").d("onPageFinished")
+            Logger.tag("fatal").log("onPageFinished")
             view.background = null
             view.setBackgroundColor(Color.TRANSPARENT)
 
@@ -142,7 +142,7 @@ class UnityGameActivity : BaseUnityActivity() {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            Logger.tag("fatal").d("onReceivedError $error")
+            Logger.tag("fatal").log("onReceivedError $error")
             super.onReceivedError(view, request, error)
         }
     }
@@ -154,7 +154,7 @@ class UnityGameActivity : BaseUnityActivity() {
             runOnUiThread {
                 when (functionName) {
                     "gameStarted" ->
-                        unityGameAnalytics.trackEvent(
+                        unityGameAnalytics.logEvent(
                             "unity_game_started",
                             bundleOf(
                                 "label" to miniAppName,
@@ -164,7 +164,7 @@ class UnityGameActivity : BaseUnityActivity() {
                         )
 
                     "gameQuit" ->
-                        unityGameAnalytics.trackEvent(
+                        unityGameAnalytics.logEvent(
                             "unity_game_quit",
                             bundleOf(
                                 "label" to miniAppName,
@@ -175,7 +175,7 @@ class UnityGameActivity : BaseUnityActivity() {
                         )
 
                     "gameCompleted" ->
-                        unityGameAnalytics.trackEvent(
+                        unityGameAnalytics.logEvent(
                             "unity_game_completed",
                             bundleOf(
                                 "label" to miniAppName,
@@ -186,7 +186,7 @@ class UnityGameActivity : BaseUnityActivity() {
                         )
 
                     "setResult" ->
-                        Logger.d("onPostMessage::setResult: $args")
+                        Logger.log("onPostMessage::setResult: $args")
                 }
             }
         }
@@ -196,7 +196,7 @@ class UnityGameActivity : BaseUnityActivity() {
 
     override fun onResume() {
         super.onResume()
-        unityGameAnalytics.trackScreen(
+        unityGameAnalytics.logScreenView(
             "UnityGame-$miniAppName",
             UnityGameActivity::class.simpleName.toString(),
             miniAppId
