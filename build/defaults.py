@@ -11,7 +11,8 @@ SYNTHETIC = 0x1000
 
 
 def patch(data):
-    """The class file with the flag cleared on its $default methods, or None if it has none."""
+    """The class file with the flag cleared on its $default methods and default-argument
+    constructors, or None if it has none."""
     if data[:4] != b"\xca\xfe\xba\xbe":
         return None
     pos = 10

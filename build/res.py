@@ -1,14 +1,14 @@
 #!/usr/bin/env python3
 """Resources for the build, with Debian's aapt (aapt 1, linking against API 29's framework-res.apk).
 
-prepare TARGET    unpacks TARGET/aars/*.aar into TARGET/aar/<name>, lets Java call their $default
-                  methods (defaults.py), and makes their res readable to aapt 1: it drops what API 29 lacks
-                  (folders for API 30 and later, android:lStar) and the format given on android: attrs, writes <id> and <font>
-                  values as <item>, reads @id/ in layouts as @+id/, and a fraction given as
-                  <dimen> as an <item> of that type.
-link ROOT TARGET  links src/main/res with every AAR's res into TARGET/resources.ap_ (android:lStar put back
-                  into R's styleables), writes R for
-                  ai.lorvator.app, the app's other modules and each AAR's package into TARGET/generated-sources/r, and
+prepare TARGET    unpacks each new or changed TARGET/aars/*.aar into TARGET/aar/<name>, lets Java
+                  call its $default methods (defaults.py), and makes its res readable to aapt 1:
+                  drops what API 29 lacks (folders for API 30 and later, android:lStar) and the
+                  format given on android: attrs, writes <id> and <font> values as <item>, reads
+                  @id/ in layouts as @+id/, and a fraction given as <dimen> as an <item>.
+link ROOT TARGET  links src/main/res with every AAR's res into TARGET/resources.ap_, writes R for
+                  ai.lorvator.app, the app's other modules and each AAR's package into
+                  TARGET/generated-sources/r (android:lStar put back into R's styleables), and
                   points Robolectric at the linked resources (test_config.properties).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
@@ -23,6 +23,7 @@ APP_MODULES = ["app", "app.ui", "ai.lorvator.app.lib.resources", "com.lorvator.a
 
 def prepare(target):
     aar_dir = os.path.join(target, "aar")
+    fresh = []
     for aar in glob.glob(os.path.join(target, "aars", "*.aar")):
         out = os.path.join(aar_dir, os.path.basename(aar)[:-4])
         jar = os.path.join(out, "classes.jar")
@@ -37,11 +38,13 @@ def prepare(target):
             zipfile.ZipFile(jar, "w").close()
         defaults.patch_jar(jar)
         os.utime(jar)
+        fresh.append(out)
     lstar_file = os.path.join(aar_dir, "lstar-styleables.txt")
     lstar = set(open(lstar_file).read().split()) if os.path.exists(lstar_file) else set()
-    for folder in glob.glob(os.path.join(aar_dir, "*", "res", "*-v[3-9][0-9]*")):
+    # only the AARs unpacked just now: the others were prepared by an earlier build
+    for folder in [f for out in fresh for f in glob.glob(os.path.join(out, "res", "*-v[3-9][0-9]*"))]:
         shutil.rmtree(folder)
-    for path in glob.glob(os.path.join(aar_dir, "*", "res", "**", "*.xml"), recursive=True):
+    for path in [p for out in fresh for p in glob.glob(os.path.join(out, "res", "**", "*.xml"), recursive=True)]:
         with open(path, encoding="utf-8") as f:
             text = f.read()
         for styleable in re.findall(r'<declare-styleable name="(\w+)">(?:(?!</declare-styleable>).)*<attr name="android:lStar"\s*/>', text, re.S):
