@@ -1,11 +1,11 @@
 package R
 
-import Rg.Logger
-import S.ToggleListener
-import V.FeedActions
-import X.StateSearchViewModel
-import X.SubmissionImagesViewModel
-import X.SubmissionViewModel
+import timber.log.Timber as Logger
+import app.zone.callbacks.ToggleListener
+import app.imagesave.CompetitionAnalytics as FeedActions
+import app.competition.viewmodel.StateSearchViewModel
+import app.competition.viewmodel.SubmissionImagesViewModel
+import app.competition.viewmodel.SubmissionViewModel
 import ai.lorvator.app.R
 import ai.lorvator.app.features.competition_zone.model.CZAddSubmissionRequest
 import ai.lorvator.app.features.competition_zone.model.CZGradeInfo
@@ -177,12 +177,12 @@ class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
         when (response) {
             is UiState.Success -> {
                 hideLoading()
-                Logger.tag("czLocationFetch").log("Success")
+                Logger.tag("czLocationFetch").d("Success")
                 showLocationSheet()
             }
             is UiState.Failure -> {
                 hideLoading()
-                Logger.tag("czLocationFetch").log("apiFailure")
+                Logger.tag("czLocationFetch").d("apiFailure")
                 Toast.makeText(
                     requireContext().applicationContext,
                     R.string.something_went_wrong,
@@ -190,7 +190,7 @@ class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
                 ).show()
             }
             is UiState.Loading -> {
-                Logger.tag("czLocationFetch").log("apiLoading")
+                Logger.tag("czLocationFetch").d("apiLoading")
             }
         }
     }

@@ -1,12 +1,12 @@
 package R;
 
-import Hf.Lazy;
+import kotlin.Lazy;
 
-import I6.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

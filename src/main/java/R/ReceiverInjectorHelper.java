@@ -1,6 +1,6 @@
 package R;
 
-import analytics.FeedActions;
+import app.imagesave.CompetitionAnalytics;
 
 import share.ShareIntentHelper;
 
@@ -10,7 +10,7 @@ import share.ShareIntentHelper;
  */
 public abstract class ReceiverInjectorHelper {
   public static void setReceiverInjector(CZCertificateFragment instance,
-      FeedActions feedActions) {
+      CompetitionAnalytics feedActions) {
     instance.ralmeNexAnalytics = feedActions;
   }
 

@@ -1,15 +1,15 @@
 package R;
 
-import Hf.Lazy;
-import Hf.LazyKt;
-import Hf.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Vf.Intrinsics;
-import Vf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import X.UpsellingViewModel;
+import app.competition.viewmodel.UpsellingViewModel;
 
 import ai.lorvator.app.model.UpsellingFeatureModel;
 

@@ -1,10 +1,10 @@
 package R;
 
-import Hf.Lazy;
+import kotlin.Lazy;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;

@@ -1,17 +1,17 @@
 package R;
 
-import analytics.FeedActions;
+import app.imagesave.CompetitionAnalytics;
 
 import share.ShareIntentHelper;
 
-import notifications.WorkerFactory;
+import androidx.work.WorkerFactory;
 
 /**
  * Field setters for CertificateFragment. They assign the analytics, the notification factory and
  * the share helper, and each setter is independent of the others.
  */
 public abstract class WorkerInjectorHelper {
-  public static void setWorkerInjector(CertificateFragment instance, FeedActions feedActions) {
+  public static void setWorkerInjector(CertificateFragment instance, CompetitionAnalytics feedActions) {
     instance.ralmeNexAnalytics = feedActions;
   }
 

@@ -18,7 +18,7 @@ import listener.PlaybackSpeedSelectListener
 class PlaybackSpeedViewHolder(
     private val row: CheckedTextView,
     callback: PresenterSource?
-) : BaseViewHolder(ViewBinding { row }, callback) {
+) : BaseViewHolder<ViewBinding, PresenterSource>(ViewBinding { row }, callback) {
 
     override fun bind(data: TemplateData) {
         val item = data as PlayBackSpeedListItem

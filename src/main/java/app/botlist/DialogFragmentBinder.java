@@ -1,6 +1,6 @@
 package app.botlist;
 
-import app.help.HelpMenuAnalytics;
+import analytics3.HelpMenuAnalytics;
 
 import app.config.FrcManager;
 

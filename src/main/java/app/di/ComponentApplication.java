@@ -6,25 +6,25 @@ import android.app.Application;
 
 import app.check.ValueSupplier;
 import app.check.Values;
-import app.components.ComponentHolder;
-import app.components.ComponentSupplier;
-import app.modules.AppContextModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public abstract class ComponentApplication extends Application implements ValueSupplier {
     /**
      * Builds AppComponent with this application as its context module; the holder invokes this
      * supplier.
      */
-    private final ComponentHolder componentHolder = new ComponentHolder(new ComponentSupplier() {
+    private final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             return AppComponent.newBuilder()
-                    .applicationModule(new AppContextModule(ComponentApplication.this))
+                    .applicationModule(new ApplicationContextModule(ComponentApplication.this))
                     .build();
         }
     });
 
-    public final ComponentHolder getComponentHolder() {
+    public final ApplicationComponentManager getComponentHolder() {
         return componentHolder;
     }
 

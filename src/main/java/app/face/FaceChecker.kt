@@ -1,6 +1,6 @@
 package app.face
 
-import logging.Logger
+import timber.log.Timber as Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.mlkit.vision.common.InputImage
@@ -52,7 +52,7 @@ class FaceChecker(private val applicationContext: Context) {
 
                 }
                 .addOnFailureListener { e ->
-                    Logger.log(e)
+                    Logger.d(e)
                     // A detector failure is reported as no face rather than an exception, so
                     // callers cannot tell the two apart.
                     continuation.resume(false)

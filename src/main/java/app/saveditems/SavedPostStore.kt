@@ -9,7 +9,7 @@ import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber as Logger
 
 class SavedPostStore(
     apiClientGateway: ApiServiceProvider,

@@ -6,11 +6,12 @@ import androidx.viewbinding.ViewBinding
 import presenter.PresenterSource
 
 /**
- * Subclasses read binding and callback back through casts to their own concrete types.
+ * B is the holder's binding type and C its callback type; holders that name ViewBinding and
+ * PresenterSource read them back through casts to their own concrete types.
  */
-abstract class BaseViewHolder constructor(
-    val binding: ViewBinding,
-    val callback: PresenterSource? = null
+abstract class BaseViewHolder<B : ViewBinding, C> constructor(
+    val binding: B,
+    val callback: C? = null
 ) :
     RecyclerView.ViewHolder(binding.root) {
     /**

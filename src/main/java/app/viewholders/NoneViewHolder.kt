@@ -13,7 +13,7 @@ import presenter.PresenterSource
 class NoneViewHolder(
     viewBinding: SimpleTextBinding,
     callback: PresenterSource?
-) : BaseViewHolder(viewBinding, callback) {
+) : BaseViewHolder<SimpleTextBinding, PresenterSource>(viewBinding, callback) {
     /**
      * The cast only checks the type; bindNone leaves the view as inflated.
      */

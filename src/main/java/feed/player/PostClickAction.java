@@ -1,6 +1,6 @@
 package feed.player;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 import ai.lorvator.app.features.feeds.model.UserActivity;
 
@@ -24,6 +24,6 @@ final class PostClickAction implements Uf.a_2 {
    @Override
    public Object k() {
       this.onClick();
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -34,7 +34,7 @@ import app.network.NetworkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import miniapp.MiniAppRepository
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Reads and writes OCR data for one mini-app: server calls return UiState, while local load and

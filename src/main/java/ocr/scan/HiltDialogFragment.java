@@ -13,9 +13,9 @@ import app.check.ValueSupplier;
 import app.check.Values;
 import app.di.ToastUtils;
 
-import contextfix.FragmentContextUtil;
-import viewmodels.DefaultViewModelFactories;
-import components.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog variant of the injected fragment base. Its attach, context and lazy-manager rules are the
@@ -52,7 +52,7 @@ public abstract class HiltDialogFragment extends ToastUtils implements ValueSupp
     private void initializeContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentContextUtil.requiresBaseContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class HiltDialogFragment extends ToastUtils implements ValueSupp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrapFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

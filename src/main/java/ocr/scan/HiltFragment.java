@@ -13,9 +13,9 @@ import app.check.ValueSupplier;
 import app.check.Values;
 import app.di.ToastUtils;
 
-import contextfix.FragmentContextUtil;
-import viewmodels.DefaultViewModelFactories;
-import components.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for fragments that get their dependencies injected on attach. It wraps the host context so
@@ -54,7 +54,7 @@ public abstract class HiltFragment extends ToastUtils implements ValueSupplier {
         // above is needed.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentContextUtil.requiresBaseContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltFragment extends ToastUtils implements ValueSupplier {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrapFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.PhotoPagerBinding
-import logging.Logger
+import timber.log.Timber as Logger
 
 class ScannedPhotoFragment : HiltScannedPhotoFragment() {
 

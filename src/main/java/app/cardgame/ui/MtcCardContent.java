@@ -1,9 +1,9 @@
 package app.cardgame.ui;
 
-import M4.Composer;
+import androidx.compose.runtime.Composer;
 
-import Uf.Function0;
-import Uf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.rewards.model.WaitStatus;
 

@@ -1,9 +1,9 @@
 package app.cardgame.ui;
 
-import M4.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import Uf.Function0;
-import Uf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ai.lorvator.app.features.rewards.model.mtc.MTCCardInfo;
 

@@ -1,10 +1,10 @@
 package app.cardgame.ui;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import M4.Composer;
+import androidx.compose.runtime.Composer;
 
-import Uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 final class PlaceholderContent implements Function2 {
     public static final PlaceholderContent INSTANCE = new PlaceholderContent();

@@ -1,13 +1,13 @@
 package app.catalogue.filter;
 
-import O5.G_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import x5.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Passes the builder's layout data to semantics for the option row.
@@ -19,14 +19,14 @@ public final class OptionSemanticsConfigurer extends Lambda implements Function1
         this.constraintSetBuilder = constraintSetBuilder;
     }
 
-    public final void invoke(u_2 $this$semantics) {
+    public final void invoke(SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        G_2.a($this$semantics, constraintSetBuilder);
+        ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSetBuilder);
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((u_2) o);
+        invoke((SemanticsPropertyReceiver) o);
         return Unit.INSTANCE;
     }
 }

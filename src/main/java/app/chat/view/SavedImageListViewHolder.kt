@@ -16,7 +16,7 @@ import presenter.PresenterSource
  * other type throws ClassCastException here.
  */
 class SavedImageListViewHolder(viewBinding: IconPairBinding, listener: PresenterSource?) :
-    BaseViewHolder(viewBinding, listener as SavedItemClickListener?) {
+    BaseViewHolder<IconPairBinding, SavedItemClickListener>(viewBinding, listener as SavedItemClickListener?) {
     override fun bind(data: TemplateData) {
         bindItem(data as SavedImagePost)
     }

@@ -13,7 +13,7 @@ import presenter.PresenterSource
  * This layout is text only: a poll's images are not shown, unlike SavedPollWithImagesViewHolder.
  */
 class SavedPollViewHolder(viewBinding: ImageTextItemBinding2, listener: PresenterSource?) :
-    BaseViewHolder(viewBinding, listener as SavedItemClickListener?) {
+    BaseViewHolder<ImageTextItemBinding2, SavedItemClickListener>(viewBinding, listener as SavedItemClickListener?) {
     override fun bind(data: TemplateData) {
         // Any TemplateData other than SavedPollPost throws ClassCastException.
         bindItem(data as SavedPollPost)

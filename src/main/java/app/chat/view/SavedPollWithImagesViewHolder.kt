@@ -15,7 +15,7 @@ import presenter.PresenterSource
  * built.
  */
 class SavedPollWithImagesViewHolder(viewBinding: ThumbnailItemBinding, listener: PresenterSource?) :
-    BaseViewHolder(viewBinding, listener as SavedItemClickListener?) {
+    BaseViewHolder<ThumbnailItemBinding, SavedItemClickListener>(viewBinding, listener as SavedItemClickListener?) {
     override fun bind(data: TemplateData) {
         // Any other TemplateData type throws ClassCastException here.
         bindItem(data as SavedPollPost)

@@ -13,7 +13,7 @@ import presenter.PresenterSource
  * The listener must be a SavedItemClickListener, or the cast throws on construction.
  */
 class SavedTextPostViewHolder(viewBinding: IconLabelBinding5, listener: PresenterSource?) :
-    BaseViewHolder(viewBinding, listener as SavedItemClickListener?) {
+    BaseViewHolder<IconLabelBinding5, SavedItemClickListener>(viewBinding, listener as SavedItemClickListener?) {
     override fun bind(data: TemplateData) {
         // Any TemplateData other than SavedTextPost throws ClassCastException.
         bindItem(data as SavedTextPost)

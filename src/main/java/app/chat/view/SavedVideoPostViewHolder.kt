@@ -14,7 +14,7 @@ import presenter.PresenterSource
  * The listener must be a SavedItemClickListener, or the cast throws on construction.
  */
 class SavedVideoPostViewHolder(viewBinding: SingleImageBinding2, listener: PresenterSource?) :
-    BaseViewHolder(viewBinding, listener as SavedItemClickListener?) {
+    BaseViewHolder<SingleImageBinding2, SavedItemClickListener>(viewBinding, listener as SavedItemClickListener?) {
     override fun bind(data: TemplateData) {
         // Any TemplateData other than SavedVideoPost throws ClassCastException.
         bindItem(data as SavedVideoPost)

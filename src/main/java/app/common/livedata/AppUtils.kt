@@ -16,7 +16,7 @@ import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import logging.Logger
+import timber.log.Timber as Logger
 import org.json.JSONObject
 import java.io.IOException
 import java.nio.charset.StandardCharsets

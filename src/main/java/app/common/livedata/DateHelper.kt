@@ -12,8 +12,10 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 object DateHelper {
+    @JvmField val instance = this
     private fun formatDate(
         date: Date,
         pattern: String,
@@ -24,7 +26,7 @@ object DateHelper {
                 timeZone = zone
             }.format(date)
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            Timber.d(e)
             null
         }
     }
@@ -83,7 +85,7 @@ object DateHelper {
 
             ChronoUnit.DAYS.between(start.toInstant(), end.toInstant()).toInt()
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            Timber.d(e)
             -1 // Return -1 for invalid dates
         }
     }
@@ -98,7 +100,7 @@ object DateHelper {
                     format.format(it)
                 }
             } catch (e: Exception) {
-                Rg.a_2.a.d(e)
+                Timber.d(e)
                 null
             }
         } ?: "0"
@@ -204,7 +206,7 @@ object DateHelper {
             SimpleDateFormat(dateFormat, Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }
                 .format(millis)
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            Timber.d(e)
             null
         }
 
@@ -284,7 +286,7 @@ object DateHelper {
             try {
                 parse(date)?.time
             } catch (e: Exception) {
-                Rg.a_2.a.d(e)
+                Timber.d(e)
                 null
             }
         } ?: 0L
@@ -298,10 +300,10 @@ object DateHelper {
             val epochMillis =
                 calendar.timeInMillis
 
-            Rg.a_2.a.p("epochTest").a("$epochMillis")
+            Timber.tag("epochTest").d("$epochMillis")
             epochMillis
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            Timber.d(e)
             null
         }
     }
@@ -321,7 +323,7 @@ object DateHelper {
             val day = dayOfMonth.toInt()
             "$month $day${getOrdinalSuffix(day)}, $year"
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            Timber.d(e)
             null
         }
     }

@@ -13,7 +13,7 @@ import app.viewholders.BaseViewHolder
  * callback must be a non-null CZFilterVHCallback, or construction throws.
  */
 class CZFilterViewHolder(v: SingleTextBinding, callback: PresenterSource?) :
-    BaseViewHolder(v, callback as CZFilterVHCallback) {
+    BaseViewHolder<SingleTextBinding, CZFilterVHCallback>(v, callback as CZFilterVHCallback) {
 
     override fun bind(data: TemplateData) {
         bindFilter(data as CZEntryFilter)

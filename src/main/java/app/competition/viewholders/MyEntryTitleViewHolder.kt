@@ -13,7 +13,7 @@ import app.viewholders.BaseViewHolder
  * presenter is passed through uncast, so any PresenterSource or null is accepted.
  */
 class MyEntryTitleViewHolder(viewBinding: MessageBinding, presenter: PresenterSource?) :
-    BaseViewHolder(viewBinding, presenter) {
+    BaseViewHolder<MessageBinding, PresenterSource>(viewBinding, presenter) {
     override fun bind(data: TemplateData) {
         bindTitle(data as TitleTemplate)
     }

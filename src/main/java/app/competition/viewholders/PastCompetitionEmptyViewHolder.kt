@@ -13,7 +13,7 @@ import app.viewholders.BaseViewHolder
  * presenter is passed through uncast, so any PresenterSource or null is accepted.
  */
 class PastCompetitionEmptyViewHolder(viewBinding: IconLabelBinding4, presenter: PresenterSource?) :
-    BaseViewHolder(viewBinding, presenter) {
+    BaseViewHolder<IconLabelBinding4, PresenterSource>(viewBinding, presenter) {
     override fun bind(data: TemplateData) {
         bindEmptyState(data as PastCompetitionEmptyTemplate)
     }

@@ -13,7 +13,7 @@ import app.viewholders.BaseViewHolder
  * callback must be a non-null StudentGradeVHCallback, or construction throws.
  */
 class StudentGradeViewHolder(v: SingleTextBinding, callback: PresenterSource?) :
-    BaseViewHolder(v, callback as StudentGradeVHCallback) {
+    BaseViewHolder<SingleTextBinding, StudentGradeVHCallback>(v, callback as StudentGradeVHCallback) {
 
     override fun bind(data: TemplateData) {
         bindGrade(data as CZGradeInfo)

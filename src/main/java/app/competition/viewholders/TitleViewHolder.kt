@@ -9,7 +9,7 @@ import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
 
 class TitleViewHolder(viewBinding: EmptyLayoutBinding, presenter: PresenterSource?) :
-    BaseViewHolder(viewBinding, presenter) {
+    BaseViewHolder<EmptyLayoutBinding, PresenterSource>(viewBinding, presenter) {
 
     override fun bind(data: TemplateData) {
         // data must be a TitleTemplate or the cast throws.

@@ -9,7 +9,7 @@ import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
 
 class UserSubmissionEmptyViewHolder(viewBinding: ImageTextBinding2, presenter: PresenterSource?) :
-    BaseViewHolder(viewBinding, presenter) {
+    BaseViewHolder<ImageTextBinding2, PresenterSource>(viewBinding, presenter) {
 
     override fun bind(data: TemplateData) {
         // data must be a UserSubmissionEmptyTemplate or the cast throws.

@@ -1,26 +1,26 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import J4.MaterialTheme;
-import J4.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import L5.Dp;
-import L5.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import M4.Composer;
-import M4.ComposerKt;
-import M4.EffectsKt;
-import M4.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 
-import O5.ConstrainedLayoutReference;
-import O5.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import Uf.Function0;
-import Uf.Function1;
-import Uf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ai.lorvator.app.features.ecom.model.ProductInfo;
 
@@ -29,18 +29,18 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import b5.RotateKt;
+import androidx.compose.ui.draw.RotateKt;
 
-import e5.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import h5.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import u4.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import app.bitmaps.ColorResources_androidKt;
-import app.bitmaps.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import z5.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of the link row's ConstraintLayout: the link text followed by a rotated arrow icon, both

@@ -1,14 +1,14 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import M4.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import O5.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips the expanded flag and marks the constraint set dirty. Both steps are needed: the flag

@@ -42,7 +42,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
 import dimens.textSizeResource
 import app.location2.LocationSearchViewModel
-import logging.Logger
+import timber.log.Timber as Logger
 import theme.AppTheme
 
 class LocationSearchFragment : InjectableDialogFragment() {

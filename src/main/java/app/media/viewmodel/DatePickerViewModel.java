@@ -6,10 +6,10 @@ import ai.lorvator.app.features.messaging.model.DateInfo;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.common.livedata.LiveDataSource;
+import androidx.lifecycle.MutableLiveData;
 import app.common.livedata.DateHelper;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the date picker's bounds and the currently chosen date, which survive configuration
@@ -18,7 +18,7 @@ import Vf.Intrinsics;
 public final class DatePickerViewModel extends ViewModel {
     private DateConfig dateConfig;
 
-    private final LiveDataSource selectedDateSource = new LiveDataSource();
+    private final MutableLiveData selectedDateSource = new MutableLiveData();
     /**
      * Read-only view of the same source, so observers cannot post values.
      */
@@ -60,7 +60,7 @@ public final class DatePickerViewModel extends ViewModel {
      * Rejects a null date; use clearSelectedDate to clear.
      */
     public final void selectDate(DateInfo dateInfo) {
-        Intrinsics.k(dateInfo, "dateInfo");
+        Intrinsics.checkNotNullParameter(dateInfo, "dateInfo");
         selectedDateSource.o(dateInfo);
     }
 }

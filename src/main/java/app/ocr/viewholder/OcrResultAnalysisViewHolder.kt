@@ -12,7 +12,7 @@ import app.viewholders.BaseViewHolder
  * The presenter is passed on without a cast and no click listener is set.
  */
 class OcrResultAnalysisViewHolder(viewBinding: ItemStatsBinding, presenter: PresenterSource?) :
-    BaseViewHolder(viewBinding, presenter) {
+    BaseViewHolder<ItemStatsBinding, PresenterSource>(viewBinding, presenter) {
 
 
     /**

@@ -18,7 +18,7 @@ import app.viewholders.BaseViewHolder
 class PaymentMethodViewHolder(
     viewBinding: ImageTextGridBinding,
     callback: PresenterSource?
-) : BaseViewHolder(viewBinding, callback as PaymentMethodClickListener?) {
+) : BaseViewHolder<ImageTextGridBinding, PaymentMethodClickListener>(viewBinding, callback as PaymentMethodClickListener?) {
 
     companion object {
         fun create(

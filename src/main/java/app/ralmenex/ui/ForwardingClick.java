@@ -1,16 +1,16 @@
 package app.ralmenex.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stable wrapper for the certificates callback that calls onClick once per tap.
  */
-final class ForwardingClick implements a_2 {
-    final a_2 $onClick;
+final class ForwardingClick implements Function0 {
+    final Function0 $onClick;
 
-    ForwardingClick(a_2 onClick) {
+    ForwardingClick(Function0 onClick) {
         $onClick = onClick;
     }
 
@@ -21,6 +21,6 @@ final class ForwardingClick implements a_2 {
     @Override
     public Object k() {
         invokeForwarded();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 /**
  * Back icon action: hands the press to the activity's back dispatcher, so any registered callbacks
@@ -21,6 +21,6 @@ final class BackPressAction implements Uf.a_2 {
     @Override
     public Object k() {
         press();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.renrovel.ui;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.i_2;
-import Vf.o_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -11,11 +11,11 @@ import androidx.lifecycle.Observer;
  * Adapts a function to a LiveData Observer. Equality and hash follow the wrapped function, so
  * removeObserver matches an equal wrapper.
  */
-final class FunctionObserver implements Observer, i_2 {
+final class FunctionObserver implements Observer, FunctionAdapter {
 
-    private final l_2 function;
+    private final Function1 function;
 
-    FunctionObserver(l_2 function) {
+    FunctionObserver(Function1 function) {
         super();
         this.function = function;
     }
@@ -28,7 +28,7 @@ final class FunctionObserver implements Observer, i_2 {
     @Override
     public final boolean equals(Object other) {
         // Equal only to other Observer adapters that wrap an equal function.
-        return other instanceof Observer && other instanceof i_2 ? o_2.f(a(), ((i_2) other).a()) : false;
+        return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(a(), ((FunctionAdapter) other).a()) : false;
     }
 
     @Override

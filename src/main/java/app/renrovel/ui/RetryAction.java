@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 /**
  * Share icon action: hides the overlay first, then requests a share message, which reaches
@@ -22,6 +22,6 @@ final class RetryAction implements Uf.a_2 {
     @Override
     public Object k() {
         retry();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.renrovel.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps backPress for the button's click; each call forwards straight to backPress, just as the
@@ -22,6 +22,6 @@ final class BackPressHandler implements Function0 {
     @Override
     public Object k() {
         backPressHandler();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.renrovel.ui2;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the question-timer-finish callback so it can be remembered as a stable lambda during the
  * question phase.
  */
-final class TimerFinishCallback implements a_2 {
-    final a_2 callback;
+final class TimerFinishCallback implements Function0 {
+    final Function0 callback;
 
-    TimerFinishCallback(a_2 callback) {
+    TimerFinishCallback(Function0 callback) {
         this.callback = callback;
     }
 
@@ -22,6 +22,6 @@ final class TimerFinishCallback implements a_2 {
     @Override
     public Object k() {
         onFinish();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,7 @@ import app.ui.binding.DetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import logging.Logger
-
+import timber.log.Timber as Logger
 @AndroidEntryPoint
 class CashRevealFragment : HiltBottomSheetDialogFragmentBase() {
 

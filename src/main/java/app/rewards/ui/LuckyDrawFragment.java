@@ -14,8 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import logging.Logger;
-
+import timber.log.Timber;
 import ai.lorvator.app.features.rewards.model.LuckyListData;
 import ai.lorvator.app.features.rewards.model.RewardsFragmentTransactionInfo;
 import ai.lorvator.app.features.rewards.model.ViewTypeRewards;
@@ -48,7 +47,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.template.adapter.TemplateAdapter;
-import callbacks.RewardActionListener;
+import app.rewards.listener.RewardActionListener;
 import databinding.FragmentLuckyDrawBinding;
 import app.analytics.events.EventLogger;
 import app.analytics.events.GiftShareUtils;
@@ -295,7 +294,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
             }
         });
         // Writes the entire list to the log on every bind.
-        Logger.instance.withTag("luckyDateTest").log("list: " + luckyListData.getLuckyList());
+        Timber.tag("luckyDateTest").d("list: " + luckyListData.getLuckyList());
         // An empty list shows the empty container instead of the list, and the adapter is left
         // untouched. Any rows from an earlier bind stay in the hidden RecyclerView.
         if (luckyListData.getLuckyList().isEmpty()) {

@@ -63,7 +63,7 @@ import androidx.fragment.app.viewModels
 import components.InstructionContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber as Logger
 import resources.fontSizeResource
 import theme.AppTheme
 import util.DisplayUtils

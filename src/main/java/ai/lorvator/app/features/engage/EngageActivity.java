@@ -19,8 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
 
-import logging.Logger;
-
+import timber.log.Timber;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -66,11 +65,11 @@ public final class EngageActivity extends EngageBaseActivity {
                 fragmentTransaction.addToBackStack(fragmentTag);
             }
             fragmentTransaction.commit();
-            Logger.Companion
+            Timber.Companion
                     .tagged("AppFlowTest")
                     .log("fragment replaced " + fragmentTag);
         } catch (Exception exception) {
-            Logger.Companion
+            Timber.Companion
                     .logError(exception);
         }
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.bot_reviews.utils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 

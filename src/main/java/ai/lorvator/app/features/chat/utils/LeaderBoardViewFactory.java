@@ -6,7 +6,7 @@ import chatholders.LeaderBoardHeaderViewHolder;
 import chatholders.LeaderBoardListItemViewHolder;
 import chatholders.LeaderBoardUserItemViewHolder;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.interfaces.BaseViewTemplateType;
 
@@ -18,7 +18,7 @@ import app.common.livedata.BaseTemplateAdapter;
 
 import app.viewholders.NoneViewHolder;
 
-import presenters.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Maps leaderboard template values to their view holders.

@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.competition_zone.activity;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.activity.ComponentActivity;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Uses the given producer's creation extras when it yields any, otherwise the activity defaults.

@@ -1,11 +1,11 @@
 package ai.lorvator.app.features.competition_zone.activity;
 
-import kotlinbase.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.FunctionAdapter;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 

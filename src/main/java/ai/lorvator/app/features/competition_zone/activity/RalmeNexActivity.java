@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.competition_zone.activity;
 
-import kotlinbase.Lazy;
-import kotlinbase.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import R.CZHomeFragment;
 import R.PastCompetitionsFragment;
@@ -12,10 +12,10 @@ import R.SubmissionDetailFragment;
 import R.CompetitionDetailsFragment;
 import fragments.LeaderboardSelectionSheet;
 
-import kotlininternal.Reflection;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.CompetitionViewModel;
+import app.competition.viewmodel.FragmentTransactionViewModel;
 
 import ai.lorvator.app.features.competition_zone.model.FragmentTransactionInfo;
 
@@ -30,8 +30,7 @@ import app.ui.binding.FragmentScreenBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * Hosts the competition zone screens in one container and switches them in response to view model
  * navigation events.
@@ -47,7 +46,7 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
     */
    public RalmeNexActivity() {
       ActivityViewModelFactoryProvider factoryProducer = new ActivityViewModelFactoryProvider(this);
-      viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompetitionViewModel.class),
+      viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FragmentTransactionViewModel.class),
               new ActivityViewModelStoreProvider(this), factoryProducer,
               new ActivityCreationExtrasProvider(null, this));
    }
@@ -101,9 +100,9 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
 
          // commit is asynchronous; the fragment appears after the pending transaction runs.
          updatedTransaction.commit();
-         Logger.INSTANCE.tag("AppFlowTest").log("fragment replaced");
+         Timber.tag("AppFlowTest").d("fragment replaced");
       } catch (Exception e) {
-         Logger.INSTANCE.error(e);
+         Timber.e(e);
       }
 
    }
@@ -160,8 +159,8 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
       this.replaceFragment(fragment, info, backStackName);
    }
 
-   private CompetitionViewModel getViewModel() {
-      return (CompetitionViewModel)this.viewModel$delegate.getValue();
+   private FragmentTransactionViewModel getViewModel() {
+      return (FragmentTransactionViewModel)this.viewModel$delegate.getValue();
    }
 
    private void observeViewModel() {

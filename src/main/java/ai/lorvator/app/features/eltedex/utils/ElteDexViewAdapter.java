@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.eltedex.utils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 
@@ -11,7 +11,7 @@ import app.common.livedata.BaseTemplateAdapter;
 import app.viewholders.BaseViewHolder;
 import app.viewholders.NoneViewHolder;
 
-import presenters.PresenterSource;
+import presenter.PresenterSource;
 
 import botviews.BlntDialog;
 import botviews.BlntMiniApp;

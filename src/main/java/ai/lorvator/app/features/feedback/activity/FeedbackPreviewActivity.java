@@ -1,20 +1,20 @@
 package ai.lorvator.app.features.feedback.activity;
 
-import mediapicker.PickVisualMedia;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
-import cropcontract.CropImage;
-import cropcontract.CropImageContract;
-import cropcontract.CropImageContractOptions;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageContractOptions;
 
-import kotlincore.Lazy;
-import kotlincore.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import kotlincollections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import resultlauncher.VoiceRecorder;
 
@@ -44,7 +44,7 @@ import app.common.livedata.UiUtils;
 
 import app.media.viewmodel.ImageViewModel;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import analytics.AnalyticsTracker;
 
@@ -71,7 +71,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
             // instead of showing an empty preview.
             if (uri != null) {
                 showProgress();
-                getViewModel().uploadImages(ArrayUtils.singletonList(uri));
+                getViewModel().uploadImages(CollectionsKt.listOf(uri));
             } else {
                 finish();
             }
@@ -87,7 +87,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
             this$0.previewPath = result.getUriContent();
             this$0.showPreview();
         } else {
-            Logger.INSTANCE.logError(result.getError());
+            Timber.INSTANCE.logError(result.getError());
         }
     }
 
@@ -132,7 +132,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
         }
         // Only the first entry is used. If every file was filtered out, the list is empty, nothing
         // is selected and the screen stays open.
-        MediaDetails defaultMediaDetail = (MediaDetails) ArrayUtils.firstOrNull(filteredUris.getInfoList());
+        MediaDetails defaultMediaDetail = (MediaDetails) CollectionsKt.firstOrNull(filteredUris.getInfoList());
         if (defaultMediaDetail != null && (defaultMediaDetail instanceof ImageDetail)) {
             this$0.handleMediaSelected(((ImageDetail) defaultMediaDetail).getUri(), ((ImageDetail) defaultMediaDetail).isGif());
         }
@@ -212,7 +212,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
     private final void showPreview() {
         // Also called after a crop, so previewPath may be either the source image or the cropped
         // image.
-        Logger.INSTANCE.log("cameraTest: previewPath " + this.previewPath);
+        Timber.INSTANCE.log("cameraTest: previewPath " + this.previewPath);
         ImageLoader imageLoader = ImageLoader.instance;
         ImageCardBinding personalDetails = this.binding;
         if (personalDetails == null) {
@@ -235,7 +235,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
             this.previewPath = mediaUri;
             showPreview();
         } else {
-            Logger.INSTANCE.log("PhotoPicker -> No media selected");
+            Timber.INSTANCE.log("PhotoPicker -> No media selected");
             finish();
         }
     }

@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.location.activity;
 
-import components.ActivityLifecycleHelper;
-import components.ActivityComponentManager;
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.check.ValueSupplier;
 import app.check.Values;
 import di.LocationActivity_GeneratedInjector;
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class BaseLocationActivity extends AppCompatActivity implements ValueSupplier {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private ActivityLifecycleHelper lifecycleComponent;
+    private SavedStateHandleHolder lifecycleComponent;
     private boolean injected = false;
 
     BaseLocationActivity() {
@@ -41,7 +41,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
     }
 
     private void initContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.camera.MediaPickerFragment
 import app.camera.VideoCaptureFragment
 import app.ui.binding.FragmentContainerBinding
-import logging.Logger
+import timber.log.Timber as Logger
 
 class MediaActivity : MediaBaseActivity() {
 
@@ -41,7 +41,7 @@ class MediaActivity : MediaBaseActivity() {
 
             fragmentTransaction.i()
         }catch (e:Exception){
-            Logger.instance.logError(e)
+            Logger.Forest.logError(e)
         }
     }
 
@@ -69,7 +69,7 @@ class MediaActivity : MediaBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Logger.instance.log("cameraTest: onDestroy")
+        Logger.Forest.log("cameraTest: onDestroy")
     }
 
     companion object

@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.ocr.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import templateholders.ClassItemHolder;
 import templateholders.ExamItemHolder;
 import templateholders.FeedActions;
 import templateholders.IconLabelPair;
-import templateholders.QrRepository;
+import app.di.QrRepository;
 import templateholders.ResultAnalysisHolder;
 import templateholders.ScannedResultHolder;
 import templateholders.SectionItemHolder;

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.FragmentHostBinding10;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -62,9 +62,9 @@ public final class SkillsCornerActivity extends SkillsCornerBaseActivity {
                 transaction.addToBackStack(backStackName);
             }
             transaction.i();
-            Logger.instance.tag("AppFlowTest").log("fragment replaced");
+            Timber.Forest.tag("AppFlowTest").log("fragment replaced");
         } catch (Exception e) {
-            Logger.instance.logException(e);
+            Timber.Forest.logException(e);
         }
     }
 
@@ -136,7 +136,7 @@ public final class SkillsCornerActivity extends SkillsCornerBaseActivity {
      * NoWhenBranchMatchedException.
      */
     private static final Unit handleTransactionInfo(SkillsCornerActivity this$0, SkillsCornerFragmentTransactionInfo info) {
-        Logger.instance.tag("fatal").log(String.valueOf(info.getViewType()));
+        Timber.Forest.tag("fatal").log(String.valueOf(info.getViewType()));
 
         switch (info.getViewType()) {
             case VIEW_SC_COURSE:

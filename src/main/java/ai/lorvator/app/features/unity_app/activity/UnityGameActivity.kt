@@ -1,9 +1,9 @@
 package ai.lorvator.app.features.unity_app.activity
 
-import logging.Logger
+import timber.log.Timber as Logger
 import bridge.JsBridgeHost
 import bridge.JsBridgeListener
-import analytics.GameAnalyticsTracker
+import tracking.GameAnalyticsTracker
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -87,7 +87,7 @@ class UnityGameActivity : BaseUnityActivity() {
     private fun loadGameUrl() {
         webView.visibility = View.INVISIBLE
         binding.progressBar.visibility = View.VISIBLE
-        Logger.log("UnityGameActivity url: $url")
+        Logger.d("UnityGameActivity url: $url")
         webView.loadUrl(url)
     }
 
@@ -123,7 +123,7 @@ class UnityGameActivity : BaseUnityActivity() {
     private val webViewClient = object : WebViewClient() {
 
         override fun onPageFinished(view: WebView, url: String) {
-            Logger.tag("fatal").log("onPageFinished")
+            Logger.tag("fatal").d("onPageFinished")
             view.background = null
             view.setBackgroundColor(Color.TRANSPARENT)
 
@@ -142,7 +142,7 @@ class UnityGameActivity : BaseUnityActivity() {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            Logger.tag("fatal").log("onReceivedError $error")
+            Logger.tag("fatal").d("onReceivedError $error")
             super.onReceivedError(view, request, error)
         }
     }
@@ -186,7 +186,7 @@ class UnityGameActivity : BaseUnityActivity() {
                         )
 
                     "setResult" ->
-                        Logger.log("onPostMessage::setResult: $args")
+                        Logger.d("onPostMessage::setResult: $args")
                 }
             }
         }

@@ -1,11 +1,11 @@
 package ai.lorvator.app.features.webview.activity;
 
-import components.ActivityLifecycleHelper;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.check.Values;
 import app.check.ValueSupplier;
 
-import components.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import webviewcomponents.WebViewComponent;
 
@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Lazily builds one component holder per activity and injects fields once, as soon as a context is
@@ -26,10 +26,10 @@ import contextaware.ContextAvailableListener;
 public abstract class BaseWebViewActivity
 extends AppCompatActivity
 implements ValueSupplier {
-    private volatile ActivityComponentHolder componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
-    private ActivityLifecycleHelper stateHolder;
+    private SavedStateHandleHolder stateHolder;
 
     BaseWebViewActivity() {
         // Registered in the constructor so injection runs when the context becomes available,
@@ -46,7 +46,7 @@ implements ValueSupplier {
     }
 
     private void registerContextListener() {
-        this.addOnContextAvailableListener(new ContextAvailableListener(){
+        this.addOnContextAvailableListener(new OnContextAvailableListener(){
 
             public void onContextAvailable(Context context) {
                 BaseWebViewActivity.this.inject();
@@ -58,7 +58,7 @@ implements ValueSupplier {
      * Double-checked locking: the volatile field lets the unlocked read see a fully built holder,
      * and the lock ensures createComponentManager runs once.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
@@ -72,7 +72,7 @@ implements ValueSupplier {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -91,14 +91,14 @@ implements ValueSupplier {
 
     protected void onDestroy() {
         super.onDestroy();
-        ActivityLifecycleHelper activityLifecycleHelper = this.stateHolder;
+        SavedStateHandleHolder activityLifecycleHelper = this.stateHolder;
         if (activityLifecycleHelper != null) {
             activityLifecycleHelper.onDestroy();
         }
     }
 
-    protected ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
