@@ -38,8 +38,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.imagesave.CompetitionViewType as BotActions
-import app.imagesave.CompetitionAnalytics as CompetitionZoneAnalytics
+import common.BotActions
+import common.CompetitionZoneAnalytics
 import common.ScreenTracker
 import components.CompetitionCertificateCard
 import components.EmptyCertificatesView
@@ -48,7 +48,7 @@ import routing.Router
 import theme.AppTheme
 import timber.log.Timber
 import viewmodel.CertificateListViewModel
-import app.competition.viewmodel.RalmeNexViewModel
+import viewmodel.RalmeNexViewModel
 import app.navigation.topbar.NavTopBar
 import widgets.dimenResourceSp
 

@@ -55,10 +55,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.media3.exoplayer.ExoPlayer
 import coil.compose.AsyncImage
-import app.imagesave.CompetitionAnalytics as FeedActions
+import helpers.FeedActions
 import helpers.MediaTypeMapper
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import logging.Logger
 import theme.AppTheme
 import app.common.livedata.FragmentPermissionRequester
 import app.common.livedata.PermissionCallback
@@ -153,7 +153,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                     color = colorResource(2131099790)
                 )
                 Box {
-                    Logger.tag("czHomeTest").d("recomposeTest Top Box")
+                    Logger.log("czHomeTest").log("recomposeTest Top Box")
                     ObserveUiState(changePageTitle)
                     // isBusy() returning false means no Success or Failure has arrived yet, so the
                     // full-size overlay with the spinner covers the content until then.
@@ -192,7 +192,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                 // Set before the content is emitted so the overlay is dropped in the same pass
                 // that first shows the details.
                 setBusyFlag(true)
-                Logger.tag("czTest").d("cz details data - ${submissionDetailsResponseUiState.data}")
+                Logger.log("czTest").log("cz details data - ${submissionDetailsResponseUiState.data}")
                 changePageTitle(submissionDetailsResponseUiState.data.title)
                 // Assigned during composition, before MediaPlayerContent reads it; DetailsContent
                 // and openImagePreview depend on this lateinit having been set here first, or they
@@ -254,7 +254,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                     .aspectRatio(1.64f)
                     .padding(vertical = dimensionResource(2131165477))
                     .clip(RoundedCornerShape(dimensionResource(2131165477))),
-                contentScale = ContentScale.Companion()
+                contentScale = ContentScale.a()
             )
         }
         StyledText(
@@ -327,8 +327,8 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
         // Resets the view model's loading state whenever the fragment is paused, before
         // super.onPause().
         viewModel.setLoading(false)
-        Logger.tag("czTest")
-            .d("LifecycleTest onPause CZSubmissionDetailsFragment")
+        Logger.log("czTest")
+            .log("LifecycleTest onPause CZSubmissionDetailsFragment")
         super.onPause()
     }
 
@@ -342,8 +342,8 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
         // The player is released here, tied to the view's lifetime; the reference is not cleared,
         // so a later release call goes to the same instance.
         player?.release()
-        Logger.tag("czTest")
-            .d("LifecycleTest onDestroyView CZSubmissionDetailsFragment")
+        Logger.log("czTest")
+            .log("LifecycleTest onDestroyView CZSubmissionDetailsFragment")
         super.onDestroyView()
     }
 
@@ -388,7 +388,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
 
             override fun onPermissionGranted(requestCode: Int) {
                 // granted
-                Logger.tag("Permission Callback:").d("onPermissionGranted")
+                Logger.log("Permission Callback:").log("onPermissionGranted")
                 if (requestCode == 101) {
                     openImagePreview()
                 }

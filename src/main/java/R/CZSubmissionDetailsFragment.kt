@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.exoplayer.ExoPlayer
-import app.renrovel.ui2.VideoPlayerKt
+import app.ralmenex.ui.VideoPlayerKt
 
 class CZSubmissionDetailsFragment {
     var viewModel: DateViewModel? = null

@@ -46,7 +46,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
 import coil.compose.AsyncImage
-import app.imagesave.CompetitionAnalytics as FeedActions
+import ralmenex.FeedActions
 import app.imagesave.ImageSaveHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -16,9 +16,9 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.livedata.UiUtils
-import app.competition.viewmodel.RalmeNexFilterViewModel as CompetitionFilterViewModel
+import app.competition.viewmodel.CompetitionFilterViewModel
 import app.competition.viewmodel.RalmeNexViewModel
-import app.imagesave.CompetitionAnalytics as FeedActions
+import app.imagesave.FeedActions
 import app.imagesave.GridSpacingItemDecoration
 import app.template.adapter.LoadStateFooterAdapter
 import app.template.adapter.TemplatePagingAdapter
@@ -37,7 +37,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import loadstate.LoadRetryCallback
-import timber.log.Timber as Logger
+import logging.Logger
+
 /**
  * Fragment responsible for displaying all the entries for a given competition
  */
@@ -112,13 +113,13 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
     val refreshState = loadState.e().f()
     // Returns early so the empty state is never evaluated while a refresh is still running.
     if (refreshState is LoadState.Loading) {
-      Logger.tag("czLoadingTest").d("loading")
+      Logger.tag("czLoadingTest").log("loading")
       showLoading()
       return
     }
 
     if (refreshState is LoadState.NotLoading) {
-      Logger.tag("czLoadingTest").d("not loading")
+      Logger.tag("czLoadingTest").log("not loading")
       hideLoading()
       // The empty state is only recomputed when this condition holds after a refresh, not on every
       // idle state.
@@ -366,7 +367,7 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
     // lacks the key.
     filterViewModel.appliedFilter.showWinners = arguments?.getBoolean("KEY_VIEW_ALL_WINNER")
     val showWinners = arguments?.getBoolean("KEY_VIEW_ALL_WINNER")
-    Logger.tag("czTest").d("showWinners - $showWinners")
+    Logger.tag("czTest").log("showWinners - $showWinners")
   }
 
   override fun onCreateView(

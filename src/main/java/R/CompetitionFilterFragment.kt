@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.competition.viewmodel.RalmeNexFilterViewModel as CompetitionFilterViewModel
+import app.competition.viewmodel.CompetitionFilterViewModel
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.RecyclerPanelBinding
 import app.zone.callbacks.EntryFilterListener

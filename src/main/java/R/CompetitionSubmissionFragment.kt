@@ -1,11 +1,11 @@
 package R
 
-import timber.log.Timber as Logger
-import app.zone.callbacks.ToggleListener
-import app.imagesave.CompetitionAnalytics as FeedActions
-import app.competition.viewmodel.StateSearchViewModel
-import app.competition.viewmodel.SubmissionImagesViewModel
-import app.competition.viewmodel.SubmissionViewModel
+import Rg.Logger
+import S.ToggleListener
+import V.FeedActions
+import X.StateSearchViewModel
+import X.SubmissionImagesViewModel
+import X.SubmissionViewModel
 import ai.lorvator.app.R
 import ai.lorvator.app.features.competition_zone.model.CZAddSubmissionRequest
 import ai.lorvator.app.features.competition_zone.model.CZGradeInfo
@@ -177,12 +177,12 @@ class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
         when (response) {
             is UiState.Success -> {
                 hideLoading()
-                Logger.tag("czLocationFetch").d("Success")
+                Logger.tag("czLocationFetch").log("Success")
                 showLocationSheet()
             }
             is UiState.Failure -> {
                 hideLoading()
-                Logger.tag("czLocationFetch").d("apiFailure")
+                Logger.tag("czLocationFetch").log("apiFailure")
                 Toast.makeText(
                     requireContext().applicationContext,
                     R.string.something_went_wrong,
@@ -190,7 +190,7 @@ class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
                 ).show()
             }
             is UiState.Loading -> {
-                Logger.tag("czLocationFetch").d("apiLoading")
+                Logger.tag("czLocationFetch").log("apiLoading")
             }
         }
     }

@@ -1,12 +1,12 @@
 package R;
 
-import kotlin.Lazy;
+import Hf.Lazy;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import I6.CreationExtras;
 
-import kotlin.jvm.functions.Function0;
+import Uf.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

@@ -1,6 +1,6 @@
 package R;
 
-import app.imagesave.CompetitionAnalytics;
+import analytics.FeedActions;
 
 import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
 
@@ -9,7 +9,7 @@ import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
  */
 public abstract class DialogInjectorHelper {
   public static void setDialogInjector(PastCompetitionsFragment instance,
-      CompetitionAnalytics feedActions) {
+      FeedActions feedActions) {
     instance.ralmeNexAnalytics = feedActions;
   }
 

@@ -1,13 +1,13 @@
 package R;
 
-import app.imagesave.CompetitionAnalytics;
+import analytics.FeedActions;
 
 /**
  * Field setter for CZHomeFragment. It writes the given analytics value straight into the field.
  */
 public abstract class FragmentInjectorHelper {
   public static void setFragmentInjector(CZHomeFragment instance,
-      CompetitionAnalytics feedActions) {
+      FeedActions feedActions) {
     instance.ralmeNexAnalytics = feedActions;
   }
 }

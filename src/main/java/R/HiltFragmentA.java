@@ -1,6 +1,6 @@
 package R;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import components.FragmentComponentManager;
 
 import app.check.Checks;
 import app.check.ValueSupplier;
@@ -14,8 +14,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import fragmentcontext.FragmentContextUtil;
+import viewmodels.DefaultViewModelFactories;
 
 import app.di.ToastUtils;
 
@@ -68,7 +68,7 @@ public abstract class HiltFragmentA extends ToastUtils implements ValueSupplier 
         if (componentContext == null) {
             // Built once and kept. Later attaches reuse this wrapper and do not rebuild it.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextCreated = FragmentContextUtil.isContextDisabled(super.getContext());
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class HiltFragmentA extends ToastUtils implements ValueSupplier 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

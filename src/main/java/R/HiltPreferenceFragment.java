@@ -1,6 +1,6 @@
 package R;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import components.FragmentComponentManager;
 
 import app.check.Checks;
 import app.check.ValueSupplier;
@@ -15,8 +15,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import fragmentcontext.FragmentContextUtil;
+import viewmodels.DefaultViewModelFactories;
 
 import dialogs.BasePreferenceFragment;
 
@@ -68,7 +68,7 @@ public abstract class HiltPreferenceFragment extends BasePreferenceFragment impl
         if (componentContext == null) {
             // Built once and kept. Later attaches reuse this wrapper and do not rebuild it.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextCreated = FragmentContextUtil.isContextDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class HiltPreferenceFragment extends BasePreferenceFragment impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

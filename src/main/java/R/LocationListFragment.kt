@@ -1,6 +1,6 @@
 package R
 
-import timber.log.Timber as a_2
+import Rg.a_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -182,7 +182,7 @@ class LocationListFragment : HiltPreferenceFragment() {
                         width = Dimension.fillToConstraints
                     },
                     onValueChange = {
-                        a_2.Forest.p("stateSearch").a("onChange $it")
+                        a_2.a.p("stateSearch").a("onChange $it")
                         query = it
                         viewModel.searchQuery.value = query
                     },

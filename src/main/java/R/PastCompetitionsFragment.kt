@@ -19,12 +19,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.zone.callbacks.RecordListener
-import app.imagesave.CompetitionAnalytics as FeedActions
-import androidx.media3.ui.SubtitleView.ViewType
+import competition.FeedActions
+import competition.ViewType
 import app.ui.binding.ListSectionBinding
 import javax.inject.Inject
 import utils.ViewUtils
-import app.competition.viewmodel.FragmentTransactionViewModel as NavigationViewModel
+import viewmodel.NavigationViewModel
 import app.competition.viewmodel.PastCompetitionsViewModel
 
 internal class PastCompetitionsFragment : HiltFragmentE() {

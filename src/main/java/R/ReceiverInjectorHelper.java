@@ -1,6 +1,6 @@
 package R;
 
-import app.imagesave.CompetitionAnalytics;
+import analytics.FeedActions;
 
 import share.ShareIntentHelper;
 
@@ -10,7 +10,7 @@ import share.ShareIntentHelper;
  */
 public abstract class ReceiverInjectorHelper {
   public static void setReceiverInjector(CZCertificateFragment instance,
-      CompetitionAnalytics feedActions) {
+      FeedActions feedActions) {
     instance.ralmeNexAnalytics = feedActions;
   }
 

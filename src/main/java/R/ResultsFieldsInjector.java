@@ -1,6 +1,6 @@
 package R;
 
-import app.imagesave.CompetitionAnalytics;
+import V.FeedActions;
 
 import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
 
@@ -9,7 +9,7 @@ import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
  * must not be private.
  */
 public abstract class ResultsFieldsInjector {
-    public static void injectFeedActions(CompetitionDetailsFragment instance, CompetitionAnalytics value) {
+    public static void injectFeedActions(CompetitionDetailsFragment instance, FeedActions value) {
         instance.feedActions = value;
     }
 

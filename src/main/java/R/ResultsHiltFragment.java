@@ -1,14 +1,14 @@
 package R;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.FragmentComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import Ne.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import Qe.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.GeneratedComponentManagerHolder;
+import Te.Preconditions;
+import Te.UnsafeCasts;
 
 import app.di.ToastUtils;
 

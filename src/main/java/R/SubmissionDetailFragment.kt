@@ -12,11 +12,12 @@ import androidx.fragment.app.viewModels
 import app.common.livedata.ImageLoader
 import app.common.livedata.StateCallback
 import app.common.livedata.SwipeGestureListener
-import app.competition.viewmodel.SelectionViewModel as CompetitionViewModel
+import app.competition.viewmodel.CompetitionViewModel
 import app.ui.binding.ChatTabBinding
 import app.ui.binding.ItemTabBinding
 import com.google.android.material.tabs.TabLayout
-import timber.log.Timber as Logger
+import logging.Logger
+
 class SubmissionDetailFragment : HiltFragmentC() {
     private lateinit var binding: ChatTabBinding
     private val viewModel by viewModels<CompetitionViewModel>()
@@ -50,7 +51,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
                     "KEY_USER_SUBMISSION"
                 )
             } catch (e: Exception) {
-                Logger.e(e)
+                Logger.logException(e)
                 null
             }
         }
@@ -61,7 +62,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
 
     private val tabListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            Logger.tag("fatal").d("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
+            Logger.tag("fatal").log("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
             // Reads the position from the TabLayout rather than the tab argument, which may be
             // null.
             viewModel.selectTab(binding.tabLayout.selectedTabPosition)
@@ -93,7 +94,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
     }
 
     private fun showSelectedPreview(pos: Int) {
-        Logger.tag("fatal").d("selectedPositionFlow $pos")
+        Logger.tag("fatal").log("selectedPositionFlow $pos")
         // A negative position means nothing is selected, so the preview keeps its current image.
         if (pos < 0) return
         // The index comes from viewModel.selectedIndex, not from pos; pos only gates the lookup,

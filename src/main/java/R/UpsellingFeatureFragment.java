@@ -1,15 +1,15 @@
 package R;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import Hf.Lazy;
+import Hf.LazyKt;
+import Hf.LazyThreadSafetyMode;
 
-import kotlin.jvm.functions.Function0;
+import Uf.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import Vf.Intrinsics;
+import Vf.Reflection;
 
-import app.competition.viewmodel.UpsellingViewModel;
+import X.UpsellingViewModel;
 
 import ai.lorvator.app.model.UpsellingFeatureModel;
 

@@ -1,6 +1,6 @@
 package R;
 
-import app.imagesave.CompetitionAnalytics;
+import analytics.FeedActions;
 
 /**
  * Field setter for CZSubmissionDetailsFragment. It writes the given analytics value straight into
@@ -8,7 +8,7 @@ import app.imagesave.CompetitionAnalytics;
  */
 public abstract class ViewModelInjectorHelper {
   public static void setViewModelInjector(CZSubmissionDetailsFragment instance,
-      CompetitionAnalytics feedActions) {
+      FeedActions feedActions) {
     instance.ralmeNexAnalytics = feedActions;
   }
 }

@@ -1,10 +1,10 @@
 package R;
 
-import kotlin.Lazy;
+import Hf.Lazy;
 
-import kotlin.jvm.functions.Function0;
+import Uf.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;

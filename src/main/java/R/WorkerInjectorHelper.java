@@ -1,17 +1,17 @@
 package R;
 
-import app.imagesave.CompetitionAnalytics;
+import analytics.FeedActions;
 
 import share.ShareIntentHelper;
 
-import androidx.work.WorkerFactory;
+import notifications.WorkerFactory;
 
 /**
  * Field setters for CertificateFragment. They assign the analytics, the notification factory and
  * the share helper, and each setter is independent of the others.
  */
 public abstract class WorkerInjectorHelper {
-  public static void setWorkerInjector(CertificateFragment instance, CompetitionAnalytics feedActions) {
+  public static void setWorkerInjector(CertificateFragment instance, FeedActions feedActions) {
     instance.ralmeNexAnalytics = feedActions;
   }
 

@@ -7,7 +7,7 @@ import ai.lorvator.app.utils.JsonUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.feedback2.FeedbackRepository
 import app.flow.PreferencesRepository
 import kotlinx.coroutines.flow.first

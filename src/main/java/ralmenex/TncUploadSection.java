@@ -2,30 +2,30 @@ package ralmenex;
 
 import ai.lorvator.app.R;
 
-import kotlin.collections.CollectionsKt;
+import If.r_2;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.d0_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.CompositionLocalMap;
+import M4.A0_2;
+import M4.K0_2;
+import M4.M0_2;
+import M4.X0_2;
+import M4.i_2;
+import M4.k0_2;
+import M4.k_2;
+import M4.m1_2;
+import M4.v_2;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.n_2;
 import androidx.compose.ui.Modifier;
 
 import app.common.livedata.HighlightedText;
 import app.common.livedata.LinkHighlight;
 
-import androidx.compose.ui.graphics.Color;
+import e5.o0_2;
 
 import app.navigation.topbar.ComposeHelper;
 
@@ -38,12 +38,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import r5.D_2;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import y4.b_2;
+import y4.g_2;
 
-import androidx.compose.ui.text.TextStyle;
+import z5.I_2;
 
 /**
  * Composable for the competition terms block. The expandable terms text comes first, then a
@@ -60,16 +60,16 @@ public abstract class TncUploadSection {
     /**
      * Adapter used when the composition re-runs this function from its end-of-group hook.
      */
-    public static Unit dispatchRecompose(Function0 onTncClick, Function0 onUploadClick, int changed, Composer composer, int changed2) {
+    public static Unit dispatchRecompose(Function0 onTncClick, Function0 onUploadClick, int changed, k_2 composer, int changed2) {
         return contentUpdate(onTncClick, onUploadClick, changed, composer, changed2);
     }
 
     // Expandable terms text with a tappable link, followed by the upload button.
-    public static final void TncUploadContent(Function0 onTncClick, Function0 onUploadClick, Composer composer, int changed) {
+    public static final void TncUploadContent(Function0 onTncClick, Function0 onUploadClick, k_2 composer, int changed) {
         int dirty;
-        Intrinsics.checkNotNullParameter(onTncClick, "onTncClick");
-        Intrinsics.checkNotNullParameter(onUploadClick, "onUploadClick");
-        Composer startedComposer = composer.q(-2137173299);
+        Intrinsics.k(onTncClick, "onTncClick");
+        Intrinsics.k(onUploadClick, "onUploadClick");
+        k_2 startedComposer = composer.q(-2137173299);
         // Bits 1–3 of changed belong to onTncClick. When they are zero, the caller gave no state,
         // so 4 or 2 is chosen here from the check on the lambda.
         if ((changed & 14) == 0) {
@@ -90,23 +90,23 @@ public abstract class TncUploadSection {
             Object rememberedState = startedComposer.g();
             // Expanded state is created once per call site and starts false, so the terms text
             // first shows collapsed.
-            if (rememberedState == Composer.Companion.a()) {
-                rememberedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            if (rememberedState == k_2.a.a()) {
+                rememberedState = X0_2.i(Boolean.FALSE, null, 2, null);
                 startedComposer.J(rememberedState);
             }
-            MutableState isExpanded = (MutableState) rememberedState;
+            k0_2 isExpanded = (k0_2) rememberedState;
             startedComposer.O();
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillMaxWidth = n_2.h(Modifier.Companion, 0.0f, 1, null);
             startedComposer.f(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Y4.b_2.a.j(), startedComposer, 0);
+            D_2 columnMeasurePolicy = g_2.a(b_2.a.h(), Y4.b_2.a.j(), startedComposer, 0);
             startedComposer.f(-1323940314);
-            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
-            CompositionLocalMap currentCompositionLocalMap = startedComposer.F();
+            int compoundKeyHash = i_2.a(startedComposer, 0);
+            v_2 currentCompositionLocalMap = startedComposer.F();
             t5.g_2.a_2 companion = t5.g_2.u;
             Function0 factoryUpdate = companion.a();
             Function3 materializerOf = r5.v_2.c(fillMaxWidth);
             if (!(startedComposer.v() instanceof M4.e_2)) {
-                ComposablesKt.invalidApplier();
+                i_2.c();
             }
             startedComposer.s();
             if (startedComposer.n()) {
@@ -114,15 +114,15 @@ public abstract class TncUploadSection {
             } else {
                 startedComposer.H();
             }
-            Composer constructor_impl = Updater.a(startedComposer);
-            Updater.c(constructor_impl, columnMeasurePolicy, companion.e());
-            Updater.c(constructor_impl, currentCompositionLocalMap, companion.g());
+            k_2 constructor_impl = m1_2.a(startedComposer);
+            m1_2.c(constructor_impl, columnMeasurePolicy, companion.e());
+            m1_2.c(constructor_impl, currentCompositionLocalMap, companion.g());
             Function2 setCompositeKeyHash = companion.b();
-            if (constructor_impl.n() || !Intrinsics.areEqual(constructor_impl.g(), compoundKeyHash)) {
+            if (constructor_impl.n() || !Intrinsics.f(constructor_impl.g(), compoundKeyHash)) {
                 constructor_impl.J(compoundKeyHash);
                 constructor_impl.T(compoundKeyHash, setCompositeKeyHash);
             }
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            materializerOf.invoke(M0_2.a(M0_2.b(startedComposer)), startedComposer, 0);
             startedComposer.f(2058660585);
             y4.i_2 columnScope = y4.i_2.a;
             Modifier padding = androidx.compose.foundation.layout.k_2.m(Modifier.Companion, 0.0f, w5.f_2.a(R.dimen.spacing_normal, startedComposer, 0), 0.0f, 0.0f, 13, null);
@@ -135,7 +135,7 @@ public abstract class TncUploadSection {
             // yet. Otherwise the stored lambda keeps the onTncClick it captured earlier.
             boolean changed2 = (dirty & 14) == 4;
             Object rememberedLinkClick = startedComposer.g();
-            if (changed2 || rememberedLinkClick == Composer.Companion.a()) {
+            if (changed2 || rememberedLinkClick == k_2.a.a()) {
                 rememberedLinkClick = (Function1) linkKey -> dispatchTncLinkClick(onTncClick, (String) linkKey);
                 startedComposer.J(rememberedLinkClick);
             }
@@ -143,18 +143,18 @@ public abstract class TncUploadSection {
             startedComposer.O();
             // The key is a placeholder. onTncLinkClick ignores it, so any non-null string behaves
             // the same.
-            List links = CollectionsKt.listOf(new LinkHighlight(stringResource2, "tnc_dummy_link_key", function1));
+            List links = r_2.e(new LinkHighlight(stringResource2, "tnc_dummy_link_key", function1));
             long colorResource = w5.b_2.a(R.color.colorUnityContainer, startedComposer, 0);
             long colorResource2 = w5.b_2.a(R.color.playerSlate200, startedComposer, 0);
             long themeColor = ComposeHelper.themeColor(2131166250, startedComposer, 0);
-            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int stableFlags = MaterialTheme.$stable;
-            TextStyle body1 = materialTheme.c(startedComposer, stableFlags).e();
+            C_2 materialTheme = C_2.a;
+            int stableFlags = C_2.b;
+            I_2 body1 = materialTheme.c(startedComposer, stableFlags).e();
             startedComposer.f(2033529095);
             Object rememberedToggle = startedComposer.g();
             // Remembered with no key: it only captures isExpanded, which is itself remembered at
             // this call site.
-            if (rememberedToggle == Composer.Companion.a()) {
+            if (rememberedToggle == k_2.a.a()) {
                 rememberedToggle = (Function0) () -> toggleExpanded(isExpanded);
                 startedComposer.J(rememberedToggle);
             }
@@ -163,12 +163,12 @@ public abstract class TncUploadSection {
             // between 3 and unlimited.
             HighlightedText.Content(stringResource, links, padding, colorResource2, colorResource, themeColor, body1, maxLines, (Function0) rememberedToggle, startedComposer, 100663296, 0);
             Modifier topPadding = androidx.compose.foundation.layout.k_2.m(Modifier.Companion, 0.0f, w5.f_2.a(R.dimen.spacing_smaller, startedComposer, 0), 0.0f, 0.0f, 13, null);
-            Modifier background = BackgroundKt.c(SizeKt.i(SizeKt.fillMaxWidth$default(topPadding, 0.0f, 1, null), w5.f_2.a(R.dimen.button_height_small, startedComposer, 0)), w5.b_2.a(R.color.colorUnityContainer, startedComposer, 0), E4.g_2.c(w5.f_2.a(R.dimen.corner_radius_default, startedComposer, 0)));
+            Modifier background = c_2.c(n_2.i(n_2.h(topPadding, 0.0f, 1, null), w5.f_2.a(R.dimen.button_height_small, startedComposer, 0)), w5.b_2.a(R.color.colorUnityContainer, startedComposer, 0), E4.g_2.c(w5.f_2.a(R.dimen.corner_radius_default, startedComposer, 0)));
             startedComposer.f(2033545090);
             // Same rule as the link lambda, using onUploadClick's field value of 32.
             boolean changed3 = (dirty & 112) == 32;
             Object rememberedUploadClick = startedComposer.g();
-            if (changed3 || rememberedUploadClick == Composer.Companion.a()) {
+            if (changed3 || rememberedUploadClick == k_2.a.a()) {
                 rememberedUploadClick = (Function0) () -> onUploadClicked(onUploadClick);
                 startedComposer.J(rememberedUploadClick);
             }
@@ -176,14 +176,14 @@ public abstract class TncUploadSection {
             Modifier clickable = androidx.compose.foundation.e_2.e(background, false, null, null, (Function0) rememberedUploadClick, 7, null);
             Y4.b_2 center = Y4.b_2.a.e();
             startedComposer.f(733328855);
-            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, startedComposer, 6);
+            D_2 boxMeasurePolicy = d_2.g(center, false, startedComposer, 6);
             startedComposer.f(-1323940314);
-            int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
-            CompositionLocalMap currentCompositionLocalMap2 = startedComposer.F();
+            int compoundKeyHash2 = i_2.a(startedComposer, 0);
+            v_2 currentCompositionLocalMap2 = startedComposer.F();
             Function0 factoryUpdate2 = companion.a();
             Function3 materializerOf2 = r5.v_2.c(clickable);
             if (!(startedComposer.v() instanceof M4.e_2)) {
-                ComposablesKt.invalidApplier();
+                i_2.c();
             }
             startedComposer.s();
             if (startedComposer.n()) {
@@ -191,18 +191,18 @@ public abstract class TncUploadSection {
             } else {
                 startedComposer.H();
             }
-            Composer constructor_impl2 = Updater.a(startedComposer);
-            Updater.c(constructor_impl2, boxMeasurePolicy, companion.e());
-            Updater.c(constructor_impl2, currentCompositionLocalMap2, companion.g());
+            k_2 constructor_impl2 = m1_2.a(startedComposer);
+            m1_2.c(constructor_impl2, boxMeasurePolicy, companion.e());
+            m1_2.c(constructor_impl2, currentCompositionLocalMap2, companion.g());
             Function2 setCompositeKeyHash2 = companion.b();
-            if (constructor_impl2.n() || !Intrinsics.areEqual(constructor_impl2.g(), compoundKeyHash2)) {
+            if (constructor_impl2.n() || !Intrinsics.f(constructor_impl2.g(), compoundKeyHash2)) {
                 constructor_impl2.J(compoundKeyHash2);
                 constructor_impl2.T(compoundKeyHash2, setCompositeKeyHash2);
             }
-            materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            materializerOf2.invoke(M0_2.a(M0_2.b(startedComposer)), startedComposer, 0);
             startedComposer.f(2058660585);
             androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-            TextKt.b(w5.h_2.a(R.string.upload_file, startedComposer, 0), null, Color.Companion.f(), ComposeHelper.themeColor(2131166253, startedComposer, 0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(startedComposer, stableFlags).e(), startedComposer, 384, 0, 65522);
+            d0_2.b(w5.h_2.a(R.string.upload_file, startedComposer, 0), null, o0_2.b.f(), ComposeHelper.themeColor(2131166253, startedComposer, 0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(startedComposer, stableFlags).e(), startedComposer, 384, 0, 65522);
             // These eight closing calls end the box, then the column, innermost first. Any start
             // call added or removed above needs a matching change here.
             startedComposer.O();
@@ -218,13 +218,13 @@ public abstract class TncUploadSection {
         }
         // When a restart hook is available, re-entry reuses the original changed flags rather than
         // dirty.
-        ScopeUpdateScope end = startedComposer.x();
+        K0_2 end = startedComposer.x();
         if (end != null) {
-            end.a((recomposer, flags) -> dispatchRecompose(onTncClick, onUploadClick, changed, (Composer) recomposer, (Integer) flags));
+            end.a((recomposer, flags) -> dispatchRecompose(onTncClick, onUploadClick, changed, (k_2) recomposer, (Integer) flags));
         }
     }
 
-    private static final boolean isTncExpanded(MutableState isExpanded) {
+    private static final boolean isTncExpanded(k0_2 isExpanded) {
         return (Boolean) isExpanded.getValue();
     }
 
@@ -232,20 +232,20 @@ public abstract class TncUploadSection {
      * The key is ignored, so every highlighted link in this text opens the same terms action.
      */
     private static final Unit onTncLinkClick(Function0 onTncClick, String unusedKey) {
-        Intrinsics.checkNotNullParameter(onTncClick, "$onTncClick");
-        Intrinsics.checkNotNullParameter(unusedKey, "<unused var>");
+        Intrinsics.k(onTncClick, "$onTncClick");
+        Intrinsics.k(unusedKey, "<unused var>");
         onTncClick.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit toggleExpanded(MutableState isExpanded) {
-        Intrinsics.checkNotNullParameter(isExpanded, "$isExpanded$delegate");
+    private static final Unit toggleExpanded(k0_2 isExpanded) {
+        Intrinsics.k(isExpanded, "$isExpanded$delegate");
         setExpanded(isExpanded, !isTncExpanded(isExpanded));
         return Unit.INSTANCE;
     }
 
     private static final Unit onUploadClicked(Function0 onUploadClick) {
-        Intrinsics.checkNotNullParameter(onUploadClick, "$onUploadClick");
+        Intrinsics.k(onUploadClick, "$onUploadClick");
         onUploadClick.invoke();
         return Unit.INSTANCE;
     }
@@ -253,14 +253,14 @@ public abstract class TncUploadSection {
     /**
      * Bit 0 is set on the original flags before re-entering. For example, changed = 0 becomes 1.
      */
-    private static final Unit contentUpdate(Function0 onTncClick, Function0 onUploadClick, int $changed, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onTncClick, "$onTncClick");
-        Intrinsics.checkNotNullParameter(onUploadClick, "$onUploadClick");
-        TncUploadContent(onTncClick, onUploadClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+    private static final Unit contentUpdate(Function0 onTncClick, Function0 onUploadClick, int $changed, k_2 composer, int changed) {
+        Intrinsics.k(onTncClick, "$onTncClick");
+        Intrinsics.k(onUploadClick, "$onUploadClick");
+        TncUploadContent(onTncClick, onUploadClick, composer, A0_2.a($changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final void setExpanded(MutableState isExpanded, boolean value) {
+    private static final void setExpanded(k0_2 isExpanded, boolean value) {
         isExpanded.setValue(Boolean.valueOf(value));
     }
 }

@@ -1,6 +1,6 @@
 package app.botlist
 
-import timber.log.Timber as Logger
+import logging.Logger
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.widget.TextViewCompat
@@ -267,7 +267,7 @@ class BotListFragment : InjectableFragment() {
                 bundle.getParcelable("item_details")
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.logError(e)
             null
         }
 
@@ -289,7 +289,7 @@ class BotListFragment : InjectableFragment() {
                 bundle.getParcelable("action")
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.logError(e)
             null
         }
 

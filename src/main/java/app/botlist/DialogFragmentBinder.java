@@ -1,6 +1,6 @@
 package app.botlist;
 
-import analytics3.HelpMenuAnalytics;
+import app.help.HelpMenuAnalytics;
 
 import app.config.FrcManager;
 

@@ -15,7 +15,7 @@ import app.analytics.ElteDexAnalytics;
 
 import app.flow.PreferencesRepository;
 
-import analytics3.HelpMenuAnalytics;
+import app.help.HelpMenuAnalytics;
 
 import ai.lorvator.app.features.eltedex.utils.ElteDexViewAdapter;
 

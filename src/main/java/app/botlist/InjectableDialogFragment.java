@@ -1,10 +1,10 @@
 package app.botlist;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.FragmentComponentManager;
 
-import app.check.ValueSupplier;
-import app.check.Checks;
-import app.check.Values;
+import Te.ValueSupplier;
+import Te.Checks;
+import Te.Values;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,8 +15,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import Ne.FragmentContextUtil;
+import Qe.DefaultViewModelFactories;
 
 import app.base.BaseDialogFragment;
 
@@ -66,7 +66,7 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
   private void ensureContext() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.wrapContext(super.getContext(), /* fragment= */ this);
-      contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextDisabled = FragmentContextUtil.hasComponentContext(super.getContext());
     }
   }
 

@@ -1,15 +1,15 @@
 package app.bots
 
-import timber.log.Timber as Logger
+import logging.Logger
 import ai.lorvator.app.features.eltedex.model.BannerNotification
 import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.DateHelper
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.flow.PreferencesRepository
-import botlist.BotListViewModel as BotListRepository
+import botlist.BotListRepository
 import conversation.ConversationRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

@@ -3,9 +3,9 @@ package app.bots
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.repository.FirebaseRepository
+import firebase.FirebaseRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

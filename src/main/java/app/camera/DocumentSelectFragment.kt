@@ -1,6 +1,6 @@
 package app.camera
 
-import timber.log.Timber as a_2
+import Rg.a_2
 import app.template.adapter.TemplateAdapter
 import ai.lorvator.app.R
 import ai.lorvator.app.features.media.model.DocData
@@ -117,7 +117,7 @@ class DocumentSelectFragment : HiltDialogFragmentB() {
                 documentPicker.launch(intent)
             } catch (ex: ActivityNotFoundException) {
                 a_2.d(ex)
-                a_2.Forest("No activity found for this document type.")
+                a_2.a("No activity found for this document type.")
                 Toast.makeText(context, R.string.load_device_folder_error, Toast.LENGTH_LONG).show()
             } catch (ex: Exception) {
                 a_2.d(ex)

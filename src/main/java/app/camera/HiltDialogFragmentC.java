@@ -1,12 +1,12 @@
 package app.camera;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Ne.FragmentGetContextFix;
+import Qe.DefaultViewModelFactories;
+import Re.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.GeneratedComponentManager;
+import Te.Preconditions;
+import Te.UnsafeCasts;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseBottomSheetDialogFragment;
+import f.BaseBottomSheetDialogFragment;
 
 /**
  * Bottom-sheet base that injects CaptionDialogFragment once, when first attached, through its
@@ -35,8 +35,8 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasLibContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                    FragmentComponentManager.b(super.getContext(), this);
+            hasLibContext = FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -76,8 +76,8 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
         // Read before ensureContextWrapper, because that call would fill in a null wrapper; a
         // reattach must match.
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.checkState(
-                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.d(
+                wrapper == null || FragmentComponentManager.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -103,7 +103,7 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
             ((ViewInjector) v0())
                     .inject(
                             ((CaptionDialogFragment)
-                                    UnsafeCasts.unsafeCast(this)));
+                                    UnsafeCasts.a(this)));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -122,7 +122,7 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the component-aware context so inflated views can resolve
         // this fragment's bindings.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.camera;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Ne.FragmentGetContextFix;
+import Qe.DefaultViewModelFactories;
+import Re.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.GeneratedComponentManager;
+import Te.Preconditions;
+import Te.UnsafeCasts;
 
 import app.di.ToastUtils;
 
@@ -34,8 +34,8 @@ public abstract class HiltFragmentBaseC extends ToastUtils implements GeneratedC
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasLibContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                    FragmentComponentManager.b(super.getContext(), this);
+            hasLibContext = FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class HiltFragmentBaseC extends ToastUtils implements GeneratedC
         // Read before ensureContextWrapper, because that call would fill in a null wrapper; a
         // reattach must match.
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.checkState(
-                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.d(
+                wrapper == null || FragmentComponentManager.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -102,7 +102,7 @@ public abstract class HiltFragmentBaseC extends ToastUtils implements GeneratedC
             ((FragmentInjector) v0())
                     .inject(
                             ((VideoCaptureFragment)
-                                    UnsafeCasts.unsafeCast(this)));
+                                    UnsafeCasts.a(this)));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class HiltFragmentBaseC extends ToastUtils implements GeneratedC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -121,6 +121,6 @@ public abstract class HiltFragmentBaseC extends ToastUtils implements GeneratedC
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the component-aware context so inflated views can resolve
         // this fragment's bindings.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
     }
 }

@@ -19,7 +19,7 @@ import app.common.livedata.StateCallback
 import app.common.livedata.SwipeGestureListener
 import app.common.livedata.UiUtils
 import app.di.showToast
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.ui.binding.CameraPreviewBinding
 import kotlinx.coroutines.launch
 
@@ -100,7 +100,7 @@ class MediaPickerFragment : AddUpiIdBottomSheet() {
                     )
                     true
                 } catch (exception: Exception) {
-                    Logger.e(exception)
+                    Logger.logException(exception)
                     false
                 }
                 Logger.tag("uriPermissionTest")
@@ -127,7 +127,7 @@ class MediaPickerFragment : AddUpiIdBottomSheet() {
 
     private fun handlePickedUri(uri: Uri?) {
         uri?.let {
-            Logger.d("PhotoPicker -> Selected URI: $it")
+            Logger.log("PhotoPicker -> Selected URI: $it")
             // The check is a substring match on the MIME type. An unknown type counts as not a
             // GIF.
             isGifSelected = mediaViewModel.getMimeType(uri)?.contains("gif") ?: false

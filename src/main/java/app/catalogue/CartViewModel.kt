@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartRepository
 import app.common.livedata.AppUtils
-import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as Logger
+import app.common.livedata.LiveDataSource
+import app.common.logging.Logger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch

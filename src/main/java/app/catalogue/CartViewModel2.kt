@@ -1,6 +1,6 @@
 package app.catalogue
 
-import timber.log.Timber as a_2
+import Rg.a_2
 import ai.lorvator.app.features.ecom.model.CartResponse
 import ai.lorvator.app.features.ecom.model.ProductInfo
 import ai.lorvator.app.model.ApiResult
@@ -12,7 +12,7 @@ import app.cart.CartRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 
 class CartViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
 
@@ -42,13 +42,13 @@ class CartViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
     }
 
     private suspend fun observeCartUpdates(id: String) {
-        a_2.Forest.p("cart-updated socket")
+        a_2.a.p("cart-updated socket")
             .a("listenCartUpdate")
         catalogueRepo.cartUpdatedFlow(id)
-            .catch { e -> a_2.Forest.d(e) }
+            .catch { e -> a_2.a.d(e) }
             .collect { cartResponse ->
                 if (cartResponse != null) {
-                    a_2.Forest.p("cart-updated socket")
+                    a_2.a.p("cart-updated socket")
                         .a("get cart success, updating local object")
                     cartResponseFlow.value = cartResponse
                 }

@@ -12,7 +12,7 @@ import app.ui.binding.TextItemBinding2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
-import androidx.paging.PagingData as Q_2
+import R7.Q_2
 
 private class BotStatusCollector(private val chat: ChatFragment) {
 

@@ -1,7 +1,7 @@
 package app.chat
 
-import androidx.paging.CombinedLoadStates as h_2
-import androidx.paging.LoadState as v_2
+import R7.h_2
+import R7.v_2
 import android.view.View
 import app.ui.binding.FragmentChannelBinding
 import kotlinx.coroutines.flow.FlowCollector

@@ -18,7 +18,7 @@ import app.bot.chat.MessageRatingViewModel
 import app.ui.binding.RatingItemBinding2
 import compat.ResourceCompat
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as Logger
+import logging.Logger
 
 @AndroidEntryPoint
 class RatingFragment : HiltDialogFragmentT() {
@@ -84,7 +84,7 @@ class RatingFragment : HiltDialogFragmentT() {
             is UiState.Success -> {
                 binding.feedbackContainer.visibility = View.GONE
                 binding.footer.thankContainer.visibility = View.VISIBLE
-                Logger.Forest.tag("msgRatingTest")
+                Logger.instance.tag("msgRatingTest")
                     .d("setFragmentResult msgId: ${viewModel.message.id}")
                 val bundle = Bundle().apply {
                     putString("RATE_MSG_ID", viewModel.message.id)

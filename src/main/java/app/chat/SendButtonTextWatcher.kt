@@ -1,6 +1,6 @@
 package app.chat
 
-import com.airbnb.lottie.SimpleColorFilter as E_2
+import O8.E_2
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat

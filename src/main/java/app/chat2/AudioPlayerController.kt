@@ -9,10 +9,10 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.ExoPlayer
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.media3.common.Player
+import jg.Flow
+import jg.FlowCollector
+import jg.MutableStateFlow
+import M6.Player
 import Rg.Logger
 
 /**

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import timber.log.Timber;
+import logging.Logger;
 
 public final class TextToSpeechHelper {
 	
@@ -53,7 +53,7 @@ public final class TextToSpeechHelper {
 		// speech stopped.
 		this.speakingState = StateFlowKt.MutableStateFlow(null);
 		this.speakingFlow = (StateFlow<Boolean>) this.speakingState;
-		Timber.Forest.log("TextToSpeechUtils context := " + this.context.hashCode());
+		Logger.instance.log("TextToSpeechUtils context := " + this.context.hashCode());
 		// Asks for the Google speech engine by package name; initialisation completes
 		// asynchronously and its status is only logged.
 		this.tts = new TextToSpeech(this.context, TextToSpeechHelper::onTtsInit, "com.google.android.tts");
@@ -66,7 +66,7 @@ public final class TextToSpeechHelper {
 				if (Intrinsics.areEqual(utteranceId, "tts0") || Intrinsics.areEqual(utteranceId, "ttsN")) {
 					TextToSpeechHelper.access$getSpeakingState$p(TextToSpeechHelper.this).setValue(false);
 				}
-				Timber.Forest.log("End speaking " + utteranceId);
+				Logger.instance.log("End speaking " + utteranceId);
 			}
 			
 			@Override
@@ -74,14 +74,14 @@ public final class TextToSpeechHelper {
 				Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
 				// Any error clears the speaking state, even in the middle of a list.
 				TextToSpeechHelper.access$getSpeakingState$p(TextToSpeechHelper.this).setValue(false);
-				Timber.Forest.log("Error in speaking " + utteranceId);
+				Logger.instance.log("Error in speaking " + utteranceId);
 			}
 			
 			@Override
 			public void onError(final String utteranceId, final int errorCode) {
 				Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
 				TextToSpeechHelper.access$getSpeakingState$p(TextToSpeechHelper.this).setValue(false);
-				Timber.Forest.log("Error in speaking " + utteranceId + " " + errorCode);
+				Logger.instance.log("Error in speaking " + utteranceId + " " + errorCode);
 			}
 			
 			@Override
@@ -91,13 +91,13 @@ public final class TextToSpeechHelper {
 				if (Intrinsics.areEqual(utteranceId, "tts0") || Intrinsics.areEqual(utteranceId, "tts1")) {
 					TextToSpeechHelper.access$getSpeakingState$p(TextToSpeechHelper.this).setValue(true);
 				}
-				Timber.Forest.log("Start speaking " + utteranceId);
+				Logger.instance.log("Start speaking " + utteranceId);
 			}
 		});
 	}
 	
 	private static final void onTtsInit(final int n) {
-		Timber.Forest.log("TextToSpeechUtils init := " + n);
+		Logger.instance.log("TextToSpeechUtils init := " + n);
 	}
 	
 	public static final MutableStateFlow<Boolean> access$getSpeakingState$p(final TextToSpeechHelper helper) {
@@ -126,7 +126,7 @@ public final class TextToSpeechHelper {
 	private static final Unit onLanguageIdentified(final TextToSpeechHelper helper, final ArrayList<String> texts, final String s) {
 		Intrinsics.checkNotNullParameter(helper, "this$0");
 		Intrinsics.checkNotNullParameter(texts, "$texts");
-		Timber.Forest.log("Language: " + s);
+		Logger.instance.log("Language: " + s);
 		// The country is always India. The return codes -1 and -2 mean missing language data and
 		// unsupported language.
 		final int language = helper.tts.setLanguage(new Locale(s, "IN"));
@@ -166,7 +166,7 @@ public final class TextToSpeechHelper {
 	private static final void onLanguageNotDetected(final TextToSpeechHelper textToSpeechHelper, final Exception ex) {
 		Intrinsics.checkNotNullParameter(textToSpeechHelper, "this$0");
 		Intrinsics.checkNotNullParameter(ex, "it");
-		Timber.Forest.log("Language couldn't detected");
+		Logger.instance.log("Language couldn't detected");
 		Toast.makeText(textToSpeechHelper.context, (CharSequence) textToSpeechHelper.context.getString(R.string.language_not_detcted), 1).show();
 		textToSpeechHelper.stop();
 	}
@@ -188,7 +188,7 @@ public final class TextToSpeechHelper {
 			final String s = texts.get(i);
 			Intrinsics.checkNotNullExpressionValue(s, "get(...)");
 			final String normalize = this.normalize(this.removeEmojis(s));
-			Timber.Forest.log("Language " + normalize);
+			Logger.instance.log("Language " + normalize);
 			// The caller's list is changed in place to hold the cleaned texts.
 			texts.set(i, normalize);
 		}

@@ -6,25 +6,25 @@ import android.app.Application;
 
 import app.check.ValueSupplier;
 import app.check.Values;
-import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import dagger.hilt.android.internal.managers.ComponentSupplier;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import app.components.ComponentHolder;
+import app.components.ComponentSupplier;
+import app.modules.AppContextModule;
 
 public abstract class ComponentApplication extends Application implements ValueSupplier {
     /**
      * Builds AppComponent with this application as its context module; the holder invokes this
      * supplier.
      */
-    private final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
+    private final ComponentHolder componentHolder = new ComponentHolder(new ComponentSupplier() {
         @Override
         public Object get() {
             return AppComponent.newBuilder()
-                    .applicationModule(new ApplicationContextModule(ComponentApplication.this))
+                    .applicationModule(new AppContextModule(ComponentApplication.this))
                     .build();
         }
     });
 
-    public final ApplicationComponentManager getComponentHolder() {
+    public final ComponentHolder getComponentHolder() {
         return componentHolder;
     }
 

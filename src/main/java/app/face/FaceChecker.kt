@@ -1,6 +1,6 @@
 package app.face
 
-import timber.log.Timber as Logger
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.mlkit.vision.common.InputImage
@@ -52,7 +52,7 @@ class FaceChecker(private val applicationContext: Context) {
 
                 }
                 .addOnFailureListener { e ->
-                    Logger.d(e)
+                    Logger.log(e)
                     // A detector failure is reported as no face rather than an exception, so
                     // callers cannot tell the two apart.
                     continuation.resume(false)

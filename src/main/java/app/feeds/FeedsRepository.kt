@@ -28,8 +28,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.api.FeedsApi
 import app.dao.FeedsDao
-import app.repository.FirebaseRepository
-import timber.log.Timber as Logger
+import app.firebase.FirebaseRepository
+import app.logging.Logger
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -156,7 +156,7 @@ class FeedsRepository(
             return@withContext Pair("$title $deepLink", uri)
 
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.logException(e)
         }
 
         // Reached only when any step above throws, including the share-link lookup; callers get

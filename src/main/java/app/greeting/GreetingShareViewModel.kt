@@ -12,14 +12,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.FileDownloader
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.common.livedata.ShareTargetType
-import app.repository.FirebaseRepository
+import app.firebase.FirebaseRepository
 import app.flow.PreferencesRepository
 import app.greeting.data.GreetingRepository
 import app.media.MediaStorage
 import javax.inject.Inject
-import kotlinx.coroutines.flow.first as y
+import jg.y
 import kotlinx.coroutines.launch
 
 /**

@@ -20,7 +20,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
-import app.base.BaseBottomSheetDialogFragment
+import base.BaseBottomSheetDialogFragment
 import binding.PlayerBinding
 import binding.StatsBinding
 

@@ -21,7 +21,7 @@ import app.ui.binding.MainTabsBinding
 import com.google.android.material.tabs.TabLayout
 import java.io.File
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import logging.Logger
 import viewmodel.BotViewModel
 import viewmodel.ImageViewerViewModel
 
@@ -197,7 +197,7 @@ class FullScreenImageViewFragment : BaseFragment() {
                 }
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            Logger.log(e)
             Toast.makeText(
                 requireContext(),
                 getString(R.string.failed_to_share_image),

@@ -7,10 +7,10 @@ import ai.lorvator.app.features.messaging.model.MediaType
 import ai.lorvator.app.model.UiState
 import android.content.Context
 import app.common.livedata.ContentRepository
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.media.MediaStorage
 import app.media.files.MediaStoreHelper
-import app.media.MediaResource
+import app.messaging.MediaResource
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

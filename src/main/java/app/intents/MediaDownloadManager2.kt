@@ -9,7 +9,7 @@ import android.content.Context
 import app.common.livedata.ContentRepository
 import app.media.MediaStorage
 import app.media.files.MediaStoreHelper
-import app.media.MediaResource
+import app.media.model.MediaResource
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as Logger
+import app.common.livedata.LiveDataSource
+import logging.Logger
 import app.profile.ProfileRepository
 
 @HiltViewModel
@@ -59,12 +59,12 @@ class LocationViewModel @Inject constructor(
             // Any exception becomes a failure with code 0, so observers always get a value on
             // cityState.
             val state = try {
-                Logger.tag("profileLocationFetch").info("cityList from server for $stateCode")
+                Logger.tagged("profileLocationFetch").info("cityList from server for $stateCode")
                 // Uses the current value of selectedState, which is still empty if the country
                 // lookup has not finished yet.
                 profileRepo.getCities(selectedState.value, stateCode, requestParams)
             } catch (ex: Exception) {
-                Logger.e(ex)
+                Logger.error(ex)
                 UiState.Failure(0, null)
             }
             cityState.setValue(state)
@@ -83,7 +83,7 @@ class LocationViewModel @Inject constructor(
                         // is published, so observers reading states see the new list.
                         withContext(Dispatchers.Main) {
                             states = ArrayList(data.data.state_list)
-                            Logger.tag("profileLocationFetch").info("stateList populated")
+                            Logger.tagged("profileLocationFetch").info("stateList populated")
                         }
                         UiState.Success(data.data.state_list)
                     }

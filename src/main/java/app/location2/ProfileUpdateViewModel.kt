@@ -10,7 +10,7 @@ import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.profile.ProfileRepository
 
 @HiltViewModel

@@ -9,7 +9,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import timber.log.Timber as Logger
+import app.logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -65,7 +65,7 @@ class MediaMetadataProvider (val context: Context) {
                         val length = retriever.extractMetadata(
                             MediaMetadataRetriever.METADATA_KEY_DURATION
                         )?.toLongOrNull() ?: 0L
-                        Logger.d("audio/video length: $length")
+                        Logger.log("audio/video length: $length")
                         cache[path] = length
                         length
                     }
@@ -100,7 +100,7 @@ class MediaMetadataProvider (val context: Context) {
                         metaData
                     }
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    Logger.error(e)
                     null
                 }
             }
@@ -140,7 +140,7 @@ class MediaMetadataProvider (val context: Context) {
                          metaData
                     }
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    Logger.error(e)
                     null
                 }
             }

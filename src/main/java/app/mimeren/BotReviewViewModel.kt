@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import ai.lorvator.app.features.bot_reviews.model.SubmitBotReviewRequest
 import ai.lorvator.app.model.UiState
 import app.solvavan.SolvaVanRepo
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import kotlinx.coroutines.launch
 
 /**

@@ -12,8 +12,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.solvavan.SolvaVanRepo
-import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as Logger
+import app.common.livedata.LiveDataSource
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -67,7 +67,7 @@ class SolvaVanViewModel(
         }.cachedIn(viewModelScope)
             .distinctUntilChanged()
             .catch {
-                Logger.e(
+                Logger.logError(
                     it
                 )
             }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.ui.binding.ItemHeaderBinding
-import timber.log.Timber as Logger
+import logging.Logger
 
 /**
  * Bottom sheet that offers pin/unpin and, for bot items, archive. It reports the chosen action to

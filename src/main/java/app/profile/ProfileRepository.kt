@@ -11,7 +11,7 @@ import app.common.livedata.ContentRepository
 import app.common.livedata.UiUtils
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.media.MediaStorage
 import app.network.ApiServiceProvider
 import app.network.FileUploadRepository

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.profile.model.UpdateProfileModel
 import ai.lorvator.app.model.UiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import app.profile.ProfileRepository

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.ProfileAnalytics
 import app.common.livedata.AppUtils
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.flow.ApiCallType
 import app.flow.PreferencesRepository
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.profile.ProfileRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -138,10 +138,10 @@ class ProfileViewModel(
             // Any exception from the request, including an empty stateId or countryCode rejected
             // downstream, becomes a failure with code 0 instead of ending the coroutine.
             val result: UiState<Any> = try {
-                Logger.tag(FETCH_LOCATION_TAG).info("cityList from server for $stateId")
+                Logger.tagged(FETCH_LOCATION_TAG).info("cityList from server for $stateId")
                 profileRepository.getCities(countryCode, stateId, queryParams)
             } catch (throwable: Exception) {
-                Logger.e(throwable)
+                Logger.error(throwable)
                 UiState.Failure(0, null)
             }
             citiesMutable.value = result
@@ -158,7 +158,7 @@ class ProfileViewModel(
                         // stateList holds its own copy, so later changes to it do not alter the
                         // list published to statesLiveData.
                         stateList = ArrayList(result.data.state_list)
-                        Logger.tag(FETCH_LOCATION_TAG).info("stateList populated")
+                        Logger.tagged(FETCH_LOCATION_TAG).info("stateList populated")
                     }
                     // statesLiveData is set after stateList, so an observer reacting to it already
                     // sees the filled stateList.

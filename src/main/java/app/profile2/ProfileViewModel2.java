@@ -11,13 +11,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.MutableLiveData;
+import app.common.livedata.LiveDataSource;
 import app.profile.ProfileRepository;
 
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import jg.L_2;
+import jg.N_2;
+import jg.h_2;
+import jg.x_2;
 
 /**
  * Profile screen state; the first screen is picked from the saved-state keys from, q and r.
@@ -25,30 +25,30 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ProfileViewModel2 extends ViewModel {
 
     private final ProfileRepository profileRepo;
-    private final MutableLiveData<FragmentTransactionInfo> transactionSource;
+    private final LiveDataSource<FragmentTransactionInfo> transactionSource;
     private final LiveData<FragmentTransactionInfo> transactions;
-    private final MutableLiveData<MediaInfo> mediaInfoSource;
+    private final LiveDataSource<MediaInfo> mediaInfoSource;
 
-    private final MutableLiveData<MediaInfo> mediaInfo;
-    private final MutableStateFlow<UiState<Object>> uiStateSource;
+    private final LiveDataSource<MediaInfo> mediaInfo;
+    private final x_2<UiState<Object>> uiStateSource;
 
-    private final StateFlow<UiState<Object>> uiState;
-    private final MutableLiveData<ViewTypeProfile> viewTypeSource;
+    private final L_2<UiState<Object>> uiState;
+    private final LiveDataSource<ViewTypeProfile> viewTypeSource;
     private final LiveData<ViewTypeProfile> viewType;
 
     public ProfileViewModel2(SavedStateHandle savedStateHandle, ProfileRepository profileRepo) {
         super();
         this.profileRepo = profileRepo;
-        this.transactionSource = new MutableLiveData<>();
+        this.transactionSource = new LiveDataSource<>();
         // Same object as transactionSource, handed out only as LiveData.
         this.transactions = transactionSource;
-        this.mediaInfoSource = new MutableLiveData<>();
+        this.mediaInfoSource = new LiveDataSource<>();
         this.mediaInfo = mediaInfoSource;
         // The UI state starts as Loading.
-        MutableStateFlow<UiState<Object>> mutableStateFlow = StateFlowKt.MutableStateFlow((UiState<Object>) new UiState.Loading());
+        x_2<UiState<Object>> mutableStateFlow = N_2.a((UiState<Object>) new UiState.Loading());
         this.uiStateSource = mutableStateFlow;
-        this.uiState = FlowKt.asStateFlow(mutableStateFlow);
-        this.viewTypeSource = new MutableLiveData<>();
+        this.uiState = h_2.b(mutableStateFlow);
+        this.viewTypeSource = new LiveDataSource<>();
         this.viewType = viewTypeSource;
 
         // A missing key yields null, which is stored in the bundle unchanged; a non-String value
@@ -99,7 +99,7 @@ public final class ProfileViewModel2 extends ViewModel {
         return transactions;
     }
 
-    public final MutableLiveData getMediaInfo() {
+    public final LiveDataSource getMediaInfo() {
         return mediaInfo;
     }
 

@@ -6,7 +6,7 @@ import ai.lorvator.app.features.saved_items.model.SavedItemMessageEntity
 import ai.lorvator.app.model.ApiResult
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import timber.log.Timber as Logger
+import app.logging.Logger
 
 class SavedItemsPagingSource(
     private val repository: SavedItemsRepository,
@@ -19,7 +19,7 @@ class SavedItemsPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SavedItemMessageEntity> {
         val next = params.key
-        Logger.d("PagingSource:load -> key : $next, loadSize : ${params.loadSize}")
+        Logger.log("PagingSource:load -> key : $next, loadSize : ${params.loadSize}")
         return try {
             // Keys are item offsets, not page numbers; the first load has no key and starts at
             // offset 0.

@@ -9,7 +9,7 @@ import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import timber.log.Timber as Logger
+import logging.Logger
 
 class SavedPostStore(
     apiClientGateway: ApiServiceProvider,

@@ -2,7 +2,7 @@ package app.solvavan
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import timber.log.Timber as a_2
+import Rg.a_2
 import ai.lorvator.app.model.ApiResult
 
 class ReviewsPagingSource(private val solvaVanStoreRepo: SolvaVanStore,
@@ -19,7 +19,7 @@ class ReviewsPagingSource(private val solvaVanStoreRepo: SolvaVanStore,
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BotReview> {
-        a_2.Forest("PagingSource:load -> key : ${params.key}, loadSize : ${params.loadSize}")
+        a_2.a("PagingSource:load -> key : ${params.key}, loadSize : ${params.loadSize}")
         // With no key, which is the case on the first load, loading starts at offset 0.
         val key = params.key ?: initialKey
         return try {

@@ -1,6 +1,6 @@
 package app.zenraria;
 
-import timber.log.Timber;
+import logging.Logger;
 
 import ai.lorvator.app.features.renrovel.model.RenroVelTransactionInfo;
 import ai.lorvator.app.features.renrovel.model.PracticeQuizInfo;
@@ -9,13 +9,13 @@ import ai.lorvator.app.features.renrovel.model.ViewTypeLQFragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.MutableLiveData;
+import app.common.livedata.LiveDataSource;
 
 /**
  * Holds live quiz session state and exposes two streams: view type changes and transaction info.
  */
 public final class LanguageViewModel extends ViewModel {
-    private final MutableLiveData<RenroVelTransactionInfo> transactionInfoTrigger = new MutableLiveData<>();
+    private final LiveDataSource<RenroVelTransactionInfo> transactionInfoTrigger = new LiveDataSource<>();
     /**
      * Observers get the source typed as read-only LiveData, so only this class can post to it.
      */
@@ -31,7 +31,7 @@ public final class LanguageViewModel extends ViewModel {
      * This is declared below the methods that use it. That is fine because all field initializers
      * run before any method can be called.
      */
-    private final MutableLiveData<ViewTypeLQFragment>  viewTypeTrigger = new MutableLiveData<>();
+    private final LiveDataSource<ViewTypeLQFragment>  viewTypeTrigger = new LiveDataSource<>();
     /**
      * This must stay below the line above. Initializers run in textual order, so moving it up
      * would alias null.
@@ -123,7 +123,7 @@ public final class LanguageViewModel extends ViewModel {
      * replaces any earlier value.
      */
     public final void setQuizSession(String startTime, String endTime, String quizId, String selectedQuizLanguage) {
-        Timber.Companion.tag("quizTest").log("setSharedValues");
+        Logger.Companion.tag("quizTest").log("setSharedValues");
         this.startTime = startTime;
         this.endTime = endTime;
         this.quizId = quizId;

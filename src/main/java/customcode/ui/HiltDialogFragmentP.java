@@ -1,10 +1,10 @@
 package customcode.ui;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.b_2;
+import Te.c_2;
+import Te.d_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,15 +15,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseBottomSheetDialogFragment;
+import app.dialog.BaseBottomSheetDialogFragment;
 
 /** Base class that injects dependencies into instances of CustomCodeAuthenticationFragment once attached. */
-public abstract class HiltDialogFragmentP extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltDialogFragmentP extends BaseBottomSheetDialogFragment implements b_2 {
   /**
    * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
    * instance to other threads.
    */
-  private volatile FragmentComponentManager componentManager;
+  private volatile g_2 componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,7 +42,7 @@ public abstract class HiltDialogFragmentP extends BaseBottomSheetDialogFragment 
    * Created at most once per fragment; the lock is taken only on the first calls, while the field
    * is still null.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final g_2 getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -53,8 +53,8 @@ public abstract class HiltDialogFragmentP extends BaseBottomSheetDialogFragment 
     return componentManager;
   }
 
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  protected g_2 createComponentManager() {
+    return new g_2(this);
   }
 
   @Override
@@ -71,14 +71,14 @@ public abstract class HiltDialogFragmentP extends BaseBottomSheetDialogFragment 
     super.onAttach(activity);
     // A second attach is allowed only when the wrapped context still leads back to the same
     // activity.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    c_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     attachContextIfNeeded();
     injectIfNeeded();
   }
 
   private void attachContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = g_2.b(super.getContext(), this);
       // Computed once together with componentContext, so it keeps the value from the first attach.
       disableGetContextFix = Ne.a_2.a(super.getContext());
     }
@@ -103,16 +103,16 @@ public abstract class HiltDialogFragmentP extends BaseBottomSheetDialogFragment 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get the context from FragmentComponentManager.createContextWrapper instead of the plain inflater
+    // Views inflated by this fragment get the context from g_2.c instead of the plain inflater
     // context.
-    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(g_2.c(localInflater, this));
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       // Set before the call, so a failing injection is not retried on a later attach.
       injected = true;
-      ((DialogInjectorP) v0()).injectDialog((CustomCodeAuthenticationFragment) UnsafeCasts.unsafeCast(this));
+      ((DialogInjectorP) v0()).injectDialog((CustomCodeAuthenticationFragment) d_2.a(this));
     }
   }
 

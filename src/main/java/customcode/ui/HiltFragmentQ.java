@@ -1,10 +1,10 @@
 package customcode.ui;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.b_2;
+import Te.c_2;
+import Te.d_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ToastUtils;
 
 /** Base class that injects dependencies into instances of CustomCodeFragment2 once attached. */
-public abstract class HiltFragmentQ extends ToastUtils implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentQ extends ToastUtils implements b_2 {
   /**
    * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
    * instance to other threads.
    */
-  private volatile FragmentComponentManager componentManager;
+  private volatile g_2 componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +40,7 @@ public abstract class HiltFragmentQ extends ToastUtils implements GeneratedCompo
   /**
    * Created at most once per fragment; the lock is taken only while the field is still null.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final g_2 getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,8 +51,8 @@ public abstract class HiltFragmentQ extends ToastUtils implements GeneratedCompo
     return componentManager;
   }
 
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  protected g_2 createComponentManager() {
+    return new g_2(this);
   }
 
   @Override
@@ -68,14 +68,14 @@ public abstract class HiltFragmentQ extends ToastUtils implements GeneratedCompo
     super.onAttach(activity);
     // A repeated attach is allowed only when it resolves to the same activity as the stored
     // wrapped context.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    c_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     attachContextIfNeeded();
     injectIfNeeded();
   }
 
   private void attachContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = g_2.b(super.getContext(), this);
       disableGetContextFix = Ne.a_2.a(super.getContext());
     }
   }
@@ -99,14 +99,14 @@ public abstract class HiltFragmentQ extends ToastUtils implements GeneratedCompo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(g_2.c(localInflater, this));
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       // Set before the call, so injection runs at most once even if it throws.
       injected = true;
-      ((FragmentInjectorQ) v0()).injectFragment((CustomCodeFragment2) UnsafeCasts.unsafeCast(this));
+      ((FragmentInjectorQ) v0()).injectFragment((CustomCodeFragment2) d_2.a(this));
     }
   }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.ImageLoader
-import presenter.PresenterSource
+import app.listeners.PresenterSource
 import app.ui.binding.IconRowBinding2
 import app.viewholders.BaseViewHolder
 import discover.listeners.SearchActionListener

@@ -1,12 +1,12 @@
 package feed.player;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.runtime.Composer;
+import M4.k_2;
 
-import kotlin.jvm.functions.Function4;
+import Uf.r_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import ai.lorvator.app.features.feeds.model.UserActivity;
 
@@ -15,7 +15,7 @@ import z4.b_2;
 /**
  * Item content for the lazy list; each index is resolved through the paging source.
  */
-final class ActivityItemContent implements Function4 {
+final class ActivityItemContent implements r_2 {
    final S7.a_2 activities;
    final Uf.l_2 onViewPostClick;
 
@@ -24,8 +24,8 @@ final class ActivityItemContent implements Function4 {
       this.onViewPostClick = onViewPostClick;
    }
 
-   public final void renderItem(b_2 $this$items, int index, Composer $composer, int $dirty) {
-      Intrinsics.checkNotNullParameter($this$items, "$this$items");
+   public final void renderItem(b_2 $this$items, int index, k_2 $composer, int $dirty) {
+      o_2.k($this$items, "$this$items");
       // The index bit is compared only when the caller provided no change info for it.
       if (($dirty & 112) == 0) {
          $dirty |= $composer.j(index) ? 32 : 16;
@@ -47,7 +47,7 @@ final class ActivityItemContent implements Function4 {
 
    @Override
    public Object n(Object p0, Object p1, Object p2, Object p3) {
-      this.renderItem((b_2)p0, ((Number)p1).intValue(), (Composer)p2, ((Number)p3).intValue());
-      return Unit.INSTANCE;
+      this.renderItem((b_2)p0, ((Number)p1).intValue(), (k_2)p2, ((Number)p3).intValue());
+      return y_2.a;
    }
 }

@@ -1,37 +1,37 @@
 package feed.player;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.constraintlayout.compose.Measurer;
+import O5.D_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Placeable;
+import r5.S_2;
 
 /**
  * Placement lambda for the constraint layout; it holds the measured children until placement runs.
  */
 public final class ActivityLayoutBlock extends Vf.p_2 implements Uf.l_2 {
-   final Measurer constraintSet;
+   final D_2 constraintSet;
    final List measurables;
 
-   public ActivityLayoutBlock(Measurer constraintSet, List measurables) {
+   public ActivityLayoutBlock(D_2 constraintSet, List measurables) {
       super(1);
       this.constraintSet = constraintSet;
       this.measurables = measurables;
    }
 
-   public final void applyLayout(Placeable.PlacementScope $this$layout) {
-      Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+   public final void applyLayout(S_2.a_2 $this$layout) {
+      o_2.k($this$layout, "$this$layout");
       // Places the children using positions the constraint set solved during measurement.
       this.constraintSet.h($this$layout, this.measurables);
    }
 
    @Override
    public Object f(Object p0) {
-      this.applyLayout((Placeable.PlacementScope)p0);
-      return Unit.INSTANCE;
+      this.applyLayout((S_2.a_2)p0);
+      return y_2.a;
    }
 }

@@ -1,19 +1,19 @@
 package feed.player;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.c_2;
 
-import kotlin.jvm.functions.Function3;
+import Uf.q_2;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
     // Composable lambda for the loading list item.
-    public static Function3 content = ComposableLambdaKt.composableLambdaInstance(-1322642220, false, ItemContent.INSTANCE);
+    public static q_2 content = c_2.c(-1322642220, false, ItemContent.INSTANCE);
 
     /**
      * Returns the static field itself, so every caller sees any reassignment of content.
      */
-    public final Function3 getContent() {
+    public final q_2 getContent() {
         return content;
     }
 }

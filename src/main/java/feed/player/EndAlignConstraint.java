@@ -1,31 +1,31 @@
 package feed.player;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.h_2;
+import O5.i_2;
+import O5.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 /**
  * Attaches to the parent's end edge and to the given reference's bottom.
  */
 final class EndAlignConstraint implements Uf.l_2 {
-   final ConstrainedLayoutReference footerRef;
+   final i_2 footerRef;
 
-   EndAlignConstraint(ConstrainedLayoutReference footerRef) {
+   EndAlignConstraint(i_2 footerRef) {
       this.footerRef = footerRef;
    }
 
-   public final void applyConstraints(ConstrainScope $this$constrainAs) {
-      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      VerticalAnchorable.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
-      HorizontalAnchorable.b($this$constrainAs.a(), this.footerRef.c(), 0.0F, 0.0F, 6, null);
+   public final void applyConstraints(h_2 $this$constrainAs) {
+      o_2.k($this$constrainAs, "$this$constrainAs");
+      H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+      y_2.b($this$constrainAs.a(), this.footerRef.c(), 0.0F, 0.0F, 6, null);
    }
 
    @Override
    public Object f(Object p0) {
-      this.applyConstraints((ConstrainScope)p0);
+      this.applyConstraints((h_2)p0);
       return Hf.y_2.a;
    }
 }

@@ -1,119 +1,119 @@
 package feed.player;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.DividerKt;
+import J4.C_2;
+import J4.d0_2;
+import J4.v_2;
 
 import K4.m_2;
 import K4.s_2;
 
-import androidx.compose.ui.text.style.TextOverflow;
+import K5.q_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import M4.A0_2;
+import M4.J_2;
+import M4.K0_2;
+import M4.M0_2;
+import M4.X0_2;
+import M4.k0_2;
+import M4.k_2;
+import M4.m1_2;
 
-import androidx.constraintlayout.compose.Measurer;
-import androidx.constraintlayout.compose.ToolingUtilsKt;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.D_2;
+import O5.G_2;
+import O5.i_2;
+import O5.o_2;
+import O5.r_2;
 
 import ai.lorvator.app.features.feeds.model.UserActivity;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.n_2;
+import androidx.compose.ui.e_2;
+import androidx.compose.ui.platform.m0_2;
 
 import h5.c_2;
 
 import java.util.List;
 import java.util.Locale;
 
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.E_2;
+import r5.F_2;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import t5.g_2;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
+import app.bitmaps.b_2;
 import app.bitmaps.f_2;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.bitmaps.h_2;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import x5.u_2;
 
-import androidx.compose.foundation.lazy.LazyListStateKt;
+import z4.z_2;
 
 public abstract class FeedActivityKt {
    // Renders one activity entry laid out with ConstraintLayout.
-   private static final void ActivityCard(final UserActivity userActivity, final Uf.l_2 onViewPostClick, Composer $composer, final int $changed) {
+   private static final void ActivityCard(final UserActivity userActivity, final Uf.l_2 onViewPostClick, k_2 $composer, final int $changed) {
       // Composable body; the group keys and every begin/end pair must stay balanced, or
       // recomposition reads the slot table out of step.
-      Composer composer = $composer.q(-68014666);
-      Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+      k_2 composer = $composer.q(-68014666);
+      e_2 modifier = n_2.h(e_2.a_5, 0.0F, 1, null);
       composer.f(475845883);
-      L5.d_2 density = (L5.d_2)composer.I(CompositionLocalsKt.getLocalDensity());
+      L5.d_2 density = (L5.d_2)composer.I(m0_2.d());
       composer.f(-492369756);
       // Each remembered slot is read, created only on the first composition (slot equals the empty
       // marker), then stored, so later recompositions reuse the same object.
       Object cached = composer.g();
-      Object empty = Composer.Companion.a();
+      Object empty = k_2.a.a();
       if (cached == empty) {
-         cached = new Measurer(density);
+         cached = new D_2(density);
          composer.J(cached);
       }
 
       composer.O();
       // The constraint set is built once from the density at first composition; a later density
       // change does not rebuild it.
-      final Measurer constraintSet = (Measurer)cached;
+      final D_2 constraintSet = (D_2)cached;
       composer.f(-492369756);
       cached = composer.g();
       if (cached == empty) {
-         cached = new ConstraintLayoutScope();
+         cached = new o_2();
          composer.J(cached);
       }
 
       composer.O();
-      final ConstraintLayoutScope scope = (ConstraintLayoutScope)cached;
+      final o_2 scope = (o_2)cached;
       composer.f(-492369756);
       cached = composer.g();
       if (cached == empty) {
-         cached = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+         cached = X0_2.i(Boolean.FALSE, null, 2, null);
          composer.J(cached);
       }
 
       composer.O();
-      final MutableState expanded$delegate = (MutableState)cached;
+      final k0_2 expanded$delegate = (k0_2)cached;
       composer.f(-492369756);
       cached = composer.g();
       if (cached == empty) {
-         cached = new ConstraintSetForInlineDsl(scope);
+         cached = new r_2(scope);
          composer.J(cached);
       }
 
       composer.O();
-      final ConstraintSetForInlineDsl state = (ConstraintSetForInlineDsl)cached;
+      final r_2 state = (r_2)cached;
       composer.f(-492369756);
       cached = composer.g();
       if (cached == empty) {
          // Uses a never-equal policy so that setting it to the same unit value still invalidates
          // readers and forces a new measure.
-         cached = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+         cached = X0_2.h(y_2.a, X0_2.j());
          composer.J(cached);
       }
 
       composer.O();
-      final MutableState previousScene$delegate = (MutableState)cached;
+      final k0_2 previousScene$delegate = (k0_2)cached;
       r5.D_2 measurePolicy = new r5.D_2() {
          @Override
-         public final Measurable d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+         public final E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
             Vf.o_2.k($this$MeasurePolicy, "$this$MeasurePolicy");
             Vf.o_2.k(measurables, "measurables");
 
@@ -122,7 +122,7 @@ public abstract class FeedActivityKt {
             long size = constraintSet.i(constraints, $this$MeasurePolicy.getLayoutDirection(), state, measurables, 257);
             // Also a subscription read, so toggling the expanded flag re-runs measurement.
             expanded$delegate.getValue();
-            return MeasureScope.layout$default($this$MeasurePolicy, L5.r_2.g(size), L5.r_2.f(size), null, new ActivityLayoutBlock(constraintSet, measurables), 4, null);
+            return F_2.x($this$MeasurePolicy, L5.r_2.g(size), L5.r_2.f(size), null, new ActivityLayoutBlock(constraintSet, measurables), 4, null);
          }
       };
       final Uf.a_2 endActionClick = (Uf.a_2)(new Uf.a_2() {
@@ -136,23 +136,23 @@ public abstract class FeedActivityKt {
          @Override
          public Object k() {
             invoke();
-            return Unit.INSTANCE;
+            return y_2.a;
          }
       });
       Uf.l_2 contentSemantics = (Uf.l_2)(new Uf.l_2() {
-         public final void invoke(SemanticsPropertyReceiver $this$semantics) {
+         public final void invoke(u_2 $this$semantics) {
             Vf.o_2.k($this$semantics, "$this$semantics");
-            ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSet);
+            G_2.a($this$semantics, constraintSet);
          }
 
          @Override
          public Object f(Object receiver) {
-            invoke((SemanticsPropertyReceiver)receiver);
-            return Unit.INSTANCE;
+            invoke((u_2)receiver);
+            return y_2.a;
          }
       });
       r5.v_2.a(x5.l_2.d(modifier, false, contentSemantics, 1, null), U4.c_2.b(composer, -1488813576, true, new Uf.p_2() {
-         public final void invoke(Composer $composer, int $changed) {
+         public final void invoke(k_2 $composer, int $changed) {
             // Skips only when nothing changed (the low bits equal 2) and the composer allows
             // skipping.
             if (($changed & 11) != 2 || !$composer.t()) {
@@ -162,22 +162,22 @@ public abstract class FeedActivityKt {
 
                // Writing this state after each content composition triggers a fresh measure with
                // the new constraints.
-               previousScene$delegate.setValue(Unit.INSTANCE);
+               previousScene$delegate.setValue(y_2.a);
                // The change count is captured before the refs are reset, so the check at the end
                // can tell whether any constraint block changed.
                int contentChanges = scope.q();
                scope.r();
-               ConstraintLayoutScope creationScope = scope;
+               o_2 creationScope = scope;
                $composer.f(-1797137398);
-               ConstraintLayoutScope.ConstrainedLayoutReferences refs = creationScope.v();
-               ConstrainedLayoutReference avatarRef = refs.a();
-               ConstrainedLayoutReference nameRef = refs.d();
-               ConstrainedLayoutReference timeRef = refs.e();
-               ConstrainedLayoutReference bodyRef = refs.f();
-               ConstrainedLayoutReference footerRef = refs.g();
-               ConstrainedLayoutReference metaRef = refs.h();
-               ConstrainedLayoutReference actionRef = refs.i();
-               ConstrainedLayoutReference dividerRef = refs.j();
+               o_2.b_2 refs = creationScope.v();
+               i_2 avatarRef = refs.a();
+               i_2 nameRef = refs.d();
+               i_2 timeRef = refs.e();
+               i_2 bodyRef = refs.f();
+               i_2 footerRef = refs.g();
+               i_2 metaRef = refs.h();
+               i_2 actionRef = refs.i();
+               i_2 dividerRef = refs.j();
                c_2 leadingIcon;
                // Votes and answers share one leading icon; every other type, including a null
                // type, gets the other.
@@ -191,22 +191,22 @@ public abstract class FeedActivityKt {
                   $composer.O();
                }
 
-               Modifier.a_2 companion = Modifier.Companion;
+               e_2.a_2 companion = e_2.a_5;
                u4.t_2.a(leadingIcon, null, creationScope.t(companion, avatarRef, ParentEdgeConstraint.INSTANCE), null, null, 0.0F, null, $composer, 56, 120);
                String title;
                if (FeedActivityKt.isVote(userActivity.getType())) {
                   $composer.f(-1796554351);
-                  title = StringResources_androidKt.stringResource(2131952649, $composer, 0);
+                  title = h_2.a(2131952649, $composer, 0);
                   $composer.O();
                } else if (FeedActivityKt.isAnswer(userActivity.getType())) {
                   $composer.f(-1796448238);
-                  title = StringResources_androidKt.stringResource(2131952650, $composer, 0);
+                  title = h_2.a(2131952650, $composer, 0);
                   $composer.O();
                } else {
                   $composer.f(-1796366956);
                   // The reaction title is the raw reaction text, a space, then its emoji; an
                   // unknown or null reaction leaves a trailing space and no emoji.
-                  title = StringResources_androidKt.stringResource(2131952769, new Object[]{userActivity.getUser_reaction() + " " + FeedActivityKt.reactionEmoji(userActivity.getUser_reaction())}, $composer, 64);
+                  title = h_2.b(2131952769, new Object[]{userActivity.getUser_reaction() + " " + FeedActivityKt.reactionEmoji(userActivity.getUser_reaction())}, $composer, 64);
                   $composer.O();
                }
 
@@ -215,30 +215,30 @@ public abstract class FeedActivityKt {
                Object remembered = $composer.g();
                // Each constraint lambda is recreated only when a reference it captures changes
                // identity, which keeps the constraint set stable.
-               if (invalid$iv || remembered == Composer.Companion.a()) {
+               if (invalid$iv || remembered == k_2.a.a()) {
                   remembered = new ReactionRowConstraint(avatarRef);
                   $composer.J(remembered);
                }
 
                Uf.l_2 constraints = (Uf.l_2)remembered;
                $composer.O();
-               Modifier itemModifier = androidx.compose.foundation.layout.k_2.m(creationScope.t(companion, nameRef, constraints), f_2.a(2131165349, $composer, 0), 0.0F, 0.0F, 0.0F, 14, null);
+               e_2 itemModifier = androidx.compose.foundation.layout.k_2.m(creationScope.t(companion, nameRef, constraints), f_2.a(2131165349, $composer, 0), 0.0F, 0.0F, 0.0F, 14, null);
                long titleSize = q3.f_2.o(2131166251, $composer, 0);
-               long titleColor = ColorResources_androidKt.colorResource(2131100869, $composer, 0);
-               MaterialTheme theme = MaterialTheme.INSTANCE;
-               int themeKey = MaterialTheme.$stable;
-               TextKt.b(title, itemModifier, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c($composer, themeKey).e(), $composer, 0, 0, 65520);
+               long titleColor = b_2.a(2131100869, $composer, 0);
+               C_2 theme = C_2.a;
+               int themeKey = C_2.b;
+               d0_2.b(title, itemModifier, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c($composer, themeKey).e(), $composer, 0, 0, 65520);
                $composer.f(-889201574);
                invalid$iv = $composer.S(nameRef);
                remembered = $composer.g();
-               if (invalid$iv || remembered == Composer.Companion.a()) {
+               if (invalid$iv || remembered == k_2.a.a()) {
                   remembered = new BelowAnchorConstraint(nameRef);
                   $composer.J(remembered);
                }
 
                constraints = (Uf.l_2)remembered;
                $composer.O();
-               itemModifier = SizeKt.p(androidx.compose.foundation.layout.k_2.m(creationScope.t(companion, bodyRef, constraints), 0.0F, f_2.a(2131165349, $composer, 0), 0.0F, 0.0F, 13, null), f_2.a(2131165391, $composer, 0));
+               itemModifier = n_2.p(androidx.compose.foundation.layout.k_2.m(creationScope.t(companion, bodyRef, constraints), 0.0F, f_2.a(2131165349, $composer, 0), 0.0F, 0.0F, 13, null), f_2.a(2131165391, $composer, 0));
                // Assumes the post preview and its author are non-null; a null preview throws here.
                String photo = userActivity.getPost_preview().getAuthor().getPhoto();
                r5.f_2.a_2 contentScale = r5.f_2.a;
@@ -246,7 +246,7 @@ public abstract class FeedActivityKt {
                $composer.f(-889186158);
                invalid$iv = $composer.S(bodyRef) | $composer.S(footerRef);
                remembered = $composer.g();
-               if (invalid$iv || remembered == Composer.Companion.a()) {
+               if (invalid$iv || remembered == k_2.a.a()) {
                   remembered = new BetweenAnchorsConstraint(bodyRef, footerRef);
                   $composer.J(remembered);
                }
@@ -255,29 +255,29 @@ public abstract class FeedActivityKt {
                $composer.O();
                itemModifier = androidx.compose.foundation.layout.k_2.m(creationScope.t(companion, timeRef, constraints), f_2.a(2131165460, $composer, 0), 0.0F, f_2.a(2131165390, $composer, 0), 0.0F, 10, null);
                String content = userActivity.getPost_preview().getContent();
-               int overflow = TextOverflow.Companion.b();
+               int overflow = q_2.a.b();
                long contentSize = q3.f_2.o(2131166250, $composer, 0);
                // Post content is clipped to a single line using the chosen overflow style.
-               TextKt.b(content, itemModifier, ColorResources_androidKt.colorResource(2131100869, $composer, 0), contentSize, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, theme.c($composer, themeKey).f(), $composer, 0, 3120, 55280);
+               d0_2.b(content, itemModifier, b_2.a(2131100869, $composer, 0), contentSize, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, theme.c($composer, themeKey).f(), $composer, 0, 3120, 55280);
                String actionLabel;
                if (FeedActivityKt.isVote(userActivity.getType())) {
                   $composer.f(-1794220392);
-                  actionLabel = StringResources_androidKt.stringResource(2131953004, $composer, 0);
+                  actionLabel = h_2.a(2131953004, $composer, 0);
                   $composer.O();
                } else if (FeedActivityKt.isAnswer(userActivity.getType())) {
                   $composer.f(-1794122246);
-                  actionLabel = StringResources_androidKt.stringResource(2131953006, $composer, 0);
+                  actionLabel = h_2.a(2131953006, $composer, 0);
                   $composer.O();
                } else {
                   $composer.f(-1794054759);
-                  actionLabel = StringResources_androidKt.stringResource(2131953005, $composer, 0);
+                  actionLabel = h_2.a(2131953005, $composer, 0);
                   $composer.O();
                }
 
                $composer.f(-889151817);
                invalid$iv = $composer.S(timeRef);
                remembered = $composer.g();
-               if (invalid$iv || remembered == Composer.Companion.a()) {
+               if (invalid$iv || remembered == k_2.a.a()) {
                   remembered = new EndAlignConstraint(timeRef);
                   $composer.J(remembered);
                }
@@ -286,11 +286,11 @@ public abstract class FeedActivityKt {
                $composer.O();
                itemModifier = androidx.compose.foundation.e_2.e(creationScope.t(companion, footerRef, constraints), false, null, null, new PostClickAction(onViewPostClick, userActivity), 7, null);
                long actionSize = q3.f_2.o(2131166250, $composer, 0);
-               TextKt.b(actionLabel, itemModifier, ColorResources_androidKt.colorResource(2131100866, $composer, 0), actionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c($composer, themeKey).e(), $composer, 0, 0, 65520);
+               d0_2.b(actionLabel, itemModifier, b_2.a(2131100866, $composer, 0), actionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c($composer, themeKey).e(), $composer, 0, 0, 65520);
                $composer.f(-889133797);
                invalid$iv = $composer.S(nameRef) | $composer.S(bodyRef);
                remembered = $composer.g();
-               if (invalid$iv || remembered == Composer.Companion.a()) {
+               if (invalid$iv || remembered == k_2.a.a()) {
                   remembered = new TimestampConstraint(nameRef, bodyRef);
                   $composer.J(remembered);
                }
@@ -306,11 +306,11 @@ public abstract class FeedActivityKt {
                }
 
                long timeSize = q3.f_2.o(2131166248, $composer, 0);
-               TextKt.b(displayTime, itemModifier, ColorResources_androidKt.colorResource(2131100869, $composer, 0), timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c($composer, themeKey).f(), $composer, 0, 0, 65520);
+               d0_2.b(displayTime, itemModifier, b_2.a(2131100869, $composer, 0), timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c($composer, themeKey).f(), $composer, 0, 0, 65520);
                $composer.f(-889116985);
                invalid$iv = $composer.S(avatarRef) | $composer.S(bodyRef);
                remembered = $composer.g();
-               if (invalid$iv || remembered == Composer.Companion.a()) {
+               if (invalid$iv || remembered == k_2.a.a()) {
                   remembered = new FillBetweenConstraint(avatarRef, bodyRef);
                   $composer.J(remembered);
                }
@@ -323,7 +323,7 @@ public abstract class FeedActivityKt {
                $composer.f(-889095038);
                invalid$iv = $composer.S(metaRef);
                remembered = $composer.g();
-               if (invalid$iv || remembered == Composer.Companion.a()) {
+               if (invalid$iv || remembered == k_2.a.a()) {
                   remembered = new ParentEndConstraint(metaRef);
                   $composer.J(remembered);
                }
@@ -331,13 +331,13 @@ public abstract class FeedActivityKt {
                constraints = (Uf.l_2)remembered;
                $composer.O();
                itemModifier = androidx.compose.foundation.layout.k_2.m(creationScope.t(companion, dividerRef, constraints), 0.0F, f_2.a(2131165477, $composer, 0), 0.0F, 0.0F, 13, null);
-               long dividerColor = ColorResources_androidKt.colorResource(2131100507, $composer, 0);
-               DividerKt.a(itemModifier, f_2.a(2131165339, $composer, 0), dividerColor, $composer, 0, 0);
+               long dividerColor = b_2.a(2131100507, $composer, 0);
+               v_2.a(itemModifier, f_2.a(2131165339, $composer, 0), dividerColor, $composer, 0, 0);
                $composer.O();
                // When constraints changed during this pass, the toggle callback is scheduled as a
                // side effect to mark the layout state dirty.
                if (scope.q() != contentChanges) {
-                  EffectsKt.SideEffect(endActionClick, $composer, 0);
+                  J_2.g(endActionClick, $composer, 0);
                }
 
                if (M4.n_2.G()) {
@@ -351,41 +351,41 @@ public abstract class FeedActivityKt {
 
          @Override
          public Object s(Object composerArg, Object changedArg) {
-            this.invoke((Composer)composerArg, ((Number)changedArg).intValue());
-            return Unit.INSTANCE;
+            this.invoke((k_2)composerArg, ((Number)changedArg).intValue());
+            return y_2.a;
          }
       }), measurePolicy, composer, 48, 0);
       composer.O();
       // Registers a restart lambda so this card can recompose alone with the same arguments.
-      ScopeUpdateScope scopeUpdate = composer.x();
+      K0_2 scopeUpdate = composer.x();
       if (scopeUpdate != null) {
          scopeUpdate.a((Uf.p_2)(new Uf.p_2() {
-            public final void invoke(Composer restartComposer, int force) {
+            public final void invoke(k_2 restartComposer, int force) {
                FeedActivityKt.ActivityCard$lambda$2(userActivity, onViewPostClick, $changed, restartComposer, force);
             }
 
             @Override
             public Object s(Object composerArg, Object forceArg) {
-               this.invoke((Composer)composerArg, ((Number)forceArg).intValue());
-               return Unit.INSTANCE;
+               this.invoke((k_2)composerArg, ((Number)forceArg).intValue());
+               return y_2.a;
             }
          }));
       }
 
    }
 
-   private static final Unit ActivityCard$lambda$2(UserActivity $userActivity, Uf.l_2 $onViewPostClick, int $$changed, Composer $composer, int $force) {
+   private static final y_2 ActivityCard$lambda$2(UserActivity $userActivity, Uf.l_2 $onViewPostClick, int $$changed, k_2 $composer, int $force) {
       // Bit 1 forces the restarted call to recompose instead of skipping.
-      ActivityCard($userActivity, $onViewPostClick, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-      return Unit.INSTANCE;
+      ActivityCard($userActivity, $onViewPostClick, $composer, A0_2.a($$changed | 1));
+      return y_2.a;
    }
 
    // Pull-to-refresh list of the user's activities.
-   public static final void ActivityFeed(final S7.a_2 activities, final Uf.l_2 onViewPostClick, final Uf.a_2 onPullRefresh, Composer $composer, final int $changed) {
+   public static final void ActivityFeed(final S7.a_2 activities, final Uf.l_2 onViewPostClick, final Uf.a_2 onPullRefresh, k_2 $composer, final int $changed) {
       Vf.o_2.k(activities, "activities");
       Vf.o_2.k(onViewPostClick, "onViewPostClick");
       Vf.o_2.k(onPullRefresh, "onPullRefresh");
-      Composer composer = $composer.q(97256809);
+      k_2 composer = $composer.q(97256809);
       int dirty = $changed;
       // Each parameter takes 3 bits of the changed mask; when the caller gave no stability info,
       // it is compared here (4 = changed, 2 = same).
@@ -413,12 +413,12 @@ public abstract class FeedActivityKt {
          Object cached = composer.g();
          Object refresh;
          Object created;
-         if (invalid$iv || cached == Composer.Companion.a()) {
+         if (invalid$iv || cached == k_2.a.a()) {
             created = new Uf.a_2() {
                @Override
                public Object k() {
                   this.invoke();
-                  return Unit.INSTANCE;
+                  return y_2.a;
                }
 
                public final void invoke() {
@@ -435,13 +435,13 @@ public abstract class FeedActivityKt {
          // The first argument passes false as the refreshing flag, so the indicator shows only
          // while the user is pulling.
          K4.q_2 pullState = s_2.b(false, (Uf.a_2)refresh, 0.0F, 0.0F, composer, 6, 12);
-         Modifier boxModifier = m_2.d(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), pullState, false, 2, null);
+         e_2 boxModifier = m_2.d(n_2.h(e_2.a_5, 0.0F, 1, null), pullState, false, 2, null);
          composer.f(733328855);
          r5.D_2 boxPolicy = androidx.compose.foundation.layout.d_2.g(Y4.b_2.a.n(), false, composer, 0);
          composer.f(-1323940314);
          int compositeKeyHash = M4.i_2.a(composer, 0);
          M4.v_2 localMap = composer.F();
-         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         g_2.a_2 nodeCompanion = g_2.u;
          Uf.a_2 factory$iv = nodeCompanion.a();
          Uf.q_2 skippableUpdate = r5.v_2.c(boxModifier);
          // Layout nodes need the expected applier; any other applier raises an error before the
@@ -457,9 +457,9 @@ public abstract class FeedActivityKt {
             composer.H();
          }
 
-         Composer updater = Updater.a(composer);
-         Updater.c(updater, boxPolicy, nodeCompanion.e());
-         Updater.c(updater, localMap, nodeCompanion.g());
+         k_2 updater = m1_2.a(composer);
+         m1_2.c(updater, boxPolicy, nodeCompanion.e());
+         m1_2.c(updater, localMap, nodeCompanion.g());
          Uf.p_2 setCompositeKeyHash = nodeCompanion.b();
          // The composite key hash is written only for a new node or when it differs from the
          // stored value.
@@ -468,16 +468,16 @@ public abstract class FeedActivityKt {
             updater.T(compositeKeyHash, setCompositeKeyHash);
          }
 
-         skippableUpdate.m(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+         skippableUpdate.m(M0_2.a(M0_2.b(composer)), composer, 0);
          composer.f(2058660585);
          y4.c_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-         final z4.y_2 listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+         final z4.y_2 listState = z_2.c(0, 0, composer, 0, 3);
          rg.a_2.t(listState, false, false, f_2.a(2131165390, composer, 0), L5.h_2.k(0), 0.0F, 0L, 0L, null, null, null, 0, false, null, U4.c_2.b(composer, 1262252453, true, new Uf.p_2() {
-            public final void invoke(Composer $composer, int $changed) {
+            public final void invoke(k_2 $composer, int $changed) {
                if (($changed & 11) != 2 || !$composer.t()) {
-                  Modifier listModifier = androidx.compose.foundation.layout.k_2.m(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, f_2.a(2131165391, $composer, 0), f_2.a(2131165340, $composer, 0), 0.0F, 9, null);
+                  e_2 listModifier = androidx.compose.foundation.layout.k_2.m(n_2.h(e_2.a_5, 0.0F, 1, null), 0.0F, f_2.a(2131165391, $composer, 0), f_2.a(2131165340, $composer, 0), 0.0F, 9, null);
                   z4.a_2.a(listModifier, listState, null, false, y4.b_2.a.o(f_2.a(2131165477, $composer, 0)), null, null, false, new Uf.l_2() {
-                     private static final Unit listContent(S7.a_2 $activities, Uf.l_2 $onViewPostClick, z4.v_2 $this$LazyColumn) {
+                     private static final y_2 listContent(S7.a_2 $activities, Uf.l_2 $onViewPostClick, z4.v_2 $this$LazyColumn) {
                         Vf.o_2.k($activities, "$activities");
                         Vf.o_2.k($onViewPostClick, "$onViewPostClick");
                         Vf.o_2.k($this$LazyColumn, "$this$LazyColumn");
@@ -489,7 +489,7 @@ public abstract class FeedActivityKt {
                            z4.v_2.c($this$LazyColumn, null, null, ComposableSingletons.INSTANCE.getLambda(), 3, null);
                         }
 
-                        return Unit.INSTANCE;
+                        return y_2.a;
                      }
 
                      @Override
@@ -505,37 +505,37 @@ public abstract class FeedActivityKt {
 
             @Override
             public Object s(Object composerArg, Object changedArg) {
-               this.invoke((Composer)composerArg, ((Number)changedArg).intValue());
-               return Unit.INSTANCE;
+               this.invoke((k_2)composerArg, ((Number)changedArg).intValue());
+               return y_2.a;
             }
          }), composer, 24576, 24576, 16358);
-         long indicatorColor = ColorResources_androidKt.colorResource(2131100502, composer, 0);
+         long indicatorColor = b_2.a(2131100502, composer, 0);
          // The indicator is drawn after the list so it sits on top, aligned by the box scope.
-         K4.i_2.n(false, pullState, boxScope.b(Modifier.Companion, Y4.b_2.a.l()), 0L, indicatorColor, false, composer, 70, 40);
+         K4.i_2.n(false, pullState, boxScope.b(e_2.a_5, Y4.b_2.a.l()), 0L, indicatorColor, false, composer, 70, 40);
          composer.O();
          composer.P();
          composer.O();
          composer.O();
       }
 
-      ScopeUpdateScope scopeUpdate = composer.x();
+      K0_2 scopeUpdate = composer.x();
       if (scopeUpdate != null) {
          scopeUpdate.a((Uf.p_2)(new Uf.p_2() {
-            public final void invoke(Composer restartComposer, int force) {
-               FeedActivityKt.ActivityFeed(activities, onViewPostClick, onPullRefresh, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            public final void invoke(k_2 restartComposer, int force) {
+               FeedActivityKt.ActivityFeed(activities, onViewPostClick, onPullRefresh, restartComposer, A0_2.a($changed | 1));
             }
 
             @Override
             public Object s(Object composerArg, Object forceArg) {
-               this.invoke((Composer)composerArg, ((Number)forceArg).intValue());
-               return Unit.INSTANCE;
+               this.invoke((k_2)composerArg, ((Number)forceArg).intValue());
+               return y_2.a;
             }
          }));
       }
 
    }
 
-   public static final void RenderActivityCard(UserActivity userActivity, Uf.l_2 onViewPostClick, Composer $composer, int $changed) {
+   public static final void RenderActivityCard(UserActivity userActivity, Uf.l_2 onViewPostClick, k_2 $composer, int $changed) {
       ActivityCard(userActivity, onViewPostClick, $composer, $changed);
    }
 

@@ -1,51 +1,51 @@
 package feed.player;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import E4.RoundedCornerShapeKt;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import I6.CreationExtras;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.MaterialTheme;
+import J4.TextKt;
 
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import J6.LocalViewModelStoreOwner;
+import J6.ViewModelKt;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntSize;
+import L5.Density;
+import L5.IntSize;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import M4.Applier;
+import M4.ComposablesKt;
+import M4.Composer;
+import M4.ComposerKt;
+import M4.CompositionLocalMap;
+import M4.EffectsKt;
+import M4.MutableState;
+import M4.RecomposeScopeImplKt;
+import M4.ScopeUpdateScope;
+import M4.SkippableUpdater;
+import M4.SnapshotStateKt;
+import M4.Updater;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import androidx.constraintlayout.compose.ToolingUtilsKt;
-import androidx.constraintlayout.compose.Measurer;
+import O5.ConstrainedLayoutReference;
+import O5.ConstraintLayoutScope;
+import O5.ConstraintSetForInlineDsl;
+import O5.G_2;
+import O5.Measurer;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Uf.Function0;
+import Uf.Function1;
+import Uf.Function2;
+import Uf.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import Vf.Intrinsics;
+import Vf.Lambda;
+import Vf.Reflection;
 
-import androidx.compose.ui.Alignment;
+import Y4.Alignment;
 
 import ai.lorvator.app.features.feeds.model.UserActivityFilter;
 
@@ -63,33 +63,33 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.compose.ui.graphics.Color;
+import e5.Color;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.LayoutKt;
+import r5.MeasurePolicy;
+import r5.MeasureResult;
+import r5.MeasureScope;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import t5.ComposeUiNode;
 
-import androidx.compose.foundation.ScrollKt;
+import u4.ScrollKt;
 
 import app.feeds.viewmodel.FeedsViewModel;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.bitmaps.ColorResources_androidKt;
+import app.bitmaps.PrimitiveResources_androidKt;
+import app.bitmaps.StringResources_androidKt;
 
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import x5.SemanticsModifierKt;
+import x5.SemanticsPropertyReceiver;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import y4.Arrangement;
+import y4.RowKt;
+import y4.RowScopeInstance;
 
 public abstract class FeedFilterBarKt {
     /**
@@ -122,18 +122,18 @@ public abstract class FeedFilterBarKt {
             // instead of misaligning the slots read inside them.
             if (selected) {
                 composer.f(-1123116100);
-                bg = ColorResources_androidKt.colorResource(2131100502, composer, 0);
+                bg = ColorResources_androidKt.a(2131100502, composer, 0);
                 composer.O();
             } else {
                 composer.f(-1123050659);
-                bg = ColorResources_androidKt.colorResource(2131100507, composer, 0);
+                bg = ColorResources_androidKt.a(2131100507, composer, 0);
                 composer.O();
             }
             composer.f(1764890524);
             // Selected chips use the theme's color from Color.Companion.f() on the selected
             // background; unselected ones use a resource color. The group wraps the conditional
             // resource read for the same slot-alignment reason.
-            long textColor = selected ? Color.Companion.f() : ColorResources_androidKt.colorResource(2131100866, composer, 0);
+            long textColor = selected ? Color.Companion.f() : ColorResources_androidKt.a(2131100866, composer, 0);
             composer.O();
             // Height and corner radius come from dimension resources; the same radius resource
             // later also sets the horizontal padding, so changing it moves both together.
@@ -156,18 +156,18 @@ public abstract class FeedFilterBarKt {
             Modifier clickableModifier = PaddingKt.k(ClickableKt.e(clipModifier, false, null, null, onClick, 7, null), PrimitiveResources_androidKt.a(2131165391, composer, 0), 0.0F, 2, null);
             Alignment center = Alignment.Companion.e();
             composer.f(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
+            MeasurePolicy boxPolicy = BoxKt.g(center, false, composer, 6);
             composer.f(-1323940314);
             // Emit the Box layout node.
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int compositeKeyHash = ComposablesKt.a(composer, 0);
             CompositionLocalMap localMap = composer.F();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.a();
-            Function3 skippableUpdate = LayoutKt.materializerOf(clickableModifier);
+            Function3 skippableUpdate = LayoutKt.c(clickableModifier);
             // Layout nodes can only be emitted into a composer backed by an Applier; otherwise
             // this reports the error instead of building a node.
             if (!(composer.v() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                ComposablesKt.c();
             }
             composer.s();
             // On first composition the node is created through the factory; on recomposition the
@@ -183,7 +183,7 @@ public abstract class FeedFilterBarKt {
             Function2 setKeyHash = nodeCompanion.b();
             // The key hash is written only on creation or when it differs, avoiding a needless
             // node write each pass.
-            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.f(updater.g(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.T(compositeKeyHash, setKeyHash);
             }
@@ -196,28 +196,28 @@ public abstract class FeedFilterBarKt {
             switch (type) {
                 case reaction:
                     composer.f(458767792);
-                    title = StringResources_androidKt.stringResource(2131952741, composer, 0);
+                    title = StringResources_androidKt.a(2131952741, composer, 0);
                     composer.O();
                     break;
                 case vote:
                     composer.f(458770316);
-                    title = StringResources_androidKt.stringResource(2131952694, composer, 0);
+                    title = StringResources_androidKt.a(2131952694, composer, 0);
                     composer.O();
                     break;
                 case answer:
                     composer.f(458772778);
-                    title = StringResources_androidKt.stringResource(2131952720, composer, 0);
+                    title = StringResources_androidKt.a(2131952720, composer, 0);
                     composer.O();
                     break;
                 default:
                     composer.f(458774506);
-                    title = StringResources_androidKt.stringResource(2131951665, composer, 0);
+                    title = StringResources_androidKt.a(2131951665, composer, 0);
                     composer.O();
                     break;
             }
             // Children must be emitted between node start and the closing calls below; the four
             // closers match the groups opened above in reverse order.
-            TextKt.b(title, null, textColor, q3.f_2.o(2131166250, composer, 0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).e(), composer, 0, 0, 65522);
+            TextKt.b(title, null, textColor, q3.f_2.o(2131166250, composer, 0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(composer, MaterialTheme.b).e(), composer, 0, 0, 65522);
             composer.O();
             composer.P();
             composer.O();
@@ -234,17 +234,17 @@ public abstract class FeedFilterBarKt {
     }
 
     private static final Unit filterChipRestart(Modifier $modifier, UserActivityFilter $type, Function1 $changeSelectedFilterType, boolean selected, int $changed, Composer composer, int force) {
-        Intrinsics.checkNotNullParameter($modifier, "$modifier");
-        Intrinsics.checkNotNullParameter($type, "$type");
-        Intrinsics.checkNotNullParameter($changeSelectedFilterType, "$changeSelectedFilterType");
+        Intrinsics.k($modifier, "$modifier");
+        Intrinsics.k($type, "$type");
+        Intrinsics.k($changeSelectedFilterType, "$changeSelectedFilterType");
         // ORing 1 into $changed forces the restarted call to run its body instead of skipping.
-        composeFilterChip($modifier, $type, $changeSelectedFilterType, selected, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        composeFilterChip($modifier, $type, $changeSelectedFilterType, selected, composer, RecomposeScopeImplKt.a($changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit onFilterChipClick(Function1 $changeSelectedFilterType, UserActivityFilter $type) {
-        Intrinsics.checkNotNullParameter($changeSelectedFilterType, "$changeSelectedFilterType");
-        Intrinsics.checkNotNullParameter($type, "$type");
+        Intrinsics.k($changeSelectedFilterType, "$changeSelectedFilterType");
+        Intrinsics.k($type, "$type");
         $changeSelectedFilterType.invoke($type);
         return Unit.INSTANCE;
     }
@@ -256,8 +256,8 @@ public abstract class FeedFilterBarKt {
      */
     public static final void FeedFilterBar(final Function1 filterSelected, final PostsAnalytics feedsAnalytics, Composer composer, final int $changed) {
         int $dirty = $changed;
-        Intrinsics.checkNotNullParameter(filterSelected, "filterSelected");
-        Intrinsics.checkNotNullParameter(feedsAnalytics, "feedsAnalytics");
+        Intrinsics.k(filterSelected, "filterSelected");
+        Intrinsics.k(feedsAnalytics, "feedsAnalytics");
         composer = composer.q(2061942175);
         if (($changed & 14) == 0) {
             $dirty = (composer.m(filterSelected) ? 4 : 2) | $changed;
@@ -278,12 +278,12 @@ public abstract class FeedFilterBarKt {
             } else {
                 extras = CreationExtras.Empty.INSTANCE;
             }
-            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FeedsViewModel.class), owner, null, null, extras, composer, 0, 0);
+            ViewModel viewModel = ViewModelKt.b(Reflection.b(FeedsViewModel.class), owner, null, null, extras, composer, 0, 0);
             composer.O();
             final FeedsViewModel feedsViewModel = (FeedsViewModel) viewModel;
-            Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier modifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
             composer.f(475845883);
-            Density density = (Density) composer.I(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.I(CompositionLocalsKt.d());
             composer.f(-492369756);
             Object cachedMeasurer = composer.g();
             Composer.Companion emptyMarker = Composer.Companion;
@@ -308,7 +308,7 @@ public abstract class FeedFilterBarKt {
             if (cachedRequester == emptyMarker.a()) {
                 // This boolean has no meaning of its own; flipping it invalidates the measure
                 // policy, which reads it.
-                cachedRequester = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                cachedRequester = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
                 composer.J(cachedRequester);
             }
             composer.O();
@@ -326,7 +326,7 @@ public abstract class FeedFilterBarKt {
             if (cachedKeyState == emptyMarker.a()) {
                 // Uses never-equal policy, so writing the same Unit still notifies readers and
                 // forces a remeasure on each recomposition of the content.
-                cachedKeyState = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                cachedKeyState = SnapshotStateKt.h(Unit.INSTANCE, SnapshotStateKt.j());
                 composer.J(cachedKeyState);
             }
             composer.O();
@@ -334,15 +334,15 @@ public abstract class FeedFilterBarKt {
             MeasurePolicy policy = new MeasurePolicy() {
                 @Override
                 public final MeasureResult d(MeasureScope $this$MeasurePolicy, List measurables, long containerConstraints) {
-                    Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
-                    Intrinsics.checkNotNullParameter(measurables, "measurables");
+                    Intrinsics.k($this$MeasurePolicy, "$this$MeasurePolicy");
+                    Intrinsics.k(measurables, "measurables");
                     // Reading the states subscribes the measurement to their changes.
                     keyState.getValue();
                     // The trailing 257 is passed to the Measurer as is; measurement reads keyState
                     // first so content recomposition always remeasures.
                     long layoutSize = measurer.i(containerConstraints, $this$MeasurePolicy.getLayoutDirection(), constraintSet, measurables, 257);
                     stateWithInvalidation.getValue();
-                    return MeasureScope.layout$default($this$MeasurePolicy, IntSize.g(layoutSize), IntSize.f(layoutSize), null, new MeasurePlacer(measurer, measurables), 4, null);
+                    return MeasureScope.x($this$MeasurePolicy, IntSize.g(layoutSize), IntSize.f(layoutSize), null, new MeasurePlacer(measurer, measurables), 4, null);
                 }
             };
             final class HelpersChangedCallback extends Lambda implements Function0 {
@@ -374,8 +374,8 @@ public abstract class FeedFilterBarKt {
                 }
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
-                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
+                    Intrinsics.k($this$semantics, "$this$semantics");
+                    G_2.a($this$semantics, measurer);
                 }
 
                 @Override
@@ -393,8 +393,8 @@ public abstract class FeedFilterBarKt {
                     if (($changed1 & 11) == 2 && $composer.t()) {
                         $composer.C();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1488813576, $changed1, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
+                        if (ComposerKt.G()) {
+                            ComposerKt.S(-1488813576, $changed1, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
                         }
                         // Touching keyState here pairs with its read in the measure policy.
                         keyState.setValue(Unit.INSTANCE);
@@ -413,7 +413,7 @@ public abstract class FeedFilterBarKt {
                         if (cachedFilter == empty.a()) {
                             // The selected filter starts at all and lives inside the content
                             // lambda, so it survives recomposition but not leaving composition.
-                            cachedFilter = SnapshotStateKt.mutableStateOf$default(UserActivityFilter.all, null, 2, null);
+                            cachedFilter = SnapshotStateKt.i(UserActivityFilter.all, null, 2, null);
                             $composer.J(cachedFilter);
                         }
                         MutableState selectedFilter$delegate = (MutableState) cachedFilter;
@@ -425,22 +425,22 @@ public abstract class FeedFilterBarKt {
                         switch (filter) {
                             case reaction:
                                 $composer.f(-744945904);
-                                title = StringResources_androidKt.stringResource(2131952741, $composer, 0);
+                                title = StringResources_androidKt.a(2131952741, $composer, 0);
                                 $composer.O();
                                 break;
                             case vote:
                                 $composer.f(-744943380);
-                                title = StringResources_androidKt.stringResource(2131952694, $composer, 0);
+                                title = StringResources_androidKt.a(2131952694, $composer, 0);
                                 $composer.O();
                                 break;
                             case all:
                                 $composer.f(-744941003);
-                                title = StringResources_androidKt.stringResource(2131951666, $composer, 0);
+                                title = StringResources_androidKt.a(2131951666, $composer, 0);
                                 $composer.O();
                                 break;
                             case answer:
                                 $composer.f(-744938262);
-                                title = StringResources_androidKt.stringResource(2131952720, $composer, 0);
+                                title = StringResources_androidKt.a(2131952720, $composer, 0);
                                 $composer.O();
                                 break;
                             default:
@@ -454,10 +454,10 @@ public abstract class FeedFilterBarKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier titleModifier = layoutScope.t(companion, ref1, ParentAlignConstraint.centerConstraint);
                         long fontSize = q3.f_2.o(2131166252, $composer, 0);
-                        TextKt.b(title, titleModifier, ColorResources_androidKt.colorResource(2131100869, $composer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c($composer, MaterialTheme.$stable).d(), $composer, 0, 0, 65520);
+                        TextKt.b(title, titleModifier, ColorResources_androidKt.a(2131100869, $composer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c($composer, MaterialTheme.b).d(), $composer, 0, 0, 65520);
                         // Scroll state is remembered at position 0, so the chip row keeps its
                         // offset across recompositions.
-                        Modifier scrollModifier = ScrollKt.horizontalScroll$default(companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
+                        Modifier scrollModifier = ScrollKt.b(companion, ScrollKt.c(0, $composer, 0, 1), false, null, false, 14, null);
                         $composer.f(-744906695);
                         // Row constraints refer to the title reference, so they are rebuilt if
                         // that reference changes.
@@ -472,16 +472,16 @@ public abstract class FeedFilterBarKt {
                         Modifier rowModifier = PaddingKt.m(layoutScope.t(scrollModifier, ref2, rowConstraints), 0.0F, PrimitiveResources_androidKt.a(2131165372, $composer, 0), 0.0F, 0.0F, 13, null);
                         Arrangement.Horizontal spacing = Arrangement.INSTANCE.o(PrimitiveResources_androidKt.a(2131165460, $composer, 0));
                         $composer.f(693286680);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.k(), $composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.a(spacing, Alignment.Companion.k(), $composer, 0);
                         $composer.f(-1323940314);
                         // Emit the Row layout node.
-                        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                        int compositeKeyHash = ComposablesKt.a($composer, 0);
                         CompositionLocalMap localMap = $composer.F();
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0 factory = nodeCompanion.a();
-                        Function3 skippableUpdate = LayoutKt.materializerOf(rowModifier);
+                        Function3 skippableUpdate = LayoutKt.c(rowModifier);
                         if (!($composer.v() instanceof Applier)) {
-                            ComposablesKt.invalidApplier();
+                            ComposablesKt.c();
                         }
                         $composer.s();
                         if ($composer.n()) {
@@ -493,7 +493,7 @@ public abstract class FeedFilterBarKt {
                         Updater.c(updater, rowPolicy, nodeCompanion.e());
                         Updater.c(updater, localMap, nodeCompanion.g());
                         Function2 setKeyHash = nodeCompanion.b();
-                        if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
+                        if (updater.n() || !Intrinsics.f(updater.g(), compositeKeyHash)) {
                             updater.J(compositeKeyHash);
                             updater.T(compositeKeyHash, setKeyHash);
                         }
@@ -517,10 +517,10 @@ public abstract class FeedFilterBarKt {
                         $composer.O();
                         // Helpers changed during composition: schedule a remeasure.
                         if (scope.q() != helpersHash) {
-                            EffectsKt.SideEffect(onHelpersChanged, $composer, 0);
+                            EffectsKt.g(onHelpersChanged, $composer, 0);
                         }
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerKt.G()) {
+                            ComposerKt.R();
                         }
                     }
                 }
@@ -532,7 +532,7 @@ public abstract class FeedFilterBarKt {
                 }
             }
             // Flag 48 marks the content lambda as static.
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.d(modifier, false, new DesignInfoSemantics(), 1, null), ComposableLambdaKt.composableLambda(composer, -1488813576, true, new ConstraintContent()), policy, composer, 48, 0);
+            LayoutKt.a(SemanticsModifierKt.d(modifier, false, new DesignInfoSemantics(), 1, null), ComposableLambdaKt.b(composer, -1488813576, true, new ConstraintContent()), policy, composer, 48, 0);
             composer.O();
         }
         ScopeUpdateScope updateScope = composer.x();
@@ -550,9 +550,9 @@ public abstract class FeedFilterBarKt {
     }
 
     private static final Unit filterBarRestart(Function1 $filterSelected, PostsAnalytics $feedsAnalytics, int $changed, Composer composer, int force) {
-        Intrinsics.checkNotNullParameter($filterSelected, "$filterSelected");
-        Intrinsics.checkNotNullParameter($feedsAnalytics, "$feedsAnalytics");
-        FeedFilterBar($filterSelected, $feedsAnalytics, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        Intrinsics.k($filterSelected, "$filterSelected");
+        Intrinsics.k($feedsAnalytics, "$feedsAnalytics");
+        FeedFilterBar($filterSelected, $feedsAnalytics, composer, RecomposeScopeImplKt.a($changed | 1));
         return Unit.INSTANCE;
     }
 

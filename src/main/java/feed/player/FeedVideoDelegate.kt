@@ -13,7 +13,7 @@ import app.common.livedata.UiUtils
 import app.feeds.multiimage.PostVideoViewHolder
 import app.feeds.ui.WatchThreshold
 import callback.FeedVideoCallback
-import timber.log.Timber as Logger
+import logging.Logger
 
 class FeedVideoDelegate(
     private val context: Context,

@@ -1,12 +1,12 @@
 package feed.player;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.compose.runtime.MutableState;
+import M4.MutableState;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import ai.lorvator.app.features.feeds.model.UserActivityFilter;
 
@@ -31,7 +31,7 @@ final class FilterSelectAction implements Function1 {
      * Always calls the callback with TRUE, even when the same chip is tapped again.
      */
     public final void onFilterSelected(UserActivityFilter type) {
-        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.k(type, "type");
         this.changeSelectedFilterType.invoke(Boolean.TRUE);
         // Reselecting the current filter is a no-op: no view model update, no state write, no
         // analytics event.

@@ -1,17 +1,17 @@
 package feed.player;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.Measurer;
+import O5.Measurer;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Vf.Intrinsics;
+import Vf.Lambda;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Placeable;
+import r5.Placeable;
 
 /**
  * Placement step handed to layout; the measurer positions the same measurables it measured, so
@@ -28,7 +28,7 @@ public final class MeasurePlacer extends Lambda implements Function1 {
     }
 
     public final void placeChildren(Placeable.PlacementScope $this$layout) {
-        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+        Intrinsics.k($this$layout, "$this$layout");
         this.measurer.h($this$layout, this.measurables);
     }
 

@@ -16,9 +16,9 @@ import androidx.fragment.app.setFragmentResult
 import app.common.livedata.AppUtils
 import app.common.livedata.AppUtils.getParcelableCompat
 import app.ui.binding.InputFieldBinding
-import app.base.BaseBottomSheetDialogFragment
-import timber.log.Timber as Logger
-import androidx.core.content.ContextCompat as ResourceCompat
+import base.BaseBottomSheetDialogFragment
+import logging.Logger
+import resources.ResourceCompat
 
 class PollCustomOptionBottomSheet: BaseBottomSheetDialogFragment() {
   private lateinit var binding: InputFieldBinding

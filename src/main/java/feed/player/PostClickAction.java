@@ -1,6 +1,6 @@
 package feed.player;
 
-import kotlin.Unit;
+import Hf.y_2;
 
 import ai.lorvator.app.features.feeds.model.UserActivity;
 
@@ -24,6 +24,6 @@ final class PostClickAction implements Uf.a_2 {
    @Override
    public Object k() {
       this.onClick();
-      return Unit.INSTANCE;
+      return y_2.a;
    }
 }

@@ -1,35 +1,35 @@
 package feed.player;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.h_2;
+import O5.i_2;
+import O5.v_2;
+import O5.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 /**
  * Fills the space from the avatar's end to the parent's end, aligned to the parent top.
  */
 final class ReactionRowConstraint implements Uf.l_2 {
-   final ConstrainedLayoutReference avatarRef;
+   final i_2 avatarRef;
 
-   ReactionRowConstraint(ConstrainedLayoutReference avatarRef) {
+   ReactionRowConstraint(i_2 avatarRef) {
       this.avatarRef = avatarRef;
    }
 
-   public final void applyConstraints(ConstrainScope $this$constrainAs) {
-      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      VerticalAnchorable.a($this$constrainAs.e(), this.avatarRef.d(), 0.0F, 0.0F, 6, null);
-      VerticalAnchorable.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
-      HorizontalAnchorable.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
+   public final void applyConstraints(h_2 $this$constrainAs) {
+      o_2.k($this$constrainAs, "$this$constrainAs");
+      H_2.a($this$constrainAs.e(), this.avatarRef.d(), 0.0F, 0.0F, 6, null);
+      H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+      y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
       // The width follows the constraints, so long titles wrap rather than overlap the avatar.
-      $this$constrainAs.i(Dimension.Companion.a());
+      $this$constrainAs.i(v_2.a.a());
    }
 
    @Override
    public Object f(Object p0) {
-      this.applyConstraints((ConstrainScope)p0);
+      this.applyConstraints((h_2)p0);
       return Hf.y_2.a;
    }
 }

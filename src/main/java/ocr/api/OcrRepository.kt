@@ -34,7 +34,7 @@ import app.network.NetworkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import miniapp.MiniAppRepository
-import timber.log.Timber as Logger
+import logging.Logger
 
 /**
  * Reads and writes OCR data for one mini-app: server calls return UiState, while local load and

@@ -1,6 +1,6 @@
 package ocr.scan
 
-import timber.log.Timber as Logger
+import logging.Logger
 
 import ai.lorvator.app.R
 import ai.lorvator.app.features.ocr.model.OCRClassAdapterItem
@@ -200,7 +200,7 @@ class ExamSelectionFragment : HiltFragmentB() {
             return
         }
 
-        Logger.tag("TAG").log("OCRExamSelectionFragment: config - ${examViewModel.config}")
+        Logger.forTag("TAG").log("OCRExamSelectionFragment: config - ${examViewModel.config}")
         // Sections count as enabled only when the config and its configuration are present and the
         // flag is true. A missing config hides the section row.
         val isSectionEnabled = examViewModel.config?.configuration?.sectionEnabled == true

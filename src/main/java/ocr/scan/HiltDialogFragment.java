@@ -13,9 +13,9 @@ import app.check.ValueSupplier;
 import app.check.Values;
 import app.di.ToastUtils;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import contextfix.FragmentContextUtil;
+import viewmodels.DefaultViewModelFactories;
+import components.FragmentComponentManager;
 
 /**
  * Dialog variant of the injected fragment base. Its attach, context and lazy-manager rules are the
@@ -52,7 +52,7 @@ public abstract class HiltDialogFragment extends ToastUtils implements ValueSupp
     private void initializeContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hasBaseContext = FragmentContextUtil.requiresBaseContext(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class HiltDialogFragment extends ToastUtils implements ValueSupp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.wrapFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -13,9 +13,9 @@ import app.check.ValueSupplier;
 import app.check.Values;
 import app.di.ToastUtils;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import contextfix.FragmentContextUtil;
+import viewmodels.DefaultViewModelFactories;
+import components.FragmentComponentManager;
 
 /**
  * Base for fragments that get their dependencies injected on attach. It wraps the host context so
@@ -54,7 +54,7 @@ public abstract class HiltFragment extends ToastUtils implements ValueSupplier {
         // above is needed.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hasBaseContext = FragmentContextUtil.requiresBaseContext(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltFragment extends ToastUtils implements ValueSupplier {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.wrapFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -25,7 +25,7 @@ import app.ui.binding.DropdownFormBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import logging.Logger
 import ui.showToast
 import app.common.livedata.UiUtils
 import app.ocr.viewmodel.OcrHomeViewModel

@@ -32,7 +32,7 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import logging.Logger
 
 class OcrScanFragment2 : HiltDialogFragment() {
 
@@ -189,7 +189,7 @@ class OcrScanFragment2 : HiltDialogFragment() {
                     it.getParcelable<StudentData>("student_data")
                 }
             } catch (e: Exception) {
-                Logger.e(e)
+                Logger.logError(e)
                 null
             }
         }.also { Logger.tag("ocrTest").info("student data - $it") }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.PhotoPagerBinding
-import timber.log.Timber as Logger
+import logging.Logger
 
 class ScannedPhotoFragment : HiltScannedPhotoFragment() {
 

@@ -1,6 +1,6 @@
 package payment.viewmodel
 
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import ai.lorvator.app.features.payment.model.PaymentMethod
 import app.payment.repository.PaymentMethodRepository
 import ai.lorvator.app.features.payment.utils.PaymentViewTemplateType

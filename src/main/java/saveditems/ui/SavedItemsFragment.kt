@@ -51,7 +51,7 @@ import callbacks.ButtonCallback
 import callbacks.DocumentCallback
 import callbacks.ImageCallback
 import callbacks.ListCallback
-import com.google.android.gms.location.LocationCallback
+import callbacks.LocationCallback
 import callbacks.MultiSelectButtonsCallback
 import callbacks.ScorecardCallback
 import callbacks.TextCallback

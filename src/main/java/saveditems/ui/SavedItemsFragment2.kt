@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.common.livedata.UiUtils
-import timber.log.Timber as Logger
+import app.common.logging.Logger
 import app.savedItems.viewmodel.SavedItemsViewModel
 import app.ui.binding.FragmentSavedItemsBinding
 
@@ -46,9 +46,9 @@ class SavedItemsFragment2 : BaseFragment() {
                     addToBackStack(tag)
                 commit()
             }
-            Logger.tag("AppFlowTest").log("fragment replaced $tag")
+            Logger.withTag("AppFlowTest").log("fragment replaced $tag")
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.logError(e)
         }
 
     }

@@ -7,7 +7,7 @@ import app.common.livedata.AppContextWrapper
 import app.common.livedata.AppUtils
 import app.common.livedata.CrashlyticsTree
 import app.di.BaseApplication
-import androidx.startup.AppInitializer
+import app.initializer.AppInitializer
 import app.startup.ActivityLifecycleTracker
 import app.startup.AppStartupTask
 import app.work.AppWorkerFactory

@@ -18,9 +18,9 @@ import app.bot.BotChatRepository
 import conversation.ConversationRepository
 import app.common.livedata.ContentRepository
 import app.common.livedata.DrawableTarget
-import androidx.lifecycle.MutableLiveData as LiveDataSource
-import app.media.MediaResource
-import app.repository.FirebaseRepository
+import app.common.livedata.LiveDataSource
+import app.download.MediaResource
+import app.firebase.FirebaseRepository
 import app.flow.PreferencesRepository
 import app.intents.MediaDownloadManager
 import app.intents.MediaDownloadManager2

@@ -6,7 +6,7 @@ import ai.lorvator.app.features.messaging.model.Message
 import ai.lorvator.app.features.messaging.model.MessageEntity
 import ai.lorvator.app.model.MediaToken
 import ai.lorvator.app.model.UiState
-import androidx.lifecycle.MutableLiveData as E_2
+import androidx.lifecycle.E_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import media.MainRepository
-import androidx.paging.PagingData as Q_2
+import R7.Q_2
 import R7.U_2
-import timber.log.Timber as a_2
+import Rg.a_2
 
 @HiltViewModel
 class BotChatViewModel @Inject constructor(private val converters: MessageTemplateMapper, private val botChatRepository: BotChatRepository, private val mainRepository: MainRepository, private val miniAppBotUserRepo: BotUserRepo, private val savedStateHandle: SavedStateHandle) : ViewModel() {
@@ -98,7 +98,7 @@ class BotChatViewModel @Inject constructor(private val converters: MessageTempla
                 LastMessage(message.id, message.notificationBody, message.timestamp)
             )
         }.catch { e ->
-            a_2.Forest.d(e)
+            a_2.a.d(e)
         }.launchIn(viewModelScope)
     }
 
@@ -112,7 +112,7 @@ class BotChatViewModel @Inject constructor(private val converters: MessageTempla
                 blockTime
             }
             .catch { e ->
-                a_2.Forest.d(e)
+                a_2.a.d(e)
             }
 
     /**

@@ -8,14 +8,14 @@ import ai.lorvator.app.features.messaging.model.PersistentMenuItem;
 import ai.lorvator.app.model.Template;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.b0_2;
 
-import androidx.lifecycle.MutableLiveData;
+import app.common.livedata.LiveDataSource;
 
 import repository.FirebaseRepository;
 
-import kotlin.collections.CollectionsKt;
+import collections.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,11 +27,11 @@ import java.util.List;
  */
 public final class BotMenuViewModel extends b0_2 {
     private final FirebaseRepository firebaseRepo;
-    private final MutableLiveData menuExpandedMutable;
+    private final E_2 menuExpandedMutable;
     private final LiveData menuExpanded;
-    private final MutableLiveData optionsExpandedMutable;
+    private final E_2 optionsExpandedMutable;
     private final LiveData optionsExpanded;
-    private final MutableLiveData selectedIndexMutable;
+    private final LiveDataSource selectedIndexMutable;
     private final LiveData selectedIndex;
     private BotInfo botInfo;
 
@@ -39,11 +39,11 @@ public final class BotMenuViewModel extends b0_2 {
         super();
         this.firebaseRepo = firebaseRepo;
         // Both panels start collapsed, so the toggles below read a non-null value from the start.
-        this.menuExpandedMutable = new MutableLiveData(Boolean.FALSE);
+        this.menuExpandedMutable = new E_2(Boolean.FALSE);
         this.menuExpanded = this.menuExpandedMutable;
-        this.optionsExpandedMutable = new MutableLiveData(Boolean.FALSE);
+        this.optionsExpandedMutable = new E_2(Boolean.FALSE);
         this.optionsExpanded = this.optionsExpandedMutable;
-        this.selectedIndexMutable = new MutableLiveData();
+        this.selectedIndexMutable = new LiveDataSource();
         this.selectedIndex = (LiveData) this.selectedIndexMutable;
     }
 
@@ -82,7 +82,7 @@ public final class BotMenuViewModel extends b0_2 {
         }
         Iterable buttonItems = buttons;
         // Presizes the list to the button count, or 10 when that size can't be known.
-        Collection templates = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttonItems, 10));
+        Collection templates = new ArrayList(ArrayUtils.collectionSizeOrDefault(buttonItems, 10));
         for (Object element : buttonItems) {
             PersistentMenuButtonItem item = (PersistentMenuButtonItem) element;
             // One template per button, kept in button order.

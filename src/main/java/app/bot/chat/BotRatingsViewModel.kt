@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bot.BotChatRepository
 import app.solvavan.SolvaVanRepo
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.media.QrCodeExporter
-import app.repository.FirebaseRepository
+import firebase.FirebaseRepository
 import java.io.File
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import logging.Logger
 
 class BotRatingsViewModel(
     private val firebaseRepo: FirebaseRepository,
@@ -56,7 +56,7 @@ class BotRatingsViewModel(
         botInfo: BotConfigurationInfo?,
         cacheFile: File
     ) {
-        Logger.d("botInfo: ${botInfo?.name}, ${botInfo?.botId}, ${botInfo?.shareUrl}")
+        Logger.log("botInfo: ${botInfo?.name}, ${botInfo?.botId}, ${botInfo?.shareUrl}")
         viewModelScope.launch {
             // The QR file is written before shareUrlLive fires, so an observer reacting to the URL
             // can read cacheFile.

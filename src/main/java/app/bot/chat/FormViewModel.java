@@ -12,11 +12,11 @@ import ai.lorvator.app.features.messaging.model.TextFormComponent;
 import ai.lorvator.app.features.messaging.model.TextFormComponentField;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.b0_2;
 
-import kotlin.text.Regex;
-import kotlin.text.StringsKt;
+import text.Regex;
+import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,20 +29,20 @@ import java.util.Map;
  */
 public final class FormViewModel extends b0_2 {
     private FormComponentConfig formConfig;
-    private MutableLiveData formValidMutable = new MutableLiveData(false);
+    private E_2 formValidMutable = new E_2(false);
     private LiveData formValid;
-    private MutableLiveData errorsMutable;
+    private E_2 errorsMutable;
     private LiveData errors;
-    private MutableLiveData responseMutable;
+    private E_2 responseMutable;
     private LiveData response;
     private Map values;
 
     public FormViewModel() {
         super();
         this.formValid = (LiveData) this.formValidMutable;
-        this.errorsMutable = new MutableLiveData();
+        this.errorsMutable = new E_2();
         this.errors = (LiveData) this.errorsMutable;
-        this.responseMutable = new MutableLiveData();
+        this.responseMutable = new E_2();
         this.response = (LiveData) this.responseMutable;
         // Insertion order is kept, so the values iterate in the order they were first entered.
         this.values = (Map) new LinkedHashMap();
@@ -92,7 +92,7 @@ public final class FormViewModel extends b0_2 {
         for (Object element : fields) {
             FormComponentField field = (FormComponentField) element;
             String value = (String) this.values.get(field.getId());
-            if (!(value == null || StringsKt.isBlank((CharSequence) value))) {
+            if (!(value == null || StringUtils.isBlank((CharSequence) value))) {
                 continue;
             }
             return false;
@@ -158,17 +158,17 @@ public final class FormViewModel extends b0_2 {
                 // Fields of any other type are left out of the response.
                 if (!(field instanceof DateFormComponentField)) continue;
                 // Date values are split on '/' into three parts; unparsable parts fall back to defaults.
-                List parts = StringsKt.split((CharSequence) value, new String[]{"/"}, false, 0, 6, null);
+                List parts = StringUtils.split((CharSequence) value, new String[]{"/"}, false, 0, 6, null);
                 // A date that is not exactly three parts is dropped from the response. For example
                 // "5/7/2024" gives day 5, month 7, year 2024, while "5/x/2024" gives month 1.
                 if (parts.size() != 3) continue;
-                Integer dayValue = StringsKt.toIntOrNull((String) parts.get(0));
+                Integer dayValue = StringUtils.toIntOrNull((String) parts.get(0));
                 int day = dayValue != null ? dayValue.intValue() : 1;
 
-                Integer monthValue = StringsKt.toIntOrNull((String) parts.get(1));
+                Integer monthValue = StringUtils.toIntOrNull((String) parts.get(1));
                 int month = monthValue != null ? monthValue.intValue() : 1;
 
-                Integer yearValue = StringsKt.toIntOrNull((String) parts.get(2));
+                Integer yearValue = StringUtils.toIntOrNull((String) parts.get(2));
                 // A year that can't be parsed becomes 2023.
                 int year = yearValue != null ? yearValue.intValue() : 2023;
                 components.add(new DateFormComponent(((DateFormComponentField) field).getId(), new DateInfo(day, month, year), ((DateFormComponentField) field).getReplyLabel()));

@@ -7,11 +7,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.media.ImageCompressor
 import app.media.files.MediaStoreHelper
 import kotlinx.coroutines.launch
-import timber.log.Timber as a_2
+import Rg.a_2
 
 class ImageSelectionViewModel(private val imageCompressRepo: ImageCompressor, private val mediaRepo: MediaStoreHelper) : ViewModel() {
 
@@ -48,7 +48,7 @@ class ImageSelectionViewModel(private val imageCompressRepo: ImageCompressor, pr
             // The shared images list is read at call time, so edits made while compression runs
             // may or may not be included.
             val list = imageCompressRepo.compressImages(images)
-            a_2.Forest.p("uriTest").a("imageURI: "+ list)
+            a_2.a.p("uriTest").a("imageURI: "+ list)
             _imageList.o(UiState.Success(list))
         }
     }

@@ -1,6 +1,6 @@
 package app.bot.chat
 
-import androidx.paging.PagingData as Q_2
+import R7.Q_2
 import R7.U_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

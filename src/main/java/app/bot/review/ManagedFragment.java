@@ -1,14 +1,14 @@
 package app.bot.review;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.component.FragmentComponentManager;
 
 import app.check.Checks;
-import dagger.hilt.internal.GeneratedComponentManager;
+import app.check.GeneratedComponentManager;
 import app.check.Values;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.context.FragmentContextUtil;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -67,7 +67,7 @@ public abstract class ManagedFragment extends BaseBottomSheetDialogFragment
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once alongside the wrapper; decides whether getContext may still return the wrapper
       // after detach.
-      contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextCheckDisabled = FragmentContextUtil.isContextCheckDisabled(super.getContext());
     }
   }
 

@@ -1,14 +1,14 @@
 package app.bot.review;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.component.FragmentComponentManager;
 
 import app.check.Checks;
-import dagger.hilt.internal.GeneratedComponentManager;
+import app.check.GeneratedComponentManager;
 import app.check.Values;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.context.FragmentContextUtil;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -67,7 +67,7 @@ public abstract class ManagedFragmentLegacy extends ToastUtils
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured with the wrapper, once; governs getContext behavior after detach.
-      contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextCheckDisabled = FragmentContextUtil.isContextCheckDisabled(super.getContext());
     }
   }
 

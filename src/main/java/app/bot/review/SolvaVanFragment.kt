@@ -24,7 +24,7 @@ import app.chat.RateBotBottomSheetFragment
 import app.mimeren.SolvaVanViewModel
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.paging.LoadRetryCallback
 import app.reviews.callback.BotReviewTemplateCallback
 import app.template.adapter.LoadRetryHeader

@@ -17,7 +17,7 @@ import app.mimeren.BotReviewViewModel
 import app.common.livedata.UiUtils
 import app.ui.binding.FormFieldsBinding
 import config.FrcManager
-import androidx.core.content.ContextCompat as ResourceCompat
+import resources.ResourceCompat
 
 class WriteReviewFragment : ManagedFragment() {
 

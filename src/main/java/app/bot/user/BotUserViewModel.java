@@ -2,12 +2,12 @@ package app.bot.user;
 
 import conversation.ConversationRepository;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import Hf.h_2;
+import Hf.i_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
-import kotlinx.coroutines.flow.Flow;
+import jg.f_2;
 
 import androidx.lifecycle.ViewModel;
 
@@ -16,25 +16,25 @@ import androidx.lifecycle.ViewModel;
  */
 public final class BotUserViewModel extends ViewModel {
     private final ConversationRepository repository;
-    private final Lazy userFlowLazy;
+    private final h_2 userFlowLazy;
 
     public BotUserViewModel(ConversationRepository botUserRepo) {
-        Intrinsics.checkNotNullParameter(botUserRepo, "botUserRepo");
+        o_2.k(botUserRepo, "botUserRepo");
         super();
         this.repository = botUserRepo;
         // Deferred so the repository is not queried until getUserFlow is first read.
-        userFlowLazy = LazyKt.lazy(() -> createUserFlow(this));
+        userFlowLazy = i_2.b(() -> createUserFlow(this));
     }
 
     /**
      * Repeated calls return the same instance, created on first access.
      */
-    public final Flow getUserFlow() {
-        return (Flow) userFlowLazy.getValue();
+    public final f_2 getUserFlow() {
+        return (f_2) userFlowLazy.getValue();
     }
 
-    private static final Flow createUserFlow(BotUserViewModel botUserViewModel) {
-        Intrinsics.checkNotNullParameter(botUserViewModel, "this$0");
+    private static final f_2 createUserFlow(BotUserViewModel botUserViewModel) {
+        o_2.k(botUserViewModel, "this$0");
         return botUserViewModel.repository.observeBlockedConversations();
     }
 }

@@ -1,15 +1,15 @@
 package app.cardgame.ui;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import constraintlayout.ConstrainScope;
+import constraintlayout.ConstraintAnchors;
+import constraintlayout.HorizontalAnchorBuilder;
+import constraintlayout.VerticalAnchorBuilder;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Identical to ButtonRowConstraints but kept as a separate instance. The action button uses it, so
@@ -22,11 +22,11 @@ final class ButtonRowConstraintsAlt implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainScope) {
-        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
-        VerticalAnchorable.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, (Object) null);
-        constrainScope.setWidth(Dimension.Companion.fillToConstraints());
+        Intrinsics.k(constrainScope, "$this$constrainAs");
+        HorizontalAnchorBuilder.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorBuilder.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorBuilder.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, (Object) null);
+        constrainScope.setWidth(ConstraintAnchors.Companion.fillToConstraints());
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.cardgame.ui;
 
 import app.rewards.model.WaitStatus;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableStateBox;
 
 /**
  * Handles the action button press. For the WAIT type it first switches the card to the waiting
@@ -15,9 +15,9 @@ import androidx.compose.runtime.MutableState;
 final class ClickHandler implements Function0 {
     final WaitStatus $type;
     final Function0 $onAction;
-    final MutableState $updateState;
+    final MutableStateBox $updateState;
 
-    ClickHandler(WaitStatus waitStatus, Function0 function0, MutableState mutableStateBox) {
+    ClickHandler(WaitStatus waitStatus, Function0 function0, MutableStateBox mutableStateBox) {
         this.$type = waitStatus;
         this.$onAction = function0;
         this.$updateState = mutableStateBox;

@@ -1,8 +1,8 @@
 package app.cardgame.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.ComposableLambdaFactory;
 
-import kotlin.jvm.functions.Function2;
+import Uf.Function2;
 
 /**
  * Holds a single shared composable lambda so the same instance is reused on every access.
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
-    public static Function2 content = ComposableLambdaKt.composableLambdaInstance(1366556056, false, PlaceholderContent.INSTANCE);
+    public static Function2 content = ComposableLambdaFactory.composableLambdaInstance(1366556056, false, PlaceholderContent.INSTANCE);
 
     public final Function2 getContent() {
         return content;

@@ -1,34 +1,34 @@
 package app.cardgame.ui;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import constraintlayout.ConstrainScope;
+import constraintlayout.ConstraintAnchors;
+import constraintlayout.ConstraintRef;
+import constraintlayout.HorizontalAnchorBuilder;
+import constraintlayout.VerticalAnchorBuilder;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Places the element below the given ref and stretches it to fill the parent's width. The info
  * card uses it with the title ref, so the card starts under the title.
  */
 final class IconConstraints implements Function1 {
-    final ConstrainedLayoutReference ref;
+    final ConstraintRef ref;
 
-    IconConstraints(ConstrainedLayoutReference constraintRef) {
+    IconConstraints(ConstraintRef constraintRef) {
         this.ref = constraintRef;
     }
 
     public final void invoke(ConstrainScope constrainScope) {
-        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
-        VerticalAnchorable.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.linkTo(constrainScope.getTop(), this.ref.getBottom(), 0.0f, 0.0f, 6, (Object) null);
-        constrainScope.setWidth(Dimension.Companion.fillToConstraints());
+        Intrinsics.k(constrainScope, "$this$constrainAs");
+        HorizontalAnchorBuilder.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorBuilder.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorBuilder.linkTo(constrainScope.getTop(), this.ref.getBottom(), 0.0f, 0.0f, 6, (Object) null);
+        constrainScope.setWidth(ConstraintAnchors.Companion.fillToConstraints());
     }
 
     @Override

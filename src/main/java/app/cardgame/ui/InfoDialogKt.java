@@ -2,79 +2,79 @@ package app.cardgame.ui;
 
 import alignment.Alignment;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.n_2;
+import androidx.compose.ui.platform.m0_2;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.bitmaps.ColorResources_androidKt;
+import app.bitmaps.PrimitiveResources_androidKt;
+import app.bitmaps.StringResources_androidKt;
 import app.navigation.topbar.CartViewModel;
 import app.navigation.topbar.TextUnitResources;
 import app.rewards.model.WaitStatus;
 
-import androidx.constraintlayout.compose.ToolingUtilsKt;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.Measurer;
+import constraintlayout.ConstraintLayoutDesign;
+import constraintlayout.ConstraintLayoutScope;
+import constraintlayout.ConstraintLayoutState;
+import constraintlayout.ConstraintRef;
+import constraintlayout.ConstraintSetBuilder;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
 import graphics.Color;
 
-import androidx.compose.foundation.ImageKt;
+import image.ImageKt;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 
 import java.util.List;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaFactory;
 
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import layout.ContentScale;
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+import layout.MeasureResult;
+import layout.MeasureScope;
 
 import material.MaterialTheme;
 import material.TextKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
 
 import painter.Painter;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.EffectsKt;
+import runtime.Applier;
+import runtime.ComposablesKt;
+import runtime.ComposeEffectHelper;
 import runtime.ComposeScopeHelper;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.ComposerInterface;
+import runtime.ComposerTracing;
+import runtime.ComposerUpdater;
+import runtime.CompositionLocalMap;
+import runtime.MutableStateBox;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
 import runtime.mutableStateOf;
 
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsModifierKt;
+import semantics.SemanticsPropertyReceiver;
 
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import shape.RoundedCornerShape;
+import shape.RoundedCornerShapeKt;
 
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextStyle;
+import text.AnnotatedString;
+import text.TextStyle;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntSize;
+import units.Density;
+import units.IntSize;
 
 /**
  * Builds a full-screen dialog whose body is a constraint layout: a back arrow and centered title
@@ -88,7 +88,7 @@ public abstract class InfoDialogKt {
      */
     public static Unit showDialogRestart(Function0 onDismiss, Function0 onAction, String actionBtnText, String title,
             WaitStatus type, String info, Painter icon, float compensateWidth, float compensateWidthEnd, int changed,
-            Composer composer, int force) {
+            ComposerInterface composer, int force) {
         return showDialog$lambda$5(onDismiss, onAction, actionBtnText, title, type, info, icon, compensateWidth,
                 compensateWidthEnd, changed, composer, force);
     }
@@ -99,7 +99,7 @@ public abstract class InfoDialogKt {
      */
     public static Unit infoContentRestart(androidx.compose.ui.e_2 modifier, String info, Painter icon, WaitStatus type,
             String actionBtnText, float compensateWidth, float compensateWidthEnd, Function0 onAction, int changed,
-            Composer composer, int force) {
+            ComposerInterface composer, int force) {
         return infoContent$lambda$2(modifier, info, icon, type, actionBtnText, compensateWidth, compensateWidthEnd,
                 onAction, changed, composer, force);
     }
@@ -111,21 +111,21 @@ public abstract class InfoDialogKt {
      */
     public static final void showDialog(Function0 onDismiss, Function0 onAction, String actionBtnText, String title,
             WaitStatus type, String info, Painter icon, float compensateWidth, float compensateWidthEnd,
-            Composer parentComposer, int changed) {
-        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        Intrinsics.checkNotNullParameter(onAction, "onAction");
-        Intrinsics.checkNotNullParameter(actionBtnText, "actionBtnText");
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(type, "type");
-        Intrinsics.checkNotNullParameter(info, "info");
-        Intrinsics.checkNotNullParameter(icon, "icon");
-        Composer composer = parentComposer.startRestartGroup(388618360);
+            ComposerInterface parentComposer, int changed) {
+        Intrinsics.k(onDismiss, "onDismiss");
+        Intrinsics.k(onAction, "onAction");
+        Intrinsics.k(actionBtnText, "actionBtnText");
+        Intrinsics.k(title, "title");
+        Intrinsics.k(type, "type");
+        Intrinsics.k(info, "info");
+        Intrinsics.k(icon, "icon");
+        ComposerInterface composer = parentComposer.startRestartGroup(388618360);
         // The dismiss-request callback here does nothing, so back-press and outside taps leave the
         // dialog open. The only way to close it is the back arrow, which calls onDismiss.
         androidx.compose.ui.window.a_2.a(() -> showDialog$lambda$0(),
                 new androidx.compose.ui.window.g_2(false, false, null, false, false, 23, null),
-                ComposableLambdaKt.composableLambda(composer, -1697724977, true, new Function2() {
-            public final void invoke(Composer dialogComposer, int dialogChanged) {
+                ComposableLambdaFactory.composableLambda(composer, -1697724977, true, new Function2() {
+            public final void invoke(ComposerInterface dialogComposer, int dialogChanged) {
                 // Bit pattern 2 in the low bits means no argument changed. When the composer is
                 // also skipping, the body is skipped and the previous result is kept.
                 if ((dialogChanged & 0xb) == 2 && dialogComposer.getSkipping()) {
@@ -133,22 +133,22 @@ public abstract class InfoDialogKt {
                 } else {
                     // The background fills the whole dialog window width and uses the dialog
                     // colour resource.
-                    androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.d(SizeKt.fillMaxSize$default(androidx.compose.ui.e_2.a_5,
-                            0.0F, 1, null), ColorResources_androidKt.colorResource(2131100887, dialogComposer, 0), null, 2, null);
+                    androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.d(n_2.f(androidx.compose.ui.e_2.a_5,
+                            0.0F, 1, null), ColorResources_androidKt.a(2131100887, dialogComposer, 0), null, 2, null);
                     dialogComposer.startReplaceableGroup(475845883);
-                    Density density = (Density) dialogComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    Density density = (Density) dialogComposer.consume(m0_2.d());
                     // Each remembered object below lives in its own group with the same key. They
                     // are created once per composition slot and then reused, so their order must
                     // not change between compositions.
                     dialogComposer.startReplaceableGroup(-492369756);
                     Object measurerValue = dialogComposer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion;
+                    ComposerInterface.Companion companion = ComposerInterface.Companion;
                     if (measurerValue == companion.getEmpty()) {
-                        measurerValue = new Measurer(density);
+                        measurerValue = new ConstraintSetBuilder(density);
                         dialogComposer.updateRememberedValue(measurerValue);
                     }
                     dialogComposer.endReplaceableGroup();
-                    Measurer measurer = (Measurer) measurerValue;
+                    ConstraintSetBuilder measurer = (ConstraintSetBuilder) measurerValue;
                     dialogComposer.startReplaceableGroup(-492369756);
                     Object scopeValue = dialogComposer.rememberedValue();
                     if (scopeValue == companion.getEmpty()) {
@@ -164,15 +164,15 @@ public abstract class InfoDialogKt {
                         dialogComposer.updateRememberedValue(expandedValue);
                     }
                     dialogComposer.endReplaceableGroup();
-                    MutableState expandedState = (MutableState) expandedValue;
+                    MutableStateBox expandedState = (MutableStateBox) expandedValue;
                     dialogComposer.startReplaceableGroup(-492369756);
                     Object layoutStateValue = dialogComposer.rememberedValue();
                     if (layoutStateValue == companion.getEmpty()) {
-                        layoutStateValue = new ConstraintSetForInlineDsl(scope);
+                        layoutStateValue = new ConstraintLayoutState(scope);
                         dialogComposer.updateRememberedValue(layoutStateValue);
                     }
                     dialogComposer.endReplaceableGroup();
-                    ConstraintSetForInlineDsl layoutState = (ConstraintSetForInlineDsl) layoutStateValue;
+                    ConstraintLayoutState layoutState = (ConstraintLayoutState) layoutStateValue;
                     dialogComposer.startReplaceableGroup(-492369756);
                     Object triggerValue = dialogComposer.rememberedValue();
                     if (triggerValue == companion.getEmpty()) {
@@ -183,14 +183,14 @@ public abstract class InfoDialogKt {
                         dialogComposer.updateRememberedValue(triggerValue);
                     }
                     dialogComposer.endReplaceableGroup();
-                    MutableState trigger = (MutableState) triggerValue;
+                    MutableStateBox trigger = (MutableStateBox) triggerValue;
                     // 257 is passed through as the measurer's optimization level. The expanded
                     // state is read during measure so that toggling it triggers a relayout.
                     DialogMeasurePolicy measurePolicy = new DialogMeasurePolicy(trigger, measurer, layoutState, 257,
                             expandedState);
                     ToggleAction toggleAction = new ToggleAction(expandedState, layoutState);
-                    LayoutKt.MultiMeasureLayout(SemanticsModifierKt.d(background, false, new SemanticsBlock(measurer), 1, null),
-                            ComposableLambdaKt.composableLambda(dialogComposer, -1488813576, true,
+                    LayoutKt.a(SemanticsModifierKt.d(background, false, new SemanticsBlock(measurer), 1, null),
+                            ComposableLambdaFactory.composableLambda(dialogComposer, -1488813576, true,
                             new DialogBody(trigger, scope, 0, toggleAction, onDismiss, title, info, icon, type,
                                     actionBtnText, compensateWidth, compensateWidthEnd, onAction)),
                             measurePolicy, dialogComposer, 48, 0);
@@ -200,7 +200,7 @@ public abstract class InfoDialogKt {
 
             @Override
             public Object invoke(Object o1, Object o2) {
-                invoke((Composer) o1, ((Number) o2).intValue());
+                invoke((ComposerInterface) o1, ((Number) o2).intValue());
                 return Unit.INSTANCE;
             }
         }), composer, 438, 0);
@@ -210,7 +210,7 @@ public abstract class InfoDialogKt {
         if (updateScope != null) {
             updateScope.a((restartComposer, restartChanged) -> showDialogRestart(onDismiss, onAction, actionBtnText,
                     title, type, info, icon, compensateWidth, compensateWidthEnd, changed,
-                    (Composer) restartComposer, (Integer) restartChanged));
+                    (ComposerInterface) restartComposer, (Integer) restartChanged));
         }
     }
 
@@ -220,18 +220,18 @@ public abstract class InfoDialogKt {
 
     private static final Unit showDialog$lambda$5(Function0 $onDismiss, Function0 $onAction, String $actionBtnText,
             String $title, WaitStatus $type, String $info, Painter $icon, float compensateWidth,
-            float compensateWidthEnd, int changed, Composer composer, int force) {
-        Intrinsics.checkNotNullParameter($onDismiss, "$onDismiss");
-        Intrinsics.checkNotNullParameter($onAction, "$onAction");
-        Intrinsics.checkNotNullParameter($actionBtnText, "$actionBtnText");
-        Intrinsics.checkNotNullParameter($title, "$title");
-        Intrinsics.checkNotNullParameter($type, "$type");
-        Intrinsics.checkNotNullParameter($info, "$info");
-        Intrinsics.checkNotNullParameter($icon, "$icon");
+            float compensateWidthEnd, int changed, ComposerInterface composer, int force) {
+        Intrinsics.k($onDismiss, "$onDismiss");
+        Intrinsics.k($onAction, "$onAction");
+        Intrinsics.k($actionBtnText, "$actionBtnText");
+        Intrinsics.k($title, "$title");
+        Intrinsics.k($type, "$type");
+        Intrinsics.k($info, "$info");
+        Intrinsics.k($icon, "$icon");
         // OR-ing in 1 marks the call as forced, so restarting does not skip on unchanged
         // arguments.
         showDialog($onDismiss, $onAction, $actionBtnText, $title, $type, $info, $icon, compensateWidth,
-                compensateWidthEnd, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                compensateWidthEnd, composer, RecomposeScopeImplKt.a(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -241,31 +241,31 @@ public abstract class InfoDialogKt {
      */
     private static final void infoContent(androidx.compose.ui.e_2 modifier, String info, Painter icon, WaitStatus type,
             String actionBtnText, float compensateWidth, float compensateWidthEnd, Function0 onAction,
-            Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup(-221808034);
+            ComposerInterface parentComposer, int changed) {
+        ComposerInterface composer = parentComposer.startRestartGroup(-221808034);
         float topPadding = PrimitiveResources_androidKt.a(2131165341, composer, 0);
         // The order of the modifiers sets the geometry. The outer padding is applied first, then
         // the width, then the rounded background, and the inner horizontal padding last, so the
         // content sits inside the coloured area.
         androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.k_2.k(
-                androidx.compose.foundation.c_2.c(SizeKt.i(androidx.compose.foundation.layout.k_2.m(modifier,
+                androidx.compose.foundation.c_2.c(n_2.i(androidx.compose.foundation.layout.k_2.m(modifier,
                         PrimitiveResources_androidKt.a(2131165372, composer, 0), topPadding,
                         PrimitiveResources_androidKt.a(2131165372, composer, 0), 0.0F, 8, null),
                         PrimitiveResources_androidKt.a(2131165427, composer, 0)),
-                        ColorResources_androidKt.colorResource(2131099681, composer, 0),
+                        ColorResources_androidKt.a(2131099681, composer, 0),
                         RoundedCornerShapeKt.c(PrimitiveResources_androidKt.a(2131165405, composer, 0))),
                 PrimitiveResources_androidKt.a(2131165405, composer, 0), 0.0F, 2, null);
         composer.startReplaceableGroup(475845883);
-        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = (Density) composer.consume(m0_2.d());
         composer.startReplaceableGroup(-492369756);
         Object measurerValue = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion;
+        ComposerInterface.Companion companion = ComposerInterface.Companion;
         if (measurerValue == companion.getEmpty()) {
-            measurerValue = new Measurer(density);
+            measurerValue = new ConstraintSetBuilder(density);
             composer.updateRememberedValue(measurerValue);
         }
         composer.endReplaceableGroup();
-        Measurer measurer = (Measurer) measurerValue;
+        ConstraintSetBuilder measurer = (ConstraintSetBuilder) measurerValue;
         composer.startReplaceableGroup(-492369756);
         Object scopeValue = composer.rememberedValue();
         if (scopeValue == companion.getEmpty()) {
@@ -281,15 +281,15 @@ public abstract class InfoDialogKt {
             composer.updateRememberedValue(expandedValue);
         }
         composer.endReplaceableGroup();
-        MutableState expandedState = (MutableState) expandedValue;
+        MutableStateBox expandedState = (MutableStateBox) expandedValue;
         composer.startReplaceableGroup(-492369756);
         Object layoutStateValue = composer.rememberedValue();
         if (layoutStateValue == companion.getEmpty()) {
-            layoutStateValue = new ConstraintSetForInlineDsl(scope);
+            layoutStateValue = new ConstraintLayoutState(scope);
             composer.updateRememberedValue(layoutStateValue);
         }
         composer.endReplaceableGroup();
-        ConstraintSetForInlineDsl layoutState = (ConstraintSetForInlineDsl) layoutStateValue;
+        ConstraintLayoutState layoutState = (ConstraintLayoutState) layoutStateValue;
         composer.startReplaceableGroup(-492369756);
         Object triggerValue = composer.rememberedValue();
         if (triggerValue == companion.getEmpty()) {
@@ -297,21 +297,21 @@ public abstract class InfoDialogKt {
             composer.updateRememberedValue(triggerValue);
         }
         composer.endReplaceableGroup();
-        MutableState trigger = (MutableState) triggerValue;
+        MutableStateBox trigger = (MutableStateBox) triggerValue;
         // This policy is the same as DialogMeasurePolicy but is written inline here. Reading the
         // trigger and the expanded state during measure subscribes layout to both of them.
         MeasurePolicy measurePolicy = new MeasurePolicy() {
             @Override
             public final MeasureResult d(MeasureScope measureScope, List measurables, long constraints) {
-                Intrinsics.checkNotNullParameter(measureScope, "$this$MeasurePolicy");
-                Intrinsics.checkNotNullParameter(measurables, "measurables");
+                Intrinsics.k(measureScope, "$this$MeasurePolicy");
+                Intrinsics.k(measurables, "measurables");
                 // This read has no use for its value. It exists only so that each write made by
                 // the body invalidates measurement.
                 trigger.getValue();
                 long size = measurer.performMeasure(constraints, measureScope.getLayoutDirection(), layoutState,
                         measurables, 257);
                 expandedState.getValue();
-                return MeasureScope.layout$default(measureScope, IntSize.g(size), IntSize.f(size), null,
+                return MeasureScope.x(measureScope, IntSize.g(size), IntSize.f(size), null,
                         new FillLayoutBlock(measurer, measurables), 4, null);
             }
         };
@@ -323,7 +323,7 @@ public abstract class InfoDialogKt {
             }
 
             public final void perform() {
-                MutableState state = expandedState;
+                MutableStateBox state = expandedState;
                 state.setValue(!(Boolean) state.getValue());
                 layoutState.setKnownDirty(true);
             }
@@ -341,8 +341,8 @@ public abstract class InfoDialogKt {
             }
 
             public final void invoke(SemanticsPropertyReceiver receiver) {
-                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                ToolingUtilsKt.setDesignInfoProvider(receiver, measurer);
+                Intrinsics.k(receiver, "$this$semantics");
+                ConstraintLayoutDesign.designInfoProvider(receiver, measurer);
             }
 
             @Override
@@ -356,12 +356,12 @@ public abstract class InfoDialogKt {
                 super(2);
             }
 
-            public final void invoke(Composer bodyComposer, int bodyChanged) {
+            public final void invoke(ComposerInterface bodyComposer, int bodyChanged) {
                 if ((bodyChanged & 0xb) == 2 && bodyComposer.getSkipping()) {
                     bodyComposer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1488813576, bodyChanged, -1,
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart(-1488813576, bodyChanged, -1,
                                 "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
                     }
                     // Writing the trigger at the start of every body pass makes the measure policy
@@ -376,23 +376,23 @@ public abstract class InfoDialogKt {
                     ConstraintLayoutScope layoutScope = scope;
                     bodyComposer.startReplaceableGroup(-1248189923);
                     ConstraintLayoutScope.References refs = layoutScope.createRefs();
-                    ConstrainedLayoutReference iconRef = refs.component1();
-                    ConstrainedLayoutReference infoRef = refs.component2();
-                    ConstrainedLayoutReference buttonRef = refs.component3();
-                    ConstrainedLayoutReference waitingRef = refs.component4();
+                    ConstraintRef iconRef = refs.component1();
+                    ConstraintRef infoRef = refs.component2();
+                    ConstraintRef buttonRef = refs.component3();
+                    ConstraintRef waitingRef = refs.component4();
                     androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-                    androidx.compose.ui.e_2 iconModifier = SizeKt.q(androidx.compose.foundation.layout.k_2.m(
+                    androidx.compose.ui.e_2 iconModifier = n_2.q(androidx.compose.foundation.layout.k_2.m(
                             layoutScope.constrainAs(modifierCompanion, iconRef, ContentConstraints.INSTANCE),
                             0.0F, PrimitiveResources_androidKt.a(2131165455, bodyComposer, 0), 0.0F, 0.0F, 13, null),
                             compensateWidthEnd, compensateWidth);
                     ContentScale iconScale = ContentScale.Companion.b();
-                    ImageKt.Image(icon, null, iconModifier, null, iconScale, 0.0F, null, bodyComposer, 24632, 104);
+                    ImageKt.a(icon, null, iconModifier, null, iconScale, 0.0F, null, bodyComposer, 24632, 104);
                     bodyComposer.startReplaceableGroup(1206681978);
                     boolean iconRefChanged = bodyComposer.changed(iconRef);
                     Object infoConstraintsValue = bodyComposer.rememberedValue();
                     // The text constraints are rebuilt only when the icon ref changes, because
                     // they anchor to the bottom of the icon.
-                    if (iconRefChanged || infoConstraintsValue == Composer.Companion.getEmpty()) {
+                    if (iconRefChanged || infoConstraintsValue == ComposerInterface.Companion.getEmpty()) {
                         infoConstraintsValue = new IconBarConstraints(iconRef);
                         bodyComposer.updateRememberedValue(infoConstraintsValue);
                     }
@@ -404,7 +404,7 @@ public abstract class InfoDialogKt {
                     AnnotatedString infoText = CartViewModel.toAnnotatedString(info);
                     int centerAlign = TextAlign.Companion.a();
                     long infoTextSize = TextUnitResources.textSizeResource(2131166252, bodyComposer, 0);
-                    long infoColor = ColorResources_androidKt.colorResource(2131100869, bodyComposer, 0);
+                    long infoColor = ColorResources_androidKt.a(2131100869, bodyComposer, 0);
                     MaterialTheme theme = MaterialTheme.a;
                     int themeStable = MaterialTheme.b;
                     TextStyle infoStyle = theme.c(bodyComposer, themeStable).d();
@@ -416,36 +416,36 @@ public abstract class InfoDialogKt {
                     // never composed again.
                     bodyComposer.startReplaceableGroup(1206702141);
                     Object waitingValue = bodyComposer.rememberedValue();
-                    Composer.Companion bodyCompanion = Composer.Companion;
+                    ComposerInterface.Companion bodyCompanion = ComposerInterface.Companion;
                     if (waitingValue == bodyCompanion.getEmpty()) {
                         waitingValue = mutableStateOf.of(Boolean.FALSE, null, 2, null);
                         bodyComposer.updateRememberedValue(waitingValue);
                     }
-                    MutableState waitingState = (MutableState) waitingValue;
+                    MutableStateBox waitingState = (MutableStateBox) waitingValue;
                     bodyComposer.endReplaceableGroup();
                     if (InfoDialogKt.isFlagSet(waitingState)) {
                         bodyComposer.startReplaceableGroup(-1246823351);
-                        androidx.compose.ui.e_2 waitingModifier = androidx.compose.foundation.c_2.c(SizeKt.i(
+                        androidx.compose.ui.e_2 waitingModifier = androidx.compose.foundation.c_2.c(n_2.i(
                                 androidx.compose.foundation.layout.k_2.m(layoutScope.constrainAs(modifierCompanion,
                                         waitingRef, ButtonRowConstraints.INSTANCE), 0.0F, 0.0F, 0.0F,
                                         PrimitiveResources_androidKt.a(2131165372, bodyComposer, 0), 7, null),
                                 PrimitiveResources_androidKt.a(2131165455, bodyComposer, 0)),
-                                ColorResources_androidKt.colorResource(2131100874, bodyComposer, 0),
+                                ColorResources_androidKt.a(2131100874, bodyComposer, 0),
                                 RoundedCornerShapeKt.c(PrimitiveResources_androidKt.a(2131165349, bodyComposer, 0)));
                         Alignment center = Alignment.Companion.e();
                         bodyComposer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d_2.g(center, false,
                                 bodyComposer, 6);
                         bodyComposer.startReplaceableGroup(-1323940314);
-                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(bodyComposer, 0);
+                        int keyHash = ComposablesKt.a(bodyComposer, 0);
                         CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0 nodeConstructor = nodeCompanion.a();
-                        Function3 skippableContent = LayoutKt.materializerOf(waitingModifier);
-                        // Creating a layout node needs the standard UI applier. ComposablesKt.invalidApplier is
+                        Function3 skippableContent = LayoutKt.c(waitingModifier);
+                        // Creating a layout node needs the standard UI applier. ComposablesKt.c is
                         // called when a different applier is present.
                         if (!(bodyComposer.getApplier() instanceof Applier)) {
-                            ComposablesKt.invalidApplier();
+                            ComposablesKt.c();
                         }
                         bodyComposer.startReusableNode();
                         if (bodyComposer.getInserting()) {
@@ -453,13 +453,13 @@ public abstract class InfoDialogKt {
                         } else {
                             bodyComposer.useNode();
                         }
-                        Composer updater = Updater.of(bodyComposer);
-                        Updater.set(updater, boxPolicy, nodeCompanion.e());
-                        Updater.set(updater, localMap, nodeCompanion.g());
+                        ComposerInterface updater = ComposerUpdater.of(bodyComposer);
+                        ComposerUpdater.set(updater, boxPolicy, nodeCompanion.e());
+                        ComposerUpdater.set(updater, localMap, nodeCompanion.g());
                         Function2 setKeyHash = nodeCompanion.b();
                         // The composite key hash is reapplied to the node only when the node is
                         // being inserted or when the stored hash differs.
-                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                        if (updater.getInserting() || !Intrinsics.f(updater.rememberedValue(), keyHash)) {
                             updater.updateRememberedValue(keyHash);
                             updater.apply(keyHash, setKeyHash);
                         }
@@ -467,9 +467,9 @@ public abstract class InfoDialogKt {
                                 bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(2058660585);
                         androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-                        String waitingText = StringResources_androidKt.stringResource(2131952752, bodyComposer, 0);
+                        String waitingText = StringResources_androidKt.a(2131952752, bodyComposer, 0);
                         long waitingTextSize = TextUnitResources.textSizeResource(2131166251, bodyComposer, 0);
-                        TextKt.b(waitingText, null, ColorResources_androidKt.colorResource(2131099789, bodyComposer, 0),
+                        TextKt.b(waitingText, null, ColorResources_androidKt.a(2131099789, bodyComposer, 0),
                                 waitingTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 theme.c(bodyComposer, themeStable).e(), bodyComposer, 0, 0, 65522);
                         bodyComposer.endReplaceableGroup();
@@ -479,7 +479,7 @@ public abstract class InfoDialogKt {
                         bodyComposer.endReplaceableGroup();
                     } else {
                         bodyComposer.startReplaceableGroup(-1245622132);
-                        androidx.compose.ui.e_2 buttonSized = SizeKt.i(androidx.compose.foundation.layout.k_2.m(
+                        androidx.compose.ui.e_2 buttonSized = n_2.i(androidx.compose.foundation.layout.k_2.m(
                                 layoutScope.constrainAs(modifierCompanion, buttonRef,
                                         ButtonRowConstraintsAlt.INSTANCE), 0.0F, 0.0F, 0.0F,
                                 PrimitiveResources_androidKt.a(2131165405, bodyComposer, 0), 7, null),
@@ -487,7 +487,7 @@ public abstract class InfoDialogKt {
                         RoundedCornerShape buttonShape = RoundedCornerShapeKt.c(
                                 PrimitiveResources_androidKt.a(2131165461, bodyComposer, 0));
                         androidx.compose.ui.e_2 buttonBackground = androidx.compose.foundation.c_2.c(buttonSized,
-                                ColorResources_androidKt.colorResource(2131100502, bodyComposer, 0), buttonShape);
+                                ColorResources_androidKt.a(2131100502, bodyComposer, 0), buttonShape);
                         bodyComposer.startReplaceableGroup(1206767211);
                         // Re-create the click handler when the type or onAction argument changed
                         int invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(type)
@@ -508,13 +508,13 @@ public abstract class InfoDialogKt {
                         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d_2.g(center, false,
                                 bodyComposer, 6);
                         bodyComposer.startReplaceableGroup(-1323940314);
-                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(bodyComposer, 0);
+                        int keyHash = ComposablesKt.a(bodyComposer, 0);
                         CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0 nodeConstructor = nodeCompanion.a();
-                        Function3 skippableContent = LayoutKt.materializerOf(buttonModifier);
+                        Function3 skippableContent = LayoutKt.c(buttonModifier);
                         if (!(bodyComposer.getApplier() instanceof Applier)) {
-                            ComposablesKt.invalidApplier();
+                            ComposablesKt.c();
                         }
                         bodyComposer.startReusableNode();
                         if (bodyComposer.getInserting()) {
@@ -522,11 +522,11 @@ public abstract class InfoDialogKt {
                         } else {
                             bodyComposer.useNode();
                         }
-                        Composer updater = Updater.of(bodyComposer);
-                        Updater.set(updater, boxPolicy, nodeCompanion.e());
-                        Updater.set(updater, localMap, nodeCompanion.g());
+                        ComposerInterface updater = ComposerUpdater.of(bodyComposer);
+                        ComposerUpdater.set(updater, boxPolicy, nodeCompanion.e());
+                        ComposerUpdater.set(updater, localMap, nodeCompanion.g());
                         Function2 setKeyHash = nodeCompanion.b();
-                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                        if (updater.getInserting() || !Intrinsics.f(updater.rememberedValue(), keyHash)) {
                             updater.updateRememberedValue(keyHash);
                             updater.apply(keyHash, setKeyHash);
                         }
@@ -551,51 +551,51 @@ public abstract class InfoDialogKt {
                     // the toggle runs as a side effect after composition to force the layout to
                     // rebuild.
                     if (scope.getHelpersHashCode() != helpersHashCode) {
-                        EffectsKt.sideEffect(toggle, bodyComposer, 0);
+                        ComposeEffectHelper.sideEffect(toggle, bodyComposer, 0);
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd();
                     }
                 }
             }
 
             @Override
             public Object invoke(Object o1, Object o2) {
-                invoke((Composer) o1, ((Number) o2).intValue());
+                invoke((ComposerInterface) o1, ((Number) o2).intValue());
                 return Unit.INSTANCE;
             }
         }
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.d(contentModifier, false, new ContentSemantics(), 1, null),
-                ComposableLambdaKt.composableLambda(composer, -1488813576, true, new ContentBody()),
+        LayoutKt.a(SemanticsModifierKt.d(contentModifier, false, new ContentSemantics(), 1, null),
+                ComposableLambdaFactory.composableLambda(composer, -1488813576, true, new ContentBody()),
                 measurePolicy, composer, 48, 0);
         composer.endReplaceableGroup();
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.a((restartComposer, restartChanged) -> infoContentRestart(modifier, info, icon, type,
                     actionBtnText, compensateWidth, compensateWidthEnd, onAction, changed,
-                    (Composer) restartComposer, (Integer) restartChanged));
+                    (ComposerInterface) restartComposer, (Integer) restartChanged));
         }
     }
 
     private static final Unit infoContent$lambda$2(androidx.compose.ui.e_2 $modifier, String $info, Painter $icon,
             WaitStatus $type, String $actionBtnText, float compensateWidth, float compensateWidthEnd,
-            Function0 $onAction, int changed, Composer composer, int force) {
-        Intrinsics.checkNotNullParameter($modifier, "$modifier");
-        Intrinsics.checkNotNullParameter($info, "$info");
-        Intrinsics.checkNotNullParameter($icon, "$icon");
-        Intrinsics.checkNotNullParameter($type, "$type");
-        Intrinsics.checkNotNullParameter($actionBtnText, "$actionBtnText");
-        Intrinsics.checkNotNullParameter($onAction, "$onAction");
+            Function0 $onAction, int changed, ComposerInterface composer, int force) {
+        Intrinsics.k($modifier, "$modifier");
+        Intrinsics.k($info, "$info");
+        Intrinsics.k($icon, "$icon");
+        Intrinsics.k($type, "$type");
+        Intrinsics.k($actionBtnText, "$actionBtnText");
+        Intrinsics.k($onAction, "$onAction");
         infoContent($modifier, $info, $icon, $type, $actionBtnText, compensateWidth, compensateWidthEnd, $onAction,
-                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                composer, RecomposeScopeImplKt.a(changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final boolean readFlag(MutableState state) {
+    private static final boolean readFlag(MutableStateBox state) {
         return (Boolean) state.getValue();
     }
 
-    private static final void writeFlag(MutableState state, boolean value) {
+    private static final void writeFlag(MutableStateBox state, boolean value) {
         state.setValue(value);
     }
 
@@ -605,7 +605,7 @@ public abstract class InfoDialogKt {
      */
     public static final void actionContent(androidx.compose.ui.e_2 modifier, String info, Painter icon,
             WaitStatus type, String actionBtnText, float compensateWidth, float compensateWidthEnd,
-            Function0 onAction, Composer composer, int changed) {
+            Function0 onAction, ComposerInterface composer, int changed) {
         infoContent(modifier, info, icon, type, actionBtnText, compensateWidth, compensateWidthEnd, onAction,
                 composer, changed);
     }
@@ -613,11 +613,11 @@ public abstract class InfoDialogKt {
     /**
      * Reads the waiting flag. The state must hold a Boolean, otherwise the cast fails.
      */
-    public static final boolean isFlagSet(MutableState state) {
+    public static final boolean isFlagSet(MutableStateBox state) {
         return readFlag(state);
     }
 
-    public static final void setFlag(MutableState state, boolean value) {
+    public static final void setFlag(MutableStateBox state, boolean value) {
         writeFlag(state, value);
     }
 }

@@ -1,33 +1,33 @@
 package app.cardgame.ui;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import constraintlayout.ConstrainScope;
+import constraintlayout.ConstraintRef;
+import constraintlayout.HorizontalAnchorBuilder;
+import constraintlayout.VerticalAnchorBuilder;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Pins all four edges to the given ref, so the element exactly overlaps that ref. The message text
  * is placed over the info icon this way.
  */
 final class MessageConstraints implements Function1 {
-    final ConstrainedLayoutReference ref;
+    final ConstraintRef ref;
 
-    MessageConstraints(ConstrainedLayoutReference constraintRef) {
+    MessageConstraints(ConstraintRef constraintRef) {
         this.ref = constraintRef;
     }
 
     public final void invoke(ConstrainScope constrainScope) {
-        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        HorizontalAnchorable.linkTo(constrainScope.getTop(), this.ref.getTop(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.linkTo(constrainScope.getBottom(), this.ref.getBottom(), 0.0f, 0.0f, 6, (Object) null);
-        VerticalAnchorable.linkTo(constrainScope.getStart(), this.ref.getStart(), 0.0f, 0.0f, 6, (Object) null);
-        VerticalAnchorable.linkTo(constrainScope.getEnd(), this.ref.getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        Intrinsics.k(constrainScope, "$this$constrainAs");
+        VerticalAnchorBuilder.linkTo(constrainScope.getTop(), this.ref.getTop(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorBuilder.linkTo(constrainScope.getBottom(), this.ref.getBottom(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorBuilder.linkTo(constrainScope.getStart(), this.ref.getStart(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorBuilder.linkTo(constrainScope.getEnd(), this.ref.getEnd(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.cardgame.ui;
 
-import androidx.compose.runtime.Composer;
+import M4.Composer;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import Uf.Function0;
+import Uf.Function2;
 
 import app.rewards.model.WaitStatus;
 

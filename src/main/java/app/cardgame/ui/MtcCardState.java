@@ -1,9 +1,9 @@
 package app.cardgame.ui;
 
-import androidx.compose.runtime.MutableState;
+import M4.MutableState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import Uf.Function0;
+import Uf.Function1;
 
 import ai.lorvator.app.features.rewards.model.mtc.MTCCardInfo;
 

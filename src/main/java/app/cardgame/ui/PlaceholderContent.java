@@ -1,10 +1,10 @@
 package app.cardgame.ui;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.compose.runtime.Composer;
+import M4.Composer;
 
-import kotlin.jvm.functions.Function2;
+import Uf.Function2;
 
 final class PlaceholderContent implements Function2 {
     public static final PlaceholderContent INSTANCE = new PlaceholderContent();

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.cart.CartActions
 import app.common.livedata.AmountFormatter
-import presenter.PresenterSource
+import app.presenter.PresenterSource
 import app.ui.binding.ProfileDetailBinding
 import app.viewholders.BaseViewHolder
 import timber.log.Timber

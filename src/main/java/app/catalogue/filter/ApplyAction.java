@@ -1,8 +1,8 @@
 package app.catalogue.filter;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 import android.os.Bundle;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Commits pending selections, notifies the parent and closes the sheet.
  */
-final class ApplyAction implements Function0 {
+final class ApplyAction implements a_2 {
    final FilterFragment fragment;
 
    ApplyAction(FilterFragment fragment) {
@@ -40,6 +40,6 @@ final class ApplyAction implements Function0 {
    @Override
    public Object k() {
       applyFilters();
-      return Unit.INSTANCE;
+      return y_2.a;
    }
 }

@@ -1,9 +1,9 @@
 package app.catalogue.filter;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.h_2;
+import O5.v_2;
+import O5.y_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,17 +22,17 @@ final class BarrierEndConstraint implements Function1 {
     /**
      * Arguments 0.0f, 0.0f, 6 leave the margin and gone-margin at their defaults.
      */
-    public final void invoke(ConstrainScope constrainScope) {
+    public final void invoke(h_2 constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a(constrainScope.c(), barrier, 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
-        constrainScope.i(Dimension.Companion.a());
+        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null);
+        H_2.a(constrainScope.c(), barrier, 0.0f, 0.0f, 6, null);
+        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
+        constrainScope.i(v_2.a.a());
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((ConstrainScope) o);
+        invoke((h_2) o);
         return Unit.INSTANCE;
     }
 }

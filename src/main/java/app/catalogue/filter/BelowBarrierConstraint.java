@@ -1,9 +1,9 @@
 package app.catalogue.filter;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.h_2;
+import O5.i_2;
+import O5.y_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,22 +14,22 @@ import kotlin.jvm.internal.Intrinsics;
  * the given reference.
  */
 final class BelowBarrierConstraint implements Function1 {
-    final ConstrainedLayoutReference barrier;
-    BelowBarrierConstraint(ConstrainedLayoutReference barrier) {
+    final i_2 barrier;
+    BelowBarrierConstraint(i_2 barrier) {
         this.barrier = barrier;
     }
 
-    public final void invoke(ConstrainScope constrainScope) {
+    public final void invoke(h_2 constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Top and bottom both follow that reference, so the two stay vertically aligned.
-        VerticalAnchorable.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainScope.f(), barrier.f(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainScope.a(), barrier.c(), 0.0f, 0.0f, 6, null);
+        H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null);
+        y_2.b(constrainScope.f(), barrier.f(), 0.0f, 0.0f, 6, null);
+        y_2.b(constrainScope.a(), barrier.c(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((ConstrainScope) o);
+        invoke((h_2) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.catalogue.filter;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.runtime.MutableState;
+import M4.k0_2;
 
 /**
  * Writes the box's new checked value into the row state.
  */
 final class BooleanStateSetter implements Uf.l_2 {
-   final MutableState checkedState;
+   final k0_2 checkedState;
 
-   BooleanStateSetter(MutableState checkedState) {
+   BooleanStateSetter(k0_2 checkedState) {
       this.checkedState = checkedState;
    }
 
@@ -21,6 +21,6 @@ final class BooleanStateSetter implements Uf.l_2 {
    @Override
    public Object f(Object newState) {
       setCheckedState((Boolean) newState);
-      return Unit.INSTANCE;
+      return y_2.a;
    }
 }

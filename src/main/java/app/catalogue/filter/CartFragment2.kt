@@ -29,7 +29,7 @@ import app.ui.binding.ConversationScreenBinding
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import app.catalogue.filter.CartItemCallbacks
-import timber.log.Timber as Logger
+import logging.Logger
 
 class CartFragment2 : HiltFragmentA() {
     private lateinit var cartFragmentBinding: ConversationScreenBinding
@@ -208,7 +208,7 @@ class CartFragment2 : HiltFragmentA() {
 
 
             override fun onCartItemUpdated(position: Int) {
-                Logger.Forest.p("onlineCart").a("cart position ${position}")
+                Logger.a.p("onlineCart").a("cart position ${position}")
                 actionViewModel.updateCart(
                     cartItemIndex = position, paramViewModel.botId ?: "",
                     paramViewModel.cartResponseFlow

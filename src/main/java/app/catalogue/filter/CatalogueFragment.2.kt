@@ -1,6 +1,6 @@
 package app.catalogue.filter
 
-import timber.log.Timber as a_2
+import Rg.a_2
 import ai.lorvator.app.features.ecom.model.CartItemRemoveData
 import ai.lorvator.app.features.ecom.model.Catalogue
 import ai.lorvator.app.features.ecom.model.CatalogueVMParam
@@ -146,7 +146,7 @@ class CatalogueFragment : HiltFragmentB() {
                     val changeProgressState: (Boolean) -> Unit = remember { { hide: Boolean -> hideProgress = hide } }
                     renderUiState(changeTitleState, changeProgressState)
                     if (!hideProgress) {
-                        a_2.Forest.p("catalogueTest").a("showProgress")
+                        a_2.a.p("catalogueTest").a("showProgress")
                         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                             CircularProgressIndicator()
                         }
@@ -159,7 +159,7 @@ class CatalogueFragment : HiltFragmentB() {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun TitleBar(titleInfoFetched: Boolean) {
-        a_2.Forest.p("titleTest").a("TitleBar: $titleInfoFetched")
+        a_2.a.p("titleTest").a("TitleBar: $titleInfoFetched")
         val colors = TopAppBarDefaults.topAppBarColors(containerColor = colorResource(2131099681))
         TopAppBar(
             title = { CatalogueTitle(titleInfoFetched) },
@@ -181,7 +181,7 @@ class CatalogueFragment : HiltFragmentB() {
 
     @Composable
     private fun renderCatalogue(catalogue: Catalogue) {
-        a_2.Forest.p("catalogueTest").a("CatalogueUI")
+        a_2.a.p("catalogueTest").a("CatalogueUI")
         ConstraintLayout(
             modifier = Modifier
                 .fillMaxSize()
@@ -205,7 +205,7 @@ class CatalogueFragment : HiltFragmentB() {
                 renderCatalogue(value.data as Catalogue)
             }
             is UiState.Failure -> {
-                a_2.Forest.p("catalogueTest").a("apiFailure")
+                a_2.a.p("catalogueTest").a("apiFailure")
                 // On failure only the progress flag changes, so the title bar keeps its unfetched
                 // form and no catalogue is drawn.
                 changeProgressState(true)
@@ -213,7 +213,7 @@ class CatalogueFragment : HiltFragmentB() {
                 // shows the toast again.
                 Toast.makeText(requireContext().applicationContext, 2131952875, Toast.LENGTH_LONG).show()
             }
-            is UiState.Loading -> a_2.Forest.p("catalogueTest").a("apiLoading")
+            is UiState.Loading -> a_2.a.p("catalogueTest").a("apiLoading")
         }
     }
 
@@ -241,9 +241,9 @@ class CatalogueFragment : HiltFragmentB() {
         // error toast, as do any states other than the two handled.
         when (data?.cartRemoveState) {
             CartRemoveState.SUCCESS ->
-                a_2.Forest.p("onlineCart").a("remove success")
+                a_2.a.p("onlineCart").a("remove success")
             CartRemoveState.MULTIPLE_CUSTOMIZATIONS -> {
-                a_2.Forest.p("onlineCart").a("multiple customizations")
+                a_2.a.p("onlineCart").a("multiple customizations")
                 // The non-null assertion holds because this branch is reached only when
                 // data?.cartRemoveState matched, which requires data to be non-null.
                 removalViewModel.f(data!!.removalOptions)
@@ -312,7 +312,7 @@ class CatalogueFragment : HiltFragmentB() {
     private fun handleFilterChanged(requestKey: String, bundle: Bundle) {
         when (requestKey) {
             "filter_changed" -> {
-                a_2.Forest.p("catalogueTest").a("filter changed")
+                a_2.a.p("catalogueTest").a("filter changed")
                 // The filter and cafe ids come from this fragment's own FilterViewModel instance
                 // at the moment the result arrives.
                 val filterId = filterViewModel.c()

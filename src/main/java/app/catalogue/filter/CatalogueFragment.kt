@@ -1,6 +1,6 @@
 package app.catalogue.filter
 
-import timber.log.Timber as a_2
+import Rg.a_2
 import ai.lorvator.app.R
 import ai.lorvator.app.features.ecom.model.Catalogue
 import ai.lorvator.app.features.ecom.model.ProductInfo
@@ -99,7 +99,7 @@ class CatalogueFragment(
                     val size = products.size
                     for (index in 0 until size) {
                         item {
-                            a_2.Forest.p("catalogueTestAddCart").a("LazyColumn triggered: $index")
+                            a_2.a.p("catalogueTestAddCart").a("LazyColumn triggered: $index")
                             val selectedItem = products[index]
                             // The four lambdas are passed in order add, customize, add to cart and
                             // image; swapping them would wire the wrong action to each control.
@@ -123,7 +123,7 @@ class CatalogueFragment(
             // Reading the state value here makes this layout recompose when checkout visibility
             // changes, adding or removing the button.
             if (catalogueViewModel.getCheckoutVisible().value) {
-                a_2.Forest.p("getCartItemsCountFlow").a("ui true")
+                a_2.a.p("getCartItemsCountFlow").a("ui true")
 
                 Button(
                     onClick = {

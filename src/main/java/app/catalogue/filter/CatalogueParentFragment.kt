@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.catalogue.CatalogueParentViewModel
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.ui.binding.SpinGameDialog
 
 class CatalogueParentFragment: HiltFragment() {

@@ -1,35 +1,35 @@
 package app.catalogue.filter;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.h_2;
+import O5.i_2;
+import O5.v_2;
+import O5.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 /**
  * Divider sits below the label across the full width.
  */
 final class CheckBoxDividerConstraints implements Uf.l_2 {
-   final ConstrainedLayoutReference labelRef;
+   final i_2 labelRef;
 
-   CheckBoxDividerConstraints(ConstrainedLayoutReference labelRef) {
+   CheckBoxDividerConstraints(i_2 labelRef) {
       this.labelRef = labelRef;
    }
 
-   public final void applyCheckBoxDividerConstraints(ConstrainScope $this$constrainAs) {
-      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      HorizontalAnchorable.b($this$constrainAs.f(), labelRef.c(), 0.0F, 0.0F, 6, null);
-      VerticalAnchorable.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-      VerticalAnchorable.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+   public final void applyCheckBoxDividerConstraints(h_2 $this$constrainAs) {
+      o_2.k($this$constrainAs, "$this$constrainAs");
+      y_2.b($this$constrainAs.f(), labelRef.c(), 0.0F, 0.0F, 6, null);
+      H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
+      H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
       // Width fills between the links.
-      $this$constrainAs.i(Dimension.Companion.a());
+      $this$constrainAs.i(v_2.a.a());
    }
 
    @Override
    public Object f(Object scope) {
-      applyCheckBoxDividerConstraints((ConstrainScope) scope);
+      applyCheckBoxDividerConstraints((h_2) scope);
       return Hf.y_2.a;
    }
 }

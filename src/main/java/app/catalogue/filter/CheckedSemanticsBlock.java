@@ -1,18 +1,18 @@
 package app.catalogue.filter;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.constraintlayout.compose.ToolingUtilsKt;
+import O5.G_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Vf.o_2;
+import Vf.p_2;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import x5.u_2;
 
 /**
  * Attaches layout debug semantics from the measurer.
  */
-public final class CheckedSemanticsBlock extends Lambda implements Uf.l_2 {
+public final class CheckedSemanticsBlock extends p_2 implements Uf.l_2 {
    final O5.D_2 measurer;
 
    public CheckedSemanticsBlock(O5.D_2 measurer) {
@@ -20,14 +20,14 @@ public final class CheckedSemanticsBlock extends Lambda implements Uf.l_2 {
       this.measurer = measurer;
    }
 
-   public final void applyCheckedSemantics(SemanticsPropertyReceiver $this$semantics) {
-      Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-      ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
+   public final void applyCheckedSemantics(u_2 $this$semantics) {
+      o_2.k($this$semantics, "$this$semantics");
+      G_2.a($this$semantics, measurer);
    }
 
    @Override
    public Object f(Object scope) {
-      applyCheckedSemantics((SemanticsPropertyReceiver) scope);
-      return Unit.INSTANCE;
+      applyCheckedSemantics((u_2) scope);
+      return y_2.a;
    }
 }

@@ -1,25 +1,25 @@
 package app.catalogue.filter;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import E4.g_2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.d0_2;
 
-import androidx.compose.ui.unit.TextUnitKt;
+import L5.w_2;
 
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
+import M4.J_2;
+import M4.k0_2;
+import M4.k_2;
 
-import androidx.constraintlayout.compose.LayoutReference;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import O5.B_2;
+import O5.i_2;
+import O5.o_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -28,27 +28,27 @@ import androidx.compose.ui.Modifier;
 
 import app.common.livedata.AmountFormatter;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.bitmaps.b_2;
+import app.bitmaps.h_2;
 
 /**
  * Composable lambda body for the bottom row of a ConstraintLayout: title, formatted total price
  * and an action button, each pinned by its own constraint block.
  */
-public final class ConstraintLayoutContent extends Lambda implements Uf.p_2 {
+public final class ConstraintLayoutContent extends p_2 implements Uf.p_2 {
     final int $changedFlags;
     final String $currencyCode;
-    final MutableState $cycleYearLoadedOnce$delegate;
+    final k0_2 $cycleYearLoadedOnce$delegate;
     final int $index;
-    final Function0 $onClick;
-    final Function0 $onCycleYearChanged;
-    final Composer $scope$inlined;
-    final ConstraintLayoutScope $scope;
+    final a_2 $onClick;
+    final a_2 $onCycleYearChanged;
+    final k_2 $scope$inlined;
+    final o_2 $scope;
     final CustomizationFragment this$0;
     final int $size;
     final int $changed;
 
-    public ConstraintLayoutContent(MutableState cycleYearLoadedOnce, ConstraintLayoutScope scope, int changed, Function0 onCycleYearChanged, CustomizationFragment fragment, String currencyCode, int index, int size, int changedFlags, Composer outerComposer, Function0 onClick) {
+    public ConstraintLayoutContent(k0_2 cycleYearLoadedOnce, o_2 scope, int changed, a_2 onCycleYearChanged, CustomizationFragment fragment, String currencyCode, int index, int size, int changedFlags, k_2 outerComposer, a_2 onClick) {
         super(2);
         this.$cycleYearLoadedOnce$delegate = cycleYearLoadedOnce;
         this.$scope = scope;
@@ -65,11 +65,11 @@ public final class ConstraintLayoutContent extends Lambda implements Uf.p_2 {
 
     @Override
     public Object s(Object given0, Object given1) {
-        invoke((Composer) given0, ((Number) given1).intValue());
-        return Unit.INSTANCE;
+        invoke((k_2) given0, ((Number) given1).intValue());
+        return y_2.a;
     }
 
-    public final void invoke(Composer composerInterface, int flags) {
+    public final void invoke(k_2 composerInterface, int flags) {
         // Skip when no input changed and the composer allows skipping; bits 0-1 and 3 of the flags
         // carry that state.
         if ((flags & 11) == 2 && composerInterface.t()) {
@@ -80,25 +80,25 @@ public final class ConstraintLayoutContent extends Lambda implements Uf.p_2 {
             M4.n_2.S(-1488813576, flags, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
         }
         // Writing the delegate marks that this content has been composed once.
-        this.$cycleYearLoadedOnce$delegate.setValue(Unit.INSTANCE);
+        this.$cycleYearLoadedOnce$delegate.setValue(y_2.a);
         // The helpers hash is read before the children are declared so that later a change can be
         // detected and the cycle-year callback fired.
         final int helpersHashCode = this.$scope.q();
         this.$scope.r();
-        final ConstraintLayoutScope constraintLayoutScope = this.$scope;
+        final o_2 constraintLayoutScope = this.$scope;
         composerInterface.f(1463628529);
-        ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintLayoutScope.v();
-        final ConstrainedLayoutReference titleRef = refs.a();
-        final ConstrainedLayoutReference amountRef = refs.d();
-        final ConstrainedLayoutReference buttonRef = refs.e();
-        String title = StringResources_androidKt.stringResource(2131952281, composerInterface, 0);
+        o_2.b_2 refs = constraintLayoutScope.v();
+        final i_2 titleRef = refs.a();
+        final i_2 amountRef = refs.d();
+        final i_2 buttonRef = refs.e();
+        String title = h_2.a(2131952281, composerInterface, 0);
         Modifier.Companion companion = Modifier.Companion;
         composerInterface.f(-1476802628);
         // Constraint lambdas are remembered and rebuilt only when one of the refs they capture
         // changes, so the layout is not re-measured for no reason.
         boolean titleRefsChanged = composerInterface.S(buttonRef) | composerInterface.S(amountRef);
         Object titleConstraints = composerInterface.g();
-        if (titleRefsChanged || titleConstraints == Composer.Companion.a()) {
+        if (titleRefsChanged || titleConstraints == k_2.a.a()) {
             titleConstraints = new TitleConstraints(buttonRef, amountRef);
             composerInterface.J(titleConstraints);
         }
@@ -107,11 +107,11 @@ public final class ConstraintLayoutContent extends Lambda implements Uf.p_2 {
         Modifier titleModifier = constraintLayoutScope.t(companion, titleRef, function1);
         K5.i_2.a_2 textAlignCompanion = K5.i_2.b;
         int titleAlign = textAlignCompanion.a();
-        long titleFontSize = TextUnitKt.getSp(10);
-        long titleColor = ColorResources_androidKt.colorResource(2131099789, composerInterface, 0);
-        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-        int themeKey = MaterialTheme.$stable;
-        TextKt.b(title, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, K5.i_2.h(titleAlign), 0L, 0, false, 0, 0, null, materialTheme.c(composerInterface, themeKey).e(), composerInterface, 3072, 0, 65008);
+        long titleFontSize = w_2.e(10);
+        long titleColor = b_2.a(2131099789, composerInterface, 0);
+        C_2 materialTheme = C_2.a;
+        int themeKey = C_2.b;
+        d0_2.b(title, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, K5.i_2.h(titleAlign), 0L, 0, false, 0, 0, null, materialTheme.c(composerInterface, themeKey).e(), composerInterface, 3072, 0, 65008);
         AmountFormatter amountFormatter = AmountFormatter.INSTANCE;
         // The price is scaled by the currency unit multiplier and truncated to long before
         // formatting; for example 12.5 with a multiplier of 100 gives 1250. Fractions below one
@@ -121,7 +121,7 @@ public final class ConstraintLayoutContent extends Lambda implements Uf.p_2 {
         composerInterface.f(-1476776895);
         boolean amountRefsChanged = composerInterface.S(titleRef) | composerInterface.S(buttonRef);
         Object amountConstraints = composerInterface.g();
-        if (amountRefsChanged || amountConstraints == Composer.Companion.a()) {
+        if (amountRefsChanged || amountConstraints == k_2.a.a()) {
             amountConstraints = new AmountConstraints(titleRef, buttonRef);
             composerInterface.J(amountConstraints);
         }
@@ -129,40 +129,40 @@ public final class ConstraintLayoutContent extends Lambda implements Uf.p_2 {
         composerInterface.O();
         Modifier amountModifier = constraintLayoutScope.t(paddedModifier, amountRef, function12);
         int amountAlign = textAlignCompanion.a();
-        long amountFontSize = TextUnitKt.getSp(10);
-        long amountColor = ColorResources_androidKt.colorResource(2131100869, composerInterface, 0);
-        TextKt.b(amount, amountModifier, amountColor, amountFontSize, null, null, null, 0L, null, K5.i_2.h(amountAlign), 0L, 0, false, 0, 0, null, materialTheme.c(composerInterface, themeKey).e(), composerInterface, 3072, 0, 65008);
+        long amountFontSize = w_2.e(10);
+        long amountColor = b_2.a(2131100869, composerInterface, 0);
+        d0_2.b(amount, amountModifier, amountColor, amountFontSize, null, null, null, 0L, null, K5.i_2.h(amountAlign), 0L, 0, false, 0, 0, null, materialTheme.c(composerInterface, themeKey).e(), composerInterface, 3072, 0, 65008);
         String buttonLabel;
         // When index is below size a different label is shown than on the last step or beyond.
         if (this.$index < this.$size) {
             composerInterface.f(1465047150);
-            buttonLabel = StringResources_androidKt.stringResource(2131952264, composerInterface, 0);
+            buttonLabel = h_2.a(2131952264, composerInterface, 0);
             composerInterface.O();
         } else {
             composerInterface.f(1465131532);
-            buttonLabel = StringResources_androidKt.stringResource(2131951659, composerInterface, 0);
+            buttonLabel = h_2.a(2131951659, composerInterface, 0);
             composerInterface.O();
         }
-        Modifier buttonModifier = BackgroundKt.c(constraintLayoutScope.t(SizeKt.r(companion, L5.h_2.k(106)), buttonRef, ButtonConstraints.INSTANCE), ColorResources_androidKt.colorResource(2131100502, composerInterface, 0), RoundedCornerShapeKt.c(L5.h_2.k(12)));
+        Modifier buttonModifier = BackgroundKt.c(constraintLayoutScope.t(SizeKt.r(companion, L5.h_2.k(106)), buttonRef, ButtonConstraints.INSTANCE), b_2.a(2131100502, composerInterface, 0), g_2.c(L5.h_2.k(12)));
         composerInterface.f(-1476737374);
         // The click action is rebuilt only when onClick changed: either the caller's flags say it
         // is uncertain and the outer composer reports a change, or the flags mark it as changed.
         int onClickChanged = (this.$changedFlags & 0xe000 ^ 0x6000) > 16384 && this.$scope$inlined.S(this.$onClick) || (this.$changedFlags & 0x6000) == 16384 ? 1 : 0;
         Object clickAction = composerInterface.g();
-        if (onClickChanged != 0 || clickAction == Composer.Companion.a()) {
+        if (onClickChanged != 0 || clickAction == k_2.a.a()) {
             clickAction = new ButtonClickAction(this.$onClick);
             composerInterface.J(clickAction);
         }
-        Function0 onButtonClick = (Function0) clickAction;
+        a_2 onButtonClick = (a_2) clickAction;
         composerInterface.O();
         J4.e_2.b(onButtonClick, buttonModifier, false, null, null, null, null, null, null, U4.c_2.b(composerInterface, 583655782, true, new ButtonLabelContent(buttonLabel)), composerInterface, 805306368, 508);
         // Title and amount are chained together so that they lay out as a group.
-        constraintLayoutScope.p(new LayoutReference[]{titleRef, amountRef}, O5.g_2.c.b());
+        constraintLayoutScope.p(new B_2[]{titleRef, amountRef}, O5.g_2.c.b());
         composerInterface.O();
         // A changed helpers hash means the constraint set was altered during this pass, so
         // onCycleYearChanged is run as a side effect after composition.
         if (this.$scope.q() != helpersHashCode) {
-            EffectsKt.SideEffect(this.$onCycleYearChanged, composerInterface, 0);
+            J_2.g(this.$onCycleYearChanged, composerInterface, 0);
         }
         if (M4.n_2.G()) {
             M4.n_2.R();

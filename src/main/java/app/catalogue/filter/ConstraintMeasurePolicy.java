@@ -1,32 +1,32 @@
 package app.catalogue.filter;
 
-import androidx.compose.runtime.MutableState;
+import M4.k0_2;
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.E_2;
+import r5.F_2;
 
 /**
  * Measure policy for the checkbox row; it delegates measuring to the builder and places children
  * through MeasureLayoutBlock.
  */
 public final class ConstraintMeasurePolicy implements r5.D_2 {
-    final MutableState stateBefore;
+    final k0_2 stateBefore;
     final O5.D_2 constraintSetBuilder;
-    final ConstraintSetForInlineDsl layoutState;
+    final r_2 layoutState;
     final int changed;
-    final MutableState stateAfter;
+    final k0_2 stateAfter;
     public ConstraintMeasurePolicy(
-            MutableState stateBefore,
+            k0_2 stateBefore,
             O5.D_2 constraintSetBuilder,
-            ConstraintSetForInlineDsl layoutState,
+            r_2 layoutState,
             int changed,
-            MutableState stateAfter) {
+            k0_2 stateAfter) {
         this.stateBefore = stateBefore;
         this.constraintSetBuilder = constraintSetBuilder;
         this.layoutState = layoutState;
@@ -35,7 +35,7 @@ public final class ConstraintMeasurePolicy implements r5.D_2 {
     }
 
     @Override
-    public final Measurable d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+    public final E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
         Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
         Intrinsics.checkNotNullParameter(measurables, "measurables");
         // Reading the state here subscribes measurement to it, so writing that state forces a new
@@ -50,7 +50,7 @@ public final class ConstraintMeasurePolicy implements r5.D_2 {
                         changed);
         // Read after measuring so that updates made while measuring also invalidate this pass.
         stateAfter.getValue();
-        return MeasureScope
+        return F_2
                 .x($this$MeasurePolicy, L5.r_2.g(layoutSize),
                         L5.r_2.f(layoutSize), null, new MeasureLayoutBlock(constraintSetBuilder, measurables), 4, null);
     }

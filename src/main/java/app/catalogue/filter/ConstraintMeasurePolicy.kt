@@ -1,10 +1,10 @@
 package app.catalogue.filter
 
-import kotlin.Unit as y_2
-import androidx.compose.runtime.MutableState as k0_2
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as r_2
-import androidx.compose.ui.layout.Measurable as E_2
-import androidx.compose.ui.layout.MeasureScope as F_2
+import Hf.y_2
+import M4.k0_2
+import O5.r_2
+import r5.E_2
+import r5.F_2
 
 class ConstraintMeasurePolicy(
     private val contentTracker: k0_2<y_2>,
@@ -25,6 +25,6 @@ class ConstraintMeasurePolicy(
         // Read after measuring so a toggle from RemeasureTrigger invalidates this measurement even
         // though the value is unused.
         remeasureRequested.value
-        return F_2.layout$default(measureScope, L5.r_2.g(size), L5.r_2.f(size), null, ConstraintPlacement(measurer, measurables), 4, null)
+        return F_2.x(measureScope, L5.r_2.g(size), L5.r_2.f(size), null, ConstraintPlacement(measurer, measurables), 4, null)
     }
 }

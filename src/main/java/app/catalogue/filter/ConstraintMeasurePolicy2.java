@@ -1,28 +1,28 @@
 package app.catalogue.filter;
 
-import androidx.compose.runtime.MutableState;
+import M4.k0_2;
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.r_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.E_2;
+import r5.F_2;
 
 /**
  * Measure policy that sizes the layout through the constraint scope and then places the children
  * through MeasurePolicyPlacementBlock.
  */
 public final class ConstraintMeasurePolicy2 implements r5.D_2 {
-    final MutableState measureTrigger;
+    final k0_2 measureTrigger;
     final O5.D_2 constraintScope;
-    final ConstraintSetForInlineDsl layoutState;
+    final r_2 layoutState;
     final int changeFlags;
-    final MutableState stepState;
+    final k0_2 stepState;
 
-    public ConstraintMeasurePolicy2(MutableState measureTrigger, O5.D_2 constraintScope, ConstraintSetForInlineDsl layoutState, int changeFlags, MutableState stepState) {
+    public ConstraintMeasurePolicy2(k0_2 measureTrigger, O5.D_2 constraintScope, r_2 layoutState, int changeFlags, k0_2 stepState) {
         this.measureTrigger = measureTrigger;
         this.constraintScope = constraintScope;
         this.layoutState = layoutState;
@@ -31,15 +31,15 @@ public final class ConstraintMeasurePolicy2 implements r5.D_2 {
     }
 
     @Override
-    public final Measurable d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
-        Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
-        Intrinsics.checkNotNullParameter(measurables, "measurables");
+    public final E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
+        o_2.k($this$MeasurePolicy, "$this$MeasurePolicy");
+        o_2.k(measurables, "measurables");
         // The value is discarded; the read only subscribes measuring to changes in the trigger.
         this.measureTrigger.getValue();
         long size = this.constraintScope.i(constraints, $this$MeasurePolicy.getLayoutDirection(), this.layoutState, measurables, this.changeFlags);
         // Reading the step state makes a step change trigger a fresh measure pass.
         this.stepState.getValue();
         // The packed size is split into width and height for the layout result.
-        return MeasureScope.layout$default($this$MeasurePolicy, L5.r_2.g(size), L5.r_2.f(size), null, new MeasurePolicyPlacementBlock(this.constraintScope, measurables), 4, null);
+        return F_2.x($this$MeasurePolicy, L5.r_2.g(size), L5.r_2.f(size), null, new MeasurePolicyPlacementBlock(this.constraintScope, measurables), 4, null);
     }
 }

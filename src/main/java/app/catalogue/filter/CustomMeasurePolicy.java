@@ -1,26 +1,26 @@
 package app.catalogue.filter;
 
-import androidx.compose.runtime.MutableState;
+import M4.k0_2;
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.r_2;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.E_2;
+import r5.F_2;
 
 /**
  * Measures the nested constraint layout through the shared measurer. It returns the measurer's
  * size and delegates placement to it.
  */
 public final class CustomMeasurePolicy implements r5.D_2 {
-    final MutableState $contentState;
+    final k0_2 $contentState;
     final O5.D_2 $measureBuilder;
-    final ConstraintSetForInlineDsl $ref;
+    final r_2 $ref;
     final int measuredSize;
-    final MutableState $isExpanded;
+    final k0_2 $isExpanded;
 
-    public CustomMeasurePolicy(MutableState contentState, O5.D_2 measureBuilder, ConstraintSetForInlineDsl ref, int size, MutableState isExpanded) {
+    public CustomMeasurePolicy(k0_2 contentState, O5.D_2 measureBuilder, r_2 ref, int size, k0_2 isExpanded) {
         this.$contentState = contentState;
         this.$measureBuilder = measureBuilder;
         this.$ref = ref;
@@ -29,7 +29,7 @@ public final class CustomMeasurePolicy implements r5.D_2 {
     }
 
     @Override
-    public final Measurable d(MeasureScope measureScope, List measurables, long constraints) {
+    public final E_2 d(F_2 measureScope, List measurables, long constraints) {
         // The value is read only to subscribe. Writes to the content state then force a new
         // measure.
         this.$contentState.getValue();
@@ -38,6 +38,6 @@ public final class CustomMeasurePolicy implements r5.D_2 {
         this.$isExpanded.getValue();
         // The packed size is split into width and height. The layout must use exactly these or
         // children get clipped.
-        return MeasureScope.layout$default(measureScope, L5.r_2.g(measuredSize), L5.r_2.f(measuredSize), null, new MeasureLayoutContent(this.$measureBuilder, measurables), 4, null);
+        return F_2.x(measureScope, L5.r_2.g(measuredSize), L5.r_2.f(measuredSize), null, new MeasureLayoutContent(this.$measureBuilder, measurables), 4, null);
     }
 }

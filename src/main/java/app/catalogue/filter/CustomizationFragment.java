@@ -57,7 +57,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import catalogue.CatalogueViewModel;
 import app.catalogue.CatalogueViewModel2;
 import app.di.LanguageUtils;
-import timber.log.Timber;
+import logging.Logger;
 import theme.ThemeKt;
 import app.common.livedata.AmountFormatter;
 
@@ -115,7 +115,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
                 if (getCustomizationViewModel().getSelectedOptionsById().get(customizationInfo.getId()) != null) {
                     continue;
                 }
-                Timber.INSTANCE.tag("catalogueTestCust").log("constrainedFailed for " + customizationInfo.getId());
+                Logger.INSTANCE.tag("catalogueTestCust").log("constrainedFailed for " + customizationInfo.getId());
                 string = getString(R.string.addRequired, Integer.valueOf(1), customizationInfo.getName());
             } else {
                 HashSet hashSet = (HashSet) getCustomizationViewModel().getCustomizationsById().get(customizationInfo.getId());
@@ -125,14 +125,14 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
                 // check.
                 if (size < (min != null ? min.intValue() : 0)) {
                     string = getString(R.string.addRequired, customizationInfo.getMin(), customizationInfo.getName());
-                    Timber.INSTANCE.tag("catalogueTestCust").log("constrainedFailed for " + customizationInfo.getId());
+                    Logger.INSTANCE.tag("catalogueTestCust").log("constrainedFailed for " + customizationInfo.getId());
                 } else {
                     Integer max = customizationInfo.getMax();
                     if (size <= (max != null ? max.intValue() : 0)) {
                         continue;
                     }
                     string = getString(R.string.addOnly, customizationInfo.getMax(), customizationInfo.getName());
-                    Timber.INSTANCE.tag("catalogueTestCust").log("constrainedFailed for " + customizationInfo.getId());
+                    Logger.INSTANCE.tag("catalogueTestCust").log("constrainedFailed for " + customizationInfo.getId());
                 }
             }
             failed = true;
@@ -212,7 +212,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
      * contents as seen by this method.
      */
     private final void updateCheckboxSelection(boolean state, String id2, CustomizationOption customizationOption) {
-        Timber.INSTANCE.tag("catalogueTestCust").log("updateCheckboxSelectionMap: id: " + id2 + ", state: " + state + ", optionItem: " + customizationOption + ", map: " + getCustomizationViewModel().getCustomizationsById());
+        Logger.INSTANCE.tag("catalogueTestCust").log("updateCheckboxSelectionMap: id: " + id2 + ", state: " + state + ", optionItem: " + customizationOption + ", map: " + getCustomizationViewModel().getCustomizationsById());
         if (state) {
             if (getCustomizationViewModel().getCustomizationsById().get(id2) == null) {
                 // The group's set is created on first use, so the lookup below can't return null
@@ -228,7 +228,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
             if (!hashSet2.contains(customizationOption)) {
                 MutableState mutableState = this.totalPrice;
                 mutableState.setValue(((Number) mutableState.getValue()).doubleValue() + AmountFormatter.INSTANCE.toAmount(customizationOption.getPrice().getPrice(), customizationOption.getPrice().getCurrency()));
-                Timber.INSTANCE.tag("catalogueTestCust").log("updateCheckboxSelectionMap price updated from checkbox " + state);
+                Logger.INSTANCE.tag("catalogueTestCust").log("updateCheckboxSelectionMap price updated from checkbox " + state);
             }
             HashSet hashSet3 = (HashSet) getCustomizationViewModel().getCustomizationsById().get(id2);
             if (hashSet3 != null) {
@@ -243,7 +243,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         if (hashSet4 != null && hashSet4.contains(customizationOption)) {
             MutableState mutableState2 = this.totalPrice;
             mutableState2.setValue(((Number) mutableState2.getValue()).doubleValue() - AmountFormatter.INSTANCE.toAmount(customizationOption.getPrice().getPrice(), customizationOption.getPrice().getCurrency()));
-            Timber.INSTANCE.tag("catalogueTestCust").log("updateCheckboxSelectionMap price updated from checkbox " + state);
+            Logger.INSTANCE.tag("catalogueTestCust").log("updateCheckboxSelectionMap price updated from checkbox " + state);
         }
         HashSet hashSet5 = (HashSet) getCustomizationViewModel().getCustomizationsById().get(id2);
         if (hashSet5 != null) {
@@ -252,7 +252,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
     }
 
     private final void updateRadioSelection(String selection, String id2, CustomizationOption customizationOption) {
-        Timber.INSTANCE.tag("catalogueTestCust").log("updateRadioSelectionMap selection: " + selection + ", id: " + id2 + ", item: " + customizationOption + ", totalPrice " + this.totalPrice);
+        Logger.INSTANCE.tag("catalogueTestCust").log("updateRadioSelectionMap selection: " + selection + ", id: " + id2 + ", item: " + customizationOption + ", totalPrice " + this.totalPrice);
         // Only a call whose option is the current selection changes anything. A blank selection
         // means nothing is chosen in this group, so the total stays as it is.
         if (StringsKt.isBlank(selection) || !Intrinsics.areEqual(selection, customizationOption.getId())) {
@@ -286,12 +286,12 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         }
         double dC2 = dC + amountFormatter.toAmount(price4, currency);
         this.totalPrice.setValue(dC2);
-        Timber.INSTANCE.tag("catalogueTestCust").log("updateRadioSelectionMap price updated from radio");
+        Logger.INSTANCE.tag("catalogueTestCust").log("updateRadioSelectionMap price updated from radio");
     }
 
     private final void renderCheckboxItem(boolean state, CustomizationOption optionItem, CustomizationInfo customizationInfo, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(1148695149);
-        Timber.INSTANCE.tag("catalogueTestCust").log("CheckboxItem");
+        Logger.INSTANCE.tag("catalogueTestCust").log("CheckboxItem");
         String id = customizationInfo.getId();
         composer2.startReplaceableGroup(-1729090546);
         boolean idChanged = composer2.changed(id);
@@ -388,7 +388,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
 
     private final void renderCheckboxOptions(CustomizationInfo customizationInfo, Composer composer, int i10) {
         Composer composer2 = composer.startRestartGroup(593643809);
-        Timber.INSTANCE.tag("catalogueTestCust").log("CustomizationCheckBox");
+        Logger.INSTANCE.tag("catalogueTestCust").log("CustomizationCheckBox");
         for (CustomizationOption customizationOption : customizationInfo.getOptions()) {
             boolean z10;
             // An option shows as checked only if its group's set already contains it.
@@ -476,7 +476,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
 
     private final void renderCustomizationItem(CustomizationInfo customizationInfo, Composer composer, int i10) {
         Composer composer2 = composer.startRestartGroup(-466633423);
-        Timber.LogTree taggedLog = Timber.INSTANCE.tag("catalogueTestCust");
+        Logger.LogTree taggedLog = Logger.INSTANCE.tag("catalogueTestCust");
         Integer num = 0;
         taggedLog.log("CustomizationItem");
         Modifier.Companion companion = Modifier.Companion;
@@ -630,7 +630,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
 
     private final void renderRadioOptions(CustomizationInfo customizationInfo, Composer composer, int i10) {
         Composer composer2 = composer.startRestartGroup(1004960115);
-        Timber.INSTANCE.tag("catalogueTestCust").log("CustomizationRadio");
+        Logger.INSTANCE.tag("catalogueTestCust").log("CustomizationRadio");
         String id2;
         // An empty id stands for "no selection", matching the blank check in updateRadioSelection.
         if (getCustomizationViewModel().getSelectedOptionsById().get(customizationInfo.getId()) == null) {
@@ -746,7 +746,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         // Steps render only after the cart response flow reports true. Each time that holds, the
         // total is reset to the base price before the steps are drawn.
         if ((Boolean) SnapshotStateKt.collectAsState(getCustomizationViewModel().getCartResponseFlowReadOnly(), null, composer2, 8, 1).getValue()) {
-            Timber.INSTANCE.tag("onlineCart").log("populateMapSF update");
+            Logger.INSTANCE.tag("onlineCart").log("populateMapSF update");
             MutableState mutableState = this.totalPrice;
             double dC;
             // an edited cart item starts from its own price, a new one from the product price
@@ -794,7 +794,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
             // With no customization steps, nothing is drawn under the price, but the total is
             // still set above.
             if (customization_steps != null) {
-                Timber.INSTANCE.tag("onlineCart").log("customization steps init");
+                Logger.INSTANCE.tag("onlineCart").log("customization steps init");
                 int size = customization_steps.size();
                 Modifier stepsModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F,
                         1, null);

@@ -1,6 +1,6 @@
 package app.catalogue.filter;
 
-import androidx.compose.runtime.Composer;
+import M4.k_2;
 
 import ai.lorvator.app.features.ecom.model.CustomizationInfo;
 
@@ -25,7 +25,7 @@ final class CustomizationItemContent implements Function3 {
         this.$i = index;
     }
 
-    public final void itemContent(b_2 item, Composer composerInterface, int changed) {
+    public final void itemContent(b_2 item, k_2 composerInterface, int changed) {
         // Same skip rule as other bodies, using mask 81 for three parameters. Skipping keeps the
         // previous row.
         if ((changed & 81) == 16 && composerInterface.t()) {
@@ -38,7 +38,7 @@ final class CustomizationItemContent implements Function3 {
 
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
-        this.itemContent((b_2) object, (Composer) object2, ((Number) object3).intValue());
+        this.itemContent((b_2) object, (k_2) object2, ((Number) object3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.catalogue.filter;
 
-import androidx.constraintlayout.compose.Measurer;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.D_2;
+import O5.r_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CustomizationMeasurePolicy implements MeasurePolicy {
 	final MutableState readState;
-	final Measurer constraintSet;
-	final ConstraintSetForInlineDsl state;
+	final D_2 constraintSet;
+	final r_2 state;
 	final int stepIndex;
 	final MutableState trackState;
 
-	public CustomizationMeasurePolicy(MutableState readState, Measurer constraintSet, ConstraintSetForInlineDsl state, int stepIndex, MutableState trackState) {
+	public CustomizationMeasurePolicy(MutableState readState, D_2 constraintSet, r_2 state, int stepIndex, MutableState trackState) {
 		this.readState = readState;
 		this.constraintSet = constraintSet;
 		this.state = state;
@@ -42,6 +42,6 @@ public final class CustomizationMeasurePolicy implements MeasurePolicy {
 		this.trackState.getValue();
 		// Placing is left to the placer, which uses the same constraint set and measurables as
 		// this measurement.
-		return MeasureScope.layout$default(scope, L5.r_2.g(size), L5.r_2.f(size), null, new MeasuredLayoutPlacer(this.constraintSet, measurables), 4, null);
+		return MeasureScope.x(scope, L5.r_2.g(size), L5.r_2.f(size), null, new MeasuredLayoutPlacer(this.constraintSet, measurables), 4, null);
 	}
 }

@@ -1,13 +1,13 @@
 package app.catalogue.filter;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.d0_2;
 
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import L5.h_2;
+import L5.w_2;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import O5.i_2;
+import O5.o_2;
 
 import ai.lorvator.app.R;
 import ai.lorvator.app.features.ecom.model.CustomizationInfo;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CustomizationOptionRow extends Lambda implements Function2 {
 	final MutableState recomposeFlag;
-	final ConstraintLayoutScope layoutScope;
+	final o_2 layoutScope;
 	final Function0 resetCallback;
 	final CustomizationFragment fragment;
 	final CustomizationInfo info;
@@ -44,7 +44,7 @@ public final class CustomizationOptionRow extends Lambda implements Function2 {
 	final MutableState selectedState;
 	final int stepIndex;
 
-	public CustomizationOptionRow(MutableState recomposeFlag, ConstraintLayoutScope layoutScope, int stepIndex, Function0 resetCallback, CustomizationFragment fragment, CustomizationInfo info, CustomizationOption option, MutableState selectedState) {
+	public CustomizationOptionRow(MutableState recomposeFlag, o_2 layoutScope, int stepIndex, Function0 resetCallback, CustomizationFragment fragment, CustomizationInfo info, CustomizationOption option, MutableState selectedState) {
 		super(2);
 		this.recomposeFlag = recomposeFlag;
 		this.layoutScope = layoutScope;
@@ -75,20 +75,20 @@ public final class CustomizationOptionRow extends Lambda implements Function2 {
 			// end.
 			int previousHash = this.layoutScope.q();
 			this.layoutScope.r();
-			ConstraintLayoutScope scope = this.layoutScope;
+			o_2 scope = this.layoutScope;
 			composer.startReplaceableGroup(1345617906);
-			ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.v();
-			ConstrainedLayoutReference nameRef = refs.a();
-			ConstrainedLayoutReference priceRef = refs.d();
-			ConstrainedLayoutReference checkboxRef = refs.e();
+			o_2.b_2 refs = scope.v();
+			i_2 nameRef = refs.a();
+			i_2 priceRef = refs.d();
+			i_2 checkboxRef = refs.e();
 			// This runs on every composition, before the row is drawn, with the current checked
 			// state, not only on a toggle.
 			CustomizationFragment.updateCheckboxSelectionAccess(this.fragment, CustomizationFragment.isCheckedState(this.selectedState), this.info.getId(), this.option);
 			String name = this.option.getName();
-			long nameFontSize = TextUnitKt.getSp(14);
+			long nameFontSize = w_2.e(14);
 			long nameColor = ColorResources_androidKt.colorResource(R.color.super_text_dark, composer, 0);
-			MaterialTheme theme = MaterialTheme.INSTANCE;
-			int themeChanged = MaterialTheme.$stable;
+			C_2 theme = C_2.a;
+			int themeChanged = C_2.b;
 			TextStyle nameStyle = theme.c(composer, themeChanged).e();
 			Modifier.Companion modifier = Modifier.Companion;
 			composer.startReplaceableGroup(-95126893);
@@ -107,15 +107,15 @@ public final class CustomizationOptionRow extends Lambda implements Function2 {
 			float endPadding = 10;
 			// The mask 11 on the padding call keeps the start, top and bottom at their defaults
 			// and sets only the end padding of 10 dp.
-			TextKt.b(name, PaddingKt.m(nameModifier, 0.0F, 0.0F, Dp.k(endPadding), 0.0F, 11, null), nameColor, nameFontSize,
+			d0_2.b(name, PaddingKt.m(nameModifier, 0.0F, 0.0F, h_2.k(endPadding), 0.0F, 11, null), nameColor, nameFontSize,
 					null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 3072, 0, 65520);
 			String price = AmountFormatter.INSTANCE.format(this.option.getPrice().getPrice(), this.option.getPrice().getCurrency());
-			long priceFontSize = TextUnitKt.getSp(14);
+			long priceFontSize = w_2.e(14);
 			int priceAlign = K5.i_2.b.b();
 			long priceColor = ColorResources_androidKt.colorResource(R.color.super_text_dark, composer, 0);
 			TextStyle priceStyle = theme.c(composer, themeChanged).e();
 			// A minimum width of 70 dp keeps prices in one column across rows.
-			Modifier priceWidth = SizeKt.t(modifier, Dp.k(70), 0.0F, 2, null);
+			Modifier priceWidth = SizeKt.t(modifier, h_2.k(70), 0.0F, 2, null);
 			composer.startReplaceableGroup(-95101195);
 			// Both refs are captured, so a change in either has to rebuild the remembered lambda.
 			boolean refsChanged = composer.changed(nameRef) | composer.changed(checkboxRef);
@@ -127,12 +127,12 @@ public final class CustomizationOptionRow extends Lambda implements Function2 {
 
 			Function1 priceConstrainBlock = (Function1) priceConstraints;
 			composer.endReplaceableGroup();
-			TextKt.b(price,
-					PaddingKt.m(scope.t(priceWidth, priceRef, priceConstrainBlock), 0.0F, 0.0F, Dp.k(endPadding), 0.0F, 11, null),
+			d0_2.b(price,
+					PaddingKt.m(scope.t(priceWidth, priceRef, priceConstrainBlock), 0.0F, 0.0F, h_2.k(endPadding), 0.0F, 11, null),
 					priceColor, priceFontSize, null, null, null, 0L, null, K5.i_2.h(priceAlign), 0L, 0, false, 0, 0, null, priceStyle, composer, 3072, 0, 65008);
 			boolean checked = CustomizationFragment.isCheckedState(this.selectedState);
 			SelectionToggleHandler toggleHandler = new SelectionToggleHandler(this.fragment, this.info, this.selectedState);
-			Modifier checkboxSize = SizeKt.p(modifier, Dp.k(6));
+			Modifier checkboxSize = SizeKt.p(modifier, h_2.k(6));
 			composer.startReplaceableGroup(-95076748);
 			// Only the name ref is captured here, so only a change to it rebuilds this lambda.
 			boolean nameRefChanged = composer.changed(nameRef);

@@ -1,9 +1,9 @@
 package app.catalogue.filter
 
-import kotlin.Unit as y_2
-import androidx.constraintlayout.compose.ToolingUtilsKt as G_2
-import kotlin.jvm.internal.Lambda as p_2
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as u_2
+import Hf.y_2
+import O5.G_2
+import Vf.p_2
+import x5.u_2
 
 /**
  * Attaches the measurer's design information to the node's semantics, so inspection tools can read
@@ -12,11 +12,11 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver as u_2
 class DesignInfoSemantics(private val measurer: O5.D_2) : p_2<Any?>(1), Uf.l_2<Any?, Any?> {
 
     fun applySemantics(semantics: u_2) {
-        G_2.setDesignInfoProvider(semantics, measurer)
+        G_2.a(semantics, measurer)
     }
 
     override fun f(o: Any?): Any? {
         applySemantics(o as u_2)
-        return y_2.INSTANCE
+        return y_2.a
     }
 }

@@ -1,13 +1,13 @@
 package app.catalogue.filter;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 /**
  * Closes the sheet without writing any pending selections.
  */
-final class DismissAction implements Function0 {
+final class DismissAction implements a_2 {
    final FilterFragment fragment;
 
    DismissAction(FilterFragment fragment) {
@@ -21,6 +21,6 @@ final class DismissAction implements Function0 {
    @Override
    public Object k() {
       dismissFragment();
-      return Unit.INSTANCE;
+      return y_2.a;
    }
 }

@@ -1,21 +1,21 @@
 package app.catalogue.filter
 
-import kotlin.Unit as y_2
-import androidx.compose.material3.MaterialTheme as C_2
-import androidx.compose.material3.TextKt as d0_2
-import androidx.compose.ui.text.style.TextOverflow as q_2
-import androidx.compose.ui.unit.TextUnitKt as w_2
-import androidx.compose.runtime.EffectsKt as J_2
-import androidx.compose.runtime.MutableState as k0_2
-import androidx.compose.runtime.Composer as k_2
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as i_2
-import androidx.constraintlayout.compose.ConstraintLayoutScope as o_2
-import kotlin.jvm.functions.Function0 as a_2
-import kotlin.jvm.internal.Lambda as p_2
+import Hf.y_2
+import J4.C_2
+import J4.d0_2
+import K5.q_2
+import L5.w_2
+import M4.J_2
+import M4.k0_2
+import M4.k_2
+import O5.i_2
+import O5.o_2
+import Uf.a_2
+import Vf.p_2
 import ai.lorvator.app.R
-import androidx.compose.foundation.ImageKt as t_2
-import androidx.compose.ui.res.ColorResources_androidKt as b_2
-import androidx.compose.ui.res.StringResources_androidKt as h_2
+import u4.t_2
+import app.bitmaps.b_2
+import app.bitmaps.h_2
 
 class FilterBadgeContent(
     private val contentTracker: k0_2<y_2>,
@@ -40,7 +40,7 @@ class FilterBadgeContent(
             }
             // Writing the tracker on each composition invalidates the measure policy that reads
             // it.
-            contentTracker.value = y_2.INSTANCE
+            contentTracker.value = y_2.a
             // The helpers hash is taken before the children are declared, so it can be compared
             // afterwards to detect changed helpers.
             val helpersHashCode = scope.q()
@@ -55,11 +55,11 @@ class FilterBadgeContent(
             // string resource.
             if ((CatalogueFragment.cartViewModelOf(fragment).q().G() as Number).toInt() == 0) {
                 composer.f(1932477935)
-                label = h_2.stringResource(2131952251, composer, 0)
+                label = h_2.a(2131952251, composer, 0)
                 composer.O()
             } else {
                 composer.f(1932582436)
-                label = h_2.stringResource(
+                label = h_2.b(
                     2131952252,
                     arrayOf<Any?>(CatalogueFragment.cartViewModelOf(fragment).q().G()),
                     composer,
@@ -73,7 +73,7 @@ class FilterBadgeContent(
             // closes over that reference.
             val iconRefChanged = composer.S(iconRef)
             var constrainSlot = composer.g()
-            if (iconRefChanged || constrainSlot === k_2.Companion.a()) {
+            if (iconRefChanged || constrainSlot === k_2.a.a()) {
                 constrainSlot = CountTextConstraints(iconRef)
                 composer.J(constrainSlot)
             }
@@ -84,13 +84,13 @@ class FilterBadgeContent(
                 layoutScope.t(companion, countRef, constrain), 0.0f, 0.0f,
                 L5.h_2.k(2f), 0.0f, 11, null
             )
-            val textAlign = q_2.Companion.b()
-            val fontSize = w_2.getSp(12)
+            val textAlign = q_2.a.b()
+            val fontSize = w_2.e(12)
             d0_2.b(
-                label, textModifier, b_2.colorResource(2131100869, composer, 0), fontSize, null, null, null, 0L, null, null, 0L,
-                textAlign, false, 1, 0, null, C_2.INSTANCE.c(composer, C_2.$stable).e(), composer, 3072, 3120, 55280
+                label, textModifier, b_2.a(2131100869, composer, 0), fontSize, null, null, null, 0L, null, null, 0L,
+                textAlign, false, 1, 0, null, C_2.a.c(composer, C_2.b).e(), composer, 3072, 3120, 55280
             )
-            t_2.Image(
+            t_2.a(
                 w5.e_2.d(R.drawable.ic_vertical_slider, composer, 0),
                 null,
                 androidx.compose.foundation.layout.n_2.o(
@@ -103,7 +103,7 @@ class FilterBadgeContent(
                 null,
                 null,
                 0.0f,
-                e5.p0_2.a_2.b(e5.p0_2.b, b_2.colorResource(R.color.white, composer, 0), 0, 2, null),
+                e5.p0_2.a_2.b(e5.p0_2.b, b_2.a(R.color.white, composer, 0), 0, 2, null),
                 composer,
                 56,
                 56
@@ -112,7 +112,7 @@ class FilterBadgeContent(
             // Schedules a remeasure only when declaring the children altered the helpers hash,
             // avoiding a remeasure on every pass.
             if (scope.q() != helpersHashCode) {
-                J_2.SideEffect(onHelpersChanged, composer, 0)
+                J_2.g(onHelpersChanged, composer, 0)
             }
             if (M4.n_2.G()) {
                 M4.n_2.R()
@@ -122,6 +122,6 @@ class FilterBadgeContent(
 
     override fun s(o1: Any?, o2: Any?): Any? {
         content(o1 as k_2, (o2 as Number).toInt())
-        return y_2.INSTANCE
+        return y_2.a
     }
 }

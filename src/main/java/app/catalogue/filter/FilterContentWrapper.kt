@@ -1,8 +1,8 @@
 package app.catalogue.filter
 
-import kotlin.Unit as y_2
-import androidx.compose.runtime.Composer as k_2
-import kotlin.jvm.functions.Function2 as p_2
+import Hf.y_2
+import M4.k_2
+import Uf.p_2
 
 internal class FilterContentWrapper(private val fragment: CatalogueFragment) : p_2<Any?, Any?, Any?> {
 
@@ -24,7 +24,7 @@ internal class FilterContentWrapper(private val fragment: CatalogueFragment) : p
         p2: Any?
     ): Any? {
         drawContent(p1 as k_2, (p2 as Number).toInt())
-        return y_2.INSTANCE
+        return y_2.a
     }
 
 }

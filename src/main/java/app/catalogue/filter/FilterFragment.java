@@ -1,27 +1,27 @@
 package app.catalogue.filter;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.Unit;
+import Hf.h_2;
+import Hf.i_2;
+import Hf.y_2;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.d0_2;
 
-import androidx.compose.ui.unit.TextUnitKt;
+import L5.w_2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import M4.X0_2;
+import M4.k0_2;
+import M4.m1_2;
 
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.o_2;
+import O5.r_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.c_2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Uf.p_2;
+import Uf.q_2;
 
-import kotlin.jvm.internal.Reflection;
+import Vf.G_2;
 
 import ai.lorvator.app.features.ecom.model.FilterData;
 import ai.lorvator.app.features.ecom.model.FilterInfo;
@@ -56,10 +56,10 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import androidx.compose.ui.layout.LayoutKt;
+import r5.v_2;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import y4.b_2;
+import y4.g_2;
 
 /**
  * Bottom-sheet style filter screen drawn with Compose; selections are edited in local copies and
@@ -77,7 +77,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
     */
    private HashMap checkBoxSelections;
    public CartCatalogAnalytics cartCatalogAnalytics;
-   private final Lazy viewModelLazy;
+   private final h_2 viewModelLazy;
 
    /**
     * Builds the lazy view model lookup; it resolves on first use, so the parent fragment must
@@ -87,26 +87,26 @@ public final class FilterFragment extends Hilt_FilterFragment {
       // the view model is shared with the parent fragment
       Uf.a_2 ownerProducer = () -> viewModelLazy$lambda$0(this);
       // No thread synchronisation on the owner lookup; it is only read from the main thread.
-      Lazy owner = LazyKt.lazy(Hf.l_2.NONE, new OwnerSupplier(ownerProducer));
-      viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FilterViewModel.class), new ViewModelStoreSupplier(owner), new CreationExtrasSupplier(null, owner), new ViewModelFactorySupplier(this, owner));
+      h_2 owner = i_2.a(Hf.l_2.NONE, new OwnerSupplier(ownerProducer));
+      viewModelLazy = FragmentViewModelLazyKt.b(this, G_2.b(FilterViewModel.class), new ViewModelStoreSupplier(owner), new CreationExtrasSupplier(null, owner), new ViewModelFactorySupplier(this, owner));
    }
 
    /**
     * Restart entry points let Compose re-run one function alone when its state changes.
     */
-   public static Unit restartRenderFilterItem(FilterFragment fragment, FilterInfo filterInfo, int changed, M4.k_2 composer, int force) {
+   public static y_2 restartRenderFilterItem(FilterFragment fragment, FilterInfo filterInfo, int changed, M4.k_2 composer, int force) {
       return renderFilterItemWrapper$lambda$2(fragment, filterInfo, changed, composer, force);
    }
 
-   public static Unit restartRenderCheckBoxFilter(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
+   public static y_2 restartRenderCheckBoxFilter(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
       return renderCheckBoxFilterWrapper$lambda$3(fragment, filterInfo, selectShow, changed, composer, force);
    }
 
-   public static Unit restartRenderRadioFilter(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
+   public static y_2 restartRenderRadioFilter(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
       return renderRadioFilterWrapper$lambda$6(fragment, filterInfo, selectShow, changed, composer, force);
    }
 
-   public static Unit restartRenderFilters(FilterFragment fragment, int changed, M4.k_2 composer, int force) {
+   public static y_2 restartRenderFilters(FilterFragment fragment, int changed, M4.k_2 composer, int force) {
       return renderFiltersWrapper$lambda$7(fragment, changed, composer, force);
    }
 
@@ -120,7 +120,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
       // unapplied choices only survive recompositions of the inner items.
       loadSelectionsFromViewModel();
       FilterData data = getViewModel().getFilterData();
-      Unit rendered = null;
+      y_2 rendered = null;
       if (data != null) {
          Modifier.Companion companion = Modifier.Companion;
          // 20 dp above and below the whole layout.
@@ -128,7 +128,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
          Modifier modifier = NestedScrollModifierKt.b(PaddingKt.m(companion,
                0.0F, L5.h_2.k(verticalPadding), 0.0F, L5.h_2.k(verticalPadding), 5, null), NestedScrollInteropConnectionKt.h(null, restarted, 0, 1), null, 2, null);
          restarted.f(475845883);
-         L5.d_2 density = (L5.d_2) restarted.I(CompositionLocalsKt.getLocalDensity());
+         L5.d_2 density = (L5.d_2) restarted.I(CompositionLocalsKt.d());
          restarted.f(-492369756);
          // Each remembered slot is created once per composition and reused on later passes; the
          // keys must stay in this order or the slots shift.
@@ -143,42 +143,42 @@ public final class FilterFragment extends Hilt_FilterFragment {
          restarted.f(-492369756);
          Object cachedScope = restarted.g();
          if (cachedScope == composerCompanion.a()) {
-            cachedScope = new ConstraintLayoutScope();
+            cachedScope = new o_2();
             restarted.J(cachedScope);
          }
          restarted.O();
-         ConstraintLayoutScope scope = (ConstraintLayoutScope) cachedScope;
+         o_2 scope = (o_2) cachedScope;
          restarted.f(-492369756);
          Object cachedInvalidated = restarted.g();
          if (cachedInvalidated == composerCompanion.a()) {
-            cachedInvalidated = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            cachedInvalidated = X0_2.i(Boolean.FALSE, null, 2, null);
             restarted.J(cachedInvalidated);
          }
          restarted.O();
-         MutableState layoutInvalidated = (MutableState) cachedInvalidated;
+         k0_2 layoutInvalidated = (k0_2) cachedInvalidated;
          restarted.f(-492369756);
          Object cachedConstraintSet = restarted.g();
          if (cachedConstraintSet == composerCompanion.a()) {
-            cachedConstraintSet = new ConstraintSetForInlineDsl(scope);
+            cachedConstraintSet = new r_2(scope);
             restarted.J(cachedConstraintSet);
          }
          restarted.O();
-         ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) cachedConstraintSet;
+         r_2 constraintSet = (r_2) cachedConstraintSet;
          restarted.f(-492369756);
          Object cachedTrigger = restarted.g();
          if (cachedTrigger == composerCompanion.a()) {
-            cachedTrigger = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            cachedTrigger = X0_2.h(y_2.a, X0_2.j());
             restarted.J(cachedTrigger);
          }
          restarted.O();
-         MutableState remeasureTrigger = (MutableState) cachedTrigger;
+         k0_2 remeasureTrigger = (k0_2) cachedTrigger;
          // 257 is passed through as the layout's optimisation level.
          FlowMeasurePolicy measurePolicy = new FlowMeasurePolicy(remeasureTrigger, measurer, constraintSet, 257, layoutInvalidated);
          ToggleExpandAction onHelpersChanged = new ToggleExpandAction(layoutInvalidated, constraintSet);
-         LayoutKt.MultiMeasureLayout(x5.l_2.d(modifier, false, new SemanticsBlock(measurer), 1, null),
-               ComposableLambdaKt.composableLambda(restarted, -1488813576, true, new HeaderContent(remeasureTrigger, scope, 0, onHelpersChanged, data, this)), measurePolicy, restarted, 48, 0);
+         v_2.a(x5.l_2.d(modifier, false, new SemanticsBlock(measurer), 1, null),
+               c_2.b(restarted, -1488813576, true, new HeaderContent(remeasureTrigger, scope, 0, onHelpersChanged, data, this)), measurePolicy, restarted, 48, 0);
          restarted.O();
-         rendered = Unit.INSTANCE;
+         rendered = y_2.a;
       }
       // nothing to show without filter data
       if (rendered == null) {
@@ -193,11 +193,11 @@ public final class FilterFragment extends Hilt_FilterFragment {
       }
    }
 
-   private static final Unit renderFiltersWrapper$lambda$7(FilterFragment fragment, int changed, M4.k_2 composer, int force) {
+   private static final y_2 renderFiltersWrapper$lambda$7(FilterFragment fragment, int changed, M4.k_2 composer, int force) {
       Vf.o_2.k(fragment, "$tmp1_rcvr");
       // Or-ing 1 into the flags marks the call as forced so the restarted run does not skip.
       fragment.renderFilters(composer, M4.A0_2.a(changed | 1));
-      return Unit.INSTANCE;
+      return y_2.a;
    }
 
    /**
@@ -236,12 +236,12 @@ public final class FilterFragment extends Hilt_FilterFragment {
          if (invalid != 0 || cachedChecked == M4.k_2.a.a()) {
             // Seeded once from the pending map; later taps change only this state until the row
             // recomposes.
-            cachedChecked = SnapshotStateKt.mutableStateOf$default(checked, null, 2, null);
+            cachedChecked = X0_2.i(checked, null, 2, null);
             restarted.J(cachedChecked);
          }
-         MutableState checkedState = (MutableState) cachedChecked;
+         k0_2 checkedState = (k0_2) cachedChecked;
          restarted.O();
-         Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1,
+         Modifier fillWidth = SizeKt.h(Modifier.Companion, 0.0F, 1,
                null);
          restarted.f(1236771653);
          boolean stateChanged = restarted.S(checkedState);
@@ -261,7 +261,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
          Modifier padded = PaddingKt.m(clickable, start, L5.h_2.k(10), end, 0.0F, 8,
                null);
          restarted.f(475845883);
-         L5.d_2 density = (L5.d_2) restarted.I(CompositionLocalsKt.getLocalDensity());
+         L5.d_2 density = (L5.d_2) restarted.I(CompositionLocalsKt.d());
          restarted.f(-492369756);
          Object cachedMeasurer = restarted.g();
          M4.k_2.a_2 composerCompanion = M4.k_2.a;
@@ -274,40 +274,40 @@ public final class FilterFragment extends Hilt_FilterFragment {
          restarted.f(-492369756);
          Object cachedScope = restarted.g();
          if (cachedScope == composerCompanion.a()) {
-            cachedScope = new ConstraintLayoutScope();
+            cachedScope = new o_2();
             restarted.J(cachedScope);
          }
          restarted.O();
-         ConstraintLayoutScope scope = (ConstraintLayoutScope) cachedScope;
+         o_2 scope = (o_2) cachedScope;
          restarted.f(-492369756);
          Object cachedInvalidated = restarted.g();
          if (cachedInvalidated == composerCompanion.a()) {
-            cachedInvalidated = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            cachedInvalidated = X0_2.i(Boolean.FALSE, null, 2, null);
             restarted.J(cachedInvalidated);
          }
          restarted.O();
-         MutableState layoutInvalidated = (MutableState) cachedInvalidated;
+         k0_2 layoutInvalidated = (k0_2) cachedInvalidated;
          restarted.f(-492369756);
          Object cachedConstraintSet = restarted.g();
          if (cachedConstraintSet == composerCompanion.a()) {
-            cachedConstraintSet = new ConstraintSetForInlineDsl(scope);
+            cachedConstraintSet = new r_2(scope);
             restarted.J(cachedConstraintSet);
          }
          restarted.O();
-         ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) cachedConstraintSet;
+         r_2 constraintSet = (r_2) cachedConstraintSet;
          restarted.f(-492369756);
          Object cachedTrigger = restarted.g();
          if (cachedTrigger == composerCompanion.a()) {
-            cachedTrigger = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            cachedTrigger = X0_2.h(y_2.a, X0_2.j());
             restarted.J(cachedTrigger);
          }
          restarted.O();
-         MutableState remeasureTrigger = (MutableState) cachedTrigger;
+         k0_2 remeasureTrigger = (k0_2) cachedTrigger;
          // Same fixed optimisation level as the outer layout.
          RadioMeasurePolicy measurePolicy = new RadioMeasurePolicy(remeasureTrigger, measurer, constraintSet, 257, layoutInvalidated);
          ToggleCheckedAction onHelpersChanged = new ToggleCheckedAction(layoutInvalidated, constraintSet);
-         LayoutKt.MultiMeasureLayout(x5.l_2.d(padded, false, new CheckedSemanticsBlock(measurer), 1, null),
-               ComposableLambdaKt.composableLambda(restarted, -1488813576, true, new CheckBoxOptionContent(remeasureTrigger, scope, 0, onHelpersChanged, this, filterInfo, optionItem, checkedState)), measurePolicy, restarted, 48, 0);
+         v_2.a(x5.l_2.d(padded, false, new CheckedSemanticsBlock(measurer), 1, null),
+               c_2.b(restarted, -1488813576, true, new CheckBoxOptionContent(remeasureTrigger, scope, 0, onHelpersChanged, this, filterInfo, optionItem, checkedState)), measurePolicy, restarted, 48, 0);
          restarted.O();
       }
       M4.K0_2 scopeUpdate = restarted.x();
@@ -316,28 +316,28 @@ public final class FilterFragment extends Hilt_FilterFragment {
       }
    }
 
-   private static final boolean isChecked(MutableState checkedState) {
+   private static final boolean isChecked(k0_2 checkedState) {
       return (Boolean) checkedState.getValue();
    }
 
-   private static final void setChecked(MutableState checkedState, boolean checked) {
+   private static final void setChecked(k0_2 checkedState, boolean checked) {
       checkedState.setValue(checked);
    }
 
    /**
     * Flips the row's checked flag; the pending map catches up when the row content recomposes.
     */
-   private static final Unit toggleCheckedState(MutableState checkedState) {
+   private static final y_2 toggleCheckedState(k0_2 checkedState) {
       Vf.o_2.k(checkedState, "$checkedState$delegate");
       setChecked(checkedState, !isChecked(checkedState));
-      return Unit.INSTANCE;
+      return y_2.a;
    }
 
-   private static final Unit renderCheckBoxFilterWrapper$lambda$3(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
+   private static final y_2 renderCheckBoxFilterWrapper$lambda$3(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
       Vf.o_2.k(fragment, "$tmp0_rcvr");
       Vf.o_2.k(filterInfo, "$filterInfo");
       fragment.renderCheckBoxFilter(filterInfo, selectShow, composer, M4.A0_2.a(changed | 1));
-      return Unit.INSTANCE;
+      return y_2.a;
    }
 
    /**
@@ -350,25 +350,25 @@ public final class FilterFragment extends Hilt_FilterFragment {
       // Flag kept only so that flipping it forces the option rows to rebuild their states.
       Object cachedReset = restarted.g();
       if (cachedReset == M4.k_2.a.a()) {
-         cachedReset = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+         cachedReset = X0_2.i(Boolean.FALSE, null, 2, null);
          restarted.J(cachedReset);
       }
-      MutableState resetState = (MutableState) cachedReset;
+      k0_2 resetState = (k0_2) cachedReset;
       restarted.O();
       Rg.a_2.b_2 logger = Rg.a_2.a;
       logger.p("catalogueTestFilter").a("FilterItem");
       Modifier.Companion companion = Modifier.Companion;
-      Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+      Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
       restarted.f(-483455358);
-      Arrangement.l_2 verticalArrangement = Arrangement.INSTANCE.h();
+      b_2.l_2 verticalArrangement = b_2.a.h();
       Y4.b_2.a_2 alignment = Y4.b_2.a;
-      r5.D_2 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.j(), restarted, 0);
+      r5.D_2 columnPolicy = g_2.a(verticalArrangement, alignment.j(), restarted, 0);
       restarted.f(-1323940314);
       int columnKeyHash = M4.i_2.a(restarted, 0);
       M4.v_2 columnLocals = restarted.F();
       t5.g_2.a_2 node = t5.g_2.u;
       Uf.a_2 columnFactory = node.a();
-      Function3 columnContent = LayoutKt.materializerOf(fillWidth);
+      q_2 columnContent = v_2.c(fillWidth);
       // Composing a layout node outside the expected applier is a hard error.
       if (!(restarted.v() instanceof M4.e_2)) {
          M4.i_2.c();
@@ -379,10 +379,10 @@ public final class FilterFragment extends Hilt_FilterFragment {
       } else {
          restarted.H();
       }
-      M4.k_2 columnUpdater = Updater.a(restarted);
-      Updater.c(columnUpdater, columnPolicy, node.e());
-      Updater.c(columnUpdater, columnLocals, node.g());
-      Function2 setColumnKeyHash = node.b();
+      M4.k_2 columnUpdater = m1_2.a(restarted);
+      m1_2.c(columnUpdater, columnPolicy, node.e());
+      m1_2.c(columnUpdater, columnLocals, node.g());
+      p_2 setColumnKeyHash = node.b();
       // The key hash is only written when the node is new or the hash differs.
       if (columnUpdater.n() || !Vf.o_2.f(columnUpdater.g(), columnKeyHash)) {
          columnUpdater.J(columnKeyHash);
@@ -391,7 +391,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
       columnContent.m(M4.M0_2.a(M4.M0_2.b(restarted)), restarted, 0);
       restarted.f(2058660585);
       y4.i_2 columnScope = y4.i_2.a;
-      Modifier background = BackgroundKt.c(SizeKt.fillMaxWidth$default(companion,
+      Modifier background = BackgroundKt.c(SizeKt.h(companion,
             0.0F, 1, null), w5.b_2.a(2131100507, restarted, 0), E4.g_2.c(L5.h_2.k(5)));
       float verticalPadding = 8;
       float top = L5.h_2.k(verticalPadding);
@@ -400,12 +400,12 @@ public final class FilterFragment extends Hilt_FilterFragment {
       // 22 dp side padding and 8 dp top and bottom inside the header.
       Modifier header = PaddingKt.l(background, L5.h_2.k(horizontalPadding), top, L5.h_2.k(horizontalPadding), bottom);
       restarted.f(733328855);
-      r5.D_2 boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, restarted, 0);
+      r5.D_2 boxPolicy = BoxKt.g(alignment.n(), false, restarted, 0);
       restarted.f(-1323940314);
       int boxKeyHash = M4.i_2.a(restarted, 0);
       M4.v_2 boxLocals = restarted.F();
       Uf.a_2 boxFactory = node.a();
-      Function3 boxContent = LayoutKt.materializerOf(header);
+      q_2 boxContent = v_2.c(header);
       if (!(restarted.v() instanceof M4.e_2)) {
          M4.i_2.c();
       }
@@ -415,10 +415,10 @@ public final class FilterFragment extends Hilt_FilterFragment {
       } else {
          restarted.H();
       }
-      M4.k_2 boxUpdater = Updater.a(restarted);
-      Updater.c(boxUpdater, boxPolicy, node.e());
-      Updater.c(boxUpdater, boxLocals, node.g());
-      Function2 setBoxKeyHash = node.b();
+      M4.k_2 boxUpdater = m1_2.a(restarted);
+      m1_2.c(boxUpdater, boxPolicy, node.e());
+      m1_2.c(boxUpdater, boxLocals, node.g());
+      p_2 setBoxKeyHash = node.b();
       if (boxUpdater.n() || !Vf.o_2.f(boxUpdater.g(), boxKeyHash)) {
          boxUpdater.J(boxKeyHash);
          boxUpdater.T(boxKeyHash, setBoxKeyHash);
@@ -428,20 +428,20 @@ public final class FilterFragment extends Hilt_FilterFragment {
       y4.c_2 boxScope = BoxScopeInstance.INSTANCE;
       String name = filterInfo.getName();
       Modifier nameModifier = boxScope.b(companion, alignment.h());
-      long nameSize = TextUnitKt.getSp(14);
+      long nameSize = w_2.e(14);
       long nameColor = w5.b_2.a(2131100869, restarted, 0);
-      MaterialTheme theme = MaterialTheme.INSTANCE;
-      int themeChanged = MaterialTheme.$stable;
-      TextKt.b(name, nameModifier, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(restarted, themeChanged).d(), restarted,
+      C_2 theme = C_2.a;
+      int themeChanged = C_2.b;
+      d0_2.b(name, nameModifier, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(restarted, themeChanged).d(), restarted,
             3072, 0, 65520);
       String clearText = w5.h_2.a(2131952236, restarted, 0);
       Modifier clearAlignment = boxScope.b(companion, alignment.f());
       Modifier clearModifier = ClickableKt.e(clearAlignment, false, null, null,
             () -> clearFilterSelection(filterInfo, this, resetState), 7, null);
-      long clearSize = TextUnitKt.getSp(13);
+      long clearSize = w_2.e(13);
       long clearColor = w5.b_2.a(2131100502, restarted, 0);
       z5.I_2 clearStyle = theme.c(restarted, themeChanged).e();
-      TextKt.b(clearText, clearModifier, clearColor, clearSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, clearStyle, restarted, 3072, 0, 65520);
+      d0_2.b(clearText, clearModifier, clearColor, clearSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, clearStyle, restarted, 3072, 0, 65520);
       restarted.O();
       restarted.P();
       restarted.O();
@@ -469,11 +469,11 @@ public final class FilterFragment extends Hilt_FilterFragment {
       }
    }
 
-   private static final boolean isExpanded(MutableState resetState) {
+   private static final boolean isExpanded(k0_2 resetState) {
       return (Boolean) resetState.getValue();
    }
 
-   private static final void setExpanded(MutableState resetState, boolean expanded) {
+   private static final void setExpanded(k0_2 resetState, boolean expanded) {
       resetState.setValue(expanded);
    }
 
@@ -481,7 +481,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
     * Drops every pending choice for this filter, then flips the flag so the rows reseed from the
     * now empty entry.
     */
-   private static final Unit clearFilterSelection(FilterInfo filterInfo, FilterFragment fragment, MutableState resetState) {
+   private static final y_2 clearFilterSelection(FilterInfo filterInfo, FilterFragment fragment, k0_2 resetState) {
       Vf.o_2.k(filterInfo, "$filterInfo");
       Vf.o_2.k(fragment, "this$0");
       Vf.o_2.k(resetState, "$resetState$delegate");
@@ -508,14 +508,14 @@ public final class FilterFragment extends Hilt_FilterFragment {
       }
       // flipping the state re-creates the option states below
       setExpanded(resetState, !isExpanded(resetState));
-      return Unit.INSTANCE;
+      return y_2.a;
    }
 
-   private static final Unit renderFilterItemWrapper$lambda$2(FilterFragment fragment, FilterInfo filterInfo, int changed, M4.k_2 composer, int force) {
+   private static final y_2 renderFilterItemWrapper$lambda$2(FilterFragment fragment, FilterInfo filterInfo, int changed, M4.k_2 composer, int force) {
       Vf.o_2.k(fragment, "$tmp1_rcvr");
       Vf.o_2.k(filterInfo, "$filterInfo");
       fragment.renderFilterItem(filterInfo, composer, M4.A0_2.a(changed | 1));
-      return Unit.INSTANCE;
+      return y_2.a;
    }
 
    /**
@@ -548,13 +548,13 @@ public final class FilterFragment extends Hilt_FilterFragment {
       int invalid = (changed & 0x70 ^ 0x30) > 32 && restarted.c(selectShow) || (changed & 0x30) == 32 ? 1 : 0;
       Object cachedSelection = restarted.g();
       if (invalid != 0 || cachedSelection == M4.k_2.a.a()) {
-         cachedSelection = SnapshotStateKt.mutableStateOf$default(initialOption, null, 2, null);
+         cachedSelection = X0_2.i(initialOption, null, 2, null);
          restarted.J(cachedSelection);
       }
-      MutableState selectionState = (MutableState) cachedSelection;
+      k0_2 selectionState = (k0_2) cachedSelection;
       restarted.O();
       for (String optionItem : filterInfo.getOptions()) {
-         Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1,
+         Modifier fillWidth = SizeKt.h(Modifier.Companion, 0.0F, 1,
                null);
          restarted.f(1995790726);
          // The click handler is rebuilt if either the state or the option text changes.
@@ -574,7 +574,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
          Modifier padded = PaddingKt.m(clickable, start, L5.h_2.k(10), end, 0.0F, 8,
                null);
          restarted.f(475845883);
-         L5.d_2 density = (L5.d_2) restarted.I(CompositionLocalsKt.getLocalDensity());
+         L5.d_2 density = (L5.d_2) restarted.I(CompositionLocalsKt.d());
          restarted.f(-492369756);
          Object cachedMeasurer = restarted.g();
          M4.k_2.a_2 composerCompanion = M4.k_2.a;
@@ -587,39 +587,39 @@ public final class FilterFragment extends Hilt_FilterFragment {
          restarted.f(-492369756);
          Object cachedScope = restarted.g();
          if (cachedScope == composerCompanion.a()) {
-            cachedScope = new ConstraintLayoutScope();
+            cachedScope = new o_2();
             restarted.J(cachedScope);
          }
          restarted.O();
-         ConstraintLayoutScope scope = (ConstraintLayoutScope) cachedScope;
+         o_2 scope = (o_2) cachedScope;
          restarted.f(-492369756);
          Object cachedInvalidated = restarted.g();
          if (cachedInvalidated == composerCompanion.a()) {
-            cachedInvalidated = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            cachedInvalidated = X0_2.i(Boolean.FALSE, null, 2, null);
             restarted.J(cachedInvalidated);
          }
          restarted.O();
-         MutableState layoutInvalidated = (MutableState) cachedInvalidated;
+         k0_2 layoutInvalidated = (k0_2) cachedInvalidated;
          restarted.f(-492369756);
          Object cachedConstraintSet = restarted.g();
          if (cachedConstraintSet == composerCompanion.a()) {
-            cachedConstraintSet = new ConstraintSetForInlineDsl(scope);
+            cachedConstraintSet = new r_2(scope);
             restarted.J(cachedConstraintSet);
          }
          restarted.O();
-         ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) cachedConstraintSet;
+         r_2 constraintSet = (r_2) cachedConstraintSet;
          restarted.f(-492369756);
          Object cachedTrigger = restarted.g();
          if (cachedTrigger == composerCompanion.a()) {
-            cachedTrigger = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            cachedTrigger = X0_2.h(y_2.a, X0_2.j());
             restarted.J(cachedTrigger);
          }
          restarted.O();
-         MutableState remeasureTrigger = (MutableState) cachedTrigger;
+         k0_2 remeasureTrigger = (k0_2) cachedTrigger;
          RadioOptionMeasurePolicy measurePolicy = new RadioOptionMeasurePolicy(remeasureTrigger, measurer, constraintSet, 257, layoutInvalidated);
          ToggleRadioAction onHelpersChanged = new ToggleRadioAction(layoutInvalidated, constraintSet);
-         LayoutKt.MultiMeasureLayout(x5.l_2.d(padded, false, new RadioSemanticsBlock(measurer), 1, null),
-               ComposableLambdaKt.composableLambda(restarted, -1488813576, true, new RadioOptionContent(remeasureTrigger, scope, 0, onHelpersChanged, this, filterInfo, optionItem, selectionState)), measurePolicy,
+         v_2.a(x5.l_2.d(padded, false, new RadioSemanticsBlock(measurer), 1, null),
+               c_2.b(restarted, -1488813576, true, new RadioOptionContent(remeasureTrigger, scope, 0, onHelpersChanged, this, filterInfo, optionItem, selectionState)), measurePolicy,
                restarted, 48, 0);
          restarted.O();
       }
@@ -629,26 +629,26 @@ public final class FilterFragment extends Hilt_FilterFragment {
       }
    }
 
-   private static final String readSelectedOption(MutableState selectionState) {
+   private static final String readSelectedOption(k0_2 selectionState) {
       return (String) selectionState.getValue();
    }
 
-   private static final void writeSelectedOption(MutableState selectionState, String option) {
+   private static final void writeSelectedOption(k0_2 selectionState, String option) {
       selectionState.setValue(option);
    }
 
-   private static final Unit renderRadioFilterWrapper$lambda$6$lambda$4(String optionItem, MutableState selectionState) {
+   private static final y_2 renderRadioFilterWrapper$lambda$6$lambda$4(String optionItem, k0_2 selectionState) {
       Vf.o_2.k(optionItem, "$optionItem");
       Vf.o_2.k(selectionState, "$selectionStateObserver$delegate");
       writeSelectedOption(selectionState, optionItem);
-      return Unit.INSTANCE;
+      return y_2.a;
    }
 
-   private static final Unit renderRadioFilterWrapper$lambda$6(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
+   private static final y_2 renderRadioFilterWrapper$lambda$6(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
       Vf.o_2.k(fragment, "$tmp1_rcvr");
       Vf.o_2.k(filterInfo, "$filterInfo");
       fragment.renderRadioFilter(filterInfo, selectShow, composer, M4.A0_2.a(changed | 1));
-      return Unit.INSTANCE;
+      return y_2.a;
    }
 
    /**
@@ -658,11 +658,11 @@ public final class FilterFragment extends Hilt_FilterFragment {
       fragment.renderFilters(composer, changed);
    }
 
-   public static final boolean readChecked(MutableState checkedState) {
+   public static final boolean readChecked(k0_2 checkedState) {
       return isChecked(checkedState);
    }
 
-   public static final void writeChecked(MutableState checkedState, boolean checked) {
+   public static final void writeChecked(k0_2 checkedState, boolean checked) {
       setChecked(checkedState, checked);
    }
 
@@ -670,11 +670,11 @@ public final class FilterFragment extends Hilt_FilterFragment {
       fragment.renderFilterItem(filterInfo, composer, changed);
    }
 
-   public static final String readSelectedOptionState(MutableState selectionState) {
+   public static final String readSelectedOptionState(k0_2 selectionState) {
       return readSelectedOption(selectionState);
    }
 
-   public static final void writeSelectedOptionState(MutableState selectionState, String option) {
+   public static final void writeSelectedOptionState(k0_2 selectionState, String option) {
       writeSelectedOption(selectionState, option);
    }
 
@@ -834,20 +834,20 @@ public final class FilterFragment extends Hilt_FilterFragment {
       // The fragment's view is a single ComposeView; its content runs inside the app theme
       // wrapper.
       ComposeView view = new ComposeView(context, null, 0, 6, null);
-      view.setContent(ComposableLambdaKt.composableLambdaInstance(1589290148, true, new Function2() {
+      view.setContent(c_2.c(1589290148, true, new p_2() {
          public final void renderThemedContent(M4.k_2 composer, int changed) {
             // Skips when the flags say nothing changed and the composer allows skipping.
             if ((changed & 0xb) == 2 && composer.t()) {
                composer.C();
             } else {
-               s3.b_2.b(ComposableLambdaKt.composableLambda(composer, -1088119146, true, new WrappedContent(FilterFragment.this)), composer, 6);
+               s3.b_2.b(c_2.b(composer, -1088119146, true, new WrappedContent(FilterFragment.this)), composer, 6);
             }
          }
 
          @Override
          public Object s(Object composer, Object changed) {
             renderThemedContent((M4.k_2) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return y_2.a;
          }
       }));
       return view;

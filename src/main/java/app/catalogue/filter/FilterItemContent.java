@@ -1,12 +1,12 @@
 package app.catalogue.filter;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.runtime.Composer;
+import M4.k_2;
 
-import kotlin.jvm.functions.Function3;
+import Uf.q_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import ai.lorvator.app.features.ecom.model.FilterInfo;
 
@@ -17,7 +17,7 @@ import z4.b_2;
 /**
  * Draws the filter at a fixed index of the captured list.
  */
-final class FilterItemContent implements Function3 {
+final class FilterItemContent implements q_2 {
    final FilterFragment fragment;
    final List filters;
    final int index;
@@ -28,8 +28,8 @@ final class FilterItemContent implements Function3 {
       this.index = index;
    }
 
-   public final void renderFilterItemContent(b_2 $this$item, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter($this$item, "$this$item");
+   public final void renderFilterItemContent(b_2 $this$item, k_2 composer, int changed) {
+      o_2.k($this$item, "$this$item");
       // Skips when unchanged and skipping is allowed.
       if ((changed & 0x51) == 16 && composer.t()) {
          composer.C();
@@ -41,7 +41,7 @@ final class FilterItemContent implements Function3 {
 
    @Override
    public Object m(Object scope, Object composer, Object changed) {
-      renderFilterItemContent((b_2) scope, (Composer) composer, ((Number) changed).intValue());
-      return Unit.INSTANCE;
+      renderFilterItemContent((b_2) scope, (k_2) composer, ((Number) changed).intValue());
+      return y_2.a;
    }
 }

@@ -1,20 +1,20 @@
 package app.catalogue.filter
 
-import kotlin.Unit as y_2
-import androidx.compose.ui.unit.Dp as h_2
-import androidx.compose.runtime.SnapshotStateKt as X0_2
-import androidx.compose.runtime.MutableState as k0_2
-import androidx.compose.runtime.Composer as k_2
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as r_2
-import androidx.compose.runtime.internal.ComposableLambdaKt as c_2
-import kotlin.jvm.functions.Function3 as q_2
+import Hf.y_2
+import L5.h_2
+import M4.X0_2
+import M4.k0_2
+import M4.k_2
+import O5.r_2
+import U4.c_2
+import Uf.q_2
 import ai.lorvator.app.R
-import androidx.compose.ui.Modifier as e_2
-import androidx.compose.ui.platform.CompositionLocalsKt as m0_2
-import androidx.compose.ui.layout.LayoutKt as v_2
-import androidx.compose.foundation.ImageKt as t_2
-import androidx.compose.ui.res.ColorResources_androidKt as b_2
-import androidx.compose.foundation.layout.RowScope as J_2
+import androidx.compose.ui.e_2
+import androidx.compose.ui.platform.m0_2
+import r5.v_2
+import u4.t_2
+import app.bitmaps.b_2
+import y4.J_2
 
 /**
  * Compose row content for the catalogue top bar: an optional filter button with a count badge,
@@ -32,7 +32,7 @@ internal class FilterTopBarContent(
         // The class simple name is the fragment tag, so the sheet is registered under a fixed name
         // in the child fragment manager.
         FilterFragment().l4(fragment.childFragmentManager, FilterFragment::class.java.simpleName)
-        return y_2.INSTANCE
+        return y_2.a
     }
 
     private fun clearFilters(): y_2 {
@@ -41,7 +41,7 @@ internal class FilterTopBarContent(
         CatalogueFragment.sharedViewModelOf(fragment).d(CatalogueFragment.cartViewModelOf(fragment).s())
         CatalogueFragment.sharedViewModelOf(fragment).c(CatalogueFragment.cartViewModelOf(fragment).n())
         CatalogueFragment.fullScreenViewModelOf(fragment).e()
-        return y_2.INSTANCE
+        return y_2.a
     }
 
     fun content(
@@ -61,10 +61,10 @@ internal class FilterTopBarContent(
                 Rg.a_2.a.p("catalogueTest").a("isFilerRequired action")
 
                 val sizeModifier = androidx.compose.foundation.layout.n_2.r(
-                    androidx.compose.foundation.layout.n_2.i(e_2.Companion, h_2.k(32f)),
+                    androidx.compose.foundation.layout.n_2.i(e_2.a_5, h_2.k(32f)),
                     h_2.k(87f)
                 )
-                val border = u4.h_2.a(h_2.k(1f), b_2.colorResource(R.color.gray34, composer, 0))
+                val border = u4.h_2.a(h_2.k(1f), b_2.a(R.color.gray34, composer, 0))
                 val padding = 10f
                 // Padding of 10 is applied horizontally only, outside the clickable border, and
                 // matches the corner radius value.
@@ -77,8 +77,8 @@ internal class FilterTopBarContent(
                 )
 
                 composer.f(475845883)
-                val density = composer.I(m0_2.getLocalDensity()) as L5.d_2
-                val empty = k_2.Companion
+                val density = composer.I(m0_2.d()) as L5.d_2
+                val empty = k_2.a
 
                 composer.f(-492369756)
                 // Each remembered slot is created once and reused on later compositions; the group
@@ -105,7 +105,7 @@ internal class FilterTopBarContent(
                 if (remeasureSlot === empty.a()) {
                     // Toggled by RemeasureTrigger; its value is irrelevant, only the change forces
                     // a new measurement.
-                    remeasureSlot = X0_2.mutableStateOf$default(false, null, 2, null)
+                    remeasureSlot = X0_2.i(false, null, 2, null)
                     composer.J(remeasureSlot)
                 }
                 composer.O()
@@ -124,9 +124,9 @@ internal class FilterTopBarContent(
                 composer.f(-492369756)
                 var contentTrackerSlot = composer.g()
                 if (contentTrackerSlot === empty.a()) {
-                    // The content tracker uses the policy from X0_2.neverEqualPolicy(), and the badge content
+                    // The content tracker uses the policy from X0_2.j(), and the badge content
                     // writes it on every composition so measurement reruns after content changes.
-                    contentTrackerSlot = X0_2.mutableStateOf(y_2.INSTANCE, X0_2.neverEqualPolicy())
+                    contentTrackerSlot = X0_2.h(y_2.a, X0_2.j())
                     composer.J(contentTrackerSlot)
                 }
                 composer.O()
@@ -136,9 +136,9 @@ internal class FilterTopBarContent(
                 // 257 is passed through as the optimisation level to the measurer.
                 val measurePolicy = ConstraintMeasurePolicy(contentTracker, measurer, constraintSet, 257, remeasureRequested)
                 val onHelpersChanged = RemeasureTrigger(remeasureRequested, constraintSet)
-                v_2.MultiMeasureLayout(
+                v_2.a(
                     x5.l_2.d(buttonModifier, false, DesignInfoSemantics(measurer), 1, null),
-                    c_2.composableLambda(composer, -1488813576, true, FilterBadgeContent(contentTracker, scope, 0, onHelpersChanged, fragment)),
+                    c_2.b(composer, -1488813576, true, FilterBadgeContent(contentTracker, scope, 0, onHelpersChanged, fragment)),
                     measurePolicy,
                     composer,
                     48,
@@ -149,11 +149,11 @@ internal class FilterTopBarContent(
             composer.O()
             // The clear icon sits outside the filter condition, so it stays visible even when the
             // button is hidden.
-            t_2.Image(
+            t_2.a(
                 w5.e_2.d(R.drawable.ic_clear_filter, composer, 0),
                 null,
                 androidx.compose.foundation.e_2.e(
-                    androidx.compose.foundation.layout.k_2.m(e_2.Companion, h_2.k(17f), 0.0f, h_2.k(22f), 0.0f, 10, null),
+                    androidx.compose.foundation.layout.k_2.m(e_2.a_5, h_2.k(17f), 0.0f, h_2.k(22f), 0.0f, 10, null),
                     false, null, null, { clearFilters() }, 7, null
                 ),
                 null,
@@ -175,6 +175,6 @@ internal class FilterTopBarContent(
         // Unpacks the generic three-argument call; the third argument must be a Number holding the
         // change flags.
         content(o as J_2, o1 as k_2, (o2 as Number).toInt())
-        return y_2.INSTANCE
+        return y_2.a
     }
 }

@@ -1,27 +1,27 @@
 package app.catalogue.filter;
 
-import androidx.compose.runtime.MutableState;
+import M4.k0_2;
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.r_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.E_2;
+import r5.F_2;
 
 /**
  * Measures the constraint layout; reading both states subscribes measurement to them.
  */
 public final class FlowMeasurePolicy implements r5.D_2 {
-   final MutableState remeasureTrigger;
+   final k0_2 remeasureTrigger;
    final O5.D_2 measurer;
-   final ConstraintSetForInlineDsl constraintSet;
+   final r_2 constraintSet;
    final int optimizationLevel;
-   final MutableState layoutInvalidated;
+   final k0_2 layoutInvalidated;
 
-   public FlowMeasurePolicy(MutableState remeasureTrigger, O5.D_2 measurer, ConstraintSetForInlineDsl constraintSet, int optimizationLevel, MutableState layoutInvalidated) {
+   public FlowMeasurePolicy(k0_2 remeasureTrigger, O5.D_2 measurer, r_2 constraintSet, int optimizationLevel, k0_2 layoutInvalidated) {
       this.remeasureTrigger = remeasureTrigger;
       this.measurer = measurer;
       this.constraintSet = constraintSet;
@@ -30,14 +30,14 @@ public final class FlowMeasurePolicy implements r5.D_2 {
    }
 
    @Override
-   public final Measurable d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
-      Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
-      Intrinsics.checkNotNullParameter(measurables, "measurables");
+   public final E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
+      o_2.k($this$MeasurePolicy, "$this$MeasurePolicy");
+      o_2.k(measurables, "measurables");
       // reading the states subscribes this measurement to them
       remeasureTrigger.getValue();
       // Size comes packed; width and height are split out below.
       long size = measurer.i(constraints, $this$MeasurePolicy.getLayoutDirection(), constraintSet, measurables, optimizationLevel);
       layoutInvalidated.getValue();
-      return MeasureScope.layout$default($this$MeasurePolicy, L5.r_2.g(size), L5.r_2.f(size), null, new FlowLayoutBlock(measurer, measurables), 4, null);
+      return F_2.x($this$MeasurePolicy, L5.r_2.g(size), L5.r_2.f(size), null, new FlowLayoutBlock(measurer, measurables), 4, null);
    }
 }

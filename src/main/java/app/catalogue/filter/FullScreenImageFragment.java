@@ -1,24 +1,24 @@
 package app.catalogue.filter;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.Unit;
+import Hf.h_2;
+import Hf.i_2;
+import Hf.y_2;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.d0_2;
 
-import androidx.compose.ui.unit.TextUnitKt;
+import L5.w_2;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.CompositionLocalMap;
+import M4.K0_2;
+import M4.m1_2;
+import M4.v_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.c_2;
 
-import kotlin.jvm.functions.Function2;
+import Uf.p_2;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import Vf.G_2;
+import Vf.o_2;
 
 import ai.lorvator.app.features.ecom.model.FullScreenImageInfo;
 
@@ -45,25 +45,25 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import common.BaseFragment;
 
-import androidx.compose.ui.graphics.Color;
+import e5.o0_2;
 
 import theme.AppThemeKt;
 
-import androidx.compose.foundation.ImageKt;
+import u4.t_2;
 
 import viewmodel.FullScreenImageViewModel;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
+import app.bitmaps.b_2;
 
 import y4.B_2;
-import androidx.compose.foundation.layout.ColumnKt;
+import y4.g_2;
 
 /**
  * Fragment that shows one image full screen, with a top bar holding the title and a back icon.
  */
 public final class FullScreenImageFragment extends BaseFragment {
 
-    private final Lazy viewModel;
+    private final h_2 viewModel;
 
     /**
      * The view model is scoped to the parent fragment, not to this one, so it shares the instance
@@ -74,14 +74,14 @@ public final class FullScreenImageFragment extends BaseFragment {
         Uf.a_2 ownerProducer = () -> renderContent$lambda$0(fragment);
         // The owner is resolved lazily and without synchronization, so requireParentFragment runs
         // only on first access, after the fragment is attached.
-        Lazy ownerLazy = LazyKt.lazy(Hf.l_2.NONE, new Uf.a_2() {
+        h_2 ownerLazy = i_2.a(Hf.l_2.NONE, new Uf.a_2() {
             @Override
             public final ViewModelStoreOwner k() {
                 return (ViewModelStoreOwner) ownerProducer.k();
             }
         });
         Uf.a_2 extrasProducer = null;
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FullScreenImageViewModel.class), new Uf.a_2() {
+        this.viewModel = FragmentViewModelLazyKt.b(this, G_2.b(FullScreenImageViewModel.class), new Uf.a_2() {
             @Override
             public final ViewModelStore k() {
                 return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
@@ -142,14 +142,14 @@ public final class FullScreenImageFragment extends BaseFragment {
      * Restart entry point: bit 0 of changed is forced on so the recomposition is treated as
      * forced.
      */
-    private static final Unit renderContentWrapper(FullScreenImageFragment fullScreenImageFragment, int changed, M4.k_2 composer, int flags) {
+    private static final y_2 renderContentWrapper(FullScreenImageFragment fullScreenImageFragment, int changed, M4.k_2 composer, int flags) {
         fullScreenImageFragment.renderContent(composer, M4.A0_2.a(changed | 1));
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 
-    private static final Unit renderTopBarWrapper(FullScreenImageFragment fullScreenImageFragment, int changed, M4.k_2 composer, int flags) {
+    private static final y_2 renderTopBarWrapper(FullScreenImageFragment fullScreenImageFragment, int changed, M4.k_2 composer, int flags) {
         fullScreenImageFragment.renderTopBar(composer, M4.A0_2.a(changed | 1));
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 
     public static final void renderContentStatic(FullScreenImageFragment fullScreenImageFragment, M4.k_2 composer, int changed) {
@@ -182,24 +182,24 @@ public final class FullScreenImageFragment extends BaseFragment {
         // A ComposeView is created in code instead of inflated from a layout, so the inflater and
         // container go unused.
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1074021922, true, new Function2() {
+        composeView.setContent(c_2.c(1074021922, true, new p_2() {
 
             @Override
             public Object s(Object given0, Object given1) {
                 invoke((M4.k_2) given0, ((Number) given1).intValue());
-                return Unit.INSTANCE;
+                return y_2.a;
             }
 
             public final void invoke(M4.k_2 composer, int flags) {
                 if ((flags & 11) == 2 && composer.t()) {
                     composer.C();
                 } else {
-                    AppThemeKt.AppTheme(ComposableLambdaKt.composableLambda(composer, -836428396, true, new Function2() {
+                    AppThemeKt.AppTheme(c_2.b(composer, -836428396, true, new p_2() {
 
                         @Override
                         public Object s(Object given0, Object given1) {
                             invoke((M4.k_2) given0, ((Number) given1).intValue());
-                            return Unit.INSTANCE;
+                            return y_2.a;
                         }
 
                         public final void invoke(M4.k_2 innerComposer, int innerFlags) {
@@ -225,12 +225,12 @@ public final class FullScreenImageFragment extends BaseFragment {
      */
     private final void renderContent(M4.k_2 composer, int changed) {
         M4.k_2 restartComposer = composer.q(-1084750148);
-        J4.N_2.b(null, ComposableLambdaKt.composableLambda(restartComposer, -1358807424, true, new Function2() {
+        J4.N_2.b(null, c_2.b(restartComposer, -1358807424, true, new p_2() {
 
             @Override
             public Object s(Object given0, Object given1) {
                 invoke((M4.k_2) given0, ((Number) given1).intValue());
-                return Unit.INSTANCE;
+                return y_2.a;
             }
 
             public final void invoke(M4.k_2 topBarComposer, int flags) {
@@ -241,12 +241,12 @@ public final class FullScreenImageFragment extends BaseFragment {
                 }
             }
 
-        }), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(restartComposer, -1314729589, true, new Uf.q_2() {
+        }), null, null, null, 0, 0L, 0L, null, c_2.b(restartComposer, -1314729589, true, new Uf.q_2() {
 
             @Override
             public Object m(Object given0, Object given1, Object given2) {
                 invoke((B_2) given0, (M4.k_2) given1, ((Number) given2).intValue());
-                return Unit.INSTANCE;
+                return y_2.a;
             }
 
             public final void invoke(B_2 it, M4.k_2 contentComposer, int flags) {
@@ -259,15 +259,15 @@ public final class FullScreenImageFragment extends BaseFragment {
                 Modifier.Companion companion = Modifier.Companion;
                 // Scaffold padding is applied first so that the content does not lie under the top
                 // bar.
-                Modifier columnModifier = BackgroundKt.d(SizeKt.fillMaxSize$default(PaddingKt.h(companion, it), 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099681, contentComposer, 0), null, 2, null);
+                Modifier columnModifier = BackgroundKt.d(SizeKt.f(PaddingKt.h(companion, it), 0.0F, 1, null), b_2.a(2131099681, contentComposer, 0), null, 2, null);
                 FullScreenImageFragment fragment = FullScreenImageFragment.this;
                 contentComposer.f(-483455358);
                 y4.b_2.l_2 verticalArrangement = y4.b_2.a.h();
                 Y4.b_2.a_2 alignmentCompanion = Y4.b_2.a;
-                r5.D_2 columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.j(), contentComposer, 0);
+                r5.D_2 columnPolicy = g_2.a(verticalArrangement, alignmentCompanion.j(), contentComposer, 0);
                 contentComposer.f(-1323940314);
                 int columnKeyHash = M4.i_2.a(contentComposer, 0);
-                CompositionLocalMap columnLocals = contentComposer.F();
+                v_2 columnLocals = contentComposer.F();
                 t5.g_2.a_2 nodeCompanion = t5.g_2.u;
                 Uf.a_2 columnFactory = nodeCompanion.a();
                 Uf.q_2 columnContent = r5.v_2.c(columnModifier);
@@ -283,29 +283,29 @@ public final class FullScreenImageFragment extends BaseFragment {
                 } else {
                     contentComposer.H();
                 }
-                M4.k_2 columnUpdater = Updater.a(contentComposer);
-                Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
-                Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
-                Function2 setColumnKeyHash = nodeCompanion.b();
+                M4.k_2 columnUpdater = m1_2.a(contentComposer);
+                m1_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
+                m1_2.c(columnUpdater, columnLocals, nodeCompanion.g());
+                p_2 setColumnKeyHash = nodeCompanion.b();
                 // The composite key hash is only written when it is missing or different, which
                 // saves needless node updates.
-                if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
+                if (columnUpdater.n() || !o_2.f(columnUpdater.g(), columnKeyHash)) {
                     columnUpdater.J(columnKeyHash);
                     columnUpdater.T(columnKeyHash, setColumnKeyHash);
                 }
                 columnContent.m(M4.M0_2.a(M4.M0_2.b(contentComposer)), contentComposer, 0);
                 contentComposer.f(2058660585);
                 y4.i_2 columnScope = y4.i_2.a;
-                Color.Companion colorCompanion = Color.Companion;
+                o0_2.a_2 colorCompanion = o0_2.b;
                 long dividerColor = colorCompanion.f();
                 J4.v_2.a(null, L5.h_2.k(1), dividerColor, contentComposer, 432, 1);
-                Modifier boxModifier = BackgroundKt.d(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null), colorCompanion.a(), null, 2, null);
+                Modifier boxModifier = BackgroundKt.d(SizeKt.f(companion, 0.0F, 1, null), colorCompanion.a(), null, 2, null);
                 Y4.b_2 boxAlignment = alignmentCompanion.e();
                 contentComposer.f(733328855);
-                r5.D_2 boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, contentComposer, 6);
+                r5.D_2 boxPolicy = BoxKt.g(boxAlignment, false, contentComposer, 6);
                 contentComposer.f(-1323940314);
                 int boxKeyHash = M4.i_2.a(contentComposer, 0);
-                CompositionLocalMap boxLocals = contentComposer.F();
+                v_2 boxLocals = contentComposer.F();
                 Uf.a_2 boxFactory = nodeCompanion.a();
                 Uf.q_2 boxContent = r5.v_2.c(boxModifier);
                 if (!(contentComposer.v() instanceof M4.e_2)) {
@@ -317,11 +317,11 @@ public final class FullScreenImageFragment extends BaseFragment {
                 } else {
                     contentComposer.H();
                 }
-                M4.k_2 boxUpdater = Updater.a(contentComposer);
-                Updater.c(boxUpdater, boxPolicy, nodeCompanion.e());
-                Updater.c(boxUpdater, boxLocals, nodeCompanion.g());
-                Function2 setBoxKeyHash = nodeCompanion.b();
-                if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
+                M4.k_2 boxUpdater = m1_2.a(contentComposer);
+                m1_2.c(boxUpdater, boxPolicy, nodeCompanion.e());
+                m1_2.c(boxUpdater, boxLocals, nodeCompanion.g());
+                p_2 setBoxKeyHash = nodeCompanion.b();
+                if (boxUpdater.n() || !o_2.f(boxUpdater.g(), boxKeyHash)) {
                     boxUpdater.J(boxKeyHash);
                     boxUpdater.T(boxKeyHash, setBoxKeyHash);
                 }
@@ -331,7 +331,7 @@ public final class FullScreenImageFragment extends BaseFragment {
                 FullScreenImageInfo info = FullScreenImageFragment.accessViewModel(fragment).getImageInfo();
                 // A null info or URL is passed through as a null model, so no image is loaded. The
                 // image fills the width and is 200 dp tall.
-                A8.i_2.a(info != null ? info.getImageURL() : null, null, SizeKt.l(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), L5.h_2.k(200)), null, null, null, null, 0.0F, null, 0, contentComposer, 432, 1016);
+                A8.i_2.a(info != null ? info.getImageURL() : null, null, SizeKt.l(SizeKt.h(companion, 0.0F, 1, null), L5.h_2.k(200)), null, null, null, null, 0.0F, null, 0, contentComposer, 432, 1016);
                 // These end and group-closing calls must mirror the opening calls of the column
                 // and box in reverse order; if they go out of step, the composer's group stack is
                 // corrupted.
@@ -348,7 +348,7 @@ public final class FullScreenImageFragment extends BaseFragment {
         }), restartComposer, 805306416, 509);
         // The update scope is null when nothing read here can trigger a recomposition; in that
         // case no restart lambda is registered.
-        ScopeUpdateScope scopeUpdateScope = restartComposer.x();
+        K0_2 scopeUpdateScope = restartComposer.x();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.a((composerArg, flagsArg) -> renderContentWrapper(this, changed, (M4.k_2) composerArg, (Integer) flagsArg));
         }
@@ -356,13 +356,13 @@ public final class FullScreenImageFragment extends BaseFragment {
 
     private final void renderTopBar(M4.k_2 composer, int changed) {
         M4.k_2 restartComposer = composer.q(-2037474499);
-        J4.e0_2 topBarColors = J4.f0_2.a.c(Color.Companion.a(), 0L, 0L, 0L, 0L, restartComposer, J4.f0_2.b << 15 | 6, 30);
-        J4.a_2.c(ComposableLambdaKt.composableLambda(restartComposer, -1870570495, true, new Function2() {
+        J4.e0_2 topBarColors = J4.f0_2.a.c(o0_2.b.a(), 0L, 0L, 0L, 0L, restartComposer, J4.f0_2.b << 15 | 6, 30);
+        J4.a_2.c(c_2.b(restartComposer, -1870570495, true, new p_2() {
 
             @Override
             public Object s(Object given0, Object given1) {
                 invoke((M4.k_2) given0, ((Number) given1).intValue());
-                return Unit.INSTANCE;
+                return y_2.a;
             }
 
             public final void invoke(M4.k_2 titleComposer, int flags) {
@@ -375,24 +375,24 @@ public final class FullScreenImageFragment extends BaseFragment {
                     if (info == null || (imageTitle = info.getImageTitle()) == null) {
                         imageTitle = "";
                     }
-                    long fontSize = TextUnitKt.getSp(16);
-                    TextKt.b(imageTitle, null, Color.Companion.f(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(titleComposer, MaterialTheme.$stable).m(), titleComposer, 3456, 0, 65522);
+                    long fontSize = w_2.e(16);
+                    d0_2.b(imageTitle, null, o0_2.b.f(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, C_2.a.c(titleComposer, C_2.b).m(), titleComposer, 3456, 0, 65522);
                 }
             }
 
-        }), null, ComposableLambdaKt.composableLambda(restartComposer, -1444015997, true, new Function2() {
+        }), null, c_2.b(restartComposer, -1444015997, true, new p_2() {
 
-            private static final Unit onBackClick(FullScreenImageFragment fullScreenImageFragment) {
+            private static final y_2 onBackClick(FullScreenImageFragment fullScreenImageFragment) {
                 // Back is sent through the activity dispatcher so that registered callbacks get
                 // the event first.
                 fullScreenImageFragment.requireActivity().getOnBackPressedDispatcher().l();
-                return Unit.INSTANCE;
+                return y_2.a;
             }
 
             @Override
             public Object s(Object given0, Object given1) {
                 invoke((M4.k_2) given0, ((Number) given1).intValue());
-                return Unit.INSTANCE;
+                return y_2.a;
             }
 
             public final void invoke(M4.k_2 iconComposer, int flags) {
@@ -400,7 +400,7 @@ public final class FullScreenImageFragment extends BaseFragment {
                     iconComposer.C();
                 } else {
                     h5.c_2 painter = w5.e_2.d(2131231204, iconComposer, 0);
-                    e5.p0_2 tint = e5.p0_2.a_2.b(e5.p0_2.b, Color.Companion.f(), 0, 2, null);
+                    e5.p0_2 tint = e5.p0_2.a_2.b(e5.p0_2.b, o0_2.b.f(), 0, 2, null);
                     Modifier.Companion companion = Modifier.Companion;
                     float horizontalPadding = 14;
                     // The mask 10 marks top and bottom as defaulted, so only start and end receive
@@ -409,12 +409,12 @@ public final class FullScreenImageFragment extends BaseFragment {
                     float iconSize = 24;
                     Modifier sizedModifier = SizeKt.o(SizeKt.l(paddedModifier, L5.h_2.k(iconSize)), L5.h_2.k(iconSize));
                     FullScreenImageFragment fragment = FullScreenImageFragment.this;
-                    ImageKt.Image(painter, "Back icon", ClickableKt.e(sizedModifier, false, null, null, () -> onBackClick(fragment), 7, null), null, null, 0.0F, tint, iconComposer, 1572920, 56);
+                    t_2.a(painter, "Back icon", ClickableKt.e(sizedModifier, false, null, null, () -> onBackClick(fragment), 7, null), null, null, 0.0F, tint, iconComposer, 1572920, 56);
                 }
             }
 
         }), null, null, topBarColors, null, restartComposer, 390, 90);
-        ScopeUpdateScope scopeUpdateScope = restartComposer.x();
+        K0_2 scopeUpdateScope = restartComposer.x();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.a((composerArg, flagsArg) -> renderTopBarWrapper(this, changed, (M4.k_2) composerArg, (Integer) flagsArg));
         }

@@ -1,8 +1,8 @@
 package app.catalogue.filter
 
-import kotlin.jvm.functions.Function1 as l_2
-import kotlin.jvm.internal.FunctionAdapter as i_2
-import androidx.lifecycle.Observer as F_2
+import Uf.l_2
+import Vf.i_2
+import androidx.lifecycle.F_2
 
 /**
  * Adapts a one-argument function into a LiveData observer.

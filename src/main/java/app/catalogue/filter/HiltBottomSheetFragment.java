@@ -1,9 +1,9 @@
 package app.catalogue.filter;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
+import Te.b_2;
+import Te.c_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,14 +14,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseBottomSheetDialogFragment;
+import dialog.BaseBottomSheetDialogFragment;
 
 /**
  * Bottom sheet variant: wraps the context and binds state once through the component.
  */
-public abstract class HiltBottomSheetFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltBottomSheetFragment extends BaseBottomSheetDialogFragment implements b_2 {
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentManager componentManager;
+    private volatile g_2 componentManager;
     private final Object componentLock = new Object();
     private boolean contextInjected = false;
     private boolean injected = false;
@@ -38,7 +38,7 @@ public abstract class HiltBottomSheetFragment extends BaseBottomSheetDialogFragm
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when a second attach comes from a different activity than the wrapped one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
@@ -47,7 +47,7 @@ public abstract class HiltBottomSheetFragment extends BaseBottomSheetDialogFragm
         // Only the first call builds the wrapper and records the contextInjected flag; later calls
         // keep both.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = g_2.b(super.getContext(), this);
             this.contextInjected = Ne.a_2.a(super.getContext());
         }
     }
@@ -77,7 +77,7 @@ public abstract class HiltBottomSheetFragment extends BaseBottomSheetDialogFragm
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning in the wrapped context makes inflated views resolve through the component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.c(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class HiltBottomSheetFragment extends BaseBottomSheetDialogFragm
         return getComponentManager().v0();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final g_2 getComponentManager() {
         // Double-checked locking; the volatile field makes the first unsynchronized read safe.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -97,8 +97,8 @@ public abstract class HiltBottomSheetFragment extends BaseBottomSheetDialogFragm
         return this.componentManager;
     }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected g_2 createComponentManager() {
+        return new g_2(this);
     }
 
     protected void injectIfNeeded() {

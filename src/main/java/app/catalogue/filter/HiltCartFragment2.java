@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.b_2;
+import Te.c_2;
+import Te.d_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,11 +20,11 @@ import app.di.ToastUtils;
  * Base for CartFragment2: it sets up the component context and injects the fragment once when it
  * first attaches.
  */
-public abstract class HiltCartFragment2 extends ToastUtils implements GeneratedComponentManagerHolder {
+public abstract class HiltCartFragment2 extends ToastUtils implements b_2 {
    private ContextWrapper componentContext;
    private boolean disableGetContext;
    private final Object componentLock = new Object();
-   private volatile FragmentComponentManager componentManager;
+   private volatile g_2 componentManager;
    private boolean injected = false;
 
    public HiltCartFragment2() {
@@ -44,14 +44,14 @@ public abstract class HiltCartFragment2 extends ToastUtils implements GeneratedC
       boolean sameActivity;
       // A null wrapper means the first attach; after that, only the same activity passes the
       // check.
-      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+      if (wrapper == null || g_2.d(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
       // Fails with the message below when attached again to another activity.
-      Preconditions.checkState(
+      c_2.d(
               sameActivity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -64,16 +64,16 @@ public abstract class HiltCartFragment2 extends ToastUtils implements GeneratedC
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentContext = g_2.b(super.getContext(), this);
          this.disableGetContext = Ne.a_2.a(super.getContext());
       }
 
    }
 
    /**
-    * Double-checked locking on a volatile field makes one FragmentComponentManager per fragment.
+    * Double-checked locking on a volatile field makes one g_2 per fragment.
     */
-   public final FragmentComponentManager componentManager() {
+   public final g_2 componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -85,8 +85,8 @@ public abstract class HiltCartFragment2 extends ToastUtils implements GeneratedC
       return this.componentManager;
    }
 
-   protected FragmentComponentManager createComponentManager() {
-      return new FragmentComponentManager(this);
+   protected g_2 createComponentManager() {
+      return new g_2(this);
    }
 
    @Override
@@ -99,7 +99,7 @@ public abstract class HiltCartFragment2 extends ToastUtils implements GeneratedC
       if (!this.injected) {
          this.injected = true;
          ((ActionHandler)this.v0()).handle(
-                 (CartFragment2) UnsafeCasts.unsafeCast(this));
+                 (CartFragment2) d_2.a(this));
       }
 
    }
@@ -125,7 +125,7 @@ public abstract class HiltCartFragment2 extends ToastUtils implements GeneratedC
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflation uses a clone bound to the component context, so views can reach the component.
-      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(g_2.c(inflater, this));
    }
 
 }

@@ -1,9 +1,9 @@
 package app.catalogue.filter;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
+import Te.b_2;
+import Te.c_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,9 +18,9 @@ import app.di.ToastUtils;
 /**
  * Attaches a wrapped context and injects once; the first onAttach does both.
  */
-public abstract class HiltFragment extends ToastUtils implements GeneratedComponentManagerHolder {
+public abstract class HiltFragment extends ToastUtils implements b_2 {
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentManager componentManager;
+    private volatile g_2 componentManager;
     private final Object componentLock = new Object();
     private boolean contextInjected = false;
     private boolean injected = false;
@@ -38,7 +38,7 @@ public abstract class HiltFragment extends ToastUtils implements GeneratedCompon
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity fails here; the check passes only on first
         // attach or the same activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
@@ -49,12 +49,12 @@ public abstract class HiltFragment extends ToastUtils implements GeneratedCompon
      */
     private void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = g_2.b(super.getContext(), this);
             this.contextInjected = Ne.a_2.a(super.getContext());
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final g_2 getComponentManager() {
         // Double-checked locking; the volatile field lets the unlocked read see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -67,8 +67,8 @@ public abstract class HiltFragment extends ToastUtils implements GeneratedCompon
         return this.componentManager;
     }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected g_2 createComponentManager() {
+        return new g_2(this);
     }
 
     protected void injectIfNeeded() {
@@ -100,7 +100,7 @@ public abstract class HiltFragment extends ToastUtils implements GeneratedCompon
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflate against the wrapped context, not the raw one.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.c(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.catalogue.filter;
 
-import androidx.constraintlayout.compose.ToolingUtilsKt;
+import O5.G_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import x5.u_2;
 
 /**
  * Passes the builder's layout data to semantics for the option row.
@@ -19,14 +19,14 @@ public final class OptionSemanticsConfigurer extends Lambda implements Function1
         this.constraintSetBuilder = constraintSetBuilder;
     }
 
-    public final void invoke(SemanticsPropertyReceiver $this$semantics) {
+    public final void invoke(u_2 $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSetBuilder);
+        G_2.a($this$semantics, constraintSetBuilder);
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((SemanticsPropertyReceiver) o);
+        invoke((u_2) o);
         return Unit.INSTANCE;
     }
 }

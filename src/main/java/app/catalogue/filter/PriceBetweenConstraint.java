@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.h_2;
+import O5.i_2;
+import O5.v_2;
+import O5.y_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,24 +14,24 @@ import kotlin.jvm.internal.Intrinsics;
  * Vertically aligned to leftRef; start follows the end of rightRef.
  */
 final class PriceBetweenConstraint implements Function1 {
-    final ConstrainedLayoutReference leftRef;
-    final ConstrainedLayoutReference rightRef;
-    PriceBetweenConstraint(ConstrainedLayoutReference leftRef, ConstrainedLayoutReference rightRef) {
+    final i_2 leftRef;
+    final i_2 rightRef;
+    PriceBetweenConstraint(i_2 leftRef, i_2 rightRef) {
         this.leftRef = leftRef;
         this.rightRef = rightRef;
     }
 
-    public final void invoke(ConstrainScope constrainScope) {
+    public final void invoke(h_2 constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        HorizontalAnchorable.b(constrainScope.f(), leftRef.f(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainScope.a(), leftRef.c(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a(constrainScope.c(), rightRef.e(), 0.0f, 0.0f, 6, null);
-        constrainScope.i(Dimension.Companion.a());
+        y_2.b(constrainScope.f(), leftRef.f(), 0.0f, 0.0f, 6, null);
+        y_2.b(constrainScope.a(), leftRef.c(), 0.0f, 0.0f, 6, null);
+        H_2.a(constrainScope.c(), rightRef.e(), 0.0f, 0.0f, 6, null);
+        constrainScope.i(v_2.a.a());
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((ConstrainScope) o);
+        invoke((h_2) o);
         return Unit.INSTANCE;
     }
 }

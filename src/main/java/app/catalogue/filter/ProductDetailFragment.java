@@ -1,11 +1,11 @@
 package app.catalogue.filter;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.d0_2;
 
-import androidx.constraintlayout.compose.ToolingUtilsKt;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.G_2;
+import O5.H_2;
+import O5.y_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -85,9 +85,9 @@ import app.ecom.catalogue.CataloguePagerKt;
 
 import ai.lorvator.app.features.ecom.model.ProductInfo;
 
-import app.base.BaseBottomSheetDialogFragment;
+import base.BaseBottomSheetDialogFragment;
 
-import timber.log.Timber;
+import logging.Logger;
 
 import theme.ThemeKt;
 
@@ -139,7 +139,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         Modifier paddedModifier = PaddingKt.l(companion, Dp.k(outerPadding), top, Dp.k(outerPadding), bottom);
         // Expanded ConstraintLayout: measurer, scope and state are remembered across recompositions.
         restartComposer.startReplaceableGroup(475845883);
-        Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = (Density) restartComposer.consume(CompositionLocalsKt.d());
         restartComposer.startReplaceableGroup(-492369756);
         Object measurerValue = restartComposer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
@@ -192,7 +192,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         OnHelpersChanged onHelpersChanged = new OnHelpersChanged(remeasureRequester, constraintSet);
         // The measurer is exposed through semantics so it can be read from the layout node, for
         // example by tooling.
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(paddedModifier, false, new DesignInfoSemantics(measurer), 1, null),
+        LayoutKt.a(SemanticsModifierKt.semantics$default(paddedModifier, false, new DesignInfoSemantics(measurer), 1, null),
                 ComposableLambdaKt.composableLambda(restartComposer, -1488813576, true,
                         new ConstraintContent(contentTracker, scope, 0, onHelpersChanged)),
                 measurePolicy, restartComposer, 48, 0);
@@ -261,8 +261,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
          * The back button is pinned to the parent's top and start edges.
          */
         public final void invoke(ConstrainScope constrainAs) {
-            HorizontalAnchorable.b(constrainAs.f(), constrainAs.d().f(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.a(constrainAs.c(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
+            y_2.b(constrainAs.f(), constrainAs.d().f(), 0.0f, 0.0f, 6, null);
+            H_2.a(constrainAs.c(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
@@ -296,7 +296,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         public final void invoke(SemanticsPropertyReceiver semantics) {
-            ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
+            G_2.a(semantics, measurer);
         }
 
         @Override
@@ -332,7 +332,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
             // The packed size from the measurer is split into width and height. Placement is
             // deferred to the measurer, which positions children using the solution it just
             // computed.
-            return MeasureScope.layout$default(measureScope, IntSize.g(size), IntSize.f(size), null, new PlaceChildren(builder, measurables), 4, null);
+            return MeasureScope.x(measureScope, IntSize.g(size), IntSize.f(size), null, new PlaceChildren(builder, measurables), 4, null);
         }
     }
 
@@ -449,7 +449,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                         56,
                         120
                 );
-                Timber.Tree logger = Timber.Companion.tag("svmTest");
+                Logger.Tree logger = Logger.Companion.tag("svmTest");
                 QrRepository qrRepository = ProductDetailFragment.this.getViewModel();
                 // Logging reads the view model on every recomposition of this content.
                 ProductInfo loggedProductInfo = ProductDetailFragment.this.getViewModel().getProductInfo();
@@ -525,7 +525,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                         Modifier tagPadding = PaddingKt.l(tagBackground, Dp.k(tagHorizontalPadding), tagTop,
                                 Dp.k(tagHorizontalPadding), tagBottom);
                         long tagFontSize = TextUnitKt.getSp(11);
-                        TextKt.b(tagText, tagPadding, ColorResources_androidKt.colorResource(2131100869, composer, 0), tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).e(), composer, 3072, 0, 65520);
+                        d0_2.b(tagText, tagPadding, ColorResources_androidKt.colorResource(2131100869, composer, 0), tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, C_2.a.c(composer, C_2.b).e(), composer, 3072, 0, 65520);
                     }
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
@@ -545,9 +545,9 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                     Modifier nameModifier = PaddingKt.m(constraintLayoutScope.constrainAs(companion, nameRef, nameConstrain), 0.0f, Dp.k(6), 0.0f, 0.0f, 13, null);
                     long nameFontSize = TextUnitKt.getSp(20);
                     long textColor = ColorResources_androidKt.colorResource(2131100869, composer, 0);
-                    MaterialTheme theme = MaterialTheme.INSTANCE;
-                    int themeStable = MaterialTheme.$stable;
-                    TextKt.b(name, nameModifier, textColor, nameFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeStable).m(), composer, 3072, 0, 65520);
+                    C_2 theme = C_2.a;
+                    int themeStable = C_2.b;
+                    d0_2.b(name, nameModifier, textColor, nameFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeStable).m(), composer, 3072, 0, 65520);
                     composer.startReplaceableGroup(1816488373);
                     // Without details, neither the pager nor the description is composed, and the
                     // details and description references stay unconstrained.
@@ -611,7 +611,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                         // topNode, anchored below the details column.
                         Modifier descriptionModifier = PaddingKt.m(constraintLayoutScope.constrainAs(companion, topNode, descriptionConstrain), 0.0f, Dp.k(24), 0.0f, 0.0f, 13, null);
                         long descriptionFontSize = TextUnitKt.getSp(12);
-                        TextKt.b(description, descriptionModifier, ColorResources_androidKt.colorResource(2131100869, composer, 0), descriptionFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeStable).e(), composer, 3072, 0, 65520);
+                        d0_2.b(description, descriptionModifier, ColorResources_androidKt.colorResource(2131100869, composer, 0), descriptionFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeStable).e(), composer, 3072, 0, 65520);
                     }
                     composer.endReplaceableGroup();
                 }
@@ -648,8 +648,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         public final void invoke(ConstrainScope constrainAs) {
-            HorizontalAnchorable.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+            y_2.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
+            H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
@@ -671,8 +671,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         public final void invoke(ConstrainScope constrainAs) {
-            HorizontalAnchorable.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+            y_2.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
+            H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
@@ -694,8 +694,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         public final void invoke(ConstrainScope constrainAs) {
-            HorizontalAnchorable.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+            y_2.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
+            H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
@@ -717,8 +717,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         public final void invoke(ConstrainScope constrainAs) {
-            HorizontalAnchorable.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+            y_2.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
+            H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
         }
 
         @Override

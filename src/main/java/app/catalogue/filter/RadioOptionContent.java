@@ -1,19 +1,19 @@
 package app.catalogue.filter;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.CheckboxColors;
-import androidx.compose.material3.CheckboxDefaults;
-import androidx.compose.material3.CheckboxKt;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.J_2;
+import J4.K_2;
+import J4.L_2;
+import J4.d0_2;
 
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import L5.h_2;
+import L5.w_2;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
+import M4.k0_2;
+import M4.k_2;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import O5.i_2;
+import O5.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,22 +27,22 @@ import ai.lorvator.app.features.ecom.model.CustomizationOption;
 
 import app.common.livedata.AmountFormatter;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
+import app.bitmaps.b_2;
 
 /**
  * Composable body of one radio option row: name, formatted price and a checkbox that selects this
  * option.
  */
 public final class RadioOptionContent extends Lambda implements Function2 {
-    final MutableState measureTrigger;
-    final ConstraintLayoutScope layoutScope;
+    final k0_2 measureTrigger;
+    final o_2 layoutScope;
     final Function0 onLayoutChanged;
     final CustomizationFragment fragment;
     final CustomizationInfo info;
     final CustomizationOption option;
-    final MutableState selectedIdState;
+    final k0_2 selectedIdState;
     final int index;
-    public RadioOptionContent(MutableState measureTrigger, ConstraintLayoutScope layoutScope, int index, Function0 onLayoutChanged, CustomizationFragment fragment, CustomizationInfo info, CustomizationOption option, MutableState selectedIdState) {
+    public RadioOptionContent(k0_2 measureTrigger, o_2 layoutScope, int index, Function0 onLayoutChanged, CustomizationFragment fragment, CustomizationInfo info, CustomizationOption option, k0_2 selectedIdState) {
         super(2);
         this.measureTrigger = measureTrigger;
         this.layoutScope = layoutScope;
@@ -54,7 +54,7 @@ public final class RadioOptionContent extends Lambda implements Function2 {
         this.index = index;
     }
 
-    public final void invoke(Composer $composer, int $changed) {
+    public final void invoke(k_2 $composer, int $changed) {
         if(($changed & 0xB) == 2 && $composer.t()) {
             $composer.C();
             return;
@@ -67,21 +67,21 @@ public final class RadioOptionContent extends Lambda implements Function2 {
         measureTrigger.setValue(Unit.INSTANCE);
         int previousHash = layoutScope.q();
         layoutScope.r();
-        ConstraintLayoutScope scope = layoutScope;
+        o_2 scope = layoutScope;
         $composer.f(-974123695);
-        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.v();
-        ConstrainedLayoutReference label = refs.a();
-        ConstrainedLayoutReference price = refs.d();
-        ConstrainedLayoutReference checkbox = refs.e();
+        o_2.b_2 refs = scope.v();
+        i_2 label = refs.a();
+        i_2 price = refs.d();
+        i_2 checkbox = refs.e();
         // Runs on every recomposition with the current selected id, before any content is emitted.
         CustomizationFragment.updateRadioSelectionAccess(fragment,
                 CustomizationFragment.getSelectedIdState(selectedIdState),
                 info.getId(), option);
         String name = option.getName();
-        long fontSize = TextUnitKt.getSp(14);
-        long labelColor = ColorResources_androidKt.colorResource(2131100869, $composer, 0);
-        MaterialTheme theme = MaterialTheme.INSTANCE;
-        int themeStable = MaterialTheme.$stable;
+        long fontSize = w_2.e(14);
+        long labelColor = b_2.a(2131100869, $composer, 0);
+        C_2 theme = C_2.a;
+        int themeStable = C_2.b;
         z5.I_2 style = theme.c($composer, themeStable).e();
         androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
         $composer.f(-1001239464);
@@ -90,7 +90,7 @@ public final class RadioOptionContent extends Lambda implements Function2 {
         Object rememberedConstraint = $composer.g();
         // Each constraint block is remembered and rebuilt only when the references it captures
         // change.
-        if(changedPrice || rememberedConstraint == Composer.Companion.a()) {
+        if(changedPrice || rememberedConstraint == k_2.a.a()) {
             rememberedConstraint = new EndAlignConstraint(price);
             $composer.J(rememberedConstraint);
         }
@@ -99,35 +99,35 @@ public final class RadioOptionContent extends Lambda implements Function2 {
         androidx.compose.ui.e_2 labelModifier = scope.t(modifier, label, constraintSet);
         // The same 10 dp end padding is used on both the label and the price.
         float endPadding = 10;
-        TextKt.b(name, androidx.compose.foundation.layout.k_2.m(labelModifier, 0.0f, 0.0f, Dp.k(endPadding), 0.0f, 11, null), labelColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 3072, 0, 65520);
+        d0_2.b(name, androidx.compose.foundation.layout.k_2.m(labelModifier, 0.0f, 0.0f, h_2.k(endPadding), 0.0f, 11, null), labelColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 3072, 0, 65520);
         String text = AmountFormatter.INSTANCE
                 .format(option.getPrice().getPrice(), option.getPrice().getCurrency());
-        long priceFontSize = TextUnitKt.getSp(14);
+        long priceFontSize = w_2.e(14);
         int textAlign = K5.i_2.b.b();
-        long priceColor = ColorResources_androidKt.colorResource(2131100869, $composer, 0);
+        long priceColor = b_2.a(2131100869, $composer, 0);
         z5.I_2 priceStyle = theme.c($composer, themeStable).e();
         // Price width is fixed at 70 dp so labels line up across rows.
-        androidx.compose.ui.e_2 priceSizeModifier = androidx.compose.foundation.layout.n_2.t(modifier, Dp.k(70), 0.0f, 2, null);
+        androidx.compose.ui.e_2 priceSizeModifier = androidx.compose.foundation.layout.n_2.t(modifier, h_2.k(70), 0.0f, 2, null);
         $composer.f(-1001211334);
         // Non-short-circuit | so that both S calls run and the composer's slot sequence stays
         // fixed.
         boolean changedNeighbours = $composer.S(label) | $composer.S(checkbox);
 
         Object rememberedConstraint8 = $composer.g();
-        if(changedNeighbours || rememberedConstraint8 == Composer.Companion.a()) {
+        if(changedNeighbours || rememberedConstraint8 == k_2.a.a()) {
             rememberedConstraint8 = new PriceBetweenConstraint(label, checkbox);
             $composer.J(rememberedConstraint8);
         }
         Function1 constraintSet2 = (Function1)rememberedConstraint8;
         $composer.O();
-        TextKt.b(text, androidx.compose.foundation.layout.k_2.m(scope.t(priceSizeModifier, price, constraintSet2), 0.0f, 0.0f, Dp.k(endPadding), 0.0f, 11, null), priceColor, priceFontSize, null, null, null, 0L, null, K5.i_2.h(textAlign), 0L, 0, false, 0, 0, null, priceStyle, $composer, 3072, 0, 65008);
+        d0_2.b(text, androidx.compose.foundation.layout.k_2.m(scope.t(priceSizeModifier, price, constraintSet2), 0.0f, 0.0f, h_2.k(endPadding), 0.0f, 11, null), priceColor, priceFontSize, null, null, null, 0L, null, K5.i_2.h(textAlign), 0L, 0, false, 0, 0, null, priceStyle, $composer, 3072, 0, 65008);
         {
-            androidx.compose.ui.e_2 checkboxSizeModifier = androidx.compose.foundation.layout.n_2.p(modifier, Dp.k(20));
+            androidx.compose.ui.e_2 checkboxSizeModifier = androidx.compose.foundation.layout.n_2.p(modifier, h_2.k(20));
             $composer.f(-1001196386);
             boolean changedLabel = $composer.S(label);
 
             Object rememberedConstraint13 = $composer.g();
-            if(changedLabel || rememberedConstraint13 == Composer.Companion.a()) {
+            if(changedLabel || rememberedConstraint13 == k_2.a.a()) {
                 rememberedConstraint13 = new StartAlignConstraint(label);
                 $composer.J(rememberedConstraint13);
             }
@@ -138,20 +138,20 @@ public final class RadioOptionContent extends Lambda implements Function2 {
             // also counts as a match.
             boolean checkedBox = Intrinsics.areEqual(CustomizationFragment.getSelectedIdState(selectedIdState), option.getId());
             {
-                long checkedColor = ColorResources_androidKt.colorResource(2131100502, $composer, 0);
+                long checkedColor = b_2.a(2131100502, $composer, 0);
                 // Checked and unchecked colours use the same resource.
-                long uncheckedColor = ColorResources_androidKt.colorResource(2131100502, $composer, 0);
+                long uncheckedColor = b_2.a(2131100502, $composer, 0);
                 long checkColor = 0L;
                 long disabledCheckedColor = 0L;
-                int colorsStable = CheckboxDefaults.$stable;
-                CheckboxColors colors = CheckboxDefaults.INSTANCE
+                int colorsStable = K_2.b;
+                J_2 colors = K_2.a
                         .b(checkedColor, uncheckedColor, checkColor, disabledCheckedColor, $composer, colorsStable << 12, 12);
                 $composer.f(-1001189079);
                 // The click action captures both, so a change in either rebuilds it.
                 boolean changedCheckboxAndOption = $composer.S(selectedIdState) | $composer.S(option);
 
                 Object rememberedValue = $composer.g();
-                if(changedCheckboxAndOption || rememberedValue == Composer.Companion.a()) {
+                if(changedCheckboxAndOption || rememberedValue == k_2.a.a()) {
                     rememberedValue = new SelectOptionAction(option, selectedIdState);
                     $composer.J(rememberedValue);
                 }
@@ -159,7 +159,7 @@ public final class RadioOptionContent extends Lambda implements Function2 {
                 $composer.O();
                 // The default mask 40 leaves the enabled flag and the last optional argument at their defaults.
                 boolean enabled = false;
-                CheckboxKt.Checkbox(checkedBox, onCheckedChange, checkboxModifier, enabled, colors, null, $composer, 0, 40);
+                L_2.a(checkedBox, onCheckedChange, checkboxModifier, enabled, colors, null, $composer, 0, 40);
             }
         }
         $composer.O();
@@ -178,7 +178,7 @@ public final class RadioOptionContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        invoke((Composer) o1, ((Number) o2).intValue());
+        invoke((k_2) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.catalogue.filter
 
-import kotlin.Unit as y_2
-import androidx.compose.runtime.MutableState as k0_2
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as r_2
-import kotlin.jvm.functions.Function0 as a_2
-import kotlin.jvm.internal.Lambda as p_2
+import Hf.y_2
+import M4.k0_2
+import O5.r_2
+import Uf.a_2
+import Vf.p_2
 
 class RemeasureTrigger(
     private val remeasureRequested: k0_2<Boolean>,
@@ -23,6 +23,6 @@ class RemeasureTrigger(
 
     override fun k(): Any? {
         trigger()
-        return y_2.INSTANCE
+        return y_2.a
     }
 }

@@ -1,11 +1,11 @@
 package app.catalogue.filter;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.h_2;
+import O5.v_2;
+import O5.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 /**
  * Anchors the apply button to the parent's bottom, spanning its width.
@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 final class ResetButtonConstraints implements Uf.l_2 {
    public static final ResetButtonConstraints INSTANCE = new ResetButtonConstraints();
 
-   public final void applyResetButtonConstraints(ConstrainScope $this$constrainAs) {
-      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      HorizontalAnchorable.b($this$constrainAs.a(), $this$constrainAs.d().c(), 0.0F, 0.0F, 6, null);
-      VerticalAnchorable.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-      VerticalAnchorable.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+   public final void applyResetButtonConstraints(h_2 $this$constrainAs) {
+      o_2.k($this$constrainAs, "$this$constrainAs");
+      y_2.b($this$constrainAs.a(), $this$constrainAs.d().c(), 0.0F, 0.0F, 6, null);
+      H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
+      H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
       // Width fills between the links.
-      $this$constrainAs.i(Dimension.Companion.a());
+      $this$constrainAs.i(v_2.a.a());
    }
 
    @Override
    public Object f(Object scope) {
-      applyResetButtonConstraints((ConstrainScope) scope);
+      applyResetButtonConstraints((h_2) scope);
       return Hf.y_2.a;
    }
 }

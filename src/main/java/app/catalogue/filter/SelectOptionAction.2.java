@@ -1,19 +1,19 @@
 package app.catalogue.filter;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.runtime.MutableState;
+import M4.k0_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 /**
  * Marks this option as the group's choice; does nothing if it is already chosen.
  */
-final class SelectOptionAction implements Function0 {
+final class SelectOptionAction implements a_2 {
    final String optionItem;
-   final MutableState selectionState;
+   final k0_2 selectionState;
 
-   SelectOptionAction(String optionItem, MutableState selectionState) {
+   SelectOptionAction(String optionItem, k0_2 selectionState) {
       this.optionItem = optionItem;
       this.selectionState = selectionState;
    }
@@ -25,6 +25,6 @@ final class SelectOptionAction implements Function0 {
    @Override
    public Object k() {
       selectOption();
-      return Unit.INSTANCE;
+      return y_2.a;
    }
 }

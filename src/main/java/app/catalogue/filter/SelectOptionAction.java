@@ -1,6 +1,6 @@
 package app.catalogue.filter;
 
-import androidx.compose.runtime.MutableState;
+import M4.k0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,8 +12,8 @@ import ai.lorvator.app.features.ecom.model.CustomizationOption;
  */
 final class SelectOptionAction implements Function0 {
     final CustomizationOption option;
-    final MutableState selectedIdState;
-    SelectOptionAction(CustomizationOption option, MutableState selectedIdState) {
+    final k0_2 selectedIdState;
+    SelectOptionAction(CustomizationOption option, k0_2 selectedIdState) {
         this.option = option;
         this.selectedIdState = selectedIdState;
     }

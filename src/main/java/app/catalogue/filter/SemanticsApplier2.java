@@ -1,19 +1,19 @@
 package app.catalogue.filter;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.constraintlayout.compose.ToolingUtilsKt;
+import O5.G_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Vf.o_2;
+import Vf.p_2;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import x5.u_2;
 
 /**
  * Semantics block that passes the node's semantics receiver to the constraint scope for
  * annotation.
  */
-public final class SemanticsApplier2 extends Lambda implements Uf.l_2 {
+public final class SemanticsApplier2 extends p_2 implements Uf.l_2 {
     final O5.D_2 constraintScope;
 
     public SemanticsApplier2(O5.D_2 constraintScope) {
@@ -21,14 +21,14 @@ public final class SemanticsApplier2 extends Lambda implements Uf.l_2 {
         this.constraintScope = constraintScope;
     }
 
-    public final void applySemanticsState(SemanticsPropertyReceiver $this$semantics) {
-        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.constraintScope);
+    public final void applySemanticsState(u_2 $this$semantics) {
+        o_2.k($this$semantics, "$this$semantics");
+        G_2.a($this$semantics, this.constraintScope);
     }
 
     @Override
     public Object f(Object value) {
-        this.applySemanticsState(((SemanticsPropertyReceiver)value));
-        return Unit.INSTANCE;
+        this.applySemanticsState(((u_2)value));
+        return y_2.a;
     }
 }

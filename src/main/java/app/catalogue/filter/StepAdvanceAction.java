@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.runtime.MutableState;
+import M4.k0_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 import ai.lorvator.app.features.ecom.model.CartResponse;
 import ai.lorvator.app.features.ecom.model.CustomizationSteps;
@@ -14,19 +14,19 @@ import app.catalogue.CatalogueViewModel2;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import jg.x_2;
 
 /**
  * Action for the step's continue button: it moves to the next step or, on the last step, writes
  * the chosen options to the cart.
  */
-final class StepAdvanceAction implements Function0 {
+final class StepAdvanceAction implements a_2 {
     final CustomizationFragment fragment;
     final List steps;
     final int stepCount;
-    final MutableState stepIndexState;
+    final k0_2 stepIndexState;
 
-    StepAdvanceAction(CustomizationFragment customizationFragment, List steps, int stepCount, MutableState stepIndexState) {
+    StepAdvanceAction(CustomizationFragment customizationFragment, List steps, int stepCount, k0_2 stepIndexState) {
         this.fragment = customizationFragment;
         this.steps = steps;
         this.stepCount = stepCount;
@@ -45,7 +45,7 @@ final class StepAdvanceAction implements Function0 {
             else {
                 Rg.a_2.a.p("catalogueTestCust").a("final radio: " + CustomizationFragment.getCustomizationViewModelAccess(this.fragment).getRadioSelections() + ", checkbox: " + CustomizationFragment.getCustomizationViewModelAccess(this.fragment).getCheckboxSelections());
                 Rg.a_2.c_2 cartLog = Rg.a_2.a.p("catalogueTestCust");
-                MutableStateFlow cartState = CustomizationFragment.getProductViewModelAccess(this.fragment).getCartState();
+                x_2 cartState = CustomizationFragment.getProductViewModelAccess(this.fragment).getCartState();
                 cartLog.a("cart " + String.valueOf(cartState != null ? (CartResponse) cartState.getValue() : null));
                 // An index of -1 or lower means no existing entry, so the product is added as a
                 // new cart item.
@@ -56,7 +56,7 @@ final class StepAdvanceAction implements Function0 {
                     ProductInfo productInfo = CustomizationFragment.getProductViewModelAccess(this.fragment).getProductInfo();
                     String sourceId = CustomizationFragment.getProductViewModelAccess(this.fragment).getSourceId();
                     String referenceId = CustomizationFragment.getProductViewModelAccess(this.fragment).getReferenceId();
-                    MutableStateFlow cart = CustomizationFragment.getProductViewModelAccess(this.fragment).getCartState();
+                    x_2 cart = CustomizationFragment.getProductViewModelAccess(this.fragment).getCartState();
                     // The cart state must be non-null here; a null cart state fails this check
                     // before the view model is called.
                     Vf.o_2.h(cart);
@@ -68,7 +68,7 @@ final class StepAdvanceAction implements Function0 {
                     ProductInfo productInfo = CustomizationFragment.getProductViewModelAccess(this.fragment).getProductInfo();
                     String sourceId = CustomizationFragment.getProductViewModelAccess(this.fragment).getSourceId();
                     String referenceId = CustomizationFragment.getProductViewModelAccess(this.fragment).getReferenceId();
-                    MutableStateFlow cart = CustomizationFragment.getProductViewModelAccess(this.fragment).getCartState();
+                    x_2 cart = CustomizationFragment.getProductViewModelAccess(this.fragment).getCartState();
                     Vf.o_2.h(cart);
                     viewModel.addToCart(productInfo, referenceId == null ? "" : referenceId, sourceId == null ? "" : sourceId, cart);
                 }
@@ -79,6 +79,6 @@ final class StepAdvanceAction implements Function0 {
     @Override
     public Object k() {
         this.advanceOrAddToCart();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.h_2;
+import O5.i_2;
+import O5.v_2;
+import O5.y_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,24 +14,24 @@ import kotlin.jvm.functions.Function1;
  * the parent horizontally.
  */
 final class SubtitleConstraint implements Function1 {
-    final ConstrainedLayoutReference titleRef;
+    final i_2 titleRef;
 
-    SubtitleConstraint(ConstrainedLayoutReference titleRef) {
+    SubtitleConstraint(i_2 titleRef) {
         this.titleRef = titleRef;
     }
 
-    public final void applyConstraints(ConstrainScope begin) {
+    public final void applyConstraints(h_2 begin) {
         // The top is linked to the referenced item's bottom, so the subtitle stacks directly under
         // it.
-        HorizontalAnchorable.b(begin.f(), this.titleRef.c(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(begin.e(), begin.d().e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(begin.c(), begin.d().d(), 0.0F, 0.0F, 6, null);
-        begin.i(Dimension.Companion.a());
+        y_2.b(begin.f(), this.titleRef.c(), 0.0F, 0.0F, 6, null);
+        H_2.a(begin.e(), begin.d().e(), 0.0F, 0.0F, 6, null);
+        H_2.a(begin.c(), begin.d().d(), 0.0F, 0.0F, 6, null);
+        begin.i(v_2.a.a());
     }
 
     @Override
     public Object invoke(Object object) {
-        this.applyConstraints((ConstrainScope) object);
+        this.applyConstraints((h_2) object);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.catalogue.filter;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.c_2;
 
-import kotlin.jvm.functions.Function3;
+import Uf.q_2;
 
 public final class TextButtonComposables {
 
@@ -10,9 +10,9 @@ public final class TextButtonComposables {
     /**
      * Built once at class load and shared; the number is a fixed key passed with the lambda.
      */
-    public static Function3 textButtonContent = ComposableLambdaKt.composableLambdaInstance(-1030347416, false, TextButtonContentLambda.INSTANCE);
+    public static q_2 textButtonContent = c_2.c(-1030347416, false, TextButtonContentLambda.INSTANCE);
 
-    public final Function3 getTextButtonContent() {
+    public final q_2 getTextButtonContent() {
         return textButtonContent;
     }
 }

@@ -1,27 +1,27 @@
 package app.catalogue.filter;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.d0_2;
 
-import androidx.compose.ui.text.style.TextAlign;
+import K5.i_2;
 
-import androidx.compose.ui.unit.TextUnitKt;
+import L5.w_2;
 
-import androidx.compose.runtime.Composer;
+import M4.k_2;
 
-import kotlin.jvm.functions.Function3;
+import Uf.q_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
-import androidx.compose.ui.graphics.Color;
+import e5.o0_2;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.bitmaps.h_2;
 
-import androidx.compose.foundation.layout.RowScope;
+import y4.J_2;
 
-final class TextButtonContentLambda implements Function3 {
+final class TextButtonContentLambda implements q_2 {
 
     public static final TextButtonContentLambda INSTANCE = new TextButtonContentLambda();
 
@@ -30,26 +30,26 @@ final class TextButtonContentLambda implements Function3 {
      */
     @Override
     public Object m(Object obj, Object obj2, Object obj3) {
-        renderTextButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.INSTANCE;
+        renderTextButton((J_2) obj, (k_2) obj2, ((Number) obj3).intValue());
+        return y_2.a;
     }
 
-    public final void renderTextButton(RowScope TextButton, Composer composerInterface, int i) {
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+    public final void renderTextButton(J_2 TextButton, k_2 composerInterface, int i) {
+        o_2.k(TextButton, "$this$TextButton");
         // Bits 0, 4 and 6 (81) equal to 16 means no input changed, so when the composer allows
         // skipping, drawing is skipped.
         if ((i & 81) == 16 && composerInterface.t()) {
             composerInterface.C();
             return;
         }
-        String text = StringResources_androidKt.stringResource(2131953001, composerInterface, 0);
-        int align = TextAlign.Companion.a();
+        String text = h_2.a(2131953001, composerInterface, 0);
+        int align = i_2.b.a();
         // Font size 16 in scaled units.
-        long fontSize = TextUnitKt.getSp(16);
-        long color = Color.Companion.f();
-        z5.I_2 style = MaterialTheme.INSTANCE.c(composerInterface, MaterialTheme.$stable).e();
+        long fontSize = w_2.e(16);
+        long color = o0_2.b.f();
+        z5.I_2 style = C_2.a.c(composerInterface, C_2.b).e();
         // The last three ints are bitmasks telling the callee which arguments were supplied or
         // changed.
-        TextKt.b(text, null, color, fontSize, null, null, null, 0L, null, TextAlign.h(align), 0L, 0, false, 0, 0, null, style, composerInterface, 3456, 0, 65010);
+        d0_2.b(text, null, color, fontSize, null, null, null, 0L, null, i_2.h(align), 0L, 0, false, 0, 0, null, style, composerInterface, 3456, 0, 65010);
     }
 }

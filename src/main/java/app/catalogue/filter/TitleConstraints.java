@@ -1,31 +1,31 @@
 package app.catalogue.filter;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.h_2;
+import O5.i_2;
+import O5.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 /**
  * Places the title under the close icon and aligns it to the parent's start.
  */
 final class TitleConstraints implements Uf.l_2 {
-   final ConstrainedLayoutReference anchorRef;
+   final i_2 anchorRef;
 
-   TitleConstraints(ConstrainedLayoutReference anchorRef) {
+   TitleConstraints(i_2 anchorRef) {
       this.anchorRef = anchorRef;
    }
 
-   public final void applyTitleConstraints(ConstrainScope $this$constrainAs) {
-      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      HorizontalAnchorable.b($this$constrainAs.f(), anchorRef.c(), 0.0F, 0.0F, 6, null);
-      VerticalAnchorable.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
+   public final void applyTitleConstraints(h_2 $this$constrainAs) {
+      o_2.k($this$constrainAs, "$this$constrainAs");
+      y_2.b($this$constrainAs.f(), anchorRef.c(), 0.0F, 0.0F, 6, null);
+      H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
    }
 
    @Override
    public Object f(Object scope) {
-      applyTitleConstraints((ConstrainScope) scope);
+      applyTitleConstraints((h_2) scope);
       return Hf.y_2.a;
    }
 }

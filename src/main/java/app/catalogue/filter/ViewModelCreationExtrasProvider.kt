@@ -1,11 +1,11 @@
 package app.catalogue.filter
 
-import kotlin.Lazy as h_2
-import kotlin.jvm.functions.Function0 as a_2
-import kotlin.jvm.internal.Lambda as p_2
-import androidx.fragment.app.FragmentViewModelLazyKt as U_2
-import androidx.lifecycle.ViewModelStoreOwner as g0_2
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as k_2
+import Hf.h_2
+import Uf.a_2
+import Vf.p_2
+import androidx.fragment.app.U_2
+import androidx.lifecycle.g0_2
+import androidx.lifecycle.k_2
 
 class ViewModelCreationExtrasProvider(
     private val provider: a_2<*>?,

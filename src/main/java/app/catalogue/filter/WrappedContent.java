@@ -1,22 +1,22 @@
 package app.catalogue.filter;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.runtime.Composer;
+import M4.k_2;
 
-import kotlin.jvm.functions.Function2;
+import Uf.p_2;
 
 /**
  * Bridges the theme wrapper to the fragment's filter content.
  */
-final class WrappedContent implements Function2 {
+final class WrappedContent implements p_2 {
    final FilterFragment fragment;
 
    WrappedContent(FilterFragment fragment) {
       this.fragment = fragment;
    }
 
-   public final void renderWrappedContent(Composer composer, int changed) {
+   public final void renderWrappedContent(k_2 composer, int changed) {
       if ((changed & 0xb) == 2 && composer.t()) {
          composer.C();
       } else {
@@ -27,7 +27,7 @@ final class WrappedContent implements Function2 {
 
    @Override
    public Object s(Object composer, Object changed) {
-      renderWrappedContent((Composer) composer, ((Number) changed).intValue());
-      return Unit.INSTANCE;
+      renderWrappedContent((k_2) composer, ((Number) changed).intValue());
+      return y_2.a;
    }
 }

@@ -20,7 +20,7 @@ import android.widget.TextView
 import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
-import presenter.PresenterSource
+import app.common.presenter.PresenterSource
 import app.common.util.AvatarViewUtils
 import app.common.util.ResourceCompat
 import app.messaging.listeners.ActionButtonListener

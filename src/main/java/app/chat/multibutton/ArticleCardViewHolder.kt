@@ -22,7 +22,7 @@ import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
 import app.common.livedata.VideoUrlUtils
 import app.messaging.listeners.ChatRecyclerProvider
-import presenter.PresenterSource
+import app.presenter.PresenterSource
 import app.resources.ResourceCompat
 import app.ui.binding.ProfileCardBinding
 import app.viewholders.BaseViewHolder2

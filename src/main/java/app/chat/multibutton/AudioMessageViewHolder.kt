@@ -21,17 +21,17 @@ import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.l_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import crossfade.RequestOptionsBuilder
 import java.util.Formatter
 import java.util.Locale
 import media.DurationFormatter
-import androidx.media3.common.PlaybackParameters
+import playback.PlaybackParameters
 import presenter.PresenterSource
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
-import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import requests.ImageTransformation
+import transforms.MultiTransformation
+import transitions.RequestOptionsFactory
 import ui.shape.AvatarShape
 
 class AudioMessageViewHolder(

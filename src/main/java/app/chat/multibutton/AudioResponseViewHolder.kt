@@ -14,13 +14,13 @@ import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
 import app.messaging.listeners.AudioResponseListener
-import presenter.PresenterSource
+import app.presenter.PresenterSource
 import app.ui.binding.DetailGridBinding
 import app.ui.binding.PlayerBaseBinding
 import app.viewholders.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import androidx.media3.common.PlaybackParameters as z_2
-import androidx.media3.common.util.Util as J_2
+import M6.z_2
+import P6.J_2
 import java.util.Formatter
 import java.util.Locale
 
@@ -74,7 +74,7 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
             val builder = StringBuilder()
             // The same formatted duration goes to titleText while playing and to subtitleText
             // otherwise.
-            val audioTime = J_2.getStringForTime(builder, Formatter(builder, Locale.getDefault()), item.audioUiState.audioDuration)
+            val audioTime = J_2.q0(builder, Formatter(builder, Locale.getDefault()), item.audioUiState.audioDuration)
 
             if (item.audioUiState.isAudioPlaying) {
                 thumbnail.setImageResource(R.drawable.ic_pause_circle_black_20dp)

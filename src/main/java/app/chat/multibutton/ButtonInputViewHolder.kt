@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import presenter.PresenterSource
+import app.callbacks.PresenterSource
 import app.callbacks.TimerCallback
 import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader

@@ -11,7 +11,7 @@ import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
 import app.messaging.listeners.MessageActionListener
-import presenter.PresenterSource
+import app.presenter.PresenterSource
 import app.ui.binding.ItemProfileBinding
 import app.viewholders.BaseViewHolder
 

@@ -20,17 +20,17 @@ import app.ui.binding.AvatarGridBinding
 import app.ui.binding.CardSummaryBinding
 import app.ui.binding.OverlayBinding
 import app.viewholders.BaseViewHolder
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import imageoptions.RequestOptionsBuilder
 import avatar.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import presenter.PresenterSource
-import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import imagetransform.MultiTransformation
+import imagefactory.RequestOptionsFactory
 import ui.shape.AvatarShape
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import imagerequest.ImageTransformation
 
 /**
  * Binds a catalog-list message into a reused row. The nullable cast means a null presenterSource
@@ -63,7 +63,7 @@ class CatalogListViewHolder(
                 ).L0(
                     null
                 ).U0(
-                    RequestOptionsFactory.withCrossFade(requestOptions)
+                    RequestOptionsFactory.create(requestOptions)
                 )
             // This `when` is used as a value with no else, so adding an AvatarShape constant stops
             // compilation until it has a transformation.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
 import app.messaging.listeners.CatalogItemListener
-import presenter.PresenterSource
+import app.presenter.PresenterSource
 import app.ui.binding.ItemBannerBinding
 import app.viewholders.BaseViewHolder
 

@@ -13,7 +13,7 @@ import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
 import app.messaging.listeners.DocumentMessageListener
-import presenter.PresenterSource
+import app.presenter.PresenterSource
 import app.ui.binding.ProfileBinding4
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.loadImage

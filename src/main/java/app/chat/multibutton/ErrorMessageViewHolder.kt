@@ -14,13 +14,13 @@ import avatarloading.applyAvatarDefaults
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CoreOptions
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
-import timber.log.Timber as Logger
+import com.bumptech.glide.load.resource.bitmap.l_2
+import imageoptions.CoreOptions
+import imagerequests.RequestOptionsFactory
+import imagetransforms.ImageTransformation
+import logging.Logger
 import presenter.PresenterSource
-import com.bumptech.glide.load.MultiTransformation
+import transformations.MultiTransformation
 import ui.shape.AvatarShape
 
 /**
@@ -39,7 +39,7 @@ class ErrorMessageViewHolder constructor(viewBinding: ProfileBinding2, callback:
 
     fun bindError(item: ErrorMessage) {
         // This logs on every bind, including each rebind while scrolling.
-        Logger.tag("errorMsgTest").log("ErrorMessageVH")
+        Logger.withTag("errorMsgTest").log("ErrorMessageVH")
 
         // Only the exact, case-sensitive sender "bot" uses the bot layout; any other value,
         // including null, uses the user layout.
@@ -68,7 +68,7 @@ class ErrorMessageViewHolder constructor(viewBinding: ProfileBinding2, callback:
                     .a(ImageTransformation())
                     .L0(null)
                     .U0(
-                        RequestOptionsFactory.withCrossFade(coreOptions)
+                        RequestOptionsFactory.create(coreOptions)
                     )
 
                 // This when is an expression with no else, so each AvatarShape needs a branch.

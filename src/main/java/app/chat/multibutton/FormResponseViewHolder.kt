@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
-import presenter.PresenterSource
+import app.common.presenter.PresenterSource
 import app.messaging.listeners.MessageActionListener
 import app.messaging.listeners.MessageListener
 import app.ui.binding.AvatarItemBinding5

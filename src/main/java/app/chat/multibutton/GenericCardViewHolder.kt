@@ -26,7 +26,7 @@ import app.messaging.listeners.ChatRecyclerProvider
 import app.ui.binding.MediaCardBinding
 import app.viewholders.BaseViewHolder2
 import presenter.PresenterSource
-import androidx.core.content.ContextCompat as ResourceCompat
+import resources.ResourceCompat
 
 /**
  * Binds a GenericCardData into a media card. Holders are recycled, so bindCard first resets what a

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.common.livedata.ImageLoader
 import app.messaging.listeners.LocationMessageListener
-import presenter.PresenterSource
+import app.presenter.PresenterSource
 import app.ui.binding.AvatarItemBinding
 import app.viewholders.BaseViewHolder
 

@@ -14,12 +14,12 @@ import avatarloading.applyAvatarDefaults
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CoreOptions
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.l_2
+import imageoptions.CoreOptions
+import imagerequests.RequestOptionsFactory
+import imagetransforms.ImageTransformation
 import presenter.PresenterSource
-import com.bumptech.glide.load.MultiTransformation
+import transformations.MultiTransformation
 import ui.shape.AvatarShape
 
 /**
@@ -59,7 +59,7 @@ class LocationMessageViewHolder(
                 .a(ImageTransformation())
                 .L0(null)
                 .U0(
-                    RequestOptionsFactory.withCrossFade(coreOptions)
+                    RequestOptionsFactory.create(coreOptions)
                 )
 
             // This when is an expression with no else, so each AvatarShape needs its own branch

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
-import presenter.PresenterSource
+import app.common.presenter.PresenterSource
 import app.common.util.AvatarViewUtils
 import app.messaging.listeners.MediaListListener
 import app.messaging.listeners.MessageListener

@@ -25,13 +25,13 @@ import app.ui.binding.OverlayBinding
 import app.ui.binding.ProfileBinding
 import app.ui.binding.TitleTextBinding
 import app.viewholders.BaseViewHolder
-import presenter.PresenterSource
+import callbacks.PresenterSource
 import callbacks.TimerCallback
 import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.l_2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 

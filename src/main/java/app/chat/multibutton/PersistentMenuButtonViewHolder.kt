@@ -12,7 +12,7 @@ import app.messaging.listeners.PersistentMenuListener
 import app.ui.binding.ImageTextRowBinding
 import app.viewholders.BaseViewHolder
 import presenter.PresenterSource
-import androidx.core.content.ContextCompat as ResourceCompat
+import resources.ResourceCompat
 
 /**
  * The handler must be null or a PersistentMenuListener, or the cast throws at construction.

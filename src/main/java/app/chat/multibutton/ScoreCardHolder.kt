@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
 import app.messaging.listeners.ScoreCardListener
-import presenter.PresenterSource
+import app.presenter.PresenterSource
 import app.resources.ResourceCompat
 import app.ui.binding.AnimatedStatusBinding
 import app.viewholders.BaseViewHolder

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
 import app.messaging.listeners.ShareableCardListener
-import presenter.PresenterSource
+import app.presenter.PresenterSource
 import app.ui.binding.ConstraintCardBinding
 import app.viewholders.BaseViewHolder
 

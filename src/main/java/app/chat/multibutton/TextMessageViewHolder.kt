@@ -8,15 +8,15 @@ import app.viewholders.BaseViewHolder
 import ai.lorvator.app.features.messaging.model.TextMessage
 import ai.lorvator.app.model.TemplateData
 import presenter.PresenterSource
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as k_2
+import r9.k_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.core.view.isVisible
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
+import com.bumptech.glide.load.resource.bitmap.B_2
+import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.n_2
 
 /**
  * A non-null presenterSource that isn't a TextMessageListener throws ClassCastException at
@@ -88,7 +88,7 @@ class TextMessageViewHolder(viewBinding: AvatarBinding, presenterSource: Present
                     .i(errorPlaceholder)
                     .a(y9.f_2())
                     .L0(null)
-                    .U0(k_2.with(transitionFactory))
+                    .U0(k_2.g(transitionFactory))
                 // The image is cropped to match the avatar's shape
                 val transformation = when (avatarShape) {
                     We.a_2.CIRCLE -> h9.f_2(n_2())

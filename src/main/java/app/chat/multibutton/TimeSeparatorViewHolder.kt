@@ -6,7 +6,7 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
-import presenter.PresenterSource
+import app.presenter.PresenterSource
 import app.ui.binding.TextItemBinding
 import app.viewholders.BaseViewHolder
 

@@ -9,18 +9,18 @@ import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import app.avatar.AvatarViewUtils
 import app.messaging.listeners.MessageReplyListener
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
-import presenter.PresenterSource
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import app.options.RequestOptionsBuilder
+import app.presenter.PresenterSource
+import app.request.ImageTransformation
 import ui.shape.AvatarShape
-import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import app.transform.MultiTransformation
+import app.transition.RequestOptionsFactory
 import app.ui.binding.AvatarItemBinding
 import app.viewholders.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.l_2
 
 /**
  * The callback is cast to MessageReplyListener, so any non-null callback passed in must implement
@@ -55,7 +55,7 @@ class UnknownMessageViewHolder(
                 .error(avatar.errorPlaceholder)
                 .a(ImageTransformation())
                 .L0(null)
-                .U0(RequestOptionsFactory.withCrossFade(crossFadeOptions))
+                .U0(RequestOptionsFactory.from(crossFadeOptions))
             // Shape the loaded image after the avatar's configured outline
             val transformation = when (avatar.avatarShape) {
                 // This when is used as a value and has no else branch, so a new AvatarShape value

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.l_2
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
@@ -55,7 +55,7 @@ class VideoStreamViewHolder(viewBinding: ItemUserBinding, handler: PresenterSour
                 .i(avatarView.errorPlaceholder)
                 .apply(RequestOptions())
                 .L0(null)
-                .transition(DrawableTransitionOptions.with(crossFadeFactory))
+                .transition(DrawableTransitionOptions.g(crossFadeFactory))
 
             // Crop the picture to the avatar's shape
             val transformation = when (avatarView.avatarShape) {

@@ -27,17 +27,17 @@ import app.common.livedata.UiUtils
 import app.common.livedata.VideoUrlUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
+import com.bumptech.glide.load.resource.bitmap.B_2
+import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.n_2
 import compat.ResourceCompat
 import avatar.AvatarViewUtils
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
-import com.bumptech.glide.load.MultiTransformation
+import transition.RequestOptionsBuilder
+import options.RequestOptionsFactory
+import request.ImageTransformation
+import transform.MultiTransformation
 import ui.shape.AvatarShape
-import presenter.PresenterSource
+import presenters.PresenterSource
 import listeners.ArticleListListener
 
 /**
@@ -282,7 +282,7 @@ class ArticleListViewHolder(
             .i(avatarView.errorPlaceholder)
             .a(ImageTransformation())
             .L0(null)
-            .U0(RequestOptionsFactory.withCrossFade(requestOptions2))
+            .U0(RequestOptionsFactory.create(requestOptions2))
 
         // The when has no else branch, so a new AvatarShape needs a branch here before this
         // compiles.

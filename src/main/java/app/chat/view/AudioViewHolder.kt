@@ -8,18 +8,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import avatar.AvatarViewUtils
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
+import com.bumptech.glide.load.resource.bitmap.B_2
 import app.ui.binding.PanelWithIncludeBinding
 import java.util.Formatter
 import java.util.Locale
 import listeners.AudioActionListener
 import media.DurationFormatter
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import presenter.PresenterSource
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import options.RequestOptionsFactory
+import presenters.PresenterSource
+import request.ImageTransformation
 import ui.shape.AvatarShape
-import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import transform.MultiTransformation
+import transition.RequestOptionsBuilder
 import utils.ClickThrottle
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils
@@ -122,7 +122,7 @@ class AudioViewHolder(viewBinding: PanelWithIncludeBinding, presenter: Presenter
         val transformation = RequestOptionsBuilder.Builder().setEnabled(true).build()
         val mGlideRequest = com.bumptech.glide.Glide.u(headerBinding.logo).x(avatarImage)
             .i(headerBinding.logo.errorPlaceholder).a(ImageTransformation()).L0(null)
-            .U0(RequestOptionsFactory.withCrossFade(transformation))
+            .U0(RequestOptionsFactory.fromBuilder(transformation))
         // Circle avatars get one transformation. Rounded-rect avatars add the border radius
         // truncated to Int, so 12.5 becomes 12.
         when (headerBinding.logo.avatarShape) {

@@ -36,7 +36,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import ui.shape.AvatarShape
 import listeners.ButtonMessageActionListener
 import presenter.PresenterSource
-import androidx.core.content.ContextCompat as ResourceCompat
+import resources.ResourceCompat
 
 /**
  * Binds a saved button message. The presenter is cast to ButtonMessageActionListener: null leaves

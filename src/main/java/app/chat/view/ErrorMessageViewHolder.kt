@@ -10,7 +10,7 @@ import app.ui.binding.ContentContainerBinding
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.loadImage
 import listeners.CartViewModel
-import presenter.PresenterSource
+import presenters.PresenterSource
 
 /**
  * Shows a saved error message. A non-null callback must implement CartViewModel, or this cast

@@ -17,7 +17,7 @@ import app.ui.binding.ContentSectionBinding
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.loadImage
 import listeners.FeedActions
-import presenter.PresenterSource
+import presenters.PresenterSource
 
 /**
  * Shows a saved image message. A non-null callback must implement FeedActions, or the cast here

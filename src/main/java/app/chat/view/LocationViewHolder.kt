@@ -13,7 +13,7 @@ import app.ui.binding.ContentBinding
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.loadImage
 import listeners.LocationActions
-import presenter.PresenterSource
+import presenters.PresenterSource
 
 /**
  * Shows a saved location message. A non-null callback must implement LocationActions, or this cast

@@ -27,19 +27,19 @@ import app.common.livedata.ImageLoader.loadImage
 import app.common.livedata.UiUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
+import com.bumptech.glide.load.resource.bitmap.B_2
+import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.n_2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import compat.ResourceCompat
 import avatar.AvatarViewUtils
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
-import com.bumptech.glide.load.MultiTransformation
+import transition.RequestOptionsBuilder
+import options.RequestOptionsFactory
+import request.ImageTransformation
+import transform.MultiTransformation
 import ui.shape.AvatarShape
-import presenter.PresenterSource
+import presenters.PresenterSource
 import listeners.MultiButtonInputListener
 
 /**
@@ -374,7 +374,7 @@ class MultiButtonInputViewHolder(
             .i(avatarView.errorPlaceholder)
             .a(ImageTransformation())
             .L0(null)
-            .U0(RequestOptionsFactory.withCrossFade(requestOptions2))
+            .U0(RequestOptionsFactory.create(requestOptions2))
 
         // The when has no else branch, so a new AvatarShape needs a branch here before this
         // compiles.

@@ -13,14 +13,14 @@ import avatar.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.l_2
 import io.getstream.avatarview.AvatarView
 import listeners.TemplateActionListener
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import options.RequestOptionsFactory
 import presenter.PresenterSource
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
-import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import request.ImageTransformation
+import transform.MultiTransformation
+import transition.RequestOptionsBuilder
 import ui.shape.AvatarShape
 
 /**
@@ -74,7 +74,7 @@ class SavedTemplateHolder(viewBinding: DualIncludeBinding, presenterSource: Pres
             .i(imageView.errorPlaceholder)
             .a(ImageTransformation())
             .L0(null)
-            .U0(RequestOptionsFactory.withCrossFade(crossFade))
+            .U0(RequestOptionsFactory.from(crossFade))
         // The crop follows the avatar's shape so the icon matches its frame. The when is
         // exhaustive over AvatarShape, so a new shape must be handled here before it compiles.
         val shapeTransformation = when (imageView.avatarShape) {

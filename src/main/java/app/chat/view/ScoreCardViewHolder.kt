@@ -12,17 +12,17 @@ import android.view.View
 import android.view.ViewGroup
 import avatar.AvatarViewUtils
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
+import com.bumptech.glide.load.resource.bitmap.B_2
 import app.ui.binding.IncludedPanelBinding
 import listeners.ScoreCardActionListener
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import presenter.PresenterSource
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
-import androidx.core.content.ContextCompat as ResourceCompat
+import options.RequestOptionsFactory
+import presenters.PresenterSource
+import request.ImageTransformation
+import resources.ResourceCompat
 import app.chat.multibutton.ScoreCardHolder
 import ui.shape.AvatarShape
-import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import transform.MultiTransformation
+import transition.RequestOptionsBuilder
 import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
 import app.viewholders.BaseViewHolder
@@ -164,7 +164,7 @@ class ScoreCardViewHolder(viewBinding: IncludedPanelBinding, presenter: Presente
         val transformation = RequestOptionsBuilder.Builder().setEnabled(true).build()
         val mGlideRequest = com.bumptech.glide.Glide.u(headerBinding.logo).x(avatarImage)
             .i(headerBinding.logo.errorPlaceholder).a(ImageTransformation()).L0(null)
-            .U0(RequestOptionsFactory.withCrossFade(transformation))
+            .U0(RequestOptionsFactory.fromBuilder(transformation))
         // The avatar transformation depends on the logo's shape. For a rounded rect, the border
         // radius is truncated to Int, so 8.9 becomes 8.
         when (headerBinding.logo.avatarShape) {

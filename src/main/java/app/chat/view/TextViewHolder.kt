@@ -8,15 +8,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import avatar.AvatarViewUtils
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
+import com.bumptech.glide.load.resource.bitmap.B_2
 import app.ui.binding.HeaderBinding2
 import listeners.TextActionListener
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import presenter.PresenterSource
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import options.RequestOptionsFactory
+import presenters.PresenterSource
+import request.ImageTransformation
 import ui.shape.AvatarShape
-import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import transform.MultiTransformation
+import transition.RequestOptionsBuilder
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils
 import app.viewholders.BaseViewHolder
@@ -86,7 +86,7 @@ class TextViewHolder(viewBinding: HeaderBinding2, presenter: PresenterSource?) :
         val transformation = RequestOptionsBuilder.Builder().setEnabled(true).build()
         val mGlideRequest = com.bumptech.glide.Glide.u(headerBinding.logo).x(avatarImage)
             .i(headerBinding.logo.errorPlaceholder).a(ImageTransformation()).L0(null)
-            .U0(RequestOptionsFactory.withCrossFade(transformation))
+            .U0(RequestOptionsFactory.fromBuilder(transformation))
         // The avatar transformation follows the logo's shape. The rounded-rect radius is truncated
         // to Int.
         when (headerBinding.logo.avatarShape) {

@@ -16,7 +16,7 @@ import app.ui.binding.IncludeSearchHeaderBinding
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.loadImage
 import listeners.IconLabelPair
-import presenter.PresenterSource
+import presenters.PresenterSource
 
 /**
  * Shows a saved YouTube video message. A non-null callback must implement IconLabelPair, or this

@@ -16,7 +16,7 @@ import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import timber.log.Timber as Logger
+import logging.Logger
 import org.json.JSONObject
 import java.io.IOException
 import java.nio.charset.StandardCharsets

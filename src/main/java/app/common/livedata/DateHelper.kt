@@ -12,10 +12,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import timber.log.Timber
 
 object DateHelper {
-    @JvmField val instance = this
     private fun formatDate(
         date: Date,
         pattern: String,
@@ -26,7 +24,7 @@ object DateHelper {
                 timeZone = zone
             }.format(date)
         } catch (e: Exception) {
-            Timber.d(e)
+            Rg.a_2.a.d(e)
             null
         }
     }
@@ -85,7 +83,7 @@ object DateHelper {
 
             ChronoUnit.DAYS.between(start.toInstant(), end.toInstant()).toInt()
         } catch (e: Exception) {
-            Timber.d(e)
+            Rg.a_2.a.d(e)
             -1 // Return -1 for invalid dates
         }
     }
@@ -100,7 +98,7 @@ object DateHelper {
                     format.format(it)
                 }
             } catch (e: Exception) {
-                Timber.d(e)
+                Rg.a_2.a.d(e)
                 null
             }
         } ?: "0"
@@ -206,7 +204,7 @@ object DateHelper {
             SimpleDateFormat(dateFormat, Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }
                 .format(millis)
         } catch (e: Exception) {
-            Timber.d(e)
+            Rg.a_2.a.d(e)
             null
         }
 
@@ -286,7 +284,7 @@ object DateHelper {
             try {
                 parse(date)?.time
             } catch (e: Exception) {
-                Timber.d(e)
+                Rg.a_2.a.d(e)
                 null
             }
         } ?: 0L
@@ -300,10 +298,10 @@ object DateHelper {
             val epochMillis =
                 calendar.timeInMillis
 
-            Timber.tag("epochTest").d("$epochMillis")
+            Rg.a_2.a.p("epochTest").a("$epochMillis")
             epochMillis
         } catch (e: Exception) {
-            Timber.d(e)
+            Rg.a_2.a.d(e)
             null
         }
     }
@@ -323,7 +321,7 @@ object DateHelper {
             val day = dayOfMonth.toInt()
             "$month $day${getOrdinalSuffix(day)}, $year"
         } catch (e: Exception) {
-            Timber.d(e)
+            Rg.a_2.a.d(e)
             null
         }
     }

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import databinding.ItemTabBinding
 import app.ui.binding.TabsBinding
 import app.common.livedata.ImageLoader
-import app.zone.callbacks.ZoneEventsListener as AllEntriesVHCallback
+import interfaces.AllEntriesVHCallback
 import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
 import I8.h_2

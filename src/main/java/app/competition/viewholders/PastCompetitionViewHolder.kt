@@ -1,7 +1,7 @@
 package app.competition.viewholders
 
 import ai.lorvator.app.R
-import app.zone.callbacks.RecordListener as PastCompetitionVHCallback
+import ai.lorvator.app.features.competition_zone.interfaces.PastCompetitionVHCallback
 import ai.lorvator.app.features.competition_zone.model.CZMediaType
 import ai.lorvator.app.features.competition_zone.model.PastCompetitionTemplate
 import ai.lorvator.app.features.competition_zone.model.Submission
@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.gridlayout.widget.GridLayout
-import presenter.PresenterSource
+import app.callbacks.PresenterSource
 import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
 import app.imagesave.MediaTypeResolver

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.RelativeTextIconBinding
 import app.common.livedata.ImageLoader
-import app.zone.callbacks.ToggleListener as SubmissionEntryVHCallback
+import interfaces.SubmissionEntryVHCallback
 import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
 

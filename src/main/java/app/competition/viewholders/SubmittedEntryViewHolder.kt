@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.CardTextBinding
 import app.common.livedata.ImageLoader
-import app.zone.callbacks.AllSubmissionsListener as SubmittedEntryVHCallback
+import interfaces.SubmittedEntryVHCallback
 import app.imagesave.MediaTypeResolver
 import presenter.PresenterSource
 import app.viewholders.BaseViewHolder

@@ -1,14 +1,14 @@
 package app.competition.viewholders
 
 import ai.lorvator.app.R
-import app.zone.callbacks.SubmissionListener as CZUserSubmissionVHCallback
+import ai.lorvator.app.features.competition_zone.interfaces.CZUserSubmissionVHCallback
 import ai.lorvator.app.features.competition_zone.model.CZMediaType
 import ai.lorvator.app.features.competition_zone.model.UserSubmission
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import presenter.PresenterSource
+import app.callbacks.PresenterSource
 import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils

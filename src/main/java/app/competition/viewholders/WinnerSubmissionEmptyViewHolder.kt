@@ -3,7 +3,7 @@ package app.competition.viewholders
 import ai.lorvator.app.features.competition_zone.model.WinnerSubmissionEmptyTemplate
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import presenter.PresenterSource
+import app.callbacks.PresenterSource
 import app.ui.binding.BadgeBinding2
 import app.viewholders.BaseViewHolder
 

@@ -1,12 +1,12 @@
 package app.competition.viewholders
 
-import app.zone.callbacks.WinnerListener as CZWinnerSubmissionVHCallback
+import ai.lorvator.app.features.competition_zone.interfaces.CZWinnerSubmissionVHCallback
 import ai.lorvator.app.features.competition_zone.model.CZMediaType
 import ai.lorvator.app.features.competition_zone.model.CompetitionWinner
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import presenter.PresenterSource
+import app.callbacks.PresenterSource
 import app.common.livedata.ImageLoader
 import app.imagesave.MediaTypeResolver
 import app.ui.binding.CardDetailBinding

@@ -6,9 +6,9 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.competition.repository.RalmeNexRepository
-import app.repository.FirebaseRepository
+import app.firebase.FirebaseRepository
 import app.media.MediaStorage
 import app.media.files.MediaStoreHelper
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -16,8 +16,8 @@ import androidx.paging.ItemSnapshotList
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as Logger
+import app.common.livedata.LiveDataSource
+import app.common.logging.Logger
 import app.competition.repository.RalmeNexRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -165,7 +165,7 @@ class RalmeNexViewModel constructor(
                             val cache = template?.templateData as AllSubmissions
 
                             if (cache.submissionUUID == submissionUUID) {
-                                Logger.tag("pagerIndexText").d("id found at index: $index")
+                                Logger.tag("pagerIndexText").log("id found at index: $index")
                                 pagerIndex = index
                                 return@loop
                             }

@@ -6,7 +6,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.competition.repository.RalmeNexRepository
 import app.network.FileUploadRepository
 import kotlinx.coroutines.Deferred

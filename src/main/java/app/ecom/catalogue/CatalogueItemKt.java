@@ -1,51 +1,51 @@
 package app.ecom.catalogue;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.DividerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.ButtonColors;
+import J4.ButtonDefaults;
+import J4.ButtonKt;
+import J4.DividerKt;
+import J4.MaterialTheme;
+import J4.TextKt;
 
-import androidx.compose.ui.text.style.TextOverflow;
+import K5.TextOverflow;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.IntSize;
-import androidx.compose.ui.unit.TextUnitKt;
+import L5.Density;
+import L5.Dp;
+import L5.IntSize;
+import L5.TextUnitKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import M4.Applier;
+import M4.ComposablesKt;
+import M4.Composer;
+import M4.ComposerKt;
+import M4.CompositionLocalMap;
+import M4.EffectsKt;
+import M4.MutableState;
+import M4.RecomposeScopeImplKt;
+import M4.ScopeUpdateScope;
+import M4.SkippableUpdater;
+import M4.SnapshotStateKt;
+import M4.Updater;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import androidx.constraintlayout.compose.ToolingUtilsKt;
-import androidx.constraintlayout.compose.Measurer;
+import O5.ConstrainedLayoutReference;
+import O5.ConstraintLayoutScope;
+import O5.ConstraintSetForInlineDsl;
+import O5.G_2;
+import O5.Measurer;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Uf.Function0;
+import Uf.Function1;
+import Uf.Function2;
+import Uf.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Vf.Intrinsics;
+import Vf.Lambda;
 
-import androidx.compose.ui.Alignment;
+import Y4.Alignment;
 
 import ai.lorvator.app.features.ecom.model.ProductInfo;
 
@@ -58,29 +58,29 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.common.livedata.AmountFormatter;
 
-import androidx.compose.ui.draw.ClipKt;
+import b5.ClipKt;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import E4.RoundedCornerShapeKt;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.LayoutKt;
+import r5.MeasurePolicy;
+import r5.MeasureResult;
+import r5.MeasureScope;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import t5.ComposeUiNode;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
+import app.bitmaps.ColorResources_androidKt;
 
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import x5.SemanticsModifierKt;
+import x5.SemanticsPropertyReceiver;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import y4.Arrangement;
+import y4.ColumnKt;
+import y4.ColumnScopeInstance;
 
-import androidx.compose.ui.text.TextStyle;
+import z5.TextStyle;
 
 /**
  * Composable row for one catalogue product: a two-slot ConstraintLayout with text on the start
@@ -240,7 +240,7 @@ public abstract class CatalogueItemKt {
 
             public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSet);
+                G_2.a($this$semantics, constraintSet);
             }
 
             @Override
@@ -640,7 +640,7 @@ public abstract class CatalogueItemKt {
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSet);
+                    G_2.a($this$semantics, constraintSet);
                 }
 
                 @Override

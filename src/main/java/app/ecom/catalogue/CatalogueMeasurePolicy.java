@@ -1,19 +1,19 @@
 package app.ecom.catalogue;
 
-import androidx.compose.ui.unit.IntSize;
+import L5.IntSize;
 
-import androidx.compose.runtime.MutableState;
+import M4.MutableState;
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import androidx.constraintlayout.compose.Measurer;
+import O5.ConstraintSetForInlineDsl;
+import O5.Measurer;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.MeasurePolicy;
+import r5.MeasureResult;
+import r5.MeasureScope;
 
 /**
  * Measure policy for the link row's ConstraintLayout. It reads the tick and the expanded state so

@@ -1,61 +1,61 @@
 package app.ecom.catalogue;
 
-import androidx.compose.foundation.pager.PagerKt;
-import androidx.compose.foundation.pager.PagerScope;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.foundation.pager.PagerStateKt;
+import app.pager.HorizontalPagers;
+import app.pager.PagerItemScope;
+import app.pager.PagerStateHolder;
+import app.pager.PagerStates;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import app.runtime.ComposeScopeHelper;
+import app.runtime.Composables;
+import app.runtime.ComposerInterface;
+import app.runtime.ComposerUpdater;
+import app.runtime.LocalValueMap;
+import app.runtime.MutableStateBox;
+import app.runtime.NodeApplier;
+import app.runtime.RecomposeFlags;
+import app.runtime.RestartScope;
+import app.runtime.mutableStateOf;
 
-import timber.log.Timber;
+import app.logging.Logger;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.composable.ComposableLambdaFactory;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.functions.Function3;
+import app.functions.Function4;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.internal.Intrinsics;
 
-import androidx.compose.ui.Alignment;
+import app.alignment.LayoutAlignment;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
+import app.bitmaps.ColorResources;
 
-import androidx.compose.ui.draw.ClipKt;
+import app.draw.Clipping;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.foundation.Arrangements;
+import app.foundation.ColumnScopeImpl;
+import app.foundation.Columns;
+import app.foundation.Spacers;
 
-import coil.compose.AsyncImageKt;
+import app.image.AsyncImages;
 
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.ContentScaling;
+import app.layout.LayoutMaterializer;
+import app.layout.MeasurePolicy;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import app.lazy.LazyItemContent;
+import app.lazy.LazyListContent;
+import app.lazy.LazyLists;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import app.node.UiNode;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.shape.RoundedShapes;
 
-import androidx.compose.ui.unit.Dp;
+import app.unit.DpValues;
 
 import ai.lorvator.app.features.ecom.model.ImageInfo;
 
@@ -71,56 +71,56 @@ import java.util.List;
     /**
      * Shows the images in a horizontal pager with a row of page indicator dots below it.
      */
-    public static void CataloguePager(final List<ImageInfo> images, Composer $composer, final int $changed) {
+    public static void CataloguePager(final List<ImageInfo> images, ComposerInterface $composer, final int $changed) {
         // Everything up to endRestartGroup must stay balanced; start and end calls pair up in the
         // same order.
-        Composer $composer2 = $composer.startRestartGroup(-1102978064);
+        ComposerInterface $composer2 = $composer.startRestartGroup(-1102978064);
         final int pageSize = images.size();
-        Timber.LogTree logger = Timber.Forest;
+        Logger.LogTree logger = Logger.tree;
         logger.tag("catalogueTestPager").log("pageSize: " + pageSize);
         $composer2.startReplaceableGroup(-593052999);
         // The URL state is created once and remembered across recompositions; empty string until a
         // page renders.
         Object flags = $composer2.rememberedValue();
-        Composer.Companion companion = Composer.Companion;
+        ComposerInterface.Companion companion = ComposerInterface.Companion;
         if (flags == companion.getEmpty()) {
-            flags = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+            flags = mutableStateOf.of("", null, 2, null);
             $composer2.updateRememberedValue(flags);
         }
-        final MutableState urlState = (MutableState) flags;
+        final MutableStateBox urlState = (MutableStateBox) flags;
         $composer2.endReplaceableGroup();
         // Starts on page 0; its current page drives the indicator row below.
-        final PagerState pagerState = PagerStateKt.rememberPagerState(0, $composer2, 0, 1);
+        final PagerStateHolder pagerState = PagerStates.rememberPagerState(0, $composer2, 0, 1);
         // One pager page per image; an empty list gives zero pages and an empty indicator row.
-        PagerKt.horizontalPager(pageSize, null, pagerState, false, 0.0F, null, null, null, null, false, ComposableLambdaKt.composableLambda($composer2, -728090763, true, new Function4() {
-            public final void renderPage(PagerScope $this$HorizontalPager, final int page, Composer $composer, int $changed) {
+        HorizontalPagers.horizontalPager(pageSize, null, pagerState, false, 0.0F, null, null, null, null, false, ComposableLambdaFactory.create($composer2, -728090763, true, new Function4() {
+            public final void renderPage(PagerItemScope $this$HorizontalPager, final int page, ComposerInterface $composer, int $changed) {
                 Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
                 // Skips a page only when its index is unchanged and the composer allows skipping;
                 // otherwise it re-renders.
                 if (((($changed & 112) == 0 ? $changed | ($composer.changedInt(page) ? 32 : 16) : $changed) & 721) == 144 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    final Timber.LogTree pageLogger = Timber.Forest;
+                    final Logger.LogTree pageLogger = Logger.tree;
                     pageLogger.tag("catalogueTestPager").log("page: " + page);
                     // Every rendered page overwrites the one shared URL state, so the image shown
                     // follows the last page composed, not necessarily the page index. Throws if
                     // page exceeds the list size.
                     setUrl(urlState, ((ImageInfo) images.get(page)).getUrl());
                     pageLogger.tag("catalogueTestPager").log("finalPage: " + page);
-                    Alignment.Horizontal horizontalArrangement = Alignment.Companion.getHorizontal();
+                    LayoutAlignment.Horizontal horizontalArrangement = LayoutAlignment.Companion.getHorizontal();
                     $composer.startReplaceableGroup(-483455358);
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getVertical(), horizontalArrangement, $composer, 48);
+                    MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.INSTANCE.getVertical(), horizontalArrangement, $composer, 48);
                     $composer.startReplaceableGroup(-1323940314);
-                    int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-                    CompositionLocalMap localMap = $composer.getCurrentLocalMap();
-                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                    int compoundKeyHash = Composables.currentCompositeKeyHash($composer, 0);
+                    LocalValueMap localMap = $composer.getCurrentLocalMap();
+                    UiNode.Companion node = UiNode.Companion;
                     Function0 factory = node.getConstructor();
-                    Function3 materializer = LayoutKt.materializerOf(modifier);
-                    // The column node can only be built under a Applier; anything else is
+                    Function3 materializer = LayoutMaterializer.materializerOf(modifier);
+                    // The column node can only be built under a NodeApplier; anything else is
                     // rejected.
-                    if (!($composer.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    if (!($composer.getApplier() instanceof NodeApplier)) {
+                        Composables.invalidApplier();
                     }
                     $composer.startReusableNode();
                     // Creates the layout node on first composition, reuses the existing one
@@ -130,9 +130,9 @@ import java.util.List;
                     } else {
                         $composer.useNode();
                     }
-                    Composer updater = Updater.wrap($composer);
-                    Updater.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
-                    Updater.set(updater, localMap, node.getSetLocalMap());
+                    ComposerInterface updater = ComposerUpdater.wrap($composer);
+                    ComposerUpdater.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+                    ComposerUpdater.set(updater, localMap, node.getSetLocalMap());
                     Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
                     // Writes the key hash only on insert or when it differs from the remembered
                     // one, avoiding redundant node updates.
@@ -140,13 +140,13 @@ import java.util.List;
                         updater.updateRememberedValue(compoundKeyHash);
                         updater.apply(compoundKeyHash, setCompositeKeyHash);
                     }
-                    materializer.invoke(SkippableUpdater.box(SkippableUpdater.create($composer)), $composer, 0);
+                    materializer.invoke(ComposeScopeHelper.box(ComposeScopeHelper.create($composer)), $composer, 0);
                     $composer.startReplaceableGroup(2058660585);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
                     // Fixed 300 by 170 dp image with 11 dp rounded corners, scaled per the image
                     // scale setting.
-                    AsyncImageKt.asyncImage(getUrl(urlState), null, ClipKt.clip(SizeKt.l(SizeKt.o(modifier, Dp.of(300)), Dp.of(170)), RoundedCornerShapeKt.roundedCorner(Dp.of(11))), null, null, null, ContentScale.Companion.getImageScale(), 0.0F, null, 0, $composer, 1572912, 952);
+                    AsyncImages.asyncImage(getUrl(urlState), null, Clipping.clip(SizeKt.l(SizeKt.o(modifier, DpValues.of(300)), DpValues.of(170)), RoundedShapes.roundedCorner(DpValues.of(11))), null, null, null, ContentScaling.Companion.getImageScale(), 0.0F, null, 0, $composer, 1572912, 952);
                     // Closes, in reverse order, the groups and node opened above; reordering
                     // corrupts the composition.
                     $composer.endReplaceableGroup();
@@ -158,37 +158,37 @@ import java.util.List;
 
             @Override
             public Object invoke(Object o, Object o1, Object o2, Object o3) {
-                renderPage((PagerScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+                renderPage((PagerItemScope) o, ((Number) o1).intValue(), (ComposerInterface) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }), $composer2, 0, 6, 1018);
-        SpacerKt.Spacer(PaddingKt.i(Modifier.Companion, Dp.of(4)), $composer2, 6);
+        Spacers.spacer(PaddingKt.i(Modifier.Companion, DpValues.of(4)), $composer2, 6);
         // Passes the pager's current page, so the highlighted dot follows the visible page.
-        ProgressIndicatorRow(pageSize, pagerState.getCurrentPage(), ColorResources_androidKt.colorResource(2131100502, $composer2, 0), ColorResources_androidKt.colorResource(2131100505, $composer2, 0), $composer2, 0);
+        ProgressIndicatorRow(pageSize, pagerState.getCurrentPage(), ColorResources.colorResource(2131100502, $composer2, 0), ColorResources.colorResource(2131100505, $composer2, 0), $composer2, 0);
 
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        RestartScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this composable is rerun with the same images and flags marked
             // changed.
-            endRestartGroup.updateScope((given0, given1) -> CataloguePagerRestart(images, $changed, (Composer) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> CataloguePagerRestart(images, $changed, (ComposerInterface) given0, (Integer) given1));
         }
     }
 
-    private static final String getUrlState(MutableState $url$delegate) {
+    private static final String getUrlState(MutableStateBox $url$delegate) {
         return (String) $url$delegate.getValue();
     }
 
-    private static final void setUrlState(MutableState $url$delegate, String value) {
+    private static final void setUrlState(MutableStateBox $url$delegate, String value) {
         $url$delegate.setValue(value);
     }
 
-    private static final Unit CataloguePagerRestart(List<ImageInfo> images, int $changed, Composer $composer, int i) {
-        CataloguePager(images, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+    private static final Unit CataloguePagerRestart(List<ImageInfo> images, int $changed, ComposerInterface $composer, int i) {
+        CataloguePager(images, $composer, RecomposeFlags.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final void ProgressIndicatorRow(final int pageSize, final int selectedPage, final long selectedColor, final long unselectedColor, Composer $composer, final int $changed) {
-        Composer $composer2;
+    private static final void ProgressIndicatorRow(final int pageSize, final int selectedPage, final long selectedColor, final long unselectedColor, ComposerInterface $composer, final int $changed) {
+        ComposerInterface $composer2;
         $composer2 = $composer.startRestartGroup(2082762116);
 
         int $dirty = $changed;
@@ -217,42 +217,42 @@ import java.util.List;
             // Any changed input rebuilds the item lambda; otherwise the remembered one is reused.
             boolean invalid = (($dirty & 14) == 4) | (($dirty & 112) == 32) | (($dirty & 896) == 256) | (($dirty & 7168) == 2048);
             Object rememberedContent = $composer2.rememberedValue();
-            Composer.Companion companion = Composer.Companion;
+            ComposerInterface.Companion companion = ComposerInterface.Companion;
             if (invalid || rememberedContent == companion.getEmpty()) {
-                rememberedContent = (Function1) given0 -> buildLazyRowItems(pageSize, selectedPage, selectedColor, unselectedColor, (LazyListScope) given0);
+                rememberedContent = (Function1) given0 -> buildLazyRowItems(pageSize, selectedPage, selectedColor, unselectedColor, (LazyListContent) given0);
                 $composer2.updateRememberedValue(rememberedContent);
             }
 
             Function1 content = (Function1) rememberedContent;
             $composer2.endReplaceableGroup();
-            LazyDslKt.LazyRow(modifier, null, null, false, null, null, null, false, content, $composer2, 6, 254);
+            LazyLists.lazyRow(modifier, null, null, false, null, null, null, false, content, $composer2, 6, 254);
         }
 
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        RestartScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((given0, given1) -> ProgressIndicatorRowRestart(pageSize, selectedPage, selectedColor, unselectedColor, $changed, (Composer) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> ProgressIndicatorRowRestart(pageSize, selectedPage, selectedColor, unselectedColor, $changed, (ComposerInterface) given0, (Integer) given1));
         }
     }
 
     /**
      * Adds pageSize items; pageSize 0 adds none.
      */
-    private static final Unit buildLazyRowItems(int pageSize, final int selectedPage, final long selectedColor, final long unselectedColor, LazyListScope $this$LazyRow) {
+    private static final Unit buildLazyRowItems(int pageSize, final int selectedPage, final long selectedColor, final long unselectedColor, LazyListContent $this$LazyRow) {
         Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
-        LazyListScope.addItems($this$LazyRow, pageSize, null, null, ComposableLambdaKt.composableLambdaInstance(-675037009, true, new ItemsContent(selectedPage, selectedColor, unselectedColor, pageSize)), 6, null);
+        LazyListContent.addItems($this$LazyRow, pageSize, null, null, ComposableLambdaFactory.createInstance(-675037009, true, new ItemsContent(selectedPage, selectedColor, unselectedColor, pageSize)), 6, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit ProgressIndicatorRowRestart(int pageSize, int selectedPage, long selectedColor, long unselectedColor, int $changed, Composer $composer, int i) {
-        ProgressIndicatorRow(pageSize, selectedPage, selectedColor, unselectedColor, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+    private static final Unit ProgressIndicatorRowRestart(int pageSize, int selectedPage, long selectedColor, long unselectedColor, int $changed, ComposerInterface $composer, int i) {
+        ProgressIndicatorRow(pageSize, selectedPage, selectedColor, unselectedColor, $composer, RecomposeFlags.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final String getUrl(MutableState $this$getValue) {
+    public static final String getUrl(MutableStateBox $this$getValue) {
         return getUrlState($this$getValue);
     }
 
-    public static final void setUrl(MutableState $this$setValue, String value) {
+    public static final void setUrl(MutableStateBox $this$setValue, String value) {
         setUrlState($this$setValue, value);
     }
 
@@ -271,7 +271,7 @@ import java.util.List;
             this.pageSize = pageSize;
         }
 
-        public final void renderItem(LazyItemScope $this$items, final int index, Composer $composer, int $changed) {
+        public final void renderItem(LazyItemContent $this$items, final int index, ComposerInterface $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$items, "$this$items");
             if (((($changed & 112) == 0 ? $changed | ($composer.changedInt(index) ? 32 : 16) : $changed) & 721) == 144 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
@@ -281,19 +281,19 @@ import java.util.List;
                 if (index == selectedPage) {
                     $composer.startReplaceableGroup(123386520);
                     // 5 dp dots clipped to circles; both branches are identical except for color.
-                    Modifier selectedDot = ClipKt.clip(SizeKt.p(Modifier.Companion, Dp.of(5)), RoundedCornerShapeKt.getCircleShape());
+                    Modifier selectedDot = Clipping.clip(SizeKt.p(Modifier.Companion, DpValues.of(5)), RoundedShapes.circle());
                     BoxKt.Box(BackgroundKt.d(selectedDot, selectedColor, null, 2, null), $composer, 0);
                     $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(123622678);
-                    Modifier unselectedDot = ClipKt.clip(SizeKt.p(Modifier.Companion, Dp.of(5)), RoundedCornerShapeKt.getCircleShape());
+                    Modifier unselectedDot = Clipping.clip(SizeKt.p(Modifier.Companion, DpValues.of(5)), RoundedShapes.circle());
                     BoxKt.Box(BackgroundKt.d(unselectedDot, unselectedColor, null, 2, null), $composer, 0);
                     $composer.endReplaceableGroup();
                 }
                 // A 2 dp spacer follows every dot except the last, e.g. 3 pages give 3 dots and 2
                 // spacers.
                 if (index != pageSize - 1) {
-                    SpacerKt.Spacer(PaddingKt.k(Modifier.Companion, Dp.of(2), 0.0F, 2, null), $composer, 6);
+                    Spacers.spacer(PaddingKt.k(Modifier.Companion, DpValues.of(2), 0.0F, 2, null), $composer, 6);
                 }
             }
 
@@ -301,7 +301,7 @@ import java.util.List;
 
         @Override
         public Object invoke(Object o, Object o1, Object o2, Object o3) {
-            renderItem((LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+            renderItem((LazyItemContent) o, ((Number) o1).intValue(), (ComposerInterface) o2, ((Number) o3).intValue());
             return Unit.INSTANCE;
         }
     }

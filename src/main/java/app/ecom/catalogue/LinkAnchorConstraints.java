@@ -1,15 +1,15 @@
 package app.ecom.catalogue;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.ConstrainScope;
+import O5.ConstrainedLayoutReference;
+import O5.H_2;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 /**
  * Places the arrow after the referenced link text: top to its top, start to its end, bottom to its
@@ -24,9 +24,9 @@ final class LinkAnchorConstraints implements Function1 {
 
     public final void constrainLink(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b($this$constrainAs.f(), this.ref.f(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a($this$constrainAs.e(), this.ref.d(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.b($this$constrainAs.a(), this.ref.c(), 0.0F, 0.0F, 6, null);
+        y_2.b($this$constrainAs.f(), this.ref.f(), 0.0F, 0.0F, 6, null);
+        H_2.a($this$constrainAs.e(), this.ref.d(), 0.0F, 0.0F, 6, null);
+        y_2.b($this$constrainAs.a(), this.ref.c(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

@@ -1,26 +1,26 @@
 package app.ecom.catalogue;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.MaterialTheme;
+import J4.TextKt;
 
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import L5.Dp;
+import L5.TextUnitKt;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
+import M4.Composer;
+import M4.ComposerKt;
+import M4.EffectsKt;
+import M4.MutableState;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import O5.ConstrainedLayoutReference;
+import O5.ConstraintLayoutScope;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import Uf.Function0;
+import Uf.Function1;
+import Uf.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.Lambda;
 
 import ai.lorvator.app.features.ecom.model.ProductInfo;
 
@@ -29,18 +29,18 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.draw.RotateKt;
+import b5.RotateKt;
 
-import androidx.compose.ui.graphics.ColorFilter;
+import e5.ColorFilter;
 
-import androidx.compose.ui.graphics.painter.Painter;
+import h5.Painter;
 
-import androidx.compose.foundation.ImageKt;
+import u4.ImageKt;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import app.bitmaps.ColorResources_androidKt;
+import app.bitmaps.PainterResources_androidKt;
 
-import androidx.compose.ui.text.TextStyle;
+import z5.TextStyle;
 
 /**
  * Content of the link row's ConstraintLayout: the link text followed by a rotated arrow icon, both

@@ -1,17 +1,17 @@
 package app.ecom.catalogue;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.Measurer;
+import O5.Measurer;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Vf.Intrinsics;
+import Vf.Lambda;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Placeable;
+import r5.Placeable;
 
 /**
  * Placement step for the outer layout; it must receive the same measurables list that was

@@ -1,16 +1,16 @@
 package app.ecom.catalogue;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.ToolingUtilsKt;
-import androidx.constraintlayout.compose.Measurer;
+import O5.G_2;
+import O5.Measurer;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Vf.Intrinsics;
+import Vf.Lambda;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import x5.SemanticsPropertyReceiver;
 
 /**
  * Adds the measurer's semantics data to the layout node; the measurer passed in must be the one
@@ -26,7 +26,7 @@ public final class SemanticsBlock extends Lambda implements Function1 {
 
     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.constraintSet);
+        G_2.a($this$semantics, this.constraintSet);
     }
 
     @Override

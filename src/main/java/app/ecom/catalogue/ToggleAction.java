@@ -1,14 +1,14 @@
 package app.ecom.catalogue;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.compose.runtime.MutableState;
+import M4.MutableState;
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.ConstraintSetForInlineDsl;
 
-import kotlin.jvm.functions.Function0;
+import Uf.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.Lambda;
 
 /**
  * Flips the expanded flag and marks the constraint set dirty. Both steps are needed: the flag

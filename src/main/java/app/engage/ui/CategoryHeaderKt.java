@@ -1,25 +1,25 @@
 package app.engage.ui;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.MaterialTheme;
+import J4.TextKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import M4.Applier;
+import M4.ComposablesKt;
+import M4.Composer;
+import M4.CompositionLocalMap;
+import M4.RecomposeScopeImplKt;
+import M4.ScopeUpdateScope;
+import M4.SkippableUpdater;
+import M4.Updater;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Uf.Function0;
+import Uf.Function1;
+import Uf.Function2;
+import Uf.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
-import kotlin.Unit;
+import Hf.Unit;
 
 import ai.lorvator.app.features.engage.model.EngageCategory;
 
@@ -30,27 +30,27 @@ import androidx.compose.ui.Modifier;
 
 import app.navigation.topbar.TopBarColors;
 
-import androidx.compose.ui.graphics.ColorFilter;
+import e5.ColorFilter;
 
-import androidx.compose.ui.text.style.TextOverflow;
+import K5.TextOverflow;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import r5.LayoutKt;
+import r5.MeasurePolicy;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import t5.ComposeUiNode;
 
-import androidx.compose.foundation.ImageKt;
+import u4.ImageKt;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.bitmaps.ColorResources_androidKt;
+import app.bitmaps.PainterResources_androidKt;
+import app.bitmaps.PrimitiveResources_androidKt;
+import app.bitmaps.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import y4.Arrangement;
+import y4.RowKt;
+import y4.RowScopeInstance;
 
-import androidx.compose.ui.Alignment;
+import Y4.Alignment;
 
 /**
  * Header row: a title on the left and, when clickable, a trailing link with an icon on the right
@@ -134,7 +134,7 @@ public abstract class CategoryHeaderKt {
             Modifier.Companion companion = Modifier.Companion;
             // Horizontal padding, then full width, so the row spans the screen minus the inset on
             // each side.
-            Modifier modifierFill = SizeKt.fillMaxWidth$default(PaddingKt.k(companion, dimen, 0.0f, 2, null), 0.0f, 1, null);
+            Modifier modifierFill = SizeKt.h(PaddingKt.k(companion, dimen, 0.0f, 2, null), 0.0f, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             // The title and the link are pushed to opposite ends of the row.
             Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.e();

@@ -5,33 +5,33 @@ import shapes.DateViewModel;
 import material.Texts;
 import material.Theme;
 
-import androidx.compose.runtime.Applier;
+import composition.Applier;
 import composition.ComposeScopeHelper;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import composition.ComposerInterface;
+import composition.ComposerUpdater;
+import composition.CompositionHelpers;
+import composition.CompositionLocalMap;
+import composition.RecomposeFlags;
+import composition.ScopeUpdateScope;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
 import alignment.LayoutAlignment;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import checks.Intrinsics;
+import core.Unit;
 
 import ai.lorvator.app.features.engage.model.CategoryColor;
 import ai.lorvator.app.features.engage.model.EngageCategory;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.n_2;
+import androidx.compose.ui.e_2;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
+import app.bitmaps.ColorResources;
 import app.bitmaps.DimensionResources;
 import app.navigation.topbar.TextSizes;
 
@@ -49,14 +49,14 @@ import layouts.RowContentScopeInstance;
 import layouts.RowLayouts;
 
 import measure.LayoutModifiers;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 
 import nodes.UiNode;
 
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.RangesKt;
+import ranges.IntProgression;
+import ranges.RangeUtils;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 import textstyle.TextOverflowMode;
 
@@ -65,10 +65,10 @@ public abstract class CategoryListKt {
      * Draws one rounded, coloured chip with a single-line category name; bit 1 of the default mask
      * means no colour was passed.
      */
-    public static final void CategoryChip(CategoryColor color, Modifier modifier, Composer $composer, int $changed, int $default) {
+    public static final void CategoryChip(CategoryColor color, e_2 modifier, ComposerInterface $composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Composer composer2 = $composer.startRestartGroup(-580186460);
+        ComposerInterface composer2 = $composer.startRestartGroup(-580186460);
         // Each argument gets a changed-flag bit pair: low bits 14 for the colour, bits 112 for the
         // modifier; "changed" sets 4 or 32, "unchanged" 2 or 16.
         if (($changed & 14) == 0) {
@@ -98,21 +98,21 @@ public abstract class CategoryListKt {
             }
 
             composer2.endDefaults();
-            Modifier chipModifier = androidx.compose.foundation.c_2.d(Clipping.clip(SizeKt.i(modifier,
+            e_2 chipModifier = androidx.compose.foundation.c_2.d(Clipping.clip(n_2.i(modifier,
                     DimensionResources.dimensionResource(2131165445, composer2, 0)),
                     DateViewModel.roundedCornerShape(DimensionResources.dimensionResource(2131165477, composer2, 0))),
                     color.getColor_0d7_KjU(), null, 2, null);
             LayoutAlignment contentAlignment = LayoutAlignment.Companion.getContentAlignment();
             composer2.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer2, 6);
+            MeasurePolicy measurePolicy = d_2.g(contentAlignment, false, composer2, 6);
             composer2.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            int compositeKeyHash = CompositionHelpers.currentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             UiNode.Companion nodeFactory = UiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             Function3 materializer = LayoutModifiers.materializerOf(chipModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                CompositionHelpers.invalidApplier();
             }
 
             composer2.startReusableNode();
@@ -122,9 +122,9 @@ public abstract class CategoryListKt {
                 composer2.useNode();
             }
 
-            Composer updater = Updater.create(composer2);
-            Updater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.set(updater, localMap, nodeFactory.getSetCompositionLocalMap());
+            ComposerInterface updater = ComposerUpdater.create(composer2);
+            ComposerUpdater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, nodeFactory.getSetCompositionLocalMap());
             Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is written on the first insert or when it changes, not on every pass.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -139,9 +139,9 @@ public abstract class CategoryListKt {
             int overflow = TextOverflowMode.Companion.getEllipsis();
             long fontSize = TextSizes.textSizeResource(2131166251, composer2, 0);
             TextStyle textStyle = Theme.INSTANCE.getTypography(composer2, Theme.STABILITY).getBodyStyle();
-            long textColor = ColorResources_androidKt.colorResource(2131100881, composer2, 0);
+            long textColor = ColorResources.colorResource(2131100881, composer2, 0);
             // Exactly one line is shown, and longer names end with an ellipsis.
-            Texts.Text(name, androidx.compose.foundation.layout.k_2.i(Modifier.Companion, DimensionResources.dimensionResource(2131165349, composer2, 0)), textColor, fontSize, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, textStyle, composer2, 0, 3120, 55280);
+            Texts.Text(name, androidx.compose.foundation.layout.k_2.i(e_2.a_5, DimensionResources.dimensionResource(2131165349, composer2, 0)), textColor, fontSize, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, textStyle, composer2, 0, 3120, 55280);
             // The group and node ends must mirror the starts above in reverse order, or
             // composition fails.
             composer2.endReplaceableGroup();
@@ -158,14 +158,14 @@ public abstract class CategoryListKt {
             // The colour is copied first because the parameter may be reassigned by the default
             // branch above.
             scope.updateScope((nextComposer, force) -> recomposeCategoryChip(chipColor, modifier, $changed, $default,
-                    (Composer) nextComposer, (Integer) force));
+                    (ComposerInterface) nextComposer, (Integer) force));
         }
 
     }
 
     // Runs the chip again when its restart scope is invalidated.
-    private static final Unit recomposeCategoryChip(CategoryColor color, Modifier $modifier, int $$changed, int $$default, Composer composer, int force) {
-        CategoryChip(color, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+    private static final Unit recomposeCategoryChip(CategoryColor color, e_2 $modifier, int $$changed, int $$default, ComposerInterface composer, int force) {
+        CategoryChip(color, $modifier, composer, RecomposeFlags.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 
@@ -173,24 +173,24 @@ public abstract class CategoryListKt {
      * Lays out the categories in a column of rows, two chips per row, with the same spacing
      * resource between and within rows.
      */
-    public static final void CategoryList(List list, Function1 onCategoryClick, Composer $composer, int $changed) {
+    public static final void CategoryList(List list, Function1 onCategoryClick, ComposerInterface $composer, int $changed) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(onCategoryClick, "onCategoryClick");
-        Composer composer2 = $composer.startRestartGroup(985998878);
-        Modifier.a_2 companion = Modifier.Companion;
-        Modifier fillModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
-        Modifier listModifier = androidx.compose.foundation.layout.k_2.k(fillModifier, DimensionResources.dimensionResource(2131165372, composer2, 0), 0.0F, 2, null);
+        ComposerInterface composer2 = $composer.startRestartGroup(985998878);
+        e_2.a_2 companion = e_2.a_5;
+        e_2 fillModifier = n_2.h(companion, 0.0F, 1, null);
+        e_2 listModifier = androidx.compose.foundation.layout.k_2.k(fillModifier, DimensionResources.dimensionResource(2131165372, composer2, 0), 0.0F, 2, null);
         Arrangements.SpacedArrangement verticalArrangement = Arrangements.INSTANCE.spacedBy(DimensionResources.dimensionResource(2131165477, composer2, 0));
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, LayoutAlignment.Companion.getColumnAlignment(), composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        int compositeKeyHash = CompositionHelpers.currentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         UiNode.Companion nodeFactory = UiNode.Companion;
         Function0 constructor = nodeFactory.getConstructor();
         Function3 materializer = LayoutModifiers.materializerOf(listModifier);
         if (!(composer2.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+            CompositionHelpers.invalidApplier();
         }
 
         composer2.startReusableNode();
@@ -200,9 +200,9 @@ public abstract class CategoryListKt {
             composer2.useNode();
         }
 
-        Composer updater = Updater.create(composer2);
-        Updater.set(updater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-        Updater.set(updater, localMap, nodeFactory.getSetCompositionLocalMap());
+        ComposerInterface updater = ComposerUpdater.create(composer2);
+        ComposerUpdater.set(updater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+        ComposerUpdater.set(updater, localMap, nodeFactory.getSetCompositionLocalMap());
         Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
@@ -225,7 +225,7 @@ public abstract class CategoryListKt {
         composer2.startReplaceableGroup(-787300252);
         // Stepping by 2 puts one row per pair of items; the last value is the final row start, for
         // 6 slots it is 4.
-        IntProgression progression = RangesKt.step(RangesKt.until(0, slotCount), 2);
+        IntProgression progression = RangeUtils.step(RangeUtils.until(0, slotCount), 2);
         int index = progression.getFirst();
         int last = progression.getLast();
         int step = progression.getStep();
@@ -233,18 +233,18 @@ public abstract class CategoryListKt {
         // one row.
         if (step > 0 && index <= last || step < 0 && last <= index) {
             while (true) {
-                Modifier rowModifier = SizeKt.fillMaxWidth$default(SizeKt.i(companion, DimensionResources.dimensionResource(2131165445, composer2, 0)), 0.0F, 1, null);
+                e_2 rowModifier = n_2.h(n_2.i(companion, DimensionResources.dimensionResource(2131165445, composer2, 0)), 0.0F, 1, null);
                 Arrangements.SpacedArrangement horizontalArrangement = Arrangements.INSTANCE.spacedBy(DimensionResources.dimensionResource(2131165477, composer2, 0));
                 composer2.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, LayoutAlignment.Companion.getRowAlignment(), composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
-                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                int rowKeyHash = CompositionHelpers.currentCompositeKeyHash(composer2, 0);
                 CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                 UiNode.Companion rowNodeFactory = UiNode.Companion;
                 Function0 rowConstructor = rowNodeFactory.getConstructor();
                 Function3 rowMaterializer = LayoutModifiers.materializerOf(rowModifier);
                 if (!(composer2.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    CompositionHelpers.invalidApplier();
                 }
 
                 composer2.startReusableNode();
@@ -254,9 +254,9 @@ public abstract class CategoryListKt {
                     composer2.useNode();
                 }
 
-                Composer rowUpdater = Updater.create(composer2);
-                Updater.set(rowUpdater, rowPolicy, rowNodeFactory.getSetMeasurePolicy());
-                Updater.set(rowUpdater, rowLocalMap, rowNodeFactory.getSetCompositionLocalMap());
+                ComposerInterface rowUpdater = ComposerUpdater.create(composer2);
+                ComposerUpdater.set(rowUpdater, rowPolicy, rowNodeFactory.getSetMeasurePolicy());
+                ComposerUpdater.set(rowUpdater, rowLocalMap, rowNodeFactory.getSetCompositionLocalMap());
                 Function2 rowSetKeyHash = rowNodeFactory.getSetCompositeKeyHash();
                 if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                     rowUpdater.updateRememberedValue(rowKeyHash);
@@ -312,7 +312,7 @@ public abstract class CategoryListKt {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> recomposeCategoryList(list, onCategoryClick, $changed,
-                    (Composer) nextComposer, (Integer) force));
+                    (ComposerInterface) nextComposer, (Integer) force));
         }
 
     }
@@ -337,8 +337,8 @@ public abstract class CategoryListKt {
     }
 
     // Runs the list again when its restart scope is invalidated.
-    private static final Unit recomposeCategoryList(List $list, Function1 $onCategoryClick, int $$changed, Composer composer, int force) {
-        CategoryList($list, $onCategoryClick, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+    private static final Unit recomposeCategoryList(List $list, Function1 $onCategoryClick, int $$changed, ComposerInterface composer, int force) {
+        CategoryList($list, $onCategoryClick, composer, RecomposeFlags.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

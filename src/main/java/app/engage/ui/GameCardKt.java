@@ -1,31 +1,31 @@
 package app.engage.ui;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import E4.RoundedCornerShapeKt;
 
-import androidx.compose.material3.CardDefaults;
-import androidx.compose.material3.CardKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.CardDefaults;
+import J4.CardKt;
+import J4.MaterialTheme;
+import J4.TextKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import M4.Applier;
+import M4.ComposablesKt;
+import M4.Composer;
+import M4.CompositionLocalMap;
+import M4.RecomposeScopeImplKt;
+import M4.ScopeUpdateScope;
+import M4.SkippableUpdater;
+import M4.Updater;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import Uf.Function0;
+import Uf.Function2;
+import Uf.Function3;
+import Uf.Function4;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
-import kotlin.Unit;
+import Hf.Unit;
 
 import ai.lorvator.app.features.engage.model.EngageGameInfo;
 
@@ -39,32 +39,32 @@ import app.media.PushRuleInitializer;
 
 import app.navigation.topbar.TopBarColors;
 
-import coil.compose.AsyncImageKt;
+import A8.AsyncImageKt;
 
-import androidx.compose.ui.text.style.TextOverflow;
+import K5.TextOverflow;
 
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.draw.ShadowKt;
+import b5.ClipKt;
+import b5.ShadowKt;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 
-import androidx.compose.ui.graphics.ColorKt;
+import e5.ColorKt;
 
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import r5.ContentScale;
+import r5.LayoutKt;
+import r5.MeasurePolicy;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import t5.ComposeUiNode;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import app.bitmaps.ColorResources_androidKt;
+import app.bitmaps.PrimitiveResources_androidKt;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import y4.Arrangement;
+import y4.ColumnKt;
+import y4.ColumnScope;
+import y4.ColumnScopeInstance;
 
-import androidx.compose.ui.Alignment;
+import Y4.Alignment;
 
 /**
  * Card composable for one game: a fixed-size card with the thumbnail above the name, reporting a
@@ -106,7 +106,7 @@ public abstract class GameCardKt {
                     Modifier.Companion companion = Modifier.Companion;
                     // The column fills the card width, and its padding is applied after the fill,
                     // so the content is inset inside the card.
-                    Modifier modifierFill = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
+                    Modifier modifierFill = SizeKt.f(companion, 0.0f, 1, null);
                     EngageGameInfo engageGameInfo = data;
                     Modifier modifierPadding = PaddingKt.i(modifierFill, PrimitiveResources_androidKt.dimensionResource(2131165340, composerInterface2, 0));
                     // The same dimension resource sets the gap between image and name and the
@@ -187,7 +187,7 @@ public abstract class GameCardKt {
                     // corners. The empty content description means accessibility services say
                     // nothing for it. A null or missing thumbnail URL is handled by the image
                     // loader.
-                    AsyncImageKt.a(engageGameInfo.getThumbnail(), "", ClipKt.clip(SizeKt.i(SizeKt.fillMaxWidth$default(companion4, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165483, composerInterface2, 0)), RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165460, composerInterface2, 0))), null, null, null, ContentScale.Companion.a(), 0.0f, null, 0, composerInterface2, 1572912, 952);
+                    AsyncImageKt.a(engageGameInfo.getThumbnail(), "", ClipKt.clip(SizeKt.i(SizeKt.h(companion4, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165483, composerInterface2, 0)), RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165460, composerInterface2, 0))), null, null, null, ContentScale.Companion.a(), 0.0f, null, 0, composerInterface2, 1572912, 952);
                     composerInterface2.endReplaceableGroup();
                     composerInterface2.endNode();
                     composerInterface2.endReplaceableGroup();

@@ -1,25 +1,25 @@
 package app.engage.ui;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import M4.Applier;
+import M4.ComposablesKt;
+import M4.Composer;
+import M4.CompositionLocalMap;
+import M4.RecomposeScopeImplKt;
+import M4.ScopeUpdateScope;
+import M4.SkippableUpdater;
+import M4.Updater;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import Uf.Function0;
+import Uf.Function1;
+import Uf.Function2;
+import Uf.Function3;
+import Uf.Function4;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
-import kotlin.Unit;
+import Hf.Unit;
 
 import ai.lorvator.app.features.engage.model.EngageCategory;
 import ai.lorvator.app.features.engage.model.EngageGameInfo;
@@ -31,22 +31,22 @@ import app.media.PushRuleInitializer;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import r5.LayoutKt;
+import r5.MeasurePolicy;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import t5.ComposeUiNode;
 
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import app.bitmaps.PrimitiveResources_androidKt;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import y4.Arrangement;
+import y4.ColumnKt;
+import y4.ColumnScopeInstance;
 
-import androidx.compose.ui.Alignment;
+import Y4.Alignment;
 
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.LazyListScope;
+import z4.LazyDslKt;
+import z4.LazyItemScope;
+import z4.LazyListScope;
 
 /**
  * Composable for one titled section: a category header above a horizontally scrolling row of game
@@ -156,7 +156,7 @@ public abstract class GameSectionKt {
         Intrinsics.checkNotNullParameter(clevertapRepository, "$clevertapRepository");
         Intrinsics.checkNotNullParameter(onGameClick, "$onGameClick");
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-        LazyListScope.items$default(LazyRow, list.size(), null, null, ComposableLambdaKt.composableLambdaInstance(2082982403, true, new Function4() {
+        LazyListScope.d(LazyRow, list.size(), null, null, ComposableLambdaKt.composableLambdaInstance(2082982403, true, new Function4() {
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {

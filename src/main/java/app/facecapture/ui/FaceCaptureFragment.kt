@@ -4,7 +4,7 @@ import ai.lorvator.app.features.facerecognition.model.FRTransactionInfo
 import ai.lorvator.app.features.facerecognition.model.ViewTypeFR
 import ai.lorvator.app.model.ImageInfo
 import ai.lorvator.app.model.UiState
-import kotlin.collections.CollectionsKt as r_2
+import If.r_2
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -25,7 +25,7 @@ import app.camera.CameraBaseFragment
 import app.common.livedata.ImageLoader
 import app.di.showToast
 import app.geotag.GeoTagViewModel
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.ui.binding.CameraOverlayBinding
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face

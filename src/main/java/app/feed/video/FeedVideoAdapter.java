@@ -4,7 +4,7 @@ import callback.FeedVideoCallback;
 
 import app.feeds.multiimage.PostVideoViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import ai.lorvator.app.model.VHCallbackType;
 
@@ -29,9 +29,9 @@ public final class FeedVideoAdapter extends TemplatePagingAdapter {
     private final FeedVideoCallback feedVideoCallback;
 
     public FeedVideoAdapter(FeedVideoCallback feedVideoCallback, BaseTemplateAdapter viewHolderProvider, VHCallbackType... callbackTypes) {
-        Intrinsics.checkNotNullParameter(feedVideoCallback, "feedVideoCallback");
-        Intrinsics.checkNotNullParameter(viewHolderProvider, "viewHolderProvider");
-        Intrinsics.checkNotNullParameter(callbackTypes, "callbackTypes");
+        o_2.k(feedVideoCallback, "feedVideoCallback");
+        o_2.k(viewHolderProvider, "viewHolderProvider");
+        o_2.k(callbackTypes, "callbackTypes");
         super(viewHolderProvider, (VHCallbackType[]) Arrays.copyOf(callbackTypes, callbackTypes.length));
         this.feedVideoCallback = feedVideoCallback;
         this.attachedHolders = new TreeMap<>();
@@ -46,7 +46,7 @@ public final class FeedVideoAdapter extends TemplatePagingAdapter {
 
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        o_2.k(holder, "holder");
         super.onViewAttachedToWindow(holder);
         if (holder instanceof PostVideoViewHolder) {
             // Debug logging only; removing it changes no state.
@@ -70,7 +70,7 @@ public final class FeedVideoAdapter extends TemplatePagingAdapter {
 
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        o_2.k(holder, "holder");
         super.onViewDetachedFromWindow(holder);
         if (holder instanceof PostVideoViewHolder) {
             Rg.a_2.c_2 taggedLogP = Rg.a_2.a.p("adapterLifecycleTest");

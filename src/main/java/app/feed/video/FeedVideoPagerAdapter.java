@@ -4,7 +4,7 @@ import callback.FeedVideoCallback;
 
 import app.feeds.multiimage.PostVideoViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import ai.lorvator.app.model.VHCallbackType;
 
@@ -29,9 +29,9 @@ public final class FeedVideoPagerAdapter extends TemplateAdapter {
     private final FeedVideoCallback feedVideoCallback;
 
     public FeedVideoPagerAdapter(FeedVideoCallback feedVideoCallback, BaseTemplateAdapter viewHolderProvider, VHCallbackType... callbackTypes) {
-        Intrinsics.checkNotNullParameter(feedVideoCallback, "feedVideoCallback");
-        Intrinsics.checkNotNullParameter(viewHolderProvider, "viewHolderProvider");
-        Intrinsics.checkNotNullParameter(callbackTypes, "callbackTypes");
+        o_2.k(feedVideoCallback, "feedVideoCallback");
+        o_2.k(viewHolderProvider, "viewHolderProvider");
+        o_2.k(callbackTypes, "callbackTypes");
         super(viewHolderProvider, (VHCallbackType[]) Arrays.copyOf(callbackTypes, callbackTypes.length));
         this.feedVideoCallback = feedVideoCallback;
         this.attachedHolders = new TreeMap<>();
@@ -46,7 +46,7 @@ public final class FeedVideoPagerAdapter extends TemplateAdapter {
 
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        o_2.k(holder, "holder");
         super.onViewAttachedToWindow(holder);
         if (holder instanceof PostVideoViewHolder) {
             Rg.a_2.c_2 taggedLogP = Rg.a_2.a.p("adapterLifecycleTest");
@@ -69,7 +69,7 @@ public final class FeedVideoPagerAdapter extends TemplateAdapter {
 
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        o_2.k(holder, "holder");
         super.onViewDetachedFromWindow(holder);
         if (holder instanceof PostVideoViewHolder) {
             Rg.a_2.c_2 taggedLogP = Rg.a_2.a.p("adapterLifecycleTest");

@@ -49,7 +49,7 @@ import app.feeds.callbacks.ErrorFeedListener
 import app.feeds.callbacks.FeedItemListener
 import app.feeds.callbacks.VideoFeedListener
 import app.feeds.callbacks.VideoScrollListener
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.media.Player
 import app.template.adapter.RetryLoadStateAdapter
 import app.ui.binding.RefreshListBinding
@@ -406,7 +406,7 @@ class FeedsFragment : InjectableFeedsFragment() {
     private fun handleSharedFile(it: Pair<String?, Uri>) {
         // Closes the progress sheet opened by sharePost, whether sharing succeeded or not.
         dismissSheetIfNeeded()
-        Logger.d("file path ${it.second}")
+        Logger.debug("file path ${it.second}")
         val shareMessage = it.first
         // A null message marks a share that could not be prepared, so an error toast is shown
         // instead.
@@ -440,7 +440,7 @@ class FeedsFragment : InjectableFeedsFragment() {
                     bundle.getParcelable("pollItem")
                 }
             } catch (e: Exception) {
-                Logger.e(e)
+                Logger.error(e)
                 null
             }
         val response = bundle.getString("userResponse")

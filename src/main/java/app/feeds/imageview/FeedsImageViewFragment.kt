@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import app.common.livedata.ImageLoader
 import app.common.livedata.StateCallback
 import app.feeds.ui.PostsAnalytics
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.ui.binding.ImageRowBinding
 import app.ui.binding.TabbedScreenBinding
 import com.google.android.material.tabs.TabLayout
@@ -47,7 +47,7 @@ class FeedsImageViewFragment : InjectableFragmentB() {
                 } else
                     it.getParcelable<FullScreenImageModel>("item_key")
             } catch (e: Exception) {
-                Logger.e(e)
+                Logger.error(e)
                 null
             }
 

@@ -36,7 +36,7 @@ import app.common.livedata.AppUtils
 import app.common.livedata.DeeplinkParser
 import app.common.livedata.ShareIntentHelper
 import app.common.livedata.SoundPlayer
-import timber.log.Timber as Logger
+import app.common.logging.Logger
 import app.feed.video.FeedVideoPagerAdapter
 import app.feeds.callbacks.FeedItemListener
 import app.feeds.callbacks.FeedVideoCallback
@@ -346,7 +346,7 @@ class SingleFeedFragment : InjectableFragmentC() {
      */
     private fun handleSharedFile(uriPair: Pair<String?, Uri>) {
         hideLoader()
-        Logger.d("file path ${uriPair.second}")
+        Logger.debug("file path ${uriPair.second}")
         val src = uriPair.first
         if (src != null) {
             shareIntentHelper.shareFile(

@@ -2,7 +2,7 @@ package app.feeds.multiimage
 
 import feedactions.FeedActions
 import feedactions.FeedActionsProvider
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import requestoptions.RequestOptionsBuilder
 import avatarshape.AvatarShape
 import avatarutils.AvatarViewUtils
 import ai.lorvator.app.R
@@ -32,9 +32,9 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import presenter.PresenterSource
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
-import com.bumptech.glide.load.MultiTransformation as CombinedTransformation
+import requestfactory.RequestOptionsFactory
+import requesttransform.ImageTransformation
+import transformations.CombinedTransformation
 
 class MultiImagePostViewHolder(
     viewBinding: TabPagerBinding,
@@ -76,7 +76,7 @@ class MultiImagePostViewHolder(
         val crossFadeFactory = RequestOptionsBuilder.Builder().setCache(true).build()
         val avatarRequest = Glide.with(avatar).load(photo).i(avatar.errorPlaceholder)
             .a(ImageTransformation()).L0(null)
-            .U0(RequestOptionsFactory.withCrossFade(crossFadeFactory))
+            .U0(RequestOptionsFactory.fromFactory(crossFadeFactory))
         val shapeTransformation = when (avatar.avatarShape) {
             AvatarShape.CIRCLE -> CombinedTransformation(CircleCrop())
             AvatarShape.ROUNDED_RECT -> CombinedTransformation(

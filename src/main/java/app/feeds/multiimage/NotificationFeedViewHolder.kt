@@ -3,7 +3,7 @@ package app.feeds.multiimage
 import feedactions.FeedActions
 import avatarshape.AvatarShape
 import avatarutils.AvatarViewUtils
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CrossFadeFactory
+import imagefade.CrossFadeFactory
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
 import app.ui.binding.MessageRowBinding
@@ -17,11 +17,11 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
-import com.bumptech.glide.load.MultiTransformation
-import presenter.PresenterSource
+import com.bumptech.glide.load.resource.bitmap.l_2
+import imagetransition.RequestOptionsFactory
+import imagerequest.ImageRequestOptions
+import imagetransform.MultiTransformation
+import callbacks.PresenterSource
 
 /**
  * The callback is cast to FeedActions, so a non-null PresenterSource that is not a FeedActions
@@ -56,7 +56,7 @@ class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: Prese
             AvatarViewUtils.clear(logo)
             val fadeFactory = CrossFadeFactory.RequestOptionsBuilder().setCrossFadeEnabled(true).build()
             val request = Glide.with(logo).load(photo).i(logo.errorPlaceholder).a(ImageRequestOptions()).L0(null)
-                .U0(RequestOptionsFactory.withCrossFade(fadeFactory))
+                .U0(RequestOptionsFactory.crossFade(fadeFactory))
             // The transformation follows the shape configured on the avatar view
             val transformation = when (logo.avatarShape) {
                 AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())

@@ -1,6 +1,6 @@
 package app.feeds.multiimage
 
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import A9.RequestOptionsBuilder
 import K0.FeedActions
 import We.AvatarShape
 import ai.lorvator.app.R
@@ -17,18 +17,18 @@ import android.widget.PopupWindow
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import presenter.PresenterSource
+import com.bumptech.glide.load.resource.bitmap.l_2
+import g3.PresenterSource
 import app.ui.binding.PostBinding
 import app.ui.binding.TextGroupBinding
-import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import h9.MultiTransformation
+import r9.RequestOptionsFactory
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
 import app.common.livedata.VideoUrlUtils
 import app.viewholders.BaseViewHolder
 import Xe.AvatarViewUtils
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import y9.ImageTransformation
 
 /**
  * A non-null presenterSource that is not a FeedActions throws ClassCastException here. A null one
@@ -54,7 +54,7 @@ class PostFeedViewHolder(viewBinding: PostBinding, presenterSource: PresenterSou
         AvatarViewUtils.configure(userImageView)
         var requestManager = Glide.with(userImageView).load(photoUrl).error(userImageView.errorPlaceholder).a(ImageTransformation()).L0(null)
         val requestOptions = RequestOptionsBuilder.Builder().enableCache(true).build()
-        requestManager = requestManager.U0(RequestOptionsFactory.withCrossFade(requestOptions))
+        requestManager = requestManager.U0(RequestOptionsFactory.create(requestOptions))
         val transformation: MultiTransformation<Bitmap> = when (userImageView.avatarShape) {
             AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
             // The when covers every AvatarShape case, so adding a shape requires a branch here.

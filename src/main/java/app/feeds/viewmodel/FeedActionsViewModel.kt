@@ -18,7 +18,7 @@ import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.utils.JsonUtils
 import analytics.SavedItemsAnalytics
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.feeds.FeedsRepository
 import app.feeds.ui.FeedMapper
 import app.flow.PreferencesRepository
@@ -26,8 +26,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlin.text.contains as J
-import kotlin.text.substringAfterLast as L0
+import eg.J
+import eg.L0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -19,7 +19,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.analytics.saved.SavedItemsAnalytics
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.feeds.FeedsRepository
 import app.feeds.ui.FeedMapper
 import app.flow.PreferencesRepository

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import timber.log.Timber as Logger
+import app.common.logger.Logger
 import app.location.LocationViewModel
 import app.location.LocationViewModel2
 import app.ui.binding.FragmentHeaderBinding
@@ -106,7 +106,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
                                 )
                             )
                         } catch (e: Exception) {
-                            Logger.e(e)
+                            Logger.logError(e)
                         }
                     }
                 }
@@ -118,7 +118,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
                     .requestLocationUpdates(request, locationCallback, Looper.myLooper())
             } catch (e: Exception) {
                 Logger.tag(TAG).log("location exception")
-                Logger.e(e)
+                Logger.logError(e)
             }
         }
 
@@ -158,7 +158,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
                     intentSenderLauncher
                         .launch(gpsResult.intentSenderRequest)
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    Logger.logError(e)
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
 
@@ -291,7 +291,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
                 commit()
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.logError(e)
         }
     }
 
@@ -614,7 +614,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
                 }
                 requestNewLocation()
             }.addOnFailureListener { exception ->
-                Logger.e(exception)
+                Logger.logError(exception)
                 requestNewLocation()
             }
 
@@ -651,7 +651,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
             }.onSuccess {
                 it?.let { mainViewModel.setLocationConfig(it) }
             }.onFailure {
-                Logger.e(it)
+                Logger.logError(it)
             }
         }
         setupBackButton()

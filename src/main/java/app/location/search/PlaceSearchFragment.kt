@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.common.livedata.AppUtils
 import app.common.livedata.UiUtils
-import timber.log.Timber as Logger
+import app.common.logging.Logger
 import app.location.LocationViewModel
 import app.ui.binding.SearchListBinding
 import app.ui.binding.ThumbnailRowBinding
@@ -59,7 +59,7 @@ class PlaceSearchFragment : Fragment() {
         }
 
     private fun fetchPlaceDetails(placeId: String) {
-        Logger.Forest.tag("locationTest").log("fetching place details for $placeId")
+        Logger.tree.tag("locationTest").log("fetching place details for $placeId")
         // Dropping the token ends this autocomplete session at the chosen place, so the next
         // keystroke after a selection starts a fresh session in searchAutocomplete.
         sessionToken = null
@@ -76,7 +76,7 @@ class PlaceSearchFragment : Fragment() {
         placesClient?.fetchPlace(request)
             ?.addOnSuccessListener{ response: FetchPlaceResponse ->
                 val place = response.place
-                Logger.Forest.tag("locationTest").log("Place found: ${place.latLng}, ${place.name}, ${place.address}")
+                Logger.tree.tag("locationTest").log("Place found: ${place.latLng}, ${place.name}, ${place.address}")
                 // Nothing is saved and the screen stays open when the place has no coordinates. It
                 // only closes after a location has been handed to the shared view model.
                 place.latLng?.let { latlng ->
@@ -93,20 +93,20 @@ class PlaceSearchFragment : Fragment() {
 
             }
             ?.addOnFailureListener { exception: Exception ->
-                Logger.Forest.logError(exception)
+                Logger.tree.logError(exception)
                 if (exception is ApiException) {
-                    Logger.Forest.tag("locationTest").log("Place not found: ${exception.message}")
+                    Logger.tree.tag("locationTest").log("Place not found: ${exception.message}")
                 }
             };
     }
     private fun searchAutocomplete(newText:String){
-        Logger.Forest.tag("locationTest").log("searching for $newText")
+        Logger.tree.tag("locationTest").log("searching for $newText")
         // One token is reused across every keystroke until a place is fetched, so a whole typing
         // sequence is sent as a single session.
         if(sessionToken == null) {
             sessionToken = AutocompleteSessionToken.newInstance()
         }
-        Logger.Forest.tag("locationTest").log("searching token $sessionToken")
+        Logger.tree.tag("locationTest").log("searching token $sessionToken")
         val requestBuilder = FindAutocompletePredictionsRequest.builder()
             .setSessionToken(sessionToken)
             .setQuery(newText)
@@ -122,12 +122,12 @@ class PlaceSearchFragment : Fragment() {
                 predictions?.addAll(response.autocompletePredictions)
                 suggestionAdapter?.notifyDataSetChanged()
                 updateSuggestionVisibility()
-                Logger.Forest.tag("locationTest").log("predictions ${response.autocompletePredictions}")
+                Logger.tree.tag("locationTest").log("predictions ${response.autocompletePredictions}")
             }
             ?.addOnFailureListener{ exception: Exception->
-                Logger.Forest.logError(exception)
+                Logger.tree.logError(exception)
                 if (exception is ApiException) {
-                    Logger.Forest.tag("locationTest").log("Place not found: ${exception.b()}")
+                    Logger.tree.tag("locationTest").log("Place not found: ${exception.b()}")
                 }
             };
     }
@@ -174,7 +174,7 @@ class PlaceSearchFragment : Fragment() {
         binding.searchETV.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                Logger.Forest.tag("locationTest").log("textChange " + s)
+                Logger.tree.tag("locationTest").log("textChange " + s)
                 // Queries under three characters are never sent; instead the suggestions are
                 // cleared and hidden. An empty or null text counts as length 0.
                 if ((s?.length ?: 0) >= 3) {

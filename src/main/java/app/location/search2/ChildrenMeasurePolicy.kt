@@ -1,9 +1,9 @@
 package app.location.search2
 
-import androidx.compose.runtime.MutableState as k0_2
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as r_2
-import androidx.compose.ui.layout.Measurable as E_2
-import androidx.compose.ui.layout.MeasureScope as F_2
+import M4.k0_2
+import O5.r_2
+import r5.E_2
+import r5.F_2
 import androidx.compose.ui.layout.Measurable
 
 class ChildrenMeasurePolicy(
@@ -25,7 +25,7 @@ class ChildrenMeasurePolicy(
         stateAfter.value // read to track observation
         // The layout is given the width and height worked out by the constraint set, and the
         // children are placed by PlaceChildrenBlock.
-        return F_2.layout$default(
+        return F_2.x(
             measureScope,
             L5.r_2.g(layoutSize),
             L5.r_2.f(layoutSize),

@@ -1,21 +1,21 @@
 package app.location.search2
 
-import androidx.compose.material3.MaterialTheme as C_2
-import androidx.compose.material3.TextKt as d0_2
-import androidx.compose.runtime.EffectsKt as J_2
-import androidx.compose.runtime.SkippableUpdater as M0_2
-import androidx.compose.runtime.Applier as e_2
-import androidx.compose.runtime.ComposablesKt as i_2
-import androidx.compose.runtime.MutableState as k0_2
-import androidx.compose.runtime.Composer as k_2
-import androidx.compose.runtime.Updater as m1_2
-import androidx.compose.runtime.ComposerKt as n_2
-import androidx.constraintlayout.compose.ConstraintLayoutScope as o_2
-import androidx.compose.ui.graphics.ColorFilter as p0_2
-import androidx.compose.ui.node.ComposeUiNode as g_2
-import androidx.compose.ui.res.ColorResources_androidKt as b_2
+import J4.C_2
+import J4.d0_2
+import M4.J_2
+import M4.M0_2
+import M4.e_2
+import M4.i_2
+import M4.k0_2
+import M4.k_2
+import M4.m1_2
+import M4.n_2
+import O5.o_2
+import e5.p0_2
+import t5.g_2
+import app.bitmaps.b_2
 import app.bitmaps.f_2
-import androidx.compose.ui.res.StringResources_androidKt as h_2
+import app.bitmaps.h_2
 
 class ConstraintLayoutContent(
     private val state: k0_2<Unit>,
@@ -32,8 +32,8 @@ class ConstraintLayoutContent(
             composer.C()
             return
         }
-        if (n_2.isTraceInProgress()) {
-            n_2.traceEventStart(
+        if (n_2.G()) {
+            n_2.S(
                 -1488813576,
                 changed,
                 -1,
@@ -56,7 +56,7 @@ class ConstraintLayoutContent(
         val iconTint: Long = if (ProfileLocationFragment2.getCityViewModelOf(fragment).selectedStateInfo.value != null && ProfileLocationFragment2.isCityLoading(fragment)) {
             if (!ProfileLocationFragment2.getCityViewModelOf(fragment).cityList.isEmpty()) {
                 composer.f(113043806)
-                val black = b_2.colorResource(
+                val black = b_2.a(
                     2131100502,
                     composer,
                     0
@@ -66,13 +66,13 @@ class ConstraintLayoutContent(
             } else {
                 composer.f(112918008)
                 val disabledGrey = 2131099774
-                val grey = b_2.colorResource(disabledGrey, composer, 0)
+                val grey = b_2.a(disabledGrey, composer, 0)
                 composer.O()
                 grey
             }
         } else {
             composer.f(112918008)
-            val grey = b_2.colorResource(2131099774, composer, 0)
+            val grey = b_2.a(2131099774, composer, 0)
             composer.O()
             grey
         }
@@ -82,7 +82,7 @@ class ConstraintLayoutContent(
         // so later passes reuse the same instance.
         val consumed = composer.S(constraintDuplicate)
         val klass = composer.g()
-        val applied = consumed || klass == k_2.Companion.a()
+        val applied = consumed || klass == k_2.a.a()
         val cityText = if (applied) {
             val fill = ConstrainFillToAnchor(constraintDuplicate)
             composer.J(fill)
@@ -115,14 +115,14 @@ class ConstraintLayoutContent(
             6
         )
         composer.f(-1323940314)
-        val identity = i_2.getCurrentCompositeKeyHash(composer, 0)
+        val identity = i_2.a(composer, 0)
         val tracked = composer.F()
-        val layoutNode = g_2.Companion
+        val layoutNode = g_2.u
         val measurePolicy = layoutNode.a()
         val snapshot = r5.v_2.c(withPadding)
-        // i_2.invalidApplier() runs when the applier is not an e_2, before the node is emitted.
+        // i_2.c() runs when the applier is not an e_2, before the node is emitted.
         if (composer.v() !is e_2) {
-            i_2.invalidApplier()
+            i_2.c()
         }
         composer.s()
         val cache = composer.n()
@@ -158,11 +158,11 @@ class ConstraintLayoutContent(
         val nonNullCity: String = if (cityName != null) {
             cityName
         } else {
-            h_2.stringResource(2131952822, composer, 0)
+            h_2.a(2131952822, composer, 0)
         }
         composer.O()
         val labelSize = q3.f_2.o(2131166251, composer, 0)
-        val textStyle = C_2.INSTANCE.c(composer, C_2.$stable)
+        val textStyle = C_2.a.c(composer, C_2.b)
         d0_2.b(
             nonNullCity,
             null,
@@ -195,7 +195,7 @@ class ConstraintLayoutContent(
         val vectorPainter = w5.e_2.d(2131231207, composer, 0)
         val tintedColor = iconTint
         // Both the label and the icon are tinted with iconTint.
-        val tintColorFilter = p0_2.Companion.b(p0_2.Companion, tintedColor, 0, 2, null)
+        val tintColorFilter = p0_2.a_2.b(p0_2.b, tintedColor, 0, 2, null)
         val bottomCenterModifier = scope.t(
             modifierCompanion,
             constraintDuplicate,
@@ -216,12 +216,12 @@ class ConstraintLayoutContent(
         composer.O()
 
         // If scope.q() no longer matches the value from the start of the pass, action is passed to
-        // J_2.SideEffect.
+        // J_2.g.
         if (scope.q() != constrainDuplicate) {
-            J_2.SideEffect(action, composer, 0)
+            J_2.g(action, composer, 0)
         }
-        if (n_2.isTraceInProgress()) {
-            n_2.traceEventEnd()
+        if (n_2.G()) {
+            n_2.R()
         }
     }
 }

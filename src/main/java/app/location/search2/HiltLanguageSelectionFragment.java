@@ -1,10 +1,10 @@
 package app.location.search2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.b_2;
+import Te.c_2;
+import Te.d_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,11 +20,11 @@ import app.di.ToastUtils;
  * Base for LanguageSelectionFragment: it makes the component context once and injects the fragment
  * on its first attach.
  */
-public abstract class HiltLanguageSelectionFragment extends ToastUtils implements GeneratedComponentManagerHolder {
+public abstract class HiltLanguageSelectionFragment extends ToastUtils implements b_2 {
    private ContextWrapper componentContext;
    private boolean disableGetContext;
    private final Object componentLock = new Object();
-   private volatile FragmentComponentManager componentManager;
+   private volatile g_2 componentManager;
    private boolean injected = false;
 
    public HiltLanguageSelectionFragment() {
@@ -43,14 +43,14 @@ public abstract class HiltLanguageSelectionFragment extends ToastUtils implement
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // A null wrapper is the first attach; later attaches must come from the same activity.
-      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+      if (wrapper == null || g_2.d(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
       // Fails with the message below when the fragment is reattached to a different activity.
-      Preconditions.checkState(
+      c_2.d(
               sameActivity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -63,7 +63,7 @@ public abstract class HiltLanguageSelectionFragment extends ToastUtils implement
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentContext = g_2.b(super.getContext(), this);
          this.disableGetContext = Ne.a_2.a(super.getContext());
       }
 
@@ -72,7 +72,7 @@ public abstract class HiltLanguageSelectionFragment extends ToastUtils implement
    /**
     * Lazily builds a single manager, using double-checked locking on a volatile field.
     */
-   public final FragmentComponentManager componentManager() {
+   public final g_2 componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -84,8 +84,8 @@ public abstract class HiltLanguageSelectionFragment extends ToastUtils implement
       return this.componentManager;
    }
 
-   protected FragmentComponentManager createComponentManager() {
-      return new FragmentComponentManager(this);
+   protected g_2 createComponentManager() {
+      return new g_2(this);
    }
 
    @Override
@@ -98,7 +98,7 @@ public abstract class HiltLanguageSelectionFragment extends ToastUtils implement
       if (!this.injected) {
          this.injected = true;
          ((LanguageSelectionFragmentInjector)this.v0()).onEvent(
-                 (LanguageSelectionFragment) UnsafeCasts.unsafeCast(this));
+                 (LanguageSelectionFragment) d_2.a(this));
       }
 
    }
@@ -124,7 +124,7 @@ public abstract class HiltLanguageSelectionFragment extends ToastUtils implement
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned onto the component context so inflated views see the component.
-      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(g_2.c(inflater, this));
    }
 
 }

@@ -1,10 +1,10 @@
 package app.location.search2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.b_2;
+import Te.c_2;
+import Te.d_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,11 +20,11 @@ import app.di.ToastUtils;
  * Base for PhoneNumberFragment: it builds the component context once and injects the fragment on
  * its first attach.
  */
-public abstract class HiltPhoneNumberFragment extends ToastUtils implements GeneratedComponentManagerHolder {
+public abstract class HiltPhoneNumberFragment extends ToastUtils implements b_2 {
    private ContextWrapper componentContext;
    private boolean disableGetContext;
    private final Object componentLock = new Object();
-   private volatile FragmentComponentManager componentManager;
+   private volatile g_2 componentManager;
    private boolean injected = false;
 
    public HiltPhoneNumberFragment() {
@@ -43,14 +43,14 @@ public abstract class HiltPhoneNumberFragment extends ToastUtils implements Gene
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // A null wrapper is the first attach; after that, only the same activity passes the check.
-      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+      if (wrapper == null || g_2.d(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
       // Fails with the message below when the fragment is reattached to a different activity.
-      Preconditions.checkState(
+      c_2.d(
               sameActivity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -63,16 +63,16 @@ public abstract class HiltPhoneNumberFragment extends ToastUtils implements Gene
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentContext = g_2.b(super.getContext(), this);
          this.disableGetContext = Ne.a_2.a(super.getContext());
       }
 
    }
 
    /**
-    * Double-checked locking on a volatile field keeps it to a single FragmentComponentManager.
+    * Double-checked locking on a volatile field keeps it to a single g_2.
     */
-   public final FragmentComponentManager componentManager() {
+   public final g_2 componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -84,8 +84,8 @@ public abstract class HiltPhoneNumberFragment extends ToastUtils implements Gene
       return this.componentManager;
    }
 
-   protected FragmentComponentManager createComponentManager() {
-      return new FragmentComponentManager(this);
+   protected g_2 createComponentManager() {
+      return new g_2(this);
    }
 
    @Override
@@ -98,7 +98,7 @@ public abstract class HiltPhoneNumberFragment extends ToastUtils implements Gene
       if (!this.injected) {
          this.injected = true;
          ((PhoneNumberFragmentInjector)this.v0()).onEvent(
-                 (PhoneNumberFragment) UnsafeCasts.unsafeCast(this));
+                 (PhoneNumberFragment) d_2.a(this));
       }
 
    }
@@ -125,7 +125,7 @@ public abstract class HiltPhoneNumberFragment extends ToastUtils implements Gene
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with the component context so inflated views can reach the
       // component.
-      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(g_2.c(inflater, this));
    }
 
 }

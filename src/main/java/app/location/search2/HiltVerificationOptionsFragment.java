@@ -1,10 +1,10 @@
 package app.location.search2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.b_2;
+import Te.c_2;
+import Te.d_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,17 +15,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseBottomSheetDialogFragment;
+import f.BaseBottomSheetDialogFragment;
 
 /**
  * Base for the verification options bottom sheet: it builds the component context once and injects
  * the fragment on its first attach.
  */
-public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDialogFragment implements b_2 {
    private ContextWrapper componentContext;
    private boolean disableGetContext;
    private final Object componentLock = new Object();
-   private volatile FragmentComponentManager componentManager;
+   private volatile g_2 componentManager;
    private boolean injected = false;
 
    public HiltVerificationOptionsFragment() {
@@ -44,14 +44,14 @@ public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDia
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // A null wrapper is the first attach; a later attach must come from the same activity.
-      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+      if (wrapper == null || g_2.d(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
       // Fails with the message below when the fragment is reattached to another activity.
-      Preconditions.checkState(
+      c_2.d(
               sameActivity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -65,7 +65,7 @@ public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDia
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentContext = g_2.b(super.getContext(), this);
          this.disableGetContext = Ne.a_2.a(super.getContext());
       }
 
@@ -98,13 +98,13 @@ public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDia
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflation is rebound to the component context so inflated views reach the component.
-      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(g_2.c(inflater, this));
    }
 
    /**
-    * Double-checked locking on a volatile field creates exactly one FragmentComponentManager.
+    * Double-checked locking on a volatile field creates exactly one g_2.
     */
-   public final FragmentComponentManager componentManager() {
+   public final g_2 componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -116,8 +116,8 @@ public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDia
       return this.componentManager;
    }
 
-   protected FragmentComponentManager createComponentManager() {
-      return new FragmentComponentManager(this);
+   protected g_2 createComponentManager() {
+      return new g_2(this);
    }
 
    @Override
@@ -130,7 +130,7 @@ public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDia
       if (!this.injected) {
          this.injected = true;
          ((VerificationOptionsFragmentInjector)this.v0()).onEvent(
-                 (VerificationOptionsFragment) UnsafeCasts.unsafeCast(this));
+                 (VerificationOptionsFragment) d_2.a(this));
       }
 
    }

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseDialogFragment;
+import dialog.BaseDialogFragment;
 
 /**
  * Dialog variant of the same scheme; the concrete subclass must be LocationSearchFragment.

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseBottomSheetDialogFragment;
+import dialog.BaseBottomSheetDialogFragment;
 
 /**
  * Bottom-sheet variant of the same scheme; the concrete subclass must be MobileOtpFragment.

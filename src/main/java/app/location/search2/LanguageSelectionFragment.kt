@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.di.LanguageUtils
-import analytics3.HelpMenuAnalytics
+import app.help.HelpMenuAnalytics
 import app.location2.LoginViewModel
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.common.livedata.UiUtils
 import app.ui.binding.ProfileDetailBinding3
 import auth.LoginAnalytics

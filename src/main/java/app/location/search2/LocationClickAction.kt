@@ -1,6 +1,6 @@
 package app.location.search2
 
-import timber.log.Timber as a_2
+import Rg.a_2
 import ai.lorvator.app.features.profile.model.StateInfo
 
 internal class LocationClickAction(private val fragment: ProfileLocationFragment2) : () -> Unit {
@@ -8,7 +8,7 @@ internal class LocationClickAction(private val fragment: ProfileLocationFragment
     override fun invoke() {
         // The click is logged before any checks, so taps that save nothing still appear in the
         // log.
-        a_2.Forest.p("locationCityTest").a("click")
+        a_2.a.p("locationCityTest").a("click")
 
         val value = ProfileLocationFragment2.getCityViewModelOf(fragment).selectedStateInfo.value
         // Saves only when a state is selected, isCityLoading is true and checkCityValid passes; in

@@ -42,7 +42,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
 import dimens.textSizeResource
 import app.location2.LocationSearchViewModel
-import timber.log.Timber as Logger
+import logging.Logger
 import theme.AppTheme
 
 class LocationSearchFragment : InjectableDialogFragment() {

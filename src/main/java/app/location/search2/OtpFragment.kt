@@ -15,12 +15,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.common.livedata.AppUtils
 import app.common.livedata.ImageLoader
-import timber.log.Timber as Logger
+import app.common.logging.Logger
 import app.common.resources.ResourceHelper
 import app.location2.LoginViewModel
 import app.location2.OtpViewModel
 import app.ui.binding.FragmentOtpBinding
-import otp.CodeCallback
+import app.ui.otpview.CodeCallback
 import auth.LoginAnalytics
 import auth.OtpErrorMapper
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -129,15 +129,15 @@ class OtpFragment : BaseFragment() {
     }
 
     private fun onSmsRetrieverSuccess(unused: Void?) {
-        Logger.d("success")
+        Logger.log("success")
     }
 
     private fun onSmsRetrieverFailure(e: Exception) {
-        Logger.d("failure")
+        Logger.log("failure")
     }
 
     private fun handleOtpState(state: UiState<OTPResult>) {
-        Logger.d("observer $state")
+        Logger.log("observer $state")
         // The loading indicator is hidden for every state, including unhandled ones, so it never
         // stays on after a response.
         hideLoading()
@@ -281,7 +281,7 @@ class OtpFragment : BaseFragment() {
         smsBroadcastReceiver.setOtpReceiveListener(object : OtpSmsReceiver.OtpReceiveListener {
 
             override fun onOtpReceived(otp: String?) {
-                Logger.d("otp received")
+                Logger.log("otp received")
                 // A null code from the receiver is stored as an empty string. The source becomes
                 // "auto", so the later confirm event reports the code as auto-read rather than
                 // typed.
@@ -294,7 +294,7 @@ class OtpFragment : BaseFragment() {
             }
 
             override fun onOtpTimeout() {
-                Logger.d("time out")
+                Logger.log("time out")
             }
         })
     }

@@ -1,6 +1,6 @@
 package app.location.search2
 
-import timber.log.Timber as Logger
+import logging.Logger
 import app.common.livedata.AppUtils
 import app.common.livedata.AppUtils.setOnSafeClickListener
 import app.di.LanguageUtils
@@ -98,12 +98,12 @@ class  PhoneNumberFragment : HiltFragmentP() {
             val req = IntentSenderRequest.Builder(result).build()
             phoneHintLauncher.launch(req)
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.logException(e)
         }
     }
 
     private fun onPhoneHintFailure(e: Exception) {
-        Logger.e(e)
+        Logger.logException(e)
     }
 
     private fun observeBanner() {
@@ -169,7 +169,7 @@ class  PhoneNumberFragment : HiltFragmentP() {
             }
 
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.logException(e)
         }
     }
 

@@ -2,7 +2,7 @@ package app.location.search2
 
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt as U_2
+import androidx.fragment.app.U_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider

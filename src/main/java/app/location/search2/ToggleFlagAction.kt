@@ -1,7 +1,7 @@
 package app.location.search2
 
-import androidx.compose.runtime.MutableState as k0_2
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as r_2
+import M4.k0_2
+import O5.r_2
 
 class ToggleFlagAction(
     private val state: k0_2<Boolean>,

@@ -6,10 +6,10 @@ import ai.lorvator.app.features.messaging.model.DateInfo;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.MutableLiveData;
+import app.common.livedata.LiveDataSource;
 import app.common.livedata.DateHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 /**
  * Holds the date picker's bounds and the currently chosen date, which survive configuration
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DatePickerViewModel extends ViewModel {
     private DateConfig dateConfig;
 
-    private final MutableLiveData selectedDateSource = new MutableLiveData();
+    private final LiveDataSource selectedDateSource = new LiveDataSource();
     /**
      * Read-only view of the same source, so observers cannot post values.
      */
@@ -60,7 +60,7 @@ public final class DatePickerViewModel extends ViewModel {
      * Rejects a null date; use clearSelectedDate to clear.
      */
     public final void selectDate(DateInfo dateInfo) {
-        Intrinsics.checkNotNullParameter(dateInfo, "dateInfo");
+        Intrinsics.k(dateInfo, "dateInfo");
         selectedDateSource.o(dateInfo);
     }
 }

@@ -10,7 +10,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.media.files.MediaStoreHelper
 import app.network.FileUploadRepository
 import kotlinx.coroutines.Dispatchers

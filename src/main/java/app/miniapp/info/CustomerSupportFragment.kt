@@ -10,9 +10,9 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import app.miniapp.viewmodel.MiniAppViewModel
 import app.ui.binding.ItemDetailBinding
-import app.base.BaseBottomSheetDialogFragment
+import base.BaseBottomSheetDialogFragment
 import browser.UrlLauncher
-import timber.log.Timber as Logger
+import logging.Logger
 
 class CustomerSupportFragment : BaseBottomSheetDialogFragment() {
 
@@ -26,7 +26,7 @@ class CustomerSupportFragment : BaseBottomSheetDialogFragment() {
             val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNo.trim(), null))
             startActivity(intent)
         } catch (e:Exception) {
-            Logger.d(e)
+            Logger.log(e)
             // Runs when starting the dial activity throws, for example when no app handles
             // ACTION_DIAL; the error is logged and a short toast is shown instead of crashing.
             Toast.makeText(requireContext().applicationContext, requireContext().getString(2131952876), Toast.LENGTH_SHORT).show()
@@ -48,7 +48,7 @@ class CustomerSupportFragment : BaseBottomSheetDialogFragment() {
         } catch (e:Exception) {
             // Any failure to open the chooser is logged and reported with the same toast used for
             // the dialer.
-            Logger.d(e)
+            Logger.log(e)
             Toast.makeText(requireContext().applicationContext, requireContext().getString(2131952876), Toast.LENGTH_SHORT).show()
         }
     }

@@ -16,7 +16,7 @@ import app.common.livedata.FragmentPermissionRequester
 import app.common.livedata.PermissionCallback
 import app.common.livedata.PermissionUtils
 import app.ui.binding.ActionButtonsBinding
-import timber.log.Timber as Logger
+import logging.Logger
 
 /**
  * Asks the user to confirm opening an external link or downloading a file, and returns the config

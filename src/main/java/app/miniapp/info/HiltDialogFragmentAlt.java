@@ -1,6 +1,6 @@
 package app.miniapp.info;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,14 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseBottomSheetDialogFragment;
+import dialog.BaseBottomSheetDialogFragment;
 
 /**
  * Hilt bottom sheet base that injects MiniAppRatingFragment once on attach.
  */
 public abstract class HiltDialogFragmentAlt extends BaseBottomSheetDialogFragment implements Te.b_2 {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile g_2 componentManager;
     private boolean hasFragmentContext;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class HiltDialogFragmentAlt extends BaseBottomSheetDialogFragmen
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects reattachment to a different activity than the wrapper holds.
-        Te.c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Te.c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -43,7 +43,7 @@ public abstract class HiltDialogFragmentAlt extends BaseBottomSheetDialogFragmen
     private void initContextWrapper() {
         // Initialized only once; later attaches keep the first values.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = g_2.b(super.getContext(), this);
             this.hasFragmentContext = Ne.a_2.a(super.getContext());
         }
     }
@@ -72,7 +72,7 @@ public abstract class HiltDialogFragmentAlt extends BaseBottomSheetDialogFragmen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by the dialog receive the component context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.c(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class HiltDialogFragmentAlt extends BaseBottomSheetDialogFragmen
     }
 
     // Created lazily with double-checked locking
-    public final FragmentComponentManager getComponentManager() {
+    public final g_2 getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -92,8 +92,8 @@ public abstract class HiltDialogFragmentAlt extends BaseBottomSheetDialogFragmen
         return this.componentManager;
     }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected g_2 createComponentManager() {
+        return new g_2(this);
     }
 
     protected void inject() {

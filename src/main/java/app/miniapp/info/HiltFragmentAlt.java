@@ -1,6 +1,6 @@
 package app.miniapp.info;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import app.di.ToastUtils;
  */
 public abstract class HiltFragmentAlt extends ToastUtils implements Te.b_2 {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile g_2 componentManager;
     private boolean hasFragmentContext;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class HiltFragmentAlt extends ToastUtils implements Te.b_2 {
         ContextWrapper contextWrapper = this.componentContext;
         // Guards against retaining the fragment across activities; the wrapper would point to the
         // old activity.
-        Te.c_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Te.c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -43,13 +43,13 @@ public abstract class HiltFragmentAlt extends ToastUtils implements Te.b_2 {
     private void initContextWrapper() {
         // Wrapper and flag are set only on the first call.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = g_2.b(super.getContext(), this);
             this.hasFragmentContext = Ne.a_2.a(super.getContext());
         }
     }
 
     // Created lazily with double-checked locking
-    public final FragmentComponentManager getComponentManager() {
+    public final g_2 getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -65,8 +65,8 @@ public abstract class HiltFragmentAlt extends ToastUtils implements Te.b_2 {
         return getComponentManager().v0();
     }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected g_2 createComponentManager() {
+        return new g_2(this);
     }
 
     protected void inject() {
@@ -97,6 +97,6 @@ public abstract class HiltFragmentAlt extends ToastUtils implements Te.b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so child views resolve dependencies through this component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.c(layoutInflaterOnGetLayoutInflater, this));
     }
 }

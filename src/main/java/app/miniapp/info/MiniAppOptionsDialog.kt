@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.miniapp.viewmodel.MiniAppBridge
 import app.miniapp.viewmodel.MiniAppViewModel
 import app.ui.binding.ListRowBinding
-import app.base.BaseBottomSheetDialogFragment
+import base.BaseBottomSheetDialogFragment
 
 /**
  * Non-cancelable sheet that forces the user to answer a mini app consent request identified by

@@ -1,9 +1,9 @@
 package app.miniapp.info;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import Hf.h_2;
+import Hf.i_2;
 
-import kotlin.jvm.internal.Reflection;
+import Vf.G_2;
 
 import ai.lorvator.app.features.miniapp.model.MiniAppDetailResponse;
 import ai.lorvator.app.features.miniapp.model.MiniAppDetails;
@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.binding.ListRowBinding3;
 
-import app.base.BaseBottomSheetDialogFragment;
+import dialog.BaseBottomSheetDialogFragment;
 
 import app.miniapp.viewmodel.MiniAppBridge;
 import app.miniapp.viewmodel.MiniAppViewModel;
@@ -36,8 +36,8 @@ import app.miniapp.viewmodel.MiniAppViewModel;
  * request; every exit records a response and dismisses.
  */
 public final class MiniAppPermissionFragment extends BaseBottomSheetDialogFragment {
-    private final Lazy miniAppViewModelLazy;
-    private final Lazy permissionViewModelLazy;
+    private final h_2 miniAppViewModelLazy;
+    private final h_2 permissionViewModelLazy;
     private ListRowBinding3 binding;
 
     public MiniAppPermissionFragment() {
@@ -51,7 +51,7 @@ public final class MiniAppPermissionFragment extends BaseBottomSheetDialogFragme
         };
         // No custom extras; the activity's default creation extras are used.
         final Uf.a_2 extrasProducer = null;
-        this.miniAppViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MiniAppViewModel.class), storeProducer, new Uf.a_2() {
+        this.miniAppViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, G_2.b(MiniAppViewModel.class), storeProducer, new Uf.a_2() {
             @Override
             public final I6.a_2 k() {
                 I6.a_2 creationExtras;
@@ -69,7 +69,7 @@ public final class MiniAppPermissionFragment extends BaseBottomSheetDialogFragme
         });
         // The permission view model is scoped to the parent fragment
         Uf.a_2 ownerProducer = () -> permissionViewModelLazy$lambda$0(this);
-        final Lazy ownerLazy = LazyKt.lazy(Hf.l_2.NONE, new Uf.a_2() {
+        final h_2 ownerLazy = i_2.a(Hf.l_2.NONE, new Uf.a_2() {
             @Override
             public final ViewModelStoreOwner k() {
                 return (ViewModelStoreOwner) ownerProducer.k();
@@ -78,7 +78,7 @@ public final class MiniAppPermissionFragment extends BaseBottomSheetDialogFragme
         final Uf.a_2 parentExtrasProducer = null;
         // MiniAppBridge is shared with the parent fragment, which reads the recorded permission
         // response.
-        this.permissionViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MiniAppBridge.class), new Uf.a_2() {
+        this.permissionViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, G_2.b(MiniAppBridge.class), new Uf.a_2() {
             @Override
             public final ViewModelStore k() {
                 return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();

@@ -33,7 +33,7 @@ import app.common.livedata.AppUtils
 import app.common.livedata.FileDownloader
 import app.common.livedata.ShareIntentHelper
 import app.common.livedata.UrlOpener
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.miniapp.viewmodel.MiniAppBridge
 import app.miniapp.viewmodel.MiniAppViewModel
 import app.daldenix.analytics.JsBridge
@@ -110,7 +110,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
         sharedViewModel, viewModel.detailResponse?.configuration
       )
     } catch (e: Exception) {
-      Logger.Forest.d(e)
+      Logger.instance.d(e)
       Toast.makeText(requireContext(), getString(R.string.err_generic, "1001"), Toast.LENGTH_LONG)
         .show()
       requireActivity().finish()
@@ -194,7 +194,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
           bundle.getParcelable("EXTERNAL_URL_CONFIG")
         }
       } catch (e: Exception) {
-        Logger.Forest.d(e)
+        Logger.instance.d(e)
       }
       if (config != null) {
         if (config.isDownloadable) {
@@ -235,12 +235,12 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
   //reply back to web page
   private val replyListener = object : BridgeResponseCallback {
     override fun onBridgeResponse(functionName: String, requestId: Long, data: JSONObject) {
-      Logger.Forest.tag("miniAppTest").log("replyToWeb")
+      Logger.instance.tag("miniAppTest").log("replyToWeb")
       replyToWebPage(functionName, requestId, data)
     }
   }
   private fun replyToWebPage(functionName: String, requestId: Long, data: JSONObject) {
-    Logger.Forest.tag("miniAppTest")
+    Logger.instance.tag("miniAppTest")
       .log(
         "replyToWebPage functionName: $functionName, requestId: $requestId, data: $data"
       )
@@ -258,7 +258,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       put("functionName", functionName)
       put("args", args)
     }
-    Logger.Forest.tag("miniAppTest")
+    Logger.instance.tag("miniAppTest")
       .log(
         "replyToWebPage final json: $json, ${
         Thread.currentThread().name
@@ -268,7 +268,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
     // inserted as a script literal, for example
     // {"functionName":"getItem","args":{"requestId":7,"value":"x"}}.
     webView.evaluateJavascript("MiniAppExtension.frontendCall($json);") {
-      Logger.Forest.tag("miniAppTest").log("evaluateJavascript: $it")
+      Logger.instance.tag("miniAppTest").log("evaluateJavascript: $it")
     }
   }
 
@@ -288,12 +288,12 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       origin: String?,
       callback: android.webkit.GeolocationPermissions.Callback?,
     ) {
-      Logger.Forest.tag("miniAppTest").log("onGeolocationPermissionsShowPrompt")
+      Logger.instance.tag("miniAppTest").log("onGeolocationPermissionsShowPrompt")
       permissionHandler?.requestGeolocationPermission(origin, callback)
     }
 
     override fun onPermissionRequest(request: PermissionRequest) {
-      Logger.Forest.tag("miniAppTest")
+      Logger.instance.tag("miniAppTest")
         .log("onPermissionRequest: ${request.origin}, ${request.resources.toList()}")
       permissionHandler?.onPermissionRequest(request)
     }
@@ -302,7 +302,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       webView: WebView,
       filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams,
     ): Boolean {
-      Logger.Forest.tag("miniAppTest")
+      Logger.instance.tag("miniAppTest")
         .log("onShowFileChooser ${fileChooserParams.acceptTypes.toList()} ${fileChooserParams.mode}")
       permissionHandler?.onShowFileChooser(filePathCallback, fileChooserParams)
       // Returning true tells the WebView that the chooser is handled. The handler then owns
@@ -313,7 +313,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
 
   private val webViewClient = object : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String) {
-      Logger.Forest.tag("miniAppTest").log("onPageFinished")
+      Logger.instance.tag("miniAppTest").log("onPageFinished")
       view.background = null
       view.setBackgroundColor(Color.TRANSPARENT)
       view.visibility = View.VISIBLE
@@ -328,7 +328,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       request: WebResourceRequest?,
       error: WebResourceError?,
     ) {
-      Logger.Forest.tag("miniAppTest").log("onReceivedError $error")
+      Logger.instance.tag("miniAppTest").log("onReceivedError $error")
       super.onReceivedError(view, request, error)
     }
 
@@ -345,7 +345,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       view: WebView?,
       request: WebResourceRequest?,
     ): Boolean {
-      Logger.Forest.tag("miniAppTest").log("shouldOverrideUrlLoading ${request?.url}")
+      Logger.instance.tag("miniAppTest").log("shouldOverrideUrlLoading ${request?.url}")
       return if (request?.url != null) {
         confirmExternalNavigation(request.url.toString())
       } else {
@@ -372,15 +372,15 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
         // be touched on the UI thread. Calls are accepted only while the current page's host
         // equals the launch host, so pages reached by navigation cannot call native features.
         if (!isLaunchPage()) {
-          Logger.Forest.tag("miniAppTest")
+          Logger.instance.tag("miniAppTest")
             .log("onPostMessage ignored for page outside launch host: $functionName")
           return@runOnUiThread
         }
         // Storage calls are scoped by miniAppUUID. A missing configuration gives an empty UUID for
         // every app.
         val uuid = viewModel.detailResponse?.configuration?.miniAppUUID ?: ""
-        Logger.Forest.tag("miniAppTest").log("appUUID: $uuid")
-        Logger.Forest.tag("miniAppTest")
+        Logger.instance.tag("miniAppTest").log("appUUID: $uuid")
+        Logger.instance.tag("miniAppTest")
           .log(
             "onPostMessage: $functionName, $requestId, $args, ${
             Thread.currentThread().name
@@ -398,14 +398,14 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
           }
 
           "getPermission" -> {
-            Logger.Forest.tag("miniAppTest").log("getPermission called")
+            Logger.instance.tag("miniAppTest").log("getPermission called")
             // getString throws JSONException when "permission" is missing. The exception is not
             // caught here.
             permissionHandler?.handlePermissionCall(args.getString("permission"), requestId, functionName)
           }
 
           "checkPermission" -> {
-            Logger.Forest.tag("miniAppTest").log("checkPermission called")
+            Logger.instance.tag("miniAppTest").log("checkPermission called")
             permissionHandler?.checkPermission(args.getString("permission"), requestId, functionName)
           }
 
@@ -542,7 +542,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
         launchUrl = configuration.launchURL
       }
     }
-    Logger.Forest.tag("miniAppTest").log("launchUrl - $launchUrl")
+    Logger.instance.tag("miniAppTest").log("launchUrl - $launchUrl")
     this@MiniAppWebFragment.webView.loadUrl(launchUrl)
   }
   // endregion

@@ -1,6 +1,6 @@
 package app.miniapp.viewmodel
 
-import timber.log.Timber as Logger
+import logging.Logger
 import ai.lorvator.app.features.miniapp.model.GrantTokenLocalData
 import ai.lorvator.app.features.miniapp.model.MiniAppConstants
 import ai.lorvator.app.features.miniapp.model.MiniAppLocalData
@@ -12,7 +12,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.di.LanguageUtils
 import app.media.MediaStorage
 import app.daldenix.analytics.MiniAppAnalytics

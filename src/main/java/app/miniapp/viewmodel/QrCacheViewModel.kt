@@ -1,12 +1,12 @@
 package app.miniapp.viewmodel
 
-import timber.log.Timber as a_2
+import Rg.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.media.QrCodeExporter
-import app.repository.FirebaseRepository
+import firebase.FirebaseRepository
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -24,7 +24,7 @@ class QrCacheViewModel(
 
     fun cacheQrCode(cacheFile: File, appUUID: String) {
         viewModelScope.launch {
-            a_2.Forest.p("miniAppTest").a("appUUID QRCode -${appUUID}")
+            a_2.a.p("miniAppTest").a("appUUID QRCode -${appUUID}")
             val token = firebaseRepo.fetchToken(appUUID)
             // The token is published only after the QR file is written, so observers can read the
             // file once state changes.

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.ocr.model.OCRClassAdapterItem
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import presenter.PresenterSource
+import app.common.presenter.PresenterSource
 import app.ocr.listener.ClassListener
 import app.ui.binding.TitleBinding2
 import app.viewholders.BaseViewHolder

@@ -5,7 +5,7 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.common.livedata.ImageLoader
-import presenter.PresenterSource
+import app.common.presenter.PresenterSource
 import app.ocr.listener.ScannedPhotoListener
 import app.ui.binding.ZoomBinding
 import app.viewholders.BaseViewHolder

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.ocr.model.ScannedResultTemplateData
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import presenter.PresenterSource
+import app.common.presenter.PresenterSource
 import app.ui.binding.StatsBinding
 import app.viewholders.BaseViewHolder
 

@@ -9,10 +9,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import logging.Logger
 import miniapp.MiniAppRepository
 import ocr.api.OcrRepository
 
@@ -40,7 +40,7 @@ internal class OcrHomeViewModel(
             // other than "true" is ignored.
             miniAppRepository.observeSystemData(appUUID, "ocr_auto_logout").collectLatest {
                 if (it == "true") {
-                    Logger.d("logout")
+                    Logger.debug("logout")
                     logout()
                 }
             }

@@ -5,7 +5,7 @@ import ai.lorvator.app.features.ocr.model.OCRGenerateTokenRequest
 import ai.lorvator.app.model.UiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import kotlinx.coroutines.launch
 import miniapp.MiniAppRepository
 import ocr.api.OcrRepository

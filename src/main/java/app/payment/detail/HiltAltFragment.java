@@ -1,12 +1,12 @@
 package app.payment.detail;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.b_2;
+import Te.c_2;
+import Te.d_2;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import Qe.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -23,7 +23,7 @@ import f.a_2;
  * Fragment base that sets up the component context and injects UpiMethodDetailFragment members on
  * attach.
  */
-public abstract class HiltAltFragment extends a_2 implements GeneratedComponentManagerHolder {
+public abstract class HiltAltFragment extends a_2 implements b_2 {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     private volatile FragmentComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class HiltAltFragment extends a_2 implements GeneratedComponentM
         ContextWrapper cw = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // that case fails the check.
-        Preconditions.checkState(cw == null || FragmentComponentManager.findActivity(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.d(cw == null || FragmentComponentManager.d(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -55,7 +55,7 @@ public abstract class HiltAltFragment extends a_2 implements GeneratedComponentM
      */
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
             this.disableGetContext = Ne.a_2.a(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ public abstract class HiltAltFragment extends a_2 implements GeneratedComponentM
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ViewInjector) v0()).injectView((UpiMethodDetailFragment) UnsafeCasts.unsafeCast(this));
+            ((ViewInjector) v0()).injectView((UpiMethodDetailFragment) d_2.a(this));
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class HiltAltFragment extends a_2 implements GeneratedComponentM
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -120,6 +120,6 @@ public abstract class HiltAltFragment extends a_2 implements GeneratedComponentM
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the component context so inflated views can receive
         // injection.
-        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.c(baseInflater, this));
     }
 }

@@ -1,12 +1,12 @@
 package app.payment.detail;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.b_2;
+import Te.c_2;
+import Te.d_2;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import Qe.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import app.di.a_2;
  * Fragment base that sets up the component context and injects ManageUpiIdFragment members on
  * attach.
  */
-public abstract class HiltBaseFragment extends a_2 implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment extends a_2 implements b_2 {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     private volatile FragmentComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment extends a_2 implements GeneratedComponent
         ContextWrapper cw = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // that case fails the check.
-        Preconditions.checkState(cw == null || FragmentComponentManager.findActivity(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.d(cw == null || FragmentComponentManager.d(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment extends a_2 implements GeneratedComponent
      */
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
             this.disableGetContext = Ne.a_2.a(super.getContext());
         }
     }
@@ -87,7 +87,7 @@ public abstract class HiltBaseFragment extends a_2 implements GeneratedComponent
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) v0()).injectFragment((ManageUpiIdFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector) v0()).injectFragment((ManageUpiIdFragment) d_2.a(this));
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment extends a_2 implements GeneratedComponent
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -114,6 +114,6 @@ public abstract class HiltBaseFragment extends a_2 implements GeneratedComponent
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the component context so inflated views can receive
         // injection.
-        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.c(baseInflater, this));
     }
 }

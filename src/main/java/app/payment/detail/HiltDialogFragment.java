@@ -1,13 +1,13 @@
 package app.payment.detail;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import Ne.a_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
+import Te.b_2;
+import Te.d_2;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import Qe.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,7 +24,7 @@ import f.c_2;
  * Dialog fragment base that sets up the component context and injects AddUpiIdFragment members on
  * attach.
  */
-public abstract class HiltDialogFragment extends c_2 implements GeneratedComponentManagerHolder {
+public abstract class HiltDialogFragment extends c_2 implements b_2 {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     private volatile FragmentComponentManager componentManager;
@@ -46,7 +46,7 @@ public abstract class HiltDialogFragment extends c_2 implements GeneratedCompone
         ContextWrapper cw = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // that case fails the check.
-        Te.c_2.d(cw == null || FragmentComponentManager.findActivity(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Te.c_2.d(cw == null || FragmentComponentManager.d(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -56,8 +56,8 @@ public abstract class HiltDialogFragment extends c_2 implements GeneratedCompone
      */
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            this.disableGetContext = a_2.a(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltDialogFragment extends c_2 implements GeneratedCompone
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ActivityInjector) v0()).injectActivity((AddUpiIdFragment) UnsafeCasts.unsafeCast(this));
+            ((ActivityInjector) v0()).injectActivity((AddUpiIdFragment) d_2.a(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class HiltDialogFragment extends c_2 implements GeneratedCompone
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -121,6 +121,6 @@ public abstract class HiltDialogFragment extends c_2 implements GeneratedCompone
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the component context so inflated views can receive
         // injection.
-        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.c(baseInflater, this));
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.ImageTextGridBinding
 import listeners.PaymentMethodSelectionListener
-import presenter.PresenterSource
+import presenters.PresenterSource
 import app.common.livedata.UiUtils
 import app.viewholders.BaseViewHolder
 

@@ -1,9 +1,9 @@
 package app.ralmenex.ui;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.i_2;
+import O5.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import android.content.Context;
 
@@ -14,19 +14,19 @@ import app.common.livedata.UiUtils;
  * the reference's end.
  */
 final class AvatarConstraintBlock implements Uf.l_2 {
-    final ConstrainedLayoutReference constraintRef;
+    final i_2 constraintRef;
     final Context context;
 
-    AvatarConstraintBlock(ConstrainedLayoutReference constraintRef2, Context context2) {
+    AvatarConstraintBlock(i_2 constraintRef2, Context context2) {
         this.constraintRef = constraintRef2;
         this.context = context2;
     }
 
     public final void applyConstraints(O5.h_2 $this$constrainAs) {
-        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b($this$constrainAs.f(), this.constraintRef.f(), 0.0F, 0.0F, 6, null);
+        o_2.k($this$constrainAs, "$this$constrainAs");
+        y_2.b($this$constrainAs.f(), this.constraintRef.f(), 0.0F, 0.0F, 6, null);
         // Linking both the top and the bottom to the reference centres the element on it.
-        HorizontalAnchorable.b($this$constrainAs.a(), this.constraintRef.c(), 0.0F, 0.0F, 6, null);
+        y_2.b($this$constrainAs.a(), this.constraintRef.c(), 0.0F, 0.0F, 6, null);
         O5.H_2.a($this$constrainAs.e(), this.constraintRef.d(), UiUtils.instance.dpToPxFloat(16, this.context), 0.0F, 4, null);
     }
 

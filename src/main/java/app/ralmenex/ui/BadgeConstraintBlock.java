@@ -1,9 +1,9 @@
 package app.ralmenex.ui;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.i_2;
+import O5.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import android.content.Context;
 
@@ -14,20 +14,20 @@ import app.common.livedata.UiUtils;
  * reference's start.
  */
 final class BadgeConstraintBlock implements Uf.l_2 {
-    final ConstrainedLayoutReference constraintRef;
+    final i_2 constraintRef;
     final Context context;
-    final ConstrainedLayoutReference otherRef;
+    final i_2 otherRef;
 
-    BadgeConstraintBlock(ConstrainedLayoutReference constraintRef2, Context context2, ConstrainedLayoutReference constraintRef3) {
+    BadgeConstraintBlock(i_2 constraintRef2, Context context2, i_2 constraintRef3) {
         this.constraintRef = constraintRef2;
         this.context = context2;
         this.otherRef = constraintRef3;
     }
 
     public final void applyConstraints(O5.h_2 $this$constrainAs) {
-        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        o_2.k($this$constrainAs, "$this$constrainAs");
         // The 15 dp gap is measured from the bottom of constraintRef, the icon.
-        HorizontalAnchorable.b($this$constrainAs.f(), this.constraintRef.c(), UiUtils.instance.dpToPxFloat(15, this.context), 0.0F, 4, null);
+        y_2.b($this$constrainAs.f(), this.constraintRef.c(), UiUtils.instance.dpToPxFloat(15, this.context), 0.0F, 4, null);
         O5.H_2.a($this$constrainAs.e(), this.otherRef.e(), 0.0F, 0.0F, 6, null);
     }
 

@@ -1,58 +1,58 @@
 package app.ralmenex.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.d0_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.CompositionLocalMap;
+import M4.A0_2;
+import M4.J_2;
+import M4.K0_2;
+import M4.M0_2;
+import M4.X0_2;
+import M4.k0_2;
+import M4.k_2;
+import M4.m1_2;
+import M4.v_2;
 
-import androidx.constraintlayout.compose.LayoutReference;
-import androidx.constraintlayout.compose.ToolingUtilsKt;
+import O5.B_2;
+import O5.G_2;
 
 import O8.i_2;
 
 import S8.m_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import Uf.a_2;
+import Uf.q_2;
+import Uf.r_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import ai.lorvator.app.features.competition_zone.model.CZResultsData;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.n_2;
+import androidx.compose.ui.e_2;
+import androidx.compose.ui.platform.m0_2;
 
-import androidx.compose.ui.graphics.ColorFilter;
+import e5.p0_2;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.D_2;
+import r5.F_2;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import t5.g_2;
 
-import androidx.compose.foundation.ImageKt;
+import u4.t_2;
 
 import ui.PagerIndicators;
 import ui.TextSizes;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
+import app.bitmaps.b_2;
 
-import androidx.compose.foundation.layout.SpacerKt;
+import y4.M_2;
 
 /**
  * Composable UI for competition results: a pager of result cards, or a single card when only one
@@ -65,24 +65,24 @@ public abstract class CZResultsUi {
      * list without guarding. The `changed` bits are forwarded to the single card unchanged, and
      * only the `onResultClick` slot is masked through.
      */
-    public static final void competitionResultsPager(final List competitionResults, final Uf.l_2 onResultClick, Composer parentComposer, final int changed) {
-        Intrinsics.checkNotNullParameter(competitionResults, "competitionResults");
-        Intrinsics.checkNotNullParameter(onResultClick, "onResultClick");
-        Composer composer = parentComposer.q(-52649878);
+    public static final void competitionResultsPager(final List competitionResults, final Uf.l_2 onResultClick, k_2 parentComposer, final int changed) {
+        o_2.k(competitionResults, "competitionResults");
+        o_2.k(onResultClick, "onResultClick");
+        k_2 composer = parentComposer.q(-52649878);
         // An empty list skips every group below, so none of the start and end calls that follow
         // run. They must stay inside this branch to remain balanced.
         if (true ^ competitionResults.isEmpty()) {
-            Modifier.a_2 companion = Modifier.Companion;
-            Modifier background = BackgroundKt.d(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), ColorResources_androidKt.colorResource(2131099681, composer, 0), null, 2, null);
+            e_2.a_2 companion = e_2.a_5;
+            e_2 background = c_2.d(n_2.h(companion, 0.0f, 1, null), b_2.a(2131099681, composer, 0), null, 2, null);
             composer.f(733328855);
             Y4.b_2.a_2 alignment = Y4.b_2.a;
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
+            D_2 boxPolicy = d_2.g(alignment.n(), false, composer, 0);
             composer.f(-1323940314);
             int keyHash = M4.i_2.a(composer, 0);
-            CompositionLocalMap localMap = composer.F();
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 factory = node.a();
-            Function3 content = r5.v_2.c(background);
+            v_2 localMap = composer.F();
+            g_2.a_2 node = g_2.u;
+            a_2 factory = node.a();
+            q_2 content = r5.v_2.c(background);
             // Node creation requires the expected applier type. Otherwise the runtime helper
             // reports the misuse before any node is inserted.
             if (!(composer.v() instanceof M4.e_2)) {
@@ -96,28 +96,28 @@ public abstract class CZResultsUi {
             } else {
                 composer.H();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, boxPolicy, node.e());
-            Updater.c(updater, localMap, node.g());
+            k_2 updater = m1_2.a(composer);
+            m1_2.c(updater, boxPolicy, node.e());
+            m1_2.c(updater, localMap, node.g());
             Uf.p_2 setKeyHash = node.b();
             // The composite key hash is rewritten only when inserting or when it differs, which
             // avoids redundant updates of the node.
-            if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
+            if (updater.n() || !o_2.f(updater.g(), keyHash)) {
                 updater.J(keyHash);
                 updater.T(keyHash, setKeyHash);
             }
-            content.m(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            content.m(M0_2.a(M0_2.b(composer)), composer, 0);
             composer.f(2058660585);
             androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
             float topPadding = w5.f_2.a(2131165362, composer, 0);
-            Modifier paddedModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.k_2.m(companion, w5.f_2.a(2131165372, composer, 0), topPadding, 0.0f, 0.0f, 12, null), 0.0f, 1, null);
+            e_2 paddedModifier = n_2.h(androidx.compose.foundation.layout.k_2.m(companion, w5.f_2.a(2131165372, composer, 0), topPadding, 0.0f, 0.0f, 12, null), 0.0f, 1, null);
             composer.f(733328855);
-            MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
+            D_2 innerPolicy = d_2.g(alignment.n(), false, composer, 0);
             composer.f(-1323940314);
             int innerKeyHash = M4.i_2.a(composer, 0);
-            CompositionLocalMap innerLocalMap = composer.F();
-            Function0 innerFactory = node.a();
-            Function3 innerContent = r5.v_2.c(paddedModifier);
+            v_2 innerLocalMap = composer.F();
+            a_2 innerFactory = node.a();
+            q_2 innerContent = r5.v_2.c(paddedModifier);
             if (!(composer.v() instanceof M4.e_2)) {
                 M4.i_2.c();
             }
@@ -127,15 +127,15 @@ public abstract class CZResultsUi {
             } else {
                 composer.H();
             }
-            Composer innerUpdater = Updater.a(composer);
-            Updater.c(innerUpdater, innerPolicy, node.e());
-            Updater.c(innerUpdater, innerLocalMap, node.g());
+            k_2 innerUpdater = m1_2.a(composer);
+            m1_2.c(innerUpdater, innerPolicy, node.e());
+            m1_2.c(innerUpdater, innerLocalMap, node.g());
             Uf.p_2 innerSetKeyHash = node.b();
-            if (innerUpdater.n() || !Intrinsics.areEqual(innerUpdater.g(), innerKeyHash)) {
+            if (innerUpdater.n() || !o_2.f(innerUpdater.g(), innerKeyHash)) {
                 innerUpdater.J(innerKeyHash);
                 innerUpdater.T(innerKeyHash, innerSetKeyHash);
             }
-            innerContent.m(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            innerContent.m(M0_2.a(M0_2.b(composer)), composer, 0);
             composer.f(2058660585);
             int size = competitionResults.size();
             // Logs the page count under a fixed tag on every composition of this box, including
@@ -148,22 +148,22 @@ public abstract class CZResultsUi {
                 Object cachedSelection = composer.g();
                 // The holder is created once and then remembered across recompositions. It starts
                 // out null until a page writes into it.
-                if (cachedSelection == Composer.Companion.a()) {
-                    cachedSelection = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                if (cachedSelection == k_2.a.a()) {
+                    cachedSelection = X0_2.i(null, null, 2, null);
                     composer.J(cachedSelection);
                 }
-                final MutableState selectedState = (MutableState) cachedSelection;
+                final k0_2 selectedState = (k0_2) cachedSelection;
                 composer.O();
                 // Pager state starts on page 0 and is remembered by the pager library, so the
                 // current page survives recomposition.
                 Aa.f_2 pagerState = Aa.g_2.a(0, composer, 0, 1);
                 composer.f(-483455358);
-                MeasurePolicy columnPolicy = y4.g_2.a(y4.b_2.a.h(), alignment.j(), composer, 0);
+                D_2 columnPolicy = y4.g_2.a(y4.b_2.a.h(), alignment.j(), composer, 0);
                 composer.f(-1323940314);
                 int columnKeyHash = M4.i_2.a(composer, 0);
-                CompositionLocalMap columnLocalMap = composer.F();
-                Function0 columnFactory = node.a();
-                Function3 columnContent = r5.v_2.c(companion);
+                v_2 columnLocalMap = composer.F();
+                a_2 columnFactory = node.a();
+                q_2 columnContent = r5.v_2.c(companion);
                 if (!(composer.v() instanceof M4.e_2)) {
                     M4.i_2.c();
                 }
@@ -173,22 +173,22 @@ public abstract class CZResultsUi {
                 } else {
                     composer.H();
                 }
-                Composer columnUpdater = Updater.a(composer);
-                Updater.c(columnUpdater, columnPolicy, node.e());
-                Updater.c(columnUpdater, columnLocalMap, node.g());
+                k_2 columnUpdater = m1_2.a(composer);
+                m1_2.c(columnUpdater, columnPolicy, node.e());
+                m1_2.c(columnUpdater, columnLocalMap, node.g());
                 Uf.p_2 columnSetKeyHash = node.b();
-                if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
+                if (columnUpdater.n() || !o_2.f(columnUpdater.g(), columnKeyHash)) {
                     columnUpdater.J(columnKeyHash);
                     columnUpdater.T(columnKeyHash, columnSetKeyHash);
                 }
-                columnContent.m(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                columnContent.m(M0_2.a(M0_2.b(composer)), composer, 0);
                 composer.f(2058660585);
                 y4.i_2 columnScope = y4.i_2.a;
                 // Horizontal pager with one page per result. Page content is a restartable lambda
                 // keyed in the composer, so it does not rebuild when only the pager scrolls.
-                Aa.b_2.a(size, androidx.compose.foundation.layout.k_2.m(companion, 0.0f, w5.f_2.a(2131165349, composer, 0), 0.0f, 0.0f, 13, null), pagerState, false, w5.f_2.a(2131165477, composer, 0), androidx.compose.foundation.layout.k_2.e(0.0f, 0.0f, w5.f_2.a(2131165426, composer, 0), 0.0f, 11, null), null, null, null, false, U4.c_2.b(composer, -1207703833, true, new Function4() {
-                    public final void pageContent(Aa.d_2 pagerScope, int page, Composer pageComposer, int pageChanged) {
-                        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+                Aa.b_2.a(size, androidx.compose.foundation.layout.k_2.m(companion, 0.0f, w5.f_2.a(2131165349, composer, 0), 0.0f, 0.0f, 13, null), pagerState, false, w5.f_2.a(2131165477, composer, 0), androidx.compose.foundation.layout.k_2.e(0.0f, 0.0f, w5.f_2.a(2131165426, composer, 0), 0.0f, 11, null), null, null, null, false, U4.c_2.b(composer, -1207703833, true, new r_2() {
+                    public final void pageContent(Aa.d_2 pagerScope, int page, k_2 pageComposer, int pageChanged) {
+                        o_2.k(pagerScope, "$this$HorizontalPager");
                         // Skips the page when its index is unchanged and the composer allows
                         // skipping. Bit 32 marks a changed index and bit 16 an unchanged one.
                         if ((((pageChanged & 112) == 0 ? pageChanged | (pageComposer.j(page) ? 32 : 16) : pageChanged) & 721) == 144 && pageComposer.t()) {
@@ -202,19 +202,19 @@ public abstract class CZResultsUi {
                         CZResultsData resultData = getSelectedResult(selectedState);
                         // The value was just set from a list element, so this check fails only if
                         // the list holds null.
-                        Intrinsics.checkNotNull(resultData);
+                        o_2.h(resultData);
                         resultCard(resultData, onResultClick, pageComposer, 0);
                     }
 
                     @Override
                     public Object n(Object o1, Object o2, Object o3, Object o4) {
-                        pageContent((Aa.d_2) o1, ((Number) o2).intValue(), (Composer) o3, ((Number) o4).intValue());
-                        return Unit.INSTANCE;
+                        pageContent((Aa.d_2) o1, ((Number) o2).intValue(), (k_2) o3, ((Number) o4).intValue());
+                        return y_2.a;
                     }
                 }), composer, 0, 6, 968);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.k_2.i(companion, w5.f_2.a(2131165454, composer, 0)), composer, 0);
+                M_2.a(androidx.compose.foundation.layout.k_2.i(companion, w5.f_2.a(2131165454, composer, 0)), composer, 0);
                 // The indicator follows the pager's current page, not the selected-result holder.
-                PagerIndicators.pagerIndicator(size, pagerState.k(), ColorResources_androidKt.colorResource(2131100502, composer, 0), ColorResources_androidKt.colorResource(2131100505, composer, 0), composer, 0);
+                PagerIndicators.pagerIndicator(size, pagerState.k(), b_2.a(2131100502, composer, 0), b_2.a(2131100505, composer, 0), composer, 0);
                 // These closing calls mirror, in reverse, the groups and node opened for the
                 // column. Their count and order must match the start calls above.
                 composer.O();
@@ -240,36 +240,36 @@ public abstract class CZResultsUi {
             composer.O();
             composer.O();
         }
-        ScopeUpdateScope restartScope = composer.x();
+        K0_2 restartScope = composer.x();
         if (restartScope != null) {
             // Registers recomposition of this function with the same arguments. OR-ing 1 into
             // `changed` forces the restarted call to run rather than skip.
-            restartScope.a((nextComposer, nextChanged) -> restartCompetitionResultsPager(competitionResults, onResultClick, changed, (Composer) nextComposer, (Integer) nextChanged));
+            restartScope.a((nextComposer, nextChanged) -> restartCompetitionResultsPager(competitionResults, onResultClick, changed, (k_2) nextComposer, (Integer) nextChanged));
         }
     }
 
-    private static final CZResultsData getSelectedResult(MutableState selectedState) {
+    private static final CZResultsData getSelectedResult(k0_2 selectedState) {
         return (CZResultsData) selectedState.getValue();
     }
 
-    private static final void setSelectedResult(MutableState selectedState, CZResultsData resultData) {
+    private static final void setSelectedResult(k0_2 selectedState, CZResultsData resultData) {
         selectedState.setValue(resultData);
     }
 
-    private static final Unit restartCompetitionResultsPager(List competitionResults, Uf.l_2 onResultClick, int changed, Composer composer, int force) {
-        Intrinsics.checkNotNullParameter(competitionResults, "$competitionResults");
-        Intrinsics.checkNotNullParameter(onResultClick, "$onResultClick");
-        competitionResultsPager(competitionResults, onResultClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+    private static final y_2 restartCompetitionResultsPager(List competitionResults, Uf.l_2 onResultClick, int changed, k_2 composer, int force) {
+        o_2.k(competitionResults, "$competitionResults");
+        o_2.k(onResultClick, "$onResultClick");
+        competitionResultsPager(competitionResults, onResultClick, composer, A0_2.a(changed | 1));
+        return y_2.a;
     }
 
     /**
      * A clickable card that shows a fixed heading, the result title, icons, and a looping confetti
      * layer behind its content.
      */
-    private static final void resultCard(final CZResultsData resultData, final Uf.l_2 onResultClick, Composer parentComposer, final int changed) {
+    private static final void resultCard(final CZResultsData resultData, final Uf.l_2 onResultClick, k_2 parentComposer, final int changed) {
         int dirty;
-        Composer composer = parentComposer.q(-1226791398);
+        k_2 composer = parentComposer.q(-1226791398);
         int initialDirty = changed;
         // Bits 14 track `resultData` and bits 112 track `onResultClick`. When the caller leaves a
         // slot unknown, equality against the stored value decides between changed (4/32) and
@@ -285,23 +285,23 @@ public abstract class CZResultsUi {
         // Skipping is allowed only when both arguments are known to be unchanged, that is mask 91
         // equals 18, and the composer permits it.
         if ((dirty & 91) != 18 || !composer.t()) {
-            Modifier cardModifier = BackgroundKt.c(SizeKt.i(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), w5.f_2.a(2131165461, composer, 0)), ColorResources_androidKt.colorResource(2131099706, composer, 0), E4.g_2.c(w5.f_2.a(2131165477, composer, 0)));
+            e_2 cardModifier = c_2.c(n_2.i(n_2.h(e_2.a_5, 0.0f, 1, null), w5.f_2.a(2131165461, composer, 0)), b_2.a(2131099706, composer, 0), E4.g_2.c(w5.f_2.a(2131165477, composer, 0)));
             composer.f(-1932313030);
             // The click lambda is rebuilt only when either argument changed, so the modifier stays
             // stable for an unchanged card.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object onClick = composer.g();
-            if (invalid != 0 || onClick == Composer.Companion.a()) {
-                onClick = (Function0) () -> onResultCardClicked(onResultClick, resultData);
+            if (invalid != 0 || onClick == k_2.a.a()) {
+                onClick = (a_2) () -> onResultCardClicked(onResultClick, resultData);
                 composer.J(onClick);
             }
             composer.O();
-            Modifier clickableModifier = androidx.compose.foundation.e_2.e(cardModifier, false, null, null, (Function0) onClick, 7, null);
+            e_2 clickableModifier = androidx.compose.foundation.e_2.e(cardModifier, false, null, null, (a_2) onClick, 7, null);
             composer.f(475845883);
-            L5.d_2 density = (L5.d_2) composer.I(CompositionLocalsKt.getLocalDensity());
+            L5.d_2 density = (L5.d_2) composer.I(m0_2.d());
             composer.f(-492369756);
             Object cachedMeasurer = composer.g();
-            Composer.Companion composerCompanion = Composer.Companion;
+            k_2.a_2 composerCompanion = k_2.a;
             Object measurerValue = cachedMeasurer;
             // The measurer, layout scope, flag, constraint set and recomposition trigger are each
             // created once and held in successive remember slots. Their order must not change
@@ -327,12 +327,12 @@ public abstract class CZResultsUi {
             Object cachedFlag = composer.g();
             Object flagValue = cachedFlag;
             if (cachedFlag == composerCompanion.a()) {
-                Object state = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                Object state = X0_2.i(Boolean.FALSE, null, 2, null);
                 composer.J(state);
                 flagValue = state;
             }
             composer.O();
-            final MutableState mutableState = (MutableState) flagValue;
+            final k0_2 mutableState = (k0_2) flagValue;
             composer.f(-492369756);
             Object cachedSet = composer.g();
             Object setValue = cachedSet;
@@ -347,26 +347,26 @@ public abstract class CZResultsUi {
             Object cachedRecomposition = composer.g();
             Object recompositionValue = cachedRecomposition;
             if (cachedRecomposition == composerCompanion.a()) {
-                Object state = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                Object state = X0_2.h(y_2.a, X0_2.j());
                 composer.J(state);
                 recompositionValue = state;
             }
             composer.O();
-            final MutableState recompositionState = (MutableState) recompositionValue;
-            MeasurePolicy measurePolicy = new MeasurePolicy() {
+            final k0_2 recompositionState = (k0_2) recompositionValue;
+            D_2 measurePolicy = new D_2() {
                 @Override
-                public final r5.E_2 d(MeasureScope measure, List measurables, long constraints) {
-                    Intrinsics.checkNotNullParameter(measure, "$this$MeasurePolicy");
-                    Intrinsics.checkNotNullParameter(measurables, "measurables");
+                public final r5.E_2 d(F_2 measure, List measurables, long constraints) {
+                    o_2.k(measure, "$this$MeasurePolicy");
+                    o_2.k(measurables, "measurables");
                     // Reading these states subscribes measurement to them. Writes from content or
                     // from the toggle then trigger a new measure pass.
                     recompositionState.getValue();
                     long layoutSize = measurer.i(constraints, measure.getLayoutDirection(), constraintSet, measurables, 257);
                     mutableState.getValue();
-                    return MeasureScope.layout$default(measure, L5.r_2.g(layoutSize), L5.r_2.f(layoutSize), null, new ResultsLayoutBlock(measurer, measurables), 4, null);
+                    return F_2.x(measure, L5.r_2.g(layoutSize), L5.r_2.f(layoutSize), null, new ResultsLayoutBlock(measurer, measurables), 4, null);
                 }
             };
-            final class ToggleExpanded extends Vf.p_2 implements Function0 {
+            final class ToggleExpanded extends Vf.p_2 implements a_2 {
                 public ToggleExpanded() {
                     super(0);
                 }
@@ -376,7 +376,7 @@ public abstract class CZResultsUi {
                  * re-measure with the new constraints.
                  */
                 public final void toggle() {
-                    MutableState state = mutableState;
+                    k0_2 state = mutableState;
                     state.setValue(!((Boolean) state.getValue()).booleanValue());
                     constraintSet.j(true);
                 }
@@ -384,24 +384,24 @@ public abstract class CZResultsUi {
                 @Override
                 public Object k() {
                     toggle();
-                    return Unit.INSTANCE;
+                    return y_2.a;
                 }
             }
-            Function0 toggleExpanded = new ToggleExpanded();
+            a_2 toggleExpanded = new ToggleExpanded();
             final class LayoutSemantics extends Vf.p_2 implements Uf.l_2 {
                 public LayoutSemantics() {
                     super(1);
                 }
 
                 public final void applySemantics(x5.u_2 semanticsScope) {
-                    Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                    ToolingUtilsKt.setDesignInfoProvider(semanticsScope, measurer);
+                    o_2.k(semanticsScope, "$this$semantics");
+                    G_2.a(semanticsScope, measurer);
                 }
 
                 @Override
                 public Object f(Object obj) {
                     applySemantics((x5.u_2) obj);
-                    return Unit.INSTANCE;
+                    return y_2.a;
                 }
             }
             final class CardContent extends Vf.p_2 implements Uf.p_2 {
@@ -409,12 +409,12 @@ public abstract class CZResultsUi {
                     super(2);
                 }
 
-                public final void content(Composer contentComposer, int contentChanged) {
+                public final void content(k_2 contentComposer, int contentChanged) {
                     if ((contentChanged & 11) != 2 || !contentComposer.t()) {
                         if (M4.n_2.G()) {
                             M4.n_2.S(-1488813576, contentChanged, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
                         }
-                        recompositionState.setValue(Unit.INSTANCE);
+                        recompositionState.setValue(y_2.a);
                         // The count is recorded before the scope is reset. Comparing it afterwards
                         // detects whether this composition produced different constraints.
                         int initialCount = layoutScope.q();
@@ -426,53 +426,53 @@ public abstract class CZResultsUi {
                         final O5.i_2 subtitle = id.e();
                         final O5.i_2 end = id.f();
                         O5.i_2 bottom = id.g();
-                        Modifier.a_2 modifierCompanion = Modifier.Companion;
+                        e_2.a_2 modifierCompanion = e_2.a_5;
                         confettiAnimation(layoutScope.t(modifierCompanion, bottom, FillParentConstraints.instance), contentComposer, 0);
-                        Modifier modifier = layoutScope.t(modifierCompanion, start, StartTopBottomConstraints.instance);
-                        Modifier iconModifier = androidx.compose.foundation.layout.k_2.m(modifier, w5.f_2.a(2131165345, contentComposer, 0), 0.0f, 0.0f, 0.0f, 14, null);
-                        ImageKt.Image(w5.e_2.d(2131231460, contentComposer, 0), null, iconModifier, null, null, 0.0f, null, contentComposer, 56, 120);
+                        e_2 modifier = layoutScope.t(modifierCompanion, start, StartTopBottomConstraints.instance);
+                        e_2 iconModifier = androidx.compose.foundation.layout.k_2.m(modifier, w5.f_2.a(2131165345, contentComposer, 0), 0.0f, 0.0f, 0.0f, 14, null);
+                        t_2.a(w5.e_2.d(2131231460, contentComposer, 0), null, iconModifier, null, null, 0.0f, null, contentComposer, 56, 120);
                         contentComposer.f(-1630862643);
                         // Title constraints are rebuilt only when a referenced anchor changed;
                         // otherwise the remembered lambda is reused.
                         boolean titleInvalid = contentComposer.S(start) | contentComposer.S(end) | contentComposer.S(subtitle);
                         Object cachedTitleConstraints = contentComposer.g();
-                        if (titleInvalid || cachedTitleConstraints == Composer.Companion.a()) {
+                        if (titleInvalid || cachedTitleConstraints == k_2.a.a()) {
                             cachedTitleConstraints = new FirstRowConstraints(start, end, subtitle);
                             contentComposer.J(cachedTitleConstraints);
                         }
                         Uf.l_2 titleConstraints = (Uf.l_2) cachedTitleConstraints;
                         contentComposer.O();
-                        Modifier titleModifier = androidx.compose.foundation.layout.k_2.m(layoutScope.t(modifierCompanion, title, titleConstraints), w5.f_2.a(2131165485, contentComposer, 0), 0.0f, w5.f_2.a(2131165340, contentComposer, 0), 0.0f, 10, null);
+                        e_2 titleModifier = androidx.compose.foundation.layout.k_2.m(layoutScope.t(modifierCompanion, title, titleConstraints), w5.f_2.a(2131165485, contentComposer, 0), 0.0f, w5.f_2.a(2131165340, contentComposer, 0), 0.0f, 10, null);
                         String heading = w5.h_2.a(2131952770, contentComposer, 0);
                         long size = TextSizes.fromDimen(2131166250, contentComposer, 0);
-                        long color = ColorResources_androidKt.colorResource(2131100881, contentComposer, 0);
-                        MaterialTheme type = MaterialTheme.INSTANCE;
-                        int shift = MaterialTheme.$stable;
-                        TextKt.b(heading, titleModifier, color, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type.c(contentComposer, shift).d(), contentComposer, 0, 0, 65520);
+                        long color = b_2.a(2131100881, contentComposer, 0);
+                        C_2 type = C_2.a;
+                        int shift = C_2.b;
+                        d0_2.b(heading, titleModifier, color, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type.c(contentComposer, shift).d(), contentComposer, 0, 0, 65520);
                         contentComposer.f(-1630836624);
                         boolean subtitleInvalid = contentComposer.S(start) | contentComposer.S(end) | contentComposer.S(title);
                         Object cachedSubtitleConstraints = contentComposer.g();
-                        if (subtitleInvalid || cachedSubtitleConstraints == Composer.Companion.a()) {
+                        if (subtitleInvalid || cachedSubtitleConstraints == k_2.a.a()) {
                             cachedSubtitleConstraints = new SecondRowConstraints(start, end, title);
                             contentComposer.J(cachedSubtitleConstraints);
                         }
                         Uf.l_2 subtitleConstraints = (Uf.l_2) cachedSubtitleConstraints;
                         contentComposer.O();
-                        Modifier subtitleModifier = androidx.compose.foundation.layout.k_2.m(layoutScope.t(modifierCompanion, subtitle, subtitleConstraints), w5.f_2.a(2131165485, contentComposer, 0), 0.0f, w5.f_2.a(2131165340, contentComposer, 0), 0.0f, 10, null);
+                        e_2 subtitleModifier = androidx.compose.foundation.layout.k_2.m(layoutScope.t(modifierCompanion, subtitle, subtitleConstraints), w5.f_2.a(2131165485, contentComposer, 0), 0.0f, w5.f_2.a(2131165340, contentComposer, 0), 0.0f, 10, null);
                         String subTitle = resultData.getTitle();
                         long fontSize = TextSizes.fromDimen(2131166248, contentComposer, 0);
-                        TextKt.b(subTitle, subtitleModifier, ColorResources_androidKt.colorResource(2131100881, contentComposer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type.c(contentComposer, shift).e(), contentComposer, 0, 0, 65520);
+                        d0_2.b(subTitle, subtitleModifier, b_2.a(2131100881, contentComposer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type.c(contentComposer, shift).e(), contentComposer, 0, 0, 65520);
                         // Title and subtitle are chained vertically as a group between the top and
                         // the bottom of the parent.
-                        layoutScope.p(new LayoutReference[]{title, subtitle}, O5.g_2.c.b());
-                        Modifier endIconModifier = androidx.compose.foundation.layout.k_2.m(layoutScope.t(modifierCompanion, end, EndTopBottomConstraints.instance), 0.0f, 0.0f, w5.f_2.a(2131165349, contentComposer, 0), 0.0f, 11, null);
-                        ImageKt.Image(w5.e_2.d(2131231405, contentComposer, 0), null, endIconModifier, null, null, 0.0f, ColorFilter.Companion.b(ColorFilter.Companion, ColorResources_androidKt.colorResource(2131100502, contentComposer, 0), 0, 2, null), contentComposer, 56, 56);
+                        layoutScope.p(new B_2[]{title, subtitle}, O5.g_2.c.b());
+                        e_2 endIconModifier = androidx.compose.foundation.layout.k_2.m(layoutScope.t(modifierCompanion, end, EndTopBottomConstraints.instance), 0.0f, 0.0f, w5.f_2.a(2131165349, contentComposer, 0), 0.0f, 11, null);
+                        t_2.a(w5.e_2.d(2131231405, contentComposer, 0), null, endIconModifier, null, null, 0.0f, p0_2.a_2.b(p0_2.b, b_2.a(2131100502, contentComposer, 0), 0, 2, null), contentComposer, 56, 56);
                         contentComposer.O();
                         // Constraints changed during this composition, so request another layout pass
                         if (layoutScope.q() != initialCount) {
                             // Runs the toggle as a side effect after composition. This forces one
                             // extra measure so the new constraints take effect.
-                            EffectsKt.SideEffect(toggleExpanded, contentComposer, 0);
+                            J_2.g(toggleExpanded, contentComposer, 0);
                         }
                         if (M4.n_2.G()) {
                             M4.n_2.R();
@@ -484,8 +484,8 @@ public abstract class CZResultsUi {
 
                 @Override
                 public Object s(Object obj, Object obj2) {
-                    content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.INSTANCE;
+                    content((k_2) obj, ((Number) obj2).intValue());
+                    return y_2.a;
                 }
             }
             r5.v_2.a(x5.l_2.d(clickableModifier, false, new LayoutSemantics(), 1, null), U4.c_2.b(composer, -1488813576, true, new CardContent()), measurePolicy, composer, 48, 0);
@@ -493,29 +493,29 @@ public abstract class CZResultsUi {
         } else {
             composer.C();
         }
-        ScopeUpdateScope endRestartGroup = composer.x();
+        K0_2 endRestartGroup = composer.x();
         if (endRestartGroup != null) {
-            endRestartGroup.a((nextComposer, nextChanged) -> restartResultCard(resultData, onResultClick, changed, (Composer) nextComposer, (Integer) nextChanged));
+            endRestartGroup.a((nextComposer, nextChanged) -> restartResultCard(resultData, onResultClick, changed, (k_2) nextComposer, (Integer) nextChanged));
         }
     }
 
-    private static final Unit restartResultCard(CZResultsData resultData, Uf.l_2 onResultClick, int changed, Composer composer, int force) {
-        Intrinsics.checkNotNullParameter(resultData, "$resultData");
-        Intrinsics.checkNotNullParameter(onResultClick, "$onResultClick");
-        resultCard(resultData, onResultClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+    private static final y_2 restartResultCard(CZResultsData resultData, Uf.l_2 onResultClick, int changed, k_2 composer, int force) {
+        o_2.k(resultData, "$resultData");
+        o_2.k(onResultClick, "$onResultClick");
+        resultCard(resultData, onResultClick, composer, A0_2.a(changed | 1));
+        return y_2.a;
     }
 
-    private static final Unit onResultCardClicked(Uf.l_2 onResultClick, CZResultsData resultData) {
-        Intrinsics.checkNotNullParameter(onResultClick, "$onResultClick");
-        Intrinsics.checkNotNullParameter(resultData, "$resultData");
+    private static final y_2 onResultCardClicked(Uf.l_2 onResultClick, CZResultsData resultData) {
+        o_2.k(onResultClick, "$onResultClick");
+        o_2.k(resultData, "$resultData");
         onResultClick.f(resultData);
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 
-    private static final void confettiAnimation(final Modifier modifier, Composer parentComposer, final int changed) {
+    private static final void confettiAnimation(final e_2 modifier, k_2 parentComposer, final int changed) {
         int dirty;
-        Composer composer = parentComposer.q(-843372359);
+        k_2 composer = parentComposer.q(-843372359);
         int initialDirty = changed;
         if ((changed & 14) == 0) {
             int updatedDirty = initialDirty | (composer.S(modifier) ? 4 : 2);
@@ -531,9 +531,9 @@ public abstract class CZResultsUi {
             // player expects.
             S8.e_2.b(getComposition(m_2.s(S8.k_2.a_2.a(S8.k_2.a_2.b("confetti_cz.json")), null, null, null, null, null, composer, 6, 62)), modifier, false, false, null, 3.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, r5.f_2.a.b(), false, null, null, composer, (dirty << 3) & 112 | 1769480, 196608, 491420);
         }
-        ScopeUpdateScope endRestartGroup = composer.x();
+        K0_2 endRestartGroup = composer.x();
         if (endRestartGroup != null) {
-            endRestartGroup.a((nextComposer, nextChanged) -> restartConfettiAnimation(modifier, changed, (Composer) nextComposer, (Integer) nextChanged));
+            endRestartGroup.a((nextComposer, nextChanged) -> restartConfettiAnimation(modifier, changed, (k_2) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -541,9 +541,9 @@ public abstract class CZResultsUi {
         return (i_2) compositionResult.getValue();
     }
 
-    private static final Unit restartConfettiAnimation(Modifier modifier, int changed, Composer composer, int force) {
-        Intrinsics.checkNotNullParameter(modifier, "$modifier");
-        confettiAnimation(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+    private static final y_2 restartConfettiAnimation(e_2 modifier, int changed, k_2 composer, int force) {
+        o_2.k(modifier, "$modifier");
+        confettiAnimation(modifier, composer, A0_2.a(changed | 1));
+        return y_2.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.ralmenex.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 import ai.lorvator.app.features.competition_zone.model.CZCertificateInfo;
 
@@ -10,7 +10,7 @@ import ai.lorvator.app.features.competition_zone.model.CZCertificateInfo;
  * Click handler that sends the captured certificate to the redirect callback, reusing the instance
  * it was given.
  */
-final class CertificateClickAction implements Function0 {
+final class CertificateClickAction implements a_2 {
     final Uf.l_2 redirectToCertificateInfo;
     final CZCertificateInfo certificateInfo;
 
@@ -26,6 +26,6 @@ final class CertificateClickAction implements Function0 {
     @Override
     public Object k() {
         onClick();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

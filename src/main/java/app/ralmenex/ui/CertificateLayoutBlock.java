@@ -1,31 +1,31 @@
 package app.ralmenex.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.constraintlayout.compose.Measurer;
+import O5.D_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Placeable;
+import r5.S_2;
 
 /**
  * Placement step for the outer layout: places each measured child at the position the measurer
  * computed.
  */
 public final class CertificateLayoutBlock extends Vf.p_2 implements Uf.l_2 {
-    final Measurer builder;
+    final D_2 builder;
     final List measurables;
 
-    public CertificateLayoutBlock(Measurer measurer, List objects) {
+    public CertificateLayoutBlock(D_2 measurer, List objects) {
         super(1);
         builder = measurer;
         measurables = objects;
     }
 
-    public final void layoutContent(Placeable.PlacementScope $this$layout) {
-        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+    public final void layoutContent(S_2.a_2 $this$layout) {
+        o_2.k($this$layout, "$this$layout");
         // The list must be the same one passed to measurement, or positions will not line up with
         // the children.
         builder.h($this$layout, measurables);
@@ -33,7 +33,7 @@ public final class CertificateLayoutBlock extends Vf.p_2 implements Uf.l_2 {
 
     @Override
     public Object f(Object obj) {
-        layoutContent((Placeable.PlacementScope) obj);
-        return Unit.INSTANCE;
+        layoutContent((S_2.a_2) obj);
+        return y_2.a;
     }
 }

@@ -1,43 +1,43 @@
 package app.ralmenex.ui;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import E4.g_2;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.d0_2;
 
-import androidx.compose.ui.unit.Density;
+import L5.Density;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import M4.Applier;
+import M4.ComposablesKt;
+import M4.Composer;
+import M4.ComposerKt;
+import M4.CompositionLocalMap;
+import M4.EffectsKt;
+import M4.M0_2;
+import M4.MutableState;
+import M4.RecomposeScopeImplKt;
+import M4.ScopeUpdateScope;
+import M4.SnapshotStateKt;
+import M4.m1_2;
 
-import androidx.constraintlayout.compose.LayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.Measurer;
-import androidx.constraintlayout.compose.ToolingUtilsKt;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.B_2;
+import O5.ConstraintLayoutScope;
+import O5.D_2;
+import O5.G_2;
+import O5.i_2;
+import O5.r_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Uf.Function0;
+import Uf.Function1;
+import Uf.Function2;
+import Uf.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Vf.Intrinsics;
+import Vf.Lambda;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -52,21 +52,21 @@ import app.navigation.topbar.TextSizes;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.LayoutKt;
+import r5.MeasurePolicy;
+import r5.MeasureResult;
+import r5.MeasureScope;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import t5.ComposeUiNode;
 
-import androidx.compose.foundation.ImageKt;
+import u4.t_2;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
+import app.bitmaps.b_2;
 
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import x5.SemanticsModifierKt;
+import x5.SemanticsPropertyReceiver;
 
-import androidx.compose.ui.text.TextStyle;
+import z5.TextStyle;
 
 public abstract class CompetitionBanner {
     /**
@@ -100,11 +100,11 @@ public abstract class CompetitionBanner {
             if (rememberedMeasurer == composerCompanion.getEmpty()) {
                 // The measurer takes the density from the first composition; a later density
                 // change does not rebuild it.
-                rememberedMeasurer = new Measurer(density);
+                rememberedMeasurer = new D_2(density);
                 $composer2.updateRememberedValue(rememberedMeasurer);
             }
             $composer2.endReplaceableGroup();
-            final Measurer measurer = (Measurer) rememberedMeasurer;
+            final D_2 measurer = (D_2) rememberedMeasurer;
             $composer2.startReplaceableGroup(-492369756);
             Object rememberedScope = $composer2.rememberedValue();
             if (rememberedScope == composerCompanion.getEmpty()) {
@@ -126,17 +126,17 @@ public abstract class CompetitionBanner {
             $composer2.startReplaceableGroup(-492369756);
             Object rememberedConstraintSet = $composer2.rememberedValue();
             if (rememberedConstraintSet == composerCompanion.getEmpty()) {
-                rememberedConstraintSet = new ConstraintSetForInlineDsl(scope);
+                rememberedConstraintSet = new r_2(scope);
                 $composer2.updateRememberedValue(rememberedConstraintSet);
             }
             $composer2.endReplaceableGroup();
-            final ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) rememberedConstraintSet;
+            final r_2 constraintSet = (r_2) rememberedConstraintSet;
             $composer2.startReplaceableGroup(-492369756);
             Object rememberedTracker = $composer2.rememberedValue();
             if (rememberedTracker == composerCompanion.getEmpty()) {
-                // Uses the policy from SnapshotStateKt.neverEqualPolicy(), so setting Unit again on every content
+                // Uses the policy from SnapshotStateKt.j(), so setting Unit again on every content
                 // pass can still trigger remeasure instead of being dropped as an equal value.
-                rememberedTracker = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                rememberedTracker = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.j());
                 $composer2.updateRememberedValue(rememberedTracker);
             }
             $composer2.endReplaceableGroup();
@@ -152,7 +152,7 @@ public abstract class CompetitionBanner {
                     contentTracker.getValue();
                     long layoutSize = measurer.i(constraints, $this$MeasurePolicy.getLayoutDirection(), constraintSet, measurables, 257);
                     remeasureToggle.getValue();
-                    return MeasureScope.layout$default($this$MeasurePolicy, L5.r_2.g(layoutSize), L5.r_2.f(layoutSize), null,
+                    return MeasureScope.x($this$MeasurePolicy, L5.r_2.g(layoutSize), L5.r_2.f(layoutSize), null,
                             new MeasuredLayoutBlock(measurer, measurables), 4, null);
                 }
             };
@@ -188,7 +188,7 @@ public abstract class CompetitionBanner {
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
+                    G_2.a($this$semantics, measurer);
                 }
 
                 @Override
@@ -219,11 +219,11 @@ public abstract class CompetitionBanner {
                         scope.r();
                         ConstraintLayoutScope scope2 = scope;
                         $composer3.startReplaceableGroup(-1609640498);
-                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope2.v();
-                        ConstrainedLayoutReference iconRef = refs.a();
-                        ConstrainedLayoutReference titleRef = refs.d();
-                        ConstrainedLayoutReference subtitleRef = refs.e();
-                        ConstrainedLayoutReference buttonRef = refs.f();
+                        ConstraintLayoutScope.b_2 refs = scope2.v();
+                        i_2 iconRef = refs.a();
+                        i_2 titleRef = refs.d();
+                        i_2 subtitleRef = refs.e();
+                        i_2 buttonRef = refs.f();
                         Modifier.Companion companion = Modifier.Companion;
                         // Each constraint block is remembered and rebuilt only when a reference it
                         // reads changes, so unchanged constraints keep the same lambda identity.
@@ -239,7 +239,7 @@ public abstract class CompetitionBanner {
                         Modifier iconModifier = scope2.t(companion, iconRef, iconConstraints);
                         // Argument 56 and the trailing mask are fixed call flags for this image
                         // call; change them only together with its parameter list.
-                        ImageKt.Image(w5.e_2.d(2131231311, $composer3, 0), null, iconModifier, null, null, 0.0F, null, $composer3, 56, 120);
+                        t_2.a(w5.e_2.d(2131231311, $composer3, 0), null, iconModifier, null, null, 0.0F, null, $composer3, 56, 120);
                         Modifier titlePadding = PaddingKt.m(companion, 0.0F, w5.f_2.a(2131165345, $composer3, 0),
                                 0.0F, 0.0F, 13, null);
                         $composer3.startReplaceableGroup(86640857);
@@ -256,10 +256,10 @@ public abstract class CompetitionBanner {
                         Modifier titleModifier = scope2.t(titlePadding, titleRef, titleConstraints);
                         String title = w5.h_2.a(2131952528, $composer3, 0);
                         long titleTextSize = TextSizes.textSize(2131166252, $composer3, 0);
-                        long titleColor = ColorResources_androidKt.colorResource(2131100869, $composer3, 0);
-                        MaterialTheme theme = MaterialTheme.INSTANCE;
-                        int themeStable = MaterialTheme.$stable;
-                        TextKt.b(title, titleModifier, titleColor, titleTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        long titleColor = b_2.a(2131100869, $composer3, 0);
+                        C_2 theme = C_2.a;
+                        int themeStable = C_2.b;
+                        d0_2.b(title, titleModifier, titleColor, titleTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 theme.c($composer3, themeStable).m(), $composer3, 0, 0, 65520);
                         Modifier subtitlePadding = PaddingKt.m(companion, 0.0F, w5.f_2.a(2131165477, $composer3, 0),
                                 0.0F, 0.0F, 13, null);
@@ -276,9 +276,9 @@ public abstract class CompetitionBanner {
                         String subtitle = w5.h_2.a(2131952110, $composer3, 0);
                         long subtitleTextSize = TextSizes.textSize(2131166249, $composer3, 0);
                         int textAlign = K5.i_2.b.a();
-                        long subtitleColor = ColorResources_androidKt.colorResource(2131099789, $composer3, 0);
+                        long subtitleColor = b_2.a(2131099789, $composer3, 0);
                         TextStyle subtitleStyle = theme.c($composer3, themeStable).e();
-                        TextKt.b(subtitle, subtitleModifier, subtitleColor, subtitleTextSize, null, null, null, 0L, null, K5.i_2.h(textAlign), 0L, 0, false, 0, 0, null,
+                        d0_2.b(subtitle, subtitleModifier, subtitleColor, subtitleTextSize, null, null, null, 0L, null, K5.i_2.h(textAlign), 0L, 0, false, 0, 0, null,
                                 subtitleStyle, $composer3, 0, 0, 65008);
                         Modifier buttonPadding = PaddingKt.m(companion, 0.0F, w5.f_2.a(2131165372, $composer3, 0),
                                 0.0F, 0.0F, 13, null);
@@ -292,8 +292,8 @@ public abstract class CompetitionBanner {
                         Function1 buttonConstraints = (Function1) buttonConstraintsValue;
                         $composer3.endReplaceableGroup();
                         Modifier buttonBackground = BackgroundKt.c(SizeKt.r(SizeKt.i(scope2.t(buttonPadding, buttonRef, buttonConstraints), w5.f_2.a(2131165418, $composer3, 0)),
-                                w5.f_2.a(2131165366, $composer3, 0)), ColorResources_androidKt.colorResource(2131100502, $composer3, 0),
-                                RoundedCornerShapeKt.c(w5.f_2.a(2131165349, $composer3, 0)));
+                                w5.f_2.a(2131165366, $composer3, 0)), b_2.a(2131100502, $composer3, 0),
+                                g_2.c(w5.f_2.a(2131165349, $composer3, 0)));
                         $composer3.startReplaceableGroup(86700560);
                         // Reads the click parameter's bits captured from the outer call: 4 means a
                         // new lambda instance, so the forwarder is rebuilt; otherwise the
@@ -317,7 +317,7 @@ public abstract class CompetitionBanner {
                         CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
                         Function0 factory = uiNodeCompanion.getConstructor();
-                        Function3 materializer = LayoutKt.materializerOf(buttonModifier);
+                        Function3 materializer = LayoutKt.c(buttonModifier);
                         // Node creation needs the expected applier; any other applier stops here
                         // rather than building a wrong tree.
                         if (!($composer3.getApplier() instanceof Applier)) {
@@ -331,9 +331,9 @@ public abstract class CompetitionBanner {
                         } else {
                             $composer3.useNode();
                         }
-                        Composer updater = Updater.a($composer3);
-                        Updater.c(updater, boxMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
-                        Updater.c(updater, localMap, uiNodeCompanion.getSetResolvedCompositionLocals());
+                        Composer updater = m1_2.a($composer3);
+                        m1_2.c(updater, boxMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
+                        m1_2.c(updater, localMap, uiNodeCompanion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
                         // The composite key hash is written to the node only on insertion or when
                         // it differs from the remembered one, avoiding redundant updates.
@@ -341,14 +341,14 @@ public abstract class CompetitionBanner {
                             updater.updateRememberedValue(compositeKeyHash);
                             updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
+                        materializer.invoke(M0_2.a(M0_2.b($composer3)), $composer3, 0);
                         $composer3.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         String buttonLabel = w5.h_2.a(2131953003, $composer3, 0);
                         long buttonTextSize = TextSizes.textSize(2131166249, $composer3, 0);
                         // The button label is white regardless of theme, so the button background
                         // colour must contrast with white.
-                        TextKt.b(buttonLabel, null, ColorResources_androidKt.colorResource(android.R.color.white, $composer3, 0), buttonTextSize, null, null, null, 0L, null, null,
+                        d0_2.b(buttonLabel, null, b_2.a(android.R.color.white, $composer3, 0), buttonTextSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, theme.c($composer3, themeStable).d(), $composer3, 0, 0, 65522);
                         // These end calls close, in reverse order, the groups and node opened for
                         // the box; the nesting must stay balanced or composition fails.
@@ -357,7 +357,7 @@ public abstract class CompetitionBanner {
                         $composer3.endReplaceableGroup();
                         $composer3.endReplaceableGroup();
                         // Icon, title, subtitle and button form one horizontal chain.
-                        scope2.p(new LayoutReference[]{iconRef, titleRef, subtitleRef, buttonRef}, O5.g_2.c.b());
+                        scope2.p(new B_2[]{iconRef, titleRef, subtitleRef, buttonRef}, O5.g_2.c.b());
                         $composer3.endReplaceableGroup();
                         // A SideEffect is scheduled only when the helper hash changed, so the
                         // remeasure runs after this composition is applied and not on every pass.
@@ -376,7 +376,7 @@ public abstract class CompetitionBanner {
                     return Unit.INSTANCE;
                 }
             }
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(containerModifier, false, new LayoutSemantics(), 1, null),
+            LayoutKt.a(SemanticsModifierKt.semantics$default(containerModifier, false, new LayoutSemantics(), 1, null),
                     ComposableLambdaKt.composableLambda($composer2, -1488813576, true, new LayoutContent()), measurePolicy, $composer2, 48, 0);
             $composer2.endReplaceableGroup();
         }

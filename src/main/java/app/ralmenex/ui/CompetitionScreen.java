@@ -1,51 +1,51 @@
 package app.ralmenex.ui;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import E4.g_2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.d0_2;
 
-import androidx.compose.ui.unit.Density;
+import L5.d_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import M4.A0_2;
+import M4.J_2;
+import M4.K0_2;
+import M4.M0_2;
+import M4.X0_2;
+import M4.k0_2;
+import M4.k_2;
+import M4.m1_2;
 
-import androidx.constraintlayout.compose.Measurer;
-import androidx.constraintlayout.compose.ToolingUtilsKt;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.D_2;
+import O5.G_2;
+import O5.i_2;
+import O5.o_2;
+import O5.r_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import Uf.a_2;
+import Uf.q_2;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.n_2;
+import androidx.compose.ui.e_2;
+import androidx.compose.ui.platform.m0_2;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorFilter;
+import e5.o0_2;
+import e5.p0_2;
 
 import h5.c_2;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.LayoutKt;
+import r5.F_2;
+import r5.v_2;
 
-import androidx.compose.foundation.ImageKt;
+import u4.t_2;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
+import app.bitmaps.b_2;
 
-import androidx.compose.ui.text.TextStyle;
+import z5.I_2;
 
 /**
  * UI helpers for competition navigation options.
@@ -55,7 +55,7 @@ public abstract class CompetitionScreen {
      * Re-entry point the recompose scope calls with a fresh composer; it passes the options'
      * original change mask so skipping decisions stay the same.
      */
-    public static Unit restartOptions(Function0 redirectToPastCompetition, Function0 redirectToCertificates, int changed, Composer composer,
+    public static y_2 restartOptions(a_2 redirectToPastCompetition, a_2 redirectToCertificates, int changed, k_2 composer,
             int restartFlags) {
         return recomposeOptions(redirectToPastCompetition, redirectToCertificates, changed, composer, restartFlags);
     }
@@ -64,8 +64,8 @@ public abstract class CompetitionScreen {
      * Re-entry point for a card's restart scope; every card argument is captured again so a lone
      * card can recompose without its parent.
      */
-    public static Unit restartCard(Modifier modifier, long typeColor, c_2 imageSrc, String titleTxt, long titleColor,
-            Function0 onClick, int changed, Composer composer, int restartFlags) {
+    public static y_2 restartCard(e_2 modifier, long typeColor, c_2 imageSrc, String titleTxt, long titleColor,
+            a_2 onClick, int changed, k_2 composer, int restartFlags) {
         return recomposeCard(modifier, typeColor, imageSrc, titleTxt, titleColor, onClick, changed, composer,
                 restartFlags);
     }
@@ -74,11 +74,11 @@ public abstract class CompetitionScreen {
      * Draws one tappable card: a sized, rounded, coloured box holding an image, a title and an
      * arrow, laid out through a constraint measurer.
      */
-    private static final void CompetitionCard(Modifier modifier, long typeColor, c_2 imageSrc, String titleTxt,
-            long titleColor, Function0 onClick, Composer composer, int changed) {
-        Composer composerInside = composer.q(1013160081);
-        Modifier background = androidx.compose.foundation.c_2.c(SizeKt.i(modifier, w5.f_2.a(2131165470, composerInside, 0)),
-                typeColor, RoundedCornerShapeKt.c(w5.f_2.a(2131165477, composerInside, 0)));
+    private static final void CompetitionCard(e_2 modifier, long typeColor, c_2 imageSrc, String titleTxt,
+            long titleColor, a_2 onClick, k_2 composer, int changed) {
+        k_2 composerInside = composer.q(1013160081);
+        e_2 background = androidx.compose.foundation.c_2.c(n_2.i(modifier, w5.f_2.a(2131165470, composerInside, 0)),
+                typeColor, g_2.c(w5.f_2.a(2131165477, composerInside, 0)));
         composerInside.f(123737205);
         // The click wrapper is rebuilt only when onClick's bits in changed mark it as changed, or
         // when its stability is unknown and S reports a new value.
@@ -88,65 +88,65 @@ public abstract class CompetitionScreen {
         Object clickCache = composerInside.g();
         // On the first composition the slot holds the empty marker, so a wrapper is always created
         // once.
-        if (flag != 0 || clickCache == Composer.Companion.a()) {
-            clickCache = (Function0) () -> invokeClick(onClick);
+        if (flag != 0 || clickCache == k_2.a.a()) {
+            clickCache = (a_2) () -> invokeClick(onClick);
             composerInside.J(clickCache);
         }
-        Function0 cardClick = (Function0) clickCache;
+        a_2 cardClick = (a_2) clickCache;
         composerInside.O();
-        Modifier clicked = androidx.compose.foundation.e_2.e(background, false, null, null, cardClick, 7, null);
+        e_2 clicked = androidx.compose.foundation.e_2.e(background, false, null, null, cardClick, 7, null);
         composerInside.f(475845883);
-        Density density = (Density) composerInside.I(CompositionLocalsKt.getLocalDensity());
+        d_2 density = (d_2) composerInside.I(m0_2.d());
         composerInside.f(-492369756);
         // The measurer, layout scope, toggle state and layout state stay in slots for the card's
         // lifetime; recreating them would drop the measured constraint state on every pass.
         Object measurerCache = composerInside.g();
-        Composer.Companion composerCompanion = Composer.Companion;
+        k_2.a_2 composerCompanion = k_2.a;
         if (measurerCache == composerCompanion.a()) {
-            measurerCache = new Measurer(density);
+            measurerCache = new D_2(density);
             composerInside.J(measurerCache);
         }
         composerInside.O();
-        Measurer constraintSet = (Measurer) measurerCache;
+        D_2 constraintSet = (D_2) measurerCache;
         composerInside.f(-492369756);
         Object scopeCache = composerInside.g();
         if (scopeCache == composerCompanion.a()) {
-            scopeCache = new ConstraintLayoutScope();
+            scopeCache = new o_2();
             composerInside.J(scopeCache);
         }
         composerInside.O();
-        ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeCache;
+        o_2 scope = (o_2) scopeCache;
         composerInside.f(-492369756);
         Object toggleCache = composerInside.g();
         if (toggleCache == composerCompanion.a()) {
             // Flipping this Boolean is the only job of the toggle; reading it during measure
             // forces a new measure after helper constraints change.
-            toggleCache = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            toggleCache = X0_2.i(Boolean.FALSE, null, 2, null);
             composerInside.J(toggleCache);
         }
         composerInside.O();
-        MutableState toggleState = (MutableState) toggleCache;
+        k0_2 toggleState = (k0_2) toggleCache;
         composerInside.f(-492369756);
         Object layoutStateCache = composerInside.g();
         if (layoutStateCache == composerCompanion.a()) {
-            layoutStateCache = new ConstraintSetForInlineDsl(scope);
+            layoutStateCache = new r_2(scope);
             composerInside.J(layoutStateCache);
         }
         composerInside.O();
-        ConstraintSetForInlineDsl constraintLayoutState = (ConstraintSetForInlineDsl) layoutStateCache;
+        r_2 constraintLayoutState = (r_2) layoutStateCache;
         composerInside.f(-492369756);
         Object stateCache = composerInside.g();
         if (stateCache == composerCompanion.a()) {
             // Holds Unit with a never-equal policy, so each write in the content block invalidates
             // measure even though the value is the same.
-            stateCache = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            stateCache = X0_2.h(y_2.a, X0_2.j());
             composerInside.J(stateCache);
         }
         composerInside.O();
-        MutableState state = (MutableState) stateCache;
+        k0_2 state = (k0_2) stateCache;
         r5.D_2 measurePolicy = new r5.D_2() {
             @Override
-            public final r5.E_2 d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+            public final r5.E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
                 Vf.o_2.k($this$MeasurePolicy, "$this$MeasurePolicy");
                 Vf.o_2.k(measurables, "measurables");
                 // These reads only subscribe measurement to the two states; their values are not
@@ -155,17 +155,17 @@ public abstract class CompetitionScreen {
                 long layoutSize = constraintSet.i(constraints, $this$MeasurePolicy.getLayoutDirection(),
                         constraintLayoutState, measurables, 257);
                 toggleState.getValue();
-                return MeasureScope.layout$default($this$MeasurePolicy, L5.r_2.g(layoutSize), L5.r_2.f(layoutSize), null,
+                return F_2.x($this$MeasurePolicy, L5.r_2.g(layoutSize), L5.r_2.f(layoutSize), null,
                         new ConstraintLayoutBlock(constraintSet, measurables), 4, null);
             }
         };
-        final class ToggleOnClick extends Vf.p_2 implements Function0 {
+        final class ToggleOnClick extends Vf.p_2 implements a_2 {
             public ToggleOnClick() {
                 super(0);
             }
 
             public final void toggle() {
-                MutableState toggleValue = toggleState;
+                k0_2 toggleValue = toggleState;
                 toggleValue.setValue(!(Boolean) toggleValue.getValue());
                 // Marks the layout state as needing new constraints, so the next measure rebuilds
                 // them rather than reusing cached ones.
@@ -175,10 +175,10 @@ public abstract class CompetitionScreen {
             @Override
             public Object k() {
                 toggle();
-                return Unit.INSTANCE;
+                return y_2.a;
             }
         }
-        Function0 toggle = new ToggleOnClick();
+        a_2 toggle = new ToggleOnClick();
         final class SemanticsBlock extends Vf.p_2 implements Uf.l_2 {
             public SemanticsBlock() {
                 super(1);
@@ -186,13 +186,13 @@ public abstract class CompetitionScreen {
 
             public final void applySemantics(x5.u_2 $this$semantics) {
                 Vf.o_2.k($this$semantics, "$this$semantics");
-                ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSet);
+                G_2.a($this$semantics, constraintSet);
             }
 
             @Override
             public Object f(Object receiver) {
                 applySemantics((x5.u_2) receiver);
-                return Unit.INSTANCE;
+                return y_2.a;
             }
         }
         final class ContentBlock extends Vf.p_2 implements Uf.p_2 {
@@ -200,7 +200,7 @@ public abstract class CompetitionScreen {
                 super(2);
             }
 
-            public final void invoke(Composer content, int contentChanged) {
+            public final void invoke(k_2 content, int contentChanged) {
                 // Skips the content when no inputs changed and the composer allows skipping.
                 if ((contentChanged & 0xb) == 2 && content.t()) {
                     content.C();
@@ -211,52 +211,52 @@ public abstract class CompetitionScreen {
                     }
                     // Writing the never-equal state here makes the measure policy run again after
                     // every content recomposition.
-                    state.setValue(Unit.INSTANCE);
+                    state.setValue(y_2.a);
                     // The helper hash is taken before r resets the scope; if references or helpers
                     // differ after the content runs, the toggle is scheduled to run.
                     int helpersHash = scope.q();
                     scope.r();
-                    ConstraintLayoutScope layoutScope = scope;
+                    o_2 layoutScope = scope;
                     content.f(1612146894);
-                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.v();
-                    ConstrainedLayoutReference imageRef = refs.a();
-                    ConstrainedLayoutReference titleRef = refs.d();
-                    ConstrainedLayoutReference arrowRef = refs.e();
-                    Modifier.a_2 modifierCompanion = Modifier.Companion;
-                    Modifier imageModifier = androidx.compose.foundation.layout.k_2.m(
+                    o_2.b_2 refs = layoutScope.v();
+                    i_2 imageRef = refs.a();
+                    i_2 titleRef = refs.d();
+                    i_2 arrowRef = refs.e();
+                    e_2.a_2 modifierCompanion = e_2.a_5;
+                    e_2 imageModifier = androidx.compose.foundation.layout.k_2.m(
                             layoutScope.t(modifierCompanion, imageRef, ConstrainStartTopBottom.Instance),
                             w5.f_2.a(2131165340, content, 0), 0.0F, 0.0F, 0.0F, 14, null);
-                    ImageKt.Image(imageSrc, null, imageModifier, null, null, 0.0F, null, content, 56, 120);
+                    t_2.a(imageSrc, null, imageModifier, null, null, 0.0F, null, content, 56, 120);
                     content.f(-1472000537);
                     // Non-short-circuit OR so that S is called on both refs and both slot
                     // comparisons are recorded.
                     boolean refsChanged = content.S(imageRef) | content.S(arrowRef);
                     Object constraintsCache = content.g();
-                    if (refsChanged || constraintsCache == Composer.Companion.a()) {
+                    if (refsChanged || constraintsCache == k_2.a.a()) {
                         // Title sits between the image and the arrow
                         constraintsCache = new ConstrainBetweenChain(imageRef, arrowRef);
                         content.J(constraintsCache);
                     }
                     Uf.l_2 titleConstraints = (Uf.l_2) constraintsCache;
                     content.O();
-                    Modifier titleModifier = androidx.compose.foundation.layout.k_2.k(
+                    e_2 titleModifier = androidx.compose.foundation.layout.k_2.k(
                             layoutScope.t(modifierCompanion, titleRef, titleConstraints),
                             w5.f_2.a(2131165460, content, 0), 0.0F, 2, null);
                     long titleSize = q3.f_2.o(2131166250, content, 0);
-                    long textColor = ColorResources_androidKt.colorResource(2131100881, content, 0);
-                    TextStyle textStyle = MaterialTheme.INSTANCE.c(content, MaterialTheme.$stable).d();
-                    TextKt.b(titleTxt, titleModifier, textColor, titleSize, null, null, null, 0L, null, null, 0L, 0,
+                    long textColor = b_2.a(2131100881, content, 0);
+                    I_2 textStyle = C_2.a.c(content, C_2.b).d();
+                    d0_2.b(titleTxt, titleModifier, textColor, titleSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyle, content, changed >> 9 & 0xe, 0, 65520);
-                    Modifier arrowModifier = androidx.compose.foundation.layout.k_2.m(
+                    e_2 arrowModifier = androidx.compose.foundation.layout.k_2.m(
                             layoutScope.t(modifierCompanion, arrowRef, ConstrainEndTopBottom.Instance), 0.0F, 0.0F,
                             w5.f_2.a(2131165340, content, 0), 0.0F, 11, null);
-                    ImageKt.Image(w5.e_2.d(2131231405, content, 0), null, arrowModifier, null, null, 0.0F,
-                            ColorFilter.Companion.b(ColorFilter.Companion, ColorResources_androidKt.colorResource(2131100502, content, 0), 0, 2, null), content, 56, 56);
+                    t_2.a(w5.e_2.d(2131231405, content, 0), null, arrowModifier, null, null, 0.0F,
+                            p0_2.a_2.b(p0_2.b, b_2.a(2131100502, content, 0), 0, 2, null), content, 56, 56);
                     content.O();
                     // Only a change in helpers or references since the start of this pass runs the
                     // toggle, which avoids a measure loop on passes where nothing changed.
                     if (scope.q() != helpersHash) {
-                        EffectsKt.SideEffect(toggle, content, 0);
+                        J_2.g(toggle, content, 0);
                     }
                     if (M4.n_2.G()) {
                         M4.n_2.R();
@@ -266,21 +266,21 @@ public abstract class CompetitionScreen {
 
             @Override
             public Object s(Object composerArg, Object changedArg) {
-                invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                return Unit.INSTANCE;
+                invoke((k_2) composerArg, ((Number) changedArg).intValue());
+                return y_2.a;
             }
         }
         // The semantics block and the content lambda share one constraint measurer, so both report
         // the same layout.
-        LayoutKt.MultiMeasureLayout(x5.l_2.d(clicked, false, new SemanticsBlock(), 1, null),
+        v_2.a(x5.l_2.d(clicked, false, new SemanticsBlock(), 1, null),
                 U4.c_2.b(composerInside, -1488813576, true, new ContentBlock()), measurePolicy, composerInside, 48, 0);
         composerInside.O();
         // x returns null when nothing read state in this composition; there is then nothing to
         // restart.
-        ScopeUpdateScope scopeUpdate = composerInside.x();
+        K0_2 scopeUpdate = composerInside.x();
         if (scopeUpdate != null) {
             scopeUpdate.a((composerArg, changedArg) -> restartCard(modifier, typeColor, imageSrc, titleTxt, titleColor,
-                    onClick, changed, (Composer) composerArg, (Integer) changedArg));
+                    onClick, changed, (k_2) composerArg, (Integer) changedArg));
         }
     }
 
@@ -288,33 +288,33 @@ public abstract class CompetitionScreen {
      * Restores the non-null checks that the restart lambda bypasses, then sets bit 1 of changed to
      * force a recomposition.
      */
-    private static final Unit recomposeCard(Modifier $modifier, long typeColor, c_2 $imageSrc, String $titleTxt,
-            long titleColor, Function0 $onClick, int changed, Composer composer, int restartFlags) {
+    private static final y_2 recomposeCard(e_2 $modifier, long typeColor, c_2 $imageSrc, String $titleTxt,
+            long titleColor, a_2 $onClick, int changed, k_2 composer, int restartFlags) {
         Vf.o_2.k($modifier, "$modifier");
         Vf.o_2.k($imageSrc, "$imageSrc");
         Vf.o_2.k($titleTxt, "$titleTxt");
         Vf.o_2.k($onClick, "$onClick");
         CompetitionCard($modifier, typeColor, $imageSrc, $titleTxt, titleColor, $onClick, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+                A0_2.a(changed | 1));
+        return y_2.a;
     }
 
-    private static final Unit invokeClick(Function0 $onClick) {
+    private static final y_2 invokeClick(a_2 $onClick) {
         Vf.o_2.k($onClick, "$onClick");
         $onClick.k();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 
     /**
      * Shows two cards side by side that open past competitions and certificates; each callback
      * takes a two-bit change slot in changed.
      */
-    public static final void CompetitionOptions(Function0 redirectToPastCompetition, Function0 redirectToCertificates,
-            Composer composer, int changed) {
+    public static final void CompetitionOptions(a_2 redirectToPastCompetition, a_2 redirectToCertificates,
+            k_2 composer, int changed) {
         int dirty = changed;
         Vf.o_2.k(redirectToPastCompetition, "redirectToPastCompetition");
         Vf.o_2.k(redirectToCertificates, "redirectToCertificates");
-        Composer composerInside = composer.q(1247759514);
+        k_2 composerInside = composer.q(1247759514);
         // If the caller left a slot unset, it is filled from m: 4 (or 32) means changed, 2 (or 16)
         // means unchanged.
         if ((changed & 0xe) == 0) {
@@ -326,17 +326,17 @@ public abstract class CompetitionScreen {
         if ((dirtyFlags & 0x5b) == 18 && composerInside.t()) {
             composerInside.C();
         } else {
-            Modifier.a_2 modifierCompanion = Modifier.Companion;
-            Modifier backgroundModifier = androidx.compose.foundation.c_2.d(modifierCompanion,
-                    ColorResources_androidKt.colorResource(2131099681, composerInside, 0), null, 2, null);
+            e_2.a_2 modifierCompanion = e_2.a_5;
+            e_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifierCompanion,
+                    b_2.a(2131099681, composerInside, 0), null, 2, null);
             composerInside.f(733328855);
             r5.D_2 boxPolicy = androidx.compose.foundation.layout.d_2.g(Y4.b_2.a.n(), false, composerInside, 0);
             composerInside.f(-1323940314);
             int compositeKeyHash = M4.i_2.a(composerInside, 0);
             M4.v_2 localMap = composerInside.F();
             t5.g_2.a_2 nodeFactory = t5.g_2.u;
-            Function0 nodeConstructor = nodeFactory.a();
-            Function3 skippableUpdate = LayoutKt.materializerOf(backgroundModifier);
+            a_2 nodeConstructor = nodeFactory.a();
+            q_2 skippableUpdate = v_2.c(backgroundModifier);
             // The box node needs an applier of the expected type; any other applier is reported
             // through c.
             if (!(composerInside.v() instanceof M4.e_2)) {
@@ -350,9 +350,9 @@ public abstract class CompetitionScreen {
             } else {
                 composerInside.H();
             }
-            Composer updater = Updater.a(composerInside);
-            Updater.c(updater, boxPolicy, nodeFactory.e());
-            Updater.c(updater, localMap, nodeFactory.g());
+            k_2 updater = m1_2.a(composerInside);
+            m1_2.c(updater, boxPolicy, nodeFactory.e());
+            m1_2.c(updater, localMap, nodeFactory.g());
             Uf.p_2 setCompositeKeyHash = nodeFactory.b();
             // The key hash is written only when inserting or when it differs from the stored
             // value, which avoids redundant node updates.
@@ -360,74 +360,74 @@ public abstract class CompetitionScreen {
                 updater.J(compositeKeyHash);
                 updater.T(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableUpdate.m(SkippableUpdater.a(SkippableUpdater.b(composerInside)), composerInside, 0);
+            skippableUpdate.m(M0_2.a(M0_2.b(composerInside)), composerInside, 0);
             composerInside.f(2058660585);
             androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-            Modifier layoutModifier = androidx.compose.foundation.layout.k_2.m(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null), 0.0F,
+            e_2 layoutModifier = androidx.compose.foundation.layout.k_2.m(n_2.f(modifierCompanion, 0.0F, 1, null), 0.0F,
                     w5.f_2.a(2131165340, composerInside, 0), 0.0F, w5.f_2.a(2131165372, composerInside, 0), 5, null);
             composerInside.f(475845883);
-            Density density = (Density) composerInside.I(CompositionLocalsKt.getLocalDensity());
+            d_2 density = (d_2) composerInside.I(m0_2.d());
             composerInside.f(-492369756);
             Object measurerCache = composerInside.g();
-            Composer.Companion composerCompanion = Composer.Companion;
+            k_2.a_2 composerCompanion = k_2.a;
             if (measurerCache == composerCompanion.a()) {
-                measurerCache = new Measurer(density);
+                measurerCache = new D_2(density);
                 composerInside.J(measurerCache);
             }
             composerInside.O();
-            Measurer constraintSet = (Measurer) measurerCache;
+            D_2 constraintSet = (D_2) measurerCache;
             composerInside.f(-492369756);
             Object scopeCache = composerInside.g();
             if (scopeCache == composerCompanion.a()) {
-                scopeCache = new ConstraintLayoutScope();
+                scopeCache = new o_2();
                 composerInside.J(scopeCache);
             }
             composerInside.O();
-            ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeCache;
+            o_2 scope = (o_2) scopeCache;
             composerInside.f(-492369756);
             Object toggleCache = composerInside.g();
             if (toggleCache == composerCompanion.a()) {
-                toggleCache = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                toggleCache = X0_2.i(Boolean.FALSE, null, 2, null);
                 composerInside.J(toggleCache);
             }
             composerInside.O();
-            MutableState toggleState = (MutableState) toggleCache;
+            k0_2 toggleState = (k0_2) toggleCache;
             composerInside.f(-492369756);
             Object layoutStateCache = composerInside.g();
             if (layoutStateCache == composerCompanion.a()) {
-                layoutStateCache = new ConstraintSetForInlineDsl(scope);
+                layoutStateCache = new r_2(scope);
                 composerInside.J(layoutStateCache);
             }
             composerInside.O();
-            ConstraintSetForInlineDsl constraintLayoutState = (ConstraintSetForInlineDsl) layoutStateCache;
+            r_2 constraintLayoutState = (r_2) layoutStateCache;
             composerInside.f(-492369756);
             Object stateCache = composerInside.g();
             if (stateCache == composerCompanion.a()) {
-                stateCache = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                stateCache = X0_2.h(y_2.a, X0_2.j());
                 composerInside.J(stateCache);
             }
             composerInside.O();
-            MutableState state = (MutableState) stateCache;
+            k0_2 state = (k0_2) stateCache;
             r5.D_2 measurePolicy = new r5.D_2() {
                 @Override
-                public final r5.E_2 d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+                public final r5.E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
                     Vf.o_2.k($this$MeasurePolicy, "$this$MeasurePolicy");
                     Vf.o_2.k(measurables, "measurables");
                     state.getValue();
                     long layoutSize = constraintSet.i(constraints, $this$MeasurePolicy.getLayoutDirection(),
                             constraintLayoutState, measurables, 257);
                     toggleState.getValue();
-                    return MeasureScope.layout$default($this$MeasurePolicy, L5.r_2.g(layoutSize), L5.r_2.f(layoutSize), null,
+                    return F_2.x($this$MeasurePolicy, L5.r_2.g(layoutSize), L5.r_2.f(layoutSize), null,
                             new ConstraintLayoutBlock2(constraintSet, measurables), 4, null);
                 }
             };
-            final class ToggleOnClick2 extends Vf.p_2 implements Function0 {
+            final class ToggleOnClick2 extends Vf.p_2 implements a_2 {
                 public ToggleOnClick2() {
                     super(0);
                 }
 
                 public final void toggle() {
-                    MutableState toggleValue = toggleState;
+                    k0_2 toggleValue = toggleState;
                     toggleValue.setValue(!(Boolean) toggleValue.getValue());
                     constraintLayoutState.j(true);
                 }
@@ -435,10 +435,10 @@ public abstract class CompetitionScreen {
                 @Override
                 public Object k() {
                     toggle();
-                    return Unit.INSTANCE;
+                    return y_2.a;
                 }
             }
-            Function0 toggle = new ToggleOnClick2();
+            a_2 toggle = new ToggleOnClick2();
             final class SemanticsBlock2 extends Vf.p_2 implements Uf.l_2 {
                 public SemanticsBlock2() {
                     super(1);
@@ -446,13 +446,13 @@ public abstract class CompetitionScreen {
 
                 public final void applySemantics(x5.u_2 $this$semantics) {
                     Vf.o_2.k($this$semantics, "$this$semantics");
-                    ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSet);
+                    G_2.a($this$semantics, constraintSet);
                 }
 
                 @Override
                 public Object f(Object receiver) {
                     applySemantics((x5.u_2) receiver);
-                    return Unit.INSTANCE;
+                    return y_2.a;
                 }
             }
             final class ContentBlock2 extends Vf.p_2 implements Uf.p_2 {
@@ -460,7 +460,7 @@ public abstract class CompetitionScreen {
                     super(2);
                 }
 
-                public final void invoke(Composer content, int contentChanged) {
+                public final void invoke(k_2 content, int contentChanged) {
                     if ((contentChanged & 0xb) == 2 && content.t()) {
                         content.C();
                     } else {
@@ -468,65 +468,65 @@ public abstract class CompetitionScreen {
                             M4.n_2.S(-1488813576, contentChanged, -1,
                                     "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
                         }
-                        state.setValue(Unit.INSTANCE);
+                        state.setValue(y_2.a);
                         int helpersHash = scope.q();
                         scope.r();
-                        ConstraintLayoutScope layoutScope = scope;
+                        o_2 layoutScope = scope;
                         content.f(1317648512);
-                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.v();
-                        ConstrainedLayoutReference pastRef = refs.a();
-                        ConstrainedLayoutReference certificatesRef = refs.d();
+                        o_2.b_2 refs = layoutScope.v();
+                        i_2 pastRef = refs.a();
+                        i_2 certificatesRef = refs.d();
                         // Vertical guideline splitting the row into two halves
                         O5.l_2.c_2 guideline = layoutScope.h(0.5F);
-                        Modifier.a_2 modifierCompanionInner = Modifier.Companion;
+                        e_2.a_2 modifierCompanionInner = e_2.a_5;
                         content.f(458152151);
                         boolean pastGuidelineChanged = content.S(guideline);
                         Object pastConstraintsCache = content.g();
-                        if (pastGuidelineChanged || pastConstraintsCache == Composer.Companion.a()) {
+                        if (pastGuidelineChanged || pastConstraintsCache == k_2.a.a()) {
                             pastConstraintsCache = new ConstrainBarrierTop(guideline);
                             content.J(pastConstraintsCache);
                         }
                         Uf.l_2 pastConstraints = (Uf.l_2) pastConstraintsCache;
                         content.O();
-                        Modifier pastConstrained = layoutScope.t(modifierCompanionInner, pastRef, pastConstraints);
+                        e_2 pastConstrained = layoutScope.t(modifierCompanionInner, pastRef, pastConstraints);
                         float pastTopPadding = w5.f_2.a(2131165349, content, 0);
-                        Modifier pastModifier = androidx.compose.foundation.layout.k_2.m(pastConstrained,
+                        e_2 pastModifier = androidx.compose.foundation.layout.k_2.m(pastConstrained,
                                 w5.f_2.a(2131165372, content, 0), pastTopPadding, w5.f_2.a(2131165454, content, 0),
                                 0.0F, 8, null);
-                        long pastColor = ColorResources_androidKt.colorResource(2131099707, content, 0);
+                        long pastColor = b_2.a(2131099707, content, 0);
                         c_2 pastImage = w5.e_2.d(2131231421, content, 0);
                         String pastTitle = w5.h_2.a(2131952652, content, 0);
-                        Color.Companion colorCompanion = Color.Companion;
+                        o0_2.a_2 colorCompanion = o0_2.b;
                         long pastTitleColor = colorCompanion.f();
                         content.f(458177239);
                         // 4 in the first slot means the past-competition callback changed, so its
                         // wrapper is rebuilt; otherwise the cached one is reused.
                         int pastClickChanged = (dirtyFlags & 0xe) == 4 ? 1 : 0;
                         Object pastClickCache = content.g();
-                        if (pastClickChanged != 0 || pastClickCache == Composer.Companion.a()) {
+                        if (pastClickChanged != 0 || pastClickCache == k_2.a.a()) {
                             pastClickCache = new DelegatingClick(redirectToPastCompetition);
                             content.J(pastClickCache);
                         }
-                        Function0 pastClick = (Function0) pastClickCache;
+                        a_2 pastClick = (a_2) pastClickCache;
                         content.O();
                         CompetitionScreen.ShowCompetitionCard(pastModifier, pastColor, pastImage, pastTitle,
                                 pastTitleColor, pastClick, content, 25088);
                         content.f(458183701);
                         boolean certificatesGuidelineChanged = content.S(guideline);
                         Object certificatesConstraintsCache = content.g();
-                        if (certificatesGuidelineChanged || certificatesConstraintsCache == Composer.Companion.a()) {
+                        if (certificatesGuidelineChanged || certificatesConstraintsCache == k_2.a.a()) {
                             certificatesConstraintsCache = new ConstrainBarrierBottom(guideline);
                             content.J(certificatesConstraintsCache);
                         }
                         Uf.l_2 certificatesConstraints = (Uf.l_2) certificatesConstraintsCache;
                         content.O();
-                        Modifier certificatesConstrained = layoutScope.t(modifierCompanionInner, certificatesRef,
+                        e_2 certificatesConstrained = layoutScope.t(modifierCompanionInner, certificatesRef,
                                 certificatesConstraints);
                         float certificatesTopPadding = w5.f_2.a(2131165349, content, 0);
-                        Modifier certificatesModifier = androidx.compose.foundation.layout.k_2.m(certificatesConstrained,
+                        e_2 certificatesModifier = androidx.compose.foundation.layout.k_2.m(certificatesConstrained,
                                 w5.f_2.a(2131165454, content, 0), certificatesTopPadding,
                                 w5.f_2.a(2131165372, content, 0), 0.0F, 8, null);
-                        long certificatesColor = ColorResources_androidKt.colorResource(2131099708, content, 0);
+                        long certificatesColor = b_2.a(2131099708, content, 0);
                         c_2 certificatesImage = w5.e_2.d(2131231240, content, 0);
                         String certificatesTitle = w5.h_2.a(2131952504, content, 0);
                         long certificatesTitleColor = colorCompanion.f();
@@ -534,18 +534,18 @@ public abstract class CompetitionScreen {
                         // 32 in the second slot marks the certificates callback as changed.
                         int certificatesClickChanged = (dirtyFlags & 0x70) == 32 ? 1 : 0;
                         Object certificatesClickCache = content.g();
-                        if (certificatesClickChanged != 0 || certificatesClickCache == Composer.Companion.a()) {
+                        if (certificatesClickChanged != 0 || certificatesClickCache == k_2.a.a()) {
                             certificatesClickCache = new ForwardingClick(redirectToCertificates);
                             content.J(certificatesClickCache);
                         }
-                        Function0 certificatesClick = (Function0) certificatesClickCache;
+                        a_2 certificatesClick = (a_2) certificatesClickCache;
                         content.O();
                         CompetitionScreen.ShowCompetitionCard(certificatesModifier, certificatesColor,
                                 certificatesImage, certificatesTitle, certificatesTitleColor, certificatesClick,
                                 content, 25088);
                         content.O();
                         if (scope.q() != helpersHash) {
-                            EffectsKt.SideEffect(toggle, content, 0);
+                            J_2.g(toggle, content, 0);
                         }
                         if (M4.n_2.G()) {
                             M4.n_2.R();
@@ -555,11 +555,11 @@ public abstract class CompetitionScreen {
 
                 @Override
                 public Object s(Object composerArg, Object changedArg) {
-                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.INSTANCE;
+                    invoke((k_2) composerArg, ((Number) changedArg).intValue());
+                    return y_2.a;
                 }
             }
-            LayoutKt.MultiMeasureLayout(x5.l_2.d(layoutModifier, false, new SemanticsBlock2(), 1, null),
+            v_2.a(x5.l_2.d(layoutModifier, false, new SemanticsBlock2(), 1, null),
                     U4.c_2.b(composerInside, -1488813576, true, new ContentBlock2()), measurePolicy, composerInside,
                     48, 0);
             // These end calls close the groups opened for the box, its node and its scope, in
@@ -570,10 +570,10 @@ public abstract class CompetitionScreen {
             composerInside.O();
             composerInside.O();
         }
-        ScopeUpdateScope scopeUpdate = composerInside.x();
+        K0_2 scopeUpdate = composerInside.x();
         if (scopeUpdate != null) {
             scopeUpdate.a((composerArg, changedArg) -> restartOptions(redirectToPastCompetition, redirectToCertificates,
-                    changed, (Composer) composerArg, (Integer) changedArg));
+                    changed, (k_2) composerArg, (Integer) changedArg));
         }
     }
 
@@ -581,19 +581,19 @@ public abstract class CompetitionScreen {
      * Restart helper for the options; it re-checks the callbacks for null and forces recomposition
      * with changed | 1.
      */
-    private static final Unit recomposeOptions(Function0 $redirectToPastCompetition, Function0 $redirectToCertificates,
-            int changed, Composer composer, int restartFlags) {
+    private static final y_2 recomposeOptions(a_2 $redirectToPastCompetition, a_2 $redirectToCertificates,
+            int changed, k_2 composer, int restartFlags) {
         Vf.o_2.k($redirectToPastCompetition, "$redirectToPastCompetition");
         Vf.o_2.k($redirectToCertificates, "$redirectToCertificates");
-        CompetitionOptions($redirectToPastCompetition, $redirectToCertificates, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        CompetitionOptions($redirectToPastCompetition, $redirectToCertificates, composer, A0_2.a(changed | 1));
+        return y_2.a;
     }
 
     /**
      * Public entry point; it forwards to the private card with identical arguments.
      */
-    public static final void ShowCompetitionCard(Modifier modifier, long typeColor, c_2 imageSrc, String titleTxt,
-            long titleColor, Function0 onClick, Composer composer, int changed) {
+    public static final void ShowCompetitionCard(e_2 modifier, long typeColor, c_2 imageSrc, String titleTxt,
+            long titleColor, a_2 onClick, k_2 composer, int changed) {
         CompetitionCard(modifier, typeColor, imageSrc, titleTxt, titleColor, onClick, composer, changed);
     }
 }

@@ -1,9 +1,9 @@
 package app.ralmenex.ui;
 
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.v_2;
+import O5.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 /**
  * Constrains the right card: parent top, its start at the guideline and its end at the parent's
@@ -17,11 +17,11 @@ final class ConstrainBarrierBottom implements Uf.l_2 {
     }
 
     public final void applyBarrierBottomConstraints(O5.h_2 $this$constrainAs) {
-        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
+        o_2.k($this$constrainAs, "$this$constrainAs");
+        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
         O5.H_2.a($this$constrainAs.e(), $guideline, 0.0F, 0.0F, 6, null);
         O5.H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.i(Dimension.Companion.a());
+        $this$constrainAs.i(v_2.a.a());
     }
 
     @Override

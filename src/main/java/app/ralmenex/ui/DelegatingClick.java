@@ -1,16 +1,16 @@
 package app.ralmenex.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 /**
  * Stable wrapper for the past-competition callback; calling it simply runs the wrapped action.
  */
-final class DelegatingClick implements Function0 {
-    final Function0 $onClick;
+final class DelegatingClick implements a_2 {
+    final a_2 $onClick;
 
-    DelegatingClick(Function0 onClick) {
+    DelegatingClick(a_2 onClick) {
         $onClick = onClick;
     }
 
@@ -21,6 +21,6 @@ final class DelegatingClick implements Function0 {
     @Override
     public Object k() {
         invokeWrapped();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

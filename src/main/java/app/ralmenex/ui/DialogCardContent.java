@@ -97,7 +97,7 @@ final class DialogCardContent implements Function3 {
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactories = ComposeUiNode.Companion;
             Function0 outerInit = nodeFactories.getConstructor();
-            Function3 outerMaterializer = LayoutKt.materializerOf(paddedModifier);
+            Function3 outerMaterializer = LayoutKt.c(paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -130,7 +130,7 @@ final class DialogCardContent implements Function3 {
                     PrimitiveResources_androidKt.dimensionResource(2131165362, composer, 0), 0.0F, 2, null),
                     titleColor, titleFontSize, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 0, 0, 65008);
-            Modifier bodyModifier = PaddingKt.k(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null),
+            Modifier bodyModifier = PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165460, composer, 0), 0.0F, 2, null);
             Arrangement.HorizontalOrVertical columnArrangement = arrangement.o(
                     PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
@@ -142,7 +142,7 @@ final class DialogCardContent implements Function3 {
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Function0 columnInit = nodeFactories.getConstructor();
-            Function3 columnMaterializer = LayoutKt.materializerOf(bodyModifier);
+            Function3 columnMaterializer = LayoutKt.c(bodyModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -175,7 +175,7 @@ final class DialogCardContent implements Function3 {
             int listRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap listRowLocals = composer.getCurrentCompositionLocalMap();
             Function0 listRowInit = nodeFactories.getConstructor();
-            Function3 listRowMaterializer = LayoutKt.materializerOf(modifierCompanion);
+            Function3 listRowMaterializer = LayoutKt.c(modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -215,7 +215,7 @@ final class DialogCardContent implements Function3 {
             int row2Hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap row2Locals = composer.getCurrentCompositionLocalMap();
             Function0 row2Init = nodeFactories.getConstructor();
-            Function3 row2Materializer = LayoutKt.materializerOf(modifierCompanion);
+            Function3 row2Materializer = LayoutKt.c(modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -254,7 +254,7 @@ final class DialogCardContent implements Function3 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             Modifier backgroundModifier = BackgroundKt.c(
-                    SizeKt.i(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null),
+                    SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null),
                             PrimitiveResources_androidKt.dimensionResource(2131165453, composer, 0)),
                     ColorResources_androidKt.colorResource(2131100502, composer, 0),
                     E4.g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0)));
@@ -280,7 +280,7 @@ final class DialogCardContent implements Function3 {
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Function0 boxInit = nodeFactories.getConstructor();
-            Function3 boxMaterializer = LayoutKt.materializerOf(clickableModifier);
+            Function3 boxMaterializer = LayoutKt.c(clickableModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }

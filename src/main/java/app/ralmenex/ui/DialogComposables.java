@@ -98,7 +98,7 @@ public abstract class DialogComposables {
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactories = ComposeUiNode.Companion;
             Function0 outerInit = nodeFactories.getConstructor();
-            Function3 outerMaterializer = LayoutKt.materializerOf(modifier);
+            Function3 outerMaterializer = LayoutKt.c(modifier);
             // Nodes can only be emitted under a UI applier; any other applier fails here.
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -136,7 +136,7 @@ public abstract class DialogComposables {
             int innerHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap innerLocals = restartComposer.getCurrentCompositionLocalMap();
             Function0 innerInit = nodeFactories.getConstructor();
-            Function3 innerMaterializer = LayoutKt.materializerOf(modifierCompanion);
+            Function3 innerMaterializer = LayoutKt.c(modifierCompanion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -179,7 +179,7 @@ public abstract class DialogComposables {
             // constant null second argument, so this call can skip when painter is unchanged.
             A8.i_2.a(painter, null,
                     BorderKt.f(ClipKt.clip(AspectRatioKt.aspectRatio$default(
-                            PaddingKt.k(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null),
+                            PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null),
                                     PrimitiveResources_androidKt.dimensionResource(2131165391, restartComposer, 0),
                                     0.0F, 2, null),
                             0.6F, false, 2, null),

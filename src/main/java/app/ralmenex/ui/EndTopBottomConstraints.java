@@ -1,8 +1,8 @@
 package app.ralmenex.ui;
 
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 /**
  * Pins the element to the parent's end and keeps it vertically centred between the parent's top
@@ -15,10 +15,10 @@ final class EndTopBottomConstraints implements Uf.l_2 {
     }
 
     public final void applyConstraints(O5.h_2 constrainScope) {
-        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        o_2.k(constrainScope, "$this$constrainAs");
         O5.H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainScope.a(), constrainScope.d().c(), 0.0f, 0.0f, 6, null);
+        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
+        y_2.b(constrainScope.a(), constrainScope.d().c(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.ralmenex.ui;
 
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.v_2;
+import O5.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 /**
  * Stretches the element across the whole parent on all four sides, with both width and height set
- * to the same dimension mode obtained from `Dimension`.
+ * to the same dimension mode obtained from `v_2`.
  */
 final class FillParentConstraints implements Uf.l_2 {
     public static final FillParentConstraints instance = new FillParentConstraints();
@@ -16,12 +16,12 @@ final class FillParentConstraints implements Uf.l_2 {
     }
 
     public final void applyConstraints(O5.h_2 constrainScope) {
-        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        o_2.k(constrainScope, "$this$constrainAs");
         O5.H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null);
         O5.H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainScope.a(), constrainScope.d().c(), 0.0f, 0.0f, 6, null);
-        Dimension.Companion wrapAnchors = Dimension.Companion;
+        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
+        y_2.b(constrainScope.a(), constrainScope.d().c(), 0.0f, 0.0f, 6, null);
+        v_2.b_2 wrapAnchors = v_2.a;
         constrainScope.i(wrapAnchors.a());
         constrainScope.g(wrapAnchors.a());
     }

@@ -1,16 +1,16 @@
 package app.ralmenex.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 /**
  * Stable wrapper for the certificates callback that calls onClick once per tap.
  */
-final class ForwardingClick implements Function0 {
-    final Function0 $onClick;
+final class ForwardingClick implements a_2 {
+    final a_2 $onClick;
 
-    ForwardingClick(Function0 onClick) {
+    ForwardingClick(a_2 onClick) {
         $onClick = onClick;
     }
 
@@ -21,6 +21,6 @@ final class ForwardingClick implements Function0 {
     @Override
     public Object k() {
         invokeForwarded();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -1,10 +1,10 @@
 package app.ralmenex.ui;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.i_2;
+import O5.v_2;
+import O5.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import android.content.Context;
 
@@ -15,23 +15,23 @@ import app.common.livedata.UiUtils;
  * height.
  */
 final class IconConstraintBlock implements Uf.l_2 {
-    final ConstrainedLayoutReference constraintRef;
+    final i_2 constraintRef;
     final Context context;
 
-    IconConstraintBlock(ConstrainedLayoutReference constraintRef2, Context context2) {
+    IconConstraintBlock(i_2 constraintRef2, Context context2) {
         this.constraintRef = constraintRef2;
         this.context = context2;
     }
 
     public final void applyConstraints(O5.h_2 $this$constrainAs) {
-        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b($this$constrainAs.f(), this.constraintRef.c(), 0.0F, 0.0F, 6, null);
+        o_2.k($this$constrainAs, "$this$constrainAs");
+        y_2.b($this$constrainAs.f(), this.constraintRef.c(), 0.0F, 0.0F, 6, null);
         O5.H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
         O5.H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.i(Dimension.Companion.a());
+        $this$constrainAs.i(v_2.a.a());
         // Height is 54 dp converted to pixels for this context, so on a density-3 screen it
         // becomes 162 px.
-        $this$constrainAs.g(Dimension.Companion.d(UiUtils.instance.dpToPxFloat(54, this.context)));
+        $this$constrainAs.g(v_2.a.d(UiUtils.instance.dpToPxFloat(54, this.context)));
     }
 
     @Override

@@ -1,43 +1,43 @@
 package app.ralmenex.ui;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.Measurer;
+import O5.D_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Vf.Intrinsics;
+import Vf.Lambda;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Placeable;
+import r5.Placeable;
 
 /**
  * Placement step for the measure policy; places the measured children using the positions computed
  * by the builder.
  */
 public final class LayoutPlacer extends Lambda implements Function1 {
-    final Measurer $builder;
+    final D_2 $builder;
     final List $measurables;
 
     /**
      * Holds the same measurables list that was measured, so placement matches measurement.
      */
-    public LayoutPlacer(Measurer $builder, List list) {
+    public LayoutPlacer(D_2 $builder, List list) {
         super(1);
         this.$builder = $builder;
         this.$measurables = list;
     }
 
-    public final void invoke(Placeable.PlacementScope $this$layout) {
-        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+    public final void invoke(Placeable.a_2 $this$layout) {
+        Intrinsics.k($this$layout, "$this$layout");
         this.$builder.h($this$layout, this.$measurables);
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((Placeable.PlacementScope) obj);
+        invoke((Placeable.a_2) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ralmenex.ui;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.Measurer;
+import O5.D_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Vf.Intrinsics;
+import Vf.Lambda;
 
-import androidx.compose.ui.layout.Placeable;
+import r5.Placeable;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ import java.util.List;
  * preceding measure pass by the same measurer.
  */
 public final class MeasuredLayoutBlock extends Lambda implements Function1 {
-    final Measurer measurer;
+    final D_2 measurer;
     final List measurables;
 
-    public MeasuredLayoutBlock(Measurer $measurer, List $measurables) {
+    public MeasuredLayoutBlock(D_2 $measurer, List $measurables) {
         super(1);
         this.measurer = $measurer;
         this.measurables = $measurables;

@@ -1,18 +1,18 @@
 package app.ralmenex.ui;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.i_2;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 final class ParentAndIconConstraints implements Function1 {
-    final ConstrainedLayoutReference $titleRef;
+    final i_2 $titleRef;
 
-    ParentAndIconConstraints(ConstrainedLayoutReference $titleRef) {
+    ParentAndIconConstraints(i_2 $titleRef) {
         this.$titleRef = $titleRef;
     }
 
@@ -21,11 +21,11 @@ final class ParentAndIconConstraints implements Function1 {
      * to the title's top.
      */
     public final void applyConstraints(O5.h_2 constrainAs) {
-        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        Intrinsics.k(constrainAs, "$this$constrainAs");
         O5.H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
         O5.H_2.a(constrainAs.c(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainAs.f(), constrainAs.d().f(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainAs.a(), this.$titleRef.f(), 0.0f, 0.0f, 6, null);
+        y_2.b(constrainAs.f(), constrainAs.d().f(), 0.0f, 0.0f, 6, null);
+        y_2.b(constrainAs.a(), this.$titleRef.f(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.ralmenex.ui;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.i_2;
+import O5.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import android.content.Context;
 
@@ -14,20 +14,20 @@ import app.common.livedata.UiUtils;
  * second.
  */
 final class PeriodConstraintBlock implements Uf.l_2 {
-    final ConstrainedLayoutReference constraintRef;
-    final ConstrainedLayoutReference otherRef;
+    final i_2 constraintRef;
+    final i_2 otherRef;
     final Context context;
 
-    PeriodConstraintBlock(ConstrainedLayoutReference constraintRef2, ConstrainedLayoutReference constraintRef3, Context context2) {
+    PeriodConstraintBlock(i_2 constraintRef2, i_2 constraintRef3, Context context2) {
         this.constraintRef = constraintRef2;
         this.otherRef = constraintRef3;
         this.context = context2;
     }
 
     public final void applyConstraints(O5.h_2 $this$constrainAs) {
-        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b($this$constrainAs.f(), this.constraintRef.f(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.b($this$constrainAs.a(), this.constraintRef.c(), 0.0F, 0.0F, 6, null);
+        o_2.k($this$constrainAs, "$this$constrainAs");
+        y_2.b($this$constrainAs.f(), this.constraintRef.f(), 0.0F, 0.0F, 6, null);
+        y_2.b($this$constrainAs.a(), this.constraintRef.c(), 0.0F, 0.0F, 6, null);
         // The horizontal anchor comes from otherRef, not constraintRef, so the element follows the
         // avatar while staying level with the grade.
         O5.H_2.a($this$constrainAs.e(), this.otherRef.d(), UiUtils.instance.dpToPxFloat(8, this.context), 0.0F, 4, null);

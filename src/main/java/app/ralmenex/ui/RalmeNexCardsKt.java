@@ -82,15 +82,15 @@ public abstract class RalmeNexCardsKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The outer box fills the available size and paints a background behind the card, so the
         // shadow and padding show against that colour.
-        Modifier modifier = BackgroundKt.d(SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), ColorResources_androidKt.colorResource(2131100507, composer, 0), null, 2, null);
+        Modifier modifier = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0f, 1, null), ColorResources_androidKt.colorResource(2131100507, composer, 0), null, 2, null);
         composer.f(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.n(), false, composer, 0);
         composer.f(-1323940314);
-        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        int compositeKeyHash = ComposablesKt.a(composer, 0);
         CompositionLocalMap compositionLocalMap = composer.F();
         ComposeUiNode.Companion composeCompanion = ComposeUiNode.Companion;
         Function0 factory$iv = composeCompanion.a();
-        Function3 materializer = LayoutKt.materializerOf(modifier);
+        Function3 materializer = LayoutKt.c(modifier);
         // Layout nodes can only be emitted into a composer whose applier builds UI nodes; any
         // other applier fails here before a node is created.
         if (!(composer.v() instanceof Applier)) {
@@ -120,7 +120,7 @@ public abstract class RalmeNexCardsKt {
         composer.f(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         RoundedCornerShape shape = RoundedCornerShapeKt.c(PrimitiveResources_androidKt.a(2131165477, composer, 0));
-        Modifier modifier2 = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
+        Modifier modifier2 = SizeKt.h(modifierCompanion, 0.0f, 1, null);
         float bottom$iv = PrimitiveResources_androidKt.a(2131165477, composer, 0);
         // Start and end padding use the same dimension, top padding is zero, and bottom padding
         // reuses the corner-radius dimension.
@@ -154,11 +154,11 @@ public abstract class RalmeNexCardsKt {
                 Alignment.Companion alignmentCompanion = Alignment.Companion;
                 MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(spacing, alignmentCompanion.k(), $composer2, 0);
                 $composer2.f(-1323940314);
-                int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+                int compositeKeyHash2 = ComposablesKt.a($composer2, 0);
                 CompositionLocalMap compositionLocalMap2 = $composer2.F();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 Function0 factory$iv2 = nodeCompanion.a();
-                Function3 materializer2 = LayoutKt.materializerOf(modifier5);
+                Function3 materializer2 = LayoutKt.c(modifier5);
                 if (!($composer2.v() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -192,10 +192,10 @@ public abstract class RalmeNexCardsKt {
                 // image without growing the row.
                 MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(spacing2, alignmentCompanion.j(), $composer2, 6);
                 $composer2.f(-1323940314);
-                int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+                int compositeKeyHash3 = ComposablesKt.a($composer2, 0);
                 CompositionLocalMap compositionLocalMap3 = $composer2.F();
                 Function0 factory$iv3 = nodeCompanion.a();
-                Function3 materializer3 = LayoutKt.materializerOf(modifier8);
+                Function3 materializer3 = LayoutKt.c(modifier8);
                 if (!($composer2.v() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -216,15 +216,15 @@ public abstract class RalmeNexCardsKt {
                 materializer3.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
                 $composer2.f(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                Modifier modifier9 = SizeKt.fillMaxWidth$default(modifierCompanion2, 0.0f, 1, null);
+                Modifier modifier9 = SizeKt.h(modifierCompanion2, 0.0f, 1, null);
                 Arrangement.HorizontalOrVertical spacing3 = arrangement.o(PrimitiveResources_androidKt.a(2131165460, $composer2, 0));
                 $composer2.f(-483455358);
                 MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(spacing3, alignmentCompanion.j(), $composer2, 0);
                 $composer2.f(-1323940314);
-                int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+                int compositeKeyHash4 = ComposablesKt.a($composer2, 0);
                 CompositionLocalMap compositionLocalMap4 = $composer2.F();
                 Function0 factory$iv4 = nodeCompanion.a();
-                Function3 materializer4 = LayoutKt.materializerOf(modifier9);
+                Function3 materializer4 = LayoutKt.c(modifier9);
                 if (!($composer2.v() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -256,10 +256,10 @@ public abstract class RalmeNexCardsKt {
                 $composer2.f(693286680);
                 MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(spacing4, alignmentCompanion.k(), $composer2, 0);
                 $composer2.f(-1323940314);
-                int compositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+                int compositeKeyHash5 = ComposablesKt.a($composer2, 0);
                 CompositionLocalMap compositionLocalMap5 = $composer2.F();
                 Function0 factory$iv5 = nodeCompanion.a();
-                Function3 materializer5 = LayoutKt.materializerOf(modifierCompanion2);
+                Function3 materializer5 = LayoutKt.c(modifierCompanion2);
                 if (!($composer2.v() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -310,10 +310,10 @@ public abstract class RalmeNexCardsKt {
                 // run out of width.
                 MeasurePolicy measurePolicy6 = FlowLayoutKt.m(spacing5, arrangement.h(), Integer.MAX_VALUE, $composer2, 0);
                 $composer2.f(-1323940314);
-                int compositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+                int compositeKeyHash6 = ComposablesKt.a($composer2, 0);
                 CompositionLocalMap compositionLocalMap6 = $composer2.F();
                 Function0 factory$iv6 = nodeCompanion.a();
-                Function3 materializer6 = LayoutKt.materializerOf(modifierCompanion2);
+                Function3 materializer6 = LayoutKt.c(modifierCompanion2);
                 if (!($composer2.v() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -411,16 +411,16 @@ public abstract class RalmeNexCardsKt {
             long dividerColor = ColorResources_androidKt.colorResource(2131099790, composer, 0);
             DividerKt.a(null, PrimitiveResources_androidKt.a(2131165339, composer, 0), dividerColor, composer, 0, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = BackgroundKt.d(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), ColorResources_androidKt.colorResource(2131100507, composer, 0), null, 2, null);
+            Modifier modifier = BackgroundKt.d(SizeKt.h(modifierCompanion, 0.0f, 1, null), ColorResources_androidKt.colorResource(2131100507, composer, 0), null, 2, null);
             composer.f(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, composer, 0);
             composer.f(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int compositeKeyHash = ComposablesKt.a(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.F();
             ComposeUiNode.Companion composeCompanion = ComposeUiNode.Companion;
             Function0 factory$iv = composeCompanion.a();
-            Function3 materializer = LayoutKt.materializerOf(modifier);
+            Function3 materializer = LayoutKt.c(modifier);
             if (!(composer.v() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -447,10 +447,10 @@ public abstract class RalmeNexCardsKt {
             composer.f(693286680);
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), alignmentCompanion.k(), composer, 0);
             composer.f(-1323940314);
-            int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int compositeKeyHash2 = ComposablesKt.a(composer, 0);
             CompositionLocalMap compositionLocalMap2 = composer.F();
             Function0 factory$iv2 = composeCompanion.a();
-            Function3 materializer2 = LayoutKt.materializerOf(modifier3);
+            Function3 materializer2 = LayoutKt.c(modifier3);
             if (!(composer.v() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -484,10 +484,10 @@ public abstract class RalmeNexCardsKt {
             composer.f(733328855);
             MeasurePolicy measurePolicy3 = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
             composer.f(-1323940314);
-            int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int compositeKeyHash3 = ComposablesKt.a(composer, 0);
             CompositionLocalMap compositionLocalMap3 = composer.F();
             Function0 factory$iv3 = composeCompanion.a();
-            Function3 materializer3 = LayoutKt.materializerOf(modifier6);
+            Function3 materializer3 = LayoutKt.c(modifier6);
             if (!(composer.v() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -553,11 +553,11 @@ public abstract class RalmeNexCardsKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.k(), composer, 0);
             composer.f(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int compositeKeyHash = ComposablesKt.a(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.F();
             ComposeUiNode.Companion composeCompanion = ComposeUiNode.Companion;
             Function0 factory$iv = composeCompanion.a();
-            Function3 materializer = LayoutKt.materializerOf(modifierCompanion);
+            Function3 materializer = LayoutKt.c(modifierCompanion);
             if (!(composer.v() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -632,11 +632,11 @@ public abstract class RalmeNexCardsKt {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, composer, 0);
             composer.f(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int compositeKeyHash = ComposablesKt.a(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.F();
             ComposeUiNode.Companion composeCompanion = ComposeUiNode.Companion;
             Function0 factory$iv = composeCompanion.a();
-            Function3 materializer = LayoutKt.materializerOf(modifier);
+            Function3 materializer = LayoutKt.c(modifier);
             if (!(composer.v() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -664,10 +664,10 @@ public abstract class RalmeNexCardsKt {
             composer.f(733328855);
             MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
             composer.f(-1323940314);
-            int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int compositeKeyHash2 = ComposablesKt.a(composer, 0);
             CompositionLocalMap compositionLocalMap2 = composer.F();
             Function0 factory$iv2 = composeCompanion.a();
-            Function3 materializer2 = LayoutKt.materializerOf(modifier2);
+            Function3 materializer2 = LayoutKt.c(modifier2);
             if (!(composer.v() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }

@@ -1,31 +1,31 @@
 package app.ralmenex.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.constraintlayout.compose.Measurer;
+import O5.D_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Placeable;
+import r5.S_2;
 
 /**
  * Placement step for the card: positions every measurable at the location computed by the measurer
  * in the preceding measure pass.
  */
 public final class ResultsLayoutBlock extends Vf.p_2 implements Uf.l_2 {
-    final Measurer constraintSet;
+    final D_2 constraintSet;
     final List measurables;
 
-    public ResultsLayoutBlock(Measurer measurer, List list) {
+    public ResultsLayoutBlock(D_2 measurer, List list) {
         super(1);
         this.constraintSet = measurer;
         this.measurables = list;
     }
 
-    public final void layoutChildren(Placeable.PlacementScope placementScope) {
-        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+    public final void layoutChildren(S_2.a_2 placementScope) {
+        o_2.k(placementScope, "$this$layout");
         // Must run after the measure call on the same measurer, which stores the positions this
         // step reads.
         this.constraintSet.h(placementScope, this.measurables);
@@ -33,7 +33,7 @@ public final class ResultsLayoutBlock extends Vf.p_2 implements Uf.l_2 {
 
     @Override
     public Object f(Object obj) {
-        layoutChildren((Placeable.PlacementScope) obj);
-        return Unit.INSTANCE;
+        layoutChildren((S_2.a_2) obj);
+        return y_2.a;
     }
 }

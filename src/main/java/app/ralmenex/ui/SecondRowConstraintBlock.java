@@ -1,25 +1,25 @@
 package app.ralmenex.ui;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.ConstrainScope;
+import O5.H_2;
+import O5.i_2;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 /**
  * Constraints for the title: placed between the icon's bottom and the subtitle's top, and centred
  * horizontally within the parent.
  */
 final class SecondRowConstraintBlock implements Function1 {
-    final ConstrainedLayoutReference iconRef;
-    final ConstrainedLayoutReference subtitleRef;
+    final i_2 iconRef;
+    final i_2 subtitleRef;
 
-    SecondRowConstraintBlock(ConstrainedLayoutReference $iconRef, ConstrainedLayoutReference $subtitleRef) {
+    SecondRowConstraintBlock(i_2 $iconRef, i_2 $subtitleRef) {
         this.iconRef = $iconRef;
         this.subtitleRef = $subtitleRef;
     }
@@ -30,10 +30,10 @@ final class SecondRowConstraintBlock implements Function1 {
      */
     public final void applyRowConstraints(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b($this$constrainAs.f(), this.iconRef.c(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.b($this$constrainAs.a(), this.subtitleRef.f(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+        y_2.b($this$constrainAs.f(), this.iconRef.c(), 0.0F, 0.0F, 6, null);
+        y_2.b($this$constrainAs.a(), this.subtitleRef.f(), 0.0F, 0.0F, 6, null);
+        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
+        H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

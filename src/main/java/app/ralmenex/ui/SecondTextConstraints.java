@@ -1,34 +1,34 @@
 package app.ralmenex.ui;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.i_2;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 /**
  * Constraints for the subtitle: horizontally centered in the parent, vertically placed between the
  * title above and the button below.
  */
 final class SecondTextConstraints implements Function1 {
-    final ConstrainedLayoutReference $aboveRef;
-    final ConstrainedLayoutReference $belowRef;
+    final i_2 $aboveRef;
+    final i_2 $belowRef;
 
-    SecondTextConstraints(ConstrainedLayoutReference $aboveRef, ConstrainedLayoutReference $belowRef) {
+    SecondTextConstraints(i_2 $aboveRef, i_2 $belowRef) {
         this.$aboveRef = $aboveRef;
         this.$belowRef = $belowRef;
     }
 
     public final void applyConstraints(O5.h_2 constrainAs) {
-        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        Intrinsics.k(constrainAs, "$this$constrainAs");
         O5.H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
         O5.H_2.a(constrainAs.c(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
         // Top to the bottom of the reference above, bottom to the top of the reference below.
-        HorizontalAnchorable.b(constrainAs.f(), this.$aboveRef.c(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainAs.a(), this.$belowRef.f(), 0.0f, 0.0f, 6, null);
+        y_2.b(constrainAs.f(), this.$aboveRef.c(), 0.0f, 0.0f, 6, null);
+        y_2.b(constrainAs.a(), this.$belowRef.f(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

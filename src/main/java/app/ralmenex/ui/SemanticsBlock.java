@@ -1,32 +1,32 @@
 package app.ralmenex.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.constraintlayout.compose.Measurer;
-import androidx.constraintlayout.compose.ToolingUtilsKt;
+import O5.D_2;
+import O5.G_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 /**
  * Semantics modifier block that publishes the nested measurer's layout information.
  */
 public final class SemanticsBlock extends Vf.p_2 implements Uf.l_2 {
-    final Measurer builder;
+    final D_2 builder;
 
-    public SemanticsBlock(Measurer measurer) {
+    public SemanticsBlock(D_2 measurer) {
         super(1);
         builder = measurer;
     }
 
     public final void applySemantics(x5.u_2 $this$semantics) {
-        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        o_2.k($this$semantics, "$this$semantics");
         // The same measurer must be the one used by the layout it decorates.
-        ToolingUtilsKt.setDesignInfoProvider($this$semantics, builder);
+        G_2.a($this$semantics, builder);
     }
 
     @Override
     public Object f(Object obj) {
         applySemantics((x5.u_2) obj);
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.ralmenex.ui;
 
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 /**
  * Pins an element to the parent's top and start only; its size comes from the caller's size
@@ -15,8 +15,8 @@ final class StartConstraintBlock implements Uf.l_2 {
     }
 
     public final void applyConstraints(O5.h_2 $this$constrainAs) {
-        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
+        o_2.k($this$constrainAs, "$this$constrainAs");
+        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
         O5.H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
     }
 

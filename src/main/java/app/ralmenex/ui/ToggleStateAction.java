@@ -1,29 +1,29 @@
 package app.ralmenex.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.runtime.MutableState;
+import M4.k0_2;
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.r_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 /**
  * Flips the toggled flag and marks the constraint set dirty, forcing the nested layout to rebuild
  * its constraints.
  */
-public final class ToggleStateAction extends Vf.p_2 implements Function0 {
-    final MutableState toggled;
-    final ConstraintSetForInlineDsl state;
+public final class ToggleStateAction extends Vf.p_2 implements a_2 {
+    final k0_2 toggled;
+    final r_2 state;
 
-    public ToggleStateAction(MutableState mutableState, ConstraintSetForInlineDsl constraintSet) {
+    public ToggleStateAction(k0_2 mutableState, r_2 constraintSet) {
         super(0);
         toggled = mutableState;
         this.state = constraintSet;
     }
 
     public final void toggle() {
-        MutableState mutableState = this.toggled;
+        k0_2 mutableState = this.toggled;
         // A non-Boolean value in the state would throw ClassCastException here.
         mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
         this.state.j(true);
@@ -32,6 +32,6 @@ public final class ToggleStateAction extends Vf.p_2 implements Function0 {
     @Override
     public Object k() {
         toggle();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

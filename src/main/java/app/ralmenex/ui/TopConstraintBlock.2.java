@@ -1,9 +1,9 @@
 package app.ralmenex.ui;
 
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.v_2;
+import O5.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
 /**
  * Pins an element to the parent's top and both sides, with its width spanning the full space
@@ -16,12 +16,12 @@ final class TopConstraintBlock implements Uf.l_2 {
     }
 
     public final void applyConstraints(O5.h_2 $this$constrainAs) {
-        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
+        o_2.k($this$constrainAs, "$this$constrainAs");
+        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
         O5.H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
         O5.H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
         // Width is set to fill the span between the constraints instead of wrapping its content.
-        $this$constrainAs.i(Dimension.Companion.a());
+        $this$constrainAs.i(v_2.a.a());
     }
 
     @Override

@@ -1,24 +1,24 @@
 package app.ralmenex.ui;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.ConstrainScope;
+import O5.H_2;
+import O5.i_2;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 /**
  * Constraints for the icon: top goes to the parent, bottom to the title's top, and both horizontal
  * sides to the parent so it stays centred.
  */
 final class TopConstraintBlock implements Function1 {
-    final ConstrainedLayoutReference titleRef;
+    final i_2 titleRef;
 
-    TopConstraintBlock(ConstrainedLayoutReference $titleRef) {
+    TopConstraintBlock(i_2 $titleRef) {
         this.titleRef = $titleRef;
     }
 
@@ -28,10 +28,10 @@ final class TopConstraintBlock implements Function1 {
      */
     public final void applyTopConstraints(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.b($this$constrainAs.a(), this.titleRef.f(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
+        y_2.b($this$constrainAs.a(), this.titleRef.f(), 0.0F, 0.0F, 6, null);
+        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
+        H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  * Uses the extras from initializer when it gives non-null ones, and otherwise the activity's
  * default extras. The fragment passes null here, so the activity defaults always apply.
  */
-public final class ActivityCreationExtras extends Lambda implements Uf.a_2 {
+public final class ActivityCreationExtras extends p_2 implements Uf.a_2 {
 
     final Uf.a_2 initializer;
 

@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Supplies the activity's store. requireActivity throws if the fragment is not attached.
  */
-public final class ActivityViewModelStore extends Lambda implements Uf.a_2 {
+public final class ActivityViewModelStore extends p_2 implements Uf.a_2 {
 
     final Fragment fragment;
 

@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
 /**
  * Back icon action: hands the press to the activity's back dispatcher, so any registered callbacks
@@ -21,6 +21,6 @@ final class BackPressAction implements Uf.a_2 {
     @Override
     public Object k() {
         press();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Resolves the owner lazy on first use and returns its store.
  */
-public final class BackStackStore extends Lambda implements Uf.a_2 {
+public final class BackStackStore extends p_2 implements Uf.a_2 {
 
     final Hf.h_2 owner;
 

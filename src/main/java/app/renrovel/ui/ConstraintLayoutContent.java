@@ -1,23 +1,23 @@
 package app.renrovel.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ComposerKt;
+import M4.k0_2;
+import M4.n_2;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import O5.i_2;
+import O5.o_2;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.graphics.ColorFilter;
+import e5.p0_2;
 
-import androidx.compose.foundation.ImageKt;
+import u4.t_2;
 
 import utils.ComposeExtensions;
 
@@ -25,11 +25,11 @@ import utils.ComposeExtensions;
  * Top bar children inside the constraint layout: a back icon at the start and a debounced share
  * icon at the end.
  */
-public final class ConstraintLayoutContent extends Lambda implements Uf.p_2 {
+public final class ConstraintLayoutContent extends p_2 implements Uf.p_2 {
 
-    final MutableState remeasureState;
+    final k0_2 remeasureState;
 
-    final ConstraintLayoutScope scope;
+    final o_2 scope;
 
     final Uf.a_2 toggle;
 
@@ -37,7 +37,7 @@ public final class ConstraintLayoutContent extends Lambda implements Uf.p_2 {
 
     final int parentChanged;
 
-    public ConstraintLayoutContent(MutableState mutableState, ConstraintLayoutScope constraintLayoutScope, int index, Uf.a_2 function0,
+    public ConstraintLayoutContent(k0_2 mutableState, o_2 constraintLayoutScope, int index, Uf.a_2 function0,
             RenroVelWinnersFragment fragment) {
         super(2);
         this.remeasureState = mutableState;
@@ -51,22 +51,22 @@ public final class ConstraintLayoutContent extends Lambda implements Uf.p_2 {
         if ((changed & 0xb) == 2 && composer.t()) {
             composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1488813576, changed, -1,
+            if (n_2.G()) {
+                n_2.S(-1488813576, changed, -1,
                         "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
             }
             // Writing the measure state forces the policy to remeasure after each recomposition of
             // this content.
-            this.remeasureState.setValue(Unit.INSTANCE);
+            this.remeasureState.setValue(y_2.a);
             // Helper hash taken before the references are reset and built. A change afterwards
             // means constraints changed.
             int helpersHash = this.scope.q();
             this.scope.r();
-            ConstraintLayoutScope constraintLayoutScope = this.scope;
+            o_2 constraintLayoutScope = this.scope;
             composer.f(-627435661);
-            ConstraintLayoutScope.ConstrainedLayoutReferences ref = constraintLayoutScope.v();
-            ConstrainedLayoutReference start = ref.a();
-            ConstrainedLayoutReference endRef = ref.d();
+            o_2.b_2 ref = constraintLayoutScope.v();
+            i_2 start = ref.a();
+            i_2 endRef = ref.d();
             Modifier.Companion aVar = Modifier.Companion;
             Modifier modifier$iv = constraintLayoutScope.t(aVar, start, StartConstraint.INSTANCE);
             float startPadding = w5.f_2.a(2131165372, composer, 0);
@@ -76,9 +76,9 @@ public final class ConstraintLayoutContent extends Lambda implements Uf.p_2 {
                     w5.f_2.a(2131165340, composer, 0), endPadding, 0.0F, 8, null), w5.f_2.a(2131165405, composer, 0)),
                     w5.f_2.a(2131165405, composer, 0)), false, null, null, new BackPressAction(this.fragment), 7, null);
             h5.c_2 c_23 = w5.e_2.d(2131231204, composer, 0);
-            ColorFilter.Companion colorFilters = ColorFilter.Companion;
-            ImageKt.Image(c_23, "Back icon", modifier, null, null, 0.0F,
-                    ColorFilter.Companion.b(colorFilters, w5.b_2.a(2131100881, composer, 0), 0, 2, null), composer, 56, 56);
+            p0_2.a_2 colorFilters = p0_2.b;
+            t_2.a(c_23, "Back icon", modifier, null, null, 0.0F,
+                    p0_2.a_2.b(colorFilters, w5.b_2.a(2131100881, composer, 0), 0, 2, null), composer, 56, 56);
             Modifier modifier$iv$iv = constraintLayoutScope.t(aVar, endRef, EndConstraint.INSTANCE);
             float shareStart = w5.f_2.a(2131165372, composer, 0);
             float shareEnd = w5.f_2.a(2131165372, composer, 0);
@@ -86,16 +86,16 @@ public final class ConstraintLayoutContent extends Lambda implements Uf.p_2 {
             Modifier shareModifier = ComposeExtensions.debouncedClickable(SizeKt.p(PaddingKt.m(modifier$iv$iv,
                     shareStart, w5.f_2.a(2131165340, composer, 0), shareEnd, 0.0F, 8, null),
                     w5.f_2.a(2131165391, composer, 0)), 500L, new RetryAction(this.fragment));
-            ImageKt.Image(w5.e_2.d(2131231488, composer, 0), "null", shareModifier, null, null, 0.0F,
-                    ColorFilter.Companion.b(colorFilters, w5.b_2.a(2131100881, composer, 0), 0, 2, null), composer, 56, 56);
+            t_2.a(w5.e_2.d(2131231488, composer, 0), "null", shareModifier, null, null, 0.0F,
+                    p0_2.a_2.b(colorFilters, w5.b_2.a(2131100881, composer, 0), 0, 2, null), composer, 56, 56);
             composer.O();
             // Runs the toggle as a side effect only when helpers changed, so the layout is
             // recomputed without looping on every pass.
             if (this.scope.q() != helpersHash) {
                 M4.J_2.g(this.toggle, composer, 0);
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (n_2.G()) {
+                n_2.R();
             }
         }
     }
@@ -103,6 +103,6 @@ public final class ConstraintLayoutContent extends Lambda implements Uf.p_2 {
     @Override
     public Object s(Object p1, Object p2) {
         content((M4.k_2) p1, ((Number) p2).intValue());
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

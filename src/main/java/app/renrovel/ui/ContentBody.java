@@ -1,14 +1,14 @@
 package app.renrovel.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function2;
+import Uf.p_2;
 
 /**
  * Theme body. It skips when nothing changed, and otherwise draws the screen with changed flags of
  * 8.
  */
-final class ContentBody implements Function2 {
+final class ContentBody implements p_2 {
 
     final RenroVelWinnersFragment fragment;
 
@@ -28,6 +28,6 @@ final class ContentBody implements Function2 {
     @Override
     public Object s(Object p1, Object p2) {
         content((M4.k_2) p1, ((Number) p2).intValue());
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

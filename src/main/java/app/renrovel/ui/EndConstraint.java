@@ -1,19 +1,19 @@
 package app.renrovel.ui;
 
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.l_2;
 
 /**
  * Pins the share icon to the parent's end and top edges.
  */
-final class EndConstraint implements Function1 {
+final class EndConstraint implements l_2 {
 
     public static final EndConstraint INSTANCE = new EndConstraint();
 
     public final void constrainAs(O5.h_2 constrainAs) {
         O5.H_2.a(constrainAs.c(), constrainAs.d().d(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.b(constrainAs.f(), constrainAs.d().f(), 0.0F, 0.0F, 6, null);
+        y_2.b(constrainAs.f(), constrainAs.d().f(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

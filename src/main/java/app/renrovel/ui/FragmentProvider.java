@@ -1,13 +1,13 @@
 package app.renrovel.ui;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment itself, making it the view model owner.
  */
-public final class FragmentProvider extends Lambda implements Uf.a_2 {
+public final class FragmentProvider extends p_2 implements Uf.a_2 {
 
     final Fragment fragment;
 

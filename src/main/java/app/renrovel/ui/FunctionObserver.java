@@ -1,9 +1,9 @@
 package app.renrovel.ui;
 
-import kotlin.jvm.functions.Function1;
+import Uf.l_2;
 
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import Vf.i_2;
+import Vf.o_2;
 
 import androidx.lifecycle.Observer;
 
@@ -11,11 +11,11 @@ import androidx.lifecycle.Observer;
  * Adapts a function to a LiveData Observer. Equality and hash follow the wrapped function, so
  * removeObserver matches an equal wrapper.
  */
-final class FunctionObserver implements Observer, FunctionAdapter {
+final class FunctionObserver implements Observer, i_2 {
 
-    private final Function1 function;
+    private final l_2 function;
 
-    FunctionObserver(Function1 function) {
+    FunctionObserver(l_2 function) {
         super();
         this.function = function;
     }
@@ -28,7 +28,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object other) {
         // Equal only to other Observer adapters that wrap an equal function.
-        return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(a(), ((FunctionAdapter) other).a()) : false;
+        return other instanceof Observer && other instanceof i_2 ? o_2.f(a(), ((i_2) other).a()) : false;
     }
 
     @Override

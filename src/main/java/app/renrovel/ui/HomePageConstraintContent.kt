@@ -1,13 +1,13 @@
 package app.renrovel.ui
 
-import androidx.compose.material3.MaterialTheme as C_2
-import androidx.compose.material3.TextKt as d0_2
-import androidx.compose.runtime.SkippableUpdater as M0_2
-import androidx.compose.runtime.SnapshotStateKt as X0_2
-import androidx.compose.runtime.MutableState as k0_2
-import androidx.compose.runtime.Updater as m1_2
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as i_2
-import androidx.constraintlayout.compose.ConstraintLayoutScope as o_2
+import J4.C_2
+import J4.d0_2
+import M4.M0_2
+import M4.X0_2
+import M4.k0_2
+import M4.m1_2
+import O5.i_2
+import O5.o_2
 import S8.m_2
 import ai.lorvator.app.features.renrovel.model.HomePageProcessedResponse
 import ai.lorvator.app.features.renrovel.model.LQHomePageState
@@ -22,14 +22,14 @@ import app.renrovel.ui2.HomePageScreenKt
 import app.renrovel.ui2.RenroVelHomePageKt
 import components.PastQuizScreenKt
 import app.renrovel.ui2.VideoPlayerKt
-import androidx.compose.ui.graphics.ColorFilter as p0_2
+import e5.p0_2
 import helpers.QuizImageHelper
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.layout.MeasurePolicy as D_2
-import androidx.compose.foundation.ImageKt as t_2
+import r5.D_2
+import u4.t_2
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils
-import androidx.compose.foundation.layout.RowScopeInstance as K_2
+import y4.K_2
 
 @Suppress("UNCHECKED_CAST")
 class HomePageConstraintContent(
@@ -78,7 +78,7 @@ class HomePageConstraintContent(
                 p0.f(100323148)
                 // Each reference is created once per pass, in a fixed order. Reordering these
                 // calls would hand different references to the same children.
-                val refs: o_2.ConstrainedLayoutReferences = constraintLayoutScope.v()
+                val refs: o_2.b_2 = constraintLayoutScope.v()
                 val pastQuizRef: i_2 = refs.a()
                 val videoRef: i_2 = refs.d()
                 val bottomPanelRef: i_2 = refs.e()
@@ -108,7 +108,7 @@ class HomePageConstraintContent(
                     var rememberedLoading: Any? = p0.g()
                     val composerCompanion = M4.k_2.a
                     if (rememberedLoading == composerCompanion.a()) {
-                        rememberedLoading = X0_2.mutableStateOf$default(false, null, 2, null)
+                        rememberedLoading = X0_2.i(false, null, 2, null)
                         app.catalogue.J(rememberedLoading)
                     }
                     // Guards against starting the upcoming-quiz countdown more than once per
@@ -118,7 +118,7 @@ class HomePageConstraintContent(
                     p0.f(557425177)
                     var rememberedWinnerShown: Any? = p0.g()
                     if (rememberedWinnerShown == composerCompanion.a()) {
-                        rememberedWinnerShown = X0_2.mutableStateOf$default(false, null, 2, null)
+                        rememberedWinnerShown = X0_2.i(false, null, 2, null)
                         app.catalogue.J(rememberedWinnerShown)
                     }
                     // Guards against restarting the past-quiz highlight timer on every
@@ -128,7 +128,7 @@ class HomePageConstraintContent(
                     p0.f(557427801)
                     var rememberedResultViewed: Any? = p0.g()
                     if (rememberedResultViewed == composerCompanion.a()) {
-                        rememberedResultViewed = X0_2.mutableStateOf$default(false, null, 2, null)
+                        rememberedResultViewed = X0_2.i(false, null, 2, null)
                         app.catalogue.J(rememberedResultViewed)
                     }
                     val resultViewedFlag = rememberedResultViewed as k0_2<Boolean>
@@ -136,7 +136,7 @@ class HomePageConstraintContent(
                     p0.f(557430265)
                     var rememberedSwitchVideo: Any? = p0.g()
                     if (rememberedSwitchVideo == composerCompanion.a()) {
-                        rememberedSwitchVideo = X0_2.mutableStateOf$default(false, null, 2, null)
+                        rememberedSwitchVideo = X0_2.i(false, null, 2, null)
                         app.catalogue.J(rememberedSwitchVideo)
                     }
                     val switchToSecondVideo = rememberedSwitchVideo as k0_2<Boolean>
@@ -144,7 +144,7 @@ class HomePageConstraintContent(
                     p0.f(557432601)
                     var rememberedContentResting: Any? = p0.g()
                     if (rememberedContentResting == composerCompanion.a()) {
-                        rememberedContentResting = X0_2.mutableStateOf$default(false, null, 2, null)
+                        rememberedContentResting = X0_2.i(false, null, 2, null)
                         app.catalogue.J(rememberedContentResting)
                     }
                     val contentResting = rememberedContentResting as k0_2<Boolean>
@@ -183,7 +183,7 @@ class HomePageConstraintContent(
                     // is the after-30 video, otherwise the more-than-15 video. The timer-state
                     // branch below overwrites it on each pass for every known state.
                     if (rememberedVideoUrl == composerCompanion.a()) {
-                        rememberedVideoUrl = X0_2.mutableStateOf$default(
+                        rememberedVideoUrl = X0_2.i(
                             if (QuizImageHelper.hasPastQuiz(response.homePageResponse.past_quiz)
                             ) response.homePageResponse.introductory_videos.after30
                                 .url else response.homePageResponse.introductory_videos
@@ -205,7 +205,7 @@ class HomePageConstraintContent(
                         // The title is built once for the initial remembered value and rebuilt and
                         // written again on every pass below. It therefore follows changes in the
                         // response without needing a new remember key.
-                        rememberedTitle = X0_2.mutableStateOf$default(
+                        rememberedTitle = X0_2.i(
                             QuizImageHelper.buildTitle(context, response),
                             null,
                             2,
@@ -226,7 +226,7 @@ class HomePageConstraintContent(
                         val context: Context = fragment.requireContext()
                         // The default panel height is 244 scaled units. The LIVE state lowers it
                         // to 170, and nothing here sets it back.
-                        rememberedProgress = X0_2.mutableStateOf$default(
+                        rememberedProgress = X0_2.i(
                             L5.h_2.h(UiUtils.getScaledSize(244, context)),
                             null,
                             2,
@@ -548,10 +548,10 @@ class HomePageConstraintContent(
                         }
                         rowContent(M0_2.a(M0_2.b(p0)), p0, 0)
                         p0.f(2058660585)
-                        val rowScope = K_2.INSTANCE
+                        val rowScope = K_2.a
                         val liveFontSize: Long = q3.f_2.o(2131166266, p0, 0)
-                        val materialTheme = C_2.INSTANCE
-                        val themeKey: Int = C_2.$stable
+                        val materialTheme = C_2.a
+                        val themeKey: Int = C_2.b
                         val liveTextStyle: z5.I_2 = materialTheme.c(p0, themeKey).m()
                         val liveTextColor: Long = colorCompanion.f()
                         d0_2.b(
@@ -577,7 +577,7 @@ class HomePageConstraintContent(
                             0,
                             65520
                         )
-                        t_2.Image(
+                        t_2.a(
                             w5.e_2.d(
                                 2131231522,
                                 p0,
@@ -731,7 +731,7 @@ class HomePageConstraintContent(
                     if (rememberedIcon == composerCompanion.a()) {
                         // Holds a drawable resource id. The toggle action swaps it, and the icon
                         // below redraws from it.
-                        rememberedIcon = X0_2.mutableStateOf$default(
+                        rememberedIcon = X0_2.i(
                             2131231495,
                             null,
                             2,
@@ -778,7 +778,7 @@ class HomePageConstraintContent(
                         7,
                         null
                     )
-                    t_2.Image(
+                    t_2.a(
                         w5.e_2.d(
                             RenroVelHomeFragment.readIndexOf(iconIndex),
                             p0,
@@ -789,8 +789,8 @@ class HomePageConstraintContent(
                         null,
                         null,
                         0.0f,
-                        p0_2.Companion.b(
-                            p0_2.Companion,
+                        p0_2.a_2.b(
+                            p0_2.b,
                             w5.b_2.a(2131100502, p0, 0),
                             0,
                             2,
@@ -885,7 +885,7 @@ class HomePageConstraintContent(
                         }
                         val closeBlock = rememberedCloseBlock as (Any?) -> Unit
                         app.catalogue.O()
-                        t_2.Image(
+                        t_2.a(
                             closePainter,
                             "",
                             androidx.compose.foundation.e_2.e(

@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Extras come from initializer when it gives non-null ones. Otherwise they are the owner's
  * defaults, or the empty extras when the owner has no default factory.
  */
-public final class OwnerCreationExtras extends Lambda implements Uf.a_2 {
+public final class OwnerCreationExtras extends p_2 implements Uf.a_2 {
 
     final Uf.a_2 initializer;
 

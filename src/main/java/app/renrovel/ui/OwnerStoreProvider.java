@@ -1,13 +1,13 @@
 package app.renrovel.ui;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Narrows the provider's result to a ViewModelStoreOwner. The cast throws on any other type.
  */
-public final class OwnerStoreProvider extends Lambda implements Uf.a_2 {
+public final class OwnerStoreProvider extends p_2 implements Uf.a_2 {
 
     final Uf.a_2 provider;
 

@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Uses the owner's default factory when it has one. Otherwise it falls back to the fragment's own
  * default factory.
  */
-public final class OwnerViewModelFactory extends Lambda implements Uf.a_2 {
+public final class OwnerViewModelFactory extends p_2 implements Uf.a_2 {
 
     final Fragment fragment;
 

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import timber.log.Timber;
+import app.logging.Logger;
+
 import ai.lorvator.app.R;
 import ai.lorvator.app.features.renrovel.model.ViewTypeLQFragment;
 
@@ -118,7 +119,7 @@ public final class RenroVelFragment extends HiltFragmentBaseE {
          fragmentTransaction.commit();
       } catch (Exception e) {
          // Errors are only logged, so a failed swap leaves the previous child showing.
-         Timber.e(e);
+         Logger.INSTANCE.error(e);
       }
 
    }
@@ -126,7 +127,7 @@ public final class RenroVelFragment extends HiltFragmentBaseE {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      Timber.tag("AppFlowTest").i("discoverFragment onCreateView");
+      Logger.INSTANCE.tag("AppFlowTest").info("discoverFragment onCreateView");
       // attachToRoot is false because the fragment manager adds the returned root itself.
       FragmentHostBinding3 inflated = FragmentHostBinding3.inflate(inflater, container, false);
       // The binding is kept for the life of the view; it is replaced on every onCreateView.

@@ -40,7 +40,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.media3.exoplayer.ExoPlayer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import logging.Logger
 import app.common.livedata.ShareIntentHelper
 import theme.AppTheme
 import app.zenraria.LanguageViewModel
@@ -219,7 +219,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
 
     override fun onDestroyView() {
         player?.a(); Logger.tag("quizTest")
-            .d("lifecycleTest onDestroyView LQHomePageFragment"); super.onDestroyView()
+            .log("lifecycleTest onDestroyView LQHomePageFragment"); super.onDestroyView()
     }
 
     override fun onResume() {
@@ -251,7 +251,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
             if (requestKey == "LANGUAGE_CHANGED") {
                 val newLang = bundle.getString("CURRENT_LANG")
                 newLang?.let {
-                    Logger.tag("quizTest").d("Language changed to $it")
+                    Logger.tag("quizTest").log("Language changed to $it")
                     // Clearing the flag brings the spinner back over the old content until the
                     // next Success or Failure state sets it true again.
                     isLoading = false
@@ -314,7 +314,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
         // The host comes from a string resource so the deep link matches the app's own scheme
         // handler.
         val deepLink = "cgapp://${getString(R.string.sharechat_host)}/bots?botId=$lqBotId"
-        Logger.tag("quizTest").d("path launchChatPage: $deepLink")
+        Logger.tag("quizTest").log("path launchChatPage: $deepLink")
 
         val intentProcessBot = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))
         // CLEAR_TASK needs NEW_TASK to take effect; together they replace the current task with

@@ -1,6 +1,6 @@
 package app.renrovel.ui
 
-import androidx.media3.common.Player as A_2
+import M6.A_2
 import ai.lorvator.app.features.renrovel.model.HomePageProcessedResponse
 import ai.lorvator.app.features.renrovel.model.LQHomePageState
 import ai.lorvator.app.features.renrovel.model.LQPreferenceData
@@ -104,8 +104,8 @@ class RenroVelHomeFragment : Fragment() {
         end.linkTo(parent.end)
         top.linkTo(parent.top)
         bottom.linkTo(below.top)
-        width = Dimension.Companion()
-        height = Dimension.Companion()
+        width = Dimension.a()
+        height = Dimension.a()
     }
 
     fun bottomEndConstraints(target: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
@@ -138,7 +138,7 @@ class RenroVelHomeFragment : Fragment() {
         start.linkTo(parent.start, ScreenUtils.getScaledDp(14, requireContext()))
         end.linkTo(parent.end, ScreenUtils.getScaledDp(16, requireContext()))
         top.linkTo(parent.top, ScreenUtils.getScaledDp(22, requireContext()))
-        width = Dimension.Companion()
+        width = Dimension.a()
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.renrovel.ui
 
-import timber.log.Timber as a_2
+import Rg.a_2
 import ai.lorvator.app.R
 import ai.lorvator.app.features.renrovel.model.LQInstructionsData
 import ai.lorvator.app.features.renrovel.model.LQInstructionsInfo
@@ -73,7 +73,7 @@ class RenroVelInstructionsFragment : BaseFragment4() {
             .value
         when(collectedState) {
             is UiState.Success<*> -> {
-                a_2.Forest.p("quizInstructions").a("Success data ${collectedState.data}")
+                a_2.a.p("quizInstructions").a("Success data ${collectedState.data}")
                 // Both Success and Failure hide the spinner; Loading leaves the flag untouched, so
                 // a refetch keeps it showing.
                 isLoading = true
@@ -159,7 +159,7 @@ class RenroVelInstructionsFragment : BaseFragment4() {
             if (requestKey == "LANGUAGE_CHANGED") {
                 val lang = bundle.getString("CURRENT_LANG")
                 lang?.let {
-                    a_2.Forest.p("quizInstructions").a("Language changed to $it")
+                    a_2.a.p("quizInstructions").a("Language changed to $it")
                     // Show the spinner again before refetching; the next Success or Failure clears
                     // it.
                     isLoading = false

@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
 /**
  * Share icon action: hides the overlay first, then requests a share message, which reaches
@@ -22,6 +22,6 @@ final class RetryAction implements Uf.a_2 {
     @Override
     public Object k() {
         retry();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -1,31 +1,31 @@
 package app.renrovel.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.runtime.MutableState;
+import M4.k0_2;
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.r_2;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 /**
  * Flips the remembered content flag and marks the layout state dirty. This changes contentState,
  * not the fragment's hideContent.
  */
-public final class ToggleAction extends Lambda implements Uf.a_2 {
+public final class ToggleAction extends p_2 implements Uf.a_2 {
 
-    final MutableState hideContentState;
+    final k0_2 hideContentState;
 
-    final ConstraintSetForInlineDsl layoutState;
+    final r_2 layoutState;
 
-    public ToggleAction(MutableState mutableState, ConstraintSetForInlineDsl constraintLayoutState) {
+    public ToggleAction(k0_2 mutableState, r_2 constraintLayoutState) {
         super(0);
         this.hideContentState = mutableState;
         this.layoutState = constraintLayoutState;
     }
 
     public final void toggle() {
-        MutableState hideContentState2 = this.hideContentState;
+        k0_2 hideContentState2 = this.hideContentState;
         hideContentState2.setValue(!(Boolean) hideContentState2.getValue());
         // Without this the changed constraints would not be applied on the next measure.
         this.layoutState.j(true);
@@ -34,6 +34,6 @@ public final class ToggleAction extends Lambda implements Uf.a_2 {
     @Override
     public Object k() {
         toggle();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

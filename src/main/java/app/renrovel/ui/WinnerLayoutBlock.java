@@ -1,25 +1,25 @@
 package app.renrovel.ui;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.constraintlayout.compose.Measurer;
+import O5.D_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import java.util.List;
 
 /**
  * Places the measured children at the positions the builder computed while measuring.
  */
-public final class WinnerLayoutBlock extends Lambda implements Function1 {
+public final class WinnerLayoutBlock extends p_2 implements l_2 {
 
-    final Measurer builder;
+    final D_2 builder;
 
     final List measurables;
 
-    public WinnerLayoutBlock(Measurer constraintSetBuilder, List list) {
+    public WinnerLayoutBlock(D_2 constraintSetBuilder, List list) {
         super(1);
         this.builder = constraintSetBuilder;
         this.measurables = list;
@@ -32,6 +32,6 @@ public final class WinnerLayoutBlock extends Lambda implements Function1 {
     @Override
     public Object f(Object p1) {
         layout((r5.S_2.a_2) p1);
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -2,32 +2,32 @@ package app.renrovel.ui;
 
 import java.util.List;
 
-import androidx.compose.runtime.MutableState;
+import M4.k0_2;
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.r_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.D_2;
+import r5.E_2;
+import r5.F_2;
 
 /**
  * Measures children through the constraint set builder and sizes the layout from the packed size
  * it returns.
  */
-public final class WinnerMeasurePolicy implements MeasurePolicy {
+public final class WinnerMeasurePolicy implements D_2 {
 
     final O5.D_2 builder;
 
-    final ConstraintSetForInlineDsl layoutState;
+    final r_2 layoutState;
 
-    final MutableState measureState;
+    final k0_2 measureState;
 
-    final MutableState contentState;
+    final k0_2 contentState;
 
     final int flags;
 
-    public WinnerMeasurePolicy(MutableState mutableState, O5.D_2 constraintSetBuilder, ConstraintSetForInlineDsl constraintLayoutState, int flags,
-            MutableState mutableState2) {
+    public WinnerMeasurePolicy(k0_2 mutableState, O5.D_2 constraintSetBuilder, r_2 constraintLayoutState, int flags,
+            k0_2 mutableState2) {
         super();
         this.measureState = mutableState;
         this.builder = constraintSetBuilder;
@@ -37,7 +37,7 @@ public final class WinnerMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final Measurable d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+    public final E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
         // Reading the state makes measurement depend on it, so writes from ConstraintLayoutContent
         // trigger a remeasure.
         this.measureState.getValue();
@@ -46,7 +46,7 @@ public final class WinnerMeasurePolicy implements MeasurePolicy {
                 this.layoutState, measurables, this.flags);
         // Read only to subscribe, so a toggle of contentState invalidates this measure pass.
         this.contentState.getValue();
-        return MeasureScope.layout$default($this$MeasurePolicy, L5.r_2.g(size), L5.r_2.f(size), null,
+        return F_2.x($this$MeasurePolicy, L5.r_2.g(size), L5.r_2.f(size), null,
                 new WinnerLayoutBlock(this.builder, measurables), 4, null);
     }
 }

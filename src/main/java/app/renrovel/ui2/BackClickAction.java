@@ -1,16 +1,16 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 /**
  * Forwards a click on the back icon to the callback supplied by the caller.
  */
-final class BackClickAction implements Function0 {
-    final Function0 onBack;
+final class BackClickAction implements a_2 {
+    final a_2 onBack;
 
-    BackClickAction(Function0 onBack) {
+    BackClickAction(a_2 onBack) {
         this.onBack = onBack;
     }
 
@@ -21,6 +21,6 @@ final class BackClickAction implements Function0 {
     @Override
     public Object k() {
         this.onBackClick();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

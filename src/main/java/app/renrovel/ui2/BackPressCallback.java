@@ -1,8 +1,8 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import kotlin.jvm.functions.Function0;
+import Uf.Function0;
 
 /**
  * Wraps backPress so that the composer can remember it; each call forwards straight to backPress.
@@ -21,6 +21,6 @@ final class BackPressCallback implements Function0 {
     @Override
     public Object k() {
         backPressCallback();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import kotlin.jvm.functions.Function0;
+import Uf.Function0;
 
 /**
  * Wraps backPress for the button's click; each call forwards straight to backPress, just as the
@@ -22,6 +22,6 @@ final class BackPressHandler implements Function0 {
     @Override
     public Object k() {
         backPressHandler();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

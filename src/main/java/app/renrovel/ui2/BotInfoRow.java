@@ -2,35 +2,35 @@ package app.renrovel.ui2;
 
 import A8.j_2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.material3.MaterialTheme;
+import J4.C_2;
 
-import androidx.compose.ui.unit.Dp;
+import L5.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.CompositionLocalMap;
+import M4.A0_2;
+import M4.K0_2;
+import M4.M0_2;
+import M4.k_2;
+import M4.m1_2;
+import M4.v_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Uf.a_2;
+import Uf.p_2;
+import Uf.q_2;
 
-import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.layout.f_2;
 
-import androidx.compose.ui.graphics.ColorFilter;
+import e5.p0_2;
 
 import h5.c_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import r5.D_2;
 
-import androidx.compose.foundation.ImageKt;
+import u4.t_2;
 
-import androidx.compose.ui.text.TextStyle;
+import z5.I_2;
 
 /**
  * Composable that stacks a bot image and an arrow icon in their own boxes, then adds a text line
@@ -41,22 +41,22 @@ public abstract class BotInfoRow {
      * Restart entry point. The captured arguments are passed back unchanged, and bit 1 is set to
      * force the call.
      */
-    private static final Unit recomposeBotInfoContent(androidx.compose.ui.e_2 boxModifier, androidx.compose.ui.e_2 imageModifier, androidx.compose.ui.e_2 arrowModifier, androidx.compose.ui.e_2 textModifier, String imageUrl, String botName, long textColor, int $changed, Composer composer, int force) {
+    private static final y_2 recomposeBotInfoContent(androidx.compose.ui.e_2 boxModifier, androidx.compose.ui.e_2 imageModifier, androidx.compose.ui.e_2 arrowModifier, androidx.compose.ui.e_2 textModifier, String imageUrl, String botName, long textColor, int $changed, k_2 composer, int force) {
         Vf.o_2.k(boxModifier, "$boxModifier");
         Vf.o_2.k(imageModifier, "$imageModifier");
         Vf.o_2.k(arrowModifier, "$arrowModifier");
         Vf.o_2.k(textModifier, "$textModifier");
         Vf.o_2.k(imageUrl, "$imageUrl");
         Vf.o_2.k(botName, "$botName");
-        BotInfoContent(boxModifier, imageModifier, arrowModifier, textModifier, imageUrl, botName, textColor, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return Unit.INSTANCE;
+        BotInfoContent(boxModifier, imageModifier, arrowModifier, textModifier, imageUrl, botName, textColor, composer, A0_2.a($changed | 1));
+        return y_2.a;
     }
 
     /**
      * Parameter slots are three bits each in argument order: boxModifier 1-3, imageModifier 4-6,
      * arrowModifier 7-9, textModifier 10-12, imageUrl 13-15, botName 16-18 and textColor 19-21.
      */
-    public static final void BotInfoContent(androidx.compose.ui.e_2 boxModifier, androidx.compose.ui.e_2 imageModifier, androidx.compose.ui.e_2 arrowModifier, androidx.compose.ui.e_2 textModifier, String imageUrl, String botName, long textColor, Composer composer, int $changed) {
+    public static final void BotInfoContent(androidx.compose.ui.e_2 boxModifier, androidx.compose.ui.e_2 imageModifier, androidx.compose.ui.e_2 arrowModifier, androidx.compose.ui.e_2 textModifier, String imageUrl, String botName, long textColor, k_2 composer, int $changed) {
         int $dirty = $changed;
         int boxModifierBits;
         int imageModifierBits;
@@ -69,7 +69,7 @@ public abstract class BotInfoRow {
         Vf.o_2.k(textModifier, "textModifier");
         Vf.o_2.k(imageUrl, "imageUrl");
         Vf.o_2.k(botName, "botName");
-        Composer composerInterface = composer.q(-39301836);
+        k_2 composerInterface = composer.q(-39301836);
         if (($changed & 14) == 0) {
             if (composerInterface.S(boxModifier)) {
                 boxModifierBits = 4;
@@ -130,13 +130,13 @@ public abstract class BotInfoRow {
             Y4.b_2.a_2 alignmentCompanion = Y4.b_2.a;
             Y4.b_2 contentAlignment = alignmentCompanion.e();
             composerInterface.f(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerInterface, 6);
+            D_2 measurePolicy = d_2.g(contentAlignment, false, composerInterface, 6);
             composerInterface.f(-1323940314);
             int compositeKeyHash = M4.i_2.a(composerInterface, 0);
-            CompositionLocalMap currentCompositionLocalMap = composerInterface.F();
+            v_2 currentCompositionLocalMap = composerInterface.F();
             t5.g_2.a_2 uiNodeCompanion = t5.g_2.u;
-            Function0 factory = uiNodeCompanion.a();
-            Function3 materializer = r5.v_2.c(boxModifier);
+            a_2 factory = uiNodeCompanion.a();
+            q_2 materializer = r5.v_2.c(boxModifier);
             if (!(composerInterface.v() instanceof M4.e_2)) {
                 M4.i_2.c();
             }
@@ -146,22 +146,22 @@ public abstract class BotInfoRow {
             } else {
                 composerInterface.H();
             }
-            Composer boxComposer = Updater.a(composerInterface);
-            Updater.c(boxComposer, measurePolicy, uiNodeCompanion.e());
-            Updater.c(boxComposer, currentCompositionLocalMap, uiNodeCompanion.g());
-            Function2 block = uiNodeCompanion.b();
+            k_2 boxComposer = m1_2.a(composerInterface);
+            m1_2.c(boxComposer, measurePolicy, uiNodeCompanion.e());
+            m1_2.c(boxComposer, currentCompositionLocalMap, uiNodeCompanion.g());
+            p_2 block = uiNodeCompanion.b();
             // Store the composite key hash when inserting or when it changed
             if (boxComposer.n() || !Vf.o_2.f(boxComposer.g(), compositeKeyHash)) {
                 boxComposer.J(compositeKeyHash);
                 boxComposer.T(compositeKeyHash, block);
             }
-            materializer.m(SkippableUpdater.a(SkippableUpdater.b(composerInterface)), composerInterface, 0);
+            materializer.m(M0_2.a(M0_2.b(composerInterface)), composerInterface, 0);
             composerInterface.f(2058660585);
             f_2 boxScope = f_2.a;
             // Shifting right by 12 moves imageUrl from bits 13-15 down to bits 1-3 for the
             // painter. Shifting left by 3 moves imageModifier from bits 4-6 up to bits 7-9, the
             // icon's modifier slot.
-            ImageKt.Image(j_2.a(imageUrl, null, null, null, 0, composerInterface, ($dirty >> 12) & 14, 30), "BotImage", imageModifier, null, r5.f_2.a.a(), 0.0f, null, composerInterface, (($dirty << 3) & 896) | 24624, 104);
+            t_2.a(j_2.a(imageUrl, null, null, null, 0, composerInterface, ($dirty >> 12) & 14, 30), "BotImage", imageModifier, null, r5.f_2.a.a(), 0.0f, null, composerInterface, (($dirty << 3) & 896) | 24624, 104);
             // The first box must be fully closed here before the arrow box opens. Otherwise the
             // arrow would nest inside the image box.
             composerInterface.O();
@@ -173,12 +173,12 @@ public abstract class BotInfoRow {
             // the shifted value.
             int shiftedDirty = $dirty >> 6;
             composerInterface.f(733328855);
-            MeasurePolicy arrowMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(arrowAlignment, false, composerInterface, 6);
+            D_2 arrowMeasurePolicy = d_2.g(arrowAlignment, false, composerInterface, 6);
             composerInterface.f(-1323940314);
             int arrowKeyHash = M4.i_2.a(composerInterface, 0);
-            CompositionLocalMap arrowLocalMap = composerInterface.F();
-            Function0 arrowFactory = uiNodeCompanion.a();
-            Function3 arrowMaterializer = r5.v_2.c(arrowModifier);
+            v_2 arrowLocalMap = composerInterface.F();
+            a_2 arrowFactory = uiNodeCompanion.a();
+            q_2 arrowMaterializer = r5.v_2.c(arrowModifier);
             if (!(composerInterface.v() instanceof M4.e_2)) {
                 M4.i_2.c();
             }
@@ -188,21 +188,21 @@ public abstract class BotInfoRow {
             } else {
                 composerInterface.H();
             }
-            Composer arrowComposer = Updater.a(composerInterface);
-            Updater.c(arrowComposer, arrowMeasurePolicy, uiNodeCompanion.e());
-            Updater.c(arrowComposer, arrowLocalMap, uiNodeCompanion.g());
-            Function2 arrowBlock = uiNodeCompanion.b();
+            k_2 arrowComposer = m1_2.a(composerInterface);
+            m1_2.c(arrowComposer, arrowMeasurePolicy, uiNodeCompanion.e());
+            m1_2.c(arrowComposer, arrowLocalMap, uiNodeCompanion.g());
+            p_2 arrowBlock = uiNodeCompanion.b();
             if (arrowComposer.n() || !Vf.o_2.f(arrowComposer.g(), arrowKeyHash)) {
                 arrowComposer.J(arrowKeyHash);
                 arrowComposer.T(arrowKeyHash, arrowBlock);
             }
-            arrowMaterializer.m(SkippableUpdater.a(SkippableUpdater.b(composerInterface)), composerInterface, 0);
+            arrowMaterializer.m(M0_2.a(M0_2.b(composerInterface)), composerInterface, 0);
             composerInterface.f(2058660585);
             c_2 arrowPainter = w5.e_2.d(2131231405, composerInterface, 0);
-            ColorFilter arrowTint = ColorFilter.Companion.b(ColorFilter.Companion, w5.b_2.a(2131100502, composerInterface, 0), 0, 2, null);
+            p0_2 arrowTint = p0_2.a_2.b(p0_2.b, w5.b_2.a(2131100502, composerInterface, 0), 0, 2, null);
             // An empty content description means the arrow is not read out separately by
             // accessibility services.
-            ImageKt.Image(arrowPainter, "", androidx.compose.foundation.layout.k_2.i(androidx.compose.ui.e_2.a_5, Dp.k(5)), null, null, 0.0f, arrowTint, composerInterface, 440, 56);
+            t_2.a(arrowPainter, "", androidx.compose.foundation.layout.k_2.i(androidx.compose.ui.e_2.a_5, h_2.k(5)), null, null, 0.0f, arrowTint, composerInterface, 440, 56);
             composerInterface.O();
             composerInterface.P();
             composerInterface.O();
@@ -210,16 +210,16 @@ public abstract class BotInfoRow {
             // The bot name is inserted as the single format argument of the string resource.
             String text = w5.h_2.b(2131952953, new Object[]{botName}, composerInterface, 64);
             int overflow = K5.q_2.a.b();
-            TextStyle textStyle = MaterialTheme.INSTANCE.c(composerInterface, MaterialTheme.$stable).m();
+            I_2 textStyle = C_2.a.c(composerInterface, C_2.b).m();
             // The text is limited to 2 lines using the overflow mode above. The flag shifts move
             // textModifier into bits 4-6 and textColor into bits 10-12 of the text call's slots.
             J4.d0_2.b(text, textModifier, w5.b_2.a(2131100881, composerInterface, 0), textColor, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, textStyle, composerInterface, (shiftedDirty & 112) | (($dirty >> 9) & 7168), 3120, 55280);
         } else {
             composerInterface.C();
         }
-        ScopeUpdateScope endRestartGroup = composerInterface.x();
+        K0_2 endRestartGroup = composerInterface.x();
         if (endRestartGroup != null) {
-            endRestartGroup.a((composer2, changed2) -> recomposeBotInfoContent(boxModifier, imageModifier, arrowModifier, textModifier, imageUrl, botName, textColor, $changed, (Composer) composer2, (Integer) changed2));
+            endRestartGroup.a((composer2, changed2) -> recomposeBotInfoContent(boxModifier, imageModifier, arrowModifier, textModifier, imageUrl, botName, textColor, $changed, (k_2) composer2, (Integer) changed2));
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.ConstrainScope;
+import O5.H_2;
+import O5.v_2;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import android.content.Context;
 
@@ -27,17 +27,17 @@ final class ButtonConstraints implements Function1 {
     }
 
     public final void constrainButton(ConstrainScope $this$constrainAs) {
-        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a($this$constrainAs.e(), $this$constrainAs.d().e(), UiUtils.instance.dpToPxFloat(40, context), 0.0f, 4, null);
-        VerticalAnchorable.a($this$constrainAs.c(), $this$constrainAs.d().d(), UiUtils.instance.dpToPxFloat(40, context), 0.0f, 4, null);
-        HorizontalAnchorable.b($this$constrainAs.a(), $this$constrainAs.d().c(), UiUtils.instance.dpToPxFloat(24, context), 0.0f, 4, null);
+        Intrinsics.k($this$constrainAs, "$this$constrainAs");
+        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), UiUtils.instance.dpToPxFloat(40, context), 0.0f, 4, null);
+        H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), UiUtils.instance.dpToPxFloat(40, context), 0.0f, 4, null);
+        y_2.b($this$constrainAs.a(), $this$constrainAs.d().c(), UiUtils.instance.dpToPxFloat(24, context), 0.0f, 4, null);
         // Width is set so the button stretches between its 40dp side margins.
-        $this$constrainAs.i(Dimension.Companion.a());
+        $this$constrainAs.i(v_2.a.a());
     }
 
     @Override
     public Object f(Object obj) {
         constrainButton((ConstrainScope) obj);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,16 +1,16 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 /**
  * Stable click wrapper that calls the close callback given at creation.
  */
-final class CloseClickAction implements Function0 {
-    final Function0 onCloseClick;
+final class CloseClickAction implements a_2 {
+    final a_2 onCloseClick;
 
-    CloseClickAction(Function0 onCloseClick) {
+    CloseClickAction(a_2 onCloseClick) {
         this.onCloseClick = onCloseClick;
     }
 
@@ -21,6 +21,6 @@ final class CloseClickAction implements Function0 {
     @Override
     public Object k() {
         invoke();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -1,15 +1,15 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.ConstrainScope;
+import O5.H_2;
+import O5.v_2;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 /**
  * Stretches the animation to all four edges of the parent and lets it fill the space between those
@@ -19,12 +19,12 @@ final class EdgeConstraints implements Function1 {
     public static final EdgeConstraints INSTANCE = new EdgeConstraints();
 
     public final void constrainEdges(ConstrainScope $this$constrainAs) {
-        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b($this$constrainAs.a(), $this$constrainAs.d().c(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0f, 0.0f, 6, null);
-        Dimension.Companion anchors = Dimension.Companion;
+        Intrinsics.k($this$constrainAs, "$this$constrainAs");
+        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0f, 0.0f, 6, null);
+        y_2.b($this$constrainAs.a(), $this$constrainAs.d().c(), 0.0f, 0.0f, 6, null);
+        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+        H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0f, 0.0f, 6, null);
+        v_2.b_2 anchors = v_2.a;
         // The same dimension value is applied to width and height so that the size comes from the
         // parent-edge links.
         $this$constrainAs.i(anchors.a());
@@ -34,6 +34,6 @@ final class EdgeConstraints implements Function1 {
     @Override
     public Object f(Object obj) {
         constrainEdges((ConstrainScope) obj);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,16 +1,16 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 /**
  * Stable click wrapper that calls the see-results callback given at creation.
  */
-final class ForwardClickAction implements Function0 {
-    final Function0 onSeeResultsClick;
+final class ForwardClickAction implements a_2 {
+    final a_2 onSeeResultsClick;
 
-    ForwardClickAction(Function0 onSeeResultsClick) {
+    ForwardClickAction(a_2 onSeeResultsClick) {
         this.onSeeResultsClick = onSeeResultsClick;
     }
 
@@ -21,6 +21,6 @@ final class ForwardClickAction implements Function0 {
     @Override
     public Object k() {
         invoke();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

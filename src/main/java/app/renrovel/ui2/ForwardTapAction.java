@@ -1,16 +1,16 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 /**
  * Stable click wrapper that calls the go-to-live-quiz callback given at creation.
  */
-final class ForwardTapAction implements Function0 {
-    final Function0 onGoToRenroVelClick;
+final class ForwardTapAction implements a_2 {
+    final a_2 onGoToRenroVelClick;
 
-    ForwardTapAction(Function0 onGoToRenroVelClick) {
+    ForwardTapAction(a_2 onGoToRenroVelClick) {
         this.onGoToRenroVelClick = onGoToRenroVelClick;
     }
 
@@ -21,6 +21,6 @@ final class ForwardTapAction implements Function0 {
     @Override
     public Object k() {
         invoke();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -1,44 +1,44 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntSize;
+import unit.Density;
+import unit.IntSize;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
+import runtime.Applier;
+import runtime.ComposeEffectHelper;
+import runtime.ComposerHelper;
+import runtime.ComposerInterface;
+import runtime.ComposerTracing;
+import runtime.ComposerUpdater;
+import runtime.CompositionLocalMap;
+import runtime.MutableStateBox;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
+import runtime.SnapshotStateKt;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import androidx.constraintlayout.compose.ToolingUtilsKt;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
-import androidx.constraintlayout.compose.Measurer;
-import androidx.constraintlayout.compose.VerticalAnchorable;
+import constraint.ConstrainScope;
+import constraint.ConstrainedLayoutReference;
+import constraint.ConstraintLayoutScope;
+import constraint.ConstraintLayoutState;
+import constraint.ConstraintSemantics;
+import constraint.HorizontalAnchorBuilder;
+import constraint.Measurer;
+import constraint.VerticalAnchorBuilder;
 
 import material.AppTheme;
 import material.TextKt;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import shape.RoundedCornerShapeKt;
 
 import ai.lorvator.app.features.renrovel.model.HomePageResponse;
 import ai.lorvator.app.features.renrovel.model.PastQuizInfo;
@@ -58,17 +58,17 @@ import painter.Painter;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.ContentScale;
+import layout.ContentScale;
 import layout.Layout;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
+import layout.MeasurePolicy;
+import layout.MeasureResult;
+import layout.MeasureScope;
+import layout.Placeable;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
 
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.ImageKt;
+import drawing.BorderKt;
+import drawing.ImageKt;
 
 import resources.ColorResources;
 import resources.DimensionResources;
@@ -77,44 +77,44 @@ import resources.StringResources;
 
 import sizing.TextFormatter;
 
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsModifierKt;
+import semantics.SemanticsPropertyReceiver;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import rows.Arrangement;
+import rows.RowKt;
+import rows.RowScopeInstance;
 
 import alignment.Alignment;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaKt;
 
-import com.airbnb.lottie.compose.LottieAnimationKt;
+import lottiecompose.LottieAnimationKt;
 import lottiecompose.LottieCompositionKt;
-import com.airbnb.lottie.compose.LottieCompositionResult;
-import com.airbnb.lottie.compose.LottieCompositionSpec;
+import lottiecompose.LottieCompositionResult;
+import lottiecompose.LottieCompositionSpec;
 
-import com.airbnb.lottie.LottieComposition;
+import lottie.LottieComposition;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 public abstract class HomePageContentKt {
     public static final void HomePageContent(HomePageResponse data, Function0<Unit> backPress, Function0<Unit> onInstructionsClick,
-                                             Function0<Unit> onResultIconClick, int konfetti, Composer $this$HomePageContent, int $changed) {
+                                             Function0<Unit> onResultIconClick, int konfetti, ComposerInterface $this$HomePageContent, int $changed) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(backPress, "backPress");
         Intrinsics.checkNotNullParameter(onInstructionsClick, "onInstructionsClick");
         Intrinsics.checkNotNullParameter(onResultIconClick, "onResultIconClick");
         // Every start call below is matched by an end call in the same order; a missing or extra
         // end leaves the composer's group stack unbalanced.
-        final Composer composer$iv = $this$HomePageContent.startRestartGroup(-1038251479);
-        Modifier baseModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+        final ComposerInterface composer$iv = $this$HomePageContent.startRestartGroup(-1038251479);
+        Modifier baseModifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
         composer$iv.startReplaceGroup(475845883);
-        Density density$iv = (Density) composer$iv.consume(CompositionLocalsKt.getLocalDensity());
+        Density density$iv = (Density) composer$iv.consume(CompositionLocalsKt.d());
         composer$iv.startReplaceGroup(-492369756);
         // Each remembered value is created once on the first composition and reused on
         // recomposition; the empty marker means nothing has been stored in this slot yet.
         Object this$iv$iv = composer$iv.rememberedValue();
-        Composer.Companion this_$iv = Composer.Companion;
+        ComposerInterface.Companion this_$iv = ComposerInterface.Companion;
         if (this$iv$iv == this_$iv.getEmpty()) {
             // Built with the density current at first composition only; a later density change
             // does not replace this measurer.
@@ -142,18 +142,18 @@ public abstract class HomePageContentKt {
             this$iv$iv3 = it$iv$iv3;
         }
         composer$iv.endReplaceGroup();
-        final MutableState expanded$delegate = (MutableState) this$iv$iv3;
+        final MutableStateBox expanded$delegate = (MutableStateBox) this$iv$iv3;
         composer$iv.startReplaceGroup(-492369756);
         Object this$iv$iv4 = composer$iv.rememberedValue();
         if (this$iv$iv4 == this_$iv.getEmpty()) {
             // Wraps the same remembered scope, so the constraints built in the content are the
             // ones measured.
-            Object it$iv$iv4 = new ConstraintSetForInlineDsl(scope);
+            Object it$iv$iv4 = new ConstraintLayoutState(scope);
             composer$iv.updateRememberedValue(it$iv$iv4);
             this$iv$iv4 = it$iv$iv4;
         }
         composer$iv.endReplaceGroup();
-        final ConstraintSetForInlineDsl state = (ConstraintSetForInlineDsl) this$iv$iv4;
+        final ConstraintLayoutState state = (ConstraintLayoutState) this$iv$iv4;
         composer$iv.startReplaceGroup(-492369756);
         Object this$iv$iv5 = composer$iv.rememberedValue();
         if (this$iv$iv5 == this_$iv.getEmpty()) {
@@ -164,7 +164,7 @@ public abstract class HomePageContentKt {
             this$iv$iv5 = it$iv$iv5;
         }
         composer$iv.endReplaceGroup();
-        final MutableState remeasureRequesterState$delegate = (MutableState) this$iv$iv5;
+        final MutableStateBox remeasureRequesterState$delegate = (MutableStateBox) this$iv$iv5;
         MeasurePolicy measurePolicy = new MeasurePolicy() {
             @Override
             public final MeasureResult measure(MeasureScope $this$MeasurePolicy, final List measurables, long constraints) {
@@ -223,21 +223,21 @@ public abstract class HomePageContentKt {
             public Unit invoke(SemanticsPropertyReceiver $this$semantics) {
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 // Exposes the measurer's design information through semantics.
-                ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
+                ConstraintSemantics.designInfoProvider($this$semantics, measurer);
                 return Unit.INSTANCE;
             }
         }
-        final class ContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class ContentLambda extends Lambda implements Function2<ComposerInterface, Integer, Unit> {
             ContentLambda() {
                 super(2);
             }
 
-            public final void invoke(Composer $this$ConstraintLayout, int groupChanged) {
+            public final void invoke(ComposerInterface $this$ConstraintLayout, int groupChanged) {
                 // Skips the whole body only when the composer allows skipping and the low bits of
                 // groupChanged report no change; otherwise the content is rebuilt.
                 if (((groupChanged & 11) ^ 2) != 0 || !$this$ConstraintLayout.getSkipping()) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1488813576, groupChanged, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart(-1488813576, groupChanged, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
                     }
                     // Writing this state is read back in the measure policy, so every content pass
                     // also schedules a new measure with the constraints it just built.
@@ -265,9 +265,9 @@ public abstract class HomePageContentKt {
                         @Override
                         public Unit invoke(ConstrainScope constrainAs) {
                             Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                            HorizontalAnchorable.linkTo$default(constrainAs.top(), constrainAs.getParent().top(), 0.0f, 0.0f, 6, null);
-                            VerticalAnchorable.linkTo$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
-                            VerticalAnchorable.linkTo$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+                            HorizontalAnchorBuilder.linkTo$default(constrainAs.top(), constrainAs.getParent().top(), 0.0f, 0.0f, 6, null);
+                            VerticalAnchorBuilder.linkTo$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+                            VerticalAnchorBuilder.linkTo$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
                             return Unit.INSTANCE;
                         }
                     }), DimensionResources.dimensionResource(2131165405, $this$ConstraintLayout, 0)), DimensionResources.dimensionResource(2131165405, $this$ConstraintLayout, 0));
@@ -278,7 +278,7 @@ public abstract class HomePageContentKt {
                     // modifier does not see a new instance.
                     boolean invalid$iv = (($changed & 112 ^ 48) > 32 && composer$iv.changed(backPress)) || ($changed & 48) == 32;
                     Object it$iv2 = $this$ConstraintLayout.rememberedValue();
-                    if (invalid$iv || it$iv2 == Composer.Companion.getEmpty()) {
+                    if (invalid$iv || it$iv2 == ComposerInterface.Companion.getEmpty()) {
                         Object it$iv3 = new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
@@ -298,9 +298,9 @@ public abstract class HomePageContentKt {
                         @Override
                         public Unit invoke(ConstrainScope constrainAs) {
                             Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                            HorizontalAnchorable.linkTo$default(constrainAs.bottom(), constrainAs.getParent().bottom(), 0.0f, 0.0f, 6, null);
-                            VerticalAnchorable.linkTo$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
-                            VerticalAnchorable.linkTo$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+                            HorizontalAnchorBuilder.linkTo$default(constrainAs.bottom(), constrainAs.getParent().bottom(), 0.0f, 0.0f, 6, null);
+                            VerticalAnchorBuilder.linkTo$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+                            VerticalAnchorBuilder.linkTo$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
                             return Unit.INSTANCE;
                         }
                     });
@@ -310,7 +310,7 @@ public abstract class HomePageContentKt {
                     $this$ConstraintLayout.startReplaceGroup(693286680);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, verticalCenter, $this$ConstraintLayout, 48);
                     $this$ConstraintLayout.startReplaceGroup(-1323940314);
-                    int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($this$ConstraintLayout, 0);
+                    int compoundKeyHash = ComposerHelper.getCurrentCompositeKeyHash($this$ConstraintLayout, 0);
                     CompositionLocalMap currentCompositionLocalMap = $this$ConstraintLayout.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                     Function0 factory$iv$iv = companion2.getConstructor();
@@ -318,7 +318,7 @@ public abstract class HomePageContentKt {
                     // Emitting a layout node requires the UI applier; any other applier stops
                     // composition here.
                     if (!($this$ConstraintLayout.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                        ComposerHelper.invalidApplier();
                     }
                     $this$ConstraintLayout.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -328,9 +328,9 @@ public abstract class HomePageContentKt {
                     } else {
                         $this$ConstraintLayout.useNode();
                     }
-                    Composer updater$iv$iv = Updater.updater($this$ConstraintLayout);
-                    Updater.set(updater$iv$iv, rowMeasurePolicy, companion2.getSetMeasurePolicy());
-                    Updater.set(updater$iv$iv, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+                    ComposerInterface updater$iv$iv = ComposerUpdater.updater($this$ConstraintLayout);
+                    ComposerUpdater.set(updater$iv$iv, rowMeasurePolicy, companion2.getSetMeasurePolicy());
+                    ComposerUpdater.set(updater$iv$iv, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
                     Function2 block$iv$iv = companion2.getSetCompositeKeyHash();
                     // The composite key hash is written only when inserting or when it differs
                     // from the stored one, which avoids redundant node updates.
@@ -351,7 +351,7 @@ public abstract class HomePageContentKt {
                         // onInstructionsClick.
                         boolean invalid$iv2 = (($changed & 896 ^ 384) > 256 && composer$iv.changed(onInstructionsClick)) || ($changed & 384) == 256;
                         Object value = $this$ConstraintLayout.rememberedValue();
-                        if (invalid$iv2 || value == Composer.Companion.getEmpty()) {
+                        if (invalid$iv2 || value == ComposerInterface.Companion.getEmpty()) {
                             value = new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
@@ -366,14 +366,14 @@ public abstract class HomePageContentKt {
                         Modifier it3 = ClickableKt.e(modifier3, false, null, null, onInstructions, 7, null);
                         Alignment center = alignments.getCenter();
                         $this$ConstraintLayout.startReplaceGroup(733328855);
-                        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, $this$ConstraintLayout, 6);
+                        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.g(center, false, $this$ConstraintLayout, 6);
                         $this$ConstraintLayout.startReplaceGroup(-1323940314);
-                        int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($this$ConstraintLayout, 0);
+                        int compoundKeyHash2 = ComposerHelper.getCurrentCompositeKeyHash($this$ConstraintLayout, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = $this$ConstraintLayout.getCurrentCompositionLocalMap();
                         Function0 factory$iv$iv2 = companion2.getConstructor();
                         Function3 modifierMaterialized$iv2 = Layout.materializerOf(it3);
                         if (!($this$ConstraintLayout.getApplier() instanceof Applier)) {
-                            ComposablesKt.invalidApplier();
+                            ComposerHelper.invalidApplier();
                         }
                         $this$ConstraintLayout.startReusableNode();
                         if ($this$ConstraintLayout.getInserting()) {
@@ -381,9 +381,9 @@ public abstract class HomePageContentKt {
                         } else {
                             $this$ConstraintLayout.useNode();
                         }
-                        Composer updater$iv$iv2 = Updater.updater($this$ConstraintLayout);
-                        Updater.set(updater$iv$iv2, rememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
-                        Updater.set(updater$iv$iv2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
+                        ComposerInterface updater$iv$iv2 = ComposerUpdater.updater($this$ConstraintLayout);
+                        ComposerUpdater.set(updater$iv$iv2, rememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+                        ComposerUpdater.set(updater$iv$iv2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
                         Function2 block$iv$iv2 = companion2.getSetCompositeKeyHash();
                         if (updater$iv$iv2.getInserting() || !Intrinsics.areEqual(updater$iv$iv2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                             updater$iv$iv2.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
@@ -417,7 +417,7 @@ public abstract class HomePageContentKt {
                         // onResultIconClick.
                         boolean invalid$iv3 = (($changed & 7168 ^ 3072) > 2048 && composer$iv.changed(onResultIconClick)) || ($changed & 3072) == 2048;
                         Object value2 = $this$ConstraintLayout.rememberedValue();
-                        if (invalid$iv3 || value2 == Composer.Companion.getEmpty()) {
+                        if (invalid$iv3 || value2 == ComposerInterface.Companion.getEmpty()) {
                             value2 = new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
@@ -447,10 +447,10 @@ public abstract class HomePageContentKt {
                     if (exitChanged) {
                         // Deferred as a side effect so the state writes in HelpersChanged happen
                         // after this composition is applied, not while it is running.
-                        EffectsKt.sideEffect(virtualizeLayoutInvalidation, $this$ConstraintLayout, 0);
+                        ComposeEffectHelper.sideEffect(virtualizeLayoutInvalidation, $this$ConstraintLayout, 0);
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd();
                         return;
                     }
                     return;
@@ -461,7 +461,7 @@ public abstract class HomePageContentKt {
             }
 
             @Override
-            public Unit invoke(Composer composerInterface, Integer num) {
+            public Unit invoke(ComposerInterface composerInterface, Integer num) {
                 invoke(composerInterface, num.intValue());
                 return Unit.INSTANCE;
             }
@@ -475,7 +475,7 @@ public abstract class HomePageContentKt {
         // A null scope means nothing read during composition can invalidate this group, so no
         // restart lambda is needed.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer, force) -> recompose(data, backPress, onInstructionsClick, onResultIconClick, konfetti, $changed, (Composer) composer, (Integer) force));
+            endRestartGroup.updateScope((composer, force) -> recompose(data, backPress, onInstructionsClick, onResultIconClick, konfetti, $changed, (ComposerInterface) composer, (Integer) force));
         }
     }
 
@@ -483,7 +483,7 @@ public abstract class HomePageContentKt {
         return (LottieComposition) $this$unwrapComposition.getValue();
     }
 
-    private static final Unit recompose(HomePageResponse data, Function0<Unit> backPress, Function0<Unit> onInstructionsClick, Function0<Unit> onResultIconClick, int konfetti, int $changed, Composer $composer, int force) {
+    private static final Unit recompose(HomePageResponse data, Function0<Unit> backPress, Function0<Unit> onInstructionsClick, Function0<Unit> onResultIconClick, int konfetti, int $changed, ComposerInterface $composer, int force) {
         // Setting the lowest bit forces the restarted call to recompose rather than skip.
         HomePageContent(data, backPress, onInstructionsClick, onResultIconClick, konfetti, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.renrovel.ui2;
 
-import androidx.compose.material3.MaterialTheme;
+import J4.C_2;
 
 import ai.lorvator.app.features.renrovel.model.LQInstructionsInfo;
 
@@ -78,7 +78,7 @@ public abstract class InstructionsScreen {
         Intrinsics.checkNotNullParameter(data, "data");
 
         Composer composer = parentComposer.startRestartGroup(689166493);
-        Modifier modifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+        Modifier modifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
         // Header-derived row numbers start at 1 so the first instruction shows "1"; a list with no
         // instructions produces no items and only the empty full-size column remains.
         Alignment.Horizontal alignment = Alignment.Companion.g();
@@ -151,7 +151,7 @@ public abstract class InstructionsScreen {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = BackgroundKt.c(SizeKt.v(SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), null, false, 3, null),
+            Modifier rowModifier = BackgroundKt.c(SizeKt.v(SizeKt.h(modifier, 0.0F, 1, null), null, false, 3, null),
                     ColorResources_androidKt.colorResource(2131099707, composer, 0),
                     RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165408, composer, 0)));
             composer.startReplaceableGroup(733328855);
@@ -188,7 +188,7 @@ public abstract class InstructionsScreen {
             materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier layoutModifier = SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null);
+            Modifier layoutModifier = SizeKt.f(modifier, 0.0F, 1, null);
             composer.startReplaceableGroup(475845883);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceableGroup(-492369756);
@@ -252,7 +252,7 @@ public abstract class InstructionsScreen {
                     // Reading the flag here makes a helpers change (which flips it) trigger a
                     // fresh measure.
                     remeasureRequester.getValue();
-                    return MeasureScope.layout$default($this$MeasurePolicy, IntSize.g(layoutSize), IntSize.f(layoutSize), null,
+                    return MeasureScope.x($this$MeasurePolicy, IntSize.g(layoutSize), IntSize.f(layoutSize), null,
                             new PlaceContent(measurer, measurables), 4, null);
                 }
             };
@@ -386,8 +386,8 @@ public abstract class InstructionsScreen {
                         // instruction.
                         String numberText = String.valueOf(number);
                         long numberFontSize = TextUnitResources.fontSizeResource(2131166252, contentComposer, 0);
-                        MaterialTheme theme = MaterialTheme.INSTANCE;
-                        int themeStable = MaterialTheme.$stable;
+                        C_2 theme = C_2.a;
+                        int themeStable = C_2.b;
                         TextStyle numberStyle = theme.c(contentComposer, themeStable).e();
                         long numberColor = colors.a();
                         TextAlign.Companion textAligns = TextAlign.Companion;

@@ -4,54 +4,54 @@ import ai.lorvator.app.features.renrovel.model.LQInstructionsInfo;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.n_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.m0_2;
 
 import dimens.TextSizes;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorFilter;
+import e5.o0_2;
+import e5.p0_2;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.d0_2;
 
 import java.util.List;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.CompositionLocalMap;
+import M4.A0_2;
+import M4.K0_2;
+import M4.M0_2;
+import M4.X0_2;
+import M4.k_2;
+import M4.m1_2;
+import M4.v_2;
 
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.ToolingUtilsKt;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.ConstraintLayoutScope;
+import O5.G_2;
+import O5.r_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.MeasurePolicy;
+import r5.MeasureResult;
+import r5.MeasureScope;
 
-import androidx.compose.foundation.ImageKt;
+import u4.t_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Uf.Function0;
+import Uf.Function1;
+import Uf.Function2;
+import Uf.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Vf.Intrinsics;
+import Vf.Lambda;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.bitmaps.h_2;
 
-import androidx.compose.ui.text.TextStyle;
+import z5.I_2;
 
 /**
  * Compose screen that shows the quiz instructions inside a full-size box, with a back arrow, an
@@ -61,19 +61,19 @@ public abstract class InstructionsScreen2 {
     /**
      * Both arguments must be non-null; the checks below throw before any composition work starts.
      */
-    public static final void InstructionsContent(final LQInstructionsInfo data, final Function0 backPress, Composer $composer, final int $changed) {
-        Intrinsics.checkNotNullParameter(data, "data");
-        Intrinsics.checkNotNullParameter(backPress, "backPress");
-        final Composer composer = $composer.q(946135589);
+    public static final void InstructionsContent(final LQInstructionsInfo data, final Function0 backPress, k_2 $composer, final int $changed) {
+        Intrinsics.k(data, "data");
+        Intrinsics.k(backPress, "backPress");
+        final k_2 composer = $composer.q(946135589);
         final Context context = (Context) composer.I(AndroidCompositionLocals_androidKt.g());
         androidx.compose.ui.e_2.a_2 it = androidx.compose.ui.e_2.a_5;
         // The outer box fills the maximum size and paints the colour resource as its background.
-        androidx.compose.ui.e_2 modifier = BackgroundKt.d(SizeKt.fillMaxSize$default(it, 0.0f, 1, null), w5.b_2.a(2131100872, composer, 0), null, 2, null);
+        androidx.compose.ui.e_2 modifier = c_2.d(n_2.f(it, 0.0f, 1, null), w5.b_2.a(2131100872, composer, 0), null, 2, null);
         composer.f(733328855);
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Y4.b_2.a.n(), false, composer, 0);
+        MeasurePolicy measurePolicy = d_2.g(Y4.b_2.a.n(), false, composer, 0);
         composer.f(-1323940314);
         int compositeKeyHash = M4.i_2.a(composer, 0);
-        CompositionLocalMap localMap = composer.F();
+        v_2 localMap = composer.F();
         t5.g_2.a_2 nodeCompanion = t5.g_2.u;
         Function0 factory = nodeCompanion.a();
         Function3 materializerOf = r5.v_2.c(modifier);
@@ -90,28 +90,28 @@ public abstract class InstructionsScreen2 {
         } else {
             composer.H();
         }
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, measurePolicy, nodeCompanion.e());
-        Updater.c(updater, localMap, nodeCompanion.g());
+        k_2 updater = m1_2.a(composer);
+        m1_2.c(updater, measurePolicy, nodeCompanion.e());
+        m1_2.c(updater, localMap, nodeCompanion.g());
         Function2 setCompositeKeyHash = nodeCompanion.b();
         // The key hash is written only for a new node or when it changed, which avoids redundant
         // writes on every recomposition.
-        if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
+        if (updater.n() || !Intrinsics.f(updater.g(), compositeKeyHash)) {
             updater.J(compositeKeyHash);
             updater.T(compositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.m(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializerOf.m(M0_2.a(M0_2.b(composer)), composer, 0);
         composer.f(2058660585);
         f_2 boxScope = f_2.a;
-        androidx.compose.ui.e_2 layoutModifier = SizeKt.fillMaxSize$default(it, 0.0f, 1, null);
+        androidx.compose.ui.e_2 layoutModifier = n_2.f(it, 0.0f, 1, null);
         composer.f(475845883);
-        L5.d_2 localDensity = (L5.d_2) composer.I(CompositionLocalsKt.getLocalDensity());
+        L5.d_2 localDensity = (L5.d_2) composer.I(m0_2.d());
         composer.f(-492369756);
         // Each remembered slot is created once, on the first composition, and read back
         // afterwards; the group enter and exit calls must stay paired or later slots are read from
         // the wrong position.
         Object cachedMeasurer = composer.g();
-        Composer.Companion composerCompanion = Composer.Companion;
+        k_2.a_2 composerCompanion = k_2.a;
         if (cachedMeasurer == composerCompanion.a()) {
             cachedMeasurer = new O5.D_2(localDensity);
             composer.J(cachedMeasurer);
@@ -131,7 +131,7 @@ public abstract class InstructionsScreen2 {
         if (cachedExpanded == composerCompanion.a()) {
             // Toggled by the click action below; measurement reads it, so flipping it forces a new
             // measure pass.
-            cachedExpanded = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            cachedExpanded = X0_2.i(Boolean.FALSE, null, 2, null);
             composer.J(cachedExpanded);
         }
         composer.O();
@@ -139,17 +139,17 @@ public abstract class InstructionsScreen2 {
         composer.f(-492369756);
         Object cachedState = composer.g();
         if (cachedState == composerCompanion.a()) {
-            cachedState = new ConstraintSetForInlineDsl(scope);
+            cachedState = new r_2(scope);
             composer.J(cachedState);
         }
-        final ConstraintSetForInlineDsl state = (ConstraintSetForInlineDsl) cachedState;
+        final r_2 state = (r_2) cachedState;
         composer.O();
         composer.f(-492369756);
         Object cachedRemeasure = composer.g();
         if (cachedRemeasure == composerCompanion.a()) {
             // Written during every content pass; the policy-based state makes each write
             // invalidate measurement.
-            cachedRemeasure = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            cachedRemeasure = X0_2.h(Unit.a, X0_2.j());
             composer.J(cachedRemeasure);
         }
         composer.O();
@@ -159,13 +159,13 @@ public abstract class InstructionsScreen2 {
         MeasurePolicy layoutMeasurePolicy = new MeasurePolicy() {
             @Override
             public final MeasureResult d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
-                Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
-                Intrinsics.checkNotNullParameter(measurables, "measurables");
+                Intrinsics.k($this$MeasurePolicy, "$this$MeasurePolicy");
+                Intrinsics.k(measurables, "measurables");
                 // Reading the states subscribes the measurement to their changes.
                 remeasureRequested.getValue();
                 long layoutSize = constraintSetBuilder.i(constraints, $this$MeasurePolicy.getLayoutDirection(), state, measurables, 257);
                 expandedState.getValue();
-                return MeasureScope.layout$default($this$MeasurePolicy, L5.r_2.g(layoutSize), L5.r_2.f(layoutSize), null, new LayoutPlacer(constraintSetBuilder, measurables), 4, null);
+                return MeasureScope.x($this$MeasurePolicy, L5.r_2.g(layoutSize), L5.r_2.f(layoutSize), null, new LayoutPlacer(constraintSetBuilder, measurables), 4, null);
             }
         };
         // Flips the expanded flag and marks the layout state, so that the constraints are solved
@@ -184,7 +184,7 @@ public abstract class InstructionsScreen2 {
             @Override
             public Object k() {
                 toggleState();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
         final Function0 onClick = new ToggleAction();
@@ -194,14 +194,14 @@ public abstract class InstructionsScreen2 {
             }
 
             public final void applySemantics(x5.u_2 $this$semantics) {
-                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSetBuilder);
+                Intrinsics.k($this$semantics, "$this$semantics");
+                G_2.a($this$semantics, constraintSetBuilder);
             }
 
             @Override
             public Object f(Object obj) {
                 applySemantics((x5.u_2) obj);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
         final class ContentRenderer extends Lambda implements Function2 {
@@ -209,7 +209,7 @@ public abstract class InstructionsScreen2 {
                 super(2);
             }
 
-            public final void renderContent(Composer $composer, int changed) {
+            public final void renderContent(k_2 $composer, int changed) {
                 // Skips the body when no inputs changed and the composer allows skipping.
                 if ((changed & 11) == 2 && $composer.t()) {
                     $composer.C();
@@ -217,14 +217,14 @@ public abstract class InstructionsScreen2 {
                     if (M4.n_2.G()) {
                         M4.n_2.S(-1488813576, changed, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
                     }
-                    remeasureRequested.setValue(Unit.INSTANCE);
+                    remeasureRequested.setValue(Unit.a);
                     // The scope's value is taken before the reset so that a change made while
                     // composing can be detected at the end.
                     int contentSignature = scope.q();
                     scope.r();
                     ConstraintLayoutScope layoutScope = scope;
                     $composer.f(-869786683);
-                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.v();
+                    ConstraintLayoutScope.b_2 refs = layoutScope.v();
                     O5.i_2 startRef = refs.a();
                     O5.i_2 edgeRef = refs.d();
                     O5.i_2 iconRef = refs.e();
@@ -238,43 +238,43 @@ public abstract class InstructionsScreen2 {
                     androidx.compose.ui.e_2 animationModifier = layoutScope.t(modifierCompanion, edgeRef, EdgeConstraints.INSTANCE);
                     S8.e_2.b(InstructionsScreen2.stateValue(composition), animationModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, r5.f_2.a.b(), false, null, null, $composer, 1572872, 196608, 491452);
                     h5.c_2 backArrow = w5.e_2.d(2131231204, $composer, 0);
-                    ColorFilter tintColor = ColorFilter.Companion.b(ColorFilter.Companion, w5.b_2.a(2131100881, $composer, 0), 0, 2, null);
-                    androidx.compose.ui.e_2 backArrowMod = SizeKt.o(SizeKt.l(layoutScope.t(modifierCompanion, startRef, new StartConstraints(context)), w5.f_2.a(2131165405, $composer, 0)), w5.f_2.a(2131165405, $composer, 0));
+                    p0_2 tintColor = p0_2.a_2.b(p0_2.b, w5.b_2.a(2131100881, $composer, 0), 0, 2, null);
+                    androidx.compose.ui.e_2 backArrowMod = n_2.o(n_2.l(layoutScope.t(modifierCompanion, startRef, new StartConstraints(context)), w5.f_2.a(2131165405, $composer, 0)), w5.f_2.a(2131165405, $composer, 0));
                     $composer.f(1080367176);
                     // The remembered callback is rebuilt only when backPress may have changed,
                     // going by the changed bits or a composer comparison.
                     boolean backPressChanged = ($changed & 112 ^ 48) > 32 && composer.S(backPress) || ($changed & 48) == 32;
                     Object cachedBack = $composer.g();
-                    if (backPressChanged || cachedBack == Composer.Companion.a()) {
+                    if (backPressChanged || cachedBack == k_2.a.a()) {
                         cachedBack = new BackPressCallback(backPress);
                         $composer.J(cachedBack);
                     }
                     Function0 onBack = (Function0) cachedBack;
                     $composer.O();
-                    ImageKt.Image(backArrow, "Back icon", androidx.compose.foundation.e_2.e(backArrowMod, false, null, null, onBack, 7, null), null, null, 0.0f, tintColor, $composer, 56, 56);
-                    ImageKt.Image(w5.e_2.d(2131231221, $composer, 0), "", SizeKt.o(SizeKt.l(layoutScope.t(modifierCompanion, iconRef, new IconConstraints(startRef, context)), w5.f_2.a(2131165350, $composer, 0)), w5.f_2.a(2131165346, $composer, 0)), null, null, 0.0f, null, $composer, 56, 120);
+                    t_2.a(backArrow, "Back icon", androidx.compose.foundation.e_2.e(backArrowMod, false, null, null, onBack, 7, null), null, null, 0.0f, tintColor, $composer, 56, 56);
+                    t_2.a(w5.e_2.d(2131231221, $composer, 0), "", n_2.o(n_2.l(layoutScope.t(modifierCompanion, iconRef, new IconConstraints(startRef, context)), w5.f_2.a(2131165350, $composer, 0)), w5.f_2.a(2131165346, $composer, 0)), null, null, 0.0f, null, $composer, 56, 120);
                     // The count placed in the formatted text is the size of the instructions list,
                     // so an empty list shows zero.
-                    String textString = StringResources_androidKt.stringResource(2131952788, new Object[]{Integer.valueOf(data.getInstructions().size())}, $composer, 64);
+                    String textString = h_2.b(2131952788, new Object[]{Integer.valueOf(data.getInstructions().size())}, $composer, 64);
                     long textSize = TextSizes.textSizeResource(2131166259, $composer, 0);
-                    Color.Companion colorCompanion = Color.Companion;
+                    o0_2.a_2 colorCompanion = o0_2.b;
                     long textColor = colorCompanion.f();
-                    MaterialTheme theme = MaterialTheme.INSTANCE;
-                    int themeFlags = MaterialTheme.$stable;
-                    TextStyle textStyle = theme.c($composer, themeFlags).m();
+                    C_2 theme = C_2.a;
+                    int themeFlags = C_2.b;
+                    I_2 textStyle = theme.c($composer, themeFlags).m();
                     K5.i_2.a_2 alignCompanion = K5.i_2.b;
                     int centerAlign = alignCompanion.a();
-                    TextKt.b(textString, layoutScope.t(modifierCompanion, textRef, new TextConstraints(context, iconRef)), textColor, textSize, null, null, null, 0L, null, K5.i_2.h(centerAlign), 0L, 0, false, 0, 0, null, textStyle, $composer, 384, 0, 65008);
+                    d0_2.b(textString, layoutScope.t(modifierCompanion, textRef, new TextConstraints(context, iconRef)), textColor, textSize, null, null, null, 0L, null, K5.i_2.h(centerAlign), 0L, 0, false, 0, 0, null, textStyle, $composer, 384, 0, 65008);
                     // The instruction list sits between the count text and the button, so its
                     // height depends on both references.
                     androidx.compose.ui.e_2 titleMod = layoutScope.t(modifierCompanion, instructionsRef, new TitleConstraints(context, textRef, buttonRef));
                     Y4.b_2.a_2 alignmentCompanion = Y4.b_2.a;
                     Y4.b_2 titleAlignment = alignmentCompanion.e();
                     $composer.f(733328855);
-                    MeasurePolicy titleMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(titleAlignment, false, $composer, 6);
+                    MeasurePolicy titleMeasurePolicy = d_2.g(titleAlignment, false, $composer, 6);
                     $composer.f(-1323940314);
                     int titleKeyHash = M4.i_2.a($composer, 0);
-                    CompositionLocalMap titleLocalMap = $composer.F();
+                    v_2 titleLocalMap = $composer.F();
                     t5.g_2.a_2 childNodeCompanion = t5.g_2.u;
                     Function0 titleFactory = childNodeCompanion.a();
                     Function3 titleMaterializer = r5.v_2.c(titleMod);
@@ -287,15 +287,15 @@ public abstract class InstructionsScreen2 {
                     } else {
                         $composer.H();
                     }
-                    Composer titleUpdater = Updater.a($composer);
-                    Updater.c(titleUpdater, titleMeasurePolicy, childNodeCompanion.e());
-                    Updater.c(titleUpdater, titleLocalMap, childNodeCompanion.g());
+                    k_2 titleUpdater = m1_2.a($composer);
+                    m1_2.c(titleUpdater, titleMeasurePolicy, childNodeCompanion.e());
+                    m1_2.c(titleUpdater, titleLocalMap, childNodeCompanion.g());
                     Function2 titleSetKeyHash = childNodeCompanion.b();
-                    if (titleUpdater.n() || !Intrinsics.areEqual(titleUpdater.g(), titleKeyHash)) {
+                    if (titleUpdater.n() || !Intrinsics.f(titleUpdater.g(), titleKeyHash)) {
                         titleUpdater.J(titleKeyHash);
                         titleUpdater.T(titleKeyHash, titleSetKeyHash);
                     }
-                    titleMaterializer.m(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                    titleMaterializer.m(M0_2.a(M0_2.b($composer)), $composer, 0);
                     $composer.f(2058660585);
                     f_2 titleScope = f_2.a;
                     // Every group opened for the title box must be closed in this order, or the
@@ -305,13 +305,13 @@ public abstract class InstructionsScreen2 {
                     $composer.P();
                     $composer.O();
                     $composer.O();
-                    androidx.compose.ui.e_2 buttonModifier = layoutScope.t(SizeKt.i(BackgroundKt.c(modifierCompanion, w5.b_2.a(2131100502, $composer, 0), E4.g_2.c(w5.f_2.a(2131165408, $composer, 0))), w5.f_2.a(2131165453, $composer, 0)), buttonRef, new ButtonConstraints(context));
+                    androidx.compose.ui.e_2 buttonModifier = layoutScope.t(n_2.i(c_2.c(modifierCompanion, w5.b_2.a(2131100502, $composer, 0), E4.g_2.c(w5.f_2.a(2131165408, $composer, 0))), w5.f_2.a(2131165453, $composer, 0)), buttonRef, new ButtonConstraints(context));
                     $composer.f(1080460808);
                     // Same rule as for the back arrow: the button reuses its remembered handler
                     // unless backPress may have changed.
                     boolean buttonBackPressChanged = ($changed & 112 ^ 48) > 32 && composer.S(backPress) || ($changed & 48) == 32;
                     Object cachedButtonBack = $composer.g();
-                    if (buttonBackPressChanged || cachedButtonBack == Composer.Companion.a()) {
+                    if (buttonBackPressChanged || cachedButtonBack == k_2.a.a()) {
                         cachedButtonBack = new BackPressHandler(backPress);
                         $composer.J(cachedButtonBack);
                     }
@@ -320,10 +320,10 @@ public abstract class InstructionsScreen2 {
                     androidx.compose.ui.e_2 clickableButton = androidx.compose.foundation.e_2.e(buttonModifier, false, null, null, onButtonClick, 7, null);
                     Y4.b_2 buttonAlignment = alignmentCompanion.e();
                     $composer.f(733328855);
-                    MeasurePolicy buttonMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(buttonAlignment, false, $composer, 6);
+                    MeasurePolicy buttonMeasurePolicy = d_2.g(buttonAlignment, false, $composer, 6);
                     $composer.f(-1323940314);
                     int buttonKeyHash = M4.i_2.a($composer, 0);
-                    CompositionLocalMap buttonLocalMap = $composer.F();
+                    v_2 buttonLocalMap = $composer.F();
                     Function0 buttonFactory = childNodeCompanion.a();
                     Function3 buttonMaterializer = r5.v_2.c(clickableButton);
                     if (!($composer.v() instanceof M4.e_2)) {
@@ -335,21 +335,21 @@ public abstract class InstructionsScreen2 {
                     } else {
                         $composer.H();
                     }
-                    Composer buttonUpdater = Updater.a($composer);
-                    Updater.c(buttonUpdater, buttonMeasurePolicy, childNodeCompanion.e());
-                    Updater.c(buttonUpdater, buttonLocalMap, childNodeCompanion.g());
+                    k_2 buttonUpdater = m1_2.a($composer);
+                    m1_2.c(buttonUpdater, buttonMeasurePolicy, childNodeCompanion.e());
+                    m1_2.c(buttonUpdater, buttonLocalMap, childNodeCompanion.g());
                     Function2 buttonSetKeyHash = childNodeCompanion.b();
-                    if (buttonUpdater.n() || !Intrinsics.areEqual(buttonUpdater.g(), buttonKeyHash)) {
+                    if (buttonUpdater.n() || !Intrinsics.f(buttonUpdater.g(), buttonKeyHash)) {
                         buttonUpdater.J(buttonKeyHash);
                         buttonUpdater.T(buttonKeyHash, buttonSetKeyHash);
                     }
-                    buttonMaterializer.m(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                    buttonMaterializer.m(M0_2.a(M0_2.b($composer)), $composer, 0);
                     $composer.f(2058660585);
-                    String buttonText = StringResources_androidKt.stringResource(2131952149, $composer, 0);
+                    String buttonText = h_2.a(2131952149, $composer, 0);
                     long buttonTextSize = TextSizes.textSizeResource(2131166253, $composer, 0);
                     long buttonTextColor = colorCompanion.f();
-                    TextStyle buttonTextStyle = theme.c($composer, themeFlags).d();
-                    TextKt.b(buttonText, null, buttonTextColor, buttonTextSize, null, null, null, 0L, null, K5.i_2.h(alignCompanion.a()), 0L, 0, false, 0, 0, null, buttonTextStyle, $composer, 384, 0, 65010);
+                    I_2 buttonTextStyle = theme.c($composer, themeFlags).d();
+                    d0_2.b(buttonText, null, buttonTextColor, buttonTextSize, null, null, null, 0L, null, K5.i_2.h(alignCompanion.a()), 0L, 0, false, 0, 0, null, buttonTextStyle, $composer, 384, 0, 65010);
                     $composer.O();
                     $composer.P();
                     $composer.O();
@@ -368,8 +368,8 @@ public abstract class InstructionsScreen2 {
 
             @Override
             public Object s(Object obj, Object obj2) {
-                renderContent((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                renderContent((k_2) obj, ((Number) obj2).intValue());
+                return Unit.a;
             }
         }
         r5.v_2.a(x5.l_2.d(layoutModifier, false, new SemanticsApplier(), 1, null), U4.c_2.b(composer, -1488813576, true, new ContentRenderer()), layoutMeasurePolicy, composer, 48, 0);
@@ -380,9 +380,9 @@ public abstract class InstructionsScreen2 {
         composer.O();
         // The restart scope recomposes the screen with the same data and callback when it is
         // invalidated.
-        ScopeUpdateScope scopeUpdater = composer.x();
+        K0_2 scopeUpdater = composer.x();
         if (scopeUpdater != null) {
-            scopeUpdater.a((nextComposer, force) -> InstructionsContentWithFlags(data, backPress, $changed, (Composer) nextComposer, (Integer) force));
+            scopeUpdater.a((nextComposer, force) -> InstructionsContentWithFlags(data, backPress, $changed, (k_2) nextComposer, (Integer) force));
         }
     }
 
@@ -391,12 +391,12 @@ public abstract class InstructionsScreen2 {
     }
 
     // Runs the screen again when its recompose scope restarts.
-    private static final Unit InstructionsContentWithFlags(LQInstructionsInfo data, Function0 backPress, int $changed, Composer $composer, int force) {
-        Intrinsics.checkNotNullParameter(data, "$data");
-        Intrinsics.checkNotNullParameter(backPress, "$backPress");
+    private static final Unit InstructionsContentWithFlags(LQInstructionsInfo data, Function0 backPress, int $changed, k_2 $composer, int force) {
+        Intrinsics.k(data, "$data");
+        Intrinsics.k(backPress, "$backPress");
         // Setting the low bit forces the restarted call to recompose instead of skipping.
-        InstructionsContent(data, backPress, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return Unit.INSTANCE;
+        InstructionsContent(data, backPress, $composer, A0_2.a($changed | 1));
+        return Unit.a;
     }
 
     public static final O8.i_2 stateValue(S8.i_2 state) {

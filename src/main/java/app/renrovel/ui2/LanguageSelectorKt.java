@@ -5,21 +5,21 @@ import kotlin.Unit;
 import material.MaterialTheme;
 import material.TextKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import runtime.Applier;
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
+import runtime.Updater;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -36,31 +36,31 @@ import graphics.ColorFilter;
 
 import painter.Painter;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.LayoutKt;
+import measure.MeasurePolicy;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
 
-import androidx.compose.foundation.ImageKt;
+import image.ImageKt;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.ColorResources_androidKt;
+import resources.PainterResources_androidKt;
+import resources.PrimitiveResources_androidKt;
+import resources.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnScopeInstance;
+import layout.RowKt;
+import layout.RowScopeInstance;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 
 import textunit.TextSizes;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import E4.g_2;
 
 /**
  * Composable screen pieces for the language selector. Each function follows the runtime's
@@ -122,7 +122,7 @@ public abstract class LanguageSelectorKt {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
+            Modifier columnModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical columnArrangement = arrangement.e();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -285,12 +285,12 @@ public abstract class LanguageSelectorKt {
                 $composer.startReplaceableGroup(-1503189176);
                 // The banner takes full width, a fixed height, and horizontal padding, and has an
                 // outer background and an inner box with a rounded shape of the same radius.
-                Modifier outlineModifier = PaddingKt.k(SizeKt.i(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null),
+                Modifier outlineModifier = PaddingKt.k(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null),
                         PrimitiveResources_androidKt.dimensionResource(2131165462, $composer, 0)),
                         PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0), 0.0F, 2, null);
                 Color.Companion colorCompanion = Color.Companion;
                 Modifier outlineBackground = BackgroundKt.c(outlineModifier, colorCompanion.d(),
-                        RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0)));
+                        g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0)));
                 Alignment outlineAlignment = alignmentCompanion.e();
                 $composer.startReplaceableGroup(733328855);
                 MeasurePolicy outlineMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(outlineAlignment, false, $composer,
@@ -321,9 +321,9 @@ public abstract class LanguageSelectorKt {
                 outlineContent.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
                 $composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance outlineScope = BoxScopeInstance.INSTANCE;
-                Modifier innerBackground = BackgroundKt.c(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null),
+                Modifier innerBackground = BackgroundKt.c(SizeKt.f(modifierCompanion, 0.0F, 1, null),
                         ColorResources_androidKt.colorResource(2131100878, $composer, 0),
-                        RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0)));
+                        g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0)));
                 Alignment innerAlignment = alignmentCompanion.e();
                 $composer.startReplaceableGroup(733328855);
                 MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(innerAlignment, false, $composer, 6);
@@ -375,12 +375,12 @@ public abstract class LanguageSelectorKt {
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             // Clickable join box that launches the quiz
-            Modifier joinModifier = PaddingKt.k(SizeKt.i(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null),
+            Modifier joinModifier = PaddingKt.k(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165453, $composer, 0)),
                     PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0), 0.0F, 2, null);
             Color.Companion joinColorCompanion = Color.Companion;
             Modifier joinBackground = BackgroundKt.c(joinModifier, joinColorCompanion.d(),
-                    RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0)));
+                    g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0)));
             $composer.startReplaceableGroup(1538185447);
             // The join lambda captures both launchQuiz and playFreeQuizEnabled. It is rebuilt if
             // either slot reads changed (launchQuiz: mask 896 == 256; flag: mask 14 == 4), or when
@@ -423,9 +423,9 @@ public abstract class LanguageSelectorKt {
             joinContent.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             BoxScopeInstance joinScope = BoxScopeInstance.INSTANCE;
-            Modifier joinInnerBackground = BackgroundKt.c(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null),
+            Modifier joinInnerBackground = BackgroundKt.c(SizeKt.f(modifierCompanion, 0.0F, 1, null),
                     ColorResources_androidKt.colorResource(2131100502, $composer, 0),
-                    RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0)));
+                    g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0)));
             Alignment joinInnerAlignment = alignmentCompanion.e();
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy joinInnerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(joinInnerAlignment, false, $composer,

@@ -1,40 +1,40 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.constraintlayout.compose.Measurer;
+import O5.D_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Placeable;
+import r5.S_2;
 
 // Places the measured children through the measurer.
-public final class LayoutPlacementBlock extends Lambda implements Function1 {
+public final class LayoutPlacementBlock extends p_2 implements l_2 {
     /**
      * Holds the measurer and the measurables of one measure pass; a new block is built on every
      * pass, so placement always uses that pass's list.
      */
-    final Measurer measurer;
+    final D_2 measurer;
     final List measurables;
 
-    public LayoutPlacementBlock(Measurer measurer, List measurables) {
+    public LayoutPlacementBlock(D_2 measurer, List measurables) {
         super(1);
         this.measurer = measurer;
         this.measurables = measurables;
     }
 
-    public final void placeContent(Placeable.PlacementScope placementScope) {
+    public final void placeContent(S_2.a_2 placementScope) {
         Vf.o_2.k(placementScope, "$this$layout");
         this.measurer.h(placementScope, this.measurables);
     }
 
     @Override
     public Object f(Object obj) {
-        placeContent((Placeable.PlacementScope) obj);
-        return Unit.INSTANCE;
+        placeContent((S_2.a_2) obj);
+        return y_2.a;
     }
 }

@@ -1,16 +1,16 @@
 package app.renrovel.ui2;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.h_2;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.l_2;
 
 /**
  * Horizontally matches the first reference's edges; vertically sits 22 dp below the second
  * reference's bottom.
  */
-final class LinkedRowConstraints implements Function1 {
+final class LinkedRowConstraints implements l_2 {
     final O5.i_2 centeredRow;
 
     final O5.i_2 scoreLabel;
@@ -20,17 +20,17 @@ final class LinkedRowConstraints implements Function1 {
         this.scoreLabel = constraintRef2;
     }
 
-    public final void invoke(ConstrainScope constrainScope) {
+    public final void invoke(h_2 constrainScope) {
         Vf.o_2.k(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.a(constrainScope.e(), centeredRow.e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(constrainScope.c(), centeredRow.d(), 0.0F, 0.0F, 6, null);
+        H_2.a(constrainScope.e(), centeredRow.e(), 0.0F, 0.0F, 6, null);
+        H_2.a(constrainScope.c(), centeredRow.d(), 0.0F, 0.0F, 6, null);
         // Follows the score number, so it moves whenever the number's height changes.
-        HorizontalAnchorable.b(constrainScope.f(), scoreLabel.c(), L5.h_2.k(22), 0.0F, 4, null);
+        y_2.b(constrainScope.f(), scoreLabel.c(), L5.h_2.k(22), 0.0F, 4, null);
     }
 
     @Override
     public Object f(Object constrainScope) {
-        invoke((ConstrainScope) constrainScope);
+        invoke((h_2) constrainScope);
         return Hf.y_2.a;
     }
 }

@@ -1,16 +1,16 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import Uf.a_2;
+import Uf.l_2;
 
-final class MuteToggleAction implements Function0 {
-    final Function1 mutePlayer;
+final class MuteToggleAction implements a_2 {
+    final l_2 mutePlayer;
     final M4.k0_2 mute$delegate;
     final M4.k0_2 icon$delegate;
 
-    MuteToggleAction(Function1 mutePlayer, M4.k0_2 mute$delegate, M4.k0_2 icon$delegate) {
+    MuteToggleAction(l_2 mutePlayer, M4.k0_2 mute$delegate, M4.k0_2 icon$delegate) {
         this.mutePlayer = mutePlayer;
         this.mute$delegate = mute$delegate;
         this.icon$delegate = icon$delegate;
@@ -30,6 +30,6 @@ final class MuteToggleAction implements Function0 {
     @Override
     public Object k() {
         this.onMuteClick();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

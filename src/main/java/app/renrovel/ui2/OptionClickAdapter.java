@@ -1,17 +1,17 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.l_2;
 
 /**
  * Forwards the UUID of the tapped option to the screen's callback; a null UUID fails the non-null
  * check.
  */
-final class OptionClickAdapter implements Function1 {
-    final Function1 onOptionClick;
+final class OptionClickAdapter implements l_2 {
+    final l_2 onOptionClick;
 
-    OptionClickAdapter(Function1 onOptionClick) {
+    OptionClickAdapter(l_2 onOptionClick) {
         this.onOptionClick = onOptionClick;
     }
 
@@ -23,6 +23,6 @@ final class OptionClickAdapter implements Function1 {
     @Override
     public Object f(Object o) {
         onClick((String) o);
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

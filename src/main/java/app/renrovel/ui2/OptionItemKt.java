@@ -1,16 +1,16 @@
 package app.renrovel.ui2;
 
-import androidx.compose.material3.MaterialTheme;
+import J4.C_2;
 
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import J6.c_2;
 
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import M4.M0_2;
+import M4.m1_2;
 
 import ai.lorvator.app.features.renrovel.model.LQOptionsInfo;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.n_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -24,8 +24,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorFilter;
+import e5.o0_2;
+import e5.p0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,16 +35,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import r5.D_2;
 
-import androidx.compose.foundation.ImageKt;
+import u4.t_2;
 
 import viewmodel.RenroVelViewModel;
 
 import app.bitmaps.f_2;
 
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import y4.I_2;
+import y4.K_2;
 
 public abstract class OptionItemKt {
     public static final void renderOption(final int index, final LQOptionsInfo optionInfo, final Function1 onOptionClick, Composer composer, final int changed) {
@@ -80,7 +80,7 @@ public abstract class OptionItemKt {
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RenroVelViewModel.class), owner, null, null, extras, restartComposer, 0, 0);
+            ViewModel viewModel = c_2.b(Reflection.getOrCreateKotlinClass(RenroVelViewModel.class), owner, null, null, extras, restartComposer, 0, 0);
             restartComposer.endReplaceableGroup();
             RenroVelViewModel quizViewModel = (RenroVelViewModel) viewModel;
             // The style is worked out from the view model's current answer and selection on every
@@ -90,13 +90,13 @@ public abstract class OptionItemKt {
             Modifier.Companion companion = Modifier.Companion;
             // Root modifier: a top padding (13 leaves only the top value given), fill width, and a
             // fixed height.
-            Modifier rootModifier = SizeKt.i(SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.k_2.m(companion, 0.0F,
+            Modifier rootModifier = n_2.i(n_2.h(androidx.compose.foundation.layout.k_2.m(companion, 0.0F,
                     f_2.a(2131165372, restartComposer, 0), 0.0F, 0.0F, 13, null), 0.0F, 1, null), f_2.a(2131165445, restartComposer, 0));
 
             // Outer box holding the option row and the optional dimming overlay
             restartComposer.startReplaceableGroup(733328855);
             Y4.b_2.a_2 alignments = Y4.b_2.a;
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.n(), false, restartComposer, 0);
+            D_2 boxPolicy = d_2.g(alignments.n(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -115,9 +115,9 @@ public abstract class OptionItemKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer boxUpdater = Updater.a(restartComposer);
-            Updater.c(boxUpdater, boxPolicy, uiNode.e());
-            Updater.c(boxUpdater, boxLocals, uiNode.g());
+            Composer boxUpdater = m1_2.a(restartComposer);
+            m1_2.c(boxUpdater, boxPolicy, uiNode.e());
+            m1_2.c(boxUpdater, boxLocals, uiNode.g());
             Function2 boxSetKeyHash = uiNode.b();
             // The key hash is reapplied only on insert or when it differs from the remembered one,
             // which avoids redundant node writes.
@@ -125,12 +125,12 @@ public abstract class OptionItemKt {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            boxContent.invoke(M0_2.a(M0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
             // The style modifier comes after fill width, and horizontal padding is added after it;
             // mask 10 keeps only start and end padding.
-            Modifier rowModifier = androidx.compose.foundation.layout.k_2.m(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null).then(optionStyle.getModifier()),
+            Modifier rowModifier = androidx.compose.foundation.layout.k_2.m(n_2.f(companion, 0.0F, 1, null).then(optionStyle.getModifier()),
                     f_2.a(2131165391, restartComposer, 0), 0.0F, f_2.a(2131165391, restartComposer, 0), 0.0F, 10, null);
             restartComposer.startReplaceableGroup(1870287350);
             // The click lambda is rebuilt only if onOptionClick or optionInfo was flagged as
@@ -151,7 +151,7 @@ public abstract class OptionItemKt {
 
             // Row with the icon or letter badge followed by the option text
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(y4.b_2.a.g(), verticalAlignment, restartComposer, 48);
+            D_2 rowPolicy = I_2.a(y4.b_2.a.g(), verticalAlignment, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -166,24 +166,24 @@ public abstract class OptionItemKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(restartComposer);
-            Updater.c(rowUpdater, rowPolicy, uiNode.e());
-            Updater.c(rowUpdater, rowLocals, uiNode.g());
+            Composer rowUpdater = m1_2.a(restartComposer);
+            m1_2.c(rowUpdater, rowPolicy, uiNode.e());
+            m1_2.c(rowUpdater, rowLocals, uiNode.g());
             Function2 rowSetKeyHash = uiNode.b();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            rowContent.invoke(M0_2.a(M0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier badgeModifier = SizeKt.p(androidx.compose.foundation.c_2.c(companion, w5.b_2.a(optionStyle.getIconBackground(), restartComposer, 0),
+            K_2 rowScope = K_2.a;
+            Modifier badgeModifier = n_2.p(androidx.compose.foundation.c_2.c(companion, w5.b_2.a(optionStyle.getIconBackground(), restartComposer, 0),
                     E4.g_2.f()), f_2.a(2131165400, restartComposer, 0));
             Y4.b_2 badgeAlignment = alignments.e();
 
             // Badge box showing either the state icon or the option letter
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(badgeAlignment, false, restartComposer, 6);
+            D_2 badgePolicy = d_2.g(badgeAlignment, false, restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
             int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap badgeLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -198,15 +198,15 @@ public abstract class OptionItemKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer badgeUpdater = Updater.a(restartComposer);
-            Updater.c(badgeUpdater, badgePolicy, uiNode.e());
-            Updater.c(badgeUpdater, badgeLocals, uiNode.g());
+            Composer badgeUpdater = m1_2.a(restartComposer);
+            m1_2.c(badgeUpdater, badgePolicy, uiNode.e());
+            m1_2.c(badgeUpdater, badgeLocals, uiNode.g());
             Function2 badgeSetKeyHash = uiNode.b();
             if (badgeUpdater.getInserting() || !Intrinsics.areEqual(badgeUpdater.rememberedValue(), badgeKeyHash)) {
                 badgeUpdater.updateRememberedValue(badgeKeyHash);
                 badgeUpdater.apply(badgeKeyHash, badgeSetKeyHash);
             }
-            badgeContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            badgeContent.invoke(M0_2.a(M0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             // The badge holds a state icon when the style has one; otherwise it falls back to the
             // option letter. A style with no icon therefore always shows a letter.
@@ -216,8 +216,8 @@ public abstract class OptionItemKt {
             if (icon == null) {
                 iconShown = null;
             } else {
-                Modifier iconModifier = SizeKt.p(companion, f_2.a(2131165485, restartComposer, 0));
-                ImageKt.Image(icon.getPainter(), null, iconModifier, null, null, 0.0F, ColorFilter.Companion.b(ColorFilter.Companion, icon.getTint(), 0, 2, null), restartComposer, 56, 56);
+                Modifier iconModifier = n_2.p(companion, f_2.a(2131165485, restartComposer, 0));
+                t_2.a(icon.getPainter(), null, iconModifier, null, null, 0.0F, p0_2.a_2.b(p0_2.b, icon.getTint(), 0, 2, null), restartComposer, 56, 56);
                 iconShown = Unit.INSTANCE;
             }
             restartComposer.endReplaceableGroup();
@@ -228,7 +228,7 @@ public abstract class OptionItemKt {
                 String letter = optionLetter(index);
                 long letterSize = q3.f_2.o(2131166251, restartComposer, 0);
                 J4.d0_2.b(letter, null, w5.b_2.a(optionStyle.getLetterColor(), restartComposer, 0), letterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, MaterialTheme.INSTANCE.c(restartComposer, MaterialTheme.$stable).e(), restartComposer, 0, 0, 65522);
+                        null, C_2.a.c(restartComposer, C_2.b).e(), restartComposer, 0, 0, 65522);
                 Unit letterShown = Unit.INSTANCE;
             }
             restartComposer.endReplaceableGroup();
@@ -239,7 +239,7 @@ public abstract class OptionItemKt {
             String option_text = optionInfo.getOption_text();
             long textSize = q3.f_2.o(2131166251, restartComposer, 0);
             long textColor = w5.b_2.a(optionStyle.getTextColor(), restartComposer, 0);
-            z5.I_2 textStyle = MaterialTheme.INSTANCE.c(restartComposer, MaterialTheme.$stable).e();
+            z5.I_2 textStyle = C_2.a.c(restartComposer, C_2.b).e();
             J4.d0_2.b(option_text,
                     androidx.compose.foundation.layout.k_2.m(companion, f_2.a(2131165477, restartComposer, 0), 0.0F, 0.0F, 0.0F, 14, null),
                     textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, 0, 0, 65520);
@@ -251,8 +251,8 @@ public abstract class OptionItemKt {
             // alpha when the style is dimmed.
             restartComposer.startReplaceableGroup(1870340773);
             if (optionStyle.isDimmed()) {
-                BoxKt.a(androidx.compose.foundation.c_2.d(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null),
-                        Color.o(w5.b_2.a(2131099681, restartComposer, 0), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), restartComposer, 0);
+                d_2.a(androidx.compose.foundation.c_2.d(n_2.f(companion, 0.0F, 1, null),
+                        o0_2.o(w5.b_2.a(2131099681, restartComposer, 0), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), restartComposer, 0);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
@@ -323,7 +323,7 @@ public abstract class OptionItemKt {
                 E4.f_2 borderShape = E4.g_2.c(f_2.a(2131165405, composer, 0));
                 Modifier borderModifier = u4.e_2.f(backgroundModifier, borderWidth, w5.b_2.a(2131100873, composer, 0), borderShape);
                 h5.c_2 painter = w5.e_2.d(2131231519, composer, 0);
-                long tint = Color.Companion.f();
+                long tint = o0_2.b.f();
                 PhosphorIcon icon = new PhosphorIcon(painter, tint, null);
                 optionStyle = new OptionStyle(2131100873, 2131100873, 2131100873, borderModifier, icon, false, 32, null);
                 composer.endReplaceableGroup();
@@ -337,7 +337,7 @@ public abstract class OptionItemKt {
                 E4.f_2 outerShape = E4.g_2.c(f_2.a(2131165405, composer, 0));
                 Modifier outerBorder = u4.e_2.f(innerBorder, outerWidth, w5.b_2.a(2131100870, composer, 0), outerShape);
                 h5.c_2 painter = w5.e_2.d(2131231264, composer, 0);
-                long tint = Color.Companion.f();
+                long tint = o0_2.b.f();
                 PhosphorIcon icon = new PhosphorIcon(painter, tint, null);
                 optionStyle = new OptionStyle(android.R.color.white, 2131100870, 2131100870, outerBorder, icon, false, 32, null);
                 composer.endReplaceableGroup();

@@ -1,34 +1,34 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.Measurer;
+import O5.D_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Vf.Intrinsics;
+import Vf.Lambda;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Placeable;
+import r5.S_2;
 
 /**
  * Layout callback that places the measured children at the positions the constraint set solved
  * for.
  */
 public final class PlaceChildrenBlock extends Lambda implements Function1 {
-   final Measurer constraintSet;
+   final D_2 constraintSet;
    final List measurables;
 
-   public PlaceChildrenBlock(Measurer $constraintSet, List $measurables) {
+   public PlaceChildrenBlock(D_2 $constraintSet, List $measurables) {
       super(1);
       this.constraintSet = $constraintSet;
       this.measurables = $measurables;
    }
 
-   public final void invoke(Placeable.PlacementScope $this$layout) {
-      Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+   public final void invoke(S_2.a_2 $this$layout) {
+      Intrinsics.k($this$layout, "$this$layout");
       // Depends on the same measurables list that was just measured, so it must run in the same
       // layout pass.
       this.constraintSet.h($this$layout, this.measurables);
@@ -36,7 +36,7 @@ public final class PlaceChildrenBlock extends Lambda implements Function1 {
 
    @Override
    public Object f(Object value) {
-      this.invoke((Placeable.PlacementScope)value);
-      return Unit.INSTANCE;
+      this.invoke((S_2.a_2)value);
+      return Unit.a;
    }
 }

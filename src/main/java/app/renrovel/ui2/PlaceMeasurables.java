@@ -1,39 +1,39 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.constraintlayout.compose.Measurer;
+import O5.D_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.Placeable;
+import r5.S_2;
 
 /**
  * Places every measurable at the position the constraint layout computed during measurement. It
  * must run after that measurement.
  */
-public final class PlaceMeasurables extends Lambda implements Function1 {
-    final Measurer $scope;
+public final class PlaceMeasurables extends p_2 implements l_2 {
+    final D_2 $scope;
     final List $measurables;
 
-    public PlaceMeasurables(Measurer scope, List measurables) {
+    public PlaceMeasurables(D_2 scope, List measurables) {
         super(1);
         this.$scope = scope;
         this.$measurables = measurables;
     }
 
-    public final void place(Placeable.PlacementScope $this$layout) {
+    public final void place(S_2.a_2 $this$layout) {
         Vf.o_2.k($this$layout, "$this$layout");
         this.$scope.h($this$layout, this.$measurables);
     }
 
     @Override
     public Object f(Object p1) {
-        place((Placeable.PlacementScope) p1);
-        return Unit.INSTANCE;
+        place((S_2.a_2) p1);
+        return y_2.a;
     }
 }

@@ -1,31 +1,31 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.material3.MaterialTheme;
+import J4.C_2;
 import J4.H_2;
 
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import J6.c_2;
 
-import androidx.compose.ui.unit.Density;
+import L5.d_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.CompositionLocalMap;
+import M4.A0_2;
+import M4.K0_2;
+import M4.M0_2;
+import M4.X0_2;
+import M4.k_2;
+import M4.m1_2;
+import M4.v_2;
 
-import androidx.constraintlayout.compose.LayoutReference;
-import androidx.constraintlayout.compose.Measurer;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.B_2;
+import O5.D_2;
+import O5.r_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Uf.a_2;
+import Uf.l_2;
+import Uf.q_2;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import ai.lorvator.app.features.renrovel.model.LQOptionsInfo;
 import ai.lorvator.app.features.renrovel.model.QuestionData;
@@ -40,20 +40,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.compose.ui.graphics.Color;
+import e5.o0_2;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.MeasureScope;
+import r5.F_2;
 
-import androidx.compose.foundation.ScrollKt;
+import u4.O_2;
 
 import app.zenraria.QuizViewModel;
 
 import app.bitmaps.f_2;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.bitmaps.h_2;
 
-import androidx.compose.ui.text.TextStyle;
+import z5.I_2;
 
 /**
  * Composables for the live-quiz question screen, plus small accessors that let the inner content
@@ -64,9 +64,9 @@ public abstract class QuestionScreenKt {
      * Plays a one-shot reaction animation; the asset is chosen by success, so true and false each
      * load a different file.
      */
-    private static final void AnswerReaction(Modifier modifier, boolean success, Composer composer, int changed) {
+    private static final void AnswerReaction(Modifier modifier, boolean success, k_2 composer, int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.q(749390869);
+        k_2 restartComposer = composer.q(749390869);
         // Bit 0x2 of changed says modifier is unchanged; comparing it here lets an unchanged call
         // skip work.
         if ((changed & 0xe) == 0) {
@@ -84,11 +84,11 @@ public abstract class QuestionScreenKt {
                     false, false, null, 0.0F, 0, false, false, false, null, false, false, null, null, null, false, null,
                     null, restartComposer, flags << 3 & 0x70 | 8, 0, 524284);
         }
-        ScopeUpdateScope scopeUpdate = restartComposer.x();
+        K0_2 scopeUpdate = restartComposer.x();
         if (scopeUpdate != null) {
             // Re-runs this composable when its restart scope is invalidated.
             scopeUpdate.a((nextComposer, force) -> answerReactionRestart(modifier, success, changed,
-                    (Composer) nextComposer, (Integer) force));
+                    (k_2) nextComposer, (Integer) force));
         }
     }
 
@@ -100,11 +100,11 @@ public abstract class QuestionScreenKt {
      * Restart entry that re-invokes AnswerReaction; the forced bit (changed | 1) makes it
      * recompose even if its inputs look unchanged.
      */
-    private static final Unit answerReactionRestart(Modifier $modifier, boolean success, int changed, Composer composer,
+    private static final y_2 answerReactionRestart(Modifier $modifier, boolean success, int changed, k_2 composer,
             int force) {
         Vf.o_2.k($modifier, "$modifier");
-        AnswerReaction($modifier, success, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        AnswerReaction($modifier, success, composer, A0_2.a(changed | 1));
+        return y_2.a;
     }
 
     /**
@@ -113,12 +113,12 @@ public abstract class QuestionScreenKt {
      * verdict and the next-question info are shown with a countdown of that length.
      */
     public static final void QuestionScreen(long solutionTimerDuration, QuestionData questionData, boolean submitting,
-            Function1 onOptionClick, Function0 getNextQuestion, Function0 onQuesTimerFinish, Composer composer, int changed) {
+            l_2 onOptionClick, a_2 getNextQuestion, a_2 onQuesTimerFinish, k_2 composer, int changed) {
         Vf.o_2.k(questionData, "questionData");
         Vf.o_2.k(onOptionClick, "onOptionClick");
         Vf.o_2.k(getNextQuestion, "getNextQuestion");
         Vf.o_2.k(onQuesTimerFinish, "onQuesTimerFinish");
-        Composer screenComposer = composer.q(-1670166611);
+        k_2 screenComposer = composer.q(-1670166611);
         screenComposer.f(1729797275);
         // Finding no ViewModelStoreOwner is a hard failure, because the view model must come from
         // the surrounding owner.
@@ -129,23 +129,23 @@ public abstract class QuestionScreenKt {
         }
         I6.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : I6.a_2.a_3.b;
-        ViewModel model = ViewModelKt.viewModel(Vf.G_2.b(QuizViewModel.class), owner, null, null, extras, screenComposer, 0, 0);
+        ViewModel model = c_2.b(Vf.G_2.b(QuizViewModel.class), owner, null, null, extras, screenComposer, 0, 0);
         screenComposer.O();
         QuizViewModel viewModel = (QuizViewModel) model;
-        Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+        Modifier modifier = SizeKt.h(Modifier.a_5, 0.0F, 1, null);
         screenComposer.f(475845883);
-        Density density = (Density) screenComposer.I(CompositionLocalsKt.getLocalDensity());
+        d_2 density = (d_2) screenComposer.I(CompositionLocalsKt.d());
         screenComposer.f(-492369756);
         // Each remember slot returns the empty marker only on first composition, so the measurer,
         // scope and states are created once per screen instance.
         Object rememberedMeasurer = screenComposer.g();
-        Composer.Companion composerCompanion = Composer.Companion;
+        k_2.a_2 composerCompanion = k_2.a;
         if (rememberedMeasurer == composerCompanion.a()) {
-            rememberedMeasurer = new Measurer(density);
+            rememberedMeasurer = new D_2(density);
             screenComposer.J(rememberedMeasurer);
         }
         screenComposer.O();
-        Measurer densityHolder = (Measurer) rememberedMeasurer;
+        D_2 densityHolder = (D_2) rememberedMeasurer;
         screenComposer.f(-492369756);
         Object rememberedScope = screenComposer.g();
         if (rememberedScope == composerCompanion.a()) {
@@ -157,7 +157,7 @@ public abstract class QuestionScreenKt {
         screenComposer.f(-492369756);
         Object rememberedAnswerState = screenComposer.g();
         if (rememberedAnswerState == composerCompanion.a()) {
-            rememberedAnswerState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            rememberedAnswerState = X0_2.i(Boolean.FALSE, null, 2, null);
             screenComposer.J(rememberedAnswerState);
         }
         screenComposer.O();
@@ -165,24 +165,24 @@ public abstract class QuestionScreenKt {
         screenComposer.f(-492369756);
         Object rememberedLayoutState = screenComposer.g();
         if (rememberedLayoutState == composerCompanion.a()) {
-            rememberedLayoutState = new ConstraintSetForInlineDsl(scope);
+            rememberedLayoutState = new r_2(scope);
             screenComposer.J(rememberedLayoutState);
         }
         screenComposer.O();
-        ConstraintSetForInlineDsl layoutState = (ConstraintSetForInlineDsl) rememberedLayoutState;
+        r_2 layoutState = (r_2) rememberedLayoutState;
         screenComposer.f(-492369756);
         Object rememberedTick = screenComposer.g();
         if (rememberedTick == composerCompanion.a()) {
             // The layout tick uses a never-equal policy, so setting it to the same unit value
             // still invalidates the measurement.
-            rememberedTick = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            rememberedTick = X0_2.h(y_2.a, X0_2.j());
             screenComposer.J(rememberedTick);
         }
         screenComposer.O();
         M4.k0_2 layoutTick = (M4.k0_2) rememberedTick;
         r5.D_2 measurePolicy = new r5.D_2() {
             @Override
-            public final r5.E_2 d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+            public final r5.E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
                 Vf.o_2.k($this$MeasurePolicy, "$this$MeasurePolicy");
                 Vf.o_2.k(measurables, "measurables");
                 // Reading the states makes the layout re-measure when they change.
@@ -190,13 +190,13 @@ public abstract class QuestionScreenKt {
                 long size = densityHolder.i(constraints, $this$MeasurePolicy.getLayoutDirection(), layoutState,
                         measurables, 257);
                 answerState.getValue();
-                return MeasureScope.layout$default($this$MeasurePolicy, L5.r_2.g(size), L5.r_2.f(size), null,
+                return F_2.x($this$MeasurePolicy, L5.r_2.g(size), L5.r_2.f(size), null,
                         new LayoutPlacement(densityHolder, measurables), 4, null);
             }
         };
         // Flips answerState and marks the layout as needing an update, which forces a re-measure
         // when the helper hash changes between compositions.
-        final class ToggleRemeasure extends Lambda implements Function0 {
+        final class ToggleRemeasure extends p_2 implements a_2 {
             public ToggleRemeasure() {
                 super(0);
             }
@@ -210,11 +210,11 @@ public abstract class QuestionScreenKt {
             @Override
             public Object k() {
                 toggle();
-                return Unit.INSTANCE;
+                return y_2.a;
             }
         }
-        Function0 toggle = new ToggleRemeasure();
-        final class ConstraintSemantics extends Lambda implements Function1 {
+        a_2 toggle = new ToggleRemeasure();
+        final class ConstraintSemantics extends p_2 implements l_2 {
             public ConstraintSemantics() {
                 super(1);
             }
@@ -227,15 +227,15 @@ public abstract class QuestionScreenKt {
             @Override
             public Object f(Object value) {
                 apply((x5.u_2) value);
-                return Unit.INSTANCE;
+                return y_2.a;
             }
         }
-        final class ConstraintContent extends Lambda implements Uf.p_2 {
+        final class ConstraintContent extends p_2 implements Uf.p_2 {
             public ConstraintContent() {
                 super(2);
             }
 
-            public final void content(Composer contentComposer, int flags) {
+            public final void content(k_2 contentComposer, int flags) {
                 if ((flags & 0xb) == 2 && contentComposer.t()) {
                     contentComposer.C();
                 } else {
@@ -245,7 +245,7 @@ public abstract class QuestionScreenKt {
                     }
                     // Setting the tick on each composition of the content invalidates measurement,
                     // so constraints declared here are picked up.
-                    layoutTick.setValue(Unit.INSTANCE);
+                    layoutTick.setValue(y_2.a);
                     // The helper hash is captured before reset; if it differs after composing, the
                     // remeasure toggle is scheduled at the end.
                     int helpersHash = scope.q();
@@ -270,8 +270,8 @@ public abstract class QuestionScreenKt {
                     // changes, resetting them to their defaults for each new question.
                     boolean uuidChanged = contentComposer.S(questionUuid);
                     Object rememberedAnswerText = contentComposer.g();
-                    if (uuidChanged || rememberedAnswerText == Composer.Companion.a()) {
-                        M4.k0_2 newAnswerText = SnapshotStateKt.mutableStateOf$default(2131952900, null, 2, null);
+                    if (uuidChanged || rememberedAnswerText == k_2.a.a()) {
+                        M4.k0_2 newAnswerText = X0_2.i(2131952900, null, 2, null);
                         contentComposer.J(newAnswerText);
                         rememberedAnswerText = newAnswerText;
                     }
@@ -281,8 +281,8 @@ public abstract class QuestionScreenKt {
                     contentComposer.f(840229723);
                     boolean uuidChangedForNext = contentComposer.S(questionUuidForNext);
                     Object rememberedNextInfoText = contentComposer.g();
-                    if (uuidChangedForNext || rememberedNextInfoText == Composer.Companion.a()) {
-                        rememberedNextInfoText = SnapshotStateKt.mutableStateOf$default(2131952816, null, 2, null);
+                    if (uuidChangedForNext || rememberedNextInfoText == k_2.a.a()) {
+                        rememberedNextInfoText = X0_2.i(2131952816, null, 2, null);
                         contentComposer.J(rememberedNextInfoText);
                     }
                     M4.k0_2 nextInfoText = (M4.k0_2) rememberedNextInfoText;
@@ -318,38 +318,38 @@ public abstract class QuestionScreenKt {
                                 viewModel.isLastQuestion() ? 2131952726 : 2131952520);
                         if (showReaction != 0) {
                             QuestionScreenKt.accessAnswerReaction(
-                                    constraintScope.t(Modifier.Companion, last, ConstrainCenter.INSTANCE), isCorrect,
+                                    constraintScope.t(Modifier.a_5, last, ConstrainCenter.INSTANCE), isCorrect,
                                     contentComposer, 0);
                         }
                     }
                     contentComposer.O();
                     Modifier timerModifier;
-                    Color timerColor;
+                    o0_2 timerColor;
                     // Question phase: the question text is anchored below the header, and the
                     // timer gets no colour override (null).
                     if (solutionTimerDuration == -1L) {
                         contentComposer.f(279084112);
-                        Modifier.a_2 companion = Modifier.Companion;
+                        Modifier.a_2 companion = Modifier.a_5;
                         y4.M_2.a(PaddingKt.m(constraintScope.t(companion, title, ConstrainTopEnd.INSTANCE), 0.0F,
                                 f_2.a(2131165339, contentComposer, 0), 0.0F, 0.0F, 13, null), contentComposer, 0);
                         contentComposer.f(840298135);
                         boolean titleChanged = contentComposer.S(title);
                         Object rememberedTimerConstraints = contentComposer.g();
-                        if (titleChanged || rememberedTimerConstraints == Composer.Companion.a()) {
+                        if (titleChanged || rememberedTimerConstraints == k_2.a.a()) {
                             rememberedTimerConstraints = new ConstrainBottomStart(title);
                             contentComposer.J(rememberedTimerConstraints);
                         }
-                        Function1 timerConstraints = (Function1) rememberedTimerConstraints;
+                        l_2 timerConstraints = (l_2) rememberedTimerConstraints;
                         contentComposer.O();
                         timerModifier = constraintScope.t(companion, centerAnchor, timerConstraints);
                         contentComposer.f(840307776);
                         boolean anchorChanged = contentComposer.S(centerAnchor);
                         Object rememberedTextConstraints = contentComposer.g();
-                        if (anchorChanged || rememberedTextConstraints == Composer.Companion.a()) {
+                        if (anchorChanged || rememberedTextConstraints == k_2.a.a()) {
                             rememberedTextConstraints = new ConstrainStart(centerAnchor);
                             contentComposer.J(rememberedTextConstraints);
                         }
-                        Function1 textConstraints = (Function1) rememberedTextConstraints;
+                        l_2 textConstraints = (l_2) rememberedTextConstraints;
                         contentComposer.O();
                         Modifier questionTextModifier = PaddingKt.m(
                                 constraintScope.t(companion, quesImg, textConstraints), 0.0F,
@@ -358,7 +358,7 @@ public abstract class QuestionScreenKt {
                         int textAlign = K5.i_2.b.a();
                         long fontSize = q3.f_2.o(2131166255, contentComposer, 0);
                         long textColor = w5.b_2.a(2131100869, contentComposer, 0);
-                        TextStyle textStyle = MaterialTheme.INSTANCE.c(contentComposer, MaterialTheme.$stable).d();
+                        I_2 textStyle = C_2.a.c(contentComposer, C_2.b).d();
                         J4.d0_2.b(questionText, questionTextModifier, textColor, fontSize, null, null, null, 0L, null,
                                 K5.i_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, contentComposer, 0, 0,
                                 65008);
@@ -366,31 +366,31 @@ public abstract class QuestionScreenKt {
                         timerColor = null;
                     } else {
                         contentComposer.f(280374518);
-                        Modifier.a_2 companion = Modifier.Companion;
+                        Modifier.a_2 companion = Modifier.a_5;
                         Modifier answerModifier = PaddingKt.m(
                                 constraintScope.t(companion, answerLabel, ConstrainEnd.INSTANCE), 0.0F,
                                 f_2.a(2131165391, contentComposer, 0), 0.0F, 0.0F, 13, null);
-                        String answerString = StringResources_androidKt.stringResource(QuestionScreenKt.accessGetAnswerText(answerText),
+                        String answerString = h_2.a(QuestionScreenKt.accessGetAnswerText(answerText),
                                 contentComposer, 0);
                         long answerFontSize = q3.f_2.o(2131166253, contentComposer, 0);
                         long answerColor = w5.b_2.a(2131100869, contentComposer, 0);
-                        MaterialTheme theme = MaterialTheme.INSTANCE;
-                        int themeKey = MaterialTheme.$stable;
+                        C_2 theme = C_2.a;
+                        int themeKey = C_2.b;
                         J4.d0_2.b(answerString, answerModifier, answerColor, answerFontSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, theme.c(contentComposer, themeKey).d(),
                                 contentComposer, 0, 0, 65520);
                         contentComposer.f(840349753);
                         boolean answerRefChanged = contentComposer.S(answerLabel);
                         Object rememberedNextConstraints = contentComposer.g();
-                        if (answerRefChanged || rememberedNextConstraints == Composer.Companion.a()) {
+                        if (answerRefChanged || rememberedNextConstraints == k_2.a.a()) {
                             rememberedNextConstraints = new ConstrainTopEndBottom(answerLabel);
                             contentComposer.J(rememberedNextConstraints);
                         }
-                        Function1 nextConstraints = (Function1) rememberedNextConstraints;
+                        l_2 nextConstraints = (l_2) rememberedNextConstraints;
                         contentComposer.O();
                         Modifier nextModifier = PaddingKt.m(constraintScope.t(companion, answerImage, nextConstraints),
                                 0.0F, f_2.a(2131165477, contentComposer, 0), 0.0F, 0.0F, 13, null);
-                        String nextString = StringResources_androidKt.stringResource(QuestionScreenKt.accessGetNextInfoText(nextInfoText),
+                        String nextString = h_2.a(QuestionScreenKt.accessGetNextInfoText(nextInfoText),
                                 contentComposer, 0);
                         long nextFontSize = q3.f_2.o(2131166252, contentComposer, 0);
                         J4.d0_2.b(nextString, nextModifier, w5.b_2.a(2131099789, contentComposer, 0), nextFontSize,
@@ -399,26 +399,26 @@ public abstract class QuestionScreenKt {
                         contentComposer.f(840369036);
                         boolean nextRefChanged = contentComposer.S(answerImage);
                         Object rememberedTimerConstraints = contentComposer.g();
-                        if (nextRefChanged || rememberedTimerConstraints == Composer.Companion.a()) {
+                        if (nextRefChanged || rememberedTimerConstraints == k_2.a.a()) {
                             rememberedTimerConstraints = new ConstrainBottomEnd(answerImage);
                             contentComposer.J(rememberedTimerConstraints);
                         }
-                        Function1 timerConstraints = (Function1) rememberedTimerConstraints;
+                        l_2 timerConstraints = (l_2) rememberedTimerConstraints;
                         contentComposer.O();
                         timerModifier = PaddingKt.m(constraintScope.t(companion, centerAnchor, timerConstraints), 0.0F,
                                 f_2.a(2131165444, contentComposer, 0), 0.0F, 0.0F, 13, null);
-                        timerColor = Color.g(w5.b_2.a(2131100873, contentComposer, 0));
+                        timerColor = o0_2.g(w5.b_2.a(2131100873, contentComposer, 0));
                         contentComposer.O();
                     }
                     contentComposer.f(733328855);
                     Y4.b_2.a_2 alignment = Y4.b_2.a;
-                    r5.D_2 timerBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, contentComposer, 0);
+                    r5.D_2 timerBoxPolicy = BoxKt.g(alignment.n(), false, contentComposer, 0);
                     contentComposer.f(-1323940314);
                     int timerBoxHash = M4.i_2.a(contentComposer, 0);
-                    CompositionLocalMap timerBoxLocals = contentComposer.F();
+                    v_2 timerBoxLocals = contentComposer.F();
                     t5.g_2.a_2 node = t5.g_2.u;
-                    Function0 timerBoxFactory = node.a();
-                    Function3 timerBoxContent = r5.v_2.c(timerModifier);
+                    a_2 timerBoxFactory = node.a();
+                    q_2 timerBoxContent = r5.v_2.c(timerModifier);
                     if (!(contentComposer.v() instanceof M4.e_2)) {
                         M4.i_2.c();
                     }
@@ -428,15 +428,15 @@ public abstract class QuestionScreenKt {
                     } else {
                         contentComposer.H();
                     }
-                    Composer timerBoxUpdater = Updater.a(contentComposer);
-                    Updater.c(timerBoxUpdater, timerBoxPolicy, node.e());
-                    Updater.c(timerBoxUpdater, timerBoxLocals, node.g());
+                    k_2 timerBoxUpdater = m1_2.a(contentComposer);
+                    m1_2.c(timerBoxUpdater, timerBoxPolicy, node.e());
+                    m1_2.c(timerBoxUpdater, timerBoxLocals, node.g());
                     Uf.p_2 setTimerBoxHash = node.b();
                     if (timerBoxUpdater.n() || !Vf.o_2.f(timerBoxUpdater.g(), timerBoxHash)) {
                         timerBoxUpdater.J(timerBoxHash);
                         timerBoxUpdater.T(timerBoxHash, setTimerBoxHash);
                     }
-                    timerBoxContent.m(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                    timerBoxContent.m(M0_2.a(M0_2.b(contentComposer)), contentComposer, 0);
                     contentComposer.f(2058660585);
                     BoxScopeInstance timerBoxScope = BoxScopeInstance.a;
                     logger.p("quizTestNew").a("recomposeTest QuesTimer");
@@ -451,11 +451,11 @@ public abstract class QuestionScreenKt {
                         int finishChanged = (changed & 0xe000 ^ 0x6000) > 16384 && screenComposer.S(getNextQuestion)
                                 || (changed & 0x6000) == 16384 ? 1 : 0;
                         Object rememberedFinish = contentComposer.g();
-                        if (finishChanged != 0 || rememberedFinish == Composer.Companion.a()) {
+                        if (finishChanged != 0 || rememberedFinish == k_2.a.a()) {
                             rememberedFinish = new TimerFinishAdapter(getNextQuestion);
                             contentComposer.J(rememberedFinish);
                         }
-                        Function0 onFinish = (Function0) rememberedFinish;
+                        a_2 onFinish = (a_2) rememberedFinish;
                         contentComposer.O();
                         int screenChanged = changed;
                         // In the solution phase the timer starts full, so the total and remaining
@@ -472,11 +472,11 @@ public abstract class QuestionScreenKt {
                         int finishChanged = (changed & 0x70000 ^ 0x30000) > 131072
                                 && screenComposer.S(onQuesTimerFinish) || (changed & 0x30000) == 131072 ? 1 : 0;
                         Object rememberedFinish = contentComposer.g();
-                        if (finishChanged != 0 || rememberedFinish == Composer.Companion.a()) {
+                        if (finishChanged != 0 || rememberedFinish == k_2.a.a()) {
                             rememberedFinish = new TimerFinishCallback(onQuesTimerFinish);
                             contentComposer.J(rememberedFinish);
                         }
-                        Function0 onFinish = (Function0) rememberedFinish;
+                        a_2 onFinish = (a_2) rememberedFinish;
                         contentComposer.O();
                         // In the question phase the remaining time comes from the data, so a timer
                         // re-entered mid-question resumes rather than restarting.
@@ -490,30 +490,30 @@ public abstract class QuestionScreenKt {
                     contentComposer.O();
                     // The options sit below a barrier formed by the question image and the timer
                     // anchor, whichever is lower.
-                    O5.l_2.b_2 optionsTop = O5.l_2.e(constraintScope, new LayoutReference[]{quesImg, centerAnchor}, 0.0F, 2,
+                    O5.l_2.b_2 optionsTop = O5.l_2.e(constraintScope, new B_2[]{quesImg, centerAnchor}, 0.0F, 2,
                             null);
-                    Modifier.a_2 companion = Modifier.Companion;
+                    Modifier.a_2 companion = Modifier.a_5;
                     contentComposer.f(840415107);
                     boolean barrierChanged = contentComposer.S(optionsTop);
                     Object rememberedOptionsConstraints = contentComposer.g();
-                    if (barrierChanged || rememberedOptionsConstraints == Composer.Companion.a()) {
+                    if (barrierChanged || rememberedOptionsConstraints == k_2.a.a()) {
                         rememberedOptionsConstraints = new ConstrainChain(optionsTop);
                         contentComposer.J(rememberedOptionsConstraints);
                     }
-                    Function1 optionsConstraints = (Function1) rememberedOptionsConstraints;
+                    l_2 optionsConstraints = (l_2) rememberedOptionsConstraints;
                     contentComposer.O();
                     // The options column scrolls vertically, so long option lists stay reachable.
-                    Modifier optionsModifier = ScrollKt.verticalScroll$default(PaddingKt.m(
+                    Modifier optionsModifier = O_2.f(PaddingKt.m(
                             constraintScope.t(companion, quesTimerN, optionsConstraints), 0.0F,
                             f_2.a(2131165340, contentComposer, 0), 0.0F, 0.0F, 13, null),
-                            ScrollKt.rememberScrollState(0, contentComposer, 0, 1), false, null, false, 14, null);
+                            O_2.c(0, contentComposer, 0, 1), false, null, false, 14, null);
                     contentComposer.f(-483455358);
                     r5.D_2 columnPolicy = y4.g_2.a(y4.b_2.a.h(), alignment.j(), contentComposer, 0);
                     contentComposer.f(-1323940314);
                     int columnHash = M4.i_2.a(contentComposer, 0);
-                    CompositionLocalMap columnLocals = contentComposer.F();
-                    Function0 columnFactory = node.a();
-                    Function3 columnContent = r5.v_2.c(optionsModifier);
+                    v_2 columnLocals = contentComposer.F();
+                    a_2 columnFactory = node.a();
+                    q_2 columnContent = r5.v_2.c(optionsModifier);
                     if (!(contentComposer.v() instanceof M4.e_2)) {
                         M4.i_2.c();
                     }
@@ -523,15 +523,15 @@ public abstract class QuestionScreenKt {
                     } else {
                         contentComposer.H();
                     }
-                    Composer columnUpdater = Updater.a(contentComposer);
-                    Updater.c(columnUpdater, columnPolicy, node.e());
-                    Updater.c(columnUpdater, columnLocals, node.g());
+                    k_2 columnUpdater = m1_2.a(contentComposer);
+                    m1_2.c(columnUpdater, columnPolicy, node.e());
+                    m1_2.c(columnUpdater, columnLocals, node.g());
                     Uf.p_2 setColumnHash = node.b();
                     if (columnUpdater.n() || !Vf.o_2.f(columnUpdater.g(), columnHash)) {
                         columnUpdater.J(columnHash);
                         columnUpdater.T(columnHash, setColumnHash);
                     }
-                    columnContent.m(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                    columnContent.m(M0_2.a(M0_2.b(contentComposer)), contentComposer, 0);
                     contentComposer.f(2058660585);
                     y4.i_2 columnScope = y4.i_2.a;
                     contentComposer.f(-351443239);
@@ -547,11 +547,11 @@ public abstract class QuestionScreenKt {
                         int clickChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && screenComposer.S(onOptionClick)
                                 || (changed & 0xc00) == 2048 ? 1 : 0;
                         Object rememberedClick = contentComposer.g();
-                        if (clickChanged != 0 || rememberedClick == Composer.Companion.a()) {
+                        if (clickChanged != 0 || rememberedClick == k_2.a.a()) {
                             rememberedClick = new OptionClickAdapter(onOptionClick);
                             contentComposer.J(rememberedClick);
                         }
-                        Function1 optionClick = (Function1) rememberedClick;
+                        l_2 optionClick = (l_2) rememberedClick;
                         contentComposer.O();
                         OptionItemKt.OptionItem(index, info, optionClick, contentComposer, 0);
                         index = nextIndex;
@@ -566,16 +566,16 @@ public abstract class QuestionScreenKt {
                     // in the solution phase it never appears.
                     if (submitting && solutionTimerDuration == -1L) {
                         Rg.a_2.a.p("quizTestNew").a("waiting for submitAnswer response...");
-                        Modifier loadingModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                        Modifier loadingModifier = SizeKt.f(Modifier.a_5, 0.0F, 1, null);
                         Y4.b_2 center = Y4.b_2.a.e();
                         contentComposer.f(733328855);
-                        r5.D_2 loadingPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, contentComposer, 6);
+                        r5.D_2 loadingPolicy = BoxKt.g(center, false, contentComposer, 6);
                         contentComposer.f(-1323940314);
                         int loadingHash = M4.i_2.a(contentComposer, 0);
-                        CompositionLocalMap loadingLocals = contentComposer.F();
+                        v_2 loadingLocals = contentComposer.F();
                         t5.g_2.a_2 loadingNode = t5.g_2.u;
-                        Function0 loadingFactory = loadingNode.a();
-                        Function3 loadingContent = r5.v_2.c(loadingModifier);
+                        a_2 loadingFactory = loadingNode.a();
+                        q_2 loadingContent = r5.v_2.c(loadingModifier);
                         if (!(contentComposer.v() instanceof M4.e_2)) {
                             M4.i_2.c();
                         }
@@ -585,15 +585,15 @@ public abstract class QuestionScreenKt {
                         } else {
                             contentComposer.H();
                         }
-                        Composer loadingUpdater = Updater.a(contentComposer);
-                        Updater.c(loadingUpdater, loadingPolicy, loadingNode.e());
-                        Updater.c(loadingUpdater, loadingLocals, loadingNode.g());
+                        k_2 loadingUpdater = m1_2.a(contentComposer);
+                        m1_2.c(loadingUpdater, loadingPolicy, loadingNode.e());
+                        m1_2.c(loadingUpdater, loadingLocals, loadingNode.g());
                         Uf.p_2 setLoadingHash = loadingNode.b();
                         if (loadingUpdater.n() || !Vf.o_2.f(loadingUpdater.g(), loadingHash)) {
                             loadingUpdater.J(loadingHash);
                             loadingUpdater.T(loadingHash, setLoadingHash);
                         }
-                        loadingContent.m(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                        loadingContent.m(M0_2.a(M0_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.f(2058660585);
                         BoxScopeInstance loadingScope = BoxScopeInstance.a;
                         H_2.c(null, 0L, 0.0F, 0L, 0, contentComposer, 0, 31);
@@ -617,19 +617,19 @@ public abstract class QuestionScreenKt {
 
             @Override
             public Object s(Object composerArg, Object flagsArg) {
-                content((Composer) composerArg, ((Number) flagsArg).intValue());
-                return Unit.INSTANCE;
+                content((k_2) composerArg, ((Number) flagsArg).intValue());
+                return y_2.a;
             }
         }
         r5.v_2.a(x5.l_2.d(modifier, false, new ConstraintSemantics(), 1, null),
                 U4.c_2.b(screenComposer, -1488813576, true, new ConstraintContent()), measurePolicy, screenComposer,
                 48, 0);
         screenComposer.O();
-        ScopeUpdateScope scopeUpdate = screenComposer.x();
+        K0_2 scopeUpdate = screenComposer.x();
         if (scopeUpdate != null) {
             // Re-runs this composable when its restart scope is invalidated.
             scopeUpdate.a((nextComposer, force) -> questionScreenRestart(solutionTimerDuration, questionData,
-                    submitting, onOptionClick, getNextQuestion, onQuesTimerFinish, changed, (Composer) nextComposer,
+                    submitting, onOptionClick, getNextQuestion, onQuesTimerFinish, changed, (k_2) nextComposer,
                     (Integer) force));
         }
     }
@@ -650,19 +650,19 @@ public abstract class QuestionScreenKt {
         state.setValue(textRes);
     }
 
-    private static final Unit questionScreenRestart(long solutionTimerDuration, QuestionData $questionData,
-            boolean submitting, Function1 $onOptionClick, Function0 $getNextQuestion, Function0 $onQuesTimerFinish, int changed,
-            Composer composer, int force) {
+    private static final y_2 questionScreenRestart(long solutionTimerDuration, QuestionData $questionData,
+            boolean submitting, l_2 $onOptionClick, a_2 $getNextQuestion, a_2 $onQuesTimerFinish, int changed,
+            k_2 composer, int force) {
         Vf.o_2.k($questionData, "$questionData");
         Vf.o_2.k($onOptionClick, "$onOptionClick");
         Vf.o_2.k($getNextQuestion, "$getNextQuestion");
         Vf.o_2.k($onQuesTimerFinish, "$onQuesTimerFinish");
         QuestionScreen(solutionTimerDuration, $questionData, submitting, $onOptionClick, $getNextQuestion,
-                $onQuesTimerFinish, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+                $onQuesTimerFinish, composer, A0_2.a(changed | 1));
+        return y_2.a;
     }
 
-    public static final void accessAnswerReaction(Modifier modifier, boolean success, Composer composer, int changed) {
+    public static final void accessAnswerReaction(Modifier modifier, boolean success, k_2 composer, int changed) {
         AnswerReaction(modifier, success, composer, changed);
     }
 

@@ -1,48 +1,48 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.material3.MaterialTheme;
+import J4.C_2;
 
-import androidx.compose.ui.unit.Density;
+import L5.d_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.CompositionLocalMap;
+import M4.A0_2;
+import M4.K0_2;
+import M4.M0_2;
+import M4.X0_2;
+import M4.k_2;
+import M4.m1_2;
+import M4.v_2;
 
-import androidx.constraintlayout.compose.Measurer;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import O5.D_2;
+import O5.r_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Uf.a_2;
+import Uf.l_2;
+import Uf.q_2;
 
-import kotlin.jvm.internal.Lambda;
+import Vf.p_2;
 
 import ai.lorvator.app.features.renrovel.model.LQQuesProgressInfo;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.layout.n_2;
+import androidx.compose.ui.platform.m0_2;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorFilter;
+import e5.o0_2;
+import e5.p0_2;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.MeasureScope;
+import r5.F_2;
 
-import androidx.compose.foundation.ImageKt;
+import u4.t_2;
 
 import app.bitmaps.f_2;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.bitmaps.h_2;
 
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import y4.I_2;
+import y4.K_2;
 
 /**
  * Custom composable view for the quiz header using ConstraintLayout.
@@ -55,10 +55,10 @@ public abstract class QuizHeaderKt {
      */
     public static final void QuizHeader(
             LQQuesProgressInfo info,
-            Function0 backPress,
-            Function1 mutePlayer,
+            a_2 backPress,
+            l_2 mutePlayer,
             boolean isMuted,
-            final Composer composer,
+            final k_2 composer,
             final int $changed
     ) {
         // Each parameter gets two bits in $changed and $dirty: bits 14, 112, 896 and 7168 cover
@@ -69,7 +69,7 @@ public abstract class QuizHeaderKt {
         Vf.o_2.k(backPress, "backPress");
         Vf.o_2.k(mutePlayer, "mutePlayer");
 
-        Composer $composer = composer.q(-1696530505);
+        k_2 $composer = composer.q(-1696530505);
         // With no caller knowledge, info is compared with the remembered value: 4 marks it changed
         // and 2 marks it unchanged.
         if (($changed & 14) == 0) {
@@ -89,10 +89,10 @@ public abstract class QuizHeaderKt {
         if ((dirty & 5851) == 1170 && $composer.t()) {
             $composer.C();
         } else {
-            androidx.compose.ui.e_2 rootModifier = BackgroundKt.d(
-                    SizeKt.fillMaxWidth$default(SizeKt.i(androidx.compose.ui.e_2.a_5,
+            androidx.compose.ui.e_2 rootModifier = c_2.d(
+                    n_2.h(n_2.i(androidx.compose.ui.e_2.a_5,
                             f_2.a(2131165464, $composer, 0)), 0.0f, 1, null),
-                    Color.Companion.d(),
+                    o0_2.b.d(),
                     null,
                     2,
                     null
@@ -100,18 +100,18 @@ public abstract class QuizHeaderKt {
             // Every f call is closed by a matching O call below. Keeping that pairing and the
             // numeric keys stable keeps the remembered slots aligned between compositions.
             $composer.f(475845883);
-            Density density = (Density) $composer.I(CompositionLocalsKt.getLocalDensity());
+            d_2 density = (d_2) $composer.I(m0_2.d());
             $composer.f(-492369756);
             // The remember pattern: the value is built only when the slot holds the empty marker,
             // so it survives recomposition.
             Object it$iv = $composer.g();
-            Composer.Companion companion = Composer.Companion;
+            k_2.a_2 companion = k_2.a;
             if (it$iv == companion.a()) {
-                it$iv = new Measurer(density);
+                it$iv = new D_2(density);
                 $composer.J(it$iv);
             }
             $composer.O();
-            Measurer scope$iv = (Measurer) it$iv;
+            D_2 scope$iv = (D_2) it$iv;
             $composer.f(-492369756);
             it$iv = $composer.g();
             if (it$iv == companion.a()) {
@@ -125,7 +125,7 @@ public abstract class QuizHeaderKt {
             if (it$iv == companion.a()) {
                 // This Boolean is never read for its value. Flipping it is what forces a new
                 // measure pass.
-                it$iv = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                it$iv = X0_2.i(Boolean.FALSE, null, 2, null);
                 $composer.J(it$iv);
             }
             $composer.O();
@@ -133,24 +133,24 @@ public abstract class QuizHeaderKt {
             $composer.f(-492369756);
             it$iv = $composer.g();
             if (it$iv == companion.a()) {
-                it$iv = new ConstraintSetForInlineDsl(scope$iv2);
+                it$iv = new r_2(scope$iv2);
                 $composer.J(it$iv);
             }
             $composer.O();
-            ConstraintSetForInlineDsl constraintLayoutState$iv = (ConstraintSetForInlineDsl) it$iv;
+            r_2 constraintLayoutState$iv = (r_2) it$iv;
             $composer.f(-492369756);
             it$iv = $composer.g();
             if (it$iv == companion.a()) {
                 // Writing to this state in the content lambda and reading it in the measure policy
                 // ties measurement to recomposition of the content.
-                it$iv = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                it$iv = X0_2.h(y_2.a, X0_2.j());
                 $composer.J(it$iv);
             }
             $composer.O();
             M4.k0_2 contentTracker$delegate$iv = (M4.k0_2) it$iv;
             r5.D_2 measurePolicy$iv = new r5.D_2() {
                 @Override
-                public final r5.E_2 d(MeasureScope MeasurePolicy, List measurables, long constraints) {
+                public final r5.E_2 d(F_2 MeasurePolicy, List measurables, long constraints) {
                     Vf.o_2.k(MeasurePolicy, "$this$MeasurePolicy");
                     Vf.o_2.k(measurables, "measurables");
                     // This read exists only to subscribe measurement to content recomposition.
@@ -164,7 +164,7 @@ public abstract class QuizHeaderKt {
                     );
                     // This read subscribes measurement to the remeasure toggle.
                     remeasureToggle$delegate.getValue();
-                    return MeasureScope.layout$default(
+                    return F_2.x(
                             MeasurePolicy,
                             L5.r_2.g(j$iv),
                             L5.r_2.f(j$iv),
@@ -176,7 +176,7 @@ public abstract class QuizHeaderKt {
                 }
             };
             // Flips the remeasure toggle and marks the layout state as changed
-            final class RemeasureAction extends Lambda implements Function0 {
+            final class RemeasureAction extends p_2 implements a_2 {
                 RemeasureAction() {
                     super(0);
                 }
@@ -190,11 +190,11 @@ public abstract class QuizHeaderKt {
                 @Override
                 public Object k() {
                     toggleRemeasure();
-                    return Unit.INSTANCE;
+                    return y_2.a;
                 }
             }
-            Function0 nextSlot$iv = new RemeasureAction();
-            final class SemanticsApplier extends Lambda implements Function1 {
+            a_2 nextSlot$iv = new RemeasureAction();
+            final class SemanticsApplier extends p_2 implements l_2 {
                 SemanticsApplier() {
                     super(1);
                 }
@@ -207,22 +207,22 @@ public abstract class QuizHeaderKt {
                 @Override
                 public Object f(Object p1) {
                     apply((x5.u_2) p1);
-                    return Unit.INSTANCE;
+                    return y_2.a;
                 }
             }
-            final class HeaderContent extends Lambda implements Uf.p_2 {
+            final class HeaderContent extends p_2 implements Uf.p_2 {
                 HeaderContent() {
                     super(2);
                 }
 
-                public final void content(Composer $composer2, int $changed2) {
+                public final void content(k_2 $composer2, int $changed2) {
                     if (($changed2 & 11) == 2 && $composer2.t()) {
                         $composer2.C();
                     } else {
                         if (M4.n_2.G()) {
                             M4.n_2.S(-1488813576, $changed2, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
                         }
-                        contentTracker$delegate$iv.setValue(Unit.INSTANCE);
+                        contentTracker$delegate$iv.setValue(y_2.a);
                         int originalHash$ivx = scope$iv2.q();
                         scope$iv2.r();
                         $composer2.f(-493342128);
@@ -231,11 +231,11 @@ public abstract class QuizHeaderKt {
                         O5.i_2 constraintLayoutId5$iv = refs2.d();
                         O5.i_2 constraintLayoutId6$iv = refs2.e();
                         h5.c_2 asset$iv = w5.e_2.d(2131231204, $composer2, 0);
-                        ColorFilter.Companion configureTestTag$iv = ColorFilter.Companion;
-                        ColorFilter asset$iv2 = ColorFilter.Companion.b(configureTestTag$iv, w5.b_2.a(2131100881, $composer2, 0), 0, 2, null);
+                        p0_2.a_2 configureTestTag$iv = p0_2.b;
+                        p0_2 asset$iv2 = p0_2.a_2.b(configureTestTag$iv, w5.b_2.a(2131100881, $composer2, 0), 0, 2, null);
                         androidx.compose.ui.e_2.a_2 weight$iv = androidx.compose.ui.e_2.a_5;
-                        androidx.compose.ui.e_2 graphicsLayer$iv = SizeKt.o(
-                                SizeKt.l(
+                        androidx.compose.ui.e_2 graphicsLayer$iv = n_2.o(
+                                n_2.l(
                                         androidx.compose.foundation.layout.k_2.m(scope$iv2.t(weight$iv, constraintLayoutId4$iv, BackIconConstraints.INSTANCE),
                                                 f_2.a(2131165362, $composer2, 0), 0.0f, 0.0f, 0.0f, 14, null),
                                         f_2.a(2131165405, $composer2, 0)),
@@ -246,14 +246,14 @@ public abstract class QuizHeaderKt {
                         // the "changed" pattern 32 in its bit pair, or when the slot is empty.
                         boolean invalid$iv$iv = ((dirty & 112) == 32);
                         Object it$iv2 = $composer2.g();
-                        if (invalid$iv$iv || it$iv2 == Composer.Companion.a()) {
-                            Function0 backClick$iv = new BackClickAction(backPress);
+                        if (invalid$iv$iv || it$iv2 == k_2.a.a()) {
+                            a_2 backClick$iv = new BackClickAction(backPress);
                             $composer2.J(backClick$iv);
                             it$iv2 = backClick$iv;
                         }
-                        Function0 backClick = (Function0) it$iv2;
+                        a_2 backClick = (a_2) it$iv2;
                         $composer2.O();
-                        ImageKt.Image(asset$iv,
+                        t_2.a(asset$iv,
                                 "Back icon",
                                 androidx.compose.foundation.e_2.e(graphicsLayer$iv, false, null, null, backClick, 7, null),
                                 null,
@@ -270,7 +270,7 @@ public abstract class QuizHeaderKt {
                         LQQuesProgressInfo progressInfo = info;
                         if (progressInfo != null) {
                             androidx.compose.ui.e_2 asset$iv3 = androidx.compose.foundation.layout.k_2.j(
-                                    BackgroundKt.c(
+                                    c_2.c(
                                             scope$iv2.t(weight$iv, constraintLayoutId5$iv, QuestionCountConstraints.INSTANCE),
                                             w5.b_2.a(2131099707, $composer2, 0),
                                             E4.g_2.c(f_2.a(2131165391, $composer2, 0))
@@ -280,13 +280,13 @@ public abstract class QuizHeaderKt {
                             );
                             Y4.b_2.c_2 alignment$iv = Y4.b_2.a.i();
                             $composer2.f(693286680);
-                            r5.D_2 rowMeasurePolicy$iv2 = RowKt.rowMeasurePolicy(y4.b_2.a.g(), alignment$iv, $composer2, 48);
+                            r5.D_2 rowMeasurePolicy$iv2 = I_2.a(y4.b_2.a.g(), alignment$iv, $composer2, 48);
                             $composer2.f(-1323940314);
                             int compoundKeyHash$iv2 = M4.i_2.a($composer2, 0);
-                            CompositionLocalMap currentCompositionLocalMap$iv2 = $composer2.F();
+                            v_2 currentCompositionLocalMap$iv2 = $composer2.F();
                             t5.g_2.a_2 set_impl$iv2 = t5.g_2.u;
-                            Function0 factory$iv2 = set_impl$iv2.a();
-                            Function3 materializerOf$iv2 = r5.v_2.c(asset$iv3);
+                            a_2 factory$iv2 = set_impl$iv2.a();
+                            q_2 materializerOf$iv2 = r5.v_2.c(asset$iv3);
                             // Inline layout node creation: the node is made fresh when inserting
                             // and reused otherwise. The key hash is rewritten only when it
                             // differs.
@@ -299,25 +299,25 @@ public abstract class QuizHeaderKt {
                             } else {
                                 $composer2.H();
                             }
-                            Composer $composer$iv$iv$iv$iv$iv3 = Updater.a($composer2);
-                            Updater.c($composer$iv$iv$iv$iv$iv3, rowMeasurePolicy$iv2, set_impl$iv2.e());
-                            Updater.c($composer$iv$iv$iv$iv$iv3, currentCompositionLocalMap$iv2, set_impl$iv2.g());
+                            k_2 $composer$iv$iv$iv$iv$iv3 = m1_2.a($composer2);
+                            m1_2.c($composer$iv$iv$iv$iv$iv3, rowMeasurePolicy$iv2, set_impl$iv2.e());
+                            m1_2.c($composer$iv$iv$iv$iv$iv3, currentCompositionLocalMap$iv2, set_impl$iv2.g());
                             Uf.p_2 setCompositeKeyHash$iv = set_impl$iv2.b();
                             if ($composer$iv$iv$iv$iv$iv3.n() || !Vf.o_2.f($composer$iv$iv$iv$iv$iv3.g(), compoundKeyHash$iv2)) {
                                 $composer$iv$iv$iv$iv$iv3.J(compoundKeyHash$iv2);
                                 $composer$iv$iv$iv$iv$iv3.T(compoundKeyHash$iv2, setCompositeKeyHash$iv);
                             }
-                            materializerOf$iv2.m(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+                            materializerOf$iv2.m(M0_2.a(M0_2.b($composer2)), $composer2, 0);
                             $composer2.f(2058660585);
-                            RowScopeInstance rowScope$iv$iv = RowScopeInstance.INSTANCE;
+                            K_2 rowScope$iv$iv = K_2.a;
                             // The current question fills the format argument of a string resource,
                             // and the total is appended as plain text. With 3 of 10 the result is
                             // the formatted string followed by " / 10".
-                            String text$ivx = StringResources_androidKt.stringResource(2131952266, new Object[]{progressInfo.getCurrentQuestion()}, $composer2, 64);
+                            String text$ivx = h_2.b(2131952266, new Object[]{progressInfo.getCurrentQuestion()}, $composer2, 64);
                             long text$iv$ivx = q3.f_2.o(2131166253, $composer2, 0);
                             long fontColor$iv$iv3 = w5.b_2.a(2131100881, $composer2, 0);
-                            MaterialTheme fontSize = MaterialTheme.INSTANCE;
-                            int langCode$iv$iv$iv = MaterialTheme.$stable;
+                            C_2 fontSize = C_2.a;
+                            int langCode$iv$iv$iv = C_2.b;
                             J4.d0_2.b(text$ivx,
                                     null,
                                     fontColor$iv$iv3,
@@ -373,12 +373,12 @@ public abstract class QuizHeaderKt {
                         $composer2.O();
                         $composer2.f(1369632512);
                         Object it$ivx = $composer2.g();
-                        Composer.Companion companion$iv = Composer.Companion;
+                        k_2.a_2 companion$iv = k_2.a;
                         // Mute and icon state are remembered here, so they outlive recompositions
                         // but start again unmuted with the default icon whenever the slot is
                         // recreated.
                         if (it$ivx == companion$iv.a()) {
-                            it$ivx = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                            it$ivx = X0_2.i(Boolean.FALSE, null, 2, null);
                             $composer2.J(it$ivx);
                         }
                         M4.k0_2 mute$delegate = (M4.k0_2) it$ivx;
@@ -386,7 +386,7 @@ public abstract class QuizHeaderKt {
                         $composer2.f(1369634990);
                         it$ivx = $composer2.g();
                         if (it$ivx == companion$iv.a()) {
-                            it$ivx = SnapshotStateKt.mutableStateOf$default(2131231495, null, 2, null);
+                            it$ivx = X0_2.i(2131231495, null, 2, null);
                             $composer2.J(it$ivx);
                         }
                         M4.k0_2 icon$delegate = (M4.k0_2) it$ivx;
@@ -395,8 +395,8 @@ public abstract class QuizHeaderKt {
                         // isMuted only controls whether the button is shown. The toggle state
                         // comes from the remembered mute flag, not from this parameter.
                         if (isMuted) {
-                            androidx.compose.ui.e_2 weight$iv2 = SizeKt.i(
-                                    SizeKt.r(
+                            androidx.compose.ui.e_2 weight$iv2 = n_2.i(
+                                    n_2.r(
                                             androidx.compose.foundation.layout.k_2.m(scope$iv2.t(weight$iv, constraintLayoutId6$iv, MuteButtonConstraints.INSTANCE),
                                                     f_2.a(2131165372, $composer2, 0),
                                                     0.0f,
@@ -413,11 +413,11 @@ public abstract class QuizHeaderKt {
                             boolean reference$iv$iv$iv = ((dirty & 896) == 256);
                             Object it2$iv2 = $composer2.g();
                             if (reference$iv$iv$iv || it2$iv2 == companion$iv.a()) {
-                                Function0 toggleMuteAction$iv = new MuteToggleAction(mutePlayer, mute$delegate, icon$delegate);
+                                a_2 toggleMuteAction$iv = new MuteToggleAction(mutePlayer, mute$delegate, icon$delegate);
                                 $composer2.J(toggleMuteAction$iv);
                                 it2$iv2 = toggleMuteAction$iv;
                             }
-                            Function0 toggleMuteAction$iv2 = (Function0) it2$iv2;
+                            a_2 toggleMuteAction$iv2 = (a_2) it2$iv2;
                             $composer2.O();
                             androidx.compose.ui.e_2 anchor$iv = androidx.compose.foundation.e_2.e(
                                     weight$iv2,
@@ -428,13 +428,13 @@ public abstract class QuizHeaderKt {
                                     7,
                                     null
                             );
-                            ImageKt.Image(w5.e_2.d(QuizHeaderKt.getIconRes(icon$delegate), $composer2, 0),
+                            t_2.a(w5.e_2.d(QuizHeaderKt.getIconRes(icon$delegate), $composer2, 0),
                                     null,
                                     anchor$iv,
                                     null,
                                     null,
                                     0.0f,
-                                    ColorFilter.Companion.b(configureTestTag$iv, w5.b_2.a(2131100502, $composer2, 0), 0, 2, null),
+                                    p0_2.a_2.b(configureTestTag$iv, w5.b_2.a(2131100502, $composer2, 0), 0, 2, null),
                                     $composer2,
                                     56,
                                     56
@@ -455,8 +455,8 @@ public abstract class QuizHeaderKt {
 
                 @Override
                 public Object s(Object p1, Object p2) {
-                    content((Composer) p1, ((Number) p2).intValue());
-                    return Unit.INSTANCE;
+                    content((k_2) p1, ((Number) p2).intValue());
+                    return y_2.a;
                 }
             }
             r5.v_2.a(
@@ -469,9 +469,9 @@ public abstract class QuizHeaderKt {
 
         // The restart scope reruns QuizHeader with the same arguments when its state is
         // invalidated.
-        ScopeUpdateScope updateScope = $composer.x();
+        K0_2 updateScope = $composer.x();
         if (updateScope != null) {
-            updateScope.a((given0, given1) -> invokeQuizHeader(info, backPress, mutePlayer, isMuted, $changed, (Composer) given0, (Integer) given1));
+            updateScope.a((given0, given1) -> invokeQuizHeader(info, backPress, mutePlayer, isMuted, $changed, (k_2) given0, (Integer) given1));
         }
     }
 
@@ -491,13 +491,13 @@ public abstract class QuizHeaderKt {
         delegate.setValue(value);
     }
 
-    private static final Unit invokeQuizHeader(LQQuesProgressInfo info, Function0 $backPress, Function1 $mutePlayer, boolean isMuted,
-            int $changed, Composer composer, int $force) {
+    private static final y_2 invokeQuizHeader(LQQuesProgressInfo info, a_2 $backPress, l_2 $mutePlayer, boolean isMuted,
+            int $changed, k_2 composer, int $force) {
         Vf.o_2.k($backPress, "$backPress");
         Vf.o_2.k($mutePlayer, "$mutePlayer");
         // Setting bit 1 forces the restarted call to recompose instead of skipping.
-        QuizHeader(info, $backPress, $mutePlayer, isMuted, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return Unit.INSTANCE;
+        QuizHeader(info, $backPress, $mutePlayer, isMuted, composer, A0_2.a($changed | 1));
+        return y_2.a;
     }
 
     public static final boolean isMuted(M4.k0_2 $mute$delegate) {

@@ -5,22 +5,22 @@ import kotlin.Unit;
 import material.MaterialTheme;
 import material.TextKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import runtime.Applier;
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
+import runtime.SnapshotStateKt;
+import runtime.Updater;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import ai.lorvator.app.features.renrovel.model.LQDateProcessedInfo;
 
@@ -34,26 +34,26 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import alignment.Alignment;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.LayoutKt;
+import measure.MeasurePolicy;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
 
-import androidx.compose.foundation.ImageKt;
+import image.ImageKt;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import resources.ColorResources_androidKt;
+import resources.PainterResources_androidKt;
+import resources.PrimitiveResources_androidKt;
 
 import textunit.TextSizes;
 
 import dateformat.QuizDateFormatter;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import layout.Arrangement;
+import layout.RowKt;
+import layout.RowScopeInstance;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import E4.g_2;
 
 /**
  * Composable that shows a row with an icon and a formatted result time.
@@ -95,7 +95,7 @@ public abstract class QuizResultTimeKt {
                     PrimitiveResources_androidKt.dimensionResource(2131165372, $composer, 0), topPadding,
                     PrimitiveResources_androidKt.dimensionResource(2131165372, $composer, 0), 0.0F, 8, null),
                     ColorResources_androidKt.colorResource(2131099707, $composer, 0),
-                    RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165391, $composer, 0))),
+                    g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165391, $composer, 0))),
                     PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131165460, $composer, 0));
             Alignment.Vertical rowAlignment = Alignment.Companion.i();

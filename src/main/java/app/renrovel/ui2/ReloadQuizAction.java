@@ -1,16 +1,16 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
 import app.zenraria.QuizHomeViewModel;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 /**
  * Debounced click target that asks the view model to reload the quiz; it holds the view model
  * instance captured at creation.
  */
-final class ReloadQuizAction implements Function0 {
+final class ReloadQuizAction implements a_2 {
     final QuizHomeViewModel quizHomeViewModel;
 
     ReloadQuizAction(QuizHomeViewModel quizHomeViewModel) {
@@ -24,6 +24,6 @@ final class ReloadQuizAction implements Function0 {
     @Override
     public Object k() {
         invoke();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.renrovel.ui2;
 
-import androidx.compose.material3.MaterialTheme;
+import J4.C_2;
 
 import ai.lorvator.app.features.renrovel.model.HomePageProcessedResponse;
 import ai.lorvator.app.features.renrovel.model.RecommendedBotInfo;
@@ -139,7 +139,7 @@ public abstract class RenroVelHomePageKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 function0Constructor = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierBackground);
+            Function3 function3MaterializerOf = LayoutKt.c(modifierBackground);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -168,7 +168,7 @@ public abstract class RenroVelHomePageKt {
             int hash2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
             Function0 function0Constructor2 = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf2 = LayoutKt.materializerOf(companion);
+            Function3 function3MaterializerOf2 = LayoutKt.c(companion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -190,8 +190,8 @@ public abstract class RenroVelHomePageKt {
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long valueFontSize = TextSizes.textSize(2131166263, restartComposer, 0);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeStable = MaterialTheme.$stable;
+            C_2 theme = C_2.a;
+            int themeStable = C_2.b;
             TextStyle valueStyle = theme.c(restartComposer, themeStable).d();
             long valueColor = ColorResources_androidKt.colorResource(2131100869, restartComposer, 0);
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
@@ -310,7 +310,7 @@ public abstract class RenroVelHomePageKt {
         } else {
             restartComposer.startReplaceableGroup(1647382183);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierFill = SizeKt.fillMaxSize$default(companion, 0.0F, 1, null);
+            Modifier modifierFill = SizeKt.f(companion, 0.0F, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.d();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -322,7 +322,7 @@ public abstract class RenroVelHomePageKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 function0Constructor = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierFill);
+            Function3 function3MaterializerOf = LayoutKt.c(modifierFill);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -353,7 +353,7 @@ public abstract class RenroVelHomePageKt {
             int hash2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
             Function0 function0Constructor2 = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf2 = LayoutKt.materializerOf(companion);
+            Function3 function3MaterializerOf2 = LayoutKt.c(companion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -378,8 +378,8 @@ public abstract class RenroVelHomePageKt {
             Modifier labelIconModifier = SizeKt.p(companion, PrimitiveResources_androidKt.dimensionResource(2131165372, restartComposer, 0));
             ImageKt.Image(labelIcon, "", labelIconModifier, null, null, 0.0F, null, restartComposer, 56, 120);
             long labelFontSize = TextSizes.textSize(2131166252, restartComposer, 0);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeStable = MaterialTheme.$stable;
+            C_2 theme = C_2.a;
+            int themeStable = C_2.b;
             TextStyle labelStyle = theme.c(restartComposer, themeStable).e();
             long labelColor = ColorResources_androidKt.colorResource(2131100869, restartComposer, 0);
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
@@ -397,7 +397,7 @@ public abstract class RenroVelHomePageKt {
             int hash3 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap3 = restartComposer.getCurrentCompositionLocalMap();
             Function0 function0Constructor3 = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf3 = LayoutKt.materializerOf(companion);
+            Function3 function3MaterializerOf3 = LayoutKt.c(companion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -478,7 +478,7 @@ public abstract class RenroVelHomePageKt {
                     int hash4 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                     CompositionLocalMap localMap4 = restartComposer.getCurrentCompositionLocalMap();
                     Function0 function0Constructor4 = nodeCompanion.getConstructor();
-                    Function3 function3MaterializerOf4 = LayoutKt.materializerOf(practiceModifier);
+                    Function3 function3MaterializerOf4 = LayoutKt.c(practiceModifier);
                     if (!(restartComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -507,7 +507,7 @@ public abstract class RenroVelHomePageKt {
                     int hash5 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                     CompositionLocalMap localMap5 = restartComposer.getCurrentCompositionLocalMap();
                     Function0 function0Constructor5 = nodeCompanion.getConstructor();
-                    Function3 function3MaterializerOf5 = LayoutKt.materializerOf(companion);
+                    Function3 function3MaterializerOf5 = LayoutKt.c(companion);
                     if (!(restartComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }

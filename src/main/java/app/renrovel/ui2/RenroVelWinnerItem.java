@@ -1,6 +1,6 @@
 package app.renrovel.ui2;
 
-import androidx.compose.material3.MaterialTheme;
+import J4.C_2;
 
 import ai.lorvator.app.features.renrovel.model.LQWinnerInfo;
 
@@ -93,7 +93,7 @@ public abstract class RenroVelWinnerItem {
         // Top padding, a fixed height and full width are applied before the background, so the
         // background fills only the padded box; horizontal padding is applied after it and insets
         // the content inside the coloured area.
-        Modifier layoutModifier = PaddingKt.k(SizeKt.fillMaxWidth$default(SizeKt.i(PaddingKt.m(Modifier.Companion,
+        Modifier layoutModifier = PaddingKt.k(SizeKt.h(SizeKt.i(PaddingKt.m(Modifier.Companion,
                 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165349, startRestartGroup, 0), 0.0F, 0.0F, 13, null), PrimitiveResources_androidKt.dimensionResource(2131165458, startRestartGroup, 0)), 0.0F, 1, null).then(backgroundModifier),
                 PrimitiveResources_androidKt.dimensionResource(2131165469, startRestartGroup, 0), 0.0F, 2, null);
         startRestartGroup.startReplaceableGroup(475845883);
@@ -143,7 +143,7 @@ public abstract class RenroVelWinnerItem {
         if (rememberedValue5 == composerCompanion.getEmpty()) {
             // Written on every content pass with a never-equal policy, so each recomposition of
             // the content invalidates measurement, even though the value is always Unit.
-            rememberedValue5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            rememberedValue5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.j());
             startRestartGroup.updateRememberedValue(rememberedValue5);
         }
         startRestartGroup.endReplaceableGroup();
@@ -286,8 +286,8 @@ public abstract class RenroVelWinnerItem {
                     String positionText = String.valueOf(position + 1);
                     long textSize = TopbarResources.textSizeResource(2131166253, innerComposer, 0);
                     long textColor = ColorResources_androidKt.colorResource(2131100869, innerComposer, 0);
-                    MaterialTheme theme = MaterialTheme.INSTANCE;
-                    int themeFlags = MaterialTheme.$stable;
+                    C_2 theme = C_2.a;
+                    int themeFlags = C_2.b;
                     J4.d0_2.b(positionText, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             theme.c(innerComposer, themeFlags).d(), innerComposer, 0, 0, 65522);
                     innerComposer.endReplaceableGroup();

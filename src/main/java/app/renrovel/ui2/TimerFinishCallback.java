@@ -1,17 +1,17 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import kotlin.jvm.functions.Function0;
+import Uf.a_2;
 
 /**
  * Wraps the question-timer-finish callback so it can be remembered as a stable lambda during the
  * question phase.
  */
-final class TimerFinishCallback implements Function0 {
-    final Function0 callback;
+final class TimerFinishCallback implements a_2 {
+    final a_2 callback;
 
-    TimerFinishCallback(Function0 callback) {
+    TimerFinishCallback(a_2 callback) {
         this.callback = callback;
     }
 
@@ -22,6 +22,6 @@ final class TimerFinishCallback implements Function0 {
     @Override
     public Object k() {
         onFinish();
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 }

@@ -1,15 +1,15 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.ConstrainScope;
+import O5.H_2;
+import O5.v_2;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import android.content.Context;
 
@@ -31,12 +31,12 @@ final class TitleConstraints implements Function1 {
     }
 
     public final void constrainTitle(ConstrainScope $this$constrainAs) {
-        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a($this$constrainAs.e(), $this$constrainAs.d().e(), UiUtils.instance.dpToPxFloat(30, context), 0.0f, 4, null);
-        VerticalAnchorable.a($this$constrainAs.c(), $this$constrainAs.d().d(), UiUtils.instance.dpToPxFloat(30, context), 0.0f, 4, null);
-        HorizontalAnchorable.b($this$constrainAs.f(), textRef.c(), UiUtils.instance.dpToPxFloat(16, context), 0.0f, 4, null);
-        HorizontalAnchorable.b($this$constrainAs.a(), buttonRef.f(), UiUtils.instance.dpToPxFloat(30, context), 0.0f, 4, null);
-        Dimension.Companion anchors = Dimension.Companion;
+        Intrinsics.k($this$constrainAs, "$this$constrainAs");
+        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), UiUtils.instance.dpToPxFloat(30, context), 0.0f, 4, null);
+        H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), UiUtils.instance.dpToPxFloat(30, context), 0.0f, 4, null);
+        y_2.b($this$constrainAs.f(), textRef.c(), UiUtils.instance.dpToPxFloat(16, context), 0.0f, 4, null);
+        y_2.b($this$constrainAs.a(), buttonRef.f(), UiUtils.instance.dpToPxFloat(30, context), 0.0f, 4, null);
+        v_2.b_2 anchors = v_2.a;
         // Width and height both get the same dimension, so the list is stretched between its
         // anchors and its height shrinks as the text above and the button below take space.
         $this$constrainAs.i(anchors.a());
@@ -46,6 +46,6 @@ final class TitleConstraints implements Function1 {
     @Override
     public Object f(Object obj) {
         constrainTitle((ConstrainScope) obj);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,26 +1,26 @@
 package app.renrovel.ui2;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.h_2;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.l_2;
 
 /**
  * Linked to the parent's start and top only, placing the close icon in the top start corner.
  */
-final class TopStartConstraints implements Function1 {
+final class TopStartConstraints implements l_2 {
     public static final TopStartConstraints INSTANCE = new TopStartConstraints();
 
-    public final void invoke(ConstrainScope constrainScope) {
+    public final void invoke(h_2 constrainScope) {
         Vf.o_2.k(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.b(constrainScope.f(), constrainScope.d().f(), 0.0F, 0.0F, 6, null);
+        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
+        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
     public Object f(Object constrainScope) {
-        invoke((ConstrainScope) constrainScope);
+        invoke((h_2) constrainScope);
         return Hf.y_2.a;
     }
 }

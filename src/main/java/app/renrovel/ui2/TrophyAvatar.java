@@ -1,23 +1,23 @@
 package app.renrovel.ui2;
 
-import kotlin.Unit;
+import Hf.y_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
+import M4.A0_2;
+import M4.K0_2;
+import M4.X0_2;
+import M4.k_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.l_2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.n_2;
 
-import androidx.compose.ui.graphics.ColorFilter;
+import e5.p0_2;
 
 import h5.c_2;
 
-import androidx.compose.ui.layout.ContentScale;
+import r5.f_2;
 
-import androidx.compose.foundation.ImageKt;
+import u4.t_2;
 
 /**
  * Composable avatar that shows a remote image. If there is no URL or the image fails to load, it
@@ -36,32 +36,32 @@ public abstract class TrophyAvatar {
      * Called by the image loader on failure. It sets the flag and triggers a recomposition that
      * shows the fallback icon.
      */
-    private static final Unit onImageError(M4.k0_2 mutableState, A8.b_2.c_2.b_3 it) {
+    private static final y_2 onImageError(M4.k0_2 mutableState, A8.b_2.c_2.b_3 it) {
         Vf.o_2.k(mutableState, "$imageLoadError$delegate");
         Vf.o_2.k(it, "it");
         setImageLoadError(mutableState, true);
-        return Unit.INSTANCE;
+        return y_2.a;
     }
 
     /**
      * Restart entry point. OR-ing 1 into $changed forces every slot to be re-checked.
      */
-    private static final Unit recomposeAvatarImage(androidx.compose.ui.e_2 modifier, int rank, String imageUrl, float size, float iconPadding, int $changed, Composer composer, int force) {
+    private static final y_2 recomposeAvatarImage(androidx.compose.ui.e_2 modifier, int rank, String imageUrl, float size, float iconPadding, int $changed, k_2 composer, int force) {
         Vf.o_2.k(modifier, "$modifier");
-        AvatarImage(modifier, rank, imageUrl, size, iconPadding, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return Unit.INSTANCE;
+        AvatarImage(modifier, rank, imageUrl, size, iconPadding, composer, A0_2.a($changed | 1));
+        return y_2.a;
     }
 
     /**
      * Parameter slots are modifier in bits 1-3, rank in 4-6, imageUrl in 7-9, size in 10-12 and
      * iconPadding in 13-15.
      */
-    public static final void AvatarImage(androidx.compose.ui.e_2 modifier, final int rank, String imageUrl, float size, float iconPadding, Composer composer, int $changed) {
+    public static final void AvatarImage(androidx.compose.ui.e_2 modifier, final int rank, String imageUrl, float size, float iconPadding, k_2 composer, int $changed) {
         int $dirty = $changed;
         int modifierBits;
         int rankBits;
         Vf.o_2.k(modifier, "modifier");
-        Composer composerInterface = composer.q(2120186780);
+        k_2 composerInterface = composer.q(2120186780);
         if (($changed & 14) == 0) {
             if (composerInterface.S(modifier)) {
                 modifierBits = 4;
@@ -107,10 +107,10 @@ public abstract class TrophyAvatar {
             // The load error flag is reset whenever the rank changes
             boolean rankChanged = ($dirty & 112) == 32;
             Object rememberedValue = composerInterface.g();
-            if (rankChanged || rememberedValue == Composer.Companion.a()) {
+            if (rankChanged || rememberedValue == k_2.a.a()) {
                 // The flag is a fresh mutable state holding false, so each new rank gets another
                 // attempt at loading the image.
-                rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedValue = X0_2.i(Boolean.FALSE, null, 2, null);
                 composerInterface.J(rememberedValue);
             }
             M4.k0_2 imageLoadErrorState = (M4.k0_2) rememberedValue;
@@ -119,19 +119,19 @@ public abstract class TrophyAvatar {
             if (imageUrl != null && imageUrl.length() != 0 && !isImageLoadError(imageLoadErrorState)) {
                 composerInterface.f(-486449427);
                 // The image is clipped to a circle and sized to exactly size.
-                androidx.compose.ui.e_2 imageModifier = b5.e_2.a(SizeKt.p(modifier, size), E4.g_2.f());
+                androidx.compose.ui.e_2 imageModifier = b5.e_2.a(n_2.p(modifier, size), E4.g_2.f());
                 c_2 loading = w5.e_2.d(2131231448, composerInterface, 0);
-                ContentScale contentScale = ContentScale.Companion.a();
+                f_2 contentScale = f_2.a.a();
                 composerInterface.f(-2093891685);
                 // The error callback is rebuilt whenever the state holder changes, because the
                 // callback captures it.
                 boolean stateChanged = composerInterface.S(imageLoadErrorState);
                 Object rememberedValue2 = composerInterface.g();
-                if (stateChanged || rememberedValue2 == Composer.Companion.a()) {
-                    rememberedValue2 = (Function1) error -> onImageError(imageLoadErrorState, (A8.b_2.c_2.b_3) error);
+                if (stateChanged || rememberedValue2 == k_2.a.a()) {
+                    rememberedValue2 = (l_2) error -> onImageError(imageLoadErrorState, (A8.b_2.c_2.b_3) error);
                     composerInterface.J(rememberedValue2);
                 }
-                Function1 onError = (Function1) rememberedValue2;
+                l_2 onError = (l_2) rememberedValue2;
                 composerInterface.O();
                 // Shifting right by 6 moves imageUrl from bits 7-9 down to bits 1-3, which is the
                 // loader's first-parameter slot.
@@ -140,21 +140,21 @@ public abstract class TrophyAvatar {
             } else {
                 // No image or it failed to load: show the trophy icon instead
                 composerInterface.f(-486991493);
-                androidx.compose.ui.e_2 sizedModifier = SizeKt.p(modifier, size);
+                androidx.compose.ui.e_2 sizedModifier = n_2.p(modifier, size);
                 androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.c_2.c(sizedModifier, w5.b_2.a(2131100876, composerInterface, 0), E4.g_2.f());
                 androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.k_2.i(backgroundModifier, iconPadding);
                 c_2 painter = w5.e_2.d(2131231448, composerInterface, 0);
                 String contentDescription = "trophy icon";
-                ColorFilter tint = ColorFilter.Companion.b(ColorFilter.Companion, w5.b_2.a(2131100870, composerInterface, 0), 0, 2, null);
-                ImageKt.Image(painter, contentDescription, iconModifier, null, null, 0.0f, tint, composerInterface, 56, 56);
+                p0_2 tint = p0_2.a_2.b(p0_2.b, w5.b_2.a(2131100870, composerInterface, 0), 0, 2, null);
+                t_2.a(painter, contentDescription, iconModifier, null, null, 0.0f, tint, composerInterface, 56, 56);
                 composerInterface.O();
             }
         } else {
             composerInterface.C();
         }
-        ScopeUpdateScope endRestartGroup = composerInterface.x();
+        K0_2 endRestartGroup = composerInterface.x();
         if (endRestartGroup != null) {
-            endRestartGroup.a((composer2, changed2) -> recomposeAvatarImage(modifier, rank, imageUrl, size, iconPadding, $changed, (Composer) composer2, (Integer) changed2));
+            endRestartGroup.a((composer2, changed2) -> recomposeAvatarImage(modifier, rank, imageUrl, size, iconPadding, $changed, (k_2) composer2, (Integer) changed2));
         }
     }
 }

@@ -13,9 +13,9 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
-import androidx.lifecycle.OnLifecycleEvent
+import app.navigation.topbar.OnLifecycleEvent
 import datasource.AppDataSource
-import timber.log.Timber as Logger
+import logging.Logger
 import player.PlaybackItem
 import player.PlaybackPlayer
 
@@ -34,7 +34,7 @@ fun VideoPlayer(
     // Keyed on both quesId and url, so a new question reloads the media even when the url is
     // unchanged.
     LaunchedEffect(key1 = quesId, key2 = url) {
-        Logger.tag("quizTest").d("videoPlayer change url execute with url: $url")
+        Logger.tag("quizTest").debug("videoPlayer change url execute with url: $url")
         val mediaSourceFactory = HlsMediaSource.Factory(AppDataSource.Factory(context))
         val mediaSource = mediaSourceFactory.createMediaSource(PlaybackItem.fromUri(url))
         // The start offset is given in seconds and the player takes milliseconds, so 12 seconds
@@ -53,7 +53,7 @@ fun VideoPlayer(
     exoPlayer.D(object : PlaybackPlayer.Listener {
         override fun onPlaybackStateChanged(i: Int) {
             super.onPlaybackStateChanged(i)
-            Logger.d("PlaybackStateChanged : $i")
+            Logger.debug("PlaybackStateChanged : $i")
             when (i) {
                 // ended
                 4 -> {
@@ -73,7 +73,7 @@ fun VideoPlayer(
     })
     OnLifecycleEvent { _, event ->
         if (event == Lifecycle.Event.ON_PAUSE) {
-            Logger.tag("quizTest").d("videoPlayer lifecycle ON_PAUSE with url: $url")
+            Logger.tag("quizTest").debug("videoPlayer lifecycle ON_PAUSE with url: $url")
             uiPause = true
             // isPause is set only when the player was active, so resuming never starts a video
             // that had been stopped on purpose.
@@ -82,10 +82,10 @@ fun VideoPlayer(
                 exoPlayer.c()
             }
         } else if (event == Lifecycle.Event.ON_RESUME) {
-            Logger.tag("quizTest").d("videoPlayer lifecycle ON_RESUME with url: $url")
+            Logger.tag("quizTest").debug("videoPlayer lifecycle ON_RESUME with url: $url")
             uiPause = false
             if (isPause) {
-                Logger.tag("quizTest").d("videoPlayer lifecycle ON_RESUME play with url: $url")
+                Logger.tag("quizTest").debug("videoPlayer lifecycle ON_RESUME play with url: $url")
                 isPause = false
                 exoPlayer.i()
             }

@@ -3,10 +3,10 @@ package app.renrovel.ui2;
 import ai.lorvator.app.features.renrovel.model.LQWinnerInfo;
 
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.c_2;
 import androidx.compose.foundation.layout.h_2;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.k_2;
+import androidx.compose.foundation.layout.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -33,15 +33,15 @@ import androidx.constraintlayout.compose.LayoutReference;
 
 import dimens.TextSizeResources;
 
-import androidx.compose.material3.MaterialTheme;
+import J4.C_2;
 
-import androidx.constraintlayout.compose.Measurer;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.D_2;
+import O5.H_2;
+import O5.l_2;
+import O5.r_2;
+import O5.y_2;
 
-import androidx.compose.ui.graphics.Color;
+import e5.o0_2;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public abstract class WinnerListContent {
     private static final Function1 AVATAR_CONSTRAINTS = new Function1() {
         public final void constrain(O5.h_2 $this$constrainAs) {
             Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-            HorizontalAnchorable.b(
+            y_2.b(
                     $this$constrainAs.f(),
                     $this$constrainAs.d().f(),
                     0.0f,
@@ -64,7 +64,7 @@ public abstract class WinnerListContent {
                     6,
                     (Object) null
             );
-            VerticalAnchorable.a(
+            H_2.a(
                     $this$constrainAs.e(),
                     $this$constrainAs.d().e(),
                     0.0f,
@@ -72,7 +72,7 @@ public abstract class WinnerListContent {
                     6,
                     (Object) null
             );
-            VerticalAnchorable.a(
+            H_2.a(
                     $this$constrainAs.c(),
                     $this$constrainAs.d().d(),
                     0.0f,
@@ -96,7 +96,7 @@ public abstract class WinnerListContent {
         // end call on every path, including the skip path inside the content lambda. An unbalanced
         // group corrupts the slot table for everything composed after it.
         Composer composerInterface = finalComposer.startRestartGroup(-533344693);
-        Modifier paddingRounded = SizeKt.fillMaxWidth$default(PaddingKt.m(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165454, composerInterface, 0), 0.0f, 0.0f, 13, (Object) null), 0.0f, 1, (Object) null);
+        Modifier paddingRounded = n_2.h(k_2.m(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165454, composerInterface, 0), 0.0f, 0.0f, 13, (Object) null), 0.0f, 1, (Object) null);
         composerInterface.startReplaceableGroup(475845883);
         final Density currentDensity = (Density) composerInterface.consume(CompositionLocalsKt.getLocalDensity());
         composerInterface.startReplaceableGroup(-492369756);
@@ -106,11 +106,11 @@ public abstract class WinnerListContent {
         Object it = composerInterface.rememberedValue();
         Composer.Companion object = Composer.Companion;
         if (it == object.getEmpty()) {
-            it = new Measurer(currentDensity);
+            it = new D_2(currentDensity);
             composerInterface.updateRememberedValue(it);
         }
         composerInterface.endReplaceableGroup();
-        final Measurer provider_layoutProvider = (Measurer) it;
+        final D_2 provider_layoutProvider = (D_2) it;
         composerInterface.startReplaceableGroup(-492369756);
         Object it2 = composerInterface.rememberedValue();
         if (it2 == object.getEmpty()) {
@@ -130,11 +130,11 @@ public abstract class WinnerListContent {
         composerInterface.startReplaceableGroup(-492369756);
         Object it4 = composerInterface.rememberedValue();
         if (it4 == object.getEmpty()) {
-            it4 = new ConstraintSetForInlineDsl(scope);
+            it4 = new r_2(scope);
             composerInterface.updateRememberedValue(it4);
         }
         composerInterface.endReplaceableGroup();
-        final ConstraintSetForInlineDsl state = (ConstraintSetForInlineDsl) it4;
+        final r_2 state = (r_2) it4;
         composerInterface.startReplaceableGroup(-492369756);
         Object it5 = composerInterface.rememberedValue();
         if (it5 == object.getEmpty()) {
@@ -242,7 +242,7 @@ public abstract class WinnerListContent {
                         firstConstraints = new Function1() {
                             public final void constrain(O5.h_2 $this$constrainAs) {
                                 Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                HorizontalAnchorable.b(
+                                y_2.b(
                                         $this$constrainAs.f(),
                                         $this$constrainAs.d().f(),
                                         0.0f,
@@ -250,7 +250,7 @@ public abstract class WinnerListContent {
                                         6,
                                         (Object) null
                                 );
-                                VerticalAnchorable.a(
+                                H_2.a(
                                         $this$constrainAs.e(),
                                         avatarContainer.e(),
                                         0.0f,
@@ -258,7 +258,7 @@ public abstract class WinnerListContent {
                                         6,
                                         (Object) null
                                 );
-                                VerticalAnchorable.a(
+                                H_2.a(
                                         $this$constrainAs.c(),
                                         avatarContainer.d(),
                                         0.0f,
@@ -304,7 +304,7 @@ public abstract class WinnerListContent {
                             secondConstraints = new Function1() {
                                 public final void constrain(O5.h_2 $this$constrainAs) {
                                     Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                    HorizontalAnchorable.b(
+                                    y_2.b(
                                             $this$constrainAs.f(),
                                             firstItem.f(),
                                             0.0f,
@@ -312,7 +312,7 @@ public abstract class WinnerListContent {
                                             6,
                                             (Object) null
                                     );
-                                    VerticalAnchorable.a(
+                                    H_2.a(
                                             $this$constrainAs.e(),
                                             avatarContainer.e(),
                                             0.0f,
@@ -335,7 +335,7 @@ public abstract class WinnerListContent {
                         // This dimension is applied as the top padding of the second item.
                         float secondItemScaleOffset = PrimitiveResources_androidKt.dimensionResource(2131165412, composer, 0);
                         winnerItemEntry(
-                                PaddingKt.m(secondItemModifier, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), secondItemScaleOffset, 0.0f, 0.0f, 12, (Object) null),
+                                k_2.m(secondItemModifier, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), secondItemScaleOffset, 0.0f, 0.0f, 12, (Object) null),
                                 1,
                                 winnerListPosition,
                                 (LQWinnerInfo) winnerList.get(1),
@@ -352,7 +352,7 @@ public abstract class WinnerListContent {
                                 thirdConstraints = new Function1() {
                                     public final void constrain(O5.h_2 $this$constrainAs) {
                                         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                        HorizontalAnchorable.b(
+                                        y_2.b(
                                                 $this$constrainAs.f(),
                                                 secondItem.f(),
                                                 0.0f,
@@ -360,7 +360,7 @@ public abstract class WinnerListContent {
                                                 6,
                                                 (Object) null
                                         );
-                                        VerticalAnchorable.a(
+                                        H_2.a(
                                                 $this$constrainAs.c(),
                                                 avatarContainer.d(),
                                                 0.0f,
@@ -380,7 +380,7 @@ public abstract class WinnerListContent {
                             }
                             composer.endReplaceableGroup();
                             winnerItemEntry(
-                                    PaddingKt.m(
+                                    k_2.m(
                                             scope.constrainAs(companion, thirdItem, (Function1) thirdConstraints),
                                             0.0f,
                                             PrimitiveResources_androidKt.dimensionResource(2131165455, composer, 0),
@@ -407,7 +407,7 @@ public abstract class WinnerListContent {
                         podiumConstraints = new Function1() {
                             public final void constrain(O5.h_2 $this$constrainAs) {
                                 Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                VerticalAnchorable.a(
+                                H_2.a(
                                         $this$constrainAs.e(),
                                         $this$constrainAs.d().e(),
                                         0.0f,
@@ -415,7 +415,7 @@ public abstract class WinnerListContent {
                                         6,
                                         (Object) null
                                 );
-                                VerticalAnchorable.a(
+                                H_2.a(
                                         $this$constrainAs.c(),
                                         $this$constrainAs.d().d(),
                                         0.0f,
@@ -423,7 +423,7 @@ public abstract class WinnerListContent {
                                         6,
                                         (Object) null
                                 );
-                                HorizontalAnchorable.b(
+                                y_2.b(
                                         $this$constrainAs.f(),
                                         firstItem.c(),
                                         0.0f,
@@ -444,8 +444,8 @@ public abstract class WinnerListContent {
                     composer.endReplaceableGroup();
                     // The podium is constrained through avatarContainer, the fourth reference. Its
                     // bottom padding is left at zero.
-                    Modifier podiumModifier = PaddingKt.m(scope.constrainAs(companion, avatarContainer, (Function1) podiumConstraints), PrimitiveResources_androidKt.dimensionResource(2131165367, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165340, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165367, composer, 0), 0.0f, 8, (Object) null);
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131230988, composer, 0), "null", SizeKt.i(podiumModifier, PrimitiveResources_androidKt.dimensionResource(2131165368, composer, 0)), null, null, 0.0f, null, composer, 56, 120);
+                    Modifier podiumModifier = k_2.m(scope.constrainAs(companion, avatarContainer, (Function1) podiumConstraints), PrimitiveResources_androidKt.dimensionResource(2131165367, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165340, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165367, composer, 0), 0.0f, 8, (Object) null);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(2131230988, composer, 0), "null", n_2.i(podiumModifier, PrimitiveResources_androidKt.dimensionResource(2131165368, composer, 0)), null, null, 0.0f, null, composer, 56, 120);
                     composer.endReplaceableGroup();
                     // When the helpers hash differs after this composition, SideEffect runs
                     // onHelpersChanged once the composition is applied. This forces a fresh
@@ -506,11 +506,11 @@ public abstract class WinnerListContent {
         Object it = composerInterface.rememberedValue();
         Composer.Companion object = Composer.Companion;
         if (it == object.getEmpty()) {
-            it = new Measurer(currentDensity);
+            it = new D_2(currentDensity);
             composerInterface.updateRememberedValue(it);
         }
         composerInterface.endReplaceableGroup();
-        final Measurer provider_layoutProvider = (Measurer) it;
+        final D_2 provider_layoutProvider = (D_2) it;
         composerInterface.startReplaceableGroup(-492369756);
         Object it2 = composerInterface.rememberedValue();
         if (it2 == object.getEmpty()) {
@@ -530,11 +530,11 @@ public abstract class WinnerListContent {
         composerInterface.startReplaceableGroup(-492369756);
         Object it4 = composerInterface.rememberedValue();
         if (it4 == object.getEmpty()) {
-            it4 = new ConstraintSetForInlineDsl(scope);
+            it4 = new r_2(scope);
             composerInterface.updateRememberedValue(it4);
         }
         composerInterface.endReplaceableGroup();
-        final ConstraintSetForInlineDsl state = (ConstraintSetForInlineDsl) it4;
+        final r_2 state = (r_2) it4;
         composerInterface.startReplaceableGroup(-492369756);
         Object it5 = composerInterface.rememberedValue();
         if (it5 == object.getEmpty()) {
@@ -635,7 +635,7 @@ public abstract class WinnerListContent {
                         nameConstraints = new Function1() {
                             public final void constrain(O5.h_2 $this$constrainAs) {
                                 Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                HorizontalAnchorable.b(
+                                y_2.b(
                                         $this$constrainAs.f(),
                                         avatarRef.c(),
                                         0.0f,
@@ -643,7 +643,7 @@ public abstract class WinnerListContent {
                                         6,
                                         (Object) null
                                 );
-                                VerticalAnchorable.a(
+                                H_2.a(
                                         $this$constrainAs.e(),
                                         $this$constrainAs.d().e(),
                                         0.0f,
@@ -651,7 +651,7 @@ public abstract class WinnerListContent {
                                         6,
                                         (Object) null
                                 );
-                                VerticalAnchorable.a(
+                                H_2.a(
                                         $this$constrainAs.c(),
                                         $this$constrainAs.d().d(),
                                         0.0f,
@@ -670,11 +670,11 @@ public abstract class WinnerListContent {
                         composer.updateRememberedValue(nameConstraints);
                     }
                     composer.endReplaceableGroup();
-                    Modifier nameModifier = SizeKt.r(PaddingKt.m(scope.constrainAs(companion, nameRef, (Function1) nameConstraints),
+                    Modifier nameModifier = n_2.r(k_2.m(scope.constrainAs(companion, nameRef, (Function1) nameConstraints),
                             0.0f, PrimitiveResources_androidKt.dimensionResource(2131165444, composer, 0), 0.0f, 0.0f, 13, (Object) null), PrimitiveResources_androidKt.dimensionResource(2131165474, composer, 0));
                     long fontSize = TextSizeResources.textSizeResource(2131166250, composer, 0);
                     long textColor = ColorResources_androidKt.colorResource(2131100881, composer, 0);
-                    TextStyle textStyle = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).e();
+                    TextStyle textStyle = C_2.a.c(composer, C_2.b).e();
                     J4.d0_2.b(
                             filterNull,
                             nameModifier,
@@ -701,7 +701,7 @@ public abstract class WinnerListContent {
                     // The chain reference is created on every composition whether or not the
                     // trophy is drawn. Its effect on the helpers hash is what the later comparison
                     // detects.
-                    final ConstraintLayoutBaseScope.c_2 chainRef = ConstraintLayoutBaseScope.g(scope, new LayoutReference[]{avatarRef}, 0.0f, 2, null);
+                    final l_2.c_2 chainRef = l_2.g(scope, new LayoutReference[]{avatarRef}, 0.0f, 2, null);
                     composer.startReplaceableGroup(-845607851);
                     // The trophy is shown only on the selected winner.
                     if (selectedPosition != null && selectedPosition.intValue() == index) {
@@ -714,7 +714,7 @@ public abstract class WinnerListContent {
                             trophyConstraints = new Function1() {
                                 public final void constrain(O5.h_2 $this$constrainAs) {
                                     Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                    VerticalAnchorable.a(
+                                    H_2.a(
                                             $this$constrainAs.e(),
                                             chainRef,
                                             0.0f,
@@ -722,7 +722,7 @@ public abstract class WinnerListContent {
                                             6,
                                             (Object) null
                                     );
-                                    VerticalAnchorable.a(
+                                    H_2.a(
                                             $this$constrainAs.c(),
                                             chainRef,
                                             0.0f,
@@ -730,7 +730,7 @@ public abstract class WinnerListContent {
                                             6,
                                             (Object) null
                                     );
-                                    HorizontalAnchorable.b(
+                                    y_2.b(
                                             $this$constrainAs.f(),
                                             $this$constrainAs.d().f(),
                                             0.0f,
@@ -749,7 +749,7 @@ public abstract class WinnerListContent {
                             composer.updateRememberedValue(trophyConstraints);
                         }
                         composer.endReplaceableGroup();
-                        Modifier trophyModifier = PaddingKt.j(BackgroundKt.c(SizeKt.p(h_2.c(scope.constrainAs(companion, trophyRef, (Function1) trophyConstraints), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166191, composer, 0), 1, (Object) null), PrimitiveResources_androidKt.dimensionResource(2131165438, composer, 0)), Color.Companion.f(), E4.g_2.f()), PrimitiveResources_androidKt.dimensionResource(2131165454, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
+                        Modifier trophyModifier = k_2.j(c_2.c(n_2.p(h_2.c(scope.constrainAs(companion, trophyRef, (Function1) trophyConstraints), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166191, composer, 0), 1, (Object) null), PrimitiveResources_androidKt.dimensionResource(2131165438, composer, 0)), o0_2.b.f(), E4.g_2.f()), PrimitiveResources_androidKt.dimensionResource(2131165454, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131231527, composer, 0), "trophy icon", trophyModifier, null, null, 0.0f, null, composer, 56, 120);
                     }
                     // The first end call closes the trophy's conditional group. The second closes

@@ -1,6 +1,6 @@
 package app.rewards.model;
 
-import androidx.compose.runtime.MutableState;
+import state.MutableStateBox;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ import flippable.FlippableController;
  */
 public final class MTCGamePrevCardData {
     private final MTCCardInfo lastCard;
-    private final MutableState lastCardState;
+    private final MutableStateBox lastCardState;
     private final FlippableController lastFlippableController;
 
-    public MTCGamePrevCardData(FlippableController lastFlippableController, MutableState lastCardState, MTCCardInfo lastCard) {
+    public MTCGamePrevCardData(FlippableController lastFlippableController, MutableStateBox lastCardState, MTCCardInfo lastCard) {
         // All three arguments are rejected if null, so hashCode can call hashCode on each field
         // without a null check.
         Intrinsics.checkNotNullParameter(lastFlippableController, "lastFlippableController");
@@ -32,7 +32,7 @@ public final class MTCGamePrevCardData {
         return this.lastCard;
     }
 
-    public final MutableState getLastCardState() {
+    public final MutableStateBox getLastCardState() {
         return this.lastCardState;
     }
 
@@ -73,7 +73,7 @@ public final class MTCGamePrevCardData {
 
     public String toString() {
         FlippableController controller = this.lastFlippableController;
-        MutableState cardState = this.lastCardState;
+        MutableStateBox cardState = this.lastCardState;
         MTCCardInfo card = this.lastCard;
         StringBuilder builder = new StringBuilder();
         builder.append("MTCGamePrevCardData(lastFlippableController=");

@@ -26,7 +26,8 @@ import app.ui.binding.DetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import logging.Logger
+
 @AndroidEntryPoint
 class CashRevealFragment : HiltBottomSheetDialogFragmentBase() {
 

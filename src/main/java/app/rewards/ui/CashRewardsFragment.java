@@ -32,7 +32,7 @@ import app.analytics.events.EventLogger;
 import app.common.livedata.AmountFormatter;
 import app.common.livedata.UiUtils;
 import app.di.ToastUtils;
-import app.rewards.listener.CashRewardListener;
+import app.rewards.listener.CashItemListener;
 import app.rewards.viewmodel.PaymentViewModel;
 import app.template.adapter.TemplateAdapter;
 import app.ui.binding.FrameListBinding;
@@ -59,7 +59,7 @@ public final class CashRewardsFragment extends HiltActivityBase {
    /**
     * Kept as a field so each adapter built in showRewards gets the same listener.
     */
-   private final CashRewardListener itemListener = new CashRewardListener() {
+   private final CashItemListener itemListener = new CashItemListener() {
       @Override
       public void onCashItemClick(RewardCashInfo item) {
          Intrinsics.checkNotNullParameter(item, "item");

@@ -50,7 +50,7 @@ public final class ConsentFragment extends HiltDialogFragmentBase2 {
         // Skips only when the fragment is known unchanged (low bits 0b010 under mask 11) and the
         // composer allows skipping.
         if (($dirty & 11) != 2 || !$composer.getSkipping()) {
-            Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier modifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
             // Top padding uses the same dimension the content reuses for the title, divider and
             // action spacing.
             float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165372, $composer, 0);

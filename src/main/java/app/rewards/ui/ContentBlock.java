@@ -1,9 +1,9 @@
 package app.rewards.ui;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import J4.C_2;
+import J4.d0_2;
 
-import androidx.constraintlayout.compose.ChainStyle;
+import O5.g_2;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
@@ -135,10 +135,10 @@ public final class ContentBlock extends Lambda implements Function2 {
         long titleFontSize = DimensKt.fontSizeResource(2131166257, composer, 0);
         int titleAlign = TextAlign.Companion.a();
         long titleColor = ColorResources_androidKt.colorResource(2131100869, composer, 0);
-        MaterialTheme typography = MaterialTheme.INSTANCE;
-        int themeFlags = MaterialTheme.$stable;
+        C_2 typography = C_2.a;
+        int themeFlags = C_2.b;
         TextStyle bodyMediumStyle = typography.c(composer, themeFlags).m();
-        TextKt.b(pageTitle, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, bodyMediumStyle, composer, 0, 0, 65008);
+        d0_2.b(pageTitle, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, bodyMediumStyle, composer, 0, 0, 65008);
         composer.startReplaceableGroup(-587154884);
         // The first box's constraints depend on both neighbouring refs, so a change in either
         // rebuilds them.
@@ -199,7 +199,7 @@ public final class ContentBlock extends Lambda implements Function2 {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         String bodyText = StringResources_androidKt.stringResource(2131953035, composer, 0);
         long bodyTextSize = DimensKt.fontSizeResource(2131166253, composer, 0);
-        TextKt.b(bodyText, null, ColorResources_androidKt.colorResource(2131100502, composer, 0), bodyTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.c(composer, themeFlags).d(), composer, 0, 0, 65522);
+        d0_2.b(bodyText, null, ColorResources_androidKt.colorResource(2131100502, composer, 0), bodyTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.c(composer, themeFlags).d(), composer, 0, 0, 65522);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
@@ -254,13 +254,13 @@ public final class ContentBlock extends Lambda implements Function2 {
         composer.startReplaceableGroup(2058660585);
         String actionText = StringResources_androidKt.stringResource(2131952523, composer, 0);
         long actionTextSize = DimensKt.fontSizeResource(2131166253, composer, 0);
-        TextKt.b(actionText, null, Color.Companion.f(), actionTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.c(composer, themeFlags).d(), composer, 384, 0, 65522);
+        d0_2.b(actionText, null, Color.Companion.f(), actionTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.c(composer, themeFlags).d(), composer, 384, 0, 65522);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         // Chains the two boxes horizontally so they share the row.
-        constraintLayoutScope.createHorizontalChain(new LayoutReference[] { endRef, bottomRef }, ChainStyle.Companion.b());
+        constraintLayoutScope.createHorizontalChain(new LayoutReference[] { endRef, bottomRef }, g_2.c.b());
         composer.endReplaceableGroup();
         // Helpers changed during this composition, so the layout has to be remeasured.
         if (this.layoutScope.getHelpersHashCode() != reevaluationCounter) {

@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.v_2;
+import O5.y_2;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -27,22 +27,22 @@ final class EndConstraints implements Function1 {
     public final void constrainEnd(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Starts at the first box's end, completing the two-way link the chain needs.
-        VerticalAnchorable.a(
+        H_2.a(
             $this$constrainAs.e(),
             endRef.d(),
             0.0F, 0.0F, 6, null
         );
-        VerticalAnchorable.a(
+        H_2.a(
             $this$constrainAs.c(),
             $this$constrainAs.d().d(),
             0.0F, 0.0F, 6, null
         );
-        HorizontalAnchorable.b(
+        y_2.b(
             $this$constrainAs.f(),
             middleRef.c(),
             0.0F, 0.0F, 6, null
         );
-        $this$constrainAs.i(Dimension.Companion.a());
+        $this$constrainAs.i(v_2.a.a());
     }
 
     @Override

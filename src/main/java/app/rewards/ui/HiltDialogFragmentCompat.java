@@ -1,10 +1,10 @@
 package app.rewards.ui;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import Ne.a_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import Te.b_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,19 +15,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseDialogFragment;
+import dialog.BaseDialogFragment;
 
 /**
  * Injects itself through the object returned by v0() on first attach, and hands out a wrapped
  * context and inflater.
  */
 public abstract class HiltDialogFragmentCompat extends BaseDialogFragment
-    implements GeneratedComponentManagerHolder {
+    implements b_2 {
   private ContextWrapper contextWrapper;
 
   private boolean attached;
 
-  private volatile FragmentComponentManager componentManager;
+  private volatile g_2 componentManager;
 
   private final Object componentLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class HiltDialogFragmentCompat extends BaseDialogFragment
     // host passes false with the retention message.
     Te.c_2.d(
         contextWrapper == null
-            || FragmentComponentManager.findActivity(contextWrapper) == activity,
+            || g_2.d(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContext();
@@ -58,12 +58,12 @@ public abstract class HiltDialogFragmentCompat extends BaseDialogFragment
     if (contextWrapper == null) {
       // Built once; later attaches keep this wrapper and the first attached value.
       contextWrapper =
-          FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      attached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+          g_2.b(super.getContext(), this);
+      attached = a_2.a(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final g_2 getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -74,8 +74,8 @@ public abstract class HiltDialogFragmentCompat extends BaseDialogFragment
     return componentManager;
   }
 
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  protected g_2 createComponentManager() {
+    return new g_2(this);
   }
 
   protected void inject() {
@@ -111,7 +111,7 @@ public abstract class HiltDialogFragmentCompat extends BaseDialogFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     return result.cloneInContext(
-        FragmentComponentManager.createContextWrapper(result, this));
+        g_2.c(result, this));
   }
 
   @Override

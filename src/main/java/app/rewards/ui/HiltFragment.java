@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import Te.b_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,19 +13,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ToastUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import Ne.a_2;
 
 /**
  * Injects itself through the object returned by v0() on first attach, and hands out a wrapped
  * context and inflater.
  */
 public abstract class HiltFragment extends ToastUtils
-    implements GeneratedComponentManagerHolder {
+    implements b_2 {
   private ContextWrapper contextWrapper;
 
   private boolean attached;
 
-  private volatile FragmentComponentManager componentManager;
+  private volatile g_2 componentManager;
 
   private final Object componentLock = new Object();
 
@@ -45,7 +45,7 @@ public abstract class HiltFragment extends ToastUtils
     // host passes false with the retention message.
     Te.c_2.d(
         contextWrapper == null
-            || FragmentComponentManager.findActivity(contextWrapper) == activity,
+            || g_2.d(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContext();
@@ -56,12 +56,12 @@ public abstract class HiltFragment extends ToastUtils
     if (contextWrapper == null) {
       // Built once; later attaches keep this wrapper and the first attached value.
       contextWrapper =
-          FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      attached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+          g_2.b(super.getContext(), this);
+      attached = a_2.a(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final g_2 getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class HiltFragment extends ToastUtils
     return componentManager;
   }
 
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  protected g_2 createComponentManager() {
+    return new g_2(this);
   }
 
   protected void inject() {
@@ -104,7 +104,7 @@ public abstract class HiltFragment extends ToastUtils
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     return result.cloneInContext(
-        FragmentComponentManager.createContextWrapper(result, this));
+        g_2.c(result, this));
   }
 
   @Override

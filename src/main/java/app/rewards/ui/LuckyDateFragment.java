@@ -22,7 +22,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import timber.log.Timber;
+import logging.Logger;
+
 /**
  * Date picker dialog that shares its view model with the parent fragment and hands the chosen date
  * to it.
@@ -146,8 +147,8 @@ public final class LuckyDateFragment extends HiltDialogFragment {
     */
    private static final void onDateConfirmed(DatePickerBinding pickerBinding, LuckyDateFragment fragment, View it) {
       StringBuilder message = new StringBuilder();
-      Timber.tag("luckyDateTest")
-         .d(
+      Logger.INSTANCE.tag("luckyDateTest")
+         .log(
             message.append("year: ")
                .append(pickerBinding.datePicker.getYear())
                .append(", month: ")

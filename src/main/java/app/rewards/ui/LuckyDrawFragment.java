@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import timber.log.Timber;
+import logging.Logger;
+
 import ai.lorvator.app.features.rewards.model.LuckyListData;
 import ai.lorvator.app.features.rewards.model.RewardsFragmentTransactionInfo;
 import ai.lorvator.app.features.rewards.model.ViewTypeRewards;
@@ -47,7 +48,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.template.adapter.TemplateAdapter;
-import app.rewards.listener.RewardActionListener;
+import callbacks.RewardActionListener;
 import databinding.FragmentLuckyDrawBinding;
 import app.analytics.events.EventLogger;
 import app.analytics.events.GiftShareUtils;
@@ -294,7 +295,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
             }
         });
         // Writes the entire list to the log on every bind.
-        Timber.tag("luckyDateTest").d("list: " + luckyListData.getLuckyList());
+        Logger.instance.withTag("luckyDateTest").log("list: " + luckyListData.getLuckyList());
         // An empty list shows the empty container instead of the list, and the adapter is left
         // untouched. Any rows from an earlier bind stay in the hidden RecyclerView.
         if (luckyListData.getLuckyList().isEmpty()) {

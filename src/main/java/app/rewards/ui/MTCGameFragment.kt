@@ -47,7 +47,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.analytics.events.EventLogger
 import app.common.TopBackground
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.rewards.model.GameEndReason
 import app.rewards.game.GameErrorState
 import app.rewards.ui.cards.CardGameBoard
@@ -89,7 +89,7 @@ class MTCGameFragment : HiltListFragment() {
         gameEndReason: GameEndReason,
         completeCallBack: (success: Boolean) -> Unit
     ) {
-        Logger.tag("cardGameTest").d("updateUserState: ${gameEndReason.name}")
+        Logger.tag("cardGameTest").log("updateUserState: ${gameEndReason.name}")
         // The callback runs before the timer is cancelled and the result is sent, so the board is
         // locked (gameEnded = true) even if no card data is present to submit.
         completeCallBack(true)
@@ -169,7 +169,7 @@ class MTCGameFragment : HiltListFragment() {
                         start.linkTo(parent.start)
                     }
                 ) {
-                    Logger.tag("cardGameTest").d("timerTest onTimerEnd")
+                    Logger.tag("cardGameTest").log("timerTest onTimerEnd")
                     updateUserState(GameEndReason.TIME_END, completeCallBack)
                 }
                 // Seeded once from data.totalMoves; a later change to data on recomposition does
@@ -272,7 +272,7 @@ class MTCGameFragment : HiltListFragment() {
             is UiState.Success -> {
                 states.data.let { dataState: CardGameUIUserState ->
                     if (dataState.gameEndState is RewardType) {
-                        Logger.tag("cardGameTest").d("game completed successfully")
+                        Logger.tag("cardGameTest").log("game completed successfully")
                         rewardsAnalytics.logGameCompleted()
                         userViewModel.setRewardType(dataState.gameEndState as RewardType)
                         userViewModel.sendTransaction(

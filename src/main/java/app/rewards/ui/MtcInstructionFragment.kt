@@ -63,7 +63,7 @@ import androidx.fragment.app.viewModels
 import components.InstructionContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import logging.Logger
 import resources.fontSizeResource
 import theme.AppTheme
 import util.DisplayUtils

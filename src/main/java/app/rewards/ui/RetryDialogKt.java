@@ -1,12 +1,12 @@
 package app.rewards.ui;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.ComposerInterface;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import ai.lorvator.app.features.rewards.utils.CardGameNotificationWorker;
 
@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.bitmaps.DimensionResources;
 import app.bitmaps.PainterResources;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.bitmaps.StringResources;
 
 import app.cardgame.ui.InfoDialogKt;
 
@@ -27,14 +27,14 @@ import app.rewards.model.WaitStatus;
 import graphics.Painter;
 
 public abstract class RetryDialogKt {
-   private static final Unit retryDialogRecomposed$lambda$6(String title, String gameUUID, MTCUserStateRetry mtcUserStateRetry, Function0 onDismiss, Function0 onAction, int changed, Composer composer, int recomposeChanged) {
+   private static final Unit retryDialogRecomposed$lambda$6(String title, String gameUUID, MTCUserStateRetry mtcUserStateRetry, Function0 onDismiss, Function0 onAction, int changed, ComposerInterface composer, int recomposeChanged) {
       retryDialog(title, gameUUID, mtcUserStateRetry, onDismiss, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
-   public static final void retryDialog(String title, String gameUUID, MTCUserStateRetry mtcUserStateRetry, Function0 onDismiss, Function0 onAction, Composer composer, int changed) {
+   public static final void retryDialog(String title, String gameUUID, MTCUserStateRetry mtcUserStateRetry, Function0 onDismiss, Function0 onAction, ComposerInterface composer, int changed) {
       int dirty = changed;
-      Composer restartComposer = composer.startRestartGroup(-1505438860);
+      ComposerInterface restartComposer = composer.startRestartGroup(-1505438860);
       // Record which parameters changed since the last composition
       if ((changed & 14) == 0) {
          dirty |= restartComposer.changed(title) ? 4 : 2;
@@ -64,12 +64,12 @@ public abstract class RetryDialogKt {
          Context context = (Context)restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // Only the wait state draws anything; any other retry state leaves the group empty.
          if (mtcUserStateRetry instanceof MTCUserStateRetryWait) {
-            String dialogLabel = StringResources_androidKt.stringResource(2131952754, restartComposer, 0);
+            String dialogLabel = StringResources.stringResource(2131952754, restartComposer, 0);
             WaitStatus status = WaitStatus.WAIT;
             MTCUserStateRetryWait retryWait = (MTCUserStateRetryWait)mtcUserStateRetry;
             // The state is already known to be MTCUserStateRetryWait here, so the cast cannot
             // fail; its minutes fill the single format argument of the message.
-            String message = StringResources_androidKt.stringResource(2131952108, new Object[]{retryWait.getTimeInMinutes()}, restartComposer, 64);
+            String message = StringResources.stringResource(2131952108, new Object[]{retryWait.getTimeInMinutes()}, restartComposer, 64);
             Painter icon = PainterResources.painterResource(2131231472, restartComposer, 0);
             float trailingDimension = DimensionResources.dimensionResource(2131165483, restartComposer, 0);
             float leadingDimension = DimensionResources.dimensionResource(2131165342, restartComposer, 0);
@@ -85,7 +85,7 @@ public abstract class RetryDialogKt {
 
             Object dismissCallback = restartComposer.rememberedValue();
             // The Empty marker means nothing has been remembered yet on the first composition.
-            if (dismissChanged || dismissCallback == Composer.Companion.getEmpty()) {
+            if (dismissChanged || dismissCallback == ComposerInterface.Companion.getEmpty()) {
                dismissCallback = (Function0)(new Function0() {
                   public final Unit invoke() {
                      return RetryDialogKt.retryDialog$lambda$1$lambda$0(onDismiss);
@@ -109,7 +109,7 @@ public abstract class RetryDialogKt {
       if (scopeUpdate != null) {
          // Recomposition reruns this function with the original changed flags, with the low bit
          // forced on by the wrapper.
-         scopeUpdate.updateScope((recomposer, recomposeChanged) -> retryDialogRecomposed$lambda$6(title, gameUUID, mtcUserStateRetry, onDismiss, onAction, changed, (Composer)recomposer, (Integer)recomposeChanged));
+         scopeUpdate.updateScope((recomposer, recomposeChanged) -> retryDialogRecomposed$lambda$6(title, gameUUID, mtcUserStateRetry, onDismiss, onAction, changed, (ComposerInterface)recomposer, (Integer)recomposeChanged));
       }
 
    }

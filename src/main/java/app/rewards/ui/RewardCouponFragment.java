@@ -25,7 +25,7 @@ import app.di.ToastUtils;
 import app.analytics.events.BottomSpacingDecoration;
 import app.analytics.events.EventLogger;
 import app.ui.binding.RecyclerLayoutBinding;
-import app.rewards.listener.CouponRewardListener;
+import listener.CouponClickListener;
 import app.common.livedata.UiUtils;
 import app.rewards.viewmodel.RedeemCouponViewModel;
 
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class RewardCouponFragment extends HiltFragment {
     private RecyclerLayoutBinding binding;
-    private final CouponRewardListener couponClickListener;
+    private final CouponClickListener couponClickListener;
     /**
      * Filled by injection before use; reading it unset fails in getRewardsAnalytics.
      */
@@ -63,13 +63,13 @@ public final class RewardCouponFragment extends HiltFragment {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(fragmentSupplier));
         // The owner is the fragment itself, so the view model lives as long as this fragment, not
         // the activity.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RedeemCouponViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(RedeemCouponViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
         // The progress overlay is shown before redeeming; the redeem-result observer hides it
         // again on every outcome.
-        this.couponClickListener = new CouponRewardListener() {
+        this.couponClickListener = new CouponClickListener() {
             @Override
             public void onCouponClick(RewardCoupon rewardCoupon) {
-                Intrinsics.checkNotNullParameter(rewardCoupon, "item");
+                Intrinsics.k(rewardCoupon, "item");
                 RewardCouponFragment.this.showProgress();
                 RewardCouponFragment.viewModelOf(RewardCouponFragment.this).redeemCoupon(rewardCoupon.getCoupon_uuid());
             }
@@ -87,12 +87,12 @@ public final class RewardCouponFragment extends HiltFragment {
         View progressContainer;
         RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
         if (recyclerLayoutBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.y("binding");
             progressContainer = null;
         } else {
             progressContainer = recyclerLayoutBinding.progressContainer;
         }
-        Intrinsics.checkNotNullExpressionValue(progressContainer, "progressContainer");
+        Intrinsics.j(progressContainer, "progressContainer");
         progressContainer.setVisibility(8);
     }
 
@@ -114,13 +114,13 @@ public final class RewardCouponFragment extends HiltFragment {
      * clears it.
      */
     private static final Unit observeViewModel$lambda$2(RewardCouponFragment rewardCouponFragment, UiState uiState) {
-        Intrinsics.checkNotNullParameter(rewardCouponFragment, "this$0");
+        Intrinsics.k(rewardCouponFragment, "this$0");
         rewardCouponFragment.hideProgress();
         if (uiState instanceof UiState.Success) {
             rewardCouponFragment.showCouponList((List) ((UiState.Success) uiState).getData());
         } else if (uiState instanceof UiState.Failure) {
             String string = rewardCouponFragment.getString(R.string.msg_generic_error);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.j(string, "getString(...)");
             ToastUtils.showToast(rewardCouponFragment, string, 0, 2, null);
         } else if (!(uiState instanceof UiState.Loading)) {
             throw new NoWhenBranchMatchedException();
@@ -133,13 +133,13 @@ public final class RewardCouponFragment extends HiltFragment {
      * coupon.
      */
     private static final Unit observeViewModel$lambda$5(RewardCouponFragment rewardCouponFragment, UiState uiState) {
-        Intrinsics.checkNotNullParameter(rewardCouponFragment, "this$0");
+        Intrinsics.k(rewardCouponFragment, "this$0");
         rewardCouponFragment.hideProgress();
         if (uiState instanceof UiState.Success) {
             rewardCouponFragment.showWinningDialog((RewardCouponInfo) ((UiState.Success) uiState).getData());
         } else if (uiState instanceof UiState.Failure) {
             String string = rewardCouponFragment.getString(R.string.msg_generic_error);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.j(string, "getString(...)");
             ToastUtils.showToast(rewardCouponFragment, string, 0, 2, null);
         } else if (!(uiState instanceof UiState.Loading)) {
             throw new NoWhenBranchMatchedException();
@@ -154,22 +154,22 @@ public final class RewardCouponFragment extends HiltFragment {
     private final void showCouponList(List<RewardCoupon> list) {
         RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
         if (recyclerLayoutBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.y("binding");
             recyclerLayoutBinding = null;
         }
         if (list.isEmpty()) {
             RecyclerView recyclerView = recyclerLayoutBinding.couponGV;
-            Intrinsics.checkNotNullExpressionValue(recyclerView, "couponGV");
+            Intrinsics.j(recyclerView, "couponGV");
             recyclerView.setVisibility(8);
             View emptyCouponRewards = recyclerLayoutBinding.emptyCouponRewards;
-            Intrinsics.checkNotNullExpressionValue(emptyCouponRewards, "emptyCouponRewards");
+            Intrinsics.j(emptyCouponRewards, "emptyCouponRewards");
             emptyCouponRewards.setVisibility(0);
         } else {
             RecyclerView recyclerView2 = recyclerLayoutBinding.couponGV;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, "couponGV");
+            Intrinsics.j(recyclerView2, "couponGV");
             recyclerView2.setVisibility(0);
             View emptyCouponRewards2 = recyclerLayoutBinding.emptyCouponRewards;
-            Intrinsics.checkNotNullExpressionValue(emptyCouponRewards2, "emptyCouponRewards");
+            Intrinsics.j(emptyCouponRewards2, "emptyCouponRewards");
             emptyCouponRewards2.setVisibility(8);
             RecyclerView recyclerView3 = recyclerLayoutBinding.couponGV;
             // A fresh layout manager, decoration and adapter are set on every non-empty result, so
@@ -177,7 +177,7 @@ public final class RewardCouponFragment extends HiltFragment {
             recyclerView3.setLayoutManager(new GridLayoutManager(requireContext(), 2));
             UiUtils uiUtils = UiUtils.instance;
             Context requireContext = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.j(requireContext, "requireContext(...)");
             // Adds 4 dp of bottom spacing, converted to pixels for the current display density.
             recyclerView3.j(new BottomSpacingDecoration(uiUtils.dpToPx(4, requireContext)));
             // Only the REWARD_COUPON template is wired to the click listener.
@@ -190,11 +190,11 @@ public final class RewardCouponFragment extends HiltFragment {
     private final void showProgress() {
         RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
         if (recyclerLayoutBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.y("binding");
             recyclerLayoutBinding = null;
         }
         View progressContainer = recyclerLayoutBinding.progressContainer;
-        Intrinsics.checkNotNullExpressionValue(progressContainer, "progressContainer");
+        Intrinsics.j(progressContainer, "progressContainer");
         progressContainer.setVisibility(0);
     }
 
@@ -217,42 +217,42 @@ public final class RewardCouponFragment extends HiltFragment {
     }
 
     /**
-     * Throws through Intrinsics.throwUninitializedPropertyAccessException if injection has not set the field yet.
+     * Throws through Intrinsics.y if injection has not set the field yet.
      */
     public final EventLogger getRewardsAnalytics() {
         EventLogger eventLogger = this.rewardsAnalytics;
         if (eventLogger != null) {
             return eventLogger;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("rewardsAnalytics");
+        Intrinsics.y("rewardsAnalytics");
         return null;
     }
 
     /**
-     * Throws through Intrinsics.throwUninitializedPropertyAccessException if injection has not set the field yet.
+     * Throws through Intrinsics.y if injection has not set the field yet.
      */
     public final RewardsViewHolderFactory getViewHolderProvider() {
         RewardsViewHolderFactory rewardsViewHolderFactory = this.viewHolderProvider;
         if (rewardsViewHolderFactory != null) {
             return rewardsViewHolderFactory;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("viewHolderProvider");
+        Intrinsics.y("viewHolderProvider");
         return null;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.k(layoutInflater, "inflater");
         RecyclerLayoutBinding recyclerLayoutBinding = null;
         RecyclerLayoutBinding inflate = RecyclerLayoutBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.y("binding");
         } else {
             recyclerLayoutBinding = inflate;
         }
         ConstraintLayout root = recyclerLayoutBinding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.j(root, "getRoot(...)");
         return root;
     }
 
@@ -265,11 +265,11 @@ public final class RewardCouponFragment extends HiltFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.k(view, "view");
         super.onViewCreated(view, bundle);
         RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
         if (recyclerLayoutBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.y("binding");
             recyclerLayoutBinding = null;
         }
         recyclerLayoutBinding.backButton.setOnClickListener(clickedView -> navigateBack(clickedView));

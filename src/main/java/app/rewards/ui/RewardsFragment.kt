@@ -39,9 +39,9 @@ import databinding.FragmentRewardsBinding
 import app.ui.binding.FrameContainerBinding
 import app.ui.binding.RootOnlyBinding
 import javax.inject.Inject
-import app.rewards.listener.MatchCardsListener
-import app.rewards.listener.MtcListener
-import app.rewards.listener.SpinGameListener
+import listeners.MatchCardsListener
+import listeners.MtcListener
+import listeners.SpinGameListener
 import app.rewards.model.MTCUserStateRetryWait
 import app.payment.detail.AddUpiIdFragment
 import app.payment.detail.ChangeFailedPaymentMethodFragment

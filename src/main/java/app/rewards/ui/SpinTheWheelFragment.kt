@@ -1,7 +1,7 @@
 package app.rewards.ui
 
 import ai.lorvator.app.R
-import app.rewards.wheel.WheelOption as STWWheelOption
+import ai.lorvator.app.features.rewards.model.STWWheelOption
 import ai.lorvator.app.features.rewards.model.STWWinningOption
 import ai.lorvator.app.features.rewards.model.SpinGameInfo
 import ai.lorvator.app.model.UiState
@@ -20,9 +20,9 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.analytics.events.EventLogger
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.rewards.viewmodel.PrizeViewModel
-import app.rewards.viewmodel.RewardsViewModel3 as SpinWheelViewModel
+import app.rewards.viewmodel.SpinWheelViewModel
 import app.ui.binding.LuckyWheelBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.v_2;
+import O5.y_2;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -24,24 +24,24 @@ final class StartConstraints implements Function1 {
 
     public final void constrainStart(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b(
+        y_2.b(
             constrainAs.f(),
             startRef.c(),
             0.0F, 0.0F, 6, null
         );
-        VerticalAnchorable.a(
+        H_2.a(
             constrainAs.e(),
             constrainAs.d().e(),
             0.0F, 0.0F, 6, null
         );
-        VerticalAnchorable.a(
+        H_2.a(
             constrainAs.c(),
             constrainAs.d().d(),
             0.0F, 0.0F, 6, null
         );
-        // Sets the width rule from Dimension; with start and end linked to the parent this fills the
+        // Sets the width rule from v_2; with start and end linked to the parent this fills the
         // span.
-        constrainAs.i(Dimension.Companion.a());
+        constrainAs.i(v_2.a.a());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.H_2;
+import O5.y_2;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 
@@ -17,12 +17,12 @@ final class TopConstraints implements Function1 {
 
     public final void constrainTop(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b(
+        y_2.b(
             $this$constrainAs.f(),
             $this$constrainAs.d().f(),
             0.0F, 0.0F, 6, null
         );
-        VerticalAnchorable.a(
+        H_2.a(
             $this$constrainAs.c(),
             $this$constrainAs.d().d(),
             0.0F, 0.0F, 6, null

@@ -1,13 +1,13 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import app.rewards.listener.RewardActionListener
+import ai.lorvator.app.features.rewards.interfaces.RewardActionListener
 import ai.lorvator.app.features.rewards.model.LuckyDrawWinning
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import presenter.PresenterSource
+import app.adapter.PresenterSource
 import app.common.livedata.AmountFormatter
 import app.ui.binding.LottieStatusBinding
 import app.viewholders.BaseViewHolder

@@ -1,16 +1,16 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import app.rewards.listener.MtcListener as MatchCardsItemVHCallback
+import ai.lorvator.app.features.rewards.interfaces.MatchCardsItemVHCallback
 import ai.lorvator.app.features.rewards.model.mtc.MTCData
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import presenter.PresenterSource
+import app.adapter.PresenterSource
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.ui.binding.MediaCardBinding3
 import app.viewholders.BaseViewHolder
 
@@ -28,7 +28,7 @@ class MatchCardsItemViewHolder(
     }
 
     fun bindMatchCard(item: MTCData) {
-        Logger.tag("rewardsTest").d("displayTime vh: "+item.displayTime)
+        Logger.tag("rewardsTest").debug("displayTime vh: "+item.displayTime)
 
         // Full width when the callback asks for it, otherwise a fixed 282dp card.
         binding.cardView.layoutParams.width = if (callback != null && callback!!.isFullWidth) {

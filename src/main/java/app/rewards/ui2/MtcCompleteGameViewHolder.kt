@@ -1,17 +1,17 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import app.rewards.listener.MatchCardsListener as RewardItemVHCallback
+import ai.lorvator.app.features.rewards.interfaces.RewardItemVHCallback
 import ai.lorvator.app.features.rewards.model.mtc.MTCData
 import ai.lorvator.app.features.rewards.model.mtc.MTCInfoStateComplete
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import presenter.PresenterSource
+import app.adapter.PresenterSource
 import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
-import timber.log.Timber as Logger
+import app.logging.Logger
 import app.ui.binding.CardItemBinding2
 import app.viewholders.BaseViewHolder
 
@@ -29,7 +29,7 @@ class MtcCompleteGameViewHolder(
     }
 
     fun bindGameFinished(item: MTCData) {
-        Logger.tag("rewardsTest").d("displayTime vh: "+item.displayTime)
+        Logger.tag("rewardsTest").debug("displayTime vh: "+item.displayTime)
 
         // Full width when the callback asks for it, otherwise a fixed 282dp card.
         binding.container.layoutParams.width = if (callback != null && callback!!.isFullWidth) {

@@ -1,13 +1,13 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import app.rewards.listener.CashRewardListener as RewardCashListener
+import ai.lorvator.app.features.rewards.interfaces.RewardCashListener
 import ai.lorvator.app.features.rewards.model.RewardCashInfo
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import presenter.PresenterSource
+import app.adapter.PresenterSource
 import app.common.livedata.AmountFormatter
 import app.rewards.util.RewardDateUtils
 import app.ui.binding.DualGroupBinding

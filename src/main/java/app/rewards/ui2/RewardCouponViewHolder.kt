@@ -1,14 +1,14 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import app.rewards.listener.CouponRewardListener as RewardCouponListener
+import ai.lorvator.app.features.rewards.interfaces.RewardCouponListener
 import ai.lorvator.app.features.rewards.model.RewardCoupon
 import ai.lorvator.app.model.TemplateData
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import presenter.PresenterSource
+import app.adapter.PresenterSource
 import app.common.livedata.ImageLoader
 import app.viewholders.BaseViewHolder
 import app.ui.binding.ReactionViewBinding

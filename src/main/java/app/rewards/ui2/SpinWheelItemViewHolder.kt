@@ -1,7 +1,7 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import app.rewards.listener.SpinGameListener as SpinWheelItemVHCallback
+import ai.lorvator.app.features.rewards.interfaces.SpinWheelItemVHCallback
 import ai.lorvator.app.features.rewards.model.SpinGameInfo
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
@@ -11,7 +11,7 @@ import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
 import app.ui.binding.CardItemBinding4
 import app.viewholders.BaseViewHolder
-import presenter.PresenterSource
+import callbacks.PresenterSource
 
 class SpinWheelItemViewHolder(
     viewBinding: CardItemBinding4,

@@ -1,9 +1,9 @@
 package app.savedItems.viewmodel
 
-import timber.log.Timber as a_2
-import kotlin.collections.CollectionsKt as r_2
+import Rg.a_2
+import If.r_2
 import app.analytics.SavedItemsAnalytics
-import app.media.MediaResource
+import app.media.model.MediaResource
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -33,14 +33,14 @@ import ai.lorvator.app.features.saved_items.utils.SavedItemTemplateType
 import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
 import app.common.livedata.DateHelper
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.LiveDataSource
 import app.intents.MediaDownloadManager
 import app.intents.MessageTemplateMapper
 import app.media.AuthRepository
 import app.media.MediaMetadataProvider
 import app.media.MediaStorage
 import app.saveditems.SavedItemRepository
-import app.repository.FirebaseRepository
+import app.firebase.FirebaseRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -150,7 +150,7 @@ class SavedItemsViewModel2(
         }.cachedIn(viewModelScope)
             .distinctUntilChanged()
             .catch { e ->
-                a_2.Forest.d(e)
+                a_2.a.d(e)
             }
 
     }
@@ -175,7 +175,7 @@ class SavedItemsViewModel2(
                     try {
                         fromMessageEntityConverters.toSavedItemTemplate(item)
                     } catch (e: Exception) {
-                        a_2.Forest.d(e)
+                        a_2.a.d(e)
                         // A template that fails to convert becomes an error row that keeps the
                         // same ids and index. One bad message then shows in place instead of
                         // failing the whole page.

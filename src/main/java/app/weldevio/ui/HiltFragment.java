@@ -2,7 +2,7 @@ package app.weldevio.ui;
 
 import app.di.ToastUtils;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Re.g_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ public abstract class HiltFragment extends
    * Volatile so the double-checked creation below publishes a fully built manager to other
    * threads.
    */
-  private volatile FragmentComponentManager componentManager;
+  private volatile g_2 componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,7 +45,7 @@ public abstract class HiltFragment extends
     // Fails when a retained fragment is reattached to a different activity than the wrapped
     // context holds.
     Te.c_2.d(
-        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || g_2.d(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should"
             + " not be retained.");
     initializeComponentContext();
@@ -55,7 +55,7 @@ public abstract class HiltFragment extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built only once; later attaches keep the first wrapper.
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = g_2.b(super.getContext(), this);
       disableGetContextFix = Ne.a_2.a(super.getContext());
     }
   }
@@ -81,7 +81,7 @@ public abstract class HiltFragment extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning binds inflated views to the component context rather than the plain activity.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(g_2.c(inflater, this));
   }
 
   @Override
@@ -90,12 +90,12 @@ public abstract class HiltFragment extends
   }
 
   /** Creates the component manager for this fragment. */
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  protected g_2 createComponentManager() {
+    return new g_2(this);
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final FragmentComponentManager getComponentManager() {
+  public final g_2 getComponentManager() {
     // Double-checked locking: the lock is taken only while the manager is still null.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

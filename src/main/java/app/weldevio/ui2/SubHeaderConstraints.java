@@ -1,16 +1,16 @@
 package app.weldevio.ui2;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.ConstrainScope;
+import O5.ConstrainedLayoutReference;
+import O5.H_2;
+import O5.v_2;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 /**
  * Places the sub-header below the first reference and makes it span from the parent start to the
@@ -33,12 +33,12 @@ final class SubHeaderConstraints implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b(constrainAs.f(), firstRef.c(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a(constrainAs.c(), secondRef.e(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.b(constrainAs.a(), constrainAs.d().c(), 0.0f, 0.0f, 6, null);
-        // Applies the width behaviour from Dimension, so the text can shrink between its start and end
+        y_2.b(constrainAs.f(), firstRef.c(), 0.0f, 0.0f, 6, null);
+        H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+        H_2.a(constrainAs.c(), secondRef.e(), 0.0f, 0.0f, 6, null);
+        y_2.b(constrainAs.a(), constrainAs.d().c(), 0.0f, 0.0f, 6, null);
+        // Applies the width behaviour from v_2, so the text can shrink between its start and end
         // anchors instead of overflowing.
-        constrainAs.i(Dimension.Companion.a());
+        constrainAs.i(v_2.a.a());
     }
 }

@@ -1,16 +1,16 @@
 package app.weldevio.ui2;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import O5.ConstrainScope;
+import O5.ConstrainedLayoutReference;
+import O5.H_2;
+import O5.v_2;
+import O5.y_2;
 
-import kotlin.jvm.functions.Function1;
+import Uf.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 /**
  * Title placed under the given reference and spanning that reference's start to end edges, so it
@@ -31,9 +31,9 @@ final class TitleConstraints implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.b(constrainAs.f(), this.$iconRef.c(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a(constrainAs.e(), this.$iconRef.e(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a(constrainAs.c(), this.$iconRef.d(), 0.0f, 0.0f, 6, null);
-        constrainAs.i(Dimension.Companion.a());
+        y_2.b(constrainAs.f(), this.$iconRef.c(), 0.0f, 0.0f, 6, null);
+        H_2.a(constrainAs.e(), this.$iconRef.e(), 0.0f, 0.0f, 6, null);
+        H_2.a(constrainAs.c(), this.$iconRef.d(), 0.0f, 0.0f, 6, null);
+        constrainAs.i(v_2.a.a());
     }
 }

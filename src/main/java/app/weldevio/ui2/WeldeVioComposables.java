@@ -1,45 +1,45 @@
 package app.weldevio.ui2;
 
-import kotlin.Unit;
+import Hf.Unit;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.SwitchColors;
-import androidx.compose.material3.SwitchDefaults;
-import androidx.compose.material3.SwitchKt;
-import androidx.compose.material3.TextKt;
+import J4.MaterialTheme;
+import J4.ProgressIndicatorKt;
+import J4.SwitchColors;
+import J4.SwitchDefaults;
+import J4.SwitchKt;
+import J4.TextKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import M4.Applier;
+import M4.ComposablesKt;
+import M4.Composer;
+import M4.ComposerKt;
+import M4.CompositionLocalMap;
+import M4.EffectsKt;
+import M4.MutableState;
+import M4.RecomposeScopeImplKt;
+import M4.ScopeUpdateScope;
+import M4.SkippableUpdater;
+import M4.SnapshotStateKt;
+import M4.Updater;
 
-import androidx.constraintlayout.compose.ChainStyle;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import androidx.constraintlayout.compose.ToolingUtilsKt;
-import androidx.constraintlayout.compose.LayoutReference;
-import androidx.constraintlayout.compose.Measurer;
+import O5.ChainStyle;
+import O5.ConstrainedLayoutReference;
+import O5.ConstraintLayoutScope;
+import O5.ConstraintSetForInlineDsl;
+import O5.G_2;
+import O5.LayoutReference;
+import O5.Measurer;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import U4.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Uf.Function0;
+import Uf.Function1;
+import Uf.Function2;
+import Uf.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import Vf.Intrinsics;
+import Vf.Lambda;
+import Vf.Reflection;
 
 import app.weldevio.WeldeVioViewModel3;
 import app.weldevio.analytics.WeldeVioAnalytics;
@@ -57,27 +57,27 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.compose.ui.graphics.Color;
+import e5.Color;
 
 import java.util.List;
 import java.util.Set;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import r5.LayoutKt;
+import r5.MeasurePolicy;
+import r5.MeasureResult;
+import r5.MeasureScope;
 
 import uiutils.ScaleFactors;
 import uiutils.TextSizes;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.bitmaps.ColorResources_androidKt;
+import app.bitmaps.PrimitiveResources_androidKt;
+import app.bitmaps.StringResources_androidKt;
 
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import x5.SemanticsModifierKt;
+import x5.SemanticsPropertyReceiver;
 
-import androidx.compose.ui.text.TextStyle;
+import z5.TextStyle;
 
 public abstract class WeldeVioComposables {
 
@@ -162,7 +162,7 @@ public abstract class WeldeVioComposables {
             if (g5 == Composer.Companion.getEmpty()) {
                 // This state is created with a never-equal policy, so writing Unit on every
                 // composition still invalidates the measure pass that reads it.
-                g5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                g5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.j());
                 q.updateRememberedValue(g5);
             }
             q.endReplaceableGroup();
@@ -181,7 +181,7 @@ public abstract class WeldeVioComposables {
                     // Reading expandedState ties measurement to the toggle performed by
                     // ToggleExpandedAction.
                     expandedState.getValue();
-                    return MeasureScope.layout$default(measureScope, L5.IntSize.g(i), L5.IntSize.f(i), null, new SectionLayoutBlock(measurer, measurables), 4, null);
+                    return MeasureScope.x(measureScope, L5.IntSize.g(i), L5.IntSize.f(i), null, new SectionLayoutBlock(measurer, measurables), 4, null);
                 }
             };
             final class ToggleExpandedAction extends Lambda implements Function0 {
@@ -217,7 +217,7 @@ public abstract class WeldeVioComposables {
 
                 public final void applySemantics(SemanticsPropertyReceiver semantics) {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
+                    G_2.a(semantics, measurer);
                 }
             }
             final class ConstraintContent extends Lambda implements Function2 {
@@ -421,7 +421,7 @@ public abstract class WeldeVioComposables {
             if (g5 == Composer.Companion.getEmpty()) {
                 // Never-equal policy, so each content pass invalidates measurement (see the same
                 // state in SettingsSection).
-                g5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                g5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.j());
                 q.updateRememberedValue(g5);
             }
             q.endReplaceableGroup();
@@ -435,7 +435,7 @@ public abstract class WeldeVioComposables {
                     layoutTrigger.getValue();
                     long i = measurer.i(j, measureScope.getLayoutDirection(), state, measurables, 257);
                     pickerState.getValue();
-                    return MeasureScope.layout$default(measureScope, L5.IntSize.g(i), L5.IntSize.f(i), null, new OptionsLayoutBlock(measurer, measurables), 4, null);
+                    return MeasureScope.x(measureScope, L5.IntSize.g(i), L5.IntSize.f(i), null, new OptionsLayoutBlock(measurer, measurables), 4, null);
                 }
             };
             final class ToggleExpandedAction2 extends Lambda implements Function0 {
@@ -469,7 +469,7 @@ public abstract class WeldeVioComposables {
 
                 public final void applySemantics(SemanticsPropertyReceiver semantics) {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
+                    G_2.a(semantics, measurer);
                 }
             }
             final class ConstraintContent2 extends Lambda implements Function2 {

@@ -19,7 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
 
-import timber.log.Timber;
+import logging.Logger;
+
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -65,11 +66,11 @@ public final class EngageActivity extends EngageBaseActivity {
                 fragmentTransaction.addToBackStack(fragmentTag);
             }
             fragmentTransaction.commit();
-            Timber.Companion
+            Logger.Companion
                     .tagged("AppFlowTest")
                     .log("fragment replaced " + fragmentTag);
         } catch (Exception exception) {
-            Timber.Companion
+            Logger.Companion
                     .logError(exception);
         }
     }

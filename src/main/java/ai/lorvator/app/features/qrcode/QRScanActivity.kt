@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.qrcode
 
 import B3.g_2
-import timber.log.Timber as a_2
+import Rg.a_2
 import T3.k_2
 import ai.lorvator.app.R
 import ai.lorvator.app.features.media.model.ImageDetail
@@ -19,13 +19,13 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
-import app.ui.binding.CameraOverlayBinding
+import binding.CameraOverlayBinding
 import app.di.LanguageUtils
 import listener.Listener
 import picker.PhotoPickerUtils
 import utils.SoundPlayer
 import app.common.livedata.UiUtils
-import app.common.livedata.VibratorHelper as VibratorUtils
+import utils.VibratorUtils
 import viewmodel.GetUrisViewModel
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors

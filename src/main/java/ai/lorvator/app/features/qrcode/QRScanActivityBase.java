@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.qrcode;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import factories.DefaultViewModelFactories;
+import managers.ActivityComponentManager;
+import managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,12 +10,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.UnsafeCasts;
+import hilt.GeneratedComponentManager;
+import hilt.UnsafeCasts;
 
 import qrinject.QRScanActivityComponent;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that wires QRScanActivity into its injection component; the concrete activity must

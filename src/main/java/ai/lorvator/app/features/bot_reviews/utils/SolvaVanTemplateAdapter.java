@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.bot_reviews.utils;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import android.view.ViewGroup;
 

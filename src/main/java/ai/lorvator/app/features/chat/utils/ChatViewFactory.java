@@ -42,7 +42,7 @@ import chatholders.BotFaqViewHolder;
 import chatholders.VideoStreamViewHolder;
 import chatholders.FacialRecognitionResponseViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Intrinsics;
 
 import android.view.ViewGroup;
 
@@ -52,7 +52,7 @@ import app.common.livedata.BaseTemplateAdapter;
 
 import app.viewholders.NoneViewHolder;
 
-import presenter.PresenterSource;
+import presenters.PresenterSource;
 
 /**
  * Maps each chat template value to its view holder; several list-like types share one holder.

@@ -6,7 +6,7 @@ import chatholders.LeaderBoardHeaderViewHolder;
 import chatholders.LeaderBoardListItemViewHolder;
 import chatholders.LeaderBoardUserItemViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Intrinsics;
 
 import ai.lorvator.app.interfaces.BaseViewTemplateType;
 
@@ -18,7 +18,7 @@ import app.common.livedata.BaseTemplateAdapter;
 
 import app.viewholders.NoneViewHolder;
 
-import presenter.PresenterSource;
+import presenters.PresenterSource;
 
 /**
  * Maps leaderboard template values to their view holders.

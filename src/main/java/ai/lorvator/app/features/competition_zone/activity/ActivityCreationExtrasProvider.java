@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.competition_zone.activity;
 
-import kotlin.jvm.internal.Lambda;
+import kotlininternal.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import kotlinfunctions.Function0;
 
 import androidx.activity.ComponentActivity;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import extras.CreationExtras;
 
 /**
  * Uses the given producer's creation extras when it yields any, otherwise the activity defaults.

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.activity;
 
-import kotlin.jvm.internal.Lambda;
+import kotlininternal.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import kotlinfunctions.Function0;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;

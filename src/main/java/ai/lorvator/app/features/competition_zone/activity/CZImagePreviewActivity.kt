@@ -3,7 +3,7 @@ package ai.lorvator.app.features.competition_zone.activity
 import E9.i_2
 import E9.j_2
 import E9.k_2
-import timber.log.Timber as a_2
+import Rg.a_2
 import ai.lorvator.app.R
 import ai.lorvator.app.features.competition_zone.model.CZAddSubmissionInfo
 import ai.lorvator.app.features.media.activity.MediaActivity
@@ -54,7 +54,7 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
                     it.getParcelableExtra<CZAddSubmissionInfo>("SUBMISSION_INFO_KEY")
                 }
             } catch (ex: Exception) {
-                a_2.Forest.d(ex)
+                a_2.a.d(ex)
                 null
             }
         }
@@ -84,14 +84,14 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
         // Equality is enough here because onMediaResult already refuses adds once the size reaches
         // maxItems.
         if (viewModel.images.size == maxItems) return
-        a_2.Forest.p("fatal").a("addTab " + viewModel.images.size)
+        a_2.a.p("fatal").a("addTab " + viewModel.images.size)
         viewModel.images.add(imageInfo)
         val tab = createTab(imageInfo.originalUri)
         binding.tabLayout.addTab(tab)
     }
 
     private fun removeTab(position: Int) {
-        a_2.Forest.p("fatal").a("removeTab $position")
+        a_2.a.p("fatal").a("removeTab $position")
         // The size check guards an empty list, but position itself is not range-checked, so
         // callers must pass a valid selected index.
         if (viewModel.images.size <= 0) return
@@ -100,7 +100,7 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
     }
 
     private fun replaceTab(position: Int, imageInfo: ImageInfo) {
-        a_2.Forest.p("fatal").a("replaceTab $position")
+        a_2.a.p("fatal").a("replaceTab $position")
         // The tab view is not rebuilt; the preview refreshes through the selectedIndex observer
         // instead.
         viewModel.images[position] = imageInfo
@@ -116,7 +116,7 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
                     @Suppress("DEPRECATION")
                     it.getParcelableExtra<Uri>("file_uri")
             } catch (ex: Exception) {
-                a_2.Forest.d(ex)
+                a_2.a.d(ex)
                 null
             }
         }
@@ -163,7 +163,7 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
                 imageInfo
             )
         } else {
-            a_2.Forest.d(result.error)
+            a_2.a.d(result.error)
         }
     }
 
@@ -209,7 +209,7 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
     }
 
     private fun onSelectedPositionChanged(position: Int) {
-        a_2.Forest.p("fatal").a("selectedPositionFlow $position")
+        a_2.a.p("fatal").a("selectedPositionFlow $position")
         // A negative index means nothing is selected, for example after the last tab is removed.
         if(position < 0) return
         // The item is read from the view model's selectedIndex rather than the observed value, so
@@ -231,7 +231,7 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabReselected(tab: TabLayout.Tab?) {}
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            a_2.Forest.p("fatal").a("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
+            a_2.a.p("fatal").a("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
             // The tab position is the index into viewModel.images, since tabs and images are added
             // and removed in the same order.
             viewModel.selectedIndex = binding.tabLayout.selectedTabPosition

@@ -1,11 +1,11 @@
 package ai.lorvator.app.features.competition_zone.activity;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlinbase.FunctionBase;
 
-import kotlin.jvm.functions.Function1;
+import kotlinfunctions.Function1;
 
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.FunctionAdapter;
+import kotlininternal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 

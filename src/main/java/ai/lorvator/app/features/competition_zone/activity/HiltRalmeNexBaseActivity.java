@@ -2,12 +2,12 @@ package ai.lorvator.app.features.competition_zone.activity;
 
 import injectors.CompetitionZoneInjector;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import componentmanagers.ActivityComponentManager;
+import componentmanagers.ActivityLifecycleHelper;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodelfactories.DefaultViewModelFactories;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.ContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import app.check.Values;
  * Base for RalmeNexActivity that wires dependency injection into its lifecycle.
  */
 public abstract class HiltRalmeNexBaseActivity extends AppBaseActivity implements ValueSupplier {
-    private SavedStateHandleHolder componentManager;
+    private ActivityLifecycleHelper componentManager;
     private volatile ActivityComponentManager generatedComponentManager;
 
     private final Object componentManagerLock = new Object();
@@ -41,7 +41,7 @@ public abstract class HiltRalmeNexBaseActivity extends AppBaseActivity implement
 
 
     private void setupContextListener() {
-        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+        this.addOnContextAvailableListener(new ContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -100,7 +100,7 @@ public abstract class HiltRalmeNexBaseActivity extends AppBaseActivity implement
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
+        return DefaultViewModelFactories.create(this, defaultFactory);
     }
 
 

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.competition_zone.activity;
 
-import kotlin.Lazy;
-import kotlin.Unit;
+import kotlinbase.Lazy;
+import kotlinbase.Unit;
 
 import R.CZHomeFragment;
 import R.PastCompetitionsFragment;
@@ -12,10 +12,10 @@ import R.SubmissionDetailFragment;
 import R.CompetitionDetailsFragment;
 import fragments.LeaderboardSelectionSheet;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Reflection;
+import kotlininternal.Intrinsics;
 
-import app.competition.viewmodel.FragmentTransactionViewModel;
+import viewmodels.CompetitionViewModel;
 
 import ai.lorvator.app.features.competition_zone.model.FragmentTransactionInfo;
 
@@ -30,7 +30,8 @@ import app.ui.binding.FragmentScreenBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import timber.log.Timber;
+import logging.Logger;
+
 /**
  * Hosts the competition zone screens in one container and switches them in response to view model
  * navigation events.
@@ -46,7 +47,7 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
     */
    public RalmeNexActivity() {
       ActivityViewModelFactoryProvider factoryProducer = new ActivityViewModelFactoryProvider(this);
-      viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FragmentTransactionViewModel.class),
+      viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompetitionViewModel.class),
               new ActivityViewModelStoreProvider(this), factoryProducer,
               new ActivityCreationExtrasProvider(null, this));
    }
@@ -100,9 +101,9 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
 
          // commit is asynchronous; the fragment appears after the pending transaction runs.
          updatedTransaction.commit();
-         Timber.tag("AppFlowTest").d("fragment replaced");
+         Logger.INSTANCE.tag("AppFlowTest").log("fragment replaced");
       } catch (Exception e) {
-         Timber.e(e);
+         Logger.INSTANCE.error(e);
       }
 
    }
@@ -159,8 +160,8 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
       this.replaceFragment(fragment, info, backStackName);
    }
 
-   private FragmentTransactionViewModel getViewModel() {
-      return (FragmentTransactionViewModel)this.viewModel$delegate.getValue();
+   private CompetitionViewModel getViewModel() {
+      return (CompetitionViewModel)this.viewModel$delegate.getValue();
    }
 
    private void observeViewModel() {

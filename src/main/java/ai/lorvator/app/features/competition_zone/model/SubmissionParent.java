@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import ai.lorvator.app.model.TemplateData;
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.utils;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.o_2;
 
-import app.competition.viewholders.SubmittedEntryViewHolder;
+import views.SubmittedEntryItemViewFactory;
 
 import android.view.ViewGroup;
 
@@ -12,15 +12,15 @@ import app.common.livedata.BaseTemplateAdapter;
 
 import app.viewholders.NoneViewHolder;
 
-import presenter.PresenterSource;
+import presenters.PresenterSource;
 
 public final class RalmeNexViewFactory extends BaseTemplateAdapter<RalmeNexTemplateType> {
     @Override // app.common.livedata.BaseTemplateAdapter
     public RecyclerView.ViewHolder createViewHolder(int viewType, ViewGroup viewGroup, boolean attachToParent, PresenterSource presenterSource) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        o_2.k(viewGroup, "parent");
         switch (RalmeNexTemplateType.Companion.fromIndex(viewType)) {
             case SUBMITTED_ENTRY_ITEM:
-                return SubmittedEntryViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return SubmittedEntryItemViewFactory.Companion.create(viewGroup, attachToParent, presenterSource);
             default:
                 return NoneViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
         }

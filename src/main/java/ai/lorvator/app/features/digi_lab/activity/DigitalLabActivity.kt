@@ -24,7 +24,7 @@ import app.common.livedata.AppUtils
 import app.common.livedata.PermissionCallback
 import app.common.livedata.PermissionUtils
 import utils.ShareIntentHelper
-import timber.log.Timber as Logger
+import logging.Logger
 import app.di.LanguageUtils
 import app.ui.binding.FragmentWebBinding
 import app.web.bridge.JsBridge
@@ -117,7 +117,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
     private val webViewClient = object : WebViewClient() {
 
         override fun onPageFinished(view: WebView, url: String) {
-            Logger.Forest.tag("fatal").log("onPageFinished")
+            Logger.instance.tag("fatal").log("onPageFinished")
             view.background = null
             view.setBackgroundColor(Color.TRANSPARENT)
 
@@ -134,7 +134,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            Logger.Forest.tag("fatal").log("onReceivedError $error")
+            Logger.instance.tag("fatal").log("onReceivedError $error")
             super.onReceivedError(view, request, error)
         }
     }
@@ -153,7 +153,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
                     }
 
                     "share" -> {
-                        Logger.Forest.tag("onPostMessage").log("share: $args")
+                        Logger.instance.tag("onPostMessage").log("share: $args")
                         // getString throws JSONException if a key is absent, so a share message
                         // without text, title and url ends in an exception on the UI thread.
                         val text = args.getString("text")
@@ -163,12 +163,12 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
                     }
 
                     "getPayload" -> {
-                        Logger.Forest.tag("onPostMessage").log("getPayload: $requestId")
+                        Logger.instance.tag("onPostMessage").log("getPayload: $requestId")
                         viewModel.requestPayload(functionName, requestId)
                     }
 
                     "sendEvent" -> {
-                        Logger.Forest.tag("onPostMessage").log("sendEvent: $args")
+                        Logger.instance.tag("onPostMessage").log("sendEvent: $args")
                         digitalLabAnalytics.track(args)
                     }
                 }
@@ -245,7 +245,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
     private fun setupPermissions() {
         val callback = object : PermissionCallback {
             override fun onPermissionGranted(requestCode: Int) {
-                Logger.Forest.tag("Permission Callback:").log("onPermissionGranted")
+                Logger.instance.tag("Permission Callback:").log("onPermissionGranted")
                 when (requestCode) {
                     AUDIO_PERMISSION_REQ -> {
                         myRequest.grant(myRequest.resources)
@@ -292,7 +292,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
         // The "r" extra is appended to the base URL as given, so it must already carry any
         // separator the URL needs.
         val url = getString(R.string.digilab_url) + launchParam
-        Logger.Forest.log("digilab url: $url")
+        Logger.instance.log("digilab url: $url")
 
         webView.loadUrl(url)
     }
@@ -321,7 +321,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
         val js = "BotExtension.frontendCall(${payload});"
 
         webView.evaluateJavascript(js) { result ->
-            Logger.Forest.tag("fatal").log("evaluateJavascript: $result")
+            Logger.instance.tag("fatal").log("evaluateJavascript: $result")
         }
     }
 
@@ -375,7 +375,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
             // onCreate finished would hit an uninitialized property.
             setupPermissions()
         } catch (err: Exception) {
-            Logger.Forest.error(err)
+            Logger.instance.error(err)
             android.widget.Toast.makeText(
                 this,
                 getString(R.string.error_code_s, "1003"),

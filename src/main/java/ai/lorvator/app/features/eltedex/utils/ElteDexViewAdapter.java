@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.eltedex.utils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import android.view.ViewGroup;
 
@@ -11,7 +11,7 @@ import app.common.livedata.BaseTemplateAdapter;
 import app.viewholders.BaseViewHolder;
 import app.viewholders.NoneViewHolder;
 
-import presenter.PresenterSource;
+import presenters.PresenterSource;
 
 import botviews.BlntDialog;
 import botviews.BlntMiniApp;

@@ -2,15 +2,15 @@ package ai.lorvator.app.features.feedback.activity;
 
 import injection.ActivityInjector;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import componentmanager.ActivityComponentManager;
+import componentmanager.ActivityLifecycleHelper;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodelfactories.DefaultViewModelFactories;
 
 import app.check.ValueSupplier;
 import app.check.Values;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.ContextAvailableListener;
 
 import ai.lorvator.app.AppBaseActivity;
 
@@ -23,7 +23,7 @@ public abstract class FeedbackBaseActivity extends AppBaseActivity implements Va
     private final Object lock = new Object();
     private volatile ActivityComponentManager componentManager;
     private boolean injected = false;
-    private SavedStateHandleHolder retainedHelper;
+    private ActivityLifecycleHelper retainedHelper;
 
     /**
      * The listener is registered in the constructor so injection runs when the context is
@@ -35,7 +35,7 @@ public abstract class FeedbackBaseActivity extends AppBaseActivity implements Va
 
     private void setupInjection() {
         addOnContextAvailableListener(
-                new OnContextAvailableListener() {
+                new ContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         inject();
@@ -91,7 +91,7 @@ public abstract class FeedbackBaseActivity extends AppBaseActivity implements Va
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the platform factory so injected ViewModels can be created by the same
         // ViewModelProvider.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.withDefaults(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,20 +1,20 @@
 package ai.lorvator.app.features.feedback.activity;
 
-import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
+import mediapicker.PickVisualMedia;
 
-import com.canhub.cropper.CropImage;
-import com.canhub.cropper.CropImageContract;
-import com.canhub.cropper.CropImageContractOptions;
+import cropcontract.CropImage;
+import cropcontract.CropImageContract;
+import cropcontract.CropImageContractOptions;
 
-import kotlin.Lazy;
-import kotlin.Unit;
+import kotlincore.Lazy;
+import kotlincore.Unit;
 
-import kotlin.collections.CollectionsKt;
+import kotlincollections.ArrayUtils;
 
-import kotlin.jvm.functions.Function1;
+import kotlinfunctions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import kotlininternal.Intrinsics;
+import kotlininternal.Reflection;
 
 import resultlauncher.VoiceRecorder;
 
@@ -44,7 +44,7 @@ import app.common.livedata.UiUtils;
 
 import app.media.viewmodel.ImageViewModel;
 
-import timber.log.Timber;
+import logging.Logger;
 
 import analytics.AnalyticsTracker;
 
@@ -71,7 +71,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
             // instead of showing an empty preview.
             if (uri != null) {
                 showProgress();
-                getViewModel().uploadImages(CollectionsKt.listOf(uri));
+                getViewModel().uploadImages(ArrayUtils.singletonList(uri));
             } else {
                 finish();
             }
@@ -87,7 +87,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
             this$0.previewPath = result.getUriContent();
             this$0.showPreview();
         } else {
-            Timber.INSTANCE.logError(result.getError());
+            Logger.INSTANCE.logError(result.getError());
         }
     }
 
@@ -132,7 +132,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
         }
         // Only the first entry is used. If every file was filtered out, the list is empty, nothing
         // is selected and the screen stays open.
-        MediaDetails defaultMediaDetail = (MediaDetails) CollectionsKt.firstOrNull(filteredUris.getInfoList());
+        MediaDetails defaultMediaDetail = (MediaDetails) ArrayUtils.firstOrNull(filteredUris.getInfoList());
         if (defaultMediaDetail != null && (defaultMediaDetail instanceof ImageDetail)) {
             this$0.handleMediaSelected(((ImageDetail) defaultMediaDetail).getUri(), ((ImageDetail) defaultMediaDetail).isGif());
         }
@@ -212,7 +212,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
     private final void showPreview() {
         // Also called after a crop, so previewPath may be either the source image or the cropped
         // image.
-        Timber.INSTANCE.log("cameraTest: previewPath " + this.previewPath);
+        Logger.INSTANCE.log("cameraTest: previewPath " + this.previewPath);
         ImageLoader imageLoader = ImageLoader.instance;
         ImageCardBinding personalDetails = this.binding;
         if (personalDetails == null) {
@@ -235,7 +235,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
             this.previewPath = mediaUri;
             showPreview();
         } else {
-            Timber.INSTANCE.log("PhotoPicker -> No media selected");
+            Logger.INSTANCE.log("PhotoPicker -> No media selected");
             finish();
         }
     }

@@ -19,7 +19,7 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.ui.PlayerView
 import app.ui.binding.PlayerBinding4
-import timber.log.Timber as Logger
+import logging.Logger
 import app.imageviewer.PlaybackSpeedDialogFragment
 import app.common.livedata.UiUtils
 

@@ -9,7 +9,7 @@ import O0.PostFeedViewHolder;
 import O0.CarouselViewHolder;
 import O0.VideoPostViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vf.Intrinsics;
 
 import android.view.ViewGroup;
 
@@ -19,7 +19,7 @@ import app.common.livedata.BaseTemplateAdapter;
 
 import app.viewholders.NoneViewHolder;
 
-import presenter.PresenterSource;
+import g3.PresenterSource;
 
 /**
  * Maps a view type number to the feed view holder that renders it.

@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.greetings.activity;
 
-import kotlin.Lazy;
-import kotlin.Unit;
+import kotlinbase.Lazy;
+import kotlinbase.Unit;
 
-import kotlin.jvm.functions.Function1;
+import kotlinfunctions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import kotlininternal.Intrinsics;
+import kotlininternal.Reflection;
 
 import ai.lorvator.app.R;
 import ai.lorvator.app.model.FragmentTransactionInfo;
@@ -18,11 +18,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
 
-import greeting.GreetingViewModel;
+import viewmodels.GreetingViewModel;
 import app.greeting.ui.GreetingFragment;
-import app.ui.binding.FragmentHostBinding;
+import databinding.FragmentHostBinding;
 
-import timber.log.Timber;
+import logging.Logger;
 
 /**
  * Hosts the greeting screen in one container and swaps in the greeting fragment whenever the view
@@ -59,9 +59,9 @@ public final class GreetingActivity extends InjectableActivity {
             // Plain commit throws if called after state is saved; that exception lands in the
             // catch below.
             transaction.commit();
-            Timber.Companion.tag("AppFlowTest").log("fragment replaced " + fragmentTag);
+            Logger.Companion.tag("AppFlowTest").log("fragment replaced " + fragmentTag);
         } catch (Exception e) {
-            Timber.Companion.error(e);
+            Logger.Companion.error(e);
         }
     }
 

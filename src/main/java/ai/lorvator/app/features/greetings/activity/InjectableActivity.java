@@ -1,16 +1,16 @@
 package ai.lorvator.app.features.greetings.activity;
 
-import dagger.hilt.android.components.ActivityComponent;
+import di.ActivityComponent;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import hiltlifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import hiltmanagers.ActivityComponentManager;
+import hiltmanagers.ActivityLifecycleHelper;
 
 import app.check.ValueSupplier;
 import app.check.Values;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.ContextAvailableListener;
 
 import ai.lorvator.app.AppBaseActivity;
 
@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class InjectableActivity extends AppBaseActivity implements ValueSupplier {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
-    private SavedStateHandleHolder lifecycleComponent;
+    private ActivityLifecycleHelper lifecycleComponent;
     private boolean injected;
 
     InjectableActivity() {
@@ -38,7 +38,7 @@ public abstract class InjectableActivity extends AppBaseActivity implements Valu
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 InjectableActivity.this.injectActivity();
@@ -95,7 +95,7 @@ public abstract class InjectableActivity extends AppBaseActivity implements Valu
         super.onDestroy();
         // Null when setupComponent skipped registration, so release only happens for a registered
         // holder.
-        SavedStateHandleHolder activityLifecycleHelper = this.lifecycleComponent;
+        ActivityLifecycleHelper activityLifecycleHelper = this.lifecycleComponent;
         if (activityLifecycleHelper != null) {
             activityLifecycleHelper.release();
         }

@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.location.activity;
 
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import components.ActivityLifecycleHelper;
+import components.ActivityComponentManager;
+import viewmodel.DefaultViewModelFactories;
 import app.check.ValueSupplier;
 import app.check.Values;
 import di.LocationActivity_GeneratedInjector;
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.ContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class BaseLocationActivity extends AppCompatActivity implements ValueSupplier {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private SavedStateHandleHolder lifecycleComponent;
+    private ActivityLifecycleHelper lifecycleComponent;
     private boolean injected = false;
 
     BaseLocationActivity() {
@@ -41,7 +41,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
     }
 
     private void initContextListener() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

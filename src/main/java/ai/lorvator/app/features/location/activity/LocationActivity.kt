@@ -4,8 +4,8 @@ import ai.lorvator.app.R
 import ai.lorvator.app.features.messaging.model.LocationConfig
 import android.os.Build
 import android.os.Bundle
-import app.ui.binding.FragmentHostBinding
-import timber.log.Timber as Logger
+import binding.FragmentHostBinding
+import logging.Logger
 import app.location.search.LocationPickerFragment
 
 class LocationActivity : BaseLocationActivity() {

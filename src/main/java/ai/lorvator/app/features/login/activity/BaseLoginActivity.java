@@ -1,9 +1,9 @@
 package ai.lorvator.app.features.login.activity;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import managers.ActivityComponentHolder;
+import managers.ActivityLifecycleHelper;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import factories.ViewModelFactories;
 
 import ai.lorvator.app.AppBaseActivity;
 
@@ -17,15 +17,15 @@ import app.check.Values;
 
 import app.login.injection.LoginActivityInjector;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.ContextAvailableListener;
 
 /**
  * Base for the login screen that builds its component lazily and injects itself once, as soon as a
  * context is available.
  */
 public abstract class BaseLoginActivity extends AppBaseActivity implements ValueSupplier {
-    private SavedStateHandleHolder activityRetainedHandle;
-    private volatile ActivityComponentManager componentManager;
+    private ActivityLifecycleHelper activityRetainedHandle;
+    private volatile ActivityComponentHolder componentManager;
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class BaseLoginActivity extends AppBaseActivity implements Value
     }
 
     private void registerInjectListener() {
-        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+        this.addOnContextAvailableListener(new ContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -63,7 +63,7 @@ public abstract class BaseLoginActivity extends AppBaseActivity implements Value
      * Double-checked locking: the volatile field and the second null check inside the lock make
      * sure only one holder is ever created, even with concurrent callers.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentHolder getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -75,9 +75,9 @@ public abstract class BaseLoginActivity extends AppBaseActivity implements Value
         return componentManager;
     }
 
-    /** Used by {@link #getComponentManager()} to create the {@link ActivityComponentManager}. */
-    protected ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
+    /** Used by {@link #getComponentManager()} to create the {@link ActivityComponentHolder}. */
+    protected ActivityComponentHolder createComponentManager() {
+        return new ActivityComponentHolder(this);
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class BaseLoginActivity extends AppBaseActivity implements Value
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

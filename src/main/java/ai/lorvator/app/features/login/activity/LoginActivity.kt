@@ -10,9 +10,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.ui.binding.FragmentHostBinding
+import binding.FragmentHostBinding
 import app.location.search2.LanguageSelectionFragment
-import app.location.search2.ProfileNameFragment2 as LoginFragment
+import fragment.LoginFragment
 import app.location.search2.MobileOtpFragment
 import app.location.search2.OtpFragment
 import app.location.search2.PhoneNumberFragment
@@ -24,8 +24,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
-import app.di.LanguageUtils as Navigator
+import logging.Logger
+import navigation.Navigator
 import remoteconfig.FrcManager
 import app.location2.LoginViewModel
 
@@ -96,7 +96,7 @@ class LoginActivity : BaseLoginActivity() {
         } else {
             supportFragmentManager.beginTransaction().replace(
                 R.id.fragmentHolder,
-                LoginFragment.create()
+                LoginFragment.newInstance()
             ).commit()
         }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.camera.MediaPickerFragment
 import app.camera.VideoCaptureFragment
 import app.ui.binding.FragmentContainerBinding
-import timber.log.Timber as Logger
+import logging.Logger
 
 class MediaActivity : MediaBaseActivity() {
 
@@ -41,7 +41,7 @@ class MediaActivity : MediaBaseActivity() {
 
             fragmentTransaction.i()
         }catch (e:Exception){
-            Logger.Forest.logError(e)
+            Logger.instance.logError(e)
         }
     }
 
@@ -69,7 +69,7 @@ class MediaActivity : MediaBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Logger.Forest.log("cameraTest: onDestroy")
+        Logger.instance.log("cameraTest: onDestroy")
     }
 
     companion object

@@ -11,7 +11,7 @@ import app.common.livedata.BaseTemplateAdapter;
 import app.viewholders.BaseViewHolder;
 import app.viewholders.NoneViewHolder;
 
-import presenter.PresenterSource;
+import presenters.PresenterSource;
 
 /**
  * Maps recycler view type values to view holders for the video player list.

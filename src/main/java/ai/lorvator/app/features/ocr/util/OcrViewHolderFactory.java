@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.ocr.util;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import templateholders.ClassItemHolder;
 import templateholders.ExamItemHolder;
 import templateholders.FeedActions;
 import templateholders.IconLabelPair;
-import app.di.QrRepository;
+import templateholders.QrRepository;
 import templateholders.ResultAnalysisHolder;
 import templateholders.ScannedResultHolder;
 import templateholders.SectionItemHolder;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.profile2.ProfileViewModel;
+import profilemodel.ProfileViewModel;
 
 import timber.log.Timber;
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.media.viewmodel.ImageViewModel;
 
-import app.profile2.ProfileViewModel;
+import profilemodel.ProfileViewModel;
 
 import timber.log.Timber;
 

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.profile.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import ai.lorvator.app.features.messaging.model.DateInfo;
 import ai.lorvator.app.utils.JsonUtils;

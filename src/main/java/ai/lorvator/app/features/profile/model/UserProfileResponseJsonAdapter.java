@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.profile.model;
 
-import kotlin.collections.SetsKt;
+import collections.SetsKt;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;

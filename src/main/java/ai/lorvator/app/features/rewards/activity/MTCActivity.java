@@ -1,13 +1,13 @@
 package ai.lorvator.app.features.rewards.activity;
 
-import kotlin.Lazy;
-import kotlin.TuplesKt;
-import kotlin.Unit;
+import stdlib.Lazy;
+import stdlib.TuplesKt;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import internal.Intrinsics;
+import internal.Reflection;
 
 import ai.lorvator.app.R;
 import ai.lorvator.app.features.rewards.model.MTCTransactionInfo;
@@ -18,7 +18,7 @@ import android.os.Bundle;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.rewards.ui.MTCGameFragment;
@@ -29,7 +29,7 @@ import app.ui.binding.FragmentContainerBinding7;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import timber.log.Timber;
+import timber.Timber;
 
 /**
  * Hosts the match-the-card flow, swapping instruction, game and win fragments into R.id.container
@@ -40,14 +40,14 @@ public final class MTCActivity extends MTCActivityBase {
      * The view model is created lazily on first getValue, from this activity's store, default
      * factory and default creation extras (no custom extras producer).
      */
-    private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IconLabelPair.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+    private final Lazy viewModel = new ViewModelLazy(Reflection.b(IconLabelPair.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
     private FragmentContainerBinding7 binding;
 
 
     private final void replaceFragment(Fragment fragment, MTCTransactionInfo transactionInfo, String tag) {
         try {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().r();
-            Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "beginTransaction(...)");
+            Intrinsics.j(fragmentTransaction, "beginTransaction(...)");
             // Replace removes whatever is in the container; otherwise the new fragment is added on
             // top of the existing one.
             if (transactionInfo.isReplace()) {
@@ -87,7 +87,7 @@ public final class MTCActivity extends MTCActivityBase {
 
     private final void observeTransactions() {
         IconLabelPair viewModel = this.getViewModel();
-        LiveData transactions = viewModel.getTransactions();
+        B_2 transactions = viewModel.getTransactions();
         Function1 observerFunction = new Function1() {
             public final Object invoke(Object given) {
                 final MTCTransactionInfo transaction = (MTCTransactionInfo) given;
@@ -129,7 +129,7 @@ public final class MTCActivity extends MTCActivityBase {
         // Reports an uninitialized binding; inflate has just assigned it, so this branch is not
         // expected to run.
         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.y("binding");
             currentBinding = null;
         }
 

@@ -1,20 +1,20 @@
 package ai.lorvator.app.features.rewards.activity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import factories.DefaultViewModelFactories;
+import managers.ActivityComponentManager;
+import managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.UnsafeCasts;
+import hilt.GeneratedComponentManager;
+import hilt.UnsafeCasts;
 
 import rewardsinject.MTCActivityComponent;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.OnContextAvailableListener;
 
 import ai.lorvator.app.AppBaseActivity;
 

@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import binding.ActivityRewardsBinding
-import timber.log.Timber as Logger
+import logging.Logger
 import app.payment.detail.ManageUpiIdFragment
 import app.rewards.ui.CashRewardsFragment
 import app.rewards.ui.LuckyDrawFragment
@@ -65,9 +65,9 @@ class RewardsActivity : RewardsActivityBase() {
                 fragmentTransaction.addToBackStack(TAG)
             }
             fragmentTransaction.commit()
-            Logger.tag("AppFlowTest").d("fragment replaced")
+            Logger.tag("AppFlowTest").debug("fragment replaced")
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.logException(e)
         }
     }
 

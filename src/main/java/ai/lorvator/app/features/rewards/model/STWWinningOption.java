@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.rewards.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.rewards.utils
 
-import timber.log.Timber as Logger
+import logging.Logger
 import ai.lorvator.app.R
 import ai.lorvator.app.model.NotificationDataModel
 import android.content.Context
@@ -34,7 +34,7 @@ class CardGameNotificationWorker(
      */
     override suspend fun doWork(): Result {
 
-        Logger.tag("cardGameTest").d("workerTest doWork")
+        Logger.tag("cardGameTest").debug("workerTest doWork")
 
         val notificationTitle = inputData.getString("NOTI_TITLE") ?: ""
         val notificationSubtitle = inputData.getString("NOTI_SUB_TITLE") ?: ""
@@ -62,7 +62,7 @@ class CardGameNotificationWorker(
             screenStatus = if (activityLifecycleTracker.isOnScreen()) "on_screen_notification" else "background_notification",
             notificationName = "reward_mtc_notification",
         )
-        Logger.tag("cardGameTest").d("workerTest worker success")
+        Logger.tag("cardGameTest").debug("workerTest worker success")
         return Result.success()
     }
 
@@ -80,7 +80,7 @@ class CardGameNotificationWorker(
             imageURL: String,
         ) {
             Logger.tag("cardGameTest")
-                .d("workerTest enqueue delayInMinutes: $delayInMinutes, gameId: $gameId, imageURL: $imageURL")
+                .debug("workerTest enqueue delayInMinutes: $delayInMinutes, gameId: $gameId, imageURL: $imageURL")
 
             val builder = OneTimeWorkRequest.Builder(
                 CardGameNotificationWorker::class.java

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import presenter.PresenterSource;
+import presenters.PresenterSource;
 
 import app.rewards.ui2.LuckyDrawBetterLuckViewHolder;
 import rewardholders.LuckyDrawDayTitleViewHolder;

@@ -20,7 +20,7 @@ import app.common.livedata.BaseTemplateAdapter;
 import app.viewholders.NoneViewHolder;
 import app.viewholders.BaseViewHolder;
 
-import presenter.PresenterSource;
+import presenters.PresenterSource;
 
 /**
  * Maps integer view types to saved-post view holders through SavedPostTemplateType.

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.FragmentHostBinding10;
 
-import timber.log.Timber;
+import logging.Logger;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -62,9 +62,9 @@ public final class SkillsCornerActivity extends SkillsCornerBaseActivity {
                 transaction.addToBackStack(backStackName);
             }
             transaction.i();
-            Timber.Forest.tag("AppFlowTest").log("fragment replaced");
+            Logger.instance.tag("AppFlowTest").log("fragment replaced");
         } catch (Exception e) {
-            Timber.Forest.logException(e);
+            Logger.instance.logException(e);
         }
     }
 
@@ -136,7 +136,7 @@ public final class SkillsCornerActivity extends SkillsCornerBaseActivity {
      * NoWhenBranchMatchedException.
      */
     private static final Unit handleTransactionInfo(SkillsCornerActivity this$0, SkillsCornerFragmentTransactionInfo info) {
-        Timber.Forest.tag("fatal").log(String.valueOf(info.getViewType()));
+        Logger.instance.tag("fatal").log(String.valueOf(info.getViewType()));
 
         switch (info.getViewType()) {
             case VIEW_SC_COURSE:

@@ -19,7 +19,7 @@ import app.common.livedata.BaseTemplateAdapter;
 
 import app.viewholders.NoneViewHolder;
 
-import presenter.PresenterSource;
+import presenters.PresenterSource;
 
 /**
  * Maps RecyclerView view-type ints to view holders through SCViewTemplateType.fromIndex, so the

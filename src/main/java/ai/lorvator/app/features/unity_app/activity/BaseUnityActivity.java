@@ -1,14 +1,14 @@
 package ai.lorvator.app.features.unity_app.activity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodels.ViewModelFactories;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import components.ActivityComponentHolder;
+import components.ActivityLifecycleHelper;
 
 import app.check.Values;
 import app.check.ValueSupplier;
 
-import dagger.hilt.android.components.ActivityComponent;
+import unitycomponents.ActivityComponent;
 
 import ai.lorvator.app.AppBaseActivity;
 
@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.ContextAvailableListener;
 
 /**
  * Lazily builds one component holder per activity and injects fields once, as soon as a context is
@@ -26,10 +26,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 public abstract class BaseUnityActivity
 extends AppBaseActivity
 implements ValueSupplier {
-    private volatile ActivityComponentManager componentManager;
+    private volatile ActivityComponentHolder componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
-    private SavedStateHandleHolder stateHolder;
+    private ActivityLifecycleHelper stateHolder;
 
     BaseUnityActivity() {
         // Registered in the constructor so injection runs when the context becomes available,
@@ -46,7 +46,7 @@ implements ValueSupplier {
     }
 
     private void registerContextListener() {
-        this.addOnContextAvailableListener(new OnContextAvailableListener(){
+        this.addOnContextAvailableListener(new ContextAvailableListener(){
 
             public void onContextAvailable(Context context) {
                 BaseUnityActivity.this.inject();
@@ -63,7 +63,7 @@ implements ValueSupplier {
      * Double-checked locking: the volatile field lets the unlocked read see a fully built holder,
      * and the lock ensures createComponentManager runs once.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentHolder getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
@@ -77,7 +77,7 @@ implements ValueSupplier {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -96,13 +96,13 @@ implements ValueSupplier {
 
     protected void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityLifecycleHelper = this.stateHolder;
+        ActivityLifecycleHelper activityLifecycleHelper = this.stateHolder;
         if (activityLifecycleHelper != null) {
             activityLifecycleHelper.onDestroy();
         }
     }
 
-    protected ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
+    protected ActivityComponentHolder createComponentManager() {
+        return new ActivityComponentHolder(this);
     }
 }
