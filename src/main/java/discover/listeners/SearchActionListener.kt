@@ -16,4 +16,19 @@ interface SearchActionListener : PresenterSource {
 
     /** A result, recent or popular row was picked; from names the list it came from, or null. */
     fun onItemSelected(searchedItem: DiscoverSearchedItem, from: String?)
+
+    // The row holders (discover.viewholders) report under these names; each hands on to the
+    // member above that does the same job.
+
+    /** SearchActionHolder's left icon: open the item by id and type. */
+    fun onOpenItem(id: String, type: String) = onSearchWithType(id, type)
+
+    /** A tapped search result (or the details area of an action row); no source list. */
+    fun onSearchResultClick(searchedItem: DiscoverSearchedItem) = onItemSelected(searchedItem, null)
+
+    /** A tapped popular row, with the tag of the list it came from. */
+    fun onPopularItemClick(searchedItem: DiscoverSearchedItem, from: String?) = onItemSelected(searchedItem, from)
+
+    /** The action text of the recent-searches title row (clears the recent searches). */
+    fun onMoreClick() = onClearSearch()
 }

@@ -3,7 +3,7 @@ package app.competition.viewholders
 import ai.lorvator.app.features.competition_zone.model.WinnerSubmissionEmptyTemplate
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.callbacks.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.BadgeBinding2
 import app.viewholders.BaseViewHolder
 
@@ -13,7 +13,7 @@ import app.viewholders.BaseViewHolder
  */
 class WinnerSubmissionEmptyViewHolder(
     viewBinding: BadgeBinding2, callback: PresenterSource?
-) : BaseViewHolder<WinnerSubmissionEmptyTemplate>(viewBinding, callback) {
+) : BaseViewHolder<BadgeBinding2, PresenterSource>(viewBinding, callback) {
 
     companion object {
         fun create(parent: ViewGroup, attachToParent: Boolean, callback: PresenterSource?) =
@@ -23,8 +23,8 @@ class WinnerSubmissionEmptyViewHolder(
             )
     }
 
-    override fun bind(data: WinnerSubmissionEmptyTemplate) {
-        bindEmpty(data)
+    override fun bind(data: ai.lorvator.app.model.TemplateData) {
+        bindEmpty(data as WinnerSubmissionEmptyTemplate)
     }
 
     // The empty state layout is static, so there is nothing to bind.

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.ocr.model.OCRClientListAdapterItem
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.common.presenter.PresenterSource
+import presenter.PresenterSource
 import app.ocr.listener.ClientListListener
 import app.ui.binding.TitleBinding2
 import app.viewholders.BaseViewHolder
@@ -14,7 +14,7 @@ import app.viewholders.BaseViewHolder
  * is built. A null presenter leaves no callback.
  */
 class ClientListViewHolder(viewBinding: TitleBinding2, presenter: PresenterSource?) :
-    BaseViewHolder(viewBinding, (presenter as ClientListListener?)) {
+    BaseViewHolder<TitleBinding2, ClientListListener>(viewBinding, (presenter as ClientListListener?)) {
 
 
     /**

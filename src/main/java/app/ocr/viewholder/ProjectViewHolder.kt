@@ -4,7 +4,7 @@ import ai.lorvator.app.features.ocr.model.OCRProjectListAdapterItem
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.common.presenter.PresenterSource
+import presenter.PresenterSource
 import app.ocr.listener.ProjectListener
 import app.ui.binding.TitleBinding2
 import app.viewholders.BaseViewHolder
@@ -14,7 +14,7 @@ import app.viewholders.BaseViewHolder
  * built. A null presenter leaves no callback.
  */
 class ProjectViewHolder(viewBinding: TitleBinding2, presenter: PresenterSource?) :
-    BaseViewHolder(viewBinding, (presenter as ProjectListener?)) {
+    BaseViewHolder<TitleBinding2, ProjectListener>(viewBinding, (presenter as ProjectListener?)) {
 
     /**
      * Only OCRProjectListAdapterItem can be bound here. Any other TemplateData fails the cast.

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.ocr.model.OCRSectionAdapterItem
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.common.presenter.PresenterSource
+import presenter.PresenterSource
 import app.ocr.listener.SectionListener
 import app.ui.binding.TitleBinding2
 import app.viewholders.BaseViewHolder
@@ -14,7 +14,7 @@ import app.viewholders.BaseViewHolder
  * built. A null presenter leaves no callback.
  */
 class SectionViewHolder(viewBinding: TitleBinding2, presenter: PresenterSource?) :
-    BaseViewHolder(viewBinding, (presenter as SectionListener?)) {
+    BaseViewHolder<TitleBinding2, SectionListener>(viewBinding, (presenter as SectionListener?)) {
 
 
     /**

@@ -1,9 +1,11 @@
 package app.rewards.model;
 
+import ai.lorvator.app.features.rewards.model.RewardType;
+
 /**
  * Carries a wait duration in whole minutes. Nothing rejects zero or negative values.
  */
-public final class MTCUserStateRetryWait implements QrRepository {
+public final class MTCUserStateRetryWait implements RewardType {
     private final long timeInMinutes;
 
     public MTCUserStateRetryWait(long timeInMinutes) {

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.rewards.model.LuckyDrawBetterLuck
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.IconLabelConstraintBinding
 import app.viewholders.BaseViewHolder
 

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.messaging.model
 
 import app.media.MediaResource
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import app.common.livedata.UiUtils.instance as UiUtils
 import android.os.Parcel
 import android.os.Parcelable

@@ -12,9 +12,8 @@ open class MediaResponse : Parcelable {
     /**
      * Every plain MediaResponse reports the same fixed id, as Media does.
      */
-    open fun getMediaId(): String {
-        return "none"
-    }
+    open val mediaId: String
+        get() = "none"
 
     override fun describeContents(): Int {
         return 0

@@ -1,0 +1,11 @@
+package app.ocr.listener
+
+import ai.lorvator.app.features.ocr.model.OCRExamAdapterItem
+import presenter.PresenterSource
+
+/**
+ * Written for the build (stood nowhere): the click listener that ExamViewHolder (an exam row) casts its presenter to.
+ */
+interface ExamListener : PresenterSource {
+    fun onExamItemClick(item: OCRExamAdapterItem)
+}
