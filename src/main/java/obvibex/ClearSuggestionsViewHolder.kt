@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.syneria.listeners.VideoItemListener
 import app.ui.binding.TwoTextBinding
 import app.viewholders.BaseViewHolder
-import callback.PresenterSource
+import presenter.PresenterSource
 
 /**
  * The presenter source must be a VideoItemListener or null; any other type throws

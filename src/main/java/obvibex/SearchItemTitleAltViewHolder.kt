@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.syneria.listeners.VideoItemListener
 import app.ui.binding.MessageItemBinding
 import app.viewholders.BaseViewHolder
-import callback.PresenterSource
+import presenter.PresenterSource
 
 /**
  * The presenter source is cast to VideoItemListener. Any other non-null type throws

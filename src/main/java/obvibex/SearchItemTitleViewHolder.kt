@@ -5,9 +5,9 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.syneria.listeners.VideoItemListener
-import databinding.SingleTextBinding
+import app.ui.binding.SingleTextBinding
 import app.viewholders.BaseViewHolder
-import callback.PresenterSource
+import presenter.PresenterSource
 
 /**
  * A non-null presenter source must be a VideoItemListener, or construction throws

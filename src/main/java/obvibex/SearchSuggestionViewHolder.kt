@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.syneria.listeners.VideoItemListener
 import app.ui.binding.ImageCaptionBinding
 import app.viewholders.BaseViewHolder
-import callback.PresenterSource
+import presenter.PresenterSource
 
 /**
  * A non-null presenter source that is not a VideoItemListener throws ClassCastException. With

@@ -19,5 +19,6 @@ abstract class PresenterViewHolder<B : ViewBinding>(val binding: B) : RecyclerVi
 
     /** The binding as the subclass's own binding type. */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("getTypedBinding")
     fun <T : ViewBinding> getBinding(): T = binding as T
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.ui.binding.InputFormBinding
+import ai.lorvator.app.R
 
 /**
  * Dialog that edits one caption and returns it to the caller through the fragment result API.
@@ -33,7 +34,7 @@ class CaptionDialogFragment() : HiltDialogFragmentC() {
     private fun setupViews() = with(binding) {
         clearIcon.setOnClickListener { onCancelClicked(it) }
         // The submit button is only enabled while the caption is not empty
-        caption.addTextChangedListener(object : TextWatcher {
+        inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -55,7 +56,7 @@ class CaptionDialogFragment() : HiltDialogFragmentC() {
         })
         // The watcher is registered before the text is set, so the button's enabled state follows
         // the initial caption.
-        caption.setText(this@CaptionDialogFragment.caption)
+        inputField.setText(this@CaptionDialogFragment.caption)
         submitButton.setOnClickListener { onConfirmClicked(this, it) }
     }
 
@@ -68,7 +69,7 @@ class CaptionDialogFragment() : HiltDialogFragmentC() {
         // typed, without trimming.
         setFragmentResult(
             "RESULT", bundleOf(
-                "CAPTION" to binding.caption.text.toString()
+                "CAPTION" to binding.inputField.text.toString()
             )
         )
         dismiss()

@@ -9,11 +9,11 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.ExoPlayer
-import jg.Flow
-import jg.FlowCollector
-import jg.MutableStateFlow
-import M6.Player
-import Rg.Logger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.media3.common.Player
+import timber.log.Timber as Logger
 
 /**
  * Binds to AudioPlayerService for one message at a time and publishes which message is playing
@@ -32,7 +32,7 @@ class AudioPlayerController(fragment: Fragment) {
     val playbackListener = object : Player.Listener {
         override fun onPlaybackStateChanged(state: Int) {
             super.onPlaybackStateChanged(state)
-            Logger.log("PlaybackStateChanged : $state")
+            Logger.d("PlaybackStateChanged : $state")
             // 4: playback has ended
             if (state == 4) {
                 stopAudio()
@@ -83,7 +83,7 @@ class AudioPlayerController(fragment: Fragment) {
     val filteredState: Flow<Pair<String, AudioMessageState>> = SkipInitFlow(stateFlow)
 
     init {
-        Logger.log("AudioPlayerServiceUtils context := ${context.hashCode()}")
+        Logger.d("AudioPlayerServiceUtils context := ${context.hashCode()}")
     }
 
     /**
@@ -94,7 +94,7 @@ class AudioPlayerController(fragment: Fragment) {
     fun playAudio(messageId: String, filePath: String, speed: Float = 1.0f) {
         // Unbinds any current playback first, so starting a new message stops the previous one.
         releaseService()
-        Logger.log("play audio $messageId")
+        Logger.d("play audio $messageId")
         currentMessageId = messageId
         val serviceIntent = Intent(context, AudioPlayerService::class.java).apply {
             putExtra("audio_title", "Audio")
@@ -109,7 +109,7 @@ class AudioPlayerController(fragment: Fragment) {
     }
 
     fun stopAudio() {
-        Logger.log("stop audio")
+        Logger.d("stop audio")
         releaseService()
     }
 

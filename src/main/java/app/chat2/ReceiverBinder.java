@@ -8,7 +8,7 @@ public abstract class ReceiverBinder {
 	 * Assigns the shared feed actions to the receiver's analytics field; no null check is made
 	 * here.
 	 */
-	public static void bind(final AppSelectorReceiver receiver, final FeedActions chatBotHelper) {
+	public static void bind(final AppSelectorReceiver receiver, final BotAnalyticsLogger chatBotHelper) {
 		receiver.botInfoAnalytics = chatBotHelper;
 	}
 	

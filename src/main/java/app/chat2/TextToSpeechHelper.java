@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public final class TextToSpeechHelper {
 	
@@ -53,7 +53,7 @@ public final class TextToSpeechHelper {
 		// speech stopped.
 		this.speakingState = StateFlowKt.MutableStateFlow(null);
 		this.speakingFlow = (StateFlow<Boolean>) this.speakingState;
-		Logger.instance.log("TextToSpeechUtils context := " + this.context.hashCode());
+		Timber.Forest.d("TextToSpeechUtils context := " + this.context.hashCode());
 		// Asks for the Google speech engine by package name; initialisation completes
 		// asynchronously and its status is only logged.
 		this.tts = new TextToSpeech(this.context, TextToSpeechHelper::onTtsInit, "com.google.android.tts");
@@ -66,7 +66,7 @@ public final class TextToSpeechHelper {
 				if (Intrinsics.areEqual(utteranceId, "tts0") || Intrinsics.areEqual(utteranceId, "ttsN")) {
 					TextToSpeechHelper.access$getSpeakingState$p(TextToSpeechHelper.this).setValue(false);
 				}
-				Logger.instance.log("End speaking " + utteranceId);
+				Timber.Forest.d("End speaking " + utteranceId);
 			}
 			
 			@Override
@@ -74,14 +74,14 @@ public final class TextToSpeechHelper {
 				Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
 				// Any error clears the speaking state, even in the middle of a list.
 				TextToSpeechHelper.access$getSpeakingState$p(TextToSpeechHelper.this).setValue(false);
-				Logger.instance.log("Error in speaking " + utteranceId);
+				Timber.Forest.d("Error in speaking " + utteranceId);
 			}
 			
 			@Override
 			public void onError(final String utteranceId, final int errorCode) {
 				Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
 				TextToSpeechHelper.access$getSpeakingState$p(TextToSpeechHelper.this).setValue(false);
-				Logger.instance.log("Error in speaking " + utteranceId + " " + errorCode);
+				Timber.Forest.d("Error in speaking " + utteranceId + " " + errorCode);
 			}
 			
 			@Override
@@ -91,13 +91,13 @@ public final class TextToSpeechHelper {
 				if (Intrinsics.areEqual(utteranceId, "tts0") || Intrinsics.areEqual(utteranceId, "tts1")) {
 					TextToSpeechHelper.access$getSpeakingState$p(TextToSpeechHelper.this).setValue(true);
 				}
-				Logger.instance.log("Start speaking " + utteranceId);
+				Timber.Forest.d("Start speaking " + utteranceId);
 			}
 		});
 	}
 	
 	private static final void onTtsInit(final int n) {
-		Logger.instance.log("TextToSpeechUtils init := " + n);
+		Timber.Forest.d("TextToSpeechUtils init := " + n);
 	}
 	
 	public static final MutableStateFlow<Boolean> access$getSpeakingState$p(final TextToSpeechHelper helper) {
@@ -126,7 +126,7 @@ public final class TextToSpeechHelper {
 	private static final Unit onLanguageIdentified(final TextToSpeechHelper helper, final ArrayList<String> texts, final String s) {
 		Intrinsics.checkNotNullParameter(helper, "this$0");
 		Intrinsics.checkNotNullParameter(texts, "$texts");
-		Logger.instance.log("Language: " + s);
+		Timber.Forest.d("Language: " + s);
 		// The country is always India. The return codes -1 and -2 mean missing language data and
 		// unsupported language.
 		final int language = helper.tts.setLanguage(new Locale(s, "IN"));
@@ -166,13 +166,13 @@ public final class TextToSpeechHelper {
 	private static final void onLanguageNotDetected(final TextToSpeechHelper textToSpeechHelper, final Exception ex) {
 		Intrinsics.checkNotNullParameter(textToSpeechHelper, "this$0");
 		Intrinsics.checkNotNullParameter(ex, "it");
-		Logger.instance.log("Language couldn't detected");
+		Timber.Forest.d("Language couldn't detected");
 		Toast.makeText(textToSpeechHelper.context, (CharSequence) textToSpeechHelper.context.getString(R.string.language_not_detcted), 1).show();
 		textToSpeechHelper.stop();
 	}
 	
 	private final String normalize(final String text) {
-		return this.normalizer.render(text).toString();
+		return this.normalizer.stripMarkers(text).toString();
 	}
 	
 	public final void shutdown() {
@@ -188,7 +188,7 @@ public final class TextToSpeechHelper {
 			final String s = texts.get(i);
 			Intrinsics.checkNotNullExpressionValue(s, "get(...)");
 			final String normalize = this.normalize(this.removeEmojis(s));
-			Logger.instance.log("Language " + normalize);
+			Timber.Forest.d("Language " + normalize);
 			// The caller's list is changed in place to hold the cleaned texts.
 			texts.set(i, normalize);
 		}

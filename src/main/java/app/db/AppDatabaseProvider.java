@@ -1,25 +1,25 @@
 package app.db;
 
-import Y7.q_2;
+import androidx.room.Room;
 
 import ai.lorvator.app.database.AppDatabase;
 
 import android.content.Context;
 
-import Z7.b_2;
+import androidx.room.migration.Migration;
 
 public final class AppDatabaseProvider {
     private final Context context;
-    private final b_2 migration10To11;
-    private final b_2 migration1To2;
-    private final b_2 migration2To3;
-    private final b_2 migration3To4;
-    private final b_2 migration4To5;
-    private final b_2 migration5To6;
-    private final b_2 migration6To7;
-    private final b_2 migration7To8;
-    private final b_2 migration8To9;
-    private final b_2 migration9To10;
+    private final Migration migration10To11;
+    private final Migration migration1To2;
+    private final Migration migration2To3;
+    private final Migration migration3To4;
+    private final Migration migration4To5;
+    private final Migration migration5To6;
+    private final Migration migration6To7;
+    private final Migration migration7To8;
+    private final Migration migration8To9;
+    private final Migration migration9To10;
 
     /**
      * Each migration is built once per provider and reused on every getDatabase call.
@@ -43,6 +43,6 @@ public final class AppDatabaseProvider {
         // Uses the application context so the database does not keep an activity alive. Every step
         // from 1 to 11 is passed, so any install from version 1 onward can upgrade in sequence; a
         // new version needs its step added here too.
-        return (AppDatabase) q_2.a(applicationContext, AppDatabase.class, "app_yuni.db").b(this.migration1To2, this.migration2To3, this.migration3To4, this.migration4To5, this.migration5To6, this.migration6To7, this.migration7To8, this.migration8To9, this.migration9To10, this.migration10To11).d();
+        return (AppDatabase) Room.databaseBuilder(applicationContext, AppDatabase.class, "app_yuni.db").addMigrations(this.migration1To2, this.migration2To3, this.migration3To4, this.migration4To5, this.migration5To6, this.migration6To7, this.migration7To8, this.migration8To9, this.migration9To10, this.migration10To11).build();
     }
 }

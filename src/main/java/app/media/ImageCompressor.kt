@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber as Logger
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -60,9 +60,9 @@ class ImageCompressor(
         return withContext(Dispatchers.IO) {
             var fileDescriptor: AssetFileDescriptor? = null
             try {
-                Logger.tree.log("compressTest: imageUri: $uri")
+                Logger.Forest.d("compressTest: imageUri: $uri")
                 fileDescriptor = applicationContext.contentResolver.openAssetFileDescriptor(uri, "r")
-                Logger.tree.log("compressTest: file byteCount: ${fileDescriptor?.length}")
+                Logger.Forest.d("compressTest: file byteCount: ${fileDescriptor?.length}")
                 val options = BitmapFactory.Options()
                 options.inJustDecodeBounds = true
                 // Each step reads the image through a fresh stream; a stream that cannot be opened yields no result
@@ -71,7 +71,7 @@ class ImageCompressor(
                     var actualHeight = options.outHeight
                     var actualWidth = options.outWidth
 
-                    Logger.tree.log("compressTest: actualWidth $actualWidth, actualHeight $actualHeight")
+                    Logger.Forest.d("compressTest: actualWidth $actualWidth, actualHeight $actualHeight")
                     val imgRatio = actualWidth.toFloat() / actualHeight.toFloat()
                     val maxRatio = maxWidth / maxHeight
                     // Fits the image within 1600x1600 keeping its aspect ratio, e.g. 4000x3000
@@ -114,7 +114,7 @@ class ImageCompressor(
                         scaleMatrix.setScale(ratioX, ratioY, middleX, middleY)
                         val canvas1 = Canvas(scaledBitmap)
                         canvas1.setMatrix(scaleMatrix)
-                        canvas1.drawBitmap(bmp, middleX - bmp?.width!! / 2f, middleY - bmp.height / 2f, Paint(Paint.FILTER_BITMAP_FLAG))
+                        canvas1.drawBitmap(bmp!!, middleX - bmp?.width!! / 2f, middleY - bmp.height / 2f, Paint(Paint.FILTER_BITMAP_FLAG))
                         // The source bitmap is drawn into scaledBitmap already, so it can be freed
                         // at once to lower peak memory.
                         bmp.recycle()
@@ -167,7 +167,7 @@ class ImageCompressor(
                                         buffer1
                                     )
                                 }
-                                Logger.tree.log("compressTest: file byteCount after compress: ${compressedDestinationFile.length()}")
+                                Logger.Forest.d("compressTest: file byteCount after compress: ${compressedDestinationFile.length()}")
                                 Uri.fromFile(compressedDestinationFile)
                             } else null
                         }
@@ -177,7 +177,7 @@ class ImageCompressor(
                 fileDescriptor?.close()
                 compressedUri
             } catch (e: Exception) {
-                Logger.tree.error(e)
+                Logger.Forest.e(e)
                 null
             }
         }

@@ -1,6 +1,6 @@
 package app.zenraria;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import ai.lorvator.app.features.renrovel.model.RenroVelTransactionInfo;
 import ai.lorvator.app.features.renrovel.model.PracticeQuizInfo;
@@ -9,29 +9,29 @@ import ai.lorvator.app.features.renrovel.model.ViewTypeLQFragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.common.livedata.LiveDataSource;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds live quiz session state and exposes two streams: view type changes and transaction info.
  */
 public final class LanguageViewModel extends ViewModel {
-    private final LiveDataSource<RenroVelTransactionInfo> transactionInfoTrigger = new LiveDataSource<>();
+    private final MutableLiveData<RenroVelTransactionInfo> transactionInfoTrigger = new MutableLiveData<>();
     /**
      * Observers get the source typed as read-only LiveData, so only this class can post to it.
      */
     private final LiveData<RenroVelTransactionInfo> transactionInfoLiveData = transactionInfoTrigger;
     public final void postViewType(ViewTypeLQFragment viewType){
-        viewTypeTrigger.o(viewType);
+        viewTypeTrigger.setValue(viewType);
     }
 
     public final void postTransactionInfo(RenroVelTransactionInfo fragmentTransactionInfo){
-        transactionInfoTrigger.o(fragmentTransactionInfo);
+        transactionInfoTrigger.setValue(fragmentTransactionInfo);
     }
     /**
      * This is declared below the methods that use it. That is fine because all field initializers
      * run before any method can be called.
      */
-    private final LiveDataSource<ViewTypeLQFragment>  viewTypeTrigger = new LiveDataSource<>();
+    private final MutableLiveData<ViewTypeLQFragment>  viewTypeTrigger = new MutableLiveData<>();
     /**
      * This must stay below the line above. Initializers run in textual order, so moving it up
      * would alias null.
@@ -123,7 +123,7 @@ public final class LanguageViewModel extends ViewModel {
      * replaces any earlier value.
      */
     public final void setQuizSession(String startTime, String endTime, String quizId, String selectedQuizLanguage) {
-        Logger.Companion.tag("quizTest").log("setSharedValues");
+        Timber.Forest.tag("quizTest").d("setSharedValues");
         this.startTime = startTime;
         this.endTime = endTime;
         this.quizId = quizId;

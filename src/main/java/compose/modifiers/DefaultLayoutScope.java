@@ -2,10 +2,10 @@ package compose.modifiers;
 
 import androidx.annotation.NonNull;
 
-import ui.geometry.Size;
-import ui.unit.Density;
-import ui.unit.DensityFactory;
-import ui.unit.LayoutDirection;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 final class DefaultLayoutScope implements LayoutContext {
     /**
@@ -41,9 +41,9 @@ final class DefaultLayoutScope implements LayoutContext {
 
     static {
         // An unspecified size marks that no real layout size is known.
-        defaultSize = Size.Companion.unspecified();
+        defaultSize = Size.Companion.getUnspecified_NH_jbRc();
         defaultLayoutDirection = LayoutDirection.Ltr;
         // Density and font scale of 1 make dp and sp map 1:1 to px, so 16 dp gives 16 px.
-        defaultDensity = DensityFactory.create(1.0f, 1.0f);
+        defaultDensity = DensityKt.Density(1.0f, 1.0f);
     }
 }

@@ -2,9 +2,9 @@ package compose.modifiers;
 
 import androidx.annotation.NonNull;
 
-import app.functions.Function1;
-import ui.unit.Density;
-import ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A Density that forwards every query to the current LayoutContext. Until setDensityProvider is

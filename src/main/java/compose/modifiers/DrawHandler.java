@@ -3,11 +3,11 @@ package compose.modifiers;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.Modifier;
 
-import ui.drawscope.ContentScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
- * Modifier element that draws into a ContentScope.
+ * Modifier element that draws into a ContentDrawScope.
  */
 public interface DrawHandler extends Modifier.Element {
-    void draw(@NonNull ContentScope drawScope);
+    void draw(@NonNull ContentDrawScope drawScope);
 }

@@ -3,11 +3,11 @@ package compose.modifiers;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.Modifier;
 
-import app.functions.Function1;
-import ui.drawscope.ContentScope;
-import ui.node.DrawingNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
-public final class DrawNode extends Modifier.Node implements DrawingNode {
+public final class DrawNode extends Modifier.Node implements DrawModifierNode {
     private Function1 onDraw;
 
     public DrawNode(@NonNull Function1 onDraw) {
@@ -22,7 +22,7 @@ public final class DrawNode extends Modifier.Node implements DrawingNode {
     }
 
     @Override
-    public void draw(@NonNull ContentScope drawScope) {
+    public void draw(@NonNull ContentDrawScope drawScope) {
         // onDraw runs first, so whatever it draws sits beneath the content.
         onDraw.invoke(drawScope);
         drawScope.drawContent();

@@ -2,17 +2,17 @@ package compose.modifiers;
 
 import androidx.annotation.NonNull;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.B0_2;
-import androidx.compose.ui.platform.z0;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.InspectableValueKt;
 
-import app.functions.Function1;
-import app.lang.Unit;
-import Vf.Lambda;
-import app.support.TypeCheck;
-import ui.graphics.ShadowDefaults;
-import ui.graphics.Shape;
-import ui.graphics.Shapes;
-import ui.unit.Dp;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import java.util.Objects;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.Dp;
 
 public final class GraphicsLayerKt {
     /**
@@ -27,13 +27,13 @@ public final class GraphicsLayerKt {
                 super(1);
             }
 
-            public final void apply(B0_2 info) {
+            public final void apply(InspectorInfo info) {
                 throw null;
             }
 
             @Override
             public Object invoke(Object o) {
-                TypeCheck.check(o);
+                Objects.requireNonNull(o);
                 apply(null);
                 return Unit.INSTANCE;
             }
@@ -44,24 +44,24 @@ public final class GraphicsLayerKt {
                 super(1);
             }
 
-            public final void apply(androidx.compose.ui.graphics.d_2 scope) {
-                scope.B(scope.H0(shadowElevation));
-                scope.Z0(shape);
-                scope.X0(clip);
-                scope.I0(ambientShadowColor);
-                scope.f1(spotShadowColor);
+            public final void apply(androidx.compose.ui.graphics.GraphicsLayerScope scope) {
+                scope.setShadowElevation(scope.toPx_0680j_4(shadowElevation));
+                scope.setShape(shape);
+                scope.setClip(clip);
+                scope.setAmbientShadowColor_8_81llA(ambientShadowColor);
+                scope.setSpotShadowColor_8_81llA(spotShadowColor);
             }
 
             @Override
             public Object invoke(Object o) {
-                apply((androidx.compose.ui.graphics.d_2) o);
+                apply((androidx.compose.ui.graphics.GraphicsLayerScope) o);
                 return Unit.INSTANCE;
             }
         }
         // Example: elevation 0 dp with clip false returns the input modifier; elevation 4 dp adds
         // the layer even without clip.
-        if (Dp.compare(shadowElevation, Dp.of(0)) > 0 || clip) {
-            return z0.b(modifier, z0.c() ? (Function1) new InspectorBlock() : z0.a(), androidx.compose.ui.graphics.c_2.a(Modifier.Companion, new LayerBlock()));
+        if (Dp.compareTo_0680j_4(shadowElevation, Dp.constructor_impl(0)) > 0 || clip) {
+            return InspectableValueKt.inspectableWrapper(modifier, InspectableValueKt.isDebugInspectorInfoEnabled() ? (Function1) new InspectorBlock() : InspectableValueKt.getNoInspectorInfo(), androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, new LayerBlock()));
         }
         return modifier;
     }
@@ -72,21 +72,21 @@ public final class GraphicsLayerKt {
      */
     public static Modifier graphicsLayerDefault(Modifier modifier, float shadowElevation, Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            shape = Shapes.rectangle();
+            shape = RectangleShapeKt.getRectangleShape();
         }
         if ((mask & 4) != 0) {
             clip = false;
             // When clip is defaulted, it is true only for positive elevation; mask 4 with 2 dp
             // gives clip true, and with 0 dp gives false.
-            if (Dp.compare(shadowElevation, Dp.of(0)) > 0) {
+            if (Dp.compareTo_0680j_4(shadowElevation, Dp.constructor_impl(0)) > 0) {
                 clip = true;
             }
         }
         if ((mask & 8) != 0) {
-            ambientShadowColor = ShadowDefaults.color();
+            ambientShadowColor = GraphicsLayerScopeKt.getDefaultShadowColor();
         }
         if ((mask & 16) != 0) {
-            spotShadowColor = ShadowDefaults.color();
+            spotShadowColor = GraphicsLayerScopeKt.getDefaultShadowColor();
         }
         return graphicsLayer(modifier, shadowElevation, shape, clip, ambientShadowColor, spotShadowColor);
     }

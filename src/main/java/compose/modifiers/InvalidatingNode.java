@@ -1,10 +1,10 @@
 package compose.modifiers;
 
-import ui.node.DrawingNode;
+import androidx.compose.ui.node.DrawModifierNode;
 
 /**
  * A drawing node that can request a redraw.
  */
-public interface InvalidatingNode extends DrawingNode {
+public interface InvalidatingNode extends DrawModifierNode {
     public void invalidate();
 }

@@ -11,6 +11,6 @@ public final class ScaleModifierKt {
 
     public static final Modifier withScaleXY(@NonNull Modifier modifier, float scaleX, float scaleY) {
         // A layer is skipped only when both axes are 1; (1, 2) still builds one.
-        return (scaleX == 1.0f && scaleY == 1.0f) ? modifier : androidx.compose.ui.graphics.c_2.c(modifier, scaleX, scaleY, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, null, 0L, 0L, 0, 131068, null);
+        return (scaleX == 1.0f && scaleY == 1.0f) ? modifier : androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer_Ap8cVGQ$default(modifier, scaleX, scaleY, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, null, 0L, 0L, 0, 131068, null);
     }
 }

@@ -42,7 +42,7 @@ public final class UniqueLongArray {
     }
 
     public final long get(int i) {
-        return PointerId.b(this.values[i]);
+        return PointerId.constructor_impl(this.values[i]);
     }
 
     public final int getSize() {
@@ -92,7 +92,7 @@ public final class UniqueLongArray {
             // Capacity at least doubles. Length 2 with i=2 grows to 4, and length 2 with i=9 grows
             // to 10.
             long[] copyOf = Arrays.copyOf(array, Math.max(i + 1, array.length * 2));
-            Intrinsics.j(copyOf, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.values = copyOf;
         }
         this.values[i] = value;

@@ -1,35 +1,36 @@
 package gesture.velocity;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 import androidx.compose.ui.unit.Velocity;
 import androidx.compose.ui.unit.VelocityKt;
 
 public final class VelocityTracker {
     private long lastTimestamp;
     private long timeOffset;
-    private final AxisVelocityTracker xTracker = new AxisVelocityTracker(false, null, 3, null);
-    private final AxisVelocityTracker yTracker = new AxisVelocityTracker(false, null, 3, null);
+    private final VelocityTracker1D xTracker = new VelocityTracker1D(false, null, 3, null);
+    private final VelocityTracker1D yTracker = new VelocityTracker1D(false, null, 3, null);
 
     public VelocityTracker() {
-        this.lastTimestamp = Offset.b.c();
+        this.lastTimestamp = Offset.Companion.getZero_F1C5BW0();
     }
 
     /**
      * Both axes record the same timestamp, so their histories stay aligned.
      */
     public final void addPosition(long timeMillis, long position) {
-        this.xTracker.addDataPoint(timeMillis, Offset.o(position));
-        this.yTracker.addDataPoint(timeMillis, Offset.p(position));
+        this.xTracker.addDataPoint(timeMillis, Offset.getX_impl(position));
+        this.yTracker.addDataPoint(timeMillis, Offset.getY_impl(position));
     }
 
     public final long calculateVelocity(long maximumVelocity) {
         // Both components must be strictly positive. Zero, negative or NaN limits throw
         // IllegalStateException.
-        if (!(Velocity.h(maximumVelocity) > 0.0f) || !(Velocity.i(maximumVelocity) > 0.0f)) {
-            String str = "maximumVelocity should be a positive value. You specified=" + Velocity.n(maximumVelocity);
+        if (!(Velocity.getX_impl(maximumVelocity) > 0.0f) || !(Velocity.getY_impl(maximumVelocity) > 0.0f)) {
+            String str = "maximumVelocity should be a positive value. You specified=" + Velocity.toString_impl(maximumVelocity);
             throw new IllegalStateException(str.toString());
         }
-        return VelocityKt.Velocity(this.xTracker.calculateVelocity(Velocity.h(maximumVelocity)), this.yTracker.calculateVelocity(Velocity.i(maximumVelocity)));
+        return VelocityKt.Velocity(this.xTracker.calculateVelocity(Velocity.getX_impl(maximumVelocity)), this.yTracker.calculateVelocity(Velocity.getY_impl(maximumVelocity)));
     }
 
     public final long getLastTimestamp() {

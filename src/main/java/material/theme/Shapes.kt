@@ -1,6 +1,8 @@
 package material.theme
 
-import ui.shape.ShapeToken
+import androidx.compose.material3.ShapeDefaults
+
+import androidx.compose.foundation.shape.CornerBasedShape as ShapeToken
 
 /**
  * Each size defaults to its ShapeDefaults token, so callers override only the sizes they need.

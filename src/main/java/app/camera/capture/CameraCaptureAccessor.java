@@ -1,26 +1,26 @@
 package app.camera.capture;
 
-import V3.l_2;
-import V3.r_2;
+import androidx.camera.core.impl.CameraCaptureFailure;
+import androidx.camera.core.impl.CameraCaptureResult;
 
 import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureResult;
 
-import androidx.camera.camera2.internal.g_2;
-import androidx.camera.camera2.internal.h_2;
+import androidx.camera.camera2.internal.Camera2CameraCaptureFailure;
+import androidx.camera.camera2.internal.Camera2CameraCaptureResult;
 
 public abstract class CameraCaptureAccessor {
    /**
-    * Returns null for any failure not of type g_2, so callers must check for null.
+    * Returns null for any failure not of type Camera2CameraCaptureFailure, so callers must check for null.
     */
-   public static CaptureFailure getCaptureFailure(l_2 failure) {
-      return failure instanceof g_2 ? ((g_2)failure).b() : null;
+   public static CaptureFailure getCaptureFailure(CameraCaptureFailure failure) {
+      return failure instanceof Camera2CameraCaptureFailure ? (CaptureFailure) ((Camera2CameraCaptureFailure)failure).getCaptureFailure() : null;
    }
 
    /**
-    * Returns null for any result not of type h_2.
+    * Returns null for any result not of type Camera2CameraCaptureResult.
     */
-   public static CaptureResult getCaptureResult(r_2 result) {
-      return result instanceof h_2 ? ((h_2)result).g() : null;
+   public static CaptureResult getCaptureResult(CameraCaptureResult result) {
+      return result instanceof Camera2CameraCaptureResult ? ((Camera2CameraCaptureResult)result).getCaptureResult() : null;
    }
 }

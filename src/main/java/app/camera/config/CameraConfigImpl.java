@@ -1,6 +1,6 @@
 package app.camera.config;
 
-import builders.ExtendableBuilder;
+import androidx.camera.core.ExtendableBuilder;
 
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.MutableConfig;

@@ -1,15 +1,15 @@
 package app.cardgame.ui;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstraintAnchors;
-import constraintlayout.HorizontalAnchorBuilder;
-import constraintlayout.VerticalAnchorBuilder;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pins the element to the parent's top and stretches it between the start and end edges. The title
@@ -22,11 +22,11 @@ final class ButtonConstraints implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainScope) {
-        Intrinsics.k(constrainScope, "$this$constrainAs");
-        VerticalAnchorBuilder.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorBuilder.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorBuilder.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
-        constrainScope.setWidth(ConstraintAnchors.Companion.fillToConstraints());
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.cardgame.ui;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstraintAnchors;
-import constraintlayout.HorizontalAnchorBuilder;
-import constraintlayout.VerticalAnchorBuilder;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identical to ButtonRowConstraints but kept as a separate instance. The action button uses it, so
@@ -22,11 +22,11 @@ final class ButtonRowConstraintsAlt implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainScope) {
-        Intrinsics.k(constrainScope, "$this$constrainAs");
-        HorizontalAnchorBuilder.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorBuilder.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
-        VerticalAnchorBuilder.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, (Object) null);
-        constrainScope.setWidth(ConstraintAnchors.Companion.fillToConstraints());
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, (Object) null);
+        constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

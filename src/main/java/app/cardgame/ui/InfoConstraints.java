@@ -1,32 +1,32 @@
 package app.cardgame.ui;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstraintRef;
-import constraintlayout.HorizontalAnchorBuilder;
-import constraintlayout.VerticalAnchorBuilder;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the element below the given ref and centers it horizontally in the parent. No width is
  * set, so it keeps its wrapped size.
  */
 final class InfoConstraints implements Function1 {
-    final ConstraintRef ref;
+    final ConstrainedLayoutReference ref;
 
-    InfoConstraints(ConstraintRef constraintRef) {
+    InfoConstraints(ConstrainedLayoutReference constraintRef) {
         this.ref = constraintRef;
     }
 
     public final void invoke(ConstrainScope constrainScope) {
-        Intrinsics.k(constrainScope, "$this$constrainAs");
-        VerticalAnchorBuilder.linkTo(constrainScope.getTop(), this.ref.getBottom(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorBuilder.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorBuilder.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), this.ref.getBottom(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override

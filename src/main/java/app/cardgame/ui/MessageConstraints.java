@@ -1,33 +1,33 @@
 package app.cardgame.ui;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstraintRef;
-import constraintlayout.HorizontalAnchorBuilder;
-import constraintlayout.VerticalAnchorBuilder;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pins all four edges to the given ref, so the element exactly overlaps that ref. The message text
  * is placed over the info icon this way.
  */
 final class MessageConstraints implements Function1 {
-    final ConstraintRef ref;
+    final ConstrainedLayoutReference ref;
 
-    MessageConstraints(ConstraintRef constraintRef) {
+    MessageConstraints(ConstrainedLayoutReference constraintRef) {
         this.ref = constraintRef;
     }
 
     public final void invoke(ConstrainScope constrainScope) {
-        Intrinsics.k(constrainScope, "$this$constrainAs");
-        VerticalAnchorBuilder.linkTo(constrainScope.getTop(), this.ref.getTop(), 0.0f, 0.0f, 6, (Object) null);
-        VerticalAnchorBuilder.linkTo(constrainScope.getBottom(), this.ref.getBottom(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorBuilder.linkTo(constrainScope.getStart(), this.ref.getStart(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorBuilder.linkTo(constrainScope.getEnd(), this.ref.getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), this.ref.getTop(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), this.ref.getBottom(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), this.ref.getStart(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), this.ref.getEnd(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override

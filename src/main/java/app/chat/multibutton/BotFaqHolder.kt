@@ -6,7 +6,7 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.presenter.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.ThreeViewRowBinding
 import app.viewholders.BaseViewHolder
 

@@ -12,7 +12,7 @@ import presenter.PresenterSource
  * The header sets only textThree from the data. The other texts keep whatever the layout gives
  * them.
  */
-class LeaderBoardHeaderViewHolder(viewBinding: ThreeTextBinding, handler: PresenterSource?): BaseViewHolder<TemplateData>(viewBinding, handler){
+class LeaderBoardHeaderViewHolder(viewBinding: ThreeTextBinding, handler: PresenterSource?): BaseViewHolder<ThreeTextBinding, PresenterSource>(viewBinding, handler){
     companion object {
         fun create(parent: ViewGroup, attachToRoot: Boolean, handler: PresenterSource?) : LeaderBoardHeaderViewHolder {
             val viewBinding = ThreeTextBinding.inflate(LayoutInflater.from(parent.context), parent, attachToRoot)

@@ -12,7 +12,7 @@ import app.viewholders.BaseViewHolder
 import presenter.PresenterSource
 
 class LeaderBoardViewHolder2(viewBinding: ImageTextBinding3, presenterSource: PresenterSource?) :
-    BaseViewHolder(viewBinding, presenterSource as LeaderBoardListener?) {
+    BaseViewHolder<ImageTextBinding3, LeaderBoardListener>(viewBinding, presenterSource as LeaderBoardListener?) {
 
     companion object Factory {
 
@@ -43,7 +43,7 @@ class LeaderBoardViewHolder2(viewBinding: ImageTextBinding3, presenterSource: Pr
             // With no listener, selected is null, so the tick shows only for an item whose id is
             // also null.
             val selected = (callback as LeaderBoardListener?)?.title
-            tick.isVisible = selected == item.id
+            badge.isVisible = selected == item.id
             label.text = item.name
             // The selected row gets no click listener, so tapping it again sends no update. Others
             // are set on every bind because rows are recycled.

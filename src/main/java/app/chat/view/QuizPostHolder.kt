@@ -16,13 +16,13 @@ import util.ArrayUtils
  * the constructor cast throws.
  */
 class QuizPostHolder(viewBinding: ChatItemBinding, presenterSource: PresenterSource?) :
-    BaseViewHolder<SavedQuizPost, ChatItemBinding>(viewBinding, presenterSource as QuizActionListener?) {
+    BaseViewHolder<ChatItemBinding, QuizActionListener>(viewBinding, presenterSource as QuizActionListener?) {
 
     private fun onQuizPostClicked(holder: QuizPostHolder, item: SavedQuizPost, view: View) {
         (holder.callback as QuizActionListener?)?.onQuizSelected(item)
     }
 
-    override fun bind(data: SavedQuizPost) {
+    override fun bind(data: ai.lorvator.app.model.TemplateData) { data as SavedQuizPost
         bindQuizPost(data)
     }
 

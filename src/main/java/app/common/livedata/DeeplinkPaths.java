@@ -5,7 +5,7 @@ package app.common.livedata;
  */
 public final class DeeplinkPaths {
     public static final DeeplinkPaths instance = new DeeplinkPaths();
-    private static final String[] paths = {"/bots", "/settings", "/manage-profile", "/engage", "/saved-items", "/rewards",
+    public static final String[] paths = {"/bots", "/settings", "/manage-profile", "/engage", "/saved-items", "/rewards",
             "/live-quiz", "/home", "/digital-class", "/competition-zone", "/skills-corner", "/feed", "/poster-cards",
             "/media-cleaner", "/mini-apps", "/spot-assessment", "/discover-collection"};
 

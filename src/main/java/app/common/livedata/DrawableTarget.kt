@@ -1,7 +1,7 @@
 package app.common.livedata
 
 import android.os.CountDownTimer
-import timer.TimerCallback
+import app.callbacks.TimerCallback
 
 class DrawableTarget {
 

@@ -42,4 +42,30 @@ interface FeedItemListener : PresenterSource {
 
     /** Opens the bot or mini app (uuid, type) that published the post. */
     fun onOpenPost(uuid: String, type: String)
+
+    // The feed row holders (app.feeds.multiimage) were written against this listener under other
+    // names (FeedActions, QuizFeedListener); each name below hands on to the member above that
+    // does the same job.
+    fun onAuthorClick(uuid: String, type: String) = onOpenPost(uuid, type)
+    fun openAuthorProfile(uuid: String, type: String) = onOpenPost(uuid, type)
+    fun openProfile(uuid: String, type: String) = onOpenPost(uuid, type)
+    fun onReactionSelected(item: PostCommonUIFeed, reaction: String?) = onReact(item, reaction)
+    fun react(item: PostCommonUIFeed, reaction: String?) = onReact(item, reaction)
+    fun openDeepLink(link: DeepLink, screenPosition: Int? = null) = onDeepLinkClick(link, screenPosition)
+    fun openFullScreenImage(model: FullScreenImageModel) = onImageClick(model)
+    /** A YouTube post's video id. */
+    fun openLink(videoId: String, screenPosition: Int?) = onYoutubeClick(videoId, screenPosition)
+    fun share(uiFeed: UIFeed, src: String?, shareString: String) = onShareClick(uiFeed, src, shareString)
+    fun shareFeed(uiFeed: UIFeed, src: String?, shareString: String) = onShareClick(uiFeed, src, shareString)
+    fun shareImage(uiFeed: UIFeed, src: String?, shareString: String) = onShareClick(uiFeed, src, shareString)
+    /** The save icon of a post row (with the reactions and saved state it shows). */
+    fun showReactions(post: UIFeed, userData: UserData) = onSaveClick(post, userData)
+    fun saveFeed(post: UIFeed, userData: UserData) = onSaveClick(post, userData)
+    fun saveQuizAnswer(post: UIFeed, userData: UserData) = onSaveClick(post, userData)
+    fun selectOption(item: QuizUIFeed, id: String) = onQuizAnswered(item, id)
+    fun voteOption(item: PollUIFeed, vote: String) = onPollOptionSelected(item, vote)
+    fun openCustomInput(item: PollUIFeed) = onPollCustomOptionClick(item)
+    /** Seed for picking a row's variant (the hash bucket count). */
+    fun getSeed(): Long = getHashBucket().toLong()
+    fun maxPollOptions(): Int = getHashBucket()
 }

@@ -34,4 +34,17 @@ internal interface FeedVideoListener : PresenterSource {
 
     /** Player for videoUri, or null when the list has no player yet. */
     fun createPlayer(videoUri: String, videoToPlay: String?, screenPosition: Int?): Player?
+
+    // PostVideoViewHolder was written against this listener as BotActions; each name below hands
+    // on to the member above that does the same job.
+    fun getPlayer(videoUri: String, videoToPlay: String?, screenPosition: Int?): Player? = createPlayer(videoUri, videoToPlay, screenPosition)
+    fun releasePlayer(videoToRelease: String?) = onReleasePlayer(videoToRelease)
+    fun onAuthorClicked(uuid: String, type: String) = onOpenPost(uuid, type)
+    fun onDeepLinkClicked(it: DeepLink, screenPosition: Int?) = onDeepLinkClick(it, screenPosition)
+    fun onFullscreenClicked(item: PostVideoUIFeed) = onVideoPlayed(item)
+    fun onReactionClicked(item: PostVideoUIFeed, likeOrUnlike: String?) = onVideoReact(item, likeOrUnlike)
+    fun onShareClicked(uiFeed: UIFeed, src: String?, shareString: String) = onShareClick(uiFeed, src, shareString)
+    fun toggleSound() = onToggleSound()
+    fun onSaveClicked(post: PostVideoUIFeed, userData: UserData) = onSaveClick(post, userData)
+    fun isSoundOn(): Boolean = isSoundEnabled()
 }

@@ -8,4 +8,7 @@ import presenter.PresenterSource
  */
 interface UuidCallback : PresenterSource {
     fun onUuidChanged(uuid: String)
+
+    /** ErrorViewHolder's tap: the error row stands for this uuid again (written as ErrorFeedListener.retry). */
+    fun retry(uuid: String) = onUuidChanged(uuid)
 }

@@ -1,26 +1,26 @@
 package app.navigation.topbar;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import L5.DimensionUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import M4.ChangedFlagsHelper;
-import M4.ComposeEffectHelper;
-import M4.ComposerInterface;
-import M4.DisposableEffectResult;
-import M4.DisposableEffectScope;
-import M4.MutableStateBox;
-import M4.MutableStates;
-import M4.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import Rg.Logger;
+import timber.log.Timber;
 
-import Uf.Function0;
-import Uf.Function1;
-import Uf.Function2;
-import Uf.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -40,9 +40,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import d5.ViewBounds;
 
-import app.bitmaps.DimensionResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public abstract class ComposeHelper {
 
@@ -52,9 +51,9 @@ public abstract class ComposeHelper {
      * keyed on the owner only, so switching owners detaches the observer from the old owner and
      * attaches one to the new owner.
      */
-    public static final void OnLifecycleEvent(LifecycleOwner lifecycleOwner, Function2 onEvent, ComposerInterface composerInterface, int changed, int defaults) {
+    public static final void OnLifecycleEvent(LifecycleOwner lifecycleOwner, Function2 onEvent, Composer composerInterface, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
-        ComposerInterface startRestartGroup = composerInterface.startRestartGroup(-1951054984);
+        Composer startRestartGroup = composerInterface.startRestartGroup(-1951054984);
         int ownerDefaulted = defaults & 1;
         int dirty;
         if (ownerDefaulted != 0) {
@@ -82,7 +81,7 @@ public abstract class ComposeHelper {
             }
             startRestartGroup.endDefaults();
             LifecycleOwner current = lifecycleOwner;
-            ComposeEffectHelper.disposableEffect(lifecycleOwner,
+            EffectsKt.DisposableEffect(lifecycleOwner,
                     scope -> observeLifecycle(current, onEvent, (DisposableEffectScope) scope), startRestartGroup, 8);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -90,7 +89,7 @@ public abstract class ComposeHelper {
             LifecycleOwner owner = lifecycleOwner;
             // A restart re-enters with changed | 1 and the owner that was resolved here.
             endRestartGroup.updateScope((composer, flags) -> restartOnLifecycleEvent(owner, onEvent, changed, defaults,
-                    (ComposerInterface) composer, (Integer) flags));
+                    (Composer) composer, (Integer) flags));
         }
     }
 
@@ -99,11 +98,11 @@ public abstract class ComposeHelper {
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         LifecycleEventObserver lifecycleEventObserver = (source, event) -> onLifecycleStateChanged(onEvent, source, event);
         // The same observer instance is used by dispose, so it has to be created once per effect.
-        lifecycleOwner.getLifecycle().a(lifecycleEventObserver);
+        lifecycleOwner.getLifecycle().addObserver(lifecycleEventObserver);
         return new DisposableEffectResult() {
             @Override
             public void dispose() {
-                lifecycleOwner.getLifecycle().d(lifecycleEventObserver);
+                lifecycleOwner.getLifecycle().removeObserver(lifecycleEventObserver);
             }
         };
     }
@@ -115,9 +114,9 @@ public abstract class ComposeHelper {
         onEvent.invoke(lifecycleOwner, event);
     }
 
-    private static final Unit restartOnLifecycleEvent(LifecycleOwner lifecycleOwner, Function2 onEvent, int changed, int defaults, ComposerInterface composerInterface, int flags) {
+    private static final Unit restartOnLifecycleEvent(LifecycleOwner lifecycleOwner, Function2 onEvent, int changed, int defaults, Composer composerInterface, int flags) {
         Intrinsics.checkNotNullParameter(onEvent, "$onEvent");
-        OnLifecycleEvent(lifecycleOwner, onEvent, composerInterface, ChangedFlagsHelper.updateChangedFlags(changed | 1), defaults);
+        OnLifecycleEvent(lifecycleOwner, onEvent, composerInterface, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -125,19 +124,19 @@ public abstract class ComposeHelper {
      * The box holds a Long that starts at 0L. The read casts it to Number, so the box must only
      * ever hold a number.
      */
-    public static final long readTimestamp(MutableStateBox mutableStateBox) {
+    public static final long readTimestamp(MutableState mutableStateBox) {
         return readLong(mutableStateBox);
     }
 
-    public static final void writeTimestamp(MutableStateBox mutableStateBox, long timestamp) {
+    public static final void writeTimestamp(MutableState mutableStateBox, long timestamp) {
         writeLong(mutableStateBox, timestamp);
     }
 
-    private static final long readLong(MutableStateBox mutableStateBox) {
+    private static final long readLong(MutableState mutableStateBox) {
         return ((Number) mutableStateBox.getValue()).longValue();
     }
 
-    private static final void writeLong(MutableStateBox mutableStateBox, long value) {
+    private static final void writeLong(MutableState mutableStateBox, long value) {
         mutableStateBox.setValue(value);
     }
 
@@ -158,10 +157,10 @@ public abstract class ComposeHelper {
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                return invoke((Modifier) obj, (ComposerInterface) obj2, ((Number) obj3).intValue());
+                return invoke((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
             }
 
-            public final Modifier invoke(Modifier composedModifier, ComposerInterface composerInterface, int changed) {
+            public final Modifier invoke(Modifier composedModifier, Composer composerInterface, int changed) {
                 Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
                 composerInterface.startReplaceableGroup(434410493);
                 Function0 clickAction = onClick;
@@ -171,11 +170,11 @@ public abstract class ComposeHelper {
                 // The timestamp is remembered at this position, so it survives recomposition but
                 // resets when the modifier leaves composition.
                 Object rememberedValue = composerInterface.rememberedValue();
-                if (rememberedValue == ComposerInterface.Companion.getEmpty()) {
-                    rememberedValue = MutableStates.mutableStateOf(0L, null, 2, null);
+                if (rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = SnapshotStateKt.mutableStateOf$default(0L, null, 2, null);
                     composerInterface.updateRememberedValue(rememberedValue);
                 }
-                MutableStateBox lastClickTime = (MutableStateBox) rememberedValue;
+                MutableState lastClickTime = (MutableState) rememberedValue;
                 composerInterface.endReplaceableGroup();
                 // Ignores clicks that arrive within the debounce window of the previous one.
                 Function0 function02 = new Function0() {
@@ -204,13 +203,13 @@ public abstract class ComposeHelper {
                 // rebuilt. The debounce state lives in lastClickTime and is not lost.
                 boolean changedClick = composerInterface.changed(function02);
                 Object rememberedValue2 = composerInterface.rememberedValue();
-                if (changedClick || rememberedValue2 == ComposerInterface.Companion.getEmpty()) {
+                if (changedClick || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = (Function0) () -> runClickable(function02);
                     composerInterface.updateRememberedValue(rememberedValue2);
                 }
                 Function0 function03 = (Function0) rememberedValue2;
                 composerInterface.endReplaceableGroup();
-                Modifier clickableModifier = ClickableKt.e(composedModifier, false, null, null, function03, 7, null);
+                Modifier clickableModifier = ClickableKt.clickable_XHw0xAI$default(composedModifier, false, null, null, function03, 7, null);
                 composerInterface.endReplaceableGroup();
                 return clickableModifier;
             }
@@ -225,9 +224,9 @@ public abstract class ComposeHelper {
         return debouncedClickable(modifier, debounceMillis, onClick);
     }
 
-    public static final long dimensionResourceAsSp(int id, ComposerInterface composerInterface, int changed) {
+    public static final long dimensionResourceAsSp(int id, Composer composerInterface, int changed) {
         // changed & 14 keeps only the flag slot of id, the first parameter.
-        return DimensionUnits.toSp(DimensionResources.dimensionResource(id, composerInterface, changed & 14));
+        return TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(id, composerInterface, changed & 14));
     }
 
     /**
@@ -235,19 +234,19 @@ public abstract class ComposeHelper {
      * truncated to int. A zero or negative width or height makes createBitmap throw, which is only
      * logged. The callback never runs on any failure.
      */
-    public static final void captureBitmap(ViewBounds viewBounds, Window window, View view, Function1 onBitmapSuccess) {
+    public static final void captureBitmap(androidx.compose.ui.geometry.Rect viewBounds, Window window, View view, Function1 onBitmapSuccess) {
         Intrinsics.checkNotNullParameter(viewBounds, "<this>");
         Intrinsics.checkNotNullParameter(window, "window");
         Intrinsics.checkNotNullParameter(onBitmapSuccess, "onBitmapSuccess");
         try {
-            Bitmap createBitmap = Bitmap.createBitmap((int) viewBounds.width(), (int) viewBounds.height(), Bitmap.Config.ARGB_8888);
+            Bitmap createBitmap = Bitmap.createBitmap((int) viewBounds.getWidth(), (int) viewBounds.getHeight(), Bitmap.Config.ARGB_8888);
             Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
             // The result is delivered on the main looper, so onBitmapSuccess runs on the main
             // thread.
-            PixelCopy.request(window, new Rect((int) viewBounds.left(), (int) viewBounds.top(), (int) viewBounds.right(), (int) viewBounds.bottom()), createBitmap,
+            PixelCopy.request(window, new Rect((int) viewBounds.getLeft(), (int) viewBounds.getTop(), (int) viewBounds.getRight(), (int) viewBounds.getBottom()), createBitmap,
                     result -> onPixelCopyFinished(onBitmapSuccess, createBitmap, result), new Handler(Looper.getMainLooper()));
         } catch (Exception e10) {
-            Logger.Companion.logError(e10);
+            Timber.Forest.e(e10);
         }
     }
 
@@ -258,7 +257,7 @@ public abstract class ComposeHelper {
         if (result == 0) {
             onBitmapSuccess.invoke(bitmap);
         } else {
-            Logger.Companion.tag("bitmapFromComposeTest").log("bitmap fail");
+            Timber.Forest.tag("bitmapFromComposeTest").d("bitmap fail");
         }
     }
 }

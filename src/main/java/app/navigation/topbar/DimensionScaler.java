@@ -1,8 +1,8 @@
 package app.navigation.topbar;
 
-import M4.ComposerInterface;
+import androidx.compose.runtime.Composer;
 
-import Rg.Logger;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -15,14 +15,14 @@ public abstract class DimensionScaler {
      * into 12f. Every call is logged. This must be called during composition, because it reads the
      * local context.
      */
-    public static final float scaleForScreenSize(float initialValue, ComposerInterface composerInterface, int changed) {
+    public static final float scaleForScreenSize(float initialValue, Composer composerInterface, int changed) {
         composerInterface.startReplaceableGroup(-2059105817);
         // The integer resource holds the screen-specific scale in percent.
-        float multiplier = ((Context) composerInterface.consume(AndroidCompositionLocals_androidKt.g())).getResources().getInteger(2131427399)
+        float multiplier = ((Context) composerInterface.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getInteger(2131427399)
                 / 100.0f;
         float scaledValue = initialValue * multiplier;
-        Logger.Companion.tag("screenFixTest")
-                .log("getValueForAllScreenSizes initialValue: " + initialValue + ", finalValue: " + scaledValue + ", multiplier: " + multiplier);
+        Timber.Forest.tag("screenFixTest")
+                .d("getValueForAllScreenSizes initialValue: " + initialValue + ", finalValue: " + scaledValue + ", multiplier: " + multiplier);
         composerInterface.endReplaceableGroup();
         return scaledValue;
     }

@@ -1,39 +1,39 @@
 package app.ralmenex.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r5.S_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step for the outer layout: places each measured child at the position the measurer
  * computed.
  */
-public final class CertificateLayoutBlock extends Vf.p_2 implements Uf.l_2 {
-    final D_2 builder;
+public final class CertificateLayoutBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final Measurer builder;
     final List measurables;
 
-    public CertificateLayoutBlock(D_2 measurer, List objects) {
+    public CertificateLayoutBlock(Measurer measurer, List objects) {
         super(1);
         builder = measurer;
         measurables = objects;
     }
 
-    public final void layoutContent(S_2.a_2 $this$layout) {
-        o_2.k($this$layout, "$this$layout");
+    public final void layoutContent(Placeable.PlacementScope $this$layout) {
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         // The list must be the same one passed to measurement, or positions will not line up with
         // the children.
-        builder.h($this$layout, measurables);
+        builder.performLayout($this$layout, measurables);
     }
 
     @Override
-    public Object f(Object obj) {
-        layoutContent((S_2.a_2) obj);
-        return y_2.a;
+    public Object invoke(Object obj) {
+        layoutContent((Placeable.PlacementScope) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,35 @@
 package app.ralmenex.ui;
 
-import O5.i_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places an element directly below the given reference and stretches it across the parent's full
  * width.
  */
-final class ColumnConstraintBlock implements Uf.l_2 {
-    final i_2 constraintRef;
+final class ColumnConstraintBlock implements kotlin.jvm.functions.Function1 {
+    final ConstrainedLayoutReference constraintRef;
 
-    ColumnConstraintBlock(i_2 constraintRef2) {
+    ColumnConstraintBlock(ConstrainedLayoutReference constraintRef2) {
         this.constraintRef = constraintRef2;
     }
 
-    public final void applyConstraints(O5.h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The top edge is linked to the reference's bottom with no margin, so the two elements
         // touch.
-        y_2.b($this$constrainAs.f(), this.constraintRef.c(), 0.0F, 0.0F, 6, null);
-        O5.H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-        O5.H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.i(v_2.a.a());
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.constraintRef.getBottom(), 0.0F, 0.0F, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
-    public Object f(Object obj) {
-        applyConstraints((O5.h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,32 +1,32 @@
 package app.ralmenex.ui;
 
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constrains the right card: parent top, its start at the guideline and its end at the parent's
  * end.
  */
-final class ConstrainBarrierBottom implements Uf.l_2 {
-    final O5.l_2.c_2 $guideline;
+final class ConstrainBarrierBottom implements kotlin.jvm.functions.Function1 {
+    final androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor $guideline;
 
-    ConstrainBarrierBottom(O5.l_2.c_2 guideline) {
+    ConstrainBarrierBottom(androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor guideline) {
         $guideline = guideline;
     }
 
-    public final void applyBarrierBottomConstraints(O5.h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
-        O5.H_2.a($this$constrainAs.e(), $guideline, 0.0F, 0.0F, 6, null);
-        O5.H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.i(v_2.a.a());
+    public final void applyBarrierBottomConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $guideline, 0.0F, 0.0F, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
-    public Object f(Object receiver) {
-        applyBarrierBottomConstraints((O5.h_2) receiver);
-        return Hf.y_2.a;
+    public Object invoke(Object receiver) {
+        applyBarrierBottomConstraints((androidx.constraintlayout.compose.ConstrainScope) receiver);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,32 +1,32 @@
 package app.ralmenex.ui;
 
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constrains the left card: parent top, parent start, and its end at the centre guideline, with
  * the dimension applied at the end.
  */
-final class ConstrainBarrierTop implements Uf.l_2 {
-    final O5.l_2.c_2 $guideline;
+final class ConstrainBarrierTop implements kotlin.jvm.functions.Function1 {
+    final androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor $guideline;
 
-    ConstrainBarrierTop(O5.l_2.c_2 guideline) {
+    ConstrainBarrierTop(androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor guideline) {
         $guideline = guideline;
     }
 
-    public final void applyBarrierTopConstraints(O5.h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
-        O5.H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-        O5.H_2.a($this$constrainAs.c(), $guideline, 0.0F, 0.0F, 6, null);
-        $this$constrainAs.i(v_2.a.a());
+    public final void applyBarrierTopConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $guideline, 0.0F, 0.0F, 6, null);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
-    public Object f(Object receiver) {
-        applyBarrierTopConstraints((O5.h_2) receiver);
-        return Hf.y_2.a;
+    public Object invoke(Object receiver) {
+        applyBarrierTopConstraints((androidx.constraintlayout.compose.ConstrainScope) receiver);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,37 +1,37 @@
 package app.ralmenex.ui;
 
-import O5.i_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places an element from the end of startRef to the start of endRef and vertically aligned with
- * startRef, with the dimension set by v_2.a.a().
+ * startRef, with the dimension set by Dimension.Companion.getFillToConstraints().
  */
-final class ConstrainBetweenChain implements Uf.l_2 {
-    final i_2 $startRef;
-    final i_2 $endRef;
+final class ConstrainBetweenChain implements kotlin.jvm.functions.Function1 {
+    final ConstrainedLayoutReference $startRef;
+    final ConstrainedLayoutReference $endRef;
 
-    ConstrainBetweenChain(i_2 startRef, i_2 endRef) {
+    ConstrainBetweenChain(ConstrainedLayoutReference startRef, ConstrainedLayoutReference endRef) {
         $startRef = startRef;
         $endRef = endRef;
     }
 
-    public final void applyChainConstraints(O5.h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
-        O5.H_2.a($this$constrainAs.e(), $startRef.d(), 0.0F, 0.0F, 6, null);
-        y_2.b($this$constrainAs.f(), $startRef.f(), 0.0F, 0.0F, 6, null);
-        y_2.b($this$constrainAs.a(), $startRef.c(), 0.0F, 0.0F, 6, null);
-        O5.H_2.a($this$constrainAs.c(), $endRef.e(), 0.0F, 0.0F, 6, null);
-        // The dimension from v_2.a.a() is applied after the edge links are set.
-        $this$constrainAs.i(v_2.a.a());
+    public final void applyChainConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $startRef.getEnd(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $startRef.getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), $startRef.getBottom(), 0.0F, 0.0F, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $endRef.getStart(), 0.0F, 0.0F, 6, null);
+        // The dimension from Dimension.Companion.getFillToConstraints() is applied after the edge links are set.
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
-    public Object f(Object receiver) {
-        applyChainConstraints((O5.h_2) receiver);
-        return Hf.y_2.a;
+    public Object invoke(Object receiver) {
+        applyChainConstraints((androidx.constraintlayout.compose.ConstrainScope) receiver);
+        return kotlin.Unit.INSTANCE;
     }
 }

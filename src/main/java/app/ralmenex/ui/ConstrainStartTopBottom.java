@@ -1,26 +1,26 @@
 package app.ralmenex.ui;
 
-import O5.y_2;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pins an element to the parent's start, top and bottom, so it is centred vertically at the
  * leading edge.
  */
-final class ConstrainStartTopBottom implements Uf.l_2 {
+final class ConstrainStartTopBottom implements kotlin.jvm.functions.Function1 {
     public static final ConstrainStartTopBottom Instance = new ConstrainStartTopBottom();
 
-    public final void applyConstraints(O5.h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
-        O5.H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
-        y_2.b($this$constrainAs.a(), $this$constrainAs.d().c(), 0.0F, 0.0F, 6, null);
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
-    public Object f(Object receiver) {
-        applyConstraints((O5.h_2) receiver);
-        return Hf.y_2.a;
+    public Object invoke(Object receiver) {
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) receiver);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,37 +1,37 @@
 package app.ralmenex.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r5.S_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places the measured children of the constraint layout.
  */
-public final class ConstraintLayoutBlock extends Vf.p_2 implements Uf.l_2 {
-    final D_2 $constraintSet;
+public final class ConstraintLayoutBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final Measurer $constraintSet;
     final List $measurables;
 
-    public ConstraintLayoutBlock(D_2 constraintSet, List measurables) {
+    public ConstraintLayoutBlock(Measurer constraintSet, List measurables) {
         super(1);
         $constraintSet = constraintSet;
         $measurables = measurables;
     }
 
-    public final void invoke(S_2.a_2 $this$layout) {
-        o_2.k($this$layout, "$this$layout");
+    public final void invoke(Placeable.PlacementScope $this$layout) {
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         // Places children in measurables order, as recorded by the measurer's last measure pass.
-        $constraintSet.h($this$layout, $measurables);
+        $constraintSet.performLayout($this$layout, $measurables);
     }
 
     @Override
-    public Object f(Object receiver) {
-        invoke((S_2.a_2) receiver);
-        return y_2.a;
+    public Object invoke(Object receiver) {
+        invoke((Placeable.PlacementScope) receiver);
+        return Unit.INSTANCE;
     }
 }

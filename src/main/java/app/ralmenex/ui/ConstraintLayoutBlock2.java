@@ -1,37 +1,37 @@
 package app.ralmenex.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r5.S_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places the measured children of the constraint layout.
  */
-public final class ConstraintLayoutBlock2 extends Vf.p_2 implements Uf.l_2 {
-    final D_2 $constraintSet;
+public final class ConstraintLayoutBlock2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final Measurer $constraintSet;
     final List $measurables;
 
-    public ConstraintLayoutBlock2(D_2 constraintSet, List measurables) {
+    public ConstraintLayoutBlock2(Measurer constraintSet, List measurables) {
         super(1);
         $constraintSet = constraintSet;
         $measurables = measurables;
     }
 
-    public final void invoke(S_2.a_2 $this$layout) {
-        o_2.k($this$layout, "$this$layout");
+    public final void invoke(Placeable.PlacementScope $this$layout) {
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         // Placement relies on the measurer state left by i in the matching measure call.
-        $constraintSet.h($this$layout, $measurables);
+        $constraintSet.performLayout($this$layout, $measurables);
     }
 
     @Override
-    public Object f(Object receiver) {
-        invoke((S_2.a_2) receiver);
-        return y_2.a;
+    public Object invoke(Object receiver) {
+        invoke((Placeable.PlacementScope) receiver);
+        return Unit.INSTANCE;
     }
 }

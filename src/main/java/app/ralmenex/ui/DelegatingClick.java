@@ -1,26 +1,26 @@
 package app.ralmenex.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stable wrapper for the past-competition callback; calling it simply runs the wrapped action.
  */
-final class DelegatingClick implements a_2 {
-    final a_2 $onClick;
+final class DelegatingClick implements Function0 {
+    final Function0 $onClick;
 
-    DelegatingClick(a_2 onClick) {
+    DelegatingClick(Function0 onClick) {
         $onClick = onClick;
     }
 
     public final void invokeWrapped() {
-        $onClick.k();
+        $onClick.invoke();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         invokeWrapped();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,29 @@
 package app.ralmenex.ui;
 
-import O5.y_2;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pins the element to the parent's end and keeps it vertically centred between the parent's top
  * and bottom, with no start constraint.
  */
-final class EndTopBottomConstraints implements Uf.l_2 {
+final class EndTopBottomConstraints implements kotlin.jvm.functions.Function1 {
     public static final EndTopBottomConstraints instance = new EndTopBottomConstraints();
 
     EndTopBottomConstraints() {
     }
 
-    public final void applyConstraints(O5.h_2 constrainScope) {
-        o_2.k(constrainScope, "$this$constrainAs");
-        O5.H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainScope.a(), constrainScope.d().c(), 0.0f, 0.0f, 6, null);
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope constrainScope) {
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
-    public Object f(Object obj) {
-        applyConstraints((O5.h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,41 +1,41 @@
 package app.ralmenex.ui;
 
-import O5.i_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the title between the start and end elements. Its bottom links to the subtitle's top, so
  * the two stack vertically.
  */
-final class FirstRowConstraints implements Uf.l_2 {
-    final i_2 startRef;
-    final i_2 endRef;
-    final i_2 subtitleRef;
+final class FirstRowConstraints implements kotlin.jvm.functions.Function1 {
+    final ConstrainedLayoutReference startRef;
+    final ConstrainedLayoutReference endRef;
+    final ConstrainedLayoutReference subtitleRef;
 
-    FirstRowConstraints(i_2 start, i_2 end, i_2 subtitle) {
+    FirstRowConstraints(ConstrainedLayoutReference start, ConstrainedLayoutReference end, ConstrainedLayoutReference subtitle) {
         this.startRef = start;
         this.endRef = end;
         this.subtitleRef = subtitle;
     }
 
-    public final void applyConstraints(O5.h_2 constrainScope) {
-        o_2.k(constrainScope, "$this$constrainAs");
-        O5.H_2.a(constrainScope.e(), this.startRef.d(), 0.0f, 0.0f, 6, null);
-        O5.H_2.a(constrainScope.c(), this.endRef.e(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope constrainScope) {
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), this.startRef.getEnd(), 0.0f, 0.0f, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), this.endRef.getStart(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
         // Anchoring the bottom to the subtitle, together with the subtitle's top anchored back to
         // the title, forms the two-way link the vertical chain needs.
-        y_2.b(constrainScope.a(), this.subtitleRef.f(), 0.0f, 0.0f, 6, null);
-        v_2.b_2 wrapAnchors = v_2.a;
-        constrainScope.i(wrapAnchors.a());
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), this.subtitleRef.getTop(), 0.0f, 0.0f, 6, null);
+        Dimension.Companion wrapAnchors = Dimension.Companion;
+        constrainScope.setWidth(wrapAnchors.getFillToConstraints());
     }
 
     @Override
-    public Object f(Object obj) {
-        applyConstraints((O5.h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

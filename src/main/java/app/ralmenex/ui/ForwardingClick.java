@@ -1,26 +1,26 @@
 package app.ralmenex.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stable wrapper for the certificates callback that calls onClick once per tap.
  */
-final class ForwardingClick implements a_2 {
-    final a_2 $onClick;
+final class ForwardingClick implements Function0 {
+    final Function0 $onClick;
 
-    ForwardingClick(a_2 onClick) {
+    ForwardingClick(Function0 onClick) {
         $onClick = onClick;
     }
 
     public final void invokeForwarded() {
-        $onClick.k();
+        $onClick.invoke();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         invokeForwarded();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

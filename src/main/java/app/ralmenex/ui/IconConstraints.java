@@ -1,35 +1,35 @@
 package app.ralmenex.ui;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraints for the button: placed below the subtitle and pinned to the parent bottom; no
  * horizontal constraint is set here.
  */
 final class IconConstraints implements Function1 {
-    final i_2 $aboveRef;
+    final ConstrainedLayoutReference $aboveRef;
 
-    IconConstraints(i_2 $aboveRef) {
+    IconConstraints(ConstrainedLayoutReference $aboveRef) {
         this.$aboveRef = $aboveRef;
     }
 
-    public final void applyConstraints(O5.h_2 constrainAs) {
-        Intrinsics.k(constrainAs, "$this$constrainAs");
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Top anchors to the bottom of the reference above; bottom anchors to the parent bottom.
-        y_2.b(constrainAs.f(), this.$aboveRef.c(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainAs.a(), constrainAs.d().c(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getTop(), this.$aboveRef.getBottom(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((O5.h_2) obj);
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

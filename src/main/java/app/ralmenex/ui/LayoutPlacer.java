@@ -1,43 +1,43 @@
 package app.ralmenex.ui;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
-import Vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import r5.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step for the measure policy; places the measured children using the positions computed
  * by the builder.
  */
 public final class LayoutPlacer extends Lambda implements Function1 {
-    final D_2 $builder;
+    final Measurer $builder;
     final List $measurables;
 
     /**
      * Holds the same measurables list that was measured, so placement matches measurement.
      */
-    public LayoutPlacer(D_2 $builder, List list) {
+    public LayoutPlacer(Measurer $builder, List list) {
         super(1);
         this.$builder = $builder;
         this.$measurables = list;
     }
 
-    public final void invoke(Placeable.a_2 $this$layout) {
-        Intrinsics.k($this$layout, "$this$layout");
-        this.$builder.h($this$layout, this.$measurables);
+    public final void invoke(Placeable.PlacementScope $this$layout) {
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+        this.$builder.performLayout($this$layout, this.$measurables);
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((Placeable.a_2) obj);
+        invoke((Placeable.PlacementScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,37 +1,37 @@
 package app.ralmenex.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r5.S_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step for the nested layout; builder.h positions the children using the results of the
  * last measurement.
  */
-public final class MeasureLayoutBlock extends Vf.p_2 implements Uf.l_2 {
-    final D_2 builder;
+public final class MeasureLayoutBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final Measurer builder;
     final List measurables;
 
-    public MeasureLayoutBlock(D_2 measurer, List objects) {
+    public MeasureLayoutBlock(Measurer measurer, List objects) {
         super(1);
         this.builder = measurer;
         this.measurables = objects;
     }
 
-    public final void layoutContent(S_2.a_2 $this$layout) {
-        o_2.k($this$layout, "$this$layout");
-        this.builder.h($this$layout, this.measurables);
+    public final void layoutContent(Placeable.PlacementScope $this$layout) {
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+        this.builder.performLayout($this$layout, this.measurables);
     }
 
     @Override
-    public Object f(Object obj) {
-        layoutContent((S_2.a_2) obj);
-        return y_2.a;
+    public Object invoke(Object obj) {
+        layoutContent((Placeable.PlacementScope) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ralmenex.ui;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
-import Vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r5.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ import java.util.List;
  * preceding measure pass by the same measurer.
  */
 public final class MeasuredLayoutBlock extends Lambda implements Function1 {
-    final D_2 measurer;
+    final Measurer measurer;
     final List measurables;
 
-    public MeasuredLayoutBlock(D_2 $measurer, List $measurables) {
+    public MeasuredLayoutBlock(Measurer $measurer, List $measurables) {
         super(1);
         this.measurer = $measurer;
         this.measurables = $measurables;
@@ -32,7 +32,7 @@ public final class MeasuredLayoutBlock extends Lambda implements Function1 {
      */
     public final void placeContent(Placeable.PlacementScope $this$layout) {
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
-        this.measurer.h($this$layout, this.measurables);
+        this.measurer.performLayout($this$layout, this.measurables);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package app.ralmenex.ui;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ParentAndIconConstraints implements Function1 {
-    final i_2 $titleRef;
+    final ConstrainedLayoutReference $titleRef;
 
-    ParentAndIconConstraints(i_2 $titleRef) {
+    ParentAndIconConstraints(ConstrainedLayoutReference $titleRef) {
         this.$titleRef = $titleRef;
     }
 
@@ -20,17 +20,17 @@ final class ParentAndIconConstraints implements Function1 {
      * Centers the image horizontally in the parent, pins its top to the parent top and its bottom
      * to the title's top.
      */
-    public final void applyConstraints(O5.h_2 constrainAs) {
-        Intrinsics.k(constrainAs, "$this$constrainAs");
-        O5.H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        O5.H_2.a(constrainAs.c(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainAs.f(), constrainAs.d().f(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainAs.a(), this.$titleRef.f(), 0.0f, 0.0f, 6, null);
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getBottom(), this.$titleRef.getTop(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((O5.h_2) obj);
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,39 @@
 package app.ralmenex.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r5.S_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step for the card: positions every measurable at the location computed by the measurer
  * in the preceding measure pass.
  */
-public final class ResultsLayoutBlock extends Vf.p_2 implements Uf.l_2 {
-    final D_2 constraintSet;
+public final class ResultsLayoutBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final Measurer constraintSet;
     final List measurables;
 
-    public ResultsLayoutBlock(D_2 measurer, List list) {
+    public ResultsLayoutBlock(Measurer measurer, List list) {
         super(1);
         this.constraintSet = measurer;
         this.measurables = list;
     }
 
-    public final void layoutChildren(S_2.a_2 placementScope) {
-        o_2.k(placementScope, "$this$layout");
+    public final void layoutChildren(Placeable.PlacementScope placementScope) {
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         // Must run after the measure call on the same measurer, which stores the positions this
         // step reads.
-        this.constraintSet.h(placementScope, this.measurables);
+        this.constraintSet.performLayout(placementScope, this.measurables);
     }
 
     @Override
-    public Object f(Object obj) {
-        layoutChildren((S_2.a_2) obj);
-        return y_2.a;
+    public Object invoke(Object obj) {
+        layoutChildren((Placeable.PlacementScope) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.ralmenex.ui;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.H_2;
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraints for the title: placed between the icon's bottom and the subtitle's top, and centred
  * horizontally within the parent.
  */
 final class SecondRowConstraintBlock implements Function1 {
-    final i_2 iconRef;
-    final i_2 subtitleRef;
+    final ConstrainedLayoutReference iconRef;
+    final ConstrainedLayoutReference subtitleRef;
 
-    SecondRowConstraintBlock(i_2 $iconRef, i_2 $subtitleRef) {
+    SecondRowConstraintBlock(ConstrainedLayoutReference $iconRef, ConstrainedLayoutReference $subtitleRef) {
         this.iconRef = $iconRef;
         this.subtitleRef = $subtitleRef;
     }
@@ -30,10 +30,10 @@ final class SecondRowConstraintBlock implements Function1 {
      */
     public final void applyRowConstraints(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), this.iconRef.c(), 0.0F, 0.0F, 6, null);
-        y_2.b($this$constrainAs.a(), this.subtitleRef.f(), 0.0F, 0.0F, 6, null);
-        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-        H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.iconRef.getBottom(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), this.subtitleRef.getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

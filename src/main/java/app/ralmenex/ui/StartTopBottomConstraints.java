@@ -1,29 +1,29 @@
 package app.ralmenex.ui;
 
-import O5.y_2;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pins the element to the parent's start and keeps it vertically centred between the parent's top
  * and bottom, with no end constraint.
  */
-final class StartTopBottomConstraints implements Uf.l_2 {
+final class StartTopBottomConstraints implements kotlin.jvm.functions.Function1 {
     public static final StartTopBottomConstraints instance = new StartTopBottomConstraints();
 
     StartTopBottomConstraints() {
     }
 
-    public final void applyConstraints(O5.h_2 constrainScope) {
-        o_2.k(constrainScope, "$this$constrainAs");
-        O5.H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainScope.a(), constrainScope.d().c(), 0.0f, 0.0f, 6, null);
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope constrainScope) {
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
-    public Object f(Object obj) {
-        applyConstraints((O5.h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

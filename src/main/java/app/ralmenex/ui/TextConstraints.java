@@ -1,40 +1,40 @@
 package app.ralmenex.ui;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraints for the title: horizontally centered in the parent, vertically between the item
  * above and the item below.
  */
 final class TextConstraints implements Function1 {
-    final i_2 $aboveRef;
-    final i_2 $belowRef;
+    final ConstrainedLayoutReference $aboveRef;
+    final ConstrainedLayoutReference $belowRef;
 
-    TextConstraints(i_2 $aboveRef, i_2 $belowRef) {
+    TextConstraints(ConstrainedLayoutReference $aboveRef, ConstrainedLayoutReference $belowRef) {
         this.$aboveRef = $aboveRef;
         this.$belowRef = $belowRef;
     }
 
-    public final void applyConstraints(O5.h_2 constrainAs) {
-        Intrinsics.k(constrainAs, "$this$constrainAs");
-        O5.H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        O5.H_2.a(constrainAs.c(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
         // Top follows the bottom of the reference above; bottom follows the top of the reference
         // below.
-        y_2.b(constrainAs.f(), this.$aboveRef.c(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainAs.a(), this.$belowRef.f(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getTop(), this.$aboveRef.getBottom(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getBottom(), this.$belowRef.getTop(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((O5.h_2) obj);
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.ralmenex.ui;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.H_2;
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraints for the subtitle: placed between the title's bottom and the button's top, and
  * centred horizontally within the parent.
  */
 final class ThirdRowConstraintBlock implements Function1 {
-    final i_2 titleRef;
-    final i_2 buttonRef;
+    final ConstrainedLayoutReference titleRef;
+    final ConstrainedLayoutReference buttonRef;
 
-    ThirdRowConstraintBlock(i_2 $titleRef, i_2 $buttonRef) {
+    ThirdRowConstraintBlock(ConstrainedLayoutReference $titleRef, ConstrainedLayoutReference $buttonRef) {
         this.titleRef = $titleRef;
         this.buttonRef = $buttonRef;
     }
@@ -30,10 +30,10 @@ final class ThirdRowConstraintBlock implements Function1 {
      */
     public final void applyRowConstraintsBelow(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), this.titleRef.c(), 0.0F, 0.0F, 6, null);
-        y_2.b($this$constrainAs.a(), this.buttonRef.f(), 0.0F, 0.0F, 6, null);
-        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-        H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.titleRef.getBottom(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), this.buttonRef.getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

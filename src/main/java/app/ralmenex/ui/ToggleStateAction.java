@@ -1,37 +1,37 @@
 package app.ralmenex.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import O5.r_2;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flips the toggled flag and marks the constraint set dirty, forcing the nested layout to rebuild
  * its constraints.
  */
-public final class ToggleStateAction extends Vf.p_2 implements a_2 {
-    final k0_2 toggled;
-    final r_2 state;
+public final class ToggleStateAction extends kotlin.jvm.internal.Lambda implements Function0 {
+    final MutableState toggled;
+    final ConstraintSetForInlineDsl state;
 
-    public ToggleStateAction(k0_2 mutableState, r_2 constraintSet) {
+    public ToggleStateAction(MutableState mutableState, ConstraintSetForInlineDsl constraintSet) {
         super(0);
         toggled = mutableState;
         this.state = constraintSet;
     }
 
     public final void toggle() {
-        k0_2 mutableState = this.toggled;
+        MutableState mutableState = this.toggled;
         // A non-Boolean value in the state would throw ClassCastException here.
         mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-        this.state.j(true);
+        this.state.setKnownDirty(true);
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         toggle();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,31 @@
 package app.ralmenex.ui;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.H_2;
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraints for the icon: top goes to the parent, bottom to the title's top, and both horizontal
  * sides to the parent so it stays centred.
  */
 final class TopConstraintBlock implements Function1 {
-    final i_2 titleRef;
+    public static final TopConstraintBlock Instance = new TopConstraintBlock();
 
-    TopConstraintBlock(i_2 $titleRef) {
+    final ConstrainedLayoutReference titleRef;
+
+    TopConstraintBlock() {
+        this.titleRef = null;
+    }
+
+    TopConstraintBlock(ConstrainedLayoutReference $titleRef) {
         this.titleRef = $titleRef;
     }
 
@@ -28,14 +35,31 @@ final class TopConstraintBlock implements Function1 {
      */
     public final void applyTopConstraints(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
-        y_2.b($this$constrainAs.a(), this.titleRef.f(), 0.0F, 0.0F, 6, null);
-        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-        H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), this.titleRef.getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+    }
+
+    /**
+     * Pins an element to the parent's top and both sides, with its width spanning the full space
+     * between those anchors.
+     */
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        // Width is set to fill the span between the constraints instead of wrapping its content.
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
     public Object invoke(Object obj) {
+        if (this.titleRef == null) {
+            applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
+            return kotlin.Unit.INSTANCE;
+        }
         applyTopConstraints((ConstrainScope) obj);
         return Unit.INSTANCE;
     }

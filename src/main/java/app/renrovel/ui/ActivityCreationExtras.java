@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
@@ -8,24 +8,24 @@ import androidx.fragment.app.Fragment;
  * Uses the extras from initializer when it gives non-null ones, and otherwise the activity's
  * default extras. The fragment passes null here, so the activity defaults always apply.
  */
-public final class ActivityCreationExtras extends p_2 implements Uf.a_2 {
+public final class ActivityCreationExtras extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    final Uf.a_2 initializer;
+    final kotlin.jvm.functions.Function0 initializer;
 
     final Fragment fragment;
 
-    public ActivityCreationExtras(Uf.a_2 initializer, Fragment fragment) {
+    public ActivityCreationExtras(kotlin.jvm.functions.Function0 initializer, Fragment fragment) {
         super(0);
         this.initializer = initializer;
         this.fragment = fragment;
     }
 
     @Override
-    public final I6.a_2 k() {
-        Uf.a_2 extrasProducer = this.initializer;
-        I6.a_2 creationExtras;
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        kotlin.jvm.functions.Function0 extrasProducer = this.initializer;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         if (extrasProducer != null) {
-            creationExtras = (I6.a_2) extrasProducer.k();
+            creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }

@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Always the activity's default factory. requireActivity throws if the fragment is not attached.
  */
-public final class ActivityViewModelFactory extends p_2 implements Uf.a_2 {
+public final class ActivityViewModelFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final Fragment fragment;
 
@@ -18,7 +18,7 @@ public final class ActivityViewModelFactory extends p_2 implements Uf.a_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory k() {
+    public final ViewModelProvider.Factory invoke() {
         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

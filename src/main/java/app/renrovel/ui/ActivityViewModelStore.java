@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Supplies the activity's store. requireActivity throws if the fragment is not attached.
  */
-public final class ActivityViewModelStore extends p_2 implements Uf.a_2 {
+public final class ActivityViewModelStore extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final Fragment fragment;
 
@@ -18,7 +18,7 @@ public final class ActivityViewModelStore extends p_2 implements Uf.a_2 {
     }
 
     @Override
-    public final ViewModelStore k() {
+    public final ViewModelStore invoke() {
         return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -1,24 +1,24 @@
 package app.renrovel.ui;
 
-import O5.y_2;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pins the share icon to the parent's end and top edges.
  */
-final class EndConstraint implements l_2 {
+final class EndConstraint implements Function1 {
 
     public static final EndConstraint INSTANCE = new EndConstraint();
 
-    public final void constrainAs(O5.h_2 constrainAs) {
-        O5.H_2.a(constrainAs.c(), constrainAs.d().d(), 0.0F, 0.0F, 6, null);
-        y_2.b(constrainAs.f(), constrainAs.d().f(), 0.0F, 0.0F, 6, null);
+    public final void constrainAs(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
-    public Object f(Object p1) {
-        constrainAs((O5.h_2) p1);
-        return Hf.y_2.a;
+    public Object invoke(Object p1) {
+        constrainAs((androidx.constraintlayout.compose.ConstrainScope) p1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.renrovel.ui;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment itself, making it the view model owner.
  */
-public final class FragmentProvider extends p_2 implements Uf.a_2 {
+public final class FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final Fragment fragment;
 
@@ -17,7 +17,7 @@ public final class FragmentProvider extends p_2 implements Uf.a_2 {
     }
 
     @Override
-    public final Fragment k() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

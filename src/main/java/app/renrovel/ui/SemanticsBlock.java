@@ -1,35 +1,35 @@
 package app.renrovel.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import O5.D_2;
-import O5.G_2;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
-import x5.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Passes the constraint builder to the semantics tree, as used by layout inspection and tests.
  */
-public final class SemanticsBlock extends p_2 implements l_2 {
+public final class SemanticsBlock extends Lambda implements Function1 {
 
-    final D_2 builder;
+    final Measurer builder;
 
-    public SemanticsBlock(D_2 constraintSetBuilder) {
+    public SemanticsBlock(Measurer constraintSetBuilder) {
         super(1);
         this.builder = constraintSetBuilder;
     }
 
-    public final void semantics(u_2 semantics) {
-        G_2.a(semantics, this.builder);
+    public final void semantics(SemanticsPropertyReceiver semantics) {
+        ToolingUtilsKt.setDesignInfoProvider(semantics, this.builder);
     }
 
     @Override
-    public Object f(Object p1) {
-        semantics((u_2) p1);
-        return y_2.a;
+    public Object invoke(Object p1) {
+        semantics((SemanticsPropertyReceiver) p1);
+        return Unit.INSTANCE;
     }
 }

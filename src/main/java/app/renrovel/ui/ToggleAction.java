@@ -1,39 +1,39 @@
 package app.renrovel.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import O5.r_2;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips the remembered content flag and marks the layout state dirty. This changes contentState,
  * not the fragment's hideContent.
  */
-public final class ToggleAction extends p_2 implements Uf.a_2 {
+public final class ToggleAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    final k0_2 hideContentState;
+    final MutableState hideContentState;
 
-    final r_2 layoutState;
+    final ConstraintSetForInlineDsl layoutState;
 
-    public ToggleAction(k0_2 mutableState, r_2 constraintLayoutState) {
+    public ToggleAction(MutableState mutableState, ConstraintSetForInlineDsl constraintLayoutState) {
         super(0);
         this.hideContentState = mutableState;
         this.layoutState = constraintLayoutState;
     }
 
     public final void toggle() {
-        k0_2 hideContentState2 = this.hideContentState;
+        MutableState hideContentState2 = this.hideContentState;
         hideContentState2.setValue(!(Boolean) hideContentState2.getValue());
         // Without this the changed constraints would not be applied on the next measure.
-        this.layoutState.j(true);
+        this.layoutState.setKnownDirty(true);
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         toggle();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

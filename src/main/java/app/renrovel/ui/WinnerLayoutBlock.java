@@ -1,37 +1,37 @@
 package app.renrovel.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Places the measured children at the positions the builder computed while measuring.
  */
-public final class WinnerLayoutBlock extends p_2 implements l_2 {
+public final class WinnerLayoutBlock extends Lambda implements Function1 {
 
-    final D_2 builder;
+    final Measurer builder;
 
     final List measurables;
 
-    public WinnerLayoutBlock(D_2 constraintSetBuilder, List list) {
+    public WinnerLayoutBlock(Measurer constraintSetBuilder, List list) {
         super(1);
         this.builder = constraintSetBuilder;
         this.measurables = list;
     }
 
-    public final void layout(r5.S_2.a_2 layout) {
-        this.builder.h(layout, this.measurables);
+    public final void layout(androidx.compose.ui.layout.Placeable.PlacementScope layout) {
+        this.builder.performLayout(layout, this.measurables);
     }
 
     @Override
-    public Object f(Object p1) {
-        layout((r5.S_2.a_2) p1);
-        return y_2.a;
+    public Object invoke(Object p1) {
+        layout((androidx.compose.ui.layout.Placeable.PlacementScope) p1);
+        return Unit.INSTANCE;
     }
 }

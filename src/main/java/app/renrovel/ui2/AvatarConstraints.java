@@ -23,10 +23,10 @@ final class AvatarConstraints implements Function1 {
 
     public final void applyConstraints(ConstrainScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        HorizontalAnchorable.b(scope.getTop(), startRef.getTop(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.b(scope.getBottom(), startRef.getBottom(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(scope.getStart(), startRef.getEnd(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getTop(), startRef.getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getBottom(), startRef.getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(scope.getStart(), startRef.getEnd(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
         // Fill-to-constraints makes the width the gap between the two anchors, so long text is
         // bounded there instead of growing past the parent.
         scope.setWidth(Dimension.Companion.getFillToConstraints());

@@ -1,26 +1,26 @@
 package app.renrovel.ui2;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a click on the back icon to the callback supplied by the caller.
  */
-final class BackClickAction implements a_2 {
-    final a_2 onBack;
+final class BackClickAction implements Function0 {
+    final Function0 onBack;
 
-    BackClickAction(a_2 onBack) {
+    BackClickAction(Function0 onBack) {
         this.onBack = onBack;
     }
 
     public final void onBackClick() {
-        this.onBack.k();
+        this.onBack.invoke();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         this.onBackClick();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,29 @@
 package app.renrovel.ui2;
 
-import O5.H_2;
-import O5.h_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pins the back icon to the parent's start edge and centers it vertically between the parent's top
  * and bottom.
  */
-final class BackIconConstraints implements l_2 {
+final class BackIconConstraints implements Function1 {
 
     public static final BackIconConstraints INSTANCE = new BackIconConstraints();
 
-    public final void applyConstraints(h_2 constrainScope) {
-        Vf.o_2.k(constrainScope, "$this$constrainAs");
-        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainScope.a(), constrainScope.d().c(), 0.0f, 0.0f, 6, null);
+    public final void applyConstraints(ConstrainScope constrainScope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
-    public Object f(Object p1) {
-        applyConstraints((h_2) p1);
-        return Hf.y_2.a;
+    public Object invoke(Object p1) {
+        applyConstraints((ConstrainScope) p1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.renrovel.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps backPress so that the composer can remember it; each call forwards straight to backPress.
@@ -15,12 +15,12 @@ final class BackPressCallback implements Function0 {
     }
 
     public final void backPressCallback() {
-        backPress.k();
+        backPress.invoke();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         backPressCallback();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

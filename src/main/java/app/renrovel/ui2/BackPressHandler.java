@@ -1,8 +1,8 @@
 package app.renrovel.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps backPress for the button's click; each call forwards straight to backPress, just as the
@@ -16,12 +16,12 @@ final class BackPressHandler implements Function0 {
     }
 
     public final void backPressHandler() {
-        backPress.k();
+        backPress.invoke();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         backPressHandler();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package app.renrovel.ui2;
 
-import O5.H_2;
-import O5.h_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Links only the end and top edges to the parent; the start edge is left free, so the item sits at
  * top end.
  */
-final class BottomCenterConstraints implements l_2 {
+final class BottomCenterConstraints implements Function1 {
     public static final BottomCenterConstraints INSTANCE = new BottomCenterConstraints();
 
-    public final void invoke(h_2 constrainScope) {
-        Vf.o_2.k(constrainScope, "$this$constrainAs");
-        H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0F, 0.0F, 6, null);
-        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0F, 0.0F, 6, null);
+    public final void invoke(ConstrainScope constrainScope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
-    public Object f(Object constrainScope) {
-        invoke((h_2) constrainScope);
-        return Hf.y_2.a;
+    public Object invoke(Object constrainScope) {
+        invoke((ConstrainScope) constrainScope);
+        return kotlin.Unit.INSTANCE;
     }
 }

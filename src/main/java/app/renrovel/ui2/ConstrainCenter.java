@@ -1,30 +1,30 @@
 package app.renrovel.ui2;
 
-import O5.H_2;
-import O5.h_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the reaction animation at the parent's top edge, spanning start to end and filling the
  * width given by those links.
  */
-final class ConstrainCenter implements l_2 {
+final class ConstrainCenter implements Function1 {
     public static final ConstrainCenter INSTANCE = new ConstrainCenter();
 
-    public final void constrain(h_2 $this$constrainAs) {
-        Vf.o_2.k($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.a(), $this$constrainAs.d().c(), 0.0F, 0.0F, 6, null);
-        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-        H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.i(v_2.a.a());
+    public final void constrain(ConstrainScope $this$constrainAs) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
-    public Object f(Object o) {
-        constrain((h_2) o);
-        return Hf.y_2.a;
+    public Object invoke(Object o) {
+        constrain((ConstrainScope) o);
+        return kotlin.Unit.INSTANCE;
     }
 }

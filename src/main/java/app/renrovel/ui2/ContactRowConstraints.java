@@ -22,10 +22,10 @@ final class ContactRowConstraints implements Function1 {
 
     public final void applyConstraints(ConstrainScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        HorizontalAnchorable.b(scope.getTop(), scope.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getTop(), scope.getParent().getTop(), 0.0F, 0.0F, 6, null);
         // Horizontal chaining to the number circle; moving the circle moves the avatar.
-        VerticalAnchorable.a(scope.getStart(), topRef.getEnd(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.b(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(scope.getStart(), topRef.getEnd(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.renrovel.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.H_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stretches the animation to all four edges of the parent and lets it fill the space between those
@@ -19,21 +19,21 @@ final class EdgeConstraints implements Function1 {
     public static final EdgeConstraints INSTANCE = new EdgeConstraints();
 
     public final void constrainEdges(ConstrainScope $this$constrainAs) {
-        Intrinsics.k($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0f, 0.0f, 6, null);
-        y_2.b($this$constrainAs.a(), $this$constrainAs.d().c(), 0.0f, 0.0f, 6, null);
-        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0f, 0.0f, 6, null);
-        v_2.b_2 anchors = v_2.a;
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        Dimension.Companion anchors = Dimension.Companion;
         // The same dimension value is applied to width and height so that the size comes from the
         // parent-edge links.
-        $this$constrainAs.i(anchors.a());
-        $this$constrainAs.g(anchors.a());
+        $this$constrainAs.setWidth(anchors.getFillToConstraints());
+        $this$constrainAs.setHeight(anchors.getFillToConstraints());
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         constrainEdges((ConstrainScope) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

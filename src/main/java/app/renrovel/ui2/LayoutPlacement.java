@@ -1,39 +1,39 @@
 package app.renrovel.ui2;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import r5.S_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * The placement step of the constraint layout, delegating child positioning to the measurer that
  * computed their sizes.
  */
-public final class LayoutPlacement extends p_2 implements l_2 {
-    final D_2 measurer;
+public final class LayoutPlacement extends Lambda implements Function1 {
+    final Measurer measurer;
     final List measurables;
 
-    public LayoutPlacement(D_2 measurer, List measurables) {
+    public LayoutPlacement(Measurer measurer, List measurables) {
         super(1);
         this.measurer = measurer;
         this.measurables = measurables;
     }
 
-    public final void place(S_2.a_2 $this$layout) {
-        Vf.o_2.k($this$layout, "$this$layout");
-        measurer.h($this$layout, measurables);
+    public final void place(Placeable.PlacementScope $this$layout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+        measurer.performLayout($this$layout, measurables);
     }
 
     @Override
-    public Object f(Object o) {
-        place((S_2.a_2) o);
-        return y_2.a;
+    public Object invoke(Object o) {
+        place((Placeable.PlacementScope) o);
+        return Unit.INSTANCE;
     }
 }

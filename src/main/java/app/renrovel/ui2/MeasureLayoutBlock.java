@@ -1,40 +1,40 @@
 package app.renrovel.ui2;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import r5.S_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step; lets the builder position each measurable using the last solved constraints for
  * this measure pass.
  */
-public final class MeasureLayoutBlock extends p_2 implements l_2 {
-    final D_2 builder;
+public final class MeasureLayoutBlock extends Lambda implements Function1 {
+    final Measurer builder;
 
     final List measurables;
 
-    public MeasureLayoutBlock(D_2 builder, List measurables) {
+    public MeasureLayoutBlock(Measurer builder, List measurables) {
         super(1);
         this.builder = builder;
         this.measurables = measurables;
     }
 
-    public final void invoke(S_2.a_2 placementScope) {
-        Vf.o_2.k(placementScope, "$this$layout");
-        builder.h(placementScope, measurables);
+    public final void invoke(Placeable.PlacementScope placementScope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+        builder.performLayout(placementScope, measurables);
     }
 
     @Override
-    public Object f(Object placementScope) {
-        invoke((S_2.a_2) placementScope);
-        return y_2.a;
+    public Object invoke(Object placementScope) {
+        invoke((Placeable.PlacementScope) placementScope);
+        return Unit.INSTANCE;
     }
 }

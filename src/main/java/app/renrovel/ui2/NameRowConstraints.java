@@ -23,9 +23,9 @@ final class NameRowConstraints implements Function1 {
     public final void applyConstraints(ConstrainScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // Matching top and bottom to the same reference centres this item on it vertically.
-        HorizontalAnchorable.b(scope.getTop(), startRef.getTop(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.b(scope.getBottom(), startRef.getBottom(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getTop(), startRef.getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getBottom(), startRef.getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

@@ -1,28 +1,28 @@
 package app.renrovel.ui2;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the UUID of the tapped option to the screen's callback; a null UUID fails the non-null
  * check.
  */
-final class OptionClickAdapter implements l_2 {
-    final l_2 onOptionClick;
+final class OptionClickAdapter implements Function1 {
+    final Function1 onOptionClick;
 
-    OptionClickAdapter(l_2 onOptionClick) {
+    OptionClickAdapter(Function1 onOptionClick) {
         this.onOptionClick = onOptionClick;
     }
 
     public final void onClick(String optionUUID) {
-        Vf.o_2.k(optionUUID, "optionUUID");
-        onOptionClick.f(optionUUID);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionUUID, "optionUUID");
+        onOptionClick.invoke(optionUUID);
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         onClick((String) o);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.renrovel.ui2;
 
-import O5.H_2;
-import O5.h_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constrains the element's start and end to the parent's start and end and its top to the parent's
@@ -17,16 +17,16 @@ import Vf.Intrinsics;
 final class ParentEdgesConstraint implements Function1 {
    public static final ParentEdgesConstraint INSTANCE = new ParentEdgesConstraint();
 
-   public final void invoke(h_2 $this$constrainAs) {
-      Intrinsics.k($this$constrainAs, "$this$constrainAs");
-      H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-      H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
-      y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
+   public final void invoke(ConstrainScope $this$constrainAs) {
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+      VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+      HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
    }
 
    @Override
-   public Object f(Object value) {
-      this.invoke((h_2)value);
-      return Unit.a;
+   public Object invoke(Object value) {
+      this.invoke((ConstrainScope)value);
+      return Unit.INSTANCE;
    }
 }

@@ -1,42 +1,42 @@
 package app.renrovel.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
-import Vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import r5.S_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Layout callback that places the measured children at the positions the constraint set solved
  * for.
  */
 public final class PlaceChildrenBlock extends Lambda implements Function1 {
-   final D_2 constraintSet;
+   final Measurer constraintSet;
    final List measurables;
 
-   public PlaceChildrenBlock(D_2 $constraintSet, List $measurables) {
+   public PlaceChildrenBlock(Measurer $constraintSet, List $measurables) {
       super(1);
       this.constraintSet = $constraintSet;
       this.measurables = $measurables;
    }
 
-   public final void invoke(S_2.a_2 $this$layout) {
-      Intrinsics.k($this$layout, "$this$layout");
+   public final void invoke(Placeable.PlacementScope $this$layout) {
+      Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
       // Depends on the same measurables list that was just measured, so it must run in the same
       // layout pass.
-      this.constraintSet.h($this$layout, this.measurables);
+      this.constraintSet.performLayout($this$layout, this.measurables);
    }
 
    @Override
-   public Object f(Object value) {
-      this.invoke((S_2.a_2)value);
-      return Unit.a;
+   public Object invoke(Object value) {
+      this.invoke((Placeable.PlacementScope)value);
+      return Unit.INSTANCE;
    }
 }

@@ -1,38 +1,38 @@
 package app.renrovel.ui2;
 
-import O5.H_2;
-import O5.h_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the element between the reference's start and end, with its top at the reference's
- * bottom, and sets its width with v_2.a.a().
+ * bottom, and sets its width with Dimension.Companion.getFillToConstraints().
  */
 final class ReferenceEdgesConstraint implements Function1 {
-   final O5.i_2 reference;
+   final androidx.constraintlayout.compose.ConstrainedLayoutReference reference;
 
-   ReferenceEdgesConstraint(O5.i_2 $reference) {
+   ReferenceEdgesConstraint(androidx.constraintlayout.compose.ConstrainedLayoutReference $reference) {
       this.reference = $reference;
    }
 
-   public final void invoke(h_2 $this$constrainAs) {
-      Intrinsics.k($this$constrainAs, "$this$constrainAs");
-      H_2.a($this$constrainAs.e(), this.reference.e(), 0.0F, 0.0F, 6, null);
-      H_2.a($this$constrainAs.c(), this.reference.d(), 0.0F, 0.0F, 6, null);
-      y_2.b($this$constrainAs.f(), this.reference.c(), 0.0F, 0.0F, 6, null);
-      $this$constrainAs.i(v_2.a.a());
+   public final void invoke(ConstrainScope $this$constrainAs) {
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+      VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), this.reference.getStart(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), this.reference.getEnd(), 0.0F, 0.0F, 6, null);
+      HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.reference.getBottom(), 0.0F, 0.0F, 6, null);
+      $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
    }
 
    @Override
-   public Object f(Object value) {
-      this.invoke((h_2)value);
-      return Unit.a;
+   public Object invoke(Object value) {
+      this.invoke((ConstrainScope)value);
+      return Unit.INSTANCE;
    }
 }

@@ -1,31 +1,31 @@
 package app.renrovel.ui2;
 
-import O5.H_2;
-import O5.h_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Aligned to the reference's horizontal edges, with its top 80 dp below that reference's top.
  */
-final class ScoreLabelConstraints implements l_2 {
-    final O5.i_2 centeredRow;
+final class ScoreLabelConstraints implements Function1 {
+    final androidx.constraintlayout.compose.ConstrainedLayoutReference centeredRow;
 
-    ScoreLabelConstraints(O5.i_2 constraintRef) {
+    ScoreLabelConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference constraintRef) {
         this.centeredRow = constraintRef;
     }
 
-    public final void invoke(h_2 constrainScope) {
-        Vf.o_2.k(constrainScope, "$this$constrainAs");
-        H_2.a(constrainScope.e(), centeredRow.e(), 0.0F, 0.0F, 6, null);
-        H_2.a(constrainScope.c(), centeredRow.d(), 0.0F, 0.0F, 6, null);
-        y_2.b(constrainScope.f(), centeredRow.f(), L5.h_2.k(80), 0.0F, 4, null);
+    public final void invoke(ConstrainScope constrainScope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), centeredRow.getStart(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), centeredRow.getEnd(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), centeredRow.getTop(), androidx.compose.ui.unit.Dp.constructor_impl(80), 0.0F, 4, null);
     }
 
     @Override
-    public Object f(Object constrainScope) {
-        invoke((h_2) constrainScope);
-        return Hf.y_2.a;
+    public Object invoke(Object constrainScope) {
+        invoke((ConstrainScope) constrainScope);
+        return kotlin.Unit.INSTANCE;
     }
 }

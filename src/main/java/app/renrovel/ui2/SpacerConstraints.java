@@ -22,10 +22,10 @@ final class SpacerConstraints implements Function1 {
 
     public final void applyConstraints(ConstrainScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        VerticalAnchorable.a(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
         // Only the top is anchored; its height comes from the modifier, not from constraints.
-        HorizontalAnchorable.b(scope.getTop(), startRef.getBottom(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getTop(), startRef.getBottom(), 0.0F, 0.0F, 6, null);
         // Width fills between parent start and end, so the divider spans the whole row.
         scope.setWidth(Dimension.Companion.getFillToConstraints());
     }

@@ -1,27 +1,27 @@
 package app.renrovel.ui2;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the next-question callback so it can be remembered as a stable timer-finish lambda during
  * the solution phase.
  */
-final class TimerFinishAdapter implements a_2 {
-    final a_2 callback;
+final class TimerFinishAdapter implements Function0 {
+    final Function0 callback;
 
-    TimerFinishAdapter(a_2 callback) {
+    TimerFinishAdapter(Function0 callback) {
         this.callback = callback;
     }
 
     public final void onFinish() {
-        callback.k();
+        callback.invoke();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         onFinish();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

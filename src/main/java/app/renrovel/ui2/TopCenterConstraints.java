@@ -1,33 +1,33 @@
 package app.renrovel.ui2;
 
-import O5.H_2;
-import O5.h_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Linked to all four parent edges with both dimensions set by the a() dimension, so the animation
  * covers the parent area.
  */
-final class TopCenterConstraints implements l_2 {
+final class TopCenterConstraints implements Function1 {
     public static final TopCenterConstraints INSTANCE = new TopCenterConstraints();
 
-    public final void invoke(h_2 constrainScope) {
-        Vf.o_2.k(constrainScope, "$this$constrainAs");
-        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0F, 0.0F, 6, null);
-        y_2.b(constrainScope.a(), constrainScope.d().c(), 0.0F, 0.0F, 6, null);
-        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
-        H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0F, 0.0F, 6, null);
-        v_2.b_2 dimension = v_2.a;
-        constrainScope.i(dimension.a());
-        constrainScope.g(dimension.a());
+    public final void invoke(ConstrainScope constrainScope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        Dimension.Companion dimension = Dimension.Companion;
+        constrainScope.setWidth(dimension.getFillToConstraints());
+        constrainScope.setHeight(dimension.getFillToConstraints());
     }
 
     @Override
-    public Object f(Object constrainScope) {
-        invoke((h_2) constrainScope);
-        return Hf.y_2.a;
+    public Object invoke(Object constrainScope) {
+        invoke((ConstrainScope) constrainScope);
+        return kotlin.Unit.INSTANCE;
     }
 }

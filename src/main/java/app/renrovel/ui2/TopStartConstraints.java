@@ -1,26 +1,26 @@
 package app.renrovel.ui2;
 
-import O5.H_2;
-import O5.h_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Linked to the parent's start and top only, placing the close icon in the top start corner.
  */
-final class TopStartConstraints implements l_2 {
+final class TopStartConstraints implements Function1 {
     public static final TopStartConstraints INSTANCE = new TopStartConstraints();
 
-    public final void invoke(h_2 constrainScope) {
-        Vf.o_2.k(constrainScope, "$this$constrainAs");
-        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
-        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0F, 0.0F, 6, null);
+    public final void invoke(ConstrainScope constrainScope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
-    public Object f(Object constrainScope) {
-        invoke((h_2) constrainScope);
-        return Hf.y_2.a;
+    public Object invoke(Object constrainScope) {
+        invoke((ConstrainScope) constrainScope);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,31 +1,31 @@
 package app.renrovel.ui2;
 
-import O5.H_2;
-import O5.h_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Centred horizontally in the parent; its bottom is 22 dp above the top of the given reference.
  */
-final class TrailingConstraints implements l_2 {
-    final O5.i_2 centerEnd;
+final class TrailingConstraints implements Function1 {
+    final androidx.constraintlayout.compose.ConstrainedLayoutReference centerEnd;
 
-    TrailingConstraints(O5.i_2 constraintRef) {
+    TrailingConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference constraintRef) {
         this.centerEnd = constraintRef;
     }
 
-    public final void invoke(h_2 constrainScope) {
-        Vf.o_2.k(constrainScope, "$this$constrainAs");
-        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
-        H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0F, 0.0F, 6, null);
-        y_2.b(constrainScope.a(), centerEnd.f(), L5.h_2.k(22), 0.0F, 4, null);
+    public final void invoke(ConstrainScope constrainScope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), centerEnd.getTop(), androidx.compose.ui.unit.Dp.constructor_impl(22), 0.0F, 4, null);
     }
 
     @Override
-    public Object f(Object constrainScope) {
-        invoke((h_2) constrainScope);
-        return Hf.y_2.a;
+    public Object invoke(Object constrainScope) {
+        invoke((ConstrainScope) constrainScope);
+        return kotlin.Unit.INSTANCE;
     }
 }

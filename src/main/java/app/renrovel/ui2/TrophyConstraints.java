@@ -22,10 +22,10 @@ final class TrophyConstraints implements Function1 {
 
     public final void applyConstraints(ConstrainScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        HorizontalAnchorable.b(scope.getTop(), startRef.getTop(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.b(scope.getBottom(), startRef.getBottom(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getTop(), startRef.getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getBottom(), startRef.getBottom(), 0.0F, 0.0F, 6, null);
         // Only the end is anchored, so the trophy keeps its own width.
-        VerticalAnchorable.a(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

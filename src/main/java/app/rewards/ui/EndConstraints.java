@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
-import O5.H_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -27,22 +27,22 @@ final class EndConstraints implements Function1 {
     public final void constrainEnd(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Starts at the first box's end, completing the two-way link the chain needs.
-        H_2.a(
-            $this$constrainAs.e(),
-            endRef.d(),
+        VerticalAnchorable.linkTo_VpY3zN4$default(
+            $this$constrainAs.getStart(),
+            endRef.getEnd(),
             0.0F, 0.0F, 6, null
         );
-        H_2.a(
-            $this$constrainAs.c(),
-            $this$constrainAs.d().d(),
+        VerticalAnchorable.linkTo_VpY3zN4$default(
+            $this$constrainAs.getEnd(),
+            $this$constrainAs.getParent().getEnd(),
             0.0F, 0.0F, 6, null
         );
-        y_2.b(
-            $this$constrainAs.f(),
-            middleRef.c(),
+        HorizontalAnchorable.linkTo_VpY3zN4$default(
+            $this$constrainAs.getTop(),
+            middleRef.getBottom(),
             0.0F, 0.0F, 6, null
         );
-        $this$constrainAs.i(v_2.a.a());
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

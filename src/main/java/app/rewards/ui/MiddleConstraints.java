@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
-import O5.H_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -26,24 +26,24 @@ final class MiddleConstraints implements Function1 {
 
     public final void constrainMiddle(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        H_2.a(
-            $this$constrainAs.e(),
-            $this$constrainAs.d().e(),
+        VerticalAnchorable.linkTo_VpY3zN4$default(
+            $this$constrainAs.getStart(),
+            $this$constrainAs.getParent().getStart(),
             0.0F, 0.0F, 6, null
         );
         // Ends at the second box's start, pairing with the chain created in the content body.
-        H_2.a(
-            $this$constrainAs.c(),
-            bottomRef.e(),
+        VerticalAnchorable.linkTo_VpY3zN4$default(
+            $this$constrainAs.getEnd(),
+            bottomRef.getStart(),
             0.0F, 0.0F, 6, null
         );
-        y_2.b(
-            $this$constrainAs.f(),
-            middleRef.c(),
+        HorizontalAnchorable.linkTo_VpY3zN4$default(
+            $this$constrainAs.getTop(),
+            middleRef.getBottom(),
             0.0F, 0.0F, 6, null
         );
-        // Width follows the v_2 rule, so both boxes size within the span their links give them.
-        $this$constrainAs.i(v_2.a.a());
+        // Width follows the Dimension rule, so both boxes size within the span their links give them.
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

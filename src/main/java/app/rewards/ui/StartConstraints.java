@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
-import O5.H_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -24,24 +24,24 @@ final class StartConstraints implements Function1 {
 
     public final void constrainStart(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        y_2.b(
-            constrainAs.f(),
-            startRef.c(),
+        HorizontalAnchorable.linkTo_VpY3zN4$default(
+            constrainAs.getTop(),
+            startRef.getBottom(),
             0.0F, 0.0F, 6, null
         );
-        H_2.a(
-            constrainAs.e(),
-            constrainAs.d().e(),
+        VerticalAnchorable.linkTo_VpY3zN4$default(
+            constrainAs.getStart(),
+            constrainAs.getParent().getStart(),
             0.0F, 0.0F, 6, null
         );
-        H_2.a(
-            constrainAs.c(),
-            constrainAs.d().d(),
+        VerticalAnchorable.linkTo_VpY3zN4$default(
+            constrainAs.getEnd(),
+            constrainAs.getParent().getEnd(),
             0.0F, 0.0F, 6, null
         );
-        // Sets the width rule from v_2; with start and end linked to the parent this fills the
+        // Sets the width rule from Dimension; with start and end linked to the parent this fills the
         // span.
-        constrainAs.i(v_2.a.a());
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

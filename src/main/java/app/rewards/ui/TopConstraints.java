@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
-import O5.H_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 
@@ -17,14 +17,14 @@ final class TopConstraints implements Function1 {
 
     public final void constrainTop(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        y_2.b(
-            $this$constrainAs.f(),
-            $this$constrainAs.d().f(),
+        HorizontalAnchorable.linkTo_VpY3zN4$default(
+            $this$constrainAs.getTop(),
+            $this$constrainAs.getParent().getTop(),
             0.0F, 0.0F, 6, null
         );
-        H_2.a(
-            $this$constrainAs.c(),
-            $this$constrainAs.d().d(),
+        VerticalAnchorable.linkTo_VpY3zN4$default(
+            $this$constrainAs.getEnd(),
+            $this$constrainAs.getParent().getEnd(),
             0.0F, 0.0F, 6, null
         );
     }

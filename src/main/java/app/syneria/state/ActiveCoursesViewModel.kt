@@ -17,19 +17,19 @@ class ActiveCoursesViewModel(
     private val activeCoursesUseCase: ActiveCoursesUseCase
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow<UiState<*>>(UiState.Loading())
+    private val mutableState = MutableStateFlow<UiState<*>>(UiState.Loading<Any>())
     val state = mutableState.asStateFlow()
 
     fun loadActiveCourses() {
         viewModelScope.launch {
             // Resetting to Loading first makes a reload show progress again, even after an earlier
             // Success or Failure.
-            mutableState.value = UiState.Loading()
+            mutableState.value = UiState.Loading<Any>()
             mutableState.value =
                 when (val res = activeCoursesUseCase.fetchActiveCourses()) {
                     is UseCaseResult.Success -> UiState.Success(res.data)
                     is UseCaseResult.Failure -> UiState.Failure(res.responseCode, null)
-                    is UseCaseResult.Loading -> UiState.Loading()
+                    is UseCaseResult.Loading -> UiState.Loading<Any>()
                 }
         }
     }

@@ -23,7 +23,7 @@ class CategoryCoursesViewModel(
      * every route to this screen must supply it.
      */
     private val categoryId: String = savedStateHandle.get<String>("CATEGORY")!!
-    private val mutableState = MutableStateFlow<UiState<*>>(UiState.Loading())
+    private val mutableState = MutableStateFlow<UiState<*>>(UiState.Loading<Any>())
     val state = mutableState.asStateFlow()
 
     fun loadCategoryCourses() {
@@ -34,7 +34,7 @@ class CategoryCoursesViewModel(
                 when (val res = categoryCoursesUseCase.fetchCategoryCourses(categoryId)) {
                     is UseCaseResult.Success -> UiState.Success(res.data)
                     is UseCaseResult.Failure -> UiState.Failure(res.responseCode, null)
-                    is UseCaseResult.Loading -> UiState.Loading()
+                    is UseCaseResult.Loading -> UiState.Loading<Any>()
                 }
         }
     }

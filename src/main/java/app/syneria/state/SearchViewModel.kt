@@ -53,7 +53,7 @@ class SearchViewModel(
             .onEach {
                 // Loading is set before the search starts, so the screen shows progress even while
                 // mapLatest is cancelling an earlier search.
-                mutableResult.value = UiState.Loading()
+                mutableResult.value = UiState.Loading<Any>()
             }
             .mapLatest { query ->
                 searchUseCaseManager.search(query, skillsUuid)
@@ -62,7 +62,7 @@ class SearchViewModel(
                 mutableResult.value = when (res) {
                     is UseCaseResult.Success -> UiState.Success(res.data)
                     is UseCaseResult.Failure -> UiState.Failure(res.responseCode, null)
-                    is UseCaseResult.Loading -> UiState.Loading()
+                    is UseCaseResult.Loading -> UiState.Loading<Any>()
                 }
             }
             .launchIn(viewModelScope)

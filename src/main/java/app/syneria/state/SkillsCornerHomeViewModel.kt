@@ -17,7 +17,7 @@ class SkillsCornerHomeViewModel(
     private val scHomePageUseCase: HomePageUseCase
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow<UiState<*>>(UiState.Loading())
+    private val mutableState = MutableStateFlow<UiState<*>>(UiState.Loading<Any>())
     val state = mutableState.asStateFlow()
 
     fun loadHomePage() {
@@ -28,7 +28,7 @@ class SkillsCornerHomeViewModel(
                 when (val res = scHomePageUseCase.fetchHomePage()) {
                     is UseCaseResult.Success -> UiState.Success(res.data)
                     is UseCaseResult.Failure -> UiState.Failure(res.responseCode, null)
-                    is UseCaseResult.Loading -> UiState.Loading()
+                    is UseCaseResult.Loading -> UiState.Loading<Any>()
                 }
         }
     }

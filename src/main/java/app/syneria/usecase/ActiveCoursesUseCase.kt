@@ -26,7 +26,7 @@ class ActiveCoursesUseCase(private val scRepo: SCRepository) {
                 val templates = result.data.active_course_list.toCourseTemplates()
                 UseCaseResult.Success(templates)
             }
-            is ApiResult.Failure  -> UseCaseResult.Failure(result.responseCode, result.errorMessage)
+            is ApiResult.Failure  -> UseCaseResult.Failure(result.responseCode, result.errorMessage ?: "")
         }
     }
 
@@ -34,10 +34,10 @@ class ActiveCoursesUseCase(private val scRepo: SCRepository) {
         Template(
             SCViewTemplateType.COURSE_ITEM,
             CourseItemTemplateData(
-                course_id    = c.course_id,
+                courseId    = c.course_id,
                 name         = c.name,
                 photo        = c.photo,
-                video_count  = c.video_count,
+                videoCount  = c.video_count,
                 duration     = c.duration,
                 completion   = c.completion
             )

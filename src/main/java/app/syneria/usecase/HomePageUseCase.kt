@@ -29,7 +29,7 @@ class HomePageUseCase(private val scRepo: SCRepository) {
                 val templates = result.data.toHomePageTemplates()
                 UseCaseResult.Success(templates)
             }
-            is ApiResult.Failure  -> UseCaseResult.Failure(result.responseCode, result.errorMessage)
+            is ApiResult.Failure  -> UseCaseResult.Failure(result.responseCode, result.errorMessage ?: "")
         }
     }
 
@@ -44,10 +44,10 @@ class HomePageUseCase(private val scRepo: SCRepository) {
             Template(
                 SCViewTemplateType.COURSE_ITEM,
                 CourseItemTemplateData(
-                    course_id   = c.course_id,
+                    courseId   = c.course_id,
                     name        = c.name,
                     photo       = c.photo,
-                    video_count = c.video_count,
+                    videoCount = c.video_count,
                     duration    = c.duration,
                     completion  = c.completion
                 )
@@ -82,10 +82,10 @@ class HomePageUseCase(private val scRepo: SCRepository) {
                 Template(
                     SCViewTemplateType.COURSE_ITEM,
                     CourseItemTemplateData(
-                        course_id   = c.course_id,
+                        courseId   = c.course_id,
                         name        = c.name,
                         photo       = c.photo,
-                        video_count = c.video_count,
+                        videoCount = c.video_count,
                         duration    = c.duration,
                         completion  = c.completion
                     )

@@ -21,7 +21,7 @@ class SearchSkillUseCase(private val scRepo: SCRepository) {
     suspend fun search(query: String): UseCaseResult<List<Template>> {
         return when (val result = scRepo.search(query)) {
             is ApiResult.Success  -> UseCaseResult.Success(result.data.toSearchTemplates())
-            is ApiResult.Failure  -> UseCaseResult.Failure(result.responseCode, result.errorMessage)
+            is ApiResult.Failure  -> UseCaseResult.Failure(result.responseCode, result.errorMessage ?: "")
         }
     }
 
@@ -38,10 +38,10 @@ class SearchSkillUseCase(private val scRepo: SCRepository) {
                 list += Template(
                     SCViewTemplateType.COURSE_ITEM,
                     CourseItemTemplateData(
-                        course_id   = c.course_id,
+                        courseId   = c.course_id,
                         name        = c.name,
                         photo       = c.photo,
-                        video_count = c.video_count,
+                        videoCount = c.video_count,
                         duration    = c.duration,
                         completion  = c.completion
                     )

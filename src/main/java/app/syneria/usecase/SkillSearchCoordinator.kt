@@ -26,7 +26,7 @@ class SkillSearchCoordinator(
                 }
                 searchResult
             }
-            else -> UseCaseResult.Failure(-1, null)
+            else -> UseCaseResult.Failure(-1, "")
         }
     }
 

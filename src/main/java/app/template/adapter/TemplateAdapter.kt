@@ -10,13 +10,14 @@ import app.common.livedata.BaseTemplateAdapter
 import app.common.livedata.CallbackMaps
 import app.viewholders.BaseViewHolder
 import viewholders.PresenterViewHolder
+import presenter.PresenterSource
 
 /**
  * Item identity and content equality are delegated to each item's templateData, so one diff
  * callback serves every template kind.
  */
 open class TemplateAdapter(private val viewHolderProvider: BaseTemplateAdapter,  vararg callbackTypes: VHCallbackType): ListAdapter<Template, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
-    private val viewHolderFactories = CallbackMaps.factory(*callbackTypes)
+    private val viewHolderFactories = CallbackMaps.toCallbackMap(*callbackTypes)
 
     // Hands the new list to the adapter, which diffs it against the current one
     fun contentsTheSame(newList: List<Template>) {
@@ -39,13 +40,13 @@ open class TemplateAdapter(private val viewHolderProvider: BaseTemplateAdapter, 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val currentItem = getItem(position)
         when(holder) {
-            is BaseViewHolder -> holder.bind(currentItem.templateData)
-            is PresenterViewHolder -> holder.bind(currentItem.templateData, callbackSource = (viewHolderFactories.get(viewHolderProvider.getCallbackKey(currentItem.templateType.index))))
+            is BaseViewHolder<*, *> -> holder.bind(currentItem.templateData)
+            is PresenterViewHolder<*> -> holder.bind(currentItem.templateData, callbackSource = (viewHolderFactories.get(viewHolderProvider.getCallbackKey(currentItem.templateType.index))) as PresenterSource?)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return viewHolderProvider.createViewHolder(viewType, parent, false,
-            callbackSource = (viewHolderFactories[viewHolderProvider.getCallbackKey(viewType)]))
+            callbackSource = (viewHolderFactories[viewHolderProvider.getCallbackKey(viewType)]) as PresenterSource?)
     }
 }

@@ -12,6 +12,7 @@ import app.common.livedata.BaseTemplateAdapter
 import app.common.livedata.CallbackMaps
 import app.viewholders.BaseViewHolder
 import viewholders.PresenterViewHolder
+import presenter.PresenterSource
 
 open class TemplatePagingAdapter(private val viewHolderProvider: BaseTemplateAdapter, vararg callbackTypes: VHCallbackType): PagingDataAdapter<Template, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     override fun getItemViewType(position: Int): Int {
@@ -31,7 +32,7 @@ open class TemplatePagingAdapter(private val viewHolderProvider: BaseTemplateAda
      * Built from the vararg callback types at construction; the key from getCallbackKey selects an
      * entry, and a missing key passes null on.
      */
-    private val viewHolderFactories = CallbackMaps.factory(*callbackTypes)
+    private val viewHolderFactories = CallbackMaps.toCallbackMap(*callbackTypes)
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Template>() {
@@ -43,13 +44,13 @@ open class TemplatePagingAdapter(private val viewHolderProvider: BaseTemplateAda
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val currentItem: Template? = getItem(position)
         when(holder) {
-            is BaseViewHolder -> holder.bind(currentItem!!.templateData)
-            is PresenterViewHolder -> holder.bind(currentItem!!.templateData, callbackSource = (viewHolderFactories.get(viewHolderProvider.getCallbackKey(currentItem.templateType.index))))
+            is BaseViewHolder<*, *> -> holder.bind(currentItem!!.templateData)
+            is PresenterViewHolder<*> -> holder.bind(currentItem!!.templateData, callbackSource = (viewHolderFactories.get(viewHolderProvider.getCallbackKey(currentItem.templateType.index))) as PresenterSource?)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return viewHolderProvider.createViewHolder(viewType, parent, false,
-            callbackSource = (viewHolderFactories[viewHolderProvider.getCallbackKey(viewType)]))
+            callbackSource = (viewHolderFactories[viewHolderProvider.getCallbackKey(viewType)]) as PresenterSource?)
     }
 }

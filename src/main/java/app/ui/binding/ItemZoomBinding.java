@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the ZoomClass, so rootView and zoomView point to the same object.
  */
-public final class ItemZoomBinding implements a_2 {
+public final class ItemZoomBinding implements ViewBinding {
   @NonNull
   private final ZoomClass rootView;
 

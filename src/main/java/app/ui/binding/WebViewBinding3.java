@@ -13,13 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import i8.a_2;
-import i8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the web_view layout, whose root is a LinearLayout.
  */
-public final class WebViewBinding3 implements a_2 {
+public final class WebViewBinding3 implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CustomWebView webView;
@@ -69,20 +69,20 @@ public final class WebViewBinding3 implements a_2 {
       // The field iconImage is looked up under back_image; renaming either side changes which view
       // it holds.
       id = R.id.back_image;
-      AppCompatImageView iconImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.web_view;
       // The cast requires the layout to declare the custom web view class, not a plain WebView.
-      CustomWebView webView = (CustomWebView) b_2.a(rootView, id);
+      CustomWebView webView = (CustomWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) b_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import views.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the zoom view, so rootView and zoomImage always refer to the same
  * object.
  */
-public final class ZoomBinding implements LayoutBinding {
+public final class ZoomBinding implements ViewBinding {
     private final ZoomClass rootView;
     public final ZoomClass zoomImage;
 

@@ -1,5 +1,9 @@
 package app.ui.tokens;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 /**
  * All four paddings come from PaddingTokens.getNone, so they are 0. borderWidth comes from
  * getExtraSmall, so it is 1.
@@ -8,7 +12,7 @@ public final class ButtonTokens {
     public static final ButtonTokens INSTANCE = new ButtonTokens();
     private static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
     private static final float textPadding = PaddingTokens.INSTANCE.getNone();
-    private static final float height = L5.h_2.k((float) 40.0);
+    private static final float height = androidx.compose.ui.unit.Dp.constructor_impl((float) 40.0);
     private static final ShapeKeyTokens shape = ShapeKeyTokens.CornerFull;
     private static final ColorSchemeKeyTokens labelColor = ColorSchemeKeyTokens.OnSurface;
     private static final float minPadding = PaddingTokens.INSTANCE.getNone();
@@ -32,7 +36,7 @@ public final class ButtonTokens {
     private static final ColorSchemeKeyTokens focusColor = selectedLabelColor;
     private static final ColorSchemeKeyTokens hoverColor = focusColor;
     private static final ColorSchemeKeyTokens pressedColor = hoverColor;
-    private static final float iconSize = L5.h_2.k((float) 18.0);
+    private static final float iconSize = androidx.compose.ui.unit.Dp.constructor_impl((float) 18.0);
     private static final ColorSchemeKeyTokens trailingIconColor = pressedColor;
 
     private ButtonTokens() {

@@ -1,5 +1,7 @@
 package app.ui.tokens;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 /**
  * Thickness 1 is the smallest non-zero size token here. It passes through L5.h_2.k like the
  * others.
@@ -7,7 +9,7 @@ package app.ui.tokens;
 public final class DividerTokens {
     public static final DividerTokens INSTANCE = new DividerTokens();
     private static final ColorSchemeKeyTokens outlineVariantColor = ColorSchemeKeyTokens.OutlineVariant;
-    private static final float thickness = L5.h_2.k((float) 1.0);
+    private static final float thickness = androidx.compose.ui.unit.Dp.constructor_impl((float) 1.0);
 
     private DividerTokens() {
     }

@@ -5,13 +5,13 @@ package app.ui.tokens;
  * border width. The scale runs 0, 1, 3, 6, 8, 12.
  */
 public final class PaddingTokens {
-    private static final float extraSmall = L5.h_2.k((float) 1.0);
-    private static final float extraLarge = L5.h_2.k((float) 12.0);
+    private static final float extraSmall = androidx.compose.ui.unit.Dp.constructor_impl((float) 1.0);
+    private static final float extraLarge = androidx.compose.ui.unit.Dp.constructor_impl((float) 12.0);
     public static final PaddingTokens INSTANCE = new PaddingTokens();
-    private static final float large = L5.h_2.k((float) 8.0);
-    private static final float medium = L5.h_2.k((float) 6.0);
-    private static final float none = L5.h_2.k((float) 0.0);
-    private static final float small = L5.h_2.k((float) 3.0);
+    private static final float large = androidx.compose.ui.unit.Dp.constructor_impl((float) 8.0);
+    private static final float medium = androidx.compose.ui.unit.Dp.constructor_impl((float) 6.0);
+    private static final float none = androidx.compose.ui.unit.Dp.constructor_impl((float) 0.0);
+    private static final float small = androidx.compose.ui.unit.Dp.constructor_impl((float) 3.0);
 
     private PaddingTokens() {
     }

@@ -118,6 +118,7 @@ public final class Backend {
         http.start();
         Routes.register(this, store);
         MoreRoutes.register(this, store);
+        SkillsRoutes.register(this, store);
     }
 
     /**

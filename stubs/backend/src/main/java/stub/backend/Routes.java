@@ -125,7 +125,7 @@ final class Routes {
         app.route("api/bot/get-socket-url", r -> ok(Json.map("socket_url", app.socketUrl(r.session.id))));
     }
 
-    private static String mobile(String m) {
+    static String mobile(String m) {
         String digits = m.replaceAll("[^0-9+]", "");
         if (digits.replace("+", "").length() < 6) throw new BadRequest("mobile number not valid");
         return digits;

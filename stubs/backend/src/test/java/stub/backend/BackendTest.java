@@ -187,4 +187,23 @@ public class BackendTest {
         ok("api/competition/add-submission-v2", Json.map("competition_uuid", "comp-drawing", "media_uuid_list", List.of("m1"), "user_name", "Asha", "user_grade", "3"));
         assertEquals(1, ((List<?>) ok("api/competition/get-details-v2", Json.map("competition_uuid", "comp-drawing")).get("user_submissions")).size());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void courseProgressMakesACourseActiveAndShowsInSearch() throws Exception {
+        login("9876500001");
+        assertTrue(((List<?>) ok("api/skills-corner/get-active-courses", Json.map("type", "active")).get("active_course_list")).isEmpty());
+        ok("stub/course-progress", Json.map("mobile", "9876500001", "course_id", "course-space", "completion", 40));
+        List<Map<String, Object>> active = (List<Map<String, Object>>) ok("api/skills-corner/get-active-courses",
+                Json.map("type", "active")).get("active_course_list");
+        assertEquals("course-space", active.get(0).get("course_id"));
+        List<Map<String, Object>> modules = (List<Map<String, Object>>) ok("api/skills-corner/search",
+                Json.map("keyword", "moon")).get("module_list");
+        assertEquals(40.0, ((Number) modules.get(0).get("completion")).doubleValue(), 0.0);
+        List<?> maths = (List<?>) ok("api/skills-corner/get-category-courses",
+                Json.map("filters", Json.map("category", "Maths"))).get("course_list");
+        assertEquals(2, maths.size());
+        login("9876500002");
+        assertTrue(((List<?>) ok("api/skills-corner/get-home-page", Json.map("type", "home")).get("active_course_list")).isEmpty());
+    }
 }

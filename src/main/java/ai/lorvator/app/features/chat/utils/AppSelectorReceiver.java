@@ -3,14 +3,14 @@ package ai.lorvator.app.features.chat.utils;
 import app.chat2.BotAnalyticsLogger;
 import app.chat2.InjectingBroadcastReceiver;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Receives the chooser's callback after the user picks a share target, and reports which app was
@@ -38,14 +38,14 @@ public final class AppSelectorReceiver extends InjectingBroadcastReceiver {
                         ? intent.getParcelableExtra("android.intent.extra.CHOSEN_COMPONENT", ComponentName.class)
                         : intent.getParcelableExtra("android.intent.extra.CHOSEN_COMPONENT");
             } catch (Exception e) {
-                Logger.INSTANCE.error(e);
+                Timber.Forest.e(e);
                 clickedComponent = null;
             }
 
             String botId = intent.getStringExtra("botId");
             String category = intent.getStringExtra("category");
             String packageName = clickedComponent != null ? clickedComponent.getPackageName() : null;
-            Logger.INSTANCE.log("appName: " + packageName + ", " + botId);
+            Timber.Forest.d("appName: " + packageName + ", " + botId);
             // Only an actual chosen package is tracked; a null or empty package skips analytics
             // entirely.
             if (packageName != null && packageName.length() != 0) {

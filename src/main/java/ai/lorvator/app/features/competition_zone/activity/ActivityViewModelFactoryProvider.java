@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.activity;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +22,7 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
     * Called lazily, so the factory is fetched when the view model is first needed.
     */
    @Override
-   public final ViewModelProvider.Factory provide() {
+   public final ViewModelProvider.Factory invoke() {
       return this.activity.getDefaultViewModelProviderFactory();
    }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.activity;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
@@ -22,7 +22,7 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
     * Read lazily, when the view model is first created.
     */
    @Override
-   public final ViewModelStore provide() {
+   public final ViewModelStore invoke() {
       return this.activity.getViewModelStore();
    }
 

@@ -1,0 +1,11 @@
+package callbacks
+
+import presenter.PresenterSource
+
+/**
+ * Written for the build (stood nowhere): taps on a discover filter label (app.ui.shape.LabelViewHolder).
+ */
+interface LabelCallbacks : PresenterSource {
+    /** The label with this name, at this adapter position, was chosen. */
+    fun onLabelClick(label: String, position: Int)
+}
