@@ -17,13 +17,13 @@ class BrowseDocViewHolder(
     viewBinding: ConstraintTextImageBinding,
     presenterSource: PresenterSource?
 
-) : BaseViewHolder<ConstraintTextImageBinding>(viewBinding, presenterSource as MediaListener?) {
+) : BaseViewHolder<ConstraintTextImageBinding, MediaListener>(viewBinding, presenterSource as MediaListener?) {
 
 
     fun bindDoc(item: BrowseDocData) {
         binding.apply {
             // The click passes no item. With a null callback, the click does nothing.
-            containerLayout.setOnClickListener {
+            rootLayout.setOnClickListener {
                 (callback as MediaListener?)?.onBrowseDocClicked()
             }
         }

@@ -1,5 +1,7 @@
 package app.base;
 
+import android.app.Dialog;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
@@ -12,5 +14,49 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
      */
     public final void dismissDialog() {
         dismiss();
+    }
+
+    /**
+     * Closes this sheet (the name the bottom-sheet screens use).
+     */
+    public final void closeSheet() {
+        dismiss();
+    }
+
+    /**
+     * Closes this sheet (the name the dialog screens use).
+     */
+    public final void dismissSheet() {
+        dismiss();
+    }
+
+    /**
+     * The dialog this fragment would show by default: the one BottomSheetDialogFragment creates.
+     * The Hilt bases' dialog hooks below end here.
+     */
+    public Dialog createDefaultDialog() {
+        return super.onCreateDialog(null);
+    }
+
+    /** Dialog hook of the Hilt bases; the default dialog unless a subclass builds another. */
+    public Dialog createDialog() {
+        return createDefaultDialog();
+    }
+
+    /** Dialog hook of the Hilt bases; the default dialog unless a subclass builds another. */
+    public Dialog buildDialog() {
+        return createDefaultDialog();
+    }
+
+    /** Dialog hook of the Hilt bases; the default dialog unless a subclass builds another. */
+    public Dialog onCreateDialog() {
+        return buildDialog();
+    }
+
+    /**
+     * The dialog this fragment shows now (null before it is created or after it is dismissed).
+     */
+    public Dialog getBaseDialog() {
+        return super.getDialog();
     }
 }

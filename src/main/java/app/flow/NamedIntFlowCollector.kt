@@ -11,7 +11,7 @@ class NamedIntFlowCollector(
         val reader = value as d_2
         val name = reader.get(PreferenceKeys.instance.userAliasKey) ?: ""
         // A missing number becomes 1, not 0, and a missing name becomes an empty string.
-        val number = reader.get(PreferenceKeys.instance.onboardingStatusKey) ?: 1
+        val number = reader.get(PreferenceKeys.instance.userAliasVersionKey) ?: 1
         downstream.emit(name to number)
     }
 }

@@ -12,7 +12,8 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.ui.binding.ItemHeaderBinding
-import logging.Logger
+import timber.log.Timber as Logger
+import app.base.BaseBottomSheetDialogFragment as BaseBottomSheet
 
 /**
  * Bottom sheet that offers pin/unpin and, for bot items, archive. It reports the chosen action to
@@ -69,7 +70,7 @@ class PinRecentItemBottomSheet : BaseBottomSheet() {
         with(binding.subtitleText) {
             // The label flips to "unpin" only when the item is known to be pinned. A null item
             // reads as unpinned.
-            text = if (itemDetails?.isPinned() == true) {
+            text = if (itemDetails?.isPinned == true) {
                 getString(R.string.item_unpin)
             } else {
                 getString(R.string.item_pin)
@@ -79,9 +80,9 @@ class PinRecentItemBottomSheet : BaseBottomSheet() {
         itemDetails?.let {
             // Archive and its divider stay hidden unless the item is a bot.
             if (it.type == ElteDexViewTemplateType.BOT) {
-                binding.border.visibility = View.VISIBLE
-                binding.archive.visibility = View.VISIBLE
-                binding.archive.setOnClickListener { onArchiveClicked(it) }
+                binding.separator.visibility = View.VISIBLE
+                binding.titleText.visibility = View.VISIBLE
+                binding.titleText.setOnClickListener { onArchiveClicked(it) }
             }
         }
     }
@@ -98,7 +99,7 @@ class PinRecentItemBottomSheet : BaseBottomSheet() {
                 bundle
             )
         }
-        dismissSheet()
+        dismissDialog()
     }
 
     private fun onPinClicked(v: View) {
@@ -114,11 +115,11 @@ class PinRecentItemBottomSheet : BaseBottomSheet() {
                 bundle
             )
         }
-        dismissSheet()
+        dismissDialog()
     }
 
     private fun onCancelClicked(v: View) {
-        dismissSheet()
+        dismissDialog()
     }
 
 }

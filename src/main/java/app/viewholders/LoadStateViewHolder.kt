@@ -17,7 +17,7 @@ class LoadStateViewHolder(
      * The listener is set once per holder, since the callback does not change between binds.
      */
     init {
-        binding.retryButton.setOnClickListener {
+        binding.action.setOnClickListener {
             callback.onRetry()
         }
     }
@@ -29,11 +29,11 @@ class LoadStateViewHolder(
     fun bindLoadState(loadState: LoadState){
         val isErrorState=loadState is LoadState.Error
         if(isErrorState){
-            binding.errorMsg.setText(R.string.error_happened_nwoops_sorry)
+            binding.title.setText(R.string.error_happened_nwoops_sorry)
         }
-        binding.progressBar.isVisible = loadState is LoadState.Loading
-        binding.retryButton.isVisible = isErrorState
-        binding.errorMsg.isVisible = isErrorState
+        binding.progress.isVisible = loadState is LoadState.Loading
+        binding.action.isVisible = isErrorState
+        binding.title.isVisible = isErrorState
     }
 
     companion object Factory{

@@ -31,8 +31,8 @@ final class LabelConstraints implements Function1 {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The top is linked to the value text's bottom, so the three items stack vertically in
         // that order.
-        HorizontalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getTop(), endRef.getBottom(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getStart(), topRef.getStart(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getEnd(), topRef.getEnd(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), endRef.getBottom(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), topRef.getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), topRef.getEnd(), 0.0f, 0.0f, 6, null);
     }
 }

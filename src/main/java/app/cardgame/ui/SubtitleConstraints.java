@@ -30,10 +30,10 @@ final class SubtitleConstraints implements Function1 {
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getTop(), startRef.getBottom(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), startRef.getBottom(), 0.0f, 0.0f, 6, null);
         // The start depends on the time card, so changing either card's constraints moves the
         // other.
-        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getStart(), topRef.getEnd(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), topRef.getEnd(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
     }
 }

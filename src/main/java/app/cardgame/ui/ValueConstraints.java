@@ -27,10 +27,10 @@ final class ValueConstraints implements Function1 {
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getTop(), topRef.getBottom(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getStart(), topRef.getStart(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), topRef.getBottom(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), topRef.getStart(), 0.0f, 0.0f, 6, null);
         // When the text is wider than the icon, it overflows evenly on both sides because no width
         // is set.
-        VerticalAnchorable.DefaultImpls.linkTo$default($this$constrainAs.getEnd(), topRef.getEnd(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), topRef.getEnd(), 0.0f, 0.0f, 6, null);
     }
 }

@@ -10,8 +10,8 @@ internal object ConstrainCenterBottomAlt : (h_2) -> Unit {
      * Pins the bottom to the parent's d() and centers horizontally between the parent's sides.
      */
     override fun invoke(constrainScope: h_2) {
-        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
-        constrainScope.start.linkTo(constrainScope.parent.start)
         constrainScope.end.linkTo(constrainScope.parent.end)
+        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
     }
 }

@@ -10,8 +10,8 @@ internal object ConstrainEndToParentStart : (h_2) -> Unit {
      * Pins start to the parent's start and top and bottom to the parent.
      */
     override fun invoke(constrainScope: h_2) {
-        constrainScope.start.linkTo(constrainScope.parent.start)
         constrainScope.top.linkTo(constrainScope.parent.top)
-        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        constrainScope.end.linkTo(constrainScope.parent.end)
     }
 }

@@ -12,10 +12,10 @@ internal class ConstrainFillToAnchor(private val anchor: i_2) : (h_2) -> Unit {
      * Pins start and end to the parent, top to the parent, and bottom to the anchor's e().
      */
     override fun invoke(constrainScope: h_2) {
-        constrainScope.start.linkTo(constrainScope.parent.start)
-        constrainScope.end.linkTo(constrainScope.parent.end)
         constrainScope.top.linkTo(constrainScope.parent.top)
-        constrainScope.bottom.linkTo(anchor.top)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        constrainScope.end.linkTo(anchor.start)
         constrainScope.width = v_2.fillToConstraints
         constrainScope.height = v_2.fillToConstraints
     }

@@ -9,7 +9,7 @@ internal class ConstrainStartAnchorOnly(private val anchor: i_2) : (h_2) -> Unit
 
     override fun invoke(constrainScope: h_2) {
         // Starts at the anchor's c() and pins the top to the parent.
-        constrainScope.start.linkTo(anchor.end)
-        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.top.linkTo(anchor.bottom)
+        constrainScope.start.linkTo(constrainScope.parent.start)
     }
 }

@@ -9,8 +9,8 @@ internal class ConstrainStartAnchorParentEndB(private val anchor: i_2) : (h_2) -
 
     override fun invoke(constrainScope: h_2) {
         // Starts at the anchor's c() and pins top and bottom to the parent.
-        constrainScope.start.linkTo(anchor.end)
-        constrainScope.top.linkTo(constrainScope.parent.top)
-        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.top.linkTo(anchor.bottom)
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        constrainScope.end.linkTo(constrainScope.parent.end)
     }
 }

@@ -11,9 +11,9 @@ internal class ConstrainStartAnchorWrap(private val anchor: i_2) : (h_2) -> Unit
     override fun invoke(constrainScope: h_2) {
         // Starts at the anchor's c(), pins top and bottom to the parent, and sets the width mode
         // through i().
-        constrainScope.start.linkTo(anchor.end)
-        constrainScope.top.linkTo(constrainScope.parent.top)
-        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.top.linkTo(anchor.bottom)
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        constrainScope.end.linkTo(constrainScope.parent.end)
         constrainScope.width = v_2.fillToConstraints
     }
 }

@@ -11,7 +11,7 @@ internal class ConstrainStartToAnchor(private val anchor: i_2) : (h_2) -> Unit {
      * Starts at the anchor's c() and pins the top to the parent.
      */
     override fun invoke(constrainScope: h_2) {
-        constrainScope.start.linkTo(anchor.end)
-        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.top.linkTo(anchor.bottom)
+        constrainScope.start.linkTo(constrainScope.parent.start)
     }
 }

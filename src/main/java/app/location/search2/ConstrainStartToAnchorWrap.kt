@@ -13,9 +13,9 @@ internal class ConstrainStartToAnchorWrap(private val anchor: i_2) : (h_2) -> Un
      * through i().
      */
     override fun invoke(constrainScope: h_2) {
-        constrainScope.start.linkTo(anchor.end)
-        constrainScope.top.linkTo(constrainScope.parent.top)
-        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.top.linkTo(anchor.bottom)
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        constrainScope.end.linkTo(constrainScope.parent.end)
         constrainScope.width = v_2.fillToConstraints
     }
 }

@@ -11,9 +11,9 @@ internal object ConstrainTopToParent : (h_2) -> Unit {
      * Pins end, top and bottom to the parent, then sets the width mode through i().
      */
     override fun invoke(constrainScope: h_2) {
-        constrainScope.end.linkTo(constrainScope.parent.end)
-        constrainScope.top.linkTo(constrainScope.parent.top)
         constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        constrainScope.end.linkTo(constrainScope.parent.end)
         constrainScope.width = v_2.fillToConstraints
     }
 }

@@ -1,51 +1,51 @@
 package app.ocr.ui;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the parent width and spans from the bottom of the given ref down to the parent bottom.
  */
-final class BelowDividerConstraint implements l_2 {
-    final i_2 divider;
+final class BelowDividerConstraint implements Function1 {
+    final ConstrainedLayoutReference divider;
 
-    BelowDividerConstraint(i_2 divider) {
+    BelowDividerConstraint(ConstrainedLayoutReference divider) {
         this.divider = divider;
     }
 
-    public final void invoke(h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
-        H_2.a(
-                $this$constrainAs.e(),
-                $this$constrainAs.d().e(),
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default(
+                $this$constrainAs.getStart(),
+                $this$constrainAs.getParent().getStart(),
                 0.0F,
                 0.0F,
                 6,
                 null);
-        H_2.a(
-                $this$constrainAs.c(),
-                $this$constrainAs.d().d(),
+        VerticalAnchorable.linkTo_VpY3zN4$default(
+                $this$constrainAs.getEnd(),
+                $this$constrainAs.getParent().getEnd(),
                 0.0F,
                 0.0F,
                 6,
                 null);
         // The top attaches to the bottom of the ref passed in; in the screen this is the header.
-        y_2.b(
-                $this$constrainAs.f(),
-                divider.c(),
+        HorizontalAnchorable.linkTo_VpY3zN4$default(
+                $this$constrainAs.getTop(),
+                divider.getBottom(),
                 0.0F,
                 0.0F,
                 6,
                 null);
-        y_2.b(
-                $this$constrainAs.a(),
-                $this$constrainAs.d().c(),
+        HorizontalAnchorable.linkTo_VpY3zN4$default(
+                $this$constrainAs.getBottom(),
+                $this$constrainAs.getParent().getBottom(),
                 0.0F,
                 0.0F,
                 6,
@@ -53,8 +53,8 @@ final class BelowDividerConstraint implements l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
-        invoke((h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        invoke((ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,31 +1,31 @@
 package app.ocr.ui;
 
-import O5.H_2;
-import O5.h_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton, so it is shared and never needs re-remembering.
  */
-final class EdgeConstraints implements l_2 {
+final class EdgeConstraints implements Function1 {
    public static final EdgeConstraints INSTANCE = new EdgeConstraints();
 
-   public final void applyEdgeConstraints(h_2 constrainScope) {
-      o_2.k(constrainScope, "$this$constrainAs");
+   public final void applyEdgeConstraints(ConstrainScope constrainScope) {
+      Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
       // Pinned to the parent on two horizontal edges and to the parent's bottom, with zero
       // margins.
-      H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
-      H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0F, 0.0F, 6, null);
-      y_2.b(constrainScope.a(), constrainScope.d().c(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+      HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0F, 0.0F, 6, null);
    }
 
    @Override
-   public Object f(Object constrainScope) {
-      this.applyEdgeConstraints((h_2) constrainScope);
-      return Hf.y_2.a;
+   public Object invoke(Object constrainScope) {
+      this.applyEdgeConstraints((ConstrainScope) constrainScope);
+      return kotlin.Unit.INSTANCE;
    }
 }

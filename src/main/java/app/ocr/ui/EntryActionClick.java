@@ -1,8 +1,8 @@
 package app.ocr.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ai.lorvator.app.features.ocr.model.StudentEntryAction;
 
@@ -11,27 +11,27 @@ import java.util.List;
 /**
  * Reports the screen-wide action for the student at the captured index.
  */
-final class EntryActionClick implements Uf.a_2 {
-    final p_2 onEntryClick;
+final class EntryActionClick implements kotlin.jvm.functions.Function0 {
+    final Function2 onEntryClick;
     final StudentEntryAction action;
     final List students;
     final int index;
 
-    EntryActionClick(p_2 onEntryClick, StudentEntryAction action, List students, int index) {
+    EntryActionClick(Function2 onEntryClick, StudentEntryAction action, List students, int index) {
         this.onEntryClick = onEntryClick;
         this.action = action;
         this.students = students;
         this.index = index;
     }
 
-    public final void invoke() {
+    public final void click() {
         // The index is looked up when clicked; the list must still hold that position.
-        onEntryClick.s(action, students.get(index));
+        onEntryClick.invoke(action, students.get(index));
     }
 
     @Override
-    public Object k() {
-        invoke();
-        return y_2.a;
+    public Object invoke() {
+        click();
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ocr.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.ocr.model.StudentData;
 import ai.lorvator.app.features.ocr.model.StudentEntryAction;
@@ -14,28 +14,28 @@ import java.util.List;
 /**
  * Opens an INVALID entry for viewing, whatever action the screen passes.
  */
-final class InvalidEntryClickAction implements Uf.a_2 {
+final class InvalidEntryClickAction implements kotlin.jvm.functions.Function0 {
     final List students;
     final int index;
-    final p_2 onEntryClick;
+    final Function2 onEntryClick;
 
-    InvalidEntryClickAction(List students, int index, p_2 onEntryClick) {
+    InvalidEntryClickAction(List students, int index, Function2 onEntryClick) {
         this.students = students;
         this.index = index;
         this.onEntryClick = onEntryClick;
     }
 
-    public final void invoke() {
+    public final void click() {
         // The status is read at click time, so it is the current list element that decides.
-        if (o_2.f(((StudentData) students.get(index)).getStatus(), "INVALID")) {
+        if (Intrinsics.areEqual(((StudentData) students.get(index)).getStatus(), "INVALID")) {
             // The callback takes the action first, then the student.
-            onEntryClick.s(StudentEntryAction.VIEW, students.get(index));
+            onEntryClick.invoke(StudentEntryAction.VIEW, students.get(index));
         }
     }
 
     @Override
-    public Object k() {
-        invoke();
-        return y_2.a;
+    public Object invoke() {
+        click();
+        return Unit.INSTANCE;
     }
 }

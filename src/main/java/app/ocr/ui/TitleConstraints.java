@@ -1,38 +1,38 @@
 package app.ocr.ui;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan card layout: from the parent's start edge up to the exam-change card, top-aligned with the
  * parent.
  */
-final class TitleConstraints implements l_2 {
-   final i_2 anchor;
+final class TitleConstraints implements Function1 {
+   final ConstrainedLayoutReference anchor;
 
-   TitleConstraints(i_2 anchor) {
+   TitleConstraints(ConstrainedLayoutReference anchor) {
       this.anchor = anchor;
    }
 
-   public final void applyTitleConstraints(h_2 constrainScope) {
-      o_2.k(constrainScope, "$this$constrainAs");
-      H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
+   public final void applyTitleConstraints(ConstrainScope constrainScope) {
+      Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+      VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
       // The end is tied to the exam card's start, so the two cards share the row without overlap.
-      H_2.a(constrainScope.c(), this.anchor.e(), 0.0F, 0.0F, 6, null);
-      y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0F, 0.0F, 6, null);
-      constrainScope.i(v_2.a.a());
+      VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), this.anchor.getStart(), 0.0F, 0.0F, 6, null);
+      HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F, 6, null);
+      constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
    }
 
    @Override
-   public Object f(Object constrainScope) {
-      this.applyTitleConstraints((h_2) constrainScope);
-      return Hf.y_2.a;
+   public Object invoke(Object constrainScope) {
+      this.applyTitleConstraints((ConstrainScope) constrainScope);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,43 +1,43 @@
 package app.ocr.ui;
 
-import O5.H_2;
-import O5.h_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pins the first divider's start to the guideline and stretches it from the parent top to the
  * parent bottom.
  */
-final class TopGuidelineConstraint implements l_2 {
-    final O5.l_2.c_2 guideline;
+final class TopGuidelineConstraint implements Function1 {
+    final androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor guideline;
 
-    TopGuidelineConstraint(O5.l_2.c_2 $guideline) {
+    TopGuidelineConstraint(androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor $guideline) {
         this.guideline = $guideline;
     }
 
-    public final void invoke(h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
-        H_2.a(
-                $this$constrainAs.e(),
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default(
+                $this$constrainAs.getStart(),
                 guideline,
                 0.0F,
                 0.0F,
                 6,
                 null);
-        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
-        y_2.b($this$constrainAs.a(), $this$constrainAs.d().c(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
         // The height follows the constraints, so the divider spans the whole box.
-        $this$constrainAs.g(v_2.a.a());
+        $this$constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
-    public Object f(Object obj) {
-        invoke((h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        invoke((ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

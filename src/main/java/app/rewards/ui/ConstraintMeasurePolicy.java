@@ -36,14 +36,14 @@ public final class ConstraintMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+    public final MeasureResult measure_3p2s80s(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
         Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
         Intrinsics.checkNotNullParameter(measurables, "measurables");
         // Reading the states makes a change of either one trigger a new measure pass.
         trigger.getValue();
         // Solves the constraints within the incoming bounds and returns width and height packed
         // into one long.
-        long layoutSize = layoutParams.i(
+        long layoutSize = layoutParams.performMeasure_2eBlSMk(
             constraints,
             $this$MeasurePolicy.getLayoutDirection(),
             layoutState,
@@ -54,8 +54,8 @@ public final class ConstraintMeasurePolicy implements MeasurePolicy {
         secondTrigger.getValue();
         return MeasureScope.layout$default(
             $this$MeasurePolicy,
-            IntSize.g(layoutSize),
-            IntSize.f(layoutSize),
+            IntSize.getWidth_impl(layoutSize),
+            IntSize.getHeight_impl(layoutSize),
             null,
             new MeasureLayoutBlock(layoutParams, measurables),
             4,

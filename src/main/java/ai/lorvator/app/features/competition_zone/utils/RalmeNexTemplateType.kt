@@ -23,8 +23,8 @@ enum class RalmeNexTemplateType: BaseViewTemplateType {
      * The index is the ordinal, so reordering or inserting entries changes every stored or passed
      * index; NONE stays last.
      */
-    override val index: Int
-        get() = ordinal
+    override fun getIndex(): Int
+        = ordinal
 
     companion object {
         // Falls back to NONE when the index does not match any entry

@@ -1,0 +1,12 @@
+package app.repository;
+
+import ai.lorvator.app.firebase.messaging.CGFirebaseMessagingService;
+
+/**
+ * The members-injector of CGFirebaseMessagingService that the app's service component
+ * (app.di.ServiceComponent) implements and BaseMessagingService casts its component to, as Hilt's
+ * generated injector of that service. It stood nowhere; written with its one member.
+ */
+public interface RepositoryServiceInjector {
+    void injectCGFirebaseMessagingService(CGFirebaseMessagingService service);
+}
