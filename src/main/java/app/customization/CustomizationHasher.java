@@ -1,15 +1,15 @@
 package app.customization;
 
-import If.K_2;
+import kotlin.collections.MapsKt;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.utils.JsonUtils;
 
-import eg.Charsets;
-import eg.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import Rg.a_2;
+import timber.log.Timber;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -28,7 +28,7 @@ public final class CustomizationHasher {
     private final String md5Hex(String input) {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-            byte[] bytes = input.getBytes(Charsets.b);
+            byte[] bytes = input.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             // BigInteger drops leading zeros; a digest starting with 0x0a gives 31 characters
@@ -48,9 +48,9 @@ public final class CustomizationHasher {
     public final String hashCustomMap(HashMap custMap) {
         Intrinsics.checkNotNullParameter(custMap, "custMap");
         // The map is converted before serialisation, so key order in the JSON decides the hash.
-        String jsonString = JsonUtils.instance.toJsonString(K_2.i(custMap));
+        String jsonString = JsonUtils.instance.toJsonString(MapsKt.toSortedMap(custMap));
         // The full serialised text is logged before hashing.
-        a_2.a.p("onlineCart").a("custText: " + jsonString);
+        Timber.Forest.tag("onlineCart").d("custText: " + jsonString);
         return md5Hex(jsonString);
     }
 

@@ -4,7 +4,7 @@ import ai.lorvator.app.CGBotApp;
 
 import app.startup.ActivityLifecycleTracker;
 import app.startup.AppStartupTask;
-import app.work.AppWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * Static setters that write injected dependencies into CGBotApp fields; each call overwrites the
@@ -21,7 +21,7 @@ public abstract class CGBotAppBinder {
     }
 
 
-    public static void injectWorkerFactory(CGBotApp instance, AppWorkerFactory workerFactory) {
+    public static void injectWorkerFactory(CGBotApp instance, HiltWorkerFactory workerFactory) {
         instance.workerFactory = workerFactory;
     }
 

@@ -4,27 +4,27 @@ import ai.lorvator.app.CGBotApp;
 
 import android.app.Application;
 
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
-import app.components.ComponentHolder;
-import app.components.ComponentSupplier;
-import app.modules.AppContextModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class ComponentApplication extends Application implements ValueSupplier {
+public abstract class ComponentApplication extends Application implements GeneratedComponentManager<Object> {
     /**
      * Builds AppComponent with this application as its context module; the holder invokes this
      * supplier.
      */
-    private final ComponentHolder componentHolder = new ComponentHolder(new ComponentSupplier() {
+    private final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return AppComponent.newBuilder()
-                    .applicationModule(new AppContextModule(ComponentApplication.this))
+            return AppComponent.builder()
+                    .appModule(new ApplicationContextModule(ComponentApplication.this))
                     .build();
         }
     });
 
-    public final ComponentHolder getComponentHolder() {
+    public final ApplicationComponentManager getComponentHolder() {
         return componentHolder;
     }
 
@@ -34,7 +34,7 @@ public abstract class ComponentApplication extends Application implements ValueS
         // The flag is set before injecting, so a failing injection is not retried on a later call.
         if (!injected) {
             injected = true;
-            ((CGBotAppInjector) getComponent()).injectCGBotApp((CGBotApp) Values.identity(this));
+            ((CGBotAppInjector) generatedComponent()).injectCGBotApp((CGBotApp) Values.identity(this));
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class ComponentApplication extends Application implements ValueS
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentHolder().getComponent();
+    public final Object generatedComponent() {
+        return getComponentHolder().generatedComponent();
     }
 }

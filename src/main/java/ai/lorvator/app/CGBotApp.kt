@@ -6,11 +6,11 @@ import androidx.work.Configuration
 import app.common.livedata.AppContextWrapper
 import app.common.livedata.AppUtils
 import app.common.livedata.CrashlyticsTree
-import app.di.BaseApplication
-import app.initializer.AppInitializer
+import app.di.ComponentApplication as BaseApplication
+import androidx.multidex.MultiDex as AppInitializer
 import app.startup.ActivityLifecycleTracker
 import app.startup.AppStartupTask
-import app.work.AppWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory as AppWorkerFactory
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -27,6 +27,7 @@ class CGBotApp : BaseApplication(), Configuration.Provider {
 
     companion object {
         lateinit var applicationInstance: CGBotApp
+        val instance: CGBotApp get() = applicationInstance
     }
 
     /**
@@ -60,7 +61,7 @@ class CGBotApp : BaseApplication(), Configuration.Provider {
 
     private fun initLogger() {
         // Debug builds log to logcat; every other build routes Timber through CrashlyticsTree.
-        if (AppUtils.isDebug())
+        if (AppUtils.isDebuggable())
             Timber.plant(Timber.DebugTree())
         else
             Timber.plant(CrashlyticsTree())

@@ -16,13 +16,14 @@ import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import logging.Logger
+import timber.log.Timber as Logger
 import org.json.JSONObject
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 import java.util.UUID
 
 object AppUtils {
+    @JvmField val instance = this
 
     /**
      * Sets a throttled click listener on the view which prevents rapid clicks by throttling the click event.
@@ -178,7 +179,7 @@ object AppUtils {
         try {
             // The whole asset is read in one read() into a buffer sized by available(). Any
             // IOException makes the result null.
-            val `is` = CGBotApp.instance().assets.open(fileName)
+            val `is` = CGBotApp.instance.assets.open(fileName)
             val size = `is`.available()
             val buffer = ByteArray(size)
             `is`.read(buffer)
@@ -222,4 +223,18 @@ object AppUtils {
     }
 
 
+
+    // Stood nowhere: Bundle Parcelable readers that callers ask AppUtils for (added by the core helper;
+    // Bundle.getParcelable(key, Class) exists only from API 33, BundleCompat covers all levels).
+    fun <T : android.os.Parcelable> android.os.Bundle.getParcelableCompat(key: String, clazz: Class<T>): T? =
+        androidx.core.os.BundleCompat.getParcelable(this, key, clazz)
+
+    inline fun <reified T : android.os.Parcelable> android.os.Bundle.getParcelableSupport(key: String): T? =
+        androidx.core.os.BundleCompat.getParcelable(this, key, T::class.java)
+
+    inline fun <reified T : android.os.Parcelable> getNewParcelableExtra(bundle: android.os.Bundle, key: String): T? =
+        androidx.core.os.BundleCompat.getParcelable(bundle, key, T::class.java)
+
+    inline fun <reified T : android.os.Parcelable> getNewParcelableArrayListExtra(bundle: android.os.Bundle, key: String): ArrayList<T>? =
+        androidx.core.os.BundleCompat.getParcelableArrayList(bundle, key, T::class.java)
 }

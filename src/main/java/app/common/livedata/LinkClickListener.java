@@ -19,11 +19,11 @@ final class LinkClickListener implements LinkResolver {
     }
 
     @Override
-    public void resolveLink(View view, String link) {
+    public void onLinkClick(View view, String link) {
         // Logged under the "fatal" tag so the link reaches the Crashlytics tree.
-        Timber.Forest.tag("fatal").a("resolve link : " + link);
+        Timber.Forest.tag("fatal").d("resolve link : " + link);
         UrlOpener.Companion companion = UrlOpener.Companion;
         Context context = textView.getContext();
-        UrlOpener.openUrl$default(companion.getInstance(context), link, null, 2, null);
+        UrlOpener.openUrl$default(companion.create(context), link, null, 2, null);
     }
 }

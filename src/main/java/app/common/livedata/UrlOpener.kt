@@ -12,7 +12,7 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Opens links in a Custom Tab. If launching fails, it falls back to an in-app web view or an
@@ -102,7 +102,7 @@ class UrlOpener(
         url: String, title: String? = null
     ) {
         try {
-            Logger.tag("webViewTest").log("opening custom tabs")
+            Logger.tag("webViewTest").d("opening custom tabs")
             // An unstyled tab with the same fallback order as openCustomTab, but it opens
             // CustomWebViewActivity with the raw URL and title instead of the page object.
             val customTabsIntent = CustomTabsIntent.Builder()
@@ -119,14 +119,14 @@ class UrlOpener(
                     webUri.path
                 )
             ) {
-                Logger.tag("webViewTest").log("opening webView")
+                Logger.tag("webViewTest").d("opening webView")
                 openWebView(url, title)
             } else {
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     context.startActivity(intent)
                 } catch (e: Exception) {
-                    Logger.tag("webViewTest").log("opening webView")
+                    Logger.tag("webViewTest").d("opening webView")
                     openWebView(url, title)
                 }
             }

@@ -4,6 +4,7 @@ import ai.lorvator.app.features.media.model.AudioData
 import ai.lorvator.app.features.media.model.DocData
 import ai.lorvator.app.features.media.model.FilteredUris
 import ai.lorvator.app.features.media.model.ImageDetail
+import ai.lorvator.app.features.media.model.MediaDetails
 import ai.lorvator.app.features.media.model.MediaData
 import ai.lorvator.app.features.media.model.UploadMediaType
 import ai.lorvator.app.features.media.model.VideoDetails
@@ -33,7 +34,7 @@ class MediaStoreHelper(
          * This maps a MIME type to its file extension. The keys must match MediaStore MIME_TYPE
          * values exactly.
          */
-        val mimeMap: Map<String, String> = mapOf(
+        val extensionMap: Map<String, String> = mapOf(
             "image/jpeg" to "jpeg",
             "image/jpg" to "jpg",
             "image/png" to "png",
@@ -225,7 +226,7 @@ class MediaStoreHelper(
                                 displayName,
                                 size,
                                 duration,
-                                location = count
+                                index = count
                             )
 
                             templates.add(Template(type, mediaData))
@@ -289,7 +290,7 @@ class MediaStoreHelper(
     }
 
     suspend fun filterUris(uris: List<Uri>, type: MediaType): FilteredUris {
-        val accUris = arrayListOf<Any>()
+        val accUris = arrayListOf<MediaDetails>()
         withContext(Dispatchers.IO) {
             uris.forEach {
                 val fileSize = fileRepo.getUriSize(it)

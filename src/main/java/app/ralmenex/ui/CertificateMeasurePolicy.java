@@ -1,28 +1,28 @@
 package app.ralmenex.ui;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import O5.r_2;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r5.D_2;
-import r5.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measure policy for the nested layout: reads both states so that writes to either one force
  * remeasurement, then defers placement.
  */
-public final class CertificateMeasurePolicy implements D_2 {
-    final k0_2 trigger;
-    final O5.D_2 builder;
-    final r_2 state;
+public final class CertificateMeasurePolicy implements MeasurePolicy {
+    final MutableState trigger;
+    final androidx.constraintlayout.compose.Measurer builder;
+    final ConstraintSetForInlineDsl state;
     final int optimization;
-    final k0_2 toggled;
+    final MutableState toggled;
 
-    public CertificateMeasurePolicy(k0_2 mutableState, O5.D_2 measurer, r_2 constraintSet, int optimizationLevel, k0_2 mutableState2) {
+    public CertificateMeasurePolicy(MutableState mutableState, androidx.constraintlayout.compose.Measurer measurer, ConstraintSetForInlineDsl constraintSet, int optimizationLevel, MutableState mutableState2) {
         trigger = mutableState;
         builder = measurer;
         state = constraintSet;
@@ -31,15 +31,15 @@ public final class CertificateMeasurePolicy implements D_2 {
     }
 
     @Override
-    public final r5.E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
-        o_2.k($this$MeasurePolicy, "$this$MeasurePolicy");
-        o_2.k(measurables, "measurables");
+    public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+        Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         // This read subscribes measurement to the trigger; the value itself is not used.
         trigger.getValue();
         // The optimization level is passed through unchanged; the caller passes 257.
-        long measuredSize = this.builder.i(constraints, $this$MeasurePolicy.getLayoutDirection(), state, measurables, optimization);
+        long measuredSize = this.builder.performMeasure_2eBlSMk(constraints, $this$MeasurePolicy.getLayoutDirection(), state, measurables, optimization);
         // Read after measuring, so that flips of the toggle invalidate this measurement.
         this.toggled.getValue();
-        return F_2.x($this$MeasurePolicy, L5.r_2.g(measuredSize), L5.r_2.f(measuredSize), null, new MeasureLayoutBlock(this.builder, measurables), 4, null);
+        return MeasureScope.layout$default($this$MeasurePolicy, androidx.compose.ui.unit.IntSize.getWidth_impl(measuredSize), androidx.compose.ui.unit.IntSize.getHeight_impl(measuredSize), null, new MeasureLayoutBlock(this.builder, measurables), 4, null);
     }
 }

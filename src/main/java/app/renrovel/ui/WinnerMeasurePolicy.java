@@ -2,32 +2,32 @@ package app.renrovel.ui;
 
 import java.util.List;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import O5.r_2;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
-import r5.D_2;
-import r5.E_2;
-import r5.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures children through the constraint set builder and sizes the layout from the packed size
  * it returns.
  */
-public final class WinnerMeasurePolicy implements D_2 {
+public final class WinnerMeasurePolicy implements MeasurePolicy {
 
-    final O5.D_2 builder;
+    final androidx.constraintlayout.compose.Measurer builder;
 
-    final r_2 layoutState;
+    final ConstraintSetForInlineDsl layoutState;
 
-    final k0_2 measureState;
+    final MutableState measureState;
 
-    final k0_2 contentState;
+    final MutableState contentState;
 
     final int flags;
 
-    public WinnerMeasurePolicy(k0_2 mutableState, O5.D_2 constraintSetBuilder, r_2 constraintLayoutState, int flags,
-            k0_2 mutableState2) {
+    public WinnerMeasurePolicy(MutableState mutableState, androidx.constraintlayout.compose.Measurer constraintSetBuilder, ConstraintSetForInlineDsl constraintLayoutState, int flags,
+            MutableState mutableState2) {
         super();
         this.measureState = mutableState;
         this.builder = constraintSetBuilder;
@@ -37,16 +37,16 @@ public final class WinnerMeasurePolicy implements D_2 {
     }
 
     @Override
-    public final E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
+    public final MeasureResult measure_3p2s80s(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
         // Reading the state makes measurement depend on it, so writes from ConstraintLayoutContent
         // trigger a remeasure.
         this.measureState.getValue();
-        O5.D_2 constraintSetBuilder = this.builder;
-        final long size = constraintSetBuilder.i(constraints, $this$MeasurePolicy.getLayoutDirection(),
+        androidx.constraintlayout.compose.Measurer constraintSetBuilder = this.builder;
+        final long size = constraintSetBuilder.performMeasure_2eBlSMk(constraints, $this$MeasurePolicy.getLayoutDirection(),
                 this.layoutState, measurables, this.flags);
         // Read only to subscribe, so a toggle of contentState invalidates this measure pass.
         this.contentState.getValue();
-        return F_2.x($this$MeasurePolicy, L5.r_2.g(size), L5.r_2.f(size), null,
+        return MeasureScope.layout$default($this$MeasurePolicy, androidx.compose.ui.unit.IntSize.getWidth_impl(size), androidx.compose.ui.unit.IntSize.getHeight_impl(size), null,
                 new WinnerLayoutBlock(this.builder, measurables), 4, null);
     }
 }

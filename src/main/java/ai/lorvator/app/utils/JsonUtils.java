@@ -1,10 +1,10 @@
 package ai.lorvator.app.utils;
 
-import Hg.c_2;
+import okio.Buffer;
 
-import Ie.a_2;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.discover.model.ApiBotInfo;
 import ai.lorvator.app.features.discover.model.ApiDiscoverItemInfo;
@@ -84,6 +84,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import timber.log.Timber;
+
 /**
  * Holds a single shared Moshi instance, set up with JSONObject and JSONArray adapters and the
  * type-keyed polymorphic factories. All helpers here use it in lenient mode.
@@ -100,27 +102,27 @@ public final class JsonUtils {
         }
 
         @ToJson
-        public final void toJson(JsonWriter writer, JSONArray jSONArray) {
-            o_2.k(writer, "writer");
+        public final void toJson(JsonWriter writer, JSONArray jSONArray) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
             // A null array writes nothing at all, not even a JSON null.
             if (jSONArray != null) {
-                c_2 buffer = new c_2();
+                Buffer buffer = new Buffer();
                 String json = jSONArray.toString();
-                o_2.j(json, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                 // The array's own string form is emitted as raw JSON, so it is not quoted as a
                 // string.
-                writer.S0(buffer.t0(json));
+                writer.value(buffer.writeUtf8(json));
             }
         }
 
         @FromJson
-        public final JSONArray fromJson(JsonReader reader) {
+        public final JSONArray fromJson(JsonReader reader) throws java.io.IOException {
             JSONArray jSONArray;
             List list;
-            o_2.k(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // The value is read as plain Java objects; any value that is not a JSON array gives
             // null.
-            Object value = reader.N0();
+            Object value = reader.readJsonValue();
             if (value instanceof List) {
                 list = (List) value;
             } else {
@@ -135,7 +137,7 @@ public final class JsonUtils {
                     jSONArray = new JSONArray((Collection) list);
                 } catch (JSONException e) {
                     // A failed conversion is logged and returned as null rather than thrown.
-                    Rg.a_2.a.d(e);
+                    Timber.Forest.d(e);
                     return null;
                 }
             } else {
@@ -152,25 +154,25 @@ public final class JsonUtils {
         }
 
         @ToJson
-        public final void toJson(JsonWriter writer, JSONObject jSONObject) {
-            o_2.k(writer, "writer");
+        public final void toJson(JsonWriter writer, JSONObject jSONObject) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
             // A null object writes nothing, in the same way as the array adapter.
             if (jSONObject != null) {
-                c_2 buffer = new c_2();
+                Buffer buffer = new Buffer();
                 String json = jSONObject.toString();
-                o_2.j(json, "toString(...)");
-                writer.S0(buffer.t0(json));
+                Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+                writer.value(buffer.writeUtf8(json));
             }
         }
 
         @FromJson
-        public final JSONObject fromJson(JsonReader reader) {
+        public final JSONObject fromJson(JsonReader reader) throws java.io.IOException {
             JSONObject jSONObject;
             Map map;
-            o_2.k(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Any value that is not a JSON object, such as a string or a number, gives null
             // instead of an error.
-            Object value = reader.N0();
+            Object value = reader.readJsonValue();
             if (value instanceof Map) {
                 map = (Map) value;
             } else {
@@ -184,7 +186,7 @@ public final class JsonUtils {
                     }
                     jSONObject = new JSONObject(map);
                 } catch (JSONException e) {
-                    Rg.a_2.a.d(e);
+                    Timber.Forest.d(e);
                     return null;
                 }
             } else {
@@ -200,8 +202,8 @@ public final class JsonUtils {
         // The JSONObject and JSONArray adapters are registered before the factories, so model
         // fields of those types resolve through them. The carousel and STW factories are not
         // registered here; callers add them to their own Moshi.
-        Moshi builtMoshi = new Moshi.Builder().b(JSONObjectAdapter.instance).b(JSONArrayAdapter.instance).a(jsonUtils.bodyFactory()).a(jsonUtils.richInputFactory()).a(jsonUtils.genericCardHeaderFactory()).a(jsonUtils.callToActionFactory()).a(jsonUtils.mediaFactory()).a(jsonUtils.mediaResponseFactory()).a(jsonUtils.notificationFactory()).a(jsonUtils.postFactory()).a(jsonUtils.feedFactory()).a(jsonUtils.discoverSearchedResultFactory()).a(jsonUtils.apiDiscoverItemInfoFactory()).a(jsonUtils.savedPostFactory()).a(jsonUtils.formComponentFieldFactory()).a(jsonUtils.formComponentFactory()).build();
-        o_2.j(builtMoshi, "build(...)");
+        Moshi builtMoshi = new Moshi.Builder().add(JSONObjectAdapter.instance).add(JSONArrayAdapter.instance).add(jsonUtils.bodyFactory()).add(jsonUtils.richInputFactory()).add(jsonUtils.genericCardHeaderFactory()).add(jsonUtils.callToActionFactory()).add(jsonUtils.mediaFactory()).add(jsonUtils.mediaResponseFactory()).add(jsonUtils.notificationFactory()).add(jsonUtils.postFactory()).add(jsonUtils.feedFactory()).add(jsonUtils.discoverSearchedResultFactory()).add(jsonUtils.apiDiscoverItemInfoFactory()).add(jsonUtils.savedPostFactory()).add(jsonUtils.formComponentFieldFactory()).add(jsonUtils.formComponentFactory()).build();
+        Intrinsics.checkNotNullExpressionValue(builtMoshi, "build(...)");
         moshi = builtMoshi;
         stable = 8;
     }
@@ -209,35 +211,35 @@ public final class JsonUtils {
     private JsonUtils() {
     }
 
-    private final a_2<Body> bodyFactory() {
+    private final PolymorphicJsonAdapterFactory<Body> bodyFactory() {
         // Every factory picks the subtype by the "type" key. For example, {"type":"image"} decodes
         // to ImageBody, and a label that is not registered fails to decode.
-        return a_2.b(Body.class, "type").c(ImageBody.class, "image").c(TextBody.class, "text");
+        return PolymorphicJsonAdapterFactory.of(Body.class, "type").withSubtype(ImageBody.class, "image").withSubtype(TextBody.class, "text");
     }
 
-    private final a_2<CallToAction> callToActionFactory() {
-        return a_2.b(CallToAction.class, "type").c(CallToActionWebview.class, "website").c(CallToActionPhone.class, "phone_number").c(CallToActionEmail.class, "email").c(CallToActionViewCart.class, "view_cart");
+    private final PolymorphicJsonAdapterFactory<CallToAction> callToActionFactory() {
+        return PolymorphicJsonAdapterFactory.of(CallToAction.class, "type").withSubtype(CallToActionWebview.class, "website").withSubtype(CallToActionPhone.class, "phone_number").withSubtype(CallToActionEmail.class, "email").withSubtype(CallToActionViewCart.class, "view_cart");
     }
 
-    private final a_2<GenericCardHeader> genericCardHeaderFactory() {
-        return a_2.b(GenericCardHeader.class, "type").c(GenericImageHeader.class, "image").c(GenericVideoHeader.class, "video").c(GenericTextHeader.class, "text").c(GenericVideoStreamHeader.class, "video_stream");
+    private final PolymorphicJsonAdapterFactory<GenericCardHeader> genericCardHeaderFactory() {
+        return PolymorphicJsonAdapterFactory.of(GenericCardHeader.class, "type").withSubtype(GenericImageHeader.class, "image").withSubtype(GenericVideoHeader.class, "video").withSubtype(GenericTextHeader.class, "text").withSubtype(GenericVideoStreamHeader.class, "video_stream");
     }
 
-    private final a_2<Media> mediaFactory() {
-        return a_2.b(Media.class, "type").c(ImageMedia.class, "image");
+    private final PolymorphicJsonAdapterFactory<Media> mediaFactory() {
+        return PolymorphicJsonAdapterFactory.of(Media.class, "type").withSubtype(ImageMedia.class, "image");
     }
 
-    private final a_2<MediaResponse> mediaResponseFactory() {
-        return a_2.b(MediaResponse.class, "type").c(ImageMediaResponse.class, "image");
+    private final PolymorphicJsonAdapterFactory<MediaResponse> mediaResponseFactory() {
+        return PolymorphicJsonAdapterFactory.of(MediaResponse.class, "type").withSubtype(ImageMediaResponse.class, "image");
     }
 
-    private final a_2<RichInput> richInputFactory() {
-        return a_2.b(RichInput.class, "type").c(DateInput.class, "date").c(LocationInput.class, "location").c(FacialRecognitionInput.class, "facial_recognition").c(FormComponentInput.class, "form");
+    private final PolymorphicJsonAdapterFactory<RichInput> richInputFactory() {
+        return PolymorphicJsonAdapterFactory.of(RichInput.class, "type").withSubtype(DateInput.class, "date").withSubtype(LocationInput.class, "location").withSubtype(FacialRecognitionInput.class, "facial_recognition").withSubtype(FormComponentInput.class, "form");
     }
 
-    public final a_2<BotInfoCarousel> botInfoCarouselFactory() {
-        a_2<BotInfoCarousel> factory = a_2.b(BotInfoCarousel.class, "type").c(BotInfoImageCarousel.class, "image").c(BotInfoYoutubeCarousel.class, "youtube_video");
-        o_2.j(factory, "withSubtype(...)");
+    public final PolymorphicJsonAdapterFactory<BotInfoCarousel> botInfoCarouselFactory() {
+        PolymorphicJsonAdapterFactory<BotInfoCarousel> factory = PolymorphicJsonAdapterFactory.of(BotInfoCarousel.class, "type").withSubtype(BotInfoImageCarousel.class, "image").withSubtype(BotInfoYoutubeCarousel.class, "youtube_video");
+        Intrinsics.checkNotNullExpressionValue(factory, "withSubtype(...)");
         return factory;
     }
 
@@ -248,41 +250,41 @@ public final class JsonUtils {
     public final Object deepCopy(Object value) {
         try {
             String jsonString = toJsonString(value);
-            o_2.h(value);
+            Intrinsics.checkNotNull(value);
             return fromJson(jsonString, value.getClass());
         } catch (Exception e) {
-            Rg.a_2.a.d(e);
+            Timber.Forest.d(e);
             return null;
         }
     }
 
-    public final a_2<ApiDiscoverItemInfo> apiDiscoverItemInfoFactory() {
-        a_2<ApiDiscoverItemInfo> factory = a_2.b(ApiDiscoverItemInfo.class, "type").c(ApiBotInfo.class, "bot").c(ApiMiniAppInfo.class, "mini-app");
-        o_2.j(factory, "withSubtype(...)");
+    public final PolymorphicJsonAdapterFactory<ApiDiscoverItemInfo> apiDiscoverItemInfoFactory() {
+        PolymorphicJsonAdapterFactory<ApiDiscoverItemInfo> factory = PolymorphicJsonAdapterFactory.of(ApiDiscoverItemInfo.class, "type").withSubtype(ApiBotInfo.class, "bot").withSubtype(ApiMiniAppInfo.class, "mini-app");
+        Intrinsics.checkNotNullExpressionValue(factory, "withSubtype(...)");
         return factory;
     }
 
-    public final a_2<DiscoverSearchedResult> discoverSearchedResultFactory() {
-        a_2<DiscoverSearchedResult> factory = a_2.b(DiscoverSearchedResult.class, "type").c(ApiDiscoverSearchBotInfo.class, "bot").c(SearchedAppInfo.class, "mini-app");
-        o_2.j(factory, "withSubtype(...)");
+    public final PolymorphicJsonAdapterFactory<DiscoverSearchedResult> discoverSearchedResultFactory() {
+        PolymorphicJsonAdapterFactory<DiscoverSearchedResult> factory = PolymorphicJsonAdapterFactory.of(DiscoverSearchedResult.class, "type").withSubtype(ApiDiscoverSearchBotInfo.class, "bot").withSubtype(SearchedAppInfo.class, "mini-app");
+        Intrinsics.checkNotNullExpressionValue(factory, "withSubtype(...)");
         return factory;
     }
 
-    public final a_2<Feed> feedFactory() {
-        a_2<Feed> factory = a_2.b(Feed.class, "type").c(NotificationFeed.class, "notification").c(PostFeed.class, "post");
-        o_2.j(factory, "withSubtype(...)");
+    public final PolymorphicJsonAdapterFactory<Feed> feedFactory() {
+        PolymorphicJsonAdapterFactory<Feed> factory = PolymorphicJsonAdapterFactory.of(Feed.class, "type").withSubtype(NotificationFeed.class, "notification").withSubtype(PostFeed.class, "post");
+        Intrinsics.checkNotNullExpressionValue(factory, "withSubtype(...)");
         return factory;
     }
 
-    public final a_2<FormComponentField> formComponentFieldFactory() {
-        a_2<FormComponentField> factory = a_2.b(FormComponentField.class, "type").c(TextFormComponentField.class, "text").c(DropdownFormComponentField.class, "dropdown").c(DateFormComponentField.class, "date");
-        o_2.j(factory, "withSubtype(...)");
+    public final PolymorphicJsonAdapterFactory<FormComponentField> formComponentFieldFactory() {
+        PolymorphicJsonAdapterFactory<FormComponentField> factory = PolymorphicJsonAdapterFactory.of(FormComponentField.class, "type").withSubtype(TextFormComponentField.class, "text").withSubtype(DropdownFormComponentField.class, "dropdown").withSubtype(DateFormComponentField.class, "date");
+        Intrinsics.checkNotNullExpressionValue(factory, "withSubtype(...)");
         return factory;
     }
 
-    public final a_2<FormComponent> formComponentFactory() {
-        a_2<FormComponent> factory = a_2.b(FormComponent.class, "type").c(TextFormComponent.class, "text").c(DropdownFormComponent.class, "dropdown").c(DateFormComponent.class, "date");
-        o_2.j(factory, "withSubtype(...)");
+    public final PolymorphicJsonAdapterFactory<FormComponent> formComponentFactory() {
+        PolymorphicJsonAdapterFactory<FormComponent> factory = PolymorphicJsonAdapterFactory.of(FormComponent.class, "type").withSubtype(TextFormComponent.class, "text").withSubtype(DropdownFormComponent.class, "dropdown").withSubtype(DateFormComponent.class, "date");
+        Intrinsics.checkNotNullExpressionValue(factory, "withSubtype(...)");
         return factory;
     }
 
@@ -290,67 +292,67 @@ public final class JsonUtils {
      * A null json, malformed json, or a decoding error is logged and returns null, so callers must
      * handle null.
      */
-    public final Object fromJson(String json, Class className) {
-        o_2.k(className, "className");
+    public final <T> T fromJson(String json, Class<T> className) {
+        Intrinsics.checkNotNullParameter(className, "className");
         try {
-            JsonAdapter adapter = moshi.adapter(className).lenient();
-            o_2.h(json);
+            JsonAdapter<T> adapter = moshi.adapter(className).lenient();
+            Intrinsics.checkNotNull(json);
             return adapter.fromJson(json);
         } catch (Exception e) {
-            Rg.a_2.a.d(e);
+            Timber.Forest.d(e);
             return null;
         }
     }
 
-    public final Object fromJsonGeneric(String json, ParameterizedType type) {
-        o_2.k(type, "type");
+    public final <T> T fromJsonGeneric(String json, ParameterizedType type) {
+        Intrinsics.checkNotNullParameter(type, "type");
         try {
-            JsonAdapter adapter = moshi.adapter(type).lenient();
-            o_2.h(json);
+            JsonAdapter<T> adapter = moshi.<T>adapter(type).lenient();
+            Intrinsics.checkNotNull(json);
             return adapter.fromJson(json);
         } catch (Exception e) {
-            Rg.a_2.a.d(e);
+            Timber.Forest.d(e);
             return null;
         }
     }
 
-    public final Object fromJsonObject(JSONObject json, Class className) {
-        o_2.k(json, "json");
-        o_2.k(className, "className");
+    public final <T> T fromJsonObject(JSONObject json, Class<T> className) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(className, "className");
         try {
             // Goes through a JSON string first, so the JSONObject adapter and the polymorphic
             // factories apply during decoding.
             return moshi.adapter(className).lenient().fromJson(toJsonString(json));
         } catch (Exception e) {
-            Rg.a_2.a.d(e);
+            Timber.Forest.d(e);
             return null;
         }
     }
 
-    public final a_2<Notification> notificationFactory() {
+    public final PolymorphicJsonAdapterFactory<Notification> notificationFactory() {
         // Image notifications use the plural label "images".
-        a_2<Notification> factory = a_2.b(Notification.class, "type").c(TextNotification.class, "text").c(ImageNotification.class, "images");
-        o_2.j(factory, "withSubtype(...)");
+        PolymorphicJsonAdapterFactory<Notification> factory = PolymorphicJsonAdapterFactory.of(Notification.class, "type").withSubtype(TextNotification.class, "text").withSubtype(ImageNotification.class, "images");
+        Intrinsics.checkNotNullExpressionValue(factory, "withSubtype(...)");
         return factory;
     }
 
-    public final a_2<Post> postFactory() {
+    public final PolymorphicJsonAdapterFactory<Post> postFactory() {
         // Quiz posts use the label "question" and video posts use "video_stream". The saved-post
         // factory below uses the same labels.
-        a_2<Post> factory = a_2.b(Post.class, "type").c(TextPost.class, "text").c(ImagePost.class, "images").c(PollPost.class, "poll").c(VideoPost.class, "video_stream").c(QuizPost.class, "question");
-        o_2.j(factory, "withSubtype(...)");
+        PolymorphicJsonAdapterFactory<Post> factory = PolymorphicJsonAdapterFactory.of(Post.class, "type").withSubtype(TextPost.class, "text").withSubtype(ImagePost.class, "images").withSubtype(PollPost.class, "poll").withSubtype(VideoPost.class, "video_stream").withSubtype(QuizPost.class, "question");
+        Intrinsics.checkNotNullExpressionValue(factory, "withSubtype(...)");
         return factory;
     }
 
-    public final a_2<SavedPost> savedPostFactory() {
-        a_2<SavedPost> factory = a_2.b(SavedPost.class, "type").c(SavedTextPost.class, "text").c(SavedImagePost.class, "images").c(SavedVideoPost.class, "video_stream").c(SavedPollPost.class, "poll").c(SavedQuizPost.class, "question");
-        o_2.j(factory, "withSubtype(...)");
+    public final PolymorphicJsonAdapterFactory<SavedPost> savedPostFactory() {
+        PolymorphicJsonAdapterFactory<SavedPost> factory = PolymorphicJsonAdapterFactory.of(SavedPost.class, "type").withSubtype(SavedTextPost.class, "text").withSubtype(SavedImagePost.class, "images").withSubtype(SavedVideoPost.class, "video_stream").withSubtype(SavedPollPost.class, "poll").withSubtype(SavedQuizPost.class, "question");
+        Intrinsics.checkNotNullExpressionValue(factory, "withSubtype(...)");
         return factory;
     }
 
-    public final a_2<STWWinningOption> stwOptionFactory() {
-        a_2<STWWinningOption> factory = a_2.b(STWWinningOption.class, "type").c(STWCouponOption.class, "coupon").c(STWBLNTOption.class, "blnt").c(STWLuckyDrawOption.class, "lucky_draw_entry");
-        o_2.j(factory, "withSubtype(...)");
+    public final PolymorphicJsonAdapterFactory<STWWinningOption> stwOptionFactory() {
+        PolymorphicJsonAdapterFactory<STWWinningOption> factory = PolymorphicJsonAdapterFactory.of(STWWinningOption.class, "type").withSubtype(STWCouponOption.class, "coupon").withSubtype(STWBLNTOption.class, "blnt").withSubtype(STWLuckyDrawOption.class, "lucky_draw_entry");
+        Intrinsics.checkNotNullExpressionValue(factory, "withSubtype(...)");
         return factory;
     }
 
@@ -358,20 +360,20 @@ public final class JsonUtils {
         // Serializes through the Object adapter, so the runtime type of value decides how it is
         // written.
         JsonAdapter adapter = moshi.adapter(Object.class).lenient();
-        o_2.j(adapter, "lenient(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "lenient(...)");
         String json = adapter.toJson(value);
-        o_2.j(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 
     public final JSONObject toJsonObject(Object obj) {
-        o_2.k(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         try {
             // Converts by writing obj as JSON and reading it back as a JSONObject. The result is
             // null if obj does not serialize to a JSON object, or if conversion fails.
             return (JSONObject) moshi.adapter(JSONObject.class).lenient().fromJson(toJsonString(obj));
         } catch (Exception e) {
-            Rg.a_2.a.d(e);
+            Timber.Forest.d(e);
             return null;
         }
     }

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -39,24 +39,24 @@ public final class ConversationInfoJsonAdapter extends JsonAdapter<ConversationI
 
     public ConversationInfoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonAdapter<String> adapter = moshi.adapter(String.class, Sets.emptySet(), "bot_uuid");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<String> photoAdapter = moshi.adapter(String.class, Sets.emptySet(), "photo");
+        JsonAdapter<String> photoAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "photo");
         Intrinsics.checkNotNullExpressionValue(photoAdapter, "adapter(...)");
         this.nullableStringAdapter = photoAdapter;
-        JsonAdapter<Long> muteDurationAdapter = moshi.adapter(Long.class, Sets.emptySet(), "mute_duration");
+        JsonAdapter<Long> muteDurationAdapter = moshi.adapter(Long.class, SetsKt.emptySet(), "mute_duration");
         Intrinsics.checkNotNullExpressionValue(muteDurationAdapter, "adapter(...)");
         this.nullableLongAdapter = muteDurationAdapter;
-        JsonAdapter<Boolean> isPinnedAdapter = moshi.adapter(Boolean.class, Sets.emptySet(), "isPinned");
+        JsonAdapter<Boolean> isPinnedAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "isPinned");
         Intrinsics.checkNotNullExpressionValue(isPinnedAdapter, "adapter(...)");
         this.nullableBooleanAdapter = isPinnedAdapter;
-        JsonAdapter<LastMessage> lastMessageAdapter = moshi.adapter(LastMessage.class, Sets.emptySet(), "lastMessage");
+        JsonAdapter<LastMessage> lastMessageAdapter = moshi.adapter(LastMessage.class, SetsKt.emptySet(), "lastMessage");
         Intrinsics.checkNotNullExpressionValue(lastMessageAdapter, "adapter(...)");
         this.nullableLastMessageAdapter = lastMessageAdapter;
         // unread uses the primitive boolean adapter, so a JSON null for it fails; the other
         // adapters accept null.
-        JsonAdapter<Boolean> unreadAdapter = moshi.adapter(Boolean.TYPE, Sets.emptySet(), "unread");
+        JsonAdapter<Boolean> unreadAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "unread");
         Intrinsics.checkNotNullExpressionValue(unreadAdapter, "adapter(...)");
         this.booleanAdapter = unreadAdapter;
     }
@@ -101,13 +101,13 @@ public final class ConversationInfoJsonAdapter extends JsonAdapter<ConversationI
                 case 0:
                     botUuid = (String) this.stringAdapter.fromJson(jsonReader);
                     if (botUuid == null) {
-                        throw JsonUtil.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
+                        throw Util.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
                     }
                     break;
                 case 1:
                     name = (String) this.stringAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        throw JsonUtil.unexpectedNull("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                     break;
                 case 2:
@@ -142,7 +142,7 @@ public final class ConversationInfoJsonAdapter extends JsonAdapter<ConversationI
                     // the object ends.
                     unread = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (unread == null) {
-                        throw JsonUtil.unexpectedNull("unread", "unread", jsonReader);
+                        throw Util.unexpectedNull("unread", "unread", jsonReader);
                     }
                     break;
                 case 11:
@@ -158,13 +158,13 @@ public final class ConversationInfoJsonAdapter extends JsonAdapter<ConversationI
         // plain constructor is used and reflection is skipped.
         if (mask == -2305) {
             if (botUuid == null) {
-                throw JsonUtil.missingProperty("bot_uuid", "bot_uuid", jsonReader);
+                throw Util.missingProperty("bot_uuid", "bot_uuid", jsonReader);
             } else if (name == null) {
-                throw JsonUtil.missingProperty("name", "name", jsonReader);
+                throw Util.missingProperty("name", "name", jsonReader);
             } else if (unread != null) {
                 return new ConversationInfo(botUuid, name, photo, blockTime, muteTime, archiveTime, muteDuration, pinIndex, isPinned, lastMessage, unread.booleanValue(), lastActivityTime);
             } else {
-                throw JsonUtil.missingProperty("unread", "unread", jsonReader);
+                throw Util.missingProperty("unread", "unread", jsonReader);
             }
         } else {
             // Otherwise the synthetic constructor is called with the mask, so the constructor
@@ -174,14 +174,14 @@ public final class ConversationInfoJsonAdapter extends JsonAdapter<ConversationI
                 if (constructor == null) {
                     // The parameter list must mirror the twelve fields in order, followed by the
                     // int mask and the marker type; a mismatch throws NoSuchMethodException.
-                    constructor = ConversationInfo.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, Long.class, Long.class, Boolean.class, LastMessage.class, Boolean.TYPE, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = ConversationInfo.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, Long.class, Long.class, Boolean.class, LastMessage.class, Boolean.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 if (botUuid == null) {
-                    throw JsonUtil.missingProperty("bot_uuid", "bot_uuid", jsonReader);
+                    throw Util.missingProperty("bot_uuid", "bot_uuid", jsonReader);
                 } else if (name == null) {
-                    throw JsonUtil.missingProperty("name", "name", jsonReader);
+                    throw Util.missingProperty("name", "name", jsonReader);
                 } else if (unread != null) {
                     // The trailing null fills the marker parameter, and the mask is boxed as an
                     // Integer for reflection.
@@ -189,7 +189,7 @@ public final class ConversationInfoJsonAdapter extends JsonAdapter<ConversationI
                     Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return newInstance;
                 } else {
-                    throw JsonUtil.missingProperty("unread", "unread", jsonReader);
+                    throw Util.missingProperty("unread", "unread", jsonReader);
                 }
             } catch (ReflectiveOperationException e) {
                 // Reflection failures are rethrown unchanged instead of being wrapped.

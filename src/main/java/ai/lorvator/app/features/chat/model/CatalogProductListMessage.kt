@@ -91,7 +91,7 @@ data class CatalogProductListMessage(
                 products.add(ProductInfo.CREATOR.createFromParcel(parcel))
             }
 
-            val status = ResponseStatus.valueOf(parcel.readString())
+            val status = ResponseStatus.valueOf(parcel.readString()!!)
 
             var cardList: MutableList<Template>? = null
 

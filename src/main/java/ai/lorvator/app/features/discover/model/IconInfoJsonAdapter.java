@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.discover.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -36,16 +36,16 @@ public final class IconInfoJsonAdapter extends JsonAdapter<IconInfo> {
         JsonReader.Options of2 = JsonReader.Options.of("name", "icon", "bot_uuid", "launch_time", "average_rating", "subscriber_count", "category", "from");
         Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
         this.options = of2;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "name");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<String> adapter2 = moshi.adapter(String.class, ShareTarget.emptySet(), "icon");
+        JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "icon");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.nullableStringAdapter = adapter2;
-        JsonAdapter<Float> adapter3 = moshi.adapter(Float.class, ShareTarget.emptySet(), "average_rating");
+        JsonAdapter<Float> adapter3 = moshi.adapter(Float.class, SetsKt.emptySet(), "average_rating");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.nullableFloatAdapter = adapter3;
-        JsonAdapter<Long> adapter4 = moshi.adapter(Long.class, ShareTarget.emptySet(), "subscriber_count");
+        JsonAdapter<Long> adapter4 = moshi.adapter(Long.class, SetsKt.emptySet(), "subscriber_count");
         Intrinsics.checkNotNullExpressionValue(adapter4, "adapter(...)");
         this.nullableLongAdapter = adapter4;
     }
@@ -62,7 +62,7 @@ public final class IconInfoJsonAdapter extends JsonAdapter<IconInfo> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public IconInfo fromJson(JsonReader reader) {
+    public IconInfo fromJson(JsonReader reader) throws java.io.IOException {
         String str;
         Constructor<IconInfo> constructor;
         int i10;
@@ -95,7 +95,7 @@ public final class IconInfoJsonAdapter extends JsonAdapter<IconInfo> {
                     case 0:
                         String fromJson = this.stringAdapter.fromJson(reader);
                         if (fromJson == null) {
-                            throw BlntDialog.unexpectedNull("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         str2 = fromJson;
                         str7 = str;
@@ -107,7 +107,7 @@ public final class IconInfoJsonAdapter extends JsonAdapter<IconInfo> {
                     case 2:
                         String fromJson2 = this.stringAdapter.fromJson(reader);
                         if (fromJson2 == null) {
-                            throw BlntDialog.unexpectedNull("bot_uuid", "bot_uuid", reader);
+                            throw Util.unexpectedNull("bot_uuid", "bot_uuid", reader);
                         }
                         str4 = fromJson2;
                         str7 = str;
@@ -149,12 +149,12 @@ public final class IconInfoJsonAdapter extends JsonAdapter<IconInfo> {
             // as given.
             if (i11 == -241) {
                 if (str2 == null) {
-                    throw BlntDialog.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
                 if (str4 != null) {
                     return new IconInfo(str2, str3, str4, str5, f10, l10, str6, str);
                 }
-                throw BlntDialog.missingProperty("bot_uuid", "bot_uuid", reader);
+                throw Util.missingProperty("bot_uuid", "bot_uuid", reader);
             }
             // At least one defaulted key was absent. For example, if only average_rating and from
             // were present, the mask is -1 - 16 - 128 = -145, so bits 32 and 64 remain set and the
@@ -165,7 +165,7 @@ public final class IconInfoJsonAdapter extends JsonAdapter<IconInfo> {
                 // This signature is the eight fields, then the int mask, then the marker. It has
                 // to match the synthetic defaults constructor exactly, or getDeclaredConstructor
                 // throws.
-                Class[] clsArr = {String.class, String.class, String.class, String.class, Float.class, Long.class, String.class, String.class, cls3, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] clsArr = {String.class, String.class, String.class, String.class, Float.class, Long.class, String.class, String.class, cls3, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 Constructor<IconInfo> declaredConstructor = IconInfo.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = declaredConstructor;
                 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
@@ -180,12 +180,12 @@ public final class IconInfoJsonAdapter extends JsonAdapter<IconInfo> {
             Object[] objArr = new Object[9 + i10];
             // Required fields are checked again here because this path skips the earlier checks.
             if (str2 == null) {
-                throw BlntDialog.missingProperty("name", "name", reader);
+                throw Util.missingProperty("name", "name", reader);
             }
             objArr[0] = str2;
             objArr[1] = str3;
             if (str4 == null) {
-                throw BlntDialog.missingProperty("bot_uuid", "bot_uuid", reader);
+                throw Util.missingProperty("bot_uuid", "bot_uuid", reader);
             }
             objArr[2] = str4;
             objArr[3] = str5;
@@ -204,7 +204,7 @@ public final class IconInfoJsonAdapter extends JsonAdapter<IconInfo> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, IconInfo iconInfo) {
+    public void toJson(JsonWriter writer, IconInfo iconInfo) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (iconInfo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

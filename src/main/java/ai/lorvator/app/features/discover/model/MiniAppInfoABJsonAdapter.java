@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.discover.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonReader;
 
@@ -33,10 +33,10 @@ public final class MiniAppInfoABJsonAdapter extends com.squareup.moshi.JsonAdapt
                 "mini_app_launch_url", "average_rating", "subscriber_count", "category");
         // The same non-null string adapter serves every required string field, and the nullable
         // one serves icon, launch_time and category.
-        stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "name");
-        nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "icon");
-        nullableFloatAdapter = moshi.adapter(Float.class, ShareTarget.emptySet(), "average_rating");
-        nullableLongAdapter = moshi.adapter(Long.class, ShareTarget.emptySet(), "subscriber_count");
+        stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
+        nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "icon");
+        nullableFloatAdapter = moshi.adapter(Float.class, SetsKt.emptySet(), "average_rating");
+        nullableLongAdapter = moshi.adapter(Long.class, SetsKt.emptySet(), "subscriber_count");
     }
     
     @java.lang.Override()
@@ -67,13 +67,13 @@ public final class MiniAppInfoABJsonAdapter extends com.squareup.moshi.JsonAdapt
                     // An explicit JSON null for a required field fails here at once, with the
                     // reader's path, rather than being reported later as missing.
                     if (name == null) {
-                        throw BlntDialog.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     continue;
                 case 1:
                     miniAppUuid = stringAdapter.fromJson(reader);
                     if (miniAppUuid == null) {
-                        throw BlntDialog.unexpectedNull("mini_app_uuid", "mini_app_uuid", reader);
+                        throw Util.unexpectedNull("mini_app_uuid", "mini_app_uuid", reader);
                     }
                     continue;
                 case 2:
@@ -87,13 +87,13 @@ public final class MiniAppInfoABJsonAdapter extends com.squareup.moshi.JsonAdapt
                 case 4:
                     miniAppType = stringAdapter.fromJson(reader);
                     if (miniAppType == null) {
-                        throw BlntDialog.unexpectedNull("mini_app_type", "mini_app_type", reader);
+                        throw Util.unexpectedNull("mini_app_type", "mini_app_type", reader);
                     }
                     continue;
                 case 5:
                     miniAppLaunchUrl = stringAdapter.fromJson(reader);
                     if (miniAppLaunchUrl == null) {
-                        throw BlntDialog.unexpectedNull("mini_app_launch_url", "mini_app_launch_url", reader);
+                        throw Util.unexpectedNull("mini_app_launch_url", "mini_app_launch_url", reader);
                     }
                     continue;
                 case 6:
@@ -113,16 +113,16 @@ public final class MiniAppInfoABJsonAdapter extends com.squareup.moshi.JsonAdapt
         // field is reported as missing rather than as null.
         reader.endObject();
         if (name == null) {
-            throw BlntDialog.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (miniAppUuid == null) {
-            throw BlntDialog.missingProperty("mini_app_uuid", "mini_app_uuid", reader);
+            throw Util.missingProperty("mini_app_uuid", "mini_app_uuid", reader);
         }
         if (miniAppType == null) {
-            throw BlntDialog.missingProperty("mini_app_type", "mini_app_type", reader);
+            throw Util.missingProperty("mini_app_type", "mini_app_type", reader);
         }
         if (miniAppLaunchUrl == null) {
-            throw BlntDialog.missingProperty("mini_app_launch_url", "mini_app_launch_url", reader);
+            throw Util.missingProperty("mini_app_launch_url", "mini_app_launch_url", reader);
         }
         return new MiniAppInfoAB(name, miniAppUuid, icon, launchTime, miniAppType, miniAppLaunchUrl,
                 averageRating, subscriberCount, category);

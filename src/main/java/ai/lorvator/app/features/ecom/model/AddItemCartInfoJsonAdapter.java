@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -37,7 +37,7 @@ public final class AddItemCartInfoJsonAdapter extends JsonAdapter<AddItemCartInf
     }
 
     @Override
-    public AddItemCartInfo fromJson(JsonReader jsonReader) {
+    public AddItemCartInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Keys may arrive in any order. If a key repeats, the last value wins. Unknown keys are
         // skipped.
@@ -53,7 +53,7 @@ public final class AddItemCartInfoJsonAdapter extends JsonAdapter<AddItemCartInf
                         if (cartInfo == null) {
                             // An explicit JSON null for cartInfo fails here, at the bad value,
                             // rather than later as a missing property.
-                            throw JsonUtil.unexpectedNull("cartInfo", "cartInfo", jsonReader);
+                            throw Util.unexpectedNull("cartInfo", "cartInfo", jsonReader);
                         }
                     }
                 } else {
@@ -61,7 +61,7 @@ public final class AddItemCartInfoJsonAdapter extends JsonAdapter<AddItemCartInf
                     if (num == null) {
                         // A JSON null for the int index is rejected because the model field is a
                         // primitive int.
-                        throw JsonUtil.unexpectedNull("cartItemIndex", "cartItemIndex", jsonReader);
+                        throw Util.unexpectedNull("cartItemIndex", "cartItemIndex", jsonReader);
                     }
                 }
             } else {
@@ -75,16 +75,16 @@ public final class AddItemCartInfoJsonAdapter extends JsonAdapter<AddItemCartInf
         // The presence checks run only after endObject, so a missing key is reported once the
         // whole object has been read.
         if (num == null) {
-            throw JsonUtil.missingProperty("cartItemIndex", "cartItemIndex", jsonReader);
+            throw Util.missingProperty("cartItemIndex", "cartItemIndex", jsonReader);
         } else if (cartInfo != null) {
             return new AddItemCartInfo(num.intValue(), cartInfo);
         } else {
-            throw JsonUtil.missingProperty("cartInfo", "cartInfo", jsonReader);
+            throw Util.missingProperty("cartInfo", "cartInfo", jsonReader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, AddItemCartInfo addItemCartInfo) {
+    public void toJson(JsonWriter jsonWriter, AddItemCartInfo addItemCartInfo) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (addItemCartInfo != null) {
             jsonWriter.beginObject();

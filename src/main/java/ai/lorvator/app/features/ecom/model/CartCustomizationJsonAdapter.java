@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -41,7 +41,7 @@ public final class CartCustomizationJsonAdapter extends JsonAdapter<CartCustomiz
     }
 
     @Override
-    public CartCustomization fromJson(JsonReader jsonReader) {
+    public CartCustomization fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -55,13 +55,13 @@ public final class CartCustomizationJsonAdapter extends JsonAdapter<CartCustomiz
                         if (list == null) {
                             // The property is reported as "value__" while the JSON key is "value",
                             // so errors show both names.
-                            throw JsonUtil.unexpectedNull("value__", "value", jsonReader);
+                            throw Util.unexpectedNull("value__", "value", jsonReader);
                         }
                     }
                 } else {
                     str = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", jsonReader);
+                        throw Util.unexpectedNull("id", "id", jsonReader);
                     }
                 }
             } else {
@@ -73,16 +73,16 @@ public final class CartCustomizationJsonAdapter extends JsonAdapter<CartCustomiz
         // The id check comes before the value check, so when both are missing the id error is the
         // one thrown.
         if (str == null) {
-            throw JsonUtil.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         } else if (list != null) {
             return new CartCustomization(str, list);
         } else {
-            throw JsonUtil.missingProperty("value__", "value", jsonReader);
+            throw Util.missingProperty("value__", "value", jsonReader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CartCustomization cartCustomization) {
+    public void toJson(JsonWriter jsonWriter, CartCustomization cartCustomization) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cartCustomization != null) {
             jsonWriter.beginObject();

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.ecom.model
 
-import If.r_2
+import kotlin.collections.sorted
 
-import Rg.a_2
+import timber.log.Timber as a_2
 
 import ai.lorvator.app.model.TemplateData
 import ai.lorvator.app.utils.JsonUtils
@@ -123,11 +123,11 @@ class CartInfo(
         val t = HashMap<String,Any?>()
         customizations?.let{ l->
             for(i in l){
-                t[i.id]=r_2.r0(i.value)
+                t[i.id]=i.value.sorted()
             }
         }
         // Logs on every read of hash, since the getter recomputes it each time.
-        a_2.a.p("onlineCart").a("generating cartCustHash...")
+        a_2.Forest.tag("onlineCart").d("generating cartCustHash...")
         return CustomizationHasher.instance.hashCustomMap(t)
     }
 }

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -62,7 +62,7 @@ public final class CartInfoJsonAdapter extends JsonAdapter<CartInfo> {
     }
 
     @Override
-    public CartInfo fromJson(JsonReader jsonReader) {
+    public CartInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Constructor<CartInfo> constructor;
             JsonReader jsonReader2 = jsonReader;
@@ -88,19 +88,19 @@ public final class CartInfoJsonAdapter extends JsonAdapter<CartInfo> {
                     case 0:
                         str = (String) this.stringAdapter.fromJson(jsonReader2);
                         if (str == null) {
-                            throw JsonUtil.unexpectedNull("productId", "product_id", jsonReader2);
+                            throw Util.unexpectedNull("productId", "product_id", jsonReader2);
                         }
                         continue;
                     case 1:
                         str2 = (String) this.stringAdapter.fromJson(jsonReader2);
                         if (str2 == null) {
-                            throw JsonUtil.unexpectedNull("catalogId", "catalog_id", jsonReader2);
+                            throw Util.unexpectedNull("catalogId", "catalog_id", jsonReader2);
                         }
                         continue;
                     case 2:
                         num = (Integer) this.intAdapter.fromJson(jsonReader2);
                         if (num == null) {
-                            throw JsonUtil.unexpectedNull("quantity", "quantity", jsonReader2);
+                            throw Util.unexpectedNull("quantity", "quantity", jsonReader2);
                         }
                         continue;
                     case 3:
@@ -128,20 +128,20 @@ public final class CartInfoJsonAdapter extends JsonAdapter<CartInfo> {
             // All defaulted properties were present, so the primary constructor can be used directly
             if (i == -113) {
                 if (str == null) {
-                    throw JsonUtil.missingProperty("productId", "product_id", jsonReader2);
+                    throw Util.missingProperty("productId", "product_id", jsonReader2);
                 } else if (str2 == null) {
-                    throw JsonUtil.missingProperty("catalogId", "catalog_id", jsonReader2);
+                    throw Util.missingProperty("catalogId", "catalog_id", jsonReader2);
                 } else if (num != null) {
                     return new CartInfo(str, str2, num.intValue(), list, productInfo, str3, l);
                 } else {
-                    throw JsonUtil.missingProperty("quantity", "quantity", jsonReader2);
+                    throw Util.missingProperty("quantity", "quantity", jsonReader2);
                 }
             } else {
                 Constructor<CartInfo> constructor2 = this.constructorRef;
                 if (constructor2 == null) {
                     // This signature takes the seven properties, then the int mask and then the
                     // marker. Each bit still set tells it to use the default for that parameter.
-                    Constructor<CartInfo> declaredConstructor = CartInfo.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, List.class, ProductInfo.class, String.class, Long.class, Integer.TYPE, JsonUtil.defaultConstructorMarker});
+                    Constructor<CartInfo> declaredConstructor = CartInfo.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, List.class, ProductInfo.class, String.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = declaredConstructor;
                     Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
                     constructor = declaredConstructor;
@@ -149,9 +149,9 @@ public final class CartInfoJsonAdapter extends JsonAdapter<CartInfo> {
                     constructor = constructor2;
                 }
                 if (str == null) {
-                    throw JsonUtil.missingProperty("productId", "product_id", jsonReader2);
+                    throw Util.missingProperty("productId", "product_id", jsonReader2);
                 } else if (str2 == null) {
-                    throw JsonUtil.missingProperty("catalogId", "catalog_id", jsonReader2);
+                    throw Util.missingProperty("catalogId", "catalog_id", jsonReader2);
                 } else if (num != null) {
                     // For example, if only product_details was present, the mask is -17. Bits 32
                     // and 64 stay set, so customization_text and priceWithCustomization get their
@@ -160,7 +160,7 @@ public final class CartInfoJsonAdapter extends JsonAdapter<CartInfo> {
                     Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return newInstance;
                 } else {
-                    throw JsonUtil.missingProperty("quantity", "quantity", jsonReader2);
+                    throw Util.missingProperty("quantity", "quantity", jsonReader2);
                 }
             }
         } catch (ReflectiveOperationException e) {
@@ -170,7 +170,7 @@ public final class CartInfoJsonAdapter extends JsonAdapter<CartInfo> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CartInfo cartInfo) {
+    public void toJson(JsonWriter jsonWriter, CartInfo cartInfo) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cartInfo != null) {
             jsonWriter.beginObject();

@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.ecom.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
@@ -23,8 +24,8 @@ data class CartProduct(
                     parcel.readString()!!,
                     parcel.readString(),
                     parcel.readString()!!,
-                    Price.CREATOR.createFromParcel(parcel),
-                    if(parcel.readInt()==0)null else ImageInfo.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Price>().createFromParcel(parcel),
+                    if(parcel.readInt()==0)null else parcelableCreator<ImageInfo>().createFromParcel(parcel),
                     parcel.readInt()
             )
             override fun newArray(size: Int): Array<CartProduct?> {

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -53,7 +53,7 @@ public final class CartProductJsonAdapter extends JsonAdapter<CartProduct> {
     }
 
     @Override
-    public CartProduct fromJson(JsonReader jsonReader) {
+    public CartProduct fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer num = null;
@@ -71,7 +71,7 @@ public final class CartProductJsonAdapter extends JsonAdapter<CartProduct> {
                 case 0:
                     str = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", jsonReader);
+                        throw Util.unexpectedNull("id", "id", jsonReader);
                     }
                     break;
                 case 1:
@@ -81,13 +81,13 @@ public final class CartProductJsonAdapter extends JsonAdapter<CartProduct> {
                 case 2:
                     str3 = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str3 == null) {
-                        throw JsonUtil.unexpectedNull("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                     break;
                 case 3:
                     price = (Price) this.priceAdapter.fromJson(jsonReader);
                     if (price == null) {
-                        throw JsonUtil.unexpectedNull("price", "price", jsonReader);
+                        throw Util.unexpectedNull("price", "price", jsonReader);
                     }
                     break;
                 case 4:
@@ -97,7 +97,7 @@ public final class CartProductJsonAdapter extends JsonAdapter<CartProduct> {
                 case 5:
                     num = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (num == null) {
-                        throw JsonUtil.unexpectedNull("max_quantity_allowed", "max_quantity_allowed", jsonReader);
+                        throw Util.unexpectedNull("max_quantity_allowed", "max_quantity_allowed", jsonReader);
                     }
                     break;
             }
@@ -106,20 +106,20 @@ public final class CartProductJsonAdapter extends JsonAdapter<CartProduct> {
         // The required keys are checked in a fixed order: id, name, price, then
         // max_quantity_allowed. Only the first one missing is reported.
         if (str == null) {
-            throw JsonUtil.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         } else if (str3 == null) {
-            throw JsonUtil.missingProperty("name", "name", jsonReader);
+            throw Util.missingProperty("name", "name", jsonReader);
         } else if (price == null) {
-            throw JsonUtil.missingProperty("price", "price", jsonReader);
+            throw Util.missingProperty("price", "price", jsonReader);
         } else if (num != null) {
             return new CartProduct(str, str2, str3, price, imageInfo, num.intValue());
         } else {
-            throw JsonUtil.missingProperty("max_quantity_allowed", "max_quantity_allowed", jsonReader);
+            throw Util.missingProperty("max_quantity_allowed", "max_quantity_allowed", jsonReader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CartProduct cartProduct) {
+    public void toJson(JsonWriter jsonWriter, CartProduct cartProduct) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cartProduct != null) {
             jsonWriter.beginObject();

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -35,7 +35,7 @@ public final class CartResponseJsonAdapter extends JsonAdapter<CartResponse> {
     }
 
     @Override
-    public CartResponse fromJson(JsonReader jsonReader) {
+    public CartResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<CartInfo> list = null;
@@ -47,7 +47,7 @@ public final class CartResponseJsonAdapter extends JsonAdapter<CartResponse> {
                     if (list == null) {
                         // "cart": null is rejected. An empty array is accepted and yields an empty
                         // cart.
-                        throw JsonUtil.unexpectedNull("cart", "cart", jsonReader);
+                        throw Util.unexpectedNull("cart", "cart", jsonReader);
                     }
                 }
             } else {
@@ -61,11 +61,11 @@ public final class CartResponseJsonAdapter extends JsonAdapter<CartResponse> {
         if (list != null) {
             return new CartResponse(list);
         }
-        throw JsonUtil.missingProperty("cart", "cart", jsonReader);
+        throw Util.missingProperty("cart", "cart", jsonReader);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CartResponse cartResponse) {
+    public void toJson(JsonWriter jsonWriter, CartResponse cartResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cartResponse != null) {
             jsonWriter.beginObject();

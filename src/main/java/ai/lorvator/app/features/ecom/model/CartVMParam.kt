@@ -1,11 +1,11 @@
 package ai.lorvator.app.features.ecom.model
 
-import jg.x_2
+import kotlinx.coroutines.flow.MutableStateFlow as x_2
 
 data class CartVMParam(
     val uniqueID: Int,
     val botId: String,
-    val cartResponseFlow: x_2<FetchState?>
+    val cartResponseFlow: x_2<CartResponse?>
 ) {
     /**
      * Equality and hash use only uniqueID, so two params with different botId or flow compare

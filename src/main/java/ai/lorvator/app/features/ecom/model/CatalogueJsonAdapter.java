@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -31,21 +31,21 @@ public final class CatalogueJsonAdapter extends JsonAdapter<Catalogue> {
         JsonReader.Options names = JsonReader.Options.of("header", "subheader", "filters_section", "products");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "header");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "header");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter<FilterData> filterDataJsonAdapter = moshi.adapter(FilterData.class, ShareTarget.emptySet(), "filters_section");
+        JsonAdapter<FilterData> filterDataJsonAdapter = moshi.adapter(FilterData.class, SetsKt.emptySet(), "filters_section");
         Intrinsics.checkNotNullExpressionValue(filterDataJsonAdapter, "adapter(...)");
         this.filterDataAdapter = filterDataJsonAdapter;
         // The list adapter is built from a parameterized List<ProductInfo> type, so each element
         // is decoded by Moshi's ProductInfo adapter.
-        JsonAdapter<List<ProductInfo>> productListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProductInfo.class), ShareTarget.emptySet(), "products");
+        JsonAdapter<List<ProductInfo>> productListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProductInfo.class), SetsKt.emptySet(), "products");
         Intrinsics.checkNotNullExpressionValue(productListJsonAdapter, "adapter(...)");
         this.listOfProductInfoAdapter = productListJsonAdapter;
     }
 
     @Override
-    public Catalogue fromJson(JsonReader jsonReader) {
+    public Catalogue fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String header = null;
@@ -60,22 +60,22 @@ public final class CatalogueJsonAdapter extends JsonAdapter<Catalogue> {
                     if (header == null) {
                         // The first argument, "header_", is the Kotlin-side property name and the
                         // second is the JSON name. Both appear in the error message.
-                        throw BlntDialog.unexpectedNull("header_", "header", jsonReader);
+                        throw Util.unexpectedNull("header_", "header", jsonReader);
                     }
                 } else if (index == 1) {
                     subheader = (String) this.stringAdapter.fromJson(jsonReader);
                     if (subheader == null) {
-                        throw BlntDialog.unexpectedNull("subheader", "subheader", jsonReader);
+                        throw Util.unexpectedNull("subheader", "subheader", jsonReader);
                     }
                 } else if (index == 2) {
                     filterData = (FilterData) this.filterDataAdapter.fromJson(jsonReader);
                     if (filterData == null) {
-                        throw BlntDialog.unexpectedNull("filters_section", "filters_section", jsonReader);
+                        throw Util.unexpectedNull("filters_section", "filters_section", jsonReader);
                     }
                 } else if (index == 3) {
                     list = (List) this.listOfProductInfoAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        throw BlntDialog.unexpectedNull("products", "products", jsonReader);
+                        throw Util.unexpectedNull("products", "products", jsonReader);
                     }
                 }
             } else {
@@ -89,20 +89,20 @@ public final class CatalogueJsonAdapter extends JsonAdapter<Catalogue> {
         // The presence checks run in a fixed order, so only the first missing property is
         // reported. For example, input with no header and no products reports only header.
         if (header == null) {
-            throw BlntDialog.missingProperty("header_", "header", jsonReader);
+            throw Util.missingProperty("header_", "header", jsonReader);
         } else if (subheader == null) {
-            throw BlntDialog.missingProperty("subheader", "subheader", jsonReader);
+            throw Util.missingProperty("subheader", "subheader", jsonReader);
         } else if (filterData == null) {
-            throw BlntDialog.missingProperty("filters_section", "filters_section", jsonReader);
+            throw Util.missingProperty("filters_section", "filters_section", jsonReader);
         } else if (list != null) {
             return new Catalogue(header, subheader, filterData, list);
         } else {
-            throw BlntDialog.missingProperty("products", "products", jsonReader);
+            throw Util.missingProperty("products", "products", jsonReader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Catalogue catalogue) {
+    public void toJson(JsonWriter jsonWriter, Catalogue catalogue) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null Catalogue throws rather than writing JSON null. Use nullSafe() to allow null.
         if (catalogue != null) {

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -39,21 +39,21 @@ public final class CustomizationInfoJsonAdapter extends JsonAdapter<Customizatio
         JsonReader.Options names = JsonReader.Options.of("id", "name", "type", "min", "max", "options");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
         // A nullable Integer adapter is used, so JSON null for min or max is accepted and kept as
         // null.
-        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.class, ShareTarget.emptySet(), "min");
+        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "min");
         Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "adapter(...)");
         this.nullableIntAdapter = intJsonAdapter;
-        JsonAdapter<List<CustomizationOption>> optionListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, CustomizationOption.class), ShareTarget.emptySet(), "options");
+        JsonAdapter<List<CustomizationOption>> optionListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, CustomizationOption.class), SetsKt.emptySet(), "options");
         Intrinsics.checkNotNullExpressionValue(optionListJsonAdapter, "adapter(...)");
         this.listOfCustomizationOptionAdapter = optionListJsonAdapter;
     }
 
     @Override
-    public CustomizationInfo fromJson(JsonReader jsonReader) {
+    public CustomizationInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
@@ -74,19 +74,19 @@ public final class CustomizationInfoJsonAdapter extends JsonAdapter<Customizatio
                     case 0:
                         id = (String) this.stringAdapter.fromJson(jsonReader);
                         if (id == null) {
-                            throw BlntDialog.unexpectedNull("id", "id", jsonReader);
+                            throw Util.unexpectedNull("id", "id", jsonReader);
                         }
                         continue;
                     case 1:
                         name = (String) this.stringAdapter.fromJson(jsonReader);
                         if (name == null) {
-                            throw BlntDialog.unexpectedNull("name", "name", jsonReader);
+                            throw Util.unexpectedNull("name", "name", jsonReader);
                         }
                         continue;
                     case 2:
                         type = (String) this.stringAdapter.fromJson(jsonReader);
                         if (type == null) {
-                            throw BlntDialog.unexpectedNull("type", "type", jsonReader);
+                            throw Util.unexpectedNull("type", "type", jsonReader);
                         }
                         continue;
                     case 3:
@@ -103,7 +103,7 @@ public final class CustomizationInfoJsonAdapter extends JsonAdapter<Customizatio
                     case 5:
                         list = (List) this.listOfCustomizationOptionAdapter.fromJson(jsonReader);
                         if (list == null) {
-                            throw BlntDialog.unexpectedNull("options_", "options", jsonReader);
+                            throw Util.unexpectedNull("options_", "options", jsonReader);
                         }
                         continue;
                 }
@@ -113,15 +113,15 @@ public final class CustomizationInfoJsonAdapter extends JsonAdapter<Customizatio
             // is needed.
             if (mask == -25) {
                 if (id == null) {
-                    throw BlntDialog.missingProperty("id", "id", jsonReader);
+                    throw Util.missingProperty("id", "id", jsonReader);
                 } else if (name == null) {
-                    throw BlntDialog.missingProperty("name", "name", jsonReader);
+                    throw Util.missingProperty("name", "name", jsonReader);
                 } else if (type == null) {
-                    throw BlntDialog.missingProperty("type", "type", jsonReader);
+                    throw Util.missingProperty("type", "type", jsonReader);
                 } else if (list != null) {
                     return new CustomizationInfo(id, name, type, min, max, list);
                 } else {
-                    throw BlntDialog.missingProperty("options_", "options", jsonReader);
+                    throw Util.missingProperty("options_", "options", jsonReader);
                 }
             } else {
                 // When min or max was absent, the synthetic constructor is given the mask so that
@@ -130,16 +130,16 @@ public final class CustomizationInfoJsonAdapter extends JsonAdapter<Customizatio
                 if (constructor == null) {
                     // The parameter list must match the synthetic default constructor exactly: the
                     // six properties, an int mask, and the marker type.
-                    constructor = CustomizationInfo.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Integer.class, Integer.class, List.class, Integer.TYPE, BlntDialog.CONSTRUCTOR_MARKER});
+                    constructor = CustomizationInfo.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Integer.class, Integer.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 if (id == null) {
-                    throw BlntDialog.missingProperty("id", "id", jsonReader);
+                    throw Util.missingProperty("id", "id", jsonReader);
                 } else if (name == null) {
-                    throw BlntDialog.missingProperty("name", "name", jsonReader);
+                    throw Util.missingProperty("name", "name", jsonReader);
                 } else if (type == null) {
-                    throw BlntDialog.missingProperty("type", "type", jsonReader);
+                    throw Util.missingProperty("type", "type", jsonReader);
                 } else if (list != null) {
                     // The trailing null fills the marker parameter. For example, if only max was
                     // absent, the mask is -9 and bit 4 selects max's default.
@@ -147,7 +147,7 @@ public final class CustomizationInfoJsonAdapter extends JsonAdapter<Customizatio
                     Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (CustomizationInfo) newInstance;
                 } else {
-                    throw BlntDialog.missingProperty("options_", "options", jsonReader);
+                    throw Util.missingProperty("options_", "options", jsonReader);
                 }
             }
         } catch (Throwable thrown) {
@@ -158,7 +158,7 @@ public final class CustomizationInfoJsonAdapter extends JsonAdapter<Customizatio
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomizationInfo customizationInfo) {
+    public void toJson(JsonWriter jsonWriter, CustomizationInfo customizationInfo) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (customizationInfo != null) {
             jsonWriter.beginObject();

@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.ecom.model
 
 import ai.lorvator.app.utils.JsonUtils
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -17,7 +18,7 @@ data class CustomizationOption(
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        Price.CREATOR.createFromParcel(parcel)
+        parcelableCreator<Price>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -27,18 +27,18 @@ public final class CustomizationOptionJsonAdapter extends JsonAdapter<Customizat
         JsonReader.Options names = JsonReader.Options.of("id", "name", "price");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
         // price is decoded by Moshi's Price adapter, so its own rules for required fields apply
         // inside the nested object.
-        JsonAdapter<Price> priceJsonAdapter = moshi.adapter(Price.class, ShareTarget.emptySet(), "price");
+        JsonAdapter<Price> priceJsonAdapter = moshi.adapter(Price.class, SetsKt.emptySet(), "price");
         Intrinsics.checkNotNullExpressionValue(priceJsonAdapter, "adapter(...)");
         this.priceAdapter = priceJsonAdapter;
     }
 
     @Override
-    public CustomizationOption fromJson(JsonReader jsonReader) {
+    public CustomizationOption fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
@@ -52,19 +52,19 @@ public final class CustomizationOptionJsonAdapter extends JsonAdapter<Customizat
                 if (index == 0) {
                     id = (String) this.stringAdapter.fromJson(jsonReader);
                     if (id == null) {
-                        throw BlntDialog.unexpectedNull("id", "id", jsonReader);
+                        throw Util.unexpectedNull("id", "id", jsonReader);
                     }
                 } else if (index == 1) {
                     name = (String) this.stringAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        throw BlntDialog.unexpectedNull("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                 } else if (index == 2) {
                     // An explicit null price is rejected immediately. An absent price is reported
                     // only after endObject.
                     price = (Price) this.priceAdapter.fromJson(jsonReader);
                     if (price == null) {
-                        throw BlntDialog.unexpectedNull("price", "price", jsonReader);
+                        throw Util.unexpectedNull("price", "price", jsonReader);
                     }
                 }
             } else {
@@ -76,18 +76,18 @@ public final class CustomizationOptionJsonAdapter extends JsonAdapter<Customizat
         // After the object is closed, the first missing property found in the order id, name,
         // price is reported.
         if (id == null) {
-            throw BlntDialog.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         } else if (name == null) {
-            throw BlntDialog.missingProperty("name", "name", jsonReader);
+            throw Util.missingProperty("name", "name", jsonReader);
         } else if (price != null) {
             return new CustomizationOption(id, name, price);
         } else {
-            throw BlntDialog.missingProperty("price", "price", jsonReader);
+            throw Util.missingProperty("price", "price", jsonReader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomizationOption customizationOption) {
+    public void toJson(JsonWriter jsonWriter, CustomizationOption customizationOption) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Writing a null option throws. Callers must use nullSafe() to allow null.
         if (customizationOption != null) {

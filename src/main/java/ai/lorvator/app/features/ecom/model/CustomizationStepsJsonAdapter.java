@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -29,18 +29,18 @@ public final class CustomizationStepsJsonAdapter extends JsonAdapter<Customizati
         JsonReader.Options names = JsonReader.Options.of("title", "customizations");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "title");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
         // Each list element is decoded with CustomizationInfoJsonAdapter's rules, so one bad
         // element fails the whole steps object.
-        JsonAdapter<List<CustomizationInfo>> infoListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, CustomizationInfo.class), ShareTarget.emptySet(), "customizations");
+        JsonAdapter<List<CustomizationInfo>> infoListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, CustomizationInfo.class), SetsKt.emptySet(), "customizations");
         Intrinsics.checkNotNullExpressionValue(infoListJsonAdapter, "adapter(...)");
         this.listOfCustomizationInfoAdapter = infoListJsonAdapter;
     }
 
     @Override
-    public CustomizationSteps fromJson(JsonReader jsonReader) {
+    public CustomizationSteps fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -53,12 +53,12 @@ public final class CustomizationStepsJsonAdapter extends JsonAdapter<Customizati
                     // immediately.
                     str = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str == null) {
-                        throw BlntDialog.unexpectedNull("title", "title", jsonReader);
+                        throw Util.unexpectedNull("title", "title", jsonReader);
                     }
                 } else if (index == 1) {
                     list = (List) this.listOfCustomizationInfoAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        throw BlntDialog.unexpectedNull("customizations", "customizations", jsonReader);
+                        throw Util.unexpectedNull("customizations", "customizations", jsonReader);
                     }
                 }
             } else {
@@ -71,16 +71,16 @@ public final class CustomizationStepsJsonAdapter extends JsonAdapter<Customizati
         jsonReader.endObject();
         // title is checked before customizations, so an empty object reports title as missing.
         if (str == null) {
-            throw BlntDialog.missingProperty("title", "title", jsonReader);
+            throw Util.missingProperty("title", "title", jsonReader);
         } else if (list != null) {
             return new CustomizationSteps(str, list);
         } else {
-            throw BlntDialog.missingProperty("customizations", "customizations", jsonReader);
+            throw Util.missingProperty("customizations", "customizations", jsonReader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomizationSteps customizationSteps) {
+    public void toJson(JsonWriter jsonWriter, CustomizationSteps customizationSteps) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws rather than writing null. Use nullSafe() for nullable output.
         if (customizationSteps != null) {

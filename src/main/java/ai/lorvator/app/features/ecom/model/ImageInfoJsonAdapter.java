@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -34,7 +34,7 @@ public final class ImageInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public ImageInfo fromJson(JsonReader reader) {
+    public ImageInfo fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -69,7 +69,7 @@ public final class ImageInfoJsonAdapter extends JsonAdapter {
                 Class intClass = Integer.TYPE;
                 // This is the defaults constructor that takes an extra int mask and a marker
                 // argument; its signature must match ImageInfo's parameter list.
-                constructor = ImageInfo.class.getDeclaredConstructor(stringClass, stringClass, intClass, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = ImageInfo.class.getDeclaredConstructor(stringClass, stringClass, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
@@ -103,7 +103,7 @@ public final class ImageInfoJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of("id", "url");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.nullableStringAdapter = stringJsonAdapter;
     }

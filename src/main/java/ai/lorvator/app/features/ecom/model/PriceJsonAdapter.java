@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -44,25 +44,25 @@ public final class PriceJsonAdapter extends JsonAdapter {
             } else if (index == 0) {
                 currency = (String) this.stringAdapter.fromJson(reader);
                 if (currency == null) {
-                    throw BlntDialog.unexpectedNull("currency", "currency", reader);
+                    throw Util.unexpectedNull("currency", "currency", reader);
                 }
             } else if (index == 1) {
                 // The long adapter fails on non-integral JSON numbers rather than truncating them.
                 price = (Long) this.longAdapter.fromJson(reader);
                 if (price == null) {
-                    throw BlntDialog.unexpectedNull("price", "price", reader);
+                    throw Util.unexpectedNull("price", "price", reader);
                 }
             }
         }
         reader.endObject();
         if (currency == null) {
-            throw BlntDialog.missingProperty("currency", "currency", reader);
+            throw Util.missingProperty("currency", "currency", reader);
         }
         // Currency is checked first, so when both keys are missing the error names currency.
         if (price != null) {
             return new Price(currency, price.longValue());
         }
-        throw BlntDialog.missingProperty("price", "price", reader);
+        throw Util.missingProperty("price", "price", reader);
     }
 
     public void toJson(JsonWriter writer, Price value_) throws IOException {
@@ -84,12 +84,12 @@ public final class PriceJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of("currency", "price");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "currency");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "currency");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
         // Long.TYPE gives the primitive adapter, which treats JSON null as an error and not as a
         // value.
-        JsonAdapter longJsonAdapter = moshi.adapter(Long.TYPE, ShareTarget.emptySet(), "price");
+        JsonAdapter longJsonAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "price");
         Intrinsics.checkNotNullExpressionValue(longJsonAdapter, "adapter(...)");
         this.longAdapter = longJsonAdapter;
     }

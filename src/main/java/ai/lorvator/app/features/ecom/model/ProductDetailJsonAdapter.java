@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -46,13 +46,13 @@ public final class ProductDetailJsonAdapter extends JsonAdapter {
             } else if (index == 0) {
                 description = (String) this.stringAdapter.fromJson(reader);
                 if (description == null) {
-                    throw BlntDialog.unexpectedNull("description", "description", reader);
+                    throw Util.unexpectedNull("description", "description", reader);
                 }
             } else if (index == 1) {
                 // Null entries inside the array are not checked here, only the list itself.
                 list = (List) this.listOfImageInfoAdapter.fromJson(reader);
                 if (list == null) {
-                    throw BlntDialog.unexpectedNull("images", "images", reader);
+                    throw Util.unexpectedNull("images", "images", reader);
                 }
             }
         }
@@ -60,12 +60,12 @@ public final class ProductDetailJsonAdapter extends JsonAdapter {
         // Description is checked before images, so when both are missing the error names
         // description.
         if (description == null) {
-            throw BlntDialog.missingProperty("description", "description", reader);
+            throw Util.missingProperty("description", "description", reader);
         }
         if (list != null) {
             return new ProductDetail(description, list);
         }
-        throw BlntDialog.missingProperty("images", "images", reader);
+        throw Util.missingProperty("images", "images", reader);
     }
 
     public void toJson(JsonWriter writer, ProductDetail value_) throws IOException {
@@ -87,12 +87,12 @@ public final class ProductDetailJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of("description", "images");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "description");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "description");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.stringAdapter = stringJsonAdapter;
         // This is the list adapter for List<ImageInfo>, built from the shared Moshi instance so it
         // uses whatever ImageInfo adapter that instance holds.
-        JsonAdapter listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, ImageInfo.class), ShareTarget.emptySet(), "images");
+        JsonAdapter listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, ImageInfo.class), SetsKt.emptySet(), "images");
         Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "adapter(...)");
         this.listOfImageInfoAdapter = listJsonAdapter;
     }

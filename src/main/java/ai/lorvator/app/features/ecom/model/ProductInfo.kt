@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.ecom.model
 
 import ai.lorvator.app.model.TemplateData
+import kotlinx.parcelize.parcelableCreator
 import ai.lorvator.app.utils.JsonUtils
 
 import android.os.Parcel
@@ -59,10 +60,10 @@ data class ProductInfo(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString()!!,
-                Price.CREATOR.createFromParcel(parcel),
-                ImageInfo.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Price>().createFromParcel(parcel),
+                parcelableCreator<ImageInfo>().createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else ProductDetail.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<ProductDetail>().createFromParcel(
                     parcel
                 ),
                 parcel.readInt(),

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -41,42 +41,42 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
     private volatile Constructor<ProductInfo> constructorRef;
 
     public ProductInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indexes returned by P0 in fromJson, so it must match
         // the switch cases (0 = id ... 12 = qtyInCart).
         JsonReader.Options readerOptions = JsonReader.Options.of("id", "tag", "name", "price", "image", "link_text", "details", "max_quantity_allowed", "filter_values", "customization_steps", "suggested_customizations", "catalog_id", "qtyInCart");
-        Intrinsics.j(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         // The same String adapter backs nullable and non-null fields; nullness is enforced by the
         // checks in fromJson, not by the adapter.
-        JsonAdapter<String> qrRepoStr = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
-        Intrinsics.j(qrRepoStr, "adapter(...)");
+        JsonAdapter<String> qrRepoStr = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(qrRepoStr, "adapter(...)");
         this.stringAdapter = qrRepoStr;
-        JsonAdapter<String> qrRepoItem = moshi.adapter(String.class, ShareTarget.emptySet(), "tag");
-        Intrinsics.j(qrRepoItem, "adapter(...)");
+        JsonAdapter<String> qrRepoItem = moshi.adapter(String.class, SetsKt.emptySet(), "tag");
+        Intrinsics.checkNotNullExpressionValue(qrRepoItem, "adapter(...)");
         this.nullableStringAdapter = qrRepoItem;
-        JsonAdapter<Price> qrRepoPrice = moshi.adapter(Price.class, ShareTarget.emptySet(), "price");
-        Intrinsics.j(qrRepoPrice, "adapter(...)");
+        JsonAdapter<Price> qrRepoPrice = moshi.adapter(Price.class, SetsKt.emptySet(), "price");
+        Intrinsics.checkNotNullExpressionValue(qrRepoPrice, "adapter(...)");
         this.priceAdapter = qrRepoPrice;
-        JsonAdapter<ImageInfo> qrRepoTitle = moshi.adapter(ImageInfo.class, ShareTarget.emptySet(), "image");
-        Intrinsics.j(qrRepoTitle, "adapter(...)");
+        JsonAdapter<ImageInfo> qrRepoTitle = moshi.adapter(ImageInfo.class, SetsKt.emptySet(), "image");
+        Intrinsics.checkNotNullExpressionValue(qrRepoTitle, "adapter(...)");
         this.imageInfoAdapter = qrRepoTitle;
-        JsonAdapter<ProductDetail> qrRepoProductId = moshi.adapter(ProductDetail.class, ShareTarget.emptySet(), "details");
-        Intrinsics.j(qrRepoProductId, "adapter(...)");
+        JsonAdapter<ProductDetail> qrRepoProductId = moshi.adapter(ProductDetail.class, SetsKt.emptySet(), "details");
+        Intrinsics.checkNotNullExpressionValue(qrRepoProductId, "adapter(...)");
         this.nullableProductDetailAdapter = qrRepoProductId;
         // Integer.TYPE asks for the primitive int adapter, which is shared by max_quantity_allowed
         // and qtyInCart.
-        JsonAdapter<Integer> qrRepoQty = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "max_quantity_allowed");
-        Intrinsics.j(qrRepoQty, "adapter(...)");
+        JsonAdapter<Integer> qrRepoQty = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "max_quantity_allowed");
+        Intrinsics.checkNotNullExpressionValue(qrRepoQty, "adapter(...)");
         this.intAdapter = qrRepoQty;
-        JsonAdapter<Map<String, String>> qrRepoMap = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), ShareTarget.emptySet(), "filter_values");
-        Intrinsics.j(qrRepoMap, "adapter(...)");
+        JsonAdapter<Map<String, String>> qrRepoMap = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), SetsKt.emptySet(), "filter_values");
+        Intrinsics.checkNotNullExpressionValue(qrRepoMap, "adapter(...)");
         this.nullableMapOfStringStringAdapter = qrRepoMap;
-        JsonAdapter<List<CustomizationSteps>> qrRepoNullableStringList = moshi.adapter(Types.newParameterizedType(List.class, CustomizationSteps.class), ShareTarget.emptySet(), "customization_steps");
-        Intrinsics.j(qrRepoNullableStringList, "adapter(...)");
+        JsonAdapter<List<CustomizationSteps>> qrRepoNullableStringList = moshi.adapter(Types.newParameterizedType(List.class, CustomizationSteps.class), SetsKt.emptySet(), "customization_steps");
+        Intrinsics.checkNotNullExpressionValue(qrRepoNullableStringList, "adapter(...)");
         this.nullableListOfCustomizationStepsAdapter = qrRepoNullableStringList;
-        JsonAdapter<List<CartCustomization>> qrRepoNullableIntMap = moshi.adapter(Types.newParameterizedType(List.class, CartCustomization.class), ShareTarget.emptySet(), "suggested_customizations");
-        Intrinsics.j(qrRepoNullableIntMap, "adapter(...)");
+        JsonAdapter<List<CartCustomization>> qrRepoNullableIntMap = moshi.adapter(Types.newParameterizedType(List.class, CartCustomization.class), SetsKt.emptySet(), "suggested_customizations");
+        Intrinsics.checkNotNullExpressionValue(qrRepoNullableIntMap, "adapter(...)");
         this.nullableListOfCartCustomizationAdapter = qrRepoNullableIntMap;
 
     }
@@ -87,10 +87,10 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
     }
 
     @Override
-    public ProductInfo fromJson(JsonReader jsonReader) {
+    public ProductInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            Intrinsics.k(jsonReader, "reader");
-            jsonReader.e();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // Bit mask of parameters still to be defaulted; all bits start set and bit 12
             // (qtyInCart) is cleared when that key is read.
             int mask0 = -1;
@@ -109,20 +109,20 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
             List<CustomizationSteps> customization_steps_member = null;
             List<CartCustomization> suggested_customizations_member = null;
             String catalog_id_member = null;
-            while (jsonReader.q()) {
-                switch (jsonReader.P0(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     // Unknown key: its name and value are skipped, so extra fields in the payload
                     // are tolerated.
                     case -1:
-                        jsonReader.Z0();
-                        jsonReader.g1();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         continue;
                     case 0:
                         id_member = this.stringAdapter.fromJson(jsonReader);
                         // An explicit JSON null for a required field fails here; a missing key is
                         // reported later as a missing property instead.
                         if (id_member == null)
-                            throw BlntDialog.unexpectedNull("id", "id", jsonReader);
+                            throw Util.unexpectedNull("id", "id", jsonReader);
                         continue;
                     case 1:
                         tag_member = this.nullableStringAdapter.fromJson(jsonReader);
@@ -130,17 +130,17 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
                     case 2:
                         name_member = this.stringAdapter.fromJson(jsonReader);
                         if (name_member == null)
-                            throw BlntDialog.unexpectedNull("name", "name", jsonReader);
+                            throw Util.unexpectedNull("name", "name", jsonReader);
                         continue;
                     case 3:
                         price_member = this.priceAdapter.fromJson(jsonReader);
                         if (price_member == null)
-                            throw BlntDialog.unexpectedNull("price", "price", jsonReader);
+                            throw Util.unexpectedNull("price", "price", jsonReader);
                         continue;
                     case 4:
                         image_member = this.imageInfoAdapter.fromJson(jsonReader);
                         if (image_member == null)
-                            throw BlntDialog.unexpectedNull("image", "image", jsonReader);
+                            throw Util.unexpectedNull("image", "image", jsonReader);
                         continue;
                     case 5:
                         link_text_member = this.nullableStringAdapter.fromJson(jsonReader);
@@ -153,7 +153,7 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
                         // Checked here because the int adapter can return null for a JSON null,
                         // which must not reach a primitive int parameter.
                         if (qtyOrder_member == null)
-                            throw BlntDialog.unexpectedNull("max_quantity_allowed", "max_quantity_allowed", jsonReader);
+                            throw Util.unexpectedNull("max_quantity_allowed", "max_quantity_allowed", jsonReader);
                         continue;
                     case 8:
                         filter_values_member = this.nullableMapOfStringStringAdapter.fromJson(jsonReader);
@@ -170,7 +170,7 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
                     case 12:
                         qtyInCart_member = this.intAdapter.fromJson(jsonReader);
                         if (qtyInCart_member == null)
-                            throw BlntDialog.unexpectedNull("qtyInCart", "qtyInCart", jsonReader);
+                            throw Util.unexpectedNull("qtyInCart", "qtyInCart", jsonReader);
                         // -4097 is ~(1 << 12), clearing the qtyInCart bit to mark it as supplied.
                         mask0 = mask0 & -4097;
                         continue;
@@ -178,22 +178,22 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
                         continue;
                 }
             }
-            jsonReader.j();
+            jsonReader.endObject();
             // Every field was present, so the plain constructor is used and the reflective one is
             // never needed.
             if (mask0 == -4097) {
                 if (id_member == null)
-                    throw BlntDialog.missingProperty("id", "id", jsonReader);
+                    throw Util.missingProperty("id", "id", jsonReader);
                 if (name_member == null)
-                    throw BlntDialog.missingProperty("name", "name", jsonReader);
+                    throw Util.missingProperty("name", "name", jsonReader);
                 if (price_member == null)
-                    throw BlntDialog.missingProperty("price", "price", jsonReader);
+                    throw Util.missingProperty("price", "price", jsonReader);
                 if (image_member == null)
-                    throw BlntDialog.missingProperty("image", "image", jsonReader);
+                    throw Util.missingProperty("image", "image", jsonReader);
                 // Required fields are checked on both paths; an absent key throws here rather than
                 // passing null to the constructor.
                 if (qtyOrder_member == null)
-                    throw BlntDialog.missingProperty("max_quantity_allowed", "max_quantity_allowed", jsonReader);
+                    throw Util.missingProperty("max_quantity_allowed", "max_quantity_allowed", jsonReader);
                 return new ProductInfo(id_member, tag_member, name_member, price_member, image_member, link_text_member, details_member, qtyOrder_member, filter_values_member, customization_steps_member, suggested_customizations_member, catalog_id_member, qtyInCart_member);
             } else {
                 Constructor<ProductInfo> localConstructor = this.constructorRef;
@@ -201,30 +201,30 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
                     // Default-argument constructor: the 13 fields, then the int mask, then an
                     // unused marker; this parameter list must stay in step with the ProductInfo
                     // fields.
-                    Constructor<ProductInfo> localConstructor2 = ProductInfo.class.getDeclaredConstructor(String.class, String.class, String.class, Price.class, ImageInfo.class, String.class, ProductDetail.class, Integer.TYPE, Map.class, List.class, List.class, String.class, Integer.TYPE, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER);
+                    Constructor<ProductInfo> localConstructor2 = ProductInfo.class.getDeclaredConstructor(String.class, String.class, String.class, Price.class, ImageInfo.class, String.class, ProductDetail.class, Integer.TYPE, Map.class, List.class, List.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor2;
-                    Intrinsics.j(localConstructor2, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor2, "also(...)");
                     localConstructor = localConstructor2;
                 }
                 // 15 slots = 13 field values, the mask and the marker.
                 Object[] objArr = new Object[15];
                 if (id_member == null)
-                    throw BlntDialog.missingProperty("id", "id", jsonReader);
+                    throw Util.missingProperty("id", "id", jsonReader);
                 objArr[0] = id_member;
                 objArr[1] = tag_member;
                 if (name_member == null)
-                    throw BlntDialog.missingProperty("name", "name", jsonReader);
+                    throw Util.missingProperty("name", "name", jsonReader);
                 objArr[2] = name_member;
                 if (price_member == null)
-                    throw BlntDialog.missingProperty("price", "price", jsonReader);
+                    throw Util.missingProperty("price", "price", jsonReader);
                 objArr[3] = price_member;
                 if (image_member == null)
-                    throw BlntDialog.missingProperty("image", "image", jsonReader);
+                    throw Util.missingProperty("image", "image", jsonReader);
                 objArr[4] = image_member;
                 objArr[5] = link_text_member;
                 objArr[6] = details_member;
                 if (qtyOrder_member == null)
-                    throw BlntDialog.missingProperty("max_quantity_allowed", "max_quantity_allowed", jsonReader);
+                    throw Util.missingProperty("max_quantity_allowed", "max_quantity_allowed", jsonReader);
                 objArr[7] = qtyOrder_member;
                 objArr[8] = filter_values_member;
                 objArr[9] = customization_steps_member;
@@ -236,7 +236,7 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
                 objArr[13] = mask0;
                 objArr[14] = null;
                 ProductInfo newInstance = localConstructor.newInstance(objArr);
-                Intrinsics.j(newInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return newInstance;
             }
         } catch (Throwable throwable) {
@@ -247,42 +247,42 @@ public final class ProductInfoJsonAdapter extends JsonAdapter<ProductInfo> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, ProductInfo productInfo) {
-        Intrinsics.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, ProductInfo productInfo) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null values are rejected; callers wanting null output must use nullSafe().
         if (productInfo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // Every field is always written, including nulls, in the same order as the read
             // options.
-            jsonWriter.f();
-            jsonWriter.R("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.stringAdapter.toJson(jsonWriter, productInfo.getId());
-            jsonWriter.R("tag");
+            jsonWriter.name("tag");
             this.nullableStringAdapter.toJson(jsonWriter, productInfo.getTag());
-            jsonWriter.R("name");
+            jsonWriter.name("name");
             this.stringAdapter.toJson(jsonWriter, productInfo.getName());
-            jsonWriter.R("price");
+            jsonWriter.name("price");
             this.priceAdapter.toJson(jsonWriter, productInfo.getPrice());
-            jsonWriter.R("image");
+            jsonWriter.name("image");
             this.imageInfoAdapter.toJson(jsonWriter, productInfo.getImage());
-            jsonWriter.R("link_text");
+            jsonWriter.name("link_text");
             this.nullableStringAdapter.toJson(jsonWriter, productInfo.getLink_text());
-            jsonWriter.R("details");
+            jsonWriter.name("details");
             this.nullableProductDetailAdapter.toJson(jsonWriter, productInfo.getDetails());
-            jsonWriter.R("max_quantity_allowed");
+            jsonWriter.name("max_quantity_allowed");
             this.intAdapter.toJson(jsonWriter, productInfo.getMax_quantity_allowed());
-            jsonWriter.R("filter_values");
+            jsonWriter.name("filter_values");
             this.nullableMapOfStringStringAdapter.toJson(jsonWriter, productInfo.getFilter_values());
-            jsonWriter.R("customization_steps");
+            jsonWriter.name("customization_steps");
             this.nullableListOfCustomizationStepsAdapter.toJson(jsonWriter, productInfo.getCustomization_steps());
-            jsonWriter.R("suggested_customizations");
+            jsonWriter.name("suggested_customizations");
             this.nullableListOfCartCustomizationAdapter.toJson(jsonWriter, productInfo.getSuggested_customizations());
-            jsonWriter.R("catalog_id");
+            jsonWriter.name("catalog_id");
             this.nullableStringAdapter.toJson(jsonWriter, productInfo.getCatalog_id());
-            jsonWriter.R("qtyInCart");
+            jsonWriter.name("qtyInCart");
             this.intAdapter.toJson(jsonWriter, productInfo.getQtyInCart());
-            jsonWriter.r();
+            jsonWriter.endObject();
         }
     }
 

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,20 +28,20 @@ public final class RemoveItemCartInfoJsonAdapter extends JsonAdapter<RemoveItemC
     private volatile Constructor<RemoveItemCartInfo> constructorRef;
 
     public RemoveItemCartInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Name order sets the switch indexes: 0 cartItemIndex, 1 product_details, 2
         // customization_text.
         JsonReader.Options readerOptions = JsonReader.Options.of("cartItemIndex", "product_details", "customization_text");
-        Intrinsics.j(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<Integer> qrRepoOrderId = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "cartItemIndex");
-        Intrinsics.j(qrRepoOrderId, "adapter(...)");
+        JsonAdapter<Integer> qrRepoOrderId = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "cartItemIndex");
+        Intrinsics.checkNotNullExpressionValue(qrRepoOrderId, "adapter(...)");
         this.intAdapter = qrRepoOrderId;
-        JsonAdapter<ProductInfo> qrRepoPrice = moshi.adapter(ProductInfo.class, ShareTarget.emptySet(), "product_details");
-        Intrinsics.j(qrRepoPrice, "adapter(...)");
+        JsonAdapter<ProductInfo> qrRepoPrice = moshi.adapter(ProductInfo.class, SetsKt.emptySet(), "product_details");
+        Intrinsics.checkNotNullExpressionValue(qrRepoPrice, "adapter(...)");
         this.nullableProductInfoAdapter = qrRepoPrice;
-        JsonAdapter<String> qrRepoName = moshi.adapter(String.class, ShareTarget.emptySet(), "customization_text");
-        Intrinsics.j(qrRepoName, "adapter(...)");
+        JsonAdapter<String> qrRepoName = moshi.adapter(String.class, SetsKt.emptySet(), "customization_text");
+        Intrinsics.checkNotNullExpressionValue(qrRepoName, "adapter(...)");
         this.nullableStringAdapter = qrRepoName;
     }
 
@@ -51,24 +51,24 @@ public final class RemoveItemCartInfoJsonAdapter extends JsonAdapter<RemoveItemC
     }
 
     @Override
-    public RemoveItemCartInfo fromJson(JsonReader jsonReader) {
+    public RemoveItemCartInfo fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            Intrinsics.k(jsonReader, "reader");
-            jsonReader.e();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             int mask0 = -1;
             Integer cartItemIndex_member = null;
             ProductInfo  product_details_member = null;
             String  customization_text_member = null;
-            while (jsonReader.q()) {
-                switch (jsonReader.P0(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
-                        jsonReader.Z0();
-                        jsonReader.g1();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         continue;
                     case 0:
                         cartItemIndex_member = this.intAdapter.fromJson(jsonReader);
                         if (cartItemIndex_member == null)
-                            throw BlntDialog.unexpectedNull("cartItemIndex", "cartItemIndex", jsonReader);
+                            throw Util.unexpectedNull("cartItemIndex", "cartItemIndex", jsonReader);
                         continue;
                     case 1:
                         product_details_member = this.nullableProductInfoAdapter.fromJson(jsonReader);
@@ -85,27 +85,27 @@ public final class RemoveItemCartInfoJsonAdapter extends JsonAdapter<RemoveItemC
                         continue;
                 }
             }
-            jsonReader.j();
+            jsonReader.endObject();
             // -7 means both optional bits are cleared (-1 & -3 & -5), so every parameter was given
             // and no defaults apply.
             if (mask0 == -7) {
                 if (cartItemIndex_member == null)
-                    throw BlntDialog.missingProperty("cartItemIndex", "cartItemIndex", jsonReader);
+                    throw Util.missingProperty("cartItemIndex", "cartItemIndex", jsonReader);
                 return new RemoveItemCartInfo(cartItemIndex_member, product_details_member, customization_text_member);
             } else {
                 Constructor<RemoveItemCartInfo> localConstructor = this.constructorRef;
                 if (localConstructor == null) {
                     // Parameters are the three fields, the int mask and the marker, which must
                     // match RemoveItemCartInfo's constructor.
-                    Constructor<RemoveItemCartInfo> localConstructor2 = RemoveItemCartInfo.class.getDeclaredConstructor(Integer.TYPE, ProductInfo.class, String.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER);
+                    Constructor<RemoveItemCartInfo> localConstructor2 = RemoveItemCartInfo.class.getDeclaredConstructor(Integer.TYPE, ProductInfo.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor2;
-                    Intrinsics.j(localConstructor2, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor2, "also(...)");
                     localConstructor = localConstructor2;
                 }
                 // 5 slots = 3 field values, the mask and the marker.
                 Object[] objArr = new Object[5];
                 if (cartItemIndex_member == null)
-                    throw BlntDialog.missingProperty("cartItemIndex", "cartItemIndex", jsonReader);
+                    throw Util.missingProperty("cartItemIndex", "cartItemIndex", jsonReader);
                 // Boxed back into Integer because reflective invocation takes objects and unboxes
                 // it for the int parameter.
                 objArr[0] = Integer.valueOf(cartItemIndex_member);
@@ -114,7 +114,7 @@ public final class RemoveItemCartInfoJsonAdapter extends JsonAdapter<RemoveItemC
                 objArr[3] = mask0;
                 objArr[4] = null;
                 RemoveItemCartInfo newInstance = localConstructor.newInstance(objArr);
-                Intrinsics.j(newInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return newInstance;
             }
         } catch (Throwable throwable) {
@@ -124,19 +124,19 @@ public final class RemoveItemCartInfoJsonAdapter extends JsonAdapter<RemoveItemC
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, RemoveItemCartInfo removeItemCartInfo) {
-        Intrinsics.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, RemoveItemCartInfo removeItemCartInfo) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (removeItemCartInfo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            jsonWriter.f();
-            jsonWriter.R("cartItemIndex");
+            jsonWriter.beginObject();
+            jsonWriter.name("cartItemIndex");
             this.intAdapter.toJson(jsonWriter, removeItemCartInfo.getCartItemIndex());
-            jsonWriter.R("product_details");
+            jsonWriter.name("product_details");
             this.nullableProductInfoAdapter.toJson(jsonWriter, removeItemCartInfo.getProduct_details());
-            jsonWriter.R("customization_text");
+            jsonWriter.name("customization_text");
             this.nullableStringAdapter.toJson(jsonWriter, removeItemCartInfo.getCustomization_text());
-            jsonWriter.r();
+            jsonWriter.endObject();
         }
     }
 

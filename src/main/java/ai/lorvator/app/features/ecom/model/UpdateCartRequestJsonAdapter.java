@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.ecom.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,16 +26,16 @@ public final class UpdateCartRequestJsonAdapter extends JsonAdapter<UpdateCartRe
 
 
     public UpdateCartRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is bot_uuid and index 1 is cart, matching the switch below.
         JsonReader.Options readerOptions = JsonReader.Options.of("bot_uuid", "cart");
-        Intrinsics.j(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> qrRepoId = moshi.adapter(String.class, ShareTarget.emptySet(), "bot_uuid");
-        Intrinsics.j(qrRepoId, "adapter(...)");
+        JsonAdapter<String> qrRepoId = moshi.adapter(String.class, SetsKt.emptySet(), "bot_uuid");
+        Intrinsics.checkNotNullExpressionValue(qrRepoId, "adapter(...)");
         this.stringAdapter = qrRepoId;
-        JsonAdapter<List<CartInfo>> qrRepoCart = moshi.adapter(Types.newParameterizedType(List.class, CartInfo.class), ShareTarget.emptySet(), "cart");
-        Intrinsics.j(qrRepoCart, "adapter(...)");
+        JsonAdapter<List<CartInfo>> qrRepoCart = moshi.adapter(Types.newParameterizedType(List.class, CartInfo.class), SetsKt.emptySet(), "cart");
+        Intrinsics.checkNotNullExpressionValue(qrRepoCart, "adapter(...)");
         this.listOfCartInfoAdapter = qrRepoCart;
     }
 
@@ -46,57 +46,57 @@ public final class UpdateCartRequestJsonAdapter extends JsonAdapter<UpdateCartRe
 
 
     @Override
-    public UpdateCartRequest fromJson(JsonReader jsonReader) {
-        Intrinsics.k(jsonReader, "reader");
-        jsonReader.e();
+    public UpdateCartRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         List<CartInfo> cart_member = null;
         String bot_member = null;
-        while (jsonReader.q()) {
-            switch (jsonReader.P0(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 // Unknown keys are skipped together with their values.
                 case -1:
-                    jsonReader.Z0();
-                    jsonReader.g1();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     continue;
                 case 0:
                     bot_member = this.stringAdapter.fromJson(jsonReader);
                     if (bot_member == null)
-                        throw BlntDialog.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
+                        throw Util.unexpectedNull("bot_uuid", "bot_uuid", jsonReader);
                     continue;
                 case 1:
                     cart_member = this.listOfCartInfoAdapter.fromJson(jsonReader);
                     // A JSON null for cart fails here; an empty array is accepted as an empty
                     // list.
                     if (cart_member == null)
-                        throw BlntDialog.unexpectedNull("cart", "cart", jsonReader);
+                        throw Util.unexpectedNull("cart", "cart", jsonReader);
                     continue;
                 default:
                     continue;
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // Absent keys are rejected only after the whole object is read, so the order of keys in
         // the input does not matter.
         if (bot_member == null)
-            throw BlntDialog.missingProperty("bot_uuid", "bot_uuid", jsonReader);
+            throw Util.missingProperty("bot_uuid", "bot_uuid", jsonReader);
         if (cart_member == null)
-            throw BlntDialog.missingProperty("cart", "cart", jsonReader);
+            throw Util.missingProperty("cart", "cart", jsonReader);
         return new UpdateCartRequest(bot_member, cart_member);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, UpdateCartRequest updateCartRequest) {
-        Intrinsics.k(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, UpdateCartRequest updateCartRequest) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null requests are rejected; wrap with nullSafe() to write null.
         if (updateCartRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            jsonWriter.f();
-            jsonWriter.R("bot_uuid");
+            jsonWriter.beginObject();
+            jsonWriter.name("bot_uuid");
             this.stringAdapter.toJson(jsonWriter, updateCartRequest.getBot_uuid());
-            jsonWriter.R("cart");
+            jsonWriter.name("cart");
             this.listOfCartInfoAdapter.toJson(jsonWriter, updateCartRequest.getCart());
-            jsonWriter.r();
+            jsonWriter.endObject();
         }
     }
 }

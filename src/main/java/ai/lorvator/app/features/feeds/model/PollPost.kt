@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.feeds.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import app.common.livedata.DateHelper
 import com.squareup.moshi.Json
@@ -115,8 +116,8 @@ data class PollPost(
                 },
                 parcel.readString()!!,
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else DeepLink.CREATOR.createFromParcel(parcel),
-                Author.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<DeepLink>().createFromParcel(parcel),
+                parcelableCreator<Author>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
                 parcel.readString(),

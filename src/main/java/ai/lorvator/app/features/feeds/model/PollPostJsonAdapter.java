@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.feeds.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -46,32 +46,32 @@ public final class PollPostJsonAdapter extends JsonAdapter<PollPost> {
     public PollPostJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The same non-null string adapter serves every required string property, not just id.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<List<String>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, String.class), ShareTarget.emptySet(), "images");
+        JsonAdapter<List<String>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "images");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.nullableListOfStringAdapter = adapter2;
-        JsonAdapter<List<Option>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, Option.class), ShareTarget.emptySet(), "options");
+        JsonAdapter<List<Option>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, Option.class), SetsKt.emptySet(), "options");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.mutableListOfOptionAdapter = adapter3;
-        JsonAdapter<Set<String>> adapter4 = moshi.adapter(Types.newParameterizedType(Set.class, String.class), ShareTarget.emptySet(), "userVote");
+        JsonAdapter<Set<String>> adapter4 = moshi.adapter(Types.newParameterizedType(Set.class, String.class), SetsKt.emptySet(), "userVote");
         Intrinsics.checkNotNullExpressionValue(adapter4, "adapter(...)");
         this.nullableMutableSetOfStringAdapter = adapter4;
-        JsonAdapter<DeepLink> adapter5 = moshi.adapter(DeepLink.class, ShareTarget.emptySet(), "deepLink");
+        JsonAdapter<DeepLink> adapter5 = moshi.adapter(DeepLink.class, SetsKt.emptySet(), "deepLink");
         Intrinsics.checkNotNullExpressionValue(adapter5, "adapter(...)");
         this.nullableDeepLinkAdapter = adapter5;
-        JsonAdapter<Author> adapter6 = moshi.adapter(Author.class, ShareTarget.emptySet(), "author");
+        JsonAdapter<Author> adapter6 = moshi.adapter(Author.class, SetsKt.emptySet(), "author");
         Intrinsics.checkNotNullExpressionValue(adapter6, "adapter(...)");
         this.authorAdapter = adapter6;
-        JsonAdapter<Integer> adapter7 = moshi.adapter(Integer.class, ShareTarget.emptySet(), "contentLabel");
+        JsonAdapter<Integer> adapter7 = moshi.adapter(Integer.class, SetsKt.emptySet(), "contentLabel");
         Intrinsics.checkNotNullExpressionValue(adapter7, "adapter(...)");
         this.nullableIntAdapter = adapter7;
-        JsonAdapter<String> adapter8 = moshi.adapter(String.class, ShareTarget.emptySet(), "customResponse");
+        JsonAdapter<String> adapter8 = moshi.adapter(String.class, SetsKt.emptySet(), "customResponse");
         Intrinsics.checkNotNullExpressionValue(adapter8, "adapter(...)");
         this.nullableStringAdapter = adapter8;
         // Boolean.TYPE gives the primitive boolean adapter, matching PollPost's boolean isSaved.
-        JsonAdapter<Boolean> adapter9 = moshi.adapter(Boolean.TYPE, ShareTarget.emptySet(), "isSaved");
+        JsonAdapter<Boolean> adapter9 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSaved");
         Intrinsics.checkNotNullExpressionValue(adapter9, "adapter(...)");
         this.booleanAdapter = adapter9;
     }
@@ -107,19 +107,19 @@ public final class PollPostJsonAdapter extends JsonAdapter<PollPost> {
                     case 0:
                         id = this.stringAdapter.fromJson(jsonReader);
                         if (id == null) {
-                            throw BlntDialog.unexpectedNull("id", "post_uuid", jsonReader);
+                            throw Util.unexpectedNull("id", "post_uuid", jsonReader);
                         }
                         break;
                     case 1:
                         pollType = this.stringAdapter.fromJson(jsonReader);
                         if (pollType == null) {
-                            throw BlntDialog.unexpectedNull("pollType", "poll_type", jsonReader);
+                            throw Util.unexpectedNull("pollType", "poll_type", jsonReader);
                         }
                         break;
                     case 2:
                         content = this.stringAdapter.fromJson(jsonReader);
                         if (content == null) {
-                            throw BlntDialog.unexpectedNull("content", "content", jsonReader);
+                            throw Util.unexpectedNull("content", "content", jsonReader);
                         }
                         break;
                     case 3:
@@ -130,7 +130,7 @@ public final class PollPostJsonAdapter extends JsonAdapter<PollPost> {
                     case 4:
                         optionList = this.mutableListOfOptionAdapter.fromJson(jsonReader);
                         if (optionList == null) {
-                            throw BlntDialog.unexpectedNull("options_", "options", jsonReader);
+                            throw Util.unexpectedNull("options_", "options", jsonReader);
                         }
                         break;
                     case 5:
@@ -139,13 +139,13 @@ public final class PollPostJsonAdapter extends JsonAdapter<PollPost> {
                     case 6:
                         expiryTimestamp = this.stringAdapter.fromJson(jsonReader);
                         if (expiryTimestamp == null) {
-                            throw BlntDialog.unexpectedNull("expiryTimestamp", "expires_at", jsonReader);
+                            throw Util.unexpectedNull("expiryTimestamp", "expires_at", jsonReader);
                         }
                         break;
                     case 7:
                         timestamp = this.stringAdapter.fromJson(jsonReader);
                         if (timestamp == null) {
-                            throw BlntDialog.unexpectedNull("timestamp", "created_at", jsonReader);
+                            throw Util.unexpectedNull("timestamp", "created_at", jsonReader);
                         }
                         break;
                     case 8:
@@ -154,7 +154,7 @@ public final class PollPostJsonAdapter extends JsonAdapter<PollPost> {
                     case 9:
                         author = this.authorAdapter.fromJson(jsonReader);
                         if (author == null) {
-                            throw BlntDialog.unexpectedNull("author", "author", jsonReader);
+                            throw Util.unexpectedNull("author", "author", jsonReader);
                         }
                         break;
                     case 10:
@@ -175,7 +175,7 @@ public final class PollPostJsonAdapter extends JsonAdapter<PollPost> {
                     case 13:
                         isSaved = this.booleanAdapter.fromJson(jsonReader);
                         if (isSaved == null) {
-                            throw BlntDialog.unexpectedNull("isSaved", "is_saved", jsonReader);
+                            throw Util.unexpectedNull("isSaved", "is_saved", jsonReader);
                         }
                         break;
                     default:
@@ -188,25 +188,25 @@ public final class PollPostJsonAdapter extends JsonAdapter<PollPost> {
             // and no defaults are needed.
             if (mask == -7169) {
                 if (id == null) {
-                    throw BlntDialog.missingProperty("id", "post_uuid", jsonReader);
+                    throw Util.missingProperty("id", "post_uuid", jsonReader);
                 } else if (pollType == null) {
-                    throw BlntDialog.missingProperty("pollType", "poll_type", jsonReader);
+                    throw Util.missingProperty("pollType", "poll_type", jsonReader);
                 } else if (content == null) {
-                    throw BlntDialog.missingProperty("content", "content", jsonReader);
+                    throw Util.missingProperty("content", "content", jsonReader);
                 } else if (optionList == null) {
-                    throw BlntDialog.missingProperty("options_", "options", jsonReader);
+                    throw Util.missingProperty("options_", "options", jsonReader);
                 } else if (expiryTimestamp == null) {
-                    throw BlntDialog.missingProperty("expiryTimestamp", "expires_at", jsonReader);
+                    throw Util.missingProperty("expiryTimestamp", "expires_at", jsonReader);
                 } else if (timestamp == null) {
-                    throw BlntDialog.missingProperty("timestamp", "created_at", jsonReader);
+                    throw Util.missingProperty("timestamp", "created_at", jsonReader);
                 } else if (author == null) {
-                    throw BlntDialog.missingProperty("author", "author", jsonReader);
+                    throw Util.missingProperty("author", "author", jsonReader);
                 } else if (isSaved != null) {
                     // contentLabel, customResponse and customOptionId go in as read, and null here
                     // means an explicit JSON null.
                     return new PollPost(id, pollType, content, images, optionList, userVote, expiryTimestamp, timestamp, deepLink, author, contentLabel, customResponse, customOptionId, isSaved.booleanValue());
                 } else {
-                    throw BlntDialog.missingProperty("isSaved", "is_saved", jsonReader);
+                    throw Util.missingProperty("isSaved", "is_saved", jsonReader);
                 }
             } else {
                 // At least one optional key was absent, so the synthetic constructor with a
@@ -235,7 +235,7 @@ public final class PollPostJsonAdapter extends JsonAdapter<PollPost> {
                     // for the mask.
                     parameterTypes[13] = Boolean.TYPE;
                     parameterTypes[14] = Integer.TYPE;
-                    parameterTypes[15] = BlntDialog.DEFAULT_CONSTRUCTOR_MARKER;
+                    parameterTypes[15] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructor = PollPost.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
@@ -243,19 +243,19 @@ public final class PollPostJsonAdapter extends JsonAdapter<PollPost> {
                 // Required properties are still checked on this path; the mask only covers the
                 // three optional ones.
                 if (id == null) {
-                    throw BlntDialog.missingProperty("id", "post_uuid", jsonReader);
+                    throw Util.missingProperty("id", "post_uuid", jsonReader);
                 } else if (pollType == null) {
-                    throw BlntDialog.missingProperty("pollType", "poll_type", jsonReader);
+                    throw Util.missingProperty("pollType", "poll_type", jsonReader);
                 } else if (content == null) {
-                    throw BlntDialog.missingProperty("content", "content", jsonReader);
+                    throw Util.missingProperty("content", "content", jsonReader);
                 } else if (optionList == null) {
-                    throw BlntDialog.missingProperty("options_", "options", jsonReader);
+                    throw Util.missingProperty("options_", "options", jsonReader);
                 } else if (expiryTimestamp == null) {
-                    throw BlntDialog.missingProperty("expiryTimestamp", "expires_at", jsonReader);
+                    throw Util.missingProperty("expiryTimestamp", "expires_at", jsonReader);
                 } else if (timestamp == null) {
-                    throw BlntDialog.missingProperty("timestamp", "created_at", jsonReader);
+                    throw Util.missingProperty("timestamp", "created_at", jsonReader);
                 } else if (author == null) {
-                    throw BlntDialog.missingProperty("author", "author", jsonReader);
+                    throw Util.missingProperty("author", "author", jsonReader);
                 } else if (isSaved != null) {
                     Object[] args = new Object[16];
                     args[0] = id;
@@ -282,7 +282,7 @@ public final class PollPostJsonAdapter extends JsonAdapter<PollPost> {
                     Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return newInstance;
                 } else {
-                    throw BlntDialog.missingProperty("isSaved", "is_saved", jsonReader);
+                    throw Util.missingProperty("isSaved", "is_saved", jsonReader);
                 }
             }
         } catch (Throwable thrown) {

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.feeds.model;
 
-import If.SetUtil;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -36,15 +36,15 @@ public final class UserQuizDataJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of("options", "userAnswer", "isSaved");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, QuizOption.class), SetUtil.emptySet(), "options");
+        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, QuizOption.class), SetsKt.emptySet(), "options");
         Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.nullableMutableListOfQuizOptionAdapter = listAdapter;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetUtil.emptySet(), "userAnswer");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "userAnswer");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.nullableStringAdapter = stringJsonAdapter;
         // Boolean.TYPE yields an adapter for the primitive, which rejects JSON null, hence the
         // unexpectedNull check below.
-        JsonAdapter booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetUtil.emptySet(), "isSaved");
+        JsonAdapter booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSaved");
         Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "adapter(...)");
         this.booleanAdapter = booleanJsonAdapter;
     }
@@ -67,7 +67,7 @@ public final class UserQuizDataJsonAdapter extends JsonAdapter {
                         if (savedValue != null) {
                             isSaved = savedValue;
                         } else {
-                            throw BlntDialog.unexpectedNull("isSaved", "isSaved", reader);
+                            throw Util.unexpectedNull("isSaved", "isSaved", reader);
                         }
                     }
                 } else {
@@ -85,7 +85,7 @@ public final class UserQuizDataJsonAdapter extends JsonAdapter {
         if (isSaved != null) {
             return new UserQuizData(list, userAnswer, isSaved.booleanValue());
         }
-        throw BlntDialog.missingProperty("isSaved", "isSaved", reader);
+        throw Util.missingProperty("isSaved", "isSaved", reader);
     }
 
     public void toJson(JsonWriter writer, UserQuizData userQuizData) throws IOException {

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.feeds.model
 
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 
 import com.squareup.moshi.JsonClass
 

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.feeds.model;
 
-import If.SetUtil;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -35,13 +35,13 @@ public final class UserReactionDataJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of("reactions", "user_reaction", "isSaved");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter reactionsJsonAdapter = moshi.adapter(Reactions.class, SetUtil.emptySet(), "reactions");
+        JsonAdapter reactionsJsonAdapter = moshi.adapter(Reactions.class, SetsKt.emptySet(), "reactions");
         Intrinsics.checkNotNullExpressionValue(reactionsJsonAdapter, "adapter(...)");
         this.reactionsAdapter = reactionsJsonAdapter;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetUtil.emptySet(), "user_reaction");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "user_reaction");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.nullableStringAdapter = stringJsonAdapter;
-        JsonAdapter booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetUtil.emptySet(), "isSaved");
+        JsonAdapter booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSaved");
         Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "adapter(...)");
         this.booleanAdapter = booleanJsonAdapter;
     }
@@ -64,7 +64,7 @@ public final class UserReactionDataJsonAdapter extends JsonAdapter {
                         if (savedValue != null) {
                             isSaved = savedValue;
                         } else {
-                            throw BlntDialog.unexpectedNull("isSaved", "isSaved", reader);
+                            throw Util.unexpectedNull("isSaved", "isSaved", reader);
                         }
                     }
                 } else {
@@ -74,7 +74,7 @@ public final class UserReactionDataJsonAdapter extends JsonAdapter {
                     } else {
                         // An explicit null for reactions fails here; an absent key fails after the
                         // loop instead.
-                        throw BlntDialog.unexpectedNull("reactions", "reactions", reader);
+                        throw Util.unexpectedNull("reactions", "reactions", reader);
                     }
                 }
             } else {
@@ -86,13 +86,13 @@ public final class UserReactionDataJsonAdapter extends JsonAdapter {
         // Required fields are checked in a fixed order, so with both missing the error names
         // reactions.
         if (reactions == null) {
-            throw BlntDialog.missingProperty("reactions", "reactions", reader);
+            throw Util.missingProperty("reactions", "reactions", reader);
         } else if (isSaved != null) {
             // Without defaults for any field, the constructor is called directly and no reflection
             // is needed.
             return new UserReactionData(reactions, userReaction, isSaved.booleanValue());
         } else {
-            throw BlntDialog.missingProperty("isSaved", "isSaved", reader);
+            throw Util.missingProperty("isSaved", "isSaved", reader);
         }
     }
 

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.feeds.model;
 
-import If.SetUtil;
+import kotlin.collections.SetsKt;
 
-import Je.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -40,22 +40,22 @@ public final class UserVoteDataJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of("options", "user_vote", "isSaved", "customResponse");
         Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, Option.class), SetUtil.emptySet(), "options");
+        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, Option.class), SetsKt.emptySet(), "options");
         Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.mutableListOfOptionAdapter = listAdapter;
-        JsonAdapter setAdapter = moshi.adapter(Types.newParameterizedType(Set.class, String.class), SetUtil.emptySet(), "user_vote");
+        JsonAdapter setAdapter = moshi.adapter(Types.newParameterizedType(Set.class, String.class), SetsKt.emptySet(), "user_vote");
         Intrinsics.checkNotNullExpressionValue(setAdapter, "adapter(...)");
         this.nullableMutableSetOfStringAdapter = setAdapter;
-        JsonAdapter booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetUtil.emptySet(), "isSaved");
+        JsonAdapter booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSaved");
         Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "adapter(...)");
         this.booleanAdapter = booleanJsonAdapter;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetUtil.emptySet(), "customResponse");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "customResponse");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "adapter(...)");
         this.nullableStringAdapter = stringJsonAdapter;
     }
 
     @Override
-    public UserVoteData fromJson(JsonReader reader) {
+    public UserVoteData fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -73,7 +73,7 @@ public final class UserVoteDataJsonAdapter extends JsonAdapter {
                         if (list == null) {
                             // Error messages use the property name "options_" while the JSON key
                             // is "options".
-                            throw BlntDialog.unexpectedNull("options_", "options", reader);
+                            throw Util.unexpectedNull("options_", "options", reader);
                         }
                     } else if (index == 1) {
                         // A null or missing user_vote set is accepted; the set adapter decides how
@@ -84,7 +84,7 @@ public final class UserVoteDataJsonAdapter extends JsonAdapter {
                         if (savedValue != null) {
                             isSaved = savedValue;
                         } else {
-                            throw BlntDialog.unexpectedNull("isSaved", "isSaved", reader);
+                            throw Util.unexpectedNull("isSaved", "isSaved", reader);
                         }
                     } else if (index == 3) {
                         customResponse = (String) this.nullableStringAdapter.fromJson(reader);
@@ -101,11 +101,11 @@ public final class UserVoteDataJsonAdapter extends JsonAdapter {
             // All defaulted parameters were present, so the primary constructor can be used
             if (mask == -9) {
                 if (list == null) {
-                    throw BlntDialog.missingProperty("options_", "options", reader);
+                    throw Util.missingProperty("options_", "options", reader);
                 } else if (isSaved != null) {
                     return new UserVoteData(list, set, isSaved.booleanValue(), customResponse);
                 } else {
-                    throw BlntDialog.missingProperty("isSaved", "isSaved", reader);
+                    throw Util.missingProperty("isSaved", "isSaved", reader);
                 }
             } else {
                 // The cached constructor is reused after the first lookup; the volatile field
@@ -114,12 +114,12 @@ public final class UserVoteDataJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     // The parameter list must match UserVoteData's defaults constructor: four
                     // fields, the int mask, then the marker.
-                    constructor = UserVoteData.class.getDeclaredConstructor(new Class[]{List.class, Set.class, Boolean.TYPE, String.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = UserVoteData.class.getDeclaredConstructor(new Class[]{List.class, Set.class, Boolean.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 if (list == null) {
-                    throw BlntDialog.missingProperty("options_", "options", reader);
+                    throw Util.missingProperty("options_", "options", reader);
                 } else if (isSaved != null) {
                     // The mask still has bit 3 set, so the constructor uses the default for
                     // customResponse, not the null passed here.
@@ -127,7 +127,7 @@ public final class UserVoteDataJsonAdapter extends JsonAdapter {
                     Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (UserVoteData) newInstance;
                 } else {
-                    throw BlntDialog.missingProperty("isSaved", "isSaved", reader);
+                    throw Util.missingProperty("isSaved", "isSaved", reader);
                 }
             }
         } catch (Throwable thrown) {

@@ -40,7 +40,7 @@ class AudioData(
     }
 
     fun getFormattedSize(): String? {
-        return AppUtils.instance.formatSize(size)
+        return AppUtils.instance.formatFileSize(size)
     }
 
     fun isOverSized():Boolean{

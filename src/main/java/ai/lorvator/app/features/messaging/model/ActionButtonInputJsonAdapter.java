@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,7 +23,7 @@ public final class ActionButtonInputJsonAdapter extends JsonAdapter<ActionButton
     public static final int $stable = 8;
 
     @Override
-    public ActionButtonInput fromJson(JsonReader reader) {
+    public ActionButtonInput fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Body body = null;
         List<CallToAction> list = null;
@@ -40,7 +40,7 @@ public final class ActionButtonInputJsonAdapter extends JsonAdapter<ActionButton
                     // An explicit JSON null for "body" fails at once, separately from the check
                     // below for a missing key.
                     if (body == null) {
-                        throw AdapterUtil.unexpectedNull("body", "body", reader);
+                        throw Util.unexpectedNull("body", "body", reader);
                     }
                     break;
                 case 1:
@@ -51,13 +51,13 @@ public final class ActionButtonInputJsonAdapter extends JsonAdapter<ActionButton
         reader.endObject();
         // This catches a "body" key that never appeared in the object.
         if (body == null) {
-            throw AdapterUtil.missingProperty("body", "body", reader);
+            throw Util.missingProperty("body", "body", reader);
         }
         return new ActionButtonInput(body, list);
     }
 
     @Override
-    public void toJson(JsonWriter writer, ActionButtonInput value_) {
+    public void toJson(JsonWriter writer, ActionButtonInput value_) throws java.io.IOException {
         // This adapter refuses null values; the message points callers to nullSafe().
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -73,11 +73,11 @@ public final class ActionButtonInputJsonAdapter extends JsonAdapter<ActionButton
     public ActionButtonInputJsonAdapter(Moshi moshi) {
         JsonReader.Options jsonAdapter = JsonReader.Options.of("body", "actions");
         this.options = jsonAdapter;
-        JsonAdapter<Body> adapter$1 = moshi.adapter(Body.class, ShareTarget.emptySet(), "body");
+        JsonAdapter<Body> adapter$1 = moshi.adapter(Body.class, SetsKt.emptySet(), "body");
         this.bodyAdapter = adapter$1;
         // The list adapter is built from the parameterized List<CallToAction> type so that element
         // types are kept.
-        JsonAdapter<List<CallToAction>> adapter$2 = moshi.adapter(Types.newParameterizedType(List.class, CallToAction.class), ShareTarget.emptySet(), "actions");
+        JsonAdapter<List<CallToAction>> adapter$2 = moshi.adapter(Types.newParameterizedType(List.class, CallToAction.class), SetsKt.emptySet(), "actions");
         this.nullableListOfCallToActionAdapter = adapter$2;
     }
 

@@ -57,7 +57,7 @@ data class ActionButtonInputMessage(
     override fun areContentsTheSame(templateData: TemplateData): Boolean {
         return templateData is ActionButtonInputMessage
                 && action.areContentsSame(templateData.action)
-                && templateData.state.textToSpeechState.isPlaying() == state.textToSpeechState.isPlaying()
+                && templateData.state.textToSpeechState.isPlaying == state.textToSpeechState.isPlaying
                 && templateData.is_rated == is_rated
                 && templateData.profilePicUri == profilePicUri
     }

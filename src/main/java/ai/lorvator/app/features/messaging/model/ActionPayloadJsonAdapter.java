@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,7 +22,7 @@ public final class ActionPayloadJsonAdapter extends JsonAdapter<ActionPayload> {
     public static final int $stable = 8;
 
     @Override
-    public ActionPayload fromJson(JsonReader reader) {
+    public ActionPayload fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // Bit 0 of the mask set means "use the default for payload". Reading the key clears
@@ -52,7 +52,7 @@ public final class ActionPayloadJsonAdapter extends JsonAdapter<ActionPayload> {
             // repeats the same work.
             Constructor<ActionPayload> constructor = this.constructorRef;
             if (constructor == null) {
-                Class<?>[] clsArr = {String.class, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class<?>[] clsArr = {String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = ActionPayload.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = constructor;
             }
@@ -66,7 +66,7 @@ public final class ActionPayloadJsonAdapter extends JsonAdapter<ActionPayload> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ActionPayload value_) {
+    public void toJson(JsonWriter writer, ActionPayload value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -79,7 +79,7 @@ public final class ActionPayloadJsonAdapter extends JsonAdapter<ActionPayload> {
     public ActionPayloadJsonAdapter(Moshi moshi) {
         JsonReader.Options jsonAdapter = JsonReader.Options.of("payload");
         this.options = jsonAdapter;
-        JsonAdapter<String> adapter$1 = moshi.adapter(String.class, ShareTarget.emptySet(), "payload");
+        JsonAdapter<String> adapter$1 = moshi.adapter(String.class, SetsKt.emptySet(), "payload");
         this.nullableStringAdapter = adapter$1;
     }
 

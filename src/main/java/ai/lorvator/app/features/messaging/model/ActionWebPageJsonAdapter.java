@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,7 +24,7 @@ public final class ActionWebPageJsonAdapter extends JsonAdapter<ActionWebPage> {
     public static final int $stable = 8;
 
     @Override
-    public ActionWebPage fromJson(JsonReader reader) {
+    public ActionWebPage fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // In the mask, bit 2 stands for payload and bit 3 for allow_website_downloads. A set
@@ -43,13 +43,13 @@ public final class ActionWebPageJsonAdapter extends JsonAdapter<ActionWebPage> {
                     case 0:
                         str = this.stringAdapter.fromJson(reader);
                         if (str == null) {
-                            throw AdapterUtil.unexpectedNull("title", "title", reader);
+                            throw Util.unexpectedNull("title", "title", reader);
                         }
                         break;
                     case 1:
                         str2 = this.stringAdapter.fromJson(reader);
                         if (str2 == null) {
-                            throw AdapterUtil.unexpectedNull("url", "url", reader);
+                            throw Util.unexpectedNull("url", "url", reader);
                         }
                         break;
                     case 2:
@@ -69,28 +69,28 @@ public final class ActionWebPageJsonAdapter extends JsonAdapter<ActionWebPage> {
             // were present, so the direct constructor is enough.
             if (mask == -13) {
                 if (str == null) {
-                    throw AdapterUtil.missingProperty("title", "title", reader);
+                    throw Util.missingProperty("title", "title", reader);
                 }
                 if (str2 != null) {
                     return new ActionWebPage(str, str2, str3, bool);
                 }
-                throw AdapterUtil.missingProperty("url", "url", reader);
+                throw Util.missingProperty("url", "url", reader);
             }
             // When any default is needed, the cached synthetic constructor gets the mask, and a
             // null marker as the last argument.
             Constructor<ActionWebPage> constructor = this.constructorRef;
             if (constructor == null) {
-                Class<?>[] clsArr = {String.class, String.class, String.class, Boolean.class, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class<?>[] clsArr = {String.class, String.class, String.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = ActionWebPage.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = constructor;
             }
             // The required-field checks are repeated on this path because the direct path returned
             // early.
             if (str == null) {
-                throw AdapterUtil.missingProperty("title", "title", reader);
+                throw Util.missingProperty("title", "title", reader);
             }
             if (str2 == null) {
-                throw AdapterUtil.missingProperty("url", "url", reader);
+                throw Util.missingProperty("url", "url", reader);
             }
             ActionWebPage newInstance = constructor.newInstance(str, str2, str3, bool, Integer.valueOf(mask), null);
             return newInstance;
@@ -100,7 +100,7 @@ public final class ActionWebPageJsonAdapter extends JsonAdapter<ActionWebPage> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ActionWebPage value_) {
+    public void toJson(JsonWriter writer, ActionWebPage value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -119,11 +119,11 @@ public final class ActionWebPageJsonAdapter extends JsonAdapter<ActionWebPage> {
     public ActionWebPageJsonAdapter(Moshi moshi) {
         JsonReader.Options jsonAdapter = JsonReader.Options.of("title", "url", "payload", "allow_website_downloads");
         this.options = jsonAdapter;
-        JsonAdapter<String> adapter$1 = moshi.adapter(String.class, ShareTarget.emptySet(), "title");
+        JsonAdapter<String> adapter$1 = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         this.stringAdapter = adapter$1;
-        JsonAdapter<String> adapter$2 = moshi.adapter(String.class, ShareTarget.emptySet(), "payload");
+        JsonAdapter<String> adapter$2 = moshi.adapter(String.class, SetsKt.emptySet(), "payload");
         this.nullableStringAdapter = adapter$2;
-        JsonAdapter<Boolean> adapter$3 = moshi.adapter(Boolean.class, ShareTarget.emptySet(), "allow_website_downloads");
+        JsonAdapter<Boolean> adapter$3 = moshi.adapter(Boolean.class, SetsKt.emptySet(), "allow_website_downloads");
         this.nullableBooleanAdapter = adapter$3;
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import sets.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,7 +28,7 @@ public final class ArticleCardDataJsonAdapter extends JsonAdapter<ArticleCardDat
     public static final int $stable = 8;
 
     @Override
-    public ArticleCardData fromJson(JsonReader reader) {
+    public ArticleCardData fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String str = null;
         List<String> list = null;
@@ -48,7 +48,7 @@ public final class ArticleCardDataJsonAdapter extends JsonAdapter<ArticleCardDat
                     // A present-but-null title fails here, while a missing title fails after
                     // endObject.
                     if (str == null) {
-                        throw AdapterUtil.unexpectedNull("title", "title", reader);
+                        throw Util.unexpectedNull("title", "title", reader);
                     }
                     break;
                 case 1:
@@ -60,7 +60,7 @@ public final class ArticleCardDataJsonAdapter extends JsonAdapter<ArticleCardDat
                 case 3:
                     str2 = this.stringAdapter.fromJson(reader);
                     if (str2 == null) {
-                        throw AdapterUtil.unexpectedNull("description", "description", reader);
+                        throw Util.unexpectedNull("description", "description", reader);
                     }
                     break;
                 case 4:
@@ -71,16 +71,16 @@ public final class ArticleCardDataJsonAdapter extends JsonAdapter<ArticleCardDat
         reader.endObject();
         // Title is checked before description, so a document missing both reports title.
         if (str == null) {
-            throw AdapterUtil.missingProperty("title", "title", reader);
+            throw Util.missingProperty("title", "title", reader);
         }
         if (str2 != null) {
             return new ArticleCardData(str, list, genericCardHeader, str2, list2);
         }
-        throw AdapterUtil.missingProperty("description", "description", reader);
+        throw Util.missingProperty("description", "description", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, ArticleCardData value_) {
+    public void toJson(JsonWriter writer, ArticleCardData value_) throws java.io.IOException {
         // A null value is rejected outright; nullSafe() is needed to write nulls.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -102,13 +102,13 @@ public final class ArticleCardDataJsonAdapter extends JsonAdapter<ArticleCardDat
     public ArticleCardDataJsonAdapter(Moshi moshi) {
         JsonReader.Options jsonAdapter = JsonReader.Options.of("title", "tags", "header", "description", "actions");
         this.options = jsonAdapter;
-        JsonAdapter<String> adapter$1 = moshi.adapter(String.class, ShareTarget.emptySet(), "title");
+        JsonAdapter<String> adapter$1 = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         this.stringAdapter = adapter$1;
-        JsonAdapter<List<String>> adapter$2 = moshi.adapter(Types.newParameterizedType(List.class, String.class), ShareTarget.emptySet(), "tags");
+        JsonAdapter<List<String>> adapter$2 = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "tags");
         this.nullableListOfStringAdapter = adapter$2;
-        JsonAdapter<GenericCardHeader> adapter$3 = moshi.adapter(GenericCardHeader.class, ShareTarget.emptySet(), "header");
+        JsonAdapter<GenericCardHeader> adapter$3 = moshi.adapter(GenericCardHeader.class, SetsKt.emptySet(), "header");
         this.nullableGenericCardHeaderAdapter = adapter$3;
-        JsonAdapter<List<CallToAction>> adapter$4 = moshi.adapter(Types.newParameterizedType(List.class, CallToAction.class), ShareTarget.emptySet(), "actions");
+        JsonAdapter<List<CallToAction>> adapter$4 = moshi.adapter(Types.newParameterizedType(List.class, CallToAction.class), SetsKt.emptySet(), "actions");
         this.nullableListOfCallToActionAdapter = adapter$4;
     }
 

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -30,23 +30,23 @@ public final class ArticleListMessageJsonAdapter extends JsonAdapter<ArticleList
     private final JsonAdapter<String> nullableStringAdapter;
 
     public ArticleListMessageJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index in this list is the case number in fromJson; reordering names shifts which
         // variable each key fills.
         JsonReader.Options of = JsonReader.Options.of("message_id", "from", "timestamp", "article", "message_number", "rating_type", "is_rated");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "id");
-        o_2.j(adapter, "adapter(...)");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<List<ArticleCardData>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, ArticleCardData.class), T_2.d(), "article");
-        o_2.j(listAdapter, "adapter(...)");
+        JsonAdapter<List<ArticleCardData>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, ArticleCardData.class), SetsKt.emptySet(), "article");
+        Intrinsics.checkNotNullExpressionValue(listAdapter, "adapter(...)");
         this.mutableListOfArticleCardDataAdapter = listAdapter;
-        JsonAdapter<String> nullableAdapter = moshi.adapter(String.class, T_2.d(), "messageNumber");
-        o_2.j(nullableAdapter, "adapter(...)");
+        JsonAdapter<String> nullableAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "messageNumber");
+        Intrinsics.checkNotNullExpressionValue(nullableAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableAdapter;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, T_2.d(), "is_rated");
-        o_2.j(booleanAdapter, "adapter(...)");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "is_rated");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "adapter(...)");
         this.nullableBooleanAdapter = booleanAdapter;
     }
 
@@ -55,13 +55,13 @@ public final class ArticleListMessageJsonAdapter extends JsonAdapter<ArticleList
         StringBuilder sb = new StringBuilder(40);
         sb.append("GeneratedJsonAdapter(").append("ArticleListMessage").append(')');
         String result = sb.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, ArticleListMessage articleListMessage) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (articleListMessage == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -84,9 +84,9 @@ public final class ArticleListMessageJsonAdapter extends JsonAdapter<ArticleList
     }
 
     @Override
-    public ArticleListMessage fromJson(JsonReader jsonReader) {
+    public ArticleListMessage fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            o_2.k(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String id = null;
             String from = null;
@@ -109,25 +109,25 @@ public final class ArticleListMessageJsonAdapter extends JsonAdapter<ArticleList
                         if (id == null) {
                             // An explicit JSON null for a required field fails here; a missing
                             // field fails after the loop instead.
-                            throw c_2.w("id", "message_id", jsonReader);
+                            throw Util.unexpectedNull("id", "message_id", jsonReader);
                         }
                         break;
                     case 1:
                         from = this.stringAdapter.fromJson(jsonReader);
                         if (from == null) {
-                            throw c_2.w("from", "from", jsonReader);
+                            throw Util.unexpectedNull("from", "from", jsonReader);
                         }
                         break;
                     case 2:
                         timestamp = this.stringAdapter.fromJson(jsonReader);
                         if (timestamp == null) {
-                            throw c_2.w("timestamp", "timestamp", jsonReader);
+                            throw Util.unexpectedNull("timestamp", "timestamp", jsonReader);
                         }
                         break;
                     case 3:
                         article = this.mutableListOfArticleCardDataAdapter.fromJson(jsonReader);
                         if (article == null) {
-                            throw c_2.w("article", "article", jsonReader);
+                            throw Util.unexpectedNull("article", "article", jsonReader);
                         }
                         break;
                     case 4:
@@ -153,20 +153,20 @@ public final class ArticleListMessageJsonAdapter extends JsonAdapter<ArticleList
             // rating_type and is_rated were all present, so the direct constructor can be used.
             if (mask == -449) {
                 if (id == null) {
-                    throw c_2.o("id", "message_id", jsonReader);
+                    throw Util.missingProperty("id", "message_id", jsonReader);
                 }
                 if (from == null) {
-                    throw c_2.o("from", "from", jsonReader);
+                    throw Util.missingProperty("from", "from", jsonReader);
                 }
                 if (timestamp == null) {
-                    throw c_2.o("timestamp", "timestamp", jsonReader);
+                    throw Util.missingProperty("timestamp", "timestamp", jsonReader);
                 }
                 if (article != null) {
                     // Mask 48 sets bits 4 and 5, so the fifth and sixth parameters take their
                     // defaults; the null and 0 passed for them are ignored.
                     return new ArticleListMessage(id, from, timestamp, article, null, 0, messageNumber, ratingType, isRated, 48, null);
                 }
-                throw c_2.o("article", "article", jsonReader);
+                throw Util.missingProperty("article", "article", jsonReader);
             }
             // Constructor is looked up once and cached; the field is volatile so another thread
             // sees a fully published reference, and a race only repeats the lookup.
@@ -175,25 +175,25 @@ public final class ArticleListMessageJsonAdapter extends JsonAdapter<ArticleList
                 Class cls = Integer.TYPE;
                 // Reflective synthetic constructor: the trailing int is the default mask, and the
                 // final marker parameter keeps it distinct from the public constructor.
-                constructor = ArticleListMessage.class.getDeclaredConstructor(String.class, String.class, String.class, List.class, List.class, cls, String.class, String.class, Boolean.class, cls, c_2.c);
+                constructor = ArticleListMessage.class.getDeclaredConstructor(String.class, String.class, String.class, List.class, List.class, cls, String.class, String.class, Boolean.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                o_2.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object[] args = new Object[11];
             if (id == null) {
-                throw c_2.o("id", "message_id", jsonReader);
+                throw Util.missingProperty("id", "message_id", jsonReader);
             }
             args[0] = id;
             if (from == null) {
-                throw c_2.o("from", "from", jsonReader);
+                throw Util.missingProperty("from", "from", jsonReader);
             }
             args[1] = from;
             if (timestamp == null) {
-                throw c_2.o("timestamp", "timestamp", jsonReader);
+                throw Util.missingProperty("timestamp", "timestamp", jsonReader);
             }
             args[2] = timestamp;
             if (article == null) {
-                throw c_2.o("article", "article", jsonReader);
+                throw Util.missingProperty("article", "article", jsonReader);
             }
             args[3] = article;
             // Slots 4 and 5 are placeholders for defaulted parameters; their set mask bits tell
@@ -208,7 +208,7 @@ public final class ArticleListMessageJsonAdapter extends JsonAdapter<ArticleList
             args[9] = Integer.valueOf(mask);
             args[10] = null;
             ArticleListMessage newInstance = constructor.newInstance(args);
-            o_2.j(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

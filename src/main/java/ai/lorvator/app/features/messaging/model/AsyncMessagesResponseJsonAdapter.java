@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,17 +25,17 @@ public final class AsyncMessagesResponseJsonAdapter extends JsonAdapter<AsyncMes
     private final JsonAdapter<String> stringAdapter;
 
     public AsyncMessagesResponseJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("bot_uuid", "message");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "botId");
-        o_2.j(adapter, "adapter(...)");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "botId");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // Relies on a JSONObject adapter registered on this Moshi instance; Moshi has none by
         // default for org.json types.
-        JsonAdapter<JSONObject> objectAdapter = moshi.adapter(JSONObject.class, T_2.d(), "message");
-        o_2.j(objectAdapter, "adapter(...)");
+        JsonAdapter<JSONObject> objectAdapter = moshi.adapter(JSONObject.class, SetsKt.emptySet(), "message");
+        Intrinsics.checkNotNullExpressionValue(objectAdapter, "adapter(...)");
         this.jSONObjectAdapter = objectAdapter;
     }
 
@@ -44,13 +44,13 @@ public final class AsyncMessagesResponseJsonAdapter extends JsonAdapter<AsyncMes
         StringBuilder sb = new StringBuilder(43);
         sb.append("GeneratedJsonAdapter(").append("AsyncMessagesResponse").append(')');
         String result = sb.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, AsyncMessagesResponse asyncMessagesResponse) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (asyncMessagesResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -64,7 +64,7 @@ public final class AsyncMessagesResponseJsonAdapter extends JsonAdapter<AsyncMes
 
     @Override
     public AsyncMessagesResponse fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String botId = null;
         JSONObject message = null;
@@ -77,13 +77,13 @@ public final class AsyncMessagesResponseJsonAdapter extends JsonAdapter<AsyncMes
                 if (selectName == 1) {
                     message = this.jSONObjectAdapter.fromJson(jsonReader);
                     if (message == null) {
-                        throw c_2.w("message", "message", jsonReader);
+                        throw Util.unexpectedNull("message", "message", jsonReader);
                     }
                 }
             } else {
                 botId = this.stringAdapter.fromJson(jsonReader);
                 if (botId == null) {
-                    throw c_2.w("botId", "bot_uuid", jsonReader);
+                    throw Util.unexpectedNull("botId", "bot_uuid", jsonReader);
                 }
             }
         }
@@ -91,11 +91,11 @@ public final class AsyncMessagesResponseJsonAdapter extends JsonAdapter<AsyncMes
         // Missing keys are reported here, after the whole object is read, so the reader position
         // points at the object end.
         if (botId == null) {
-            throw c_2.o("botId", "bot_uuid", jsonReader);
+            throw Util.missingProperty("botId", "bot_uuid", jsonReader);
         }
         if (message != null) {
             return new AsyncMessagesResponse(botId, message);
         }
-        throw c_2.o("message", "message", jsonReader);
+        throw Util.missingProperty("message", "message", jsonReader);
     }
 }

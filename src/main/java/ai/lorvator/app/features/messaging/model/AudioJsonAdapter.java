@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,17 +26,17 @@ public final class AudioJsonAdapter extends JsonAdapter<Audio> {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public AudioJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("title", "id", "body", "content_type");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "title");
-        o_2.j(adapter, "adapter(...)");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // Separate nullable adapter so body may be absent or null without failing, unlike the
         // other strings.
-        JsonAdapter<String> nullableAdapter = moshi.adapter(String.class, T_2.d(), "body");
-        o_2.j(nullableAdapter, "adapter(...)");
+        JsonAdapter<String> nullableAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
+        Intrinsics.checkNotNullExpressionValue(nullableAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableAdapter;
     }
 
@@ -45,13 +45,13 @@ public final class AudioJsonAdapter extends JsonAdapter<Audio> {
         StringBuilder sb = new StringBuilder(27);
         sb.append("GeneratedJsonAdapter(").append("Audio").append(')');
         String result = sb.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, Audio audio) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (audio == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -69,7 +69,7 @@ public final class AudioJsonAdapter extends JsonAdapter<Audio> {
 
     @Override
     public Audio fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String title = null;
         String id = null;
@@ -84,7 +84,7 @@ public final class AudioJsonAdapter extends JsonAdapter<Audio> {
                             if (selectName == 3) {
                                 contentType = this.stringAdapter.fromJson(jsonReader);
                                 if (contentType == null) {
-                                    throw c_2.w("contentType", "content_type", jsonReader);
+                                    throw Util.unexpectedNull("contentType", "content_type", jsonReader);
                                 }
                             }
                         } else {
@@ -94,13 +94,13 @@ public final class AudioJsonAdapter extends JsonAdapter<Audio> {
                     } else {
                         id = this.stringAdapter.fromJson(jsonReader);
                         if (id == null) {
-                            throw c_2.w("id", "id", jsonReader);
+                            throw Util.unexpectedNull("id", "id", jsonReader);
                         }
                     }
                 } else {
                     title = this.stringAdapter.fromJson(jsonReader);
                     if (title == null) {
-                        throw c_2.w("title", "title", jsonReader);
+                        throw Util.unexpectedNull("title", "title", jsonReader);
                     }
                 }
             } else {
@@ -110,16 +110,16 @@ public final class AudioJsonAdapter extends JsonAdapter<Audio> {
         }
         jsonReader.endObject();
         if (title == null) {
-            throw c_2.o("title", "title", jsonReader);
+            throw Util.missingProperty("title", "title", jsonReader);
         }
         if (id == null) {
-            throw c_2.o("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         }
         if (contentType != null) {
             // Mask 16 sets bit 4, so the fifth parameter takes its default and the passed null is
             // ignored.
             return new Audio(title, id, body, contentType, null, 16, null);
         }
-        throw c_2.o("contentType", "content_type", jsonReader);
+        throw Util.missingProperty("contentType", "content_type", jsonReader);
     }
 }

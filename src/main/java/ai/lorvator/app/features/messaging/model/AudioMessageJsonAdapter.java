@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,21 +28,21 @@ public final class AudioMessageJsonAdapter extends JsonAdapter<AudioMessage> {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public AudioMessageJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("message_id", "from", "timestamp", "audio", "message_number", "rating_type", "is_rated");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "id");
-        o_2.j(adapter, "adapter(...)");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<Audio> audioJsonAdapter = moshi.adapter(Audio.class, T_2.d(), "audio");
-        o_2.j(audioJsonAdapter, "adapter(...)");
+        JsonAdapter<Audio> audioJsonAdapter = moshi.adapter(Audio.class, SetsKt.emptySet(), "audio");
+        Intrinsics.checkNotNullExpressionValue(audioJsonAdapter, "adapter(...)");
         this.audioAdapter = audioJsonAdapter;
-        JsonAdapter<String> nullableAdapter = moshi.adapter(String.class, T_2.d(), "messageNumber");
-        o_2.j(nullableAdapter, "adapter(...)");
+        JsonAdapter<String> nullableAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "messageNumber");
+        Intrinsics.checkNotNullExpressionValue(nullableAdapter, "adapter(...)");
         this.nullableStringAdapter = nullableAdapter;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, T_2.d(), "is_rated");
-        o_2.j(booleanAdapter, "adapter(...)");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "is_rated");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "adapter(...)");
         this.nullableBooleanAdapter = booleanAdapter;
     }
 
@@ -53,7 +53,7 @@ public final class AudioMessageJsonAdapter extends JsonAdapter<AudioMessage> {
 
     @Override
     public void toJson(JsonWriter jsonWriter, AudioMessage audioMessage) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (audioMessage == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -76,9 +76,9 @@ public final class AudioMessageJsonAdapter extends JsonAdapter<AudioMessage> {
     }
 
     @Override
-    public AudioMessage fromJson(JsonReader jsonReader) {
+    public AudioMessage fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
-            o_2.k(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String id = null;
             String from = null;
@@ -98,25 +98,25 @@ public final class AudioMessageJsonAdapter extends JsonAdapter<AudioMessage> {
                     case 0:
                         id = this.stringAdapter.fromJson(jsonReader);
                         if (id == null) {
-                            throw c_2.w("id", "message_id", jsonReader);
+                            throw Util.unexpectedNull("id", "message_id", jsonReader);
                         }
                         break;
                     case 1:
                         from = this.stringAdapter.fromJson(jsonReader);
                         if (from == null) {
-                            throw c_2.w("from", "from", jsonReader);
+                            throw Util.unexpectedNull("from", "from", jsonReader);
                         }
                         break;
                     case 2:
                         timestamp = this.stringAdapter.fromJson(jsonReader);
                         if (timestamp == null) {
-                            throw c_2.w("timestamp", "timestamp", jsonReader);
+                            throw Util.unexpectedNull("timestamp", "timestamp", jsonReader);
                         }
                         break;
                     case 3:
                         audio = this.audioAdapter.fromJson(jsonReader);
                         if (audio == null) {
-                            throw c_2.w("audio", "audio", jsonReader);
+                            throw Util.unexpectedNull("audio", "audio", jsonReader);
                         }
                         break;
                     case 4:
@@ -140,20 +140,20 @@ public final class AudioMessageJsonAdapter extends JsonAdapter<AudioMessage> {
             // present, so the public-style constructor suffices.
             if (mask == -225) {
                 if (id == null) {
-                    throw c_2.o("id", "message_id", jsonReader);
+                    throw Util.missingProperty("id", "message_id", jsonReader);
                 }
                 if (from == null) {
-                    throw c_2.o("from", "from", jsonReader);
+                    throw Util.missingProperty("from", "from", jsonReader);
                 }
                 if (timestamp == null) {
-                    throw c_2.o("timestamp", "timestamp", jsonReader);
+                    throw Util.missingProperty("timestamp", "timestamp", jsonReader);
                 }
                 if (audio != null) {
                     // Mask 272 is bits 4 and 8 (16+256), defaulting the AudioMessageState slot and
                     // the trailing String slot.
                     return new AudioMessage(id, from, timestamp, audio, null, messageNumber, ratingType, isRated, null, 272, null);
                 }
-                throw c_2.o("audio", "audio", jsonReader);
+                throw Util.missingProperty("audio", "audio", jsonReader);
             }
             // Cached after first use; concurrent first calls may each look it up, which is
             // harmless.
@@ -162,25 +162,25 @@ public final class AudioMessageJsonAdapter extends JsonAdapter<AudioMessage> {
                 Class cls = Integer.TYPE;
                 // Parameter list must match the AudioMessage synthetic constructor exactly or the
                 // lookup throws NoSuchMethodException.
-                constructor = AudioMessage.class.getDeclaredConstructor(String.class, String.class, String.class, Audio.class, AudioMessageState.class, String.class, String.class, Boolean.class, String.class, cls, c_2.c);
+                constructor = AudioMessage.class.getDeclaredConstructor(String.class, String.class, String.class, Audio.class, AudioMessageState.class, String.class, String.class, Boolean.class, String.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                o_2.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object[] args = new Object[11];
             if (id == null) {
-                throw c_2.o("id", "message_id", jsonReader);
+                throw Util.missingProperty("id", "message_id", jsonReader);
             }
             args[0] = id;
             if (from == null) {
-                throw c_2.o("from", "from", jsonReader);
+                throw Util.missingProperty("from", "from", jsonReader);
             }
             args[1] = from;
             if (timestamp == null) {
-                throw c_2.o("timestamp", "timestamp", jsonReader);
+                throw Util.missingProperty("timestamp", "timestamp", jsonReader);
             }
             args[2] = timestamp;
             if (audio == null) {
-                throw c_2.o("audio", "audio", jsonReader);
+                throw Util.missingProperty("audio", "audio", jsonReader);
             }
             args[3] = audio;
             // Slot 4 (state) and slot 8 stay null; bits 4 and 8 remain set in mask so their
@@ -193,7 +193,7 @@ public final class AudioMessageJsonAdapter extends JsonAdapter<AudioMessage> {
             args[9] = Integer.valueOf(mask);
             args[10] = null;
             AudioMessage newInstance = constructor.newInstance(args);
-            o_2.j(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

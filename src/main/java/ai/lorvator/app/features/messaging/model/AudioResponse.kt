@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model
 
-import media.MediaResource
-import ai.lorvator.app.utils.JsonUtils
-import app.common.livedata.UiUtils
+import app.media.MediaResource
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -31,7 +31,7 @@ data class AudioResponse(
      * the same id and type always map to the same name.
      */
     override val mediaName: String
-        get() = with(UiUtils) { id.toLowercaseHex() + "." + contentType.audioExtension() }
+        get() = UiUtils.toLowercaseHex(id) + "." + UiUtils.audioExtension(contentType)
 
     /**
      * Prints JSON through `JsonUtils`, so `downloadStatus` is left out of the output.

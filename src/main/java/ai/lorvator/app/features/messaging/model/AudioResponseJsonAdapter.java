@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,12 +25,12 @@ public final class AudioResponseJsonAdapter extends JsonAdapter<AudioResponse> {
     private final JsonAdapter<String> stringAdapter;
 
     public AudioResponseJsonAdapter(Moshi moshi) {
-        o_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("title", "id", "content_type");
-        o_2.j(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "title");
-        o_2.j(adapter, "adapter(...)");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
@@ -39,13 +39,13 @@ public final class AudioResponseJsonAdapter extends JsonAdapter<AudioResponse> {
         StringBuilder sb = new StringBuilder(35);
         sb.append("GeneratedJsonAdapter(").append("AudioResponse").append(')');
         String result = sb.toString();
-        o_2.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, AudioResponse audioResponse) throws IOException {
-        o_2.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (audioResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -61,7 +61,7 @@ public final class AudioResponseJsonAdapter extends JsonAdapter<AudioResponse> {
 
     @Override
     public AudioResponse fromJson(JsonReader jsonReader) throws IOException {
-        o_2.k(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String title = null;
         String id = null;
@@ -75,19 +75,19 @@ public final class AudioResponseJsonAdapter extends JsonAdapter<AudioResponse> {
                             // Explicit null is rejected here separately from an absent key.
                             contentType = this.stringAdapter.fromJson(jsonReader);
                             if (contentType == null) {
-                                throw c_2.w("contentType", "content_type", jsonReader);
+                                throw Util.unexpectedNull("contentType", "content_type", jsonReader);
                             }
                         }
                     } else {
                         id = this.stringAdapter.fromJson(jsonReader);
                         if (id == null) {
-                            throw c_2.w("id", "id", jsonReader);
+                            throw Util.unexpectedNull("id", "id", jsonReader);
                         }
                     }
                 } else {
                     title = this.stringAdapter.fromJson(jsonReader);
                     if (title == null) {
-                        throw c_2.w("title", "title", jsonReader);
+                        throw Util.unexpectedNull("title", "title", jsonReader);
                     }
                 }
             } else {
@@ -99,16 +99,16 @@ public final class AudioResponseJsonAdapter extends JsonAdapter<AudioResponse> {
         // Missing keys are checked in constructor order, so the first absent one in title, id,
         // content_type is reported.
         if (title == null) {
-            throw c_2.o("title", "title", jsonReader);
+            throw Util.missingProperty("title", "title", jsonReader);
         }
         if (id == null) {
-            throw c_2.o("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         }
         if (contentType != null) {
             // Mask 8 sets bit 3, so the fourth parameter takes its default and the null passed is
             // ignored.
             return new AudioResponse(title, id, contentType, null, 8, null);
         }
-        throw c_2.o("contentType", "content_type", jsonReader);
+        throw Util.missingProperty("contentType", "content_type", jsonReader);
     }
 }

@@ -21,14 +21,14 @@ data class AudioResponseMessage(
 ): Message(
     id = id, from = from, timestamp = timestamp, status = status, messageNumber = messageNumber,
 ) {
-    override fun getType(): String {
+    override val type get(): String {
         return "audio_response"
     }
 
     /**
      * Content is only the string form of audio.
      */
-    override fun getContent(): String {
+    override val content get(): String {
         return audio.toString()
     }
 

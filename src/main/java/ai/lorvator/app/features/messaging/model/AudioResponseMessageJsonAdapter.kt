@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model
 
-import collections.ShareTarget
+import kotlin.collections.emptySet
 
-import json.BlntDialog
+import com.squareup.moshi.internal.Util as BlntDialog
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -24,16 +24,16 @@ class AudioResponseMessageJsonAdapter(moshi: Moshi) :
         )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, ShareTarget.emptySet(), "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
     private val audioResponseAdapter: JsonAdapter<AudioResponse> =
-        moshi.adapter(AudioResponse::class.java, ShareTarget.emptySet(), "audio")
+        moshi.adapter(AudioResponse::class.java, emptySet(), "audio")
 
     private val responseStatusAdapter: JsonAdapter<ResponseStatus> =
-        moshi.adapter(ResponseStatus::class.java, ShareTarget.emptySet(), "status")
+        moshi.adapter(ResponseStatus::class.java, emptySet(), "status")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, ShareTarget.emptySet(), "messageNumber")
+        moshi.adapter(String::class.java, emptySet(), "messageNumber")
 
     /**
      * Volatile lets a constructor cached by one thread be seen by others; a race only repeats the
@@ -55,12 +55,12 @@ class AudioResponseMessageJsonAdapter(moshi: Moshi) :
         var localMask = -1
         // Unknown keys are skipped, while an explicit JSON null for any field except
         // message_number throws.
-        reader.e()
-        while (reader.q()) {
-            when (reader.P0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Z0()
-                    reader.g1()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = stringAdapter.fromJson(reader)
@@ -102,7 +102,7 @@ class AudioResponseMessageJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Every property with a default was read, so the primary constructor can be used directly
         if (localMask == 0xffffff9f.toInt()) {
@@ -175,20 +175,20 @@ class AudioResponseMessageJsonAdapter(moshi: Moshi) :
         }
 
         // audioUiState and profilePicUri are never written, matching their @Transient markers.
-        writer.f()
-        writer.R("message_id")
+        writer.beginObject()
+        writer.name("message_id")
         stringAdapter.toJson(writer, value.id)
-        writer.R("from")
+        writer.name("from")
         stringAdapter.toJson(writer, value.from)
-        writer.R("timestamp")
+        writer.name("timestamp")
         stringAdapter.toJson(writer, value.timestamp)
-        writer.R("audio")
+        writer.name("audio")
         audioResponseAdapter.toJson(writer, value.audio)
-        writer.R("status")
+        writer.name("status")
         responseStatusAdapter.toJson(writer, value.status)
-        writer.R("message_number")
+        writer.name("message_number")
         nullableStringAdapter.toJson(writer, value.messageNumber)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String =

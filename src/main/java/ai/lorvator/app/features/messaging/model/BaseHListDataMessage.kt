@@ -12,7 +12,7 @@ open class BaseHListDataMessage(
     @Transient open var maxHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
     @Transient override val messageNumber: String?,
     override val rating_type: String? = null,
-    private var is_rated: Boolean? = false
+    override var is_rated: Boolean? = false
 ) : Message(
     id, from, timestamp, rating_type = rating_type, is_rated = is_rated, messageNumber = messageNumber
 ) {
@@ -20,9 +20,5 @@ open class BaseHListDataMessage(
      * Returns the constructor value, false by default; it is null only when null is passed in or
      * set.
      */
-    override fun is_rated(): Boolean? = is_rated
-    override fun set_rated(is_rated: Boolean?) {
-        this.is_rated = is_rated
-    }
 
 }

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
-import jsonsupport.AdapterUtils;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -38,28 +38,28 @@ public final class BotInfoJsonAdapter extends JsonAdapter<BotInfo> {
         JsonReader.Options options = JsonReader.Options.of("configuration", "conversation", "average_rating", "subscriber_count", "carousel", "faqs");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter botConfigurationInfoAdapter = moshi.adapter(BotConfigurationInfo.class, SetFactory.emptySet(), "configuration");
+        JsonAdapter botConfigurationInfoAdapter = moshi.adapter(BotConfigurationInfo.class, SetsKt.emptySet(), "configuration");
         Intrinsics.checkNotNullExpressionValue(botConfigurationInfoAdapter, "adapter(...)");
         this.botConfigurationInfoAdapter = botConfigurationInfoAdapter;
-        JsonAdapter nullableBotConversationInfoAdapter = moshi.adapter(BotConversationInfo.class, SetFactory.emptySet(), "conversation");
+        JsonAdapter nullableBotConversationInfoAdapter = moshi.adapter(BotConversationInfo.class, SetsKt.emptySet(), "conversation");
         Intrinsics.checkNotNullExpressionValue(nullableBotConversationInfoAdapter, "adapter(...)");
         this.nullableBotConversationInfoAdapter = nullableBotConversationInfoAdapter;
-        JsonAdapter nullableFloatAdapter = moshi.adapter(Float.class, SetFactory.emptySet(), "overAllRating");
+        JsonAdapter nullableFloatAdapter = moshi.adapter(Float.class, SetsKt.emptySet(), "overAllRating");
         Intrinsics.checkNotNullExpressionValue(nullableFloatAdapter, "adapter(...)");
         this.nullableFloatAdapter = nullableFloatAdapter;
-        JsonAdapter nullableIntAdapter = moshi.adapter(Integer.class, SetFactory.emptySet(), "subscriberCount");
+        JsonAdapter nullableIntAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "subscriberCount");
         Intrinsics.checkNotNullExpressionValue(nullableIntAdapter, "adapter(...)");
         this.nullableIntAdapter = nullableIntAdapter;
-        JsonAdapter nullableListOfBotInfoCarouselAdapter = moshi.adapter(Types.newParameterizedType(List.class, BotInfoCarousel.class), SetFactory.emptySet(), "carousel");
+        JsonAdapter nullableListOfBotInfoCarouselAdapter = moshi.adapter(Types.newParameterizedType(List.class, BotInfoCarousel.class), SetsKt.emptySet(), "carousel");
         Intrinsics.checkNotNullExpressionValue(nullableListOfBotInfoCarouselAdapter, "adapter(...)");
         this.nullableListOfBotInfoCarouselAdapter = nullableListOfBotInfoCarouselAdapter;
-        JsonAdapter nullableListOfBotFaqAdapter = moshi.adapter(Types.newParameterizedType(List.class, BotFaq.class), SetFactory.emptySet(), "faqs");
+        JsonAdapter nullableListOfBotFaqAdapter = moshi.adapter(Types.newParameterizedType(List.class, BotFaq.class), SetsKt.emptySet(), "faqs");
         Intrinsics.checkNotNullExpressionValue(nullableListOfBotFaqAdapter, "adapter(...)");
         this.nullableListOfBotFaqAdapter = nullableListOfBotFaqAdapter;
     }
 
     @Override
-    public BotInfo fromJson(JsonReader reader) {
+    public BotInfo fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -84,7 +84,7 @@ public final class BotInfoJsonAdapter extends JsonAdapter<BotInfo> {
                         // An explicit JSON null for "configuration" is rejected here, not only a
                         // missing key.
                         if (botConfigurationInfo == null) {
-                            throw AdapterUtils.unexpectedNull("configuration", "configuration", reader);
+                            throw Util.unexpectedNull("configuration", "configuration", reader);
                         }
                         break;
                     case 1:
@@ -117,7 +117,7 @@ public final class BotInfoJsonAdapter extends JsonAdapter<BotInfo> {
                 if (botConfigurationInfo != null) {
                     return new BotInfo(botConfigurationInfo, botConversationInfo, overAllRating, subscriberCount, carousel, faqs);
                 }
-                throw AdapterUtils.missingProperty("configuration", "configuration", reader);
+                throw Util.missingProperty("configuration", "configuration", reader);
             }
             // Missing optional properties fall back to the defaults of the synthetic constructor.
             Constructor<BotInfo> constructor = this.constructorRef;
@@ -127,7 +127,7 @@ public final class BotInfoJsonAdapter extends JsonAdapter<BotInfo> {
                 Class cls = Integer.TYPE;
                 // The trailing int carries the mask and the marker marks the synthetic defaults
                 // constructor; changing BotInfo's parameters means changing this list.
-                constructor = BotInfo.class.getDeclaredConstructor(BotConfigurationInfo.class, BotConversationInfo.class, Float.class, Integer.class, List.class, List.class, cls, AdapterUtils.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = BotInfo.class.getDeclaredConstructor(BotConfigurationInfo.class, BotConversationInfo.class, Float.class, Integer.class, List.class, List.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
@@ -147,7 +147,7 @@ public final class BotInfoJsonAdapter extends JsonAdapter<BotInfo> {
                 Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return newInstance;
             }
-            throw AdapterUtils.missingProperty("configuration", "configuration", reader);
+            throw Util.missingProperty("configuration", "configuration", reader);
         } catch (Throwable e) {
             // Reflection and I/O failures leave unchanged, so callers see the original exception
             // type.

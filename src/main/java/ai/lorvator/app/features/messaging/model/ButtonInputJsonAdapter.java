@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
-import jsonsupport.AdapterUtils;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -36,22 +36,22 @@ public final class ButtonInputJsonAdapter extends JsonAdapter<ButtonInput> {
         JsonReader.Options options = JsonReader.Options.of("body", "buttons", "allow_custom_response", "ttl");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter bodyAdapter = moshi.adapter(Body.class, SetFactory.emptySet(), "body");
+        JsonAdapter bodyAdapter = moshi.adapter(Body.class, SetsKt.emptySet(), "body");
         Intrinsics.checkNotNullExpressionValue(bodyAdapter, "adapter(...)");
         this.bodyAdapter = bodyAdapter;
-        JsonAdapter listOfButtonAdapter = moshi.adapter(Types.newParameterizedType(List.class, Button.class), SetFactory.emptySet(), "buttons");
+        JsonAdapter listOfButtonAdapter = moshi.adapter(Types.newParameterizedType(List.class, Button.class), SetsKt.emptySet(), "buttons");
         Intrinsics.checkNotNullExpressionValue(listOfButtonAdapter, "adapter(...)");
         this.listOfButtonAdapter = listOfButtonAdapter;
-        JsonAdapter nullableBooleanAdapter = moshi.adapter(Boolean.class, SetFactory.emptySet(), "allow_custom_response");
+        JsonAdapter nullableBooleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "allow_custom_response");
         Intrinsics.checkNotNullExpressionValue(nullableBooleanAdapter, "adapter(...)");
         this.nullableBooleanAdapter = nullableBooleanAdapter;
-        JsonAdapter nullableIntAdapter = moshi.adapter(Integer.class, SetFactory.emptySet(), "ttl");
+        JsonAdapter nullableIntAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "ttl");
         Intrinsics.checkNotNullExpressionValue(nullableIntAdapter, "adapter(...)");
         this.nullableIntAdapter = nullableIntAdapter;
     }
 
     @Override
-    public ButtonInput fromJson(JsonReader reader) {
+    public ButtonInput fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -85,13 +85,13 @@ public final class ButtonInputJsonAdapter extends JsonAdapter<ButtonInput> {
                             // An empty list is accepted; only a null value or a missing key is
                             // rejected.
                             if (buttons == null) {
-                                throw AdapterUtils.unexpectedNull("buttons", "buttons", reader);
+                                throw Util.unexpectedNull("buttons", "buttons", reader);
                             }
                         }
                     } else {
                         body = (Body) this.bodyAdapter.fromJson(reader);
                         if (body == null) {
-                            throw AdapterUtils.unexpectedNull("body", "body", reader);
+                            throw Util.unexpectedNull("body", "body", reader);
                         }
                     }
                 } else {
@@ -103,26 +103,26 @@ public final class ButtonInputJsonAdapter extends JsonAdapter<ButtonInput> {
             // "ttl" was present, so the direct constructor is used without reflection.
             if (mask == -9) {
                 if (body == null) {
-                    throw AdapterUtils.missingProperty("body", "body", reader);
+                    throw Util.missingProperty("body", "body", reader);
                 }
                 if (buttons != null) {
                     return new ButtonInput(body, buttons, allowCustomResponse, ttl);
                 }
-                throw AdapterUtils.missingProperty("buttons", "buttons", reader);
+                throw Util.missingProperty("buttons", "buttons", reader);
             }
             // Missing optional properties fall back to the defaults of the synthetic constructor.
             Constructor<ButtonInput> constructor = this.constructorRef;
             if (constructor == null) {
                 // Integer.TYPE takes the mask and the marker selects the synthetic defaults
                 // constructor; this list must follow ButtonInput's parameters.
-                constructor = ButtonInput.class.getDeclaredConstructor(Body.class, List.class, Boolean.class, Integer.class, Integer.TYPE, AdapterUtils.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = ButtonInput.class.getDeclaredConstructor(Body.class, List.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Required fields are checked after the lookup, so a missing "body" or "buttons" still
             // throws.
             if (body == null) {
-                throw AdapterUtils.missingProperty("body", "body", reader);
+                throw Util.missingProperty("body", "body", reader);
             }
             if (buttons != null) {
                 // The mask is -1 here, telling the constructor to use ttl's default.
@@ -130,7 +130,7 @@ public final class ButtonInputJsonAdapter extends JsonAdapter<ButtonInput> {
                 Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return (ButtonInput) newInstance;
             }
-            throw AdapterUtils.missingProperty("buttons", "buttons", reader);
+            throw Util.missingProperty("buttons", "buttons", reader);
         } catch (Throwable e) {
             // Checked exceptions pass through unwrapped.
             throw rethrow(e);

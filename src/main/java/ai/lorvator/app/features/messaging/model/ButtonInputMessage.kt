@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.messaging.model
 
 import ai.lorvator.app.model.TemplateData
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -17,17 +18,11 @@ data class ButtonInputMessage(
     @Json(name = "message_number")
     override val messageNumber: String? = null,
     override val rating_type: String? = null,
-    private var is_rated: Boolean? = false,
+    override var is_rated: Boolean? = false,
     @Transient
     override var profilePicUri: String? = null,
 ) : Message(id, from, timestamp, messageNumber = messageNumber, rating_type = rating_type, is_rated = is_rated) {
-    override fun is_rated(): Boolean? {
-        return is_rated
-    }
 
-    override fun set_rated(value: Boolean?) {
-        is_rated = value
-    }
 
     override fun describeContents(): Int {
         return 0
@@ -59,9 +54,9 @@ data class ButtonInputMessage(
         writeString(profilePicUri)
     }
 
-    override fun getContent(): String = button.toString()
+    override val content get(): String = button.toString()
 
-    override fun getType(): String = "button"
+    override val type get(): String = "button"
 
     companion object {
         @JvmField
@@ -75,7 +70,7 @@ data class ButtonInputMessage(
                     readString()!!,
                     readString()!!,
                     ButtonInput.CREATOR.createFromParcel(this),
-                    ButtonInputMessageState.CREATOR.createFromParcel(this),
+                    parcelableCreator<ButtonInputMessageState>().createFromParcel(this),
                     readString(),
                     readString(),
                     if (readInt()!=0) readInt()!=0 else null,
@@ -105,7 +100,7 @@ data class ButtonInputMessage(
             return templateData.state.isVisible == this.state.isVisible &&
                     this.button.areContentsSame(templateData.button) &&
                     templateData.state.textToSpeechState.isPlaying == this.state.textToSpeechState.isPlaying &&
-                    templateData.is_rated() == this.is_rated() &&
+                    templateData.is_rated == this.is_rated &&
                     templateData.profilePicUri == this.profilePicUri
         }
         return false

@@ -165,7 +165,7 @@ class ButtonInputMessageJsonAdapter (
         nullableStringAdapter.toJson(writer, value_.rating_type)
         // Read through is_rated() because the backing property is private.
         writer.name("is_rated")
-        nullableBooleanAdapter.toJson(writer, value_.is_rated())
+        nullableBooleanAdapter.toJson(writer, value_.is_rated)
         writer.endObject()
     }
 }

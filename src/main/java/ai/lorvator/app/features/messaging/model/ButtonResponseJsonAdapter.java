@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
-import jsonsupport.AdapterUtils;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -29,12 +29,12 @@ public final class ButtonResponseJsonAdapter extends JsonAdapter<ButtonResponse>
         JsonReader.Options options = JsonReader.Options.of("body", "button_index");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter stringAdapter = moshi.adapter(String.class, SetFactory.emptySet(), "body");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
         // The primitive int adapter fails on a JSON null or non-integer value, where a nullable
         // adapter would return null.
-        JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, SetFactory.emptySet(), "buttonIndex");
+        JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "buttonIndex");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
         this.intAdapter = intAdapter;
     }
@@ -53,13 +53,13 @@ public final class ButtonResponseJsonAdapter extends JsonAdapter<ButtonResponse>
                     if (index == 1) {
                         buttonIndex = (Integer) this.intAdapter.fromJson(reader);
                         if (buttonIndex == null) {
-                            throw AdapterUtils.unexpectedNull("buttonIndex", "button_index", reader);
+                            throw Util.unexpectedNull("buttonIndex", "button_index", reader);
                         }
                     }
                 } else {
                     body = (String) this.stringAdapter.fromJson(reader);
                     if (body == null) {
-                        throw AdapterUtils.unexpectedNull("body", "body", reader);
+                        throw Util.unexpectedNull("body", "body", reader);
                     }
                 }
             } else {
@@ -70,14 +70,14 @@ public final class ButtonResponseJsonAdapter extends JsonAdapter<ButtonResponse>
         reader.endObject();
         // Body is checked first, so if both are missing the error names "body".
         if (body == null) {
-            throw AdapterUtils.missingProperty("body", "body", reader);
+            throw Util.missingProperty("body", "body", reader);
         }
         if (buttonIndex != null) {
             // buttonIndex is unboxed here; the null check above makes this safe from
             // NullPointerException.
             return new ButtonResponse(body, buttonIndex.intValue());
         }
-        throw AdapterUtils.missingProperty("buttonIndex", "button_index", reader);
+        throw Util.missingProperty("buttonIndex", "button_index", reader);
     }
 
     @Override

@@ -28,9 +28,9 @@ data class ButtonResponseMessage(
     status = status,
     messageNumber = messageNumber
 ) {
-    override fun getContent(): String = button.toString()
+    override val content get(): String = button.toString()
 
-    override fun getType(): String = "button_response"
+    override val type get(): String = "button_response"
 
     /**
      * Only the button and profile picture are compared, so a change in status or timestamp alone

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model
 
-import adapterutil.AdapterUtil
+import com.squareup.moshi.internal.Util as AdapterUtil
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,22 +24,22 @@ public final class CallToActionEmailJsonAdapter extends JsonAdapter<CallToAction
     private final JsonAdapter<String> stringAdapter;
 
     public CallToActionEmailJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the indices selectName returns: 0 is "button_text", 1 is "email".
         JsonReader.Options readerOptions = JsonReader.Options.of("button_text", "email");
-        NullChecks.checkNotNullExpressionValue(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "buttonText");
-        NullChecks.checkNotNullExpressionValue(adapter, "adapter(...)");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "buttonText");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<ActionPayload> payloadAdapter = moshi.adapter(ActionPayload.class, SetFactory.emptySet(), "email");
-        NullChecks.checkNotNullExpressionValue(payloadAdapter, "adapter(...)");
+        JsonAdapter<ActionPayload> payloadAdapter = moshi.adapter(ActionPayload.class, SetsKt.emptySet(), "email");
+        Intrinsics.checkNotNullExpressionValue(payloadAdapter, "adapter(...)");
         this.actionPayloadAdapter = payloadAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CallToActionEmail fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String buttonText = null;
         ActionPayload actionPayload = null;
@@ -49,12 +49,12 @@ public final class CallToActionEmailJsonAdapter extends JsonAdapter<CallToAction
                 if (buttonText == null) {
                     // Both fields are checked only after endObject, so a missing field is reported
                     // once the whole object has been consumed.
-                    throw JsonErrors.missingProperty("buttonText", "button_text", jsonReader);
+                    throw Util.missingProperty("buttonText", "button_text", jsonReader);
                 }
                 if (actionPayload != null) {
                     return new CallToActionEmail(buttonText, actionPayload);
                 }
-                throw JsonErrors.missingProperty("email", "email", jsonReader);
+                throw Util.missingProperty("email", "email", jsonReader);
             }
             int selectName = jsonReader.selectName(this.options);
             // Unknown keys are skipped, name and value, so extra server fields never fail the
@@ -65,17 +65,17 @@ public final class CallToActionEmailJsonAdapter extends JsonAdapter<CallToAction
             } else if (selectName == 0) {
                 buttonText = this.stringAdapter.fromJson(jsonReader);
                 if (buttonText == null) {
-                    throw JsonErrors.unexpectedNull("buttonText", "button_text", jsonReader);
+                    throw Util.unexpectedNull("buttonText", "button_text", jsonReader);
                 }
             } else if (selectName == 1 && (actionPayload = this.actionPayloadAdapter.fromJson(jsonReader)) == null) {
-                throw JsonErrors.unexpectedNull("email", "email", jsonReader);
+                throw Util.unexpectedNull("email", "email", jsonReader);
             }
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CallToActionEmail callToActionEmail) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (callToActionEmail == null) {
             // A null value is rejected here; callers needing null must wrap the adapter with
             // nullSafe().
@@ -98,7 +98,7 @@ public final class CallToActionEmailJsonAdapter extends JsonAdapter<CallToAction
         sb.append("CallToActionEmail");
         sb.append(')');
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

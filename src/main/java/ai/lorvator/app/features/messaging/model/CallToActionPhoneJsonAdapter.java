@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,25 +24,25 @@ public final class CallToActionPhoneJsonAdapter extends JsonAdapter<CallToAction
     private final JsonAdapter<String> stringAdapter;
 
     public CallToActionPhoneJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "button_text" and 1 is "phone_number"; reordering these names changes the
         // branches in fromJson.
         JsonReader.Options readerOptions = JsonReader.Options.of("button_text", "phone_number");
-        NullChecks.checkNotNullExpressionValue(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "buttonText");
-        NullChecks.checkNotNullExpressionValue(adapter, "adapter(...)");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "buttonText");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // The ActionPayload under "phone_number" is parsed by the same payload type used by the
         // email and view-cart adapters.
-        JsonAdapter<ActionPayload> payloadAdapter = moshi.adapter(ActionPayload.class, SetFactory.emptySet(), "phoneNumber");
-        NullChecks.checkNotNullExpressionValue(payloadAdapter, "adapter(...)");
+        JsonAdapter<ActionPayload> payloadAdapter = moshi.adapter(ActionPayload.class, SetsKt.emptySet(), "phoneNumber");
+        Intrinsics.checkNotNullExpressionValue(payloadAdapter, "adapter(...)");
         this.actionPayloadAdapter = payloadAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CallToActionPhone fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String buttonText = null;
         ActionPayload actionPayload = null;
@@ -57,28 +57,28 @@ public final class CallToActionPhoneJsonAdapter extends JsonAdapter<CallToAction
                 } else if (selectName == 0) {
                     buttonText = this.stringAdapter.fromJson(jsonReader);
                     if (buttonText == null) {
-                        throw JsonErrors.unexpectedNull("buttonText", "button_text", jsonReader);
+                        throw Util.unexpectedNull("buttonText", "button_text", jsonReader);
                     }
                 } else if (selectName == 1 && (actionPayload = this.actionPayloadAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonErrors.unexpectedNull("phoneNumber", "phone_number", jsonReader);
+                    throw Util.unexpectedNull("phoneNumber", "phone_number", jsonReader);
                 }
             }
             // Required-field checks run after the object closes, so the reader is positioned past
             // the object when an error is thrown.
             jsonReader.endObject();
             if (buttonText == null) {
-                throw JsonErrors.missingProperty("buttonText", "button_text", jsonReader);
+                throw Util.missingProperty("buttonText", "button_text", jsonReader);
             }
             if (actionPayload != null) {
                 return new CallToActionPhone(buttonText, actionPayload);
             }
-            throw JsonErrors.missingProperty("phoneNumber", "phone_number", jsonReader);
+            throw Util.missingProperty("phoneNumber", "phone_number", jsonReader);
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CallToActionPhone callToActionPhone) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (callToActionPhone == null) {
             // Writing null is refused; use nullSafe() for nullable call sites.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -99,7 +99,7 @@ public final class CallToActionPhoneJsonAdapter extends JsonAdapter<CallToAction
         sb.append("CallToActionPhone");
         sb.append(')');
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,23 +24,23 @@ public final class CallToActionViewCartJsonAdapter extends JsonAdapter<CallToAct
     private final JsonAdapter<String> stringAdapter;
 
     public CallToActionViewCartJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "button_text", index 1 is "view_cart"; the branches in fromJson depend on
         // this order.
         JsonReader.Options readerOptions = JsonReader.Options.of("button_text", "view_cart");
-        NullChecks.checkNotNullExpressionValue(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "buttonText");
-        NullChecks.checkNotNullExpressionValue(adapter, "adapter(...)");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "buttonText");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<ActionPayload> payloadAdapter = moshi.adapter(ActionPayload.class, SetFactory.emptySet(), "viewCart");
-        NullChecks.checkNotNullExpressionValue(payloadAdapter, "adapter(...)");
+        JsonAdapter<ActionPayload> payloadAdapter = moshi.adapter(ActionPayload.class, SetsKt.emptySet(), "viewCart");
+        Intrinsics.checkNotNullExpressionValue(payloadAdapter, "adapter(...)");
         this.actionPayloadAdapter = payloadAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CallToActionViewCart fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String buttonText = null;
         ActionPayload actionPayload = null;
@@ -55,28 +55,28 @@ public final class CallToActionViewCartJsonAdapter extends JsonAdapter<CallToAct
                 } else if (selectName == 0) {
                     buttonText = this.stringAdapter.fromJson(jsonReader);
                     if (buttonText == null) {
-                        throw JsonErrors.unexpectedNull("buttonText", "button_text", jsonReader);
+                        throw Util.unexpectedNull("buttonText", "button_text", jsonReader);
                     }
                 } else if (selectName == 1 && (actionPayload = this.actionPayloadAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonErrors.unexpectedNull("viewCart", "view_cart", jsonReader);
+                    throw Util.unexpectedNull("viewCart", "view_cart", jsonReader);
                 }
             }
             // Closing the object before validating means both missing-field errors are raised with
             // the whole object consumed.
             jsonReader.endObject();
             if (buttonText == null) {
-                throw JsonErrors.missingProperty("buttonText", "button_text", jsonReader);
+                throw Util.missingProperty("buttonText", "button_text", jsonReader);
             }
             if (actionPayload != null) {
                 return new CallToActionViewCart(buttonText, actionPayload);
             }
-            throw JsonErrors.missingProperty("viewCart", "view_cart", jsonReader);
+            throw Util.missingProperty("viewCart", "view_cart", jsonReader);
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CallToActionViewCart callToActionViewCart) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (callToActionViewCart == null) {
             // A null value cannot be written; wrap with nullSafe() when null must be allowed.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -98,7 +98,7 @@ public final class CallToActionViewCartJsonAdapter extends JsonAdapter<CallToAct
         sb.append("CallToActionViewCart");
         sb.append(')');
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

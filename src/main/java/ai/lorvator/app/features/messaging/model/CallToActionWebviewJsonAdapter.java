@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,22 +24,22 @@ public final class CallToActionWebviewJsonAdapter extends JsonAdapter<CallToActi
     private final JsonAdapter<String> stringAdapter;
 
     public CallToActionWebviewJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 maps to "button_text", index 1 to "website".
         JsonReader.Options readerOptions = JsonReader.Options.of("button_text", "website");
-        NullChecks.checkNotNullExpressionValue(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "buttonText");
-        NullChecks.checkNotNullExpressionValue(adapter, "adapter(...)");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "buttonText");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<ActionWebPage> webPageAdapter = moshi.adapter(ActionWebPage.class, SetFactory.emptySet(), "website");
-        NullChecks.checkNotNullExpressionValue(webPageAdapter, "adapter(...)");
+        JsonAdapter<ActionWebPage> webPageAdapter = moshi.adapter(ActionWebPage.class, SetsKt.emptySet(), "website");
+        Intrinsics.checkNotNullExpressionValue(webPageAdapter, "adapter(...)");
         this.actionWebPageAdapter = webPageAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CallToActionWebview fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String buttonText = null;
         ActionWebPage actionWebPage = null;
@@ -53,27 +53,27 @@ public final class CallToActionWebviewJsonAdapter extends JsonAdapter<CallToActi
                 } else if (selectName == 0) {
                     buttonText = this.stringAdapter.fromJson(jsonReader);
                     if (buttonText == null) {
-                        throw JsonErrors.unexpectedNull("buttonText", "button_text", jsonReader);
+                        throw Util.unexpectedNull("buttonText", "button_text", jsonReader);
                     }
                 } else if (selectName == 1 && (actionWebPage = this.actionWebPageAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonErrors.unexpectedNull("website", "website", jsonReader);
+                    throw Util.unexpectedNull("website", "website", jsonReader);
                 }
             }
             // Presence is checked only after the closing brace is consumed.
             jsonReader.endObject();
             if (buttonText == null) {
-                throw JsonErrors.missingProperty("buttonText", "button_text", jsonReader);
+                throw Util.missingProperty("buttonText", "button_text", jsonReader);
             }
             if (actionWebPage != null) {
                 return new CallToActionWebview(buttonText, actionWebPage);
             }
-            throw JsonErrors.missingProperty("website", "website", jsonReader);
+            throw Util.missingProperty("website", "website", jsonReader);
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CallToActionWebview callToActionWebview) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (callToActionWebview == null) {
             // Null cannot be written; callers must use nullSafe() for nullable values.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -94,7 +94,7 @@ public final class CallToActionWebviewJsonAdapter extends JsonAdapter<CallToActi
         sb.append("CallToActionWebview");
         sb.append(')');
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,23 +26,23 @@ public final class CatalogListInputJsonAdapter extends JsonAdapter<CatalogListIn
     private final JsonReader.Options options;
 
     public CatalogListInputJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options readerOptions = JsonReader.Options.of("catalogs", "body");
-        NullChecks.checkNotNullExpressionValue(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         // The list type is built with Types.newParameterizedType so Moshi resolves the element
         // adapter for Catalog, not a raw List.
-        JsonAdapter<List<Catalog>> adapter = moshi.adapter(Types.newParameterizedType(List.class, Catalog.class), SetFactory.emptySet(), "catalogs");
-        NullChecks.checkNotNullExpressionValue(adapter, "adapter(...)");
+        JsonAdapter<List<Catalog>> adapter = moshi.adapter(Types.newParameterizedType(List.class, Catalog.class), SetsKt.emptySet(), "catalogs");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfCatalogAdapter = adapter;
-        JsonAdapter<Body> bodyJsonAdapter = moshi.adapter(Body.class, SetFactory.emptySet(), "body");
-        NullChecks.checkNotNullExpressionValue(bodyJsonAdapter, "adapter(...)");
+        JsonAdapter<Body> bodyJsonAdapter = moshi.adapter(Body.class, SetsKt.emptySet(), "body");
+        Intrinsics.checkNotNullExpressionValue(bodyJsonAdapter, "adapter(...)");
         this.bodyAdapter = bodyJsonAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CatalogListInput fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<Catalog> list = null;
         Body body = null;
@@ -56,26 +56,26 @@ public final class CatalogListInputJsonAdapter extends JsonAdapter<CatalogListIn
                 // "name" fails the whole list; an empty array is accepted.
                 list = this.listOfCatalogAdapter.fromJson(jsonReader);
                 if (list == null) {
-                    throw JsonErrors.unexpectedNull("catalogs", "catalogs", jsonReader);
+                    throw Util.unexpectedNull("catalogs", "catalogs", jsonReader);
                 }
             } else if (selectName == 1 && (body = this.bodyAdapter.fromJson(jsonReader)) == null) {
-                throw JsonErrors.unexpectedNull("body", "body", jsonReader);
+                throw Util.unexpectedNull("body", "body", jsonReader);
             }
         }
         jsonReader.endObject();
         // "catalogs" is checked before "body", so it is the one reported when both are absent.
         if (list == null) {
-            throw JsonErrors.missingProperty("catalogs", "catalogs", jsonReader);
+            throw Util.missingProperty("catalogs", "catalogs", jsonReader);
         }
         if (body != null) {
             return new CatalogListInput(list, body);
         }
-        throw JsonErrors.missingProperty("body", "body", jsonReader);
+        throw Util.missingProperty("body", "body", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CatalogListInput catalogListInput) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input is rejected; use nullSafe() for nullable values.
         if (catalogListInput == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -96,7 +96,7 @@ public final class CatalogListInputJsonAdapter extends JsonAdapter<CatalogListIn
         sb.append("CatalogListInput");
         sb.append(')');
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

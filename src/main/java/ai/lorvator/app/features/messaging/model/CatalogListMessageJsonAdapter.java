@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
-import json.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,24 +26,24 @@ public final class CatalogListMessageJsonAdapter extends JsonAdapter<CatalogList
     private final JsonAdapter<String> stringAdapter;
 
     public CatalogListMessageJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices: 0 "message_id" (stored as id), 1 "from", 2 "timestamp", 3 "catalog_list".
         JsonReader.Options readerOptions = JsonReader.Options.of("message_id", "from", "timestamp", "catalog_list");
-        NullChecks.checkNotNullExpressionValue(readerOptions, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(...)");
         this.options = readerOptions;
         // One String adapter reads "message_id", "from" and "timestamp"; the timestamp stays a
         // string and is not parsed.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, SetFactory.emptySet(), "id");
-        NullChecks.checkNotNullExpressionValue(adapter, "adapter(...)");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        JsonAdapter<CatalogListInput> inputAdapter = moshi.adapter(CatalogListInput.class, SetFactory.emptySet(), "catalog_list");
-        NullChecks.checkNotNullExpressionValue(inputAdapter, "adapter(...)");
+        JsonAdapter<CatalogListInput> inputAdapter = moshi.adapter(CatalogListInput.class, SetsKt.emptySet(), "catalog_list");
+        Intrinsics.checkNotNullExpressionValue(inputAdapter, "adapter(...)");
         this.catalogListInputAdapter = inputAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public CatalogListMessage fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
         String from = null;
@@ -59,35 +59,35 @@ public final class CatalogListMessageJsonAdapter extends JsonAdapter<CatalogList
                 // both.
                 id = this.stringAdapter.fromJson(jsonReader);
                 if (id == null) {
-                    throw JsonErrors.unexpectedNull("id", "message_id", jsonReader);
+                    throw Util.unexpectedNull("id", "message_id", jsonReader);
                 }
             } else if (selectName == 1) {
                 from = this.stringAdapter.fromJson(jsonReader);
                 if (from == null) {
-                    throw JsonErrors.unexpectedNull("from", "from", jsonReader);
+                    throw Util.unexpectedNull("from", "from", jsonReader);
                 }
             } else if (selectName == 2) {
                 timestamp = this.stringAdapter.fromJson(jsonReader);
                 if (timestamp == null) {
-                    throw JsonErrors.unexpectedNull("timestamp", "timestamp", jsonReader);
+                    throw Util.unexpectedNull("timestamp", "timestamp", jsonReader);
                 }
             } else if (selectName == 3 && (catalogListInput = this.catalogListInputAdapter.fromJson(jsonReader)) == null) {
-                throw JsonErrors.unexpectedNull("catalog_list", "catalog_list", jsonReader);
+                throw Util.unexpectedNull("catalog_list", "catalog_list", jsonReader);
             }
         }
         jsonReader.endObject();
         // Checks run in field order, so the first missing field in that order is the one reported.
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "message_id", jsonReader);
+            throw Util.missingProperty("id", "message_id", jsonReader);
         }
         if (from == null) {
-            throw JsonErrors.missingProperty("from", "from", jsonReader);
+            throw Util.missingProperty("from", "from", jsonReader);
         }
         if (timestamp == null) {
-            throw JsonErrors.missingProperty("timestamp", "timestamp", jsonReader);
+            throw Util.missingProperty("timestamp", "timestamp", jsonReader);
         }
         if (catalogListInput == null) {
-            throw JsonErrors.missingProperty("catalog_list", "catalog_list", jsonReader);
+            throw Util.missingProperty("catalog_list", "catalog_list", jsonReader);
         }
         // Defaults constructor: mask 16 leaves the fifth property at its default value
         return new CatalogListMessage(id, from, timestamp, catalogListInput, null, 16, null);
@@ -95,7 +95,7 @@ public final class CatalogListMessageJsonAdapter extends JsonAdapter<CatalogList
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CatalogListMessage catalogListMessage) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (catalogListMessage == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -120,7 +120,7 @@ public final class CatalogListMessageJsonAdapter extends JsonAdapter<CatalogList
         sb.append("CatalogListMessage");
         sb.append(')');
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

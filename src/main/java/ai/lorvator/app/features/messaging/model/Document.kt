@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model
 
-import media.MediaResource
-import files.FileUtils
-import ai.lorvator.app.utils.JsonUtils
+import app.media.MediaResource
+import app.common.livedata.UiUtils.instance as FileUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -83,22 +83,22 @@ data class Document(
         return result
     }
 
-    override fun getMediaId(): String {
+    override val mediaId get(): String {
         return id ?: ""
     }
 
-    override fun getMediaName(): String {
+    override val mediaName get(): String {
         return when (id) {
             null -> ""
             else -> FileUtils.toLowercaseHex(id) + "." + FileUtils.documentExtension(content_type)
         }
     }
 
-    override fun getMediaType(): MediaType {
+    override val mediaType get(): MediaType {
         return MediaType.DOCUMENT
     }
 
-    override fun isUserResource(): Boolean {
+    override val isUserResource get(): Boolean {
         return false
     }
 

@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.messaging.model
 
 import ai.lorvator.app.model.TemplateData
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -15,7 +16,7 @@ data class DocumentMessage(
     var state: DocumentMessageState = DocumentMessageState(),
     @Json(name="message_number") override val messageNumber: String? = null,
     override val rating_type: String? = null,
-    private var is_rated: Boolean? = false,
+    override var is_rated: Boolean? = false,
     @Transient override var profilePicUri: String? = null
 ) : Message(
     id, from, timestamp,
@@ -30,7 +31,7 @@ data class DocumentMessage(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 Document.createFromParcel(parcel),
-                DocumentMessageState.createFromParcel(parcel),
+                parcelableCreator<DocumentMessageState>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -66,15 +67,11 @@ data class DocumentMessage(
         return 0
     }
 
-    override fun getType(): String = "document"
+    override val type get(): String = "document"
 
-    override fun getContent(): String = document.toString()
+    override val content get(): String = document.toString()
 
-    override fun set_rated(value: Boolean?) {
-        is_rated = value
-    }
 
-    override fun is_rated(): Boolean? = is_rated
 
     override fun areItemsTheSame(data: TemplateData): Boolean {
         return data is DocumentMessage && data.id == id
@@ -84,8 +81,8 @@ data class DocumentMessage(
         if (data is DocumentMessage) {
             return data.document == document
                     && data.document.downloadStatus == document.downloadStatus
-                    && data.state.textToSpeechState.isPlaying() == state.textToSpeechState.isPlaying()
-                    && data.is_rated() == is_rated()
+                    && data.state.textToSpeechState.isPlaying == state.textToSpeechState.isPlaying
+                    && data.is_rated == is_rated
                     && data.profilePicUri == profilePicUri
         }
         return false

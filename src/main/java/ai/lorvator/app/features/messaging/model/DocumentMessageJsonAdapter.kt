@@ -135,7 +135,7 @@ public class DocumentMessageJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentMess
     writer.name("rating_type")
     nullableStringAdapter.toJson(writer, value_.rating_type)
     writer.name("is_rated")
-    nullableBooleanAdapter.toJson(writer, value_.`is_rated`())
+    nullableBooleanAdapter.toJson(writer, value_.`is_rated`)
     writer.endObject()
   }
 }

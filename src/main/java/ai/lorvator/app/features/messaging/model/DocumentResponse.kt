@@ -1,9 +1,9 @@
 package ai.lorvator.app.features.messaging.model
 
-import media.MediaResource
-import ai.lorvator.app.utils.JsonUtils
+import app.media.MediaResource
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.os.Parcelable
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
@@ -22,20 +22,20 @@ data class DocumentResponse(
     var downloadStatus:MediaDownloadingStatus = MediaDownloadingStatus.IDEAL
 ) : Parcelable, MediaResource {
 
-    override fun getMediaId(): String = id
+    override val mediaId get(): String = id
 
     /**
      * The file name is the id as lowercase hex plus an extension derived from content_type.
      */
-    override fun getMediaName(): String {
+    override val mediaName get(): String {
         return UiUtils.toLowercaseHex(id)+"."+ UiUtils.documentExtension(content_type)
     }
 
-    override fun getMediaType(): MediaType {
+    override val mediaType get(): MediaType {
        return MediaType.DOCUMENT
     }
 
-    override fun isUserResource(): Boolean = true
+    override val isUserResource get(): Boolean = true
 
     /**
      * Prints the JSON form, so downloadStatus never appears in it.

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,7 +28,7 @@ public final class DocumentResponseJsonAdapter extends JsonAdapter<DocumentRespo
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public DocumentResponse fromJson(JsonReader jsonReader) {
+    public DocumentResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String contentType = null;
@@ -50,26 +50,26 @@ public final class DocumentResponseJsonAdapter extends JsonAdapter<DocumentRespo
                     if (body == null) {
                         // An explicit JSON null is rejected here as soon as it is read, before the
                         // missing-field checks run.
-                        throw BlntDialog.unexpectedNull("body", "body", jsonReader);
+                        throw Util.unexpectedNull("body", "body", jsonReader);
                     }
                     break;
                 case 1:
                     name = this.stringAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        throw BlntDialog.unexpectedNull("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                     break;
                 case 2:
                     String idValue = this.stringAdapter.fromJson(jsonReader);
                     if (idValue == null) {
-                        throw BlntDialog.unexpectedNull("id", "id", jsonReader);
+                        throw Util.unexpectedNull("id", "id", jsonReader);
                     }
                     id = idValue;
                     break;
                 case 3:
                     String contentTypeValue = this.stringAdapter.fromJson(jsonReader);
                     if (contentTypeValue == null) {
-                        throw BlntDialog.unexpectedNull("content_type", "content_type", jsonReader);
+                        throw Util.unexpectedNull("content_type", "content_type", jsonReader);
                     }
                     contentType = contentTypeValue;
                     break;
@@ -79,23 +79,23 @@ public final class DocumentResponseJsonAdapter extends JsonAdapter<DocumentRespo
         // These checks run only after endObject, so a key that never appeared is reported as
         // missing, which is separate from being present with a null value.
         if (body == null) {
-            throw BlntDialog.missingProperty("body", "body", jsonReader);
+            throw Util.missingProperty("body", "body", jsonReader);
         }
         if (name == null) {
-            throw BlntDialog.missingProperty("name", "name", jsonReader);
+            throw Util.missingProperty("name", "name", jsonReader);
         }
         if (id == null) {
-            throw BlntDialog.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         }
         if (contentType == null) {
-            throw BlntDialog.missingProperty("content_type", "content_type", jsonReader);
+            throw Util.missingProperty("content_type", "content_type", jsonReader);
         }
         // Mask 16 leaves the fifth constructor parameter at its default value
         return new DocumentResponse(body, name, id, contentType, null, 16, null);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, DocumentResponse documentResponse) {
+    public void toJson(JsonWriter jsonWriter, DocumentResponse documentResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (documentResponse == null) {
             // A null object is rejected instead of being written as JSON null; callers that need
@@ -123,7 +123,7 @@ public final class DocumentResponseJsonAdapter extends JsonAdapter<DocumentRespo
         JsonReader.Options options = JsonReader.Options.of("body", "name", "id", "content_type");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "body");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }

@@ -19,12 +19,12 @@ data class DocumentResponseMessage(
     @Transient
     override var profilePicUri:String? = null
 ) : Message(id, from,timestamp,status,messageNumber) {
-    override fun getType(): String = "document_response"
+    override val type get(): String = "document_response"
 
     /**
      * Content is the document's JSON text.
      */
-    override fun getContent(): String {
+    override val content get(): String {
         return document.toString()
     }
 

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -27,7 +27,7 @@ public final class ErrorMessageJsonAdapter extends JsonAdapter<ErrorMessage> {
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public ErrorMessage fromJson(JsonReader jsonReader) {
+    public ErrorMessage fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String from = null;
@@ -41,18 +41,18 @@ public final class ErrorMessageJsonAdapter extends JsonAdapter<ErrorMessage> {
                     if (id == null) {
                         // The property is called id but the JSON key is message_id; both names
                         // appear in the error.
-                        throw BlntDialog.unexpectedNull("id", "message_id", jsonReader);
+                        throw Util.unexpectedNull("id", "message_id", jsonReader);
                     }
                 } else if (index == 1) {
                     String fromValue = this.stringAdapter.fromJson(jsonReader);
                     if (fromValue == null) {
-                        throw BlntDialog.unexpectedNull("from", "from", jsonReader);
+                        throw Util.unexpectedNull("from", "from", jsonReader);
                     }
                     from = fromValue;
                 } else if (index == 2) {
                     String timestampValue = this.stringAdapter.fromJson(jsonReader);
                     if (timestampValue == null) {
-                        throw BlntDialog.unexpectedNull("timestamp", "timestamp", jsonReader);
+                        throw Util.unexpectedNull("timestamp", "timestamp", jsonReader);
                     }
                     timestamp = timestampValue;
                 }
@@ -65,20 +65,20 @@ public final class ErrorMessageJsonAdapter extends JsonAdapter<ErrorMessage> {
         // An input that only has an id key, and not message_id, still fails here, because only
         // message_id is matched.
         if (id == null) {
-            throw BlntDialog.missingProperty("id", "message_id", jsonReader);
+            throw Util.missingProperty("id", "message_id", jsonReader);
         }
         if (from == null) {
-            throw BlntDialog.missingProperty("from", "from", jsonReader);
+            throw Util.missingProperty("from", "from", jsonReader);
         }
         if (timestamp == null) {
-            throw BlntDialog.missingProperty("timestamp", "timestamp", jsonReader);
+            throw Util.missingProperty("timestamp", "timestamp", jsonReader);
         }
         // Mask 8 leaves the fourth constructor parameter at its default value
         return new ErrorMessage(id, from, timestamp, null, 8, null);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, ErrorMessage errorMessage) {
+    public void toJson(JsonWriter jsonWriter, ErrorMessage errorMessage) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (errorMessage == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -103,7 +103,7 @@ public final class ErrorMessageJsonAdapter extends JsonAdapter<ErrorMessage> {
         JsonReader.Options options = JsonReader.Options.of("message_id", "from", "timestamp");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }

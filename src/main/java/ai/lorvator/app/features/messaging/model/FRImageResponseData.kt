@@ -1,27 +1,27 @@
 package ai.lorvator.app.features.messaging.model
 
-import media.MediaResource
-import ai.lorvator.app.utils.JsonUtils
+import app.media.MediaResource
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 
 data class FRImageResponseData(val mediaID: String) : Parcelable, MediaResource {
-    override fun isUserResource(): Boolean {
+    override val isUserResource get(): Boolean {
         return true
     }
 
-    override fun getMediaId(): String {
+    override val mediaId get(): String {
         return mediaID
     }
 
-    override fun getMediaName(): String {
+    override val mediaName get(): String {
         // The file name is the media ID converted by UiUtils.toLowercaseHex with a ".jpeg" suffix,
         // whatever the actual image encoding.
         return UiUtils.toLowercaseHex(mediaID) + ".jpeg"
     }
 
-    override fun getMediaType(): MediaType {
+    override val mediaType get(): MediaType {
         return MediaType.IMAGE
     }
 

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,7 +22,7 @@ public final class FaceRecognitionConfigJsonAdapter extends JsonAdapter<FaceReco
     private final JsonAdapter<Integer> intAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public FaceRecognitionConfig fromJson(JsonReader jsonReader) {
+    public FaceRecognitionConfig fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Boxed locals start as null and mean "not seen yet"; a primitive default such as 0 or
         // false could not show that a key was absent.
@@ -38,17 +38,17 @@ public final class FaceRecognitionConfigJsonAdapter extends JsonAdapter<FaceReco
                     // non-integer value such as 2.5.
                     imageCount = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (imageCount == null) {
-                        throw BlntDialog.unexpectedNull("imageCount", "image_count", jsonReader);
+                        throw Util.unexpectedNull("imageCount", "image_count", jsonReader);
                     }
                 } else if (index == 1) {
                     multiFaceCapture = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (multiFaceCapture == null) {
-                        throw BlntDialog.unexpectedNull("multiFaceCapture", "multi_face_capture", jsonReader);
+                        throw Util.unexpectedNull("multiFaceCapture", "multi_face_capture", jsonReader);
                     }
                 } else if (index == 2) {
                     locationRequired = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (locationRequired == null) {
-                        throw BlntDialog.unexpectedNull("locationRequired", "location_required", jsonReader);
+                        throw Util.unexpectedNull("locationRequired", "location_required", jsonReader);
                     }
                 }
             } else {
@@ -58,22 +58,22 @@ public final class FaceRecognitionConfigJsonAdapter extends JsonAdapter<FaceReco
         }
         jsonReader.endObject();
         if (imageCount == null) {
-            throw BlntDialog.missingProperty("imageCount", "image_count", jsonReader);
+            throw Util.missingProperty("imageCount", "image_count", jsonReader);
         }
         // Unboxing happens only after the null check, so it cannot throw a NullPointerException.
         int imageCountValue = imageCount.intValue();
         if (multiFaceCapture == null) {
-            throw BlntDialog.missingProperty("multiFaceCapture", "multi_face_capture", jsonReader);
+            throw Util.missingProperty("multiFaceCapture", "multi_face_capture", jsonReader);
         }
         boolean multiFaceCaptureValue = multiFaceCapture.booleanValue();
         if (locationRequired != null) {
             return new FaceRecognitionConfig(imageCountValue, multiFaceCaptureValue, locationRequired.booleanValue());
         }
-        throw BlntDialog.missingProperty("locationRequired", "location_required", jsonReader);
+        throw Util.missingProperty("locationRequired", "location_required", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, FaceRecognitionConfig faceRecognitionConfig) {
+    public void toJson(JsonWriter jsonWriter, FaceRecognitionConfig faceRecognitionConfig) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (faceRecognitionConfig == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -97,11 +97,11 @@ public final class FaceRecognitionConfigJsonAdapter extends JsonAdapter<FaceReco
         this.options = options;
         // Integer.TYPE asks for the primitive int adapter, which never returns null for a JSON
         // null and fails instead.
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, ShareTarget.emptySet(), "imageCount");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "imageCount");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.intAdapter = adapter;
         // One boolean adapter serves both multi_face_capture and location_required.
-        JsonAdapter<Boolean> booleanTypeAdapter = moshi.adapter(Boolean.TYPE, ShareTarget.emptySet(), "multiFaceCapture");
+        JsonAdapter<Boolean> booleanTypeAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "multiFaceCapture");
         Intrinsics.checkNotNullExpressionValue(booleanTypeAdapter, "adapter(...)");
         this.booleanAdapter = booleanTypeAdapter;
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model
 
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model
 
-import json.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

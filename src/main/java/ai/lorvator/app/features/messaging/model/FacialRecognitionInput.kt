@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.messaging.model
 
 import ai.lorvator.app.model.TemplateData
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,7 +22,7 @@ public final class FacialRecognitionInputJsonAdapter extends JsonAdapter<FacialR
     private final JsonAdapter<String> stringAdapter;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public FacialRecognitionInput fromJson(JsonReader jsonReader) {
+    public FacialRecognitionInput fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String body = null;
@@ -35,22 +35,22 @@ public final class FacialRecognitionInputJsonAdapter extends JsonAdapter<FacialR
                 if (index == 0) {
                     body = this.stringAdapter.fromJson(jsonReader);
                     if (body == null) {
-                        throw BlntDialog.unexpectedNull("body", "body", jsonReader);
+                        throw Util.unexpectedNull("body", "body", jsonReader);
                     }
                 } else if (index == 1) {
                     buttonText = this.stringAdapter.fromJson(jsonReader);
                     if (buttonText == null) {
                         // The property and the JSON key are both button_text, so the error shows
                         // the same name twice.
-                        throw BlntDialog.unexpectedNull("button_text", "button_text", jsonReader);
+                        throw Util.unexpectedNull("button_text", "button_text", jsonReader);
                     }
                 } else if (index == 2) {
                     type = this.stringAdapter.fromJson(jsonReader);
                     if (type == null) {
-                        throw BlntDialog.unexpectedNull("type", "type", jsonReader);
+                        throw Util.unexpectedNull("type", "type", jsonReader);
                     }
                 } else if (index == 3 && (config = this.faceRecognitionConfigAdapter.fromJson(jsonReader)) == null) {
-                    throw BlntDialog.unexpectedNull("config", "config", jsonReader);
+                    throw Util.unexpectedNull("config", "config", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -59,24 +59,24 @@ public final class FacialRecognitionInputJsonAdapter extends JsonAdapter<FacialR
         }
         jsonReader.endObject();
         if (body == null) {
-            throw BlntDialog.missingProperty("body", "body", jsonReader);
+            throw Util.missingProperty("body", "body", jsonReader);
         }
         if (buttonText == null) {
-            throw BlntDialog.missingProperty("button_text", "button_text", jsonReader);
+            throw Util.missingProperty("button_text", "button_text", jsonReader);
         }
         if (type == null) {
-            throw BlntDialog.missingProperty("type", "type", jsonReader);
+            throw Util.missingProperty("type", "type", jsonReader);
         }
         // config is checked last, so body, button_text and type are reported before it when
         // several are missing.
         if (config != null) {
             return new FacialRecognitionInput(body, buttonText, type, config);
         }
-        throw BlntDialog.missingProperty("config", "config", jsonReader);
+        throw Util.missingProperty("config", "config", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, FacialRecognitionInput facialRecognitionInput) {
+    public void toJson(JsonWriter jsonWriter, FacialRecognitionInput facialRecognitionInput) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (facialRecognitionInput == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -100,12 +100,12 @@ public final class FacialRecognitionInputJsonAdapter extends JsonAdapter<FacialR
         JsonReader.Options options = JsonReader.Options.of("body", "button_text", "type", "config");
         Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "body");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
         // Moshi resolves this adapter when the constructor runs, so FaceRecognitionConfig must
         // have an adapter available from the given Moshi instance.
-        JsonAdapter<FaceRecognitionConfig> configAdapter = moshi.adapter(FaceRecognitionConfig.class, ShareTarget.emptySet(), "config");
+        JsonAdapter<FaceRecognitionConfig> configAdapter = moshi.adapter(FaceRecognitionConfig.class, SetsKt.emptySet(), "config");
         Intrinsics.checkNotNullExpressionValue(configAdapter, "adapter(...)");
         this.faceRecognitionConfigAdapter = configAdapter;
     }

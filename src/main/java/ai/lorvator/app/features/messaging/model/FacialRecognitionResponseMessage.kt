@@ -82,7 +82,7 @@ data class FacialRecognitionResponseMessage(
             val from = parcel.readString()!!
             val timestamp = parcel.readString()!!
             val facialRecognition =
-                FacialRecognitionImageResponse.createFromParcel(parcel)
+                FacialRecognitionImageResponse.CREATOR.createFromParcel(parcel)
             val state = MediaListMessageState.createFromParcel(parcel)
             val status = ResponseStatus.valueOf(parcel.readString()!!)
             val messageNumber = parcel.readString()

@@ -25,9 +25,9 @@ data class FormComponentResponseMessage(
     /**
      * The type tag is fixed per subclass, so it stays stable however the message is built.
      */
-    override fun getType(): String = "form_response"
+    override val type get(): String = "form_response"
 
-    override fun getContent(): String = formResponse.toString()
+    override val content get(): String = formResponse.toString()
 
     override fun areItemsTheSame(
         templateData: TemplateData

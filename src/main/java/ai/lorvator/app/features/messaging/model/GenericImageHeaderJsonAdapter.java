@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,14 +24,14 @@ public final class GenericImageHeaderJsonAdapter extends JsonAdapter<GenericImag
     private final JsonAdapter<Thumbnail> thumbnailAdapter;
 
     public GenericImageHeaderJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("image");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         // The last argument is the property name this adapter is requested for, which for this
         // type equals the JSON key.
-        JsonAdapter<Thumbnail> adapter = moshi.adapter(Thumbnail.class, ShareTarget.d(), "image");
-        Intrinsics.j(adapter, "adapter(...)");
+        JsonAdapter<Thumbnail> adapter = moshi.adapter(Thumbnail.class, SetsKt.emptySet(), "image");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.thumbnailAdapter = adapter;
     }
 
@@ -43,49 +43,49 @@ public final class GenericImageHeaderJsonAdapter extends JsonAdapter<GenericImag
         builder.append("GenericImageHeader");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public GenericImageHeader fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
-        reader.e();
+    public GenericImageHeader fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Thumbnail thumbnail = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     thumbnail = this.thumbnailAdapter.fromJson(reader);
                     // A key that is present with a null value fails here, inside the loop, through
                     // a different call from a missing key.
                     if (thumbnail == null) {
-                        throw Util.w("image", "image", reader);
+                        throw Util.unexpectedNull("image", "image", reader);
                     }
                 }
             } else {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Reached only when no "image" key was read. A present null has already thrown.
         if (thumbnail == null) {
-            throw Util.o("image", "image", reader);
+            throw Util.missingProperty("image", "image", reader);
         }
         return new GenericImageHeader(thumbnail);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, GenericImageHeader value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, GenericImageHeader value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("image");
+        writer.beginObject();
+        writer.name("image");
         this.thumbnailAdapter.toJson(writer, value_.getImage());
-        writer.r();
+        writer.endObject();
     }
 }

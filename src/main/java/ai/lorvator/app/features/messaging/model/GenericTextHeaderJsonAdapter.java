@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,12 +24,12 @@ public final class GenericTextHeaderJsonAdapter extends JsonAdapter<GenericTextH
     private final JsonAdapter<Text> textAdapter;
 
     public GenericTextHeaderJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("text");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter<Text> adapter = moshi.adapter(Text.class, ShareTarget.d(), "text");
-        Intrinsics.j(adapter, "adapter(...)");
+        JsonAdapter<Text> adapter = moshi.adapter(Text.class, SetsKt.emptySet(), "text");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.textAdapter = adapter;
     }
 
@@ -40,49 +40,49 @@ public final class GenericTextHeaderJsonAdapter extends JsonAdapter<GenericTextH
         builder.append("GenericTextHeader");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public GenericTextHeader fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
-        reader.e();
+    public GenericTextHeader fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Text text = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     text = this.textAdapter.fromJson(reader);
                     // A key that is present with a null value fails here, through a different call
                     // from a missing key.
                     if (text == null) {
-                        throw Util.w("text", "text", reader);
+                        throw Util.unexpectedNull("text", "text", reader);
                     }
                 }
             } else {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Reached only when the object had no "text" key at all.
         if (text == null) {
-            throw Util.o("text", "text", reader);
+            throw Util.missingProperty("text", "text", reader);
         }
         return new GenericTextHeader(text);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, GenericTextHeader value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, GenericTextHeader value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("text");
+        writer.beginObject();
+        writer.name("text");
         this.textAdapter.toJson(writer, value_.getText());
-        writer.r();
+        writer.endObject();
     }
 }

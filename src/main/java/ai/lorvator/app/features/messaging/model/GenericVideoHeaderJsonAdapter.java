@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,12 +24,12 @@ public final class GenericVideoHeaderJsonAdapter extends JsonAdapter<GenericVide
     private final JsonAdapter<Video> videoAdapter;
 
     public GenericVideoHeaderJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("video");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter<Video> adapter = moshi.adapter(Video.class, ShareTarget.d(), "video");
-        Intrinsics.j(adapter, "adapter(...)");
+        JsonAdapter<Video> adapter = moshi.adapter(Video.class, SetsKt.emptySet(), "video");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.videoAdapter = adapter;
     }
 
@@ -41,49 +41,49 @@ public final class GenericVideoHeaderJsonAdapter extends JsonAdapter<GenericVide
         builder.append("GenericVideoHeader");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public GenericVideoHeader fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
-        reader.e();
+    public GenericVideoHeader fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Video video = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     video = this.videoAdapter.fromJson(reader);
                     // A key that is present with a null value fails here, through a different call
                     // from a missing key.
                     if (video == null) {
-                        throw Util.w("video", "video", reader);
+                        throw Util.unexpectedNull("video", "video", reader);
                     }
                 }
             } else {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Reached only when the object had no "video" key at all.
         if (video == null) {
-            throw Util.o("video", "video", reader);
+            throw Util.missingProperty("video", "video", reader);
         }
         return new GenericVideoHeader(video);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, GenericVideoHeader value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, GenericVideoHeader value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("video");
+        writer.beginObject();
+        writer.name("video");
         this.videoAdapter.toJson(writer, value_.getVideo());
-        writer.r();
+        writer.endObject();
     }
 }

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,13 +24,13 @@ public final class GenericVideoStreamHeaderJsonAdapter extends JsonAdapter<Gener
     private final JsonAdapter<VideoStream> videoStreamAdapter;
 
     public GenericVideoStreamHeaderJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Renaming this key requires the same change in toJson and in both error calls.
         JsonReader.Options names = JsonReader.Options.of("video_stream");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter<VideoStream> adapter = moshi.adapter(VideoStream.class, ShareTarget.d(), "videoStream");
-        Intrinsics.j(adapter, "adapter(...)");
+        JsonAdapter<VideoStream> adapter = moshi.adapter(VideoStream.class, SetsKt.emptySet(), "videoStream");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.videoStreamAdapter = adapter;
     }
 
@@ -42,49 +42,49 @@ public final class GenericVideoStreamHeaderJsonAdapter extends JsonAdapter<Gener
         builder.append("GenericVideoStreamHeader");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public GenericVideoStreamHeader fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
-        reader.e();
+    public GenericVideoStreamHeader fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         VideoStream videoStream = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     videoStream = this.videoStreamAdapter.fromJson(reader);
                     // A key that is present with a null value fails here, through a different call
                     // from a missing key.
                     if (videoStream == null) {
-                        throw Util.w("videoStream", "video_stream", reader);
+                        throw Util.unexpectedNull("videoStream", "video_stream", reader);
                     }
                 }
             } else {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Reached only when the object had no "video_stream" key at all.
         if (videoStream == null) {
-            throw Util.o("videoStream", "video_stream", reader);
+            throw Util.missingProperty("videoStream", "video_stream", reader);
         }
         return new GenericVideoStreamHeader(videoStream);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, GenericVideoStreamHeader value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, GenericVideoStreamHeader value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("video_stream");
+        writer.beginObject();
+        writer.name("video_stream");
         this.videoStreamAdapter.toJson(writer, value_.getVideoStream());
-        writer.r();
+        writer.endObject();
     }
 }

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -33,32 +33,32 @@ public final class HListDataMessageJsonAdapter extends JsonAdapter<HListDataMess
     private final JsonAdapter<String> stringAdapter;
 
     public HListDataMessageJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index returned for a matched key is its position here, so the switch cases below
         // depend on this order.
         JsonReader.Options names = JsonReader.Options.of("message_id", "from", "timestamp", "card", "message_number", "rating_type", "is_rated");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter<String> idAdapter = moshi.adapter(String.class, ShareTarget.d(), "id");
-        Intrinsics.j(idAdapter, "adapter(...)");
+        JsonAdapter<String> idAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(idAdapter, "adapter(...)");
         this.stringAdapter = idAdapter;
         // card is read as a List<GenericCardData>. The adapter is resolved through Types because
         // of the generic parameter.
-        JsonAdapter<List<GenericCardData>> cardAdapter = moshi.adapter(Types.newParameterizedType(List.class, GenericCardData.class), ShareTarget.d(), "card");
-        Intrinsics.j(cardAdapter, "adapter(...)");
+        JsonAdapter<List<GenericCardData>> cardAdapter = moshi.adapter(Types.newParameterizedType(List.class, GenericCardData.class), SetsKt.emptySet(), "card");
+        Intrinsics.checkNotNullExpressionValue(cardAdapter, "adapter(...)");
         this.mutableListOfGenericCardDataAdapter = cardAdapter;
-        JsonAdapter<String> messageNumberAdapter = moshi.adapter(String.class, ShareTarget.d(), "messageNumber");
-        Intrinsics.j(messageNumberAdapter, "adapter(...)");
+        JsonAdapter<String> messageNumberAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "messageNumber");
+        Intrinsics.checkNotNullExpressionValue(messageNumberAdapter, "adapter(...)");
         this.nullableStringAdapter = messageNumberAdapter;
-        JsonAdapter<Boolean> isRatedAdapter = moshi.adapter(Boolean.class, ShareTarget.d(), "is_rated");
-        Intrinsics.j(isRatedAdapter, "adapter(...)");
+        JsonAdapter<Boolean> isRatedAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "is_rated");
+        Intrinsics.checkNotNullExpressionValue(isRatedAdapter, "adapter(...)");
         this.nullableBooleanAdapter = isRatedAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public HListDataMessage fromJson(JsonReader reader) {
+    public HListDataMessage fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            Intrinsics.k(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             Constructor<HListDataMessage> constructor = this.constructorRef;
             String id = null;
             String from = null;
@@ -69,35 +69,35 @@ public final class HListDataMessageJsonAdapter extends JsonAdapter<HListDataMess
             Boolean isRated = null;
             // cleared bits mark the defaulted parameters that were present in the JSON
             int mask = -1;
-            reader.e();
-            while (reader.q()) {
-                switch (reader.P0(this.options)) {
+            reader.beginObject();
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.Z0();
-                        reader.g1();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         id = this.stringAdapter.fromJson(reader);
                         if (id == null) {
-                            throw Util.w("id", "message_id", reader);
+                            throw Util.unexpectedNull("id", "message_id", reader);
                         }
                         continue;
                     case 1:
                         from = this.stringAdapter.fromJson(reader);
                         if (from == null) {
-                            throw Util.w("from", "from", reader);
+                            throw Util.unexpectedNull("from", "from", reader);
                         }
                         continue;
                     case 2:
                         timestamp = this.stringAdapter.fromJson(reader);
                         if (timestamp == null) {
-                            throw Util.w("timestamp", "timestamp", reader);
+                            throw Util.unexpectedNull("timestamp", "timestamp", reader);
                         }
                         continue;
                     case 3:
                         card = this.mutableListOfGenericCardDataAdapter.fromJson(reader);
                         if (card == null) {
-                            throw Util.w("card", "card", reader);
+                            throw Util.unexpectedNull("card", "card", reader);
                         }
                         continue;
                     case 4:
@@ -120,51 +120,51 @@ public final class HListDataMessageJsonAdapter extends JsonAdapter<HListDataMess
                         continue;
                 }
             }
-            reader.j();
+            reader.endObject();
             // -449 is ~(64+128+256), meaning all three optional keys were present. Then the direct
             // constructor runs, and its mask 48 (bits 4 and 5) defaults only the fifth and sixth
             // parameters, which are passed as null and 0.
             if (mask == -449) {
                 if (id == null) {
-                    throw Util.o("id", "message_id", reader);
+                    throw Util.missingProperty("id", "message_id", reader);
                 }
                 if (from == null) {
-                    throw Util.o("from", "from", reader);
+                    throw Util.missingProperty("from", "from", reader);
                 }
                 if (timestamp == null) {
-                    throw Util.o("timestamp", "timestamp", reader);
+                    throw Util.missingProperty("timestamp", "timestamp", reader);
                 }
                 if (card != null) {
                     return new HListDataMessage(id, from, timestamp, card, null, 0, messageNumber, ratingType, isRated, 48, null);
                 }
-                throw Util.o("card", "card", reader);
+                throw Util.missingProperty("card", "card", reader);
             }
             // At least one optional key was missing, so its bit is still set and the default-aware
             // constructor must be reached reflectively with this mask.
             if (constructor == null) {
                 // The parameter list must match the synthetic defaults constructor exactly: the 9
                 // fields, the int mask, then the marker type.
-                constructor = HListDataMessage.class.getDeclaredConstructor(String.class, String.class, String.class, List.class, List.class, Integer.TYPE, String.class, String.class, Boolean.class, Integer.TYPE, Util.c);
+                constructor = HListDataMessage.class.getDeclaredConstructor(String.class, String.class, String.class, List.class, List.class, Integer.TYPE, String.class, String.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (id == null) {
-                throw Util.o("id", "message_id", reader);
+                throw Util.missingProperty("id", "message_id", reader);
             }
             if (from == null) {
-                throw Util.o("from", "from", reader);
+                throw Util.missingProperty("from", "from", reader);
             }
             if (timestamp == null) {
-                throw Util.o("timestamp", "timestamp", reader);
+                throw Util.missingProperty("timestamp", "timestamp", reader);
             }
             if (card != null) {
                 // The mask is passed as is. For example, when only is_rated was absent the mask is
                 // ~(64+128), and bit 8 stays set so isRated takes its default.
                 HListDataMessage newInstance = constructor.newInstance(id, from, timestamp, card, null, 0, messageNumber, ratingType, isRated, Integer.valueOf(mask), null);
-                Intrinsics.j(newInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return newInstance;
             }
-            throw Util.o("card", "card", reader);
+            throw Util.missingProperty("card", "card", reader);
         } catch (Throwable error) {
             // Reflection and adapter errors propagate unchanged instead of being wrapped.
             throw sneakyThrow(error);
@@ -172,30 +172,30 @@ public final class HListDataMessageJsonAdapter extends JsonAdapter<HListDataMess
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, HListDataMessage value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, HListDataMessage value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // All seven keys are always written, and the nullable ones may be written as null. The two
         // unnamed constructor parameters are never serialized.
-        writer.f();
-        writer.R("message_id");
+        writer.beginObject();
+        writer.name("message_id");
         this.stringAdapter.toJson(writer, value_.getId());
-        writer.R("from");
+        writer.name("from");
         this.stringAdapter.toJson(writer, value_.getFrom());
-        writer.R("timestamp");
+        writer.name("timestamp");
         this.stringAdapter.toJson(writer, value_.getTimestamp());
-        writer.R("card");
+        writer.name("card");
         this.mutableListOfGenericCardDataAdapter.toJson(writer, value_.getCard());
-        writer.R("message_number");
+        writer.name("message_number");
         this.nullableStringAdapter.toJson(writer, value_.getMessageNumber());
-        writer.R("rating_type");
+        writer.name("rating_type");
         this.nullableStringAdapter.toJson(writer, value_.getRating_type());
-        writer.R("is_rated");
+        writer.name("is_rated");
         this.nullableBooleanAdapter.toJson(writer, value_.is_rated());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {
@@ -205,7 +205,7 @@ public final class HListDataMessageJsonAdapter extends JsonAdapter<HListDataMess
         builder.append("HListDataMessage");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

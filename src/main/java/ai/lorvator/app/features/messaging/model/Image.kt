@@ -1,11 +1,11 @@
 package ai.lorvator.app.features.messaging.model
 
-import media.MediaResource
-import ai.lorvator.app.utils.JsonUtils
+import app.media.MediaResource
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import utils.MediaUtils
+import app.common.livedata.UiUtils.instance as MediaUtils
 
 /**
  * downloadStatus and imageMetaData are transient, so JSON never carries them; only the parcel
@@ -23,11 +23,11 @@ data class Image(
     var imageMetaData: ImageMetaData? = null
 ) : Parcelable, MediaResource {
 
-    override fun isUserResource(): Boolean {
+    override val isUserResource get(): Boolean {
         return false
     }
 
-    override fun getMediaId(): String {
+    override val mediaId get(): String {
         return id ?: ""
     }
 
@@ -35,13 +35,13 @@ data class Image(
      * Empty string when id is null; otherwise the hex form of the id plus an extension derived
      * from content_type.
      */
-    override fun getMediaName(): String {
+    override val mediaName get(): String {
         return id?.let { useId ->
             "${MediaUtils.toLowercaseHex(useId)}.${MediaUtils.imageExtension(content_type)}"
         } ?: ""
     }
 
-    override fun getMediaType(): MediaType {
+    override val mediaType get(): MediaType {
         return MediaType.IMAGE
     }
 

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -20,55 +20,55 @@ public final class ImageBodyJsonAdapter extends JsonAdapter<ImageBody> {
     private final JsonReader.Options options;
 
     public ImageBodyJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options names = JsonReader.Options.of("image");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter<Image> adapter = moshi.adapter(Image.class, ShareTarget.d(), "image");
-        Intrinsics.j(adapter, "adapter(...)");
+        JsonAdapter<Image> adapter = moshi.adapter(Image.class, SetsKt.emptySet(), "image");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.imageAdapter = adapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public ImageBody fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
-        reader.e();
+    public ImageBody fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Image image = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     image = this.imageAdapter.fromJson(reader);
                     // A key that is present with a null value fails here, through a different call
                     // from a missing key.
                     if (image == null) {
-                        throw Util.w("image", "image", reader);
+                        throw Util.unexpectedNull("image", "image", reader);
                     }
                 }
             } else {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // A missing "image" key falls through to the throw below.
         if (image != null) {
             return new ImageBody(image);
         }
-        throw Util.o("image", "image", reader);
+        throw Util.missingProperty("image", "image", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, ImageBody value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, ImageBody value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("image");
+        writer.beginObject();
+        writer.name("image");
         this.imageAdapter.toJson(writer, value_.getImage());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {
@@ -78,7 +78,7 @@ public final class ImageBodyJsonAdapter extends JsonAdapter<ImageBody> {
         builder.append("ImageBody");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import Je.Util;
+import com.squareup.moshi.internal.Util;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -28,20 +28,20 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public ImageJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Key order fixes the matched indices 0..3 and the mask bits 0..3 used below.
         JsonReader.Options names = JsonReader.Options.of("body", "link", "id", "content_type");
-        Intrinsics.j(names, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.d(), "body");
-        Intrinsics.j(adapter, "adapter(...)");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.nullableStringAdapter = adapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Image fromJson(JsonReader reader) {
+    public Image fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            Intrinsics.k(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             Constructor<Image> constructor = this.constructorRef;
             String body = null;
             String link = null;
@@ -49,9 +49,9 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
             String contentType = null;
             // cleared bits mark the defaulted parameters that were present in the JSON
             int mask = -1;
-            reader.e();
-            while (reader.q()) {
-                int index = reader.P0(this.options);
+            reader.beginObject();
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -75,11 +75,11 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
                         mask &= -2;
                     }
                 } else {
-                    reader.Z0();
-                    reader.g1();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.j();
+            reader.endObject();
             // -16 is ~15, meaning all four keys were present. The direct constructor is then used,
             // and its mask 48 (bits 4 and 5) defaults only the status and metadata parameters.
             if (mask == -16) {
@@ -90,14 +90,14 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
             if (constructor == null) {
                 // The parameter list must match the synthetic defaults constructor: the six
                 // fields, the int mask, then the marker type.
-                constructor = Image.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, ImageMetaData.class, Integer.TYPE, Util.c);
+                constructor = Image.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, ImageMetaData.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.j(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The status and metadata are never read from JSON and are always passed as null, and
             // the bits 4 and 5 still set in the mask make them defaulted.
             Image newInstance = constructor.newInstance(body, link, id, contentType, null, null, Integer.valueOf(mask), null);
-            Intrinsics.j(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable error) {
             // Reflection and adapter errors propagate unchanged instead of being wrapped.
@@ -106,23 +106,23 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Image value_) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, Image value_) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Only the four JSON fields are written. Download status and metadata are not serialized.
-        writer.f();
-        writer.R("body");
+        writer.beginObject();
+        writer.name("body");
         this.nullableStringAdapter.toJson(writer, value_.getBody());
-        writer.R("link");
+        writer.name("link");
         this.nullableStringAdapter.toJson(writer, value_.getLink());
-        writer.R("id");
+        writer.name("id");
         this.nullableStringAdapter.toJson(writer, value_.getId());
-        writer.R("content_type");
+        writer.name("content_type");
         this.nullableStringAdapter.toJson(writer, value_.getContent_type());
-        writer.r();
+        writer.endObject();
     }
 
     public String toString() {
@@ -132,7 +132,7 @@ public final class ImageJsonAdapter extends JsonAdapter<Image> {
         builder.append("Image");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

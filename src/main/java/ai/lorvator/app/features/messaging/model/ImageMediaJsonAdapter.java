@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -30,8 +30,8 @@ public final class ImageMediaJsonAdapter extends JsonAdapter<ImageMedia> {
         // The order of these names fixes the indexes that selectName returns: 0 for "type" and 1
         // for "image". Reordering them means changing the switch cases too.
         this.options = JsonReader.Options.of("type", "image");
-        this.stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "type");
-        this.imageAdapter = moshi.adapter(Image.class, ShareTarget.emptySet(), "image");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "type");
+        this.imageAdapter = moshi.adapter(Image.class, SetsKt.emptySet(), "image");
     }
     
     @java.lang.Override()
@@ -53,13 +53,13 @@ public final class ImageMediaJsonAdapter extends JsonAdapter<ImageMedia> {
                     // the missing-field checks, so the error names the null field, not an absent
                     // one.
                     if (type == null) {
-                        throw BlntDialog.unexpectedNull("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                     break;
                 case 1:
                     image = imageAdapter.fromJson(reader);
                     if (image == null) {
-                        throw BlntDialog.unexpectedNull("image", "image", reader);
+                        throw Util.unexpectedNull("image", "image", reader);
                     }
                     break;
                 // Skips both the name and the value of an unknown key. The reader then stays
@@ -76,10 +76,10 @@ public final class ImageMediaJsonAdapter extends JsonAdapter<ImageMedia> {
         // These checks run only after endObject. A key that was never present is reported as
         // missing, not as null.
         if (type == null) {
-            throw BlntDialog.missingProperty("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         if (image == null) {
-            throw BlntDialog.missingProperty("image", "image", reader);
+            throw Util.missingProperty("image", "image", reader);
         }
         return new ImageMedia(type, image);
     }

@@ -1,14 +1,14 @@
 package ai.lorvator.app.features.messaging.model
 
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ImageMediaResponse(val type: String, val image: ImageResponse) : MediaResponse() {
-    override fun getMediaId(): String {
-        return image.getMediaId()
+    override val mediaId get(): String {
+        return image.mediaId
     }
 
     override fun describeContents(): Int {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -29,8 +29,8 @@ public final class ImageMediaResponseJsonAdapter extends JsonAdapter<ImageMediaR
         super();
         // The index of each name here must match its switch case: 0 for "type" and 1 for "image".
         this.options = JsonReader.Options.of("type", "image");
-        this.stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "type");
-        this.imageResponseAdapter = moshi.adapter(ImageResponse.class, ShareTarget.emptySet(), "image");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "type");
+        this.imageResponseAdapter = moshi.adapter(ImageResponse.class, SetsKt.emptySet(), "image");
     }
     
     @java.lang.Override()
@@ -47,7 +47,7 @@ public final class ImageMediaResponseJsonAdapter extends JsonAdapter<ImageMediaR
                 case 0:
                     type = stringAdapter.fromJson(reader);
                     if (type == null) {
-                        throw BlntDialog.unexpectedNull("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                     break;
                 case 1:
@@ -55,7 +55,7 @@ public final class ImageMediaResponseJsonAdapter extends JsonAdapter<ImageMediaR
                     // ImageResponse. Its own required-field errors propagate unchanged.
                     image = imageResponseAdapter.fromJson(reader);
                     if (image == null) {
-                        throw BlntDialog.unexpectedNull("image", "image", reader);
+                        throw Util.unexpectedNull("image", "image", reader);
                     }
                     break;
                 // Skipping the name and then its value keeps the reader positioned correctly for
@@ -72,10 +72,10 @@ public final class ImageMediaResponseJsonAdapter extends JsonAdapter<ImageMediaR
         // The missing-property checks come after endObject, so a wholly absent key is told apart
         // from a null one.
         if (type == null) {
-            throw BlntDialog.missingProperty("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         if (image == null) {
-            throw BlntDialog.missingProperty("image", "image", reader);
+            throw Util.missingProperty("image", "image", reader);
         }
         return new ImageMediaResponse(type, image);
     }

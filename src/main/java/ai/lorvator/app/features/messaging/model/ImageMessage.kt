@@ -27,7 +27,7 @@ data class ImageMessage(
     is_rated = is_rated
 ) {
 
-    override fun getContent(): String {
+    override val content get(): String {
         return image.toString()
     }
 
@@ -52,7 +52,7 @@ data class ImageMessage(
                 newItem.id == this.id
     }
 
-    override fun getType(): String {
+    override val type get(): String {
         return "image"
     }
 

@@ -1,11 +1,11 @@
 package ai.lorvator.app.features.messaging.model
 
-import media.MediaResource
-import ai.lorvator.app.utils.JsonUtils
+import app.media.MediaResource
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 
 /**
  * The transient fields are not part of JSON; they come back with their defaults after

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -32,8 +32,8 @@ public final class ImageResponseJsonAdapter extends JsonAdapter<ImageResponse> {
         super();
         // The indexes map to the switch cases: 0 for "body", 1 for "id", 2 for "content_type".
         this.options = JsonReader.Options.of("body", "id", "content_type");
-        this.nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "body");
-        this.stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
     }
     
     @java.lang.Override()
@@ -59,7 +59,7 @@ public final class ImageResponseJsonAdapter extends JsonAdapter<ImageResponse> {
                         // "id" is not tracked in the mask. It has no default and must be present.
                         id = stringAdapter.fromJson(reader);
                         if (id == null) {
-                            throw BlntDialog.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         break;
                     case 2:
@@ -82,7 +82,7 @@ public final class ImageResponseJsonAdapter extends JsonAdapter<ImageResponse> {
             // parameters 3 and 4.
             if (mask == -6) {
                 if (id == null) {
-                    throw BlntDialog.missingProperty("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 // Only the last two parameters keep their defaults
                 return new ImageResponse(body, id, contentType, null, null, 24, null);
@@ -92,12 +92,12 @@ public final class ImageResponseJsonAdapter extends JsonAdapter<ImageResponse> {
                 // This must match the synthetic default-argument constructor exactly: five
                 // parameters, then the int mask, then the marker type.
                 Class<?>[] parameterTypes = {String.class, String.class, String.class, MediaDownloadingStatus.class,
-                        ImageMetaData.class, int.class, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER};
+                        ImageMetaData.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorRef = ImageResponse.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructorRef;
             }
             if (id == null) {
-                throw BlntDialog.missingProperty("id", "id", reader);
+                throw Util.missingProperty("id", "id", reader);
             }
             // A mask such as -1 or -2 tells the constructor which of body and content_type still
             // take their default. Parameters 3 and 4 are passed as null so their defaults apply.

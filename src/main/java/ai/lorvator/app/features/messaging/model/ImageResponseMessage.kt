@@ -20,7 +20,7 @@ data class ImageResponseMessage(
     @Json(name="message_number") override val messageNumber: String? = null,
     @Transient override var profilePicUri: String? = null
 ): Message(id, from, timestamp, status, messageNumber) {
-    override fun getType(): String = "image_response"
+    override val type get(): String = "image_response"
 
     /**
      * Identity is the message id alone, so a changed image or status still counts as the same list
@@ -41,7 +41,7 @@ data class ImageResponseMessage(
                 (templateData.profilePicUri == profilePicUri)
     }
 
-    override fun getContent(): String {
+    override val content get(): String {
         return image.toString()
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -34,8 +34,8 @@ public final class LocationBotJsonAdapter extends JsonAdapter<LocationBot> {
         // "address".
         this.options = JsonReader.Options.of("latitude", "longitude", "address");
         // A single non-null String adapter serves both latitude and longitude.
-        this.stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "latitude");
-        this.nullableStringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "address");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "latitude");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "address");
     }
     
     @java.lang.Override()
@@ -54,7 +54,7 @@ public final class LocationBotJsonAdapter extends JsonAdapter<LocationBot> {
                     case 0:
                         latitude = stringAdapter.fromJson(reader);
                         if (latitude == null) {
-                            throw BlntDialog.unexpectedNull("latitude", "latitude", reader);
+                            throw Util.unexpectedNull("latitude", "latitude", reader);
                         }
                         break;
                     case 1:
@@ -62,7 +62,7 @@ public final class LocationBotJsonAdapter extends JsonAdapter<LocationBot> {
                         // unexpected-null error.
                         longitude = stringAdapter.fromJson(reader);
                         if (longitude == null) {
-                            throw BlntDialog.unexpectedNull("longitude", "longitude", reader);
+                            throw Util.unexpectedNull("longitude", "longitude", reader);
                         }
                         break;
                     case 2:
@@ -84,10 +84,10 @@ public final class LocationBotJsonAdapter extends JsonAdapter<LocationBot> {
             // used with no reflection.
             if (mask == -5) {
                 if (latitude == null) {
-                    throw BlntDialog.missingProperty("latitude", "latitude", reader);
+                    throw Util.missingProperty("latitude", "latitude", reader);
                 }
                 if (longitude == null) {
-                    throw BlntDialog.missingProperty("longitude", "longitude", reader);
+                    throw Util.missingProperty("longitude", "longitude", reader);
                 }
                 // The address may be null here because JSON gave it as null.
                 return new LocationBot(latitude, longitude, address);
@@ -97,17 +97,17 @@ public final class LocationBotJsonAdapter extends JsonAdapter<LocationBot> {
             Constructor<LocationBot> constructorRef = this.constructorRef;
             if (constructorRef == null) {
                 Class<?>[] parameterTypes = {String.class, String.class, String.class, int.class,
-                        BlntDialog.DEFAULT_CONSTRUCTOR_MARKER};
+                        Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorRef = LocationBot.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructorRef;
             }
             // Required fields are checked after the constructor lookup. A missing latitude or
             // longitude still fails before any object is built.
             if (latitude == null) {
-                throw BlntDialog.missingProperty("latitude", "latitude", reader);
+                throw Util.missingProperty("latitude", "latitude", reader);
             }
             if (longitude == null) {
-                throw BlntDialog.missingProperty("longitude", "longitude", reader);
+                throw Util.missingProperty("longitude", "longitude", reader);
             }
             return constructorRef.newInstance(latitude, longitude, address, mask, null);
         } catch (Throwable throwable) {

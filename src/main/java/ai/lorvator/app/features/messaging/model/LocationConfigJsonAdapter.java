@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -32,8 +32,8 @@ public final class LocationConfigJsonAdapter extends JsonAdapter<LocationConfig>
         this.options = JsonReader.Options.of("allow_custom", "fetch_address");
         // The adapter for primitive boolean rejects JSON null. The Boolean adapter below lets null
         // through.
-        this.booleanAdapter = moshi.adapter(boolean.class, ShareTarget.emptySet(), "allow_custom");
-        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, ShareTarget.emptySet(), "fetch_address");
+        this.booleanAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "allow_custom");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "fetch_address");
     }
     
     @java.lang.Override()
@@ -50,7 +50,7 @@ public final class LocationConfigJsonAdapter extends JsonAdapter<LocationConfig>
                     // This guard produces a field-specific error for an explicit null
                     // allow_custom.
                     if (allowCustom == null) {
-                        throw BlntDialog.unexpectedNull("allow_custom", "allow_custom", reader);
+                        throw Util.unexpectedNull("allow_custom", "allow_custom", reader);
                     }
                     break;
                 case 1:
@@ -69,7 +69,7 @@ public final class LocationConfigJsonAdapter extends JsonAdapter<LocationConfig>
         reader.endObject();
         // Only allow_custom can be reported missing. fetch_address has no such check.
         if (allowCustom == null) {
-            throw BlntDialog.missingProperty("allow_custom", "allow_custom", reader);
+            throw Util.missingProperty("allow_custom", "allow_custom", reader);
         }
         return new LocationConfig(allowCustom, fetchAddress);
     }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -31,8 +31,8 @@ public final class LocationInputJsonAdapter extends JsonAdapter<LocationInput> {
         // "config".
         this.options = JsonReader.Options.of("body", "button_text", "type", "config");
         // One non-null String adapter is shared by body, button_text and type.
-        this.stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "body");
-        this.locationConfigAdapter = moshi.adapter(LocationConfig.class, ShareTarget.emptySet(), "config");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
+        this.locationConfigAdapter = moshi.adapter(LocationConfig.class, SetsKt.emptySet(), "config");
     }
     
     @java.lang.Override()
@@ -51,19 +51,19 @@ public final class LocationInputJsonAdapter extends JsonAdapter<LocationInput> {
                 case 0:
                     body = stringAdapter.fromJson(reader);
                     if (body == null) {
-                        throw BlntDialog.unexpectedNull("body", "body", reader);
+                        throw Util.unexpectedNull("body", "body", reader);
                     }
                     break;
                 case 1:
                     buttonText = stringAdapter.fromJson(reader);
                     if (buttonText == null) {
-                        throw BlntDialog.unexpectedNull("button_text", "button_text", reader);
+                        throw Util.unexpectedNull("button_text", "button_text", reader);
                     }
                     break;
                 case 2:
                     type = stringAdapter.fromJson(reader);
                     if (type == null) {
-                        throw BlntDialog.unexpectedNull("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                     break;
                 case 3:
@@ -71,7 +71,7 @@ public final class LocationInputJsonAdapter extends JsonAdapter<LocationInput> {
                     // surface from here.
                     config = locationConfigAdapter.fromJson(reader);
                     if (config == null) {
-                        throw BlntDialog.unexpectedNull("config", "config", reader);
+                        throw Util.unexpectedNull("config", "config", reader);
                     }
                     break;
                 case -1:
@@ -86,16 +86,16 @@ public final class LocationInputJsonAdapter extends JsonAdapter<LocationInput> {
         // These run after endObject. Each absent key is reported by its JSON name, and the first
         // one missing in this order wins.
         if (body == null) {
-            throw BlntDialog.missingProperty("body", "body", reader);
+            throw Util.missingProperty("body", "body", reader);
         }
         if (buttonText == null) {
-            throw BlntDialog.missingProperty("button_text", "button_text", reader);
+            throw Util.missingProperty("button_text", "button_text", reader);
         }
         if (type == null) {
-            throw BlntDialog.missingProperty("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         if (config == null) {
-            throw BlntDialog.missingProperty("config", "config", reader);
+            throw Util.missingProperty("config", "config", reader);
         }
         return new LocationInput(body, buttonText, type, config);
     }

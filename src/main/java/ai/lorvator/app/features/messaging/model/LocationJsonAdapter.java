@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -34,7 +34,7 @@ public final class LocationJsonAdapter extends JsonAdapter<Location> {
     }
 
     @Override
-    public Location fromJson(JsonReader reader) {
+    public Location fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Constructor<Location> constructor;
             reader.beginObject();
@@ -53,13 +53,13 @@ public final class LocationJsonAdapter extends JsonAdapter<Location> {
                     if (selectName == 0) {
                         String value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
-                            throw c_2.w("latitude", "latitude", reader);
+                            throw Util.unexpectedNull("latitude", "latitude", reader);
                         }
                         latitude = value;
                     } else if (selectName == 1) {
                         longitude = this.stringAdapter.fromJson(reader);
                         if (longitude == null) {
-                            throw c_2.w("longitude", "longitude", reader);
+                            throw Util.unexpectedNull("longitude", "longitude", reader);
                         }
                     } else if (selectName == 2) {
                         address = this.nullableStringAdapter.fromJson(reader);
@@ -77,12 +77,12 @@ public final class LocationJsonAdapter extends JsonAdapter<Location> {
             // directly and reflection is skipped.
             if (i == -5) {
                 if (latitude == null) {
-                    throw c_2.o("latitude", "latitude", reader);
+                    throw Util.missingProperty("latitude", "latitude", reader);
                 }
                 if (longitude != null) {
                     return new Location(latitude, longitude, address);
                 }
-                throw c_2.o("longitude", "longitude", reader);
+                throw Util.missingProperty("longitude", "longitude", reader);
             }
             // Reflection lookup is cached in a volatile field; two threads racing here resolve the
             // same constructor, so a repeat lookup is harmless.
@@ -91,15 +91,15 @@ public final class LocationJsonAdapter extends JsonAdapter<Location> {
                 constructor = cachedConstructor;
             } else {
                 // Signature of the default-arguments constructor: the declared fields, then the
-                // int mask, then the marker type c_2.c.
-                constructor = Location.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, c_2.c);
+                // int mask, then the marker type Util.DEFAULT_CONSTRUCTOR_MARKER.
+                constructor = Location.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             if (latitude == null) {
-                throw c_2.o("latitude", "latitude", reader);
+                throw Util.missingProperty("latitude", "latitude", reader);
             }
             if (longitude == null) {
-                throw c_2.o("longitude", "longitude", reader);
+                throw Util.missingProperty("longitude", "longitude", reader);
             }
             // The mask tells the constructor which parameters to replace with their defaults; the
             // trailing null fills the marker slot.
@@ -129,9 +129,9 @@ public final class LocationJsonAdapter extends JsonAdapter<Location> {
     public LocationJsonAdapter(Moshi moshi) {
         JsonReader.Options of = JsonReader.Options.of("latitude", "longitude", "address");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "latitude");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "latitude");
         this.stringAdapter = adapter;
-        JsonAdapter<String> addressAdapter = moshi.adapter(String.class, T_2.d(), "address");
+        JsonAdapter<String> addressAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "address");
         this.nullableStringAdapter = addressAdapter;
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -36,7 +36,7 @@ public final class LocationMessageJsonAdapter extends JsonAdapter<LocationMessag
     }
 
     @Override
-    public LocationMessage fromJson(JsonReader reader) {
+    public LocationMessage fromJson(JsonReader reader) throws java.io.IOException {
         try {
             String timestampKey;
             String fromKey;
@@ -63,25 +63,25 @@ public final class LocationMessageJsonAdapter extends JsonAdapter<LocationMessag
                         if (id == null) {
                             // A JSON null for a required field fails at once, naming both the
                             // property and its JSON key.
-                            throw c_2.w("id", "message_id", reader);
+                            throw Util.unexpectedNull("id", "message_id", reader);
                         }
                         break;
                     case 1:
                         from = this.stringAdapter.fromJson(reader);
                         if (from == null) {
-                            throw c_2.w("from", "from", reader);
+                            throw Util.unexpectedNull("from", "from", reader);
                         }
                         break;
                     case 2:
                         timestamp = this.stringAdapter.fromJson(reader);
                         if (timestamp == null) {
-                            throw c_2.w("timestamp", "timestamp", reader);
+                            throw Util.unexpectedNull("timestamp", "timestamp", reader);
                         }
                         break;
                     case 3:
                         locationBot = this.locationBotAdapter.fromJson(reader);
                         if (locationBot == null) {
-                            throw c_2.w("location", "location", reader);
+                            throw Util.unexpectedNull("location", "location", reader);
                         }
                         break;
                     case 4:
@@ -105,20 +105,20 @@ public final class LocationMessageJsonAdapter extends JsonAdapter<LocationMessag
             // were seen and only parameter 7 stays defaulted.
             if (i == -113) {
                 if (id == null) {
-                    throw c_2.o("id", "message_id", reader);
+                    throw Util.missingProperty("id", "message_id", reader);
                 }
                 if (from == null) {
-                    throw c_2.o("from", "from", reader);
+                    throw Util.missingProperty("from", "from", reader);
                 }
                 if (timestamp == null) {
-                    throw c_2.o("timestamp", "timestamp", reader);
+                    throw Util.missingProperty("timestamp", "timestamp", reader);
                 }
                 if (locationBot != null) {
                     // Parameter 7 is never read from JSON; mask 128 (bit 7) keeps its default on
                     // this direct path.
                     return new LocationMessage(id, from, timestamp, locationBot, messageNumber, ratingType, isRated, null, 128, null);
                 }
-                throw c_2.o("location", "location", reader);
+                throw Util.missingProperty("location", "location", reader);
             }
             timestampKey = "timestamp";
             fromKey = "from";
@@ -129,26 +129,26 @@ public final class LocationMessageJsonAdapter extends JsonAdapter<LocationMessag
                 constructor = cachedConstructor;
             } else {
                 Class intClass = Integer.TYPE;
-                constructor = LocationMessage.class.getDeclaredConstructor(String.class, String.class, String.class, LocationBot.class, String.class, String.class, Boolean.class, String.class, intClass, c_2.c);
+                constructor = LocationMessage.class.getDeclaredConstructor(String.class, String.class, String.class, LocationBot.class, String.class, String.class, Boolean.class, String.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // Missing required keys are checked after the whole object is read, so the error
             // reports absence rather than null.
             if (id == null) {
-                throw c_2.o("id", "message_id", reader);
+                throw Util.missingProperty("id", "message_id", reader);
             }
             if (from == null) {
-                throw c_2.o("from", fromKey, reader);
+                throw Util.missingProperty("from", fromKey, reader);
             }
             if (timestamp == null) {
-                throw c_2.o("timestamp", timestampKey, reader);
+                throw Util.missingProperty("timestamp", timestampKey, reader);
             }
             if (locationBot != null) {
                 // Bit 7 is still set in i, so parameter 7 takes its default here as well.
                 LocationMessage newInstance = constructor.newInstance(id, from, timestamp, locationBot, messageNumber, ratingType, isRated, null, Integer.valueOf(i), null);
                 return newInstance;
             }
-            throw c_2.o("location", "location", reader);
+            throw Util.missingProperty("location", "location", reader);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -180,13 +180,13 @@ public final class LocationMessageJsonAdapter extends JsonAdapter<LocationMessag
     public LocationMessageJsonAdapter(Moshi moshi) {
         JsonReader.Options of = JsonReader.Options.of("message_id", "from", "timestamp", "location", "message_number", "rating_type", "is_rated");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         this.stringAdapter = adapter;
-        JsonAdapter<LocationBot> locationAdapter = moshi.adapter(LocationBot.class, T_2.d(), "location");
+        JsonAdapter<LocationBot> locationAdapter = moshi.adapter(LocationBot.class, SetsKt.emptySet(), "location");
         this.locationBotAdapter = locationAdapter;
-        JsonAdapter<String> messageNumberAdapter = moshi.adapter(String.class, T_2.d(), "messageNumber");
+        JsonAdapter<String> messageNumberAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "messageNumber");
         this.nullableStringAdapter = messageNumberAdapter;
-        JsonAdapter<Boolean> isRatedAdapter = moshi.adapter(Boolean.class, T_2.d(), "is_rated");
+        JsonAdapter<Boolean> isRatedAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "is_rated");
         this.nullableBooleanAdapter = isRatedAdapter;
     }
 

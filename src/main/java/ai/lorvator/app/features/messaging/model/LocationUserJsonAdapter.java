@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -34,7 +34,7 @@ public final class LocationUserJsonAdapter extends JsonAdapter<LocationUser> {
     }
 
     @Override
-    public LocationUser fromJson(JsonReader reader) {
+    public LocationUser fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Constructor<LocationUser> constructor;
             reader.beginObject();
@@ -54,18 +54,18 @@ public final class LocationUserJsonAdapter extends JsonAdapter<LocationUser> {
                     if (selectName == 0) {
                         String value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
-                            throw c_2.w("latitude", "latitude", reader);
+                            throw Util.unexpectedNull("latitude", "latitude", reader);
                         }
                         latitude = value;
                     } else if (selectName == 1) {
                         longitude = this.stringAdapter.fromJson(reader);
                         if (longitude == null) {
-                            throw c_2.w("longitude", "longitude", reader);
+                            throw Util.unexpectedNull("longitude", "longitude", reader);
                         }
                     } else if (selectName == 2) {
                         type = this.stringAdapter.fromJson(reader);
                         if (type == null) {
-                            throw c_2.w("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                     } else if (selectName == 3) {
                         address = this.nullableStringAdapter.fromJson(reader);
@@ -83,15 +83,15 @@ public final class LocationUserJsonAdapter extends JsonAdapter<LocationUser> {
             // is skipped.
             if (i == -9) {
                 if (latitude == null) {
-                    throw c_2.o("latitude", "latitude", reader);
+                    throw Util.missingProperty("latitude", "latitude", reader);
                 }
                 if (longitude == null) {
-                    throw c_2.o("longitude", "longitude", reader);
+                    throw Util.missingProperty("longitude", "longitude", reader);
                 }
                 if (type != null) {
                     return new LocationUser(latitude, longitude, type, address);
                 }
-                throw c_2.o("type", "type", reader);
+                throw Util.missingProperty("type", "type", reader);
             }
             // The reflective constructor is cached after first use; the volatile field makes it
             // visible to other threads.
@@ -99,23 +99,23 @@ public final class LocationUserJsonAdapter extends JsonAdapter<LocationUser> {
             if (cachedConstructor != null) {
                 constructor = cachedConstructor;
             } else {
-                constructor = LocationUser.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, c_2.c);
+                constructor = LocationUser.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // Required fields are checked after parsing, so a missing key raises the "missing"
             // error instead of the "unexpected null" one.
             if (latitude == null) {
-                throw c_2.o("latitude", "latitude", reader);
+                throw Util.missingProperty("latitude", "latitude", reader);
             }
             if (longitude == null) {
-                throw c_2.o("longitude", "longitude", reader);
+                throw Util.missingProperty("longitude", "longitude", reader);
             }
             if (type != null) {
                 // Mask -1 leaves address defaulted when the key was absent.
                 LocationUser newInstance = constructor.newInstance(latitude, longitude, type, address, Integer.valueOf(i), null);
                 return newInstance;
             }
-            throw c_2.o("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -141,9 +141,9 @@ public final class LocationUserJsonAdapter extends JsonAdapter<LocationUser> {
     public LocationUserJsonAdapter(Moshi moshi) {
         JsonReader.Options of = JsonReader.Options.of("latitude", "longitude", "type", "address");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "latitude");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "latitude");
         this.stringAdapter = adapter;
-        JsonAdapter<String> addressAdapter = moshi.adapter(String.class, T_2.d(), "address");
+        JsonAdapter<String> addressAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "address");
         this.nullableStringAdapter = addressAdapter;
     }
 

@@ -17,7 +17,7 @@ data class MediaListMessage(
         @Transient override var profilePicUri: String? = null,
 ): Message(id, from, timestamp, messageNumber = messageNumber), Parcelable {
 
-    override fun getType(): String = "media_list"
+    override val type get(): String = "media_list"
     override val content: String
         get() = mediaList.toString()
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -37,7 +37,7 @@ public final class MediaListMessageJsonAdapter extends JsonAdapter<MediaListMess
     }
 
     @Override
-    public MediaListMessage fromJson(JsonReader reader) {
+    public MediaListMessage fromJson(JsonReader reader) throws java.io.IOException {
         try {
             String idKey;
             String fromKey;
@@ -61,25 +61,25 @@ public final class MediaListMessageJsonAdapter extends JsonAdapter<MediaListMess
                     if (selectName == 0) {
                         String value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
-                            throw c_2.w("id", "message_id", reader);
+                            throw Util.unexpectedNull("id", "message_id", reader);
                         }
                         id = value;
                     } else if (selectName == 1) {
                         from = this.stringAdapter.fromJson(reader);
                         if (from == null) {
-                            throw c_2.w("from", "from", reader);
+                            throw Util.unexpectedNull("from", "from", reader);
                         }
                     } else if (selectName == 2) {
                         timestamp = this.stringAdapter.fromJson(reader);
                         if (timestamp == null) {
-                            throw c_2.w("timestamp", "timestamp", reader);
+                            throw Util.unexpectedNull("timestamp", "timestamp", reader);
                         }
                     } else if (selectName == 3) {
                         mediaList = this.listOfMediaAdapter.fromJson(reader);
                         if (mediaList == null) {
                             // The property name is mediaList but the JSON key is media_list;
                             // errors report both.
-                            throw c_2.w("mediaList", "media_list", reader);
+                            throw Util.unexpectedNull("mediaList", "media_list", reader);
                         }
                     } else if (selectName == 4) {
                         messageNumber = this.nullableStringAdapter.fromJson(reader);
@@ -97,20 +97,20 @@ public final class MediaListMessageJsonAdapter extends JsonAdapter<MediaListMess
             // mask 80 (bits 4 and 6, 16+64), defaulting state and the last parameter.
             if (i == -33) {
                 if (id == null) {
-                    throw c_2.o("id", "message_id", reader);
+                    throw Util.missingProperty("id", "message_id", reader);
                 }
                 if (from == null) {
-                    throw c_2.o("from", "from", reader);
+                    throw Util.missingProperty("from", "from", reader);
                 }
                 if (timestamp == null) {
-                    throw c_2.o("timestamp", "timestamp", reader);
+                    throw Util.missingProperty("timestamp", "timestamp", reader);
                 }
                 if (mediaList != null) {
                     // state and the trailing string are passed as null here and replaced by their
                     // defaults through the mask.
                     return new MediaListMessage(id, from, timestamp, mediaList, null, messageNumber, null, 80, null);
                 }
-                throw c_2.o("mediaList", "media_list", reader);
+                throw Util.missingProperty("mediaList", "media_list", reader);
             }
             fromKey = "from";
             Constructor<MediaListMessage> cachedConstructor = this.constructorRef;
@@ -119,18 +119,18 @@ public final class MediaListMessageJsonAdapter extends JsonAdapter<MediaListMess
             } else {
                 Class intClass = Integer.TYPE;
                 // Reflective signature: the seven parameters including MediaListMessageState, then
-                // the int mask and the marker c_2.c.
-                constructor = MediaListMessage.class.getDeclaredConstructor(String.class, String.class, String.class, List.class, MediaListMessageState.class, String.class, String.class, intClass, c_2.c);
+                // the int mask and the marker Util.DEFAULT_CONSTRUCTOR_MARKER.
+                constructor = MediaListMessage.class.getDeclaredConstructor(String.class, String.class, String.class, List.class, MediaListMessageState.class, String.class, String.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             if (id == null) {
-                throw c_2.o(idKey, "message_id", reader);
+                throw Util.missingProperty(idKey, "message_id", reader);
             }
             if (from == null) {
-                throw c_2.o("from", fromKey, reader);
+                throw Util.missingProperty("from", fromKey, reader);
             }
             if (timestamp == null) {
-                throw c_2.o("timestamp", "timestamp", reader);
+                throw Util.missingProperty("timestamp", "timestamp", reader);
             }
             if (mediaList != null) {
                 // With message_number absent the mask is -1, so every defaultable parameter,
@@ -138,7 +138,7 @@ public final class MediaListMessageJsonAdapter extends JsonAdapter<MediaListMess
                 MediaListMessage newInstance = constructor.newInstance(id, from, timestamp, mediaList, null, messageNumber, null, Integer.valueOf(i), null);
                 return newInstance;
             }
-            throw c_2.o("mediaList", "media_list", reader);
+            throw Util.missingProperty("mediaList", "media_list", reader);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -167,11 +167,11 @@ public final class MediaListMessageJsonAdapter extends JsonAdapter<MediaListMess
     public MediaListMessageJsonAdapter(Moshi moshi) {
         JsonReader.Options of = JsonReader.Options.of("message_id", "from", "timestamp", "media_list", "message_number");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, T_2.d(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         this.stringAdapter = adapter;
-        JsonAdapter<List<Media>> mediaListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Media.class), T_2.d(), "mediaList");
+        JsonAdapter<List<Media>> mediaListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Media.class), SetsKt.emptySet(), "mediaList");
         this.listOfMediaAdapter = mediaListAdapter;
-        JsonAdapter<String> messageNumberAdapter = moshi.adapter(String.class, T_2.d(), "messageNumber");
+        JsonAdapter<String> messageNumberAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "messageNumber");
         this.nullableStringAdapter = messageNumberAdapter;
     }
 

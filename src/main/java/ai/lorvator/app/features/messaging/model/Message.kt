@@ -4,7 +4,7 @@ import ai.lorvator.app.R
 import ai.lorvator.app.model.TemplateData
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 
 open class Message(
     @Transient open val id: String,
@@ -24,7 +24,7 @@ open class Message(
         return templateData is Message && templateData.from==from
 
     }
-    open fun getContent():String{
+    open val content:String? get(){
         return "{}"
     }
 
@@ -206,10 +206,10 @@ open class Message(
 
 
             is LocationMessage->{
-                notification_body =  UiUtils.getString(R.string.sent_location)
+                notification_body =  UiUtils.getString2(R.string.sent_location)
             }
             is LocationResponseMessage->{
-                notification_body =  UiUtils.getString(R.string.sent_location)
+                notification_body =  UiUtils.getString2(R.string.sent_location)
             }
             is PersistentMenuButtonResponseMessage->{
                 val text = (this as PersistentMenuButtonResponseMessage).button.body
@@ -251,7 +251,7 @@ open class Message(
         return notification_body
     }
 
-    open fun getType():String{
+    open val type:String get(){
         return "none"
     }
 
@@ -268,12 +268,12 @@ open class Message(
             // Fields are read in exactly the order writeToParcel writes them; reordering either
             // side shifts every later field.
             return Message(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                ResponseStatus.valueOf(parcel.readString()),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                ResponseStatus.valueOf(parcel.readString()!!),
+                parcel.readString()!!,
+                parcel.readString()!!,
                 if(parcel.readInt()==0) null else (parcel.readInt()!=0),
                 parcel.readString()
             )

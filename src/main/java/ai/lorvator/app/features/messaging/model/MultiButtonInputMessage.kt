@@ -35,7 +35,7 @@ data class MultiButtonInputMessage(
             // timestamp alone is not treated as a content change.
             templateData.state.isVisible == state.isVisible
                     && multi_select_buttons.areContentsSame(templateData.multi_select_buttons)
-                    && templateData.state.textToSpeechState.isPlaying() == state.textToSpeechState.isPlaying()
+                    && templateData.state.textToSpeechState.isPlaying == state.textToSpeechState.isPlaying
                     && templateData.is_rated == is_rated
                     && templateData.profilePicUri == profilePicUri
         } else false
@@ -70,9 +70,9 @@ data class MultiButtonInputMessage(
             // Reads must follow the exact order of writeToParcel; moving or adding a field on one
             // side alone misaligns every later read.
             return MultiButtonInputMessage(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
                 multi_select_buttons = ButtonInput.CREATOR.createFromParcel(parcel),
                 state = MultiButtonInputMessageState.CREATOR.createFromParcel(parcel),
                 messageNumber = parcel.readString(),

@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.messaging.model
 
 import ai.lorvator.app.model.TemplateData
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -67,7 +68,7 @@ data class MultiButtonsResponseMessage(
                 && templateData.id == id
     }
 
-    override fun getType() = "multi_select_button_response"
+    override val type get() = "multi_select_button_response"
 
     override fun describeContents() = 0
 
@@ -99,7 +100,7 @@ data class MultiButtonsResponseMessage(
                 mutableListOf<ButtonResponse>().apply {
                     // The count is read once as the range bound, before any button is read.
                     for (i in 0 until source.readInt()) {
-                        val button = ButtonResponse.CREATOR.createFromParcel(source)
+                        val button = parcelableCreator<ButtonResponse>().createFromParcel(source)
                         add(button)
                     }
                 },

@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.messaging.model
 
 import ai.lorvator.app.model.TemplateData
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -19,7 +20,7 @@ data class PersistentMenuButtonResponseMessage(
     override var profilePicUri: String? = null
 ) : Message(id, from, timestamp, status), Parcelable {
 
-    override fun getType(): String = "persistent_menu_response"
+    override val type get(): String = "persistent_menu_response"
     override val content: String
         get() = button.toString()
 
@@ -59,7 +60,7 @@ data class PersistentMenuButtonResponseMessage(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                MenuButtonResponse.createFromParcel(parcel),
+                parcelableCreator<MenuButtonResponse>().createFromParcel(parcel),
                 ResponseStatus.valueOf(parcel.readString()!!),
                 parcel.readString(),
 

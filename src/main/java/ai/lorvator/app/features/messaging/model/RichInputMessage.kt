@@ -49,7 +49,7 @@ data class RichInputMessage(
         return if (templateData is RichInputMessage) {
             templateData.rich_input == this.rich_input &&
                     templateData.state.isVisible() == this.state.isVisible() &&
-                    templateData.state.textToSpeechState.isPlaying() == this.state.textToSpeechState.isPlaying() &&
+                    templateData.state.textToSpeechState.isPlaying == this.state.textToSpeechState.isPlaying &&
                     templateData.profilePicUri == this.profilePicUri
         } else false
     }

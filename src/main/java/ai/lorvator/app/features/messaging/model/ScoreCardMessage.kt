@@ -25,11 +25,11 @@ data class ScoreCardMessage constructor(
 
 ) : Message(id, from, timestamp) {
 
-    override fun getType(): String {
+    override val type get(): String {
         return "scorecard"
     }
 
-    override fun getContent(): String {
+    override val content get(): String {
         return scorecard.toString()
     }
 

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -34,7 +34,7 @@ public final class ShareableCardJsonAdapter extends JsonAdapter<ShareableCard> {
                     // selectName returns the position in options, so 1 is "share"; an explicit
                     // null for it fails at once rather than at the end.
                     if (index == 1 && (shareableCardBody = this.shareableCardBodyAdapter.fromJson(reader)) == null) {
-                        throw BlntDialog.unexpectedNull("share", "share", reader);
+                        throw Util.unexpectedNull("share", "share", reader);
                     }
                 } else {
                     banner = this.nullableStringAdapter.fromJson(reader);
@@ -52,7 +52,7 @@ public final class ShareableCardJsonAdapter extends JsonAdapter<ShareableCard> {
         if (shareableCardBody != null) {
             return new ShareableCard(banner, shareableCardBody);
         }
-        throw BlntDialog.missingProperty("share", "share", reader);
+        throw Util.missingProperty("share", "share", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -85,9 +85,9 @@ public final class ShareableCardJsonAdapter extends JsonAdapter<ShareableCard> {
         // Order of names fixes the indices tested in fromJson: 0 is "banner", 1 is "share".
         JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"banner", "share"});
         this.options = readerOptions;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "banner");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "banner");
         this.nullableStringAdapter = stringAdapter;
-        JsonAdapter<ShareableCardBody> bodyAdapter = moshi.adapter(ShareableCardBody.class, ShareTarget.emptySet(), "share");
+        JsonAdapter<ShareableCardBody> bodyAdapter = moshi.adapter(ShareableCardBody.class, SetsKt.emptySet(), "share");
         this.shareableCardBodyAdapter = bodyAdapter;
     }
 }

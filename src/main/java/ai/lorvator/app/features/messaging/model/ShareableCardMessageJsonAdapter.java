@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -36,25 +36,25 @@ public final class ShareableCardMessageJsonAdapter extends JsonAdapter<Shareable
                 if (index == 0) {
                     String idValue = this.stringAdapter.fromJson(reader);
                     if (idValue == null) {
-                        throw BlntDialog.unexpectedNull("id", "message_id", reader);
+                        throw Util.unexpectedNull("id", "message_id", reader);
                     }
                     id = idValue;
                 } else if (index == 1) {
                     String fromValue = this.stringAdapter.fromJson(reader);
                     if (fromValue == null) {
-                        throw BlntDialog.unexpectedNull("from", "from", reader);
+                        throw Util.unexpectedNull("from", "from", reader);
                     }
                     from = fromValue;
                 } else if (index == 2) {
                     String timestampValue = this.stringAdapter.fromJson(reader);
                     if (timestampValue == null) {
-                        throw BlntDialog.unexpectedNull("timestamp", "timestamp", reader);
+                        throw Util.unexpectedNull("timestamp", "timestamp", reader);
                     }
                     timestamp = timestampValue;
                 } else if (index == 3) {
                     ShareableCard cardValue = this.shareableCardAdapter.fromJson(reader);
                     if (cardValue == null) {
-                        throw BlntDialog.unexpectedNull("shareCard", "shareable_card", reader);
+                        throw Util.unexpectedNull("shareCard", "shareable_card", reader);
                     }
                     shareableCard = cardValue;
                 }
@@ -67,15 +67,15 @@ public final class ShareableCardMessageJsonAdapter extends JsonAdapter<Shareable
         // Missing keys are reported in this fixed order, so with several absent the error names
         // "message_id" first.
         if (id == null) {
-            throw BlntDialog.missingProperty("id", "message_id", reader);
+            throw Util.missingProperty("id", "message_id", reader);
         } else if (from == null) {
-            throw BlntDialog.missingProperty("from", "from", reader);
+            throw Util.missingProperty("from", "from", reader);
         } else if (timestamp == null) {
-            throw BlntDialog.missingProperty("timestamp", "timestamp", reader);
+            throw Util.missingProperty("timestamp", "timestamp", reader);
         } else if (shareableCard != null) {
             return new ShareableCardMessage(id, from, timestamp, shareableCard);
         } else {
-            throw BlntDialog.missingProperty("shareCard", "shareable_card", reader);
+            throw Util.missingProperty("shareCard", "shareable_card", reader);
         }
     }
 
@@ -115,9 +115,9 @@ public final class ShareableCardMessageJsonAdapter extends JsonAdapter<Shareable
         this.options = readerOptions;
         // One String adapter serves id, from and timestamp, since all three are plain non-null
         // strings.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<ShareableCard> cardAdapter = moshi.adapter(ShareableCard.class, ShareTarget.emptySet(), "shareCard");
+        JsonAdapter<ShareableCard> cardAdapter = moshi.adapter(ShareableCard.class, SetsKt.emptySet(), "shareCard");
         this.shareableCardAdapter = cardAdapter;
     }
 }

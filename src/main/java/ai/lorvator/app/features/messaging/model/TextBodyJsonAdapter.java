@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -30,7 +30,7 @@ public final class TextBodyJsonAdapter extends JsonAdapter<TextBody> {
                 // An explicit JSON null for "text" fails immediately; an absent key fails after
                 // the object ends.
                 if (index == 0 && (text = this.textAdapter.fromJson(reader)) == null) {
-                    throw BlntDialog.unexpectedNull("text", "text", reader);
+                    throw Util.unexpectedNull("text", "text", reader);
                 }
             } else {
                 // Any key other than "text" is skipped with its value so extra fields do not break
@@ -43,7 +43,7 @@ public final class TextBodyJsonAdapter extends JsonAdapter<TextBody> {
         if (text != null) {
             return new TextBody(text);
         }
-        throw BlntDialog.missingProperty("text", "text", reader);
+        throw Util.missingProperty("text", "text", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -72,7 +72,7 @@ public final class TextBodyJsonAdapter extends JsonAdapter<TextBody> {
     public TextBodyJsonAdapter(Moshi moshi) {
         JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"text"});
         this.options = readerOptions;
-        JsonAdapter<Text> textAdapter = moshi.adapter(Text.class, ShareTarget.emptySet(), "text");
+        JsonAdapter<Text> textAdapter = moshi.adapter(Text.class, SetsKt.emptySet(), "text");
         this.textAdapter = textAdapter;
     }
 }

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import json.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -32,7 +32,7 @@ public final class TextJsonAdapter extends JsonAdapter<Text> {
                     // once.
                     body = this.stringAdapter.fromJson(reader);
                     if (body == null) {
-                        throw BlntDialog.unexpectedNull("body", "body", reader);
+                        throw Util.unexpectedNull("body", "body", reader);
                     }
                 }
             } else {
@@ -46,7 +46,7 @@ public final class TextJsonAdapter extends JsonAdapter<Text> {
         if (body != null) {
             return new Text(body);
         }
-        throw BlntDialog.missingProperty("body", "body", reader);
+        throw Util.missingProperty("body", "body", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -75,7 +75,7 @@ public final class TextJsonAdapter extends JsonAdapter<Text> {
     public TextJsonAdapter(Moshi moshi) {
         JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"body"});
         this.options = readerOptions;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, ShareTarget.emptySet(), "body");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "body");
         this.stringAdapter = stringAdapter;
     }
 }

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -21,12 +21,12 @@ public final class TextResponseJsonAdapter extends JsonAdapter<TextResponse> {
   private final JsonAdapter<String> stringAdapter;
 
   public TextResponseJsonAdapter(Moshi moshi) {
-    o_2.k(moshi, "moshi");
-    JsonReader.Options b_ = JsonReader.Options.a("body");
-    o_2.j(b_, "of(...)");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    JsonReader.Options b_ = JsonReader.Options.of("body");
+    Intrinsics.checkNotNullExpressionValue(b_, "of(...)");
     this.options = b_;
-    JsonAdapter<String> h_ = moshi.f(String.class, T_2.d(), "body");
-    o_2.j(h_, "adapter(...)");
+    JsonAdapter<String> h_ = moshi.adapter(String.class, SetsKt.emptySet(), "body");
+    Intrinsics.checkNotNullExpressionValue(h_, "adapter(...)");
     this.stringAdapter = h_;
   }
 
@@ -37,40 +37,40 @@ public final class TextResponseJsonAdapter extends JsonAdapter<TextResponse> {
         sb.append("TextResponse");
         sb.append(')');
         String sb_ = sb.toString();
-        o_2.j(sb_, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb_, "toString(...)");
         return sb_;
     }
 
   @Override
-  public TextResponse fromJson(JsonReader jsonReader) {
-    o_2.k(jsonReader, "reader");
+  public TextResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonReader, "reader");
     String string = null;
-    jsonReader.e();
-    while (jsonReader.q()) {
+    jsonReader.beginObject();
+    while (jsonReader.hasNext()) {
       // Unknown names give -1 and their values are skipped; index 0 is "body".
-      int i = jsonReader.P0(this.options);
+      int i = jsonReader.selectName(this.options);
       if (i == -1) {
-        jsonReader.Z0();
-        jsonReader.g1();
+        jsonReader.skipName();
+        jsonReader.skipValue();
       } else if (i == 0 && (string = this.stringAdapter.fromJson(jsonReader)) == null) {
-        throw c_2.w("body", "body", jsonReader);
+        throw Util.unexpectedNull("body", "body", jsonReader);
       }
     }
-    jsonReader.j();
+    jsonReader.endObject();
     // A missing "body" fails here, while an explicit null already failed inside the loop.
     if (string == null) {
-      throw c_2.o("body", "body", jsonReader);
+      throw Util.missingProperty("body", "body", jsonReader);
     }
     return new TextResponse(string);
   }
 
-  public void toJson(JsonWriter jsonWriter, TextResponse textResponse) {
-    o_2.k(jsonWriter, "writer");
+  public void toJson(JsonWriter jsonWriter, TextResponse textResponse) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (textResponse != null) {
-      jsonWriter.f();
-      jsonWriter.R("body");
+      jsonWriter.beginObject();
+      jsonWriter.name("body");
       this.stringAdapter.toJson(jsonWriter, textResponse.getBody());
-      jsonWriter.r();
+      jsonWriter.endObject();
     } else {
       // This adapter never writes JSON null itself; callers that hold a nullable TextResponse must
       // wrap it with nullSafe().

@@ -1,9 +1,9 @@
 package ai.lorvator.app.features.messaging.model
 
-import media.MediaResource
-import ai.lorvator.app.utils.JsonUtils
+import app.media.MediaResource
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.os.Parcelable
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 

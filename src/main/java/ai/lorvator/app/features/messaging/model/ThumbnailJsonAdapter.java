@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -23,12 +23,12 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
   private final JsonAdapter<String> nullableStringAdapter;
 
   public ThumbnailJsonAdapter(Moshi moshi) {
-    o_2.k(moshi, "moshi");
-    JsonReader.Options b_ = JsonReader.Options.a("body", "link", "id", "content_type");
-    o_2.j(b_, "of(...)");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    JsonReader.Options b_ = JsonReader.Options.of("body", "link", "id", "content_type");
+    Intrinsics.checkNotNullExpressionValue(b_, "of(...)");
     this.options = b_;
-    JsonAdapter<String> h_ = moshi.f(String.class, T_2.d(), "body");
-    o_2.j(h_, "adapter(...)");
+    JsonAdapter<String> h_ = moshi.adapter(String.class, SetsKt.emptySet(), "body");
+    Intrinsics.checkNotNullExpressionValue(h_, "adapter(...)");
     this.nullableStringAdapter = h_;
   }
 
@@ -39,26 +39,26 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
         sb.append("Thumbnail");
         sb.append(')');
         String sb_ = sb.toString();
-        o_2.j(sb_, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb_, "toString(...)");
         return sb_;
     }
 
   @Override
-  public Thumbnail fromJson(JsonReader jsonReader) {
+  public Thumbnail fromJson(JsonReader jsonReader) throws java.io.IOException {
     try {
-      o_2.k(jsonReader, "reader");
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
       String string = null;
       String string2 = null;
       String string3 = null;
-      jsonReader.e();
+      jsonReader.beginObject();
       String string4 = null;
       // Each cleared bit marks a property that was present in the JSON
       int i = -1;
-      while (jsonReader.q()) {
-        int i1 = jsonReader.P0(this.options);
+      while (jsonReader.hasNext()) {
+        int i1 = jsonReader.selectName(this.options);
         if (i1 == -1) {
-          jsonReader.Z0();
-          jsonReader.g1();
+          jsonReader.skipName();
+          jsonReader.skipValue();
         } else if (i1 == 0) {
           string = this.nullableStringAdapter.fromJson(jsonReader);
           // Unlike required properties, an explicit null is kept and still counts as present.
@@ -76,7 +76,7 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
           i &= -9;
         }
       }
-      jsonReader.j();
+      jsonReader.endObject();
       if (i == -16) {
         // Mask 16 sets only bit 4, so the constructor defaults the fifth parameter, the
         // downloading status, and keeps the four strings.
@@ -84,33 +84,33 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
       }
       Constructor<Thumbnail> kConstructor = this.constructorRef;
       if (kConstructor == null) {
-        kConstructor = Thumbnail.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, Integer.TYPE, c_2.c});
+        kConstructor = Thumbnail.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructorRef = kConstructor;
-        o_2.j(kConstructor, "also(...)");
+        Intrinsics.checkNotNullExpressionValue(kConstructor, "also(...)");
       }
       // Any missing property leaves its bit set, for example no "link" gives mask -14, and the
       // constructor defaults it.
       Object newInstance = kConstructor.newInstance(new Object[]{string, string2, string3, string4, null, Integer.valueOf(i), null});
-      o_2.j(newInstance, "newInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
       return (Thumbnail) newInstance;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public void toJson(JsonWriter jsonWriter, Thumbnail thumbnail) {
-    o_2.k(jsonWriter, "writer");
+  public void toJson(JsonWriter jsonWriter, Thumbnail thumbnail) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (thumbnail != null) {
-      jsonWriter.f();
-      jsonWriter.R("body");
+      jsonWriter.beginObject();
+      jsonWriter.name("body");
       this.nullableStringAdapter.toJson(jsonWriter, thumbnail.getBody());
-      jsonWriter.R("link");
+      jsonWriter.name("link");
       this.nullableStringAdapter.toJson(jsonWriter, thumbnail.getLink());
-      jsonWriter.R("id");
+      jsonWriter.name("id");
       this.nullableStringAdapter.toJson(jsonWriter, thumbnail.getId());
-      jsonWriter.R("content_type");
+      jsonWriter.name("content_type");
       this.nullableStringAdapter.toJson(jsonWriter, thumbnail.getContent_type());
-      jsonWriter.r();
+      jsonWriter.endObject();
     } else {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,15 +25,15 @@ public final class UnknownMessageJsonAdapter extends JsonAdapter<UnknownMessage>
   private final JsonAdapter<String> nullableStringAdapter;
 
   public UnknownMessageJsonAdapter(Moshi moshi) {
-    o_2.k(moshi, "moshi");
-    JsonReader.Options b_ = JsonReader.Options.a("message_id", "from", "timestamp", "message_number");
-    o_2.j(b_, "of(...)");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    JsonReader.Options b_ = JsonReader.Options.of("message_id", "from", "timestamp", "message_number");
+    Intrinsics.checkNotNullExpressionValue(b_, "of(...)");
     this.options = b_;
-    JsonAdapter<String> h_ = moshi.f(String.class, T_2.d(), "id");
-    o_2.j(h_, "adapter(...)");
+    JsonAdapter<String> h_ = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+    Intrinsics.checkNotNullExpressionValue(h_, "adapter(...)");
     this.stringAdapter = h_;
-    JsonAdapter<String> h_1 = moshi.f(String.class, T_2.d(), "messageNumber");
-    o_2.j(h_1, "adapter(...)");
+    JsonAdapter<String> h_1 = moshi.adapter(String.class, SetsKt.emptySet(), "messageNumber");
+    Intrinsics.checkNotNullExpressionValue(h_1, "adapter(...)");
     this.nullableStringAdapter = h_1;
   }
 
@@ -44,42 +44,42 @@ public final class UnknownMessageJsonAdapter extends JsonAdapter<UnknownMessage>
         sb.append("UnknownMessage");
         sb.append(')');
         String sb_ = sb.toString();
-        o_2.j(sb_, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb_, "toString(...)");
         return sb_;
     }
 
   @Override
-  public UnknownMessage fromJson(JsonReader jsonReader) {
+  public UnknownMessage fromJson(JsonReader jsonReader) throws java.io.IOException {
     try {
-      o_2.k(jsonReader, "reader");
-      jsonReader.e();
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
+      jsonReader.beginObject();
       String string = null;
       String string2 = null;
       String string3 = null;
       String string4 = null;
       // Set to -9 once message_number was present in the JSON
       int i = -1;
-      while (jsonReader.q()) {
-        int i1 = jsonReader.P0(this.options);
+      while (jsonReader.hasNext()) {
+        int i1 = jsonReader.selectName(this.options);
         if (i1 == -1) {
-          jsonReader.Z0();
-          jsonReader.g1();
+          jsonReader.skipName();
+          jsonReader.skipValue();
         } else if (i1 == 0) {
           string = this.stringAdapter.fromJson(jsonReader);
           // An explicit null for a required field fails at once, naming both the property and its
           // JSON key.
           if (string == null) {
-            throw c_2.w("id", "message_id", jsonReader);
+            throw Util.unexpectedNull("id", "message_id", jsonReader);
           }
         } else if (i1 == 1) {
           string2 = this.stringAdapter.fromJson(jsonReader);
           if (string2 == null) {
-            throw c_2.w("from", "from", jsonReader);
+            throw Util.unexpectedNull("from", "from", jsonReader);
           }
         } else if (i1 == 2) {
           string3 = this.stringAdapter.fromJson(jsonReader);
           if (string3 == null) {
-            throw c_2.w("timestamp", "timestamp", jsonReader);
+            throw Util.unexpectedNull("timestamp", "timestamp", jsonReader);
           }
         } else if (i1 != 3) {
           continue;
@@ -88,61 +88,61 @@ public final class UnknownMessageJsonAdapter extends JsonAdapter<UnknownMessage>
           i = -9;
         }
       }
-      jsonReader.j();
+      jsonReader.endObject();
       // Required fields are checked after the whole object is read so that a missing one is
       // reported by name.
       if (i == -9) {
         if (string == null) {
-          throw c_2.o("id", "message_id", jsonReader);
+          throw Util.missingProperty("id", "message_id", jsonReader);
         }
         if (string2 == null) {
-          throw c_2.o("from", "from", jsonReader);
+          throw Util.missingProperty("from", "from", jsonReader);
         }
         if (string3 == null) {
-          throw c_2.o("timestamp", "timestamp", jsonReader);
+          throw Util.missingProperty("timestamp", "timestamp", jsonReader);
         }
         // Mask 16 defaults only the fifth constructor parameter, which is never read from JSON.
         return new UnknownMessage(string, string2, string3, string4, null, 16, null);
       }
       Constructor<UnknownMessage> kConstructor = this.constructorRef;
       if (kConstructor == null) {
-        kConstructor = UnknownMessage.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, Integer.TYPE, c_2.c});
+        kConstructor = UnknownMessage.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructorRef = kConstructor;
-        o_2.j(kConstructor, "also(...)");
+        Intrinsics.checkNotNullExpressionValue(kConstructor, "also(...)");
       }
       // The same required checks repeat on the reflective path, because both paths need all three
       // values.
       if (string == null) {
-        throw c_2.o("id", "message_id", jsonReader);
+        throw Util.missingProperty("id", "message_id", jsonReader);
       }
       if (string2 == null) {
-        throw c_2.o("from", "from", jsonReader);
+        throw Util.missingProperty("from", "from", jsonReader);
       }
       if (string3 == null) {
-        throw c_2.o("timestamp", "timestamp", jsonReader);
+        throw Util.missingProperty("timestamp", "timestamp", jsonReader);
       }
       // Here the mask is -1, so message_number is also left to its default.
       Object newInstance = kConstructor.newInstance(new Object[]{string, string2, string3, string4, null, Integer.valueOf(i), null});
-      o_2.j(newInstance, "newInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
       return (UnknownMessage) newInstance;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public void toJson(JsonWriter jsonWriter, UnknownMessage unknownMessage) {
-    o_2.k(jsonWriter, "writer");
+  public void toJson(JsonWriter jsonWriter, UnknownMessage unknownMessage) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (unknownMessage != null) {
-      jsonWriter.f();
-      jsonWriter.R("message_id");
+      jsonWriter.beginObject();
+      jsonWriter.name("message_id");
       this.stringAdapter.toJson(jsonWriter, unknownMessage.getId());
-      jsonWriter.R("from");
+      jsonWriter.name("from");
       this.stringAdapter.toJson(jsonWriter, unknownMessage.getFrom());
-      jsonWriter.R("timestamp");
+      jsonWriter.name("timestamp");
       this.stringAdapter.toJson(jsonWriter, unknownMessage.getTimestamp());
-      jsonWriter.R("message_number");
+      jsonWriter.name("message_number");
       this.nullableStringAdapter.toJson(jsonWriter, unknownMessage.getMessageNumber());
-      jsonWriter.r();
+      jsonWriter.endObject();
     } else {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

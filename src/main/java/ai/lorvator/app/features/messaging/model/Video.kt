@@ -1,11 +1,11 @@
 package ai.lorvator.app.features.messaging.model
 
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import media.MediaResource
-import utils.FileNameUtils
+import app.media.MediaResource
+import app.common.livedata.UiUtils.instance as FileNameUtils
 
 @JsonClass(generateAdapter = true)
 data class Video(
@@ -37,7 +37,7 @@ data class Video(
         get() = MediaType.VIDEO
 
     override fun toString(): String {
-        return JsonUtils.toJson(this)
+        return JsonUtils.toJsonString(this)
     }
 
     /**

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,12 +24,12 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
   private final JsonAdapter<String> nullableStringAdapter;
 
   public VideoJsonAdapter(Moshi moshi) {
-    o_2.k(moshi, "moshi");
-    JsonReader.Options b_ = JsonReader.Options.a("body", "title", "id", "content_type");
-    o_2.j(b_, "of(...)");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    JsonReader.Options b_ = JsonReader.Options.of("body", "title", "id", "content_type");
+    Intrinsics.checkNotNullExpressionValue(b_, "of(...)");
     this.options = b_;
-    JsonAdapter<String> h_ = moshi.f(String.class, T_2.d(), "body");
-    o_2.j(h_, "adapter(...)");
+    JsonAdapter<String> h_ = moshi.adapter(String.class, SetsKt.emptySet(), "body");
+    Intrinsics.checkNotNullExpressionValue(h_, "adapter(...)");
     this.nullableStringAdapter = h_;
   }
 
@@ -40,26 +40,26 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
         sb.append("Video");
         sb.append(')');
         String sb_ = sb.toString();
-        o_2.j(sb_, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb_, "toString(...)");
         return sb_;
     }
 
   @Override
-  public Video fromJson(JsonReader jsonReader) {
+  public Video fromJson(JsonReader jsonReader) throws java.io.IOException {
     try {
-      o_2.k(jsonReader, "reader");
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
       String string = null;
       String string2 = null;
       String string3 = null;
-      jsonReader.e();
+      jsonReader.beginObject();
       String string4 = null;
       // Each cleared bit marks a property that was present in the JSON
       int i = -1;
-      while (jsonReader.q()) {
-        int i1 = jsonReader.P0(this.options);
+      while (jsonReader.hasNext()) {
+        int i1 = jsonReader.selectName(this.options);
         if (i1 == -1) {
-          jsonReader.Z0();
-          jsonReader.g1();
+          jsonReader.skipName();
+          jsonReader.skipValue();
         } else if (i1 == 0) {
           string = this.nullableStringAdapter.fromJson(jsonReader);
           i &= -2;
@@ -77,7 +77,7 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
           i &= -5;
         }
       }
-      jsonReader.j();
+      jsonReader.endObject();
       if (i == -16) {
         // Mask 48 sets bits 4 and 5, so the constructor defaults both the downloading status and
         // the metadata.
@@ -87,33 +87,33 @@ public final class VideoJsonAdapter extends JsonAdapter<Video> {
       if (kConstructor == null) {
         // The parameter types must match the declared constructor exactly, or the lookup throws
         // NoSuchMethodException, which is rethrown unchecked.
-        kConstructor = Video.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, VideoMetaData.class, Integer.TYPE, c_2.c});
+        kConstructor = Video.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, MediaDownloadingStatus.class, VideoMetaData.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructorRef = kConstructor;
-        o_2.j(kConstructor, "also(...)");
+        Intrinsics.checkNotNullExpressionValue(kConstructor, "also(...)");
       }
       // Bits still set in the mask mark absent properties; the two trailing nulls are defaulted
       // either way.
       Object newInstance = kConstructor.newInstance(new Object[]{string, string2, string3, string4, null, null, Integer.valueOf(i), null});
-      o_2.j(newInstance, "newInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
       return (Video) newInstance;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public void toJson(JsonWriter jsonWriter, Video video) {
-    o_2.k(jsonWriter, "writer");
+  public void toJson(JsonWriter jsonWriter, Video video) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (video != null) {
-      jsonWriter.f();
-      jsonWriter.R("body");
+      jsonWriter.beginObject();
+      jsonWriter.name("body");
       this.nullableStringAdapter.toJson(jsonWriter, video.getBody());
-      jsonWriter.R("title");
+      jsonWriter.name("title");
       this.nullableStringAdapter.toJson(jsonWriter, video.getTitle());
-      jsonWriter.R("id");
+      jsonWriter.name("id");
       this.nullableStringAdapter.toJson(jsonWriter, video.getId());
-      jsonWriter.R("content_type");
+      jsonWriter.name("content_type");
       this.nullableStringAdapter.toJson(jsonWriter, video.getContent_type());
-      jsonWriter.r();
+      jsonWriter.endObject();
     } else {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model
 
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -18,7 +18,7 @@ data class VideoMedia(
     }
 
     override fun toString(): String {
-        return JsonUtils.toJson(this)
+        return JsonUtils.toJsonString(this)
     }
 
     /**

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -21,15 +21,15 @@ public final class VideoMediaJsonAdapter extends JsonAdapter<VideoMedia> {
   private final JsonAdapter<Video> videoAdapter;
 
   public VideoMediaJsonAdapter(Moshi moshi) {
-    o_2.k(moshi, "moshi");
-    JsonReader.Options b_ = JsonReader.Options.a("type", "video");
-    o_2.j(b_, "of(...)");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    JsonReader.Options b_ = JsonReader.Options.of("type", "video");
+    Intrinsics.checkNotNullExpressionValue(b_, "of(...)");
     this.options = b_;
-    JsonAdapter<String> h_ = moshi.f(String.class, T_2.d(), "type");
-    o_2.j(h_, "adapter(...)");
+    JsonAdapter<String> h_ = moshi.adapter(String.class, SetsKt.emptySet(), "type");
+    Intrinsics.checkNotNullExpressionValue(h_, "adapter(...)");
     this.stringAdapter = h_;
-    JsonAdapter<Video> h_1 = moshi.f(Video.class, T_2.d(), "video");
-    o_2.j(h_1, "adapter(...)");
+    JsonAdapter<Video> h_1 = moshi.adapter(Video.class, SetsKt.emptySet(), "video");
+    Intrinsics.checkNotNullExpressionValue(h_1, "adapter(...)");
     this.videoAdapter = h_1;
   }
 
@@ -40,25 +40,25 @@ public final class VideoMediaJsonAdapter extends JsonAdapter<VideoMedia> {
         sb.append("VideoMedia");
         sb.append(')');
         String sb_ = sb.toString();
-        o_2.j(sb_, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb_, "toString(...)");
         return sb_;
     }
 
   @Override
-  public VideoMedia fromJson(JsonReader jsonReader) {
-    o_2.k(jsonReader, "reader");
+  public VideoMedia fromJson(JsonReader jsonReader) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonReader, "reader");
     String string = null;
     Video video = null;
-    jsonReader.e();
-    while (jsonReader.q()) {
-      int i = jsonReader.P0(this.options);
+    jsonReader.beginObject();
+    while (jsonReader.hasNext()) {
+      int i = jsonReader.selectName(this.options);
       if (i == -1) {
-        jsonReader.Z0();
-        jsonReader.g1();
+        jsonReader.skipName();
+        jsonReader.skipValue();
       } else if (i == 0) {
         string = this.stringAdapter.fromJson(jsonReader);
         if (string == null) {
-          throw c_2.w("type", "type", jsonReader);
+          throw Util.unexpectedNull("type", "type", jsonReader);
         }
       } else if (i != 1) {
         continue;
@@ -66,31 +66,31 @@ public final class VideoMediaJsonAdapter extends JsonAdapter<VideoMedia> {
         // The nested object goes through the Video adapter, so its own defaults apply inside.
         video = this.videoAdapter.fromJson(jsonReader);
         if (video == null) {
-          throw c_2.w("video", "video", jsonReader);
+          throw Util.unexpectedNull("video", "video", jsonReader);
         }
       }
     }
-    jsonReader.j();
+    jsonReader.endObject();
     // Absence is checked only after the object ends, so the order of keys in the JSON does not
     // matter.
     if (string == null) {
-      throw c_2.o("type", "type", jsonReader);
+      throw Util.missingProperty("type", "type", jsonReader);
     }
     if (video == null) {
-      throw c_2.o("video", "video", jsonReader);
+      throw Util.missingProperty("video", "video", jsonReader);
     }
     return new VideoMedia(string, video);
   }
 
-  public void toJson(JsonWriter jsonWriter, VideoMedia videoMedia) {
-    o_2.k(jsonWriter, "writer");
+  public void toJson(JsonWriter jsonWriter, VideoMedia videoMedia) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (videoMedia != null) {
-      jsonWriter.f();
-      jsonWriter.R("type");
+      jsonWriter.beginObject();
+      jsonWriter.name("type");
       this.stringAdapter.toJson(jsonWriter, videoMedia.getType());
-      jsonWriter.R("video");
+      jsonWriter.name("video");
       this.videoAdapter.toJson(jsonWriter, videoMedia.getVideo());
-      jsonWriter.r();
+      jsonWriter.endObject();
     } else {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

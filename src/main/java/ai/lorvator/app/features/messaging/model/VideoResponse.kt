@@ -2,9 +2,9 @@ package ai.lorvator.app.features.messaging.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.livedata.UiUtils
-import media.MediaResource
-import ai.lorvator.app.utils.JsonUtils
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.media.MediaResource
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -37,7 +37,7 @@ data class VideoResponse(
         }
     }
 
-    override fun isUserResource(): Boolean {
+    override val isUserResource get(): Boolean {
         return true
     }
 

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -36,17 +36,17 @@ public final class VideoResponseJsonAdapter extends JsonAdapter<VideoResponse> {
 
         // Both fields use a String adapter; null is rejected for id and content_type by the checks
         // in fromJson, not by the adapter itself.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "title");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.nullableStringAdapter = adapter;
 
-        JsonAdapter<String> adapter2 = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.stringAdapter = adapter2;
     }
 
     @Override
-    public VideoResponse fromJson(JsonReader reader) {
+    public VideoResponse fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -69,12 +69,12 @@ public final class VideoResponseJsonAdapter extends JsonAdapter<VideoResponse> {
                         if (str2 == null) {
                             // A present but null id is rejected here; an absent id is caught after
                             // the object ends.
-                            throw BlntDialog.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                     } else if (selectName == 2) {
                         str3 = this.stringAdapter.fromJson(reader);
                         if (str3 == null) {
-                            throw BlntDialog.unexpectedNull("content_type", "content_type", reader);
+                            throw Util.unexpectedNull("content_type", "content_type", reader);
                         }
                     }
                 } else {
@@ -88,10 +88,10 @@ public final class VideoResponseJsonAdapter extends JsonAdapter<VideoResponse> {
             // Every optional property was read, so the regular constructor can be used
             if (i10 == -2) {
                 if (str2 == null) {
-                    throw BlntDialog.missingProperty("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 if (str3 == null) {
-                    throw BlntDialog.missingProperty("content_type", "content_type", reader);
+                    throw Util.missingProperty("content_type", "content_type", reader);
                 }
                 // Mask 24 (8 + 16) leaves the fourth and fifth parameters at their defaults; they
                 // are never read from JSON.
@@ -102,14 +102,14 @@ public final class VideoResponseJsonAdapter extends JsonAdapter<VideoResponse> {
             // The reflective constructor is looked up lazily and cached; the field is volatile, so
             // a race at worst repeats the lookup.
             if (constructor == null) {
-                constructor = VideoResponse.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, MediaDownloadingStatus.class, VideoMetaData.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = VideoResponse.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, MediaDownloadingStatus.class, VideoMetaData.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Required fields are checked again here because this path is reached when title was
             // absent, which skipped the earlier checks.
-            if(str2 == null) throw BlntDialog.missingProperty("id", "id", reader);
-            if(str3 == null) throw BlntDialog.missingProperty("content_type", "content_type", reader);
+            if(str2 == null) throw Util.missingProperty("id", "id", reader);
+            if(str3 == null) throw Util.missingProperty("content_type", "content_type", reader);
             // Passing i10 unchanged keeps bit 0 set (title defaults) and also bits 3 and 4 for the
             // two fields not mapped from JSON.
             VideoResponse newInstance = constructor.newInstance(new Object[]{str, str2, str3, null, null, Integer.valueOf(i10), null});

@@ -47,7 +47,7 @@ data class VideoStreamMessage(
         } ?: false
     }
 
-    override fun getContent(): String {
+    override val content get(): String {
         return videoStream.toString()
     }
 

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -37,26 +37,26 @@ public final class VideoStreamMessageJsonAdapter extends JsonAdapter<VideoStream
 
         // One non-null String adapter serves message_id, from and timestamp; the null checks in
         // fromJson enforce that they are required.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
 
-        JsonAdapter<VideoStream> adapter2 = moshi.adapter(VideoStream.class, ShareTarget.emptySet(), "videoStream");
+        JsonAdapter<VideoStream> adapter2 = moshi.adapter(VideoStream.class, SetsKt.emptySet(), "videoStream");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.videoStreamAdapter = adapter2;
 
-        JsonAdapter<String> adapter3 = moshi.adapter(String.class, ShareTarget.emptySet(), "messageNumber");
+        JsonAdapter<String> adapter3 = moshi.adapter(String.class, SetsKt.emptySet(), "messageNumber");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.nullableStringAdapter = adapter3;
 
         // Boxed Boolean, so is_rated can be absent or null without defaulting to false here.
-        JsonAdapter<Boolean> adapter4 = moshi.adapter(Boolean.class, ShareTarget.emptySet(), "is_rated");
+        JsonAdapter<Boolean> adapter4 = moshi.adapter(Boolean.class, SetsKt.emptySet(), "is_rated");
         Intrinsics.checkNotNullExpressionValue(adapter4, "adapter(...)");
         this.nullableBooleanAdapter = adapter4;
     }
 
     @Override
-    public VideoStreamMessage fromJson(JsonReader reader) {
+    public VideoStreamMessage fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -83,25 +83,25 @@ public final class VideoStreamMessageJsonAdapter extends JsonAdapter<VideoStream
                         if (str == null) {
                             // The first argument is the property name and the second the JSON key,
                             // so errors mention both message_id and id.
-                            throw BlntDialog.unexpectedNull("id", "message_id", reader);
+                            throw Util.unexpectedNull("id", "message_id", reader);
                         }
                         break;
                     case 1:
                         str2 = (String) this.stringAdapter.fromJson(reader);
                         if (str2 == null) {
-                            throw BlntDialog.unexpectedNull("from", "from", reader);
+                            throw Util.unexpectedNull("from", "from", reader);
                         }
                         break;
                     case 2:
                         str3 = (String) this.stringAdapter.fromJson(reader);
                         if (str3 == null) {
-                            throw BlntDialog.unexpectedNull("timestamp", "timestamp", reader);
+                            throw Util.unexpectedNull("timestamp", "timestamp", reader);
                         }
                         break;
                     case 3:
                         videoStream = (VideoStream) this.videoStreamAdapter.fromJson(reader);
                         if (videoStream == null) {
-                            throw BlntDialog.unexpectedNull("videoStream", "video_stream", reader);
+                            throw Util.unexpectedNull("videoStream", "video_stream", reader);
                         }
                         break;
                     case 4:
@@ -126,16 +126,16 @@ public final class VideoStreamMessageJsonAdapter extends JsonAdapter<VideoStream
             // Every optional property was read, so the regular constructor can be used
             if (i10 == -113) {
                 if (str == null) {
-                    throw BlntDialog.missingProperty("id", "message_id", reader);
+                    throw Util.missingProperty("id", "message_id", reader);
                 }
                 if (str2 == null) {
-                    throw BlntDialog.missingProperty("from", "from", reader);
+                    throw Util.missingProperty("from", "from", reader);
                 }
                 if (str3 == null) {
-                    throw BlntDialog.missingProperty("timestamp", "timestamp", reader);
+                    throw Util.missingProperty("timestamp", "timestamp", reader);
                 }
                 if (videoStream == null) {
-                    throw BlntDialog.missingProperty("videoStream", "video_stream", reader);
+                    throw Util.missingProperty("videoStream", "video_stream", reader);
                 }
                 // Mask 128 defaults only the eighth parameter, which has no JSON key in options.
                 return new VideoStreamMessage(str, str2, str3, videoStream, str4, str5, bool, null, 128, null);
@@ -147,16 +147,16 @@ public final class VideoStreamMessageJsonAdapter extends JsonAdapter<VideoStream
             if (constructor == null) {
                 // The parameter list must match VideoStreamMessage's synthetic defaults
                 // constructor exactly: eight fields, the int mask, then the marker.
-                constructor = VideoStreamMessage.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, VideoStream.class, String.class, String.class, Boolean.class, String.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = VideoStreamMessage.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, VideoStream.class, String.class, String.class, Boolean.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Required fields are rechecked because the fast path above was skipped when any
             // optional key was missing.
-            if(str == null) throw BlntDialog.missingProperty("id", "message_id", reader);
-            if(str2 == null) throw BlntDialog.missingProperty("from", "from", reader);
-            if(str3 == null) throw BlntDialog.missingProperty("timestamp", "timestamp", reader);
-            if(videoStream == null) throw BlntDialog.missingProperty("videoStream", "video_stream", reader);
+            if(str == null) throw Util.missingProperty("id", "message_id", reader);
+            if(str2 == null) throw Util.missingProperty("from", "from", reader);
+            if(str3 == null) throw Util.missingProperty("timestamp", "timestamp", reader);
+            if(videoStream == null) throw Util.missingProperty("videoStream", "video_stream", reader);
             // For example, with only message_number absent, the mask keeps bits 4 and 7, so both
             // take their defaults while rating_type and is_rated use the values read.
             VideoStreamMessage newInstance = constructor.newInstance(new Object[]{str, str2, str3, videoStream, str4, str5, bool, null, Integer.valueOf(i10), null});

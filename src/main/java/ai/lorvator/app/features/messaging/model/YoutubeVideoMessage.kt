@@ -42,7 +42,7 @@ data class YoutubeVideoMessage(
         } ?: false
     }
 
-    override fun getContent(): String {
+    override val content get(): String {
         return video.toString()
     }
 

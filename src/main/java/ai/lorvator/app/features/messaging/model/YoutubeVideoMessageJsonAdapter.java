@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.messaging.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import jsonutil.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -31,23 +31,23 @@ public final class YoutubeVideoMessageJsonAdapter extends JsonAdapter<YoutubeVid
         Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
         this.options = of2;
 
-        JsonAdapter<String> adapter = moshi.adapter(String.class, ShareTarget.emptySet(), "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
 
         // Video is parsed by its own adapter; the property is named video but its JSON key is
         // text.
-        JsonAdapter<Video> adapter3 = moshi.adapter(Video.class, ShareTarget.emptySet(), "video");
+        JsonAdapter<Video> adapter3 = moshi.adapter(Video.class, SetsKt.emptySet(), "video");
         Intrinsics.checkNotNullExpressionValue(adapter3, "adapter(...)");
         this.videoAdapter = adapter3;
 
-        JsonAdapter<String> adapter4 = moshi.adapter(String.class, ShareTarget.emptySet(), "messageNumber");
+        JsonAdapter<String> adapter4 = moshi.adapter(String.class, SetsKt.emptySet(), "messageNumber");
         Intrinsics.checkNotNullExpressionValue(adapter4, "adapter(...)");
         this.nullableStringAdapter = adapter4;
     }
 
     @Override
-    public YoutubeVideoMessage fromJson(JsonReader reader) {
+    public YoutubeVideoMessage fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -64,24 +64,24 @@ public final class YoutubeVideoMessageJsonAdapter extends JsonAdapter<YoutubeVid
                     if (selectName == 0) {
                         str = (String) this.stringAdapter.fromJson(reader);
                         if (str == null) {
-                            throw BlntDialog.unexpectedNull("id", "message_id", reader);
+                            throw Util.unexpectedNull("id", "message_id", reader);
                         }
                     } else if (selectName == 1) {
                         str2 = (String) this.stringAdapter.fromJson(reader);
                         if (str2 == null) {
-                            throw BlntDialog.unexpectedNull("from", "from", reader);
+                            throw Util.unexpectedNull("from", "from", reader);
                         }
                     } else if (selectName == 2) {
                         str3 = (String) this.stringAdapter.fromJson(reader);
                         if (str3 == null) {
-                            throw BlntDialog.unexpectedNull("timestamp", "timestamp", reader);
+                            throw Util.unexpectedNull("timestamp", "timestamp", reader);
                         }
                     } else if (selectName == 3) {
                         video = (Video) this.videoAdapter.fromJson(reader);
                         if (video == null) {
                             // Reports property video under JSON key text, so errors show both
                             // names.
-                            throw BlntDialog.unexpectedNull("video", "text", reader);
+                            throw Util.unexpectedNull("video", "text", reader);
                         }
                     } else if (selectName == 4) {
                         str4 = (String) this.nullableStringAdapter.fromJson(reader);
@@ -99,16 +99,16 @@ public final class YoutubeVideoMessageJsonAdapter extends JsonAdapter<YoutubeVid
             // Every optional property was read, so the regular constructor can be used
             if (i10 == -17) {
                 if (str == null) {
-                    throw BlntDialog.missingProperty("id", "message_id", reader);
+                    throw Util.missingProperty("id", "message_id", reader);
                 }
                 if (str2 == null) {
-                    throw BlntDialog.missingProperty("from", "from", reader);
+                    throw Util.missingProperty("from", "from", reader);
                 }
                 if (str3 == null) {
-                    throw BlntDialog.missingProperty("timestamp", "timestamp", reader);
+                    throw Util.missingProperty("timestamp", "timestamp", reader);
                 }
                 if (video == null) {
-                    throw BlntDialog.missingProperty("video", "text", reader);
+                    throw Util.missingProperty("video", "text", reader);
                 }
                 // Mask 32 defaults the sixth parameter, which is not read from JSON.
                 return new YoutubeVideoMessage(str, str2, str3, video, str4, null, 32, null);
@@ -120,15 +120,15 @@ public final class YoutubeVideoMessageJsonAdapter extends JsonAdapter<YoutubeVid
             if (constructor == null) {
                 // Must match the defaults constructor signature: six fields, the int mask, the
                 // marker.
-                constructor = YoutubeVideoMessage.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Video.class, String.class, String.class, Integer.TYPE, BlntDialog.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = YoutubeVideoMessage.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Video.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // These checks guard the fallback path, which the earlier checks do not cover.
-            if(str == null) throw BlntDialog.missingProperty("id", "message_id", reader);
-            if(str2 == null) throw BlntDialog.missingProperty("from", "from", reader);
-            if(str3 == null) throw BlntDialog.missingProperty("timestamp", "timestamp", reader);
-            if(video == null) throw BlntDialog.missingProperty("video", "text", reader);
+            if(str == null) throw Util.missingProperty("id", "message_id", reader);
+            if(str2 == null) throw Util.missingProperty("from", "from", reader);
+            if(str3 == null) throw Util.missingProperty("timestamp", "timestamp", reader);
+            if(video == null) throw Util.missingProperty("video", "text", reader);
             // When message_number is absent, i10 stays -1, so every bit is set and both the fifth
             // and sixth parameters default.
             YoutubeVideoMessage newInstance = constructor.newInstance(new Object[]{str, str2, str3, video, str4, null, Integer.valueOf(i10), null});

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.profile.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.messaging.model.DateInfo;
 import ai.lorvator.app.utils.JsonUtils;

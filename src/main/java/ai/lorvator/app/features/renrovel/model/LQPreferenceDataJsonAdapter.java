@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.renrovel.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import util.BlntDialog;
+import com.squareup.moshi.internal.Util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -29,10 +29,10 @@ public final class LQPreferenceDataJsonAdapter extends JsonAdapter<LQPreferenceD
         JsonReader.Options opts = JsonReader.Options.of("pastQuizData", "videoPlayedData");
         Intrinsics.checkNotNullExpressionValue(opts, "of(...)");
         this.options = opts;
-        JsonAdapter<PastQuizData> pastAdapter = moshi.adapter(PastQuizData.class, ShareTarget.emptySet(), "pastQuizData");
+        JsonAdapter<PastQuizData> pastAdapter = moshi.adapter(PastQuizData.class, SetsKt.emptySet(), "pastQuizData");
         Intrinsics.checkNotNullExpressionValue(pastAdapter, "adapter(...)");
         this.pastQuizDataAdapter = pastAdapter;
-        JsonAdapter<VideoPlayedData> videoAdapter = moshi.adapter(VideoPlayedData.class, ShareTarget.emptySet(), "videoPlayedData");
+        JsonAdapter<VideoPlayedData> videoAdapter = moshi.adapter(VideoPlayedData.class, SetsKt.emptySet(), "videoPlayedData");
         Intrinsics.checkNotNullExpressionValue(videoAdapter, "adapter(...)");
         this.videoPlayedDataAdapter = videoAdapter;
     }
@@ -50,10 +50,10 @@ public final class LQPreferenceDataJsonAdapter extends JsonAdapter<LQPreferenceD
                     // The nested adapters decide how the inner objects parse; this loop only
                     // rejects an explicit null.
                     if (index == 1 && (videoPlayedData = this.videoPlayedDataAdapter.fromJson(reader)) == null) {
-                        throw BlntDialog.unexpectedNull("videoPlayedData", "videoPlayedData", reader);
+                        throw Util.unexpectedNull("videoPlayedData", "videoPlayedData", reader);
                     }
                 } else if ((pastQuizData = this.pastQuizDataAdapter.fromJson(reader)) == null) {
-                    throw BlntDialog.unexpectedNull("pastQuizData", "pastQuizData", reader);
+                    throw Util.unexpectedNull("pastQuizData", "pastQuizData", reader);
                 }
             } else {
                 // Any other key is skipped along with its value, so the nested structure of
@@ -66,12 +66,12 @@ public final class LQPreferenceDataJsonAdapter extends JsonAdapter<LQPreferenceD
         // After the object ends, pastQuizData is checked first, so when both keys are missing the
         // error names pastQuizData.
         if (pastQuizData == null) {
-            throw BlntDialog.missingProperty("pastQuizData", "pastQuizData", reader);
+            throw Util.missingProperty("pastQuizData", "pastQuizData", reader);
         }
         if (videoPlayedData != null) {
             return new LQPreferenceData(pastQuizData, videoPlayedData);
         }
-        throw BlntDialog.missingProperty("videoPlayedData", "videoPlayedData", reader);
+        throw Util.missingProperty("videoPlayedData", "videoPlayedData", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

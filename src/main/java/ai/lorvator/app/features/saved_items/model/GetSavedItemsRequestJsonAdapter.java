@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import If.T_2;
+import kotlin.collections.SetsKt;
 
-import Je.c_2;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -29,12 +29,12 @@ public final class GetSavedItemsRequestJsonAdapter extends JsonAdapter<GetSavedI
         // limit, 3 offset.
         JsonReader.Options names = JsonReader.Options.of("filters", "sort", "limit", "offset");
         this.options = names;
-        JsonAdapter filtersAdapter = moshi.adapter(SavedItemFilters.class, T_2.d(), "filters");
+        JsonAdapter filtersAdapter = moshi.adapter(SavedItemFilters.class, SetsKt.emptySet(), "filters");
         this.nullableSavedItemFiltersAdapter = filtersAdapter;
-        JsonAdapter sortAdapter = moshi.adapter(String.class, T_2.d(), "sort");
+        JsonAdapter sortAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "sort");
         this.stringAdapter = sortAdapter;
         // One int adapter serves both limit and offset, since both are plain ints.
-        JsonAdapter limitAdapter = moshi.adapter(Integer.TYPE, T_2.d(), "limit");
+        JsonAdapter limitAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "limit");
         this.intAdapter = limitAdapter;
     }
 
@@ -57,15 +57,15 @@ public final class GetSavedItemsRequestJsonAdapter extends JsonAdapter<GetSavedI
                     // An explicit JSON null for sort is rejected here, separately from the
                     // missing-key check after the loop.
                     if (sort == null) {
-                        throw c_2.w("sort", "sort", reader);
+                        throw Util.unexpectedNull("sort", "sort", reader);
                     }
                 } else if (selected == 2) {
                     limit = (Integer) this.intAdapter.fromJson(reader);
                     if (limit == null) {
-                        throw c_2.w("limit", "limit", reader);
+                        throw Util.unexpectedNull("limit", "limit", reader);
                     }
                 } else if (selected == 3 && (offset = (Integer) this.intAdapter.fromJson(reader)) == null) {
-                    throw c_2.w("offset", "offset", reader);
+                    throw Util.unexpectedNull("offset", "offset", reader);
                 }
             } else {
                 reader.skipName();
@@ -74,10 +74,10 @@ public final class GetSavedItemsRequestJsonAdapter extends JsonAdapter<GetSavedI
         }
         reader.endObject();
         if (sort == null) {
-            throw c_2.o("sort", "sort", reader);
+            throw Util.missingProperty("sort", "sort", reader);
         }
         if (limit == null) {
-            throw c_2.o("limit", "limit", reader);
+            throw Util.missingProperty("limit", "limit", reader);
         }
         // The trailing null and 16 are passed as constructor arguments as shown; filters stays
         // null when the key was absent.
@@ -85,7 +85,7 @@ public final class GetSavedItemsRequestJsonAdapter extends JsonAdapter<GetSavedI
         if (offset != null) {
             return new GetSavedItemsRequest(filters, sort, limitValue, offset.intValue(), null, 16, null);
         }
-        throw c_2.o("offset", "offset", reader);
+        throw Util.missingProperty("offset", "offset", reader);
     }
 
     @Override

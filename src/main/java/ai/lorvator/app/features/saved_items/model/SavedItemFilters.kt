@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.saved_items.model
 
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import com.squareup.moshi.JsonClass
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -13,7 +13,7 @@ data class SavedItemFilters(
     /**
      * Missing lists hash the same as empty ones, so null and empty filters share one key.
      */
-    fun getHash(): String {
+    val hash: String get() {
         val filters = hashMapOf<String, List<String>>()
         filters["item_type_list"] = item_type_list ?: arrayListOf()
         filters["bot_uuid_list"] = bot_uuid_list ?: arrayListOf()

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.saved_items.model;
 
-import collections.ShareTarget;
+import kotlin.collections.SetsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,16 +22,16 @@ public final class SavedItemFiltersJsonAdapter extends JsonAdapter<SavedItemFilt
     private final JsonReader.Options options;
 
     @Override
-    public SavedItemFilters fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
-        reader.e();
+    public SavedItemFilters fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         List<String> itemTypeList = null;
         List<String> botUuidList = null;
-        while (reader.q()) {
-            int index = reader.P0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Z0();
-                reader.g1();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 // Absent key and explicit null both leave the list null; an empty array yields an
                 // empty list, not null.
@@ -40,33 +40,33 @@ public final class SavedItemFiltersJsonAdapter extends JsonAdapter<SavedItemFilt
                 botUuidList = this.nullableListOfStringAdapter.fromJson(reader);
             }
         }
-        reader.j();
+        reader.endObject();
         // An empty object "{}" still produces an instance with both lists null.
         return new SavedItemFilters(itemTypeList, botUuidList);
     }
 
     @Override
-    public void toJson(JsonWriter writer, SavedItemFilters savedItemFilters) {
-        Intrinsics.k(writer, "writer");
+    public void toJson(JsonWriter writer, SavedItemFilters savedItemFilters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (savedItemFilters == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.R("item_type_list");
+        writer.beginObject();
+        writer.name("item_type_list");
         this.nullableListOfStringAdapter.toJson(writer, savedItemFilters.getItem_type_list());
-        writer.R("bot_uuid_list");
+        writer.name("bot_uuid_list");
         // Null lists are written as JSON null, not omitted.
         this.nullableListOfStringAdapter.toJson(writer, savedItemFilters.getBot_uuid_list());
-        writer.r();
+        writer.endObject();
     }
 
     public SavedItemFiltersJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.a("item_type_list", "bot_uuid_list");
-        Intrinsics.j(options, "of(...)");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.of("item_type_list", "bot_uuid_list");
+        Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
-        JsonAdapter<List<String>> adapter = moshi.f(Types.j(List.class, String.class), ShareTarget.d(), "item_type_list");
-        Intrinsics.j(adapter, "adapter(...)");
+        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "item_type_list");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.nullableListOfStringAdapter = adapter;
     }
 
@@ -74,7 +74,7 @@ public final class SavedItemFiltersJsonAdapter extends JsonAdapter<SavedItemFilt
     public String toString() {
         String result = new StringBuilder(38).append("GeneratedJsonAdapter(").append("SavedItemFilters").append(')')
                 .toString();
-        Intrinsics.j(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -1,11 +1,11 @@
 package ai.lorvator.app.features.webview.activity;
 
-import components.ActivityLifecycleHelper;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.check.Values;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import components.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import webviewcomponents.WebViewComponent;
 
@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Lazily builds one component holder per activity and injects fields once, as soon as a context is
@@ -25,11 +25,11 @@ import contextaware.ContextAvailableListener;
  */
 public abstract class BaseWebViewActivity
 extends AppCompatActivity
-implements ValueSupplier {
-    private volatile ActivityComponentHolder componentManager;
+implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
-    private ActivityLifecycleHelper stateHolder;
+    private SavedStateHandleHolder stateHolder;
 
     BaseWebViewActivity() {
         // Registered in the constructor so injection runs when the context becomes available,
@@ -40,13 +40,13 @@ implements ValueSupplier {
     private void injectIfNeeded() {
         // The lifecycle helper is only set up when the application itself supplies values;
         // otherwise stateHolder stays null and onDestroy skips it.
-        if (this.getApplication() instanceof ValueSupplier && (this.stateHolder = this.getComponentManager().getLifecycleHelper()).isEnabled()) {
-            this.stateHolder.setup(this.getDefaultViewModelCreationExtras());
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.stateHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.stateHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
     private void registerContextListener() {
-        this.addOnContextAvailableListener(new ContextAvailableListener(){
+        this.addOnContextAvailableListener(new OnContextAvailableListener(){
 
             public void onContextAvailable(Context context) {
                 BaseWebViewActivity.this.inject();
@@ -58,7 +58,7 @@ implements ValueSupplier {
      * Double-checked locking: the volatile field lets the unlocked read see a fully built holder,
      * and the lock ensures createComponentManager runs once.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
@@ -72,7 +72,7 @@ implements ValueSupplier {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -80,7 +80,7 @@ implements ValueSupplier {
         // listener has fired.
         if (!this.injected) {
             this.injected = true;
-            ((WebViewComponent)this.get2()).inject((ActionWebViewActivity)Values.identity(this));
+            ((WebViewComponent)this.generatedComponent()).inject((ActionWebViewActivity)Values.identity(this));
         }
     }
 
@@ -91,18 +91,18 @@ implements ValueSupplier {
 
     protected void onDestroy() {
         super.onDestroy();
-        ActivityLifecycleHelper activityLifecycleHelper = this.stateHolder;
+        SavedStateHandleHolder activityLifecycleHelper = this.stateHolder;
         if (activityLifecycleHelper != null) {
-            activityLifecycleHelper.onDestroy();
+            activityLifecycleHelper.clear();
         }
     }
 
-    protected ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object get2() {
-        return this.getComponentManager().get2();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 }
