@@ -77,6 +77,52 @@ def rewrite(data, rename):
     return bytes(out + data[last:]) if last else data
 
 
+def patch_view(data):
+    """For javac's eyes only: value classes' box_impl/unbox_impl lose the synthetic flag (javac skips
+    synthetic methods), and the static *_impl methods of a generic value class (Updater<T>) lose
+    their generic signature, which names the class's own type variable (javac can't infer it)."""
+    utf8, offs, end = pool(data)
+    pos = end + 6
+    pos += 2 + 2 * struct.unpack_from(">H", data, pos)[0]
+    methods = []
+    for members in ("fields", "methods"):
+        n = struct.unpack_from(">H", data, pos)[0]
+        pos += 2
+        for _ in range(n):
+            flags, name = struct.unpack_from(">HH", data, pos)
+            attrs = []
+            count = struct.unpack_from(">H", data, pos + 6)[0]
+            apos = pos + 8
+            for _ in range(count):
+                attrs.append(apos)
+                apos += 6 + struct.unpack_from(">I", data, apos + 2)[0]
+            if members == "methods":
+                methods.append((pos, flags, utf8.get(name, b""), attrs))
+            pos = apos
+    generic = False
+    for _ in range(struct.unpack_from(">H", data, pos)[0]):
+        name, length = struct.unpack_from(">HI", data, pos + 2)
+        if utf8.get(name) == b"Signature":
+            generic = utf8.get(struct.unpack_from(">H", data, pos + 8)[0], b"").startswith(b"<")
+        pos += 6 + length
+    out = bytearray(data)
+    count = struct.unpack_from(">H", data, 8)[0]
+    dropped = False
+    for mpos, flags, name, attrs in methods:
+        if name in (b"box_impl", b"unbox_impl") and flags & 0x1000:
+            struct.pack_into(">H", out, mpos, flags & ~0x1000)
+        if generic and flags & 0x0008 and name.endswith(b"_impl"):
+            for apos in attrs:
+                if utf8.get(struct.unpack_from(">H", data, apos)[0]) == b"Signature":
+                    struct.pack_into(">H", out, apos, count)  # -> the Utf8 added below, an attribute javac ignores
+                    dropped = True
+    if dropped:
+        struct.pack_into(">H", out, 8, count + 1)
+        new = b"DroppedSignature"
+        out = out[:end] + b"\x01" + struct.pack(">H", len(new)) + new + out[end:]
+    return bytes(out)
+
+
 def dashed(data):
     """{name: renamed} for the methods of this class whose names hold a '-'."""
     if data[:4] != b"\xca\xfe\xba\xbe" or b"-" not in data:
@@ -88,7 +134,7 @@ def dashed(data):
 def view_jar(jar, cache, names):
     """A copy of the jar with dashed method names renamed, or the jar itself if it has none."""
     st = os.stat(jar)
-    key = hashlib.sha1(("%s %d %d" % (jar, st.st_size, st.st_mtime_ns)).encode()).hexdigest()[:16]
+    key = hashlib.sha1(("v2 %s %d %d" % (jar, st.st_size, st.st_mtime_ns)).encode()).hexdigest()[:16]
     out, lst = os.path.join(cache, key + ".jar"), os.path.join(cache, key + ".names")
     if os.path.exists(lst):
         with open(lst, "rb") as f:
@@ -103,7 +149,7 @@ def view_jar(jar, cache, names):
                 ren = dashed(data)
                 if ren:
                     found.update(ren)
-                    data = rewrite(data, ren)
+                    data = patch_view(rewrite(data, ren))
             w.writestr(info, data)
     if found:
         with open(out + ".tmp%d" % os.getpid(), "wb") as f:
@@ -132,7 +178,7 @@ def view_dir(src, dst, names):
                         continue
                     os.makedirs(os.path.dirname(q), exist_ok=True)
                     with open(q, "wb") as fh:
-                        fh.write(rewrite(data, ren))
+                        fh.write(patch_view(rewrite(data, ren)))
 
 
 def main():

@@ -6,7 +6,7 @@ import ai.lorvator.app.R
  * Maps a backend status code and OTP flow type to the string-resource id
  * of the error message shown to the user.
  */
-internal class OtpErrorMapper {
+class OtpErrorMapper {
     /**
      * Any type other than "SEND_OTP" or "VERIFY_OTP", and any unmatched code, falls back to the
      * neutral incorrect-OTP message.

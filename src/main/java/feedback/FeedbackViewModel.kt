@@ -7,7 +7,7 @@ import ai.lorvator.app.utils.JsonUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.feedback2.FeedbackRepository
 import app.flow.PreferencesRepository
 import kotlinx.coroutines.flow.first
@@ -34,8 +34,8 @@ class FeedbackViewModel(
         viewModelScope.launch {
             // Reads only the first emitted value, then stops collecting; a null or blank value
             // leaves profile unset.
-            dataStoreManager.observeUserLocale().first()?.takeIf { !it.isBlank() }?.let {
-                mutableProfile.value = JsonUtils.fromJson(it, UserProfileResponse::class.java)
+            dataStoreManager.sessionDetails().first()?.takeIf { !it.isBlank() }?.let {
+                mutableProfile.value = JsonUtils.instance.fromJson(it, UserProfileResponse::class.java)
             }
         }
     }

@@ -1,15 +1,16 @@
 package network
 
 import ai.lorvator.app.R
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 abstract class NetworkEndpoints {
     companion object {
         val primaryEndpoint: Pair<String, String> =
-            Pair("https", UiUtils.getString2(R.string.primary_endpoint_url))
+            Pair("https", System.getProperty("lorvator.backend.url")?.toHttpUrlOrNull()?.host ?: UiUtils.getString2(R.string.primary_endpoint_url))
 
         val secondaryEndpoint: Pair<String, String> =
-            Pair("https", UiUtils.getString2(R.string.secondary_endpoint_url))
+            Pair("https", System.getProperty("lorvator.backend.url")?.toHttpUrlOrNull()?.host ?: UiUtils.getString2(R.string.secondary_endpoint_url))
 
         /**
          * Only these four exact paths go without the auth token; paths with query strings or other
@@ -24,6 +25,13 @@ abstract class NetworkEndpoints {
                 else -> true
             }
         }
+
+        /** The secondary endpoint (the default for calls without Base-Url-Version v1) is on this host. */
+        fun isSecondaryHost(host: String): Boolean = host == secondaryEndpoint.second
+
+        /** The request (URL without scheme and path) went to one of the app's own endpoints. */
+        fun isKnownEndpoint(url: String): Boolean =
+            url.contains(primaryEndpoint.second) || url.contains(secondaryEndpoint.second)
 
         /** Returns false for the OTP and token-login paths, true for every other path. */
         fun isAuthFlowPath(requestId: String): Boolean {

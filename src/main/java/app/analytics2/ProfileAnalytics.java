@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.messaging.model.DateInfo;
 import ai.lorvator.app.features.profile.model.UserProfileResponse;
@@ -32,14 +32,14 @@ public final class ProfileAnalytics {
     bundle.putString("category", category);
     // The event name and the "category" key are fixed strings; other arguments take defaults.
     AnalyticsEvent analyticsEvent = new AnalyticsEvent("profile_edited", 0L, bundle, false, 10, null);
-    this.gateway.logEvent(analyticsEvent, null);
+    this.gateway.trackEvent(analyticsEvent, null);
   }
 
   public final void trackScreen(String screenName, String className) {
     Intrinsics.checkNotNullParameter(screenName, "screenName");
     Intrinsics.checkNotNullParameter(className, "className");
     ScreenEvent screenEvent = new ScreenEvent(screenName, className, 0L, null, 12, null);
-    this.gateway.logScreen(screenEvent, null);
+    this.gateway.trackScreen(screenEvent, null);
   }
 
   public final void trackProfileAttributes(UserProfileResponse result, String countryCode) {
@@ -51,41 +51,41 @@ public final class ProfileAnalytics {
     String name = result.getName();
     if (name != null) {
       AnalyticsProperty analyticsProperty = new AnalyticsProperty("Name", name, false, false, 12, null);
-      this.gateway.setUserProperty(analyticsProperty);
+      this.gateway.trackProperty(analyticsProperty);
     }
     String gender = result.getGender();
     if (gender != null) {
       AnalyticsProperty analyticsProperty2 = new AnalyticsProperty("user_gender", gender, false, false, 12, null);
-      this.gateway.setUserProperty(analyticsProperty2);
+      this.gateway.trackProperty(analyticsProperty2);
     }
     Date dobDate = result.getDobDate();
     if (dobDate != null) {
       // Sent as whole seconds after "$D_"; 86,400,500 ms becomes "$D_86400" because integer
       // division truncates.
       AnalyticsProperty analyticsProperty3 = new AnalyticsProperty("DOB", "$D_" + (dobDate.getTime() / 1000), false, false, 8, null);
-      this.gateway.setUserProperty(analyticsProperty3);
+      this.gateway.trackProperty(analyticsProperty3);
     }
     DateInfo dobDateInfo = result.getDobDateInfo();
     if (dobDateInfo != null) {
       AnalyticsProperty analyticsProperty4 = new AnalyticsProperty("user_birth_year", String.valueOf(dobDateInfo.getYear()), false, false, 12, null);
-      this.gateway.setUserProperty(analyticsProperty4);
+      this.gateway.trackProperty(analyticsProperty4);
     }
     // The country is sent as a name, not a code; a null code skips it.
     if (countryCode != null) {
       UiUtils uiUtils = UiUtils.instance;
       String countryName = uiUtils.getCountryName(countryCode);
       AnalyticsProperty analyticsProperty5 = new AnalyticsProperty("Country", countryName, false, false, 12, null);
-      this.gateway.setUserProperty(analyticsProperty5);
+      this.gateway.trackProperty(analyticsProperty5);
     }
     String state_name = result.getState_name();
     if (state_name != null) {
       AnalyticsProperty analyticsProperty6 = new AnalyticsProperty("State", state_name, false, false, 12, null);
-      this.gateway.setUserProperty(analyticsProperty6);
+      this.gateway.trackProperty(analyticsProperty6);
     }
     String city = result.getCity();
     if (city != null) {
       AnalyticsProperty analyticsProperty7 = new AnalyticsProperty("City", city, false, false, 12, null);
-      this.gateway.setUserProperty(analyticsProperty7);
+      this.gateway.trackProperty(analyticsProperty7);
     }
     // ProfileCompleted is always sent: "0" if any field is empty, otherwise "1".
     if (result.isAnyFieldEmpty()) {
@@ -94,34 +94,34 @@ public final class ProfileAnalytics {
       str = "1";
     }
     AnalyticsProperty analyticsProperty8 = new AnalyticsProperty("ProfileCompleted", str, false, false, 12, null);
-    this.gateway.setUserProperty(analyticsProperty8);
+    this.gateway.trackProperty(analyticsProperty8);
     // The version code is a fixed string, not read from the build.
     AnalyticsProperty analyticsProperty9 = new AnalyticsProperty("version_code", "412", false, false, 12, null);
-    this.gateway.setUserProperty(analyticsProperty9);
+    this.gateway.trackProperty(analyticsProperty9);
     // Records the device API level as a decimal string.
     str2 = String.valueOf(Build.VERSION.SDK_INT);
     AnalyticsProperty analyticsProperty10 = new AnalyticsProperty("os_version", str2, false, false, 12, null);
-    this.gateway.setUserProperty(analyticsProperty10);
+    this.gateway.trackProperty(analyticsProperty10);
   }
 
   public final void setUserId(String id) {
     Intrinsics.checkNotNullParameter(id, "id");
-    this.gateway.setUserId(id);
+    this.gateway.setIdentity(id);
   }
 
   public final void trackActiveCampaign(String deviceId, String idRule, String customCode, int campaignValue) {
     Intrinsics.checkNotNullParameter(deviceId, "deviceId");
     Intrinsics.checkNotNullParameter(idRule, "idRule");
     Intrinsics.checkNotNullParameter(customCode, "customCode");
-    this.gateway.setUserProperty(new AnalyticsProperty("ActiveCampaign1", idRule, false, false, 12, null));
+    this.gateway.trackProperty(new AnalyticsProperty("ActiveCampaign1", idRule, false, false, 12, null));
     AnalyticsGateway analyticsGateway = this.gateway;
     // Only the last character of deviceId is sent; an empty deviceId throws
     // StringIndexOutOfBoundsException here, after ActiveCampaign1 has already been set.
     AnalyticsProperty analyticsProperty = new AnalyticsProperty("ActiveCampaign2", "" + deviceId.charAt(deviceId.length() - 1), false, false, 12, null);
-    analyticsGateway.setUserProperty(analyticsProperty);
-    this.gateway.setUserProperty(new AnalyticsProperty("ActiveCampaign3", customCode, false, false, 12, null));
+    analyticsGateway.trackProperty(analyticsProperty);
+    this.gateway.trackProperty(new AnalyticsProperty("ActiveCampaign3", customCode, false, false, 12, null));
     // The int value is sent as its decimal string.
-    this.gateway.setUserProperty(new AnalyticsProperty("ActiveCampaign4", String.valueOf(campaignValue), false, false, 12, null));
+    this.gateway.trackProperty(new AnalyticsProperty("ActiveCampaign4", String.valueOf(campaignValue), false, false, 12, null));
   }
 
  }

@@ -1,9 +1,9 @@
 package app.api;
 
-import http.Body;
-import http.Headers;
-import http.POST;
-import http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import ai.lorvator.app.features.chat.model.BotRatingsInfo;
 import ai.lorvator.app.features.chat.model.BotRatingsInfoRequest;
@@ -18,13 +18,13 @@ import ai.lorvator.app.features.chat.model.MsgRatingRequest;
 import ai.lorvator.app.features.chat.model.StartChatRequest;
 import ai.lorvator.app.features.messaging.model.BotInfo;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
-import responses.FeedbackResponse;
+import okhttp3.ResponseBody;
 
-import web.ApiResponse;
+import retrofit2.Response;
 
 /**
  * All calls are POSTs with a JSON body keyed by bot id, reads included.
@@ -32,33 +32,33 @@ import web.ApiResponse;
 public interface ChatApi {
     @POST
     @Headers("Content-Type: application/json")
-    Object startChat(@Path String botId, @Body StartChatRequest startChatRequest, Continuation<? super ApiResponse<Void>> continuation);
+    Object startChat(@Url String botId, @Body StartChatRequest startChatRequest, Continuation<? super Response<Void>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getBotInfo(@Path String botId, @Body Map<String, String> map, Continuation<? super ApiResponse<BotInfo>> continuation);
+    Object getBotInfo(@Url String botId, @Body Map<String, String> map, Continuation<? super Response<BotInfo>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object submitBotRatings(@Path String botId, @Body BotRatingsSubmitRequest botRatingsSubmitRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+    Object submitBotRatings(@Url String botId, @Body BotRatingsSubmitRequest botRatingsSubmitRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object rateMessage(@Path String botId, @Body MsgRatingRequest msgRatingRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+    Object rateMessage(@Url String botId, @Body MsgRatingRequest msgRatingRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getMessages(@Path String botId, @Body GetMessagesRequest getMessagesRequest, Continuation<? super ApiResponse<GetMessagesResponse>> continuation);
+    Object getMessages(@Url String botId, @Body GetMessagesRequest getMessagesRequest, Continuation<? super Response<GetMessagesResponse>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getBotSubscribers(@Path String botId, @Body BotSubscribersInfoRequest botSubscribersInfoRequest, Continuation<? super ApiResponse<BotSubscribersInfo>> continuation);
+    Object getBotSubscribers(@Url String botId, @Body BotSubscribersInfoRequest botSubscribersInfoRequest, Continuation<? super Response<BotSubscribersInfo>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getLeaderBoard(@Path String botId, @Body LeaderBoardRequest leaderBoardRequest, Continuation<? super ApiResponse<LeaderBoardResponse>> continuation);
+    Object getLeaderBoard(@Url String botId, @Body LeaderBoardRequest leaderBoardRequest, Continuation<? super Response<LeaderBoardResponse>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getBotRatings(@Path String botId, @Body BotRatingsInfoRequest botRatingsInfoRequest, Continuation<? super ApiResponse<BotRatingsInfo>> continuation);
+    Object getBotRatings(@Url String botId, @Body BotRatingsInfoRequest botRatingsInfoRequest, Continuation<? super Response<BotRatingsInfo>> continuation);
 }

@@ -1,9 +1,9 @@
 package app.api;
 
-import http.Body;
-import http.Headers;
-import http.POST;
-import http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import ai.lorvator.app.features.ecom.model.CartResponse;
 import ai.lorvator.app.features.ecom.model.CatalogRequest;
@@ -11,11 +11,11 @@ import ai.lorvator.app.features.ecom.model.Catalogue;
 import ai.lorvator.app.features.ecom.model.GetCartRequest;
 import ai.lorvator.app.features.ecom.model.UpdateCartRequest;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import responses.FeedbackResponse;
+import okhttp3.ResponseBody;
 
-import web.ApiResponse;
+import retrofit2.Response;
 
 /**
  * All calls are POSTs with a JSON body keyed by bot id.
@@ -23,16 +23,16 @@ import web.ApiResponse;
 public interface EcomApi {
     @POST
     @Headers("Content-Type: application/json")
-    Object getCatalogue(@Path String botId, @Body CatalogRequest catalogRequest, Continuation<? super ApiResponse<Catalogue>> continuation);
+    Object getCatalogue(@Url String botId, @Body CatalogRequest catalogRequest, Continuation<? super Response<Catalogue>> continuation);
 
     @POST
     @Headers("Content-Type: application/json")
-    Object getCart(@Path String botId, @Body GetCartRequest getCartRequest, Continuation<? super ApiResponse<CartResponse>> continuation);
+    Object getCart(@Url String botId, @Body GetCartRequest getCartRequest, Continuation<? super Response<CartResponse>> continuation);
 
     /**
      * Returns only feedback, not the updated cart; getCart gives the current contents.
      */
     @POST
     @Headers("Content-Type: application/json")
-    Object updateCart(@Path String botId, @Body UpdateCartRequest updateCartRequest, Continuation<? super ApiResponse<FeedbackResponse>> continuation);
+    Object updateCart(@Url String botId, @Body UpdateCartRequest updateCartRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,7 +38,7 @@ public final class MessageJsonConverter {
 				list.add(this.parseEntity(jsonObject));
 			}
 			catch (Exception ex) {
-				Logger.instance.logError(ex);
+				Timber.Forest.e(ex);
 				list.add(this.buildErrorEntity(jsonObject));
 			}
 		}
@@ -55,7 +55,7 @@ public final class MessageJsonConverter {
 			list.add(this.parseEntity(messageJson));
 		}
 		catch (Exception ex) {
-			Logger.instance.logError(ex);
+			Timber.Forest.e(ex);
 			list.add(this.buildErrorEntity(messageJson));
 		}
 		return list;
@@ -81,7 +81,7 @@ public final class MessageJsonConverter {
 			messageId = json.getString("message_id");
 		}
 		catch (Exception ex) {
-			Logger.instance.logError(ex);
+			Timber.Forest.e(ex);
 			messageId = UUID.randomUUID().toString();
 		}
 		String from;
@@ -89,7 +89,7 @@ public final class MessageJsonConverter {
 			from = json.getString("from");
 		}
 		catch (Exception ex2) {
-			Logger.instance.logError(ex2);
+			Timber.Forest.e(ex2);
 			// A missing sender is treated as the bot.
 			from = "bot";
 		}
@@ -98,7 +98,7 @@ public final class MessageJsonConverter {
 			timestamp = json.getString("timestamp");
 		}
 		catch (Exception ex3) {
-			Logger.instance.logError(ex3);
+			Timber.Forest.e(ex3);
 			timestamp = "";
 		}
 		// The type "error_msg" with empty content marks the placeholder; its unset fields are

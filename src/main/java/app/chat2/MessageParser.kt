@@ -42,7 +42,7 @@ import ai.lorvator.app.features.messaging.model.VideoMessage
 import ai.lorvator.app.features.messaging.model.VideoResponseMessage
 import ai.lorvator.app.features.messaging.model.VideoStreamMessage
 import ai.lorvator.app.features.messaging.model.YoutubeVideoMessage
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.webkit.URLUtil
 import org.json.JSONObject
 
@@ -129,7 +129,7 @@ class MessageParser {
                     // text body, so the text is treated as a video reference. Headers of other
                     // types are left unchanged.
                     val newHeader = GenericVideoHeader(Video(header.text.body))
-                    convertedMsg.card[index] = GenericCardData(newHeader, cardData.body, cardData.actions)
+                    (convertedMsg.card as MutableList<GenericCardData>)[index] = GenericCardData(newHeader, cardData.body, cardData.actions)
                 }
             }
         } else if (convertedMsg is ArticleListMessage) {

@@ -16,8 +16,8 @@ class FeedbackRepository @Inject constructor(
 ) {
     private val apiService = apiClient.getAuthApi()
     private suspend fun sendFeedback(request: FeedbackSubmitRequest): UiState<String> {
-        val response = networkManager.safeApiCall(
-            { apiService.sendFeedback("api/bot/send-feedback", request) },
+        val response = networkManager.callApi(
+            { apiService.submitFeedback("api/bot/send-feedback", request) },
             FEEDBACK_SEND_URL
         )
         // Any non-success result becomes a Failure that carries the response code and a fixed

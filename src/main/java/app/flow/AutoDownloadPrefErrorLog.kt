@@ -5,7 +5,7 @@ import timber.log.Timber as a_2
 /**
  * Records the throwable itself first, then its message as text.
  */
-internal fun logAutoDownloadPrefError(error: Throwable) {
+fun logAutoDownloadPrefError(error: Throwable) {
     a_2.Forest.run {
         e(error)
         d("Exception: ${error.message}")

@@ -6,6 +6,6 @@ import androidx.datastore.preferences.core.Preferences as d_2
 /**
  * Writes value under key through j; the key's type parameter ties value to the stored type.
  */
-internal suspend fun <T> a_2.setPreference(key: d_2.Key<T>, value: T) {
+suspend fun <T> a_2.setPreference(key: d_2.Key<T>, value: T) {
     set(key, value)
 }

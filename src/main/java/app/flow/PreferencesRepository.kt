@@ -1,7 +1,7 @@
 package app.flow
 
 import ai.lorvator.app.features.discover.model.SuiteChoices
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -44,9 +44,9 @@ class PreferencesRepository(private val context: Context) {
     suspend fun editUserPreferences(key: Preferences.Key<*>) {
         try {
             val store = context.userDataStore
-            store.edit(SubscriptionAction(key))
+            store.edit(SubscriptionAction(key)::applyTo)
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            timber.log.Timber.e(e)
         }
     }
 
@@ -56,9 +56,9 @@ class PreferencesRepository(private val context: Context) {
      */
     suspend fun <T : Any?> updatePreferences(key: Preferences.Key<T>, value: T, dataStore: DataStore<Preferences> = context.userDataStore) {
         try {
-            dataStore.edit(PrefInvokeCoroutine(key, value))
+            dataStore.edit { it.setPreference(key, value) }
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            timber.log.Timber.e(e)
         }
     }
 
@@ -68,12 +68,12 @@ class PreferencesRepository(private val context: Context) {
      * session store is then left uncleared.
      */
     suspend fun clearAllPreferences() {
-        context.userDataStore.edit(ResetPrefsCoroutine())
+        context.userDataStore.edit { it.resetPreferences() }
         clearSessionPreferences()
     }
 
     suspend fun clearSessionPreferences() {
-        context.sessionDataStore.edit(ClearPrefsCoroutine())
+        context.sessionDataStore.edit { it.clearPreferences() }
     }
 
     /**
@@ -84,37 +84,37 @@ class PreferencesRepository(private val context: Context) {
 
     fun sessionDetails() = getSessionStore().data.map(SessionDetailsMapper()).catch(SessionDetailsHandler())
 
-    fun userFlags() = getUserStore().data.map(BoolPrefFlowA()).catch(LogErrorCoroutineA())
+    fun userFlags() = FirstAutoDownloadFlow(getUserStore().data).catch { logFirstAutoDownloadError(it) }
 
-    fun userLanguage() = getUserStore().data.map(BoolPrefFlowB()).catch(LogErrorCoroutineB())
+    fun userLanguage() = SecondAutoDownloadFlow(getUserStore().data).catch { logSecondAutoDownloadError(it) }
 
-    fun userNotifications() = getUserStore().data.map(BoolPrefFlowC()).catch(LogErrorCoroutineC())
+    fun userNotifications() = ThirdAutoDownloadFlow(getUserStore().data).catch { logThirdAutoDownloadError(it) }
 
-    fun userLocation() = getUserStore().data.map(AutoDownloadPrefFlow()).catch(LogErrorCoroutineD())
+    fun userLocation() = AutoDownloadPrefFlow(getUserStore().data).catch { logAutoDownloadPrefError(it) }
 
-    fun userOnboarding() = getUserStore().data.map(BoolPrefFlowD()).catch(LogErrorCoroutineE())
+    fun userOnboarding() = FourthAutoDownloadFlow(getUserStore().data).catch { logFourthAutoDownloadError(it) }
 
-    fun userSession() = getUserStore().data.map(BoolPrefFlowE()).catch(LogErrorCoroutineF())
+    fun userSession() = BooleanFlow(getUserStore().data).catch { BooleanErrorLogger().logError(this, it) }
 
     fun userProfile() = getUserStore().data.map(ProfileMapper()).catch(ProfileHandler())
 
     fun userPrivacy() = getUserStore().data.map(PrivacyMapper()).catch(PrivacyHandler())
 
-    fun appSettings() = getAppStore().data.map(AppSettingsMapper()).catch(AppSettingsHandler())
+    fun appSettings() = ValueFlow(getAppStore().data).catch { ValueErrorLogger().logError(this, it) }
 
-    fun userCache() = getUserStore().data.map(CacheMapper()).catch(CacheHandler())
+    fun userCache() = ExtraOptionFlow(getUserStore().data).catch { logExtraOptionError(it) }
 
-    fun sessionState() = getSessionStore().data.map(SessionStateMapper()).catch(SessionStateHandler())
+    fun sessionState() = getUserStore().data.map(SessionStateMapper()).catch(SessionStateHandler())
 
     // The stored value is JSON; it is parsed into SuiteChoices when present
     fun sessionToken(): Flow<SuiteChoices?> = getSessionStore().data
-        .map { preferences -> preferences[PreferenceKeys.abstractAgreement()] }
+        .map { preferences -> preferences[ApiCallType.instance.discoverSuiteChoicesKey] }
         .map { jsonData -> jsonData?.let { JsonUtils.fromJson(it, SuiteChoices::class.java) } }
         .catch { e ->
-            Rg.a_2.a.d(e)
+            timber.log.Timber.e(e)
             // After an error the flow completes without emitting a fallback, so collectors get no
             // further values.
-            Rg.a_2.a.a("Exception: ${e.message}")
+            timber.log.Timber.d("Exception: ${e.message}")
         }
 
     /**
@@ -122,34 +122,34 @@ class PreferencesRepository(private val context: Context) {
      * type allows it.
      */
     fun userRegion(): Flow<String?> = getUserStore().data
-        .map { preferences -> preferences[PreferenceKeys.regionKey()] ?: "" }
+        .map { preferences -> preferences[PreferenceKeys.instance.renroVelHomePageDataKey] ?: "" }
         .catch { e ->
-            Rg.a_2.a.d(e)
-            Rg.a_2.a.a("Exception: ${e.message}")
+            timber.log.Timber.e(e)
+            timber.log.Timber.d("Exception: ${e.message}")
         }
 
     fun userSearch(): Flow<String?> = getUserStore().data
-        .map { preferences -> preferences[PreferenceKeys.searchKey()] ?: "" }
+        .map { preferences -> preferences[PreferenceKeys.instance.renroVelResumeDataKey] ?: "" }
         .catch { e ->
-            Rg.a_2.a.d(e)
-            Rg.a_2.a.a("Exception: ${e.message}")
+            timber.log.Timber.e(e)
+            timber.log.Timber.d("Exception: ${e.message}")
         }
 
     fun userFeed(): Flow<String?> = getUserStore().data
-        .map { preferences -> preferences[PreferenceKeys.feedKey()] ?: "" }
+        .map { preferences -> preferences[PreferenceKeys.instance.loginTokenKey] ?: "" }
         .catch { e ->
-            Rg.a_2.a.d(e)
-            Rg.a_2.a.a("Exception: ${e.message}")
+            timber.log.Timber.e(e)
+            timber.log.Timber.d("Exception: ${e.message}")
         }
 
-    fun userAlerts() = getUserStore().data.map(StringFlow()).catch(StringErrorLogger())
+    fun userAlerts() = StringFlow(getUserStore().data).catch { StringErrorLogger().logError(this, it) }
 
-    fun userHistory() = getUserStore().data.map(LongFlow()).catch(LongErrorLogger())
+    fun userHistory() = LongFlow(getUserStore().data).catch { LongErrorLogger().logError(this, it) }
 
-    fun userFavorites() = getUserStore().data.map(SettingPairFlow()).catch(SettingPairErrorLogger())
+    fun userFavorites() = SettingPairFlow(getUserStore().data).catch { SettingPairErrorLogger().logError(this, it) }
 
-    fun userDrafts() = getUserStore().data.map(NamedIntFlow()).catch(NamedIntErrorLogger())
+    fun userDrafts() = NamedIntFlow(getUserStore().data).catch { NamedIntErrorLogger().logError(this, it) }
 
-    fun userSettings() = getUserStore().data.map(ObjectFlow()).catch(ObjectErrorLogger())
+    fun userSettings() = ObjectFlow(getUserStore().data).catch { ObjectErrorLogger().logError(this, it) }
 
 }

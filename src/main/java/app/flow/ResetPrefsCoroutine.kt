@@ -5,6 +5,6 @@ import androidx.datastore.preferences.core.MutablePreferences as a_2
 /**
  * Calls the same f as clearPreferences, so both have identical effect.
  */
-internal suspend fun a_2.resetPreferences() {
+suspend fun a_2.resetPreferences() {
     clear()
 }

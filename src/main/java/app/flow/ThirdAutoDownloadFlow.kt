@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow as f_2
 import kotlinx.coroutines.flow.FlowCollector as g_2
 import androidx.datastore.preferences.core.Preferences as d_2
 
-internal class ThirdAutoDownloadFlow(
+class ThirdAutoDownloadFlow(
     private val upstream: f_2<d_2>,
 ) : f_2<Boolean> {
     /**

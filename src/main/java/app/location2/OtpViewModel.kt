@@ -1,18 +1,20 @@
 package app.location2
 
+import ai.lorvator.app.features.login.model.OTPResult
+import ai.lorvator.app.model.UiState
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.login.repository.LoginRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import Rg.a_2
+import timber.log.Timber as a_2
 
 class OtpViewModel(private val repository: LoginRepository) : ViewModel() {
-    private val otpRequestMutable = LiveDataSource<String>()
-    val otpRequest: LiveData<String> = otpRequestMutable
+    private val otpRequestMutable = LiveDataSource<UiState<out OTPResult>>()
+    val otpRequest: LiveData<UiState<out OTPResult>> = otpRequestMutable
 
     private val otpVerifyMutable = LiveDataSource<String>()
     val otpVerify: LiveData<String> = otpVerifyMutable
@@ -22,7 +24,7 @@ class OtpViewModel(private val repository: LoginRepository) : ViewModel() {
             // Falls back to "0" when the repository's first emitted value is null, so the verify
             // LiveData is always set before the OTP is requested.
             val value = repository.dataFlow.first() ?: "0"
-            a_2.a.a("init $value")
+            a_2.Forest.d("init $value")
             otpVerifyMutable.setValue(value)
             // Runs after setValue, so sendOtp reads the value just stored from otpVerify.
             requestOtp()
@@ -62,7 +64,7 @@ class OtpViewModel(private val repository: LoginRepository) : ViewModel() {
     }
 
     fun requestOtp() {
-        a_2.a.a("request otp")
+        a_2.Forest.d("request otp")
         viewModelScope.launch {
             otpRequestMutable.setValue(repository.sendOtp(otpVerify.value ?: ""))
         }
@@ -76,7 +78,7 @@ class OtpViewModel(private val repository: LoginRepository) : ViewModel() {
     }
 
     fun verifyOtp(otp: String) {
-        a_2.a.a("verify otp")
+        a_2.Forest.d("verify otp")
         viewModelScope.launch {
             otpRequestMutable.setValue(repository.verifyOtp(otpVerify.value ?: "", otp))
         }

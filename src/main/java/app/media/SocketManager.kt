@@ -3,7 +3,7 @@ package app.media
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.AppState
 import ai.lorvator.app.model.SocketMsg
-import ai.lorvator.app.util.Logger
+import timber.log.Timber as Logger
 import app.common.livedata.NetworkState
 import app.common.livedata.SocketState
 import app.common.livedata.Toggle
@@ -43,7 +43,7 @@ class SocketManager(
     private val handlers = hashMapOf<String, MutableSharedFlow<SocketMsg>>()
 
     val reconnectingFlow: StateFlow<Boolean> = reconnecting
-    val socketFlow = webSocketClient.socketState
+    val socketFlow = webSocketClient.state
 
     init {
         // monitor & control socket state
@@ -51,11 +51,11 @@ class SocketManager(
             combine(
                 activityLifecycleTracker.foregroundState,
                 activeNetworkStatus.status,
-                webSocketClient.socketState,
+                webSocketClient.state,
                 retryCount,
                 buildAppStateFlow()
             ) { isForeground, networkState, socketState, retries, loginState ->
-                AppState(isForeground, networkState, socketState, retries, loginState)
+                AppState(if (isForeground) Toggle.TRUE else Toggle.FALSE, networkState, socketState, retries, loginState)
             }
                 .collectLatest { state -> handleAppState(state) }
         }
@@ -67,8 +67,8 @@ class SocketManager(
         }
         // reset retry state once the socket opens
         externalScope.launch {
-            webSocketClient.socketState.collect { state ->
-                Logger.log("socketFlow: $state")
+            webSocketClient.state.collect { state ->
+                Logger.d("socketFlow: $state")
                 if (state == SocketState.OPEN) {
                     reconnecting.value = false
                     retryCount.value = 0 // reset on success
@@ -78,13 +78,13 @@ class SocketManager(
     }
 
     private suspend fun fetchSocketUrl(): String? {
-        val responseWrapper = networkManager.safeApiCall(
-            apiCall = {
+        val responseWrapper = networkManager.callApi(
+            call = {
                 apiClient.getWalletApi().getSocketUrl(
-                    endpoint = "/api/bot/get-socket-url"
+                    "/api/bot/get-socket-url"
                 )
             },
-            endpoint = "/api/bot/get-socket-url"
+            apiName = "/api/bot/get-socket-url"
         )
         return when (responseWrapper) {
             is ApiResult.Success -> {
@@ -101,7 +101,7 @@ class SocketManager(
         // Debounce: collectLatest cancels this call whenever any combined input changes, so only a
         // state that holds for two seconds is acted on.
         delay(2000)
-        Logger.log(state.toString())
+        Logger.d(state.toString())
         if (
             state.foregroundState == Toggle.TRUE &&
             state.networkState == NetworkState.AVAILABLE &&
@@ -126,7 +126,7 @@ class SocketManager(
     }
 
     private fun buildAppStateFlow(): Flow<String> {
-        return dataStoreManager.observeUserFavorites()
+        return dataStoreManager.userFavorites()
             .map { pair ->
                 if (pair.first.isNotEmpty() && pair.second.isNotEmpty()) pair.second else "false"
             }
@@ -171,7 +171,7 @@ class SocketManager(
             put("action", msg.action)
             put("body", msg.body)
         }
-        return webSocketClient.send(json.toString())
+        return webSocketClient.sendMessage(json.toString())
     }
 
     fun subscribeToAction(action: String): SharedFlow<SocketMsg> {

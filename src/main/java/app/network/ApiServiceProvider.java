@@ -2,7 +2,7 @@ package app.network;
 
 import app.api.ApiService;
 import app.api.ChatApi;
-import app.api.CatalogApi;
+import app.api.ChatApi;
 import app.api.ConfigApi;
 import app.api.DiscoverApi;
 import app.api.EngageApi;
@@ -19,10 +19,10 @@ import app.api.MiniAppApi;
 import app.api.OcrApi;
 import app.api.PaymentMethodApi;
 import app.api.ProfileApi;
-import app.api.ReportApi;
-import app.api.SearchApi;
-import app.api.SessionApi;
-import app.api.SocialApi;
+import app.api.ConversationActionApi;
+import app.api.EcomApi;
+import app.api.BotMiscApi;
+import app.api.BotReviewApi;
 
 /**
  * Each getter returns one API interface instance. The getter names do not follow the returned
@@ -33,7 +33,7 @@ public interface ApiServiceProvider {
      * Returns the FeedbackApi instance.
      */
     FeedbackApi getAuthApi();
-    SessionApi getSessionApi();
+    BotMiscApi getSessionApi();
     ProfileApi getProfileApi();
     /**
      * Returns the GreetingApi instance.
@@ -47,7 +47,7 @@ public interface ApiServiceProvider {
      * Returns the DiscoverApi instance.
      */
     DiscoverApi getMerchantApi();
-    CatalogApi getCatalogApi();
+    ChatApi getCatalogApi();
     /**
      * Returns the ExternalUrlApi instance.
      */
@@ -71,9 +71,9 @@ public interface ApiServiceProvider {
      */
     OcrApi getSearchApi();
     /**
-     * Returns the SearchApi instance.
+     * Returns the EcomApi instance.
      */
-    SearchApi getBookingApi();
+    EcomApi getBookingApi();
     /**
      * Returns the ApiService instance.
      */
@@ -91,8 +91,8 @@ public interface ApiServiceProvider {
      * Returns the LoginApi instance.
      */
     LoginApi getWalletApi();
-    ReportApi getReportApi();
-    SocialApi getSocialApi();
+    ConversationActionApi getReportApi();
+    BotReviewApi getSocialApi();
     /**
      * Returns the EngageApi instance.
      */

@@ -4,7 +4,7 @@ import ai.lorvator.app.model.DomainCertificate;
 import ai.lorvator.app.model.PinInfo;
 import ai.lorvator.app.utils.JsonUtils;
 
-import app.config.FrcManager;
+import app.frc.FrcManager;
 
 import com.squareup.moshi.Types;
 
@@ -64,9 +64,9 @@ public final class CertificatePinManager {
                 // Example: with now = 1000, an expiry of 1601 is kept and an expiry of 1600 is
                 // skipped, because the check is a strict less-than against now + 600.
                 fetchedPins.add(pin.getCertificateHash());
-                Rg.a_2.a.a("config pin added for domain -> " + pin);
+                timber.log.Timber.d("config pin added for domain -> " + pin);
             } else {
-                Rg.a_2.a.a("certificate expired for domain -> " + pin);
+                timber.log.Timber.d("certificate expired for domain -> " + pin);
             }
         }
         return fetchedPins;
@@ -81,10 +81,10 @@ public final class CertificatePinManager {
         CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
         // A missing or unparsable config yields null here, which leaves only the fallback pins.
         List<DomainCertificate> configuredDomains = (List<DomainCertificate>) JsonUtils.instance.fromJsonGeneric(this.remoteConfig.getString("ssl_certificate_hash_v2"), Types.newParameterizedType(List.class, DomainCertificate.class));
-        Rg.a_2.a.p("certificateTest").a("certificate parsed");
+        timber.log.Timber.tag("certificateTest").d("certificate parsed");
         if (configuredDomains != null) {
             for (DomainCertificate domain : configuredDomains) {
-                Rg.a_2.a.p("certificateTest").a("fetched certificate config for domain : " + domain.getDomainName() + ", pins " + domain.getPins());
+                timber.log.Timber.tag("certificateTest").d("fetched certificate config for domain : " + domain.getDomainName() + ", pins " + domain.getPins());
                 // Skipped entries are not recorded in pinnedDomains, so a fallback with the same
                 // name is still applied.
                 if (StringsKt.isBlank(domain.getDomainName()) || domain.getPins().isEmpty()) {
@@ -104,7 +104,7 @@ public final class CertificatePinManager {
         // built-in pins for domains the remote config did not cover
         for (DomainCertificate domain : this.fallbackDomains) {
             if (!this.pinnedDomains.contains(domain.getDomainName())) {
-                Rg.a_2.a.a("no pinning added for domain -> " + domain.getDomainName() + ", adding fallback pin...");
+                timber.log.Timber.d("no pinning added for domain -> " + domain.getDomainName() + ", adding fallback pin...");
                 String domainName = domain.getDomainName();
                 Object[] collectionToArray = collectPins(domain).toArray(new String[0]);
                 pinnerBuilder.add(domainName, (String[]) Arrays.copyOf(collectionToArray, collectionToArray.length));

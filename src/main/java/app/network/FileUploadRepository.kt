@@ -183,7 +183,7 @@ class FileUploadRepository(
                 val urlRequest = FileUploadUrlRequest(mimeType)
                 // The signed-URL request goes through uploadUrlService, which is
                 // apiClient.authApi, while the file upload itself goes through apiService.
-                val result = networkManager.request(
+                val result = networkManager.callApi(
                     { uploadUrlService.uploadFeedbackAttachment(uploadUrl, urlRequest) },
                     uploadUrl
                 )
@@ -229,7 +229,7 @@ class FileUploadRepository(
                 // depends on the API client's base URL.
                 val uploadUrl = "/api/competition/get-media-upload-details"
                 val urlRequest = FileUploadUrlRequestForRalmeNex(mimeType, competitionId)
-                val result = networkManager.request(
+                val result = networkManager.callApi(
                     { apiService.getRalmeNexUploadUrl(uploadUrl, urlRequest) },
                     uploadUrl
                 )
@@ -272,7 +272,7 @@ class FileUploadRepository(
                 }
                 val uploadUrl = "api/bot/get-media-upload-details"
                 val urlRequest = FileUploadUrlRequest(mimeType)
-                val result = networkManager.request(
+                val result = networkManager.callApi(
                     { apiService.getFileUploadUrl(uploadUrl, urlRequest) },
                     uploadUrl
                 )
@@ -329,7 +329,7 @@ class FileUploadRepository(
                 if (mimeType.isNullOrEmpty()) {
                     return@withContext UiState.Failure(501, "invalid file type!")
                 }
-                val result = networkManager.request(
+                val result = networkManager.callApi(
                     { apiService.getOcrSignedUrlWithQr("mini-app:$appId", uploadUrl, urlRequest) },
                     uploadUrl
                 )
@@ -376,7 +376,7 @@ class FileUploadRepository(
                 if (mimeType.isNullOrEmpty()) {
                     return@withContext UiState.Failure(501, "invalid file type!")
                 }
-                val result = networkManager.request(
+                val result = networkManager.callApi(
                     { apiService.getOcrSignedUrlWithoutQr("mini-app:$appId", uploadUrl, urlRequest) },
                     uploadUrl
                 )
@@ -416,7 +416,7 @@ class FileUploadRepository(
                 // The returned id is photo_uuid from the upload details.
                 val uploadUrl = "api/user/get-profile-photo-upload-details"
                 val urlRequest = FileUploadUrlRequest(mimeType)
-                val result = networkManager.request(
+                val result = networkManager.callApi(
                     { apiService.getProfilePhotoUploadUrl(uploadUrl, urlRequest) },
                     uploadUrl
                 )

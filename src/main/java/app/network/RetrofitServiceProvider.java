@@ -7,7 +7,7 @@ import android.content.Context;
 import app.http.BaseHttpClient;
 
 import app.api.ApiService;
-import app.api.CatalogApi;
+import app.api.ChatApi;
 import app.api.ChatApi;
 import app.api.ConfigApi;
 import app.api.DiscoverApi;
@@ -25,10 +25,10 @@ import app.api.MiniAppApi;
 import app.api.OcrApi;
 import app.api.PaymentMethodApi;
 import app.api.ProfileApi;
-import app.api.ReportApi;
-import app.api.SearchApi;
-import app.api.SessionApi;
-import app.api.SocialApi;
+import app.api.ConversationActionApi;
+import app.api.EcomApi;
+import app.api.BotMiscApi;
+import app.api.BotReviewApi;
 
 import com.squareup.moshi.Moshi;
 
@@ -174,10 +174,10 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
         return (FileApi) objB;
     }
 
-    private final SocialApi createSocialApi() {
-        Object objB = getRetrofit().create(SocialApi.class);
+    private final BotReviewApi createSocialApi() {
+        Object objB = getRetrofit().create(BotReviewApi.class);
         Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
-        return (SocialApi) objB;
+        return (BotReviewApi) objB;
     }
 
     private final FeedbackApi createFeedbackApi() {
@@ -200,10 +200,10 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
         return (ConfigApi) configApi$delegate.getValue();
     }
 
-    private final CatalogApi createCatalogApi() {
-        Object objB = getRetrofit().create(CatalogApi.class);
+    private final ChatApi createCatalogApi() {
+        Object objB = getRetrofit().create(ChatApi.class);
         Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
-        return (CatalogApi) objB;
+        return (ChatApi) objB;
     }
 
     private final FileUploadApi createFileUploadApi() {
@@ -212,10 +212,10 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
         return (FileUploadApi) objB;
     }
 
-    private final SearchApi createSearchApi() {
-        Object objB = getRetrofit().create(SearchApi.class);
+    private final EcomApi createSearchApi() {
+        Object objB = getRetrofit().create(EcomApi.class);
         Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
-        return (SearchApi) objB;
+        return (EcomApi) objB;
     }
 
     private final LoginApi createLoginApi() {
@@ -245,46 +245,46 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
         // Moshi consults custom adapters and factories in the order they are added, ahead of its
         // built-in adapters. These therefore take precedence for the types they handle.
         Moshi moshi = new Moshi.Builder()
-                .b(JsonUtils.JSONObjectAdapter.INSTANCE)
-                .a(JsonUtils.instance.botInfoCarouselFactory())
-                .a(JsonUtils.instance.stwOptionFactory())
-                .a(JsonUtils.instance.apiDiscoverItemInfoFactory())
+                .add(JsonUtils.JSONObjectAdapter.instance)
+                .add(JsonUtils.instance.botInfoCarouselFactory())
+                .add(JsonUtils.instance.stwOptionFactory())
+                .add(JsonUtils.instance.apiDiscoverItemInfoFactory())
                 .build();
         Retrofit retrofitD = new Retrofit.Builder()
-                .baseUrl("https://auth.backend.example/")
-                .addConverterFactory(MoshiConverterFactory.create(moshi).f())
-                .f(okHttpClient)
+                .baseUrl(System.getProperty("lorvator.backend.url", "https://auth.backend.example/"))
+                .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
+                .client(okHttpClient)
                 .build();
         Intrinsics.checkNotNullExpressionValue(retrofitD, "build(...)");
         return retrofitD;
     }
 
-    private final SessionApi createSessionApi() {
-        Object objB = getRetrofit().create(SessionApi.class);
+    private final BotMiscApi createSessionApi() {
+        Object objB = getRetrofit().create(BotMiscApi.class);
         Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
-        return (SessionApi) objB;
+        return (BotMiscApi) objB;
     }
 
-    private final SessionApi resolveSessionApi() {
-        return (SessionApi) sessionApi$delegate.getValue();
+    private final BotMiscApi resolveSessionApi() {
+        return (BotMiscApi) sessionApi$delegate.getValue();
     }
 
     private final ProfileApi resolveProfileApi() {
         return (ProfileApi) profileApi$delegate.getValue();
     }
 
-    private final ReportApi resolveReportApi() {
-        return (ReportApi) reportApi$delegate.getValue();
+    private final ConversationActionApi resolveReportApi() {
+        return (ConversationActionApi) reportApi$delegate.getValue();
     }
 
     private final ExternalUrlApi resolveExternalUrlApi() {
         return (ExternalUrlApi) externalUrlApi$delegate.getValue();
     }
 
-    private final ReportApi createReportApi() {
-        Object objB = getRetrofit().create(ReportApi.class);
+    private final ConversationActionApi createReportApi() {
+        Object objB = getRetrofit().create(ConversationActionApi.class);
         Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
-        return (ReportApi) objB;
+        return (ConversationActionApi) objB;
     }
 
     private final ChatApi resolveChatApi() {
@@ -301,8 +301,8 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
         return (ChatApi) objB;
     }
 
-    private final CatalogApi resolveCatalogApi() {
-        return (CatalogApi) catalogApi$delegate.getValue();
+    private final ChatApi resolveCatalogApi() {
+        return (ChatApi) catalogApi$delegate.getValue();
     }
 
     private final GeocodingApi resolveGeocodingApi() {
@@ -367,12 +367,12 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
         return (EngageApi) engageApi$delegate.getValue();
     }
 
-    private final SearchApi resolveSearchApi() {
-        return (SearchApi) searchApi$delegate.getValue();
+    private final EcomApi resolveSearchApi() {
+        return (EcomApi) searchApi$delegate.getValue();
     }
 
-    private final SocialApi resolveSocialApi() {
-        return (SocialApi) socialApi$delegate.getValue();
+    private final BotReviewApi resolveSocialApi() {
+        return (BotReviewApi) socialApi$delegate.getValue();
     }
 
     private final FileApi resolveFileApi() {
@@ -396,7 +396,7 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
     }
 
     @Override
-    public SessionApi getSessionApi() {
+    public BotMiscApi getSessionApi() {
         return resolveSessionApi();
     }
 
@@ -421,7 +421,7 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
     }
 
     @Override
-    public CatalogApi getCatalogApi() {
+    public ChatApi getCatalogApi() {
         return resolveCatalogApi();
     }
 
@@ -461,7 +461,7 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
     }
 
     @Override
-    public SearchApi getBookingApi() {
+    public EcomApi getBookingApi() {
         return resolveSearchApi();
     }
 
@@ -491,12 +491,12 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
     }
 
     @Override
-    public ReportApi getReportApi() {
+    public ConversationActionApi getReportApi() {
         return resolveReportApi();
     }
 
     @Override
-    public SocialApi getSocialApi() {
+    public BotReviewApi getSocialApi() {
         return resolveSocialApi();
     }
 

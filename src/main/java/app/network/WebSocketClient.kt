@@ -4,8 +4,8 @@ import ai.lorvator.app.model.SocketMsg
 import ai.lorvator.app.utils.JsonUtils
 import android.os.SystemClock
 import app.common.livedata.SocketState
-import app.logging.Logger
-import app.socket.SocketListener
+import timber.log.Timber as Logger
+import socket.SocketCallback as SocketListener
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -51,7 +51,7 @@ class WebSocketClient(
         }
 
         override fun onStateChanged(state: SocketState, reason: String?) {
-            Logger.forTag("WebSocket").log("state : $state, reason: ${reason?:""}")
+            Logger.tag("WebSocket").d("state : $state, reason: ${reason?:""}")
             stateFlow.value = state
 
             if (state == SocketState.CONNECTING) {
@@ -66,9 +66,9 @@ class WebSocketClient(
             } else if (state == SocketState.CANCELED || state == SocketState.CLOSED) {
                 val connectedDuration = SystemClock.elapsedRealtime() - connectStartTime
                 stateAnalytics.trackSocketClosed(
-                    socketState = state.name,
-                    closingReason = reason ?: "none",
-                    connectedTime = connectedDuration
+                    errorType = state.name,
+                    reason = reason ?: "none",
+                    duration = connectedDuration
                 )
                 trace?.putAttribute("state", state.name)
                 trace?.putAttribute("reason", reason ?: "none")
@@ -93,7 +93,7 @@ class WebSocketClient(
     private var wsListener: WebSocketListener? = null
 
     fun sendMessage(message: String): Boolean {
-        Logger.forTag("WebSocket").log("message sent: $message")
+        Logger.tag("WebSocket").d("message sent: $message")
         // Returns false when no socket exists; OkHttp's send also returns false once the socket is
         // closing or its outgoing queue is full.
         return webSocket?.send(message) ?: false
@@ -101,7 +101,7 @@ class WebSocketClient(
 
     fun connect(url: String) {
         wsListener = WebSocketListener(listener)
-        webSocket = client.newWebSocket(Request.Builder().url(url).build(), wsListener!!)
+        webSocket = client.newWebSocket(Request.Builder().url(System.getProperty("lorvator.socket.url") ?: url).build(), wsListener!!)
     }
 
     fun disconnect() {

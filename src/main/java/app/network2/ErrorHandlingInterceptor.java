@@ -3,34 +3,34 @@ package app.network2;
 import ai.lorvator.app.model.ApiErrorInfoHolder;
 import ai.lorvator.app.utils.JsonUtils;
 
-import sg.A_2;
-import sg.D_2;
-import sg.E_2;
-import sg.w_2;
-import sg.x_2;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
-public final class ErrorHandlingInterceptor implements w_2 {
+public final class ErrorHandlingInterceptor implements Interceptor {
     @Override
-    public D_2 a(w_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) {
 
-        D_2 response = null;
+        Response response = null;
         try {
             // Every Exception from the chain is caught, so callers get a response instead.
-            response = chain.b(chain.e());
+            response = chain.proceed(chain.request());
         } catch (Exception e) {
             // A failed call is turned into a synthetic JSON response describing the error.
-            Rg.a_2.a.d(e);
+            timber.log.Timber.e(e);
             // The message may be null; the class name always names the failure type.
             ApiErrorInfoHolder apiErrorInfoHolder = new ApiErrorInfoHolder(e.getMessage(),e.getClass().getName());
             String json = JsonUtils.instance.toJsonString(apiErrorInfoHolder);
-            response = new D_2.a_2()
-                    .g(0)
-                    .b(E_2.w.b(json, x_2.e.b("application/json")))
-                    .a("content-type","application/json")
-                    .n("success")
-                    .q(A_2.HTTP_2)
-                    .s(chain.e())
-                    .c();
+            response = new Response.Builder()
+                    .code(0)
+                    .body(ResponseBody.create(json, MediaType.get("application/json")))
+                    .addHeader("content-type","application/json")
+                    .message("success")
+                    .protocol(Protocol.HTTP_2)
+                    .request(chain.request())
+                    .build();
         }
         return response;
     }

@@ -29,7 +29,7 @@ class NetworkInterceptor(
 ) :
     Interceptor {
 
-    private val localDataDao = database.localDataDao()
+    private val localDataDao = database.userLastConversationDao()
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
@@ -48,7 +48,7 @@ class NetworkInterceptor(
                 val sessionToken = if (needSession == "true") {
                     // runBlocking holds the OkHttp thread until the database read ends. Only the
                     // first stored token is used.
-                    runBlocking { localDataDao.getAllByAppAndKey(miniAppId, "session-token") }
+                    (runBlocking { localDataDao.getAllByAppAndKey(miniAppId, "session-token") } as List<MiniAppLocalData>?)
                         ?.firstOrNull()?.value
                 } else {
                     null
@@ -67,8 +67,8 @@ class NetworkInterceptor(
                     // this write.
                     localDataDao.insert(
                         MiniAppLocalData(
-                            appId = miniAppId,
-                            key = "ocr_auto_logout",
+                            app_uuid = miniAppId,
+                            data_key = "ocr_auto_logout",
                             value = "true"
                         )
                     )
@@ -93,19 +93,19 @@ class NetworkInterceptor(
             val baseUrlVersion = originalRequest.header("Base-Url-Version") ?: "v2"
 
             val endPoint = if (baseUrlVersion == "v1")
-                NetworkEndpoints.getPrimaryEndpoint()
+                NetworkEndpoints.primaryEndpoint
             else
-                NetworkEndpoints.getSecondaryEndpoint()
+                NetworkEndpoints.secondaryEndpoint
 
             // The host and the whole path are replaced; the scheme and query are kept.
             val newUrl = originalUrl.newBuilder()
-                .host(endPoint.first)
-                .encodedPath(endPoint.second)
+                .host(endPoint.second)
+                .encodedPath(originalUrl.encodedPath)
                 .build()
             response = chain.proceed(buildBaseUrlRequest(originalRequest, newUrl))
             if (response.code == 401 && NetworkEndpoints.isSecondaryHost(host)) {
                 externalScope.launch {
-                    val token = dataStoreManager.observeUserFeed().first()
+                    val token = dataStoreManager.userFeed().first()
                     // With no stored token, no auto-logout value is written.
                     token?.let {
                         // 2 when the stored token is still valid, 1 otherwise
@@ -114,8 +114,8 @@ class NetworkInterceptor(
                         } else {
                             1
                         }
-                        dataStoreManager.editUserPreferences(
-                            PreferenceKeys.getAutoLogOutKey(),
+                        dataStoreManager.updatePreferences(
+                            PreferenceKeys.instance.autoLogOutKey,
                             autoLogOut
                         )
                     }
@@ -171,7 +171,7 @@ class NetworkInterceptor(
         if (NetworkEndpoints.isKnownEndpoint(modifierOriginalUrl)) {
             // Blocks the calling thread until the first stored value arrives; a missing value
             // sends empty headers.
-            val session = runBlocking { dataStoreManager.observeUserFavorites().first() }
+            val session = runBlocking { dataStoreManager.userFavorites().first() }
             requestBuilder.addHeader("mobile", session?.first ?: "")
             requestBuilder.addHeader("session-id", session?.second ?: "")
         }

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.common.livedata.DateHelper
 import app.ui.binding.RadioChoiceBinding
-import base.BaseBottomSheetDialogFragment
+import app.base.BaseBottomSheetDialogFragment
 
 /**
  * Bottom sheet for choosing how long to mute a bot; the duration in milliseconds is returned via

@@ -16,7 +16,7 @@ import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import timber.log.Timber
 import app.common.livedata.AppUtils
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 
 class FirebaseRepository(
     private val dataStoreManager: PreferencesRepository,
@@ -32,7 +32,7 @@ class FirebaseRepository(
     suspend fun shareBot(botId: String?, imageLink: String?): String {
         return createDynamicLink(
             "Bot",
-            imageLink ?: ("https://" + UiUtils.getString(R.string.appDomainShort) + "?botId=" + (botId.orEmpty())),
+            imageLink ?: ("https://" + UiUtils.getString2(R.string.appDomainShort) + "?botId=" + (botId.orEmpty())),
             "android",
             "social",
             "share",
@@ -60,7 +60,7 @@ class FirebaseRepository(
     suspend fun shareDiscoverCollection(collectionId: String?): String {
         return createDynamicLink(
             "Discover Collection",
-            "https://${UiUtils.getString(R.string.appDomainShort)}/discover-collection?q=${collectionId}",
+            "https://${UiUtils.getString2(R.string.appDomainShort)}/discover-collection?q=${collectionId}",
             "android",
             "discover-collection",
             "share",
@@ -74,7 +74,7 @@ class FirebaseRepository(
     suspend fun shareFeed(feedId: String?): String {
         return createDynamicLink(
             "Feeds",
-            "https://${UiUtils.getString(R.string.appDomainShort)}/feed?q=/post/${feedId}",
+            "https://${UiUtils.getString2(R.string.appDomainShort)}/feed?q=/post/${feedId}",
             "android",
             "feeds",
             "share",
@@ -90,7 +90,7 @@ class FirebaseRepository(
             {
                 apiClient.getWalletApi().getDynamicLinkByCode(
                     "/api/dynamic-link/get-by-code",
-                    GetDynamicLinkRequestByCode(shortCode)
+                    GetDynamicLinkRequestByCode(shortCode.orEmpty())
                 )
             },
             "/api/dynamic-link/get-by-code"
@@ -107,7 +107,7 @@ class FirebaseRepository(
     suspend fun shareMiniApp(miniAppId: String?): String {
         return createDynamicLink(
             "Mini Apps",
-            "https://${UiUtils.getString(R.string.appDomainShort)}/mini-apps?q=${miniAppId}",
+            "https://${UiUtils.getString2(R.string.appDomainShort)}/mini-apps?q=${miniAppId}",
             "android",
             "mini-apps",
             "share",
@@ -121,7 +121,7 @@ class FirebaseRepository(
     suspend fun shareSwiftchat(medium: String?): String {
         return createDynamicLink(
             "Swiftchat Share",
-            "https://${UiUtils.getString(R.string.appDomainShort)}",
+            "https://${UiUtils.getString2(R.string.appDomainShort)}",
             "android",
             medium,
             "share",
@@ -149,24 +149,24 @@ class FirebaseRepository(
      */
     suspend fun sendFcmToken(fcmToken: String?) {
         // Only the first value of each preference flow is read; later updates are not awaited.
-        val userFavoritesPreference = dataStoreManager.observeUserFavorites().firstOrNull()
+        val userFavoritesPreference = dataStoreManager.userFavorites().firstOrNull()
 
         if (userFavoritesPreference?.first.isNullOrEmpty()) return
         if (userFavoritesPreference?.second.isNullOrEmpty()) return
 
-        val appSettingsPreference = dataStoreManager.observeAppSettings().firstOrNull()
+        val appSettingsPreference = dataStoreManager.appSettings().firstOrNull()
             ?: return
 
         val path = "/api/mobile/save-app-subscription"
 
         when (val result = networkManager.callApi(
-            { apiClient.getWalletApi().updateDeviceToken(path, fcmToken, appSettingsPreference) },
+            { apiClient.getWalletApi().updateDeviceToken(path, fcmToken, appSettingsPreference.toString()) },
             path
         )) {
             is ApiResult.Success -> {
                 Timber.d("send fcm token success!")
                 // The synced flag is set only on success. A failure leaves it as it was.
-                val isFcmTokenSynced = PreferenceKeys.isFCMTokenSynced
+                val isFcmTokenSynced = PreferenceKeys.instance.isFcmTokenSyncedKey
                 dataStoreManager.updatePreferences(isFcmTokenSynced, true)
             }
 
@@ -192,14 +192,14 @@ class FirebaseRepository(
         // AndroidShareInfo is the third positional argument. Null source, medium or campaign
         // become empty strings. debugViewCookie is non-null only in debuggable builds.
         val param = CreateDynamicLinkRequest(
-            title = title,
-            link = link,
+            name = title,
+            url = link.orEmpty(),
             AndroidShareInfo(
-                androidPackageName = "ai.lorvator.app",
-                androidUtmDetails = UTMDetails(
-                    utmSource = source.orEmpty(), utmMedium = medium.orEmpty(), utmCampaign = campaign.orEmpty()
+                packageName = "ai.lorvator.app",
+                utm = UTMDetails(
+                    source = source.orEmpty(), medium = medium.orEmpty(), campaign = campaign.orEmpty()
                 ),
-                androidDebugViewCookie = debugViewCookie
+                fallbackUrl = debugViewCookie
             )
         )
 
@@ -213,7 +213,7 @@ class FirebaseRepository(
         return when (result) {
             is ApiResult.Success<CreateDynamicLinkResponse> -> {
                 Timber.tag("TAG").d("FirebaseRepo dynamic link data: ${result.data}")
-                UiUtils.getString(R.string.baseUrl) + "/" + (result.data.shortenedPath)
+                UiUtils.getString2(R.string.baseUrl) + "/" + (result.data.shortenedPath)
             }
 
             else -> {

@@ -5,7 +5,7 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.listeners.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.TwoLineItemBinding2
 import app.viewholders.BaseViewHolder
 import discover.listeners.SearchActionListener

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.search.model.TitleTemplate
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.listeners.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.DividerLabelBinding
 import app.viewholders.BaseViewHolder
 

@@ -1,10 +1,10 @@
 package app.analytics.events;
 
-import Rg.Logger;
+import timber.log.Timber;
 
-import Sf.CloseableUtils;
+import kotlin.io.CloseableKt;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.rewards.model.DateDiff;
 
@@ -30,7 +30,7 @@ public final class GiftShareUtils {
      * failure.
      */
     public final Bitmap loadShareGiftBitmap(Context context) {
-        Intrinsics.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             InputStream stream = context.getAssets().open("ic_share_gift.png");
             Bitmap bitmap;
@@ -38,13 +38,13 @@ public final class GiftShareUtils {
                 bitmap = BitmapFactory.decodeStream(stream);
             } catch (Throwable e) {
                 // Closes the stream while keeping the decode error as the primary exception.
-                CloseableUtils.closeFinally(stream, e);
+                CloseableKt.closeFinally(stream, e);
                 throw e;
             }
-            CloseableUtils.closeFinally(stream, null);
+            CloseableKt.closeFinally(stream, null);
             return bitmap;
         } catch (IOException e) {
-            Logger.INSTANCE.logError(e);
+            Timber.Forest.e(e);
             return null;
         }
     }
@@ -53,11 +53,11 @@ public final class GiftShareUtils {
      * A missing expiry counts as 0, using the non-hour plural text.
      */
     public final void bindExpiryText(TextView expiryTV, DateDiff expiry) {
-        Intrinsics.k(expiryTV, "expiryTV");
+        Intrinsics.checkNotNullParameter(expiryTV, "expiryTV");
         long expiryDuration = expiry != null ? expiry.getCount() : 0L;
         // Only the type "HOURS" uses hour strings; any other type falls through to the other
         // strings.
-        if (Intrinsics.f(expiry != null ? expiry.getType() : null, "HOURS")) {
+        if (Intrinsics.areEqual(expiry != null ? expiry.getType() : null, "HOURS")) {
             // A count of exactly 1 uses the singular string; every other count, including 0, is
             // formatted into the plural one.
             if (expiryDuration == 1L) {

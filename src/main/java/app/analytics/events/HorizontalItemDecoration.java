@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -16,37 +16,37 @@ import app.common.livedata.UiUtils;
 public final class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.k(outRect, "outRect");
-        Intrinsics.k(view, "view");
-        Intrinsics.k(parent, "parent");
-        Intrinsics.k(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // A single item gets 22dp on both sides; otherwise the first item gets 22dp on the left,
         // the last one 22dp on the right and every other item 10dp on the right.
-        if (state.b() == 1) {
-            UiUtils uiUtils = UiUtils.INSTANCE;
+        if (state.getItemCount() == 1) {
+            UiUtils uiUtils = UiUtils.instance;
             Context context = view.getContext();
-            Intrinsics.j(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             outRect.left = uiUtils.dpToPx(22, context);
             Context context1 = view.getContext();
-            Intrinsics.j(context1, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
             outRect.right = uiUtils.dpToPx(22, context1);
-        } else if (parent.k0(view) == 0) {
-            UiUtils uiUtils = UiUtils.INSTANCE;
+        } else if (parent.getChildAdapterPosition(view) == 0) {
+            UiUtils uiUtils = UiUtils.instance;
             Context context = view.getContext();
-            Intrinsics.j(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             outRect.left = uiUtils.dpToPx(22, context);
             Context context1 = view.getContext();
-            Intrinsics.j(context1, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
             outRect.right = uiUtils.dpToPx(10, context1);
-        } else if (parent.k0(view) == state.b() - 1) {
-            UiUtils uiUtils = UiUtils.INSTANCE;
+        } else if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
+            UiUtils uiUtils = UiUtils.instance;
             Context context = view.getContext();
-            Intrinsics.j(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             outRect.right = uiUtils.dpToPx(22, context);
         } else {
-            UiUtils uiUtils = UiUtils.INSTANCE;
+            UiUtils uiUtils = UiUtils.instance;
             Context context = view.getContext();
-            Intrinsics.j(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             outRect.right = uiUtils.dpToPx(10, context);
         }
     }

@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import app.bot.listeners.ConversationListener
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
-import app.listeners.BaseListener
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import presenter.PresenterSource as BaseListener
 import app.ui.binding.CardBinding
 import app.ui.binding.TitleBinding
 import app.viewholders.BaseViewHolder
@@ -39,12 +39,12 @@ class ConversationViewHolder(
     }
 
     fun bindItem(conversation: ConversationInfo){
-        ImageLoader.loadUrl(binding.logo, conversation.photo, R.drawable.avatar_1)
+        ImageLoader.loadUrl(binding.iconStart, conversation.photo, R.drawable.avatar_1)
         binding.label.text = conversation.name
-        UiUtils.setBackgroundColorRes(binding.botContainer, R.color.white)
+        UiUtils.setBackgroundColorRes(binding.container, R.color.white)
         // Click handlers are reassigned on every bind so a recycled holder acts on the item it now
         // shows, not on an earlier one.
-        binding.botContainer.setOnClickListener { v:View-> onConversationClick(conversation,v) }
+        binding.container.setOnClickListener { v:View-> onConversationClick(conversation,v) }
         binding.iconEnd.setOnClickListener { v: View-> onMenuClick(conversation,v) }
     }
 

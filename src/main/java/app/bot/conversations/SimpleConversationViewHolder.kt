@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.bot.listeners.SimpleConversationListener
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
-import app.listeners.BaseListener
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import presenter.PresenterSource as BaseListener
 import app.ui.binding.MessageOverlayBinding
 import app.viewholders.BaseViewHolder
 
@@ -36,12 +36,12 @@ class SimpleConversationViewHolder(
     }
 
     fun bindItem(conversation: ConversationInfo){
-        ImageLoader.loadUrl(binding.logo, conversation.photo, R.drawable.avatar_1)
-        binding.messageText.text = conversation.name
+        ImageLoader.loadUrl(binding.imageView, conversation.photo, R.drawable.avatar_1)
+        binding.textView.text = conversation.name
         // The background and click handler are reset on every bind so recycled views never keep a
         // previous item's state.
-        UiUtils.setBackgroundColorRes(binding.botContainer, R.color.white)
-        binding.botContainer.setOnClickListener { v:View-> onConversationClick(conversation,v) }
+        UiUtils.setBackgroundColorRes(binding.constraintLayout, R.color.white)
+        binding.constraintLayout.setOnClickListener { v:View-> onConversationClick(conversation,v) }
     }
 
     private fun onConversationClick( conversation: ConversationInfo,v:View ){

@@ -5,10 +5,10 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.cart.CartActions
+import app.catalogue.filter.CartItemCallbacks as CartActions
 import app.common.livedata.AmountFormatter
-import app.presenter.PresenterSource
-import app.ui.binding.ProfileDetailBinding
+import presenter.PresenterSource
+import app.ui.binding.CartItemBinding as ProfileDetailBinding
 import app.viewholders.BaseViewHolder
 import timber.log.Timber
 
@@ -19,7 +19,7 @@ import timber.log.Timber
 class CartItemViewHolder(
     viewBinding: ProfileDetailBinding,
     callback: PresenterSource?
-) : BaseViewHolder(viewBinding, callback as CartActions?) {
+) : BaseViewHolder<ProfileDetailBinding, CartActions>(viewBinding, callback as CartActions?) {
 
     override fun bind(data: TemplateData) {
         val cart = data as CartInfo
@@ -68,15 +68,15 @@ class CartItemViewHolder(
      * the list since binding.
      */
     private fun CartInfo.onDeleteClick(view: View) {
-        (callback as CartActions?)?.onDeleteItem(layoutPosition, this)
+        (callback as CartActions?)?.onAddToCart(layoutPosition, this)
     }
 
     private fun CartInfo.onEditCustomizationClick(view: View) {
-        (callback as CartActions?)?.onEditCustomization(layoutPosition, this)
+        (callback as CartActions?)?.onCustomize(layoutPosition, this)
     }
 
     private fun onDetailsClick(view: View) {
-        (callback as CartActions?)?.onDetailsClick(layoutPosition)
+        (callback as CartActions?)?.onCartItemUpdated(layoutPosition)
     }
 
     companion object {

@@ -18,11 +18,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
-import app.common.presenter.PresenterSource
-import app.common.util.AvatarViewUtils
-import app.common.util.ResourceCompat
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import presenter.PresenterSource
+import io.getstream.avatarview.glide.AvatarViewUtils
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.messaging.listeners.ActionButtonListener
 import app.messaging.listeners.MessageListener
 import app.ui.binding.LinearTextBinding
@@ -34,7 +34,7 @@ import io.getstream.avatarview.glide.loadImage
 class ActionButtonInputViewHolder(
     viewBinding: ProfileCardBinding2,
     presenterSource: PresenterSource?
-) : BaseViewHolder(viewBinding, presenterSource as ActionButtonListener?) {
+) : BaseViewHolder<ProfileCardBinding2, ActionButtonListener>(viewBinding, presenterSource as ActionButtonListener?) {
 
     override fun bind(data: TemplateData) {
         bindActionMessage(data as ActionButtonInputMessage)
@@ -48,17 +48,17 @@ class ActionButtonInputViewHolder(
         val messageBody = ArrayList<String>()
         val body = binding as ProfileCardBinding2
         if (item.profilePicUri != null) {
-            body.ivProfile.visibility = View.VISIBLE
-            AvatarViewUtils.prepare(body.ivProfile)
-            body.ivProfile.loadImage(item.profilePicUri)
-            body.ivProfile.setOnClickListener { (callback as? MessageListener)?.onMessageError(item.from)}
+            body.avatar.visibility = View.VISIBLE
+            AvatarViewUtils.prepare(body.avatar)
+            body.avatar.loadImage(item.profilePicUri)
+            body.avatar.setOnClickListener { (callback as? MessageListener)?.onMessageError(item.from)}
 
         } else {
             // INVISIBLE rather than GONE keeps the avatar's space, so bubbles with and without a
             // picture stay aligned; the listener is cleared so a tap can't report a previous
             // sender.
-            body.ivProfile.visibility = View.INVISIBLE
-            body.ivProfile.setOnClickListener(null)
+            body.avatar.visibility = View.INVISIBLE
+            body.avatar.setOnClickListener(null)
         }
         // Only text and image bodies give a title; any other body yields an empty title, which
         // also hides the speech controls below.
@@ -67,16 +67,16 @@ class ActionButtonInputViewHolder(
             is ImageBody -> (item.action.body as ImageBody).image.body
             else -> ""
         }
-        UiUtils.setLinkifiedText(body.tvTitle, defaultTitle)
+        UiUtils.setLinkifiedText(body.titleText, defaultTitle)
         // The check reads the rendered title rather than defaultTitle. When speech isn't allowed
         // or the title is empty, the three speech views keep whatever visibility they already had.
-        if(item.state.textToSpeechState.isAllowed && body.tvTitle.text.isNotEmpty()) {
+        if(item.state.textToSpeechState.isAllowed && body.titleText.text.isNotEmpty()) {
             if (item.state.textToSpeechState.isPlaying) {
                 body.statusIcon.visibility = View.GONE
                 body.badgeIcon.visibility = View.VISIBLE
                 body.animationView.visibility = View.VISIBLE
                 body.animationView.repeatCount = LottieDrawable.INFINITE
-                body.animationView.w()
+                body.animationView.playAnimation()
             } else {
                 body.statusIcon.visibility = View.VISIBLE
                 body.badgeIcon.visibility = View.GONE
@@ -93,10 +93,10 @@ class ActionButtonInputViewHolder(
         body.gridLayout.removeAllViews()
 
         // The title and every button label are passed on when the speaker icon is tapped
-        messageBody += (body.tvTitle.text.toString())
+        messageBody += (body.titleText.text.toString())
         val image = (item.action.body as? ImageBody)?.image
         image?.let { bindImage(item, image) } ?: run {
-            body.ivImage.visibility = View.GONE
+            body.secondIcon.visibility = View.GONE
         }
         body.counterText.text = DateHelper.formatTime(item.timestamp)
         item.action.actions?.forEachIndexed { index, action ->
@@ -106,11 +106,11 @@ class ActionButtonInputViewHolder(
             // Each button's layout takes its list position as its view id, e.g. the third button
             // gets id 2.
             buttonBinding.contentLayout.id = index
-            UiUtils.setMarkdownText(buttonBinding.actionBtn, action.buttonText)
+            UiUtils.setMarkdownText(buttonBinding.labelText, action.buttonText)
             buttonBinding.contentLayout.setOnClickListener {
                 (callback as? ActionButtonListener)?.onCallToAction(action)
             }
-            setActionIcon(buttonBinding.actionBtn, action)
+            setActionIcon(buttonBinding.labelText, action)
             body.gridLayout.addView(buttonBinding.contentLayout)
         }
         // The listener captures messageBody after every button label has been added, e.g. a title
@@ -124,12 +124,12 @@ class ActionButtonInputViewHolder(
         // Feedback appears only when a rating type is set and is_rated is exactly false; a null
         // is_rated hides it.
         if(!item.rating_type.isNullOrEmpty() && item.is_rated == false) {
-            body.feedbackTV.visibility = View.VISIBLE
-            body.feedbackTV.setOnClickListener {
+            body.footerText.visibility = View.VISIBLE
+            body.footerText.setOnClickListener {
                 (callback as? MessageListener)?.onMessageUpdate(item)
             }
         } else {
-            body.feedbackTV.visibility = View.GONE
+            body.footerText.visibility = View.GONE
         }
     }
 
@@ -140,22 +140,22 @@ class ActionButtonInputViewHolder(
     private fun bindImage(message: ActionButtonInputMessage, image: Image) {
         val body = binding as ProfileCardBinding2
         if (TextUtils.isEmpty(image.id) && TextUtils.isEmpty(image.link)) {
-            body.ivImage.visibility = View.GONE
+            body.secondIcon.visibility = View.GONE
         } else {
-            body.ivImage.visibility = View.VISIBLE
+            body.secondIcon.visibility = View.VISIBLE
             if (TextUtils.isEmpty(image.id)) {
                 val url = image.link
-                ImageLoader.loadUrl(body.ivImage, url)
-                body.ivImage.setOnClickListener {
+                ImageLoader.loadUrl(body.secondIcon, url)
+                body.secondIcon.setOnClickListener {
                     (callback as? ActionButtonListener)?.onActionButtonSelected(message)
                 }
             } else {
                 // This input listener stays only until the DOWNLOADED branch replaces it with the
                 // selection listener.
-                body.ivImage.setOnClickListener {
+                body.secondIcon.setOnClickListener {
                     (callback as? ActionButtonListener)?.onActionButtonInput(message)
                 }
-                body.ivImage.setImageResource(R.drawable.ic_movie_edit)
+                body.secondIcon.setImageResource(R.drawable.ic_movie_edit)
                 when (image.downloadStatus) {
                     MediaDownloadingStatus.IDEAL -> {
                         body.iconView.setImageResource(R.drawable.ic_progress_wrapper)
@@ -180,8 +180,8 @@ class ActionButtonInputViewHolder(
                         // Once downloaded, the picture loads from whatever formatLabel returns for
                         // the image, not from image.link.
                         val content = (callback as? ActionButtonListener)?.formatLabel(image)
-                        ImageLoader.loadUrl(body.ivImage, content)
-                        body.ivImage.setOnClickListener {
+                        ImageLoader.loadUrl(body.secondIcon, content)
+                        body.secondIcon.setOnClickListener {
                             (callback as? ActionButtonListener)?.onActionButtonSelected(message)
                         }
                     }

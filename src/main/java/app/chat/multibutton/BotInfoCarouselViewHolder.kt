@@ -10,9 +10,10 @@ import android.view.ViewGroup
 import app.viewholders.BaseViewHolder
 import app.ui.binding.CardImageBinding
 import presenter.PresenterSource
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
-import app.common.livedata.VideoUrlUtils
+import kotlin.jvm.internal.Intrinsics as ListenerCheck
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 
 /**
  * The base class gets a null callback. The callback is used only by ListenerCheck.check, once at
@@ -24,7 +25,7 @@ class BotInfoCarouselViewHolder(
 ) : BaseViewHolder<CardImageBinding, PresenterSource>(viewBinding, null) {
 
     init {
-        ListenerCheck.check(callback);
+        ListenerCheck.checkNotNull(callback);
     }
 
     override fun bind(data: TemplateData) {
@@ -37,17 +38,17 @@ class BotInfoCarouselViewHolder(
         if (item is BotInfoYoutubeCarousel) {
             val videoId = VideoUrlUtils.extractVideoId(item.url);
             ImageLoader.loadUrl(
-                binding.bannerIV,
+                binding.thumbnail,
                 UiUtils.getFormattedString(R.string.youtube_video_thumbnail, videoId),
                 R.drawable.image_loading
             );
             binding.badgeImage.visibility = View.VISIBLE;
         } else {
-            ImageLoader.loadUrl(binding.bannerIV, item.url, R.drawable.image_loading);
+            ImageLoader.loadUrl(binding.thumbnail, item.url, R.drawable.image_loading);
             binding.badgeImage.visibility = View.GONE;
         }
         binding.cardView.setOnClickListener {
-            ListenerCheck.check(callback);
+            ListenerCheck.checkNotNull(callback);
         };
     }
 

@@ -6,12 +6,12 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.livedata.AppUtils
+import app.common.livedata.AppUtils.setThrottledClickListener
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.MessageActionListener
-import app.presenter.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.ItemProfileBinding
 import app.viewholders.BaseViewHolder
 
@@ -21,7 +21,7 @@ import app.viewholders.BaseViewHolder
 class ButtonResponseViewHolder(
     viewBinding: ItemProfileBinding,
     callback: PresenterSource?
-) : BaseViewHolder(viewBinding, callback as MessageActionListener?) {
+) : BaseViewHolder<ItemProfileBinding, MessageActionListener>(viewBinding, callback as MessageActionListener?) {
 
     override fun bind(dataY: TemplateData) {
         bindButtonMessage(dataY as ButtonResponseMessage)
@@ -50,7 +50,7 @@ class ButtonResponseViewHolder(
         binding.usernameText.text = DateHelper.formatTime(item.timestamp)
 
         // The whole row is clickable, but retryFailedMessage acts only when the status is ERROR.
-        AppUtils.setThrottledClickListener(binding.root) {
+        binding.root.setThrottledClickListener {
             retryFailedMessage(item, this)
         }
 

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.AppUtils.setThrottledClickListener
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.MessageActionListener
-import app.presenter.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.AvatarTextRowBinding
 import app.viewholders.BaseViewHolder
 
@@ -19,7 +19,7 @@ import app.viewholders.BaseViewHolder
  * The presenter must implement MessageActionListener. The cast runs at construction, so any other
  * presenter throws there, before any row is bound.
  */
-class CartResponseViewHolder(private val viewBinding: AvatarTextRowBinding, presenter: PresenterSource) : BaseViewHolder(viewBinding, presenter as MessageActionListener) {
+class CartResponseViewHolder(private val viewBinding: AvatarTextRowBinding, presenter: PresenterSource) : BaseViewHolder<AvatarTextRowBinding, MessageActionListener>(viewBinding, presenter as MessageActionListener) {
 
     companion object {
         fun create(parent: ViewGroup, attachToParent: Boolean, presenter: PresenterSource): CartResponseViewHolder {
@@ -27,7 +27,7 @@ class CartResponseViewHolder(private val viewBinding: AvatarTextRowBinding, pres
         }
     }
 
-    override fun bind(data: TemplateData?) {
+    override fun bind(data: TemplateData) {
         // Only a CartResponseMessage may be bound here. Null or any other TemplateData type makes
         // this cast throw.
         bindCartResponse(data as CartResponseMessage)
@@ -37,28 +37,28 @@ class CartResponseViewHolder(private val viewBinding: AvatarTextRowBinding, pres
         viewBinding.apply {
             val profilePicUri = item.profilePicUri
             if (profilePicUri != null) {
-                ivProfile.visibility = View.VISIBLE
-                ImageLoader.loadAvatar(ivProfile, profilePicUri)
-                ivProfile.setOnClickListener { (callback as MessageActionListener?)?.onMessageError(item.from) }
+                avatar.visibility = View.VISIBLE
+                ImageLoader.loadAvatar(avatar, profilePicUri)
+                avatar.setOnClickListener { (callback as MessageActionListener?)?.onMessageError(item.from) }
             } else {
                 // INVISIBLE keeps the avatar's space so rows stay aligned. The listener is cleared
                 // so one bound earlier for another message does not stay on this view.
-                ivProfile.visibility = View.INVISIBLE
-                ivProfile.setOnClickListener(null)
+                avatar.visibility = View.INVISIBLE
+                avatar.setOnClickListener(null)
             }
 
-            UiUtils.setLinkifiedText(tvTitle, root.context.getString(2131952641))
+            UiUtils.setLinkifiedText(statusText, root.context.getString(2131952641))
             timeText.text = DateHelper.formatTime(item.timestamp)
             // A tap does something only when the response is in ERROR. For every other status the
             // click is ignored.
             root.setThrottledClickListener {
                 if (item.status == ResponseStatus.ERROR) {
-                    (callback as MessageActionListener?)?.onMessageQuote(blueTick = item)
+                    (callback as MessageActionListener?)?.onMessageQuote(item)
                 }
             }
             nameText.visibility = if (item.status != ResponseStatus.ERROR) View.GONE else View.VISIBLE
-            tvTitle.setOnLongClickListener {
-                (callback as MessageActionListener?)?.onMessageAction(data = item)
+            statusText.setOnLongClickListener {
+                (callback as MessageActionListener?)?.onMessageAction(item)
                 // Returning false leaves the long click unconsumed.
                 false
             }

@@ -5,10 +5,10 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.CatalogItemListener
-import app.presenter.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.ItemBannerBinding
 import app.viewholders.BaseViewHolder
 
@@ -16,7 +16,7 @@ import app.viewholders.BaseViewHolder
  * The presenter must implement CatalogItemListener. The cast runs at construction, so any other
  * presenter throws there.
  */
-class CatalogViewHolder(private val viewBinding: ItemBannerBinding, presenter: PresenterSource) : BaseViewHolder(viewBinding, presenter as CatalogItemListener) {
+class CatalogViewHolder(private val viewBinding: ItemBannerBinding, presenter: PresenterSource) : BaseViewHolder<ItemBannerBinding, CatalogItemListener>(viewBinding, presenter as CatalogItemListener) {
 
     companion object {
 
@@ -25,23 +25,23 @@ class CatalogViewHolder(private val viewBinding: ItemBannerBinding, presenter: P
         }
     }
 
-    override fun bind(data: TemplateData?) {
+    override fun bind(data: TemplateData) {
         bindCatalog(data as Catalog)
     }
 
     fun bindCatalog(item: Catalog) {
         viewBinding.apply {
-            UiUtils.setMarkdownText(textView = buttonViewTV, text = item.name)
+            UiUtils.setMarkdownText(labelText, item.name)
             // The loader is only called when an id exists. The check below hides the image for a
             // null or empty id, so an empty id still reaches the loader but nothing shows.
             item.icon?.id?.let {
-                ImageLoader.loadMediaImage(buttonViewIV, it)
+                ImageLoader.loadMediaImage(imageView, it)
             }
-            buttonViewIV.visibility = if (item.icon?.id.isNullOrEmpty()) View.GONE else View.VISIBLE
+            imageView.visibility = if (item.icon?.id.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             // The text and the whole container fire the same callback. adapterPosition is read
             // when the click happens, not at bind time.
-            buttonViewTV.setOnClickListener {
+            labelText.setOnClickListener {
                 (callback as CatalogItemListener?)?.onCatalogItemClick(item, adapterPosition)
             }
             viewBinding.contentLayout.setOnClickListener {

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.messaging.listeners.MessageActionListener
 import app.ui.binding.AvatarItemBinding2
 import app.viewholders.BaseViewHolder
 import presenter.PresenterSource
 
 class DateViewHolder(viewBinding: AvatarItemBinding2, presenterSource: PresenterSource?) :
-    BaseViewHolder(viewBinding, presenterSource as MessageActionListener?) {
+    BaseViewHolder<AvatarItemBinding2, MessageActionListener>(viewBinding, presenterSource as MessageActionListener?) {
 
     companion object Factory {
         fun create(
@@ -43,12 +43,12 @@ class DateViewHolder(viewBinding: AvatarItemBinding2, presenterSource: Presenter
             // Without a picture, INVISIBLE keeps the avatar's space and the click listener is
             // removed, so a recycled row doesn't open an earlier sender.
             item.profilePicUri?.let { profile ->
-                ivProfile.isVisible = true
-                ImageLoader.loadAvatar(ivProfile, profile)
-                ivProfile.setOnClickListener { view -> onAvatarClicked(item, view) }
+                avatarView.isVisible = true
+                ImageLoader.loadAvatar(avatarView, profile)
+                avatarView.setOnClickListener { view -> onAvatarClicked(item, view) }
             } ?: let {
-                ivProfile.visibility = View.INVISIBLE
-                ivProfile.setOnClickListener(null)
+                avatarView.visibility = View.INVISIBLE
+                avatarView.setOnClickListener(null)
             }
             // Parts are joined with no zero padding: day 5 and month 3 give "5/3/" followed by the
             // year.

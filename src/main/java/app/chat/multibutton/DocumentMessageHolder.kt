@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.DocumentMessageListener
-import app.presenter.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.ProfileBinding4
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.loadImage
@@ -29,14 +29,14 @@ class DocumentMessageHolder(viewBinding: ProfileBinding4, listener: PresenterSou
             // Avatar visibility and its click listener are reset in both branches for recycled
             // rows. INVISIBLE keeps the avatar's space.
             item.profilePicUri?.let { url ->
-                it.ivProfile.visibility = View.VISIBLE
-                it.ivProfile.loadImage(url)
-                it.ivProfile.setOnClickListener {
+                it.avatar.visibility = View.VISIBLE
+                it.avatar.loadImage(url)
+                it.avatar.setOnClickListener {
                     callback?.onMessageError(item.from)
                 }
             } ?: run {
-                it.ivProfile.visibility = View.INVISIBLE
-                it.ivProfile.setOnClickListener(null)
+                it.avatar.visibility = View.INVISIBLE
+                it.avatar.setOnClickListener(null)
             }
 
             it.countLabel.text = DateHelper.formatTime(item.timestamp)
@@ -69,7 +69,7 @@ class DocumentMessageHolder(viewBinding: ProfileBinding4, listener: PresenterSou
                 // Returning false leaves the long press unconsumed, so a click can still follow.
                 false
             }
-            UiUtils.setLinkifiedText(it.tvTitleDoc, item.document.name)
+            UiUtils.setLinkifiedText(it.titleLabel, item.document.name)
             it.timeLabel.text = item.document.body
             // The content type picks both the cover icon and the download icon. Types not listed
             // set neither image here.
@@ -81,27 +81,27 @@ class DocumentMessageHolder(viewBinding: ProfileBinding4, listener: PresenterSou
                     // formatLabel returns a URL. Otherwise the plain download icon is shown.
                     if (item.document.downloadStatus == MediaDownloadingStatus.DOWNLOADED && downloadUrl != null)
                         ImageLoader.loadThumbnail(
-                            it.thumbnailViewDoc,
+                            it.thumbnail,
                             ThumbnailModel(downloadUrl),
                             R.drawable.iv_ic_download
                         )
-                    else it.thumbnailViewDoc.setImageResource(R.drawable.iv_ic_download)
+                    else it.thumbnail.setImageResource(R.drawable.iv_ic_download)
                 }
                 "application/vnd.openxmlformats-officedocument.wordprocessingml.document" -> {
                     it.coverImage.setImageResource(R.drawable.iv_ic_docx)
-                    it.thumbnailViewDoc.setImageResource(R.drawable.iv_ic_download_w)
+                    it.thumbnail.setImageResource(R.drawable.iv_ic_download_w)
                 }
                 "text/csv" -> {
                     it.coverImage.setImageResource(R.drawable.iv_ic_csv)
-                    it.thumbnailViewDoc.setImageResource(R.drawable.iv_ic_download_x)
+                    it.thumbnail.setImageResource(R.drawable.iv_ic_download_x)
                 }
                 "application/vnd.ms-excel" -> {
                     it.coverImage.setImageResource(R.drawable.iv_ic_xls)
-                    it.thumbnailViewDoc.setImageResource(R.drawable.iv_ic_download_a)
+                    it.thumbnail.setImageResource(R.drawable.iv_ic_download_a)
                 }
                 "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" -> {
                     it.coverImage.setImageResource(R.drawable.iv_ic_pptx)
-                    it.thumbnailViewDoc.setImageResource(R.drawable.iv_ic_download_xlsx)
+                    it.thumbnail.setImageResource(R.drawable.iv_ic_download_xlsx)
                 }
                 else -> {
 
@@ -130,7 +130,7 @@ class DocumentMessageHolder(viewBinding: ProfileBinding4, listener: PresenterSou
             // Text-to-speech controls change only when allowed and the title has text. Otherwise
             // the three views keep their previous visibility.
             if (item.state.textToSpeechState.isAllowed) {
-                if (it.tvTitleDoc.text.isNotEmpty()) {
+                if (it.titleLabel.text.isNotEmpty()) {
                     if (item.state.textToSpeechState.isPlaying) {
                         it.statusIcon.visibility = View.GONE
                         it.cornerIcon.visibility = View.VISIBLE
@@ -156,12 +156,12 @@ class DocumentMessageHolder(viewBinding: ProfileBinding4, listener: PresenterSou
             // Feedback shows only for a non-empty rating_type with is_rated explicitly false. A
             // null is_rated hides it.
             if (!item.rating_type.isNullOrEmpty() && item.is_rated == false) {
-                it.feedbackTV.isVisible = true
-                it.feedbackTV.setOnClickListener {
+                it.actionLabel.isVisible = true
+                it.actionLabel.setOnClickListener {
                     callback?.onMessageUpdate(item)
                 }
             } else {
-                it.feedbackTV.isVisible = false
+                it.actionLabel.isVisible = false
             }
         }
     }

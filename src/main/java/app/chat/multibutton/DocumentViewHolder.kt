@@ -13,8 +13,8 @@ import app.ui.binding.AvatarCardBinding2
 import app.messaging.listeners.DocumentMessageListener
 import presenter.PresenterSource
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 
 /**
  * callback must be null or a DocumentMessageListener, or the cast throws at construction.
@@ -34,16 +34,16 @@ class DocumentViewHolder(
         // Both branches reset the avatar's visibility and listener, because the holder may show
         // another message next.
         if (v != null) {
-            binding.ivProfile.visibility = View.VISIBLE;
-            ImageLoader.loadAvatar(binding.ivProfile, v);
-            binding.ivProfile.setOnClickListener {
+            binding.leftAvatarView.visibility = View.VISIBLE;
+            ImageLoader.loadAvatar(binding.leftAvatarView, v);
+            binding.leftAvatarView.setOnClickListener {
                 callback?.onMessageError(item.from);
             };
         } else {
-            binding.ivProfile.visibility = View.INVISIBLE;
-            binding.ivProfile.setOnClickListener(null);
+            binding.leftAvatarView.visibility = View.INVISIBLE;
+            binding.leftAvatarView.setOnClickListener(null);
         }
-        binding.subtitleText.text = DateHelper.formatTime(item.timestamp);
+        binding.leftSubtitleText.text = DateHelper.formatTime(item.timestamp);
         // The document fields are read when the tap happens, from the item captured at this bind.
         binding.dividerView.setOnClickListener {
             val doc = item.document;
@@ -57,8 +57,8 @@ class DocumentViewHolder(
                 doc
             );
         };
-        UiUtils.setLinkifiedText(binding.tvTitleDoc, item.document.name);
-        binding.nameText.text = item.document.body;
+        UiUtils.setLinkifiedText(binding.statusText, item.document.name);
+        binding.leftNameText.text = item.document.body;
 
         // Content types must match these strings exactly. Any other type sets neither icon.
         when (item.document.content_type) {
@@ -70,55 +70,55 @@ class DocumentViewHolder(
                 // passed to loadThumbnail as its fallback.
                 if (item.document.downloadStatus == MediaDownloadingStatus.DOWNLOADED && label != null) {
                     ImageLoader.loadThumbnail(
-                        binding.thumbnailViewDoc,
+                        binding.actionIcon,
                         ThumbnailModel(label),
                         R.drawable.document_pdf_small
                     );
                 } else {
-                    binding.thumbnailViewDoc.setImageResource(R.drawable.document_pdf_small);
+                    binding.actionIcon.setImageResource(R.drawable.document_pdf_small);
                 }
             }
 
             "application/vnd.openxmlformats-officedocument.wordprocessingml.document" -> {
                 binding.rightIcon.setImageResource(R.drawable.document_doc);
-                binding.thumbnailViewDoc.setImageResource(R.drawable.document_doc_small);
+                binding.actionIcon.setImageResource(R.drawable.document_doc_small);
             }
 
             "text/csv" -> {
                 binding.rightIcon.setImageResource(R.drawable.document_csv);
-                binding.thumbnailViewDoc.setImageResource(R.drawable.document_csv_small);
+                binding.actionIcon.setImageResource(R.drawable.document_csv_small);
             }
 
             "application/vnd.ms-excel" -> {
                 binding.rightIcon.setImageResource(R.drawable.document_xls);
-                binding.thumbnailViewDoc.setImageResource(R.drawable.document_xls_small);
+                binding.actionIcon.setImageResource(R.drawable.document_xls_small);
             }
 
             "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" -> {
                 binding.rightIcon.setImageResource(R.drawable.document_xlsx);
-                binding.thumbnailViewDoc.setImageResource(R.drawable.document_xlsx_small);
+                binding.actionIcon.setImageResource(R.drawable.document_xlsx_small);
             }
         }
         // IDEAL and ERROR look the same, with the spinner hidden and leftIcon shown. DOWNLOADED
         // hides both views.
         when (item.document.downloadStatus) {
             MediaDownloadingStatus.IDEAL -> {
-                binding.progressBar.visibility = View.GONE;
+                binding.leftProgressBar.visibility = View.GONE;
                 binding.leftIcon.visibility = View.VISIBLE;
             }
 
             MediaDownloadingStatus.DOWNLOADING -> {
-                binding.progressBar.visibility = View.VISIBLE;
+                binding.leftProgressBar.visibility = View.VISIBLE;
                 binding.leftIcon.visibility = View.GONE;
             }
 
             MediaDownloadingStatus.DOWNLOADED -> {
-                binding.progressBar.visibility = View.GONE;
+                binding.leftProgressBar.visibility = View.GONE;
                 binding.leftIcon.visibility = View.GONE;
             }
 
             MediaDownloadingStatus.ERROR -> {
-                binding.progressBar.visibility = View.GONE;
+                binding.leftProgressBar.visibility = View.GONE;
                 binding.leftIcon.visibility = View.VISIBLE;
             }
         }

@@ -9,8 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.presenter.PresenterSource
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import presenter.PresenterSource
 import app.messaging.listeners.MessageActionListener
 import app.messaging.listeners.MessageListener
 import app.ui.binding.AvatarItemBinding5
@@ -22,7 +22,7 @@ import app.viewholders.BaseViewHolder
 class FormResponseViewHolder(
     viewBinding: AvatarItemBinding5,
     presenterSource: PresenterSource?
-) : BaseViewHolder(viewBinding, presenterSource as MessageActionListener?) {
+) : BaseViewHolder<AvatarItemBinding5, MessageActionListener>(viewBinding, presenterSource as MessageActionListener?) {
 
     override fun bind(data: TemplateData) {
         bindFormResponse(data as FormComponentResponseMessage)
@@ -32,15 +32,15 @@ class FormResponseViewHolder(
         val body = binding as AvatarItemBinding5
         val profilePicUri = item.profilePicUri
         if(profilePicUri != null) {
-            body.ivProfile.visibility = View.VISIBLE
-            ImageLoader.loadAvatar(body.ivProfile, profilePicUri)
-            body.ivProfile.setOnClickListener { (callback as? MessageListener)?.onMessageError(item.from)}
+            body.avatar.visibility = View.VISIBLE
+            ImageLoader.loadAvatar(body.avatar, profilePicUri)
+            body.avatar.setOnClickListener { (callback as? MessageListener)?.onMessageError(item.from)}
 
         } else {
             // INVISIBLE keeps the avatar's space; clearing the listener stops taps on a picture
             // left from an earlier message.
-            body.ivProfile.visibility = View.INVISIBLE
-            body.ivProfile.setOnClickListener(null)
+            body.avatar.visibility = View.INVISIBLE
+            body.avatar.setOnClickListener(null)
         }
         // Builds one line per field, and every line ends in a newline, including the last. Field
         // types not listed add an empty line.

@@ -9,8 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.ImageMessageListener
 import app.ui.binding.ProfileBinding5
 import app.viewholders.BaseViewHolder
@@ -31,9 +31,9 @@ import presenter.PresenterSource
  * ImageMessageListener.
  */
 class ImageMessageViewHolder(
-    viewBinding: ProfileBinding5,
+    binding: ProfileBinding5,
     presenter: PresenterSource?
-) : BaseViewHolder<ProfileBinding5, ImageMessageListener>(viewBinding, presenter as ImageMessageListener?) {
+) : BaseViewHolder<ProfileBinding5, ImageMessageListener>(binding, presenter as ImageMessageListener?) {
 
     override fun bind(data: TemplateData) {
         // Throws ClassCastException if data is not an ImageMessage.
@@ -45,20 +45,20 @@ class ImageMessageViewHolder(
      * are present.
      */
     private fun bindImageContent(item: ImageMessage, image: Image) {
-        val binding = viewBinding
+        val binding = binding
         when {
             TextUtils.isEmpty(image.id) && TextUtils.isEmpty(image.link) -> {
-                binding.ivImage.visibility=View.GONE
+                binding.statusImage.visibility=View.GONE
 
             }
 
             // Id path: tapping starts as a retry, and only the DOWNLOADED branch swaps it for
             // opening the image.
             !TextUtils.isEmpty(image.id) -> {
-                binding.ivImage.visibility = View.VISIBLE
-                binding.ivImage.setOnClickListener { onImageRetryClick(item) }
+                binding.statusImage.visibility = View.VISIBLE
+                binding.statusImage.setOnClickListener { onImageRetryClick(item) }
                 // Fixed placeholder shown until a DOWNLOADED bind replaces it through the loader.
-                binding.ivImage.setImageResource(2131231332)
+                binding.statusImage.setImageResource(2131231332)
                 when (image.downloadStatus) {
                     MediaDownloadingStatus.IDEAL -> {
                         binding.photoImage.setImageResource(2131231091)
@@ -81,11 +81,11 @@ class ImageMessageViewHolder(
                         binding.progressBar.visibility = View.GONE
                         binding.photoImage.visibility = View.GONE
                         ImageLoader.loadUrlWithMeta(
-                            binding.ivImage,
-                            viewListener?.formatLabel(image),
+                            binding.statusImage,
+                            callback?.formatLabel(image),
                             image.imageMetaData
                         )
-                        binding.ivImage.setOnClickListener { onImageViewClick(item) }
+                        binding.statusImage.setOnClickListener { onImageViewClick(item) }
                         binding.emptyText.visibility = View.GONE
                         binding.badgeImage.visibility = View.GONE
                     }
@@ -100,63 +100,63 @@ class ImageMessageViewHolder(
             }
 
             else -> {
-                binding.ivImage.visibility = View.VISIBLE
-                ImageLoader.loadUrl(binding.ivImage, image.link)
-                binding.ivImage.setOnClickListener { onImageOpenClick(item) }
+                binding.statusImage.visibility = View.VISIBLE
+                ImageLoader.loadUrl(binding.statusImage, image.link)
+                binding.statusImage.setOnClickListener { onImageOpenClick(item) }
             }
         }
     }
 
     // --- User Interactions ---
     private fun onProfileClick(item: ImageMessage) {
-        viewListener?.onMessageError(item.from)
+        callback?.onMessageError(item.from)
     }
 
     private fun onDownloadClick(item: ImageMessage) {
-        viewListener?.onLinkClicked(item.id, item.image.body)
+        callback?.onLinkClicked(item.id, item.image.body)
     }
 
     private fun onStopSpeechClick() {
-        viewListener?.dismiss()
+        callback?.dismiss()
     }
 
     /**
      * Returns false, so the long press is reported as not consumed.
      */
     private fun onItemLongClick(item: ImageMessage): Boolean {
-        viewListener?.onImageSelected(item)
+        callback?.onImageSelected(item)
         return false
     }
 
     private fun onImageLongClick(item: ImageMessage): Boolean {
-        viewListener?.onImageSelected(item)
+        callback?.onImageSelected(item)
         return false
     }
 
     private fun onFeedbackClick(item: ImageMessage) {
-        viewListener?.onMessageUpdate(item)
+        callback?.onMessageUpdate(item)
     }
 
     private fun onImageOpenClick(item: ImageMessage) {
-        viewListener?.onImageDownload(item)
+        callback?.onImageDownload(item)
     }
 
     private fun onImageRetryClick(item: ImageMessage) {
-        viewListener?.onImageClick(item)
+        callback?.onImageClick(item)
     }
 
     private fun onImageViewClick(item: ImageMessage) {
-        viewListener?.onImageDownload(item)
+        callback?.onImageDownload(item)
     }
 
     fun bindImage(item: ImageMessage) {
-        val binding = viewBinding
+        val binding = binding
         // Profile avatar
         item.profilePicUri?.let {
-            viewBinding.ivProfile.visibility = View.VISIBLE
-            val avatarView = viewBinding.ivProfile
+            binding.avatarView.visibility = View.VISIBLE
+            val avatarView = binding.avatarView
             // Load the avatar with a cross-fade, cropped to the avatar's shape
-            Xe.a_2.a(avatarView)
+            io.getstream.avatarview.glide.AvatarViewUtils.prepare(avatarView)
             val crossFadeFactory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
             val request = Glide.with(avatarView)
                 .load(it)
@@ -172,18 +172,18 @@ class ImageMessageViewHolder(
                 )
             }
             request.transform(transformation).into(avatarView)
-            viewBinding.ivProfile.setOnClickListener { onProfileClick(item) }
+            binding.avatarView.setOnClickListener { onProfileClick(item) }
         } ?: run {
-            viewBinding.ivProfile.visibility = View.INVISIBLE
-            viewBinding.ivProfile.setOnClickListener(null)
+            binding.avatarView.visibility = View.INVISIBLE
+            binding.avatarView.setOnClickListener(null)
         }
         // A blank body hides the title. The speech icons are then left untouched, as they are when
         // speech is not allowed.
         if (item.image.body.isNullOrBlank()) {
-            binding.tvTitle.visibility = View.GONE
+            binding.nameText.visibility = View.GONE
         } else {
-            binding.tvTitle.visibility = View.VISIBLE
-            UiUtils.setLinkifiedText(binding.tvTitle, item.image.body)
+            binding.nameText.visibility = View.VISIBLE
+            UiUtils.setLinkifiedText(binding.nameText, item.image.body)
             if (item.state.textToSpeechState.isAllowed) {
                 // Show appropriate speech buttons
                 if (item.state.textToSpeechState.isPlaying) {
@@ -217,14 +217,14 @@ class ImageMessageViewHolder(
         bindImageContent(item, item.image)
         binding.usernameText.text = DateHelper.formatTime(item.timestamp)
         binding.root.setOnLongClickListener { onItemLongClick(item) }
-        binding.ivImage.setOnLongClickListener { onImageLongClick(item) }
+        binding.statusImage.setOnLongClickListener { onImageLongClick(item) }
         // Feedback shows only when a rating type is set and is_rated is exactly false; a null
         // is_rated hides it.
         if (item.rating_type.isNullOrEmpty() || item.is_rated != false) {
-            binding.feedbackTV.visibility = View.GONE
+            binding.bioText.visibility = View.GONE
         } else {
-            binding.feedbackTV.visibility = View.VISIBLE
-            binding.feedbackTV.setOnClickListener { onFeedbackClick(item) }
+            binding.bioText.visibility = View.VISIBLE
+            binding.bioText.setOnClickListener { onFeedbackClick(item) }
         }
 
     }

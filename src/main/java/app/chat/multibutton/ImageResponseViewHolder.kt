@@ -9,8 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.ImageResponseListener
 import app.ui.binding.ProfileAvatarBinding
 import app.viewholders.BaseViewHolder
@@ -29,23 +29,23 @@ class ImageResponseViewHolder(
 
     fun bindImageResponse(item: ImageResponseMessage) {
         if (item.profilePicUri != null) {
-            binding.ivProfile.visibility = View.VISIBLE
-            ImageLoader.loadAvatar(binding.ivProfile, item.profilePicUri)
-            binding.ivProfile.setOnClickListener { onProfileClick(this, item) }
+            binding.avatarView.visibility = View.VISIBLE
+            ImageLoader.loadAvatar(binding.avatarView, item.profilePicUri)
+            binding.avatarView.setOnClickListener { onProfileClick(this, item) }
         } else {
             // INVISIBLE keeps the avatar's space, so rows with and without a picture stay aligned.
-            binding.ivProfile.visibility = View.INVISIBLE
-            binding.ivProfile.setOnClickListener(null)
+            binding.avatarView.visibility = View.INVISIBLE
+            binding.avatarView.setOnClickListener(null)
         }
 
         // A null, empty or whitespace-only caption hides the title entirely.
         if (item.image.body.isNullOrBlank().not()) {
-            binding.tvTitle.visibility = View.VISIBLE
+            binding.timeText.visibility = View.VISIBLE
             UiUtils.setLinkifiedText(
-                binding.tvTitle, item.image.body
+                binding.timeText, item.image.body
             )
         } else {
-            binding.tvTitle.visibility = View.GONE
+            binding.timeText.visibility = View.GONE
         }
         bindImage(item, item.image)
 
@@ -59,53 +59,53 @@ class ImageResponseViewHolder(
         // Only the id decides visibility. Unlike catalog images, there is no link-only path, so an
         // image without an id is never shown.
         if (TextUtils.isEmpty(response.id)) {
-            binding.ivImage.visibility = View.GONE
+            binding.coverImage.visibility = View.GONE
         } else {
-            binding.ivImage.visibility = View.VISIBLE
+            binding.coverImage.visibility = View.VISIBLE
 
             // This is the default tap action. The DOWNLOADED branch swaps it for a different
             // callback.
-            binding.ivImage.setOnClickListener { onImageClick(this, item) }
-            binding.ivImage.setImageResource(2131231332)
+            binding.coverImage.setOnClickListener { onImageClick(this, item) }
+            binding.coverImage.setImageResource(2131231332)
             // Every branch sets all four indicators because the row is reused, and a leftover
             // spinner or label would otherwise stay visible.
             when (response.downloadStatus) {
                 MediaDownloadingStatus.IDEAL -> {
                     binding.progressBar.visibility = View.GONE
-                    binding.profileImage.visibility = View.VISIBLE
+                    binding.badgeImage.visibility = View.VISIBLE
                     binding.nameText.visibility = View.GONE
-                    binding.statusImage.visibility = View.VISIBLE
+                    binding.statusIcon.visibility = View.VISIBLE
                 }
 
                 MediaDownloadingStatus.DOWNLOADED -> {
                     binding.progressBar.visibility = View.GONE
-                    binding.profileImage.visibility = View.GONE
+                    binding.badgeImage.visibility = View.GONE
                     // The metadata is passed along with the URL, which with no callback attached
                     // is null.
                     ImageLoader.loadUrlWithMeta(
-                        binding.ivImage,
+                        binding.coverImage,
                         callback?.formatLabel(response),
                         response.imageMetaData
                     )
-                    binding.ivImage.setOnClickListener {
+                    binding.coverImage.setOnClickListener {
                         onImageRetryClick(this, item)
                     }
                     binding.nameText.visibility = View.GONE
-                    binding.statusImage.visibility = View.GONE
+                    binding.statusIcon.visibility = View.GONE
                 }
 
                 MediaDownloadingStatus.DOWNLOADING -> {
                     binding.progressBar.visibility = View.VISIBLE
-                    binding.profileImage.visibility = View.GONE
+                    binding.badgeImage.visibility = View.GONE
                     binding.nameText.visibility = View.GONE
-                    binding.statusImage.visibility = View.VISIBLE
+                    binding.statusIcon.visibility = View.VISIBLE
                 }
 
                 MediaDownloadingStatus.ERROR -> {
                     binding.progressBar.visibility = View.GONE
-                    binding.profileImage.visibility = View.GONE
+                    binding.badgeImage.visibility = View.GONE
                     binding.nameText.visibility = View.VISIBLE
-                    binding.statusImage.visibility = View.VISIBLE
+                    binding.statusIcon.visibility = View.VISIBLE
                 }
             }
         }
@@ -114,7 +114,7 @@ class ImageResponseViewHolder(
     /**
      * Casts without a check, so null or any other message type throws.
      */
-    override fun bind(item: TemplateData?) {
+    override fun bind(item: TemplateData) {
         bindImageResponse(item as ImageResponseMessage)
     }
 

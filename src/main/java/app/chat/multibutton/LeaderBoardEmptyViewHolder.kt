@@ -4,7 +4,7 @@ import ai.lorvator.app.R
 import ai.lorvator.app.features.chat.model.LeaderBoardTemplateEmptyData
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.ThreeFrameBinding
 import app.viewholders.BaseViewHolder
 import presenter.PresenterSource
@@ -12,7 +12,7 @@ import presenter.PresenterSource
 /**
  * This row reads no fields from its data; only its background is set.
  */
-class LeaderBoardEmptyViewHolder(viewBinding: ThreeFrameBinding, handler: PresenterSource?): BaseViewHolder<LeaderBoardTemplateEmptyData>(viewBinding, handler) {
+class LeaderBoardEmptyViewHolder(viewBinding: ThreeFrameBinding, handler: PresenterSource?): BaseViewHolder<ThreeFrameBinding, PresenterSource>(viewBinding, handler) {
     companion object {
         fun create(parent: ViewGroup, attachToRoot: Boolean, handler: PresenterSource?) : LeaderBoardEmptyViewHolder {
             val viewBinding = ThreeFrameBinding.inflate(LayoutInflater.from(parent.context), parent, attachToRoot)
@@ -24,7 +24,7 @@ class LeaderBoardEmptyViewHolder(viewBinding: ThreeFrameBinding, handler: Presen
      * Stripes follow layoutPosition: positions 0, 2 and 4 get _leaderboard_row_even, and 1 and 3
      * get white. Both branches set a colour, so a recycled view takes its new row's colour.
      */
-    override fun bind(row: LeaderBoardTemplateEmptyData) {
+    override fun bind(row: ai.lorvator.app.model.TemplateData) {
         val cacheBinding = binding as ThreeFrameBinding
         // Alternate the row background
         if(layoutPosition%2==0) run {

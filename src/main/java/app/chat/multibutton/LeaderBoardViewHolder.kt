@@ -5,12 +5,12 @@ import ai.lorvator.app.features.chat.model.LeaderBoardTemplateData
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.ThreeTextBinding2
 import app.viewholders.BaseViewHolder
 import presenter.PresenterSource
 
-class LeaderBoardViewHolder(viewBinding: ThreeTextBinding2, handler: PresenterSource?): BaseViewHolder<TemplateData>(viewBinding, handler) {
+class LeaderBoardViewHolder(viewBinding: ThreeTextBinding2, handler: PresenterSource?): BaseViewHolder<ThreeTextBinding2, PresenterSource>(viewBinding, handler) {
     companion object {
         fun create(parent: ViewGroup, attachToRoot: Boolean, handler: PresenterSource?) : LeaderBoardViewHolder {
             val viewBinding = ThreeTextBinding2.inflate(LayoutInflater.from(parent.context), parent, attachToRoot)

@@ -10,16 +10,16 @@ import androidx.core.content.ContextCompat
 import app.messaging.listeners.LocationMessageListener
 import app.ui.binding.AvatarItemBinding3
 import app.viewholders.BaseViewHolder
-import avatarloading.applyAvatarDefaults
+import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
-import imageoptions.CoreOptions
-import imagerequests.RequestOptionsFactory
-import imagetransforms.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CoreOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import presenter.PresenterSource
-import transformations.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
 
 /**
@@ -28,7 +28,7 @@ import ui.shape.AvatarShape
  */
 class LocationMessageViewHolder(
     viewBinding: AvatarItemBinding3, callback: PresenterSource
-) : BaseViewHolder<AvatarItemBinding3>(
+) : BaseViewHolder<AvatarItemBinding3, LocationMessageListener>(
     viewBinding,
     callback as LocationMessageListener, // Cast to the appropriate interface
 ) {
@@ -43,23 +43,23 @@ class LocationMessageViewHolder(
         // keeps the previous item's state. A missing picture uses INVISIBLE, so the avatar keeps
         // its space in the row.
         if (item.profilePicUri != null) {
-            binding!!.ivProfile.visibility = View.VISIBLE
+            binding!!.avatar.visibility = View.VISIBLE
 
-            val avatarView = binding!!.ivProfile
-            avatarView.applyAvatarDefaults()
+            val avatarView = binding!!.avatar
+            AvatarViewUtils.prepare(avatarView)
 
             val coreOptions = CoreOptions
                 .Builder()
-                .setCacheable(true)
+                .setCrossFadeEnabled(true)
                 .build()
 
             val requestBuilder = Glide.with(avatarView)
                 .load(item.profilePicUri as Any?)
                 .error(avatarView.errorPlaceholder)  // set fallback avatar
-                .a(ImageTransformation())
-                .L0(null)
-                .U0(
-                    RequestOptionsFactory.create(coreOptions)
+                .apply(ImageTransformation())
+                .listener(null)
+                .transition(
+                    RequestOptionsFactory.withCrossFade(coreOptions)
                 )
 
             // This when is an expression with no else, so each AvatarShape needs its own branch
@@ -77,29 +77,29 @@ class LocationMessageViewHolder(
                 )
             }
             requestBuilder
-                .t0(transformation)
+                .transform(transformation)
                 .into(avatarView) // Set the image as the avatar
 
-            binding!!.ivProfile.setOnClickListener { view ->
+            binding!!.avatar.setOnClickListener { view ->
                 openSenderProfile(
                     item, view
                 )
             }
         } else {
             // hide avatar
-            binding!!.ivProfile.visibility = View.INVISIBLE
-            binding!!.ivProfile.setOnClickListener(null)
+            binding!!.avatar.visibility = View.INVISIBLE
+            binding!!.avatar.setOnClickListener(null)
         }
 
         // A null, empty or whitespace-only address hides the title. The colour is set on every
         // bind so a recycled view always gets it.
         if (!item.location.address.isNullOrBlank()) {
-            val tv = binding!!.header.locationTitle
+            val tv = binding!!.header.text
             tv.visibility = View.VISIBLE
             tv.setTextColor(ContextCompat.getColor(tv.context, R.color.pick_location))
-            binding!!.header.locationTitle.text = item.location.address
+            binding!!.header.text.text = item.location.address
         } else {
-            binding!!.header.locationTitle.visibility = View.GONE
+            binding!!.header.text.visibility = View.GONE
         }
 
         binding!!.container.setOnClickListener { view ->
@@ -115,10 +115,10 @@ class LocationMessageViewHolder(
         // The feedback link shows only when rating_type is non-empty and is_rated is exactly
         // false; a null is_rated hides it.
         if (!item.rating_type.isNullOrEmpty() && item.is_rated == false) {
-            binding!!.feedbackTV.visibility = View.VISIBLE
-            binding!!.feedbackTV.setOnClickListener { view -> openFeedback(item, view) }
+            binding!!.name.visibility = View.VISIBLE
+            binding!!.name.setOnClickListener { view -> openFeedback(item, view) }
         } else {
-            binding!!.feedbackTV.visibility = View.GONE
+            binding!!.name.visibility = View.GONE
         }
     }
 

@@ -9,21 +9,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.messaging.listeners.MediaListResponseListener
 import app.ui.binding.AvatarGridBinding4
 import app.ui.binding.AvatarImageBinding
 import app.viewholders.BaseViewHolder
-import avatarloading.applyAvatarDefaults
+import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
-import imageoptions.CoreOptions
-import imagerequests.RequestOptionsFactory
-import imagetransforms.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CoreOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import presenter.PresenterSource
-import transformations.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
 
 /**
@@ -32,7 +32,7 @@ import ui.shape.AvatarShape
  */
 class MediaListViewHolder(
     viewBinding: AvatarGridBinding4, callback: PresenterSource
-) : BaseViewHolder<AvatarGridBinding4>(
+) : BaseViewHolder<AvatarGridBinding4, MediaListResponseListener>(
     viewBinding,
     callback as MediaListResponseListener, // Cast callback to MediaListResponseListener
 ) {
@@ -57,23 +57,23 @@ class MediaListViewHolder(
 
     fun bindMediaList(item: MediaListResponseMessage) {
         if (item.profilePicUri != null) {
-            binding!!.ivProfile.visibility = View.VISIBLE
+            binding!!.avatarView.visibility = View.VISIBLE
 
-            val avatarView = binding!!.ivProfile
-            avatarView.applyAvatarDefaults()
+            val avatarView = binding!!.avatarView
+            AvatarViewUtils.prepare(avatarView)
 
             val coreOptions = CoreOptions
                 .Builder()
-                .setCacheable(true)
+                .setCrossFadeEnabled(true)
                 .build()
 
             val requestBuilder = Glide.with(avatarView)
                 .load(item.profilePicUri as Any?)
                 .error(avatarView.errorPlaceholder)  // set fallback avatar
-                .a(ImageTransformation())
-                .L0(null)
-                .U0(
-                    RequestOptionsFactory.create(coreOptions)
+                .apply(ImageTransformation())
+                .listener(null)
+                .transition(
+                    RequestOptionsFactory.withCrossFade(coreOptions)
                 )
 
             val transformation = when (avatarView.avatarShape) {
@@ -89,14 +89,14 @@ class MediaListViewHolder(
                 )
             }
             requestBuilder
-                .t0(transformation)
+                .transform(transformation)
                 .into(avatarView) // Set the image as the avatar
 
-            binding!!.ivProfile.setOnClickListener { view -> onAvatarClick(item, view) }
+            binding!!.avatarView.setOnClickListener { view -> onAvatarClick(item, view) }
         } else {
             // hide avatar
-            binding!!.ivProfile.visibility = View.INVISIBLE
-            binding!!.ivProfile.setOnClickListener(null)
+            binding!!.avatarView.visibility = View.INVISIBLE
+            binding!!.avatarView.setOnClickListener(null)
         }
 
         // Set the footer text with formatted timestamp
@@ -104,7 +104,7 @@ class MediaListViewHolder(
             DateHelper.formatTime(item.timestamp)
         // Cleared on every bind. Only the DOWNLOADED state in bindMediaState sets it again, so
         // this must run before that call.
-        binding!!.overlayText.setOnClickListener(null)
+        binding!!.footerText.setOnClickListener(null)
 
         val totalImages = item.mediaList.size
         // More than 4 items shows total − 3 (7 items gives "+4"). Exactly 2 or 4 hide the overlay.
@@ -115,10 +115,10 @@ class MediaListViewHolder(
             else -> 2
         }
         if (extraImages == 0) {
-            binding!!.overlayText.visibility = View.GONE
+            binding!!.footerText.visibility = View.GONE
         } else {
-            binding!!.overlayText.text = "+$extraImages"
-            binding!!.overlayText.visibility = View.VISIBLE
+            binding!!.footerText.text = "+$extraImages"
+            binding!!.footerText.visibility = View.VISIBLE
         }
         // Cleared first because a recycled holder still has the previous message's thumbnails;
         // without this they would accumulate.
@@ -150,7 +150,7 @@ class MediaListViewHolder(
             MediaDownloadingStatus.DOWNLOADED -> {
                 binding!!.progressBar.visibility = View.GONE
                 binding!!.subtitleText.visibility = View.GONE
-                binding!!.overlayText.setOnClickListener { view ->
+                binding!!.footerText.setOnClickListener { view ->
                     onOverlayClick(
                         message, view
                     )
@@ -195,7 +195,7 @@ class MediaListViewHolder(
         // others are still added, empty but clickable.
         val image = message.mediaList[index] as MediaResponse
         // Ids are the list index, so every grid repeats ids 0–3.
-        thumbnail.ivImage.id = index
+        thumbnail.image.id = index
 
         // Get the image response from MediaResponse
         val imageResponse =
@@ -204,16 +204,16 @@ class MediaListViewHolder(
         if (imageResponse != null) {
             // The image loads from whatever formatLabel returns for the response; with a null
             // callback, null is passed instead.
-            ImageLoader.loadImage(
-                thumbnail.ivImage, (callback as MediaListResponseListener?)?.formatLabel(
+            ImageLoader.loadSimple(
+                thumbnail.image, (callback as MediaListResponseListener?)?.formatLabel(
                     imageResponse
                 )
             )
         }
 
         // Set the click listener for the thumbnail
-        thumbnail.ivImage.setOnClickListener { view -> onThumbnailClick(message, view) }
-        binding!!.gridLayout.addView(thumbnail.ivImage)
+        thumbnail.image.setOnClickListener { view -> onThumbnailClick(message, view) }
+        binding!!.gridLayout.addView(thumbnail.image)
     }
 
     /**

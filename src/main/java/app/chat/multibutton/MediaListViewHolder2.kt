@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.presenter.PresenterSource
-import app.common.util.AvatarViewUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import presenter.PresenterSource
+import io.getstream.avatarview.glide.AvatarViewUtils
 import app.messaging.listeners.MediaListListener
 import app.messaging.listeners.MessageListener
 import app.ui.binding.AvatarImageBinding
@@ -24,7 +24,7 @@ import io.getstream.avatarview.glide.loadImage
 class MediaListViewHolder2(
     viewBinding: GridAvatarBinding,
     presenterSource: PresenterSource?
-) : BaseViewHolder(viewBinding, presenterSource as MediaListListener?) {
+) : BaseViewHolder<GridAvatarBinding, MediaListListener>(viewBinding, presenterSource as MediaListListener?) {
 
     override fun bind(data: TemplateData) {
         bindMessage(data as MediaListMessage)
@@ -50,7 +50,7 @@ class MediaListViewHolder2(
         if (downloaded.first == MediaDownloadingStatus.DOWNLOADED) {
             body.progressBar.visibility = View.GONE
             body.subtitleText.visibility = View.GONE
-            body.overlayText.setOnClickListener {
+            body.footerText.setOnClickListener {
                 (callback as? MediaListListener)?.onMediaListLoaded(message)
             }
         } else if (downloaded.first == MediaDownloadingStatus.ERROR) {
@@ -78,35 +78,35 @@ class MediaListViewHolder2(
     private fun bindThumbnail(thumbnailBinding: AvatarImageBinding, index: Int, message: MediaListMessage) {
         val media = message.mediaList[index]
         // The thumbnail's view id is its index in mediaList.
-        thumbnailBinding.ivImage.id = index
+        thumbnailBinding.image.id = index
         val downloadStatus = (media as? ImageMedia)?.image
         // Only ImageMedia entries load a picture; other media keep an empty thumbnail that still
         // opens the list when tapped.
         downloadStatus?.let {
-            ImageLoader.loadUrl(thumbnailBinding.ivImage, (callback as? MediaListListener)?.formatLabel(it))
+            ImageLoader.loadUrl(thumbnailBinding.image, (callback as? MediaListListener)?.formatLabel(it))
         }
-        thumbnailBinding.ivImage.setOnClickListener {
+        thumbnailBinding.image.setOnClickListener {
             (callback as? MediaListListener)?.onMediaListLoaded(message)
         }
-        (binding as GridAvatarBinding).gridLayout.addView(thumbnailBinding.ivImage)
+        (binding as GridAvatarBinding).gridLayout.addView(thumbnailBinding.image)
     }
 
     fun bindMessage(item: MediaListMessage) {
         val body = binding as GridAvatarBinding
         if (item.profilePicUri != null) {
-            body.ivProfile.visibility = View.VISIBLE
-            AvatarViewUtils.prepare(body.ivProfile)
-            body.ivProfile.loadImage(item.profilePicUri)
-            body.ivProfile.setOnClickListener { (callback as? MessageListener)?.onMessageError(item.from) }
+            body.avatarView.visibility = View.VISIBLE
+            AvatarViewUtils.prepare(body.avatarView)
+            body.avatarView.loadImage(item.profilePicUri)
+            body.avatarView.setOnClickListener { (callback as? MessageListener)?.onMessageError(item.from) }
         } else {
-            body.ivProfile.visibility = View.INVISIBLE
-            body.ivProfile.setOnClickListener(null)
+            body.avatarView.visibility = View.INVISIBLE
+            body.avatarView.setOnClickListener(null)
         }
         val footerText = DateHelper.formatTime(item.timestamp)
         body.footerText.text = footerText
         // Cleared here so only a DOWNLOADED state in bindDownloadState makes the overlay
         // clickable.
-        body.overlayText.setOnClickListener(null)
+        body.footerText.setOnClickListener(null)
         // Number shown on the overlay for media beyond the visible thumbnails
         val extras: Int = if (item.mediaList.size > 4) {
             item.mediaList.size - 3
@@ -118,10 +118,10 @@ class MediaListViewHolder2(
             }
         }
         if (extras != 0) {
-            body.overlayText.text = "+$extras"
-            body.overlayText.visibility = View.VISIBLE
+            body.footerText.text = "+$extras"
+            body.footerText.visibility = View.VISIBLE
         } else {
-            body.overlayText.visibility = View.GONE
+            body.footerText.visibility = View.GONE
         }
         // Thumbnails are added anew on every bind, so the grid is emptied first.
         body.gridLayout.removeAllViews()

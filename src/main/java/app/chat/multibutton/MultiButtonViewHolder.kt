@@ -18,26 +18,26 @@ import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.MultiButtonInputListener
 import app.ui.binding.OverlayBinding
 import app.ui.binding.ProfileBinding
 import app.ui.binding.TitleTextBinding
 import app.viewholders.BaseViewHolder
-import callbacks.PresenterSource
-import callbacks.TimerCallback
+import presenter.PresenterSource
+import app.callbacks.TimerCallback
 import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 
 class MultiButtonViewHolder(viewBinding: ProfileBinding,
                             presenterSource: PresenterSource?
-) : BaseViewHolder(viewBinding, presenterSource as MultiButtonInputListener?) {
+) : BaseViewHolder<ProfileBinding, MultiButtonInputListener>(viewBinding, presenterSource as MultiButtonInputListener?) {
     companion object Factory {
         fun create(parent: ViewGroup, attachToRoot: Boolean, presenterSource: PresenterSource?) : MultiButtonViewHolder {
             return MultiButtonViewHolder(
@@ -51,19 +51,19 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
     private fun bindImage(message: MultiButtonInputMessage, image: Image) {
         binding as ProfileBinding
         if (TextUtils.isEmpty(image.id) && TextUtils.isEmpty(image.link)) {
-            binding.ivImage.visibility = View.GONE
+            binding.playIcon.visibility = View.GONE
         } else {
-            binding.ivImage.visibility = View.VISIBLE
+            binding.playIcon.visibility = View.VISIBLE
             // A link with no id loads straight away. An id means the media is downloaded on
             // demand, so the overlay follows downloadStatus.
             if (TextUtils.isEmpty(image.id)) {
-                ImageLoader.loadUrl(binding.ivImage, image.link)
-                binding.ivImage.setOnClickListener { (callback as MultiButtonInputListener?)?.onMultiButtonClicked(message) }
+                ImageLoader.loadUrl(binding.playIcon, image.link)
+                binding.playIcon.setOnClickListener { (callback as MultiButtonInputListener?)?.onMultiButtonClicked(message) }
             } else {
                 // Until the state is DOWNLOADED, a tap calls the long-press callback. The
                 // DOWNLOADED case then replaces this with the normal click.
-                binding.ivImage.setOnClickListener { (callback as MultiButtonInputListener?)?.onMultiButtonLongPress(message) }
-                binding.ivImage.setImageResource(R.drawable.transparent_drawable)
+                binding.playIcon.setOnClickListener { (callback as MultiButtonInputListener?)?.onMultiButtonLongPress(message) }
+                binding.playIcon.setImageResource(R.drawable.transparent_drawable)
                 when (image.downloadStatus) {
                     MediaDownloadingStatus.IDEAL -> {
                         binding.coverImage.setImageResource(R.drawable.ic_download)
@@ -85,8 +85,8 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
                         binding.loading.visibility = View.GONE
                         binding.coverImage.visibility = View.GONE
                         binding.footer.visibility = View.GONE
-                        ImageLoader.loadUrl(binding.ivImage, (callback as MultiButtonInputListener?)?.formatLabel(image))
-                        binding.ivImage.setOnClickListener { (callback as MultiButtonInputListener?)?.onMultiButtonClicked(message) }
+                        ImageLoader.loadUrl(binding.playIcon, (callback as MultiButtonInputListener?)?.formatLabel(image))
+                        binding.playIcon.setOnClickListener { (callback as MultiButtonInputListener?)?.onMultiButtonClicked(message) }
                     }
                 }
             }
@@ -99,7 +99,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         buttons: List<Button>,
         current: Int
     ) {
-        Rg.a_2.p("buttonTest").a("click current: $current")
+        timber.log.Timber.tag("buttonTest").d("click current: $current")
         // State 2 keeps the buttons drawn, since bindMessage draws them for any state above 0, but
         // stops the menu from listing them.
         message.state.isVisible = 2
@@ -120,7 +120,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
 
     private val timerListener: TimerCallback = object : TimerCallback {
         // When the countdown ends the buttons are removed and the tooltip opens once on its own.
-        override fun onFinish() {
+        override fun onFinished() {
             showTimerIdle()
             showTooltip()
         }
@@ -130,21 +130,21 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
             if (remainingTimeInSeconds >= 60) {
                 // whole minutes, rounded to the nearest
                 val min = (remainingTimeInSeconds + 29) / 60
-                (binding as ProfileBinding).footerBinding.timerText.text =  "${min}m"
+                (binding as ProfileBinding).footerBinding.label.text =  "${min}m"
             } else {
-                (binding as ProfileBinding).footerBinding.timerText.text =  "${remainingTimeInSeconds}s"
+                (binding as ProfileBinding).footerBinding.label.text =  "${remainingTimeInSeconds}s"
             }
-            (binding as ProfileBinding).footerBinding.timerProgress.setProgress(remainingTimeInSeconds)
+            (binding as ProfileBinding).footerBinding.progressBar.setProgress(remainingTimeInSeconds)
         }
     }
 
     private fun showTimerIdle() {
         binding as ProfileBinding
-        binding.footerBinding.timerProgress.progressDrawable =
-            D3.a_2.b(binding.footerBinding.timerProgress.context,R.drawable.circular_progress_inactive)
-        binding.footerBinding.timerBackground.background =
-            D3.a_2.b(binding.footerBinding.timerBackground.context,R.color.disabled)
-        binding.footerBinding.timerText.text = "0s"
+        binding.footerBinding.progressBar.progressDrawable =
+            androidx.core.content.ContextCompat.getDrawable(binding.footerBinding.progressBar.context,R.drawable.circular_progress_inactive)
+        binding.footerBinding.footerDivider.background =
+            androidx.core.content.ContextCompat.getDrawable(binding.footerBinding.footerDivider.context,R.color.disabled)
+        binding.footerBinding.label.text = "0s"
         // The buttons are removed when the timer runs out, so no more choices can be made on this
         // message. The footer then only opens the tooltip.
         binding.tagsLayout.removeAllViews()
@@ -158,10 +158,10 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
 
     private fun showTimerActive() {
         binding as ProfileBinding
-        binding.footerBinding.timerProgress.progressDrawable =
-                    D3.a_2.b(binding.footerBinding.timerProgress.context,R.drawable.circular_progress)
-        binding.footerBinding.timerBackground.background =
-                    D3.a_2.b(binding.footerBinding.timerBackground.context,R.color.green)
+        binding.footerBinding.progressBar.progressDrawable =
+                    androidx.core.content.ContextCompat.getDrawable(binding.footerBinding.progressBar.context,R.drawable.circular_progress)
+        binding.footerBinding.footerDivider.background =
+                    androidx.core.content.ContextCompat.getDrawable(binding.footerBinding.footerDivider.context,R.color.green)
     }
 
     private var noIcons = false
@@ -211,18 +211,18 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         isColumnLayout:Boolean
     ) {
         val context = (binding as ProfileBinding).tagsLayout.context
-        val tv =  container.findViewById<TextView>(R.id.countText)
-        val ivBadge = container.findViewById<ImageView>(R.id.badgeView)
-        val ivTick = container.findViewById<ImageView>(R.id.ivTick)
+        val tv =  container.findViewById<TextView>(R.id.countText)!!
+        val ivBadge = container.findViewById<ImageView>(R.id.badgeView)!!
+        val ivTick = container.findViewById<ImageView>(R.id.ivTick)!!
         container.background =
             if (isSelected)
-                D3.a_2.b(context, R.drawable.overlay_button_out_child_active)
+                androidx.core.content.ContextCompat.getDrawable(context, R.drawable.overlay_button_out_child_active)
             else
-                D3.a_2.b(context,  R.drawable.overlay_button_out_child)
+                androidx.core.content.ContextCompat.getDrawable(context,  R.drawable.overlay_button_out_child)
         if (isSelected) {
-            tv.setTextColor(D3.a_2.a(context, android.R.color.white))
+            tv.setTextColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.white))
         } else {
-            tv.setTextColor(D3.a_2.a(context, R.color.darkestBlue))
+            tv.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.darkestBlue))
         }
         // When there is no icon, ivTick is not changed here; its visibility is decided by the
         // column check below.
@@ -257,25 +257,25 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
                 binding.tagsLayout, false)
             // The container id is the button index, so ids repeat across rows and are not unique
             // in the window.
-            buttonBinding.buttonContainer.id = i
-            val buttonViewTV: TextView = buttonBinding.buttonViewTV
+            buttonBinding.contentLayout.id = i
+            val buttonViewTV: TextView = buttonBinding.countText
             UiUtils.setMarkdownText(buttonViewTV, buttons[i].body)
             buttons[i].icon?.let {
                 Glide.with(binding.tagsLayout.context)
-                    .y(UiUtils.getString(R.string.revamp_cdn_prefix)+"/"+ it+".png")
-                    .g0(R.drawable.transparent_drawable).into(buttonBinding.badgeView)
+                    .load(UiUtils.getString2(R.string.revamp_cdn_prefix)+"/"+ it+".png")
+                    .placeholder(R.drawable.transparent_drawable).into(buttonBinding.badgeView)
             }
 
             // These width and gravity rules must follow the direction chosen in
             // updateButtonLayout: wrapped, centered chips in a row, or full-width rows in a
             // column.
-            buttonBinding.buttonContainer.gravity = if (noIcons) Gravity.CENTER else Gravity.START
+            buttonBinding.contentLayout.gravity = if (noIcons) Gravity.CENTER else Gravity.START
             if (!noIcons) {
-                buttonBinding.buttonContainer.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                buttonBinding.contentLayout.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             } else {
-                buttonBinding.buttonContainer.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                buttonBinding.contentLayout.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            val container: RelativeLayout = buttonBinding.buttonContainer
+            val container: RelativeLayout = buttonBinding.contentLayout
             styleButtonItem(
                 container,
                 buttons[i].isSelected,
@@ -285,15 +285,15 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
             // A fixed copy of the index for the two click listeners below, which both run the same
             // selection toggle.
             val finalI = i
-            buttonBinding.buttonViewTV.setOnClickListener {
-                Rg.a_2.p("clickCheck").a("textview")
+            buttonBinding.countText.setOnClickListener {
+                timber.log.Timber.tag("clickCheck").d("textview")
                 onButtonSelected(message, buttons, finalI)
             }
-            buttonBinding.buttonContainer.setOnClickListener {
-                Rg.a_2.p("clickCheck").a("container")
+            buttonBinding.contentLayout.setOnClickListener {
+                timber.log.Timber.tag("clickCheck").d("container")
                 onButtonSelected(message, buttons, finalI)
             }
-            binding.tagsLayout.addView(buttonBinding.buttonContainer)
+            binding.tagsLayout.addView(buttonBinding.contentLayout)
         }
     }
 
@@ -309,42 +309,42 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         binding as ProfileBinding
 
         if (item.profilePicUri != null) {
-            binding.ivProfile.visibility = View.VISIBLE
-            val avatar = binding.ivProfile
+            binding.avatar.visibility = View.VISIBLE
+            val avatar = binding.avatar
 
-            Xe.a_2.a(avatar)
+            io.getstream.avatarview.glide.AvatarViewUtils.prepare(avatar)
             avatar.apply {
-                val options = A9.a_2.a_3()
-                    .b(true)
-                    .a()
+                val options = com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder()
+                    .setCrossFadeEnabled(true)
+                    .build()
 
-                val requestOptions = r9.k_2.g(options)
+                val requestOptions = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(options)
                 val target = Glide.with(this)
-                    .x(item.profilePicUri)
-                    .i(errorPlaceholder)
-                    .a(y9.f_2())
-                    .L0(null)
-                    .U0(requestOptions)
+                    .load(item.profilePicUri)
+                    .error(errorPlaceholder)
+                    .apply(com.bumptech.glide.request.RequestOptions())
+                    .listener(null)
+                    .transition(requestOptions)
 
-                target.t0(
+                target.transform(
                     when (avatarShape) {
-                        We.a_2.CIRCLE -> h9.f_2(CircleCrop())
-                        We.a_2.ROUNDED_RECT -> h9.f_2(
+                        ui.shape.AvatarShape.CIRCLE -> com.bumptech.glide.load.MultiTransformation(CircleCrop())
+                        ui.shape.AvatarShape.ROUNDED_RECT -> com.bumptech.glide.load.MultiTransformation(
                             l_2(),
                             RoundedCorners(avatarBorderRadius.toInt())
                         )
                     }
                 ).into(this)
             }
-            binding.ivProfile.setOnClickListener { (callback as MultiButtonInputListener?)?.onMessageError(item.from) }
+            binding.avatar.setOnClickListener { (callback as MultiButtonInputListener?)?.onMessageError(item.from) }
         } else {
-            binding.ivProfile.visibility = View.INVISIBLE
-            binding.ivProfile.setOnClickListener(null)
+            binding.avatar.visibility = View.INVISIBLE
+            binding.avatar.setOnClickListener(null)
         }
 
         val body = item.multi_select_buttons.body
         UiUtils.setLinkifiedText(
-            binding.tvTitle, when (body) {
+            binding.titleText, when (body) {
                 is TextBody -> {
                     body.text.body
                 }
@@ -356,14 +356,14 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         )
 
         if (item.state.textToSpeechState.isAllowed &&
-            !TextUtils.isEmpty(binding.tvTitle.text)
+            !TextUtils.isEmpty(binding.titleText.text)
         ) {
             if (item.state.textToSpeechState.isPlaying) {
                 binding.menu.visibility = View.GONE
                 binding.star.visibility = View.VISIBLE
                 binding.animation.visibility = View.VISIBLE
                 binding.animation.repeatCount = LottieDrawable.INFINITE
-                binding.animation.w()
+                binding.animation.playAnimation()
             } else {
                 binding.menu.visibility = View.VISIBLE
                 binding.star.visibility = View.GONE
@@ -373,7 +373,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
 
         binding.menu.setOnClickListener {
             val buttonTexts =
-                arrayListOf(binding.tvTitle.text.toString())
+                arrayListOf(binding.titleText.text.toString())
             // Button labels are added only while the state is 1 and the timer has not run out.
             // After a selection sets the state to 2, only the title is passed.
             if (item.state.isVisible == 1 && !timerExpired) {
@@ -406,7 +406,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         if (image != null) {
             bindImage(item, image)
         } else {
-            binding.ivImage.visibility = View.GONE
+            binding.playIcon.visibility = View.GONE
         }
         binding.secondaryText.text = DateHelper.formatTime(item.timestamp)
         // Returning false leaves the long press unconsumed, so other handlers still receive it.
@@ -418,12 +418,12 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
 
         // Feedback is shown only when is_rated is exactly false, so a null value hides it.
         if (!TextUtils.isEmpty(item.rating_type) && item.is_rated == false) {
-            binding.feedbackTV.visibility= View.VISIBLE
-            binding.feedbackTV.setOnClickListener {
+            binding.tertiaryText.visibility= View.VISIBLE
+            binding.tertiaryText.setOnClickListener {
                 (callback as MultiButtonInputListener?)?.onMessageUpdate(item)
             }
         } else {
-            binding.feedbackTV.visibility= View.GONE
+            binding.tertiaryText.visibility= View.GONE
         }
         // Cleared before any buttons are added so a reused holder does not add to the previous
         // message's buttons.
@@ -436,7 +436,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         if (item.state.isTimerVisible && ttl != null) {
             // Resets progress and clears any tooltip click listener left by a previous message,
             // since this holder is reused for other rows.
-            binding.footerBinding.timerProgress.progress = 1
+            binding.footerBinding.progressBar.progress = 1
             binding.footerBinding.root.setOnClickListener { }
 
             val layoutState = (callback as MultiButtonInputListener?)?.getLayoutState()
@@ -450,9 +450,9 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
             if (leftTs > 0) {
                 // The progress max is the full ttl while onTick sets progress to the remaining
                 // seconds, so the ring shrinks as time runs out.
-                binding.footerBinding.timerProgress.max = ttl
+                binding.footerBinding.progressBar.max = ttl
                 showTimerActive()
-                layoutState?.startTimer(leftTs.toInt(), timerListener)
+                layoutState?.startCountdown(leftTs.toInt(), timerListener)
             } else {
                 showTimerIdle()
             }

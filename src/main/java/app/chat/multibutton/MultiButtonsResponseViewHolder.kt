@@ -6,10 +6,10 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.livedata.AppUtils
+import app.common.livedata.AppUtils.setThrottledClickListener
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.MessageActionListener
 import app.ui.binding.ItemProfileBinding
 import app.viewholders.BaseViewHolder
@@ -25,45 +25,45 @@ class MultiButtonsResponseViewHolder(
     }
 
     fun bindMultiButtons(item: MultiButtonsResponseMessage) {
-        val binding = viewBinding
+        val viewBinding = binding
         // Both branches reset the click listener, so a recycled row never keeps a stale avatar
         // tap.
         item.profilePicUri?.let {
-            viewBinding.ivProfile.visibility = View.VISIBLE
-            ImageLoader.loadAvatar(viewBinding.ivProfile, it)
-            viewBinding.ivProfile.setOnClickListener { onProfileClick(item) }
+            viewBinding.avatarView.visibility = View.VISIBLE
+            ImageLoader.loadAvatar(viewBinding.avatarView, it)
+            viewBinding.avatarView.setOnClickListener { onProfileClick(item) }
         } ?: run {
-            viewBinding.ivProfile.visibility = View.INVISIBLE
-            viewBinding.ivProfile.setOnClickListener(null)
+            viewBinding.avatarView.visibility = View.INVISIBLE
+            viewBinding.avatarView.setOnClickListener(null)
         }
 
         val text = item.replyText
-        UiUtils.setMarkdownText(binding.tvTitle, text)
+        UiUtils.setMarkdownText(binding.timeText, text)
         binding.usernameText.text = DateHelper.formatTime(item.timestamp)
 
         // The whole row is clickable at all times, throttled against repeated taps. onStatusRetry
         // ignores taps unless the response failed.
-        AppUtils.setThrottledClickListener(binding.root) { onStatusRetry(item) }
+        binding.root.setThrottledClickListener { onStatusRetry(item) }
         // The error label shows only for ERROR, matching the only state in which a tap retries.
         binding.nameText.visibility =
             if (item.status == ResponseStatus.ERROR) View.VISIBLE else View.GONE
-        binding.tvTitle.setOnLongClickListener { onBodyLongClick(item) }
+        binding.timeText.setOnLongClickListener { onBodyLongClick(item) }
     }
 
     // --- User Interactions ---
     private fun onProfileClick(item: MultiButtonsResponseMessage) {
-        viewListener?.onMessageError(item.from)
+        callback?.onMessageError(item.from)
     }
 
     private fun onStatusRetry(item: MultiButtonsResponseMessage) {
         if (item.status == ResponseStatus.ERROR)
-            viewListener?.onMessageQuote(item)
+            callback?.onMessageQuote(item)
     }
     /**
      * Returns false, so the long press is reported as not consumed.
      */
     private fun onBodyLongClick(item: MultiButtonsResponseMessage): Boolean {
-        viewListener?.onMessageAction(item)
+        callback?.onMessageAction(item)
         return false
     }
 

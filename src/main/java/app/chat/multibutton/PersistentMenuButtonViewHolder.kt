@@ -6,20 +6,20 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View.VISIBLE
 import android.view.ViewGroup
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.PersistentMenuListener
 import app.ui.binding.ImageTextRowBinding
 import app.viewholders.BaseViewHolder
 import presenter.PresenterSource
-import resources.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 
 /**
  * The handler must be null or a PersistentMenuListener, or the cast throws at construction.
  */
 class PersistentMenuButtonViewHolder(viewBinding: ImageTextRowBinding,
 handler: PresenterSource?
-): BaseViewHolder<TemplateData>(viewBinding, handler as PersistentMenuListener?) {
+): BaseViewHolder<ImageTextRowBinding, PersistentMenuListener>(viewBinding, handler as PersistentMenuListener?) {
     companion object {
         fun create(parent: ViewGroup, attachToRoot: Boolean, handler: PresenterSource?) : PersistentMenuButtonViewHolder {
             val viewBinding = ImageTextRowBinding.inflate(LayoutInflater.from(parent.context), parent, attachToRoot)
@@ -37,10 +37,10 @@ handler: PresenterSource?
         // "home" gives "<_icon_path>/home.png".
         if (!item.icon.isNullOrEmpty()) {
             ImageLoader.loadUrl(
-                cacheBinding.buttonViewIV, UiUtils
+                cacheBinding.icon, UiUtils
                     .getString2(R.string._icon_path) + "/" + item.icon + ".png"
             )
-            cacheBinding.buttonViewIV.visibility = VISIBLE
+            cacheBinding.icon.visibility = VISIBLE
         }
         cacheBinding.title.text = item.body
         cacheBinding.root.setOnClickListener{
@@ -48,7 +48,7 @@ handler: PresenterSource?
         }
         // Tint, text colour and border are reapplied on every bind, whatever a recycled view held
         // before.
-        UiUtils.setTintRes(cacheBinding.buttonViewIV, R.color._layout1_color)
+        UiUtils.setTintRes(cacheBinding.icon, R.color._layout1_color)
         cacheBinding.title.setTextColor(ResourceCompat.getColor(binding.root.context, R.color._layout1_color))
         cacheBinding.container.setBackground(ResourceCompat.getDrawable(binding.root.context, R.drawable._border_black))
     }

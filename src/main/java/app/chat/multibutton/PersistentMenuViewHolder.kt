@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.AppUtils.setThrottledClickListener
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.MessageActionListener
 import app.ui.binding.ItemProfileBinding
 import app.viewholders.BaseViewHolder
@@ -28,16 +28,16 @@ class PersistentMenuViewHolder(
 
     fun bindPersistentMenu(item: PersistentMenuButtonResponseMessage) {
         if (item.profilePicUri != null) {
-            binding.ivProfile.visibility = View.VISIBLE
+            binding.avatarView.visibility = View.VISIBLE
             // The null check just above is what keeps `!!` from throwing.
-            ImageLoader.loadAvatar(binding.ivProfile, item.profilePicUri!!)
-            binding.ivProfile.setOnClickListener { onProfileClick(this, item) }
+            ImageLoader.loadAvatar(binding.avatarView, item.profilePicUri!!)
+            binding.avatarView.setOnClickListener { onProfileClick(this, item) }
         } else {
-            binding.ivProfile.visibility = View.INVISIBLE
-            binding.ivProfile.setOnClickListener(null)
+            binding.avatarView.visibility = View.INVISIBLE
+            binding.avatarView.setOnClickListener(null)
         }
 
-        UiUtils.setMarkdownText(binding.tvTitle, item.button.body)
+        UiUtils.setMarkdownText(binding.timeText, item.button.body)
         binding.usernameText.text = DateHelper.formatTime(item.timestamp)
 
         // the whole row reacts to taps, but only failed messages are handed on
@@ -46,7 +46,7 @@ class PersistentMenuViewHolder(
         binding.nameText.visibility =
             if (item.status != ResponseStatus.ERROR) View.GONE else View.VISIBLE
 
-        binding.tvTitle.setOnLongClickListener { onLongClick(this, item) }
+        binding.timeText.setOnLongClickListener { onLongClick(this, item) }
     }
 
     /**
@@ -58,7 +58,7 @@ class PersistentMenuViewHolder(
         }
     }
 
-    override fun bind(item: TemplateData?) {
+    override fun bind(item: TemplateData) {
         bindPersistentMenu(item as PersistentMenuButtonResponseMessage)
     }
 

@@ -25,7 +25,7 @@ import ui.shape.AvatarShape
 import app.messaging.listeners.MessageConfigListener
 import presenter.PresenterSource
 import app.common.livedata.DateHelper
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 
 /**
  * callback must be null or a MessageConfigListener, or the cast throws at construction.
@@ -44,9 +44,9 @@ class RichInputViewHolder(
         // Both branches reset the avatar's visibility and listener, so state from a recycled row
         // does not carry over.
         if (v != null) {
-            binding.ivProfile.visibility = View.VISIBLE;
-            val avatar = binding.ivProfile;
-            Xe.a_2.a(avatar);
+            binding.avatar.visibility = View.VISIBLE;
+            val avatar = binding.avatar;
+            io.getstream.avatarview.glide.AvatarViewUtils.prepare(avatar);
 
             val requestOptionsBuilder =
                 DrawableCrossFadeFactory.Builder()
@@ -55,9 +55,9 @@ class RichInputViewHolder(
             val requestOptions = DrawableTransitionOptions.withCrossFade(requestOptionsBuilder);
             val request = Glide.with(avatar)
                 .load(v)
-                .i(avatar.errorPlaceholder)
+                .error(avatar.errorPlaceholder)
                 .apply(RequestOptions())
-                .L0(null)
+                .listener(null)
                 .transition(requestOptions);
             // Every AvatarShape needs a branch here. The radius is truncated by toInt.
             val options: MultiTransformation<Bitmap> = when (avatar.avatarShape) {
@@ -67,18 +67,18 @@ class RichInputViewHolder(
                     RoundedCorners(avatar.avatarBorderRadius.toInt())
                 );
             }
-            request.t0(options).into(avatar);
-            binding.ivProfile.setOnClickListener {
+            request.transform(options).into(avatar);
+            binding.avatar.setOnClickListener {
                 callback?.onMessageError(item.from);
             };
         } else {
-            binding.ivProfile.visibility = View.INVISIBLE;
-            binding.ivProfile.setOnClickListener(null);
+            binding.avatar.visibility = View.INVISIBLE;
+            binding.avatar.setOnClickListener(null);
         }
 
 
-        UiUtils.setLinkifiedText(binding.tvTitle, item.rich_input.body);
-        binding.tvInput.text = item.rich_input.button_text;
+        UiUtils.setLinkifiedText(binding.labelOne, item.rich_input.body);
+        binding.labelThree.text = item.rich_input.button_text;
         binding.labelTwo.text = DateHelper.formatTime(item.timestamp);
 
 
@@ -90,7 +90,7 @@ class RichInputViewHolder(
                 binding.animation.visibility = View.VISIBLE;
                 // INFINITE keeps the animation repeating while the message is playing.
                 binding.animation.repeatCount = Animation.INFINITE;
-                binding.animation.w();
+                binding.animation.playAnimation();
             } else {
                 binding.iconTwo.visibility = View.VISIBLE;
                 binding.iconOne.visibility = View.GONE;
@@ -102,7 +102,7 @@ class RichInputViewHolder(
         // exactly 1.
         binding.iconTwo.setOnClickListener {
             val visibleButtons = arrayListOf(item.rich_input.body);
-            if (item.state.isVisible == 1) {
+            if (item.state.isVisible() == 1) {
                 visibleButtons.add(item.rich_input.button_text);
             }
             callback?.onButtonsChanged(item.id, visibleButtons);
@@ -114,11 +114,11 @@ class RichInputViewHolder(
 
         // Only 0 hides the input. Any other value shows it, but a value other than 1 still leaves
         // the button text out of the list above.
-        if (item.state.isVisible == 0) {
-            binding.tvInput.visibility = View.GONE;
+        if (item.state.isVisible() == 0) {
+            binding.labelThree.visibility = View.GONE;
         } else {
-            binding.tvInput.visibility = View.VISIBLE;
-            binding.tvInput.setOnClickListener {
+            binding.labelThree.visibility = View.VISIBLE;
+            binding.labelThree.setOnClickListener {
                 val richInput = item.rich_input;
                 // Only these four input types dispatch a config. A tap on any other type does
                 // nothing.

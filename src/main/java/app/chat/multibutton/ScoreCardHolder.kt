@@ -7,11 +7,11 @@ import android.animation.Animator
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.ScoreCardListener
-import app.presenter.PresenterSource
-import app.resources.ResourceCompat
+import presenter.PresenterSource
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.ui.binding.AnimatedStatusBinding
 import app.viewholders.BaseViewHolder
 import com.airbnb.lottie.LottieAnimationView
@@ -60,7 +60,7 @@ class ScoreCardHolder(viewBinding: AnimatedStatusBinding, listener: PresenterSou
             // path>/dark_blue_high.png".
             val url =
                 "${it.root.context.getString(R.string.platform_assets_path)}/${item.scorecard.theme}_${item.scorecard.background}_${item.scorecard.performance}.png"
-            ImageLoader.loadSimple(it.icon, url)
+            ImageLoader.loadSimple(it.closeIcon, url)
 
             // A null or unknown background gets no entry and falls back to the orange pair below.
             val list = colorMap[item.scorecard.background]

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.messaging.listeners.ShareableCardListener
-import app.presenter.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.ConstraintCardBinding
 import app.viewholders.BaseViewHolder
 
@@ -26,7 +26,7 @@ class ShareableCardHolder(viewBinding: ConstraintCardBinding, listener: Presente
             if (!TextUtils.isEmpty(item.shareCard.banner)) {
                 ImageLoader
                     .loadUrl(
-                        it.bannerImage,
+                        it.image,
                         item.shareCard.banner
                     )
                 // Visibility is set in both branches because recycled rows keep the previous

@@ -1,22 +1,22 @@
 package app.chat.multibutton
 
 import app.common.livedata.DateHelper
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.TextMessageListener
 import app.ui.binding.AvatarBinding
 import app.viewholders.BaseViewHolder
 import ai.lorvator.app.features.messaging.model.TextMessage
 import ai.lorvator.app.model.TemplateData
 import presenter.PresenterSource
-import r9.k_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as k_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.core.view.isVisible
-import com.bumptech.glide.load.resource.bitmap.B_2
-import com.bumptech.glide.load.resource.bitmap.l_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
 
 /**
  * A non-null presenterSource that isn't a TextMessageListener throws ClassCastException at
@@ -76,28 +76,28 @@ class TextMessageViewHolder(viewBinding: AvatarBinding, presenterSource: Present
 
         item.profilePicUri?.let {
 
-            binding.ivProfile.visibility = View.VISIBLE
+            binding.avatar.visibility = View.VISIBLE
 
-            binding.ivProfile.apply {
+            binding.avatar.apply {
 
-                Xe.a_2.a(this)
+                io.getstream.avatarview.glide.AvatarViewUtils.prepare(this)
 
-                val transitionFactory = A9.a_2.a_3().b(true).a()
-                val request = com.bumptech.glide.b_2.u(this)
-                    .x(it)
-                    .i(errorPlaceholder)
-                    .a(y9.f_2())
-                    .L0(null)
-                    .U0(k_2.g(transitionFactory))
+                val transitionFactory = com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+                val request = com.bumptech.glide.Glide.with(this)
+                    .load(it)
+                    .error(errorPlaceholder)
+                    .apply(com.bumptech.glide.request.RequestOptions())
+                    .listener(null)
+                    .transition(k_2.with(transitionFactory))
                 // The image is cropped to match the avatar's shape
                 val transformation = when (avatarShape) {
-                    We.a_2.CIRCLE -> h9.f_2(n_2())
-                    We.a_2.ROUNDED_RECT -> h9.f_2(l_2(), B_2(avatarBorderRadius.toInt()))
+                    ui.shape.AvatarShape.CIRCLE -> com.bumptech.glide.load.MultiTransformation(n_2())
+                    ui.shape.AvatarShape.ROUNDED_RECT -> com.bumptech.glide.load.MultiTransformation(l_2(), B_2(avatarBorderRadius.toInt()))
                 }
-                request.t0(transformation).J0(this)
+                request.transform(transformation).into(this)
             }
 
-            binding.ivProfile.setOnClickListener {
+            binding.avatar.setOnClickListener {
                 onSenderClicked(this,
                         item,
                         it
@@ -106,8 +106,8 @@ class TextMessageViewHolder(viewBinding: AvatarBinding, presenterSource: Present
         } ?: run {
             // INVISIBLE rather than GONE keeps the avatar slot's width. The cleared listener stops
             // a recycled row from opening the previous sender.
-            binding.ivProfile.visibility = View.INVISIBLE
-            binding.ivProfile.setOnClickListener(null)
+            binding.avatar.visibility = View.INVISIBLE
+            binding.avatar.setOnClickListener(null)
         }
 
 
@@ -123,7 +123,7 @@ class TextMessageViewHolder(viewBinding: AvatarBinding, presenterSource: Present
                 binding.animation.visibility = View.VISIBLE
                 // -1 is the infinite repeat count, so the animation loops with no limit.
                 binding.animation.repeatCount = -1
-                binding.animation.w()
+                binding.animation.playAnimation()
             } else {
                 binding.statusIcon.visibility = View.VISIBLE
                 binding.badge.visibility = View.GONE
@@ -149,8 +149,8 @@ class TextMessageViewHolder(viewBinding: AvatarBinding, presenterSource: Present
 
         // Only a body that is entirely a valid URL makes the whole row and the title open it.
         if (URLUtil.isValidUrl(body)) {
-            UiUtils.setTextColorRes(binding.tvTitle, 2131100502)
-            binding.tvTitle.text = body
+            UiUtils.setTextColorRes(binding.nameText, 2131100502)
+            binding.nameText.text = body
 
             binding.root.setOnClickListener {
                 onRootLinkClicked(this,
@@ -159,23 +159,23 @@ class TextMessageViewHolder(viewBinding: AvatarBinding, presenterSource: Present
                 )
             }
 
-            binding.tvTitle.setOnClickListener {
+            binding.nameText.setOnClickListener {
                 onTitleLinkClicked(this,
                         body,
                         it
                 )
             }
         } else {
-            UiUtils.setTextColorRes(binding.tvTitle, 2131100869)
-            UiUtils.setLinkifiedText(binding.tvTitle, body)
+            UiUtils.setTextColorRes(binding.nameText, 2131100869)
+            UiUtils.setLinkifiedText(binding.nameText, body)
             // Clearing both listeners keeps a recycled row from opening an earlier message's URL.
             binding.root.setOnClickListener(null)
-            binding.tvTitle.setOnClickListener(null)
+            binding.nameText.setOnClickListener(null)
 
         }
 
         binding.subtitle.text = DateHelper.formatTime(item.timestamp)
-        binding.tvTitle.setOnLongClickListener {
+        binding.nameText.setOnLongClickListener {
             onMessageLongClicked(this,
                     item,
                     it
@@ -185,10 +185,10 @@ class TextMessageViewHolder(viewBinding: AvatarBinding, presenterSource: Present
         // Feedback shows only when rating_type is non-empty and is_rated is exactly false. A null
         // is_rated hides it.
         if (item.rating_type.isNullOrEmpty() || item.is_rated != false) {
-            binding.feedbackTV.isVisible = false
+            binding.timeText.isVisible = false
         } else {
-            binding.feedbackTV.isVisible = true
-            binding.feedbackTV.setOnClickListener {
+            binding.timeText.isVisible = true
+            binding.timeText.setOnClickListener {
                 onFeedbackClicked(this,
                         item,
                         it

@@ -6,14 +6,14 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
-import app.presenter.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.TextItemBinding
 import app.viewholders.BaseViewHolder
 
 class TimeSeparatorViewHolder(
     viewBinding: TextItemBinding,
     callback: PresenterSource?
-) : BaseViewHolder(viewBinding, callback) {
+) : BaseViewHolder<TextItemBinding, PresenterSource>(viewBinding, callback) {
 
 
     override fun bind(dataY: TemplateData) {

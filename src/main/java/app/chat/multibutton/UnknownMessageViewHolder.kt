@@ -7,20 +7,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
-import app.avatar.AvatarViewUtils
+import io.getstream.avatarview.glide.AvatarViewUtils
 import app.messaging.listeners.MessageReplyListener
-import app.options.RequestOptionsBuilder
-import app.presenter.PresenterSource
-import app.request.ImageTransformation
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import presenter.PresenterSource
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import ui.shape.AvatarShape
-import app.transform.MultiTransformation
-import app.transition.RequestOptionsFactory
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
 import app.ui.binding.AvatarItemBinding
 import app.viewholders.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 
 /**
  * The callback is cast to MessageReplyListener, so any non-null callback passed in must implement
@@ -29,7 +29,7 @@ import com.bumptech.glide.load.resource.bitmap.l_2
 class UnknownMessageViewHolder(
     viewBinding: AvatarItemBinding,
     callback: PresenterSource?
-) : BaseViewHolder(viewBinding, callback as MessageReplyListener?) {
+) : BaseViewHolder<AvatarItemBinding, MessageReplyListener>(viewBinding, callback as MessageReplyListener?) {
 
 
     override fun bind(data: TemplateData) {
@@ -49,13 +49,13 @@ class UnknownMessageViewHolder(
         if (profilePicUri != null) {
             binding.avatar.visibility = View.VISIBLE
             val avatar = binding.avatar
-            AvatarViewUtils.prepareForLoad(avatar)
-            val crossFadeOptions = RequestOptionsBuilder.Builder().setEnabled(true).build()
+            AvatarViewUtils.prepare(avatar)
+            val crossFadeOptions = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
             val request = Glide.with(avatar).load(profilePicUri)
                 .error(avatar.errorPlaceholder)
-                .a(ImageTransformation())
-                .L0(null)
-                .U0(RequestOptionsFactory.from(crossFadeOptions))
+                .apply(ImageTransformation())
+                .listener(null)
+                .transition(RequestOptionsFactory.withCrossFade(crossFadeOptions))
             // Shape the loaded image after the avatar's configured outline
             val transformation = when (avatar.avatarShape) {
                 // This when is used as a value and has no else branch, so a new AvatarShape value
@@ -70,7 +70,7 @@ class UnknownMessageViewHolder(
             }
             // The shape transformation is added last, after the error placeholder and crossfade
             // options. into(avatar) then starts the load.
-            request.t0(transformation).into(avatar)
+            request.transform(transformation).into(avatar)
             binding.avatar.setOnClickListener { openSenderProfile(this, item, it) }
         } else {
             // INVISIBLE keeps the avatar's layout space. The listener is cleared so a reused row

@@ -7,17 +7,17 @@ import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.VideoMessageListener
 import app.ui.binding.ItemUserBinding
 import app.viewholders.BaseViewHolder
-import avatar.AvatarViewUtils
+import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
@@ -28,7 +28,7 @@ import presenter.PresenterSource
  * The handler must be null or a VideoMessageListener. Any other non-null handler makes this cast
  * throw when the holder is built.
  */
-class VideoStreamViewHolder(viewBinding: ItemUserBinding, handler: PresenterSource?): BaseViewHolder<VideoStreamMessage>(viewBinding, handler as VideoMessageListener?) {
+class VideoStreamViewHolder(viewBinding: ItemUserBinding, handler: PresenterSource?): BaseViewHolder<ItemUserBinding, VideoMessageListener>(viewBinding, handler as VideoMessageListener?) {
     companion object {
         fun create(parent: ViewGroup, attachToRoot: Boolean, handler: PresenterSource?) : VideoStreamViewHolder {
             val viewBinding = ItemUserBinding.inflate(LayoutInflater.from(parent.context), parent, attachToRoot)
@@ -41,21 +41,21 @@ class VideoStreamViewHolder(viewBinding: ItemUserBinding, handler: PresenterSour
      * Each part below sets visibility both ways, so a recycled row never shows the previous
      * message's state.
      */
-    override fun bind(message: VideoStreamMessage) {
+    override fun bind(message: ai.lorvator.app.model.TemplateData) { message as VideoStreamMessage
         val videoDate = message.videoStream.title
         val cacheBinding = (binding as ItemUserBinding)
         if (message.profilePicUri != null) {
-            cacheBinding.ivProfile.visibility = VISIBLE
-            val avatarView = cacheBinding.ivProfile
-            AvatarViewUtils.preloadAvatar(avatarView)
+            cacheBinding.avatarView.visibility = VISIBLE
+            val avatarView = cacheBinding.avatarView
+            AvatarViewUtils.prepare(avatarView)
             val crossFadeFactory = DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true)
                 .build()
             val request = Glide.with(avatarView).load(message.profilePicUri)
-                .i(avatarView.errorPlaceholder)
+                .error(avatarView.errorPlaceholder)
                 .apply(RequestOptions())
-                .L0(null)
-                .transition(DrawableTransitionOptions.g(crossFadeFactory))
+                .listener(null)
+                .transition(DrawableTransitionOptions.with(crossFadeFactory))
 
             // Crop the picture to the avatar's shape
             val transformation = when (avatarView.avatarShape) {
@@ -67,28 +67,28 @@ class VideoStreamViewHolder(viewBinding: ItemUserBinding, handler: PresenterSour
                     RoundedCorners(avatarView.avatarBorderRadius.toInt())
                 )
             }
-            request.t0(transformation).into(avatarView)
+            request.transform(transformation).into(avatarView)
 
-            cacheBinding.ivProfile.setOnClickListener {
+            cacheBinding.avatarView.setOnClickListener {
                 (callback as VideoMessageListener?)?.onMessageError(message.from)
             }
         } else {
             // INVISIBLE keeps the avatar's layout space, unlike GONE. The listener is cleared so a
             // recycled row cannot report the previous sender.
-            cacheBinding.ivProfile.visibility = INVISIBLE
-            cacheBinding.ivProfile.setOnClickListener(null)
+            cacheBinding.avatarView.visibility = INVISIBLE
+            cacheBinding.avatarView.setOnClickListener(null)
         }
         // A null or whitespace-only title hides the link and removes its space.
         if (videoDate != null && !videoDate.isBlank()) {
-            UiUtils.setLinkText(cacheBinding.videoLink, videoDate)
-            cacheBinding.videoLink.visibility = VISIBLE
+            UiUtils.setLinkifiedText(cacheBinding.statusText, videoDate)
+            cacheBinding.statusText.visibility = VISIBLE
         } else {
-            cacheBinding.videoLink.visibility = GONE
+            cacheBinding.statusText.visibility = GONE
         }
         cacheBinding.statusText.setText(DateHelper.formatTime(message.timestamp))
         val headerCacheBinding =  cacheBinding.headerInclude
         ImageLoader.loadUrl(
-            headerCacheBinding.videoImg,
+            headerCacheBinding.iconView,
             message.videoStream.thumbnail
         )
         headerCacheBinding.container.setOnClickListener {
@@ -108,10 +108,10 @@ class VideoStreamViewHolder(viewBinding: ItemUserBinding, handler: PresenterSour
         // Feedback shows only when rating_type is non-empty and is_rated is exactly false. A null
         // is_rated hides it, like true.
         if (message.rating_type==null || message.rating_type.isEmpty() || message.is_rated!=false){
-            cacheBinding.feedbackTV.visibility = GONE
+            cacheBinding.nameText.visibility = GONE
         } else {
-            cacheBinding.feedbackTV.visibility = VISIBLE
-            cacheBinding.feedbackTV.setOnClickListener {
+            cacheBinding.nameText.visibility = VISIBLE
+            cacheBinding.nameText.setOnClickListener {
                 (callback as VideoMessageListener?)?.onMessageUpdate(message)
             }
         }

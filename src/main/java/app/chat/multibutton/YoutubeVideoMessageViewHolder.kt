@@ -20,11 +20,11 @@ import app.ui.binding.AvatarCardBaseBinding
 import ui.shape.AvatarShape
 import app.messaging.listeners.MediaMessageListener
 import presenter.PresenterSource
-import app.common.livedata.AppUtils
+import app.common.livedata.AppUtils.setThrottledClickListener
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
-import app.common.livedata.VideoUrlUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 
 /**
  * callback must be null or a MediaMessageListener; any other PresenterSource makes the cast throw
@@ -44,9 +44,9 @@ class YoutubeVideoMessageViewHolder(
         // Holders are reused, so both branches set visibility and the click listener. INVISIBLE
         // rather than GONE keeps the avatar's space in the layout.
         if (v != null) {
-            binding.ivProfile.visibility = View.VISIBLE;
-            val avatar = binding.ivProfile;
-            Xe.a_2.a(avatar);
+            binding.avatar.visibility = View.VISIBLE;
+            val avatar = binding.avatar;
+            io.getstream.avatarview.glide.AvatarViewUtils.prepare(avatar);
 
             val requestOptionsBuilder =
                 DrawableCrossFadeFactory.Builder()
@@ -55,9 +55,9 @@ class YoutubeVideoMessageViewHolder(
             val requestOptions = DrawableTransitionOptions.withCrossFade(requestOptionsBuilder);
             val request = Glide.with(avatar)
                 .load(v)
-                .i(avatar.errorPlaceholder)
+                .error(avatar.errorPlaceholder)
                 .apply(RequestOptions())
-                .L0(null)
+                .listener(null)
                 .transition(requestOptions);
             // The when must cover every AvatarShape value, so a new shape needs its own branch
             // here. The radius is truncated by toInt, so 8.7 becomes 8.
@@ -68,14 +68,14 @@ class YoutubeVideoMessageViewHolder(
                     RoundedCorners(avatar.avatarBorderRadius.toInt())
                 );
             }
-            request.t0(options).into(avatar);
+            request.transform(options).into(avatar);
             // A tap on the avatar passes the sender, item.from, to the callback.
-            binding.ivProfile.setOnClickListener {
+            binding.avatar.setOnClickListener {
                 callback?.onMessageError(item.from);
             };
         } else {
-            binding.ivProfile.visibility = View.INVISIBLE;
-            binding.ivProfile.setOnClickListener(null);
+            binding.avatar.visibility = View.INVISIBLE;
+            binding.avatar.setOnClickListener(null);
         }
 
 
@@ -88,20 +88,20 @@ class YoutubeVideoMessageViewHolder(
         // found.
         if (videoId != null && !videoId.isBlank()) {
             binding.subtitleText.text = item.video.body ?: "";
-            ImageLoader.loadImage(
-                binding.videoImg,
+            ImageLoader.loadSimple(
+                binding.icon,
                 UiUtils.getFormattedString(R.string.youtube_video_thumbnail, videoId),
             );
 
             // The extracted id, not the full URL, is what the callback receives.
-            AppUtils.setThrottledClickListener(binding.videoImgContainer) {
+            binding.container.setThrottledClickListener {
                 callback?.onDownloadFailed(videoId);
             };
 
             binding.titleText.text = DateHelper.formatTime(item.timestamp);
             // Returning false leaves the long click unconsumed, so Android still lets other
             // handling of the event run.
-            binding.videoImgContainer.setOnLongClickListener {
+            binding.container.setOnLongClickListener {
                 callback?.onMessageSelected(item);
                 false;
             };

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.saved_items.model.SavedQuizPost
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.BadgeLabelBinding
 import app.viewholders.BaseViewHolder
 import listeners.QuizActionListener
@@ -15,19 +15,19 @@ import presenter.PresenterSource
  * constructor cast throws.
  */
 class QuizTextHolder(viewBinding: BadgeLabelBinding, presenterSource: PresenterSource?) :
-    BaseViewHolder<SavedQuizPost, BadgeLabelBinding>(viewBinding, presenterSource as QuizActionListener?) {
+    BaseViewHolder<BadgeLabelBinding, QuizActionListener>(viewBinding, presenterSource as QuizActionListener?) {
 
     private fun onQuizTextClicked(holder: QuizTextHolder, item: SavedQuizPost, view: View) {
         (holder.callback as QuizActionListener?)?.onQuizSelected(item)
     }
 
-    override fun bind(data: SavedQuizPost) {
+    override fun bind(data: ai.lorvator.app.model.TemplateData) { data as SavedQuizPost
         bindQuizText(data)
     }
 
     fun bindQuizText(item: SavedQuizPost) {
         // Linkified text makes links in the quiz content tappable.
-        UiUtils.setLinkifiedText(binding.tvQuizText, item.content)
+        UiUtils.setLinkifiedText(binding.label, item.content)
         // The listener is reset on every bind so that it always refers to the current item.
         binding.root.setOnClickListener {
             onQuizTextClicked(this, item, it)

@@ -51,12 +51,12 @@ public final class ImageLoader {
             // A missing file loads a null model, so Glide shows the avatar's error placeholder
             // rather than failing on a bad path.
             String existingPath = file.exists() ? path : null;
-            Xe.a_2.a(avatarView);
+            io.getstream.avatarview.glide.AvatarViewUtils.prepare(avatarView);
             DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
             RequestBuilder<Drawable> request = Glide.with(avatarView).load((Object) existingPath)
                     .error(avatarView.getErrorPlaceholder())
                     .apply(new RequestOptions().signature(new ObjectKey(file.getPath() + file.lastModified())));
-            RequestBuilder<Drawable> crossFadeRequest = request.L0(null)
+            RequestBuilder<Drawable> crossFadeRequest = request.listener(null)
                     .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory));
             MultiTransformation<Bitmap> multiTransformation;
             // Only CIRCLE and ROUNDED_RECT are handled; any other shape throws, and the catch
@@ -68,7 +68,7 @@ public final class ImageLoader {
                 case ROUNDED_RECT:
                     // The border radius float is truncated to whole pixels before rounding the
                     // corners.
-                    multiTransformation = new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.l_2(), new RoundedCorners((int) avatarView.getAvatarBorderRadius()));
+                    multiTransformation = new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int) avatarView.getAvatarBorderRadius()));
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -81,7 +81,7 @@ public final class ImageLoader {
 
     public final void loadUri(ImageView imageView, Uri uri, int placeholderRes) {
         if (uri != null) {
-            Timber.Forest.a("load_url: " + uri);
+            Timber.Forest.d("load_url: " + uri);
             Glide.with(imageView).load(uri).placeholder(placeholderRes).into(imageView);
         }
     }
@@ -90,15 +90,19 @@ public final class ImageLoader {
         if (url == null || StringsKt.isBlank(url)) {
             return;
         }
-        Timber.Forest.a("load_url: " + url);
+        Timber.Forest.d("load_url: " + url);
         Glide.with(imageView).load(url).placeholder(placeholderRes).into(imageView);
+    }
+
+    public final void loadUrl(ImageView imageView, String url) {
+        loadUrl(imageView, url, 0);
     }
 
     public final void loadUrlWithMeta(ImageView imageView, String url, ImageMetaData metaData) {
         if (url == null || StringsKt.isBlank(url)) {
             return;
         }
-        Timber.Forest.a("load_url: " + url);
+        Timber.Forest.d("load_url: " + url);
         RequestBuilder<Drawable> request = Glide.with(imageView).load(url);
         UiUtils uiUtils = UiUtils.instance;
         Context context = imageView.getContext();
@@ -107,13 +111,13 @@ public final class ImageLoader {
         request
                 .transform(
                         new RoundedCorners(uiUtils.dpToPx(4, context)))
-                .x0(new MetaSizeListener(metaData, imageView))
+                .addListener(new MetaSizeListener(metaData, imageView))
                 .into(imageView);
     }
 
     public final void loadSized(ImageView imageView, Uri uri) {
         if (uri != null) {
-            Timber.Forest.a("load_url: " + uri);
+            Timber.Forest.d("load_url: " + uri);
             // Fixed override of 50 by 100 pixels, whatever the view's own size.
             RequestOptions sizeOptions = new RequestOptions().override(50, 100);
             Glide.with(imageView)
@@ -135,20 +139,24 @@ public final class ImageLoader {
         if ((model instanceof String) && ((CharSequence) model).length() == 0) {
             return;
         }
-        Timber.Forest.a("load_url: " + model);
+        Timber.Forest.d("load_url: " + model);
         Glide.with(imageView)
                 .load(model)
                 .placeholder(placeholderRes)
-                .e0(option)
-                .k()
+                .error(option)
+                .dontAnimate()
                 .into(imageView);
+    }
+
+    public final void loadAny(ImageView imageView, Object model) {
+        loadAny(imageView, model, 0, 0);
     }
 
     public final void loadSimple(ImageView imageView, String url) {
         if (url == null || StringsKt.isBlank(url)) {
             return;
         }
-        Timber.Forest.a("load_url: " + url);
+        Timber.Forest.d("load_url: " + url);
         Glide.with(imageView).load(url).into(imageView);
     }
 
@@ -156,7 +164,7 @@ public final class ImageLoader {
         if (mediaId == null) {
             return;
         }
-        Timber.Forest.a("loadMediaImage Url: " + mediaId);
+        Timber.Forest.d("loadMediaImage Url: " + mediaId);
         MediaToken mediaToken = SessionManager.instance.getMediaToken();
         // The media base URL comes from a string resource. With no media token the header becomes
         // "Bearer null" and the request is still sent.
@@ -166,11 +174,15 @@ public final class ImageLoader {
                 .into(imageView);
     }
 
+    public final void loadMediaImage(ImageView imageView, String mediaId) {
+        loadMediaImage(imageView, mediaId, 0);
+    }
+
     public final void loadFileCached(ImageView imageView, String path, int placeholderRes) {
         if (path == null || StringsKt.isBlank(path)) {
             return;
         }
-        Timber.Forest.a("load_url: " + path);
+        Timber.Forest.d("load_url: " + path);
         try {
             File file = new File(path);
             Glide.with(imageView)
@@ -184,8 +196,8 @@ public final class ImageLoader {
     }
 
     public final void loadThumbnail(ImageView imageView, ThumbnailModel thumbnailModel, int placeholderRes) {
-        Glide.with(imageView).k()
-                .P0(thumbnailModel)
+        Glide.with(imageView).asBitmap()
+                .load(thumbnailModel)
                 .placeholder(placeholderRes)
                 .into(imageView);
     }
@@ -194,7 +206,7 @@ public final class ImageLoader {
         if (url == null || StringsKt.isBlank(url)) {
             return;
         }
-        Timber.Forest.a("load_url: " + url);
+        Timber.Forest.d("load_url: " + url);
         RequestBuilder<Drawable> request = Glide.with(imageView).load(url);
         UiUtils uiUtils = UiUtils.instance;
         Context context = imageView.getContext();

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.callbacks.BridgeMessageCallback;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public final class JsBridge {
     private final BridgeMessageCallback callback;
@@ -20,14 +20,14 @@ public final class JsBridge {
     @JavascriptInterface
     public final void postMessage(String data) throws JSONException {
         // Logs the whole raw payload, so any sensitive arguments appear in the log.
-        Logger.logger.tag("fatal").log("postMessage " + data);
+        Timber.Forest.tag("fatal").d("postMessage " + data);
         // Expects an object with a string "functionName" and an object "args" that holds a long
         // "requestId". Any other shape makes this method throw a JSONException.
         JSONObject parsedData = new JSONObject(data);
         String func = parsedData.getString("functionName");
-        Logger.logger.tag("fatal").log("func " + func);
+        Timber.Forest.tag("fatal").d("func " + func);
         JSONObject args = parsedData.getJSONObject("args");
-        Logger.logger.tag("fatal").log("key : " + args);
+        Timber.Forest.tag("fatal").d("key : " + args);
         // The request id is passed on separately and removed from the arguments.
         long requestId = args.getLong("requestId");
         // The callback receives the arguments without requestId, which is passed separately.

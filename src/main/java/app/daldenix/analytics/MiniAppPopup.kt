@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import app.callbacks.ContentView
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.TwoLineItemBinding
 
 /**
@@ -58,11 +58,11 @@ class MiniAppPopup(
      */
     fun show() {
         // Set up click listeners for the three options
-        binding.titleView.setOnClickListener { onFirstOptionClick(this, it) }
+        binding.firstText.setOnClickListener { onFirstOptionClick(this, it) }
         // Each row passes this popup to its handler. The subtitle row gives the second option and
         // the caption row gives the third.
-        binding.subtitleView.setOnClickListener { onSecondOptionClick(this, it) }
-        binding.captionView.setOnClickListener { onThirdOptionClick(this, it) }
+        binding.secondText.setOnClickListener { onSecondOptionClick(this, it) }
+        binding.thirdText.setOnClickListener { onThirdOptionClick(this, it) }
 
         // Set the animation style for popup
         popupWindow.animationStyle = 2132018375

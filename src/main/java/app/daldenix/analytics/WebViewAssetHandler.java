@@ -5,11 +5,11 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 import android.webkit.WebResourceResponse;
 
-import assetloader.AssetLoader.PathHandler;
+import androidx.webkit.WebViewAssetLoader.PathHandler;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,17 +32,17 @@ public final class WebViewAssetHandler implements PathHandler {
     @Override
     public WebResourceResponse handle(String path) {
         try {
-            Logger.logger.tag("webViewTest1").log("handle path: " + path);
+            Timber.Forest.tag("webViewTest1").d("handle path: " + path);
             // The request path is joined to the base directory as it is, so ".." parts are only
             // caught by the containment check below.
             String uri = this.baseDirUri + "/" + path;
             String mimeType = this.getMimeType(uri);
-            Logger.logger.tag("webViewTest1").log("mimeType: " + mimeType + ", uri: " + uri);
+            Timber.Forest.tag("webViewTest1").d("mimeType: " + mimeType + ", uri: " + uri);
             File file = new File(uri);
             // This check must come before the file is opened; without it a path such as "../x"
             // could be read from outside the base directory.
             if (!this.isInsideBaseDir(file)) {
-                Logger.logger.tag("webViewTest1").log("Error loading resource outside base directory: " + uri);
+                Timber.Forest.tag("webViewTest1").d("Error loading resource outside base directory: " + uri);
                 return null;
             }
             Uri fileUri = Uri.fromFile(file);
@@ -50,7 +50,7 @@ public final class WebViewAssetHandler implements PathHandler {
             return new WebResourceResponse(mimeType, "UTF-8", this.context.getContentResolver().openInputStream(fileUri));
         }
         catch (Exception e) {
-            Logger.logger.tag("webViewTest1").log("Error loading resource " + e);
+            Timber.Forest.tag("webViewTest1").d("Error loading resource " + e);
             return null;
         }
     }
@@ -69,7 +69,7 @@ public final class WebViewAssetHandler implements PathHandler {
     private final String getMimeType(String path) {
         // The extension is whatever follows the last '.' in the whole path, or empty if there is
         // none. An empty extension skips the platform lookup and ends at the octet-stream default.
-        String extension = StringUtils.substringAfterLast(path, '.', "");
+        String extension = StringsKt.substringAfterLast(path, '.', "");
         if (extension.length() > 0) {
             MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
             Locale locale = Locale.ROOT;

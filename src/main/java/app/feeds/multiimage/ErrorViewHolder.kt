@@ -1,6 +1,6 @@
 package app.feeds.multiimage
 
-import listeners.ErrorFeedListener
+import app.feeds.callbacks.UuidCallback as ErrorFeedListener
 import app.ui.binding.ItemBadgeBinding
 import app.viewholders.BaseViewHolder
 import presenter.PresenterSource

@@ -24,15 +24,15 @@ public final class OtpSmsReceiver extends BroadcastReceiver {
      * The listener must be set before a broadcast arrives; a null argument is rejected.
      */
     public final void setOtpReceiveListener(OtpReceiveListener otpReceiveListener) {
-        Vf.o_2.k(otpReceiveListener, "otpReceiveListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otpReceiveListener, "otpReceiveListener");
         this.otpReceiveListener = otpReceiveListener;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Vf.o_2.k(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         // Any other intent action is ignored.
-        if (Vf.o_2.f("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", intent.getAction())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", intent.getAction())) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
                 AppUtils appUtils = AppUtils.INSTANCE;
@@ -47,7 +47,7 @@ public final class OtpSmsReceiver extends BroadcastReceiver {
                 } catch (Exception e) {
                     // A failed read is logged and treated as a missing status, so nothing is
                     // delivered.
-                    Rg.a_2.a.d(e);
+                    timber.log.Timber.Forest.d(e);
                     statusExtra = null;
                 }
                 Status status = (Status) statusExtra;
@@ -62,7 +62,7 @@ public final class OtpSmsReceiver extends BroadcastReceiver {
                             if (current == null) {
                                 // Raises an error when the listener was never set, so the call
                                 // below is not reached with null.
-                                Vf.o_2.y("otpReceiveListener");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otpReceiveListener");
                             } else {
                                 listener = current;
                             }
@@ -75,13 +75,13 @@ public final class OtpSmsReceiver extends BroadcastReceiver {
                             // Takes the first run of four digits; for example, "Code 12345" gives
                             // "1234", because find does not need word boundaries.
                             Pattern pattern = Pattern.compile("(\\d{4})");
-                            Vf.o_2.j(pattern, "compile(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                             Matcher matcher = pattern.matcher(message);
-                            Vf.o_2.j(matcher, "matcher(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                             if (matcher.find()) {
                                 OtpReceiveListener current = this.otpReceiveListener;
                                 if (current == null) {
-                                    Vf.o_2.y("otpReceiveListener");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otpReceiveListener");
                                 } else {
                                     listener = current;
                                 }
@@ -89,7 +89,7 @@ public final class OtpSmsReceiver extends BroadcastReceiver {
                             } else {
                                 OtpReceiveListener current = this.otpReceiveListener;
                                 if (current == null) {
-                                    Vf.o_2.y("otpReceiveListener");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otpReceiveListener");
                                     current = null;
                                 }
                                 // When the text has no four digits, the listener still gets

@@ -8,12 +8,12 @@ import ai.lorvator.app.features.login.model.VerifyOTPRequest
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.model.ViewTypeLogin
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import app.analytics2.ProfileAnalytics
 import app.flow.ApiCallType
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import logging.Logger
+import timber.log.Timber as Logger
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import kotlinx.coroutines.flow.map
@@ -29,15 +29,15 @@ class LoginRepository(
      * Emits "0" while LOGIN_STATUS has never been written, so collectors always get a value rather
      * than null.
      */
-    val dataFlow = dataStoreManager.userStore.data
-        .map { it[PreferenceKeys.LOGIN_STATUS] ?: "0" }
+    val dataFlow = dataStoreManager.getUserStore().data
+        .map { it[PreferenceKeys.instance.phoneNumberKey] ?: "0" }
 
     suspend fun fetchMobileFromCode(code: String): UiState<FetchMobileResult> {
 
         val result = networkManager.callApi({
             apiClient.getWalletApi().fetchMobileFromCode(
-                url = "/api/mobile/get-value-from-code", body = FetchMobileFromCodeRequest(
-                    android_code = code,
+                "/api/mobile/get-value-from-code", FetchMobileFromCodeRequest(
+                    mobileCode = code,
                 )
             )
         }, "/api/mobile/get-value-from-code")
@@ -58,7 +58,7 @@ class LoginRepository(
                 // response code.
                 return UiState.Failure(
                     responseCode = result.responseCode,
-                    data = FetchMobileResult(
+                    errorData = FetchMobileResult(
                         mobile = "",
                     )
                 )
@@ -70,7 +70,7 @@ class LoginRepository(
 
         val result = networkManager.callApi({
             apiClient.getWalletApi().sendOtp(
-                url = "/api/mobile/send-otp", body = SendOTPRequest(
+                "/api/mobile/send-otp", SendOTPRequest(
                     mobile = mobile
                 )
             )
@@ -93,7 +93,7 @@ class LoginRepository(
                 } else {
                     return UiState.Failure(
                         responseCode = result.responseCode,
-                        data = OTPResult.FetchOTPResult()
+                        errorData = OTPResult.FetchOTPResult()
                     )
                 }
 
@@ -105,7 +105,7 @@ class LoginRepository(
 
         val result = networkManager.callApi({
             apiClient.getWalletApi().verifyOtp(
-                url = "/api/mobile/verify-otp", body = VerifyOTPRequest(
+                "/api/mobile/verify-otp", VerifyOTPRequest(
                     mobile = mobile, otp = otp
                 )
             )
@@ -116,12 +116,12 @@ class LoginRepository(
 
                 // Persist session and user details
                 dataStoreManager.updatePreferences(
-                    PreferenceKeys.SESSION_ID, result.data.sessionId
+                    PreferenceKeys.instance.sessionIdKey, result.data.sessionId
                 )
                 // The session id and login token are written before the view type, so those
                 // credentials are already stored by the time the next screen is chosen.
                 dataStoreManager.updatePreferences(
-                    PreferenceKeys.LOGIN_TOKEN, result.data.loginToken
+                    PreferenceKeys.instance.loginTokenKey, result.data.loginToken
                 )
 
                 // Alias, analytics id and login step 2 are set only when the response has a
@@ -129,11 +129,11 @@ class LoginRepository(
                 result.data.userProfile?.let { profile ->
                     profileAnalytics.setUserId(profile.alias)
                     dataStoreManager.updatePreferences(
-                        PreferenceKeys.USER_ALIAS,
+                        PreferenceKeys.instance.userAliasKey,
                         profile.alias
                     )
                     dataStoreManager.updatePreferences(
-                        PreferenceKeys.LOGIN_STEP,
+                        PreferenceKeys.instance.userAliasVersionKey,
                         2
                     )
                 }
@@ -142,20 +142,20 @@ class LoginRepository(
                 // even when userProfile is null, so whatever toJsonString makes of null replaces
                 // any earlier cached profile.
                 dataStoreManager.updatePreferences(
-                    ApiCallType.USER_PROFILE,
+                    ApiCallType.instance.userProfileInfoKey,
                     JsonUtils.toJsonString(result.data.userProfile),
-                    dataStore = dataStoreManager.sessionStore
+                    dataStore = dataStoreManager.getSessionStore()
                 )
 
                 // Custom code details are saved to the user store only when present; when they are
                 // absent, any earlier value is kept.
                 result.data.userProfile?.custom_code_details?.let {
                     dataStoreManager.updatePreferences(
-                        PreferenceKeys.CUSTOM_CODE_DETAILS,
+                        PreferenceKeys.instance.userCustomCodeInfoKey,
                         JsonUtils.toJsonString(
                             it
                         ),
-                        dataStore = dataStoreManager.userStore
+                        dataStore = dataStoreManager.getUserStore()
                     )
                 }
 
@@ -165,19 +165,19 @@ class LoginRepository(
                 // is sent to the name view first. A null profile makes both checks true, so it
                 // lands on the name view.
                 if (userProfile?.name.isNullOrEmpty()) {
-                    Logger.tag("OnboardingFlowTest").log("repo loading profile")
+                    Logger.tag("OnboardingFlowTest").d("repo loading profile")
                     dataStoreManager.updatePreferences(
-                        PreferenceKeys.LOGIN_VIEW_TYPE, ViewTypeLogin.VIEW_PROFILE_NAME.value
+                        PreferenceKeys.instance.onboardingStatusKey, ViewTypeLogin.VIEW_PROFILE_NAME.value
                     )
                 } else if (userProfile?.state_code.isNullOrEmpty()) {
-                    Logger.tag("OnboardingFlowTest").log("repo loading location")
+                    Logger.tag("OnboardingFlowTest").d("repo loading location")
                     dataStoreManager.updatePreferences(
-                        PreferenceKeys.LOGIN_VIEW_TYPE, ViewTypeLogin.VIEW_LOCATION.value
+                        PreferenceKeys.instance.onboardingStatusKey, ViewTypeLogin.VIEW_LOCATION.value
                     )
                 } else {
-                    Logger.tag("OnboardingFlowTest").log("repo loading main page")
+                    Logger.tag("OnboardingFlowTest").d("repo loading main page")
                     dataStoreManager.updatePreferences(
-                        PreferenceKeys.LOGIN_VIEW_TYPE, ViewTypeLogin.VIEW_MAIN_PAGE.value
+                        PreferenceKeys.instance.onboardingStatusKey, ViewTypeLogin.VIEW_MAIN_PAGE.value
                     )
                 }
 
@@ -190,7 +190,7 @@ class LoginRepository(
                 // On failure nothing is persisted, so the stored session and view type stay as
                 // they were.
                 return UiState.Failure(
-                    responseCode = result.responseCode, data = OTPResult.VerifyOTPResult()
+                    responseCode = result.responseCode, errorData = OTPResult.VerifyOTPResult()
                 )
             }
         }

@@ -3,7 +3,7 @@ package app.messaging.listeners;
 import ai.lorvator.app.features.messaging.model.ActionButtonInputMessage;
 import ai.lorvator.app.features.messaging.model.CallToAction;
 import app.media.MediaResource;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.AudioMessage;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Audio callbacks. getPlayer exposes the shared player instance, so implementations decide who
@@ -9,7 +9,7 @@ import app.presenter.PresenterSource;
  */
 public interface AudioMessageListener extends PresenterSource, MessageListener {
     void onAudioProgress(String messageId, float position);
-    androidx.media3.exoplayer.g_2 getPlayer();
+    androidx.media3.exoplayer.ExoPlayer getPlayer();
     void onAudioSeek(AudioMessage audioMessage, float target);
     void onAudioPlay(AudioMessage audioMessage);
     void onLinkClicked(String type, String url);

@@ -2,7 +2,7 @@ package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.AudioResponseMessage;
 import ai.lorvator.app.features.messaging.model.Message;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Callbacks for audio response messages. getPlayer returns the player these responses use.
@@ -10,5 +10,5 @@ import app.presenter.PresenterSource;
 public interface AudioResponseListener extends PresenterSource, MessageListener {
     void onAudioResponse(AudioResponseMessage audioResponse);
     void onResponseSelected(Message message);
-    androidx.media3.exoplayer.g_2 getPlayer();
+    androidx.media3.exoplayer.ExoPlayer getPlayer();
 }

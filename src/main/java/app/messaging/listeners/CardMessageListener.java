@@ -6,7 +6,7 @@ import ai.lorvator.app.features.messaging.model.GenericCardHeader;
 import ai.lorvator.app.features.messaging.model.Message;
 import ai.lorvator.app.features.messaging.model.VideoStream;
 import app.media.MediaResource;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,5 +23,5 @@ public interface CardMessageListener extends PresenterSource, MessageListener {
     void onProductSelected(ProductInfo product);
     void onVideoCardPlay(VideoStream videoStream);
     String formatLabel(MediaResource mediaResource);
-    RecyclerView.v_2 getViewPool();
+    RecyclerView.RecycledViewPool getViewPool();
 }

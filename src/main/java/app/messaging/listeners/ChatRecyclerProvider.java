@@ -1,6 +1,6 @@
 package app.messaging.listeners;
 
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Gives access to scrolling the chat list and to the card listener.

@@ -3,7 +3,7 @@ package app.messaging.listeners;
 import ai.lorvator.app.features.messaging.model.DocumentMessage;
 import ai.lorvator.app.features.messaging.model.MediaDownloadingStatus;
 import app.media.MediaResource;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * onDocumentOpen receives the download state and resource so the implementation can choose between

@@ -2,7 +2,7 @@ package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.ImageMessage;
 import app.media.MediaResource;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Image callbacks covering click, download, selection, links and dismissal.

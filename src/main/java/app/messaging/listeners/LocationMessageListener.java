@@ -2,7 +2,7 @@ package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.Location;
 import ai.lorvator.app.features.messaging.model.LocationMessage;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Callbacks for location messages and for a chosen location.

@@ -3,7 +3,7 @@ package app.messaging.listeners;
 import ai.lorvator.app.features.messaging.model.MediaDownloadingStatus;
 import ai.lorvator.app.features.messaging.model.Message;
 import app.media.MediaResource;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Callbacks for media messages. The status and resource passed to onMediaDownloadStatus describe

@@ -1,7 +1,7 @@
 package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.Message;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Callbacks for acting on a message or quoting it.

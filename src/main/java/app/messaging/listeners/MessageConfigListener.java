@@ -4,7 +4,7 @@ import ai.lorvator.app.features.messaging.model.DateConfig;
 import ai.lorvator.app.features.messaging.model.FaceRecognitionConfig;
 import ai.lorvator.app.features.messaging.model.FormComponentConfig;
 import ai.lorvator.app.features.messaging.model.LocationConfig;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 import java.util.ArrayList;
 

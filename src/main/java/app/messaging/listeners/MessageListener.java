@@ -1,7 +1,7 @@
 package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.Message;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Base callbacks that most message listeners inherit. Errors arrive as plain strings.

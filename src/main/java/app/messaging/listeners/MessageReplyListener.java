@@ -1,7 +1,7 @@
 package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.Message;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Callback for replying to a given message.

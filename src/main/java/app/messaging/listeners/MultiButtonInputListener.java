@@ -3,7 +3,7 @@ package app.messaging.listeners;
 import ai.lorvator.app.features.messaging.model.MultiButtonInputMessage;
 import app.media.MediaResource;
 import app.common.livedata.DrawableTarget;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package app.messaging.listeners;
 import ai.lorvator.app.features.messaging.model.ScoreCardMessage;
 
 import android.graphics.Bitmap;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * onScoreCardShare receives the already rendered bitmap of the card.

@@ -1,7 +1,7 @@
 package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.ShareableCardMessage;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Callback for taps on a shareable card.

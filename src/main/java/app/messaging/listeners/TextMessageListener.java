@@ -1,7 +1,7 @@
 package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.TextMessage;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Text message callbacks, including selection, links and dismissal.

@@ -2,7 +2,7 @@ package app.messaging.listeners;
 
 import ai.lorvator.app.features.messaging.model.Message;
 import ai.lorvator.app.features.messaging.model.VideoStream;
-import app.presenter.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Callbacks for video messages: tapping a message and playing its stream.

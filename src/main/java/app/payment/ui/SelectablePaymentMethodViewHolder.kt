@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.ImageTextGridBinding
-import listeners.PaymentMethodSelectionListener
-import presenters.PresenterSource
-import app.common.livedata.UiUtils
+import payment.listener.PaymentMethodSelectionListener
+import presenter.PresenterSource
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.viewholders.BaseViewHolder
 
 /**
@@ -20,7 +20,7 @@ import app.viewholders.BaseViewHolder
 class SelectablePaymentMethodViewHolder(
     viewBinding: ImageTextGridBinding,
     callback: PresenterSource?
-) : BaseViewHolder(viewBinding, callback as PaymentMethodSelectionListener?) {
+) : BaseViewHolder<ImageTextGridBinding, PaymentMethodSelectionListener>(viewBinding, callback as PaymentMethodSelectionListener?) {
 
     companion object {
         fun create(

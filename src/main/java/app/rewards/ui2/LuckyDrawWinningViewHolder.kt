@@ -1,13 +1,13 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.rewards.interfaces.RewardActionListener
+import app.rewards.listener.RewardActionListener
 import ai.lorvator.app.features.rewards.model.LuckyDrawWinning
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.adapter.PresenterSource
+import presenter.PresenterSource
 import app.common.livedata.AmountFormatter
 import app.ui.binding.LottieStatusBinding
 import app.viewholders.BaseViewHolder
@@ -31,23 +31,23 @@ class LuckyDrawWinningViewHolder(
         // With a saved payment method the funds are shown as credited; otherwise the claim button
         // and confetti are shown instead.
         if (item.savedPaymentMethodAvailable) {
-            binding.fundCreditTV.isVisible = true
-            binding.claimTV.isVisible = false
-            binding.confetti.isVisible = false
+            binding.subtitleText.isVisible = true
+            binding.titleText.isVisible = false
+            binding.loadingAnimation.isVisible = false
         } else {
-            binding.fundCreditTV.isVisible = false
-            binding.claimTV.isVisible = true
+            binding.subtitleText.isVisible = false
+            binding.titleText.isVisible = true
             // This listener is not cleared in the other branch, but claimTV is hidden there so it
             // cannot be tapped.
-            binding.claimTV.setOnClickListener {
-                callback?.onClaimClick()
+            binding.titleText.setOnClickListener {
+                callback?.onRefresh()
             }
 
-            binding.confetti.isVisible = true
+            binding.loadingAnimation.isVisible = true
         }
         // The close action is wired for both states.
         binding.trailingIcon.setOnClickListener {
-            callback?.onCloseClick()
+            callback?.onClose()
         }
     }
 

@@ -1,13 +1,13 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.rewards.interfaces.RewardCashListener
+import app.rewards.listener.CashRewardListener as RewardCashListener
 import ai.lorvator.app.features.rewards.model.RewardCashInfo
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.adapter.PresenterSource
+import presenter.PresenterSource
 import app.common.livedata.AmountFormatter
 import app.rewards.util.RewardDateUtils
 import app.ui.binding.DualGroupBinding
@@ -44,29 +44,29 @@ class RewardCashViewHolder(
             "CREATED",
             "PROCESSED",
             "PROCESSING" -> {
-                binding.errorGroup.isVisible = false
-                binding.expiredGroup.isVisible = false
-                binding.root.setOnClickListener { callback?.onCashItemClick(item) }
+                binding.primaryGroup.isVisible = false
+                binding.secondaryGroup.isVisible = false
+                binding.root.setOnClickListener { callback?.showCashReward(item) }
             }
             "FAILED" -> {
-                binding.errorGroup.isVisible = true
-                binding.expiredGroup.isVisible = false
-                binding.errorTV.text = binding.errorTV.context.getString(R.string.rewards_failed_title)
-                binding.root.setOnClickListener { callback?.onCashItemClick(item) }
+                binding.primaryGroup.isVisible = true
+                binding.secondaryGroup.isVisible = false
+                binding.primaryTitle.text = binding.primaryTitle.context.getString(R.string.rewards_failed_title)
+                binding.root.setOnClickListener { callback?.showCashReward(item) }
             }
             "EXPIRED" -> {
-                binding.errorGroup.isVisible = false
-                binding.expiredGroup.isVisible = true
+                binding.primaryGroup.isVisible = false
+                binding.secondaryGroup.isVisible = true
                 // Null clears the listener left by an earlier item, so expired rows do nothing on
                 // tap.
                 binding.root.setOnClickListener(null)
             }
             else -> {
-                binding.errorGroup.isVisible = true
-                binding.expiredGroup.isVisible = false
-                binding.root.setOnClickListener { callback?.onCashItemClick(item) }
+                binding.primaryGroup.isVisible = true
+                binding.secondaryGroup.isVisible = false
+                binding.root.setOnClickListener { callback?.showCashReward(item) }
 
-                RewardDateUtils.bindExpiryText(binding.errorTV, item.dateDiff)
+                RewardDateUtils.bindExpiryText(binding.primaryTitle, item.dateDiff)
             }
         }
     }

@@ -18,7 +18,7 @@ import app.viewholders.BaseViewHolder
 class LabelViewHolder(
     viewBinding: TextOnlyBinding,
     callback: PresenterSource?
-) : BaseViewHolder<UiLabelTemplate,LabelCallbacks, TextOnlyBinding>(viewBinding,callback as LabelCallbacks?) {
+) : BaseViewHolder<TextOnlyBinding, LabelCallbacks>(viewBinding,callback as LabelCallbacks?) {
 
     override fun bind(data: TemplateData) {
         this.bindLabel(data as UiLabelTemplate)

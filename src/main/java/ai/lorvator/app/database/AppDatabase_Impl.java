@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.eltedex.flow.BotMiniAppFlow;
 import app.eltedex.flow.FeedDaoImpl;
 import app.eltedex.flow.GameListSource;
-import app.eltedex.flow.GameListSourceImpl;
+import app.eltedex.flow.RecentMiniAppDaoImpl;
 import app.botuser.dao.BotConversationDao;
 import app.botuser.dao.BotConversationDaoImpl;
 import app.botuser.dao.BotMiniAppClickedDao;
@@ -22,12 +22,12 @@ import app.botuser.dao.BotMiniAppClickedDaoImpl;
 
 import feeds.FeedsDao;
 import feeds.SearchedItemHistoryDaoImpl;
-import conversation.RecentMiniAppDao;
-import conversation.RecentMiniAppDaoImpl;
-import conversation.UserLastConversationDao;
-import conversation.UserLastConversationDaoImpl;
-import miniapp.MiniAppLocalDataDao;
-import miniapp.MiniAppLocalDataDaoImpl;
+import app.miniapp.storage.RecentMiniAppDao;
+
+import app.miniapp.storage.UserLastConversationDao;
+import app.miniapp.storage.UserLastConversationDaoImpl;
+import app.search.data.MiniAppLocalDataDao;
+import app.search.data.MiniAppLocalDataDaoImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -392,9 +392,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(BotMiniAppFlow.class, FeedDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(FeedsDao.class, SearchedItemHistoryDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(UserLastConversationDao.class, UserLastConversationDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(RecentMiniAppDao.class, RecentMiniAppDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(RecentMiniAppDao.class, app.miniapp.storage.RecentMiniAppDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(MiniAppLocalDataDao.class, MiniAppLocalDataDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(GameListSource.class, GameListSourceImpl.emptyRecentApps());
+    _typeConvertersMap.put(GameListSource.class, (List) RecentMiniAppDaoImpl.getEmptyList());
     return _typeConvertersMap;
   }
 
@@ -480,7 +480,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_recentMiniAppDao == null) {
-          _recentMiniAppDao = new RecentMiniAppDaoImpl(this);
+          _recentMiniAppDao = new app.miniapp.storage.RecentMiniAppDaoImpl(this);
         }
         return _recentMiniAppDao;
       }
@@ -494,7 +494,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_gameListSource == null) {
-          _gameListSource = new GameListSourceImpl(this);
+          _gameListSource = new RecentMiniAppDaoImpl(this);
         }
         return _gameListSource;
       }

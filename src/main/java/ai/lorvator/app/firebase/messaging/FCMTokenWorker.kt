@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.firebase.messaging.FirebaseMessaging
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.Logger
-import p8.A_2
-import p8.g_2
-import p8.q_2
+import timber.log.Timber as Logger
+import androidx.work.WorkManager as A_2
+import androidx.work.ExistingWorkPolicy as g_2
+import androidx.work.OneTimeWorkRequest as q_2
 
 class FCMTokenWorker(
     context: Context,
@@ -25,7 +25,7 @@ class FCMTokenWorker(
         try {
             val token = fetchToken()
             // A failed task yields an empty string, which is never saved.
-            if (!token.isBlank()) firebaseRepo.saveToken(token)
+            if (!token.isBlank()) firebaseRepo.sendFcmToken(token)
         } catch (ex: Exception) {
             ex.printStackTrace()
             Logger.d("Fetching FCM registration token failed")
@@ -39,8 +39,8 @@ class FCMTokenWorker(
      * empty string.
      */
     private suspend fun fetchToken(): String = suspendCancellableCoroutine { continuation ->
-        FirebaseMessaging.p().s().c { task ->
-            val token = if (task.r()) task.n() else ""
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            val token = if (task.isSuccessful) task.result else ""
             Logger.d("token: $token")
             continuation.resume(token!!, onCancellation = {
                 Logger.d("tokenCallBack invoked on cancellation")
@@ -50,13 +50,13 @@ class FCMTokenWorker(
 
     companion object {
         fun enqueue(context: Context) {
-            val request = q_2.a_2(FCMTokenWorker::class.java)
-                .a()
+            val request = q_2.Builder(FCMTokenWorker::class.java)
+                .build()
             // The class's simple name is the unique work name, so repeated enqueues share one
             // slot.
-            A_2.i(context).b(
+            A_2.getInstance(context).beginUniqueWork(
                 FCMTokenWorker::class.java.simpleName, g_2.KEEP, request
-            ).a()
+            ).enqueue()
         }
     }
 }

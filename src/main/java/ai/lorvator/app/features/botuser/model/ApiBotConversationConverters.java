@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.botuser.model;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.chat2.MessageParser;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.eltedex.model.MiniAppRecentInfoEntity;
 import ai.lorvator.app.features.messaging.model.Message;
@@ -43,7 +43,7 @@ public final class ApiBotConversationConverters {
                 try {
                     message = this.toMessageConverters.parse(last_message);
                 } catch (Exception e) {
-                    Logger.instance.d(e);
+                    Timber.Forest.d(e);
                     message = null;
                 }
             } else {
@@ -63,7 +63,7 @@ public final class ApiBotConversationConverters {
     public final List<MiniAppRecentInfoEntity> getRecentDaldeNix(List<ApiRecentMiniAppInfo> items, List<String> pinnedItemsList) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(pinnedItemsList, "pinnedItemsList");
-        List newList = ArrayUtils.newList();
+        List newList = CollectionsKt.createListBuilder();
         Iterator<ApiRecentMiniAppInfo> it = items.iterator();
         while (it.hasNext()) {
             ApiRecentMiniAppInfo next = it.next();
@@ -75,6 +75,6 @@ public final class ApiBotConversationConverters {
             newList.add(new MiniAppRecentInfoEntity(0L, next.getName(), next.getPhoto(), next.getStart_time(), indexOf != -1 ? Long.valueOf(((long) indexOf)) : null, lastActivityTime == null ? next.getStart_time() : lastActivityTime, tagline == null ? next.getName() : tagline, next.getMini_app_uuid(), next.getLaunch_url(), next.getMini_app_type(), 1, null));
         }
         // The returned list is wrapped as unmodifiable, unlike the list from getBotConversations.
-        return ArrayUtils.toUnmodifiable(newList);
+        return CollectionsKt.build(newList);
     }
 }

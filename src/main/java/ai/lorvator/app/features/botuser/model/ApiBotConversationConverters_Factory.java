@@ -1,16 +1,16 @@
 package ai.lorvator.app.features.botuser.model;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.chat2.MessageParser;
 
-import factories.Module;
+import dagger.internal.Factory;
 
 /**
  * Builds ApiBotConversationConverters, fetching the MessageParser from the provider on each get(),
  * so every call gives a new instance.
  */
-public final class ApiBotConversationConverters_Factory implements Module {
+public final class ApiBotConversationConverters_Factory implements Factory {
     private final Provider toMessageConvertersProvider;
 
     @Override

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.livedata.BaseTemplateAdapter;
 
-import holders.ArchivedBotViewHolder;
-import holders.BlockedBotViewHolder;
+import app.bot.conversations.ConversationViewHolder;
+import app.bot.conversations.SimpleConversationViewHolder;
 
 import presenter.PresenterSource;
 
@@ -20,20 +20,20 @@ import app.viewholders.NoneViewHolder;
 public final class BotUserAdapter extends BaseTemplateAdapter {
     @Override
     public RecyclerView.ViewHolder createViewHolder(int viewType, ViewGroup parent, boolean isDay, PresenterSource presenter) {
-        BotUserViewTemplateType templateType = BotUserViewTemplateType.Companion.fromViewType(viewType);
+        BotUserViewTemplateType templateType = BotUserViewTemplateType.Companion.fromIndex(viewType);
         switch (templateType) {
             case BLOCKED_BOT:
-                return BlockedBotViewHolder.factory.create(parent, isDay, presenter);
+                return SimpleConversationViewHolder.Factory.create(parent, isDay, presenter);
             case ARCHIVED_BOT:
-                return ArchivedBotViewHolder.factory.create(parent, isDay, presenter);
+                return ConversationViewHolder.Factory.create(parent, isDay, presenter);
         }
         // Reached for every template type not handled above, so adding a new type without a case
         // here silently renders nothing.
-        return NoneViewHolder.factory.create(parent, isDay, presenter);
+        return NoneViewHolder.Factory.create(parent, isDay, presenter);
     }
 
     @Override
     public BotUserViewTemplateType getTemplateType(int viewType) {
-        return BotUserViewTemplateType.Companion.fromViewType(viewType);
+        return BotUserViewTemplateType.Companion.fromIndex(viewType);
     }
 }

@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.chat.utils;
 
-import chatholders.LeaderBoardEmptyViewHolder;
-import chatholders.LeaderBoardItemViewHolder;
-import chatholders.LeaderBoardHeaderViewHolder;
-import chatholders.LeaderBoardListItemViewHolder;
-import chatholders.LeaderBoardUserItemViewHolder;
+import app.chat.multibutton.LeaderBoardEmptyViewHolder;
+import app.chat.multibutton.LeaderBoardViewHolder;
+import app.chat.multibutton.LeaderBoardHeaderViewHolder;
+import app.chat.multibutton.LeaderBoardViewHolder2;
+import app.chat.multibutton.LeaderBoardViewHolder3;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.interfaces.BaseViewTemplateType;
 
@@ -18,7 +18,7 @@ import app.common.livedata.BaseTemplateAdapter;
 
 import app.viewholders.NoneViewHolder;
 
-import presenters.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Maps leaderboard template values to their view holders.
@@ -28,20 +28,20 @@ public final class LeaderBoardViewFactory extends BaseTemplateAdapter {
    @Override
    public RecyclerView.ViewHolder createViewHolder(int viewType, ViewGroup parent, boolean isSmallDevice, PresenterSource source) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      switch (LeaderBoardViewTemplateType.Companion.fromValue(viewType)) {
+      switch (LeaderBoardViewTemplateType.Companion.fromIndex(viewType)) {
          case VIEW_TYPE_HEADER:
-            return LeaderBoardHeaderViewHolder.FACTORY.create(parent, isSmallDevice, source);
+            return LeaderBoardHeaderViewHolder.Companion.create(parent, isSmallDevice, source);
          case VIEW_TYPE_ITEM:
-            return LeaderBoardItemViewHolder.FACTORY.create(parent, isSmallDevice, source);
+            return LeaderBoardViewHolder.Companion.create(parent, isSmallDevice, source);
          case VIEW_TYPE_USER_ITEM:
-            return LeaderBoardUserItemViewHolder.FACTORY.create(parent, isSmallDevice, source);
+            return LeaderBoardViewHolder3.Companion.create(parent, isSmallDevice, source);
          case VIEW_TYPE_EMPTY:
-            return LeaderBoardEmptyViewHolder.FACTORY.create(parent, isSmallDevice, source);
+            return LeaderBoardEmptyViewHolder.Companion.create(parent, isSmallDevice, source);
          case VIEW_LEADERBOARD_LIST_ITEM:
-            return LeaderBoardListItemViewHolder.FACTORY.create(parent ,isSmallDevice, source);
+            return LeaderBoardViewHolder2.Factory.create(parent ,isSmallDevice, source);
          // Unmapped values render as an empty placeholder rather than throwing.
          default:
-            return NoneViewHolder.Companion.create(parent, isSmallDevice, source);
+            return NoneViewHolder.Factory.create(parent, isSmallDevice, source);
       }
    }
 
@@ -49,7 +49,7 @@ public final class LeaderBoardViewFactory extends BaseTemplateAdapter {
     * Uses the same fromValue conversion as createViewHolder.
     */
    @Override
-   public BaseViewTemplateType getViewTemplateType(int viewType) {
-      return LeaderBoardViewTemplateType.Companion.fromValue(viewType);
+   public BaseViewTemplateType getTemplateType(int viewType) {
+      return LeaderBoardViewTemplateType.Companion.fromIndex(viewType);
    }
 }

@@ -15,7 +15,7 @@ import presenter.PresenterSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import feed.FeedActions;
+import app.cart.adapter.CartItemViewHolder;
 
 /**
  * Builds the view holders for cart lists, choosing the holder from the numeric view type through
@@ -30,16 +30,16 @@ public final class CartViewHolderFactory extends BaseTemplateAdapter {
 
         // The same index-to-type mapping is used by getTemplateType, so both methods stay
         // consistent for any view type.
-        CartViewTemplateType templateType = CartViewTemplateType.Companion.valuesByIndex(viewType);
+        CartViewTemplateType templateType = CartViewTemplateType.Companion.fromIndex(viewType);
         BaseViewHolder holder;
         switch (templateType) {
             case CART:
-                holder = FeedActions.Companion.create(parent, attachToRoot, presenterSource);
+                holder = CartItemViewHolder.Companion.create(parent, attachToRoot, presenterSource);
                 break;
             // Any template other than CART falls back to NoneViewHolder instead of failing, so
             // unknown view types still get a holder.
             default:
-                holder = NoneViewHolder.Companion.create(parent, attachToRoot, presenterSource);
+                holder = NoneViewHolder.Factory.create(parent, attachToRoot, presenterSource);
                 break;
         }
         return holder;
@@ -47,6 +47,6 @@ public final class CartViewHolderFactory extends BaseTemplateAdapter {
 
     @Override
     public BaseViewTemplateType getTemplateType(int viewType) {
-        return CartViewTemplateType.Companion.valuesByIndex(viewType);
+        return CartViewTemplateType.Companion.fromIndex(viewType);
     }
 }

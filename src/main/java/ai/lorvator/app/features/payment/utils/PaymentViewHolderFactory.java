@@ -8,8 +8,8 @@ import app.common.livedata.BaseTemplateAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import payment.ChangePaymentMethodViewHolder;
-import payment.SavedPaymentMethodViewHolder;
+import app.payment.ui.SelectablePaymentMethodViewHolder;
+import app.payment.ui.PaymentMethodViewHolder;
 
 import presenter.PresenterSource;
 
@@ -28,15 +28,15 @@ public final class PaymentViewHolderFactory extends BaseTemplateAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Unknown or unmatched template types fall through to NoneViewHolder, so an unexpected
         // view type yields an empty holder instead of an exception here.
-        switch (PaymentViewTemplateType.Companion.fromValue(viewType)) {
+        switch (PaymentViewTemplateType.CREATOR.fromIndex(viewType)) {
             case SAVED_PAYMENT_METHOD_ITEM:
-                baseViewHolderCreate = SavedPaymentMethodViewHolder.factory.create(viewGroup, flag, presenterSource);
+                baseViewHolderCreate = PaymentMethodViewHolder.Companion.create(viewGroup, flag, presenterSource);
                 break;
             case CHANGE_PAYMENT_METHOD_ITEM:
-                baseViewHolderCreate = ChangePaymentMethodViewHolder.factory.create(viewGroup, flag, presenterSource);
+                baseViewHolderCreate = SelectablePaymentMethodViewHolder.Companion.create(viewGroup, flag, presenterSource);
                 break;
             default:
-                baseViewHolderCreate = NoneViewHolder.factory.create(viewGroup, flag, presenterSource);
+                baseViewHolderCreate = NoneViewHolder.Factory.create(viewGroup, flag, presenterSource);
                 break;
         }
         return baseViewHolderCreate;
@@ -48,8 +48,8 @@ public final class PaymentViewHolderFactory extends BaseTemplateAdapter {
      * a given view type.
      */
     @Override
-    public PaymentViewTemplateType resolveTemplateType(int viewType) {
-        return PaymentViewTemplateType.Companion.fromValue(viewType);
+    public PaymentViewTemplateType getTemplateType(int viewType) {
+        return PaymentViewTemplateType.CREATOR.fromIndex(viewType);
     }
 
 }
