@@ -3,9 +3,9 @@ package app.bots
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import dagger.hilt.android.lifecycle.HiltViewModel
-import firebase.FirebaseRepository
+import app.frc.FrcManager as FirebaseRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

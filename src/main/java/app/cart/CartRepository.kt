@@ -1,6 +1,6 @@
 package app.cart
 
-import ai.lorvator.app.api.BotActions
+import app.api.EcomApi as BotActions
 import app.customization.CustomizationHasher
 import app.customization.CustomizationResult
 import ai.lorvator.app.features.ecom.model.AsyncCartUpdateMessage
@@ -23,8 +23,8 @@ import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
-import ai.lorvator.app.utils.JsonUtils
-import ai.lorvator.app.utils.Logger
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
+import timber.log.Timber as Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.withContext
@@ -78,11 +78,11 @@ class CartRepository( // cart network calls and websocket updates
 
                 } catch (e: Exception) {
                     Logger.e(e)
-                    return@withContext UiState.Failure(0, null)
+                    return@withContext UiState.Failure(0, null) as UiState<Boolean>
                 }
             }
         }
-        return UiState.Failure(0, null)
+        return UiState.Failure(0, null) as UiState<Boolean>
     }
 
     private suspend fun addProductToCart(
@@ -141,7 +141,7 @@ class CartRepository( // cart network calls and websocket updates
             if (cartItemIndex > -1) decrementQuantityAt(cartItemIndex, currentCart)
         }
 
-        return if (syncCart(botId, cartFlow, currentCart)) UiState.Success(true) else UiState.Failure(0, null)
+        return if (syncCart(botId, cartFlow, currentCart)) UiState.Success(true) else UiState.Failure(0, null) as UiState<Boolean>
     }
 
     private fun findCartItemIndex(
@@ -214,7 +214,7 @@ class CartRepository( // cart network calls and websocket updates
         val hash =  if (customizationMap.size > 0)
             // With no choices the hash is "", which matches the empty-hash check in
             // findCartItemIndex.
-            CustomizationHasher.hashCustomMap(customizationMap) else ""
+            CustomizationHasher.instance.hashCustomMap(customizationMap) else ""
 
         return hash
     }
@@ -248,7 +248,7 @@ class CartRepository( // cart network calls and websocket updates
                     cartInfo.customizations
                 )
             )
-            newCart.add(JsonUtils.deepCopy(cartInfo)!!)
+            newCart.add(JsonUtils.deepCopy(cartInfo) as CartInfo)
         }
 
         // Update the backend
@@ -257,12 +257,12 @@ class CartRepository( // cart network calls and websocket updates
             smallCart
         )
 
-        val result = networkManager.apiCall({
+        val result = networkManager.callApi({
             apiService.updateCart(
                 "/api/bot/update-cart",
                 updateCartRequest
             )
-        }, endpoint = "/api/bot/update-cart")
+        }, apiName = "/api/bot/update-cart")
 
         return when (result) {
             is ApiResult.Success -> {
@@ -333,7 +333,7 @@ class CartRepository( // cart network calls and websocket updates
         Logger.tag("onlineCart").d("updateProductsWithCartEntriesNew " + Thread.currentThread().name)
         // This is the shared CartLock mutex. Concurrent runs from fetchCatalogue and
         // updateProductsFlow cannot interleave the reset and sum of qtyInCart.
-        val cartMutex = CartLock.mutex()
+        val cartMutex = MutexHolder.INSTANCE.mutex
         cartMutex.withLock {
             productList?.forEach { product ->
                 product.qtyInCart = 0
@@ -353,17 +353,17 @@ class CartRepository( // cart network calls and websocket updates
     }
 
     // Fetch the cart from the backend
-    suspend fun fetchCart(botId: String): ApiResult {
+    suspend fun fetchCart(botId: String): ApiResult<CartResponse> {
         val getCartInfo = GetCartRequest(
             botId, true
         )
 
-        return networkManager.apiCall({
+        return networkManager.callApi({
             apiService.getCart(
                 "/api/bot/get-cart",
                 getCartInfo
             )
-        }, endpoint = "/api/bot/get-cart")
+        }, apiName = "/api/bot/get-cart")
     }
 
     // maps cart responses to cart view templates, on the IO dispatcher
@@ -402,15 +402,15 @@ class CartRepository( // cart network calls and websocket updates
     ) =
         run {
             val catalogReq = CatalogRequest(
-                botId, catalog_id = catalogId,
+                botId, catalog_uuid = catalogId,
             )
 
-            val catalogResult = networkManager.apiCall({
-                apiService.getCatalog(
+            val catalogResult = networkManager.callApi({
+                apiService.getCatalogue(
                     "/api/bot/get-catalog",
                     catalogReq
                 )
-            }, endpoint = "/api/bot/get-catalog")
+            }, apiName = "/api/bot/get-catalog")
             when (catalogResult) {
                 is ApiResult.Success -> {
                     withContext(Dispatchers.IO) {

@@ -2,6 +2,7 @@ package app.catalogue
 
 import ai.lorvator.app.features.ecom.model.AddItemCartInfo
 import ai.lorvator.app.features.ecom.model.CartVMParam
+import ai.lorvator.app.features.ecom.model.CartResponse
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
@@ -9,8 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartRepository
 import app.common.livedata.AppUtils
-import app.common.livedata.LiveDataSource
-import app.common.logging.Logger
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import timber.log.Timber as Logger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -22,16 +23,16 @@ class CartViewModel(
     private var addItemInfo: AddItemCartInfo? = null
 
     // One cart live data per param, built by createCartLiveData
-    private val cartCache: Map<CartVMParam, LiveDataSource> = AppUtils.createMap {
+    private val cartCache: Map<CartVMParam, LiveDataSource<Any?>> = AppUtils.createCachingMap {
         createCartLiveData(it)
     }
 
     /**
      * Returns immediately; the value stays unset until the fetch completes.
      */
-    private fun createCartLiveData(cartVMParam: CartVMParam): LiveDataSource {
-        val liveData = LiveDataSource()
-        Logger.tag("onlineCart").log("cartVM listening cart changes ${cartVMParam.cartResponseFlow}")
+    private fun createCartLiveData(cartVMParam: CartVMParam): LiveDataSource<Any?> {
+        val liveData = LiveDataSource<Any?>()
+        Logger.tag("onlineCart").d("cartVM listening cart changes ${cartVMParam.cartResponseFlow}")
         viewModelScope.launch {
             when (val cartResponse = catalogueRepo.fetchCart(cartVMParam.botId)) {
                 is ApiResult.Failure -> {
@@ -47,12 +48,12 @@ class CartViewModel(
                     // Collection runs in viewModelScope and lasts until the view model is cleared,
                     // so one observer stays attached per cached param.
                     catalogueRepo.observeCartItems(cartVMParam.cartResponseFlow).catch { e ->
-                        Logger.tag("onlineCart").log("exception")
-                        Logger.logThrowable(e)
+                        Logger.tag("onlineCart").d("exception")
+                        Logger.e(e)
                         liveData.value = UiState.Failure(0, null)
                     }.collect {
                         liveData.value = UiState.Success(it)
-                        Logger.tag("onlineCart").log("cartVM collect cart changes ${Thread.currentThread().name}")
+                        Logger.tag("onlineCart").d("cartVM collect cart changes ${Thread.currentThread().name}")
                     }
                 }
             }
@@ -71,13 +72,13 @@ class CartViewModel(
         return cartCache.getValue(cartVMParam)
     }
 
-    fun submitCart(index: Int, botId: String, cartResponseFlow: MutableStateFlow<Any?>) {
+    fun submitCart(index: Int, botId: String, cartResponseFlow: MutableStateFlow<CartResponse?>) {
         viewModelScope.launch {
             catalogueRepo.incrementCartItem(index, botId, cartResponseFlow)
         }
     }
 
-    fun updateCart(index: Int, botId: String, cartResponseFlow: MutableStateFlow<Any?>) {
+    fun updateCart(index: Int, botId: String, cartResponseFlow: MutableStateFlow<CartResponse?>) {
         viewModelScope.launch {
             catalogueRepo.removeItemFromCartWithIndex(index, botId, cartResponseFlow)
         }

@@ -1,7 +1,8 @@
 package app.catalogue
 
-import Rg.a_2
+import timber.log.Timber as a_2
 import ai.lorvator.app.features.ecom.model.CartResponse
+import ai.lorvator.app.features.ecom.model.CartInfo
 import ai.lorvator.app.features.ecom.model.ProductInfo
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.UiState
@@ -12,7 +13,7 @@ import app.cart.CartRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 
 class CartViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
 
@@ -27,8 +28,8 @@ class CartViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
      */
     private val cartCountLazy: LiveData<Boolean> by lazy { createCartCountState() }
     val cartCountLiveData: LiveData<Boolean> = cartCountLazy
-    private val cartCountState = LiveDataSource<UiState<Boolean>>()
-    val cartCountMutable : LiveDataSource<UiState<Boolean>> = cartCountState
+    private val cartCountState = LiveDataSource<List<CartInfo>>()
+    val cartCountMutable : LiveDataSource<List<CartInfo>> = cartCountState
     private val uiStateMutable = LiveDataSource<UiState<Boolean>>()
     val uiState: LiveData<UiState<Boolean>> = uiStateMutable
 
@@ -42,14 +43,14 @@ class CartViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
     }
 
     private suspend fun observeCartUpdates(id: String) {
-        a_2.a.p("cart-updated socket")
-            .a("listenCartUpdate")
+        a_2.Forest.tag("cart-updated socket")
+            .d("listenCartUpdate")
         catalogueRepo.cartUpdatedFlow(id)
-            .catch { e -> a_2.a.d(e) }
+            .catch { e -> a_2.Forest.d(e) }
             .collect { cartResponse ->
                 if (cartResponse != null) {
-                    a_2.a.p("cart-updated socket")
-                        .a("get cart success, updating local object")
+                    a_2.Forest.tag("cart-updated socket")
+                        .d("get cart success, updating local object")
                     cartResponseFlow.value = cartResponse
                 }
             }
@@ -74,7 +75,7 @@ class CartViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
             // previous value and no socket listener starts.
             when (val result = catalogueRepo.fetchCart(botId)) {
                 is ApiResult.Failure -> {
-                    loadingState.value = UiState.Failure(0, null)
+                    loadingState.value = UiState.Failure(0, null) as UiState<Boolean>
                     return@launch
                 }
                 is ApiResult.Success -> {

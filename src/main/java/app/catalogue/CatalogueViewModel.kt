@@ -1,6 +1,6 @@
 package app.catalogue
 
-import Rg.a_2
+import timber.log.Timber as a_2
 import ai.lorvator.app.features.ecom.model.CartResponse
 import ai.lorvator.app.features.ecom.model.Catalogue
 import ai.lorvator.app.features.ecom.model.CatalogueVMParam
@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartRepository
 import app.common.livedata.AppUtils
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,7 +45,7 @@ class CatalogueViewModel(
     val productCountState = mutableStateOf(0)
 
     // catalogue state flows looked up by their request parameters
-    private val catalogueFlow = AppUtils.lazyMap { param ->
+    private val catalogueFlow = AppUtils.createCachingMap { param: CatalogueVMParam ->
         loadCatalogue(param)
     }
 
@@ -80,7 +80,7 @@ class CatalogueViewModel(
                     observeCartChanges(param.catalogId, param.cartResponseFlow)
                     UiState.Success(catalogue)
                 }
-                is ApiResult.Failure -> UiState.Failure(0, null)
+                is ApiResult.Failure -> UiState.Failure(0, null) as UiState<Catalogue>
             }
             catalogueFlow.value = uiState
         }
@@ -92,7 +92,7 @@ class CatalogueViewModel(
      * instance see the new contents.
      */
     private fun resetUiProductList(list: List<ProductInfo>) {
-        a_2.a.p("catalogueTestThreadTest").a("resetUIProductList ${Thread.currentThread().name}")
+        a_2.Forest.tag("catalogueTestThreadTest").d("resetUIProductList ${Thread.currentThread().name}")
         uiProducts.clear()
         uiProducts.addAll(list)
     }
@@ -115,7 +115,7 @@ class CatalogueViewModel(
         radioFilterSelectionList: HashMap<String, String>,
         checkBoxFilterSelectionListMap: HashMap<String, HashSet<String>>
     ) {
-        a_2.a.p("catalogueTestFilter").a("applyFilter")
+        a_2.Forest.tag("catalogueTestFilter").d("applyFilter")
         viewModelScope.launch {
 
             // number of selected checkbox values counted while filtering
@@ -144,9 +144,9 @@ class CatalogueViewModel(
                             if (value != product.filter_values?.get(key)) {
                                 // if at least one filter fails then for precedence the radio filter fails
                                 radioFilterStatus = true
-                                a_2.a.p("catalogueTestFilter").a("radioFailed for: $key, $value")
+                                a_2.Forest.tag("catalogueTestFilter").d("radioFailed for: $key, $value")
                             } else {
-                                a_2.a.p("catalogueTestFilter").a("radioPass for: $key, $value")
+                                a_2.Forest.tag("catalogueTestFilter").d("radioPass for: $key, $value")
                             }
                         }
 
@@ -163,15 +163,15 @@ class CatalogueViewModel(
                                     // if any of the multiple values occurs in the checkBoxFilterSelected
                                     // the default status is not updated
                                     checkBoxFilterStatus = true
-                                    a_2.a.p("catalogueTestFilter").a("checkBoxFailed for: $mapKey, $mapValue")
+                                    a_2.Forest.tag("catalogueTestFilter").d("checkBoxFailed for: $mapKey, $mapValue")
                                 } else {
-                                    a_2.a.p("catalogueTestFilter").a("checkBoxPass for: $mapKey, $mapValue")
+                                    a_2.Forest.tag("catalogueTestFilter").d("checkBoxPass for: $mapKey, $mapValue")
                                 }
                             }
                         }
                         // if status of both filters is pass then add them to the list
                         if (!radioFilterStatus && !checkBoxFilterStatus) {
-                            a_2.a.p("catalogueTestFilter").a("itemAdded ${product.name}")
+                            a_2.Forest.tag("catalogueTestFilter").d("itemAdded ${product.name}")
                             filteredList.add(product)
                         }
                     }
@@ -186,15 +186,15 @@ class CatalogueViewModel(
 
     private fun observeCartChanges(catalogId: String, param: StateFlow<CartResponse?>) {
 
-        a_2.a.p("onlineCart").a("listening cart changes $param")
+        a_2.Forest.tag("onlineCart").d("listening cart changes $param")
         viewModelScope.launch {
             catalogueRepo.updateProductsFlow(catalogId, param, uiProducts)
                 .catch {
-                    a_2.a.p("onlineCart").a("exception")
-                    a_2.a.d(it)
+                    a_2.Forest.tag("onlineCart").d("exception")
+                    a_2.Forest.d(it)
                 }
                 .collect {
-                    a_2.a.p("onlineCart").a("collect cart changes ${Thread.currentThread().name}")
+                    a_2.Forest.tag("onlineCart").d("collect cart changes ${Thread.currentThread().name}")
                     // The contents are copied first because resetUiProductList clears uiProducts
                     // before adding; passing uiProducts itself would empty the list and add
                     // nothing back.

@@ -1,6 +1,6 @@
 package app.catalogue
 
-import Rg.a_2
+import timber.log.Timber as a_2
 import ai.lorvator.app.features.ecom.model.CartCustomization
 import ai.lorvator.app.features.ecom.model.CartResponse
 import ai.lorvator.app.features.ecom.model.CustomizationOption
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 
 class CatalogueViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
 
@@ -97,7 +97,7 @@ class CatalogueViewModel2(private val catalogueRepo: CartRepository) : ViewModel
                         }
                     }
                 } catch (e: Exception) {
-                    a_2.a.d(e)
+                    a_2.Forest.d(e)
                 }
             }
             // Runs after the background block whether it succeeded or not, signalling that

@@ -18,10 +18,10 @@ class CatalogueViewModel3(private val catalogueRepo: CartRepository) :
      * SingleLiveEvent delivers each result once, so a configuration change does not replay the
      * last cart response.
      */
-    private val botResponse = SingleLiveEvent<CartResponse?>()
-    val botResponseLive: LiveData<CartResponse?> get() = botResponse
+    private val botResponse = SingleLiveEvent<Boolean?>()
+    val botResponseLive: LiveData<Boolean?> get() = botResponse
 
-    fun loadBot(id: Int, botId: String, cartResponseFlow: MutableStateFlow<CartResponse>) {
+    fun loadBot(id: Int, botId: String, cartResponseFlow: MutableStateFlow<CartResponse?>) {
         viewModelScope.launch {
             // The repository result replaces the event value on the main thread after the
             // coroutine resumes.

@@ -1,6 +1,8 @@
 package app.catalogue
 
 import ai.lorvator.app.features.ecom.model.CartResponse
+import ai.lorvator.app.features.ecom.model.CartItemRemoveData
+import ai.lorvator.app.model.UiState
 import ai.lorvator.app.features.ecom.model.ProductInfo
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -39,13 +41,13 @@ class OnlineCartViewModel(private val catalogueRepo: CartRepository) : ViewModel
      */
     var searchQuery = ""
 
-    private val mutableCart = SingleLiveEvent<CartResponse?>()
-    fun getCartLive(): LiveData<CartResponse?> {
+    private val mutableCart = SingleLiveEvent<UiState<Boolean>?>()
+    fun getCartLive(): LiveData<UiState<Boolean>?> {
         return mutableCart
     }
 
-    private val mutableCartCount = SingleLiveEvent<CartResponse?>()
-    fun getCartCountLive(): LiveData<CartResponse?> {
+    private val mutableCartCount = SingleLiveEvent<CartItemRemoveData?>()
+    fun getCartCountLive(): LiveData<CartItemRemoveData?> {
         return mutableCartCount
     }
 
@@ -61,13 +63,13 @@ class OnlineCartViewModel(private val catalogueRepo: CartRepository) : ViewModel
         return false
     }
 
-    fun addToCart(info: ProductInfo?, catalogId: String, botId: String, cartResponseFlow: MutableStateFlow<CartResponse>) {
+    fun addToCart(info: ProductInfo?, catalogId: String, botId: String, cartResponseFlow: MutableStateFlow<CartResponse?>) {
         viewModelScope.launch {
             mutableCart.value = catalogueRepo.addToCart(info,catalogId, botId, cartResponseFlow)
         }
     }
 
-    fun updateCartItem(productId: String, catalogId: String, botId: String, cartResponseFlow: MutableStateFlow<CartResponse>) {
+    fun updateCartItem(productId: String, catalogId: String, botId: String, cartResponseFlow: MutableStateFlow<CartResponse?>) {
         viewModelScope.launch {
             mutableCartCount.value = catalogueRepo.removeItemFromCart(cartResponseFlow,catalogId, botId, productId)
         }

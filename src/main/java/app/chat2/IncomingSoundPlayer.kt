@@ -5,7 +5,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.SystemClock
 import app.flow.PreferencesRepository
-import app.utils.Logger
+import timber.log.Timber as Logger
 import kotlinx.coroutines.flow.first
 
 class IncomingSoundPlayer(
@@ -19,7 +19,7 @@ class IncomingSoundPlayer(
     private var lastPlayedAt = 0L
 
     suspend fun playSound(minIntervalMs: Long = 500) {
-        val muted = dataStoreManager.observeUserCache().first()
+        val muted = dataStoreManager.userCache().first()
 
         // If muted → do nothing
         if (muted == true) return

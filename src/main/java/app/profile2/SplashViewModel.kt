@@ -3,7 +3,7 @@ package app.profile2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class SplashViewModel(
         // true before the edit has finished.
         viewModelScope.launch {
             dataStoreManager.editUserPreferences(
-                stores = PreferenceKeys.CUSTOM_CODE_DETAILS
+                key = PreferenceKeys.instance.userCustomCodeInfoKey
             )
             mutableDone.value = true
         }

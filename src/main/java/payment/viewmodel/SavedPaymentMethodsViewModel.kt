@@ -1,11 +1,12 @@
 package payment.viewmodel
 
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import ai.lorvator.app.features.payment.model.PaymentMethod
 import app.payment.repository.PaymentMethodRepository
 import ai.lorvator.app.features.payment.utils.PaymentViewTemplateType
 import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
+import ai.lorvator.app.features.payment.model.SavedPaymentMethods
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -85,7 +86,7 @@ class SavedPaymentMethodsViewModel(private val paymentRepository: PaymentMethodR
                     savedMethods.clear()
                     // Only "upi" entries are kept, so methodCount counts UPI methods, not all
                     // saved methods.
-                    val upiList = response.data.savedPaymentMethodList.filter {
+                    val upiList = (response.data as SavedPaymentMethods).savedPaymentMethodList.filter {
                         it.type== "upi"
                     }
                     savedMethods.addAll(upiList)
@@ -98,6 +99,7 @@ class SavedPaymentMethodsViewModel(private val paymentRepository: PaymentMethodR
                 is UiState.Failure ->{
                     _methods.value = UiState.Failure(response.responseCode, arrayListOf())
                 }
+                else -> {}
             }
             _isLoading.value = false
         }
@@ -111,7 +113,7 @@ class SavedPaymentMethodsViewModel(private val paymentRepository: PaymentMethodR
         viewModelScope.launch {
             _isLoading.value = true
             val result = paymentRepository.setMethodPrimary(paymentMethodUUID,state)
-            _setPrimaryResult.value = result
+            _setPrimaryResult.value = result as UiState<Boolean>
             _isLoading.value = false
         }
     }

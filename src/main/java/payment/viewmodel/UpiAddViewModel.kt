@@ -1,7 +1,7 @@
 package payment.viewmodel
 
-import app.common.livedata.LiveDataSource
-import ai.lorvator.app.features.payment.model.PaymentState
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import payment.state.PaymentState
 import ai.lorvator.app.features.payment.model.SaveUPIPaymentMethodRequest
 import ai.lorvator.app.features.payment.model.UPIDetails
 import ai.lorvator.app.features.payment.model.UPIPaymentMethod
@@ -68,7 +68,7 @@ class UpiAddViewModel(private val paymentRepository: PaymentMethodRepository) : 
                 is UiState.Success -> {
                     // Published before addResult so an observer reacting to success can already
                     // read the saved method.
-                    _savedPaymentMethod.value = response.data
+                    _savedPaymentMethod.value = response.data as UPIPaymentMethod
                     _addResult.value = Pair(true, response.responseCode)
                 }
 
@@ -92,12 +92,12 @@ class UpiAddViewModel(private val paymentRepository: PaymentMethodRepository) : 
                 is UiState.Success ->{
                     // A Success whose response says the VPA is invalid falls back to ACTIVE, the
                     // same state as a failed request.
-                    _paymentState.value =  if((response.data as VerifyVPAResponse).is_valid()) PaymentState.IS_VERIFIED else PaymentState.ACTIVE
-                    _verifyResult.value = response
+                    _paymentState.value =  if((response.data as VerifyVPAResponse).is_valid) PaymentState.IS_VERIFIED else PaymentState.ACTIVE
+                    _verifyResult.value = response as UiState<VerifyVPAResponse>
                 }
                 else ->{
                     _paymentState.value = PaymentState.ACTIVE
-                    _verifyResult.value = response
+                    _verifyResult.value = response as UiState<VerifyVPAResponse>
                 }
             }
         }

@@ -1,11 +1,12 @@
 package payment.viewmodel
 
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import ai.lorvator.app.features.payment.model.UPIPaymentMethod
 import app.payment.repository.PaymentMethodRepository
 import ai.lorvator.app.features.payment.utils.PaymentViewTemplateType
 import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
+import ai.lorvator.app.features.payment.model.SavedPaymentMethods
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -60,7 +61,7 @@ class UpiPaymentMethodsViewModel(private val paymentRepository: PaymentMethodRep
                 is UiState.Success ->{
                     // Cleared on every successful load so reloads replace rather than append.
                     savedUpiMethods.clear()
-                    val upiList = response.data.savedPaymentMethodList.filter {
+                    val upiList = (response.data as SavedPaymentMethods).savedPaymentMethodList.filter {
                         it.type== "upi"
                     }
                     // The `primaryMethodId == null` condition makes this match only on the first
@@ -97,6 +98,7 @@ class UpiPaymentMethodsViewModel(private val paymentRepository: PaymentMethodRep
                     // still clear loading.
                     _methods.value = UiState.Failure(response.responseCode, arrayListOf())
                 }
+                else -> {}
             }
             _isLoading.value = false
         }
@@ -110,9 +112,9 @@ class UpiPaymentMethodsViewModel(private val paymentRepository: PaymentMethodRep
                     // Only a successful call moves the selection; the result is published either
                     // way.
                     selectedMethodId = paymentMethodUUID
-                    _setPrimaryResult.value = response
+                    _setPrimaryResult.value = response as UiState<Boolean>
                 }
-                else ->_setPrimaryResult.value = response
+                else ->_setPrimaryResult.value = response as UiState<Boolean>
             }
             _isLoading.value = false
         }

@@ -17,15 +17,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.common.livedata.AppUtils
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
-import app.common.livedata.VideoUrlUtils
+import app.common.livedata.AppUtils.setThrottledClickListener
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 import app.messaging.listeners.ChatRecyclerProvider
-import app.presenter.PresenterSource
-import app.resources.ResourceCompat
+import presenter.PresenterSource
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.ui.binding.ProfileCardBinding
-import app.viewholders.BaseViewHolder2
+import viewholders.PresenterViewHolder as BaseViewHolder2
 
 /**
  * Gets its listener at bind time through PresenterSource. With a null ChatRecyclerProvider, every
@@ -33,10 +33,10 @@ import app.viewholders.BaseViewHolder2
  */
 class ArticleCardViewHolder(
     viewBinding: ProfileCardBinding
-) : BaseViewHolder2(viewBinding) {
+) : BaseViewHolder2<ProfileCardBinding>(viewBinding) {
 
 
-    override fun bind(data: TemplateData, source: PresenterSource) {
+    override fun bind(data: TemplateData, source: PresenterSource?) {
         bindArticle(data as ArticleCardData, source as ChatRecyclerProvider?)
     }
 
@@ -82,11 +82,11 @@ class ArticleCardViewHolder(
                 videoUrl.let { body ->
                     val videoId = VideoUrlUtils.extractVideoId(body ?: "")
                     if (videoId != null && !videoId.isBlank()) {
-                        ImageLoader.loadImage(
+                        ImageLoader.loadSimple(
                             binding.iconLeft,
                             UiUtils.getFormattedString(R.string.video_placeholder_image, videoId)
                         )
-                        AppUtils.setThrottledClickListener(binding.iconLeft) {
+                        binding.iconLeft.setThrottledClickListener {
                             onVideoClicked(srcBind, videoId, item, this)
                         }
                     }
@@ -123,7 +123,7 @@ class ArticleCardViewHolder(
         } else {
             binding.iconLeft.visibility = View.VISIBLE
             if (TextUtils.isEmpty(header.image.id)) {
-                ImageLoader.loadImage(binding.iconLeft, header.image.link)
+                ImageLoader.loadSimple(binding.iconLeft, header.image.link)
                 binding.iconLeft.setOnClickListener { v: View ->
                     onImageHeaderClicked(srcBind, header, v)
                 }
@@ -150,7 +150,7 @@ class ArticleCardViewHolder(
                         // Without a cardListener the path is null, and loadImage receives null.
                         val path = srcBind?.cardListener?.formatLabel(header.image)
 
-                        ImageLoader.loadImage(binding.iconLeft, path)
+                        ImageLoader.loadSimple(binding.iconLeft, path)
                         // This replaces the listener set above for id-based images. All three
                         // header handlers end in onCardHeaderClick.
                         binding.iconLeft.setOnClickListener {

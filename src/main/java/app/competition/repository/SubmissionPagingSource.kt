@@ -10,6 +10,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
+import timber.log.Timber as Logger
 
 class SubmissionPagingSource(
     private val pagingStoreRepo: SubmissionRepository,

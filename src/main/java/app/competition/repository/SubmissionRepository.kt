@@ -2,6 +2,8 @@ package app.competition.repository
 
 import ai.lorvator.app.features.competition_zone.model.AllSubmissionRequest
 import ai.lorvator.app.features.competition_zone.model.AllSubmissionResponse
+import ai.lorvator.app.features.competition_zone.model.AllEntryAllowedFilters as TheEntryScreenFilter
+import ai.lorvator.app.features.competition_zone.model.AllSubmissions as CompetitionSubmission
 import ai.lorvator.app.model.ApiResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -16,9 +18,9 @@ class SubmissionRepository(apiClient: ApiServiceProvider, private val networkMan
     /**
      * The response is unwrapped to the submission list; failures keep their code and message.
      */
-    suspend fun fetchSubmissions(request: AllSubmissionRequest): ApiResult<MutableList<CompetitionSubmission>> {
-        return when (val response = networkManager.safeApiCall({
-            apiService.post("/api/competition/get-submissions-v2", requestBody = request)
+    suspend fun fetchSubmissions(request: AllSubmissionRequest): ApiResult<List<CompetitionSubmission>> {
+        return when (val response = networkManager.callApi({
+            apiService.getAllSubmissions("/api/competition/get-submissions-v2", request)
         }, "/api/competition/get-submissions-v2")) {
             is ApiResult.Success<AllSubmissionResponse> -> {
                 // Allowed filters are published only for the first page, so later pages leave the

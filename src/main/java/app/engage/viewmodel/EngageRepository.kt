@@ -10,10 +10,10 @@ import ai.lorvator.app.features.engage.model.EngageHomePageResponse
 import ai.lorvator.app.features.engage.model.GameInfo
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.UiState
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import app.common.livedata.DateHelper
 import app.flow.PreferencesRepository
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import kotlinx.coroutines.Dispatchers
@@ -36,12 +36,12 @@ class EngageRepository(
     private fun fetchHomePageFlow(ageRange: AgeRange): Flow<UiState<EngageHomePageResponse>> {
         return flow<UiState<EngageHomePageResponse>> {
             val request = EngageHomePageRequest(
-                pageFilters = EngageHomePageFiltersRequest(
-                    age = ageRange
+                filters = EngageHomePageFiltersRequest(
+                    ageRange = ageRange
                 )
             )
-            val response = networkManager.privateApiCall(
-                { apiService.getEngageHomePage(url = "/api/engage/get-home-page-v3", request) },
+            val response = networkManager.callApi(
+                { apiService.getEngageHomePage("/api/engage/get-home-page-v3", request) },
                 "/api/engage/get-home-page-v3"
             )
             when (response) {
@@ -78,7 +78,7 @@ class EngageRepository(
      * equal state.
      */
     suspend fun getHomePage(ageRange: AgeRange) = combine(
-        dataStoreManager.observeUserPrivacy(), fetchHomePageFlow(ageRange)
+        dataStoreManager.userPrivacy(), fetchHomePageFlow(ageRange)
     ) { userJson, uiState ->
         if (uiState !is UiState.Success) {
             return@combine uiState
@@ -88,7 +88,7 @@ class EngageRepository(
         if (userJson.isEmpty()) {
             return@combine uiState
         }
-        val lastData = JsonUtils.fromJson2(userJson, EngageClevertapData::class.java)
+        val lastData = JsonUtils.fromJson(userJson, EngageClevertapData::class.java)
         val response = uiState.data
         // Stored data younger than 24 hours overrides banners and top games
         val isValid = lastData?.let {
@@ -123,8 +123,8 @@ class EngageRepository(
     }.distinctUntilChanged().flowOn(Dispatchers.Default)
 
     suspend fun getGameFilters() : ApiResult<*> {
-        val response = networkManager.privateApiCall(
-            { apiService.getEngageAgeFilter(url = "/api/engage/get-game-filters-v3") },
+        val response = networkManager.callApi(
+            { apiService.getEngageAgeFilter("/api/engage/get-game-filters-v3") },
             "/api/engage/get-game-filters-v3"
         )
         return when (response) {
@@ -134,7 +134,7 @@ class EngageRepository(
 
             is ApiResult.Failure -> {
                 // The error message is dropped here, unlike in getGameList, which keeps it.
-                ApiResult.Failure(response.responseCode, null)
+                ApiResult.Failure<Any>(response.responseCode, null)
             }
         }
     }
@@ -146,14 +146,14 @@ class EngageRepository(
         ageRange: AgeRange
     ): ApiResult<*> {
         val request = EngageGameListRequest(
-            pageFilters = EngageGameListFiltersRequest(
-                featureCategoryUuids = listOfNotNull(gameUuid), ageRange
+            filters = EngageGameListFiltersRequest(
+                categoryList = listOfNotNull(gameUuid), ageRange
             ),
-            pageSize = pageSize,
-            pageNumber = page
+            limit = pageSize,
+            offset = page
         )
-        val response = networkManager.privateApiCall(
-            { apiService.getEngageGameList(url = "/api/engage/get-game-list-v3", request) },
+        val response = networkManager.callApi(
+            { apiService.getEngageGameList("/api/engage/get-game-list-v3", request) },
             "/api/engage/get-game-list-v3"
         )
         return when (response) {
@@ -162,14 +162,14 @@ class EngageRepository(
             }
 
             is ApiResult.Failure -> {
-                ApiResult.Failure(response.responseCode, response.errorMessage)
+                ApiResult.Failure<Any>(response.responseCode, response.errorMessage)
             }
         }
     }
 
     suspend fun getGame(engageFeatureUuid: String): UiState<*> {
-        val response = networkManager.privateApiCall(
-            { apiService.getEngageFeatureDetails(url = "/api/engage/get-game", engageFeatureUuid) },
+        val response = networkManager.callApi(
+            { apiService.getEngageFeatureDetails("/api/engage/get-game", engageFeatureUuid) },
             "/api/engage/get-game"
         )
         return when (response) {
@@ -186,13 +186,13 @@ class EngageRepository(
                             JsonUtils.fromJsonObject(data, GameInfo::class.java)!!
                         UiState.Success(gameInfo)
                     } catch (e: Exception) {
-                        Logger.error(e)
+                        Logger.e(e)
                         UiState.Failure(0, null)
                     }
                 }
             }
             is ApiResult.Failure -> {
-                Logger.tag("engageApi").debug("startGame api failed")
+                Logger.tag("engageApi").d("startGame api failed")
                 UiState.Failure(0, null)
             }
         }
@@ -203,17 +203,17 @@ class EngageRepository(
      * succeeded.
      */
     suspend fun startGame(engageFeatureUuid: String) {
-        Logger.tag("engageApi").debug("startGame")
-        val response = networkManager.privateApiCall(
-            { apiService.joinEngageFeature(url = "/api/engage/start-game", engageFeatureUuid) },
+        Logger.tag("engageApi").d("startGame")
+        val response = networkManager.callApi(
+            { apiService.joinEngageFeature("/api/engage/start-game", engageFeatureUuid) },
             "/api/engage/start-game"
         )
         when (response) {
             is ApiResult.Success -> {
-                Logger.tag("engageApi").debug("startGame api success")
+                Logger.tag("engageApi").d("startGame api success")
             }
             is ApiResult.Failure -> {
-                Logger.tag("engageApi").debug("startGame api failed")
+                Logger.tag("engageApi").d("startGame api failed")
             }
         }
     }

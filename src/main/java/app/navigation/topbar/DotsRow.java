@@ -1,48 +1,48 @@
 package app.navigation.topbar;
 
-import E4.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import M4.Applier;
-import M4.ChangedFlagsHelper;
-import M4.ComposeScopeHelper;
-import M4.ComposerInterface;
-import M4.ComposerUpdater;
-import M4.CompositeKeyHelper;
-import M4.CompositionLocalMap;
-import M4.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import Uf.Function0;
-import Uf.Function2;
-import Uf.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y4.Alignments;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import compose.modifiers.ModifierExtensions;
+import androidx.compose.ui.draw.ClipKt;
 
-import r5.LayoutHelper;
-import r5.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import t5.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.bitmaps.DimensionResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import y4.Arrangements;
-import y4.DividerKt;
-import y4.RowMeasure;
-import y4.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class DotsRow {
 
-    private static Unit invokeDotsRow(int count, int selectedIndex, long selectedColor, long unselectedColor, int changed, ComposerInterface composerInterface, int flags) {
-        DotsRowContent(count, selectedIndex, selectedColor, unselectedColor, composerInterface, ChangedFlagsHelper.updateChangedFlags(changed | 1));
+    private static Unit invokeDotsRow(int count, int selectedIndex, long selectedColor, long unselectedColor, int changed, Composer composerInterface, int flags) {
+        DotsRowContent(count, selectedIndex, selectedColor, unselectedColor, composerInterface, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -51,9 +51,9 @@ public abstract class DotsRow {
      * use unselectedColor. A count of zero or less draws nothing. A selectedIndex outside
      * 0..count-1 leaves every dot unselected.
      */
-    public static final void DotsRowContent(final int count, final int selectedIndex, final long selectedColor, final long unselectedColor, ComposerInterface composerInterface, final int changed) {
+    public static final void DotsRowContent(final int count, final int selectedIndex, final long selectedColor, final long unselectedColor, Composer composerInterface, final int changed) {
         int dirty = changed;
-        ComposerInterface composer = composerInterface.startRestartGroup(-895601101);
+        Composer composer = composerInterface.startRestartGroup(-895601101);
         // Each parameter has a flag slot: 14, 112, 896 and 7168. The higher bit of each pair means
         // the value changed.
         if ((changed & 14) == 0) {
@@ -73,37 +73,37 @@ public abstract class DotsRow {
         if ((dirty & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeKt.v(SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, false, 3, null);
-            Arrangements.Horizontal start = Arrangements.INSTANCE.getStart();
+            Modifier modifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), null, false, 3, null);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(start, Alignments.INSTANCE.getCenterVertically(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = CompositeKeyHelper.currentCompositeKeyHash(composer, 0);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Function0 constructor = LayoutNode.CONSTRUCTOR.factory();
-            Function3 materializerOf = LayoutHelper.materialize(modifier);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifier);
             // The node is created on first insertion and reused on later recompositions. Mixing
             // these up would misalign the node tree.
             if (!(composer.getApplier() instanceof Applier)) {
-                CompositeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
-            composer.validateNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerInterface updater = ComposerUpdater.updater(composer);
-            ComposerUpdater.set(updater, measurePolicy, LayoutNode.CONSTRUCTOR.setMeasurePolicy());
-            ComposerUpdater.set(updater, currentCompositionLocalMap, LayoutNode.CONSTRUCTOR.setCompositionLocalMap());
-            Function2 setCompositeKeyHash = LayoutNode.CONSTRUCTOR.setCompositeKeyHash();
+            Composer updater = Updater.constructor_impl(composer);
+            Updater.set_impl(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is reapplied only on insertion or when it differs from the
             // remembered value.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 updater.updateRememberedValue(currentCompositeKeyHash);
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            materializerOf.invoke(ComposeScopeHelper.materialize(ComposeScopeHelper.currentCompositeScope(composer)), composer, 0);
+            materializerOf.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             composer.startReplaceableGroup(1843277821);
@@ -112,19 +112,19 @@ public abstract class DotsRow {
                     // The two branches use distinct group keys, so the slot table stays aligned
                     // when a dot changes selection.
                     composer.startReplaceableGroup(1307095792);
-                    androidx.compose.foundation.layout.d_2.a(BackgroundKt.d(ModifierExtensions.clip(SizeKt.p(Modifier.Companion, DimensionResources.dimensionResource(2131165469, composer, 0)),
-                            Shapes.getCircleShape()), selectedColor, null, 2, null), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background_bw27NRU$default(ClipKt.clip(SizeKt.size_3ABfNKs(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165469, composer, 0)),
+                            RoundedCornerShapeKt.getCircleShape()), selectedColor, null, 2, null), composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1307366670);
-                    androidx.compose.foundation.layout.d_2.a(BackgroundKt.d(ModifierExtensions.clip(SizeKt.p(Modifier.Companion, DimensionResources.dimensionResource(2131165469, composer, 0)),
-                            Shapes.getCircleShape()), unselectedColor, null, 2, null), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background_bw27NRU$default(ClipKt.clip(SizeKt.size_3ABfNKs(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165469, composer, 0)),
+                            RoundedCornerShapeKt.getCircleShape()), unselectedColor, null, 2, null), composer, 0);
                     composer.endReplaceableGroup();
                 }
                 composer.startReplaceableGroup(1843297372);
                 // Gap between dots, skipped after the last one.
                 if (index != count - 1) {
-                    DividerKt.Divider(androidx.compose.foundation.layout.k_2.k(Modifier.Companion, DimensionResources.dimensionResource(2131165454, composer, 0), 0.0f, 2, null),
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.PaddingKt.padding_VpY3zN4$default(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165454, composer, 0), 0.0f, 2, null),
                             composer, 0);
                 }
                 composer.endReplaceableGroup();
@@ -142,7 +142,7 @@ public abstract class DotsRow {
             // A restart passes changed | 1, which forces this group to recompose with the captured
             // arguments.
             endRestartGroup.updateScope((obj, obj2) -> invokeDotsRow(count, selectedIndex, selectedColor, unselectedColor, changed,
-                    (ComposerInterface) obj, (Integer) obj2));
+                    (Composer) obj, (Integer) obj2));
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.navigation.topbar;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import E5.FontStyles;
-import E5.FontWeights;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import K5.TextDecorations;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import M4.ChangedFlagsHelper;
-import M4.ComposerInterface;
-import M4.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -28,10 +28,10 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
 
-import e5.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import z5.AnnotatedString;
-import z5.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 public abstract class HtmlText {
     /**
@@ -39,10 +39,10 @@ public abstract class HtmlText {
      * to TextView.setTextSize(float), which uses sp. Bit 8 of defaults replaces modifier with
      * Modifier.Companion.
      */
-    public static final void HtmlTextContent(final String html, final int colorRes, final float textSize, Modifier modifier, ComposerInterface composerInterface, final int changed, final int defaults) {
+    public static final void HtmlTextContent(final String html, final int colorRes, final float textSize, Modifier modifier, Composer composerInterface, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(html, "html");
-        ComposerInterface composer = composerInterface.startRestartGroup(-1446273780);
+        Composer composer = composerInterface.startRestartGroup(-1446273780);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -81,7 +81,7 @@ public abstract class HtmlText {
             // 32 and 256). A new modifier alone does not rebuild it.
             int inputsChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object value = composer.rememberedValue();
-            if (inputsChanged != 0 || value == ComposerInterface.Companion.getEmpty()) {
+            if (inputsChanged != 0 || value == Composer.Companion.getEmpty()) {
                 value = (Function1) view -> updateTextView(html, textSize, colorRes, (TextView) view);
                 composer.updateRememberedValue(value);
             }
@@ -95,7 +95,7 @@ public abstract class HtmlText {
         if (endRestartGroup != null) {
             final Modifier modifier2 = currentModifier;
             endRestartGroup.updateScope((obj, obj2) -> restartHtmlText(html, colorRes, textSize, modifier2, changed, defaults,
-                    (ComposerInterface) obj, (Integer) obj2));
+                    (Composer) obj, (Integer) obj2));
         }
     }
 
@@ -116,9 +116,9 @@ public abstract class HtmlText {
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartHtmlText(String html, int colorRes, float textSize, Modifier modifier, int changed, int defaults, ComposerInterface composerInterface, int flags) {
+    private static final Unit restartHtmlText(String html, int colorRes, float textSize, Modifier modifier, int changed, int defaults, Composer composerInterface, int flags) {
         Intrinsics.checkNotNullParameter(html, "$html");
-        HtmlTextContent(html, colorRes, textSize, modifier, composerInterface, ChangedFlagsHelper.updateChangedFlags(changed | 1), defaults);
+        HtmlTextContent(html, colorRes, textSize, modifier, composerInterface, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -150,20 +150,20 @@ public abstract class HtmlText {
                             // In the mask, each cleared bit marks an argument passed explicitly.
                             // 65523 = 65535 − 4 − 8 clears the bits for weight and style. 65531
                             // and 65527 below clear just one of them.
-                            builder.addStyle(new SpanStyle(0L, 0L, FontWeights.Companion.getBold(), FontStyles.box(FontStyles.Companion.getItalic()), null, null, null, 0L, null, null, null,
+                            builder.addStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), FontStyle.box_impl(FontStyle.Companion.getItalic___LCdwA()), null, null, null, 0L, null, null, null,
                                     0L, null, null, null, null, 65523, null), spanStart, spanEnd);
                         }
                     } else {
-                        builder.addStyle(new SpanStyle(0L, 0L, null, FontStyles.box(FontStyles.Companion.getItalic()), null, null, null, 0L, null, null, null, 0L, null,
+                        builder.addStyle(new SpanStyle(0L, 0L, null, FontStyle.box_impl(FontStyle.Companion.getItalic___LCdwA()), null, null, null, 0L, null, null, null, 0L, null,
                                 null, null, null, 65527, null), spanStart, spanEnd);
                     }
                 } else {
-                    builder.addStyle(new SpanStyle(0L, 0L, FontWeights.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    builder.addStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                             null, null, 65531, null), spanStart, spanEnd);
                 }
             } else if (span instanceof UnderlineSpan) {
                 // 61439 = 65535 − 4096 clears the bit for textDecoration.
-                builder.addStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.Companion.getUnderline(), null, null,
+                builder.addStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, null,
                         null, 61439, null), spanStart, spanEnd);
             } else if (span instanceof ForegroundColorSpan) {
                 // 65534 clears bit 1 for color. The span's ARGB int becomes a Compose color.

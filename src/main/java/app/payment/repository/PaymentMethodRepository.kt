@@ -17,7 +17,7 @@ class PaymentMethodRepository(apiClient: ApiServiceProvider, private val network
 
     private val api = apiClient.getSupportApi()
 
-    suspend fun deleteSavedMethod(methodId: String): UiState<Any> {
+    suspend fun deleteSavedMethod(methodId: String): UiState<Any?> {
         return when (val apiResult =
             networkManager.callApi({
                 api.deletePaymentMethod(
@@ -43,7 +43,7 @@ class PaymentMethodRepository(apiClient: ApiServiceProvider, private val network
         }
     }
 
-    suspend fun getSavedMethodList(): UiState<Any> {
+    suspend fun getSavedMethodList(): UiState<Any?> {
         return when (val apiResult =
             networkManager.callApi({ api.getSavedPaymentMethods("api/payment/get-saved-method-list") }, "api/payment/get-saved-method-list")) {
             is ApiResult.Success -> {
@@ -60,7 +60,7 @@ class PaymentMethodRepository(apiClient: ApiServiceProvider, private val network
         }
     }
 
-    suspend fun setMethodPrimary(methodId: String, isPrimary: Boolean): UiState<Any> {
+    suspend fun setMethodPrimary(methodId: String, isPrimary: Boolean): UiState<Any?> {
         return when (val apiResult =
             networkManager.callApi({ api.setPrimaryPaymentMethod("api/payment/set-method-primary", SetPaymentMethodPrimaryRequest(methodId, isPrimary)) }, "api/payment/set-method-primary")) {
             is ApiResult.Success -> {
@@ -75,7 +75,7 @@ class PaymentMethodRepository(apiClient: ApiServiceProvider, private val network
         }
     }
 
-    suspend fun saveMethod(request: SaveUPIPaymentMethodRequest): UiState<Any> {
+    suspend fun saveMethod(request: SaveUPIPaymentMethodRequest): UiState<Any?> {
         return when (val apiResult =
             networkManager.callApi({ api.saveUpiPaymentMethod("api/payment/save-method", request) }, "api/payment/save-method")) {
             is ApiResult.Success -> {
@@ -90,7 +90,7 @@ class PaymentMethodRepository(apiClient: ApiServiceProvider, private val network
         }
     }
 
-    suspend fun verifyVpa(vpa: String): UiState<Any> {
+    suspend fun verifyVpa(vpa: String): UiState<Any?> {
         // The VPA is sent unchanged, with no trimming or format check done here.
         return when (val apiResult =
             networkManager.callApi({ api.verifyVpa("api/payment/verify-vpa", VerifyVPARequest(vpa)) }, "api/payment/verify-vpa")) {

@@ -1,9 +1,9 @@
 package app.ralmenex.ui;
 
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -13,26 +13,26 @@ import app.common.livedata.UiUtils;
  * Centres an element vertically between the reference's top and bottom and places it 16 dp after
  * the reference's end.
  */
-final class AvatarConstraintBlock implements Uf.l_2 {
-    final i_2 constraintRef;
+final class AvatarConstraintBlock implements kotlin.jvm.functions.Function1 {
+    final ConstrainedLayoutReference constraintRef;
     final Context context;
 
-    AvatarConstraintBlock(i_2 constraintRef2, Context context2) {
+    AvatarConstraintBlock(ConstrainedLayoutReference constraintRef2, Context context2) {
         this.constraintRef = constraintRef2;
         this.context = context2;
     }
 
-    public final void applyConstraints(O5.h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), this.constraintRef.f(), 0.0F, 0.0F, 6, null);
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.constraintRef.getTop(), 0.0F, 0.0F, 6, null);
         // Linking both the top and the bottom to the reference centres the element on it.
-        y_2.b($this$constrainAs.a(), this.constraintRef.c(), 0.0F, 0.0F, 6, null);
-        O5.H_2.a($this$constrainAs.e(), this.constraintRef.d(), UiUtils.instance.dpToPxFloat(16, this.context), 0.0F, 4, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), this.constraintRef.getBottom(), 0.0F, 0.0F, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), this.constraintRef.getEnd(), UiUtils.instance.dpToPxFloat(16, this.context), 0.0F, 4, null);
     }
 
     @Override
-    public Object f(Object obj) {
-        applyConstraints((O5.h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ralmenex.ui;
 
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -13,27 +13,27 @@ import app.common.livedata.UiUtils;
  * Places an element 15 dp below the first reference, with its start lined up with the second
  * reference's start.
  */
-final class BadgeConstraintBlock implements Uf.l_2 {
-    final i_2 constraintRef;
+final class BadgeConstraintBlock implements kotlin.jvm.functions.Function1 {
+    final ConstrainedLayoutReference constraintRef;
     final Context context;
-    final i_2 otherRef;
+    final ConstrainedLayoutReference otherRef;
 
-    BadgeConstraintBlock(i_2 constraintRef2, Context context2, i_2 constraintRef3) {
+    BadgeConstraintBlock(ConstrainedLayoutReference constraintRef2, Context context2, ConstrainedLayoutReference constraintRef3) {
         this.constraintRef = constraintRef2;
         this.context = context2;
         this.otherRef = constraintRef3;
     }
 
-    public final void applyConstraints(O5.h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The 15 dp gap is measured from the bottom of constraintRef, the icon.
-        y_2.b($this$constrainAs.f(), this.constraintRef.c(), UiUtils.instance.dpToPxFloat(15, this.context), 0.0F, 4, null);
-        O5.H_2.a($this$constrainAs.e(), this.otherRef.e(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.constraintRef.getBottom(), UiUtils.instance.dpToPxFloat(15, this.context), 0.0F, 4, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), this.otherRef.getStart(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
-    public Object f(Object obj) {
-        applyConstraints((O5.h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

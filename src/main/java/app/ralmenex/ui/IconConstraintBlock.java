@@ -1,10 +1,10 @@
 package app.ralmenex.ui;
 
-import O5.i_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -14,29 +14,29 @@ import app.common.livedata.UiUtils;
  * Places an element directly below the given reference, spanning the parent's width, with a fixed
  * height.
  */
-final class IconConstraintBlock implements Uf.l_2 {
-    final i_2 constraintRef;
+final class IconConstraintBlock implements kotlin.jvm.functions.Function1 {
+    final ConstrainedLayoutReference constraintRef;
     final Context context;
 
-    IconConstraintBlock(i_2 constraintRef2, Context context2) {
+    IconConstraintBlock(ConstrainedLayoutReference constraintRef2, Context context2) {
         this.constraintRef = constraintRef2;
         this.context = context2;
     }
 
-    public final void applyConstraints(O5.h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), this.constraintRef.c(), 0.0F, 0.0F, 6, null);
-        O5.H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-        O5.H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.i(v_2.a.a());
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.constraintRef.getBottom(), 0.0F, 0.0F, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
         // Height is 54 dp converted to pixels for this context, so on a density-3 screen it
         // becomes 162 px.
-        $this$constrainAs.g(v_2.a.d(UiUtils.instance.dpToPxFloat(54, this.context)));
+        $this$constrainAs.setHeight(Dimension.Companion.value_0680j_4(UiUtils.instance.dpToPxFloat(54, this.context)));
     }
 
     @Override
-    public Object f(Object obj) {
-        applyConstraints((O5.h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ralmenex.ui;
 
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -13,29 +13,29 @@ import app.common.livedata.UiUtils;
  * Centres an element vertically on the first reference and puts it 8 dp after the end of the
  * second.
  */
-final class PeriodConstraintBlock implements Uf.l_2 {
-    final i_2 constraintRef;
-    final i_2 otherRef;
+final class PeriodConstraintBlock implements kotlin.jvm.functions.Function1 {
+    final ConstrainedLayoutReference constraintRef;
+    final ConstrainedLayoutReference otherRef;
     final Context context;
 
-    PeriodConstraintBlock(i_2 constraintRef2, i_2 constraintRef3, Context context2) {
+    PeriodConstraintBlock(ConstrainedLayoutReference constraintRef2, ConstrainedLayoutReference constraintRef3, Context context2) {
         this.constraintRef = constraintRef2;
         this.otherRef = constraintRef3;
         this.context = context2;
     }
 
-    public final void applyConstraints(O5.h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), this.constraintRef.f(), 0.0F, 0.0F, 6, null);
-        y_2.b($this$constrainAs.a(), this.constraintRef.c(), 0.0F, 0.0F, 6, null);
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.constraintRef.getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), this.constraintRef.getBottom(), 0.0F, 0.0F, 6, null);
         // The horizontal anchor comes from otherRef, not constraintRef, so the element follows the
         // avatar while staying level with the grade.
-        O5.H_2.a($this$constrainAs.e(), this.otherRef.d(), UiUtils.instance.dpToPxFloat(8, this.context), 0.0F, 4, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), this.otherRef.getEnd(), UiUtils.instance.dpToPxFloat(8, this.context), 0.0F, 4, null);
     }
 
     @Override
-    public Object f(Object obj) {
-        applyConstraints((O5.h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.renrovel.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.H_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -27,17 +27,17 @@ final class ButtonConstraints implements Function1 {
     }
 
     public final void constrainButton(ConstrainScope $this$constrainAs) {
-        Intrinsics.k($this$constrainAs, "$this$constrainAs");
-        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), UiUtils.instance.dpToPxFloat(40, context), 0.0f, 4, null);
-        H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), UiUtils.instance.dpToPxFloat(40, context), 0.0f, 4, null);
-        y_2.b($this$constrainAs.a(), $this$constrainAs.d().c(), UiUtils.instance.dpToPxFloat(24, context), 0.0f, 4, null);
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), UiUtils.instance.dpToPxFloat(40, context), 0.0f, 4, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), UiUtils.instance.dpToPxFloat(40, context), 0.0f, 4, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), UiUtils.instance.dpToPxFloat(24, context), 0.0f, 4, null);
         // Width is set so the button stretches between its 40dp side margins.
-        $this$constrainAs.i(v_2.a.a());
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         constrainButton((ConstrainScope) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

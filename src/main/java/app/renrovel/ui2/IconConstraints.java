@@ -1,14 +1,14 @@
 package app.renrovel.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.H_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -19,24 +19,24 @@ import app.common.livedata.UiUtils;
  * arrow, so it always follows that arrow vertically.
  */
 final class IconConstraints implements Function1 {
-    final O5.i_2 startRef;
+    final androidx.constraintlayout.compose.ConstrainedLayoutReference startRef;
     final Context context;
 
-    IconConstraints(O5.i_2 constraintRef, Context context) {
+    IconConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference constraintRef, Context context) {
         this.startRef = constraintRef;
         this.context = context;
     }
 
     public final void constrainIcon(ConstrainScope $this$constrainAs) {
-        Intrinsics.k($this$constrainAs, "$this$constrainAs");
-        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0f, 0.0f, 6, null);
-        y_2.b($this$constrainAs.f(), startRef.c(), UiUtils.instance.dpToPxFloat(14, context), 0.0f, 4, null);
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), startRef.getBottom(), UiUtils.instance.dpToPxFloat(14, context), 0.0f, 4, null);
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         constrainIcon((ConstrainScope) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

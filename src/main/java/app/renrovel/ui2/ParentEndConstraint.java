@@ -1,34 +1,34 @@
 package app.renrovel.ui2;
 
-import O5.H_2;
-import O5.h_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
 import app.common.livedata.UiUtils;
 
-final class ParentEndConstraint implements l_2 {
+final class ParentEndConstraint implements Function1 {
     final Context $context;
 
     ParentEndConstraint(Context context) {
         this.$context = context;
     }
 
-    public final void applyConstraints(h_2 constrainScope) {
-        Vf.o_2.k(constrainScope, "$this$constrainAs");
+    public final void applyConstraints(ConstrainScope constrainScope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // End edge sits 16dp from the parent end, mirroring the image on the other side.
-        H_2.a(constrainScope.c(), constrainScope.d().d(), UiUtils.instance.dpToPxFloat(16, this.$context), 0.0f, 4, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), UiUtils.instance.dpToPxFloat(16, this.$context), 0.0f, 4, null);
         // Linked to both parent top and bottom, so the trailing item is vertically centred.
-        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainScope.a(), constrainScope.d().c(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
-    public Object f(Object obj) {
-        applyConstraints((h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyConstraints((ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,35 +1,35 @@
 package app.renrovel.ui2;
 
-import O5.H_2;
-import O5.h_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
 import app.common.livedata.UiUtils;
 
-final class ParentStartConstraint implements l_2 {
+final class ParentStartConstraint implements Function1 {
     final Context $context;
 
     ParentStartConstraint(Context context) {
         this.$context = context;
     }
 
-    public final void applyConstraints(h_2 constrainScope) {
-        Vf.o_2.k(constrainScope, "$this$constrainAs");
+    public final void applyConstraints(ConstrainScope constrainScope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Start edge sits 16dp from the parent start; the dp value is converted to pixels with
         // this context's density.
-        H_2.a(constrainScope.e(), constrainScope.d().e(), UiUtils.instance.dpToPxFloat(16, this.$context), 0.0f, 4, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), UiUtils.instance.dpToPxFloat(16, this.$context), 0.0f, 4, null);
         // Top and bottom are both linked to the parent, which centres the image vertically.
-        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainScope.a(), constrainScope.d().c(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
-    public Object f(Object obj) {
-        applyConstraints((h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyConstraints((ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.renrovel.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.H_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -26,14 +26,14 @@ final class StartConstraints implements Function1 {
     }
 
     public final void constrainStart(ConstrainScope $this$constrainAs) {
-        Intrinsics.k($this$constrainAs, "$this$constrainAs");
-        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), UiUtils.instance.dpToPxFloat(16, context), 0.0f, 4, null);
-        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), UiUtils.instance.dpToPxFloat(24, context), 0.0f, 4, null);
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), UiUtils.instance.dpToPxFloat(16, context), 0.0f, 4, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), UiUtils.instance.dpToPxFloat(24, context), 0.0f, 4, null);
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         constrainStart((ConstrainScope) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

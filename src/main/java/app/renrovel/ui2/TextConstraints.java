@@ -1,15 +1,15 @@
 package app.renrovel.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.H_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -20,27 +20,27 @@ import app.common.livedata.UiUtils;
  */
 final class TextConstraints implements Function1 {
     final Context context;
-    final O5.i_2 iconRef;
+    final androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef;
 
-    TextConstraints(Context context, O5.i_2 constraintRef) {
+    TextConstraints(Context context, androidx.constraintlayout.compose.ConstrainedLayoutReference constraintRef) {
         this.context = context;
         this.iconRef = constraintRef;
     }
 
     public final void constrainText(ConstrainScope $this$constrainAs) {
-        Intrinsics.k($this$constrainAs, "$this$constrainAs");
-        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), UiUtils.instance.dpToPxFloat(16, context), 0.0f, 4, null);
-        H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), UiUtils.instance.dpToPxFloat(16, context), 0.0f, 4, null);
-        y_2.b($this$constrainAs.f(), iconRef.c(), UiUtils.instance.dpToPxFloat(8, context), 0.0f, 4, null);
-        v_2.b_2 anchors = v_2.a;
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), UiUtils.instance.dpToPxFloat(16, context), 0.0f, 4, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), UiUtils.instance.dpToPxFloat(16, context), 0.0f, 4, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), iconRef.getBottom(), UiUtils.instance.dpToPxFloat(8, context), 0.0f, 4, null);
+        Dimension.Companion anchors = Dimension.Companion;
         // Setting the width this way makes the text span the space between its start and end links
         // instead of taking its own wrapped width.
-        $this$constrainAs.i(anchors.a());
+        $this$constrainAs.setWidth(anchors.getFillToConstraints());
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         constrainText((ConstrainScope) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.PreferencesRepository
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 
 /**
  * Records the last tracked event as "name:flag" in status and emits share payloads with an
@@ -35,7 +35,7 @@ class SkillsCornerShareViewModel(
         viewModelScope.launch {
             // Only the first emitted value is taken; a null value falls back to an empty pair, so
             // session is always set before status changes.
-            dataStoreManager.observeUserFavorites().first()?.let {
+            dataStoreManager.userFavorites().first()?.let {
                 session = it
             } ?: run {
                 session = Pair("", "")
@@ -48,8 +48,8 @@ class SkillsCornerShareViewModel(
         viewModelScope.launch {
             // The upload suspends before emitting, and the emitted model keeps the original text
             // and title while replacing the url with the upload result.
-            val imageUrl = firebaseRepo.uploadShareImage(shareModel.url)
-            shareEvent.emit(SkillsCornerShareModel(shareModel.text, shareModel.title, imageUrl))
+            val imageUrl = firebaseRepo.shareSkillsCorner(shareModel.url)
+            shareEvent.setValue(SkillsCornerShareModel(shareModel.text, shareModel.title, imageUrl))
         }
     }
 }

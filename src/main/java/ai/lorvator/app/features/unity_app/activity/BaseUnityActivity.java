@@ -1,14 +1,14 @@
 package ai.lorvator.app.features.unity_app.activity;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ActivityComponentHolder;
-import components.ActivityLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.check.Values;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import unitycomponents.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import ai.lorvator.app.AppBaseActivity;
 
@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Lazily builds one component holder per activity and injects fields once, as soon as a context is
@@ -25,11 +25,11 @@ import contextaware.ContextAvailableListener;
  */
 public abstract class BaseUnityActivity
 extends AppBaseActivity
-implements ValueSupplier {
-    private volatile ActivityComponentHolder componentManager;
+implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
-    private ActivityLifecycleHelper stateHolder;
+    private SavedStateHandleHolder stateHolder;
 
     BaseUnityActivity() {
         // Registered in the constructor so injection runs when the context becomes available,
@@ -40,13 +40,13 @@ implements ValueSupplier {
     private void injectIfNeeded() {
         // The lifecycle helper is only set up when the application itself supplies values;
         // otherwise stateHolder stays null and onDestroy skips it.
-        if (this.getApplication() instanceof ValueSupplier && (this.stateHolder = this.getComponentManager().getLifecycleHelper()).isEnabled()) {
-            this.stateHolder.setup(this.getDefaultViewModelCreationExtras());
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.stateHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.stateHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
     private void registerContextListener() {
-        this.addOnContextAvailableListener(new ContextAvailableListener(){
+        this.addOnContextAvailableListener(new OnContextAvailableListener(){
 
             public void onContextAvailable(Context context) {
                 BaseUnityActivity.this.inject();
@@ -55,15 +55,15 @@ implements ValueSupplier {
     }
 
     @Override
-    public final Object get2() {
-        return this.getComponentManager().get2();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field lets the unlocked read see a fully built holder,
      * and the lock ensures createComponentManager runs once.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
@@ -77,7 +77,7 @@ implements ValueSupplier {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -85,7 +85,7 @@ implements ValueSupplier {
         // listener has fired.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponent)this.get2()).inject((UnityGameActivity)Values.identity(this));
+            ((unity.FeedActions)this.generatedComponent()).onGameActivityCreated((UnityGameActivity)Values.identity(this));
         }
     }
 
@@ -96,13 +96,13 @@ implements ValueSupplier {
 
     protected void onDestroy() {
         super.onDestroy();
-        ActivityLifecycleHelper activityLifecycleHelper = this.stateHolder;
+        SavedStateHandleHolder activityLifecycleHelper = this.stateHolder;
         if (activityLifecycleHelper != null) {
-            activityLifecycleHelper.onDestroy();
+            activityLifecycleHelper.clear();
         }
     }
 
-    protected ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 }

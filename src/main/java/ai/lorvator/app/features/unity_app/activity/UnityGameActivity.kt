@@ -1,9 +1,9 @@
 package ai.lorvator.app.features.unity_app.activity
 
-import logging.Logger
+import timber.log.Timber as Logger
 import bridge.JsBridgeHost
 import bridge.JsBridgeListener
-import analytics.GameAnalyticsTracker
+import tracking.GameAnalyticsTracker
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -87,7 +87,7 @@ class UnityGameActivity : BaseUnityActivity() {
     private fun loadGameUrl() {
         webView.visibility = View.INVISIBLE
         binding.progressBar.visibility = View.VISIBLE
-        Logger.log("UnityGameActivity url: $url")
+        Logger.d("UnityGameActivity url: $url")
         webView.loadUrl(url)
     }
 
@@ -95,7 +95,7 @@ class UnityGameActivity : BaseUnityActivity() {
     @Suppress("DEPRECATION")
     private fun setupWebView() {
 
-        if (AppUtils.isDebugMode()) {
+        if (AppUtils.isDebuggable()) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
 
@@ -123,7 +123,7 @@ class UnityGameActivity : BaseUnityActivity() {
     private val webViewClient = object : WebViewClient() {
 
         override fun onPageFinished(view: WebView, url: String) {
-            Logger.tag("fatal").log("onPageFinished")
+            Logger.tag("fatal").d("onPageFinished")
             view.background = null
             view.setBackgroundColor(Color.TRANSPARENT)
 
@@ -142,7 +142,7 @@ class UnityGameActivity : BaseUnityActivity() {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            Logger.tag("fatal").log("onReceivedError $error")
+            Logger.tag("fatal").d("onReceivedError $error")
             super.onReceivedError(view, request, error)
         }
     }
@@ -154,7 +154,7 @@ class UnityGameActivity : BaseUnityActivity() {
             runOnUiThread {
                 when (functionName) {
                     "gameStarted" ->
-                        unityGameAnalytics.logEvent(
+                        unityGameAnalytics.trackEvent(
                             "unity_game_started",
                             bundleOf(
                                 "label" to miniAppName,
@@ -164,7 +164,7 @@ class UnityGameActivity : BaseUnityActivity() {
                         )
 
                     "gameQuit" ->
-                        unityGameAnalytics.logEvent(
+                        unityGameAnalytics.trackEvent(
                             "unity_game_quit",
                             bundleOf(
                                 "label" to miniAppName,
@@ -175,7 +175,7 @@ class UnityGameActivity : BaseUnityActivity() {
                         )
 
                     "gameCompleted" ->
-                        unityGameAnalytics.logEvent(
+                        unityGameAnalytics.trackEvent(
                             "unity_game_completed",
                             bundleOf(
                                 "label" to miniAppName,
@@ -186,7 +186,7 @@ class UnityGameActivity : BaseUnityActivity() {
                         )
 
                     "setResult" ->
-                        Logger.log("onPostMessage::setResult: $args")
+                        Logger.d("onPostMessage::setResult: $args")
                 }
             }
         }
@@ -196,7 +196,7 @@ class UnityGameActivity : BaseUnityActivity() {
 
     override fun onResume() {
         super.onResume()
-        unityGameAnalytics.logScreenView(
+        unityGameAnalytics.trackScreen(
             "UnityGame-$miniAppName",
             UnityGameActivity::class.simpleName.toString(),
             miniAppId
