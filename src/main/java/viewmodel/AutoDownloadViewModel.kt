@@ -4,7 +4,7 @@ import ai.lorvator.app.features.help_menu.model.AutoDownloadPref
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import kotlinx.coroutines.flow.first
@@ -27,7 +27,7 @@ class AutoDownloadViewModel(private val dataStoreManager: PreferencesRepository)
 
     fun loadPref(isVideo: Boolean = false) {
         viewModelScope.launch {
-            val pref = dataStoreManager.observeUserLocation().first()
+            val pref = dataStoreManager.userLocation().first()
             // With nothing stored, only image is auto-downloaded; audio, video and doc start off.
             val value = pref ?: AutoDownloadPref(true, false, false, false)
             // The same stored value feeds whichever stream the caller asks for, so both screens
@@ -38,10 +38,10 @@ class AutoDownloadViewModel(private val dataStoreManager: PreferencesRepository)
 
     fun savePref(autoDownloadPref: AutoDownloadPref) {
         viewModelScope.launch {
-            dataStoreManager.savePreference(PreferenceKeys.autoDownloadImage, autoDownloadPref.image)
-            dataStoreManager.savePreference(PreferenceKeys.autoDownloadAudio, autoDownloadPref.audio)
-            dataStoreManager.savePreference(PreferenceKeys.autoDownloadVideo, autoDownloadPref.video)
-            dataStoreManager.savePreference(PreferenceKeys.autoDownloadDoc, autoDownloadPref.doc)
+            dataStoreManager.updatePreferences(PreferenceKeys.instance.autoDownloadImageKey, autoDownloadPref.image)
+            dataStoreManager.updatePreferences(PreferenceKeys.instance.autoDownloadAudioKey, autoDownloadPref.audio)
+            dataStoreManager.updatePreferences(PreferenceKeys.instance.autoDownloadVideoKey, autoDownloadPref.video)
+            dataStoreManager.updatePreferences(PreferenceKeys.instance.autoDownloadDocKey, autoDownloadPref.doc)
             // Set only after all four keys are written in order; if a write throws, the coroutine
             // ends and the flag stays unset.
             mutableSavedFlag.value = true

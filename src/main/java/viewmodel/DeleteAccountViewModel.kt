@@ -19,8 +19,8 @@ class DeleteAccountViewModel(private val dataStoreManager: PreferencesRepository
         viewModelScope.launch {
             // Missing values fall back to empty strings, so the payload is built even when nothing
             // is stored.
-            val user = dataStoreManager.observeUserFavorites().first() ?: Pair("", "")
-            val appId = dataStoreManager.observeAppSettings().first() ?: ""
+            val user = dataStoreManager.userFavorites().first() ?: Pair("", "")
+            val appId = dataStoreManager.appSettings().first() as String? ?: ""
             // Assigned before status changes, so a collector reacting to status already sees this
             // payload.
             payload = DeleteAccountPayload(user.first, user.second, appId)

@@ -2,6 +2,7 @@ package app.bot
 
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.UiState
+import ai.lorvator.app.features.messaging.model.BotInfo as BotUserDetails
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 
@@ -23,7 +24,7 @@ class BotUserRepository constructor(
         )
 
         return networkManager.callApi({
-            apiService.fetchBotUserDetails(
+            apiService.getBotInfo(
                 "/api/bot/get-bot-user-details",
                 params,
             )

@@ -22,7 +22,7 @@ class LeaderBoardRepository constructor(
     private val apiService = apiClient.getCatalogApi()
 
     suspend fun getLeaderboard2(
-        botUuid: String?,
+        botUuid: String,
         leaderboardId: String?
     ): UiState<LeaderBoardUIResponse> {
         val request = LeaderBoardRequest( 
@@ -31,7 +31,7 @@ class LeaderBoardRepository constructor(
         )
 
         return networkManager.callApi({
-            apiService.fetchLeaderboard(
+            apiService.getLeaderBoard(
                 "api/bot/get-leaderboard",
                 request,
             )

@@ -41,7 +41,7 @@ class LeaderboardFragment2 : BaseLeaderboardFragment() {
     private val selectionListener = object : LeaderBoardListener {
         override fun getTitle(): String {
             // With no selected leaderboard, or a null id, the title is an empty string.
-            return viewModel.getSelectedLeaderboard()?.id.orEmpty()
+            return viewModel.selectedLeaderboard?.id.orEmpty()
         }
         // The chosen leaderboard goes back through a fragment result under fixed keys; the
         // receiver must listen for exactly these strings.
@@ -84,7 +84,7 @@ class LeaderboardFragment2 : BaseLeaderboardFragment() {
             recyclerView.setLayoutManager(layoutManager)
             listAdapter = TemplateAdapter(viewHolderProvider, VHCallbackType(LeaderBoardViewTemplateType.VIEW_LEADERBOARD_LIST_ITEM, selectionListener))
             recyclerView.setAdapter(listAdapter)
-            etSearch.addTextChangedListener(object : TextWatcher {
+            searchField.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -106,7 +106,7 @@ class LeaderboardFragment2 : BaseLeaderboardFragment() {
     private fun refreshListAdapter() {
         // Each filtered leaderboard is wrapped in a list-item template so the shared adapter can
         // pick its view holder.
-        listAdapter.updateList(viewModel.getFilteredLeaderboards().map{ Template(LeaderBoardViewTemplateType.VIEW_LEADERBOARD_LIST_ITEM, it) })
+        listAdapter.contentsTheSame(viewModel.filteredLeaderboards.map{ Template(LeaderBoardViewTemplateType.VIEW_LEADERBOARD_LIST_ITEM, it) })
     }
 
 }

@@ -10,7 +10,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.engage.viewmodel.EngageRepository
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ class EngageViewModel(private val engageRepo: EngageRepository) : ViewModel() {
      * The default "All" entry uses the same AgeRange(1) as AgeFilterViewModel's starting range.
      */
     var selectedAgeFilter = AgeNameValue("All", AgeRange(1))
-    var filters = emptyList<AgeRange>()
+    var filters = emptyList<AgeNameValue>()
 
     private val mutableFilterState = LiveDataSource<UiState<EngageAgeFilterResponse>>()
     val filterState = mutableFilterState as LiveData<UiState<EngageAgeFilterResponse>>

@@ -5,7 +5,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.network.FileUploadRepository
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +74,7 @@ class ImageUploadViewModel(private val fileUploadHelper: FileUploadRepository) :
         viewModelScope.launch {
             // Loading is shown before the upload starts; the final state replaces it when every
             // upload has finished.
-            mutableUploadState.value = UiState.Loading()
+            mutableUploadState.value = UiState.Loading<Any>()
             val result = uploadImages()
             Timber.tag("uriTest").d("uploadedResult: $result")
             mutableUploadState.value = result

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bot.LeaderBoardRepository
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import kotlinx.coroutines.launch
 
 class LeaderBoardViewModel(private val leaderBoardRepo: LeaderBoardRepository) : ViewModel() {

@@ -1,7 +1,7 @@
 package app.competition.viewholders
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.competition_zone.interfaces.PastCompetitionVHCallback
+import app.zone.callbacks.RecordListener as PastCompetitionVHCallback
 import ai.lorvator.app.features.competition_zone.model.CZMediaType
 import ai.lorvator.app.features.competition_zone.model.PastCompetitionTemplate
 import ai.lorvator.app.features.competition_zone.model.Submission
@@ -9,10 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.gridlayout.widget.GridLayout
-import app.callbacks.PresenterSource
+import presenter.PresenterSource
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.imagesave.MediaTypeResolver
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.imagesave.MediaTypeResolver.INSTANCE as MediaTypeResolver
 import app.ui.binding.GridHeaderBinding
 import app.ui.binding.TextIconRowBinding
 import app.viewholders.BaseViewHolder
@@ -23,7 +23,7 @@ import app.viewholders.BaseViewHolder
  */
 class PastCompetitionViewHolder(
     viewBinding: GridHeaderBinding, callback: PresenterSource?
-) : BaseViewHolder<PastCompetitionTemplate>(viewBinding, callback as PastCompetitionVHCallback) {
+) : BaseViewHolder<GridHeaderBinding, PastCompetitionVHCallback>(viewBinding, callback as PastCompetitionVHCallback) {
 
     companion object {
         fun create(parent: ViewGroup, attachToParent: Boolean, callback: PresenterSource?) =
@@ -31,8 +31,8 @@ class PastCompetitionViewHolder(
                 callback)
     }
 
-    override fun bind(data: PastCompetitionTemplate) {
-        bindPastCompetition(data)
+    override fun bind(data: ai.lorvator.app.model.TemplateData) {
+        bindPastCompetition(data as PastCompetitionTemplate)
     }
 
     fun bindPastCompetition(item: PastCompetitionTemplate) {
@@ -98,7 +98,7 @@ class PastCompetitionViewHolder(
             val type = MediaTypeResolver.mediaTypeFor(submission.type)
             // Non-image submissions still get a row, but no image is loaded into it.
             if (CZMediaType.IMAGE == type) {
-                ImageLoader.loadUrl(submitIv, submission.url)
+                ImageLoader.loadUrl(icon, submission.url)
             }
             // Tapping a thumbnail reports onRecordSaved, while tapping the card reports
             // onRecordDeleted.

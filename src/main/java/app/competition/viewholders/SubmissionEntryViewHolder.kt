@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.RelativeTextIconBinding
-import app.common.livedata.ImageLoader
-import interfaces.SubmissionEntryVHCallback
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.zone.callbacks.ToggleListener as SubmissionEntryVHCallback
 import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
 
@@ -15,7 +15,7 @@ import app.viewholders.BaseViewHolder
  * presenter must be a non-null SubmissionEntryVHCallback, or construction throws.
  */
 class SubmissionEntryViewHolder(viewBinding: RelativeTextIconBinding, presenter: PresenterSource?) :
-    BaseViewHolder(viewBinding, presenter as SubmissionEntryVHCallback) {
+    BaseViewHolder<RelativeTextIconBinding, SubmissionEntryVHCallback>(viewBinding, presenter as SubmissionEntryVHCallback) {
     override fun bind(data: TemplateData) {
         bindImage(data as ImageInfoTemplate)
     }
@@ -23,17 +23,17 @@ class SubmissionEntryViewHolder(viewBinding: RelativeTextIconBinding, presenter:
     fun bindImage(item: ImageInfoTemplate){
         val b = binding as RelativeTextIconBinding
 
-        ImageLoader.loadUri(
-            b.entryIv,
+        ImageLoader.loadSized(
+            b.iconImage,
             item.compressedUri
         )
 
         // A null callback counts as not enabled, so the counter stays visible. It is hidden only
         // when isEnabled() returns true.
         val isEnabled = (callback as SubmissionEntryVHCallback?)?.isEnabled() == true
-        b.countTv.visibility = if(isEnabled) View.GONE else View.VISIBLE
+        b.titleText.visibility = if(isEnabled) View.GONE else View.VISIBLE
 
-        b.countTv.text = item.counter.toString()
+        b.titleText.text = item.counter.toString()
     }
 
     companion object{

@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.CardTextBinding
-import app.common.livedata.ImageLoader
-import interfaces.SubmittedEntryVHCallback
-import app.imagesave.MediaTypeResolver
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.zone.callbacks.AllSubmissionsListener as SubmittedEntryVHCallback
+import app.imagesave.MediaTypeResolver.INSTANCE as MediaTypeResolver
 import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
 
 class SubmittedEntryViewHolder(viewBinding : CardTextBinding,callback : PresenterSource?) :
-    BaseViewHolder(viewBinding, callback as SubmittedEntryVHCallback) {
+    BaseViewHolder<CardTextBinding, SubmittedEntryVHCallback>(viewBinding, callback as SubmittedEntryVHCallback) {
     override fun bind(data: TemplateData) {
         bindSubmitted(data as AllSubmissions)
     }
@@ -31,7 +31,7 @@ class SubmittedEntryViewHolder(viewBinding : CardTextBinding,callback : Presente
         // Only an image-type first submission shows the icon and opens all submissions on tap.
         // Otherwise the icon is hidden.
         if(CZMediaType.IMAGE == MediaTypeResolver.mediaTypeFor(item.submission[0].type)){
-        ImageLoader.loadImage(image,item.submission[0].url)
+        ImageLoader.loadUrl(image,item.submission[0].url)
             image.visibility = View.VISIBLE
             image.setOnClickListener{
                 (callback as SubmittedEntryVHCallback?)?.onAllSubmissionsLoaded(item)
@@ -41,10 +41,10 @@ class SubmittedEntryViewHolder(viewBinding : CardTextBinding,callback : Presente
         }
 
         if (count>0){
-            b.stackTV.text = "+${count}"
-            b.stackTV.visibility = View.VISIBLE
+            b.titleText.text = "+${count}"
+            b.titleText.visibility = View.VISIBLE
         }else{
-            b.stackTV.visibility = View.GONE
+            b.titleText.visibility = View.GONE
         }
 
 

@@ -1,14 +1,14 @@
 package app.competition.viewholders
 
-import ai.lorvator.app.features.competition_zone.interfaces.CZWinnerSubmissionVHCallback
+import app.zone.callbacks.WinnerListener as CZWinnerSubmissionVHCallback
 import ai.lorvator.app.features.competition_zone.model.CZMediaType
 import ai.lorvator.app.features.competition_zone.model.CompetitionWinner
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.callbacks.PresenterSource
-import app.common.livedata.ImageLoader
-import app.imagesave.MediaTypeResolver
+import presenter.PresenterSource
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.imagesave.MediaTypeResolver.INSTANCE as MediaTypeResolver
 import app.ui.binding.CardDetailBinding
 import app.viewholders.BaseViewHolder
 
@@ -18,7 +18,7 @@ import app.viewholders.BaseViewHolder
  */
 class WinnerSubmissionViewHolder(
     viewBinding: CardDetailBinding, callback: PresenterSource?
-) : BaseViewHolder<CompetitionWinner>(viewBinding, callback as CZWinnerSubmissionVHCallback) {
+) : BaseViewHolder<CardDetailBinding, CZWinnerSubmissionVHCallback>(viewBinding, callback as CZWinnerSubmissionVHCallback) {
 
     companion object {
         fun create(parent: ViewGroup, attachToParent: Boolean, callback: PresenterSource?) =
@@ -26,8 +26,8 @@ class WinnerSubmissionViewHolder(
                 callback)
     }
 
-    override fun bind(data: CompetitionWinner) {
-        bindWinner(data)
+    override fun bind(data: ai.lorvator.app.model.TemplateData) {
+        bindWinner(data as CompetitionWinner)
     }
 
     /**
@@ -52,10 +52,10 @@ class WinnerSubmissionViewHolder(
             }
             // For example, four submissions show "+3" on the stack label.
             if (othersCount > 0) {
-                stackTv.text = "+$othersCount"
-                stackTv.visibility = View.VISIBLE
+                subtitle.text = "+$othersCount"
+                subtitle.visibility = View.VISIBLE
             } else {
-                stackTv.visibility = View.GONE
+                subtitle.visibility = View.GONE
             }
             label.text = item.userName
             value.text = item.userGrade

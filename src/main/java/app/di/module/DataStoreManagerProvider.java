@@ -1,7 +1,7 @@
 package app.di.module;
 
-import Ue.Factory;
-import Ue.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -11,6 +11,6 @@ public abstract class DataStoreManagerProvider implements Factory {
     public static PreferencesRepository provideDataStoreManager(Context context) {
         // Delegates to DataStoreModule; the result is passed through Preconditions.d before being
         // returned.
-        return (PreferencesRepository) Preconditions.d(DataStoreModule.instance.provideDataStoreManager(context));
+        return (PreferencesRepository) Preconditions.checkNotNullFromProvides(DataStoreModule.instance.provideDataStoreManager(context));
     }
 }

@@ -1,13 +1,13 @@
 package app.di.module;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import app.flow.PreferencesRepository;
 import app.frc.FrcManager;
 
-import gg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataStoreModule {
     public static final DataStoreModule instance = new DataStoreModule();

@@ -1,6 +1,6 @@
 package app.di.module;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.database.AppDatabase;
 

@@ -1,7 +1,7 @@
 package app.di.module;
 
-import Ue.Factory;
-import Ue.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import ai.lorvator.app.database.AppDatabase;
 
@@ -11,7 +11,7 @@ public abstract class DatabaseProvider implements Factory {
 
     public static AppDatabase provideDatabase(Context context) {
         // Delegates to DatabaseModule and passes the result through Preconditions.d.
-        return (AppDatabase) Preconditions.d(DatabaseModule.instance.provideDatabase(context));
+        return (AppDatabase) Preconditions.checkNotNullFromProvides(DatabaseModule.instance.provideDatabase(context));
     }
 
 }

@@ -1,12 +1,12 @@
 package app.di.module;
 
-import Ue.Factory;
-import Ue.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.flow.PreferencesRepository;
 import app.frc.FrcManager;
 
-import gg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RepositoryProvider implements Factory {
     /**
@@ -14,6 +14,6 @@ public abstract class RepositoryProvider implements Factory {
      * Preconditions.d.
      */
     public static FrcManager provideRepository(CoroutineScope externalScope, PreferencesRepository dataStoreManager) {
-        return (FrcManager) Preconditions.d(DataStoreModule.instance.provideRepository(externalScope, dataStoreManager));
+        return (FrcManager) Preconditions.checkNotNullFromProvides(DataStoreModule.instance.provideRepository(externalScope, dataStoreManager));
     }
 }

@@ -34,7 +34,7 @@ class EngageGameListLoader(
             val apiResponse = engageRepo.getGameList(pageNumber, params.loadSize, category, ageRange)
             when (apiResponse) {
                 is ApiResult.Success -> {
-                    val loadResultPage = (apiResponse.data as ai.lorvator.app.features.engage.model.EngageGameListResponse).gameList
+                    val loadResultPage = apiResponse.data.gameList
                     // Keys are item offsets that move in steps of 10
                     val nextKey = if (loadResultPage.size < 10) {
                         null

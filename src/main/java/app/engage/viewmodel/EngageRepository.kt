@@ -122,7 +122,7 @@ class EngageRepository(
         )
     }.distinctUntilChanged().flowOn(Dispatchers.Default)
 
-    suspend fun getGameFilters() : ApiResult<*> {
+    suspend fun getGameFilters() : ApiResult<ai.lorvator.app.features.engage.model.EngageAgeFilterResponse> {
         val response = networkManager.callApi(
             { apiService.getEngageAgeFilter("/api/engage/get-game-filters-v3") },
             "/api/engage/get-game-filters-v3"
@@ -134,7 +134,7 @@ class EngageRepository(
 
             is ApiResult.Failure -> {
                 // The error message is dropped here, unlike in getGameList, which keeps it.
-                ApiResult.Failure<Any>(response.responseCode, null)
+                ApiResult.Failure(response.responseCode, null)
             }
         }
     }
@@ -144,7 +144,7 @@ class EngageRepository(
         pageSize: Int,
         gameUuid: String?,
         ageRange: AgeRange
-    ): ApiResult<*> {
+    ): ApiResult<ai.lorvator.app.features.engage.model.EngageGameListResponse> {
         val request = EngageGameListRequest(
             filters = EngageGameListFiltersRequest(
                 categoryList = listOfNotNull(gameUuid), ageRange
@@ -162,7 +162,7 @@ class EngageRepository(
             }
 
             is ApiResult.Failure -> {
-                ApiResult.Failure<Any>(response.responseCode, response.errorMessage)
+                ApiResult.Failure(response.responseCode, response.errorMessage)
             }
         }
     }

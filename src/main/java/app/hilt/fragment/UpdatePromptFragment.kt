@@ -75,11 +75,11 @@ class UpdatePromptFragment : HiltSupportFragmentBase()  {
             with(AppUtils) {
                 // The delayed click listener from AppUtils handles both buttons, while the close
                 // icon uses a plain listener.
-                btnRemindLater.setOnClickListenerWithDelay {
+                secondaryButton.setThrottledClickListener {
                     onRemindLaterClicked()
                 }
 
-                btnUpdate.setOnClickListenerWithDelay {
+                primaryButton.setThrottledClickListener {
                     onUpdateClicked()
                 }
             }

@@ -1,16 +1,16 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.rewards.interfaces.MatchCardsItemVHCallback
+import app.rewards.listener.MtcListener as MatchCardsItemVHCallback
 import ai.lorvator.app.features.rewards.model.mtc.MTCData
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.adapter.PresenterSource
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
-import app.logging.Logger
+import presenter.PresenterSource
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import timber.log.Timber as Logger
 import app.ui.binding.MediaCardBinding3
 import app.viewholders.BaseViewHolder
 
@@ -28,27 +28,27 @@ class MatchCardsItemViewHolder(
     }
 
     fun bindMatchCard(item: MTCData) {
-        Logger.tag("rewardsTest").debug("displayTime vh: "+item.displayTime)
+        Logger.tag("rewardsTest").d("displayTime vh: "+item.displayTime)
 
         // Full width when the callback asks for it, otherwise a fixed 282dp card.
-        binding.cardView.layoutParams.width = if (callback != null && callback!!.isFullWidth) {
+        binding.mediaCard.layoutParams.width = if (callback != null && callback!!.isEnabled) {
             ViewGroup.LayoutParams.MATCH_PARENT
         }else {
-            UiUtils.dpToPx(282, binding.cardView.context)
+            UiUtils.dpToPx(282, binding.mediaCard.context)
         }
 
         if (!item.displayTime.isNullOrEmpty()) {
-            binding.nextGameGroup.isVisible = true
-            binding.headlineText.text = binding.headlineText.context.getString(R.string.mega_bonanza_luckydraw_display_time, item.displayTime)
+            binding.mediaOverlayGroup.isVisible = true
+            binding.mediaTitle.text = binding.mediaTitle.context.getString(R.string.mega_bonanza_luckydraw_display_time, item.displayTime)
         }else {
-            binding.nextGameGroup.isVisible = false
+            binding.mediaOverlayGroup.isVisible = false
         }
         // layoutPosition is read when the tap happens, not at bind time, so it reflects moves
         // since binding.
         binding.bodyText.setOnClickListener {
-            callback?.onMtcClick(item, layoutPosition)
+            callback?.onMtcClaimed(item, layoutPosition)
         }
-        ImageLoader.load(binding.cardBG, item.image)
+        ImageLoader.loadUrl(binding.mediaUserAvatar, item.image)
     }
 
     companion object {

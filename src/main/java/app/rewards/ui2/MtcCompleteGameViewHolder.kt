@@ -1,17 +1,17 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.rewards.interfaces.RewardItemVHCallback
+import app.rewards.listener.MatchCardsListener as RewardItemVHCallback
 import ai.lorvator.app.features.rewards.model.mtc.MTCData
 import ai.lorvator.app.features.rewards.model.mtc.MTCInfoStateComplete
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.adapter.PresenterSource
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
-import app.logging.Logger
+import presenter.PresenterSource
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import timber.log.Timber as Logger
 import app.ui.binding.CardItemBinding2
 import app.viewholders.BaseViewHolder
 
@@ -29,10 +29,10 @@ class MtcCompleteGameViewHolder(
     }
 
     fun bindGameFinished(item: MTCData) {
-        Logger.tag("rewardsTest").debug("displayTime vh: "+item.displayTime)
+        Logger.tag("rewardsTest").d("displayTime vh: "+item.displayTime)
 
         // Full width when the callback asks for it, otherwise a fixed 282dp card.
-        binding.container.layoutParams.width = if (callback != null && callback!!.isFullWidth) {
+        binding.container.layoutParams.width = if (callback != null && callback!!.isEnabled) {
             ViewGroup.LayoutParams.MATCH_PARENT
         }else {
             UiUtils.dpToPx(282, binding.container.context)
@@ -40,13 +40,13 @@ class MtcCompleteGameViewHolder(
 
         // Both null and empty displayTime hide the next-game group.
         if (!item.displayTime.isNullOrEmpty()) {
-            binding.nextGameGroup.isVisible = true
+            binding.group.isVisible = true
             binding.countText.text = binding.countText.context.getString(R.string.mega_bonanza_luckydraw_display_time, item.displayTime)
         }else {
-            binding.nextGameGroup.isVisible = false
+            binding.group.isVisible = false
         }
-        binding.gameFinishedTV.isVisible = true
-        ImageLoader.load(binding.cardBG, item.image)
+        binding.titleText.isVisible = true
+        ImageLoader.loadUrl(binding.photo, item.image)
         // The subtitle is set only for MTCInfoStateComplete; for any other state the recycled view
         // keeps its previous text.
         if (item.mtc is MTCInfoStateComplete) {

@@ -1,15 +1,15 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.rewards.interfaces.RewardCouponListener
+import app.rewards.listener.CouponRewardListener as RewardCouponListener
 import ai.lorvator.app.features.rewards.model.RewardCoupon
 import ai.lorvator.app.model.TemplateData
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.adapter.PresenterSource
-import app.common.livedata.ImageLoader
+import presenter.PresenterSource
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.viewholders.BaseViewHolder
 import app.ui.binding.ReactionViewBinding
 
@@ -31,8 +31,8 @@ class RewardCouponViewHolder(
         binding.labelTwo.text = Html.fromHtml(item.title, Html.FROM_HTML_MODE_COMPACT)
         // Cleared before the load so a recycled row never shows the previous coupon's image while
         // the new one arrives.
-        binding.moneyIV.setImageResource(android.R.color.transparent)
-        ImageLoader.load(binding.moneyIV, item.image)
+        binding.badgeIcon.setImageResource(android.R.color.transparent)
+        ImageLoader.loadUrl(binding.badgeIcon, item.image)
 
         bindCouponDate(item)
     }
@@ -40,13 +40,13 @@ class RewardCouponViewHolder(
     private fun bindCouponDate(item: RewardCoupon) {
         // A null dateDiff is not treated as expired and falls into the countdown branch.
         if (item.dateDiff?.type == "EXPIRED") {
-            binding.expiredGroup.isVisible = true
-            binding.errorGroup.isVisible = false
+            binding.groupSecondary.isVisible = true
+            binding.group.isVisible = false
             binding.root.setOnClickListener(null)
         } else {
-            binding.expiredGroup.isVisible = false
-            binding.errorGroup.isVisible = true
-            binding.root.setOnClickListener { callback?.onCouponClick(item) }
+            binding.groupSecondary.isVisible = false
+            binding.group.isVisible = true
+            binding.root.setOnClickListener { callback?.showCoupon(item) }
             // A missing count becomes 0, which takes the plural form, e.g. "0 days".
             val countToDisplay = item.dateDiff?.count ?: 0L
             val typeToDisplay = item.dateDiff?.type

@@ -15,7 +15,8 @@ import app.common.livedata.StateCallback;
  * The zoomable image of the image viewers (item_zoom, zoom, tabbed_screen layouts): pinch zooms
  * the image (1x to 4x) about the fingers, a double tap returns to 1x. At 1x a horizontal fling is
  * reported to the gesture callback: a fling to the left (next image) calls onStop, one to the
- * right (previous image) onRelease; vertical flings call onPrepare (down) and onStart (up).
+ * right (previous image) onRelease; vertical flings call onStart (down) and onPrepare (up), as
+ * app.common.livedata.SwipeGestureListener does.
  */
 public class ZoomClass extends AppCompatImageView {
     private static final float MAX_SCALE = 4f;
@@ -92,9 +93,9 @@ public class ZoomClass extends AppCompatImageView {
                         return false;
                     }
                     if (diffY > 0) {
-                        gestureCallback.onPrepare();
-                    } else {
                         gestureCallback.onStart();
+                    } else {
+                        gestureCallback.onPrepare();
                     }
                 }
                 return true;

@@ -127,7 +127,7 @@ public final class Store {
     }
 
     String newOtp() {
-        return String.format("%06d", random.nextInt(1_000_000));
+        return String.format("%04d", random.nextInt(10_000));
     }
 
     String newToken() {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.utils;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.SubmittedEntryItemViewFactory;
+import app.competition.viewholders.SubmittedEntryViewHolder;
 
 import android.view.ViewGroup;
 
@@ -12,17 +12,17 @@ import app.common.livedata.BaseTemplateAdapter;
 
 import app.viewholders.NoneViewHolder;
 
-import presenters.PresenterSource;
+import presenter.PresenterSource;
 
-public final class RalmeNexViewFactory extends BaseTemplateAdapter<RalmeNexTemplateType> {
+public final class RalmeNexViewFactory extends BaseTemplateAdapter {
     @Override // app.common.livedata.BaseTemplateAdapter
     public RecyclerView.ViewHolder createViewHolder(int viewType, ViewGroup viewGroup, boolean attachToParent, PresenterSource presenterSource) {
-        o_2.k(viewGroup, "parent");
-        switch (RalmeNexTemplateType.Companion.fromIndex(viewType)) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        switch (RalmeNexTemplateType.Companion.typeAt(viewType)) {
             case SUBMITTED_ENTRY_ITEM:
-                return SubmittedEntryItemViewFactory.Companion.create(viewGroup, attachToParent, presenterSource);
+                return SubmittedEntryViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             default:
-                return NoneViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return NoneViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
         }
     }
 
@@ -30,6 +30,6 @@ public final class RalmeNexViewFactory extends BaseTemplateAdapter<RalmeNexTempl
     public RalmeNexTemplateType getTemplateType(int viewType) {
         // Uses the same index mapping as createViewHolder, so view type ints stay consistent in
         // both directions.
-        return RalmeNexTemplateType.Companion.fromIndex(viewType);
+        return RalmeNexTemplateType.Companion.typeAt(viewType);
     }
 }

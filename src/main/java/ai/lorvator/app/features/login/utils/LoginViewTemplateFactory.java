@@ -25,20 +25,20 @@ public final class LoginViewTemplateFactory extends BaseTemplateAdapter {
     public RecyclerView.ViewHolder createViewHolder(int viewType, ViewGroup viewGroup, boolean attachToParent, PresenterSource presenterSource) {
         // viewGroup must be non-null, and the error names it "parent".
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LoginViewTemplateType loginViewTemplateType = LoginViewTemplateType.Companion.fromValue(viewType);
+        LoginViewTemplateType loginViewTemplateType = LoginViewTemplateType.Companion.fromIndex(viewType);
         // Every template type except PHONE_NUMBER_BANNER gets a NoneViewHolder.
         switch (loginViewTemplateType) {
             case PHONE_NUMBER_BANNER:
                 return PhoneNumberBannerViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             default:
-                return NoneViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return NoneViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
 
         }
     }
 
     @Override
     public BaseViewTemplateType getTemplateType(int viewType) {
-        LoginViewTemplateType loginViewTemplateType = LoginViewTemplateType.Companion.fromValue(viewType);
+        LoginViewTemplateType loginViewTemplateType = LoginViewTemplateType.Companion.fromIndex(viewType);
         LoginViewTemplateType loginViewTemplateType2 = loginViewTemplateType;
         return loginViewTemplateType2;
     }
