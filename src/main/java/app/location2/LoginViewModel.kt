@@ -4,14 +4,14 @@ import ai.lorvator.app.R
 import ai.lorvator.app.features.login.model.BannerData
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.model.ViewTypeLogin
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.AppUtils
-import app.common.livedata.LiveDataSource
-import app.common.livedata.UiUtils
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.di.LanguageUtils
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
@@ -44,8 +44,8 @@ class LoginViewModel(
      * and collectors wait until then.
      */
     val mDataStoreFlow: Flow<Int> by lazy {
-        dataStoreManager.userStore.data
-            .map { it[PreferenceKeys.onboardingStatusKey] }
+        dataStoreManager.getUserStore().data
+            .map { it[PreferenceKeys.instance.onboardingStatusKey] }
             .filterNotNull()
     }
     private val _mobileNumber = MutableLiveData("")
@@ -58,9 +58,9 @@ class LoginViewModel(
     private val languageLabel: LiveData<String> = _languageLabel
 
     private val languageMap = hashMapOf(
-        "in" to UiUtils.getString(R.string.lang_india),
-        "sg" to UiUtils.getString(R.string.lang_singapore),
-        "th" to UiUtils.getString(R.string.lang_thailand)
+        "in" to UiUtils.getString2(R.string.lang_india),
+        "sg" to UiUtils.getString2(R.string.lang_singapore),
+        "th" to UiUtils.getString2(R.string.lang_thailand)
     )
 
     private var selectedName = ""
@@ -70,8 +70,8 @@ class LoginViewModel(
         viewModelScope.launch {
             // first() takes the current stored value once, and it may be null when nothing is
             // saved yet.
-            val dataStoreKey = dataStoreManager.userStore.data
-                .map { it[PreferenceKeys.onboardingStatusKey] }
+            val dataStoreKey = dataStoreManager.getUserStore().data
+                .map { it[PreferenceKeys.instance.onboardingStatusKey] }
                 .first()
 
             val viewType: ViewTypeLogin
@@ -138,7 +138,7 @@ class LoginViewModel(
             // The code and number are joined with no separator, so "91" and "9876543210" are
             // stored as "919876543210".
             val value = countryCode + phoneNumber
-            dataStoreManager.savePreference(PreferenceKeys.phoneNumberKey, value)
+            dataStoreManager.updatePreferences(PreferenceKeys.instance.phoneNumberKey, value)
             // The state moves to OTP only after the save and initRules complete. If either throws,
             // the state stays where it was.
             clevertapRepository.initRules()
@@ -148,7 +148,7 @@ class LoginViewModel(
 
     fun navigateToMainPage() {
         viewModelScope.launch {
-            dataStoreManager.savePreference(PreferenceKeys.onboardingStatusKey, ViewTypeLogin.VIEW_MAIN_PAGE.value)
+            dataStoreManager.updatePreferences(PreferenceKeys.instance.onboardingStatusKey, ViewTypeLogin.VIEW_MAIN_PAGE.value)
         }
     }
 

@@ -2,7 +2,7 @@ package app.media
 
 import ai.lorvator.app.CGBotApp
 import android.content.Context
-import app.config.FrcManager
+import app.frc.FrcManager
 import app.flow.PreferencesRepository
 import com.clevertap.android.pushtemplates.PushTemplateNotificationHandler
 import com.clevertap.android.sdk.ActivityLifecycleCallback
@@ -21,7 +21,7 @@ class PushRuleInitializer(
         val abRuleTag = frcManager.getString("id_rule_v2")
         // The stored settings value's last character is used as the bucket id; a null or empty
         // value skips setup.
-        val lastDigitId = dataStoreManager.observeAppSettings().first()?.lastOrNull()?.toString()
+        val lastDigitId = dataStoreManager.appSettings().first()?.toString()?.lastOrNull()?.toString()
         if(abRuleTag.isNotEmpty() && !lastDigitId.isNullOrEmpty()){
             // The tag is a colon-separated list of ids; setup runs only when the bucket id appears
             // as an exact entry.

@@ -1,10 +1,10 @@
 package app.location.search2;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.b_2;
-import Te.c_2;
-import Te.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,11 +20,11 @@ import app.di.ToastUtils;
  * Base for LanguageSelectionFragment: it makes the component context once and injects the fragment
  * on its first attach.
  */
-public abstract class HiltLanguageSelectionFragment extends ToastUtils implements b_2 {
+public abstract class HiltLanguageSelectionFragment extends ToastUtils implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContext;
    private final Object componentLock = new Object();
-   private volatile g_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean injected = false;
 
    public HiltLanguageSelectionFragment() {
@@ -43,14 +43,14 @@ public abstract class HiltLanguageSelectionFragment extends ToastUtils implement
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // A null wrapper is the first attach; later attaches must come from the same activity.
-      if (wrapper == null || g_2.d(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
       // Fails with the message below when the fragment is reattached to a different activity.
-      c_2.d(
+      Preconditions.checkState(
               sameActivity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -63,8 +63,8 @@ public abstract class HiltLanguageSelectionFragment extends ToastUtils implement
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = g_2.b(super.getContext(), this);
-         this.disableGetContext = Ne.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -72,7 +72,7 @@ public abstract class HiltLanguageSelectionFragment extends ToastUtils implement
    /**
     * Lazily builds a single manager, using double-checked locking on a volatile field.
     */
-   public final g_2 componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -84,21 +84,21 @@ public abstract class HiltLanguageSelectionFragment extends ToastUtils implement
       return this.componentManager;
    }
 
-   protected g_2 createComponentManager() {
-      return new g_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
-   public final Object v0() {
-      return this.componentManager().v0();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    protected void inject() {
       // The flag stops a second injection when both onAttach overloads run.
       if (!this.injected) {
          this.injected = true;
-         ((LanguageSelectionFragmentInjector)this.v0()).onEvent(
-                 (LanguageSelectionFragment) d_2.a(this));
+         ((LanguageSelectionFragmentInjector)this.generatedComponent()).onEvent(
+                 (LanguageSelectionFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -117,14 +117,14 @@ public abstract class HiltLanguageSelectionFragment extends ToastUtils implement
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned onto the component context so inflated views see the component.
-      return inflater.cloneInContext(g_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
 }

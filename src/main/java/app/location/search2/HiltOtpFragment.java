@@ -1,10 +1,10 @@
 package app.location.search2;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.b_2;
-import Te.c_2;
-import Te.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,11 +20,11 @@ import app.di.ToastUtils;
  * Base for OtpFragment: it creates the component context once and injects the fragment on its
  * first attach.
  */
-public abstract class HiltOtpFragment extends ToastUtils implements b_2 {
+public abstract class HiltOtpFragment extends ToastUtils implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContext;
    private final Object componentLock = new Object();
-   private volatile g_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean injected = false;
 
    public HiltOtpFragment() {
@@ -43,14 +43,14 @@ public abstract class HiltOtpFragment extends ToastUtils implements b_2 {
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // A null wrapper is the first attach; a later attach passes only with the same activity.
-      if (wrapper == null || g_2.d(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
       // Fails with the message below when reattached to a different activity.
-      c_2.d(
+      Preconditions.checkState(
               sameActivity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -63,8 +63,8 @@ public abstract class HiltOtpFragment extends ToastUtils implements b_2 {
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = g_2.b(super.getContext(), this);
-         this.disableGetContext = Ne.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -72,7 +72,7 @@ public abstract class HiltOtpFragment extends ToastUtils implements b_2 {
    /**
     * Double-checked locking on a volatile field yields one manager per fragment.
     */
-   public final g_2 componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -84,21 +84,21 @@ public abstract class HiltOtpFragment extends ToastUtils implements b_2 {
       return this.componentManager;
    }
 
-   protected g_2 createComponentManager() {
-      return new g_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
-   public final Object v0() {
-      return this.componentManager().v0();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    protected void inject() {
       // Injection runs once, whichever onAttach overload runs first.
       if (!this.injected) {
          this.injected = true;
-         ((OtpFragmentInjector)this.v0()).onEvent(
-                 (OtpFragment) d_2.a(this));
+         ((OtpFragmentInjector)this.generatedComponent()).onEvent(
+                 (OtpFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -117,14 +117,14 @@ public abstract class HiltOtpFragment extends ToastUtils implements b_2 {
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Rebinds the inflater to the component context for the views it inflates.
-      return inflater.cloneInContext(g_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
 }

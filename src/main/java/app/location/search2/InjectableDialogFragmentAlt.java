@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import dialog.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
 /**
  * Bottom-sheet variant of the same scheme; the concrete subclass must be MobileOtpFragment.
@@ -127,7 +127,7 @@ public abstract class InjectableDialogFragmentAlt extends BaseBottomSheetDialogF
             // Set before injecting, so a re-entrant attach during injection does not inject a
             // second time.
             injectionDone = true;
-            MobileOtpComponentListener componentListener = (MobileOtpComponentListener) generatedComponent();
+            MobileOtpFragmentInjector componentListener = (MobileOtpFragmentInjector) generatedComponent();
             MobileOtpFragment fragment = (MobileOtpFragment) UnsafeCasts.unsafeCast(this);
             componentListener.onEvent(fragment);
         }

@@ -6,17 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.di.LanguageUtils
-import app.help.HelpMenuAnalytics
+import ai.lorvator.app.R
+import analytics3.HelpMenuAnalytics
 import app.location2.LoginViewModel
-import app.logging.Logger
-import app.common.livedata.UiUtils
+import timber.log.Timber as Logger
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.ProfileDetailBinding3
 import auth.LoginAnalytics
 import ai.lorvator.app.model.ViewTypeLogin
 import java.util.Locale
 import javax.inject.Inject
 
-class LanguageSelectionFragment: HiltFragmentN() {
+class LanguageSelectionFragment: HiltLanguageSelectionFragment() {
     private var _binding: ProfileDetailBinding3? = null
     private val binding get() = _binding!!
     @Inject lateinit var langUtils : LanguageUtils
@@ -41,9 +42,9 @@ class LanguageSelectionFragment: HiltFragmentN() {
      * highlight is not refreshed here.
      */
     private fun changeLanguage(lang: String) {
-        TAG("langTest").log("changeLang $lang")
-        helpMenuAnalytics.trackEvent("Onboarding")
-        langUtils.setLocale(Locale(lang))
+        Logger.tag("langTest").d("changeLang $lang")
+        helpMenuAnalytics.trackLanguageChanged("Onboarding")
+        langUtils.applyLocale(Locale(lang))
     }
     /**
      * Only the matching row is styled. The other rows keep their layout defaults. A code outside
@@ -52,29 +53,29 @@ class LanguageSelectionFragment: HiltFragmentN() {
     private fun highlightSelectedLanguage(language: String) {
         when(language) {
             "en" -> {
-                UiUtils.setBackgroundRes(binding.containerEn, R.drawable.button_round_outline)
-                UiUtils.setTextColorRes(binding.enTV, R.color.buttonPrimary)
-                binding.enCheck.visibility = View.VISIBLE
+                UiUtils.setBackgroundRes(binding.backButton, R.drawable.button_round_outline)
+                UiUtils.setTextColorRes(binding.titleText, R.color.buttonPrimary)
+                binding.coverImage.visibility = View.VISIBLE
             }
             "hi" -> {
-                UiUtils.setBackgroundRes(binding.containerHi, R.drawable.button_round_outline)
-                UiUtils.setTextColorRes(binding.hiTV, R.color.buttonPrimary)
-                binding.hiCheck.visibility = View.VISIBLE
+                UiUtils.setBackgroundRes(binding.divider, R.drawable.button_round_outline)
+                UiUtils.setTextColorRes(binding.nameText, R.color.buttonPrimary)
+                binding.badgeImage.visibility = View.VISIBLE
             }
             "gu" -> {
-                UiUtils.setBackgroundRes(binding.containerGu, R.drawable.button_round_outline)
-                UiUtils.setTextColorRes(binding.guTV, R.color.buttonPrimary)
-                binding.guCheck.visibility = View.VISIBLE
+                UiUtils.setBackgroundRes(binding.closeButton, R.drawable.button_round_outline)
+                UiUtils.setTextColorRes(binding.subtitleText, R.color.buttonPrimary)
+                binding.thumbnailImage.visibility = View.VISIBLE
             }
             "mr" -> {
-                UiUtils.setBackgroundRes(binding.containerMr, R.drawable.button_round_outline)
-                UiUtils.setTextColorRes(binding.mrTV, R.color.buttonPrimary)
-                binding.mrCheck.visibility = View.VISIBLE
+                UiUtils.setBackgroundRes(binding.shadowView, R.drawable.button_round_outline)
+                UiUtils.setTextColorRes(binding.detailText, R.color.buttonPrimary)
+                binding.photoImage.visibility = View.VISIBLE
             }
             "te" -> {
-                UiUtils.setBackgroundRes(binding.containerTe, R.drawable.button_round_outline)
-                UiUtils.setTextColorRes(binding.teTV, R.color.buttonPrimary)
-                binding.teCheck.visibility = View.VISIBLE
+                UiUtils.setBackgroundRes(binding.overlayView, R.drawable.button_round_outline)
+                UiUtils.setTextColorRes(binding.footerText, R.color.buttonPrimary)
+                binding.menuImage.visibility = View.VISIBLE
             }
 
         }
@@ -87,25 +88,25 @@ class LanguageSelectionFragment: HiltFragmentN() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reflects the stored language when the view is built, including after recreation.
-        highlightSelectedLanguage(langUtils.savedLanguage())
-        binding.containerEn.setOnClickListener {
+        highlightSelectedLanguage(langUtils.getCurrentLanguageCode())
+        binding.backButton.setOnClickListener {
             changeLanguage("en")
         }
-        binding.containerHi.setOnClickListener {
+        binding.divider.setOnClickListener {
             changeLanguage("hi")
         }
-        binding.containerGu.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             changeLanguage("gu")
         }
-        binding.containerMr.setOnClickListener {
+        binding.shadowView.setOnClickListener {
             changeLanguage("mr")
         }
-        binding.containerTe.setOnClickListener {
+        binding.overlayView.setOnClickListener {
             changeLanguage("te")
         }
         // Moves the flow forward through the shared view model, not by a fragment transaction.
         binding.actionButton.setOnClickListener {
-            viewModel.setViewType(ViewTypeLogin.VIEW_MOBILE)
+            viewModel.setLoginState(ViewTypeLogin.VIEW_MOBILE)
         }
     }
 

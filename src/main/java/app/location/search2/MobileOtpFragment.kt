@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import ai.lorvator.app.model.ViewTypeLogin
 import app.common.livedata.AppUtils
+import app.common.livedata.AppUtils.setThrottledClickListener
 import app.location2.LoginViewModel
 import app.ui.binding.ButtonRowBinding3
 import auth.LoginAnalytics
@@ -26,7 +27,7 @@ class MobileOtpFragment : InjectableDialogFragmentAlt() {
     private val viewModel: LoginViewModel by activityViewModels()
 @Inject lateinit var loginAnalytics: LoginAnalytics
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,9 +40,9 @@ class MobileOtpFragment : InjectableDialogFragmentAlt() {
         binding.run {
             // Safe-click wrapper used for the timeout and edit actions, while the cancel icon uses
             // a plain listener.
-            AppUtils.onSafeClick(waitOTP){ onResendTimeout() }
+            actionButton.setThrottledClickListener { onResendTimeout() }
                   iconStart.setOnClickListener { onCancelClicked(it) }
-            AppUtils.onSafeClick(btnYes){ onEditMobileClicked() }
+            button.setThrottledClickListener { onEditMobileClicked() }
         }
     }
 
@@ -57,7 +58,7 @@ class MobileOtpFragment : InjectableDialogFragmentAlt() {
         // Tracked before switching views so the event is logged even though the dialog then
         // closes.
         loginAnalytics.trackAction("edit_mobile")
-        viewModel.setViewType(ViewTypeLogin.VIEW_MOBILE)
+        viewModel.setLoginState(ViewTypeLogin.VIEW_MOBILE)
         dismissDialog()
     }
 

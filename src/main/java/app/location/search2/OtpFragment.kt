@@ -14,19 +14,20 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.common.livedata.AppUtils
-import app.common.livedata.ImageLoader
-import app.common.logging.Logger
-import app.common.resources.ResourceHelper
+import app.common.livedata.AppUtils.setThrottledClickListener
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import timber.log.Timber as Logger
+import androidx.core.content.ContextCompat as ResourceHelper
 import app.location2.LoginViewModel
 import app.location2.OtpViewModel
 import app.ui.binding.FragmentOtpBinding
-import app.ui.otpview.CodeCallback
+import otp.CodeCallback
 import auth.LoginAnalytics
 import auth.OtpErrorMapper
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import javax.inject.Inject
 
-class OtpFragment : BaseFragment() {
+class OtpFragment : HiltOtpFragment() {
 
     private var binding: FragmentOtpBinding? = null
     /**
@@ -55,7 +56,7 @@ class OtpFragment : BaseFragment() {
      */
     private var source = "manual"
 
-    private val otpRequestObserver = Observer<UiState<OTPResult>> { handleOtpState(it) }
+    private val otpRequestObserver = Observer<UiState<out OTPResult>> { handleOtpState(it) }
     private val timerStateObserver = Observer<Pair<Boolean, String?>> { handleLoadingState(it) }
     private val otpVerifyObserver = Observer<String> { setupViews(it) }
 
@@ -100,7 +101,7 @@ class OtpFragment : BaseFragment() {
     }
 
     private fun observeBanner() {
-        bannerViewModel.banner.observe(viewLifecycleOwner) {
+        bannerViewModel.getState().observe(viewLifecycleOwner) {
             updateBanner(it)
         }
     }
@@ -111,7 +112,7 @@ class OtpFragment : BaseFragment() {
             // The banner supplies separate light and dark images, and the one used follows the
             // current night mode.
             val theme = if (AppUtils.isDarkMode(context)) it.dark else it.light
-            ImageLoader.loadUrl(
+            ImageLoader.loadSimple(
                 requireBinding().iconIV, theme.otp
             )
         }
@@ -129,18 +130,18 @@ class OtpFragment : BaseFragment() {
     }
 
     private fun onSmsRetrieverSuccess(unused: Void?) {
-        Logger.log("success")
+        Logger.d("success")
     }
 
     private fun onSmsRetrieverFailure(e: Exception) {
-        Logger.log("failure")
+        Logger.d("failure")
     }
 
-    private fun handleOtpState(state: UiState<OTPResult>) {
-        Logger.log("observer $state")
+    private fun handleOtpState(state: UiState<out OTPResult>) {
+        Logger.d("observer $state")
         // The loading indicator is hidden for every state, including unhandled ones, so it never
         // stays on after a response.
-        hideLoading()
+        dismissDialog()
         when (state) {
             is UiState.Success -> {
                 when (state.data) {
@@ -150,7 +151,7 @@ class OtpFragment : BaseFragment() {
                         // The code-entry listener is attached only once a fetch has completed.
                         // That happens on both success and failure, so the user can still type a
                         // code even when sending failed.
-                        binding!!.otpView.addListener(otpListener)
+                        binding!!.otpView.reset(otpListener)
                     }
 
                     is OTPResult.VerifyOTPResult -> {
@@ -183,7 +184,7 @@ class OtpFragment : BaseFragment() {
                         val value = errorUtils.getErrorMessageRes(state.responseCode, "SEND_OTP")
                         binding!!.resendText.text = this.getString(value)
                         binding!!.resendText.visibility = View.VISIBLE
-                        binding!!.otpView.addListener(otpListener)
+                        binding!!.otpView.reset(otpListener)
                     }
 
                     is OTPResult.VerifyOTPResult -> {
@@ -193,7 +194,7 @@ class OtpFragment : BaseFragment() {
                         )
                         // After a rejected code the entered digits are cleared so the user can
                         // type a fresh one.
-                        binding!!.otpView.clear()
+                        binding!!.otpView.reset(otpListener)
                         val value = errorUtils.getErrorMessageRes(state.responseCode, "VERIFY_OTP")
                         binding!!.resendText.text = this.getString(value)
                         binding!!.resendText.visibility = View.VISIBLE
@@ -220,13 +221,13 @@ class OtpFragment : BaseFragment() {
         binding.submitOtp.isEnabled = false
         // The one-second debounce stops repeated taps from sending several verify requests for the
         // same code.
-        AppUtils.setDebouncedClick(binding.submitOtp, 1000L) {
+        binding.submitOtp.setThrottledClickListener(1000L) {
             onSubmitClick()
         }
     }
 
     private fun onEditNumberClick() {
-        bannerViewModel.showMessage(getString(R.string.edit_message))
+        bannerViewModel.postPhoneNumber(getString(R.string.edit_message))
     }
 
     private fun onResendClick() {
@@ -236,12 +237,12 @@ class OtpFragment : BaseFragment() {
 
     private fun onSubmitClick() {
         loginAnalytics.trackAction("confirm", source)
-        hideKeyboard()
+        AppUtils.hideKeyboard(requireContext(), view)
         otpViewModel.verifyOtp(otp)
     }
 
-    private val otpListener = object : CodeCallback() {
-        override fun onOtpValidated(isValidate: Boolean, otp: String) {
+    private val otpListener = object : CodeCallback {
+        override fun onCodeResult(isValidate: Boolean, otp: String) {
             // Any change to the entry hides the previous status or error text under the field.
             binding!!.resendText.visibility = View.INVISIBLE
             if (isValidate) {
@@ -281,7 +282,7 @@ class OtpFragment : BaseFragment() {
         smsBroadcastReceiver.setOtpReceiveListener(object : OtpSmsReceiver.OtpReceiveListener {
 
             override fun onOtpReceived(otp: String?) {
-                Logger.log("otp received")
+                Logger.d("otp received")
                 // A null code from the receiver is stored as an empty string. The source becomes
                 // "auto", so the later confirm event reports the code as auto-read rather than
                 // typed.
@@ -294,7 +295,7 @@ class OtpFragment : BaseFragment() {
             }
 
             override fun onOtpTimeout() {
-                Logger.log("time out")
+                Logger.d("time out")
             }
         })
     }

@@ -11,7 +11,7 @@ import app.common.livedata.BaseTemplateAdapter;
 import app.viewholders.BaseViewHolder;
 import app.viewholders.NoneViewHolder;
 
-import presenters.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Maps recycler view type values to view holders for the video player list.
@@ -20,7 +20,7 @@ public final class VideoPlayerItemAdapter extends BaseTemplateAdapter {
     @Override
     public RecyclerView.ViewHolder createViewHolder(int viewTypeValue, ViewGroup parent, boolean forReuse, PresenterSource presenterSource) {
 
-        VideoPlayerViewTemplateType viewType = VideoPlayerViewTemplateType.Companion.fromValue(viewTypeValue);
+        VideoPlayerViewTemplateType viewType = VideoPlayerViewTemplateType.Companion.fromIndex(viewTypeValue);
 
         BaseViewHolder viewHolder;
         // Only the playback speed type gets a real holder; every other type falls back to
@@ -30,7 +30,7 @@ public final class VideoPlayerItemAdapter extends BaseTemplateAdapter {
                 viewHolder = PlaybackSpeedViewHolder.factory.create(parent, forReuse, presenterSource);
                 break;
             default:
-                viewHolder = NoneViewHolder.factory.create(parent, forReuse, presenterSource);
+                viewHolder = NoneViewHolder.Factory.create(parent, forReuse, presenterSource);
                 break;
         }
 
@@ -39,6 +39,6 @@ public final class VideoPlayerItemAdapter extends BaseTemplateAdapter {
 
     @Override
     public VideoPlayerViewTemplateType getTemplateType(int viewTypeValue) {
-        return VideoPlayerViewTemplateType.Companion.fromValue(viewTypeValue);
+        return VideoPlayerViewTemplateType.Companion.fromIndex(viewTypeValue);
     }
 }
