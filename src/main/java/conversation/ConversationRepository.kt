@@ -16,7 +16,7 @@ import ai.lorvator.app.features.botuser.utils.BotUserViewTemplateType
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
-import api.ReportApi
+import app.api.ConversationActionApi as ReportApi
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import analytics.BotUserAnalytics
@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 class ConversationRepository(
     database: AppDatabase,
@@ -34,8 +35,8 @@ class ConversationRepository(
     private val botUserAnalytics: BotUserAnalytics
 ) {
 
-    private val conversationDao = database.conversationDao()
-    private val lastConversationDao = database.lastConversationDao()
+    private val conversationDao = database.botConversationDao()
+    private val lastConversationDao = UserLastConversationWriter(database)
 
     private val api: ReportApi = apiClient.getReportApi()
 
@@ -44,13 +45,13 @@ class ConversationRepository(
      * failures carry the server's response code.
      */
     suspend fun archiveConversation(botUuid: String): UiState<*> {
-        val response = networkManager.call(
-            action = {
+        val response = networkManager.callApi(
+            call = {
                 val path = "/api/bot/archive-conversation"
                 val request = ArchiveConversationRequest(botUuid)
-                api.archive(path, request)
+                api.getArchivedConversation(path, request)
             },
-            url = "/api/bot/archive-conversation"
+            apiName = "/api/bot/archive-conversation"
         )
         return when (response) {
             is ApiResult.Success -> {
@@ -69,7 +70,7 @@ class ConversationRepository(
             is ApiResult.Failure -> {
                 UiState.Failure(
                     responseCode = response.responseCode,
-                    error = "Unable to archive!"
+                    errorData = "Unable to archive!"
                 )
             }
         }
@@ -80,20 +81,20 @@ class ConversationRepository(
      * took effect.
      */
     suspend fun blockConversation(botUuid: String): UiState<*> {
-        val response = networkManager.call(
-            action = {
+        val response = networkManager.callApi(
+            call = {
                 val path = "/api/bot/block-conversation"
                 val request = BlockConversationRequest(botUuid)
-                api.block(path, request)
+                api.blockConversation(path, request)
             },
-            url = "/api/bot/block-conversation"
+            apiName = "/api/bot/block-conversation"
         )
         return when (response) {
             is ApiResult.Success -> {
                 val time = response.data.block_time
                 // The local block time is written only on a successful response; on failure the
                 // database is left as it was.
-                conversationDao.updateBlock(botUuid, time)
+                conversationDao.updateBlockTime(botUuid, time)
                 botUserAnalytics.setConversationBlocked(botUuid, false)
                 UiState.Success(
                     data = response.data.block_time,
@@ -103,7 +104,7 @@ class ConversationRepository(
             is ApiResult.Failure -> {
                 UiState.Failure(
                     responseCode = response.responseCode,
-                    error = "Unable to block"
+                    errorData = "Unable to block"
                 )
             }
         }
@@ -113,7 +114,7 @@ class ConversationRepository(
     fun observeConversation(botId: String): Flow<BotConversation?> {
         // Equal consecutive rows are filtered, so observers are only notified when the stored
         // conversation actually changes.
-        return conversationDao.observeConversation(botUuid = botId).distinctUntilChanged()
+        return conversationDao.getAll().map { all -> all.firstOrNull { it.bot_uuid == botId } }.distinctUntilChanged()
     }
 
     fun observeArchivedConversations(): Flow<UiState<ConversationResponse>> {
@@ -121,24 +122,24 @@ class ConversationRepository(
         // write that leaves the archived set unchanged does not rebuild the template rows. flowOn
         // moves the mapping and the upstream query onto Dispatchers.IO; the collector still
         // receives on its own context.
-        return ArchivedConversationsFlow(conversationDao.observeArchived().distinctUntilChanged())
+        return ArchivedConversationsFlow(conversationDao.getArchived().distinctUntilChanged())
             .flowOn(Dispatchers.IO)
     }
 
     fun observeBlockedConversations(): Flow<UiState<ConversationResponse>> {
         // distinctUntilChanged drops repeated equal lists before mapping, and flowOn runs the
         // mapping and upstream on Dispatchers.IO while the collector keeps its own context.
-        return BlockedConversationsFlow(conversationDao.observeBlocked().distinctUntilChanged())
+        return BlockedConversationsFlow(conversationDao.getBlocked().distinctUntilChanged())
             .flowOn(Dispatchers.IO)
     }
 
 
     suspend fun getReportReasons(): UiState<*> {
-        val response = networkManager.call(
-            url = "api/bot/get-report-reason-list",
-            action = {
+        val response = networkManager.callApi(
+            apiName = "api/bot/get-report-reason-list",
+            call = {
                 val path = "api/bot/get-report-reason-list"
-                api.getReportReasonList(path)
+                api.getReportReasons(path)
             }
         )
         // Any result other than Success maps to a failure with no message, leaving the wording to
@@ -152,7 +153,7 @@ class ConversationRepository(
             else -> {
                 UiState.Failure(
                     responseCode = response.responseCode,
-                    error = null
+                    errorData = null
                 )
             }
         }
@@ -162,16 +163,16 @@ class ConversationRepository(
     suspend fun muteConversation(botUuid: String, duration: Long): UiState<*> {
         val botUuids = ArrayList<String>()
         botUuids.add(botUuid)
-        val response = networkManager.call(
-            action = {
+        val response = networkManager.callApi(
+            call = {
                 val path = "/api/bot/mute-conversation"
                 val request = MuteConversationRequest(
                     botUuid,
                     duration
                 )
-                api.mute(path, request)
+                api.muteConversation(path, request)
             },
-            url = "/api/bot/mute-conversation"
+            apiName = "/api/bot/mute-conversation"
         )
         return when (response) {
             is ApiResult.Success -> {
@@ -184,17 +185,17 @@ class ConversationRepository(
                 UiState.Success(data = response.data.mute_time, responseCode = response.responseCode)
             }
             is ApiResult.Failure -> {
-                UiState.Failure(responseCode = response.responseCode, error = "Unable to mute")
+                UiState.Failure(responseCode = response.responseCode, errorData = "Unable to mute")
             }
         }
     }
 
     suspend fun reportConversation(reportInfo: ReportInfo): UiState<*> {
-        val response = networkManager.call(
-            url = "api/bot/report",
-            action = {
+        val response = networkManager.callApi(
+            apiName = "api/bot/report",
+            call = {
                 val path = "api/bot/report"
-                api.report(path, reportInfo)
+                api.reportConversation(path, reportInfo)
             }
         )
         // Any non-success result ends here, so the local block update below only happens after the
@@ -202,7 +203,7 @@ class ConversationRepository(
         if (response !is ApiResult.Success) {
             return UiState.Failure(
                 responseCode = response.responseCode,
-                error = null
+                errorData = null
             )
         }
         // A report may also block the bot; only then is block_time from the response written
@@ -211,20 +212,20 @@ class ConversationRepository(
             botUserAnalytics.setConversationBlocked(botUuid = reportInfo.bot_uuid, reported = true)
             val botUuid = reportInfo.bot_uuid
             val time = response.data.block_time
-            conversationDao.updateBlock(botUuid, time)
+            conversationDao.updateBlockTime(botUuid, time)
         }
         // This success carries no responseCode, unlike the other actions here.
         return UiState.Success(data = "success")
     }
 
     suspend fun unarchiveConversation(botUuid: String): UiState<*> {
-        val response = networkManager.call(
-            action = {
+        val response = networkManager.callApi(
+            call = {
                 val path = "/api/bot/unarchive-conversation"
                 val request = ArchiveConversationRequest(botUuid)
-                api.unarchive(path, request)
+                api.archiveConversation(path, request)
             },
-            url = "/api/bot/unarchive-conversation"
+            apiName = "/api/bot/unarchive-conversation"
         )
         return when (response) {
             is ApiResult.Success -> {
@@ -241,20 +242,20 @@ class ConversationRepository(
             is ApiResult.Failure -> {
                 UiState.Failure(
                     responseCode = response.responseCode,
-                    error = "Unable to un archive!"
+                    errorData = "Unable to un archive!"
                 )
             }
         }
     }
 
     suspend fun unmuteConversation(botUuid: String): UiState<*> {
-        val response = networkManager.call(
-            action = {
+        val response = networkManager.callApi(
+            call = {
                 val path = "/api/bot/unmute-conversation"
                 val request = UnMuteConversationRequest(botUuid)
-                api.unmute(path, request)
+                api.unmuteConversation(path, request)
             },
-            url = "/api/bot/unmute-conversation"
+            apiName = "/api/bot/unmute-conversation"
         )
         return when (response) {
             is ApiResult.Success -> {
@@ -264,40 +265,40 @@ class ConversationRepository(
                 UiState.Success(data = "Success", responseCode = response.responseCode)
             }
             is ApiResult.Failure -> {
-                UiState.Failure(responseCode = response.responseCode, error = "Unable to un mute")
+                UiState.Failure(responseCode = response.responseCode, errorData = "Unable to un mute")
             }
         }
     }
 
     suspend fun unblockConversation(botUuid: String): UiState<*> {
-        val response = networkManager.call(
-            action = {
+        val response = networkManager.callApi(
+            call = {
                 val path = "/api/bot/unblock-conversation"
                 val request = UnblockConversationRequest(botUuid)
-                api.unblock(path, request)
+                api.unblockConversation(path, request)
             },
-            url = "/api/bot/unblock-conversation"
+            apiName = "/api/bot/unblock-conversation"
         )
         return when (response) {
             is ApiResult.Success -> {
                 // Clearing the block time to null moves the conversation out of the blocked list
                 // on the next emission of the observed flow.
-                conversationDao.updateBlock(botUuid, null)
+                conversationDao.updateBlockTime(botUuid, null)
                 botUserAnalytics.trackUnblock(botUuid = botUuid)
                 UiState.Success(data = "Success", responseCode = response.responseCode)
             }
             is ApiResult.Failure -> {
-                UiState.Failure(responseCode = response.responseCode, error = "Unable to un block")
+                UiState.Failure(responseCode = response.responseCode, errorData = "Unable to un block")
             }
         }
     }
 
     suspend fun insertLastConversation(botUuid:String,userMessage: String,message: LastMessage){
         val lastConv = UserLastConversation(
-            botUuid = botUuid,
-            time = message.time,
-            userMessage = userMessage,
-            lastMessage = message
+            bot_uuid = botUuid,
+            last_msg_time = message.time,
+            last_msg_from = userMessage,
+            last_msg = message
         )
         // Inserts a separate last-conversation record, timestamped from the message itself rather
         // than the current time.
@@ -307,7 +308,7 @@ class ConversationRepository(
     suspend fun upsertLastConversation(botUuid: String, userMessage: String, message: LastMessage) {
         // Writes the last message onto the conversation row keyed by botUuid, using the message's
         // own time.
-        conversationDao.upsert(botUuid,message.time, userMessage, message)
+        conversationDao.updateLastMessage(botUuid,message.time, userMessage, message)
     }
 
 

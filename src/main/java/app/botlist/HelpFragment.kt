@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.analytics.HelpMenuAnalytics
+import analytics3.HelpMenuAnalytics
 import app.common.livedata.UrlOpener
-import app.remoteconfig.FrcManager
+import app.frc.FrcManager
 import app.ui.binding.GalleryGridBinding
 import javax.inject.Inject
 
@@ -70,20 +70,20 @@ class HelpFragment : InjectableDialogFragment() {
 
     private fun openPrivacyPolicy() {
         // The event is sent before the URL is opened, so it is logged even if opening fails.
-        helpMenuAnalytics.trackEvent("Privacy_Policy")
+        helpMenuAnalytics.trackDrawerOption("Privacy_Policy")
         // The URL is read from remote config at click time, so a changed value applies on the next
         // tap without reopening the dialog.
-        UrlOpener.from(requireContext())
-            .open(
+        UrlOpener.create(requireContext())
+            .openUrl(
                 frcManager.getValue("privacy_policy_url"),
                 requireContext().getString(R.string.privacy_policy)
             )
     }
 
     private fun openTermsOfService() {
-        helpMenuAnalytics.trackEvent("Terms_Services")
-        UrlOpener.from(requireContext())
-            .open(
+        helpMenuAnalytics.trackDrawerOption("Terms_Services")
+        UrlOpener.create(requireContext())
+            .openUrl(
                 frcManager.getValue("terms_services_url"),
                 requireContext().getString(R.string.terms_services)
             )

@@ -1,10 +1,10 @@
 package app.botlist;
 
-import Re.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.ValueSupplier;
-import Te.Checks;
-import Te.Values;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.check.Checks;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,15 +15,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Ne.FragmentContextUtil;
-import Qe.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.base.BaseDialogFragment;
 
 /**
  * Dialog variant of the injectable base: injects HelpFragment through DialogFragmentInjector.
  */
-public abstract class InjectableDialogFragment extends BaseDialogFragment implements ValueSupplier {
+public abstract class InjectableDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
   private ContextWrapper baseContext;
   private boolean contextDisabled;
 
@@ -52,7 +52,7 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
     // Fails when attached to a different activity than the one the existing wrapper belongs to;
     // such a fragment must not be retained.
     Checks.checkState(
-        wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContext();
@@ -65,8 +65,8 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
    */
   private void ensureContext() {
     if (baseContext == null) {
-      baseContext = FragmentComponentManager.wrapContext(super.getContext(), /* fragment= */ this);
-      contextDisabled = FragmentContextUtil.hasComponentContext(super.getContext());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,8 +101,8 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
    * provide type-safety.
    */
   @Override
-  public final Object get() {
-    return getComponentManager().get();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DialogFragmentInjector) get()).inject(Values.<HelpFragment>identity(this));
+      ((DialogFragmentInjector) generatedComponent()).inject(UnsafeCasts.<HelpFragment>unsafeCast(this));
     }
   }
 
@@ -145,6 +145,6 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The dialog's inflated views use a context bound to this fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

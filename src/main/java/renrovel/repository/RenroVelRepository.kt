@@ -24,7 +24,7 @@ import ai.lorvator.app.utils.JsonUtils
 import app.common.livedata.DateHelper
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import kotlinx.coroutines.Dispatchers
@@ -43,8 +43,8 @@ class RenroVelRepository(
 
     suspend fun setReminder(status: Boolean): Boolean {
         val apiName = "/api/live-quiz/set-reminder"
-        return when(val result = networkManager.execute(
-            block = { api.setQuizReminder(
+        return when(val result = networkManager.callApi(
+            call = { api.setQuizReminder(
                 apiName,
                 SetReminderRequest(status)) },
             apiName
@@ -64,8 +64,8 @@ class RenroVelRepository(
      */
     suspend fun getHomePage(reminderState: MutableStateFlow<ReminderState>): UiState<HomePageProcessedResponse> {
         val apiName = "/api/live-quiz/get-home-page"
-        return when (val result = networkManager.execute(
-            block = { api.getQuizHomePage(apiName) },
+        return when (val result = networkManager.callApi(
+            call = { api.getQuizHomePage(apiName) },
             apiName)
         ) {
             is ApiResult.Success -> {
@@ -162,18 +162,18 @@ class RenroVelRepository(
                 hhmm,
                 dateAmOrPm)
         } catch (ex: Exception) {
-            Logger.instance.logError(ex)
+            Logger.e(ex)
             null
         }
     }
 
     suspend fun getQuestions(userUUID: String, quizUuid: String, startTime: String, endTime: String? = null): ApiResult<*> {
         val apiName = "/api/live-quiz/get-questions"
-        return networkManager.execute(
-            block = { api.getQuizQuestions(
+        return networkManager.callApi(
+            call = { api.getQuizQuestions(
                 apiName,
                 quizUuid,
-                QuizGetQuesRequest(user_uuid = userUUID, start_time = startTime, end_time = endTime)) },
+                QuizGetQuesRequest(quiz_uuid = userUUID, type = startTime, attempt_id = endTime)) },
             apiName
         )
     }
@@ -186,24 +186,24 @@ class RenroVelRepository(
     ): UiState<QuestionUIData.QuizLive> {
 
         val nextQuestionIndex = currentQuestionIndex + 1
-        Logger.instance.tagged("quizTest").info("getNextQuestion: $nextQuestionIndex")
+        Logger.tag("quizTest").i("getNextQuestion: $nextQuestionIndex")
 
 
         // The index after the last question, or a null list, gives Failure. The caller has to
         // treat that as the end of the quiz.
         if (questions == null || nextQuestionIndex >= questions.size) {
-            Logger.instance.tagged("quizTest").info("currentQuestionIndex invalid: $nextQuestionIndex")
+            Logger.tag("quizTest").i("currentQuestionIndex invalid: $nextQuestionIndex")
             return UiState.Failure()
         }
-        Logger.instance.tagged("quizTest").info("nextQuestionIndex valid: $nextQuestionIndex")
+        Logger.tag("quizTest").i("nextQuestionIndex valid: $nextQuestionIndex")
 
         val quizID = questions[nextQuestionIndex].question_uuid
-        Logger.instance.tagged("quizTest").info("getNextQuestion: id: $quizID")
+        Logger.tag("quizTest").i("getNextQuestion: id: $quizID")
         if (quizID == null) {
-            Logger.instance.tagged("quizTest").info("quizID null")
+            Logger.tag("quizTest").i("quizID null")
             return UiState.Failure()
         } else {
-            Logger.instance.tagged("quizTest").info("quizID not null")
+            Logger.tag("quizTest").i("quizID not null")
         }
 
         // Later questions get the full duration and a start time of 0. Only the first or resumed
@@ -236,8 +236,8 @@ class RenroVelRepository(
                 // Instant.parse throws on non-ISO-8601 strings. Together with any bad index, that
                 // ends in the catch and returns Failure.
                 try {
-                    Logger.instance.tagged("quizTest").info("getQuestions process startTime: $startTime")
-                    Logger.instance.tagged("quizTest").info("getQuestions process endTime: $endTime")
+                    Logger.tag("quizTest").i("getQuestions process startTime: $startTime")
+                    Logger.tag("quizTest").i("getQuestions process endTime: $endTime")
                     val quizStartEpoch = Instant.parse(startTime).epochSecond
                     // quiz may be joined up to 3 secs before its start
                     val quizStartTime = quizStartEpoch - 3
@@ -245,13 +245,13 @@ class RenroVelRepository(
                     // All times here are whole epoch seconds, which matches Instant.epochSecond.
                     val nowEpoch = System.currentTimeMillis() / 1000 // current epoch time
 
-                    Logger.instance.tagged("quizTest").info("timeTest diff from buffer: ${nowEpoch - quizStartTime}")
+                    Logger.tag("quizTest").i("timeTest diff from buffer: ${nowEpoch - quizStartTime}")
                     val quizStartInFuture = quizStartTime > nowEpoch
                     val quizEndedInPast = quizEndTime < nowEpoch
 
                     // Outside [start - 3 s, end] no question can be shown.
                     if (quizStartInFuture || quizEndedInPast) {
-                        Logger.instance.tagged("quizTest").info("timeTest quizTime not in range")
+                        Logger.tag("quizTest").i("timeTest quizTime not in range")
                         return@withContext UiState.Failure()
                     }
 
@@ -259,7 +259,7 @@ class RenroVelRepository(
                     // the user is inside the 3-second early-join window.
                     val bufferTimeLeft = quizStartEpoch - nowEpoch
                     if (bufferTimeLeft > 0) { // buffer time
-                        Logger.instance.tagged("quizTest").info("bufferTimeLeft $bufferTimeLeft, delaying resp....")
+                        Logger.tag("quizTest").i("bufferTimeLeft $bufferTimeLeft, delaying resp....")
                         // This suspends this call until the real start. The first question is
                         // returned with its full duration and the real start epoch.
                         delay(bufferTimeLeft * 1000) // wait for buffer time, then display first question
@@ -272,10 +272,10 @@ class RenroVelRepository(
                         // Seconds since the real start, not the 3-second early-join point. The
                         // loop below spends this elapsed time question by question.
                         var quizEpochTime = nowEpoch - quizStartEpoch
-                        Logger.instance.tagged("quizTest")
-                            .info("timeTest initial diff from start: $quizEpochTime")
+                        Logger.tag("quizTest")
+                            .i("timeTest initial diff from start: $quizEpochTime")
 
-                        Logger.instance.tagged("quizTest").info("timeTest quizTime in range")
+                        Logger.tag("quizTest").i("timeTest quizTime in range")
 
                         var currentQuestionIndex = -1
                         var quizFirstQnStartTime = 0L
@@ -283,18 +283,18 @@ class RenroVelRepository(
                         run breaking@{
                             questions.forEachIndexed { index, question ->
                                 if (quizEpochTime < question.duration) {
-                                    Logger.instance.tagged("quizTest")
-                                        .info("timeTest current ques found: $index")
+                                    Logger.tag("quizTest")
+                                        .i("timeTest current ques found: $index")
                                     currentQuestionIndex = index
                                     quizFirstQnStartTime = nowEpoch - quizEpochTime
 
-                                    Logger.instance.tagged("quizTest")
-                                        .info("questionStartInEpoch $quizFirstQnStartTime")
+                                    Logger.tag("quizTest")
+                                        .i("questionStartInEpoch $quizFirstQnStartTime")
 
                                     return@breaking
                                 } else {
-                                    Logger.instance.tagged("quizTest")
-                                        .info("timeTest ques elapsed: $index")
+                                    Logger.tag("quizTest")
+                                        .i("timeTest ques elapsed: $index")
                                     // Each finished question uses its duration plus a 3-second
                                     // transition. The walk therefore has to match the same fixed
                                     // gap between questions.
@@ -323,22 +323,22 @@ class RenroVelRepository(
                             return@withContext UiState.Failure()
                         }
 
-                        Logger.instance.tagged("quizTest")
-                            .info("timeTest quesTimeElapsed: $quizEpochTime")
+                        Logger.tag("quizTest")
+                            .i("timeTest quesTimeElapsed: $quizEpochTime")
 
                         // Resume data only counts when it was saved for this same quiz UUID. In
                         // every other case -1 is used, so the time-based index wins.
                         val newIndex = if (quizUUID != null) {
                             // The resume record is read through observeUserSearch. submitAnswer
                             // writes it under resumeDataKey.
-                            val storedDataString = dataStoreManager.observeUserSearch().first()
+                            val storedDataString = dataStoreManager.userSearch().first()
                             if (storedDataString != null) {
-                                val resumeData = JsonUtils.instance.fromJson2<LQResumeData>(
+                                val resumeData = JsonUtils.instance.fromJson<LQResumeData>(
                                     storedDataString, LQResumeData::class.java
                                 )
                                 if (resumeData != null) {
-                                    Logger.instance.tagged("quizTestNew")
-                                        .info("resumeData: $resumeData, indexByTime: $currentQuestionIndex")
+                                    Logger.tag("quizTestNew")
+                                        .i("resumeData: $resumeData, indexByTime: $currentQuestionIndex")
                                     if (resumeData.quidUUID == quizUUID) {
                                         resumeData.lastSubmittedQuesIndex + 1
                                     } else {
@@ -363,8 +363,8 @@ class RenroVelRepository(
                             quizEpochTime = questions[currentQuestionIndex].duration - quizEpochTime
                         }
 
-                        Logger.instance.tagged("quizTest")
-                            .info("timeTest cur ques time left: $quizEpochTime")
+                        Logger.tag("quizTest")
+                            .i("timeTest cur ques time left: $quizEpochTime")
 
                         val questionData =  QuestionData(
                             questions[currentQuestionIndex],
@@ -378,7 +378,7 @@ class RenroVelRepository(
                     }
 
                 } catch (ex: Exception) {
-                    Logger.instance.logError(ex)
+                    Logger.e(ex)
                     UiState.Failure()
                 }
             }
@@ -388,8 +388,8 @@ class RenroVelRepository(
 
     suspend fun getInstructions(quizUUID: String, quizType: String): UiState<LQInstructionsData> {
         val apiName = "/api/live-quiz/get-instructions-v2"
-        return when (val result = networkManager.execute(
-            block = { api.getQuizInstructions(
+        return when (val result = networkManager.callApi(
+            call = { api.getQuizInstructions(
                 apiName,
                 QuizRequest(quiz_uuid = quizUUID),
                 quizType) },
@@ -410,13 +410,14 @@ class RenroVelRepository(
     suspend fun submitAnswer(
         quizAttemptID: String?,
         quizUUID: String,
+        questionUUID: String?,
         selectedOptionID: String?,
         timeTakenInSecs: Long,
         practiceQuizData: PracticeQuizData?,
         currentQuestionIndex: Int,
         isQuesReadLocal: Boolean
     ): String? {
-        Logger.instance.tagged("quizTestNew").info("submitAnswer for: $selectedOptionID, index: $currentQuestionIndex")
+        Logger.tag("quizTestNew").i("submitAnswer for: $selectedOptionID, index: $currentQuestionIndex")
 
         // An empty string, not null, marks an unanswered question. Null is kept for a failed
         // request, so callers can tell the two apart.
@@ -427,22 +428,22 @@ class RenroVelRepository(
         // A practice attempt sends its own attempt ID with type "practice". Otherwise the request
         // is a "live" answer.
         val submitAnswerData = if (practiceQuizData == null) {
-            SubmitAnsRequest(quizUUID = quizUUID,
-                selectedOptionID = selectedOptionID,
-                timeTaken = timeTakenInSecs,
-                quizAttemptID = quizAttemptID ?: "", quizType = "live",
+            SubmitAnsRequest(quiz_uuid = quizUUID,
+                question_uuid = questionUUID ?: "", user_answer_option_uuid = selectedOptionID,
+                duration = timeTakenInSecs,
+                attempt_id = quizAttemptID, type = "live",
             )
         } else {
-            SubmitAnsRequest(quizUUID = quizUUID,
-                selectedOptionID = selectedOptionID,
-                timeTaken = timeTakenInSecs,
-                quizAttemptID = quizAttemptID ?: "", quizType = "practice", practicequizAttemptID = practiceQuizData.attemptID,
+            SubmitAnsRequest(quiz_uuid = quizUUID,
+                question_uuid = questionUUID ?: "", user_answer_option_uuid = selectedOptionID,
+                duration = timeTakenInSecs,
+                type = "practice", attempt_id = practiceQuizData.attemptID,
             )
         }
 
         val apiName = "/api/live-quiz/submit-answer"
-        return when (val result = networkManager.execute(
-            block = {
+        return when (val result = networkManager.callApi(
+            call = {
                 api.submitQuizAnswers(
                     apiName,
                     submitAnswerData)
@@ -451,15 +452,15 @@ class RenroVelRepository(
         )) {
             is ApiResult.Success -> {
                 val correctOptionID = result.data.correct_option_uuid
-                Logger.instance.tagged("quizTestNew")
-                    .info("newUITest submitAns success correct id: $correctOptionID for ques: $selectedOptionID")
+                Logger.tag("quizTestNew")
+                    .i("newUITest submitAns success correct id: $correctOptionID for ques: $selectedOptionID")
 
                 // Resume progress is stored only when the question was not read from local data. A
                 // skipped question, which returns early above, never advances the saved index.
                 if (!isQuesReadLocal) {
                     // saving resume data
                     val dataToSave = LQResumeData(quidUUID = quizUUID, lastSubmittedQuesIndex = currentQuestionIndex)
-                    val dataStoreKey = PreferenceKeys.instance.resumeDataKey()
+                    val dataStoreKey = PreferenceKeys.instance.renroVelResumeDataKey
                     val dataToSaveString = JsonUtils.instance.toJsonString(dataToSave)
                     dataStoreManager.updatePreferences(dataStoreKey, dataToSaveString)
 
@@ -468,7 +469,7 @@ class RenroVelRepository(
                 correctOptionID
             }
             is ApiResult.Failure -> {
-                Logger.instance.tagged("quizTestNew").info("submitAnswer ApiResult.Failure")
+                Logger.tag("quizTestNew").i("submitAnswer ApiResult.Failure")
                 null
             }
         }
@@ -483,10 +484,10 @@ class RenroVelRepository(
         val apiName = "/api/live-quiz/get-result-page"
         val isLive = practiceQuizData == null
         val quizType = if (isLive) { "live" } else { "practice" }
-        return when(val result = networkManager.execute(
-            block = { api.getRenroVelResult(
+        return when(val result = networkManager.callApi(
+            call = { api.getRenroVelResult(
                 apiName,
-                LQResultRequest(quiz_uuid = quizUUID, quiz_type = quizType, attempt_id = practiceQuizData?.attempt_id),)
+                LQResultRequest(quiz_uuid = quizUUID, type = quizType, attempt_id = practiceQuizData?.attempt_id),)
             },
             apiName)
         ) {
@@ -516,8 +517,8 @@ class RenroVelRepository(
 
     suspend fun getWinnerList(quizUUID: String): UiState<LQWinnerResponse> {
         val apiName = "/api/live-quiz/get-winner-list"
-        return when(val result = networkManager.execute(
-            block = { api.getQuizWinner(
+        return when(val result = networkManager.callApi(
+            call = { api.getQuizWinner(
                 apiName,
                 LQWinnerRequest(quizUUID)) },
             apiName
@@ -533,15 +534,15 @@ class RenroVelRepository(
                         winnerInfo.rank = index
                     }
 
-                    Logger.instance.tagged("lqWinnerRank").info("userData: ${response.user_position_details}")
+                    Logger.tag("lqWinnerRank").i("userData: ${response.user_position_details}")
                     response.user_position_details?.let {
                         it.rank?.let { rank ->
                             if (rank >= response.winner_list.size) {
-                                Logger.instance.tagged("lqWinnerRank").info("adding to list")
+                                Logger.tag("lqWinnerRank").i("adding to list")
                                 response.winner_list.add(it)
 
                                 val newList = response.winner_list.map { winner -> winner.name }
-                                Logger.instance.tagged("lqWinnerRank").info("new list: $newList")
+                                Logger.tag("lqWinnerRank").i("new list: $newList")
                             }
                         }
                     }

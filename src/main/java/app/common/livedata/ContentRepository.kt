@@ -14,8 +14,8 @@ import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import Rg.a_2
-import sg.E_2
+import timber.log.Timber as a_2
+import okhttp3.ResponseBody as E_2
 
 class ContentRepository(
     private val apiClient: ApiServiceProvider,
@@ -24,7 +24,7 @@ class ContentRepository(
 ) {
 
     suspend fun fetchPage(url: String, fileName: String, forceUpdate: Boolean = false): UiState<String> {
-        return when (val result = networkManager.performNetworkTask({ apiClient.getUserApi().fetchExternalUrl(url, forceUpdate) }, url)) {
+        return when (val result = networkManager.callApi({ apiClient.getUserApi().fetchExternalUrl(url, forceUpdate) }, url)) {
             is ApiResult.Success -> {
                 // A network success with a failed disc write is reported as a 501 failure, not
                 // passed through.
@@ -70,8 +70,8 @@ class ContentRepository(
                 try {
                     val data = ByteArray(4096)
                     // f() is the body's content length, a() its byte stream
-                    val fileSize = body.f()
-                    stream = body.a()
+                    val fileSize = body.contentLength()
+                    stream = body.byteStream()
                     output = FileOutputStream(outputFile.absolutePath)
                     var total: Long = 0
                     while (true) {
@@ -81,7 +81,7 @@ class ContentRepository(
                         val count = stream.read(data)
                         if (count == -1) {
                             output.flush()
-                            a_2.a.a("file download: $total of $fileSize")
+                            a_2.Forest.d("file download: $total of $fileSize")
 
                             // Copies the finished cache file to "<path>-tmp" beside the target, so
                             // the rename below stays within one directory and the target is only
@@ -92,7 +92,7 @@ class ContentRepository(
                         output.write(data, 0, count)
                         total += count.toLong()
                     }
-                    a_2.a.a("file downloaded: $path")
+                    a_2.Forest.d("file downloaded: $path")
 
                     // The result is whatever the rename returns; a false here (e.g. rename
                     // refused) reports failure even though all bytes were written.

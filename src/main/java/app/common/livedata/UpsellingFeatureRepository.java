@@ -11,7 +11,7 @@ import kotlin.ranges.RangesKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import remoteconfig.FrcManager;
+import app.frc.FrcManager;
 
 import timber.log.Timber;
 

@@ -57,11 +57,11 @@ class RalmeNexRepository(
 
     suspend fun addSubmission(request: CZAddSubmissionRequest): UiState<String> {
         val apiResult = networkManager.callApi(
-            api = {
+            call = {
                 val url = "/api/competition/add-submission-v2"
-                competitionApi.addSubmission(url, request)
+                competitionApi.addCZSubmission(url, request)
             },
-            url = "/api/competition/add-submission-v2"
+            apiName = "/api/competition/add-submission-v2"
         )
         // The add-submission response body is discarded; success carries an empty string and every
         // non-success result becomes a generic failure.
@@ -79,7 +79,7 @@ class RalmeNexRepository(
     suspend fun cacheCertificateFile(url: String): Uri? {
         return withContext(Dispatchers.Default) {
             try {
-                Rg.a_2.a.p(TAG).a("url: $url")
+                timber.log.Timber.tag(TAG).d("url: $url")
 
                 // The cache name is everything after the last slash plus ".png", e.g.
                 // ".../certs/abc123" becomes "abc123.png". A URL without a slash uses the whole
@@ -88,12 +88,12 @@ class RalmeNexRepository(
 
                 val file = File(context.cacheDir, fileName)
 
-                Rg.a_2.a.p(TAG).a("file path ${file.absolutePath}")
+                timber.log.Timber.tag(TAG).d("file path ${file.absolutePath}")
 
                 // A file left over from an earlier call is returned without checking its contents
                 // or age.
                 if (file.exists()) {
-                    Rg.a_2.a.p(TAG).a("cache file exists: ${file.absolutePath}")
+                    timber.log.Timber.tag(TAG).d("cache file exists: ${file.absolutePath}")
                     return@withContext CGFileProvider.getUriForFile(
                         context,
                         context.getString(R.string.app_file_provider),
@@ -101,12 +101,12 @@ class RalmeNexRepository(
                     )
                 }
 
-                Rg.a_2.a.p(TAG)
-                    .a("cache file not exists: ${file.absolutePath}, downloading...")
+                timber.log.Timber.tag(TAG)
+                    .d("cache file not exists: ${file.absolutePath}, downloading...")
                 val result = fileDownloader.fetchPage(url, file.absolutePath)
                 return@withContext when (result) {
                     is UiState.Success<*> -> {
-                        Rg.a_2.a.p(TAG).a("fileDownloadSuccess: ${result.data}")
+                        timber.log.Timber.tag(TAG).d("fileDownloadSuccess: ${result.data}")
                         CGFileProvider.getUriForFile(
                             context,
                             context.getString(R.string.app_file_provider),
@@ -114,12 +114,12 @@ class RalmeNexRepository(
                         )
                     }
                     else -> {
-                        Rg.a_2.a.p(TAG).a("fileDownloadFailure")
+                        timber.log.Timber.tag(TAG).d("fileDownloadFailure")
                         null
                     }
                 }
             } catch (ex: Exception) {
-                Rg.a_2.a.d(ex)
+                timber.log.Timber.d(ex)
                 null
             }
         }
@@ -145,15 +145,15 @@ class RalmeNexRepository(
         ).also { pagingSource = it }
     }.flow
 
-    fun observePagingStore() = pagingStoreRepo.getFiltersLiveData()
+    fun observePagingStore() = pagingStoreRepo.filtersLiveData
 
     suspend fun getCertificates(): UiState<CZCertificateResponse> {
         val apiResult = networkManager.callApi(
-            api = {
+            call = {
                 val url = "/api/competition/get-certificates-v2"
-                competitionApi.getCertificates(url)
+                competitionApi.getCZCertificate(url)
             },
-            url = "/api/competition/get-certificates-v2"
+            apiName = "/api/competition/get-certificates-v2"
         )
         return when (apiResult) {
             is ApiResult.Success -> {
@@ -168,11 +168,11 @@ class RalmeNexRepository(
 
     suspend fun getCompetitionDetails(request: CompetitionDetailsRequest): UiState<CompetitionDetailsResponse> {
         val apiResult = networkManager.callApi(
-            api = {
+            call = {
                 val url = "/api/competition/get-details-v2"
                 competitionApi.getCompetitionDetails(url, request)
             },
-            url = "/api/competition/get-details-v2"
+            apiName = "/api/competition/get-details-v2"
         )
         return when (apiResult) {
             is ApiResult.Success -> {
@@ -192,11 +192,11 @@ class RalmeNexRepository(
 
     suspend fun getHomePage(): UiState<CZHomeResponse> {
         val apiResult = networkManager.callApi(
-            api = {
+            call = {
                 val url = "/api/competition/get-home-page-v2"
-                competitionApi.getHomePage(url)
+                competitionApi.getCZHome(url)
             },
-            url = "/api/competition/get-home-page-v2"
+            apiName = "/api/competition/get-home-page-v2"
         )
         return when (apiResult) {
             is ApiResult.Success -> {
@@ -209,11 +209,11 @@ class RalmeNexRepository(
 
     suspend fun getPastCompetitions(request: PastCompetitionsRequest): UiState<List<PastCompetitionTemplate>> {
         val apiResult = networkManager.callApi(
-            api = {
+            call = {
                 val url = "/api/competition/get-past-competitions-v2"
                 competitionApi.getPastCompetitions(url, request)
             },
-            url = "/api/competition/get-past-competitions-v2"
+            apiName = "/api/competition/get-past-competitions-v2"
         )
         return when (apiResult) {
             is ApiResult.Success -> {
@@ -240,12 +240,12 @@ class RalmeNexRepository(
 
     suspend fun getSubmissionDetails(submissionId: String): UiState<SubmissionDetailsResponse> {
         val apiResult = networkManager.callApi(
-            api = {
+            call = {
                 val url = "/api/competition/get-submission-details-v2"
                 val request = SubmissionDetailsRequest(submissionId)
                 competitionApi.getSubmissionDetails(url, request)
             },
-            url = "/api/competition/get-submission-details-v2"
+            apiName = "/api/competition/get-submission-details-v2"
         )
         return when (apiResult) {
             is ApiResult.Success -> {
@@ -265,7 +265,7 @@ class RalmeNexRepository(
             val file = try {
                 fileRepo.saveBitmapToCache(bitmap, name)
             } catch (ex: Exception) {
-                Rg.a_2.a.d(ex)
+                timber.log.Timber.d(ex)
                 return@withContext null
             }
             try {
@@ -280,7 +280,7 @@ class RalmeNexRepository(
                 }
 
             } catch (ex: Exception) {
-                Rg.a_2.a.d(ex)
+                timber.log.Timber.d(ex)
             }
             return@withContext null
         }
@@ -342,7 +342,7 @@ class RalmeNexRepository(
                     // days.
                     val diffInSeconds =
                         -DateHelper.instance.secondsSince(data.start_time)
-                    Rg.a_2.a.p("czHomeTest").a(
+                    timber.log.Timber.tag("czHomeTest").d(
                         data.title + " diffInSeconds " + diffInSeconds
                     )
                     // Competitions that started less than two days ago are marked as new

@@ -7,13 +7,13 @@ import ai.lorvator.app.features.competition_zone.model.TitleTemplate
 import ai.lorvator.app.features.competition_zone.model.UserSubmissionEmptyTemplate
 import ai.lorvator.app.features.competition_zone.utils.RalmeNexTemplateType
 import ai.lorvator.app.model.Template
-import ai.lorvator.app.model.TemplateInfo
+import ai.lorvator.app.model.TemplateData
 import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.DateHelper
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.competition.repository.RalmeNexRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class CompetitionDetailsViewModel(private val czRepo: RalmeNexRepository) : View
 
         withContext(Dispatchers.Default) {
 
-            val templates = mutableListOf<Template<TemplateInfo>>()
+            val templates = mutableListOf<Template>()
 
             // Title
             templates.add(

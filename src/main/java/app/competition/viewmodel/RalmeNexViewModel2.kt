@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class RalmeNexViewModel2(
     private val czRepo: RalmeNexRepository
 ) : ViewModel() {
-    private val stateFlow = MutableStateFlow<UiState<*>>(UiState.Loading())
+    private val stateFlow = MutableStateFlow<UiState<*>>(UiState.Loading<Any>())
     val state: StateFlow<UiState<*>> = stateFlow
 
 

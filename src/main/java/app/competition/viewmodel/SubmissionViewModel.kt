@@ -6,7 +6,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.competition.repository.RalmeNexRepository
 import app.network.FileUploadRepository
 import kotlinx.coroutines.Deferred
@@ -22,10 +22,10 @@ class SubmissionViewModel(
 ) : ViewModel() {
     val images: ArrayList<ImageInfo> = arrayListOf()
 
-    private val submitResultMutable = LiveDataSource()
+    private val submitResultMutable = LiveDataSource<Any?>()
     val submitResult: LiveData<*> = submitResultMutable
 
-    private val uploadResultMutable = LiveDataSource()
+    private val uploadResultMutable = LiveDataSource<Any?>()
     val uploadResult: LiveData<*> = uploadResultMutable
 
     fun submitSubmission(addSubmissionRequest: CZAddSubmissionRequest) {
@@ -37,7 +37,7 @@ class SubmissionViewModel(
     fun uploadCompetitionImages(competitionUUID: String) {
         viewModelScope.launch {
             val uplResult = uploadImages(competitionUUID = competitionUUID)
-            Rg.a_2.a.p("uriTest").a("uploadedResult: " + uplResult)
+            timber.log.Timber.tag("uriTest").d("uploadedResult: " + uplResult)
 
             // Upload outcome goes to submitResult, while submitSubmission writes to uploadResult.
             submitResultMutable.value = uplResult

@@ -34,12 +34,12 @@ import ai.lorvator.app.features.rewards.utils.RewardsViewTemplateType
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.content.Context
-import api.RewardsApi
+import app.api.ConfigApi as RewardsApi
 import app.common.livedata.ContentRepository
 import app.common.livedata.DateHelper
-import logging.Logger
+import timber.log.Timber as Logger
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import app.rewards.model.AttemptStatus
@@ -47,7 +47,7 @@ import app.rewards.model.GameEndReason
 import app.rewards.model.MTCUserStateRetryWait
 import app.rewards.model.RewardType2
 import app.rewards.model.WaitStatus
-import util.ListUtils
+import kotlin.collections.withIndex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -85,20 +85,20 @@ class RewardsRepository(
 
         // An existing file counts as a hit without any check on its contents.
         if (file.exists()) {
-            Logger.tag("cardGameTest").log("download file available in storage imageFilePath: $imageFilePath")
+            Logger.tag("cardGameTest").d("download file available in storage imageFilePath: $imageFilePath")
             return imageFilePath
         }
 
         val downloadUrl = applicationContext.getString(R.string.getui_url) +
                 "/rewards/match-the-cards/$category/$cardId.png"
 
-        Logger.tag("cardGameTest").log("download imageFilePath: $imageFilePath, url: $downloadUrl")
+        Logger.tag("cardGameTest").d("download imageFilePath: $imageFilePath, url: $downloadUrl")
         val result = fileDownloader.fetchPage(downloadUrl, imageFilePath)
         return if (result is UiState.Success<*>) {
-            Logger.tag("cardGameTest").log("download success imageFilePath: $imageFilePath, url: $downloadUrl")
+            Logger.tag("cardGameTest").d("download success imageFilePath: $imageFilePath, url: $downloadUrl")
             imageFilePath
         } else {
-            Logger.tag("cardGameTest").log("download failed imageFilePath: $imageFilePath, url: $downloadUrl")
+            Logger.tag("cardGameTest").d("download failed imageFilePath: $imageFilePath, url: $downloadUrl")
             null
         }
     }
@@ -132,7 +132,7 @@ class RewardsRepository(
             for (cardId in row) {
                 val path = downloadCardImage(cardId.toInt(), matrixData.category)
                 if (path == null) { failed = true; break }
-                cards.add(MTCCardInfo(cardId = cardId.toInt(), imageFilePath = path))
+                cards.add(MTCCardInfo(seq = cardId.toInt(), imageURL = path))
             }
             if (failed) break
         }
@@ -145,7 +145,7 @@ class RewardsRepository(
      * Returns Failure when either the matrix call fails or any card image can't be fetched.
      */
     suspend fun fetchMtcMatrix(gameId: String): UiState<MTCUIData> {
-        val apiResult = networkManager.apiCall({ api.getMtcMatrix("/api/rewards/mtc/get-matrix", RewardGameRequest(gameId)) }, "/api/rewards/mtc/get-matrix")
+        val apiResult = networkManager.callApi({ api.getMtcMatrix("/api/rewards/mtc/get-matrix", RewardGameRequest(gameId)) }, "/api/rewards/mtc/get-matrix")
         val matrixData = when (apiResult) {
             is ApiResult.Success -> apiResult.data
             is ApiResult.Failure -> return UiState.Failure()
@@ -158,7 +158,7 @@ class RewardsRepository(
      * Cash rewards
      */
     suspend fun fetchCashRewards(): UiState<RewardsCashUIData> {
-        val apiResult = networkManager.apiCall({ api.getCashRewards("/api/rewards/get-cash-rewards-list") }, "/api/rewards/get-cash-rewards-list")
+        val apiResult = networkManager.callApi({ api.getCashRewards("/api/rewards/get-cash-rewards-list") }, "/api/rewards/get-cash-rewards-list")
         return when (apiResult) {
             is ApiResult.Success -> withContext(Dispatchers.IO) {
                 val data = apiResult.data
@@ -184,7 +184,7 @@ class RewardsRepository(
                         }
                     }
                     cashItem.cashWonDate = DateHelper.formatOrdinalDate(cashItem.game_schedule_date)
-                    Logger.tag("dateTimeTest").log("cashWonDate for ${cashItem.name}: ${cashItem.cashWonDate}")
+                    Logger.tag("dateTimeTest").d("cashWonDate for ${cashItem.name}: ${cashItem.cashWonDate}")
                     templates.add(Template(RewardsViewTemplateType.REWARD_CASH, cashItem))
                 }
                 val listData = RewardsCashUIData(templates, processingAmount, currency, data.payout_saved_payment_method)
@@ -198,7 +198,7 @@ class RewardsRepository(
      * Fetch the coupon details
      */
     suspend fun fetchCouponDetails(couponId: String): UiState<Any> {
-        val apiResult = networkManager.apiCall({ api.getCouponDetails("/api/rewards/get-coupon-reward-details", RewardCouponRequest(couponId)) }, "/api/rewards/get-coupon-reward-details")
+        val apiResult = networkManager.callApi({ api.getCouponDetails("/api/rewards/get-coupon-reward-details", RewardCouponRequest(couponId)) }, "/api/rewards/get-coupon-reward-details")
         return when (apiResult) {
             is ApiResult.Success -> UiState.Success(apiResult.data)
             is ApiResult.Failure -> UiState.Failure()
@@ -209,7 +209,7 @@ class RewardsRepository(
      * Coupon rewards
      */
     suspend fun fetchCouponRewards(): UiState<List<Template>> {
-        val apiResult = networkManager.apiCall({ api.getCouponRewards("/api/rewards/get-coupon-rewards-list") }, "/api/rewards/get-coupon-rewards-list")
+        val apiResult = networkManager.callApi({ api.getCouponRewards("/api/rewards/get-coupon-rewards-list") }, "/api/rewards/get-coupon-rewards-list")
         return when (apiResult) {
             is ApiResult.Success -> withContext(Dispatchers.IO) {
                 val data = apiResult.data
@@ -234,7 +234,7 @@ class RewardsRepository(
      */
 
     suspend fun fetchHomePage(sessionKey: String): UiState<RewardsData> {
-        val apiResult = networkManager.apiCall({ api.getHomePage("/api/rewards/get-home-page") }, "/api/rewards/get-home-page")
+        val apiResult = networkManager.callApi({ api.getHomePage("/api/rewards/get-home-page") }, "/api/rewards/get-home-page")
         return when (apiResult) {
             is ApiResult.Success -> buildRewardsInfo(apiResult.data, sessionKey)
             is ApiResult.Failure -> UiState.Failure()
@@ -255,7 +255,7 @@ class RewardsRepository(
                 val h = diffTotalSeconds / 3600
                 val m = (diffTotalSeconds - h * 60 * 60) / 60
 
-                Logger.tag("rewardsTest").log("spinTime: $spinTime, currentTime: $currentTime, diff: $diffTotalSeconds")
+                Logger.tag("rewardsTest").d("spinTime: $spinTime, currentTime: $currentTime, diff: $diffTotalSeconds")
                 val hStr = if (h < 10) "0$h" else "$h"
                 val mStr = if (m < 10) "0$m" else "$m"
 
@@ -274,14 +274,14 @@ class RewardsRepository(
      */
     private suspend fun buildRewardsInfo(info: RewardsInfo, sessionKey: String): UiState<RewardsData> = withContext(Dispatchers.IO) {
         val curInfo = info
-        Logger.tag("rewardsTest").log("info before: $curInfo")
+        Logger.tag("rewardsTest").d("info before: $curInfo")
         val liveGameList = info.live_game_list
         val templates: ArrayList<Template> = ArrayList<Template>()
         var index = -1
         // sessionIndex counts entries in live_game_list, including skipped or failed ones, not
         // positions in templates. The two only line up when every earlier game produced exactly
         // one template.
-        for ((sessionIndex, game) in ListUtils.toIterable(liveGameList).withIndex()) {
+        for ((sessionIndex, game) in liveGameList.withIndex()) {
             try {
                 if (stwType.equals(game.getString(typeKey), ignoreCase = true)) {
                     val spinGameInfo =
@@ -312,10 +312,10 @@ class RewardsRepository(
                         // subTitle is treated as an ISO time for the campaign countdown.
                         val displayTime =
                             if (!it.subTitle.isNullOrEmpty()) formatCountdown(it.subTitle.toString()) else null
-                        Logger.tag("rewardsTest").log("displayTime repo: $displayTime, campaignTime: ${it.subTitle}")
+                        Logger.tag("rewardsTest").d("displayTime repo: $displayTime, campaignTime: ${it.subTitle}")
                         var viewType = RewardsViewTemplateType.MATCH_CARDS_DEFAULT
                         var mtcUserState: MTCInfo? = null
-                        val mtcInfoResponse = it.mtcInfo
+                        val mtcInfoResponse = it.mtc
 
                         if (AttemptStatus.UNATTEMPTED.value == mtcInfoResponse.getString("user_attempt_status")) {
                             viewType = RewardsViewTemplateType.MATCH_CARDS_DEFAULT
@@ -343,10 +343,10 @@ class RewardsRepository(
                         // template for this game.
                         if (mtcUserState != null) {
                             val cardGameCardItem = MTCData(
-                                it.gameScheduleUuid,
+                                it.game_schedule_uuid,
                                 it.name,
                                 displayTime,
-                                it.imageUrl,
+                                it.image,
                                 mtcUserState
                             )
                             templates.add(Template(viewType, cardGameCardItem))
@@ -365,17 +365,17 @@ class RewardsRepository(
                 UiState.Failure<RewardsData>()
             }
         }
-        Logger.tag("rewardsTest").log("info after: $curInfo")
+        Logger.tag("rewardsTest").d("info after: $curInfo")
 
         val homeData = RewardsData(
             cash = info.cash,
             coupons = info.coupons,
-            saved_payment_method_available = info.saved_payment_method_available,
-            failed_payouts = info.failed_payouts,
-            unclaimed_payouts = info.unclaimed_payouts,
+            savedPaymentMethodAvailable = info.saved_payment_method_available,
+            failedPayouts = info.failed_payouts,
+            unclaimedPayouts = info.unclaimed_payouts,
             version = info.version,
-            templates = templates,
-            scrollToPosition = index
+            gameList = templates,
+            gameViewIndex = index
         )
 
         UiState.Success(homeData)
@@ -387,7 +387,7 @@ class RewardsRepository(
      */
 
     suspend fun fetchLuckyDrawResult(date: String? = null): UiState<LuckyListData> {
-        val apiResult = networkManager.apiCall({ api.getLuckyDrawResult("/api/rewards/get-lucky-draw-result", LuckyDrawRequest(date)) }, "/api/rewards/get-lucky-draw-result")
+        val apiResult = networkManager.callApi({ api.getLuckyDrawResult("/api/rewards/get-lucky-draw-result", LuckyDrawRequest(date)) }, "/api/rewards/get-lucky-draw-result")
         return when (apiResult) {
             is ApiResult.Success -> buildLuckyDraw(apiResult.data)
             is ApiResult.Failure -> UiState.Failure()
@@ -420,7 +420,7 @@ class RewardsRepository(
                             currency = rewardList.cash.currency
                         }
                     }
-                    val winning = LuckyDrawWinning(rewardAmount = totalReward, currency = currency,savedPaymentMethod = data.user_lucky_draw_reward.saved_payment_method_available)
+                    val winning = LuckyDrawWinning(totalCashWon = totalReward, currency = currency,savedPaymentMethodAvailable = data.user_lucky_draw_reward.saved_payment_method_available)
                     uiItems.add(Template(RewardsViewTemplateType.LUCKY_DRAW_WINNING, winning))
                 }
             }
@@ -461,7 +461,7 @@ class RewardsRepository(
      * SPIN WHEEL
      */
     suspend fun fetchStwOptions(gameId: String): UiState<Any> {
-        val apiResult = networkManager.apiCall({ api.getStwOptions("/api/rewards/stw/get-options", RewardGameRequest(gameId)) }, "/api/rewards/stw/get-options")
+        val apiResult = networkManager.callApi({ api.getStwOptions("/api/rewards/stw/get-options", RewardGameRequest(gameId)) }, "/api/rewards/stw/get-options")
         return when (apiResult) {
             is ApiResult.Success -> UiState.Success(apiResult.data)
             is ApiResult.Failure -> UiState.Failure()
@@ -469,7 +469,7 @@ class RewardsRepository(
     }
 
     suspend fun playStw(gameId: String): UiState<Any> {
-        val apiResult = networkManager.apiCall({ api.playStw("/api/rewards/stw/play", RewardGameRequest(gameId)) }, "/api/rewards/stw/play")
+        val apiResult = networkManager.callApi({ api.playStw("/api/rewards/stw/play", RewardGameRequest(gameId)) }, "/api/rewards/stw/play")
         return when (apiResult) {
             is ApiResult.Success -> UiState.Success(apiResult.data)
             is ApiResult.Failure -> UiState.Failure()
@@ -481,7 +481,7 @@ class RewardsRepository(
      */
 
     suspend fun setMtcUserState(gameEndReason: GameEndReason, request: MTCUserStateRequest): UiState<CardGameUIUserState> {
-        val apiResult = networkManager.apiCall({ api.setMtcUserState("/api/rewards/mtc/set-user-state", request) }, "/api/rewards/mtc/set-user-state")
+        val apiResult = networkManager.callApi({ api.setMtcUserState("/api/rewards/mtc/set-user-state", request) }, "/api/rewards/mtc/set-user-state")
         return when (apiResult) {
             is ApiResult.Success -> parseUserState(gameEndReason, apiResult.data)
             is ApiResult.Failure -> UiState.Failure()
@@ -507,7 +507,7 @@ class RewardsRepository(
                         // division truncates, so an end time 150 seconds away gives 2 minutes.
                         // Once end_time has passed, the value turns zero or negative.
                         val diffInMinutes = -(DateHelper.secondsSince(endTime) / 60)
-                        Logger.tag("cardGameTest").log("dateTimeTest diffInMinutes: $diffInMinutes")
+                        Logger.tag("cardGameTest").d("dateTimeTest diffInMinutes: $diffInMinutes")
                         val retryWait = MTCUserStateRetryWait(diffInMinutes)
                         UiState.Success(CardGameUIUserState(gameEndReason,retryWait))
                     } else {
@@ -531,7 +531,7 @@ class RewardsRepository(
                     val stwInfo = JsonUtils.fromJsonObject(stwObj, STWLuckyDraw::class.java)
                     UiState.Success(CardGameUIUserState(gameEndReason,stwInfo))
                 } else {
-                    Logger.tag("cardGameTest").log("reward type doesn't match")
+                    Logger.tag("cardGameTest").d("reward type doesn't match")
                     UiState.Failure()
                 }
             } else {

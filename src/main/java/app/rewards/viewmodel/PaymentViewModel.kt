@@ -4,7 +4,7 @@ import ai.lorvator.app.features.payment.model.UPIPaymentMethod
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.rewards.data.RewardsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package app.rewards.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.rewards.data.RewardsRepository
 import kotlinx.coroutines.launch
 

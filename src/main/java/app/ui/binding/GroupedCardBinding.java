@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
@@ -80,7 +81,7 @@ public final class GroupedCardBinding implements ViewBinding {
 
   @NonNull
   public static GroupedCardBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for its layout params without attaching. The view is added below
     // only if attachToParent is true.
     View root = inflater.inflate(R.layout.grouped_card, parent, false);

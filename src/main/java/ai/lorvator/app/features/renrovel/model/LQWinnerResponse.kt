@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LQWinnerResponse(
-    val winner_list: List<LQWinnerInfo>,
+    val winner_list: MutableList<LQWinnerInfo>,
     val user_position_details: LQWinnerInfo?,
     val quiz_start_time: String,
     var formattedQuizStartTime: String? = null
