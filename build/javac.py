@@ -78,8 +78,8 @@ def rewrite(data, rename):
 
 
 def patch_view(data):
-    """For javac's eyes only: value classes' box_impl/unbox_impl lose the synthetic flag (javac skips
-    synthetic methods), and the static *_impl methods of a generic value class (Updater<T>) lose
+    """For javac's eyes only: value classes' box_impl/unbox_impl and Kotlin's access$ accessors lose
+    the synthetic flag (javac skips synthetic methods; the Java sources call them), and the static *_impl methods of a generic value class (Updater<T>) lose
     their generic signature, which names the class's own type variable (javac can't infer it)."""
     utf8, offs, end = pool(data)
     pos = end + 6
@@ -109,7 +109,7 @@ def patch_view(data):
     count = struct.unpack_from(">H", data, 8)[0]
     dropped = False
     for mpos, flags, name, attrs in methods:
-        if name in (b"box_impl", b"unbox_impl") and flags & 0x1000:
+        if (name in (b"box_impl", b"unbox_impl") or name.startswith(b"access$")) and flags & 0x1000:
             struct.pack_into(">H", out, mpos, flags & ~0x1000)
         if generic and flags & 0x0008 and name.endswith(b"_impl"):
             for apos in attrs:
@@ -134,7 +134,7 @@ def dashed(data):
 def view_jar(jar, cache, names):
     """A copy of the jar with dashed method names renamed, or the jar itself if it has none."""
     st = os.stat(jar)
-    key = hashlib.sha1(("v2 %s %d %d" % (jar, st.st_size, st.st_mtime_ns)).encode()).hexdigest()[:16]
+    key = hashlib.sha1(("v3 %s %d %d" % (jar, st.st_size, st.st_mtime_ns)).encode()).hexdigest()[:16]
     out, lst = os.path.join(cache, key + ".jar"), os.path.join(cache, key + ".names")
     if os.path.exists(lst):
         with open(lst, "rb") as f:

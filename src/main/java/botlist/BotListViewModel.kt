@@ -17,12 +17,12 @@ import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.AppInitFlow
 import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import analytics.BotListAnalytics
 import com.squareup.moshi.Types
-import config.FrcManager
-import app.flow.ApiCallType
-import app.flow.PreferenceKeys
+import app.frc.FrcManager
+import app.flow.ApiCallType.instance as ApiCallType
+import app.flow.PreferenceKeys.instance as PreferenceKeys
 import app.flow.PreferencesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -49,9 +49,9 @@ class BotListViewModel(
     private val pinnedIds = ArrayList<String>()
     private val apiService = apiClient.getSessionApi()
     private suspend fun fetchRecentActivityPage(): ApiResult<Conversations> {
-        return networkManager.execute(
-            call = { apiService.getRecentActivityPage("/api/bot/get-recent-activity-page") },
-            endpoint = "/api/bot/get-recent-activity-page"
+        return networkManager.callApi(
+            call = { apiService.getConversations("/api/bot/get-recent-activity-page") },
+            apiName = "/api/bot/get-recent-activity-page"
         )
     }
 
@@ -67,18 +67,18 @@ class BotListViewModel(
         return if (entityList == null || entityList.isEmpty()) AppInitFlow.DiscoverView() else AppInitFlow.BotListView()
     }
 
-    private val recentDao = database.recentDao()
+    private val recentDao = database.botConversationDao()
     private val botConversationDao = database.botConversationDao()
-    private val miniAppDao = database.miniAppDao()
+    private val miniAppDao = database.botMiniAppFlow()
 
-    private val subscriptionDao = database.subscriptionDao()
+    private val subscriptionDao = database.gameListSource()
 
     /**
      * Resolves the initial application flow for the given launch route.
      */
     suspend fun resolveAppInitFlow(launchRoute: String): AppInitFlow {
-        val settings = (dataStore.observeUserSettings().firstOrNull())?.let {
-            JsonUtils.fromJson(it, CustomCodeDetails::class.java)
+        val settings = (dataStore.userSettings().firstOrNull())?.let {
+            JsonUtils.fromJson(it as String, CustomCodeDetails::class.java)
         }
         // With no stored settings, everything is allowed. Otherwise an exclude-type code allows
         // the feed unless "feed" is in its excluded list, and any other type needs "feed" to be
@@ -109,22 +109,22 @@ class BotListViewModel(
                 val bots = converters.getBotConversations(
                     result.data.conversation_list, result.data.pinned_list
                 )
-                recentDao.insertAll(bots)
+                recentDao.upsert(bots)
                 val daldeNix = converters.getRecentDaldeNix(
                     result.data.mini_app_subscription_list, result.data.pinned_list
                 )
                 subscriptionDao.deleteGames(daldeNix)
                 // This runs once: after the flag is saved, later syncs skip the clear while the
                 // observed value reads true.
-                if (dataStore.observeUserTheme().firstOrNull() != true) {
-                    botConversationDao.clearClickedApps()
-                    dataStore.saveUserConfig(ApiCallType.conversationsClearedKey(), true, dataStore.configStore())
+                if (dataStore.userSession().firstOrNull() != true) {
+                    miniAppDao.loadSettings()
+                    dataStore.updatePreferences(ApiCallType.userLastConversationSetupKey, true, dataStore.getUserStore())
                 }
                 // This is also gated once by a saved flag, so the settings load runs only until
                 // the flag is persisted.
-                if (dataStore.observeUserSession().firstOrNull() != true) {
+                if (dataStore.getUserStore().data.firstOrNull()?.get(PreferenceKeys.botClickedSetupKey) != true) {
                     miniAppDao.loadSettings()
-                    dataStore.saveUserConfig(PreferenceKeys.settingsLoadedKey(), true)
+                    dataStore.updatePreferences(PreferenceKeys.botClickedSetupKey, true)
                 }
                 botListAnalytics.logConversationCount(result.data.conversation_list.size)
                 botListAnalytics.logMiniAppCount(result.data.mini_app_subscription_list.size)
@@ -140,7 +140,7 @@ class BotListViewModel(
         }
     }
 
-    suspend fun fetchBannerNotifications(): UiState<*> {
+    suspend fun fetchBannerNotifications(): UiState<ai.lorvator.app.features.eltedex.model.BannerNotificationResponse> {
         // "BOT" is always requested. The other categories are added only when their remote config
         // switch is on, where a long switch counts as on when it is greater than zero.
         val categories = arrayListOf("BOT")
@@ -149,13 +149,13 @@ class BotListViewModel(
         if (frcManager.getLong("competition_zone_enable") > 0) categories.add("COMPETITION_ZONE")
         if (frcManager.getLong("skills_corner_enable") > 0) categories.add("SKILLS_CORNER")
         if (frcManager.getBoolean("live_quiz_enable")) categories.add("LIVE_QUIZ")
-        return networkManager.execute(
+        return networkManager.callApi(
             call = {
-                apiService.getBannerNotifications(
+                apiService.sendBannerNotification(
                     "/api/banner/get-notifications", BannerNotificationRequest(categories)
                 )
             },
-            endpoint = "/api/banner/get-notifications"
+            apiName = "/api/banner/get-notifications"
         ).let {
             when (it) {
                 is ApiResult.Failure -> UiState.Failure(it.responseCode, null)
@@ -171,14 +171,14 @@ class BotListViewModel(
      * distinctUntilChanged it emits at most once.
      */
     fun observeRecentUpdates(): Flow<Int> = combine(
-        dataStore.observeSessionState()
+        dataStore.sessionState()
     ) { 0 }.distinctUntilChanged().flowOn(Dispatchers.IO)
 
     fun observeBotListItems(): Flow<List<Template>> = combine(
-        recentDao.observeConversations(), subscriptionDao.observeGames()
+        recentDao.getActiveConversations(), subscriptionDao.observeGames()
     ) { items, subscriptions ->
         val blockedBotsArray = frcManager.getString("support_bot_mini_apps_hidden")
-        val blockedBots: List<String> = JsonUtils.fromJsonWithType(
+        val blockedBots: List<String> = JsonUtils.fromJsonGeneric(
             blockedBotsArray, Types.newParameterizedType(List::class.java, String::class.java)
         ) ?: listOf()
         val botList = mutableListOf<ConversationInfo>()
@@ -192,17 +192,17 @@ class BotListViewModel(
             if (blockedBots.contains(it.bot_uuid)) return@forEach
             botList.add(
                 ConversationInfo(
-                    uuid = it.bot_uuid,
+                    bot_uuid = it.bot_uuid,
                     name = it.name,
                     photo = it.photo,
                     block_time = it.block_time,
                     mute_time = it.mute_time,
                     archive_time = it.archive_time,
                     mute_duration = it.mute_duration,
-                    pinned_index = it.pin_index,
+                    pin_index = it.pin_index,
                     isPinned = it.pin_index != null,
-                    last_message = it.last_msg,
-                    isUnread = it.unread == 1,
+                    lastMessage = it.last_msg,
+                    unread = it.unread == 1,
                     lastActivityTime = it.last_msg_time
                 )
             )
@@ -214,12 +214,12 @@ class BotListViewModel(
                 MiniAppRecentInfo(
                     name = it.name,
                     photo = it.photo,
-                    startTime = it.start_time,
-                    pinnedIndex = it.pin_index,
+                    start_time = it.start_time,
+                    pin_index = it.pin_index,
                     lastActivityTime = it.last_activity_time,
                     tagline = it.tagline,
-                    miniAppId = it.mini_app_uuid,
-                    launchUrl = it.launch_url
+                    mini_app_uuid = it.mini_app_uuid,
+                    launch_url = it.launch_url
                 )
             )
             if (it.pin_index != null) pinnedIds.add(it.mini_app_uuid)
@@ -232,17 +232,17 @@ class BotListViewModel(
         ).map {
             // Anything that is not a mini app is rendered with the bot template.
             if (it is MiniAppRecentInfo) Template(
-                ElteDexViewTemplateType.MINI_APP, data = it
+                ElteDexViewTemplateType.MINI_APP, templateData = it
             )
             else Template(
-                ElteDexViewTemplateType.BOT, data = it
+                ElteDexViewTemplateType.BOT, templateData = it
             )
         }
     }.distinctUntilChanged().flowOn(Dispatchers.IO)
 
     suspend fun fetchTotalActiveUsers(): UiState<*> {
-        return networkManager.execute(call = { apiService.getTotalActiveUsers("/api/bot/get-total-active-users") },
-            endpoint = "/api/bot/get-total-active-users")
+        return networkManager.callApi(call = { apiService.getActiveUsersInfo("/api/bot/get-total-active-users") },
+            apiName = "/api/bot/get-total-active-users")
             .let {
                 when (it) {
                     is ApiResult.Failure -> UiState.Failure(it.responseCode, null)
@@ -252,7 +252,7 @@ class BotListViewModel(
     }
 
     fun observeActiveUserCount(): kotlinx.coroutines.flow.Flow<Int> =
-        recentDao.observeCount().distinctUntilChanged()
+        recentDao.getUnreadCount().distinctUntilChanged()
 
     suspend fun pinBot(botUuid: String): UiState<String> {
         val collection = ArrayList<String>()
@@ -262,8 +262,8 @@ class BotListViewModel(
             add(PinUnpinResourceItem(botUuid, "BOT".lowercase()))
         }.toList())
 
-        return networkManager.execute({
-            apiService.pinResource(
+        return networkManager.callApi({
+            apiService.pinRecentItem(
                 "/api/bot/pin-resource",
                 request
             )
@@ -273,12 +273,12 @@ class BotListViewModel(
                     // Storing the negated current time means a later pin gets a smaller pin_index,
                     // so the ascending sort in observeBotListItems puts the newest pin first; a
                     // non-null value also marks the item pinned.
-                    recentDao.updatePinTime(botUuid, System.currentTimeMillis() * -1)
-                    UiState.Success("Success", statusCode = it.responseCode)
+                    recentDao.updatePinIndex(botUuid, System.currentTimeMillis() * -1)
+                    UiState.Success("Success", responseCode = it.responseCode)
                 }
 
                 is ApiResult.Failure -> UiState.Failure(
-                    errorMessage = "Unable to pin", statusCode = it.responseCode
+                    errorData = "Unable to pin", responseCode = it.responseCode
                 )
             }
         }
@@ -290,20 +290,20 @@ class BotListViewModel(
         val request = UnpinRecentItemRequest(buildList {
             add(PinUnpinResourceItem(botUuid, "BOT".lowercase()))
         }.toList())
-        return networkManager.execute({
-            apiService.unpinResource(
+        return networkManager.callApi({
+            apiService.unpinRecentItem(
                 "/api/bot/unpin-resource",
                 request
             )
         }, "/api/bot/unpin-resource").let {
             when (it) {
                 is ApiResult.Failure -> UiState.Failure(
-                    errorMessage = "Unable to unpin", statusCode = it.responseCode
+                    errorData = "Unable to unpin", responseCode = it.responseCode
                 )
 
                 is ApiResult.Success -> withContext(Dispatchers.IO) {
-                    recentDao.updatePinTime(botUuid, null)
-                    UiState.Success("Success", statusCode = it.responseCode)
+                    recentDao.updatePinIndex(botUuid, null)
+                    UiState.Success("Success", responseCode = it.responseCode)
                 }
             }
         }
@@ -315,8 +315,8 @@ class BotListViewModel(
         val request = PinRecentItemRequest(buildList {
             add(PinUnpinResourceItem(botUuid, "mini-app"))
         }.toList())
-        return networkManager.execute({
-            apiService.pinResource(
+        return networkManager.callApi({
+            apiService.pinRecentItem(
                 "/api/bot/pin-resource",
                 request
             )
@@ -326,11 +326,11 @@ class BotListViewModel(
                     // Same negated-time rule as pinBot, applied to a mini app: the newest pin gets
                     // the smallest index and sorts first.
                     subscriptionDao.findGame(botUuid, System.currentTimeMillis() * -1)
-                    UiState.Success("Success", statusCode = it.responseCode)
+                    UiState.Success("Success", responseCode = it.responseCode)
                 }
 
                 is ApiResult.Failure -> UiState.Failure(
-                    errorMessage = "Unable to pin", statusCode = it.responseCode
+                    errorData = "Unable to pin", responseCode = it.responseCode
                 )
             }
         }
@@ -342,22 +342,22 @@ class BotListViewModel(
         val request = UnpinRecentItemRequest(buildList {
             add(PinUnpinResourceItem(botUuid, "mini-app"))
         }.toList())
-        return networkManager.execute({
-            apiService.unpinResource(
+        return networkManager.callApi({
+            apiService.unpinRecentItem(
                 "/api/bot/unpin-resource",
                 request
             )
         }, "/api/bot/unpin-resource").let {
             when (it) {
                 is ApiResult.Failure -> UiState.Failure(
-                    errorMessage = "Unable to unpin", statusCode = it.responseCode
+                    errorData = "Unable to unpin", responseCode = it.responseCode
                 )
 
                 is ApiResult.Success -> {
                     // A null pin index is what makes an item count as unpinned, both in isPinned
                     // and in the pinned-first ordering.
                     subscriptionDao.findGame(botUuid, null)
-                    UiState.Success("Success", statusCode = it.responseCode)
+                    UiState.Success("Success", responseCode = it.responseCode)
                 }
             }
         }
@@ -365,10 +365,10 @@ class BotListViewModel(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeFeedsEnabled(): Flow<Long?> =
-        dataStore.observeUserHistory().mapLatest { timeMillis ->
+        dataStore.userHistory().mapLatest { timeMillis ->
             if (frcManager.getLong("posts_enable") <= 0) return@mapLatest null
-            val settings = (dataStore.observeUserSettings().firstOrNull())?.let {
-                JsonUtils.fromJson(it, CustomCodeDetails::class.java)
+            val settings = (dataStore.userSettings().firstOrNull())?.let {
+                JsonUtils.fromJson(it as String, CustomCodeDetails::class.java)
             }
             val isFeedAllowed = with(settings) {
                 if (this == null) true

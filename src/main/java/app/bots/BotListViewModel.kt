@@ -1,15 +1,15 @@
 package app.bots
 
-import logging.Logger
+import timber.log.Timber as Logger
 import ai.lorvator.app.features.eltedex.model.BannerNotification
 import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.DateHelper
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.flow.PreferencesRepository
-import botlist.BotListRepository
+import botlist.BotListViewModel as BotListRepository
 import conversation.ConversationRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +26,7 @@ class BotListViewModel @Inject constructor(
         viewModelScope.launch {
             // Only a non-null first settings value sets the flag; a null first value leaves it
             // false for the life of this view model.
-            dataStoreManager.observeUserSettings().first()?.also { initialized = true }
+            dataStoreManager.userSettings().first()?.also { initialized = true }
         }
     }
 
@@ -48,7 +48,7 @@ class BotListViewModel @Inject constructor(
 
     fun renameBot(botId: String, botName: String) {
         viewModelScope.launch {
-            renameState.setValue(UiState.Loading())
+            renameState.setValue(UiState.Loading<Any>())
             // The rename result pairs the response data or error text with the requested name so
             // the observer knows which name it concerned.
             when (val response = botUserRepo.archiveConversation(botId)) {
@@ -69,7 +69,7 @@ class BotListViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is posted before each suspend call so observers see a pending state, then
             // the repository result replaces it.
-            pinState.setValue(UiState.Loading())
+            pinState.setValue(UiState.Loading<Any>())
             pinState.setValue(botUserRepo.unarchiveConversation(botId))
         }
     }
@@ -77,8 +77,8 @@ class BotListViewModel @Inject constructor(
 
     fun pinBot(botId: String) {
         viewModelScope.launch {
-            Logger.tag("recentTest").log("pin bot")
-            pinState.setValue(UiState.Loading())
+            Logger.tag("recentTest").d("pin bot")
+            pinState.setValue(UiState.Loading<Any>())
             pinState.setValue(botListRepo.pinBot(botId))
         }
     }
@@ -91,8 +91,8 @@ class BotListViewModel @Inject constructor(
 
     fun pinMiniApp(miniAppId: String) {
         viewModelScope.launch {
-            Logger.tag("recentTest").log("pin miniApp")
-            pinState.setValue(UiState.Loading())
+            Logger.tag("recentTest").d("pin miniApp")
+            pinState.setValue(UiState.Loading<Any>())
             pinState.setValue(botListRepo.pinMiniApp(miniAppId))
         }
     }
@@ -100,16 +100,16 @@ class BotListViewModel @Inject constructor(
 
     fun unpinBot(botId: String) {
         viewModelScope.launch {
-            Logger.tag("recentTest").log("unpin bot")
-            pinState.setValue(UiState.Loading())
+            Logger.tag("recentTest").d("unpin bot")
+            pinState.setValue(UiState.Loading<Any>())
             pinState.setValue(botListRepo.unpinBot(botId))
         }
     }
 
     fun unpinMiniApp(miniAppId: String) {
         viewModelScope.launch {
-            Logger.tag("recentTest").log("unpin miniApp")
-            pinState.setValue(UiState.Loading())
+            Logger.tag("recentTest").d("unpin miniApp")
+            pinState.setValue(UiState.Loading<Any>())
             pinState.setValue(botListRepo.unpinMiniApp(miniAppId))
         }
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.StringActionListener
 import app.ui.binding.StatsPanelBinding
 
@@ -109,43 +109,43 @@ class BotOptionsPopup(
         val binding = this.binding
         if (canManage) {
             if (botInfo?.conversation?.isMuted() == true) {
-                binding.menuMute.setText(R.string.unmute)
-                binding.menuMute.setOnClickListener { unmuteBot(it) }
+                binding.labelThree.setText(R.string.unmute)
+                binding.labelThree.setOnClickListener { unmuteBot(it) }
             } else {
-                binding.menuMute.setText(R.string.mute)
-                binding.menuMute.setOnClickListener { muteBot(it) }
+                binding.labelThree.setText(R.string.mute)
+                binding.labelThree.setOnClickListener { muteBot(it) }
             }
 
             val botConfig = botInfo?.configuration
             // If there is no configuration, report gets no listener and tapping it does nothing.
             if (botConfig != null) {
-                binding.menuReport.setOnClickListener { reportBot(botConfig, it) }
+                binding.labelFour.setOnClickListener { reportBot(botConfig, it) }
             }
 
             // A blocked bot hides the mute row and its border, which overrides the mute text
             // chosen above. Block becomes unblock.
             if (botInfo?.conversation?.isBlocked() == true) {
-                binding.menuMute.visibility = View.GONE
-                binding.border.visibility = View.GONE
-                binding.menuBlock.setText(R.string.unblock)
-                binding.menuBlock.setOnClickListener { unblockBot(it) }
+                binding.labelThree.visibility = View.GONE
+                binding.firstView.visibility = View.GONE
+                binding.labelTwo.setText(R.string.unblock)
+                binding.labelTwo.setOnClickListener { unblockBot(it) }
             } else {
-                binding.menuMute.visibility = View.VISIBLE
-                binding.border.visibility = View.VISIBLE
-                binding.menuBlock.setText(R.string.block)
-                binding.menuBlock.setOnClickListener { blockBot(it) }
+                binding.labelThree.visibility = View.VISIBLE
+                binding.firstView.visibility = View.VISIBLE
+                binding.labelTwo.setText(R.string.block)
+                binding.labelTwo.setOnClickListener { blockBot(it) }
             }
 
-            binding.menuSaved.setOnClickListener { saveBot(it) }
+            binding.labelFive.setOnClickListener { saveBot(it) }
         } else {
-            binding.menuMute.visibility = View.GONE
-            binding.border.visibility = View.GONE
-            binding.menuReport.visibility = View.GONE
-            binding.menuBlock.visibility = View.GONE
-            binding.border2.visibility = View.GONE
-            binding.border3.visibility = View.GONE
-            binding.menuSaved.visibility = View.GONE
-            binding.border4.visibility = View.GONE
+            binding.labelThree.visibility = View.GONE
+            binding.firstView.visibility = View.GONE
+            binding.labelFour.visibility = View.GONE
+            binding.labelTwo.visibility = View.GONE
+            binding.fourthView.visibility = View.GONE
+            binding.secondView.visibility = View.GONE
+            binding.labelFive.visibility = View.GONE
+            binding.fifthView.visibility = View.GONE
         }
 
         binding.labelSix.setOnClickListener { onFaqClicked(it) }
@@ -153,9 +153,9 @@ class BotOptionsPopup(
         // The leaderboard entry is shown only when the bot config enables it and the caller allows
         // it. It is never hidden here, so its hidden default state must come from the layout.
         if (botInfo?.configuration?.leaderBoardsEnabled == true && showLeaderboard) {
-            binding.leaderboardTitle.visibility = View.VISIBLE
-            binding.border1.visibility = View.VISIBLE
-            binding.leaderboardTitle.setOnClickListener { openLeaderboard(it) }
+            binding.labelOne.visibility = View.VISIBLE
+            binding.thirdView.visibility = View.VISIBLE
+            binding.labelOne.setOnClickListener { openLeaderboard(it) }
         }
 
         popupWindow.animationStyle = R.style.MorePanelAnimationStyle

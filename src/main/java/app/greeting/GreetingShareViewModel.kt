@@ -5,21 +5,21 @@ import ai.lorvator.app.features.greetings.model.GetGreetingResponse
 import ai.lorvator.app.features.greetings.model.GreetingSharingModel
 import ai.lorvator.app.features.profile.model.UserProfileResponse
 import ai.lorvator.app.model.UiState
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.FileDownloader
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.common.livedata.ShareTargetType
-import app.firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import app.flow.PreferencesRepository
 import app.greeting.data.GreetingRepository
 import app.media.MediaStorage
 import javax.inject.Inject
-import jg.y
+import kotlinx.coroutines.flow.first as y
 import kotlinx.coroutines.launch
 
 /**
@@ -54,7 +54,7 @@ class GreetingShareViewModel @Inject constructor(
     fun fetchGreeting(greetingId: String) {
         viewModelScope.launch {
             val userProfileResponse =
-                dataStoreManager.observeUserLocale().y()
+                dataStoreManager.sessionDetails().y()
             // A blank or missing stored profile leaves userName at its previous value rather than
             // clearing it.
             if (userProfileResponse != null && !userProfileResponse.isBlank()) {
@@ -65,7 +65,7 @@ class GreetingShareViewModel @Inject constructor(
             }
             val getGreetingsRequest = GetGreetingRequest(greetingId)
             val responseUiState = greetingRepo.getGreeting(getGreetingsRequest)
-            _greetingsLiveData.o(responseUiState)
+            _greetingsLiveData.setValue(responseUiState)
             // Only a Success result updates shareMsg; other states keep the old text.
             if (responseUiState is UiState.Success) {
                 shareMsg = responseUiState.data?.share_text
@@ -84,7 +84,7 @@ class GreetingShareViewModel @Inject constructor(
                 // Sharing passes the saved file's own path; downloading copies it to a
                 // per-greeting path and passes that path instead.
                 if (isSharingFile) {
-                    liveDataSource.o(
+                    liveDataSource.setValue(
                         Pair(
                             true,
                             GreetingSharingModel(
@@ -103,7 +103,7 @@ class GreetingShareViewModel @Inject constructor(
                             )
                         // An empty path counts as failure, same as null.
                         if (downloadedFileStr == null || downloadedFileStr.isEmpty()) {
-                            liveDataSource.o(Pair(false, null))
+                            liveDataSource.setValue(Pair(false, null))
                         } else {
                             val uri = Uri.fromFile(file)
                             val res =
@@ -111,7 +111,7 @@ class GreetingShareViewModel @Inject constructor(
                             // A false copy result and a thrown exception both end as Pair(false,
                             // null).
                             if (res) {
-                                liveDataSource.o(
+                                liveDataSource.setValue(
                                     Pair(
                                         false,
                                         GreetingSharingModel(
@@ -123,19 +123,19 @@ class GreetingShareViewModel @Inject constructor(
                                     )
                                 )
                             } else {
-                                liveDataSource.o(Pair(false, null))
+                                liveDataSource.setValue(Pair(false, null))
 
                             }
                         }
                     } catch (ex: Exception) {
-                        liveDataSource.o(Pair(false, null))
+                        liveDataSource.setValue(Pair(false, null))
 
                     }
                 }
 
             } else{
                 // The flag is echoed so observers know which action failed even without a model.
-                liveDataSource.o(Pair(isSharingFile, null))
+                liveDataSource.setValue(Pair(isSharingFile, null))
             }
 
         }
@@ -146,7 +146,7 @@ class GreetingShareViewModel @Inject constructor(
      */
     fun sendSharingModel(greetingSharingModel: GreetingSharingModel) {
         viewModelScope.launch {
-            greetingEventLiveData.o(
+            greetingEventLiveData.setValue(
                 GreetingSharingModel(
                     greetingSharingModel.greetingId,
                     greetingSharingModel.shareMsg,

@@ -1,6 +1,8 @@
 package app.http
 
+import android.content.Context
 import app.network.CertificatePinManager
+import app.network2.NetworkInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
@@ -14,6 +16,13 @@ class BaseHttpClient(
     private val interceptors: List<Interceptor> = emptyList(),
     private val certificatePinManager: CertificatePinManager? = null,
 ) {
+    /** The form the app's component builds: the network interceptor, then the certificate pins. */
+    constructor(
+        context: Context,
+        networkInterceptor: NetworkInterceptor,
+        certificatePinManager: CertificatePinManager,
+    ) : this(listOf(networkInterceptor), certificatePinManager)
+
     private val client: OkHttpClient by lazy {
         val builder = OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)

@@ -4,7 +4,7 @@ import ai.lorvator.app.R
 import ai.lorvator.app.features.location.model.LocationInfo
 import ai.lorvator.app.model.UiState
 import android.content.Context
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.network.ApiServiceProvider
 
 class AddressRepository(
@@ -22,32 +22,32 @@ class AddressRepository(
             // Coordinates are joined as "lat,lng" with no space, e.g. 12.97 and 77.59 become
             // "12.97,77.59".
             val latlng = "$lat,$lng"
-            val lang = UiUtils.getString(R.string.language)
+            val lang = UiUtils.getString2(R.string.language)
             val packageName = context.packageName
-            val signature = UiUtils.getString(R.string.google_maps_api_key)
-            val response = apiService.reverseGeocode(
+            val signature = UiUtils.getString2(R.string.google_maps_api_key)
+            val response = apiService.getAddressFromLatLng(
                 mapUrl,
                 latlng,
                 lang,
                 packageName,
                 signature
             )
-            if (response.e()) {
-                val responseBody = response.a()
+            if (response.isSuccessful) {
+                val responseBody = response.body()
                 if (responseBody != null && responseBody.results.isNotEmpty()) {
                     // Only the first result is used; any further matches are dropped.
                     val resultData = responseBody.results[0]
                     locationData = LocationInfo(
                         resultData.geometry.location.lat,
                         resultData.geometry.location.lng,
-                        formattedAddress = resultData.formatted_address
+                        address = resultData.formatted_address
                     )
                 }
             }
         } catch (e: Exception) {
             // The exception is logged and swallowed, and locationData stays null so the method
             // still returns a Failure instead of throwing.
-            Rg.a_2.a.d(e)
+            timber.log.Timber.d(e)
         }
         val finalLocationData = locationData
         if (finalLocationData == null) {

@@ -9,14 +9,15 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 import kotlinx.coroutines.launch
-import Gb.e_2
+import com.google.android.gms.location.LocationServices as e_2
+import kotlinx.coroutines.tasks.await
 
 class LocationViewModel2(
     applicationContext: Context,
@@ -47,20 +48,20 @@ class LocationViewModel2(
                 .build()
             val builder = LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest)
-            val settingsClient = e_2.b(context)
+            val settingsClient = e_2.getSettingsClient(context)
             val result = try {
-                val task = settingsClient.a(builder.build())
+                val task = settingsClient.checkLocationSettings(builder.build())
                 // This suspends until the settings task finishes, and a failed task surfaces as an
                 // exception caught below. That is why the success branch is only reached when the
                 // settings are already satisfied.
-                qg.b_2.a(task)
-                Rg.a_2.a.p("locationTest").a("GPS enabled")
+                task.await()
+                timber.log.Timber.tag("locationTest").d("GPS enabled")
                 GpsCheckResult.GpsEnabled
             } catch (exception: ApiException) {
-                Rg.a_2.a.p("locationTest").a("GPS not enabled: $exception")
+                timber.log.Timber.tag("locationTest").d("GPS not enabled: $exception")
                 when (exception.statusCode) {
                     com.google.android.gms.location.LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
-                        Rg.a_2.a.p("locationTest").a("GPS resolution required")
+                        timber.log.Timber.tag("locationTest").d("GPS resolution required")
                         // Only a ResolvableApiException carries the resolution intent. It is
                         // wrapped in an IntentSenderRequest so the UI can launch the system dialog
                         // that lets the user turn location on.
@@ -70,7 +71,7 @@ class LocationViewModel2(
                             GpsCheckResult.ResolutionRequired(request)
                         } else {
                             val message = "RESOLUTION_REQUIRED but exception is not ResolvableApiException"
-                            Rg.a_2.a.p("locationTest").n(message)
+                            timber.log.Timber.tag("locationTest").w(message)
                             GpsCheckResult.Error(null, message)
                         }
                     }
@@ -78,17 +79,17 @@ class LocationViewModel2(
                     // error with no exception attached.
                     com.google.android.gms.location.LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
                         val message = "GPS settings change unavailable"
-                        Rg.a_2.a.p("locationTest").a(message)
+                        timber.log.Timber.tag("locationTest").d(message)
                         GpsCheckResult.Error(null, message)
                     }
                     else -> {
-                        Rg.a_2.a.p("locationTest")
+                        timber.log.Timber.tag("locationTest")
                             .e(exception, "Unhandled ApiException status code: ${exception.statusCode}")
                         GpsCheckResult.Error(exception, "An unknown location settings error occurred.")
                     }
                 }
             } catch (e: Exception) {
-                Rg.a_2.a.p("locationTest").e(e, "Generic error checking GPS settings")
+                timber.log.Timber.tag("locationTest").e(e, "Generic error checking GPS settings")
                 GpsCheckResult.Error(e, "Failed to check GPS settings.")
             }
             // Exactly one GpsCheckResult is published per call, whichever branch produced it.
@@ -96,7 +97,7 @@ class LocationViewModel2(
         }
     }
     fun fetchCurrentAddress(lat:Double, lng:Double) {
-        Rg.a_2.a.p("locationTest").a("fetching current address")
+        timber.log.Timber.tag("locationTest").d("fetching current address")
         // Each call launches its own coroutine with no cancellation of earlier ones, so
         // overlapping requests may finish in any order and the last to finish wins.
         viewModelScope.launch {
@@ -109,7 +110,7 @@ class LocationViewModel2(
      * results for a dragged position never overwrite the current-address state.
      */
     fun fetchDragAddress(lat:Double, lng:Double) {
-        Rg.a_2.a.p("locationTest").a("fetching drag address")
+        timber.log.Timber.tag("locationTest").d("fetching drag address")
         viewModelScope.launch {
             val uiState = repository.reverseGeocode(lat, lng)
             dragAddressMutable.setValue(uiState)

@@ -1,5 +1,6 @@
 package app.location2
 
+import ai.lorvator.app.features.profile.model.StateInfo
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.model.ViewTypeLogin
@@ -16,8 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import app.common.livedata.LiveDataSource
-import logging.Logger
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import timber.log.Timber as Logger
 import app.profile.ProfileRepository
 
 @HiltViewModel
@@ -27,17 +28,17 @@ class LocationViewModel @Inject constructor(
     private val loginAnalytics: LoginAnalytics,
 ) : ViewModel() {
 
-    private val locationState = LiveDataSource()
+    private val locationState = LiveDataSource<UiState<*>>()
     val locationStateData: LiveData<*> = locationState
 
-    private val stateListState = LiveDataSource()
+    private val stateListState = LiveDataSource<UiState<*>>()
     val stateListData: LiveData<*> = stateListState
 
-    private val cityState = LiveDataSource()
+    private val cityState = LiveDataSource<UiState<*>>()
     val cityData: LiveData<*> = cityState
 
-    var states: ArrayList<String> = arrayListOf()
-    val requestParams = hashMapOf<String, String>()
+    var states: ArrayList<StateInfo> = arrayListOf()
+    val requestParams = hashMapOf<String, List<String>>()
 
     // Starts empty and is filled once the repository reports a code
     private val selectedStateFlow by lazy {
@@ -59,12 +60,12 @@ class LocationViewModel @Inject constructor(
             // Any exception becomes a failure with code 0, so observers always get a value on
             // cityState.
             val state = try {
-                Logger.tagged("profileLocationFetch").info("cityList from server for $stateCode")
+                Logger.tag("profileLocationFetch").i("cityList from server for $stateCode")
                 // Uses the current value of selectedState, which is still empty if the country
                 // lookup has not finished yet.
                 profileRepo.getCities(selectedState.value, stateCode, requestParams)
             } catch (ex: Exception) {
-                Logger.error(ex)
+                Logger.e(ex)
                 UiState.Failure(0, null)
             }
             cityState.setValue(state)
@@ -83,7 +84,7 @@ class LocationViewModel @Inject constructor(
                         // is published, so observers reading states see the new list.
                         withContext(Dispatchers.Main) {
                             states = ArrayList(data.data.state_list)
-                            Logger.tagged("profileLocationFetch").info("stateList populated")
+                            Logger.tag("profileLocationFetch").i("stateList populated")
                         }
                         UiState.Success(data.data.state_list)
                     }
@@ -96,7 +97,7 @@ class LocationViewModel @Inject constructor(
     fun completeLogin() {
         viewModelScope.launch {
             dataStoreManager.updatePreferences(
-                PreferenceKeys.viewKey(),
+                PreferenceKeys.instance.onboardingStatusKey,
                 ViewTypeLogin.VIEW_MAIN_PAGE.value
             )
             // Unlike saveLocation, this records the view change without saving a location and
@@ -120,7 +121,7 @@ class LocationViewModel @Inject constructor(
             // published either way, after those writes.
             if (state is UiState.Success) {
                 dataStoreManager.updatePreferences(
-                    PreferenceKeys.viewKey(),
+                    PreferenceKeys.instance.onboardingStatusKey,
                     ViewTypeLogin.VIEW_MAIN_PAGE.value
                 )
                 loginAnalytics.trackProfileLocation(false)

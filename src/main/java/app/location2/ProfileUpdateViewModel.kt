@@ -10,7 +10,7 @@ import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.profile.ProfileRepository
 
 @HiltViewModel
@@ -19,7 +19,7 @@ class ProfileUpdateViewModel @Inject constructor(
     private val profileRepo: ProfileRepository,
 ) : ViewModel() {
 
-    private val updateState = LiveDataSource()
+    private val updateState = LiveDataSource<UiState<String>>()
     val updateStateData = updateState
 
     fun updateProfile(userProfile: UpdateProfileModel) {
@@ -31,7 +31,7 @@ class ProfileUpdateViewModel @Inject constructor(
             // the preference write, so observers may act before it is stored.
             if (state is UiState.Success) {
                 dataStoreManager.updatePreferences(
-                    PreferenceKeys.viewKey(),
+                    PreferenceKeys.instance.onboardingStatusKey,
                     ViewTypeLogin.VIEW_LOCATION.value
                 )
             }

@@ -4,20 +4,23 @@ import ai.lorvator.app.R
 import ai.lorvator.app.features.media.model.MediaInfo
 import ai.lorvator.app.features.profile.model.CustomCodeDetailsRequest
 import ai.lorvator.app.features.profile.model.UpdateProfileModel
+import ai.lorvator.app.features.profile.model.UserProfileResponse as UserProfile
+import ai.lorvator.app.features.profile.model.StateList as CountriesResponse
+import ai.lorvator.app.features.profile.model.CustomCodeDetailsResponse
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.UiState
 import app.api.ProfileApi
 import app.common.livedata.ContentRepository
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.media.MediaStorage
 import app.network.ApiServiceProvider
 import app.network.FileUploadRepository
 import app.network.NetworkManager
-import app.utils.PrefReader
-import app.utils.StringUtils
+import androidx.datastore.preferences.core.Preferences as PrefReader
+import android.text.TextUtils as StringUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -39,7 +42,7 @@ class ProfileRepository(
 
     suspend fun getProfile(): UiState<UserProfile> {
         // Delegate to apiService
-        val result = networkManager.safeApiCall(
+        val result = networkManager.callApi(
             { apiService.getProfile("api/user/get-profile") },
             "api/user/get-profile"
         )
@@ -53,7 +56,7 @@ class ProfileRepository(
 
     private suspend fun updateProfile(updateProfileModel: UpdateProfileModel): UiState<String> {
         // Delegate to apiService
-        val result = networkManager.safeApiCall(
+        val result = networkManager.callApi(
             { apiService.updateProfile("api/user/update-profile", updateProfileModel) },
             "api/user/update-profile"
         )
@@ -71,7 +74,7 @@ class ProfileRepository(
         state: String,
         city: String
     ): UiState<Boolean> {
-        val result = networkManager.safeApiCall(
+        val result = networkManager.callApi(
             { apiService.updateLocation("api/user/update-location", countryCode, state, city) },
             "api/user/update-location"
         )
@@ -83,7 +86,7 @@ class ProfileRepository(
 
     suspend fun getStates(countryCode: String): ApiResult<CountriesResponse> {
         // The raw ApiResult is returned, so the caller handles the conversion to a UI state.
-        return networkManager.safeApiCall(
+        return networkManager.callApi(
             { apiService.getStates("api/user/get-states", countryCode) },
             "api/user/get-states"
         )
@@ -94,7 +97,7 @@ class ProfileRepository(
         state: String,
         stateToCities: HashMap<String, List<String>>
     ): UiState<List<String>> {
-        val result = networkManager.safeApiCall(
+        val result = networkManager.callApi(
             { apiService.getCities("api/user/get-cities", countryCode, state) },
             "api/user/get-cities"
         )
@@ -137,14 +140,14 @@ class ProfileRepository(
             }
             is UiState.Failure -> return UiState.Failure(
                 result.responseCode,
-                UiUtils.getString(R.string.error_upload_photo)
+                UiUtils.getString2(R.string.error_upload_photo)
             )
-            else -> return UiState.Failure(-1, UiUtils.getString(R.string.error_upload_photo))
+            else -> return UiState.Failure(-1, UiUtils.getString2(R.string.error_upload_photo))
         }
     }
 
     suspend fun resendEmailVerification(): UiState<String> {
-        val result = networkManager.safeApiCall(
+        val result = networkManager.callApi(
             { apiService.resendEmailVerification("api/user/resend-email-verification-link") },
             "api/user/resend-email-verification-link"
         )
@@ -174,7 +177,7 @@ class ProfileRepository(
             photoUrl,
             File(fileName).absolutePath
         )) {
-            is UiState.Success<String?> -> {
+            is UiState.Success -> {
                 // The data of a successful result is returned as is and may still be null.
                 result.data
             }
@@ -187,7 +190,7 @@ class ProfileRepository(
         customCodeObject
         : JSONObject
     ): Boolean {
-        val result = networkManager.safeApiCall(
+        val result = networkManager.callApi(
             {
                 apiService.authenticateCustomCode(
                     "/api/user/authenticate-custom-code",
@@ -207,7 +210,7 @@ class ProfileRepository(
 
     suspend fun getCustomCodeDetails(customCode: String): UiState<CustomCodeDetailsResponse> {
 
-        val result = networkManager.safeApiCall(
+        val result = networkManager.callApi(
             {
                 apiService.getCustomCodeDetails(
                     "/api/custom-code/get-details",
@@ -230,19 +233,19 @@ class ProfileRepository(
                 = ProfileLocationFlow(
             dataStoreManager.getUserStore().data
         ).first()
-        Logger.tag("profileLocationFetch").log("phoneNumber: $phoneNumber")
+        Logger.tag("profileLocationFetch").d("phoneNumber: $phoneNumber")
 
         return if (phoneNumber != null && !StringUtils.isEmpty(phoneNumber)) {
             // Only the first three characters are compared with the dial-code strings. A number
             // matching none of them yields null, as does an empty or missing number.
-            if (phoneNumber.substring(0, 3) == UiUtils.getString(R.string.plus_code_india)) {
-                Logger.tag("profileLocationFetch").log("india match")
+            if (phoneNumber.substring(0, 3) == UiUtils.getString2(R.string.plus_code_india)) {
+                Logger.tag("profileLocationFetch").d("india match")
                 "IN"
-            } else if (phoneNumber.substring(0, 3) == UiUtils.getString(R.string.plus_code_singapore)) {
-                Logger.tag("profileLocationFetch").log("singapore match")
+            } else if (phoneNumber.substring(0, 3) == UiUtils.getString2(R.string.plus_code_singapore)) {
+                Logger.tag("profileLocationFetch").d("singapore match")
                 "SG"
-            } else if (phoneNumber.substring(0, 3) == UiUtils.getString(R.string.plus_code_thailand)) {
-                Logger.tag("profileLocationFetch").log("thailand match")
+            } else if (phoneNumber.substring(0, 3) == UiUtils.getString2(R.string.plus_code_thailand)) {
+                Logger.tag("profileLocationFetch").d("thailand match")
                 "TH"
             } else
                 null
@@ -270,8 +273,8 @@ class ProfileRepository(
             override suspend fun emit(value: PrefReader) {
                 // readString may give null when no phone number is stored. That null is passed on
                 // rather than skipped.
-                val phone = value.readString(
-                    PreferenceKeys.phoneNumberKey()
+                val phone = value.get(
+                    PreferenceKeys.instance.phoneNumberKey
                 )
                 outCollector.emit(phone)
             }

@@ -4,11 +4,11 @@ import ai.lorvator.app.features.profile.model.CustomCodeAuthenticationState
 import ai.lorvator.app.features.profile.model.CustomCodeDetails
 import ai.lorvator.app.features.profile.model.UserProfileResponse
 import ai.lorvator.app.model.UiState
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.flow.ApiCallType
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
@@ -25,8 +25,8 @@ class CustomCodeViewModel(
     /**
      * Starts as Loading until submitCustomCode delivers the repository result.
      */
-    private val mutableState = LiveDataSource<UiState>(UiState.Loading())
-    val state = mutableState as LiveData<UiState>
+    private val mutableState = LiveDataSource<UiState<*>>(UiState.Loading<Any>())
+    val state = mutableState as LiveData<UiState<*>>
 
     private val mutableAuthState =
         MutableStateFlow<CustomCodeAuthenticationState>(CustomCodeAuthenticationState.Loading)
@@ -37,7 +37,7 @@ class CustomCodeViewModel(
 
     private suspend fun saveCustomCodeDetails(details: CustomCodeDetails) {
         dataStoreManager.updatePreferences(
-            key = PreferenceKeys.CUSTOM_CODE_DETAILS,
+            key = PreferenceKeys.instance.userCustomCodeInfoKey,
             JsonUtils.toJsonString(details),
             dataStoreManager.getUserStore()
         )
@@ -49,7 +49,7 @@ class CustomCodeViewModel(
      */
     private suspend fun saveUserProfile(response: UserProfileResponse) {
         dataStoreManager.updatePreferences(
-            key = ApiCallType.PROFILE_GET,
+            key = ApiCallType.instance.userProfileInfoKey,
             JsonUtils.toJsonString(response),
             dataStoreManager.getSessionStore()
         )

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.profile.model.UpdateProfileModel
 import ai.lorvator.app.model.UiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import app.profile.ProfileRepository
@@ -15,8 +15,8 @@ class ProfileUpdateViewModel(
     private val profileRepo: ProfileRepository
 ) : ViewModel() {
 
-    private val mutableState = LiveDataSource<UiState>()
-    val state: LiveDataSource<UiState> = mutableState
+    private val mutableState = LiveDataSource<UiState<*>>()
+    val state: LiveDataSource<UiState<*>> = mutableState
 
     fun updateProfile(userProfile: UpdateProfileModel) {
         viewModelScope.launch {
@@ -25,7 +25,7 @@ class ProfileUpdateViewModel(
             // The preference edit happens only on success; a failed update leaves stored
             // preferences untouched but still publishes the failure state.
             if (uiState is UiState.Success) {
-                dataStoreManager.editUserPreferences(stores = PreferenceKeys.CUSTOM_CODE_DETAILS)
+                dataStoreManager.editUserPreferences(key = PreferenceKeys.instance.userCustomCodeInfoKey)
             }
             // Set after the edit, so observers see success only once the edit has returned.
             mutableState.value = uiState

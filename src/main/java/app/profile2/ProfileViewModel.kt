@@ -1,20 +1,21 @@
 package app.profile2
 
 import ai.lorvator.app.features.media.model.MediaInfo
+import ai.lorvator.app.features.profile.model.StateInfo
 import ai.lorvator.app.features.profile.model.UpdateProfileModel
 import ai.lorvator.app.features.profile.model.UserProfileResponse
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.UiState
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.ProfileAnalytics
 import app.common.livedata.AppUtils
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.flow.ApiCallType
 import app.flow.PreferencesRepository
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.profile.ProfileRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -65,16 +66,16 @@ class ProfileViewModel(
     var countryCode: String = ""
 
     /** State names; set by [fetchStates]. */
-    var stateList: ArrayList<String> = ArrayList()
+    var stateList: ArrayList<StateInfo> = ArrayList()
 
     /** Extra parameters passed with city list requests. */
-    val queryParams: HashMap<String, String> = HashMap()
+    val queryParams: HashMap<String, List<String>> = HashMap()
 
     init {
         viewModelScope.launch {
             // This collection runs for the lifetime of viewModelScope; a null second value is
             // exposed as an empty string rather than null.
-            dataStoreManager.observeUserFavorites().collect { favorites ->
+            dataStoreManager.userFavorites().collect { favorites ->
                 profileMutable.value = favorites.second.orEmpty()
             }
         }
@@ -88,9 +89,9 @@ class ProfileViewModel(
 
     private suspend fun persistProfile(response: UserProfileResponse) {
         dataStoreManager.updatePreferences(
-            ApiCallType.profile(),
+            ApiCallType.instance.userProfileInfoKey,
             JsonUtils.toJsonString(response),
-            dataStoreManager.sessionStore,
+            dataStoreManager.getSessionStore(),
         )
     }
 
@@ -138,10 +139,10 @@ class ProfileViewModel(
             // Any exception from the request, including an empty stateId or countryCode rejected
             // downstream, becomes a failure with code 0 instead of ending the coroutine.
             val result: UiState<Any> = try {
-                Logger.tagged(FETCH_LOCATION_TAG).info("cityList from server for $stateId")
+                Logger.tag(FETCH_LOCATION_TAG).i("cityList from server for $stateId")
                 profileRepository.getCities(countryCode, stateId, queryParams)
             } catch (throwable: Exception) {
-                Logger.error(throwable)
+                Logger.e(throwable)
                 UiState.Failure(0, null)
             }
             citiesMutable.value = result
@@ -158,7 +159,7 @@ class ProfileViewModel(
                         // stateList holds its own copy, so later changes to it do not alter the
                         // list published to statesLiveData.
                         stateList = ArrayList(result.data.state_list)
-                        Logger.tagged(FETCH_LOCATION_TAG).info("stateList populated")
+                        Logger.tag(FETCH_LOCATION_TAG).i("stateList populated")
                     }
                     // statesLiveData is set after stateList, so an observer reacting to it already
                     // sees the filled stateList.

@@ -6,21 +6,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.messaging.listeners.MessageReplyListener
 import app.ui.binding.ProfileBinding2
 import app.viewholders.BaseViewHolder
-import avatarloading.applyAvatarDefaults
+import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
-import imageoptions.CoreOptions
-import imagerequests.RequestOptionsFactory
-import imagetransforms.ImageTransformation
-import logging.Logger
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CoreOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import timber.log.Timber as Logger
 import presenter.PresenterSource
-import transformations.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
 
 /**
@@ -28,7 +28,7 @@ import ui.shape.AvatarShape
  * ClassCastException.
  */
 class ErrorMessageViewHolder constructor(viewBinding: ProfileBinding2, callback: PresenterSource) :
-    BaseViewHolder<ProfileBinding2>(
+    BaseViewHolder<ProfileBinding2, MessageReplyListener>(
         viewBinding,
         callback as MessageReplyListener, // Cast callback to MessageReplyListener
     ) {
@@ -39,36 +39,36 @@ class ErrorMessageViewHolder constructor(viewBinding: ProfileBinding2, callback:
 
     fun bindError(item: ErrorMessage) {
         // This logs on every bind, including each rebind while scrolling.
-        Logger.withTag("errorMsgTest").log("ErrorMessageVH")
+        Logger.tag("errorMsgTest").d("ErrorMessageVH")
 
         // Only the exact, case-sensitive sender "bot" uses the bot layout; any other value,
         // including null, uses the user layout.
         if (item.from == "bot") {
             // Each branch hides the other side's views, since a recycled holder may have shown
             // them for the previous message.
-            binding!!.userErrorContainer.visibility = View.GONE
-            binding!!.ivProfileUser.visibility = View.GONE
-            binding!!.ivProfile.visibility = View.VISIBLE
-            binding!!.botErrorContainer.visibility = View.VISIBLE
+            binding!!.root.visibility = View.GONE
+            binding!!.avatarTwo.visibility = View.GONE
+            binding!!.avatarOne.visibility = View.VISIBLE
+            binding!!.container.visibility = View.VISIBLE
 
             if (item.profilePicUri != null) {
-                binding!!.ivProfile.visibility = View.VISIBLE
+                binding!!.avatarOne.visibility = View.VISIBLE
 
-                val avatarView = binding!!.ivProfile
-                avatarView.applyAvatarDefaults()
+                val avatarView = binding!!.avatarOne
+                AvatarViewUtils.prepare(avatarView)
 
                 val coreOptions = CoreOptions
                     .Builder()
-                    .setCacheable(true)
+                    .setCrossFadeEnabled(true)
                     .build()
 
                 val requestBuilder = Glide.with(avatarView)
                     .load(item.profilePicUri as Any?)
                     .error(avatarView.errorPlaceholder)  // set fallback avatar
-                    .a(ImageTransformation())
-                    .L0(null)
-                    .U0(
-                        RequestOptionsFactory.create(coreOptions)
+                    .apply(ImageTransformation())
+                    .listener(null)
+                    .transition(
+                        RequestOptionsFactory.withCrossFade(coreOptions)
                     )
 
                 // This when is an expression with no else, so each AvatarShape needs a branch.
@@ -85,34 +85,34 @@ class ErrorMessageViewHolder constructor(viewBinding: ProfileBinding2, callback:
                     )
                 }
                 requestBuilder
-                    .t0(transformation)
+                    .transform(transformation)
                     .into(avatarView) // Set the image as the avatar
 
-                binding!!.ivProfile.setOnClickListener { view -> onBotAvatarClick(item, view) }
+                binding!!.avatarOne.setOnClickListener { view -> onBotAvatarClick(item, view) }
             } else {
                 // hide avatar
-                binding!!.ivProfile.visibility = View.INVISIBLE
-                binding!!.ivProfile.setOnClickListener(null)
+                binding!!.avatarOne.visibility = View.INVISIBLE
+                binding!!.avatarOne.setOnClickListener(null)
             }
             // The bot row shows the time in nameLabel; the user row uses handleLabel.
             binding!!.nameLabel.text = DateHelper.formatTime(item.timestamp)
         } else {
-            binding!!.ivProfile.visibility = View.GONE
-            binding!!.botErrorContainer.visibility = View.GONE
-            binding!!.userErrorContainer.visibility = View.VISIBLE
-            binding!!.ivProfileUser.visibility = View.VISIBLE
+            binding!!.avatarOne.visibility = View.GONE
+            binding!!.container.visibility = View.GONE
+            binding!!.root.visibility = View.VISIBLE
+            binding!!.avatarTwo.visibility = View.VISIBLE
 
             if (item.profilePicUri != null) {
-                binding!!.ivProfileUser.visibility = View.VISIBLE
+                binding!!.avatarTwo.visibility = View.VISIBLE
                 // The user avatar goes through ImageLoader.loadAvatar, without the shape-based
                 // transformation the bot avatar gets.
-                ImageLoader.loadAvatar(binding!!.ivProfileUser, item.profilePicUri)
+                ImageLoader.loadAvatar(binding!!.avatarTwo, item.profilePicUri)
 
-                binding!!.ivProfileUser.setOnClickListener { v -> onUserAvatarClick(item, v) }
+                binding!!.avatarTwo.setOnClickListener { v -> onUserAvatarClick(item, v) }
             } else {
                 // hide avatar
-                binding!!.ivProfileUser.visibility = View.INVISIBLE
-                binding!!.ivProfileUser.setOnClickListener(null)
+                binding!!.avatarTwo.visibility = View.INVISIBLE
+                binding!!.avatarTwo.setOnClickListener(null)
             }
             binding!!.handleLabel.text = DateHelper.formatTime(item.timestamp)
         }

@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.messaging.listeners.LocationMessageListener
-import app.presenter.PresenterSource
-import app.ui.binding.AvatarItemBinding
+import presenter.PresenterSource
+import app.ui.binding.AvatarItemBinding4 as AvatarItemBinding
 import app.viewholders.BaseViewHolder
 
 /**
@@ -26,20 +26,20 @@ class LocationMessageHolder(viewBinding: AvatarItemBinding, listener: PresenterS
     fun bindLocation(item: LocationResponseMessage) {
         binding.let {
             item.profilePicUri?.let { url ->
-                it.ivProfile.visibility = View.VISIBLE
-                ImageLoader.loadAvatar(it.ivProfile, url)
-                it.ivProfile.setOnClickListener {
+                it.avatar.visibility = View.VISIBLE
+                ImageLoader.loadAvatar(it.avatar, url)
+                it.avatar.setOnClickListener {
                     callback?.onMessageError(item.from)
                 }
             } ?: run {
                 // Both branches reset visibility and the click listener because recycled holders
                 // keep the last bound state. INVISIBLE keeps the avatar's space, so bubbles stay
                 // aligned.
-                it.ivProfile.visibility = View.INVISIBLE
-                it.ivProfile.setOnClickListener(null)
+                it.avatar.visibility = View.INVISIBLE
+                it.avatar.setOnClickListener(null)
             }
 
-            it.header.addressText.apply {
+            it.header.text.apply {
                 // A null or blank address falls back to the generic shared-location text.
                 text =
                     if (item.location.address.isNullOrBlank()) context.getString(R.string.location_shared_message) else item.location.address

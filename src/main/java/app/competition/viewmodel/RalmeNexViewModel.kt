@@ -16,8 +16,8 @@ import androidx.paging.ItemSnapshotList
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import app.common.livedata.LiveDataSource
-import app.common.logging.Logger
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import timber.log.Timber as Logger
 import app.competition.repository.RalmeNexRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,9 +50,9 @@ class RalmeNexViewModel constructor(
     private fun createSubmissionsFlow(): Flow<PagingData<Template>> {
         return SubmissionsFlowWrapper(
             flow = czRepo.getPagedCompetitions(
-                ralmeNexId = getRalmeNexId(),
+                competitionUUID = getRalmeNexId(),
                 filter = appliedFilter
-            )
+            ) as Flow<PagingData<AllSubmissions>>
         )
     }
 
@@ -135,7 +135,7 @@ class RalmeNexViewModel constructor(
 
         // Removing a filter drops every applied filter of the same kind, location or grade, not
         // just the one passed in; the list reloads only if something was actually removed.
-        if (entryFilter.isFilterRemoved) {
+        if (entryFilter.isFilterRemoved()) {
             var isRemoved = false
             // Iterates over a copy because entries are removed from appliedFilter.filters inside
             // the loop, which would otherwise break iteration of the live list.
@@ -165,7 +165,7 @@ class RalmeNexViewModel constructor(
                             val cache = template?.templateData as AllSubmissions
 
                             if (cache.submissionUUID == submissionUUID) {
-                                Logger.tag("pagerIndexText").log("id found at index: $index")
+                                Logger.tag("pagerIndexText").d("id found at index: $index")
                                 pagerIndex = index
                                 return@loop
                             }
@@ -185,5 +185,5 @@ class RalmeNexViewModel constructor(
      * Invalidating the current paging source makes the cached flow load again from the first page
      * with the current appliedFilter; does nothing when no source exists yet.
      */
-    fun refreshSubmissions() = czRepo.getPagingSource()?.invalidate()
+    fun refreshSubmissions() = czRepo.pagingSource?.invalidate()
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.media.ImageCompressor
 import app.media.MediaStorage
 import kotlinx.coroutines.Deferred
@@ -37,7 +37,7 @@ class SubmissionImagesViewModel(
     val selectedIndexLive: LiveData<Int> = selectedIndexMutable
 
     var source : String = "CAMERA"
-    private val imagesMutable = LiveDataSource()
+    private val imagesMutable = LiveDataSource<Any?>()
     val imagesLive: LiveData<*> = imagesMutable
 
     /**
@@ -47,11 +47,11 @@ class SubmissionImagesViewModel(
 
     fun startCompression() {
         viewModelScope.launch {
-            imagesMutable.value = UiState.Loading();
+            imagesMutable.value = UiState.Loading<Any>();
             // Same list object as images, so compression updates the shared entries directly.
             val list = images
             val uplResult = compressImages(list);
-            Rg.a_2.a.p("uriTest").a("imageURI: " + uplResult)
+            timber.log.Timber.tag("uriTest").d("imageURI: " + uplResult)
             imagesMutable.value = UiState.Success(uplResult);
         }
     }
@@ -65,7 +65,7 @@ class SubmissionImagesViewModel(
         return withContext(Dispatchers.Default) {
             val imageCompressDeferredList: MutableList<Deferred<Uri?>> = mutableListOf();
             for (i in list) {
-                if (!i.isGif()) {
+                if (!i.isGif) {
                     imageCompressDeferredList.add(async {
                         imageCompressRepo.compressUri(i.finalUri)
                     })
@@ -77,7 +77,7 @@ class SubmissionImagesViewModel(
             // Results exist only for non-GIF images, in list order; a failed compression keeps the original uri
             var compressedIndex = 0
             for (i in 0..(list.size - 1)) {
-                if (!list[i].isGif()) {
+                if (!list[i].isGif) {
                     list[i].compressedUri = compressedUrList[compressedIndex]
                             ?: list[i].finalUri
                     compressedIndex++

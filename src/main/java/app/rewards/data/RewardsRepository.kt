@@ -460,7 +460,7 @@ class RewardsRepository(
     /**
      * SPIN WHEEL
      */
-    suspend fun fetchStwOptions(gameId: String): UiState<Any> {
+    suspend fun fetchStwOptions(gameId: String): UiState<ai.lorvator.app.features.rewards.model.STWOptionsResponse> {
         val apiResult = networkManager.callApi({ api.getStwOptions("/api/rewards/stw/get-options", RewardGameRequest(gameId)) }, "/api/rewards/stw/get-options")
         return when (apiResult) {
             is ApiResult.Success -> UiState.Success(apiResult.data)
@@ -468,7 +468,7 @@ class RewardsRepository(
         }
     }
 
-    suspend fun playStw(gameId: String): UiState<Any> {
+    suspend fun playStw(gameId: String): UiState<ai.lorvator.app.features.rewards.model.STWWinningOption> {
         val apiResult = networkManager.callApi({ api.playStw("/api/rewards/stw/play", RewardGameRequest(gameId)) }, "/api/rewards/stw/play")
         return when (apiResult) {
             is ApiResult.Success -> UiState.Success(apiResult.data)

@@ -3,7 +3,7 @@ package app.rewards.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.rewards.data.RewardsRepository
 import app.rewards.model.LuckyDrawDateInfo
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class DateRewardsViewModel(
         viewModelScope.launch {
             // The month is stored one lower, e.g. 3 becomes 2, while the request string keeps it
             // unchanged.
-            selectedDate = LuckyDrawDateInfo(year = year, month = month -1 , day = day)
+            selectedDate = LuckyDrawDateInfo(year, month -1 , day)
             // Month and day are zero-padded to two digits, so 2024, 3, 7 gives "2024-03-07".
             val monthValue = if (month < 10) "0$month" else "$month"
             val dayValue = if( day < 10 ) "0$day" else "$day"

@@ -3,7 +3,7 @@ package app.rewards.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.rewards.data.RewardsRepository
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class RewardsViewModel(
 
     fun loadRewards() {
         viewModelScope.launch {
-            mutableRewards.value = rewardsRepo.fetchRewards()
+            mutableRewards.value = rewardsRepo.fetchLuckyDrawResult()
         }
     }
 }

@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.ContentRepository
-import app.common.livedata.LiveDataSource
-import app.logging.Logger
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import timber.log.Timber as Logger
 import app.media.MediaStorage
 import app.rewards.data.RewardsRepository
 import app.rewards.wheel.WheelOption
@@ -105,7 +105,7 @@ class RewardsViewModel3 constructor(
     fun downloadOptionIcons() {
         viewModelScope.launch {
             optionList.forEachIndexed { index, wheelOption ->
-                Logger.tree.info("icon url: $index: ${wheelOption.imageUrl}")
+                Logger.i("icon url: $index: ${wheelOption.imageUrl}")
                 // An empty path is used when no cache path can be built. Every such option then
                 // shares the same cache key.
                 val bId = fileRepo.buildCachedPngPath(wheelOption.imageUrl) ?: ""
@@ -114,7 +114,7 @@ class RewardsViewModel3 constructor(
                 if (!bitmapCache.containsKey(bId)) {
                     val res = fileDownloader.fetchPage(
                         url = wheelOption.imageUrl,
-                        filePath = bId
+                        fileName = bId
                     )
                     if (res is UiState.Success) {
                         // Marks the path as downloaded but not yet decoded, so the next loadBitmap
@@ -134,7 +134,7 @@ class RewardsViewModel3 constructor(
         // a missing key fall through to decoding.
         if (!bitmapCache.containsKey(bitmapId) || bitmapCache[bitmapId] == null) {
             try {
-                Logger.tree.info("createBitmap for path: $bitmapId")
+                Logger.i("createBitmap for path: $bitmapId")
                 val bitmap = BitmapFactory.decodeFile(bitmapId)
                 if (bitmap != null) {
                     bitmapCache[bitmapId] = bitmap
@@ -142,7 +142,7 @@ class RewardsViewModel3 constructor(
                 }
             } catch (outOfMemoryError: OutOfMemoryError) {
                 try {
-                    Logger.tree.info("createBitmap OutOfMemoryError retry")
+                    Logger.i("createBitmap OutOfMemoryError retry")
                     val options = BitmapFactory.Options()
                     // On the retry each side is halved, so a 2000x1000 image decodes as 1000x500,
                     // a quarter of the pixels.
@@ -152,16 +152,16 @@ class RewardsViewModel3 constructor(
                         bitmapCache[bitmapId] = bitmap
                         mutableBitmaps.postValue(UiState.Success(Pair(bitmap, position)))
                     }
-                    Logger.tree.info("createBitmap OutOfMemoryError retry success")
+                    Logger.i("createBitmap OutOfMemoryError retry success")
                 } catch (e: Exception) {
-                    Logger.tree.error(e)
+                    Logger.e(e)
                     // The failure still carries the position, so the observer can tell which wheel
                     // slot has no icon.
-                    mutableBitmaps.postValue(UiState.Failure(code = -1, data = Pair(null, position)))
+                    mutableBitmaps.postValue(UiState.Failure(-1, Pair(null, position)))
                 }
             }
         } else {
-            Logger.tree.info("already created bitmap for path: $bitmapId")
+            Logger.i("already created bitmap for path: $bitmapId")
             mutableBitmaps.postValue(UiState.Success(Pair(bitmapCache[bitmapId], position)))
         }
     }

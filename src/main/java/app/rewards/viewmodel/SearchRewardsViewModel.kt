@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.rewards.data.RewardsRepository
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ class SearchRewardsViewModel(
             // The query is read at call time from the saved state key "q"; if it is absent, null
             // is passed to fetchHomePage.
             val query = savedStateHandle["q"] as String?
-            mutableResults.value = rewardsRepo.fetchHomePage(query)
+            mutableResults.value = rewardsRepo.fetchHomePage(query.orEmpty())
         }
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ai.lorvator.app.model.UiState
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.media.MediaStorage
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import kotlinx.coroutines.launch
 
 class ShareRewardViewModel(
@@ -21,7 +21,7 @@ class ShareRewardViewModel(
     fun shareRewardImage(msg: String, bitmap: Bitmap) {
         viewModelScope.launch {
             val file = fileRepo.saveBitmap(bitmap)
-            val shareText = firebaseRepo.fetchShareText("rewards")
+            val shareText = firebaseRepo.shareSwiftchat("rewards")
             // A null file from saveBitmap posts Failure with code -1; the share text is fetched
             // even in that case.
             file?.let {
