@@ -36,10 +36,23 @@ final class MoreRoutes {
             Json.map("stw_option_uuid", "stw-50", "name", "50 coins", "image", null, "type", "cash", "description", "Rs 50 cash", "amount", 50L));
 
     private static final Map<String, Map<String, Object>> COMPETITIONS = new LinkedHashMap<>();
+    /** QuestionInfo: question_uuid, question_text, video_stream, options [{option_uuid, option_text}],
+     *  duration (seconds); "answer" (the right option_uuid) stays on the server. */
     private static final List<Map<String, Object>> QUESTIONS = List.of(
-            Json.map("question_uuid", "q1", "question", "What is the capital of France?", "options", List.of("Paris", "Rome", "Madrid"), "answer", "Paris"),
-            Json.map("question_uuid", "q2", "question", "2 + 2 x 2 = ?", "options", List.of("6", "8", "4"), "answer", "6"),
-            Json.map("question_uuid", "q3", "question", "Which planet is red?", "options", List.of("Venus", "Mars", "Jupiter"), "answer", "Mars"));
+            question("q1", "What is the capital of France?", "Paris", "Paris", "Rome", "Madrid"),
+            question("q2", "2 + 2 x 2 = ?", "6", "6", "8", "4"),
+            question("q3", "Which planet is red?", "Mars", "Venus", "Mars", "Jupiter"));
+
+    private static Map<String, Object> question(String id, String text, String right, String... options) {
+        List<Object> opts = new ArrayList<>();
+        String answer = null;
+        for (int i = 0; i < options.length; i++) {
+            String oid = id + "-o" + (i + 1);
+            opts.add(Json.map("option_uuid", oid, "option_text", options[i]));
+            if (options[i].equals(right)) answer = oid;
+        }
+        return Json.map("question_uuid", id, "question_text", text, "video_stream", null, "options", opts, "duration", 20L, "answer", answer);
+    }
     private static final List<Map<String, Object>> GAMES = List.of(
             Json.map("game_uuid", "game-memory", "name", "Memory Match", "age_range", "5-8", "category", "puzzle"),
             Json.map("game_uuid", "game-math", "name", "Quick Maths", "age_range", "8-12", "category", "learning"),
@@ -121,6 +134,18 @@ final class MoreRoutes {
         return cash.getOrDefault(u.mobile, List.of()).stream().mapToLong(m -> (Long) m.get("amount")).sum();
     }
 
+    private static final long CASH_DAYS = 7, COUPON_DAYS = 30;
+
+    /** A win, with the fields RewardCashInfo requires (expiry_time, game_schedule_name, currency,
+     *  amount, status, game_schedule_date) besides the stand-in's own (type, time). */
+    private Map<String, Object> cashEntry(String game, String gameName, String description, String type, long amount) {
+        java.time.Instant now = java.time.Instant.now();
+        return Json.map("game_schedule_uuid", game, "game_schedule_name", gameName, "description", description,
+                "type", type, "amount", amount, "currency", "INR", "status", "UNCLAIMED",
+                "expiry_time", Store.TS.format(now.plus(java.time.Duration.ofDays(CASH_DAYS))),
+                "game_schedule_date", Store.TS.format(now), "time", Store.TS.format(now));
+    }
+
     private void rewards() {
         app.route("api/rewards/stw/get-options", r -> ok(Json.map("stw_option_list", STW_OPTIONS,
                 "expiry_time", Store.TS.format(java.time.Instant.now().plusSeconds(3600)), "game_schedule_uuid", r.need("game_schedule_uuid"))));
@@ -137,18 +162,44 @@ final class MoreRoutes {
             // result is fixed per user and day.
             int k = Math.floorMod((r.user().mobile + today).hashCode(), STW_OPTIONS.size());
             Map<String, Object> won = STW_OPTIONS.get(k);
-            Map<String, Object> entry = Json.map("game_schedule_uuid", game, "stw_option_uuid", won.get("stw_option_uuid"),
-                    "type", won.get("type"), "amount", won.get("amount"), "time", st.now());
+            Map<String, Object> entry = cashEntry(game, "Spin the wheel", String.valueOf(won.get("description")),
+                    String.valueOf(won.get("type")), (Long) won.get("amount"));
+            entry.put("stw_option_uuid", won.get("stw_option_uuid"));
             mine.add(entry);
             if ("coupon".equals(won.get("type"))) {
+                // RewardCoupon (list) needs coupon_uuid and store; RewardCouponInfo (details) adds
+                // description, code, tnc_html and redeem_url.
                 coupons.computeIfAbsent(r.user().mobile, x -> new ArrayList<>()).add(Json.map("coupon_uuid", st.id("coupon"),
-                        "title", won.get("description"), "code", "SHOP" + (1000 + k), "claimed", false, "time", st.now()));
+                        "store", "Corner Shop", "end_time", Store.TS.format(java.time.Instant.now().plus(java.time.Duration.ofDays(COUPON_DAYS))),
+                        "image", null, "title", won.get("description"), "description", "Valid on one order at Corner Shop.",
+                        "code", "SHOP" + (1000 + k), "tnc_html", "<p>One use per user. Not valid with other offers.</p>",
+                        "redeem_url", "https://site.example/bot/bot-shop", "claimed", false, "time", st.now()));
             }
             return ok(Json.map("stw_option_uuid", won.get("stw_option_uuid"), "result", won, "total_cash", cashTotal(r.user())));
         });
-        app.route("api/rewards/get-cash-rewards-list", r -> ok(Json.map("cash_rewards_list",
-                cash.getOrDefault(r.user().mobile, List.of()), "total_cash", cashTotal(r.user()))));
-        app.route("api/rewards/get-coupon-rewards-list", r -> ok(Json.map("coupon_rewards_list", coupons.getOrDefault(r.user().mobile, List.of()))));
+        // RewardCashData {cash_rewards_list: [RewardCashInfo], payout_saved_payment_method: UPIPaymentMethod?}.
+        // Only cash wins are listed; a win is PROCESSED once the user has a payment method to pay it
+        // to (the primary one, sent along), UNCLAIMED until then.
+        app.route("api/rewards/get-cash-rewards-list", r -> {
+            Map<String, Object> primary = null;
+            for (Map<String, Object> m : methods(r.user()).values()) if (Boolean.TRUE.equals(m.get("is_primary"))) primary = m;
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> c : cash.getOrDefault(r.user().mobile, List.of())) {
+                if (!"cash".equals(c.get("type")) || (Long) c.get("amount") <= 0) continue;
+                Map<String, Object> v = new LinkedHashMap<>(c);
+                v.put("status", primary != null ? "PROCESSED" : "UNCLAIMED");
+                list.add(v);
+            }
+            return ok(Json.map("cash_rewards_list", list, "payout_saved_payment_method", primary, "total_cash", cashTotal(r.user())));
+        });
+        app.route("api/rewards/get-coupon-rewards-list", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> c : coupons.getOrDefault(r.user().mobile, List.of())) {
+                list.add(Json.map("coupon_uuid", c.get("coupon_uuid"), "store", c.get("store"), "end_time", c.get("end_time"),
+                        "image", c.get("image"), "title", c.get("title")));
+            }
+            return ok(Json.map("coupon_rewards_list", list));
+        });
         app.route("api/rewards/get-coupon-reward-details", r -> {
             String id = r.need("coupon_uuid");
             for (Map<String, Object> c : coupons.getOrDefault(r.user().mobile, List.of())) if (id.equals(c.get("coupon_uuid"))) return ok(c);
@@ -183,8 +234,8 @@ final class MoreRoutes {
                     "completed", Boolean.TRUE.equals(r.body.get("completed")), "time", st.now());
             mtcState.put(r.user().mobile, s);
             if (Boolean.TRUE.equals(r.body.get("completed"))) {
-                cash.computeIfAbsent(r.user().mobile, k -> new ArrayList<>()).add(Json.map("game_schedule_uuid", s.get("game_schedule_uuid"),
-                        "type", "cash", "amount", 5L, "time", st.now()));
+                cash.computeIfAbsent(r.user().mobile, k -> new ArrayList<>()).add(cashEntry(String.valueOf(s.get("game_schedule_uuid")),
+                        "Match the cards", "Rs 5 cash", "cash", 5L));
             }
             return ok(s);
         });
@@ -266,56 +317,131 @@ final class MoreRoutes {
     }
 
     // ---------------------------------------------------------------- live quiz
+    // As app/api/RenroVelApi and renrovel/repository/RenroVelRepository call it: one live quiz a day
+    // (quiz-<date>, open all day UTC) and practice attempts of it. Answers are kept per attempt:
+    // "live" (one per user and quiz) or a practice attempt_id handed out on the home page.
 
-    private Map<String, Object> quizOf(User u) {
-        return quiz.computeIfAbsent(u.mobile, k -> Json.map("reminder_enabled", false, "answers", new LinkedHashMap<String, Object>()));
+    private static String quizId() {
+        return "quiz-" + java.time.LocalDate.now(java.time.ZoneOffset.UTC);
     }
 
+    private static String dayStart() {
+        return Store.TS.format(java.time.LocalDate.now(java.time.ZoneOffset.UTC).atStartOfDay(java.time.ZoneOffset.UTC).toInstant());
+    }
+
+    private static String dayEnd() {
+        return Store.TS.format(java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().minusSeconds(1));
+    }
+
+    private Map<String, Object> quizOf(User u) {
+        return quiz.computeIfAbsent(u.mobile, k -> Json.map("reminder_enabled", false,
+                "attempts", new LinkedHashMap<String, Map<String, String>>(), "practice_attempt", null));
+    }
+
+    /** The answers (question_uuid -> option_uuid) of one attempt: "live/<quiz>" or "practice/<attempt_id>". */
     @SuppressWarnings("unchecked")
-    private long score(User u) {
-        Map<String, Object> answers = (Map<String, Object>) quizOf(u).get("answers");
+    private Map<String, String> attempt(User u, String quizUuid, String type, String attemptId) {
+        Map<String, Map<String, String>> all = (Map<String, Map<String, String>>) quizOf(u).get("attempts");
+        String key;
+        if ("practice".equals(type)) {
+            if (attemptId == null || !attemptId.equals(quizOf(u).get("practice_attempt"))) throw new BadRequest(404, "no such practice attempt");
+            key = "practice/" + attemptId;
+        } else {
+            if (!quizId().equals(quizUuid)) throw new BadRequest(404, "no such quiz");
+            key = "live/" + quizUuid;
+        }
+        return all.computeIfAbsent(key, k -> new LinkedHashMap<>());
+    }
+
+    private static long correct(Map<String, String> answers) {
         long n = 0;
         for (Map<String, Object> q : QUESTIONS) if (q.get("answer").equals(answers.get(q.get("question_uuid")))) n++;
         return n;
     }
 
+    private static Map<String, Object> video(String name) {
+        return Json.map("url", "https://site.example/videos/" + name + ".m3u8", "protocol", "hls",
+                "thumbnail", "https://site.example/videos/" + name + ".jpg");
+    }
+
     private void liveQuiz() {
-        app.route("api/live-quiz/get-home-page", r -> ok(Json.map("quiz_uuid", "quiz-daily", "title", "Daily quiz",
-                "question_count", (long) QUESTIONS.size(), "reminder_enabled", quizOf(r.user()).get("reminder_enabled"))));
+        // HomePageResponse: upcoming_quiz {quiz_uuid, start_time, end_time, user_attempt_status},
+        // practice_quiz {quiz_uuid, attempt_id}, reminder_enabled, introductory_videos {+15, 15-1, live, 30+}.
+        app.route("api/live-quiz/get-home-page", r -> {
+            Map<String, Object> q = quizOf(r.user());
+            @SuppressWarnings("unchecked") Map<String, Map<String, String>> all = (Map<String, Map<String, String>>) q.get("attempts");
+            Map<String, String> live = all.get("live/" + quizId());
+            String status = live == null || live.isEmpty() ? "NOT_ATTEMPTED" : live.size() < QUESTIONS.size() ? "IN_PROGRESS" : "ATTEMPTED";
+            if (q.get("practice_attempt") == null) q.put("practice_attempt", st.id("attempt"));
+            return ok(Json.map(
+                    "upcoming_quiz", Json.map("quiz_uuid", quizId(), "start_time", dayStart(), "end_time", dayEnd(), "user_attempt_status", status),
+                    "past_quiz", null,
+                    "practice_quiz", Json.map("quiz_uuid", quizId(), "attempt_id", q.get("practice_attempt")),
+                    "recommended_bot", null,
+                    "reminder_enabled", q.get("reminder_enabled"),
+                    "introductory_videos", Json.map("+15", video("intro-15plus"), "15-1", video("intro-15"),
+                            "live", video("intro-live"), "30+", video("intro-30plus"))));
+        });
         app.route("api/live-quiz/get-instructions-v2", r -> ok(Json.map("instructions",
                 List.of("Answer " + QUESTIONS.size() + " questions.", "Each right answer scores one point.", "You can answer each question once."))));
         app.route("api/live-quiz/set-reminder", r -> {
             quizOf(r.user()).put("reminder_enabled", Boolean.TRUE.equals(r.body.get("reminder_enabled")));
             return ok(Json.map("reminder_enabled", quizOf(r.user()).get("reminder_enabled")));
         });
+        // QuizGetQuesRequest {quiz_uuid, type, attempt_id} -> LQQuestionsInfo {questions: [QuestionInfo]}.
         app.route("api/live-quiz/get-questions", r -> {
+            attempt(r.user(), r.need("quiz_uuid"), r.str("type"), r.str("attempt_id"));
             List<Object> qs = new ArrayList<>();
             for (Map<String, Object> q : QUESTIONS) {
                 Map<String, Object> v = new LinkedHashMap<>(q);
                 v.remove("answer");
                 qs.add(v);
             }
-            return ok(Json.map("question_list", qs));
+            return ok(Json.map("questions", qs, "user_last_attempt_details", null));
         });
+        // SubmitAnsRequest {quiz_uuid, question_uuid, duration, user_answer_option_uuid, type, attempt_id}
+        // -> AnswerResponse {correct_option_uuid}.
         app.route("api/live-quiz/submit-answer", r -> {
+            Map<String, String> answers = attempt(r.user(), r.need("quiz_uuid"), r.str("type"), r.str("attempt_id"));
             String qid = r.need("question_uuid");
-            String answer = r.need("answer");
+            String option = r.need("user_answer_option_uuid");
             Map<String, Object> q = QUESTIONS.stream().filter(x -> qid.equals(x.get("question_uuid"))).findFirst().orElse(null);
             if (q == null) return fail(404, "no such question");
-            @SuppressWarnings("unchecked") Map<String, Object> answers = (Map<String, Object>) quizOf(r.user()).get("answers");
+            boolean known = ((List<?>) q.get("options")).stream().anyMatch(o -> option.equals(((Map<?, ?>) o).get("option_uuid")));
+            if (!known) return fail(400, "not an option of this question");
             if (answers.containsKey(qid)) return fail(409, "already answered");
-            answers.put(qid, answer);
-            return ok(Json.map("question_uuid", qid, "correct", q.get("answer").equals(answer), "score", score(r.user())));
+            answers.put(qid, option);
+            return ok(Json.map("correct_option_uuid", q.get("answer")));
         });
-        app.route("api/live-quiz/get-result-page", r -> ok(Json.map("score", score(r.user()), "question_count", (long) QUESTIONS.size())));
+        // LQResultRequest {quiz_uuid, type, attempt_id} -> LQResultResponse.
+        app.route("api/live-quiz/get-result-page", r -> {
+            Map<String, String> answers = attempt(r.user(), r.need("quiz_uuid"), r.str("type"), r.str("attempt_id"));
+            return ok(Json.map("correct_answer_count", correct(answers), "question_count", (long) QUESTIONS.size(),
+                    "quiz_result_time", "practice".equals(r.str("type")) ? null : dayEnd(),
+                    "reminder_enabled", quizOf(r.user()).get("reminder_enabled"), "recommended_bot_list", new ArrayList<>()));
+        });
+        // LQWinnerRequest {quiz_uuid} -> LQWinnerResponse {winner_list: [{name, contact, photo, rank}],
+        // user_position_details, quiz_start_time}: users by right live answers, best first.
         app.route("api/live-quiz/get-winner-list", r -> {
+            String quizUuid = r.need("quiz_uuid");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (String m : quiz.keySet()) {
                 User u = st.users.get(m);
-                if (u != null) rows.add(Json.map("name", u.profile.get("name") == null ? u.profile.get("alias") : u.profile.get("name"), "score", score(u)));
+                @SuppressWarnings("unchecked") Map<String, String> live = ((Map<String, Map<String, String>>) quiz.get(m).get("attempts")).get("live/" + quizUuid);
+                if (u == null || live == null || live.isEmpty()) continue;
+                rows.add(Json.map("name", u.profile.get("name") == null ? u.profile.get("alias") : u.profile.get("name"),
+                        "contact", u.mobile, "photo", u.profile.get("photo"), "rank", null, "_score", correct(live)));
             }
-            rows.sort((a, b) -> Long.compare((Long) b.get("score"), (Long) a.get("score")));
-            return ok(Json.map("winner_list", rows));
+            rows.sort((a, b) -> Long.compare((Long) b.get("_score"), (Long) a.get("_score")));
+            Map<String, Object> me = null;
+            for (int i = 0; i < rows.size(); i++) {
+                rows.get(i).put("rank", (long) i);
+                if (r.user().mobile.equals(rows.get(i).get("contact"))) me = new LinkedHashMap<>(rows.get(i));
+                rows.get(i).remove("_score");
+            }
+            if (me != null) me.remove("_score");
+            String start = quizUuid.startsWith("quiz-") ? quizUuid.substring(5) + "T00:00:00.000Z" : dayStart();
+            return ok(Json.map("winner_list", rows.subList(0, Math.min(10, rows.size())), "user_position_details", me, "quiz_start_time", start));
         });
     }
 

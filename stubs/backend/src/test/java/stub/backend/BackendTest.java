@@ -179,13 +179,48 @@ public class BackendTest {
         ok("api/payment/delete-saved-method", Json.map("payment_method_uuid", second));
         assertEquals(1, ((List<?>) ok("api/payment/get-saved-method-list", null).get("saved_payment_method_list")).size());
 
-        ok("api/rewards/stw/play", Json.map("game_schedule_uuid", "stw-daily"));
+        Object won = ((Map<String, Object>) ok("api/rewards/stw/play", Json.map("game_schedule_uuid", "stw-daily")).get("result")).get("type");
         assertEquals(409, call("api/rewards/stw/play", Json.map("game_schedule_uuid", "stw-daily"))[0]);
-        assertEquals(1, ((List<?>) ok("api/rewards/get-cash-rewards-list", null).get("cash_rewards_list")).size());
+        ok("api/rewards/mtc/set-user-state", Json.map("game_schedule_uuid", "mtc-daily", "completed", true));
+        Map<String, Object> cashData = ok("api/rewards/get-cash-rewards-list", null);
+        List<Map<String, Object>> cash = (List<Map<String, Object>>) cashData.get("cash_rewards_list");
+        assertEquals("cash".equals(won) ? 2 : 1, cash.size());
+        for (String k : List.of("expiry_time", "game_schedule_name", "currency", "amount", "status", "game_schedule_date")) assertNotNull(k, cash.get(0).get(k));
+        assertEquals("PROCESSED", cash.get(0).get("status"));
+        assertEquals(first, ((Map<String, Object>) cashData.get("payout_saved_payment_method")).get("payment_method_uuid"));
+        List<Map<String, Object>> coupons = (List<Map<String, Object>>) ok("api/rewards/get-coupon-rewards-list", null).get("coupon_rewards_list");
+        assertEquals("coupon".equals(won) ? 1 : 0, coupons.size());
+        for (Map<String, Object> c : coupons) assertNotNull(c.get("store"));
 
         assertEquals(400, call("api/competition/add-submission-v2", Json.map("competition_uuid", "comp-drawing"))[0]);
         ok("api/competition/add-submission-v2", Json.map("competition_uuid", "comp-drawing", "media_uuid_list", List.of("m1"), "user_name", "Asha", "user_grade", "3"));
         assertEquals(1, ((List<?>) ok("api/competition/get-details-v2", Json.map("competition_uuid", "comp-drawing")).get("user_submissions")).size());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void liveQuizAnswerGivesTheRightOptionAndCountsOncePerAttempt() throws Exception {
+        login("9000000004");
+        Map<String, Object> home = ok("api/live-quiz/get-home-page", null);
+        String quiz = (String) ((Map<String, Object>) home.get("upcoming_quiz")).get("quiz_uuid");
+        String practice = (String) ((Map<String, Object>) home.get("practice_quiz")).get("attempt_id");
+        List<Map<String, Object>> qs = (List<Map<String, Object>>) ok("api/live-quiz/get-questions",
+                Json.map("quiz_uuid", quiz, "type", "live")).get("questions");
+        Map<String, Object> q = qs.get(0);
+        assertNull(q.get("answer"));
+        String picked = (String) ((List<Map<String, Object>>) q.get("options")).get(1).get("option_uuid");
+        Map<String, Object> live = Json.map("quiz_uuid", quiz, "question_uuid", q.get("question_uuid"), "duration", 5,
+                "user_answer_option_uuid", picked, "type", "live");
+        String right = (String) ok("api/live-quiz/submit-answer", live).get("correct_option_uuid");
+        assertEquals(409, call("api/live-quiz/submit-answer", live)[0]);
+        assertEquals(right.equals(picked) ? 1L : 0L, ok("api/live-quiz/get-result-page", Json.map("quiz_uuid", quiz, "type", "live")).get("correct_answer_count"));
+        Map<String, Object> again = new java.util.LinkedHashMap<>(live);
+        again.put("type", "practice");
+        again.put("attempt_id", practice);
+        again.put("user_answer_option_uuid", right);
+        ok("api/live-quiz/submit-answer", again);
+        assertEquals(1L, ok("api/live-quiz/get-result-page", Json.map("quiz_uuid", quiz, "type", "practice", "attempt_id", practice)).get("correct_answer_count"));
+        assertEquals("9000000004", ((Map<String, Object>) ok("api/live-quiz/get-winner-list", Json.map("quiz_uuid", quiz)).get("user_position_details")).get("contact"));
     }
 
     @Test
