@@ -6,8 +6,8 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.livedata.ImageLoader
-import app.listeners.PresenterSource
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import presenter.PresenterSource
 import app.ui.binding.IconRowBinding2
 import app.viewholders.BaseViewHolder
 import discover.listeners.SearchActionListener
@@ -57,7 +57,7 @@ class PopularSearchHolder(
         val innerView = binding
         // The icon goes to the loader even when it is null or empty, with the default drawable as
         // placeholder.
-        ImageLoader.loadUrl(innerView.icon, item.icon, R.drawable.default_icon)
+        ImageLoader.loadUrl(innerView.rightIcon, item.icon, R.drawable.default_icon)
         innerView.labelText.text = item.name
         // The status icon is set visible on every bind and is never hidden by this holder.
         innerView.statusIcon.visibility = View.VISIBLE

@@ -6,8 +6,8 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.livedata.ImageLoader
-import app.listeners.PresenterSource
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import presenter.PresenterSource
 import app.ui.binding.IconRowBinding2
 import app.viewholders.BaseViewHolder
 import discover.listeners.SearchActionListener
@@ -65,7 +65,7 @@ class SearchActionHolder(
     fun bindActions(item: DiscoverSearchedItem) {
         val innerView = binding
         val drawable = R.drawable.default_icon
-        ImageLoader.loadUrl(innerView.icon, item.icon, drawable)
+        ImageLoader.loadUrl(innerView.rightIcon, item.icon, drawable)
         innerView.labelText.text = item.name
         // The left icon is made visible here and never hidden, so every row bound by this holder
         // shows it.
@@ -74,7 +74,7 @@ class SearchActionHolder(
             onOpenClick(this@SearchActionHolder, item, it)
         }
         // Taps on the inner layout open details. Taps on the left icon open the item instead.
-        innerView.innerLayout.setOnClickListener {
+        innerView.iconRowRoot.setOnClickListener {
             onDetailsClick(this@SearchActionHolder, item, it)
         }
     }

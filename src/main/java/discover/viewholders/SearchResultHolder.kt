@@ -10,8 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.common.livedata.ImageLoader
-import app.listeners.PresenterSource
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import presenter.PresenterSource
 import app.ui.binding.IconRowBinding2
 import app.viewholders.BaseViewHolder
 import discover.listeners.SearchActionListener
@@ -60,10 +60,10 @@ class SearchResultHolder(
         val innerView = binding
         // A null or empty icon sets the placeholder directly instead of calling the loader.
         if (item.icon.isNullOrEmpty()) {
-            innerView.icon.setImageResource(R.drawable.default_icon)
+            innerView.rightIcon.setImageResource(R.drawable.default_icon)
         } else {
             val drawable = R.drawable.default_icon
-            ImageLoader.loadUrl(innerView.icon, item.icon, drawable)
+            ImageLoader.loadUrl(innerView.rightIcon, item.icon, drawable)
         }
 
         // Highlight the part of the name that matches the search term

@@ -16,9 +16,9 @@ import androidx.fragment.app.setFragmentResult
 import app.common.livedata.AppUtils
 import app.common.livedata.AppUtils.getParcelableCompat
 import app.ui.binding.InputFieldBinding
-import base.BaseBottomSheetDialogFragment
-import logging.Logger
-import resources.ResourceCompat
+import app.base.BaseBottomSheetDialogFragment
+import timber.log.Timber as Logger
+import androidx.core.content.ContextCompat as ResourceCompat
 
 class PollCustomOptionBottomSheet: BaseBottomSheetDialogFragment() {
   private lateinit var binding: InputFieldBinding
@@ -39,20 +39,20 @@ class PollCustomOptionBottomSheet: BaseBottomSheetDialogFragment() {
       inputLayout.setEndIconOnClickListener {
         onEndIconClicked(it)
       }
-      etCustomOption.addTextChangedListener(PollCustomOptionTextWatcher(binding, this@PollCustomOptionBottomSheet))
-      etCustomOption.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
+      inputField.addTextChangedListener(PollCustomOptionTextWatcher(binding, this@PollCustomOptionBottomSheet))
+      inputField.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
         onEditorAction(v, actionId, event)
       })
     }
-    AppUtils.showKeyboard(requireContext(), binding.etCustomOption)
+    AppUtils.requestFocusAndShowKeyboard(requireContext(), binding.inputField)
   }
 
   private fun dismissOnClick(view: View) {
-    Y3()
+    dismiss()
   }
 
   private fun onEndIconClicked(view: View) {
-    val userResponse = binding.etCustomOption.text.toString()
+    val userResponse = binding.inputField.text.toString()
     // This check is on the untrimmed text, so whitespace-only input still reaches submitResponse,
     // which shows the error toast.
     if (userResponse.isNotEmpty()) {
@@ -63,7 +63,7 @@ class PollCustomOptionBottomSheet: BaseBottomSheetDialogFragment() {
 
   private fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
     if (actionId == EditorInfo.IME_ACTION_DONE) {
-      val userResponse = binding.etCustomOption.text.toString()
+      val userResponse = binding.inputField.text.toString()
       // Unlike the end icon, the keyboard Done action submits even empty text and relies on
       // submitResponse to reject it.
       submitResponse(userResponse)
@@ -88,7 +88,7 @@ class PollCustomOptionBottomSheet: BaseBottomSheetDialogFragment() {
       Toast.makeText(requireContext(), getString(R.string.message_cannot_send), Toast.LENGTH_LONG).show()
     }
     // The sheet closes on both paths, so rejected input is lost after the toast.
-    Y3()
+    dismiss()
   }
 
   override fun onCreateView(
@@ -136,10 +136,10 @@ class PollCustomOptionBottomSheet: BaseBottomSheetDialogFragment() {
       // The end icon tint shows whether there is text to send: gray when the field is empty, the
       // accent color when anything, even whitespace, is typed.
       if (s.isNullOrEmpty()) {
-        binding.inputLayout.endIconTintList = ResourceCompat.getColorStateList(bottomSheet.requireContext(), R.color.mio_gray_light)
+        binding.inputLayout.setEndIconTintList(ResourceCompat.getColorStateList(bottomSheet.requireContext(), R.color.mio_gray_light))
       }
       else {
-        binding.inputLayout.endIconTintList = ResourceCompat.getColorStateList(bottomSheet.requireContext(), R.color.stem_accent)
+        binding.inputLayout.setEndIconTintList(ResourceCompat.getColorStateList(bottomSheet.requireContext(), R.color.stem_accent))
       }
     }
 

@@ -6,17 +6,17 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.ui.binding.CardImageBinding
-import app.viewholders.BasePresenterViewHolder
-import feed.FeedPresenter
+import viewholders.PresenterViewHolder as BasePresenterViewHolder
+import app.feeds.callbacks.FeedActionsProvider as FeedPresenter
 import presenter.PresenterSource
 
 /**
  * Shows one image of a post. A tap opens the full-screen view with the post's images and this
  * image's index.
  */
-class ImageViewHolder(viewBinding: CardImageBinding) : BasePresenterViewHolder(viewBinding) {
+class ImageViewHolder(viewBinding: CardImageBinding) : BasePresenterViewHolder<CardImageBinding>(viewBinding) {
     /**
      * A null presenter makes the tap do nothing.
      */
@@ -36,14 +36,14 @@ class ImageViewHolder(viewBinding: CardImageBinding) : BasePresenterViewHolder(v
     /**
      * Entries that are not PostUIFeedImage fail here with a ClassCastException.
      */
-    override fun bind(entry: TemplateData, presenterSource: PresenterSource) {
+    override fun bind(entry: TemplateData, presenterSource: PresenterSource?) {
         bind(entry as PostUIFeedImage, presenterSource as FeedPresenter?)
     }
 
     fun bind(item: PostUIFeedImage, presenter: FeedPresenter?) {
         val binding = getBinding<CardImageBinding>()
-        ImageLoader.load(binding.ivImage, item.image)
-        binding.ivImage.setOnClickListener { view: View -> onImageClick(presenter, item, view) }
+        ImageLoader.loadSimple(binding.thumbnail, item.image)
+        binding.thumbnail.setOnClickListener { view: View -> onImageClick(presenter, item, view) }
     }
 
     companion object {

@@ -1,16 +1,17 @@
 package app.feeds.multiimage
 
-import feedactions.FeedActions
-import feedactions.FeedActionsProvider
-import requestoptions.RequestOptionsBuilder
-import avatarshape.AvatarShape
-import avatarutils.AvatarViewUtils
+import app.feeds.callbacks.FeedItemListener as FeedActions
+import app.feeds.callbacks.FeedActionsProvider
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import ui.shape.AvatarShape
+import io.getstream.avatarview.glide.AvatarViewUtils
 import ai.lorvator.app.R
 import ai.lorvator.app.features.feeds.model.PostUIFeedMultiImage
 import ai.lorvator.app.features.feeds.model.UserReactionData
 import ai.lorvator.app.features.feeds.utils.FeedsTemplateType
 import ai.lorvator.app.features.feeds.utils.FeedsViewHolderFactory
 import ai.lorvator.app.model.TemplateData
+import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.VHCallbackType
 import android.view.LayoutInflater
 import android.view.View
@@ -19,9 +20,9 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.template.adapter.TemplateAdapter
-import app.ui.binding.TabPagerBinding
+import app.ui.binding.TabPagerBinding2 as TabPagerBinding
 import app.ui.binding.TextGroupBinding
 import app.ui.binding.TextOnlyBinding
 import app.viewholders.BaseViewHolder
@@ -32,9 +33,9 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import presenter.PresenterSource
-import requestfactory.RequestOptionsFactory
-import requesttransform.ImageTransformation
-import transformations.CombinedTransformation
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.load.MultiTransformation as CombinedTransformation
 
 class MultiImagePostViewHolder(
     viewBinding: TabPagerBinding,
@@ -70,13 +71,13 @@ class MultiImagePostViewHolder(
         binding.subtitleText.text = item.author.name
 
         // Avatar image
-        val avatar = binding.logo
+        val avatar = binding.avatar
         val photo = item.author.photo
-        AvatarViewUtils.prepareForLoad(avatar)
-        val crossFadeFactory = RequestOptionsBuilder.Builder().setCache(true).build()
-        val avatarRequest = Glide.with(avatar).load(photo).i(avatar.errorPlaceholder)
-            .a(ImageTransformation()).L0(null)
-            .U0(RequestOptionsFactory.fromFactory(crossFadeFactory))
+        AvatarViewUtils.prepare(avatar)
+        val crossFadeFactory = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
+        val avatarRequest = Glide.with(avatar).load(photo).error(avatar.errorPlaceholder)
+            .apply(ImageTransformation()).listener(null)
+            .transition(RequestOptionsFactory.withCrossFade(crossFadeFactory))
         val shapeTransformation = when (avatar.avatarShape) {
             AvatarShape.CIRCLE -> CombinedTransformation(CircleCrop())
             AvatarShape.ROUNDED_RECT -> CombinedTransformation(
@@ -84,7 +85,7 @@ class MultiImagePostViewHolder(
                 RoundedCorners(avatar.avatarBorderRadius.toInt())
             )
         }
-        avatarRequest.t0(shapeTransformation).into(avatar)
+        avatarRequest.transform(shapeTransformation).into(avatar)
 
         // Time stamp text
         binding.headerText.text = item.timestampText
@@ -96,7 +97,7 @@ class MultiImagePostViewHolder(
         binding.tabLayout.visibility = View.GONE
 
         // Avatar click listener
-        binding.logo.setOnClickListener {
+        binding.avatar.setOnClickListener {
             // The author uuid is checked at click time, so a post without a uuid keeps a clickable
             // avatar that does nothing.
             if (item.author.uuid != null) {
@@ -125,13 +126,13 @@ class MultiImagePostViewHolder(
         // Group button
         if (item.deepLink != null) {
             binding.tabTitleOne.text = item.deepLink.text
-            binding.deeplinkGroup.visibility = View.VISIBLE
+            binding.group.visibility = View.VISIBLE
         } else {
-            binding.deeplinkGroup.visibility = View.GONE
+            binding.group.visibility = View.GONE
         }
         // The listener is set even when the group is hidden and checks deepLink again at click
         // time.
-        UiUtils.setGroupClickListener(binding.deeplinkGroup) {
+        UiUtils.setGroupClickListener(binding.group) {
             if (item.deepLink != null) {
                 callback?.onDeepLinkClick(item.deepLink, item.contentLabel)
             }
@@ -201,37 +202,37 @@ class MultiImagePostViewHolder(
         // The per-type icons are only considered when the total is positive; with zero total every
         // icon and the count are hidden regardless of individual counts.
         if (image.reactions.totalReactions > 0) {
-            binding.includedLayout.tvLikeCount.text = image.reactions.totalReactions.toString()
-            binding.includedLayout.borderVertical.visibility = View.VISIBLE
-            binding.includedLayout.ivLike.visibility =
+            binding.includedLayout.secondLabel.text = image.reactions.totalReactions.toString()
+            binding.includedLayout.topDivider.visibility = View.VISIBLE
+            binding.includedLayout.firstIcon.visibility =
                 if (image.reactions.like > 0) View.VISIBLE else View.GONE
-            binding.includedLayout.ivCelebrate.visibility =
+            binding.includedLayout.secondIcon.visibility =
                 if (image.reactions.celebrate > 0) View.VISIBLE else View.GONE
-            binding.includedLayout.ivWow.visibility =
+            binding.includedLayout.thirdIcon.visibility =
                 if (image.reactions.wow > 0) View.VISIBLE else View.GONE
-            binding.includedLayout.ivInsightful.visibility =
+            binding.includedLayout.fourthIcon.visibility =
                 if (image.reactions.insightful > 0) View.VISIBLE else View.GONE
-            binding.includedLayout.ivFunny.visibility =
+            binding.includedLayout.sixthIcon.visibility =
                 if (image.reactions.funny > 0) View.VISIBLE else View.GONE
-            binding.includedLayout.tvLikeCount.visibility = View.VISIBLE
+            binding.includedLayout.secondLabel.visibility = View.VISIBLE
 
-            binding.includedLayout.ivLike.setOnClickListener { showReactionCounts(image) }
-            binding.includedLayout.ivCelebrate.setOnClickListener { showReactionCounts(image) }
-            binding.includedLayout.ivWow.setOnClickListener { showReactionCounts(image) }
-            binding.includedLayout.ivInsightful.setOnClickListener { showReactionCounts(image) }
-            binding.includedLayout.ivFunny.setOnClickListener { showReactionCounts(image) }
+            binding.includedLayout.firstIcon.setOnClickListener { showReactionCounts(image) }
+            binding.includedLayout.secondIcon.setOnClickListener { showReactionCounts(image) }
+            binding.includedLayout.thirdIcon.setOnClickListener { showReactionCounts(image) }
+            binding.includedLayout.fourthIcon.setOnClickListener { showReactionCounts(image) }
+            binding.includedLayout.sixthIcon.setOnClickListener { showReactionCounts(image) }
         } else {
-            binding.includedLayout.borderVertical.visibility = View.GONE
-            binding.includedLayout.tvLikeCount.visibility = View.GONE
-            binding.includedLayout.ivFunny.visibility = View.GONE
-            binding.includedLayout.ivInsightful.visibility = View.GONE
-            binding.includedLayout.ivWow.visibility = View.GONE
-            binding.includedLayout.ivCelebrate.visibility = View.GONE
-            binding.includedLayout.ivLike.visibility = View.GONE
+            binding.includedLayout.topDivider.visibility = View.GONE
+            binding.includedLayout.secondLabel.visibility = View.GONE
+            binding.includedLayout.sixthIcon.visibility = View.GONE
+            binding.includedLayout.fourthIcon.visibility = View.GONE
+            binding.includedLayout.thirdIcon.visibility = View.GONE
+            binding.includedLayout.secondIcon.visibility = View.GONE
+            binding.includedLayout.firstIcon.visibility = View.GONE
         }
     }
 
-    private fun bindImageCarousel(images: List<String>?, carouselContent: List<TemplateData>?) {
+    private fun bindImageCarousel(images: List<String>?, carouselContent: List<Template>?) {
         val callbackProvider = object : FeedActionsProvider {
             override val actions: FeedActions?
                 get() = callback
@@ -256,8 +257,8 @@ class MultiImagePostViewHolder(
         (viewPager.getChildAt(0) as RecyclerView).apply {
             // Sharing the callback's pool lets carousel pages reuse view holders across posts; the
             // call receives null when no callback is set.
-            setRecycledViewPool(callback?.recycledViewPool)
-            w()
+            setRecycledViewPool(callback?.getRecycledViewPool())
+            stopScroll()
         }
         viewPager.setPageTransformer(
             MarginPageTransformer(
@@ -276,8 +277,8 @@ class MultiImagePostViewHolder(
         val tabLayout = binding.tabLayout
         // The existing tabs and listeners are cleared first so a rebound holder does not stack
         // mediators and counter listeners from an earlier post.
-        tabLayout.I()
-        tabLayout.s()
+        tabLayout.removeAllTabs()
+        tabLayout.clearOnTabSelectedListeners()
         // The empty configure lambda leaves tabs unlabeled; the counter view supplies the only
         // visible text.
         TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()
@@ -359,13 +360,13 @@ class MultiImagePostViewHolder(
 
         // Show the PopupWindow above the button
         popupWindow.elevation =
-            UiUtils.dpToPx(8, binding.includedLayout.borderVertical.context).toFloat()
+            UiUtils.dpToPx(8, binding.includedLayout.topDivider.context).toFloat()
         // Negative y offset of 92dp lifts the popup above the anchor instead of dropping it below;
         // x is shifted 30dp right.
         popupWindow.showAsDropDown(
-            binding.includedLayout.borderVertical,
-            UiUtils.dpToPx(30, binding.includedLayout.borderVertical.context),
-            -1 * UiUtils.dpToPx(92, binding.includedLayout.borderVertical.context)
+            binding.includedLayout.topDivider,
+            UiUtils.dpToPx(30, binding.includedLayout.topDivider.context),
+            -1 * UiUtils.dpToPx(92, binding.includedLayout.topDivider.context)
         )
     }
 

@@ -1,11 +1,11 @@
 package app.feeds.multiimage
 
-import feedactions.FeedActions
-import avatarshape.AvatarShape
-import avatarutils.AvatarViewUtils
-import imagefade.CrossFadeFactory
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.feeds.callbacks.FeedItemListener as FeedActions
+import ui.shape.AvatarShape
+import io.getstream.avatarview.glide.AvatarViewUtils
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CrossFadeFactory
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.MessageRowBinding
 import app.viewholders.BaseViewHolder
 import ai.lorvator.app.features.feeds.model.FullScreenImageModel
@@ -17,17 +17,17 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
-import imagetransition.RequestOptionsFactory
-import imagerequest.ImageRequestOptions
-import imagetransform.MultiTransformation
-import callbacks.PresenterSource
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.load.MultiTransformation
+import presenter.PresenterSource
 
 /**
  * The callback is cast to FeedActions, so a non-null PresenterSource that is not a FeedActions
  * fails when the holder is built.
  */
-class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: PresenterSource?): BaseViewHolder<NotificationUIFeed>(viewBinding, callback as FeedActions?) {
+class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: PresenterSource?): BaseViewHolder<MessageRowBinding, FeedActions>(viewBinding, callback as FeedActions?) {
 
     companion object Factory {
         fun create(parent: ViewGroup, attachToParent: Boolean, callback: PresenterSource?
@@ -47,32 +47,32 @@ class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: Prese
     fun bindFeed(item: NotificationUIFeed) {
         (binding as MessageRowBinding).run {
             nameText.text = item.author.name
-            logo.setOnClickListener {
+            avatar.setOnClickListener {
                 onAvatarClick(item, this@NotificationFeedViewHolder, it)
             }
             val photo = item.author.photo
             // The view is cleared before the new load so a recycled avatar does not briefly show
             // the previous author's photo.
-            AvatarViewUtils.clear(logo)
-            val fadeFactory = CrossFadeFactory.RequestOptionsBuilder().setCrossFadeEnabled(true).build()
-            val request = Glide.with(logo).load(photo).i(logo.errorPlaceholder).a(ImageRequestOptions()).L0(null)
-                .U0(RequestOptionsFactory.crossFade(fadeFactory))
+            AvatarViewUtils.prepare(avatar)
+            val fadeFactory = CrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+            val request = Glide.with(avatar).load(photo).error(avatar.errorPlaceholder).apply(ImageRequestOptions()).listener(null)
+                .transition(RequestOptionsFactory.withCrossFade(fadeFactory))
             // The transformation follows the shape configured on the avatar view
-            val transformation = when (logo.avatarShape) {
+            val transformation = when (avatar.avatarShape) {
                 AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
-                AvatarShape.ROUNDED_RECT -> MultiTransformation(l_2(), RoundedCorners(logo.avatarBorderRadius.toInt()))
+                AvatarShape.ROUNDED_RECT -> MultiTransformation(l_2(), RoundedCorners(avatar.avatarBorderRadius.toInt()))
             }
-            request.t0(transformation).J0(logo)
+            request.transform(transformation).into(avatar)
 
-            timestampText.text = item.timestampText
+            subtitleText.text = item.timestampText
 
-            messageText.text = item.content
+            badgeText.text = item.content
 
             // Expanded rows show up to 10 lines and collapsed rows 3, so a row rebound after
             // recycling keeps the state stored on the item.
-            messageText.maxLines =  if (item.isExpanded) 10 else 3
+            badgeText.maxLines =  if (item.isExpanded) 10 else 3
 
-            messageText.setOnClickListener {
+            badgeText.setOnClickListener {
                 onContentClick(this@NotificationFeedViewHolder, item, it)
             }
 
@@ -80,27 +80,27 @@ class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: Prese
             // full-screen viewer starting at index 0. A non-null empty list would fail at get(0).
             item.images?.let { images ->
                 ImageLoader.loadUrl(
-                    ivImage,
+                    this.photo,
                     images.get(0)
                 )
-                ivImage.visibility = View.VISIBLE
+                this.photo.visibility = View.VISIBLE
 
-                ivImage.setOnClickListener{
+                this.photo.setOnClickListener{
                     onImageClick(this@NotificationFeedViewHolder, item, images, it)
                 }
             }?: run{
-                ivImage.visibility = View.GONE
-                ivImage.setOnClickListener(null)
+                this.photo.visibility = View.GONE
+                this.photo.setOnClickListener(null)
             }
             item.deepLink?.let {
                 timeText.text = it.text
-                    deeplinkGroup.visibility = View.VISIBLE
+                    group.visibility = View.VISIBLE
             }?: run{
-                deeplinkGroup.visibility = View.GONE
+                group.visibility = View.GONE
             }
             // The listener is set even when the deep link group is hidden; the click handler
             // checks deepLink again and does nothing when it is null.
-            UiUtils.setGroupClickListener(deeplinkGroup) {
+            UiUtils.setGroupClickListener(group) {
                 onDeepLinkClick(item, this@NotificationFeedViewHolder, it)
             }
         }
@@ -147,13 +147,13 @@ class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: Prese
             (binding as MessageRowBinding).run {
                 // The text is set again along with the new maxLines, so the view lays out again
                 // with the new limit.
-                messageText.text = feed.content
+                badgeText.text = feed.content
                 if(it){
-                    messageText.maxLines = 3
+                    badgeText.maxLines = 3
                     feed.isExpanded = false
 
                 }else{
-                    messageText.maxLines = 10
+                    badgeText.maxLines = 10
                     feed.isExpanded = true
                 }
             }

@@ -12,11 +12,11 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.SummaryCardBinding
 import app.viewholders.BaseViewHolder
-import avatar.clear
+import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -26,7 +26,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import feed.QuizFeedListener
+import app.feeds.callbacks.FeedItemListener as QuizFeedListener
 import ui.shape.AvatarShape
 import presenter.PresenterSource
 import kotlin.random.Random
@@ -36,7 +36,7 @@ import kotlin.random.Random
  * past the slot lists in bindOptions.
  */
 class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: PresenterSource?) :
-    BaseViewHolder(viewBinding, presenterSource as QuizFeedListener?) {
+    BaseViewHolder<SummaryCardBinding, QuizFeedListener>(viewBinding, presenterSource as QuizFeedListener?) {
     // Option text and vote count views, one pair per option slot
     private val optionSlots: ArrayList<Pair<AppCompatTextView, AppCompatTextView>>
     // Progress bar and voted marker, one pair per option slot
@@ -47,7 +47,7 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
      * shows option i.
      */
     init {
-        val binding = getBinding<SummaryCardBinding>()
+        val binding = binding
         optionSlots = arrayListOf(
             Pair(binding.noteText, binding.dateText),
             Pair(binding.tagText, binding.timeText),
@@ -118,7 +118,7 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
         // Reset first because a recycled view may still show the custom input from an earlier
         // poll.
         hideCustomInput()
-        val binding = getBinding<SummaryCardBinding>()
+        val binding = binding
         // Hides the unused slots. For two options this hides slots 2 and 3; for an empty list
         // indices.last is -1, so all four are hidden.
         for (index in options.indices.last + 1 until optionSlots.size) {
@@ -152,14 +152,14 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
             optionSlots[index].first.text = options[index].text.trim()
             // A count is shown only for options with votes, and only once the user has voted or
             // the poll is closed.
-            if ((item.isUserVoted || showResults) && options[index].votes > 0) {
+            if ((item.isUserVoted() || showResults) && options[index].votes > 0) {
                 optionSlots[index].second.text = "${options[index].votes} votes"
                 optionSlots[index].second.visibility = View.VISIBLE
             } else {
                 optionSlots[index].second.visibility = View.GONE
             }
             // The totalVotes check prevents division by zero when nobody has voted.
-            if (!item.isUserVoted && !showResults || totalVotes <= 0) {
+            if (!item.isUserVoted() && !showResults || totalVotes <= 0) {
                 progressSlots[index].first.progress = 0
             } else {
                 // Integer percent, truncated. For votes 1, 1 and 1 each bar is 33, so bars need
@@ -229,21 +229,21 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
         // voted for it.
         if (item.customOptionId != null) {
             val customOption = options.find { it.uuid == item.customOptionId }
-            if (customOption != null && item.isUserVoted && item.isOptionVoted(
+            if (customOption != null && item.isUserVoted() && item.isOptionVoted(
                     customOption
                 )
             ) {
-                binding.customInputTV.visibility = View.VISIBLE
+                binding.titleText.visibility = View.VISIBLE
                 if (!showResults) {
-                    binding.customInputTV.setOnClickListener { view: View? ->
+                    binding.titleText.setOnClickListener { view: View? ->
                         onCustomResponseClick(this, item, view)
                     }
                 } else {
-                    binding.customInputTV.setOnClickListener(null)
+                    binding.titleText.setOnClickListener(null)
                 }
                 // A null response shows as empty text.
-                binding.customInputTV.text = item.customResponse ?: ""
-                UiUtils.setBackgroundRes(binding.customInputTV, R.drawable.shape_small_gray)
+                binding.titleText.text = item.customResponse ?: ""
+                UiUtils.setBackgroundRes(binding.titleText, R.drawable.shape_small_gray)
             }
         }
         // This total covers all options, including ones whose count is hidden because it is zero.
@@ -280,14 +280,14 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
     }
 
     private fun hideCustomInput() {
-        val binding = getBinding<SummaryCardBinding>()
-        binding.customInputTV.visibility = View.GONE
+        val binding = binding
+        binding.titleText.visibility = View.GONE
     }
 
     /**
      * Any TemplateData other than PollUIFeed fails here with a ClassCastException.
      */
-    override fun bind(entry: TemplateData?) {
+    override fun bind(entry: TemplateData) {
         bind(entry as PollUIFeed)
     }
 
@@ -296,30 +296,30 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
      * with no listener, so a given option list always gets the same order across binds.
      */
     fun bind(item: PollUIFeed) {
-        val binding = getBinding<SummaryCardBinding>()
+        val binding = binding
         binding.labelEnd.text = item.author.name
-        binding.logo.clear()
+        AvatarViewUtils.prepare(binding.avatar)
         val options = DrawableCrossFadeFactory.Builder()
             .setCrossFadeEnabled(true)
             .build()
         val request =
-            Glide.with(binding.logo).load(item.author.photo)
-                .error(binding.logo.errorPlaceholder)
+            Glide.with(binding.avatar).load(item.author.photo)
+                .error(binding.avatar.errorPlaceholder)
                 .apply(RequestOptions())
                 .listener(null)
                 .transition(DrawableTransitionOptions.withCrossFade(options))
         // The crop matches the avatar's configured shape, circle or rounded rectangle with its
         // border radius.
-        val bitmapTransformation = when (binding.logo.avatarShape) {
+        val bitmapTransformation = when (binding.avatar.avatarShape) {
             AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
             AvatarShape.ROUNDED_RECT -> MultiTransformation(
                 CenterCrop(),
-                RoundedCorners(binding.logo.avatarBorderRadius.toInt())
+                RoundedCorners(binding.avatar.avatarBorderRadius.toInt())
             )
         }
-        request.transform(bitmapTransformation).into(binding.logo)
+        request.transform(bitmapTransformation).into(binding.avatar)
         binding.labelStart.text = item.timestampText
-        binding.logo.setOnClickListener { view: View? ->
+        binding.avatar.setOnClickListener { view: View? ->
             onAuthorClick(
                 item,
                 this,
@@ -336,7 +336,7 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
             binding.cardView.visibility = View.VISIBLE
             (binding.captionThree.layoutParams as ConstraintLayout.LayoutParams).topMargin =
                 UiUtils.dpToPx(12, binding.cardView.context)
-            ImageLoader.load(binding.ivImage, item.images[0])
+            ImageLoader.loadSimple(binding.iconPrimary, item.images[0])
         } else {
             binding.cardView.visibility = View.GONE
             (binding.captionThree.layoutParams as ConstraintLayout.LayoutParams).topMargin =
@@ -385,9 +385,9 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
         // recycled view remains.
         if (summaryDeepLink != null) {
             binding.scoreText.text = summaryDeepLink.text
-            binding.deeplinkGroup.visibility = View.VISIBLE
+            binding.summaryGroup.visibility = View.VISIBLE
             UiUtils.setGroupClickListener(
-                binding.deeplinkGroup,
+                binding.summaryGroup,
                 View.OnClickListener { view: View? ->
                     onDeepLinkClick(
                         this,
@@ -397,7 +397,7 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
                     )
                 })
         } else {
-            binding.deeplinkGroup.visibility = View.GONE
+            binding.summaryGroup.visibility = View.GONE
         }
         // The icon only reflects isSaved; changing the saved state is up to the listener.
         if (item.isSaved) {

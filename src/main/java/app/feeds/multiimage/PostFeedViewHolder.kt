@@ -1,8 +1,8 @@
 package app.feeds.multiimage
 
-import A9.RequestOptionsBuilder
-import K0.FeedActions
-import We.AvatarShape
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import app.feeds.callbacks.FeedItemListener as FeedActions
+import ui.shape.AvatarShape
 import ai.lorvator.app.R
 import ai.lorvator.app.features.feeds.model.FullScreenImageModel
 import ai.lorvator.app.features.feeds.model.PostUIFeed
@@ -17,24 +17,24 @@ import android.widget.PopupWindow
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
-import g3.PresenterSource
-import app.ui.binding.PostBinding
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import presenter.PresenterSource
+import app.ui.binding.ProfileHeaderBinding6 as PostBinding
 import app.ui.binding.TextGroupBinding
-import h9.MultiTransformation
-import r9.RequestOptionsFactory
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
-import app.common.livedata.VideoUrlUtils
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 import app.viewholders.BaseViewHolder
-import Xe.AvatarViewUtils
-import y9.ImageTransformation
+import io.getstream.avatarview.glide.AvatarViewUtils
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
 
 /**
  * A non-null presenterSource that is not a FeedActions throws ClassCastException here. A null one
  * leaves callback null, and every action then becomes a no-op.
  */
-class PostFeedViewHolder(viewBinding: PostBinding, presenterSource: PresenterSource?) : BaseViewHolder<PostBinding>(viewBinding, presenterSource as FeedActions?) {
+class PostFeedViewHolder(viewBinding: PostBinding, presenterSource: PresenterSource?) : BaseViewHolder<PostBinding, FeedActions>(viewBinding, presenterSource as FeedActions?) {
 
     companion object Factory {
         fun create(parent: ViewGroup, attachToRoot: Boolean, presenterSource: PresenterSource?): PostFeedViewHolder {
@@ -48,66 +48,66 @@ class PostFeedViewHolder(viewBinding: PostBinding, presenterSource: PresenterSou
     }
 
     fun bindFeed(feed: PostUIFeed) {
-        binding.emailText.text = feed.author.name
-        val userImageView = binding.logo
+        binding.titlelessEmail.text = feed.author.name
+        val userImageView = binding.avatarIcon
         val photoUrl = feed.author.photo
-        AvatarViewUtils.configure(userImageView)
-        var requestManager = Glide.with(userImageView).load(photoUrl).error(userImageView.errorPlaceholder).a(ImageTransformation()).L0(null)
-        val requestOptions = RequestOptionsBuilder.Builder().enableCache(true).build()
-        requestManager = requestManager.U0(RequestOptionsFactory.create(requestOptions))
+        AvatarViewUtils.prepare(userImageView)
+        var requestManager = Glide.with(userImageView).load(photoUrl).error(userImageView.errorPlaceholder).apply(ImageTransformation()).listener(null)
+        val requestOptions = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
+        requestManager = requestManager.transition(RequestOptionsFactory.withCrossFade(requestOptions))
         val transformation: MultiTransformation<Bitmap> = when (userImageView.avatarShape) {
             AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
             // The when covers every AvatarShape case, so adding a shape requires a branch here.
             AvatarShape.ROUNDED_RECT -> MultiTransformation(l_2(), RoundedCorners(userImageView.avatarBorderRadius.toInt()))
         }
-        requestManager = requestManager.t0(transformation)
+        requestManager = requestManager.transform(transformation)
         requestManager.into(userImageView)
-        binding.nameText.text = feed.timestampText
+        binding.nameEmail.text = feed.timestampText
         // Authors without a uuid get a click listener that does nothing.
         userImageView.setOnClickListener { feed.author.uuid?.let { callback?.openProfile(it, feed.author.type) } }
         val isYoutubeLink = isYoutubeUrl(feed.content)
         val title = if (isYoutubeLink) VideoUrlUtils.extractTitle(feed.content) else ""
-        binding.statusText.text = if (isYoutubeLink) title else feed.content
+        binding.statusTitle.text = if (isYoutubeLink) title else feed.content
         // The expanded state lives on the feed item rather than the view, so it survives recycling
         // and rebinding. Expanded shows 10 lines and collapsed shows 3.
-        binding.statusText.maxLines = if (feed.isExpanded) 10 else 3
-        binding.statusText.setOnClickListener { toggleExpanded(feed) }
+        binding.statusTitle.maxLines = if (feed.isExpanded) 10 else 3
+        binding.statusTitle.setOnClickListener { toggleExpanded(feed) }
         // The share click listener captures this value, so each bind's share uses the thumbnail
         // from that same bind. It stays null when the post has no image or video.
         var imageToShare: String? = null
         if (isYoutubeLink) {
             val videoId = VideoUrlUtils.extractVideoId(feed.content)
-            ImageLoader.loadUrl(binding.ivImage, UiUtils.getFormattedString(R.string.thumbnail_url_format, videoId))
+            ImageLoader.loadUrl(binding.lightHorizonMark, UiUtils.getFormattedString(R.string.thumbnail_url_format, videoId))
             imageToShare = UiUtils.getFormattedString(R.string.thumbnail_url_format, videoId)
-            binding.ivImage.visibility = View.VISIBLE
-            binding.rightIcon.visibility = View.VISIBLE
+            binding.lightHorizonMark.visibility = View.VISIBLE
+            binding.darkHorizonMark.visibility = View.VISIBLE
             // A null video id is passed on as an empty string.
-            binding.ivImage.setOnClickListener { callback?.openLink(videoId ?: "", feed.contentLabel) }
+            binding.lightHorizonMark.setOnClickListener { callback?.openLink(videoId ?: "", feed.contentLabel) }
         } else if (feed.images != null) {
             // A non-null but empty images list throws IndexOutOfBoundsException here, so a
             // non-null list must hold at least one URL.
             var thumbnailImage = feed.images.get(0)
-            ImageLoader.loadUrl(binding.ivImage, thumbnailImage)
-            binding.ivImage.visibility = View.VISIBLE
+            ImageLoader.loadUrl(binding.lightHorizonMark, thumbnailImage)
+            binding.lightHorizonMark.visibility = View.VISIBLE
             // The images are copied into an ArrayList, and the full-screen viewer opens at index
             // 0.
-            binding.ivImage.setOnClickListener { callback?.openFullScreenImage(FullScreenImageModel(feed.author.name, feed.timestampText, ArrayList(feed.images), 0)) }
+            binding.lightHorizonMark.setOnClickListener { callback?.openFullScreenImage(FullScreenImageModel(feed.author.name, feed.timestampText, ArrayList(feed.images), 0)) }
             imageToShare = feed.images.get(0)
-            binding.rightIcon.visibility = View.INVISIBLE
+            binding.darkHorizonMark.visibility = View.INVISIBLE
         } else {
-            binding.ivImage.visibility = View.GONE
-            binding.ivImage.setOnClickListener(null)
-            binding.rightIcon.visibility = View.INVISIBLE
+            binding.lightHorizonMark.visibility = View.GONE
+            binding.lightHorizonMark.setOnClickListener(null)
+            binding.darkHorizonMark.visibility = View.INVISIBLE
         }
         if (feed.deepLink != null) {
-            binding.titleText.text = feed.deepLink.text
-            binding.deeplinkGroup.visibility = View.VISIBLE
+            binding.titleTitle.text = feed.deepLink.text
+            binding.contentGroup.visibility = View.VISIBLE
         } else {
-            binding.deeplinkGroup.visibility = View.GONE
+            binding.contentGroup.visibility = View.GONE
         }
         // This is set even when deepLink is null. The group is hidden then, and the null check
         // inside turns any tap into a no-op.
-        UiUtils.setGroupClickListener(binding.deeplinkGroup) {
+        UiUtils.setGroupClickListener(binding.contentGroup) {
             feed.deepLink?.let { callback?.openDeepLink(it, feed.contentLabel) }
         }
 
@@ -135,7 +135,7 @@ class PostFeedViewHolder(viewBinding: PostBinding, presenterSource: PresenterSou
         } else {
             binding.headerBinding.fifthIcon.setImageResource(R.drawable.post_row_inactive_bookmark)
         }
-        binding.headerBinding.fifthIcon.setOnClickListener { callback?.showReactions(feed, UserReactionData(reactions = feed.reactions, userReaction = feed.userReaction, isSaved = feed.isSaved)) }
+        binding.headerBinding.fifthIcon.setOnClickListener { callback?.showReactions(feed, UserReactionData(reactions = feed.reactions, user_reaction = feed.userReaction, isSaved = feed.isSaved)) }
 
     }
 
@@ -152,12 +152,12 @@ class PostFeedViewHolder(viewBinding: PostBinding, presenterSource: PresenterSou
      * content otherwise, before the line limit is flipped.
      */
     private fun toggleExpanded(feed: PostUIFeed) {
-        binding.statusText.text = if (isYoutubeUrl(feed.content)) VideoUrlUtils.extractTitle(feed.content) else feed.content
+        binding.statusTitle.text = if (isYoutubeUrl(feed.content)) VideoUrlUtils.extractTitle(feed.content) else feed.content
         if (feed.isExpanded) {
-            binding.statusText.maxLines = 3
+            binding.statusTitle.maxLines = 3
             feed.isExpanded = false
         } else {
-            binding.statusText.maxLines = 10
+            binding.statusTitle.maxLines = 10
             feed.isExpanded = true
         }
     }
@@ -177,28 +177,28 @@ class PostFeedViewHolder(viewBinding: PostBinding, presenterSource: PresenterSou
         binding.headerBinding.thirdLabel.setText(reaction.second)
         // With zero total reactions, the whole breakdown is hidden, including the count, the
         // divider and every per-type icon.
-        if (feed.reactions.getTotalReactions() > 0) {
-            binding.headerBinding.tvLikeCount.text = feed.reactions.getTotalReactions().toString()
-            binding.headerBinding.borderVertical.visibility = View.VISIBLE
-            binding.headerBinding.ivLike.visibility = if (feed.reactions.like > 0) View.VISIBLE else View.GONE
-            binding.headerBinding.ivCelebrate.visibility = if (feed.reactions.celebrate > 0) View.VISIBLE else View.GONE
-            binding.headerBinding.ivWow.visibility = if (feed.reactions.wow > 0) View.VISIBLE else View.GONE
-            binding.headerBinding.ivInsightful.visibility = if (feed.reactions.insightful > 0) View.VISIBLE else View.GONE
-            binding.headerBinding.ivFunny.visibility = if (feed.reactions.funny > 0) View.VISIBLE else View.GONE
-            binding.headerBinding.tvLikeCount.visibility = View.VISIBLE
-            binding.headerBinding.ivLike.setOnClickListener { showReactionsPopup(feed) }
-            binding.headerBinding.ivCelebrate.setOnClickListener { showReactionsPopup(feed) }
-            binding.headerBinding.ivWow.setOnClickListener { showReactionsPopup(feed) }
-            binding.headerBinding.ivInsightful.setOnClickListener { showReactionsPopup(feed) }
-            binding.headerBinding.ivFunny.setOnClickListener { showReactionsPopup(feed) }
+        if (feed.reactions.totalReactions > 0) {
+            binding.headerBinding.secondLabel.text = feed.reactions.totalReactions.toString()
+            binding.headerBinding.topDivider.visibility = View.VISIBLE
+            binding.headerBinding.firstIcon.visibility = if (feed.reactions.like > 0) View.VISIBLE else View.GONE
+            binding.headerBinding.secondIcon.visibility = if (feed.reactions.celebrate > 0) View.VISIBLE else View.GONE
+            binding.headerBinding.thirdIcon.visibility = if (feed.reactions.wow > 0) View.VISIBLE else View.GONE
+            binding.headerBinding.fourthIcon.visibility = if (feed.reactions.insightful > 0) View.VISIBLE else View.GONE
+            binding.headerBinding.sixthIcon.visibility = if (feed.reactions.funny > 0) View.VISIBLE else View.GONE
+            binding.headerBinding.secondLabel.visibility = View.VISIBLE
+            binding.headerBinding.firstIcon.setOnClickListener { showReactionsPopup(feed) }
+            binding.headerBinding.secondIcon.setOnClickListener { showReactionsPopup(feed) }
+            binding.headerBinding.thirdIcon.setOnClickListener { showReactionsPopup(feed) }
+            binding.headerBinding.fourthIcon.setOnClickListener { showReactionsPopup(feed) }
+            binding.headerBinding.sixthIcon.setOnClickListener { showReactionsPopup(feed) }
         } else {
-            binding.headerBinding.borderVertical.visibility = View.GONE
-            binding.headerBinding.ivLike.visibility = View.GONE
-            binding.headerBinding.ivCelebrate.visibility = View.GONE
-            binding.headerBinding.ivWow.visibility = View.GONE
-            binding.headerBinding.ivInsightful.visibility = View.GONE
-            binding.headerBinding.ivFunny.visibility = View.GONE
-            binding.headerBinding.tvLikeCount.visibility = View.GONE
+            binding.headerBinding.topDivider.visibility = View.GONE
+            binding.headerBinding.firstIcon.visibility = View.GONE
+            binding.headerBinding.secondIcon.visibility = View.GONE
+            binding.headerBinding.thirdIcon.visibility = View.GONE
+            binding.headerBinding.fourthIcon.visibility = View.GONE
+            binding.headerBinding.sixthIcon.visibility = View.GONE
+            binding.headerBinding.secondLabel.visibility = View.GONE
         }
     }
 
@@ -213,9 +213,9 @@ class PostFeedViewHolder(viewBinding: PostBinding, presenterSource: PresenterSou
         layout.labelThree.text = feed.reactions.insightful.toString()
         layout.labelOne.text = feed.reactions.celebrate.toString()
         layout.labelFour.text = feed.reactions.like.toString()
-        popup.elevation = UiUtils.dpToPx(8, binding.headerBinding.borderVertical.context).toFloat()
+        popup.elevation = UiUtils.dpToPx(8, binding.headerBinding.topDivider.context).toFloat()
         // Shown above the reaction icons, shifted right of the divider
-        popup.showAsDropDown(binding.headerBinding.borderVertical, UiUtils.dpToPx(30, binding.headerBinding.borderVertical.context), UiUtils.dpToPx(92, binding.headerBinding.borderVertical.context) * -1)
+        popup.showAsDropDown(binding.headerBinding.topDivider, UiUtils.dpToPx(30, binding.headerBinding.topDivider.context), UiUtils.dpToPx(92, binding.headerBinding.topDivider.context) * -1)
     }
 
     private fun showReactionPicker(feed: PostUIFeed) {

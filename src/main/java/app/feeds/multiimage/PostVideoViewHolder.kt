@@ -1,6 +1,8 @@
 package app.feeds.multiimage
 
-import actions.BotActions
+import app.feeds.callbacks.FeedVideoListener as BotActions
+import io.getstream.avatarview.glide.AvatarViewUtils
+import timber.log.Timber
 import ai.lorvator.app.R
 import ai.lorvator.app.features.feeds.model.PostVideoUIFeed
 import ai.lorvator.app.features.feeds.model.UserReactionData
@@ -11,8 +13,8 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.TextGroupBinding
 import app.ui.binding.VideoCardBinding
 import app.viewholders.BaseViewHolder
@@ -20,17 +22,17 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import io.getstream.avatarview.AvatarShape
+import ui.shape.AvatarShape
 import presenter.PresenterSource
 
 /**
  * A specialized viewHolder class that is the UI controller for a video post.
  */
-class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: PresenterSource) : BaseViewHolder(viewBinding, presenterSource as BotActions) {
+internal class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: PresenterSource) : BaseViewHolder<VideoCardBinding, BotActions>(viewBinding, presenterSource as BotActions) {
 
     /**
      * The url to load on player.
@@ -69,7 +71,7 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
          */
         override fun onPlaybackStateChanged(state: Int) {
             super.onPlaybackStateChanged(state)
-            Rg.a_2.a.p("adapterLifecycleTest").a("playerListener state: $state")
+            Timber.tag("adapterLifecycleTest").d("playerListener state: $state")
             when (state) {
                 // Other states leave the bar as is, so buffering after ready keeps it hidden and
                 // relies on the player view's own buffering indicator.
@@ -89,7 +91,7 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
      */
     fun initPlayer() {
         videoUrl?.let {
-            Rg.a_2.a.p("adapterLifecycleTest").a("initPlayer viewHolder: $videoUrl")
+            Timber.tag("adapterLifecycleTest").d("initPlayer viewHolder: $videoUrl")
             binding.playerView.player = (callback as? BotActions)?.getPlayer(it, feedId, contentLabel)
             // The info overlay is hidden while a player is attached; releasePlayer and prepareFeed
             // make it visible again.
@@ -99,8 +101,8 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
             binding.playerView.player?.apply {
                 addListener(playerListener)
             }
-            Rg.a_2.a.p("soundVisible").a("url: $videoUrl, initVideoParams true")
-            binding.ivSound.visibility = View.VISIBLE
+            Timber.tag("soundVisible").d("url: $videoUrl, initVideoParams true")
+            binding.moreButton.visibility = View.VISIBLE
             // The flag is set before updateSoundIcon and is read by bindFeed on the next bind to
             // decide whether the sound toggle is shown.
             isPlayerReady = true
@@ -112,7 +114,7 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
      * Method to reset the player and release the resources.
      */
     fun releasePlayer() {
-        Rg.a_2.a.p("adapterLifecycleTest").a("releasePlayer vh: $feedId")
+        Timber.tag("adapterLifecycleTest").d("releasePlayer vh: $feedId")
         isPlayerReady = false
         (callback as? BotActions)?.releasePlayer(feedId)
         // The listener is detached from whatever player the view still holds after the presenter
@@ -120,8 +122,8 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
         // holder's progress bar and screen-on flag.
         binding.playerView.player?.removeListener(playerListener)
         binding.infoGroup.visibility = View.VISIBLE
-        Rg.a_2.a.p("soundVisible").a("releasePlayer false")
-        binding.ivSound.visibility = View.GONE
+        Timber.tag("soundVisible").d("releasePlayer false")
+        binding.moreButton.visibility = View.GONE
     }
 
     /**
@@ -132,9 +134,9 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
         binding.subtitleText.text = feed.author.name
 
         // Avatar Section
-        val avatarView = binding.logo
+        val avatarView = binding.avatar
         val avatarPhoto = feed.author.photo
-        Xe.a_2.a(avatarView)
+        AvatarViewUtils.prepare(avatarView)
         val crossFadeFactory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
         Glide.with(avatarView)
             .load(avatarPhoto)
@@ -152,7 +154,7 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
 
         binding.titleText.text = feed.timestampText
 
-        binding.logo.setOnClickListener {
+        binding.avatar.setOnClickListener {
             // With no author uuid, tapping the avatar does nothing.
             if (feed.author.uuid != null) {
                 (callback as? BotActions)?.onAuthorClicked(feed.author.uuid, feed.author.type)
@@ -170,18 +172,18 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
         }
 
         //Thumbnail image
-        val sharButtonOldView = binding.ivImage
-        ImageLoader.loadThumbnail(sharButtonOldView, feed.thumbnail)
+        val sharButtonOldView = binding.shareButton
+        ImageLoader.loadSimple(sharButtonOldView, feed.thumbnail)
 
         //DeepLink Section
         feed.deepLink?.let {
             binding.nameText.text = it.text
-            binding.deeplinkGroup.visibility = View.VISIBLE
+            binding.mediaGroup.visibility = View.VISIBLE
         } ?: run {
-            binding.deeplinkGroup.visibility = View.GONE
+            binding.mediaGroup.visibility = View.GONE
         }
 
-        UiUtils.setGroupClickListener(binding.deeplinkGroup) {
+        UiUtils.setGroupClickListener(binding.mediaGroup) {
             // The deep link is read at click time from the bound feed. A feed without one leaves
             // the group hidden and the click has no effect.
             feed.deepLink?.let {
@@ -221,11 +223,11 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
             (callback as? BotActions)?.onShareClicked(feed, feed.thumbnail, text)
         }
 
-        Rg.a_2.a.p("soundVisible").a("url: ${feed.url}, onBind $isPlayerReady")
+        Timber.tag("soundVisible").d("url: ${feed.url}, onBind $isPlayerReady")
         // The visibility comes from isPlayerReady, which prepareFeed has just cleared, so a fresh
         // bind hides the toggle until initPlayer runs.
-        binding.ivSound.visibility = if (isPlayerReady) View.VISIBLE else View.GONE
-        binding.ivSound.setOnClickListener {
+        binding.moreButton.visibility = if (isPlayerReady) View.VISIBLE else View.GONE
+        binding.moreButton.setOnClickListener {
             (callback as? BotActions)?.toggleSound()
             updateSoundIcon()
         }
@@ -268,10 +270,10 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
     }
 
     private fun updateSoundIcon() {
-        Rg.a_2.a.p("soundVisible").a("setSoundUI")
+        Timber.tag("soundVisible").d("setSoundUI")
         // A missing or non-BotActions callback yields null, which is treated as sound off.
         val soundEnabled = (callback as? BotActions)?.isSoundOn() == true
-        binding.ivSound.setImageResource(
+        binding.moreButton.setImageResource(
             if (soundEnabled) {
                 R.drawable.ic_sound
             } else {
@@ -313,47 +315,47 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
         // only when its own count is positive, for example like=2, wow=0 shows the like icon but
         // not wow.
         if (reactioncount <= 0) {
-            binding.controls.borderVertical.visibility = View.GONE
-            binding.controls.ivLike.visibility = View.GONE
-            binding.controls.ivCelebrate.visibility = View.GONE
-            binding.controls.ivWow.visibility = View.GONE
-            binding.controls.ivInsightful.visibility = View.GONE
-            binding.controls.ivFunny.visibility = View.GONE
-            binding.controls.tvLikeCount.visibility = View.GONE
+            binding.controls.topDivider.visibility = View.GONE
+            binding.controls.firstIcon.visibility = View.GONE
+            binding.controls.secondIcon.visibility = View.GONE
+            binding.controls.thirdIcon.visibility = View.GONE
+            binding.controls.fourthIcon.visibility = View.GONE
+            binding.controls.sixthIcon.visibility = View.GONE
+            binding.controls.secondLabel.visibility = View.GONE
         } else {
             // The total is shown as given and is not recomputed from the per-type counts.
-            binding.controls.tvLikeCount.text = reactioncount.toString()
-            binding.controls.borderVertical.visibility = View.VISIBLE
-            binding.controls.ivLike.visibility =
+            binding.controls.secondLabel.text = reactioncount.toString()
+            binding.controls.topDivider.visibility = View.VISIBLE
+            binding.controls.firstIcon.visibility =
                 if (feed.reactions.like > 0) View.VISIBLE else View.GONE
-            binding.controls.ivCelebrate.visibility =
+            binding.controls.secondIcon.visibility =
                 if (feed.reactions.celebrate > 0) View.VISIBLE else View.GONE
-            binding.controls.ivWow.visibility =
+            binding.controls.thirdIcon.visibility =
                 if (feed.reactions.wow > 0) View.VISIBLE else View.GONE
-            binding.controls.ivInsightful.visibility =
+            binding.controls.fourthIcon.visibility =
                 if (feed.reactions.insightful > 0) View.VISIBLE else View.GONE
-            binding.controls.ivFunny.visibility =
+            binding.controls.sixthIcon.visibility =
                 if (feed.reactions.funny > 0) View.VISIBLE else View.GONE
-            binding.controls.tvLikeCount.visibility = View.VISIBLE
+            binding.controls.secondLabel.visibility = View.VISIBLE
 
             // Every reaction icon opens the same summary popup with all five counts.
-            binding.controls.ivLike.setOnClickListener {
+            binding.controls.firstIcon.setOnClickListener {
                 showReactionSummary(feed)
             }
 
-            binding.controls.ivCelebrate.setOnClickListener {
+            binding.controls.secondIcon.setOnClickListener {
                showReactionSummary(feed)
             }
 
-            binding.controls.ivWow.setOnClickListener {
+            binding.controls.thirdIcon.setOnClickListener {
                 showReactionSummary(feed)
             }
 
-            binding.controls.ivInsightful.setOnClickListener {
+            binding.controls.fourthIcon.setOnClickListener {
                showReactionSummary(feed)
             }
 
-            binding.controls.ivFunny.setOnClickListener {
+            binding.controls.sixthIcon.setOnClickListener {
                 showReactionSummary(feed)
             }
 
@@ -374,10 +376,10 @@ class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSource: Prese
         popupBinding.labelThree.text = feed.reactions.insightful.toString()
         popupBinding.labelOne.text = feed.reactions.celebrate.toString()
         popupBinding.labelFour.text = feed.reactions.like.toString()
-        popupWindow.elevation = UiUtils.dpToPx(8, binding.controls.borderVertical.context).toFloat()
+        popupWindow.elevation = UiUtils.dpToPx(8, binding.controls.topDivider.context).toFloat()
         // The popup is offset 30dp to the right and lifted 92dp above the divider by the negative
         // y offset. At density 2.0 that is 60px right and -184px vertically.
-        popupWindow.showAsDropDown(binding.controls.borderVertical, UiUtils.dpToPx(30, binding.controls.borderVertical.context), UiUtils.dpToPx(92, binding.controls.borderVertical.context) * -1)
+        popupWindow.showAsDropDown(binding.controls.topDivider, UiUtils.dpToPx(30, binding.controls.topDivider.context), UiUtils.dpToPx(92, binding.controls.topDivider.context) * -1)
     }
 
     private fun showReactionPicker(feed: PostVideoUIFeed) {

@@ -1,13 +1,20 @@
 package app.feeds.multiimage
 
-import listeners.QuizFeedListener
+import app.feeds.callbacks.FeedItemListener as QuizFeedListener
+import androidx.core.content.ContextCompat
+import ui.shape.AvatarShape
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import io.getstream.avatarview.glide.AvatarViewUtils
+import timber.log.Timber
 import app.ui.binding.DetailHeaderBinding
 import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
 import app.common.livedata.AppUtils.setThrottledClickListener
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils.dpToPx
-import app.common.livedata.UiUtils.setGroupClickListener
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import ai.lorvator.app.R
 import ai.lorvator.app.features.feeds.model.QuizOption
 import ai.lorvator.app.features.feeds.model.QuizUIFeed
@@ -68,28 +75,28 @@ class QuizViewHolder(
      */
     private fun hideOptionViews() {
         binding.run {
-            wrongAnsOption1.visibility = View.GONE
-            correctAnsOption1.visibility = View.GONE
-            containerOption1.setOnClickListener(null)
+            badgeOne.visibility = View.GONE
+            iconOne.visibility = View.GONE
+            dividerLeft.setOnClickListener(null)
 
-            wrongAnsOption2.visibility = View.GONE
-            correctAnsOption2.visibility = View.GONE
-            containerOption2.setOnClickListener(null)
+            badgeTwo.visibility = View.GONE
+            iconTwo.visibility = View.GONE
+            dividerRight.setOnClickListener(null)
 
-            containerOption3.visibility = View.GONE
-            option3.visibility = View.GONE
-            wrongAnsOption3.visibility = View.GONE
-            correctAnsOption3.visibility = View.GONE
-            containerOption3.setOnClickListener(null)
+            dividerTop.visibility = View.GONE
+            nameThree.visibility = View.GONE
+            badgeThree.visibility = View.GONE
+            iconThree.visibility = View.GONE
+            dividerTop.setOnClickListener(null)
 
-            containerOption4.visibility = View.GONE
-            option4.visibility = View.GONE
-            wrongAnsOption4.visibility = View.GONE
-            correctAnsOption4.visibility = View.GONE
-            containerOption4.setOnClickListener(null)
-            tvCountAll.visibility = View.GONE
-            tvCorrectAns.visibility = View.GONE
-            tvWrongAns.visibility = View.GONE
+            dividerBottom.visibility = View.GONE
+            nameFour.visibility = View.GONE
+            badgeFour.visibility = View.GONE
+            iconFour.visibility = View.GONE
+            dividerBottom.setOnClickListener(null)
+            captionTwo.visibility = View.GONE
+            labelOne.visibility = View.GONE
+            labelTwo.visibility = View.GONE
             nestedLayout.visibility = View.GONE
         }
     }
@@ -106,43 +113,43 @@ class QuizViewHolder(
         // The correct option is checked first, so a correct user answer gets only the green
         // styling and tick, never the red badge.
         if (uuid == feed.correctOption) {
-            dividerLeft.background = D3.a_2.b(c, R.drawable.bg_option_right)
-            nameOne.setTextColor(D3.a_2.a(c, R.color.green))
+            dividerLeft.background = ContextCompat.getDrawable(c, R.drawable.bg_option_right)
+            nameOne.setTextColor(ContextCompat.getColor(c, R.color.green))
             iconOne.visibility = View.VISIBLE
         } else if (uuid == feed.userAnswer) {
-            dividerLeft.background = D3.a_2.b(c, R.drawable.bg_option_wrong)
-            nameOne.setTextColor(D3.a_2.a(c, R.color.red))
+            dividerLeft.background = ContextCompat.getDrawable(c, R.drawable.bg_option_wrong)
+            nameOne.setTextColor(ContextCompat.getColor(c, R.color.red))
             badgeOne.visibility = View.VISIBLE
         } else {
-            dividerLeft.background = D3.a_2.b(c, R.drawable.bg_option_normal)
-            nameOne.setTextColor(D3.a_2.a(c, R.color.textBlack))
+            dividerLeft.background = ContextCompat.getDrawable(c, R.drawable.bg_option_normal)
+            nameOne.setTextColor(ContextCompat.getColor(c, R.color.textBlack))
         }
 
     }
 
     fun bindQuizFeed(item: QuizUIFeed) {
-        Rg.a_2.a.p("feedTest").a(item.toString())
+        Timber.tag("feedTest").d(item.toString())
         binding.run {
             detailTwo.text = item.author.name
             val photo = item.author.photo
-            Xe.a_2.a(logo)
-            val crossFadeFactory = A9.a_2.a_3().b(true).a()
-            Glide.with(logo)
+            AvatarViewUtils.prepare(avatar)
+            val crossFadeFactory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+            Glide.with(avatar)
                 .load(photo)
-                .error(logo.errorPlaceholder)
-                .a(y9.f_2())
-                .L0(null)
-                .U0(r9.k_2.g(crossFadeFactory))
-                .t0(
-                    when (logo.avatarShape) {
-                        We.a_2.CIRCLE -> h9.f_2(CircleCrop())
+                .error(avatar.errorPlaceholder)
+                .apply(RequestOptions())
+                .listener(null)
+                .transition(DrawableTransitionOptions.with(crossFadeFactory))
+                .transform(
+                    when (avatar.avatarShape) {
+                        AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
                         // This `when` must stay exhaustive over the avatar shapes because its
                         // value is the transform.
-                        We.a_2.ROUNDED_RECT -> h9.f_2(CenterCrop(), RoundedCorners(logo.avatarBorderRadius.toInt()))
+                        AvatarShape.ROUNDED_RECT -> MultiTransformation(CenterCrop(), RoundedCorners(avatar.avatarBorderRadius.toInt()))
                     }
                 )
-                .into(logo)
-            logo.setOnClickListener {
+                .into(avatar)
+            avatar.setOnClickListener {
                 // A feed without an author uuid makes the avatar tap a no-op.
                 if (item.author.uuid != null) {
                     callback?.openAuthorProfile(item.author.uuid, item.author.type)
@@ -151,12 +158,12 @@ class QuizViewHolder(
             detailOne.text = item.timestampText
             // The caption sits 12dp under the image, or 30dp from the top when there is no image.
             if (!item.images.isNullOrEmpty()) {
-                ivImage.visibility = View.VISIBLE
-                (captionOne.layoutParams as ConstraintLayout.LayoutParams).topMargin = dpToPx(12, ivImage.context)
-                ImageLoader.loadUrl(ivImage, item.images[0])
+                imageOne.visibility = View.VISIBLE
+                (captionOne.layoutParams as ConstraintLayout.LayoutParams).topMargin = UiUtils.dpToPx(12, imageOne.context)
+                ImageLoader.loadUrl(imageOne, item.images[0])
             } else {
-                ivImage.visibility = View.GONE
-                (captionOne.layoutParams as ConstraintLayout.LayoutParams).topMargin = dpToPx(30, ivImage.context)
+                imageOne.visibility = View.GONE
+                (captionOne.layoutParams as ConstraintLayout.LayoutParams).topMargin = UiUtils.dpToPx(30, imageOne.context)
             }
             captionOne.text = item.content
             // This must run before bindOptions, which only turns option views on and never hides
@@ -187,13 +194,13 @@ class QuizViewHolder(
             }
             // Only a non-empty userAnswer switches from the single total to the right/wrong split.
             if (!item.userAnswer.isNullOrEmpty()) {
-                tvCorrectAns.text = "$rightAnswers answers"
-                tvCorrectAns.visibility = VISIBLE
-                tvWrongAns.text = "$wrongAnswers answers"
-                tvWrongAns.visibility = VISIBLE
+                labelOne.text = "$rightAnswers answers"
+                labelOne.visibility = VISIBLE
+                labelTwo.text = "$wrongAnswers answers"
+                labelTwo.visibility = VISIBLE
             } else {
-                tvCountAll.text = "$totalAnswers answers"
-                tvCountAll.visibility = VISIBLE
+                captionTwo.text = "$totalAnswers answers"
+                captionTwo.visibility = VISIBLE
             }
 
             headline.setOnClickListener {
@@ -204,12 +211,12 @@ class QuizViewHolder(
 
             item.deepLink?.run {
                 labelThree.text = text
-                deeplinkGroup.visibility = View.VISIBLE
-                deeplinkGroup.setGroupClickListener {
+                group.visibility = View.VISIBLE
+                UiUtils.setGroupClickListener(group) {
                     callback?.openDeepLink(this, item.contentLabel)
                 }
             } ?: run {
-                deeplinkGroup.visibility = View.GONE
+                group.visibility = View.GONE
             }
 
             // The explanation shows only after an answer. Otherwise nestedLayout stays hidden from
@@ -263,17 +270,17 @@ class QuizViewHolder(
      */
     private fun bindOptions(feed: QuizUIFeed, optionList: List<QuizOption>) {
         binding.run {
-            option1.text = optionList[0].text
-            option2.text = optionList[1].text
+            nameOne.text = optionList[0].text
+            nameTwo.text = optionList[1].text
             if (optionList.size >= 3) {
-                containerOption3.visibility = VISIBLE
-                option3.visibility = VISIBLE
-                option3.text = optionList[2].text
+                dividerTop.visibility = VISIBLE
+                nameThree.visibility = VISIBLE
+                nameThree.text = optionList[2].text
             }
             if (optionList.size == 4) {
-                containerOption4.visibility = VISIBLE
-                option4.visibility = VISIBLE
-                option4.text = optionList[3].text
+                dividerBottom.visibility = VISIBLE
+                nameFour.visibility = VISIBLE
+                nameFour.text = optionList[3].text
             }
 
             root.context.run {
@@ -281,37 +288,37 @@ class QuizViewHolder(
                 // hideOptionViews, so no option can be selected again.
                 if (feed.userAnswer != null) {
                     //the feed options are marked and badges are displayed
-                    styleOption(feed, this@run, optionList[0].uuid, containerOption1, option1, correctAnsOption1, wrongAnsOption1)
-                    styleOption(feed, this@run, optionList[1].uuid, containerOption2, option2, correctAnsOption2, wrongAnsOption2)
+                    styleOption(feed, this@run, optionList[0].uuid, dividerLeft, nameOne, iconOne, badgeOne)
+                    styleOption(feed, this@run, optionList[1].uuid, dividerRight, nameTwo, iconTwo, badgeTwo)
                     if(optionList.size >= 3)
-                        styleOption(feed, this@run, optionList[2].uuid, containerOption3, option3, correctAnsOption3, wrongAnsOption3)
+                        styleOption(feed, this@run, optionList[2].uuid, dividerTop, nameThree, iconThree, badgeThree)
                     if(optionList.size == 4)
-                        styleOption(feed, this@run, optionList[3].uuid, containerOption4, option4, correctAnsOption4, wrongAnsOption4)
+                        styleOption(feed, this@run, optionList[3].uuid, dividerBottom, nameFour, iconFour, badgeFour)
                 } else {
                     // All four containers are styled even when fewer options exist; containers 3
                     // and 4 remain GONE from hideOptionViews.
-                    containerOption1.background = D3.a_2.b(this@run, R.drawable.bg_option_blank)
-                    containerOption2.background = D3.a_2.b(this@run, R.drawable.bg_option_blank)
-                    containerOption3.background = D3.a_2.b(this@run, R.drawable.bg_option_blank)
-                    containerOption4.background = D3.a_2.b(this@run, R.drawable.bg_option_blank)
+                    dividerLeft.background = ContextCompat.getDrawable(this@run, R.drawable.bg_option_blank)
+                    dividerRight.background = ContextCompat.getDrawable(this@run, R.drawable.bg_option_blank)
+                    dividerTop.background = ContextCompat.getDrawable(this@run, R.drawable.bg_option_blank)
+                    dividerBottom.background = ContextCompat.getDrawable(this@run, R.drawable.bg_option_blank)
 
-                    option1.setTextColor(D3.a_2.a(this@run, R.color.textGrey))
-                    option2.setTextColor(D3.a_2.a(this@run, R.color.textGrey))
-                    option3.setTextColor(D3.a_2.a(this@run, R.color.textGrey))
-                    option4.setTextColor(D3.a_2.a(this@run, R.color.textGrey))
-                    containerOption1.setThrottledClickListener {
+                    nameOne.setTextColor(ContextCompat.getColor(this@run, R.color.textGrey))
+                    nameTwo.setTextColor(ContextCompat.getColor(this@run, R.color.textGrey))
+                    nameThree.setTextColor(ContextCompat.getColor(this@run, R.color.textGrey))
+                    nameFour.setTextColor(ContextCompat.getColor(this@run, R.color.textGrey))
+                    dividerLeft.setThrottledClickListener {
                         callback?.selectOption(feed, optionList[0].uuid)
                     }
 
-                    containerOption2.setThrottledClickListener {
+                    dividerRight.setThrottledClickListener {
                         callback?.selectOption(feed, optionList[1].uuid)
                     }
 
-                    containerOption3.setThrottledClickListener{
+                    dividerTop.setThrottledClickListener{
                         callback?.selectOption(feed, optionList[2].uuid)
                     }
 
-                    containerOption4.setThrottledClickListener{
+                    dividerBottom.setThrottledClickListener{
                         callback?.selectOption(feed, optionList[3].uuid)
                     }
 

@@ -9,6 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import callbacks.CollectionCallbacks
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import io.getstream.avatarview.glide.AvatarViewUtils
+import ui.shape.AvatarShape
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -19,7 +25,7 @@ import app.viewholders.BaseViewHolder
 class AvatarItemViewHolder(
     viewBinding: AvatarTextBinding2,
     callback: PresenterSource?
-) : BaseViewHolder<UIDiscoverItem,CollectionCallbacks, AvatarTextBinding2>(viewBinding,callback as CollectionCallbacks?) {
+) : BaseViewHolder<AvatarTextBinding2, CollectionCallbacks>(viewBinding,callback as CollectionCallbacks?) {
 
     override fun bind(data: TemplateData) {
         this.bindAvatar(data as UIDiscoverItem)
@@ -27,27 +33,27 @@ class AvatarItemViewHolder(
 
     fun bindAvatar(item: UIDiscoverItem) {
         binding.apply {
-            val iconUrl = item.iconUrl
-            Xe.a_2.a(iconIV)
-            val request = Glide.with(iconIV)
+            val iconUrl = item.getIconUrl()
+            AvatarViewUtils.prepare(avatar)
+            val request = Glide.with(avatar)
                 .load(iconUrl)
-                .i(iconIV.errorPlaceholder)
-                .a(y9.f_2())
-                .L0(null)
-                .U0(r9.k_2.g(A9.a_2.a_3().b(true).a()))
+                .error(avatar.errorPlaceholder)
+                .apply(RequestOptions())
+                .listener(null)
+                .transition(DrawableTransitionOptions.with(DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()))
             // Crop the image to match the avatar's configured shape
-            val transformation = when (iconIV.avatarShape) {
+            val transformation = when (avatar.avatarShape) {
                 // This when is an expression with no else, so every avatarShape value must have
                 // its own branch.
-                We.a_2.CIRCLE -> h9.f_2(CircleCrop())
-                We.a_2.ROUNDED_RECT -> h9.f_2(
+                AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
+                AvatarShape.ROUNDED_RECT -> MultiTransformation(
                     CenterCrop(),
-                    RoundedCorners(iconIV.avatarBorderRadius.toInt())
+                    RoundedCorners(avatar.avatarBorderRadius.toInt())
                 )
             }
-            request.t0(transformation).into(iconIV)
+            request.transform(transformation).into(avatar)
             this.name.text = item.name
-            val isNewTag = item.isNewTag
+            val isNewTag = item.isNewTag()
             // INVISIBLE rather than GONE keeps the badge's space, so names line up whether or not
             // the tag is shown.
             status.visibility = if (isNewTag) View.VISIBLE else View.INVISIBLE

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import callbacks.BannerCallback
 import app.ui.binding.CardImageBinding2
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
 
@@ -18,7 +18,7 @@ import app.viewholders.BaseViewHolder
 class BannerViewHolder(
     viewBinding: CardImageBinding2,
     callback: PresenterSource?
-) : BaseViewHolder<BannerInfo, BannerCallback, CardImageBinding2>(viewBinding, callback as BannerCallback?) {
+) : BaseViewHolder<CardImageBinding2, BannerCallback>(viewBinding, callback as BannerCallback?) {
 
     /**
      * Only BannerInfo is accepted; any other TemplateData throws ClassCastException.
@@ -29,7 +29,7 @@ class BannerViewHolder(
 
     fun bindBanner(item: BannerInfo) {
         binding.apply {
-            ImageLoader.loadUrl(discoverBannerIV, item.banner, R.drawable.ic_default_banner_hill)
+            ImageLoader.loadUrl(imageView, item.banner, R.drawable.ic_default_banner_hill)
             // The listener is replaced on every bind, so a recycled card always reports the item
             // it currently shows.
             cardView.setOnClickListener {

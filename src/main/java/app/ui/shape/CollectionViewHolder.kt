@@ -18,7 +18,7 @@ import app.viewholders.BaseViewHolder
 class CollectionViewHolder(
     viewBinding: RecyclerPanelBinding2,
     callback: PresenterSource?
-) : BaseViewHolder<UICollectionB, CollectionCallbacks, RecyclerPanelBinding2>(viewBinding, callback as CollectionCallbacks?) {
+) : BaseViewHolder<RecyclerPanelBinding2, CollectionCallbacks>(viewBinding, callback as CollectionCallbacks?) {
 
     /**
      * Built on first use and kept for the holder's lifetime, so every rebind reuses one factory.

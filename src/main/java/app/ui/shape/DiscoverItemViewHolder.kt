@@ -9,13 +9,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import callbacks.ChildCallbackProvider
 import app.ui.binding.AvatarTitleBinding
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import presenter.PresenterSource
-import app.viewholders.BaseViewHolder2
+import viewholders.PresenterViewHolder as BaseViewHolder2
 
 class DiscoverItemViewHolder(
     viewBinding: AvatarTitleBinding,
-) : BaseViewHolder2<UIDiscoverItem, ChildCallbackProvider, AvatarTitleBinding>(
+) : BaseViewHolder2<AvatarTitleBinding>(
     viewBinding
 ) {
 
@@ -26,10 +26,10 @@ class DiscoverItemViewHolder(
     fun bindItem(item: UIDiscoverItem, presenter: ChildCallbackProvider?) {
         binding.apply {
             // An empty URL skips the loader and shows the default avatar directly.
-            if (item.iconUrl.isEmpty())
-                iconIV.setImageResource(R.drawable.default_avatar)
+            if (item.getIconUrl().isEmpty())
+                avatar.setImageResource(R.drawable.default_avatar)
             else
-                ImageLoader.loadUrl(iconIV, item.iconUrl, R.drawable.default_avatar)
+                ImageLoader.loadUrl(avatar, item.getIconUrl(), R.drawable.default_avatar)
             // Title text is written on every bind, so a recycled view never shows a stale name.
             this.titleText.text = item.name
 

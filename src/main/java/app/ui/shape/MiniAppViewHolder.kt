@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import callbacks.CollectionCallbacks
 import app.ui.binding.CardImageBinding3
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
 
 class MiniAppViewHolder(
     viewBinding: CardImageBinding3,
     callback: PresenterSource?
-) : BaseViewHolder<UICollectionA, CollectionCallbacks, CardImageBinding3>(viewBinding, callback as CollectionCallbacks?) {
+) : BaseViewHolder<CardImageBinding3, CollectionCallbacks>(viewBinding, callback as CollectionCallbacks?) {
 
     /**
      * Only UICollectionA is accepted; any other TemplateData throws ClassCastException.
@@ -42,7 +42,7 @@ class MiniAppViewHolder(
                     if (item.alternate_thumbnail != null) {
                         ImageLoader
                             .loadUrl(
-                                binding.iconIV,
+                                binding.iconImage,
                                 item.alternate_thumbnail,
                                 R.drawable.chat_parallel_bot_icon
                             )
@@ -51,7 +51,7 @@ class MiniAppViewHolder(
                         // than 2, such as 0 or 3, goes to the else branch below.
                         ImageLoader
                             .loadUrl(
-                                binding.iconIV,
+                                binding.iconImage,
                                 item.thumbnail,
                                 R.drawable.chat_parallel_bot_icon
                             )
@@ -61,7 +61,7 @@ class MiniAppViewHolder(
                 else -> {
                     ImageLoader
                         .loadUrl(
-                            binding.iconIV,
+                            binding.iconImage,
                             item.thumbnail,
                             R.drawable.chat_parallel_bot_icon
                         )

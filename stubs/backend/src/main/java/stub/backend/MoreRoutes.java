@@ -30,10 +30,10 @@ final class MoreRoutes {
     private final Map<String, List<Map<String, Object>>> gamesPlayed = new LinkedHashMap<>();
 
     private static final List<Map<String, Object>> STW_OPTIONS = List.of(
-            Json.map("stw_option_uuid", "stw-10", "name", "10 coins", "image", null, "type", "cash", "description", "Rs 10 cash", "amount", 10L),
-            Json.map("stw_option_uuid", "stw-coupon", "name", "Coupon", "image", null, "type", "coupon", "description", "10% off at Corner Shop", "amount", 0L),
-            Json.map("stw_option_uuid", "stw-none", "name", "Better luck", "image", null, "type", "better_luck", "description", "Try again tomorrow", "amount", 0L),
-            Json.map("stw_option_uuid", "stw-50", "name", "50 coins", "image", null, "type", "cash", "description", "Rs 50 cash", "amount", 50L));
+            Json.map("stw_option_uuid", "stw-10", "name", "10 coins", "image", "https://site.example/stw/stw-10.png", "type", "cash", "description", "Rs 10 cash", "amount", 10L),
+            Json.map("stw_option_uuid", "stw-coupon", "name", "Coupon", "image", "https://site.example/stw/stw-coupon.png", "type", "coupon", "description", "10% off at Corner Shop", "amount", 0L),
+            Json.map("stw_option_uuid", "stw-none", "name", "Better luck", "image", "https://site.example/stw/stw-none.png", "type", "better_luck", "description", "Try again tomorrow", "amount", 0L),
+            Json.map("stw_option_uuid", "stw-50", "name", "50 coins", "image", "https://site.example/stw/stw-50.png", "type", "cash", "description", "Rs 50 cash", "amount", 50L));
 
     private static final Map<String, Map<String, Object>> COMPETITIONS = new LinkedHashMap<>();
     /** QuestionInfo: question_uuid, question_text, video_stream, options [{option_uuid, option_text}],
@@ -53,18 +53,32 @@ final class MoreRoutes {
         }
         return Json.map("question_uuid", id, "question_text", text, "video_stream", null, "options", opts, "duration", 20L, "answer", answer);
     }
+    /** Engage games: the keys of EngageGameInfo (lists) and GameInfo (get-game) together. */
     private static final List<Map<String, Object>> GAMES = List.of(
-            Json.map("game_uuid", "game-memory", "name", "Memory Match", "age_range", "5-8", "category", "puzzle"),
-            Json.map("game_uuid", "game-math", "name", "Quick Maths", "age_range", "8-12", "category", "learning"),
-            Json.map("game_uuid", "game-words", "name", "Word Hunt", "age_range", "8-12", "category", "language"));
+            game("game-memory", "Memory Match", 5, 8, "puzzle", "Puzzle"),
+            game("game-math", "Quick Maths", 8, 12, "learning", "Learning"),
+            game("game-words", "Word Hunt", 8, 12, "language", "Language"));
+
+    private static Map<String, Object> game(String id, String name, int min, int max, String category, String categoryName) {
+        return Json.map("engage_feature_uuid", id, "name", name, "icon", "https://site.example/games/" + id + ".png",
+                "thumbnail", "https://site.example/games/" + id + "-thumb.png", "category", category, "category_name", categoryName,
+                "description", name + " for ages " + min + " to " + max + ".", "url", "https://site.example/games/" + id + "/",
+                "age_range", min + "-" + max, "min_age", (long) min, "max_age", (long) max);
+    }
 
     static {
         COMPETITIONS.put("comp-drawing", Json.map("competition_uuid", "comp-drawing", "title", "Drawing: My City",
                 "display_title", "My City", "details", "Draw your city and upload a photo.", "country", "IN", "state", "KA",
-                "grade", "1-5", "result_declared", false));
+                "grade", Json.map("min", "1", "max", "5"), "result_declared", false));
         COMPETITIONS.put("comp-essay", Json.map("competition_uuid", "comp-essay", "title", "Essay: The Future",
                 "display_title", "The Future", "details", "Write 300 words about the future.", "country", "IN", "state", "MH",
-                "grade", "6-10", "result_declared", true));
+                "grade", Json.map("min", "6", "max", "10"), "result_declared", true));
+        // CZActiveData / CompetitionDetailsResponse also require start_time, end_time and photo.
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        COMPETITIONS.get("comp-drawing").putAll(Json.map("start_time", today.minusDays(3) + "T00:00:00.000Z",
+                "end_time", today.plusDays(30) + "T00:00:00.000Z", "photo", "https://site.example/competitions/drawing.jpg"));
+        COMPETITIONS.get("comp-essay").putAll(Json.map("start_time", today.minusDays(60) + "T00:00:00.000Z",
+                "end_time", today.minusDays(30) + "T00:00:00.000Z", "photo", "https://site.example/competitions/essay.jpg"));
     }
 
     private MoreRoutes(Backend app, Store st) {
@@ -205,29 +219,60 @@ final class MoreRoutes {
             for (Map<String, Object> c : coupons.getOrDefault(r.user().mobile, List.of())) if (id.equals(c.get("coupon_uuid"))) return ok(c);
             return fail(404, "no such coupon");
         });
+        // RewardsInfo: cash {currency, amount}, coupons, saved_payment_method_available, failed_payouts,
+        // unclaimed_payouts (cash wins waiting for a payment method), live_game_list, version.
         app.route("api/rewards/get-home-page", r -> ok(Json.map(
-                "cash", cashTotal(r.user()),
+                "cash", Json.map("currency", "INR", "amount", cashTotal(r.user())),
                 "coupons", (long) coupons.getOrDefault(r.user().mobile, List.of()).size(),
-                "savedPaymentMethodAvailable", !methods(r.user()).isEmpty(),
-                "failedPayouts", 0L, "unclaimedPayouts", cashTotal(r.user()) > 0 && methods(r.user()).isEmpty() ? 1L : 0L,
-                "gameList", List.of(
+                "saved_payment_method_available", !methods(r.user()).isEmpty(),
+                "failed_payouts", 0L, "unclaimed_payouts", methods(r.user()).isEmpty()
+                        ? cash.getOrDefault(r.user().mobile, List.of()).stream().filter(c -> (Long) c.get("amount") > 0).count() : 0L,
+                "live_game_list", List.of(
                         Json.map("game_schedule_uuid", "stw-daily", "name", "Spin the wheel", "type", "stw", "stw", Json.map("options", STW_OPTIONS.size())),
                         Json.map("game_schedule_uuid", "mtc-daily", "name", "Match the cards", "type", "mtc", "mtc", mtcState.get(r.user().mobile))),
-                "version", 1L, "gameViewIndex", 0L)));
+                "version", "1", "gameViewIndex", 0L)));
+        // LuckyDrawRequest {lucky_draw_result_date} -> LuckyDrawResultData {date, user_lucky_draw_reward:
+        // {reward_list: [{type, cash: {currency, amount}}], participated, saved_payment_method_available},
+        // lucky_draw_result: [{game_schedule_name, lucky_draw_list: [{name, winners_list: [{name, type, cash, bold}]}]}]}:
+        // the cash won that day (UTC date, yyyy-MM-dd; today when not given), by game, the caller in bold.
         app.route("api/rewards/get-lucky-draw-result", r -> {
-            String date = r.need("lucky_draw_result_date");
-            List<Map<String, Object>> winners = new ArrayList<>();
+            String date = r.str("lucky_draw_result_date");
+            if (date == null || date.isEmpty()) date = st.now().substring(0, 10);
+            final String day = date.length() >= 10 ? date.substring(0, 10) : date;
+            Map<String, List<Object>> byGame = new LinkedHashMap<>();
+            List<Object> mine = new ArrayList<>();
+            boolean participated = false;
             for (Map.Entry<String, List<Map<String, Object>>> e : cash.entrySet()) {
-                long sum = e.getValue().stream().filter(c -> String.valueOf(c.get("time")).startsWith(date)).mapToLong(c -> (Long) c.get("amount")).sum();
-                if (sum > 0) winners.add(Json.map("name", st.users.get(e.getKey()).profile.get("alias"), "cash", sum));
+                User u = st.users.get(e.getKey());
+                boolean me = r.user().mobile.equals(e.getKey());
+                for (Map<String, Object> c : e.getValue()) {
+                    if (!String.valueOf(c.get("time")).startsWith(day)) continue;
+                    if (me) participated = true;
+                    if (!"cash".equals(c.get("type")) || (Long) c.get("amount") <= 0) continue;
+                    Map<String, Object> won = Json.map("currency", c.get("currency"), "amount", c.get("amount"));
+                    if (me) mine.add(Json.map("type", "cash", "cash", won));
+                    byGame.computeIfAbsent(String.valueOf(c.get("game_schedule_name")), k -> new ArrayList<>()).add(Json.map(
+                            "name", u == null ? e.getKey() : u.profile.get("alias"), "type", "cash", "cash", won, "bold", me));
+                }
             }
-            return ok(Json.map("lucky_draw_result_date", date, "winners", winners));
+            List<Object> result = new ArrayList<>();
+            if (!byGame.isEmpty()) {
+                List<Object> lists = new ArrayList<>();
+                byGame.forEach((game, winners) -> lists.add(Json.map("name", game, "winners_list", winners)));
+                result.add(Json.map("game_schedule_name", day, "lucky_draw_list", lists));
+            }
+            return ok(Json.map("date", day, "user_lucky_draw_reward", Json.map("reward_list", mine, "participated", participated,
+                    "saved_payment_method_available", !methods(r.user()).isEmpty()), "lucky_draw_result", result));
         });
         app.route("api/rewards/mtc/get-matrix", r -> {
             String game = r.need("game_schedule_uuid");
-            List<String> cards = new ArrayList<>(List.of("sun", "moon", "star", "sun", "moon", "star"));
+            // MTCGameData {total_time, total_moves, matrix: rows of card numbers (each twice), category}
+            List<Long> cards = new ArrayList<>(List.of(1L, 2L, 3L, 4L, 5L, 6L, 1L, 2L, 3L, 4L, 5L, 6L));
             java.util.Collections.shuffle(cards, new java.util.Random((r.user().mobile + game).hashCode()));
-            return ok(Json.map("game_schedule_uuid", game, "cards", cards, "state", mtcState.get(r.user().mobile)));
+            List<Object> matrix = new ArrayList<>();
+            for (int i = 0; i < cards.size(); i += 3) matrix.add(new ArrayList<>(cards.subList(i, i + 3)));
+            return ok(Json.map("total_time", 60L, "total_moves", 12L, "matrix", matrix, "category", "fruits",
+                    "game_schedule_uuid", game, "state", mtcState.get(r.user().mobile)));
         });
         app.route("api/rewards/mtc/set-user-state", r -> {
             Map<String, Object> s = Json.map("game_schedule_uuid", r.need("game_schedule_uuid"),
@@ -259,8 +304,12 @@ final class MoreRoutes {
         app.route("api/competition/get-home-page-v2", r -> {
             List<Object> active = new ArrayList<>();
             List<Object> results = new ArrayList<>();
-            for (Map<String, Object> c : COMPETITIONS.values()) (Boolean.TRUE.equals(c.get("result_declared")) ? results : active).add(c);
-            return ok(Json.map("version", 1L, "competition_results", results, "active_competitions", active));
+            for (Map<String, Object> c : COMPETITIONS.values()) {
+                Map<String, Object> v = new LinkedHashMap<>(c);
+                v.put("submission_count", (long) submissionsOf((String) c.get("competition_uuid")).size());
+                (Boolean.TRUE.equals(c.get("result_declared")) ? results : active).add(v);
+            }
+            return ok(Json.map("version", "1", "competition_results", results, "active_competitions", active));
         });
         app.route("api/competition/get-details-v2", r -> {
             Map<String, Object> c = new LinkedHashMap<>(comp(r));
@@ -283,13 +332,33 @@ final class MoreRoutes {
             Map<String, Object> s = Json.map("submission_uuid", id, "competition_uuid", c.get("competition_uuid"), "mobile", r.user().mobile,
                     "user_name", r.str("user_name"), "user_grade", r.str("user_grade"), "school_name", r.str("school_name"),
                     "country_code", r.str("country_code"), "state_code", r.str("state_code"), "media_uuid_list", media, "time", st.now());
+            // The keys of UserSubmission / AllSubmissions: submission [{url, type}], type, status,
+            // submission_time, submission_country, submission_state.
+            List<Object> files = new ArrayList<>();
+            for (Object m : (List<?>) media) files.add(Json.map("url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + m, "type", "image"));
+            s.putAll(Json.map("submission", files, "type", "image", "status", "SUBMITTED", "submission_time", s.get("time"),
+                    "submission_country", r.str("country_code") == null ? c.get("country") : r.str("country_code"),
+                    "submission_state", r.str("state_code")));
             submissions.put(id, s);
             return ok(Json.map("submission_uuid", id));
         });
+        // SubmissionDetailsRequest {competition_uuid} -> SubmissionDetailsResponse: the competition's
+        // submission page (tnc, poster, instructions, max_allowed_media, allowed_media_types,
+        // allowed_grades [{name, value}]) and the user's own submissions [{user_name, user_grade}].
         app.route("api/competition/get-submission-details-v2", r -> {
             Map<String, Object> c = comp(r);
-            for (Map<String, Object> s : submissionsOf((String) c.get("competition_uuid"))) if (r.user().mobile.equals(s.get("mobile"))) return ok(s);
-            return fail(404, "no submission");
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> s : submissionsOf((String) c.get("competition_uuid"))) if (r.user().mobile.equals(s.get("mobile"))) mine.add(s);
+            Map<?, ?> grade = (Map<?, ?>) c.get("grade");
+            List<Object> grades = new ArrayList<>();
+            for (int g = Integer.parseInt(String.valueOf(grade.get("min"))); g <= Integer.parseInt(String.valueOf(grade.get("max"))); g++) {
+                grades.add(Json.map("name", "Grade " + g, "value", String.valueOf(g)));
+            }
+            return ok(Json.map("title", c.get("title"), "start_time", c.get("start_time"), "end_time", c.get("end_time"),
+                    "tnc", "<p>One entry per participant. Entries must be the participant's own work.</p>", "poster", c.get("photo"),
+                    "details", c.get("details"), "instructions", "Upload up to 3 photos of your entry.", "country", c.get("country"),
+                    "state", c.get("state"), "state_code", c.get("state"), "max_allowed_media", 3L, "user_submissions", mine,
+                    "allowed_media_types", List.of("image"), "allowed_grades", grades));
         });
         app.route("api/competition/get-submissions-v2", r -> {
             Map<String, Object> c = comp(r);
@@ -299,7 +368,7 @@ final class MoreRoutes {
             int offset = r.body.get("offset") instanceof Number ? ((Number) r.body.get("offset")).intValue() : 0;
             int limit = r.body.get("limit") instanceof Number ? ((Number) r.body.get("limit")).intValue() : 20;
             int from = Math.min(offset, all.size());
-            return ok(Json.map("allowed_filter", List.of(c.get("grade")), "submissions", all.subList(from, Math.min(all.size(), from + limit))));
+            return ok(Json.map("submissions", all.subList(from, Math.min(all.size(), from + limit))));
         });
         app.route("api/competition/get-certificates-v2", r -> {
             List<Object> certs = new ArrayList<>();
@@ -312,7 +381,9 @@ final class MoreRoutes {
         });
         app.route("api/competition/get-media-upload-details", r -> {
             String key = "competition/" + r.user().mobile + "/" + st.nextSeq();
-            return ok(Json.map("media_uuid", st.id("media"), "upload_url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + key));
+            // FileUploadUrlResponse {upload_details: {url, s3_fields}, media_uuid}
+            return ok(Json.map("media_uuid", st.id("media"), "upload_details", Json.map("url",
+                    "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + key, "s3_fields", Json.map("key", key))));
         });
     }
 
@@ -446,32 +517,80 @@ final class MoreRoutes {
     }
 
     // ---------------------------------------------------------------- engage games
+    // As app/engage/viewmodel/EngageRepository calls it: filters.age_range {min_age, max_age},
+    // filters.category_list, limit/offset; get-game and start-game take the form field engage_feature_uuid.
+
+    /** Whether a game suits the age range {min_age, max_age} of a request's filters (none: all). */
+    private static boolean fits(Map<String, Object> g, Object filters) {
+        if (!(filters instanceof Map)) return true;
+        Object age = ((Map<?, ?>) filters).get("age_range");
+        if (!(age instanceof Map)) return true;
+        Object min = ((Map<?, ?>) age).get("min_age"), max = ((Map<?, ?>) age).get("max_age");
+        long gMin = (Long) g.get("min_age"), gMax = (Long) g.get("max_age");
+        if (min instanceof Number && gMax < ((Number) min).longValue()) return false;
+        return !(max instanceof Number) || gMin <= ((Number) max).longValue();
+    }
+
+    private Map<String, Object> gameOf(Req r) {
+        String id = r.need("engage_feature_uuid");
+        return GAMES.stream().filter(g -> id.equals(g.get("engage_feature_uuid"))).findFirst()
+                .orElseThrow(() -> new BadRequest(404, "no such game"));
+    }
 
     private void engage() {
+        // EngageAgeFilterResponse {filters: {age_range: [{name, value: {min_age, max_age}}]}}
         app.route("api/engage/get-game-filters-v3", r -> {
-            List<Object> ages = new ArrayList<>();
-            for (Map<String, Object> g : GAMES) if (!ages.contains(g.get("age_range"))) ages.add(g.get("age_range"));
-            return ok(Json.map("age_filters", ages));
+            Map<String, Object> ages = new LinkedHashMap<>();
+            for (Map<String, Object> g : GAMES) ages.putIfAbsent(String.valueOf(g.get("age_range")), Json.map("name", g.get("age_range") + " years",
+                    "value", Json.map("min_age", g.get("min_age"), "max_age", g.get("max_age"))));
+            return ok(Json.map("filters", Json.map("age_range", new ArrayList<>(ages.values()))));
         });
+        // EngageGameListResponse {game_list: [EngageGameInfo]}
         app.route("api/engage/get-game-list-v3", r -> {
-            String age = r.str("age_range");
-            List<Object> list = new ArrayList<>();
-            for (Map<String, Object> g : GAMES) if (age == null || age.isEmpty() || age.equals(g.get("age_range"))) list.add(g);
-            return ok(Json.map("game_list", list));
+            Object filters = r.body.get("filters");
+            Object cats = filters instanceof Map ? ((Map<?, ?>) filters).get("category_list") : null;
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> g : GAMES) {
+                if (!fits(g, filters)) continue;
+                if (cats instanceof List && !((List<?>) cats).isEmpty() && !((List<?>) cats).contains(g.get("category"))) continue;
+                list.add(g);
+            }
+            int offset = r.body.get("offset") instanceof Number ? ((Number) r.body.get("offset")).intValue() : 0;
+            int limit = r.body.get("limit") instanceof Number ? ((Number) r.body.get("limit")).intValue() : 20;
+            int from = Math.min(offset, list.size());
+            return ok(Json.map("game_list", list.subList(from, Math.min(list.size(), from + limit))));
         });
-        app.route("api/engage/get-home-page-v3", r -> ok(Json.map("game_list", GAMES,
-                "recently_played", gamesPlayed.getOrDefault(r.user().mobile, List.of()))));
-        app.route("api/engage/get-game", r -> {
-            String id = r.need("game_uuid");
-            return GAMES.stream().filter(g -> id.equals(g.get("game_uuid"))).findFirst().<Backend.Reply>map(Backend::ok)
-                    .orElseGet(() -> fail(404, "no such game"));
+        // EngageHomePageResponse {banner_list, recent_activity, top_games, categories: [{category: {name, value}, game_list}]}
+        app.route("api/engage/get-home-page-v3", r -> {
+            Object filters = r.body.get("filters");
+            Map<String, Map<String, Object>> cats = new LinkedHashMap<>();
+            List<Object> top = new ArrayList<>();
+            for (Map<String, Object> g : GAMES) {
+                if (!fits(g, filters)) continue;
+                top.add(g);
+                @SuppressWarnings("unchecked") List<Object> games = (List<Object>) cats.computeIfAbsent(String.valueOf(g.get("category")),
+                        k -> Json.map("category", Json.map("name", g.get("category_name"), "value", k), "game_list", new ArrayList<>())).get("game_list");
+                games.add(g);
+            }
+            List<Object> recent = new ArrayList<>();
+            for (Map<String, Object> p : gamesPlayed.getOrDefault(r.user().mobile, List.of())) {
+                GAMES.stream().filter(g -> g.get("engage_feature_uuid").equals(p.get("engage_feature_uuid"))).findFirst().ifPresent(recent::add);
+            }
+            List<Object> banners = new ArrayList<>();
+            if (!top.isEmpty()) {
+                @SuppressWarnings("unchecked") Map<String, Object> g = (Map<String, Object>) top.get(0);
+                banners.add(Json.map("name", g.get("name"), "banner", g.get("thumbnail"), "url", g.get("url"),
+                        "engage_feature_uuid", g.get("engage_feature_uuid"), "category", g.get("category"), "type", "game"));
+            }
+            return ok(Json.map("banner_list", banners, "recent_activity", recent, "top_games", top, "categories", new ArrayList<>(cats.values())));
         });
+        app.route("api/engage/get-game", r -> ok(gameOf(r)));
         app.route("api/engage/start-game", r -> {
-            String id = r.need("game_uuid");
-            if (GAMES.stream().noneMatch(g -> id.equals(g.get("game_uuid")))) return fail(404, "no such game");
+            Map<String, Object> g = gameOf(r);
+            Object id = g.get("engage_feature_uuid");
             List<Map<String, Object>> mine = gamesPlayed.computeIfAbsent(r.user().mobile, k -> new ArrayList<>());
-            mine.removeIf(g -> id.equals(g.get("game_uuid")));
-            Map<String, Object> play = Json.map("game_uuid", id, "session_uuid", st.id("game-session"), "start_time", st.now());
+            mine.removeIf(x -> id.equals(x.get("engage_feature_uuid")));
+            Map<String, Object> play = Json.map("engage_feature_uuid", id, "session_uuid", st.id("game-session"), "start_time", st.now());
             mine.add(0, play);
             return ok(play);
         });

@@ -167,7 +167,12 @@ final class Routes {
             Log.log("verification link for " + email + ": /stub/verify-email?mobile=" + r.user().mobile);
             return ok(Json.map("email", email));
         });
-        app.route("api/user/get-profile-photo-upload-details", r -> ok(upload(r, "profile-photo")));
+        app.route("api/user/get-profile-photo-upload-details", r -> {
+            // ProfilePhotoUploadUrlResponse {upload_details: {url, s3_fields}, photo_uuid}
+            Map<String, Object> u = upload(r, "profile-photo");
+            u.put("photo_uuid", st.id("photo"));
+            return ok(u);
+        });
         app.route("api/user/authenticate-custom-code", r -> {
             String code = r.need("custom_code").toUpperCase(Locale.ROOT);
             Map<String, Object> details = CUSTOM_CODES.get(code);
@@ -194,7 +199,8 @@ final class Routes {
 
     private Map<String, Object> upload(Req r, String kind) {
         String key = kind + "/" + r.user().mobile + "/" + st.nextSeq();
-        return Json.map("upload_url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + key, "key", key,
+        return Json.map("upload_details", Json.map("url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + key,
+                "s3_fields", Json.map("key", key)), "key", key,
                 "media_url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + key);
     }
 
@@ -204,6 +210,30 @@ final class Routes {
         Map<String, Object> b = st.bots.get(uuid);
         if (b == null) throw new BadRequest(404, "unknown bot " + uuid);
         return b;
+    }
+
+    /** ApiBotInfo: name, bot_uuid, icon, average_rating, subscriber_count, category (and type for the discover lists). */
+    private Map<String, Object> botInfo(String uuid) {
+        Map<String, Object> b = bot(uuid);
+        return Json.map("type", "bot", "name", b.get("name"), "bot_uuid", uuid, "icon", b.get("photo"),
+                "average_rating", average(uuid), "subscriber_count", (long) subscribers(uuid), "category", b.get("category"));
+    }
+
+    /** ApiMiniAppInfo: name, mini_app_uuid, icon, mini_app_type, mini_app_launch_url, subscriber_count. */
+    private Map<String, Object> miniInfo(Map<String, Object> m) {
+        long subs = st.users.values().stream().filter(u -> u.miniApps.containsKey(String.valueOf(m.get("mini_app_uuid")))).count();
+        return Json.map("type", "mini_app", "name", m.get("name"), "mini_app_uuid", m.get("mini_app_uuid"), "icon", m.get("icon"),
+                "mini_app_type", m.get("mini_app_type"), "mini_app_launch_url", m.get("launch_url"), "subscriber_count", subs,
+                "category", m.get("mini_app_type"));
+    }
+
+    /** DiscoverCollection: the bots of one category (collection_uuid col-<category>). */
+    private Map<String, Object> collection(String cat) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> b : st.bots.values()) if (cat.equals(b.get("category"))) list.add(botInfo(String.valueOf(b.get("bot_uuid"))));
+        return Json.map("name", cat, "collection_uuid", "col-" + cat, "collection_type", "bot",
+                "thumbnail", "https://site.example/collections/" + cat + ".png", "alternate_thumbnail", null,
+                "bot_list", list, "mini_app_list", new ArrayList<>());
     }
 
     private void bots() {
@@ -270,24 +300,37 @@ final class Routes {
                 String hay = (b.get("name") + " " + b.get("description") + " " + b.get("category")).toLowerCase(Locale.ROOT);
                 if (q.isEmpty() || hay.contains(q)) found.add(b);
             }
-            return ok(Json.map("bot_list", found, "query", q));
+            return ok(Json.map("search_result", found, "query", q));
         });
+        // DiscoverDataV3 {banner_list: [BannerInfo], icon_list / recommended_bots_icon_list: [ApiBotInfo],
+        // picks_for_you: [{label, list}], collection_list: [DiscoverCollection], mini_apps: [ApiMiniAppInfo]}.
         app.route("api/bot/get-discovery-page-v3", r -> {
-            Map<String, List<Object>> byCategory = new LinkedHashMap<>();
-            for (Map<String, Object> b : st.bots.values()) {
-                byCategory.computeIfAbsent(String.valueOf(b.get("category")), k -> new ArrayList<>()).add(b);
-            }
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> b : st.bots.values()) all.add(botInfo(String.valueOf(b.get("bot_uuid"))));
+            List<Object> unseen = new ArrayList<>();
+            for (Map<String, Object> b : all) if (!r.user().conversations.containsKey(String.valueOf(b.get("bot_uuid")))) unseen.add(b);
+            List<Map<String, Object>> picks = new ArrayList<>(all);
+            picks.sort(Comparator.comparing((Map<String, Object> m) -> m.get("average_rating") == null ? 0.0 : (Double) m.get("average_rating")).reversed());
+            List<Object> banners = new ArrayList<>();
+            if (!picks.isEmpty()) banners.add(Json.map("name", picks.get(0).get("name"), "banner", "https://site.example/banners/" + picks.get(0).get("bot_uuid") + ".png",
+                    "bot_uuid", picks.get(0).get("bot_uuid"), "type", "bot"));
             List<Object> collections = new ArrayList<>();
-            byCategory.forEach((k, v) -> collections.add(Json.map("collection_id", "col-" + k, "title", k, "bot_list", v)));
-            return ok(Json.map("collections", collections));
+            for (String cat : new java.util.LinkedHashSet<>(st.bots.values().stream().map(b -> String.valueOf(b.get("category"))).toList())) {
+                collections.add(collection(cat));
+            }
+            List<Object> minis = new ArrayList<>();
+            for (Map<String, Object> m : st.miniAppCatalog.values()) minis.add(miniInfo(m));
+            return ok(Json.map("banner_list", banners, "icon_list", all, "recommended_bots_icon_list", unseen,
+                    "picks_for_you", List.of(Json.map("label", "Picks for you", "list", picks)),
+                    "collection_list", collections, "mini_apps", minis));
         });
+        // DiscoverCollectionRequest {collection_uuid} -> DiscoverCollection
         app.route("api/bot/get-collection-details", r -> {
-            String id = r.need("collection_id");
+            String id = r.str("collection_uuid") != null ? r.str("collection_uuid") : r.need("collection_id");
             String cat = id.startsWith("col-") ? id.substring(4) : id;
-            List<Object> list = new ArrayList<>();
-            for (Map<String, Object> b : st.bots.values()) if (cat.equals(b.get("category"))) list.add(b);
-            if (list.isEmpty()) return fail(404, "unknown collection");
-            return ok(Json.map("collection_id", id, "title", cat, "bot_list", list));
+            Map<String, Object> c = collection(cat);
+            if (((List<?>) c.get("bot_list")).isEmpty()) return fail(404, "unknown collection");
+            return ok(c);
         });
         app.route("api/bot/get-leaderboard", r -> {
             String uuid = r.need("bot_uuid");
@@ -304,7 +347,12 @@ final class Routes {
             for (int i = 0; i < rows.size(); i++) rows.get(i).put("rank", i + 1);
             return ok(Json.map("leaderboard", rows));
         });
-        app.route("api/bot/get-media-upload-details", r -> ok(upload(r, "bot-media")));
+        app.route("api/bot/get-media-upload-details", r -> {
+            // FileUploadUrlResponse {upload_details: {url, s3_fields}, media_uuid}
+            Map<String, Object> u = upload(r, "bot-media");
+            u.put("media_uuid", st.id("media"));
+            return ok(u);
+        });
         app.route("api/bot/get-feedback-screenshot-upload-details", r -> ok(upload(r, "feedback")));
         app.route("api/bot/send-feedback", r -> {
             Log.log("feedback from " + r.user().mobile + ": " + Json.write(r.body));
@@ -711,13 +759,27 @@ final class Routes {
             r.user().miniAppRatings.put(id, rating);
             return ok(Json.map("mini_app_uuid", id, "rating", rating));
         });
+        // MiniAppDetailResponse {configuration: {mini_app_uuid, name, type, launch_url, permissions_required, ...},
+        // average_rating, rating_count, user_rating, subscriber_count, subscription: {start_time}}
         app.route("api/mini-app/get-mini-app-user-details", r -> {
             String id = r.need("mini_app_uuid");
             Map<String, Object> m = st.miniAppCatalog.get(id);
             if (m == null) return fail(404, "unknown mini app");
+            Map<String, Object> cfg = Json.map("mini_app_uuid", id, "name", m.get("name"), "type", m.get("mini_app_type"),
+                    "description", m.get("tagline"), "photo", m.get("icon"), "launch_url", m.get("launch_url"),
+                    "permissions_required", new ArrayList<>());
+            long count = 0, sum = 0, subscribers = 0;
+            for (User u : st.users.values()) {
+                Integer x = u.miniAppRatings.get(id);
+                if (x != null) { count++; sum += x; }
+                if (u.miniApps.containsKey(id)) subscribers++;
+            }
+            Map<String, Object> sub = r.user().miniApps.get(id);
             Map<String, Object> out = new LinkedHashMap<>(m);
-            out.put("subscribed", r.user().miniApps.containsKey(id));
-            out.put("rating", r.user().miniAppRatings.get(id));
+            out.putAll(Json.map("configuration", cfg, "average_rating", count == 0 ? null : (double) sum / count, "rating_count", count,
+                    "user_rating", r.user().miniAppRatings.get(id) == null ? null : (long) r.user().miniAppRatings.get(id),
+                    "subscriber_count", subscribers, "subscription", sub == null ? null : Json.map("start_time", sub.get("start_time")),
+                    "subscribed", sub != null, "rating", r.user().miniAppRatings.get(id)));
             return ok(out);
         });
         app.route("api/mini-app/set-mini-app-user-activity", r -> {
@@ -762,7 +824,7 @@ final class Routes {
         app.route("api/feed/get-feed", r -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> p : st.posts.values()) list.add(postView(p, r.user()));
-            return ok(Json.map("post_list", list));
+            return ok(Json.map("user_feed", list));
         });
         app.route("api/feed/get-post", r -> ok(postView(post(r), r.user())));
         app.route("api/feed/add-reaction", r -> {
@@ -797,20 +859,23 @@ final class Routes {
         app.route("api/feed/get-saved-posts", r -> {
             List<Object> list = new ArrayList<>();
             for (String id : r.user().savedPosts) list.add(postView(st.posts.get(id), r.user()));
-            return ok(Json.map("post_list", list));
+            return ok(Json.map("saved_posts", list));
         });
+        // UserActivityResponse {user_activity: [{type, user_reaction, user_answer, post_preview:
+        // {content, post_uuid, author: {name, photo, type, uuid}}, created_at}]}: the caller's reactions and answers.
         app.route("api/feed/get-user-activity", r -> {
-            Map<String, Object> reactions = new LinkedHashMap<>();
-            for (Map.Entry<String, Map<String, String>> e : st.postReactions.entrySet()) {
-                String x = e.getValue().get(r.user().mobile);
-                if (x != null) reactions.put(e.getKey(), x);
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> p : st.posts.values()) {
+                String id = String.valueOf(p.get("post_uuid"));
+                String reaction = st.postReactions.get(id).get(r.user().mobile);
+                String answer = st.pollVotes.get(id).get(r.user().mobile);
+                if (reaction == null && answer == null) continue;
+                Map<String, Object> preview = Json.map("content", p.get("text"), "post_uuid", id,
+                        "author", Json.map("name", "Lorvator", "photo", "https://site.example/feed/author.png", "type", "admin", "uuid", "author-admin"));
+                list.add(Json.map("type", answer != null ? "answer" : "reaction", "user_reaction", reaction, "user_answer", answer,
+                        "post_preview", preview, "created_at", p.get("created_time")));
             }
-            Map<String, Object> votes = new LinkedHashMap<>();
-            for (Map.Entry<String, Map<String, String>> e : st.pollVotes.entrySet()) {
-                String x = e.getValue().get(r.user().mobile);
-                if (x != null) votes.put(e.getKey(), x);
-            }
-            return ok(Json.map("reactions", reactions, "votes", votes, "saved_posts", new ArrayList<>(r.user().savedPosts)));
+            return ok(Json.map("user_activity", list));
         });
     }
 
@@ -823,7 +888,7 @@ final class Routes {
                 Object to = n.get("mobile");
                 if (to == null || to.equals(r.user().mobile)) mine.add(n);
             }
-            return ok(Json.map("notification_list", mine));
+            return ok(Json.map("banner_notifications", mine));
         });
         // CreateDynamicLinkRequest {name, url, android} -> {id, shortened_path};
         // GetDynamicLinkRequestByCode {code} -> {id, name, url, shortened_path, android}.
@@ -865,6 +930,10 @@ final class Routes {
             Map<String, Object> n = new LinkedHashMap<>(r.body);
             n.put("notification_uuid", st.id("notification"));
             n.put("time", st.now());
+            // BannerNotification requires deep_link, start_time and end_time.
+            n.putIfAbsent("deep_link", "/home");
+            n.putIfAbsent("start_time", st.now());
+            n.putIfAbsent("end_time", Store.TS.format(java.time.Instant.now().plusSeconds(24 * 3600)));
             st.notifications.add(n);
             return ok(n);
         });

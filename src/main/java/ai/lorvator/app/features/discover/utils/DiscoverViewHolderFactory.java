@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.livedata.BaseTemplateAdapter;
 
-import discoverholders.BannerViewHolder;
-import discoverholders.LabelViewHolder;
-import discoverholders.ItemViewHolder;
-import discoverholders.CollectionItemAViewHolder;
-import discoverholders.CollectionViewHolder;
-import discoverholders.CollectionItemBViewHolder;
-import discoverholders.CollectionItemBExpandViewHolder;
+import app.ui.shape.BannerViewHolder;
+import app.ui.shape.LabelViewHolder;
+import app.ui.shape.AvatarItemViewHolder;
+import app.ui.shape.MiniAppViewHolder;
+import app.ui.shape.CollectionViewHolder;
+import app.ui.shape.DiscoverItemViewHolder;
+import app.ui.shape.CollectionExpandViewHolder;
 
 import app.viewholders.NoneViewHolder;
 
@@ -34,7 +34,7 @@ public final class DiscoverViewHolderFactory extends BaseTemplateAdapter {
     PresenterSource templatePresenterSource) {
         // The int view type is turned back into its enum here; getTemplateType below must use the
         // same mapping.
-        DiscoverViewTemplateType templateType = DiscoverViewTemplateType.Companion.fromViewType(type);
+        DiscoverViewTemplateType templateType = DiscoverViewTemplateType.CREATOR.fromIndex(type);
         RecyclerView.ViewHolder holder;
         switch (templateType) {
             case DISCOVER_BANNER:
@@ -44,10 +44,10 @@ public final class DiscoverViewHolderFactory extends BaseTemplateAdapter {
                 holder = LabelViewHolder.Companion.create(parent, selectable, templatePresenterSource);
                 break;
             case DISCOVER_ITEM:
-                holder = ItemViewHolder.Companion.create(parent, selectable, templatePresenterSource);
+                holder = AvatarItemViewHolder.Companion.create(parent, selectable, templatePresenterSource);
                 break;
             case DISCOVER_COLLECTION_ITEM_A:
-                holder = CollectionItemAViewHolder.Companion.create(parent, selectable, templatePresenterSource);
+                holder = MiniAppViewHolder.Companion.create(parent, selectable, templatePresenterSource);
                 break;
             case DISCOVER_COLLECTION_B:
                 holder = CollectionViewHolder.Companion.create(parent, selectable, templatePresenterSource);
@@ -55,15 +55,15 @@ public final class DiscoverViewHolderFactory extends BaseTemplateAdapter {
             case DISCOVER_COLLECTION_ITEM_B:
                 // Both collection B item holders take no presenter source, so clicks on them do
                 // not reach templatePresenterSource.
-                holder = CollectionItemBViewHolder.Companion.create(parent, selectable);
+                holder = DiscoverItemViewHolder.Companion.create(parent, selectable);
                 break;
             case DISCOVER_COLLECTION_ITEM_B_EXPAND:
-                holder = CollectionItemBExpandViewHolder.Companion.create(parent, selectable);
+                holder = CollectionExpandViewHolder.Companion.create(parent, selectable);
                 break;
             default:
                 // Any template type not listed falls back to an empty NoneViewHolder, so an
                 // unknown type does not crash the list.
-                holder = NoneViewHolder.Companion.create(parent, selectable, templatePresenterSource);
+                holder = NoneViewHolder.Factory.create(parent, selectable, templatePresenterSource);
                 break;
         }
         return holder;
@@ -72,6 +72,6 @@ public final class DiscoverViewHolderFactory extends BaseTemplateAdapter {
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public DiscoverViewTemplateType getTemplateType(int type) {
-        return DiscoverViewTemplateType.Companion.fromViewType(type);
+        return DiscoverViewTemplateType.CREATOR.fromIndex(type);
     }
 }

@@ -1,10 +1,10 @@
 package ai.lorvator.app.features.search.utils;
 
-import searchitems.BlntDialog;
-import searchitems.BotActions;
-import searchitems.DiscoverItemViewHolder;
-import searchitems.QrRepository;
-import searchitems.RecentTitleViewHolder;
+import discover.viewholders.TitleHolder;
+import discover.viewholders.PopularSearchHolder;
+import discover.viewholders.SearchResultHolder;
+import discover.viewholders.SearchActionHolder;
+import discover.viewholders.TitleActionHolder;
 
 import app.common.livedata.BaseTemplateAdapter;
 
@@ -32,32 +32,32 @@ public final class SearchViewHolderFactory
         BaseViewHolder holder;
         // The same fromValue lookup backs getTemplateType, so the holder chosen here and the
         // template type reported for that view type always agree.
-        switch (SearchViewTemplateType.Companion.fromValue(viewType)) {
+        switch (SearchViewTemplateType.Companion.fromIndex(viewType)) {
             case SEARCH_ITEM_DISCOVER:
-                holder = DiscoverItemViewHolder.Companion.create(parent, attachToParent, presenterSource);
+                holder = SearchResultHolder.Companion.create(parent, attachToParent, presenterSource);
                 break;
             case SEARCH_ITEM_POPULAR:
-                holder = BotActions.Companion.create(parent, attachToParent, presenterSource);
+                holder = PopularSearchHolder.Companion.create(parent, attachToParent, presenterSource);
                 break;
             case SEARCH_ITEM_SUGGESTIONS:
-                holder = QrRepository.Companion.create(parent, attachToParent, presenterSource);
+                holder = SearchActionHolder.Companion.create(parent, attachToParent, presenterSource);
                 break;
             case SEARCH_TITLE_POPULAR:
-                holder = BlntDialog.Companion.create(parent, attachToParent, presenterSource);
+                holder = TitleHolder.Companion.create(parent, attachToParent, presenterSource);
                 break;
             case SEARCH_TITLE_RECENT:
-                holder = RecentTitleViewHolder.Companion.create(parent, attachToParent, presenterSource);
+                holder = TitleActionHolder.Companion.create(parent, attachToParent, presenterSource);
                 break;
             // Unlisted types get an empty holder instead of an exception, so a new template type
             // added server-side renders as nothing until a case is added.
             default:
-                holder = NoneViewHolder.Companion.create(parent, attachToParent, presenterSource);
+                holder = NoneViewHolder.Factory.create(parent, attachToParent, presenterSource);
         }
         return holder;
     }
 
     @Override
     public SearchViewTemplateType getTemplateType(int viewType) {
-        return SearchViewTemplateType.Companion.fromValue(viewType);
+        return SearchViewTemplateType.Companion.fromIndex(viewType);
     }
 }
