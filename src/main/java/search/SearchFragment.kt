@@ -1,6 +1,7 @@
 package search
 
 import androidx.activity.result.ActivityResult
+import timber.log.Timber
 import android.app.Activity
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -22,6 +23,7 @@ import ai.lorvator.app.features.search.model.SearchedMiniApp
 import ai.lorvator.app.features.search.utils.SearchViewHolderFactory
 import ai.lorvator.app.features.search.utils.SearchViewTemplateType
 import ai.lorvator.app.model.FragmentTransactionInfo
+import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.model.VHCallbackType
 import ai.lorvator.app.model.ViewTypeMain
@@ -34,7 +36,7 @@ import app.main.SessionViewModel
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.ChannelSearchBinding
 import discover.search.DiscoverSearchViewModel
-import listener.SearchItemListener
+import discover.listeners.SearchActionListener as SearchItemListener
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
@@ -80,11 +82,11 @@ class SearchFragment : BaseFragment4() {
         }
 
     private fun insertSpokenText(spokenText: String) {
-        val start = binding.etSearch.getSelectionStart()
-        val end = binding.etSearch.getSelectionEnd()
+        val start = binding.searchInput.getSelectionStart()
+        val end = binding.searchInput.getSelectionEnd()
         // Spoken text replaces the current selection. When nothing is selected, start equals end
         // and the text is inserted at the cursor.
-        binding.etSearch.getEditableText().replace(start, end, spokenText)
+        binding.searchInput.getEditableText().replace(start, end, spokenText)
     }
 
     /**
@@ -101,7 +103,7 @@ class SearchFragment : BaseFragment4() {
     private fun onClearClick(channelBinding: ChannelSearchBinding, view: View) {
         // Clearing the text fires the watcher with an empty string, which restores the mic and
         // starts a search for the empty query.
-        channelBinding.etSearch.setText("")
+        channelBinding.searchInput.setText("")
     }
 
     private val searchTextWatcher = object : TextWatcher {
@@ -110,16 +112,16 @@ class SearchFragment : BaseFragment4() {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            Rg.a_2.a.p("fatal").a("afterTextChanged ${s.toString().trim()}")
+            Timber.tag("fatal").d("afterTextChanged ${s.toString().trim()}")
             // The mic is offered only while the field is empty and speech recognition is available
             // on the device. Once text exists, the clear button replaces it.
             if (s.isNullOrEmpty()) {
-                binding.cross.visibility = View.GONE
-                binding.mic.visibility =
+                binding.clearIcon.visibility = View.GONE
+                binding.avatarImage.visibility =
                     if (speechToTextUtil.isSpeechAvailable(requireContext())) View.VISIBLE else View.GONE
             } else {
-                binding.cross.visibility = View.VISIBLE
-                binding.mic.visibility = View.GONE
+                binding.clearIcon.visibility = View.VISIBLE
+                binding.avatarImage.visibility = View.GONE
             }
             val query = s.toString().trim()
             // Trimmed queries of 100 characters or more are never sent to the view model, so the
@@ -170,19 +172,19 @@ class SearchFragment : BaseFragment4() {
         botListAdapter = TemplateAdapter(
             viewHolderProvider,
             VHCallbackType(
-                vhType = SearchViewTemplateType.SEARCH_ITEM_DISCOVER,
+                viewType = SearchViewTemplateType.SEARCH_ITEM_DISCOVER,
                 callback = searchItemListener
             ),
             VHCallbackType(
-                vhType = SearchViewTemplateType.SEARCH_ITEM_SUGGESTIONS,
+                viewType = SearchViewTemplateType.SEARCH_ITEM_SUGGESTIONS,
                 callback = searchItemListener
             ),
             VHCallbackType(
-                vhType = SearchViewTemplateType.SEARCH_ITEM_POPULAR,
+                viewType = SearchViewTemplateType.SEARCH_ITEM_POPULAR,
                 callback = searchItemListener
             ),
             VHCallbackType(
-                vhType = SearchViewTemplateType.SEARCH_TITLE_RECENT,
+                viewType = SearchViewTemplateType.SEARCH_TITLE_RECENT,
                 callback = searchItemListener
             )
         )
@@ -205,15 +207,15 @@ class SearchFragment : BaseFragment4() {
         }
         // The watcher is attached after the adapter exists, because each change can trigger a
         // search whose result is submitted to botListAdapter.
-        binding.etSearch.addTextChangedListener(searchTextWatcher)
+        binding.searchInput.addTextChangedListener(searchTextWatcher)
 
-        AppUtils.showKeyboard(requireContext(), binding.etSearch)
-        binding.mic.visibility =
+        AppUtils.requestFocusAndShowKeyboard(requireContext(), binding.searchInput)
+        binding.avatarImage.visibility =
             if (speechToTextUtil.isSpeechAvailable(requireContext())) View.VISIBLE else View.GONE
-        binding.mic.setOnClickListener {
+        binding.avatarImage.setOnClickListener {
             onMicClick(it)
         }
-        binding.cross.setOnClickListener {
+        binding.clearIcon.setOnClickListener {
             onClearClick(binding, it)
         }
     }
@@ -292,7 +294,7 @@ class SearchFragment : BaseFragment4() {
         }
     }
 
-    private fun showSearchResults(searchList: List<Any>?) {
+    private fun showSearchResults(searchList: List<Template>?) {
         // Both null and an empty list show the "no preview" message and submit an empty list, so
         // stale rows never stay behind the message.
         if(searchList.isNullOrEmpty()) {
@@ -300,7 +302,7 @@ class SearchFragment : BaseFragment4() {
             binding.titleText.visibility = View.VISIBLE
             binding.clearIcon.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
-            botListAdapter.submitList(arrayListOf<Any>())
+            botListAdapter.submitList(arrayListOf<Template>())
         } else {
             binding.titleText.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
@@ -321,10 +323,10 @@ class SearchFragment : BaseFragment4() {
     }
 
     private fun observeSearchState() {
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels handling of the previous state when a new one arrives, so only
             // the newest state is rendered.
-            searchViewModel.getSearchState().collectLatest { state ->
+            searchViewModel.searchState.collectLatest { state ->
                 when (state) {
                     is UiState.Success -> {
                         hideLoading()

@@ -1,21 +1,21 @@
 package app.main
 
-import logging.Logger
+import timber.log.Timber as Logger
 import ai.lorvator.app.database.AppDatabase
 import ai.lorvator.app.features.profile.model.CustomCodeDetails
 import ai.lorvator.app.features.profile.model.UserProfileResponse
 import ai.lorvator.app.firebase.messaging.FCMTokenWorker
 import ai.lorvator.app.firebase.messaging.FetchUserProfileInfoWorker
 import ai.lorvator.app.model.DeeplinkData
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.CleverTapUtils
-import app.common.livedata.LiveDataSource
+import app.common.livedata.BannerRepository as CleverTapUtils
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import app.media.SocketManager
@@ -48,21 +48,21 @@ class MainViewModel(
      */
     private val countFlow: Flow<Int> = dataStoreManager.getUserStore().data
         .map { preferences ->
-            preferences[PreferenceKeys.countKey] ?: 0
+            preferences[PreferenceKeys.instance.autoLogOutKey] ?: 0
         }
         .distinctUntilChanged()
 
     // True when the stored custom code differs from the one in the user profile
     val customCodeFlow: Flow<Boolean> =
-        dataStoreManager.observeUserLocale()
-            .combine(dataStoreManager.observeUserSettings()) { profileJson, customCodeJson ->
+        dataStoreManager.sessionDetails()
+            .combine(dataStoreManager.userSettings()) { profileJson, customCodeJson ->
 
                 val userProfile = profileJson?.let {
-                    JsonUtils.fromJson2(it, UserProfileResponse::class.java)
+                    JsonUtils.fromJson(it, UserProfileResponse::class.java)
                 }
 
                 val customCode = customCodeJson?.let {
-                    JsonUtils.fromJson2(it, CustomCodeDetails::class.java)
+                    JsonUtils.fromJson(it as String, CustomCodeDetails::class.java)
                 }
 
                 // False unless both JSON values parse and the stored code is non-empty; a profile
@@ -84,9 +84,9 @@ class MainViewModel(
         MutableLiveData<DeeplinkData>().apply {
             value =
                 DeeplinkData(
-                    type = savedStateHandle.get<String>("type"),
-                    q = savedStateHandle.get<String>("q"),
-                    r = savedStateHandle.get<String>("r"),
+                    path = savedStateHandle.get<String>("type"),
+                    extraParam = savedStateHandle.get<String>("q"),
+                    extraParam2 = savedStateHandle.get<String>("r"),
                     botId = savedStateHandle.get<String>("botId"),
                     from = savedStateHandle.get<String>("from")
                 )
@@ -117,7 +117,7 @@ class MainViewModel(
     }
 
     private fun fetchUserProfileInfo(context: Context) {
-        FetchUserProfileInfoWorker.enqueue(context)
+        FetchUserProfileInfoWorker.schedule(context)
     }
 
     private suspend fun initFcmToken(context: Context) {
@@ -128,14 +128,14 @@ class MainViewModel(
             .getUserStore()
             .data
             .map { preferences ->
-                preferences[PreferenceKeys.flagKey] ?: false
+                preferences[PreferenceKeys.instance.isFcmTokenSyncedKey] ?: false
             }
-            .catch { error -> Logger.error(error) }
+            .catch { error -> Logger.e(error) }
             .firstOrNull()
         // Compared to false on purpose: a null result (no emission or a failed read) does not
         // enqueue the worker, and neither does true.
         if (isFcm == false) {
-            Logger.info("FCM worker initiated")
+            Logger.i("FCM worker initiated")
             FCMTokenWorker.Companion.enqueue(context)
         }
     }
@@ -144,9 +144,9 @@ class MainViewModel(
      * Declared after init but still safe, since init never touches the lazy deeplink holder.
      */
     val deeplinkLiveData: LiveData<DeeplinkData> = _deeplinkLiveData
-    fun sendList(list:ArrayList<Any>){
+    fun sendList(list:ArrayList<com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit>){
         viewModelScope.launch {
-            cleverTapUtils.send(list)
+            cleverTapUtils.saveBanners(list)
         }
     }
 

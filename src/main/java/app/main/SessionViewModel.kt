@@ -5,14 +5,14 @@ import ai.lorvator.app.features.profile.model.UserProfileResponse
 import ai.lorvator.app.model.FragmentTransactionInfo
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.model.ViewTypeMain
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.content.Context
 import android.webkit.CookieManager
 import android.webkit.WebStorage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.common.livedata.SessionManager
 import app.flow.PreferencesRepository
 import app.media.AuthRepository
@@ -46,7 +46,7 @@ class SessionViewModel(private val database: AppDatabase, private val dataStoreM
         viewModelScope.launch {
             // collectLatest keeps account in step with the preferences store for as long as the
             // view model lives.
-            dataStoreManager.observeAccount().collectLatest { account ->
+            dataStoreManager.userFavorites().collectLatest { account ->
                 mutableAccount.value = account
             }
         }
@@ -60,9 +60,9 @@ class SessionViewModel(private val database: AppDatabase, private val dataStoreM
         viewModelScope.launch {
             // Reads only the current stored profile JSON once; a blank or missing value clears the
             // profile instead of parsing.
-            val json = dataStoreManager.observeUserLocale().first()
+            val json = dataStoreManager.sessionDetails().first()
             if (!json.isNullOrBlank()) {
-                val ma = JsonUtils.fromJson2(json, UserProfileResponse::class.java)
+                val ma = JsonUtils.fromJson(json, UserProfileResponse::class.java)
                 Timber.tag("profile_info:").d(ma.toString())
                 mutableProfile.value = ma
             } else {
@@ -92,7 +92,7 @@ class SessionViewModel(private val database: AppDatabase, private val dataStoreM
 
     fun login() {
         viewModelScope.launch {
-            val message = dataStoreManager.observeUserFeed().first()
+            val message = dataStoreManager.userFeed().first()
             // If the account has not arrived from the store yet, an empty user id is sent.
             val userId = account.value?.second ?: ""
             val message1 = message ?: ""

@@ -9,7 +9,7 @@ import ai.lorvator.app.model.MediaToken
 import ai.lorvator.app.model.UiState
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.common.livedata.SessionManager
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
@@ -34,7 +34,7 @@ class AuthRepository(private val database: AppDatabase, private val dataStoreMan
 
     internal class DeleteTokenListener(private val cont: CancellableContinuation<Boolean>) : OnCompleteListener<Void?> {
         override fun onComplete(it: Task<Void?>) {
-            Logger.log("deleteTokenCallBack: completed")
+            Logger.d("deleteTokenCallBack: completed")
             // The cancellation handler only logs, so a resume racing with cancellation leaves
             // nothing to clean up.
             cont.resume(true, DeleteTokenCancelListener)
@@ -42,7 +42,7 @@ class AuthRepository(private val database: AppDatabase, private val dataStoreMan
 
         internal object DeleteTokenCancelListener : (Throwable) -> Unit {
             override fun invoke(it: Throwable) {
-                Logger.log("deleteTokenCallBack invoked on cancellation")
+                Logger.d("deleteTokenCallBack invoked on cancellation")
             }
         }
     }
@@ -51,7 +51,7 @@ class AuthRepository(private val database: AppDatabase, private val dataStoreMan
         // The media token is fetched once and kept in SessionManager, so later calls skip the
         // network until that field is cleared.
         if (SessionManager.mediaToken == null) {
-            val res = networkManager.execute({
+            val res = networkManager.callApi({
                 apiClient.getWalletApi().getMediaToken("/api/mobile/get-media-token")
             }, "/api/mobile/get-media-token")
 
@@ -69,16 +69,16 @@ class AuthRepository(private val database: AppDatabase, private val dataStoreMan
     suspend fun logout() {
         // The logout request is sent only when a stored value exists, and its result is ignored,
         // so local logout steps never wait on server success.
-        val sessionId = dataStoreManager.observeAppSettings().first()
+        val sessionId = dataStoreManager.appSettings().first() as String?
         if (sessionId != null) {
-            networkManager.execute({
+            networkManager.callApi({
                 apiClient.getWalletApi().logOut("/api/mobile/logout", LogOutRequest(sessionId))
             }, "/api/mobile/logout")
         }
     }
 
     suspend fun loginWithToken(token: String, deviceId: String) : UiState<String> {
-        val res = networkManager.execute({
+        val res = networkManager.callApi({
             apiClient.getWalletApi().loginWithToken("/api/mobile/login-with-token", LoginWithTokenRequest(token, deviceId))
         }, "/api/mobile/login-with-token")
 
@@ -86,11 +86,11 @@ class AuthRepository(private val database: AppDatabase, private val dataStoreMan
             is ApiResult.Success -> {
                 // The new session and login tokens are stored, and the attempt counter reset,
                 // before session preferences and cached bot conversations are cleared.
-                dataStoreManager.editUserPreferences(PreferenceKeys.sessionIdKey, res.data.sessionId)
-                dataStoreManager.editUserPreferences(PreferenceKeys.loginTokenKey, res.data.loginToken)
-                dataStoreManager.editUserPreferences(PreferenceKeys.attemptsKey, 0)
+                dataStoreManager.updatePreferences(PreferenceKeys.instance.sessionIdKey, res.data.sessionId)
+                dataStoreManager.updatePreferences(PreferenceKeys.instance.loginTokenKey, res.data.loginToken)
+                dataStoreManager.updatePreferences(PreferenceKeys.instance.autoLogOutKey, 0)
                 dataStoreManager.clearSessionPreferences()
-                database.botConversationDao().clearAll()
+                database.botConversationDao().deleteAll()
                 UiState.Success("success")
             }
             is ApiResult.Failure -> {

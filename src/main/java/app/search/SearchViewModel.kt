@@ -1,6 +1,7 @@
 package app.search
 
 import ai.lorvator.app.database.AppDatabase
+import timber.log.Timber
 import ai.lorvator.app.features.search.model.ApiDiscoverSearchBotInfo
 import ai.lorvator.app.features.search.model.DiscoverSearchedItem
 import ai.lorvator.app.features.search.model.DiscoverSearchedResult
@@ -16,16 +17,16 @@ import ai.lorvator.app.features.search.utils.SearchViewTemplateType
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import analytics.SearchAnalyticsTracker
-import api.MerchantApi
+import app.api.DiscoverApi as MerchantApi
 import app.botuser.dao.BotConversationDao
 import app.common.livedata.DateHelper
-import miniapp.MiniAppRecentDao
+import app.eltedex.flow.GameListSource as MiniAppRecentDao
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
-import remoteconfig.FrcManager
-import searchhistory.SearchHistoryDao
+import app.frc.FrcManager
+import app.search.data.MiniAppLocalDataDao as SearchHistoryDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,8 +52,8 @@ class SearchViewModel(
 ) {
 
     private val botConversationDao: BotConversationDao = database.botConversationDao()
-    private val searchHistoryDao: SearchHistoryDao = database.searchHistoryDao()
-    private val miniAppRecentDao: MiniAppRecentDao = database.miniAppRecentDao()
+    private val searchHistoryDao: SearchHistoryDao = database.miniAppLocalDataDao()
+    private val miniAppRecentDao: MiniAppRecentDao = database.gameListSource()
     private val discoverApi: MerchantApi = apiClient.getMerchantApi()
 
     private val mutableUiState =
@@ -68,7 +69,7 @@ class SearchViewModel(
         // items and both caches must be ready before the initial empty-query search runs.
         externalScope.launch {
             // Seed bot search infos from local bot conversations
-            val conversations = botConversationDao.observeAll().first()
+            val conversations = botConversationDao.getAll().first()
             // Clearing first keeps the list from holding duplicates if this block ever runs again.
             botSearchInfos.clear()
             // A null emission leaves the cache empty, so local matching simply finds nothing.
@@ -88,7 +89,7 @@ class SearchViewModel(
             }
 
             // Load recently used mini apps
-            val entities = miniAppRecentDao.observeStatus().first()
+            val entities = miniAppRecentDao.observeGames().first()
             recentDaldeNix.clear()
             if (entities != null) {
                 for (entity in entities) {
@@ -181,7 +182,7 @@ class SearchViewModel(
                 }
             }
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            Timber.e(e)
         }
     }
 
@@ -190,7 +191,7 @@ class SearchViewModel(
     }
 
     suspend fun saveSearchHistory(id: String, content: String) {
-        searchHistoryDao.save(id, content)
+        searchHistoryDao.deleteItem(id, content)
     }
 
     fun getUiState(): StateFlow<UiState<SearchResponse>> = mutableUiState
@@ -204,7 +205,7 @@ class SearchViewModel(
                     uuid = item.miniAppUuid,
                     type = item.type,
                     name = item.name,
-                    icon = item.icon,
+                    photo = item.icon,
                     extras = JsonUtils.toJsonString(item),
                 )
             )
@@ -215,7 +216,7 @@ class SearchViewModel(
                     uuid = item.bot_uuid,
                     type = item.type,
                     name = item.name,
-                    icon = item.icon,
+                    photo = item.icon,
                     extras = JsonUtils.toJsonString(item),
                 )
             )
@@ -227,12 +228,12 @@ class SearchViewModel(
      * the final state.
      */
     suspend fun searchBots(query: String) {
-        Rg.a_2.a.p("fatal").a("searchBots $query")
+        Timber.tag("fatal").d("searchBots $query")
         withContext(Dispatchers.IO) {
             mutableUiState.value = UiState.Loading()
             // An empty query never touches the network, so the initial screen works offline.
             if (query.isEmpty()) {
-                val searchHistory = searchHistoryDao.getAll()
+                val searchHistory = searchHistoryDao.getRecent()
                 val templates = ArrayList<Template>()
                 val searchedItems = ArrayList<DiscoverSearchedItem>()
 
@@ -328,7 +329,7 @@ class SearchViewModel(
                     }
                 }
 
-                val result = networkManager.execute({
+                val result = networkManager.callApi({
                     discoverApi.searchDiscoverBot(
                         "/api/bot/search-v2",
                         GetDiscoverSearchBotRequest(query),

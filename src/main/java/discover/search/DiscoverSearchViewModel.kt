@@ -18,7 +18,7 @@ class DiscoverSearchViewModel @Inject constructor(
     /**
      * Lazy, so the repository's state is read on first access rather than at construction.
      */
-    val searchState by lazy { searchInDiscoverRepo.uiState }
+    val searchState by lazy { searchInDiscoverRepo.getUiState() }
     private var searchJob: Job? = null
 
     fun clearSearch() {

@@ -2,11 +2,11 @@ package app.common.livedata
 
 import ai.lorvator.app.features.discover.model.DiscoverBannerData
 import ai.lorvator.app.features.engage.model.EngageClevertapData
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import displayunit.DisplayUnitType
-import logging.Logger
+import com.clevertap.android.sdk.displayunits.CTDisplayUnitType as DisplayUnitType
+import timber.log.Timber as Logger
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,15 +21,15 @@ class BannerRepository(private val dataStoreManager: PreferencesRepository) {
         withContext(Dispatchers.IO) {
             displayUnits?.let { units ->
                 units.forEach { unit ->
-                    Logger.tag("CleverTapDisplayUnit").log(unit.toString())
+                    Logger.tag("CleverTapDisplayUnit").d(unit.toString())
 
                     // A unit is stored only if it is a carousel and its "type" key names a known
                     // campaign. All other units are only logged.
-                    if (unit.e() == DisplayUnitType.CAROUSEL_WITH_IMAGE &&
-                        unit.b()["type"] == "campaign_discover_banners"
+                    if (unit.getType() == DisplayUnitType.CAROUSEL_WITH_IMAGE &&
+                        unit.getCustomExtras()["type"] == "campaign_discover_banners"
                     ) {
                         val discoverBannerData = JsonUtils.fromJson(
-                            unit.b()["data"] as String,
+                            unit.getCustomExtras()["data"] as String,
                             DiscoverBannerData::class.java
                         )
                         discoverBannerData?.run {
@@ -37,9 +37,9 @@ class BannerRepository(private val dataStoreManager: PreferencesRepository) {
                             // contents list keep their existing banner, but every banner gets the
                             // unit's f() as adUnitId.
                             this.banner_list?.forEachIndexed { index, discoverBannerInfo ->
-                                discoverBannerInfo.adUnitId = unit.f()
+                                discoverBannerInfo.adUnitId = unit.getUnitID()
                                 unit.contents.getOrNull(index)?.let { content ->
-                                    discoverBannerInfo.banner = content.b()
+                                    discoverBannerInfo.banner = content.getMedia()
                                 }
                             }
                         }
@@ -56,24 +56,24 @@ class BannerRepository(private val dataStoreManager: PreferencesRepository) {
                         }
 
                         dataStoreManager.updatePreferences(
-                            PreferenceKeys.discoverBannerDataKey,
+                            PreferenceKeys.instance.discoverBannerDataKey,
                             new,
-                            dataStoreManager.userStore
+                            dataStoreManager.getUserStore()
                         )
                     }
 
                     // This is a separate check rather than else-if. Because the "type" value can
                     // equal only one of the names, at most one branch stores per unit.
-                    if(unit.e() == DisplayUnitType.CAROUSEL_WITH_IMAGE && unit.b()["type"] == "campaign_engage_clevertap_data"){
+                    if(unit.getType() == DisplayUnitType.CAROUSEL_WITH_IMAGE && unit.getCustomExtras()["type"] == "campaign_engage_clevertap_data"){
                         val engageClevertapData = JsonUtils.fromJson(
-                            unit.b()["data"] as String,
+                            unit.getCustomExtras()["data"] as String,
                             EngageClevertapData::class.java
                         )
                         engageClevertapData?.run {
                             this.bannerList?.forEachIndexed { index, engageBannerInfo ->
-                                engageBannerInfo.adUnitId = unit.f()
+                                engageBannerInfo.adUnitId = unit.getUnitID()
                                 unit.contents.getOrNull(index)?.let { content ->
-                                    engageBannerInfo.banner = content.b()
+                                    engageBannerInfo.banner = content.getMedia()
                                 }
                             }
                         }
@@ -82,7 +82,7 @@ class BannerRepository(private val dataStoreManager: PreferencesRepository) {
                             // contents.
                             this.topGamesList?.forEach{ topGames ->
                                 topGames.topGames.forEach { game ->
-                                    game.adUnitId = unit.f()
+                                    game.adUnitId = unit.getUnitID()
                                 }
                             }
                         }
@@ -99,9 +99,9 @@ class BannerRepository(private val dataStoreManager: PreferencesRepository) {
                         }
 
                         dataStoreManager.updatePreferences(
-                            PreferenceKeys.engageClevertapDataKey,
+                            PreferenceKeys.instance.engageClevertapDataKey,
                             new,
-                            dataStoreManager.userStore
+                            dataStoreManager.getUserStore()
                         )
                     }
                 }

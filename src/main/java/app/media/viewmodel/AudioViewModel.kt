@@ -3,7 +3,7 @@ package app.media.viewmodel
 import ai.lorvator.app.features.media.model.AudioData
 import ai.lorvator.app.features.media.util.MediaViewTemplateType
 import ai.lorvator.app.model.Template
-import app.lifecycle.EventLiveData
+import util.SingleLiveEvent as EventLiveData
 import app.media.MediaStorage
 import app.media.files.MediaStoreHelper
 import androidx.lifecycle.LiveData
@@ -38,7 +38,7 @@ class AudioViewModel(private val mediaRepo: MediaStoreHelper, private val fileRe
         // Matches by content URL rather than index, so every template sharing the URL is flagged
         // playing and all others cleared; no-op until templates load.
         templates.value?.forEach {
-            (it.templateData as AudioData).playing = audio?.getContentUrl() == (it.templateData as AudioData).getContentUrl()
+            (it.templateData as AudioData).isPlaying = audio?.contentUrl == (it.templateData as AudioData).contentUrl
         }
     }
 
@@ -53,7 +53,7 @@ class AudioViewModel(private val mediaRepo: MediaStoreHelper, private val fileRe
         selectedIndex = audio.index
         // Assumes every template holds AudioData; any other type throws ClassCastException here.
         templates.value?.forEach {
-            (it.templateData as AudioData).selected = audio.getContentUrl() == (it.templateData as AudioData).getContentUrl()
+            (it.templateData as AudioData).isSelected = audio.contentUrl == (it.templateData as AudioData).contentUrl
         }
     }
 

@@ -1,6 +1,7 @@
 package app.media.viewmodel
 
 import ai.lorvator.app.features.media.model.BrowseDocData
+import timber.log.Timber
 import ai.lorvator.app.features.media.model.DocData
 import ai.lorvator.app.features.media.model.UploadMediaType
 import ai.lorvator.app.features.media.util.MediaViewTemplateType
@@ -10,7 +11,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.media.files.MediaStoreHelper
 import app.network.FileUploadRepository
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +62,7 @@ class DocumentViewModel(
                     ),
                     20
                 )
-                Rg.a_2.a.p("mediaStoreTest").a("document count: ${result.size}")
+                Timber.tag("mediaStoreTest").d("document count: ${result.size}")
                 // The browse entry always comes first in the list
                 result.add(
                     0,
@@ -84,7 +85,7 @@ class DocumentViewModel(
 
                 val uploadResult = fileUploadHelper.uploadMediaFile(uri)
                 _docDataResultData.setValue(
-                    if (uploadResult is UiState.Success) {
+                    if (uploadResult is UiState.Success<String>) {
                         // This writes the media ID into the caller's DocData instance, which is
                         // then posted as the success value.
                         docData.mediaID = uploadResult.data

@@ -1,11 +1,13 @@
 package app.media.viewmodel
 
 import ai.lorvator.app.features.messaging.model.MediaType
+import ai.lorvator.app.features.media.model.FilteredUris
+import timber.log.Timber
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.media.ImageCompressor
 import app.media.files.MediaStoreHelper
 import kotlinx.coroutines.launch
@@ -21,8 +23,8 @@ class ImageViewModel(
     private val _compressedImageData = LiveDataSource<Uri>()
     val compressedImageData: LiveData<Uri> = _compressedImageData
 
-    private val _uploadResultData = LiveDataSource<List<Uri>>()
-    val uploadResultData: LiveData<List<Uri>> = _uploadResultData
+    private val _uploadResultData = LiveDataSource<FilteredUris>()
+    val uploadResultData: LiveData<FilteredUris> = _uploadResultData
 
     fun uploadImages(uris: List<Uri>) {
         viewModelScope.launch {
@@ -35,7 +37,7 @@ class ImageViewModel(
     fun compressImage(imageUri: Uri) {
         viewModelScope.launch {
             val compressedUri = imageCompressRepo.compressUri(imageUri)
-            Rg.a_2.a.p("uriTest").a("imageURI: $compressedUri")
+            Timber.tag("uriTest").d("imageURI: $compressedUri")
 
 
             // When compression yields null, nothing is posted, so observers keep the previous

@@ -1,11 +1,13 @@
 package app.media.viewmodel
 
 import ai.lorvator.app.features.messaging.model.MediaType
+import timber.log.Timber as Logger
 import android.net.Uri
+import ai.lorvator.app.features.media.model.FilteredUris
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.lifecycle.EventLiveData
+import util.SingleLiveEvent as EventLiveData
 import app.media.MediaStorage
 import app.media.files.MediaStoreHelper
 import kotlinx.coroutines.launch
@@ -20,11 +22,11 @@ class MediaViewModel(private val mediaRepo: MediaStoreHelper, private val fileRe
     private val copiedPathMutable = EventLiveData<Uri>()
     val copiedPath get() = copiedPathMutable as LiveData<Uri>
 
-    private val imagesMutable = EventLiveData<List<Uri>>()
-    val images get() = imagesMutable as LiveData<List<Uri>>
+    private val imagesMutable = EventLiveData<FilteredUris>()
+    val images get() = imagesMutable as LiveData<FilteredUris>
 
-    private val videosMutable = EventLiveData<List<Uri>>()
-    val videos get() = videosMutable as LiveData<List<Uri>>
+    private val videosMutable = EventLiveData<FilteredUris>()
+    val videos get() = videosMutable as LiveData<FilteredUris>
 
 
 
@@ -53,7 +55,7 @@ class MediaViewModel(private val mediaRepo: MediaStoreHelper, private val fileRe
     fun captureCamera(){
         viewModelScope.launch {
             val path = fileRepo.createTempJpeg()
-            Logger.tree.log("fileTest: cameraClick path $path")
+            Logger.d("fileTest: cameraClick path $path")
             // A null path from createTempJpeg emits nothing, so observers see no event for that
             // capture.
             path?.let {

@@ -1,7 +1,7 @@
 package ai.lorvator.app.firebase.messaging
 
 import ai.lorvator.app.model.UiState
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import ai.lorvator.app.features.profile.model.UserProfileResponse
 import android.content.Context
 import androidx.work.CoroutineWorker
@@ -13,10 +13,10 @@ import androidx.work.WorkerParameters
 import app.analytics2.ProfileAnalytics
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import preferences.SessionKeys
+import app.flow.ApiCallType
 import app.media.PushRuleInitializer
 import app.profile.ProfileRepository
-import remoteconfig.FrcManager
+import app.frc.FrcManager
 import kotlinx.coroutines.flow.first
 
 class FetchUserProfileInfoWorker(
@@ -53,15 +53,15 @@ class FetchUserProfileInfoWorker(
         return if (response is UiState.Success) {
             clevertapRepository.initRules()
             // Nothing stored yet counts as a blank alias on step 1
-            val (alias, step) = dataStoreManager.observeUserDrafts().first() ?: ("" to 1)
+            val (alias, step) = dataStoreManager.userDrafts().first() ?: ("" to 1)
             // The server alias overwrites the local one only when none is stored or the draft is
             // still on step 1; a later step keeps the user's own alias.
             if (alias.isBlank() || step == 1) {
                 profileAnalytics.trackProfileEdited(response.data.alias)
-                dataStoreManager.updatePreferences(PreferenceKeys.aliasKey(), response.data.alias)
+                dataStoreManager.updatePreferences(PreferenceKeys.instance.userAliasKey, response.data.alias)
             }
             // Step 2 is written after every successful fetch, even when the alias was kept.
-            dataStoreManager.updatePreferences(PreferenceKeys.stepKey(), 2)
+            dataStoreManager.updatePreferences(PreferenceKeys.instance.userAliasVersionKey, 2)
             response.data.photo?.let { fileUri ->
                 val downloadedFile = profileRepo.downloadFile(fileUri)
                 // The photo field is replaced with the result of the download before the profile
@@ -77,15 +77,15 @@ class FetchUserProfileInfoWorker(
             profileAnalytics.trackProfileAttributes(response.data, location)
             // "###" stands in when no app settings are stored, so the campaign event always has a
             // value.
-            val appSettings = dataStoreManager.observeAppSettings().first() ?: "###"
+            val appSettings = dataStoreManager.appSettings().first() ?: "###"
             val idRule = frcManager.getString("id_rule_v2")
             val customCode = response.data.custom_code_details?.custom_code ?: "N/A"
             val storeDesign = frcManager.getInt("bot_store_design")
             profileAnalytics.trackActiveCampaign(
-                appSettings = appSettings,
-                idRules = idRule,
-                customCode = customCode,
-                designNumber = storeDesign
+                appSettings.toString(),
+                idRule,
+                customCode,
+                storeDesign
             )
             Result.success()
         } else {
@@ -97,8 +97,8 @@ class FetchUserProfileInfoWorker(
 
     private suspend fun saveProfileJson(response: UserProfileResponse) {
         val jsonStr = JsonUtils.toJsonString(response)
-        dataStoreManager.updateStorePreferences(
-            SessionKeys.profileJsonKey(),
+        dataStoreManager.updatePreferences(
+            ApiCallType.instance.userProfileInfoKey,
             jsonStr, dataStoreManager.getSessionStore()
         )
     }
