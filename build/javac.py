@@ -43,23 +43,27 @@ def pool(data):
     return utf8, offs, pos
 
 
-def method_names(data, utf8, end):
-    """Indexes of the Utf8 entries that name the class's methods."""
+def members(data):
+    """(utf8, end of the pool, [(position, flags, name, [attribute positions]) of each method],
+    position of the class's attribute count)."""
+    utf8, _, end = pool(data)
     pos = end + 6
     pos += 2 + 2 * struct.unpack_from(">H", data, pos)[0]
-    names = []
-    for members in ("fields", "methods"):
+    methods = []
+    for kind in ("fields", "methods"):
         n = struct.unpack_from(">H", data, pos)[0]
         pos += 2
         for _ in range(n):
-            name = struct.unpack_from(">H", data, pos + 2)[0]
-            if members == "methods":
-                names.append(name)
-            attributes = struct.unpack_from(">H", data, pos + 6)[0]
-            pos += 8
-            for _ in range(attributes):
-                pos += 6 + struct.unpack_from(">I", data, pos + 2)[0]
-    return names
+            flags, name = struct.unpack_from(">HH", data, pos)
+            attrs = []
+            apos = pos + 8
+            for _ in range(struct.unpack_from(">H", data, pos + 6)[0]):
+                attrs.append(apos)
+                apos += 6 + struct.unpack_from(">I", data, apos + 2)[0]
+            if kind == "methods":
+                methods.append((pos, flags, utf8.get(name, b""), attrs))
+            pos = apos
+    return utf8, end, methods, pos
 
 
 def rewrite(data, rename):
@@ -78,27 +82,11 @@ def rewrite(data, rename):
 
 
 def patch_view(data):
-    """For javac's eyes only: value classes' box_impl/unbox_impl and Kotlin's access$ accessors lose
-    the synthetic flag (javac skips synthetic methods; the Java sources call them), and the static *_impl methods of a generic value class (Updater<T>) lose
-    their generic signature, which names the class's own type variable (javac can't infer it)."""
-    utf8, offs, end = pool(data)
-    pos = end + 6
-    pos += 2 + 2 * struct.unpack_from(">H", data, pos)[0]
-    methods = []
-    for members in ("fields", "methods"):
-        n = struct.unpack_from(">H", data, pos)[0]
-        pos += 2
-        for _ in range(n):
-            flags, name = struct.unpack_from(">HH", data, pos)
-            attrs = []
-            count = struct.unpack_from(">H", data, pos + 6)[0]
-            apos = pos + 8
-            for _ in range(count):
-                attrs.append(apos)
-                apos += 6 + struct.unpack_from(">I", data, apos + 2)[0]
-            if members == "methods":
-                methods.append((pos, flags, utf8.get(name, b""), attrs))
-            pos = apos
+    """For javac's eyes only: value classes' box_impl/unbox_impl and Kotlin's access$ accessors
+    lose the synthetic flag (javac skips synthetic methods; the Java sources call them), and the
+    static *_impl methods of a generic value class (Updater<T>) lose their generic signature,
+    which names the class's own type variable (javac can't infer it)."""
+    utf8, end, methods, pos = members(data)
     generic = False
     for _ in range(struct.unpack_from(">H", data, pos)[0]):
         name, length = struct.unpack_from(">HI", data, pos + 2)
@@ -127,8 +115,8 @@ def dashed(data):
     """{name: renamed} for the methods of this class whose names hold a '-'."""
     if data[:4] != b"\xca\xfe\xba\xbe" or b"-" not in data:
         return {}
-    utf8, _, end = pool(data)
-    return {utf8[n]: utf8[n].replace(b"-", b"_") for n in method_names(data, utf8, end) if b"-" in utf8[n]}
+    methods = members(data)[2]
+    return {name: name.replace(b"-", b"_") for _, _, name, _ in methods if b"-" in name}
 
 
 def view_jar(jar, cache, names):
