@@ -22,13 +22,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.livedata.DateHelper
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.competition.viewmodel.CompetitionDetailsViewModel
-import app.competition.viewmodel.NavigationViewModel
+import app.competition.viewmodel.FragmentTransactionViewModel as NavigationViewModel
 import app.di.ToastUtils
-import app.imagesave.BotActions
-import app.imagesave.FeedActions
-import app.logging.Logger
+import app.imagesave.CompetitionViewType as BotActions
+import app.imagesave.CompetitionAnalytics as FeedActions
+import timber.log.Timber as Logger
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.ListScreenBinding4
 import app.zone.callbacks.SubmissionListener
@@ -66,22 +66,22 @@ class CompetitionDetailsFragment : HiltFragmentD() {
         }
 
         override fun onSubmissionUpdated(item: UserSubmission) {
-            Logger.withTag("czTest").log("certificate info - ${item}")
+            Logger.tag("czTest").d("certificate info - ${item}")
             // Builds the certificate data from the row plus competition-level fields held in the
             // view model; a null country becomes an empty string, while state is passed on as it
             // is.
             val info = CZCertificateBaseInfo(
-                studentName = item.userName,
-                competitionGrade = item.userGrade,
-                certificateUrl = item.certificateUrl,
-                competitionName = competitionName,
+                user_name = item.userName,
+                user_grade = item.userGrade,
+                certificate_url = item.certificateUrl,
+                title = competitionName,
                 rank = item.rank,
-                winnerType = item.type,
-                competitionDate = detailsViewModel.dateRange,
+                type = item.type,
+                period = detailsViewModel.dateRange,
                 country = detailsViewModel.country ?: "",
                 state = detailsViewModel.state,
-                rankTitle = item.displayUserGrade,
-                competitionCaption = detailsViewModel.displayTitle
+                display_user_grade = item.displayUserGrade,
+                display_title = detailsViewModel.displayTitle
             )
 
             showCertificate(info)
@@ -110,15 +110,15 @@ class CompetitionDetailsFragment : HiltFragmentD() {
         detailsViewModel.expanded.observe(viewLifecycleOwner, ::handleMaxLinesChange)
     }
 
-    private fun handleDetailsState(state: UiState) {
-        hideLoader()
-        if (state is UiState.Success) {
-            Logger.withTag("czTest").log("competitionDetailsFragment - ${state.data}")
+    private fun handleDetailsState(state: UiState<*>) {
+        dismissDialog()
+        if (state is UiState.Success<*>) {
+            Logger.tag("czTest").d("competitionDetailsFragment - ${state.data}")
             // The cast assumes every success from details carries a
             // CompetitionDetailsTemplateResponse; any other payload throws here.
             bindDetails(state.data as CompetitionDetailsTemplateResponse)
         } else {
-            ToastUtils.showToast(this, getString(R.string.competition_zone_details_loading_error))
+            showToast(getString(R.string.competition_zone_details_loading_error), 0)
         }
     }
 
@@ -135,11 +135,11 @@ class CompetitionDetailsFragment : HiltFragmentD() {
     private fun setupToolbar() {
         binding.includedBar.apply {
             captionText.text = competitionName
-            backBtn.setOnClickListener(::onBackClicked)
-            backBtn.visibility = View.VISIBLE
-            subTitle.visibility = View.GONE
-            menu.visibility = View.GONE
-            logo.visibility = View.GONE
+            leftIcon.setOnClickListener(::onBackClicked)
+            leftIcon.visibility = View.VISIBLE
+            subtitleText.visibility = View.GONE
+            badgeIcon.visibility = View.GONE
+            avatar.visibility = View.GONE
         }
     }
     private fun onBackClicked(view: View) {
@@ -172,7 +172,7 @@ class CompetitionDetailsFragment : HiltFragmentD() {
 
         // The loader is shown after the load is requested, so every result, success or failure,
         // ends in handleDetailsState, which hides it first.
-        showLoader()
+        showDialog()
     }
 
     private fun onMySubmissionsClicked(view: View) {
@@ -193,7 +193,7 @@ class CompetitionDetailsFragment : HiltFragmentD() {
             putString("KEY_COMPETITION_TITLE", competitionName)
             putBoolean("KEY_VIEW_ALL_WINNER", gotoWinnerList)
         }
-        navigationViewModel.navigate(FragmentTransactionInfo(
+        navigationViewModel.setTransactionInfo(FragmentTransactionInfo(
             BotActions.VIEW_TYPE_ALL_SUBMISSIONS,
             true,
             true,
@@ -202,7 +202,7 @@ class CompetitionDetailsFragment : HiltFragmentD() {
     }
 
     private fun showCertificate(info: CZCertificateBaseInfo) {
-        navigationViewModel.navigate(FragmentTransactionInfo(
+        navigationViewModel.setTransactionInfo(FragmentTransactionInfo(
             BotActions.VIEW_TYPE_CERTIFICATE_IMAGE,
             true,
             true,
@@ -221,7 +221,7 @@ class CompetitionDetailsFragment : HiltFragmentD() {
             putParcelable("KEY_USER_SUBMISSION", item)
             putString("KEY_COMPETITION_TITLE", competitionName)
         }
-        navigationViewModel.navigate(FragmentTransactionInfo(
+        navigationViewModel.setTransactionInfo(FragmentTransactionInfo(
             BotActions.VIEW_TYPE_PREVIEW_USER_ENTRY,
             true,
             true,
@@ -261,9 +261,9 @@ class CompetitionDetailsFragment : HiltFragmentD() {
 
     override fun onResume() {
         super.onResume()
-        ralmeNexAnalytics.trackScreen(
-            screenName = "Competition Details Page",
-            className = "CompetitionDetailsFragment"
+        ralmeNexAnalytics.logScreenView(
+            "Competition Details Page",
+            "CompetitionDetailsFragment"
         )
     }
 

@@ -68,7 +68,7 @@ class CompetitionEntriesFragment2:ResultsHiltFragment() {
         binding.pageTitle.setText(viewModel.searchQuery)
         entryPagingAdapter = TemplatePagingAdapter(viewHolderProvider,
             VHCallbackType(RalmeNexTemplateType.SUBMITTED_ENTRY_ITEM, entryCallback))
-        binding.entryVP.adapter = entryPagingAdapter
+        binding.pager.adapter = entryPagingAdapter
     }
 
     private fun collectPagingData(){
@@ -79,10 +79,10 @@ class CompetitionEntriesFragment2:ResultsHiltFragment() {
                 viewModel.submissionsFlow.collectLatest {
                     entryPagingAdapter.collectPagingData(lifecycle, it)
                     // Restores the selected page once the pager is laid out
-                    binding.entryVP.doOnPreDraw {
+                    binding.pager.doOnPreDraw {
                         // Jumps without animation. ViewPager2 clamps the index to 0..itemCount-1
                         // and ignores the call while the adapter is empty.
-                        binding.entryVP.setCurrentItem(viewModel.pagerIndex, false)
+                        binding.pager.setCurrentItem(viewModel.pagerIndex, false)
                     }
                 }
             }
@@ -101,13 +101,13 @@ class CompetitionEntriesFragment2:ResultsHiltFragment() {
      */
     private val entryCallback = object : ZoneEventsListener{
         override fun onRetry() {
-            binding.entryVP.run {
+            binding.pager.run {
                 setCurrentItem(currentItem-1)
             }
         }
 
         override fun onClose() {
-            binding.entryVP.run {
+            binding.pager.run {
                 setCurrentItem(currentItem+1)
             }
         }

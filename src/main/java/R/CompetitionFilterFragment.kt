@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.competition.viewmodel.CompetitionFilterViewModel
+import app.competition.viewmodel.RalmeNexFilterViewModel as CompetitionFilterViewModel
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.RecyclerPanelBinding
 import app.zone.callbacks.EntryFilterListener
@@ -42,11 +42,11 @@ class CompetitionFilterFragment : BaseListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.iconImage.setOnClickListener {
+        binding.avatarImage.setOnClickListener {
             onCloseClicked(it)
         }
         // Only the grade and state tabs have a prompt; any other tab leaves the text empty.
-        binding.emptyText.text = when (viewModel.selectedTab) {
+        binding.emptyText.text = when (viewModel.selection) {
             CompetitionTab.GRADE -> getString(R.string.select_a_grade_to_view_competitions)
             CompetitionTab.STATE -> getString(R.string.select_state)
             else -> ""
@@ -64,13 +64,13 @@ class CompetitionFilterFragment : BaseListFragment() {
             false
         )
         // With no filters the adapter gets no list and stays empty.
-        viewModel.filters?.let {
+        viewModel.entries?.let {
             // Each filter is wrapped as an entry-filter template so the shared template adapter
             // picks the matching view holder.
             filterAdapter.submitList(it.map { filter ->
                 Template(
                     RalmeNexTemplateType.ENTRY_FILTER_ITEM,
-                    filter
+                    filter as CZEntryFilter
                 )
             })
         }
@@ -80,7 +80,7 @@ class CompetitionFilterFragment : BaseListFragment() {
         override fun onFilterChanged(czEntryFilter: CZEntryFilter) {
             // The filter is applied before the sheet closes, so the parent sees the new filter as
             // soon as it is back in view.
-            viewModel.applyFilter(czEntryFilter)
+            viewModel.setFilter(czEntryFilter)
             dismissSheet()
         }
     }

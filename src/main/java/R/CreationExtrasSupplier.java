@@ -1,12 +1,12 @@
 package R;
 
-import Hf.Lazy;
+import kotlin.Lazy;
 
-import I6.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies creation extras: the explicit producer's result if there is one and it is non-null,
  * else the owner's defaults.
  */
-public final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0<? extends CreationExtras> $extrasProducer;
     final Lazy<? extends ViewModelStoreOwner> $owner$delegate;
 
@@ -34,7 +34,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0<Cr
         if (function0 != null && (creationExtras = function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner$iv = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner$iv = FragmentViewModelLazyKt.access$viewModels$lambda_1(this.$owner$delegate);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner$iv instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner$iv : null;
         // An owner without a default factory gets empty extras instead of null.
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

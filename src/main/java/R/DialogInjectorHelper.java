@@ -1,6 +1,6 @@
 package R;
 
-import analytics.FeedActions;
+import app.imagesave.CompetitionAnalytics;
 
 import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
 
@@ -9,7 +9,7 @@ import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
  */
 public abstract class DialogInjectorHelper {
   public static void setDialogInjector(PastCompetitionsFragment instance,
-      FeedActions feedActions) {
+      CompetitionAnalytics feedActions) {
     instance.ralmeNexAnalytics = feedActions;
   }
 

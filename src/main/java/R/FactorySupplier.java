@@ -1,10 +1,10 @@
 package R;
 
-import Hf.Lazy;
+import kotlin.Lazy;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Picks the owner's default factory when it has one and it is non-null. Otherwise it falls back to
  * this fragment's own factory.
  */
-public final class FactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;
     final Lazy<? extends ViewModelStoreOwner> $owner$delegate;
 
@@ -29,7 +29,7 @@ public final class FactorySupplier extends Lambda implements Function0<ViewModel
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner$iv = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner$iv = FragmentViewModelLazyKt.access$viewModels$lambda_1(this.$owner$delegate);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner$iv instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner$iv : null;
         // If the fallback is used, the factory comes from this fragment while the store belongs to
         // the owner.

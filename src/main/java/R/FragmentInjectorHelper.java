@@ -1,13 +1,13 @@
 package R;
 
-import analytics.FeedActions;
+import app.imagesave.CompetitionAnalytics;
 
 /**
  * Field setter for CZHomeFragment. It writes the given analytics value straight into the field.
  */
 public abstract class FragmentInjectorHelper {
   public static void setFragmentInjector(CZHomeFragment instance,
-      FeedActions feedActions) {
+      CompetitionAnalytics feedActions) {
     instance.ralmeNexAnalytics = feedActions;
   }
 }

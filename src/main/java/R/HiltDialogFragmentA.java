@@ -1,9 +1,9 @@
 package R;
 
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.check.Checks;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import android.app.Activity;
@@ -15,16 +15,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import fragmentcontext.FragmentContextUtil;
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dialogs.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
 /**
  * Base for a fragment whose fields are filled from its component on attach. The context, component
  * manager and injected flag are each created once per instance.
  */
-public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment implements ValueSupplier {
+public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private boolean contextCreated;
@@ -60,7 +60,7 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
         // A retained fragment reattached to a new activity would keep a wrapper over the old one,
         // so that case fails here.
         Checks.checkState(componentContext == null
-                        || FragmentComponentManager.unwrapActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 
@@ -72,7 +72,7 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
         if (componentContext == null) {
             // Built once and kept. Later attaches reuse this wrapper and do not rebuild it.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextCreated = FragmentContextUtil.isContextDisabled(super.getContext());
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,12 +105,12 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a component-aware context, so inflated views can reach the
         // component.
-        return superInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final Object getComponent() {
-        return componentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -122,7 +122,7 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
         // The flag is set before the injection call, so a reentrant call does nothing.
         if (!injected) {
             injected = true;
-            ((StandingsFragmentInjector) getComponent()).inject((InjectableDialogFragment) Values.identity(this));
+            ((StandingsFragmentInjector) generatedComponent()).inject((CzFailedUploadBottomSheetFragment) Values.identity(this));
         }
     }
 

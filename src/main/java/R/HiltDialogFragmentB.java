@@ -1,9 +1,9 @@
 package R;
 
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.check.Checks;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import android.app.Activity;
@@ -15,16 +15,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import fragmentcontext.FragmentContextUtil;
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dialogs.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
 /**
  * Bottom sheet base with the same attach, context and injection rules. It injects through
  * ServiceInjectListener.
  */
-public abstract class HiltDialogFragmentB extends BaseBottomSheetDialogFragment implements ValueSupplier {
+public abstract class HiltDialogFragmentB extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private boolean contextCreated;
@@ -57,7 +57,7 @@ public abstract class HiltDialogFragmentB extends BaseBottomSheetDialogFragment 
         // A retained fragment reattached to a new activity would keep a wrapper over the old one,
         // so that case fails here.
         Checks.checkState(componentContext == null
-                        || FragmentComponentManager.unwrapActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 
@@ -69,7 +69,7 @@ public abstract class HiltDialogFragmentB extends BaseBottomSheetDialogFragment 
         if (componentContext == null) {
             // Built once and kept. Later attaches reuse this wrapper and do not rebuild it.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextCreated = FragmentContextUtil.isContextDisabled(super.getContext());
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltDialogFragmentB extends BaseBottomSheetDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,12 +102,12 @@ public abstract class HiltDialogFragmentB extends BaseBottomSheetDialogFragment 
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a component-aware context, so inflated views can reach the
         // component.
-        return superInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final Object getComponent() {
-        return componentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -119,7 +119,7 @@ public abstract class HiltDialogFragmentB extends BaseBottomSheetDialogFragment 
         // The flag is set before the injection call, so repeated attaches inject only once.
         if (!injected) {
             injected = true;
-            ((ServiceInjectListener) getComponent()).injectService((StudentGradeBottomSheetFragment) Values.identity(this));
+            ((ServiceInjectListener) generatedComponent()).injectService((StudentGradeBottomSheetFragment) Values.identity(this));
         }
     }
 

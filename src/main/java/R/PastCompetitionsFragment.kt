@@ -19,12 +19,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.zone.callbacks.RecordListener
-import competition.FeedActions
-import competition.ViewType
+import app.imagesave.CompetitionAnalytics as FeedActions
+import app.imagesave.CompetitionViewType as ViewType
 import app.ui.binding.ListSectionBinding
 import javax.inject.Inject
-import utils.ViewUtils
-import viewmodel.NavigationViewModel
+import app.common.livedata.UiUtils.instance as ViewUtils
+import app.competition.viewmodel.FragmentTransactionViewModel as NavigationViewModel
 import app.competition.viewmodel.PastCompetitionsViewModel
 
 internal class PastCompetitionsFragment : HiltFragmentE() {
@@ -49,12 +49,12 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
                 putString("KEY_COMPETITION_TITLE", title)
             }
 
-            navigationViewModel.navigate(
+            navigationViewModel.setTransactionInfo(
                 FragmentTransactionInfo(
                     viewType = ViewType.VIEW_TYPE_ALL_SUBMISSIONS,
-                    clearBackStack = true,
+                    isReplace = true,
                     addToBackStack = true,
-                    args = args
+                    bundle = args
                 )
             )
         }
@@ -65,12 +65,12 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
                 putString("KEY_COMPETITION_NAME", title)
             }
 
-            navigationViewModel.navigate(
+            navigationViewModel.setTransactionInfo(
                 FragmentTransactionInfo(
                     viewType = ViewType.VIEW_TYPE_COMPETITION_DETAILS,
-                    clearBackStack = true,
+                    isReplace = true,
                     addToBackStack = true,
-                    args = args
+                    bundle = args
                 )
             )
         }
@@ -87,21 +87,21 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
      */
     private fun applyFilter(participated: Boolean) {
         if (participated) {
-            ViewUtils.setTextColorRes(binding.filterAll, R.color.cv_brand_accent_color)
-            binding.filterAll.background = ContextCompat.getDrawable(requireContext(), R.drawable.box_1_curved_selected)
-            ViewUtils.setTextColorRes(binding.filterParticipated, android.R.color.white)
-            binding.filterParticipated.background = ContextCompat.getDrawable(requireContext(), R.drawable.box_1_vd1_curved)
+            ViewUtils.setTextColorRes(binding.headerText, R.color.cv_brand_accent_color)
+            binding.headerText.background = ContextCompat.getDrawable(requireContext(), R.drawable.box_1_curved_selected)
+            ViewUtils.setTextColorRes(binding.footerText, android.R.color.white)
+            binding.footerText.background = ContextCompat.getDrawable(requireContext(), R.drawable.box_1_vd1_curved)
         } else {
-            ViewUtils.setTextColorRes(binding.filterAll, android.R.color.white)
-            binding.filterAll.background = ContextCompat.getDrawable(requireContext(), R.drawable.box_1_vd1_curved)
-            ViewUtils.setTextColorRes(binding.filterParticipated, R.color.cv_brand_accent_color)
-            binding.filterParticipated.background = ContextCompat.getDrawable(requireContext(), R.drawable.box_1_curved_selected)
+            ViewUtils.setTextColorRes(binding.headerText, android.R.color.white)
+            binding.headerText.background = ContextCompat.getDrawable(requireContext(), R.drawable.box_1_vd1_curved)
+            ViewUtils.setTextColorRes(binding.footerText, R.color.cv_brand_accent_color)
+            binding.footerText.background = ContextCompat.getDrawable(requireContext(), R.drawable.box_1_curved_selected)
         }
 
         // The new filter is handed to the view model before refreshList runs, so any refresh works
         // from the chosen filter rather than the previous one.
         pastCompetitionsViewModel.loadCompetitions(participated)
-        refreshList()
+        showDialog()
     }
 
     private fun observeState() {
@@ -112,17 +112,17 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
         }
     }
 
-    private fun handleUiState(state: UiState) {
+    private fun handleUiState(state: UiState<*>) {
         // The loading indicator is hidden before branching, so it is cleared on failures as well
         // as on success.
-        hideLoading()
+        dismissDialog()
         // This runs for every emission, errors included, and reports the filter held at that
         // moment, not the one the data was loaded with.
-        ralmeNexAnalytics.trackFilter(pastCompetitionsViewModel.filter)
+        ralmeNexAnalytics.logCategoryFiltered(pastCompetitionsViewModel.filter)
 
 
         when (state) {
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 // Unchecked cast; each element is then wrapped as a PAST_COMPETITION_ITEM
                 // template.
                 val competitions = state.data as List<PastCompetitionTemplate>
@@ -136,14 +136,14 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
                             pastCompetitionsViewModel.filter
                         )
                     )
-                    pastCompetitionsAdapter.submitItems(listOf(template))
+                    pastCompetitionsAdapter.contentsTheSame(listOf(template))
                 } else {
-                    pastCompetitionsAdapter.submitItems(competitions.map { Template(RalmeNexTemplateType.PAST_COMPETITION_ITEM, it) })
+                    pastCompetitionsAdapter.contentsTheSame(competitions.map { Template(RalmeNexTemplateType.PAST_COMPETITION_ITEM, it) })
                 }
             }
 
             else -> {
-                showToast(getString(R.string.error_msg_something_went_wrong))
+                showToast(getString(R.string.error_msg_something_went_wrong), 0)
             }
         }
     }
@@ -151,11 +151,11 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
     private fun setupToolbar() {
         binding.stateBinding.apply {
             captionText.text = getString(R.string.label_competition_archive)
-            backBtn.setOnClickListener { onBackButtonClicked(it) }
-            backBtn.visibility = View.VISIBLE
-            subTitle.visibility = View.GONE
-            menu.visibility = View.GONE
-            logo.visibility = View.GONE
+            leftIcon.setOnClickListener { onBackButtonClicked(it) }
+            leftIcon.visibility = View.VISIBLE
+            subtitleText.visibility = View.GONE
+            badgeIcon.visibility = View.GONE
+            avatar.visibility = View.GONE
         }
     }
 
@@ -173,13 +173,13 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
             pastCompetitionsAdapter = TemplateAdapter(viewHolderProvider, VHCallbackType(RalmeNexTemplateType.PAST_COMPETITION_ITEM, competitionClickListener))
             recyclerView.adapter = pastCompetitionsAdapter
 
-            filterAll.setOnClickListener(::onUserOnlyFilterClicked)
-            filterParticipated.setOnClickListener(::onParticipatedFilterClicked)
+            headerText.setOnClickListener(::onUserOnlyFilterClicked)
+            footerText.setOnClickListener(::onParticipatedFilterClicked)
 
             // Maps the stored filter string to the toggle state: true only when the filter is
             // "user_only", so any other value, including "all", starts with the "all" styling.
             applyFilter(pastCompetitionsViewModel.filter == "user_only")
-            refreshList()
+            showDialog()
         }
     }
 
@@ -206,7 +206,7 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
 
     override fun onResume() {
         super.onResume()
-        ralmeNexAnalytics.trackScreen("Past Competitions", "PastCompetitionsFragment")
+        ralmeNexAnalytics.logScreenView("Past Competitions", "PastCompetitionsFragment")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,5 +4,5 @@ package R;
  * Component entry point that fills the injected fields of GestureCallback.
  */
 public interface ResultsActivityInjector {
-    void inject(GestureCallback gestureCallback);
+    void inject(CompetitionEntriesFragment2 gestureCallback);
 }

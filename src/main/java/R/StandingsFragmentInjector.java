@@ -4,5 +4,5 @@ package R;
  * Component entry point that fills the injected fields of StandingsFragment.
  */
 public interface StandingsFragmentInjector {
-    void inject(StandingsFragment standingsFragment);
+    void inject(CzFailedUploadBottomSheetFragment standingsFragment);
 }

@@ -73,7 +73,7 @@ internal class StudentGradeBottomSheetFragment : HiltDialogFragmentB() {
         // The list is filled once from the current allowedGrades; it does not update later, and an
         // empty list leaves the sheet with no rows.
         viewModel.submissionInfo.allowedGrades.map { Template(RalmeNexTemplateType.STUDENT_GRADE_LIST_ITEM, it) }.run {
-            mAdapter.submitItems(this)
+            mAdapter.contentsTheSame(this)
         }
     }
 }

@@ -9,15 +9,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.StateCallback
 import app.common.livedata.SwipeGestureListener
-import app.competition.viewmodel.CompetitionViewModel
+import app.competition.viewmodel.SelectionViewModel as CompetitionViewModel
 import app.ui.binding.ChatTabBinding
-import app.ui.binding.ItemTabBinding
+import app.ui.binding.ImageRowBinding as ItemTabBinding
 import com.google.android.material.tabs.TabLayout
-import logging.Logger
-
+import timber.log.Timber as Logger
 class SubmissionDetailFragment : HiltFragmentC() {
     private lateinit var binding: ChatTabBinding
     private val viewModel by viewModels<CompetitionViewModel>()
@@ -51,7 +50,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
                     "KEY_USER_SUBMISSION"
                 )
             } catch (e: Exception) {
-                Logger.logException(e)
+                Logger.e(e)
                 null
             }
         }
@@ -62,10 +61,10 @@ class SubmissionDetailFragment : HiltFragmentC() {
 
     private val tabListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            Logger.tag("fatal").log("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
+            Logger.tag("fatal").d("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
             // Reads the position from the TabLayout rather than the tab argument, which may be
             // null.
-            viewModel.selectTab(binding.tabLayout.selectedTabPosition)
+            viewModel.setSelectedIndex(binding.tabLayout.selectedTabPosition)
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -83,24 +82,24 @@ class SubmissionDetailFragment : HiltFragmentC() {
         // The item binding is kept on the tab so its views can be reached later without another
         // lookup.
         tab.tag = itemBind
-        ImageLoader.loadUrl(itemBind.ivTab, url, R.drawable.ic_logo_icon)
+        ImageLoader.loadUrl(itemBind.icon, url, R.drawable.ic_logo_icon)
         return tab
     }
 
     private fun observeSelection() {
-        viewModel.selectedPosition.observe(viewLifecycleOwner) { pos ->
+        viewModel.selectedIndexLiveData.observe(viewLifecycleOwner) { pos ->
             showSelectedPreview(pos)
         }
     }
 
     private fun showSelectedPreview(pos: Int) {
-        Logger.tag("fatal").log("selectedPositionFlow $pos")
+        Logger.tag("fatal").d("selectedPositionFlow $pos")
         // A negative position means nothing is selected, so the preview keeps its current image.
         if (pos < 0) return
         // The index comes from viewModel.selectedIndex, not from pos; pos only gates the lookup,
         // so the two must stay in step or the wrong image shows.
-        val url = viewModel.items[viewModel.selectedIndex]
-        ImageLoader.loadUrl(binding.previewIV, url, R.drawable.ic_logo_icon)
+        val url = viewModel.items[viewModel.selectedIndex] as String
+        ImageLoader.loadUrl(binding.badgeImage, url, R.drawable.ic_logo_icon)
     }
 
     private fun populateTabs() {
@@ -112,7 +111,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
         }
         // Runs after the tabs are added so that item 0 exists when the observer looks it up; with
         // no submissions this still selects 0 against an empty items list.
-        viewModel.selectTab(0)
+        viewModel.setSelectedIndex(0)
     }
 
 
@@ -125,7 +124,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
         }
         binding.countText.text = competitionTitle
         binding.tabLayout.addOnTabSelectedListener(tabListener)
-        binding.previewIV.setOnTouchListener { v, event ->
+        binding.badgeImage.setOnTouchListener { v, event ->
             onPreviewTouch(v, event)
         }
 

@@ -1,15 +1,15 @@
 package R;
 
-import Hf.Lazy;
-import Hf.LazyKt;
-import Hf.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Vf.Intrinsics;
-import Vf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import X.UpsellingViewModel;
+import app.competition.viewmodel.UpsellingViewModel;
 
 import ai.lorvator.app.model.UpsellingFeatureModel;
 
@@ -65,7 +65,7 @@ public final class UpsellingFeatureFragment extends CompetitionHiltDialogFragmen
     
     private static final void dismissOnClick(UpsellingFeatureFragment this$0, View v) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.Y3();
+        this$0.dismiss();
     }
     
     /**
@@ -84,8 +84,8 @@ public final class UpsellingFeatureFragment extends CompetitionHiltDialogFragmen
             this$0.startActivity(intent);
         }
         else {
-            this$0.Y3();
-            this$0.requireActivity().getOnBackPressedDispatcher().l();
+            this$0.dismiss();
+            this$0.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }
     

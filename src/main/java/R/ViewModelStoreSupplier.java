@@ -1,10 +1,10 @@
 package R;
 
-import Hf.Lazy;
+import kotlin.Lazy;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Gives createViewModelLazy the store of the lazily resolved owner. Touching the Lazy here is what
  * first resolves the owner.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy<? extends ViewModelStoreOwner> $owner$delegate;
 
     public ViewModelStoreSupplier(Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -24,6 +24,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0<Vi
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        return FragmentViewModelLazyKt.access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.HashMap
 import java.util.Locale
-import Jc.g_2
+import com.google.firebase.crashlytics.crashlytics
 
 class AnalyticsTracker(
     private val context: Context,
@@ -41,7 +41,7 @@ class AnalyticsTracker(
         
         // Runs before the two property calls below so CleverTap is set up first; all CleverTap
         // calls are skipped while no instance exists.
-        clevertapRepository.getClevertapInstance()?.m(true)
+        clevertapRepository.getClevertapInstance()?.enableDeviceNetworkInfoReporting(true)
         trackProperty(
             AnalyticsProperty(
                 "version_code", "412"
@@ -80,7 +80,7 @@ class AnalyticsTracker(
 
     override fun trackProperty(property: AnalyticsProperty) {
         externalScope.launch {
-            Rg.a_2.a.a("properties : $property")
+            timber.log.Timber.d("properties : $property")
             if (property.sendToGA) {
                 // Spaces and hyphens become underscores, so "user-type id" is sent as
                 // "user_type_id".
@@ -93,7 +93,7 @@ class AnalyticsTracker(
                 // underscored one.
                 val transformKey = ClevertapKeys.getProperties()[property.key] ?: property.key
                 map[transformKey] = property.value
-                clevertapRepository.getClevertapInstance()?.e0(map)
+                clevertapRepository.getClevertapInstance()?.pushProfile(map)
             }
         }
 
@@ -101,32 +101,32 @@ class AnalyticsTracker(
 
     override fun setIdentity(identity: String) {
         externalScope.launch {
-            Rg.a_2.a.a("identity : $identity")
+            timber.log.Timber.d("identity : $identity")
             firebaseAnalytics.setUserId(identity)
-            g_2.a(Firebase).e("$identity")
+            Firebase.crashlytics.setUserId("$identity")
             val map = HashMap<String, Any?>()
             map["Identity"] = identity
-            clevertapRepository.getClevertapInstance()?.U(map)
+            clevertapRepository.getClevertapInstance()?.onUserLogin(map)
         }
     }
 
     override fun trackEvent(event: AnalyticsEvent, botId: String?) {
         externalScope.launch {
-            Rg.a_2.a.a("botId : $botId")
+            timber.log.Timber.d("botId : $botId")
             // Only a non-blank botId is added; the isNullOrEmpty check also smart-casts botId to
             // non-null.
             if (!botId.isNullOrEmpty() && !botId.isBlank()) {
                 event.bundle.putString("botId", botId)
             }
 
-            Rg.a_2.a.a("eventsFlow emit ${event.name}, ${event.timestamp}, ${event.bundle}")
+            timber.log.Timber.d("eventsFlow emit ${event.name}, ${event.timestamp}, ${event.bundle}")
             // Lowercasing uses Locale.ENGLISH so results do not depend on the device locale; "Bot
             // Start" becomes "bot_start".
             val key = event.name.replace(" ", "_").replace("-", "_")
             firebaseAnalytics.logEvent(key.lowercase(Locale.ENGLISH), event.bundle)
             if (event.sendToCleverTap) {
                 clevertapRepository.getClevertapInstance()
-                    ?.b0(key.lowercase(Locale.ENGLISH), bundleToMap(event.bundle))
+                    ?.pushEvent(key.lowercase(Locale.ENGLISH), bundleToMap(event.bundle))
             }
         }
     }
@@ -134,7 +134,7 @@ class AnalyticsTracker(
 
     override fun trackScreen(event: ScreenEvent, botId: String?) {
         externalScope.launch {
-            Rg.a_2.a.a("screenFlow emit ${event.screenName}, ${event.screenClass}")
+            timber.log.Timber.d("screenFlow emit ${event.screenName}, ${event.screenClass}")
             // The event's own bundle is changed in place when one exists, so the added keys stay
             // on it.
             val bundle = event.bundle ?: Bundle()
@@ -149,7 +149,7 @@ class AnalyticsTracker(
             if (botId.isNullOrEmpty().not() && botId.isNullOrBlank().not()) {
                 map["Bot ID"] = botId
             }
-            clevertapRepository.getClevertapInstance()?.b0("screen_view", map)
+            clevertapRepository.getClevertapInstance()?.pushEvent("screen_view", map)
         }
     }
 

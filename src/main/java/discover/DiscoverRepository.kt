@@ -44,8 +44,8 @@ class DiscoverRepository(
     private val networkManager: NetworkManager = networkManager
     private val discoverApi: DiscoverApi = apiClient.merchantApi
     private val conversationDao: BotConversationDao = database.botConversationDao()
-    private val clickedMiniAppDao: BotMiniAppFlow = database.clickedMiniAppDao()
-    private val miniAppRecentDao: GameListSource = database.miniAppRecentDao()
+    private val clickedMiniAppDao: BotMiniAppFlow = database.botMiniAppFlow()
+    private val miniAppRecentDao: GameListSource = database.gameListSource()
 
     /**
      * These maps are filled from the collection flow and read while ranking bundles; they are not
@@ -102,7 +102,7 @@ class DiscoverRepository(
     ): List<DiscoverCollection> {
         // Only the first current value is read; later changes to the stored picks do not re-run
         // this.
-        val existing = dataStore.observeSessionToken().first()
+        val existing = dataStore.sessionToken().first()
         val suggestions: SuiteChoices
 
         // Any one of these forces a new random pick: nothing stored, a stored id no longer
@@ -121,7 +121,7 @@ class DiscoverRepository(
             suggestions = SuiteChoices(System.currentTimeMillis(), selected)
             val json = JsonUtils.instance.toJsonString(suggestions)
             dataStore.updatePreferences(
-                ApiCallType.suggestionsKey(),
+                ApiCallType.instance.discoverSuiteChoicesKey,
                 json,
                 dataStore.getSessionStore()
             )
@@ -134,7 +134,7 @@ class DiscoverRepository(
     }
 
     private suspend fun loadBotConversations() {
-        val conversations = conversationDao.observeConversations().first() ?: return
+        val conversations = conversationDao.getActiveConversations().first() ?: return
         for (conv in conversations) {
             subscribedBots[conv.bot_uuid] = SubscribedBotInfo(
                 conv.bot_uuid,
@@ -158,7 +158,7 @@ class DiscoverRepository(
     }
 
     suspend fun fetchCollectionDetails(collectionUuid: String): DiscoverCollection? {
-        val result = networkManager.execute(
+        val result = networkManager.callApi(
             { discoverApi.getDiscoverCollection("/api/bot/get-collection-details", DiscoverCollectionRequest(collectionUuid)) },
             "/api/bot/get-collection-details"
         )
@@ -175,15 +175,15 @@ class DiscoverRepository(
         return clickedIds[key] ?: -1L
     }
 
-    fun observeDiscover(): Flow<List<*>> {
+    fun observeDiscover(): Flow<List<ai.lorvator.app.features.discover.model.BannerInfo>> {
         return combine(
-            dataStore.observeUserProfile(),
+            dataStore.userProfile(),
             observeDiscoverData(),
-            dataStore.observeUserSettings()
+            dataStore.userSettings()
         ) { profile, discover, settings ->
             when (discover) {
                 is UiState.Success -> {
-                    val names = JsonUtils.instance.fromJson2(settings, CustomCodeDetails::class.java)
+                    val names = JsonUtils.instance.fromJson(settings as String?, CustomCodeDetails::class.java)
                     // When custom settings parse, no banners are shown at all.
                     if (names == null) {
                         // An empty profile string skips parsing and uses the server banners
@@ -191,7 +191,7 @@ class DiscoverRepository(
                         if (profile.isEmpty()) {
                             discover.data.banner_list
                         } else {
-                            val ctCache = JsonUtils.instance.fromJson2(profile, DiscoverBannerData::class.java)
+                            val ctCache = JsonUtils.instance.fromJson(profile, DiscoverBannerData::class.java)
                             // Cached profile banners win only while their timestamp is less than
                             // 24 hours old; a missing or unparsable cache falls back to the server
                             // banners.
@@ -273,7 +273,7 @@ class DiscoverRepository(
     }
 
     suspend fun refreshDiscoverPage() {
-        val result = networkManager.execute(
+        val result = networkManager.callApi(
             { discoverApi.getDiscoverData("/api/bot/get-discovery-page-v3") },
             "/api/bot/get-discovery-page-v3"
         )
@@ -281,7 +281,7 @@ class DiscoverRepository(
             is ApiResult.Success -> {
                 val json = JsonUtils.instance.toJsonString(result.data)
                 dataStore.updatePreferences(
-                    ApiCallType.discoverDataKey(),
+                    ApiCallType.instance.discoverDataKey,
                     json,
                     dataStore.getSessionStore()
                 )
@@ -291,7 +291,7 @@ class DiscoverRepository(
                 // which parses to a payload rather than null; lower codes keep the previous cache.
                 if (result.responseCode >= 400) {
                     dataStore.updatePreferences(
-                        ApiCallType.discoverDataKey(),
+                        ApiCallType.instance.discoverDataKey,
                         "{}",
                         dataStore.getSessionStore()
                     )
@@ -303,7 +303,7 @@ class DiscoverRepository(
     fun observeDiscoverData(): Flow<UiState<DiscoverDataV3>> {
         val rawData = dataStore.getSessionStore()
             .data
-            .map { prefs -> prefs[ApiCallType.discoverDataKey()] }
+            .map { prefs -> prefs[ApiCallType.instance.discoverDataKey] }
 
         // First value 0 means nothing cached yet, 1 means a cached payload was read
         val cachedData = rawData
@@ -315,7 +315,7 @@ class DiscoverRepository(
                 if (jsonStr == null) {
                     Pair(0, null)
                 } else {
-                    Pair(1, JsonUtils.instance.fromJson2(jsonStr, DiscoverDataV3::class.java))
+                    Pair(1, JsonUtils.instance.fromJson(jsonStr, DiscoverDataV3::class.java))
                 }
             }
 

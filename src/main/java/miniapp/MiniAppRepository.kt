@@ -1,5 +1,6 @@
 package miniapp
 
+import org.json.JSONObject
 import ai.lorvator.app.database.AppDatabase
 import ai.lorvator.app.features.eltedex.model.BotMiniAppClickedEntity
 import ai.lorvator.app.features.miniapp.model.MiniAppDetailRequest
@@ -35,10 +36,10 @@ class MiniAppRepository(
     private val context: Context
 ) {
 
-    private val offlineDao = appDatabase.miniAppSystemDataDao()
-    private val miniAppDao = appDatabase.miniAppLocalDataDao()
+    private val offlineDao = appDatabase.recentMiniAppDao()
+    private val miniAppDao = appDatabase.userLastConversationDao()
     private val botClickDao = appDatabase.botMiniAppClickedDao()
-    private val userActivityDao = appDatabase.miniAppUserActivityDao()
+    private val userActivityDao = appDatabase.gameListSource()
     private val apiService: MiniAppApi = apiGateway.getLocationApi()
 
     private fun getDownloadPath(appUuid: String, fileName: String): String {
@@ -86,25 +87,25 @@ class MiniAppRepository(
     suspend fun addPermission(permissionType: Int, appUuid: String) {
         // Unlike hasPermission, this read and write are not moved to Dispatchers.IO, so the
         // caller's context is used.
-        val data = offlineDao.getSystemData(appUuid, "permissions")
+        val data = offlineDao.getByAppAndKey(appUuid, "permissions") as MiniAppSystemData?
         if (data == null) {
             val systemData = MiniAppSystemData(
-                key = "permissions",
+                data_key = "permissions",
                 value = permissionType.toString(),
-                appUuid = appUuid
+                app_uuid = appUuid
             )
-            offlineDao.insertSystemData(systemData)
+            offlineDao.insert(systemData)
         } else if (data.value?.split("~")?.contains(permissionType.toString()) != true) {
             // When value is null, this appends to the string "null", which gives "null~5" for code
             // 5. Writing the same row back through insertSystemData replaces the stored list.
             data.value += "~$permissionType"
-            offlineDao.insertSystemData(data)
+            offlineDao.insert(data)
         }
     }
 
     suspend fun hasPermission(permissionType: Int, appUuid: String): Boolean {
         return withContext(Dispatchers.IO) {
-            val permissions = offlineDao.getSystemData(appUuid, "permissions")
+            val permissions = offlineDao.getByAppAndKey(appUuid, "permissions") as MiniAppSystemData?
             // A missing row, a null value or a code not in the list all return false.
             permissions?.value?.split("~")?.contains(permissionType.toString()) == true
         }
@@ -114,7 +115,7 @@ class MiniAppRepository(
         miniAppDao.deleteByApp(appUuid)
     }
 
-    suspend fun downloadOfflinePackage(appUuid: String, op: OfflinePackage): ApiResult<*> {
+    suspend fun downloadOfflinePackage(appUuid: String, op: OfflinePackage): ApiResult<String> {
         return withContext(Dispatchers.IO) {
             val zipFile = "${op.zipHash}.zip"
             val downloadFilePath = getDownloadPath(appUuid, zipFile)
@@ -160,9 +161,9 @@ class MiniAppRepository(
         }
     }
 
-    suspend fun loadLocalData(appUuid: String) = miniAppDao.getByApp(appUuid)
+    suspend fun loadLocalData(appUuid: String) = miniAppDao.getAllByApp(appUuid) as List<MiniAppLocalData>?
 
-    suspend fun updateLocalData(appUuid: String, value: String) = miniAppDao.updateValue(appUuid, value)
+    suspend fun updateLocalData(miniAppId: String, key: String) = miniAppDao.getAllByAppAndKey(miniAppId, key) as List<MiniAppLocalData>?
 
     fun observeSystemData(appUuid: String, key: String) =
         miniAppDao.observeValue(appUuid, key).distinctUntilChanged()
@@ -174,7 +175,7 @@ class MiniAppRepository(
         )
     }, "/api/mini-app/get-mini-app-user-details")
 
-    suspend fun fetchSsoGrantToken(appUuid: String): UiState<*> {
+    suspend fun fetchSsoGrantToken(appUuid: String): UiState<JSONObject?> {
         return when (val result = networkManager.callApi({
             apiService.getMiniAppDetailJson(
                 "api/mini-app/get-sso-grant-token",
@@ -187,11 +188,11 @@ class MiniAppRepository(
     }
 
     suspend fun getOfflineDetails(appUuid: String): MiniAppDetailResponse? {
-        val systemData = offlineDao.getSystemData(appUuid, "offline_details")
+        val systemData = offlineDao.getByAppAndKey(appUuid, "offline_details") as MiniAppSystemData?
         return systemData?.let {
             // A row with a value that does not parse yields whatever fromJson2 returns for that
             // input.
-            JsonUtils.instance.fromJson2(it.value, MiniAppDetailResponse::class.java)
+            JsonUtils.instance.fromJson(it.value, MiniAppDetailResponse::class.java)
         }
     }
 
@@ -208,10 +209,10 @@ class MiniAppRepository(
     /**
      * This counts rows across all apps, so it is true if any app has saved details.
      */
-    suspend fun hasOfflineDetails(): Boolean = offlineDao.countByKey("offline_details") > 0
+    suspend fun hasOfflineDetails(): Boolean = offlineDao.countByKey("offline_details") as Int > 0
 
     suspend fun recordMiniAppClick(appUuid: String) {
-        botClickDao.insert(BotMiniAppClickedEntity(appUuid = appUuid, screenName = "mini-app"))
+        botClickDao.insert(BotMiniAppClickedEntity(uuid = appUuid, type = "mini-app"))
     }
 
     suspend fun saveLocalData(data: MiniAppLocalData) {
@@ -223,11 +224,11 @@ class MiniAppRepository(
     }
 
     suspend fun saveOfflineDetails(appUuid: String, response: MiniAppDetailResponse) {
-        offlineDao.insertSystemData(
+        offlineDao.insert(
             MiniAppSystemData(
-                key = "offline_details",
+                data_key = "offline_details",
                 value = JsonUtils.instance.toJsonString(response),
-                appUuid = appUuid
+                app_uuid = appUuid
             )
         )
     }
@@ -241,7 +242,7 @@ class MiniAppRepository(
         }, "/api/mini-app/set-mini-app-user-activity")) {
             is ApiResult.Success -> {
                 val currentTime = DateHelper.instance.getCurrentTimestamp()
-                userActivityDao.updateLastActivity(appUuid, currentTime)
+                userActivityDao.updateGame(appUuid, currentTime)
             }
 
             is ApiResult.Failure -> {}

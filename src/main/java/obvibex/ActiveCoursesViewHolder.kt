@@ -1,6 +1,6 @@
 package obvibex
 
-import itemdecoration.SpacingItemDecoration
+import analytics.SpacingItemDecoration
 import ai.lorvator.app.features.syneria.model.ActiveCoursesTemplateData
 import ai.lorvator.app.features.syneria.model.CourseItemTemplateData
 import ai.lorvator.app.features.syneria.util.SCViewTemplateType
@@ -8,7 +8,7 @@ import ai.lorvator.app.features.syneria.util.SyneRiaViewHolderFactory
 import ai.lorvator.app.model.TemplateData
 import ai.lorvator.app.model.VHCallbackType
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.syneria.listeners.CategoriesListener
 import app.syneria.listeners.CourseItemListener
 import app.template.adapter.TemplateAdapter
@@ -17,7 +17,7 @@ import app.viewholders.BaseViewHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import callback.PresenterSource
+import presenter.PresenterSource
 
 /**
  * The presenter source is cast to CategoriesListener here. A non-null source of any other type
@@ -54,7 +54,7 @@ class ActiveCoursesViewHolder(viewBinding: ListPanelBinding, presenterSource: Pr
             // rebinding a recycled holder never stacks spacing decorations.
             layoutManager = LinearLayoutManager(ctx, LinearLayoutManager.HORIZONTAL, false)
 
-            val itemSpacing = UiUtils.getSizePixel(8, ctx)
+            val itemSpacing = UiUtils.dpToPx(8, ctx)
             addItemDecoration(SpacingItemDecoration(itemSpacing))
         }
     }
@@ -67,8 +67,8 @@ class ActiveCoursesViewHolder(viewBinding: ListPanelBinding, presenterSource: Pr
         with(binding) {
             // The see-all link shows only at four or more courses; with three or fewer it is
             // hidden.
-            seeAllActiveCoursesTV.visibility = if (item.courses.size >= 4) View.VISIBLE else View.GONE
-            seeAllActiveCoursesTV.setOnClickListener {
+            footerText.visibility = if (item.courses.size >= 4) View.VISIBLE else View.GONE
+            footerText.setOnClickListener {
                 onSeeAllClick(this@ActiveCoursesViewHolder, it)
             }
 

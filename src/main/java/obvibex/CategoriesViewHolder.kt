@@ -1,6 +1,6 @@
 package obvibex
 
-import itemdecoration.SpacingItemDecoration
+import analytics.SpacingItemDecoration
 import ai.lorvator.app.features.syneria.model.CategoriesTemplateData
 import ai.lorvator.app.features.syneria.model.CategoryItemTemplateData
 import ai.lorvator.app.features.syneria.util.SCViewTemplateType
@@ -8,7 +8,7 @@ import ai.lorvator.app.features.syneria.util.SyneRiaViewHolderFactory
 import ai.lorvator.app.model.TemplateData
 import ai.lorvator.app.model.VHCallbackType
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.syneria.listeners.CategoryItemListener
 import app.syneria.listeners.CategoriesListener
 import app.template.adapter.TemplateAdapter
@@ -17,7 +17,7 @@ import app.viewholders.BaseViewHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import callback.PresenterSource
+import presenter.PresenterSource
 
 /**
  * A non-null presenter source that is not a CategoriesListener throws ClassCastException here.
@@ -63,7 +63,7 @@ class CategoriesViewHolder(viewBinding: CategoriesListBinding, presenterSource: 
 
             // Category cards are spaced with 24 passed to getSizePixel, wider than the 8 used by
             // course rows.
-            val itemSpacing = UiUtils.getSizePixel(24, ctx)
+            val itemSpacing = UiUtils.dpToPx(24, ctx)
             addItemDecoration(SpacingItemDecoration(itemSpacing))
         }
     }

@@ -1,6 +1,6 @@
 package obvibex
 
-import itemdecoration.SpacingItemDecoration
+import analytics.SpacingItemDecoration
 import ai.lorvator.app.features.syneria.model.CategoryCoursesTemplateData
 import ai.lorvator.app.features.syneria.model.CourseItemTemplateData
 import ai.lorvator.app.features.syneria.util.SCViewTemplateType
@@ -8,7 +8,7 @@ import ai.lorvator.app.features.syneria.util.SyneRiaViewHolderFactory
 import ai.lorvator.app.model.TemplateData
 import ai.lorvator.app.model.VHCallbackType
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.syneria.listeners.CategoriesListener
 import app.syneria.listeners.CourseItemListener
 import app.template.adapter.TemplateAdapter
@@ -17,7 +17,7 @@ import app.viewholders.BaseViewHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import callback.PresenterSource
+import presenter.PresenterSource
 
 /**
  * A non-null presenter source of another type throws ClassCastException at construction. Null
@@ -61,7 +61,7 @@ class CategoryCoursesViewHolder(viewBinding: CategoryCoursesListBinding, present
             val ctx = context
             layoutManager = LinearLayoutManager(ctx, LinearLayoutManager.HORIZONTAL, false)
 
-            val itemSpacing = UiUtils.getSizePixel(8, ctx)
+            val itemSpacing = UiUtils.dpToPx(8, ctx)
             addItemDecoration(SpacingItemDecoration(itemSpacing))
         }
     }

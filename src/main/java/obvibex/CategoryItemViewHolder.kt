@@ -5,11 +5,11 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.syneria.listeners.CategoryItemListener
 import databinding.CategoryCardBinding
 import app.viewholders.BaseViewHolder
-import callback.PresenterSource
+import presenter.PresenterSource
 
 /**
  * A non-null presenter source that is not a CategoryItemListener throws ClassCastException. With

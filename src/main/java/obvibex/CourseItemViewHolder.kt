@@ -6,12 +6,12 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.syneria.listeners.CourseItemListener
 import databinding.CourseCardBinding
 import app.viewholders.BaseViewHolder
-import callback.PresenterSource
+import presenter.PresenterSource
 
 class CourseItemViewHolder(viewBinding: CourseCardBinding, presenterSource: PresenterSource?) : BaseViewHolder<
         CourseCardBinding,

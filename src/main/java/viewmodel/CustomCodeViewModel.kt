@@ -5,7 +5,7 @@ import ai.lorvator.app.utils.JsonUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import kotlinx.coroutines.flow.first
@@ -19,7 +19,7 @@ class CustomCodeViewModel(private val dataStoreManager: PreferencesRepository) :
         viewModelScope.launch {
             // Only the first stored value is read, so later changes to the settings do not update
             // customCode.
-            val json = dataStoreManager.observeUserSettings().first()
+            val json = dataStoreManager.userSettings().first() as String?
             // Absent JSON gives null here and so a null custom code, rather than a parse.
             val details = json?.let { JsonUtils.instance.fromJson<CustomCodeDetails>(it, CustomCodeDetails::class.java) }
             mutableCustomCode.value = details?.custom_code
@@ -31,7 +31,7 @@ class CustomCodeViewModel(private val dataStoreManager: PreferencesRepository) :
      */
     fun saveCustomCodeFlag(enabled: Boolean) {
         viewModelScope.launch {
-            dataStoreManager.savePreference(PreferenceKeys.customCodeEnabled, enabled)
+            dataStoreManager.updatePreferences(PreferenceKeys.instance.disableConversationSoundKey, enabled)
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.api;
 
 import ai.lorvator.app.features.saved_items.model.GetSavedPostsRequest;
+import ai.lorvator.app.features.saved_items.model.GetSavedItemsRequest;
+import ai.lorvator.app.features.saved_items.model.GetSavedItemsResponse;
 import ai.lorvator.app.features.saved_items.model.GetSavedPostsResponse;
 import ai.lorvator.app.features.saved_items.model.SaveItemRequest;
 import ai.lorvator.app.features.saved_items.model.SavedItemAllFiltersResponse;
@@ -41,4 +43,9 @@ public interface FileApi {
     @POST
     @Headers("Content-Type: application/json")
     Object getSavedPosts(@Url String url, @Body GetSavedPostsRequest getSavedPostsRequest, Continuation<? super Response<GetSavedPostsResponse>> continuation);
+
+    // part 8 (s3): the saved-items page that SavedItemsRepository.fetchSavedItems asks for (api/bot/get-saved-items)
+    @POST
+    @Headers("Content-Type: application/json")
+    Object getSavedItems(@Url String url, @Body GetSavedItemsRequest getSavedItemsRequest, Continuation<? super Response<GetSavedItemsResponse>> continuation);
 }

@@ -1,6 +1,7 @@
 package app.base;
 
 import android.app.Dialog;
+import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -21,6 +22,13 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
      */
     public final void closeSheet() {
         dismiss();
+    }
+
+    /**
+     * Tells the user what is wrong with the sheet's input (GreetingNameDialog's empty name), as a short toast.
+     */
+    public final void showErrorMessage(String message) {
+        if (getContext() != null) Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -2,12 +2,21 @@ package app.base;
 
 import android.app.Dialog;
 
+import android.widget.Toast;
+
 import androidx.fragment.app.DialogFragment;
 
 /**
  * Common base of the app's dialog fragments (the Hilt bases extend it).
  */
 public abstract class BaseDialogFragment extends DialogFragment {
+
+    /**
+     * Shows a short message to the user (a toast), e.g. when the dialog's request failed.
+     */
+    public final void showMessage(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * Closes this dialog.

@@ -1,6 +1,6 @@
 package app.botlist
 
-import logging.Logger
+import timber.log.Timber as Logger
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.widget.TextViewCompat
@@ -37,14 +37,14 @@ import app.bots.BotListViewModel
 import app.bots.ShareAppViewModel
 import app.obsavio.PinRecentItemBottomSheet
 import app.common.livedata.DeeplinkParser
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.main.SessionViewModel
 import app.template.adapter.TemplateAdapter
-import app.ui.binding.FragmentBotListBinding
+import app.ui.binding.MainScreenBinding4 as FragmentBotListBinding
 import com.google.android.material.snackbar.Snackbar
-import config.FrcManager
-import decoration.SpacingItemDecoration
+import app.frc.FrcManager
+import app.analytics.events.BottomSpacingDecoration as SpacingItemDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -98,7 +98,7 @@ class BotListFragment : InjectableFragment() {
             val bundle = Bundle()
             bundle.putString("from", "chat_page")
             bundle.putString("q", miniAppId)
-            navigationViewModel.navigate(FragmentTransactionInfo(type = ViewTypeMain.VIEW_MINI_APP, true, true, data = bundle))
+            navigationViewModel.navigate(FragmentTransactionInfo(viewType = ViewTypeMain.VIEW_MINI_APP, true, true, bundle = bundle))
         }
     }
     private val botListener: RecentBotListener =
@@ -122,7 +122,7 @@ class BotListFragment : InjectableFragment() {
                 val bundle = Bundle()
                 bundle.putString("botId", botId)
                 bundle.putString("from", "recent_list")
-                navigationViewModel.navigate(FragmentTransactionInfo(type = ViewTypeMain.VIEW_CHAT, true, true, data = bundle))
+                navigationViewModel.navigate(FragmentTransactionInfo(viewType = ViewTypeMain.VIEW_CHAT, true, true, bundle = bundle))
             }
         }
 
@@ -142,19 +142,19 @@ class BotListFragment : InjectableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Logger.tag("AppFlowTest").log("botListFragment onCreateView")
+        Logger.tag("AppFlowTest").d("botListFragment onCreateView")
         binding = FragmentBotListBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Logger.tag("AppFlowTest").log("botListFragment onDestroy")
+        Logger.tag("AppFlowTest").d("botListFragment onDestroy")
     }
 
     override fun onPause(){
         super.onPause()
-        Logger.tag("AppFlowTest").log("botListFragment onPause")
+        Logger.tag("AppFlowTest").d("botListFragment onPause")
     }
 
     /**
@@ -165,7 +165,7 @@ class BotListFragment : InjectableFragment() {
         super.onResume()
 
 
-        Logger.tag("AppFlowTest").log("botListFragment onResume")
+        Logger.tag("AppFlowTest").d("botListFragment onResume")
         botListAnalytics.trackScreen(screenName = "Chat Screen", screenClass = "BotListFragment")
         botListAnalytics.trackVisible()
         loadBots()
@@ -174,7 +174,7 @@ class BotListFragment : InjectableFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        Logger.tag("AppFlowTest").log("botListFragment onViewCreated ${this.hashCode()}")
+        Logger.tag("AppFlowTest").d("botListFragment onViewCreated ${this.hashCode()}")
 
 
         // The collectors only run once the view reaches STARTED, which is after this method
@@ -188,16 +188,16 @@ class BotListFragment : InjectableFragment() {
         )
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(UiUtils.dpToPx(90, requireContext())))
-        binding.recyclerView.adapter = TemplateAdapter(viewHolderProvider,  arrayOf(
+        binding.recyclerView.adapter = TemplateAdapter(viewHolderProvider,  *arrayOf(
             VHCallbackType(ElteDexViewTemplateType.BOT, botListener),
             VHCallbackType(ElteDexViewTemplateType.MINI_APP, miniAppListener)
         ))
         botListAdapter = binding.recyclerView.adapter as TemplateAdapter
 
-        binding.emptyState.errorRetryContainer.visibility = View.GONE
+        binding.emptyState.statusSection.root.visibility = View.GONE
         // Retry hides the error container and shows the spinner before refreshing. The next
         // emitted list clears the spinner again.
-        binding.emptyState.retryButton.setOnClickListener {
+        binding.emptyState.statusText.setOnClickListener {
             onRetryClicked(binding)
         }
 
@@ -210,7 +210,7 @@ class BotListFragment : InjectableFragment() {
         // The ViewModel outlives the view. This guard avoids a second initial load when the view
         // is recreated, for example when coming back from the back stack.
         if (!botListViewModel.isInitialized()) {
-            botListViewModel.loadBots()
+            botListViewModel.loadBanners()
         }
     }
 
@@ -242,7 +242,7 @@ class BotListFragment : InjectableFragment() {
     }
 
 
-    private fun updateBotList(data: List<Any>?) {
+    private fun updateBotList(data: List<ai.lorvator.app.model.Template>?) {
             // A null list and an empty list are treated the same. The empty content is shown and
             // the list is hidden, and the adapter keeps its previous items.
             if (data.isNullOrEmpty()) {
@@ -267,7 +267,7 @@ class BotListFragment : InjectableFragment() {
                 bundle.getParcelable("item_details")
             }
         } catch (e: Exception) {
-            Logger.logError(e)
+            Logger.e(e)
             null
         }
 
@@ -289,7 +289,7 @@ class BotListFragment : InjectableFragment() {
                 bundle.getParcelable("action")
             }
         } catch (e: Exception) {
-            Logger.logError(e)
+            Logger.e(e)
             null
         }
 
@@ -306,7 +306,7 @@ class BotListFragment : InjectableFragment() {
                             // changes apply without a restart. At or above the limit, the pin is
                             // refused with a toast and the refusal is tracked.
                             val limit = frcManager.getInt("limit_pin_bots")
-                            if (botListViewModel.botList.size < limit) {
+                            if (botListViewModel.getPinnedIdList().size < limit) {
                                 botListViewModel.pinBot(itemDetails.id)
                                 botListAnalytics.trackPin(itemDetails.id)
                             } else {
@@ -326,7 +326,7 @@ class BotListFragment : InjectableFragment() {
                         } else {
 
                             val limit = frcManager.getInt("limit_pin_bots")
-                            if (botListViewModel.botList.size < limit) {
+                            if (botListViewModel.getPinnedIdList().size < limit) {
                                 botListViewModel.pinMiniApp(itemDetails.id)
                                 botListAnalytics.trackPin(itemDetails.id)
                             } else {
@@ -346,7 +346,7 @@ class BotListFragment : InjectableFragment() {
             }
 
             RecentItemAction.ACTION_ARCHIVE -> {
-                Logger.tag("TAG").log("BotListFragment: Archive bot - $itemDetails")
+                Logger.tag("TAG").d("BotListFragment: Archive bot - $itemDetails")
                 botListViewModel.renameBot(itemDetails.id, itemDetails.name)
             }
 
@@ -357,7 +357,7 @@ class BotListFragment : InjectableFragment() {
     }
 
     private fun hideBanner() {
-        binding.chatListBannerContainer.visibility = View.GONE
+        binding.appBar.visibility = View.GONE
     }
 
     private fun observeViewModels() {
@@ -369,21 +369,21 @@ class BotListFragment : InjectableFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 botListViewModel.botsFlow.collectLatest { botsList ->
                     loadingViewModel.setVisible(false)
-                    binding.emptyState.errorRetryContainer.visibility = View.GONE
-                    updateBotList(botsList)
+                    binding.emptyState.statusSection.root.visibility = View.GONE
+                    updateBotList(botsList as List<ai.lorvator.app.model.Template>?)
                 }
             }
         }
 
         botListViewModel.pinStateView.observe(viewLifecycleOwner) { state ->
-            handleLoadingState(state)
+            handleLoadingState(state as UiState<*>)
         }
 
         botListViewModel.renameStateView.observe(viewLifecycleOwner) { state ->
-            handleBotsState(state)
+            handleBotsState(state as UiState<*>)
         }
 
-        botListViewModel.currentBanner.observe(viewLifecycleOwner) { state ->
+        botListViewModel.currentBannerView.observe(viewLifecycleOwner) { state ->
             handleBannerState(state)
         }
 
@@ -395,7 +395,7 @@ class BotListFragment : InjectableFragment() {
 
     }
 
-    private fun handleLoadingState(state: UiState) {
+    private fun handleLoadingState(state: UiState<*>) {
         when (state) {
             is UiState.Loading -> loadingViewModel.setVisible(true)
             is UiState.Failure -> {
@@ -412,7 +412,7 @@ class BotListFragment : InjectableFragment() {
             }
         }
     }
-    private fun handleBotsState(state: UiState) {
+    private fun handleBotsState(state: UiState<*>) {
         when (state) {
             is UiState.Failure -> {
                 loadingViewModel.setVisible(false)
@@ -508,7 +508,7 @@ class BotListFragment : InjectableFragment() {
     private fun onRetryClicked(binding: FragmentBotListBinding) {
         loadingViewModel.setVisible(true)
         botListViewModel.refreshBots()
-        binding.emptyState.errorRetryContainer.visibility = View.GONE
+        binding.emptyState.statusSection.root.visibility = View.GONE
     }
 
     private fun onSearchClicked(
@@ -517,16 +517,16 @@ class BotListFragment : InjectableFragment() {
         val data = bundleOf(
             "from" to "chat"
         )
-        navigationViewModel.navigate(FragmentTransactionInfo(type = ViewTypeMain.VIEW_SEARCH_IN_DISCOVER, addToBackStack = true, true, data = data))
+        navigationViewModel.navigate(FragmentTransactionInfo(viewType = ViewTypeMain.VIEW_SEARCH_IN_DISCOVER, true, true, bundle = data))
     }
 
     private fun showBanner(notification: BannerNotification) {
         with(binding.includeLayout) {
             // The icon view is hidden when there is no URL, so stale images from an earlier banner
             // do not stay visible.
-            bannerIcon.visibility = if (notification.icon != null) View.VISIBLE else View.GONE
+            iconImage.visibility = if (notification.icon != null) View.VISIBLE else View.GONE
             notification.icon?.let {
-                ImageLoader.loadSimple(bannerIcon, it)
+                ImageLoader.loadSimple(iconImage, it)
             }
 
             subtitleText.text = notification.title ?: ""
@@ -537,42 +537,42 @@ class BotListFragment : InjectableFragment() {
             if (notification.time_left > 0) {
                 val timeText = formatTimeLeft(notification.time_left)
                 if (timeText != null) {
-                    timerGroup.visibility = View.VISIBLE
-                    actionBtn.visibility = View.GONE
-                    arrowBtn.visibility = View.VISIBLE
+                    groupView.visibility = View.VISIBLE
+                    actionButton.visibility = View.GONE
+                    trailingIcon.visibility = View.VISIBLE
 
-                    timer.text = timeText
+                    statusText.text = timeText
 
                     // 6 * 60 = 360 seconds. Under six minutes left, the timer and its icon switch
                     // to the red colour. Otherwise they use the primary colour.
                     if (notification.time_left < 6 * 60) {
-                        UiUtils.setTextColorRes(timer,  R.color.red_brand)
-                        UiUtils.setTintRes(icTimer, R.color.red_brand)
+                        UiUtils.setTextColorRes(statusText,  R.color.red_brand)
+                        UiUtils.setTintRes(leadingIcon, R.color.red_brand)
                     } else {
-                        UiUtils.setTextColorRes(timer,  R.color.brand_primary)
-                        UiUtils.setTintRes(icTimer, R.color.brand_primary)
+                        UiUtils.setTextColorRes(statusText,  R.color.brand_primary)
+                        UiUtils.setTintRes(leadingIcon, R.color.brand_primary)
                     }
                 } else {
-                    timerGroup.visibility = View.GONE
-                    actionBtn.visibility = View.GONE
-                    arrowBtn.visibility = View.VISIBLE
+                    groupView.visibility = View.GONE
+                    actionButton.visibility = View.GONE
+                    trailingIcon.visibility = View.VISIBLE
                 }
             } else {
-                timerGroup.visibility = View.GONE
+                groupView.visibility = View.GONE
                 if (!notification.button_text.isNullOrEmpty()) {
-                    actionBtn.visibility = View.VISIBLE
-                    actionBtn.setOnClickListener {
+                    actionButton.visibility = View.VISIBLE
+                    actionButton.setOnClickListener {
                         onBannerButtonClicked(notification, it)
                     }
-                    arrowBtn.visibility = View.GONE
-                    actionBtn.text = notification.button_text
+                    trailingIcon.visibility = View.GONE
+                    actionButton.text = notification.button_text
                 } else {
-                    actionBtn.visibility = View.GONE
-                    arrowBtn.visibility = View.VISIBLE
+                    actionButton.visibility = View.GONE
+                    trailingIcon.visibility = View.VISIBLE
                 }
             }
 
-            binding.chatListBannerContainer.apply {
+            binding.appBar.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     onBannerClicked(notification, it)

@@ -1,10 +1,10 @@
 package app.botlist;
 
-import app.config.FrcManager;
+import app.frc.FrcManager;
 
 import app.common.livedata.DeeplinkParser;
 
-import app.analytics.BotListAnalytics;
+import analytics.BotListAnalytics;
 
 import ai.lorvator.app.features.eltedex.utils.ElteDexViewAdapter;
 

@@ -1,8 +1,8 @@
 package app.botlist;
 
-import app.help.HelpMenuAnalytics;
+import analytics3.HelpMenuAnalytics;
 
-import app.config.FrcManager;
+import app.frc.FrcManager;
 
 /**
  * Field setters for HelpFragment used during injection.

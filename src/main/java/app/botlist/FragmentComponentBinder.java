@@ -2,20 +2,20 @@ package app.botlist;
 
 import app.di.LanguageUtils;
 
-import app.config.FrcManager;
+import app.frc.FrcManager;
 
 import app.update.ConfigProvider;
 
 import app.common.livedata.ShareIntentHelper;
 import app.common.livedata.SocialAnalytics;
-import app.common.livedata.Navigator;
+import app.common.livedata.SocialMediaUtils;
 import app.common.livedata.DeeplinkParser;
 
 import app.analytics.ElteDexAnalytics;
 
 import app.flow.PreferencesRepository;
 
-import app.help.HelpMenuAnalytics;
+import analytics3.HelpMenuAnalytics;
 
 import ai.lorvator.app.features.eltedex.utils.ElteDexViewAdapter;
 
@@ -77,7 +77,7 @@ public abstract class FragmentComponentBinder {
   /**
    * The Navigator lands in socialMediaUtils.
    */
-  public static void setNavigator(ElteDexFragment fragment, Navigator navigator) {
+  public static void setNavigator(ElteDexFragment fragment, SocialMediaUtils navigator) {
     fragment.socialMediaUtils = navigator;
   }
 

@@ -1,10 +1,10 @@
 package app.botlist;
 
-import Re.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.ValueSupplier;
-import Te.Checks;
-import Te.Values;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.check.Checks;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +14,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Ne.FragmentContextUtil;
-import Qe.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di.ToastUtils;
 
 /**
  * Base for BotListFragment: wraps its context and injects it once through the fragment component.
  */
-public abstract class InjectableFragment extends ToastUtils implements ValueSupplier {
+public abstract class InjectableFragment extends ToastUtils implements GeneratedComponentManager {
   private ContextWrapper baseContext;
   /**
    * True when the host context already carries a component; getContext then keeps answering after
@@ -57,7 +57,7 @@ public abstract class InjectableFragment extends ToastUtils implements ValueSupp
     // A retained fragment reattached to a new activity would keep the old wrapped context, so this
     // fails fast.
     Checks.checkState(
-        wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContext();
@@ -69,8 +69,8 @@ public abstract class InjectableFragment extends ToastUtils implements ValueSupp
    */
   private void ensureContext() {
     if (baseContext == null) {
-      baseContext = FragmentComponentManager.wrapContext(super.getContext(), /* fragment= */ this);
-      contextDisabled = FragmentContextUtil.hasComponentContext(super.getContext());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,8 +105,8 @@ public abstract class InjectableFragment extends ToastUtils implements ValueSupp
    * provide type-safety.
    */
   @Override
-  public final Object get() {
-    return getComponentManager().get();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -115,7 +115,7 @@ public abstract class InjectableFragment extends ToastUtils implements ValueSupp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ComponentInjector) get()).inject(Values.<BotListFragment>identity(this));
+      ((ComponentInjector) generatedComponent()).inject(UnsafeCasts.<BotListFragment>unsafeCast(this));
     }
   }
 
@@ -144,6 +144,6 @@ public abstract class InjectableFragment extends ToastUtils implements ValueSupp
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

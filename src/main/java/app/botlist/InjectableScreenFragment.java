@@ -1,10 +1,10 @@
 package app.botlist;
 
-import Re.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.ValueSupplier;
-import Te.Checks;
-import Te.Values;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.check.Checks;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +14,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Ne.FragmentContextUtil;
-import Qe.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di.ToastUtils;
 
 /**
  * Same scheme as InjectableFragment, but injects ElteDexFragment through FragmentInjector.
  */
-public abstract class InjectableScreenFragment extends ToastUtils implements ValueSupplier {
+public abstract class InjectableScreenFragment extends ToastUtils implements GeneratedComponentManager {
   private ContextWrapper baseContext;
   private boolean contextDisabled;
 
@@ -51,7 +51,7 @@ public abstract class InjectableScreenFragment extends ToastUtils implements Val
     // Rejects reattachment to a different activity; the wrapped context from the first attach
     // would otherwise leak into the new one.
     Checks.checkState(
-        wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContext();
@@ -61,8 +61,8 @@ public abstract class InjectableScreenFragment extends ToastUtils implements Val
   private void ensureContext() {
     // The wrapper is created once and reused on every later attach.
     if (baseContext == null) {
-      baseContext = FragmentComponentManager.wrapContext(super.getContext(), /* fragment= */ this);
-      contextDisabled = FragmentContextUtil.hasComponentContext(super.getContext());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,8 +97,8 @@ public abstract class InjectableScreenFragment extends ToastUtils implements Val
    * provide type-safety.
    */
   @Override
-  public final Object get() {
-    return getComponentManager().get();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class InjectableScreenFragment extends ToastUtils implements Val
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentInjector) get()).inject(Values.<ElteDexFragment>identity(this));
+      ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<ElteDexFragment>unsafeCast(this));
     }
   }
 
@@ -135,6 +135,6 @@ public abstract class InjectableScreenFragment extends ToastUtils implements Val
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here resolve dependencies through this fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -17,8 +17,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.bot.chat.BotMenuViewModel
 import app.common.livedata.DateHelper
-import app.common.livedata.UiUtils
-import app.logging.Logger
+import app.common.livedata.UiUtils.instance as UiUtils
+import timber.log.Timber as Logger
 import app.media.MediaStorage
 import app.media.viewmodel.FileUploadViewModel
 import app.media.viewmodel.RecordingTimerViewModel
@@ -92,17 +92,17 @@ class AudioRecordFragment : HiltFragmentBaseA() {
         }
     }
 
-    private fun handleAudioState(state: UiState) {
+    private fun handleAudioState(state: UiState<*>) {
         // Every state clears the loading indicator, including Loading itself.
-        hideLoading()
+        dismissDialog()
         when (state) {
-            is UiState.Loading -> Unit
-            is UiState.Failure -> {
+            is UiState.Loading<*> -> Unit
+            is UiState.Failure<*> -> {
                 val message = state.errorData.toString()
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
 
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 val fullpath = outputPath
                 // Keeps only the text after the last "/" as the filename; if outputPath is null
                 // the filename is empty.
@@ -111,7 +111,7 @@ class AudioRecordFragment : HiltFragmentBaseA() {
                 // other type throws ClassCastException here.
                 val url = state.data as String
                 val responseObj =
-                    AudioResponse(filename = filename, audioUrl = url, contentType = "audio/mpeg")
+                    AudioResponse(title = filename, id = url, contentType = "audio/mpeg")
 
                 // Deliver the uploaded recording as a fragment result
                 setFragmentResult(
@@ -130,7 +130,7 @@ class AudioRecordFragment : HiltFragmentBaseA() {
     }
 
     private fun updateTimer(value: Long?) {
-        Logger.log("timerState: ${value ?: 0L}")
+        Logger.d("timerState: ${value ?: 0L}")
         audioRecordViewBinding.caption.text = DateHelper.formatDuration(value ?: 0L)
         // The discard and send icons appear only once some recording time has passed.
         if ((value ?: 0L) > 0) {
@@ -166,20 +166,20 @@ class AudioRecordFragment : HiltFragmentBaseA() {
 
     private fun setupClickListeners() {
         audioRecordViewBinding.apply {
-            stop.setOnClickListener {
+            thumbnail.setOnClickListener {
                 if (isIdle) {
                     startRecording()
-                    UiUtils.setTintRes(stop, R.color.red)
+                    UiUtils.setTintRes(thumbnail, R.color.red)
                 } else {
                     stopRecording()
-                    UiUtils.setTintRes(stop, R.color.gray_400)
+                    UiUtils.setTintRes(thumbnail, R.color.gray_400)
                 }
 
             }
 
             leftIcon.setOnClickListener {
                 stopRecording()
-                UiUtils.setTintRes(stop, R.color.gray_400)
+                UiUtils.setTintRes(thumbnail, R.color.gray_400)
                 // Clears the shown duration; a timer value of 0 hides the discard and send icons.
                 audioViewModel.reset()
             }
@@ -190,7 +190,7 @@ class AudioRecordFragment : HiltFragmentBaseA() {
                 // stopped and finalized before the file is uploaded.
                 if (path != null) {
                     stopRecording()
-                    showLoading()
+                    showDialog()
                     recordViewModel.uploadFile(Uri.fromFile(File(path)))
                 }
 

@@ -14,7 +14,7 @@ import app.media.viewmodel.DateRangeViewModel
 import app.ui.binding.DatePickerDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Calendar
-import Rg.a_2
+import timber.log.Timber as a_2
 
 /**
  * Bottom sheet that picks a date within a range and writes the choice to a view model shared with
@@ -59,8 +59,8 @@ class DatePickerSheet : BottomSheetDialogFragment(), DatePicker.OnDateChangedLis
     }
 
     override fun onDateChanged(datePicker: DatePicker?, y: Int, m: Int, d: Int) {
-        a_2.a.p("datePickerTest")
-            .a("selected year $y, month $m, day $d")
+        a_2.Forest.tag("datePickerTest")
+            .d("selected year $y, month $m, day $d")
         day = d
         // Convert the picker's 0-based month to 1-based, e.g. 0 becomes 1 for January.
         month = m + 1
@@ -78,7 +78,7 @@ class DatePickerSheet : BottomSheetDialogFragment(), DatePicker.OnDateChangedLis
     }
 
     private fun bindPicker(range: DateRange) {
-        val date: DateInfo? = dateInfoViewModel.selectedDateLiveData.value
+        val date: DateInfo? = dateInfoViewModel.selectedDateLiveData.value as DateInfo?
         if (date != null) {
             // A stored date that cannot be read falls back to today instead of leaving fields
             // partly set.
@@ -87,7 +87,7 @@ class DatePickerSheet : BottomSheetDialogFragment(), DatePicker.OnDateChangedLis
                 month = date.month
                 year = date.year
             } catch (e: Exception) {
-                a_2.a.d(e)
+                a_2.Forest.d(e)
                 resetToToday()
             }
 
@@ -131,7 +131,7 @@ class DatePickerSheet : BottomSheetDialogFragment(), DatePicker.OnDateChangedLis
     fun observeRange() {
         // Each range emission re-binds the picker and resets the fields from the stored selection.
         dateRangeViewModel.rangeLiveData.observe(viewLifecycleOwner) {
-            bindPicker(it)
+            bindPicker(it as DateRange)
         }
     }
 

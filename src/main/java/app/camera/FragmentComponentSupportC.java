@@ -6,7 +6,7 @@ public abstract class FragmentComponentSupportC {
     /**
      * Sets the storage on the sheet's mediaStorage field directly and replaces any earlier value.
      */
-    public static void setComponentManager(AddUpiIdBottomSheet addUpiIdBottomSheet, MediaStorage mediaStorage) {
+    public static void setComponentManager(MediaPickerFragment addUpiIdBottomSheet, MediaStorage mediaStorage) {
         addUpiIdBottomSheet.mediaStorage = mediaStorage;
     }
 }

@@ -4,5 +4,5 @@ package app.camera;
  * Contract that the component implements to inject an AddUpiIdBottomSheet.
  */
 public interface FragmentInjectorB {
-    void inject(AddUpiIdBottomSheet addUpiIdBottomSheet);
+    void inject(MediaPickerFragment addUpiIdBottomSheet);
 }

@@ -1,12 +1,12 @@
 package app.camera;
 
-import Ne.FragmentGetContextFix;
-import Qe.DefaultViewModelFactories;
-import Re.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.GeneratedComponentManager;
-import Te.Preconditions;
-import Te.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.di.ToastUtils;
 
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that injects AddUpiIdBottomSheet once, when first attached, through its fragment
  * component.
  */
-public abstract class HiltFragmentBaseB extends ToastUtils implements GeneratedComponentManager {
+public abstract class HiltFragmentBaseB extends CameraPreviewFragment implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -34,8 +34,8 @@ public abstract class HiltFragmentBaseB extends ToastUtils implements GeneratedC
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    FragmentComponentManager.b(super.getContext(), this);
-            hasLibContext = FragmentGetContextFix.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasLibContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class HiltFragmentBaseB extends ToastUtils implements GeneratedC
         // Read before ensureContextWrapper, because that call would fill in a null wrapper; a
         // reattach must match.
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.d(
-                wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -99,21 +99,21 @@ public abstract class HiltFragmentBaseB extends ToastUtils implements GeneratedC
         if (!injected) {
             // Set before the inject call, so a failure inside it is never retried.
             injected = true;
-            ((FragmentInjectorB) v0())
+            ((FragmentInjectorB) generatedComponent())
                     .inject(
-                            ((AddUpiIdBottomSheet)
-                                    UnsafeCasts.a(this)));
+                            ((MediaPickerFragment)
+                                    UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object v0() {
-        return componentManager().v0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -121,6 +121,6 @@ public abstract class HiltFragmentBaseB extends ToastUtils implements GeneratedC
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the component-aware context so inflated views can resolve
         // this fragment's bindings.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -17,13 +17,13 @@ import androidx.camera.view.PreviewView
 import androidx.lifecycle.lifecycleScope
 import app.common.livedata.StateCallback
 import app.common.livedata.SwipeGestureListener
-import app.common.livedata.UiUtils
-import app.di.showToast
-import app.logging.Logger
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.di.ToastUtils
+import timber.log.Timber as Logger
 import app.ui.binding.CameraPreviewBinding
 import kotlinx.coroutines.launch
 
-class MediaPickerFragment : AddUpiIdBottomSheet() {
+class MediaPickerFragment : HiltFragmentBaseB() {
 
     /**
      * The arguments set here are read later by isCameraSelectionMode and isImageType.
@@ -65,11 +65,11 @@ class MediaPickerFragment : AddUpiIdBottomSheet() {
     // ---------- Media Callbacks ----------
 
     private fun observeViewModel() {
-        mediaViewModel.pickedUri.observe(viewLifecycleOwner) { uri ->
+        mediaViewModel.copiedPath.observe(viewLifecycleOwner) { uri ->
             handleUriResult(uri)
         }
 
-        mediaViewModel.filteredUris.observe(viewLifecycleOwner) { result ->
+        mediaViewModel.images.observe(viewLifecycleOwner) { result ->
             handleFilteredUris(result)
         }
     }
@@ -80,12 +80,12 @@ class MediaPickerFragment : AddUpiIdBottomSheet() {
     }
 
     private fun handleFilteredUris(uris: FilteredUris) {
-        hideLoading()
+        dismissDialog()
         if (uris.isFiltered) {
             // 20971520 bytes is 20 × 1024 × 1024, so the toast reports a 20 MB limit.
             val maxSize = UiUtils.formatMb(20971520)
             val message = getString(R.string.max_file_size, maxSize)
-            showToast(this, message)
+            showToast(message, 0)
         }
         // Only the first entry is used, and only when it is an ImageDetail. An empty list does
         // nothing beyond hiding the loader and the size toast.
@@ -100,13 +100,13 @@ class MediaPickerFragment : AddUpiIdBottomSheet() {
                     )
                     true
                 } catch (exception: Exception) {
-                    Logger.logException(exception)
+                    Logger.e(exception)
                     false
                 }
                 Logger.tag("uriPermissionTest")
-                    .log("isPersistPermissionSuccess: $isPersistPermissionSuccess")
+                    .d("isPersistPermissionSuccess: $isPersistPermissionSuccess")
 
-                mediaViewModel.onImageSelected(
+                mediaViewModel.prepareFile(
                     info.uri, isPersistPermissionSuccess,"jpeg"
                 )
             }
@@ -127,18 +127,18 @@ class MediaPickerFragment : AddUpiIdBottomSheet() {
 
     private fun handlePickedUri(uri: Uri?) {
         uri?.let {
-            Logger.log("PhotoPicker -> Selected URI: $it")
+            Logger.d("PhotoPicker -> Selected URI: $it")
             // The check is a substring match on the MIME type. An unknown type counts as not a
             // GIF.
-            isGifSelected = mediaViewModel.getMimeType(uri)?.contains("gif") ?: false
+            isGifSelected = requireContext().contentResolver.getType(uri)?.contains("gif") ?: false
 
             // A GIF is rejected only when the requested media type is not IMAGE.
             if (isGifSelected && !isImageType()) {
                 val message = getString(R.string.unsupported_file_format, "gif")
-                showToast(this, message)
+                showToast(message, 0)
             } else {
                 resetSelection()
-                mediaViewModel.onUrisPicked(listOf(it))
+                mediaViewModel.addImages(listOf(it))
             }
         }
     }
@@ -162,7 +162,7 @@ class MediaPickerFragment : AddUpiIdBottomSheet() {
             closeButton.setOnClickListener { onCancelClick() }
 
             gestureDetector = SwipeGestureListener(requireContext(), gestureListener)
-            viewFinder.setOnTouchListener { _, event ->
+            previewView.setOnTouchListener { _, event ->
                 handleViewFinderTouch(event)
             }
         }
@@ -184,7 +184,7 @@ class MediaPickerFragment : AddUpiIdBottomSheet() {
     private fun onCaptureClick() {
         if (isCameraAvailable()) {
             startCamera()
-            bindPreview(binding.viewFinder)
+            bindPreview(binding.previewView)
         }
     }
 
@@ -206,12 +206,12 @@ class MediaPickerFragment : AddUpiIdBottomSheet() {
             // Without camera permission the user is told, and the host activity is closed.
             val hasPermission = super.checkPermission()
             if (hasPermission) {
-                binding.viewFinder.apply {
+                binding.previewView.apply {
                     bindPreview(this)
                 }
             } else {
                 val message = getString(R.string.camera_permission_required)
-                showToast(this@MediaPickerFragment, message)
+                showToast(message, 0)
                 requireActivity().finish()
             }
         }

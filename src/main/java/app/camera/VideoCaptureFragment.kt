@@ -31,9 +31,9 @@ import androidx.core.util.Consumer
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.common.livedata.DateHelper
-import app.common.livedata.GestureCallback
+import app.common.livedata.StateCallback as GestureCallback
 import app.common.livedata.SwipeGestureListener
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.di.ToastUtils
 import app.media.MediaStorage
 import app.media.viewmodel.MediaViewModel
@@ -240,13 +240,13 @@ class VideoCaptureFragment : HiltFragmentBaseC() {
     }
 
     private fun onFilteredUrisChanged(uris: FilteredUris) {
-        this.hideProgress()
+        this.dismissDialog()
         // Even when some picks were filtered out, the first remaining item is still processed
         // below.
         if (uris.isFiltered) {
             // The limit shown is 300 MiB, that is 314572800 bytes, formatted for display.
             val message = getString(R.string.file_warning, UiUtils.formatMb(300 * 1024 * 1024))
-            ToastUtils.showToast(this, message)
+            showToast(message, 0)
         }
         uris.infoList.firstOrNull()?.let { file ->
             if (file is VideoDetails) {
@@ -307,7 +307,7 @@ class VideoCaptureFragment : HiltFragmentBaseC() {
             ImageCapture.FLASH_MODE_ON -> R.drawable.ic_flash_on
             else -> R.drawable.ic_flash_off
         }
-        binding.flashBtn.setImageResource(icon)
+        binding.flashImage.setImageResource(icon)
     }
 
     private fun setupListeners() {
@@ -315,15 +315,15 @@ class VideoCaptureFragment : HiltFragmentBaseC() {
             onRecordClick(it)
         }
 
-        binding.switchBtn.setOnClickListener {
+        binding.shareImage.setOnClickListener {
             onSwitchClick(it)
         }
 
-        binding.flashBtn.setOnClickListener {
+        binding.flashImage.setOnClickListener {
             onFlashClick(it)
         }
 
-        binding.galleryVideoBtn.setOnClickListener {
+        binding.closeImage.setOnClickListener {
             onGalleryClick(it)
         }
 
@@ -417,13 +417,13 @@ class VideoCaptureFragment : HiltFragmentBaseC() {
 
     //====================== UI ===========
     private fun showRecordingUi() {
-        binding.recordIndicator.visibility = View.VISIBLE
+        binding.dimView.visibility = View.VISIBLE
 
-        binding.recordTimerGroup.visibility = View.VISIBLE
+        binding.controlsGroup.visibility = View.VISIBLE
 
-        binding.flashBtn.visibility = View.GONE
-        binding.switchBtn.visibility = View.GONE
-        binding.galleryVideoBtn.visibility = View.GONE
+        binding.flashImage.visibility = View.GONE
+        binding.shareImage.visibility = View.GONE
+        binding.closeImage.visibility = View.GONE
     }
 
     private fun startTimer() {
@@ -524,7 +524,7 @@ class VideoCaptureFragment : HiltFragmentBaseC() {
     private fun onPhotoPicked(uri: Uri?) {
         uri?.let {
             Timber.d("PhotoPicker -> Selected URI: $it")
-            showProgress()
+            showDialog()
             viewModel.addVideo(uri)
         }
     }

@@ -124,4 +124,14 @@ public abstract class HiltFragment extends ToastUtils implements GeneratedCompon
   public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
+
+  /** Shows the fragment's blocking progress dialog (ToastUtils). */
+  protected final void showLoading() {
+    showDialog();
+  }
+
+  /** Hides the progress dialog shown by showLoading. */
+  protected final void hideLoading() {
+    dismissDialog();
+  }
 }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bot.chat.LeaderBoardViewModel
 import app.chat2.BotAnalyticsLogger
+import app.chat.LeaderboardFragment2 as LeaderboardSelectionSheet
+import app.common.livedata.AppUtils.getParcelableCompat
 import app.common.livedata.AppUtils
 import app.common.livedata.DateHelper
 import app.di.ToastUtils
@@ -64,7 +66,7 @@ class LeaderboardFragment : HiltFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.leaderboards.observe(viewLifecycleOwner) { state ->
+        viewModel.leaderboardsLive.observe(viewLifecycleOwner) { state ->
             handleLeaderboardState(state)
         }
         // The selection sheet is shown on childFragmentManager, so the listener is registered
@@ -80,7 +82,7 @@ class LeaderboardFragment : HiltFragment() {
      * Any state other than Success, including a loading state, hides the spinner and shows the
      * retrieval error toast.
      */
-    private fun handleLeaderboardState(state: UiState) {
+    private fun handleLeaderboardState(state: UiState<*>) {
         hideLoading()
         when (state) {
             is UiState.Success -> {
@@ -88,14 +90,14 @@ class LeaderboardFragment : HiltFragment() {
                 // No available leaderboards at all: only the empty label is shown and the list
                 // keeps whatever it held before.
                 if (data.available_leaderboards.isEmpty()) {
-                    fragmentLeaderboardBinding.emptyLbl.visibility = View.VISIBLE
+                    fragmentLeaderboardBinding.emptyText.visibility = View.VISIBLE
                 } else {
                     bindLeaderboard(data)
                 }
             }
 
             else -> {
-                ToastUtils.showToast(this, getString(R.string.unable_retrieve_leaderboard))
+                showToast(getString(R.string.unable_retrieve_leaderboard), 0)
             }
         }
     }
@@ -103,46 +105,46 @@ class LeaderboardFragment : HiltFragment() {
     private fun onSelectedLeaderboardResult(requestKey: String, bundle: Bundle) {
         // The picked leaderboard may come back null, in which case the reload is the same as the
         // initial null request.
-        val leaderboard = AppUtils.getParcelable(bundle, "KEY_SELECTED_LEADERBOARD", LeaderBoardInfo::class.java)
+        val leaderboard = bundle.getParcelableCompat("KEY_SELECTED_LEADERBOARD", LeaderBoardInfo::class.java)
         showLoading()
         viewModel.loadLeaderboards(botId, leaderboard)
     }
 
     private fun showLeaderboardSelector() {
-        val bottomSheet = LeaderboardSelectionSheet.newInstance()
+        val bottomSheet = LeaderboardSelectionSheet.create()
         bottomSheet.show(childFragmentManager, LeaderboardSelectionSheet::class.java.simpleName)
     }
 
     private fun bindLeaderboard(data: LeaderBoardUIResponse) {
         fragmentLeaderboardBinding.run {
-            emptyLbl.visibility = View.GONE
+            emptyText.visibility = View.GONE
             // The switch option is only offered when there is more than one leaderboard to choose
             // from, e.g. 3 available shows it, 1 hides it.
-            seeAnotherLbl.visibility = if (data.available_leaderboards.size > 1) View.VISIBLE else View.GONE
-            seeAnotherLbl.setOnClickListener {
+            titleText.visibility = if (data.available_leaderboards.size > 1) View.VISIBLE else View.GONE
+            titleText.setOnClickListener {
                 onSeeAnotherClicked(it)
             }
 
             // Leaderboards can exist while none is resolved; the empty label then carries a
             // different message and the update time is hidden.
-            if (data.leaderboard == null) {
-                lastUpdatedOn.visibility = View.GONE
-                emptyLbl.text = getString(2131952531)
-                emptyLbl.visibility = View.VISIBLE
+            if (data.uiModel == null) {
+                subtitleText.visibility = View.GONE
+                emptyText.text = getString(R.string.leaderboard_not_available)
+                emptyText.visibility = View.VISIBLE
             } else {
-                lastUpdatedOn.text = getString(R.string.leaderboard_update_at, DateHelper.formatDateDotted(data.leaderboard!!.updated_at))
-                lastUpdatedOn.visibility = View.VISIBLE
+                subtitleText.text = getString(R.string.leaderboard_update_at, DateHelper.formatDateDotted(data.uiModel!!.lastUpdatedOn))
+                subtitleText.visibility = View.VISIBLE
             }
 
             // The footer name comes from the view model's selection, not from the response, and is
             // blank when nothing is selected.
-            val selected = viewModel.getSelectedLeaderboard()
+            val selected = viewModel.selectedLeaderboard
             val leaderboardName = selected?.name ?: ""
             footerText.text = leaderboardName
 
             // Submitting an empty list when there is no leaderboard clears rows left from a
             // previous selection.
-            val entries = data.leaderboard?.entries ?: mutableListOf()
+            val entries = data.uiModel?.data ?: mutableListOf()
             leaderBoardAdapter.submitList(entries)
         }
     }
@@ -154,13 +156,13 @@ class LeaderboardFragment : HiltFragment() {
     private fun setupToolbar() {
         val toolbar = fragmentLeaderboardBinding.toolbarView
         toolbar.run {
-            subTitle.visibility = View.GONE
-            menu.visibility = View.GONE
-            backBtn.visibility = View.VISIBLE
-            logo.visibility = View.GONE
+            subtitleText.visibility = View.GONE
+            badgeIcon.visibility = View.GONE
+            leftIcon.visibility = View.VISIBLE
+            avatar.visibility = View.GONE
             captionText.text = getString(R.string.featured_leaderboard)
 
-            backBtn.setOnClickListener { onBackClicked(it) }
+            leftIcon.setOnClickListener { onBackClicked(it) }
         }
     }
 

@@ -5,13 +5,13 @@ import ai.lorvator.app.features.discover.model.DiscoverCollection
 import ai.lorvator.app.features.discover.utils.DiscoverViewTemplateType
 import ai.lorvator.app.model.Template
 import app.analytics.ItemConverters
-import app.common.livedata.LiveDataSource
-import Kf.a_2
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import kotlin.comparisons.nullsLast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import discover.DiscoverRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ class DiscoverViewModel(
         get() = _titleLiveData
 
     // Items of the collection named by the "q" argument, sorted by the current sort option
-    private val itemsFlow: Lazy<Flow<List<Template<DiscoverViewTemplateType>>>> = lazy {
+    private val itemsFlow: Lazy<Flow<List<Template>>> = lazy {
         val collectionListFlow = discoverRepo.observeCollectionList()
         val otherFlow = _sortOptionFlow
         val intermediateFlow = combine(collectionListFlow, otherFlow) { collections, sort ->
@@ -77,11 +77,11 @@ class DiscoverViewModel(
             // An option string not listed here leaves the items in repository order: mini apps
             // first, then bots.
             when (sort) {
-                "new_to_old" -> resultList.sortWith(a_2.e(NewestFirstComparator()))
-                "ratings" -> resultList.sortWith(a_2.e(RatingComparator()))
-                "popularity" -> resultList.sortWith(a_2.e(PopularityComparator()))
+                "new_to_old" -> resultList.sortWith(nullsLast(NewestFirstComparator()))
+                "ratings" -> resultList.sortWith(nullsLast(RatingComparator()))
+                "popularity" -> resultList.sortWith(nullsLast(PopularityComparator()))
                 "old_to_new" -> {
-                    val comparator: Comparator<Long?> = a_2.g(a_2.d())
+                    val comparator: Comparator<String?> = nullsFirst(naturalOrder())
                     resultList.sortWith(LaunchTimeComparator(comparator))
                 }
             }
@@ -89,7 +89,7 @@ class DiscoverViewModel(
             for (item in resultList) {
                 outputList.add(Template(DiscoverViewTemplateType.DISCOVER_ITEM, converters.convert(item)))
             }
-            outputList as List<Template<DiscoverViewTemplateType>>
+            outputList as List<Template>
         }.flowOn(Dispatchers.Default)
         intermediateFlow
     }
@@ -97,11 +97,11 @@ class DiscoverViewModel(
     /**
      * The flow is built on first call, and every caller gets that same instance.
      */
-    fun getItemsFlow(): Flow<List<Template<DiscoverViewTemplateType>>> = itemsFlow.value
+    fun getItemsFlow(): Flow<List<Template>> = itemsFlow.value
 
     fun launchTitleLoad() {
         viewModelScope.launch {
-            val title = readQuery()?.let { firebaseRepo.fetchTitle(it) }
+            val title = readQuery()?.let { firebaseRepo.shareDiscoverCollection(it) }
             // Title is set to null when "q" is absent, so observers still receive a value.
             _titleLiveData.setValue(title)
         }
@@ -114,7 +114,7 @@ class DiscoverViewModel(
     private fun readQuery(): String? {
         return savedStateHandle["q"]
     }
-    private class LaunchTimeComparator(private val comparator: Comparator<Long?>) : Comparator<ApiDiscoverItemInfo> {
+    private class LaunchTimeComparator(private val comparator: Comparator<String?>) : Comparator<ApiDiscoverItemInfo> {
         override fun compare(a: ApiDiscoverItemInfo, b: ApiDiscoverItemInfo): Int {
             return comparator.compare(a.launchTime, b.launchTime)
         }

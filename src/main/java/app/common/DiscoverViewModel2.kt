@@ -14,9 +14,9 @@ import ai.lorvator.app.features.discover.utils.DiscoverViewTemplateType.DISCOVER
 import ai.lorvator.app.features.profile.model.UserProfileResponse
 import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import app.analytics.ItemConverters
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.flow.PreferencesRepository
 import discover.DiscoverRepository
 import androidx.lifecycle.ViewModel
@@ -62,7 +62,7 @@ class DiscoverViewModel2(
     }
 
     val profileFlow: Flow<Boolean> =
-        ProfileDataFlow(dataStoreManager.observeUserLocale())
+        ProfileDataFlow(dataStoreManager.sessionDetails())
             .flowOn(Dispatchers.IO)
 
     // ---------------- CAROUSEL WRAP ----------------
@@ -198,7 +198,7 @@ class DiscoverViewModel2(
                     // 0.
                     UiState.Failure(
                         0, DiscoverResponseV3(
-                            errorMsg = UiUtils.getStringById(R.string.ui_error_occurred)
+                            errorMsg = UiUtils.getString2(R.string.ui_error_occurred)
                         )
                     )
                 }

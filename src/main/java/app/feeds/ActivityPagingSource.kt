@@ -4,7 +4,7 @@ import ai.lorvator.app.features.feeds.model.Filters
 import ai.lorvator.app.features.feeds.model.UserActivity
 import ai.lorvator.app.features.feeds.model.UserActivityResponse
 import ai.lorvator.app.model.ApiResult
-import ai.lorvator.app.utils.Logger
+import timber.log.Timber as Logger
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.common.livedata.DateHelper
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ActivityPagingSource(private val feedsRepo: FeedsRepository,
-                           private val filters: Filters) : PagingSource<Int, UserActivity>() {
+                           private val filters: Filters?) : PagingSource<Int, UserActivity>() {
     private var initialOffset = 0
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UserActivity> {
@@ -44,7 +44,7 @@ class ActivityPagingSource(private val feedsRepo: FeedsRepository,
                 }
             }
         } catch (e: Exception) {
-            Logger.logException(e)
+            Logger.e(e)
             return LoadResult.Error(e)
         }
     }

@@ -1,15 +1,16 @@
 package app.feeds
 
 import ai.lorvator.app.database.AppDatabase
-import ai.lorvator.app.database.FeedsDao
+import feeds.FeedsDao
 import ai.lorvator.app.features.feeds.model.FeedsResponse
 import ai.lorvator.app.features.feeds.model.GetFeedsRequest
 import ai.lorvator.app.features.feeds.model.Key
 import ai.lorvator.app.features.feeds.model.NextKey
 import ai.lorvator.app.model.ApiResult
-import ai.lorvator.app.utils.Logger
+import timber.log.Timber as Logger
 import app.api.FeedsApi
 import app.feeds.ui.FeedMapper
+import org.json.JSONObject as HomeFeed
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import kotlinx.coroutines.Dispatchers
@@ -31,8 +32,8 @@ class FeedsPageLoader(database: AppDatabase,
      */
     private var lastQuery: String = "-1"
 
-    private suspend fun requestFeedPage(next_key: NextKey?, pageSize: Int): ApiResult<*> {
-        val result = networkManager.safeApiCall(
+    private suspend fun requestFeedPage(next_key: NextKey?, pageSize: Int): ApiResult<Any?> {
+        val result = networkManager.callApi(
                 { feedsApi.getFeeds("/api/feed/get-feed", GetFeedsRequest(pageSize, next_key)) }, "/api/feed/get-feed")
         return when (result) {
             is ApiResult.Success -> {
@@ -45,14 +46,14 @@ class FeedsPageLoader(database: AppDatabase,
         }
     }
 
-    suspend fun loadPage(query: String, pageNumber: Int, pageSize: Int): ApiResult<*> {
+    suspend fun loadPage(query: String, pageNumber: Int, pageSize: Int): ApiResult<Any?> {
         // A new query always fetches from the start (no next key), whatever pageNumber is asked
         // for.
         if (lastQuery != query) {
             // Set before the request, so if it fails, the retry with the same query goes to the
             // database branch.
             lastQuery = query
-            Logger.tag("fatal").log("fetchPage1 query = $query offset = $pageNumber, pageSize = $pageSize")
+            Logger.tag("fatal").d("fetchPage1 query = $query offset = $pageNumber, pageSize = $pageSize")
             when (val result = requestFeedPage(null, pageSize)) {
                 is ApiResult.Success -> {
                     val feeds = withContext(Dispatchers.IO) {
@@ -69,7 +70,7 @@ class FeedsPageLoader(database: AppDatabase,
             }
         } else {
             val dbItems = feedsDao.getFeedsPage(pageNumber, pageSize)
-            Logger.tag("fatal").log("fetchPage2 query = $query offset = $pageNumber, pageSize = $pageSize, dbItems = ${dbItems.size}")
+            Logger.tag("fatal").d("fetchPage2 query = $query offset = $pageNumber, pageSize = $pageSize, dbItems = ${dbItems.size}")
             // A full page from the database needs no network call; a short one means the stored
             // feed has run out.
             if (dbItems.size >= pageSize) {

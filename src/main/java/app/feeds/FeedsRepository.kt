@@ -2,7 +2,7 @@ package app.feeds
 
 import ai.lorvator.app.R
 import ai.lorvator.app.database.AppDatabase
-import ai.lorvator.app.features.feeds.model.FeedPostItemResponseData
+import kotlin.Any as FeedPostItemResponseData
 import ai.lorvator.app.features.feeds.model.Filters
 import ai.lorvator.app.features.feeds.model.GetSingleFeedRequest
 import ai.lorvator.app.features.feeds.model.GetUserActivityRequest
@@ -27,9 +27,10 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.api.FeedsApi
-import app.dao.FeedsDao
-import app.firebase.FirebaseRepository
-import app.logging.Logger
+import app.feeds.FeedsPageLoader as FeedActions
+import feeds.FeedsDao
+import app.repository.FirebaseRepository
+import timber.log.Timber as Logger
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -49,7 +50,7 @@ class FeedsRepository(
     private val fileDownloader: ContentRepository
 ) {
 
-    private val apiService: FeedsApi = apiClientGateway.getFeedApi()
+    private val apiService: FeedsApi = apiClientGateway.getNotificationApi()
 
     private val dao: FeedsDao = database.feedsDao()
 
@@ -95,7 +96,7 @@ class FeedsRepository(
     suspend fun getUserActivity(
         userGlobalId: Int,
         type: Int,
-        filters: Filters
+        filters: Filters?
     ): ApiResult<UserActivityResponse> {
         val result = networkManager.callApi({
             apiService.getUserActivity("/api/feed/get-user-activity",
@@ -117,7 +118,7 @@ class FeedsRepository(
         title: String
     ): Pair<String?, Uri?> = withContext(Dispatchers.IO) {
         try {
-            val deepLink = firebaseRepo.getShareLink(postId)
+            val deepLink = firebaseRepo.shareFeed(postId)
             val imageFile = imageUrl?.let {
                 // The cache name depends only on postId with a fixed "_0" suffix, so a post's
                 // image is downloaded once and then reused across shares even if imageUrl changes.
@@ -156,7 +157,7 @@ class FeedsRepository(
             return@withContext Pair("$title $deepLink", uri)
 
         } catch (e: Exception) {
-            Logger.logException(e)
+            Logger.e(e)
         }
 
         // Reached only when any step above throws, including the share-link lookup; callers get

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.digi_lab.model.DigiLabShareModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.flow.PreferencesRepository
 import app.repository.FirebaseRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +27,7 @@ class DigiLabViewModel(private val firebaseRepo: FirebaseRepository,private val 
     fun recordFunctionCall(functionName: String, executionTime: Long) {
         viewModelScope.launch {
             // Only the current value is read, and null becomes a pair of empty strings.
-            session = dataStoreManager.observeUserFavorites().first() ?: Pair("", "")
+            session = dataStoreManager.userFavorites().first() ?: Pair("", "")
             // This holds "name:time", for example "load:120".
             _language.value = "$functionName:$executionTime"
         }

@@ -3,10 +3,10 @@ package app.imageviewer
 import ai.lorvator.app.R
 import ai.lorvator.app.features.mediaplayer.model.ImageItem
 import ai.lorvator.app.features.messaging.model.BotInfo
-import ai.lorvator.app.utils.AppUtils
+import app.common.livedata.AppUtils
 import ai.lorvator.app.utils.CGFileProvider
-import app.common.livedata.ImageLoader
-import ai.lorvator.app.utils.ShareIntentHelper
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.ShareIntentHelper
 import app.common.livedata.StateCallback
 import analytics.MediaPlayerAnalytics
 import android.os.Bundle
@@ -21,7 +21,7 @@ import app.ui.binding.MainTabsBinding
 import com.google.android.material.tabs.TabLayout
 import java.io.File
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber as Logger
 import viewmodel.BotViewModel
 import viewmodel.ImageViewerViewModel
 
@@ -75,7 +75,7 @@ class FullScreenImageViewFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = MainTabsBinding.inflate(inflater, container, false)
+        binding = MainTabsBinding.inflate(inflater, container!!, false)
         return binding.root
     }
 
@@ -93,7 +93,7 @@ class FullScreenImageViewFragment : BaseFragment() {
         } else {
             setupViews()
             observeViewModels()
-            Logger.tag("fatal").log("addTabs ${imageViewModel.items.size}")
+            Logger.tag("fatal").d("addTabs ${imageViewModel.items.size}")
             // Existing tabs are cleared first so each item ends up with exactly one tab, even if
             // tabs from an earlier pass remain.
             binding.tabLayout.removeAllTabs()
@@ -105,7 +105,7 @@ class FullScreenImageViewFragment : BaseFragment() {
 
     private fun setupViews() {
         val binding = binding.contentLayout
-        this.binding.badgeText.text = titleText
+        this.binding.captionText.text = titleText
         this.binding.subtitleText.text = getString(R.string.image_viewer_owner, imageViewModel.items.size)
         this.binding.backButton.setOnClickListener { closeFragment(it) }
         this.binding.closeButton.visibility = View.VISIBLE
@@ -134,7 +134,7 @@ class FullScreenImageViewFragment : BaseFragment() {
         }
 
         override fun onTabSelected(p0: TabLayout.Tab?) {
-            Logger.tag("fatal").log("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
+            Logger.tag("fatal").d("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
             imageViewModel.selectPosition(binding.tabLayout.selectedTabPosition)
         }
 
@@ -197,7 +197,7 @@ class FullScreenImageViewFragment : BaseFragment() {
                 }
             }
         } catch (e: Exception) {
-            Logger.log(e)
+            Logger.d(e)
             Toast.makeText(
                 requireContext(),
                 getString(R.string.failed_to_share_image),
@@ -245,7 +245,7 @@ class FullScreenImageViewFragment : BaseFragment() {
     }
 
     private fun selectedPositionFlow(position: Int) {
-        Logger.tag("fatal").log("selectedPositionFlow $position")
+        Logger.tag("fatal").d("selectedPositionFlow $position")
         // Negative positions mean nothing is selected, so the view is left unchanged.
         if (position < 0) return
         val image = imageViewModel.items[imageViewModel.currentIndex]
@@ -255,8 +255,8 @@ class FullScreenImageViewFragment : BaseFragment() {
         binding.fragmentContainer.removeAllViews()
         val itemBinding = ItemZoomBinding.inflate(LayoutInflater.from(requireContext()), binding.fragmentContainer, false)
         binding.fragmentContainer.addView(itemBinding.root)
-        itemBinding.zoomImage.setGestureCallback(gestureCallback)
-        ImageLoader.loadAny(itemBinding.zoomImage, image.url, errorRes = 0)
+        itemBinding.zoomView.setGestureCallback(gestureCallback)
+        ImageLoader.loadAny(itemBinding.zoomView, image.url, 0, 0)
     }
 
     // Gestures on the zoomed image move the selection to the next or previous tab
@@ -294,7 +294,7 @@ class FullScreenImageViewFragment : BaseFragment() {
         // The tab keeps its row binding as its tag, so the thumbnail views can be reached later
         // without a new lookup.
         tab.setTag(tabBinding)
-        ImageLoader.loadUrl(tabBinding.ivTab, url, 0)
+        ImageLoader.loadUrl(tabBinding.icon, url, 0)
         return tab
     }
 

@@ -93,9 +93,9 @@ class PlaybackSpeedDialogFragment : BaseSheetFragment() {
         // speedOptions lives in the companion object and is shared, so the selected flags are
         // reset from this fragment's index each time the menu is built.
         speedOptions.map {
-            it.selected = it.index == selectedSpeedIndex
+            it.isSelected = it.index == selectedSpeedIndex
         }
-        menuAdapter.setItems(speedOptions.map {
+        menuAdapter.submitList(speedOptions.map {
             Template(
                 VideoPlayerViewTemplateType.VIDEO_PLAY_BACK_SPEED_ITEM,
                 it
@@ -111,10 +111,10 @@ class PlaybackSpeedDialogFragment : BaseSheetFragment() {
                 selectedSpeedIndex = item.index
                 // The new row is marked before the old one is cleared, and each change is reported
                 // so that only those two rows redraw.
-                speedOptions[selectedSpeedIndex].selected = true
+                speedOptions[selectedSpeedIndex].isSelected = true
                 menuAdapter.notifyItemChanged(selectedSpeedIndex)
                 if (oldSelectedSpeedIndex != -1) {
-                    speedOptions[oldSelectedSpeedIndex].selected = false
+                    speedOptions[oldSelectedSpeedIndex].isSelected = false
                     menuAdapter.notifyItemChanged(oldSelectedSpeedIndex)
                 }
                 // The "result" key and its "speed" and "index" entries are what the listener

@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.syneria.listeners.CategoryItemListener
 import app.syneria.state.CategoriesViewModel
 import app.syneria.state.SkillsCornerViewModel
@@ -101,7 +101,7 @@ class CategoryFragment : InjectableFragmentB() {
                 )
                 // Categories are read once when the view is built; later changes to categoriesData
                 // are not pushed to the adapter here.
-                categoryAdapter.setItems(skillsCornerViewModel.categoriesData.categories)
+                categoryAdapter.submitList(skillsCornerViewModel.categoriesData.categories)
             }
         }
 

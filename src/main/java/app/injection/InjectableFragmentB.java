@@ -14,9 +14,9 @@ import app.di.ToastUtils;
  * Base for SyneRiaListFragment that wraps its context and injects its fields once, on the
  * first attach.
  */
-public abstract class InjectableFragmentB extends ToastUtils implements Te.b_2 {
+public abstract class InjectableFragmentB extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private volatile Re.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean contextFallback;
@@ -36,7 +36,7 @@ public abstract class InjectableFragmentB extends ToastUtils implements Te.b_2 {
         ContextWrapper wrapper = componentContext;
         // Once a wrapped context exists, a later attach must come from the same activity, or the
         // check fails.
-        Te.c_2.d(wrapper == null || Re.g_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
@@ -45,14 +45,14 @@ public abstract class InjectableFragmentB extends ToastUtils implements Te.b_2 {
     private void ensureContext() {
         if (componentContext == null) {
             // Runs once; after this, later attaches reuse the first wrapped context.
-            componentContext = Re.g_2.b(super.getContext(), this);
-            contextFallback = Ne.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 
     /** Returns the component manager, creating it on first use. */
-    public final Re.g_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field, so two threads cannot create two managers.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -65,8 +65,8 @@ public abstract class InjectableFragmentB extends ToastUtils implements Te.b_2 {
     }
 
     /** Creates the component manager. */
-    protected Re.g_2 createComponentManager() {
-        return new Re.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /** Injects this fragment's fields once, on the first attach. */
@@ -74,7 +74,7 @@ public abstract class InjectableFragmentB extends ToastUtils implements Te.b_2 {
         if (!injected) {
             // Set before injecting, so a throwing injection is not retried on the next attach.
             injected = true;
-            ((ScreenInjectorB) v0()).injectFragment((SyneRiaListFragment) Te.d_2.a(this));
+            ((ScreenInjectorB) generatedComponent()).injectFragment((CategoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class InjectableFragmentB extends ToastUtils implements Te.b_2 {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        return Qe.a_2.b(this, superFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     @Override
@@ -99,12 +99,12 @@ public abstract class InjectableFragmentB extends ToastUtils implements Te.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over the wrapped context, so inflated views see it too.
         return inflater.cloneInContext(
-                Re.g_2.c(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Returns the component used for injection.
     @Override
-    public final Object v0() {
-        return getComponentManager().v0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -6,5 +6,5 @@ public interface ScreenInjectorB {
     /**
      * Implemented by the component that supplies the fields of SyneRiaListFragment.
      */
-    void injectFragment(SyneRiaListFragment  fragment);
+    void injectFragment(CategoryFragment  fragment);
 }

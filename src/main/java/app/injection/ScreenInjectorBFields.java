@@ -9,7 +9,7 @@ public abstract class ScreenInjectorBFields {
     /**
      * Assigns the view holder factory directly, with no null check; a later call overwrites it.
      */
-    public static void setHelper(SyneRiaListFragment  fragment, SyneRiaViewHolderFactory viewHolderProvider) {
+    public static void setHelper(CategoryFragment  fragment, SyneRiaViewHolderFactory viewHolderProvider) {
         fragment.viewHolderProvider =viewHolderProvider;
     }
 

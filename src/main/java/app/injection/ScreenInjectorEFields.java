@@ -2,7 +2,7 @@ package app.injection;
 
 import ai.lorvator.app.features.syneria.util.SyneRiaViewHolderFactory;
 
-import app.common.livedata.SpeechToTextUtil;
+import util.SpeechToTextUtil;
 
 // Field setters used when injecting SkillsCornerSearchFragment.
 public abstract class ScreenInjectorEFields {

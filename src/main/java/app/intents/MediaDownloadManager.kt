@@ -7,10 +7,10 @@ import ai.lorvator.app.features.messaging.model.MediaType
 import ai.lorvator.app.model.UiState
 import android.content.Context
 import app.common.livedata.ContentRepository
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.media.MediaStorage
 import app.media.files.MediaStoreHelper
-import app.messaging.MediaResource
+import app.media.MediaResource
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -75,7 +75,7 @@ class MediaDownloadManager(
             externalScope.launch {
                 val destPath = resolvePath(item)
 
-                Logger.tag("mimeExtTest").log("download destPath: ${destPath}")
+                Logger.tag("mimeExtTest").d("download destPath: ${destPath}")
 
                 // Example: media id "abc" gives "<media_url>/abc".
                 val url = "${getContext().getString(R.string.media_url)}/${mediaId}"

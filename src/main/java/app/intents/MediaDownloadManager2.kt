@@ -9,7 +9,7 @@ import android.content.Context
 import app.common.livedata.ContentRepository
 import app.media.MediaStorage
 import app.media.files.MediaStoreHelper
-import app.media.model.MediaResource
+import app.media.MediaResource
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ class MediaDownloadManager2(
                 Timber.tag("mimeExtTest").e("download destPath: $destPath")
                 val url =
                     "${context.getString(R.string.lorvator_base_url)}/${mediaId}"
-                val fileUIState = fileDownloader.fetchPage(apiUrl = url, destPath, true)
+                val fileUIState = fileDownloader.fetchPage(url, destPath, true)
                 when (fileUIState) {
                     is UiState.Success -> {
                         // Only non-user media is passed to the media scanner, and only when a MIME
@@ -88,7 +88,7 @@ class MediaDownloadManager2(
                             false
                         )
                     }
-                    is UiState.Failure -> {
+                    else -> {
                         updateGroupStatus(
                             groupId,
                             mediaResource,

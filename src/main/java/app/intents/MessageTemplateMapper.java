@@ -93,7 +93,7 @@ public final class MessageTemplateMapper {
                 ErrorMessage errorMessage = new ErrorMessage(messageEntity.getMessageId(), messageEntity.getFrom(), messageEntity.getTimestamp(), null, 8, null);
                 obj = errorMessage;
             } else {
-                JsonUtils jsonUtils = JsonUtils.INSTANCE;
+                JsonUtils jsonUtils = JsonUtils.instance;
                 JSONObject jsonObject = jsonUtils.toJsonObject(messageEntity);
                 Intrinsics.checkNotNull(jsonObject);
                 // The raw content string is dropped and put back parsed, under the key that this
@@ -103,9 +103,9 @@ public final class MessageTemplateMapper {
                 // Content may be an array or an object, so the first token picks which parse is
                 // used.
                 if (nextValue instanceof JSONArray) {
-                    jsonObject.put(TemplateTypeMapper.Companion.contentKeyFor(messageEntity.getType()), jsonUtils.parseJson(messageEntity.getContent(), JSONArray.class));
+                    jsonObject.put(TemplateTypeMapper.Companion.toBaseType(messageEntity.getType()), jsonUtils.fromJson(messageEntity.getContent(), JSONArray.class));
                 } else {
-                    jsonObject.put(TemplateTypeMapper.Companion.contentKeyFor(messageEntity.getType()), jsonUtils.parseJson(messageEntity.getContent(), JSONObject.class));
+                    jsonObject.put(TemplateTypeMapper.Companion.toBaseType(messageEntity.getType()), jsonUtils.fromJson(messageEntity.getContent(), JSONObject.class));
                 }
                 obj = this.converter.parse(jsonObject);
             }
@@ -135,7 +135,7 @@ public final class MessageTemplateMapper {
         } else if (parseEntity instanceof CatalogProductListMessage) {
             addCatalogCards((CatalogProductListMessage) parseEntity);
         }
-        return new Template(TemplateTypeMapper.Companion.templateTypeFor(parseEntity.getType()), parseEntity);
+        return new Template(TemplateTypeMapper.Companion.toChatViewTemplateType(parseEntity.getType()), parseEntity);
     }
 
     /**
@@ -150,7 +150,7 @@ public final class MessageTemplateMapper {
             addArticleCards((ArticleListMessage) parseEntity);
         }
         SavedItemTemplate savedItemTemplate = new SavedItemTemplate(parseEntity, savedItemMessageEntity.getBotUuid(), savedItemMessageEntity.getSavedItemUuid(), savedItemMessageEntity.getBotName(), savedItemMessageEntity.getBotIcon(), savedItemMessageEntity.getIndex(), null, 64, null);
-        return new Template(TemplateTypeMapper.Companion.savedItemTemplateTypeFor(parseEntity.getType()), savedItemTemplate);
+        return new Template(TemplateTypeMapper.Companion.toSavedItemTemplateType(parseEntity.getType()), savedItemTemplate);
     }
 
     // Rethrows checked exceptions (e.g. JSONException) unchanged, without wrapping them

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class LocationSearchViewModel : ViewModel() {
 
-    val stateQuery = mutableStateOf<String?>(null)
+    val stateQuery = mutableStateOf<StateInfo?>(null)
     val cityQuery = mutableStateOf<String?>(null)
 
     val allStates = arrayListOf<StateInfo>()
@@ -126,6 +126,13 @@ class LocationSearchViewModel : ViewModel() {
     }
 
     var selectedCity: String? = null
+
+    /** The country whose states the pickers list (the location screen sets it once the country code is known). */
+    var selectedCountryCode: String = ""
+
+    fun setCountryCode(code: String) {
+        selectedCountryCode = code
+    }
 
     fun notifySearchDone() {
         searchDoneMutable.setValue(true)

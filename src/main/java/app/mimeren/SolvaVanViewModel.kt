@@ -12,8 +12,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.solvavan.SolvaVanRepo
-import app.common.livedata.LiveDataSource
-import logging.Logger
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import timber.log.Timber as Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -67,7 +67,7 @@ class SolvaVanViewModel(
         }.cachedIn(viewModelScope)
             .distinctUntilChanged()
             .catch {
-                Logger.logError(
+                Logger.e(
                     it
                 )
             }
@@ -89,7 +89,7 @@ class SolvaVanViewModel(
         repository.getReviewPages(getBotId() ?: "", sortKey).map {
             it.map { botReview ->
                 Template(
-                    type = SolvaVanTemplateType.BOT_REVIEW,
+                    templateType = SolvaVanTemplateType.BOT_REVIEW,
                     getBotReviewTemplate(botReview)
                 )
             }
@@ -118,7 +118,7 @@ class SolvaVanViewModel(
                                 upvotes = it.upvotes,
                                 downvotes = it.downvotes,
                                 userVote = it.userVote ?: 0,
-                                sortKey = sortKey
+                                sortType = sortKey
                             )
                         }
                     )
@@ -145,7 +145,7 @@ class SolvaVanViewModel(
             upvotes = botReview.upvotes,
             downvotes = botReview.downvotes,
             userVote = botReview.userVote ?: 0,
-            sortKey = sortKey
+            sortType = sortKey
         )
 
     fun cacheReview(reviewItem: BotReviewTemplate) {

@@ -504,4 +504,12 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
     public EngageApi getAdApi() {
         return resolveEngageApi();
     }
+
+    /**
+     * Added for the build (part 10, session 3): an API interface that ApiServiceProvider does not list
+     * (the skills corner's app.syneria.repository.SkillsCornerApi), made from the same shared Retrofit.
+     */
+    public <T> T create(Class<T> service) {
+        return getRetrofit().create(service);
+    }
 }

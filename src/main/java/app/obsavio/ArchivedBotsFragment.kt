@@ -1,7 +1,7 @@
 package app.obsavio
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.botuser.model.BotUser
+import ai.lorvator.app.model.Template as BotUser
 import ai.lorvator.app.features.botuser.utils.BotUserAdapter
 import ai.lorvator.app.features.botuser.utils.BotUserViewTemplateType
 import ai.lorvator.app.model.FragmentTransactionInfo
@@ -19,16 +19,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.template.adapter.TemplateAdapter
-import callback.BotItemCallback
+import app.bot.listeners.ConversationListener as BotItemCallback
 import app.ui.binding.ListScreenBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.main.SessionViewModel
-import support.BotUserAnalytics
-import support.SpacingDecoration
-import app.common.livedata.UiUtils
-import viewmodel.BotViewModel
+import analytics.BotUserAnalytics
+import app.analytics.events.BottomSpacingDecoration as SpacingDecoration
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.bot.user.ArchivedBotsViewModel as BotViewModel
 
 /**
  * Lists archived bots. Each row can unarchive the bot or open its chat.
@@ -45,16 +45,16 @@ class ArchivedBotsFragment : LeaderboardSelectionSheet() {
     private val archivedViewModel: SessionViewModel by activityViewModels()
 
     private val listener = object : BotItemCallback {
-        override fun onUnarchive(botId: String) {
+        override fun onBotMenuClick(botId: String) {
             botViewModel.unarchiveBot(botId)
         }
 
-        override fun onOpenChat(botId: String) {
+        override fun onBotClick(botId: String) {
             archivedViewModel.navigate(
                 FragmentTransactionInfo(
                     ViewTypeMain.VIEW_CHAT,
+                    isReplace = true,
                     addToBackStack = true,
-                    hideCurrentFragment = true,
                     Bundle().apply {
                         // "from" tags the chat screen's entry point as the archived list.
                         putString("botId", botId)
@@ -66,7 +66,7 @@ class ArchivedBotsFragment : LeaderboardSelectionSheet() {
 
         // Returns the screen Y of the list's bottom edge, for example 300 + 1200 = 1500 px. Rows
         // can use it to place content that must not fall below the list.
-        override fun getRecyclerBottom(): Int {
+        override fun getScreenHeight(): Int {
             val xy = IntArray(2)
             archivedBotsFragmentBinding.recyclerView.getLocationOnScreen(xy)
             return xy[1] + archivedBotsFragmentBinding.recyclerView.measuredHeight
@@ -87,7 +87,7 @@ class ArchivedBotsFragment : LeaderboardSelectionSheet() {
 
     override fun onResume() {
         super.onResume()
-        botUserAnalytics.logScreenView("Archived Bots Screen", "ArchivedBotsFragment")
+        botUserAnalytics.trackScreen("Archived Bots Screen", "ArchivedBotsFragment")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -133,7 +133,7 @@ class ArchivedBotsFragment : LeaderboardSelectionSheet() {
                 // popped while the message shows.
                 Toast.makeText(
                     requireContext().applicationContext,
-                    uiState.errorData,
+                    uiState.errorData as String?,
                     Toast.LENGTH_LONG
                 ).show()
             }
@@ -151,16 +151,16 @@ class ArchivedBotsFragment : LeaderboardSelectionSheet() {
         // keeps its last submitted list.
         if (!botList.isNullOrEmpty()) {
             archivedBotsFragmentBinding.recyclerView.visibility = View.VISIBLE
-            archivedBotsFragmentBinding.emptyBinding.root.visibility = View.GONE
+            archivedBotsFragmentBinding.toolbarBinding.root.visibility = View.GONE
             botListAdapter.submitList(botList)
         } else {
             archivedBotsFragmentBinding.recyclerView.visibility = View.GONE
-            archivedBotsFragmentBinding.emptyBinding.root.visibility = View.VISIBLE
+            archivedBotsFragmentBinding.toolbarBinding.root.visibility = View.VISIBLE
         }
     }
 
     private fun setupHeader() {
-        archivedBotsFragmentBinding.header.apply {
+        archivedBotsFragmentBinding.emptyBinding.apply {
             leftIcon.visibility = View.VISIBLE
             avatar.visibility = View.GONE
             captionText.text = getString(R.string.archive_bot_title)
@@ -191,7 +191,7 @@ class ArchivedBotsFragment : LeaderboardSelectionSheet() {
             botListAdapter =
                 TemplateAdapter(
                     viewHolderProvider,
-                    arrayOf(VHCallbackType(BotUserViewTemplateType.ARCHIVED_BOT, listener))
+                    *arrayOf(VHCallbackType(BotUserViewTemplateType.ARCHIVED_BOT, listener))
                 )
             adapter = botListAdapter
         }

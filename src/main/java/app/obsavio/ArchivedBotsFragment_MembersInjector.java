@@ -4,7 +4,7 @@ import ai.lorvator.app.features.botuser.utils.BotUserAdapter;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
-import support.BotUserAnalytics;
+import analytics.BotUserAnalytics;
 
 /**
  * Members injector of ArchivedBotsFragment (Dagger's generated shape): AppComponent calls the static inject* setters,

@@ -21,9 +21,9 @@ import app.common.livedata.UiUtils
 import app.main.SessionViewModel
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.AppBarRecyclerBinding
-import botuser.BotUserAnalytics
-import botuser.SpacingItemDecoration
-import callback.BotItemCallback
+import analytics.BotUserAnalytics
+import app.analytics.events.BottomSpacingDecoration as SpacingItemDecoration
+import app.bot.listeners.SimpleConversationListener as BotItemCallback
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
@@ -47,7 +47,7 @@ class BlockedBotsFragment: BaseFragment() {
      * the chat knows where it was opened from.
      */
     private val botItemCallback = object : BotItemCallback {
-        override fun onBotClicked(botId: String) {
+        override fun onBotClick(botId: String) {
             val args = Bundle().also {
                 it.putString(BOT_ID, botId)
                 it.putString(FROM, "blocked bots")
@@ -64,7 +64,7 @@ class BlockedBotsFragment: BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = AppBarRecyclerBinding.inflate(layoutInflater, container, false)
+        binding = AppBarRecyclerBinding.inflate(layoutInflater, container!!, false)
         return binding.root
     }
 
@@ -88,13 +88,13 @@ class BlockedBotsFragment: BaseFragment() {
         with(binding.recyclerView) {
             this.layoutManager = layoutManager
             // Spacing is given as 90 dp and converted to pixels for the current screen density.
-            addItemDecoration(SpacingItemDecoration(height = UiUtils.instance.dpToPx(90, requireContext())))
+            addItemDecoration(SpacingItemDecoration(UiUtils.instance.dpToPx(90, requireContext())))
         }
         // Only the BLOCKED_BOT view template is registered, so every row uses the blocked-bot
         // layout with botItemCallback.
         botListAdapter = TemplateAdapter(
             viewHolderProvider = viewHolderProvider,
-            viewHolderTypes = arrayOf(
+            callbackTypes = *arrayOf(
                 VHCallbackType(BotUserViewTemplateType.BLOCKED_BOT, botItemCallback)
             )
         )
@@ -139,7 +139,7 @@ class BlockedBotsFragment: BaseFragment() {
         requireActivity().supportFragmentManager.popBackStack()
     }
 
-    private fun updateBotList(list: List<*>?) {
+    private fun updateBotList(list: List<ai.lorvator.app.model.Template>?) {
         with(binding) {
             // A null or empty list hides the recycler and shows the empty-state toolbar; the
             // adapter keeps its previous items in that case.

@@ -1,7 +1,7 @@
 package app.obsavio;
 
 import ai.lorvator.app.features.botuser.utils.BotUserAdapter;
-import botuser.BotUserAnalytics;
+import analytics.BotUserAnalytics;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;

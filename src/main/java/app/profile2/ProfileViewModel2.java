@@ -11,13 +11,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.common.livedata.LiveDataSource;
+import androidx.lifecycle.MutableLiveData;
 import app.profile.ProfileRepository;
 
-import jg.L_2;
-import jg.N_2;
-import jg.h_2;
-import jg.x_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Profile screen state; the first screen is picked from the saved-state keys from, q and r.
@@ -25,30 +25,30 @@ import jg.x_2;
 public final class ProfileViewModel2 extends ViewModel {
 
     private final ProfileRepository profileRepo;
-    private final LiveDataSource<FragmentTransactionInfo> transactionSource;
+    private final MutableLiveData<FragmentTransactionInfo> transactionSource;
     private final LiveData<FragmentTransactionInfo> transactions;
-    private final LiveDataSource<MediaInfo> mediaInfoSource;
+    private final MutableLiveData<MediaInfo> mediaInfoSource;
 
-    private final LiveDataSource<MediaInfo> mediaInfo;
-    private final x_2<UiState<Object>> uiStateSource;
+    private final MutableLiveData<MediaInfo> mediaInfo;
+    private final MutableStateFlow<UiState<Object>> uiStateSource;
 
-    private final L_2<UiState<Object>> uiState;
-    private final LiveDataSource<ViewTypeProfile> viewTypeSource;
+    private final StateFlow<UiState<Object>> uiState;
+    private final MutableLiveData<ViewTypeProfile> viewTypeSource;
     private final LiveData<ViewTypeProfile> viewType;
 
     public ProfileViewModel2(SavedStateHandle savedStateHandle, ProfileRepository profileRepo) {
         super();
         this.profileRepo = profileRepo;
-        this.transactionSource = new LiveDataSource<>();
+        this.transactionSource = new MutableLiveData<>();
         // Same object as transactionSource, handed out only as LiveData.
         this.transactions = transactionSource;
-        this.mediaInfoSource = new LiveDataSource<>();
+        this.mediaInfoSource = new MutableLiveData<>();
         this.mediaInfo = mediaInfoSource;
         // The UI state starts as Loading.
-        x_2<UiState<Object>> mutableStateFlow = N_2.a((UiState<Object>) new UiState.Loading());
+        MutableStateFlow<UiState<Object>> mutableStateFlow = StateFlowKt.MutableStateFlow((UiState<Object>) new UiState.Loading());
         this.uiStateSource = mutableStateFlow;
-        this.uiState = h_2.b(mutableStateFlow);
-        this.viewTypeSource = new LiveDataSource<>();
+        this.uiState = FlowKt.asStateFlow(mutableStateFlow);
+        this.viewTypeSource = new MutableLiveData<>();
         this.viewType = viewTypeSource;
 
         // A missing key yields null, which is stored in the bundle unchanged; a non-String value
@@ -84,11 +84,11 @@ public final class ProfileViewModel2 extends ViewModel {
 
     public final void setViewType(ViewTypeProfile viewType) {
         // Updates only viewType; the current transaction is left as it was.
-        viewTypeSource.o(viewType);
+        viewTypeSource.setValue(viewType);
     }
 
     public final void openTransaction(FragmentTransactionInfo fragmentTransactionInfo) {
-        transactionSource.o(fragmentTransactionInfo);
+        transactionSource.setValue(fragmentTransactionInfo);
     }
 
     public final LiveData getViewType() {
@@ -99,7 +99,7 @@ public final class ProfileViewModel2 extends ViewModel {
         return transactions;
     }
 
-    public final LiveDataSource getMediaInfo() {
+    public final MutableLiveData getMediaInfo() {
         return mediaInfo;
     }
 
@@ -107,6 +107,6 @@ public final class ProfileViewModel2 extends ViewModel {
      * getMediaInfo observers receive this, since both fields hold one instance.
      */
     public final void postMediaInfo(MediaInfo info) {
-        mediaInfoSource.o(info);
+        mediaInfoSource.setValue(info);
     }
 }

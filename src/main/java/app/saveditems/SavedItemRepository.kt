@@ -2,6 +2,7 @@ package app.saveditems
 
 import ai.lorvator.app.features.saved_items.model.SaveItemRequest
 import ai.lorvator.app.features.saved_items.model.SavedItemFiltersQuery
+import ai.lorvator.app.features.saved_items.model.SavedItemMessageEntity as SearchSavedItemResult
 import ai.lorvator.app.features.saved_items.model.SavedPost
 import ai.lorvator.app.features.saved_items.model.UnSaveRequest
 import ai.lorvator.app.features.saved_items.model.UndoUnSaveRequest
@@ -44,10 +45,10 @@ class SavedItemRepository(
             ),
             pagingSourceFactory = {
                 SavedItemsPagingSource(
-                    savedItemsRepository = savedItemStoreRepo,
-                    sortKey = savedItemFiltersQuery.sortKey,
-                    searchFilters = savedItemFiltersQuery.savedItemFilters,
-                    deleteTimeStamp = savedItemFiltersQuery.deleteTimeStamp
+                    repository = savedItemStoreRepo,
+                    sortOrder = savedItemFiltersQuery.sortKey,
+                    filters = savedItemFiltersQuery.savedItemFilters,
+                    searchQuery = savedItemFiltersQuery.deleteTimeStamp
                 )
             }
         ).flow
@@ -79,7 +80,7 @@ class SavedItemRepository(
      */
     suspend fun fetchSavedItemFilters() : UiState<*> {
         val endPoint = "/api/bot/get-saved-item-filters"
-        val apiResult = networkManager.call({ api.getSavedItemFilters(endPoint) }, endPoint)
+        val apiResult = networkManager.callApi({ api.getSavedItemFilters(endPoint) }, endPoint)
         return if (apiResult is ApiResult.Success) {
             UiState.Success(apiResult.data.savedItemFilters)
         } else {
@@ -89,7 +90,7 @@ class SavedItemRepository(
 
     suspend fun saveItem(request: SaveItemRequest): UiState<*> {
         val endPoint = "/api/bot/save-item"
-        val apiResult = networkManager.call({ api.saveItem(endPoint, request) }, endPoint)
+        val apiResult = networkManager.callApi({ api.saveItem(endPoint, request) }, endPoint)
         return if (apiResult is ApiResult.Success) {
             UiState.Success("Success")
         } else {
@@ -103,7 +104,7 @@ class SavedItemRepository(
     suspend fun unsaveItems(toList: ArrayList<String>): UiState<*> {
         val request = UnSaveRequest(toList)
         val endPoint = "/api/bot/unsave-item"
-        val apiResult = networkManager.call({ api.unsaveItem(endPoint, request) }, endPoint)
+        val apiResult = networkManager.callApi({ api.unsaveItem(endPoint, request) }, endPoint)
         return if (apiResult is ApiResult.Success) {
             UiState.Success(toList)
         } else {
@@ -117,7 +118,7 @@ class SavedItemRepository(
     suspend fun undoUnsaveItems(ids: ArrayList<String>): UiState<*> {
         val request = UndoUnSaveRequest(ids)
         val endPoint = "/api/bot/undo-unsave-item"
-        val apiResult = networkManager.call({ api.undoUnsaveItem(endPoint, request) }, endPoint)
+        val apiResult = networkManager.callApi({ api.undoUnsaveItem(endPoint, request) }, endPoint)
         return if (apiResult is ApiResult.Success) {
             UiState.Success("Success")
         } else {

@@ -6,7 +6,7 @@ import ai.lorvator.app.features.saved_items.model.SavedItemMessageEntity
 import ai.lorvator.app.model.ApiResult
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.logging.Logger
+import timber.log.Timber as Logger
 
 class SavedItemsPagingSource(
     private val repository: SavedItemsRepository,
@@ -19,7 +19,7 @@ class SavedItemsPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SavedItemMessageEntity> {
         val next = params.key
-        Logger.log("PagingSource:load -> key : $next, loadSize : ${params.loadSize}")
+        Logger.d("PagingSource:load -> key : $next, loadSize : ${params.loadSize}")
         return try {
             // Keys are item offsets, not page numbers; the first load has no key and starts at
             // offset 0.
@@ -27,10 +27,10 @@ class SavedItemsPagingSource(
             val result = repository.fetchSavedItems(
                 GetSavedItemsRequest(
                     filters = filters,
-                    sortOrder = sortOrder,
+                    sort = sortOrder,
                     limit = params.loadSize,
                     offset = offset,
-                    search = searchQuery
+                    deletionTimeStamp = searchQuery
                 )
             )
 
@@ -51,7 +51,7 @@ class SavedItemsPagingSource(
                 }
             }
         } catch (e: Exception) {
-            Logger.db(e)
+            Logger.d(e)
             LoadResult.Error(e)
         }
     }

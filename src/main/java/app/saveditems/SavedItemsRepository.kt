@@ -42,8 +42,8 @@ class SavedItemsRepository(
             cachedItems.clear()
         }
 
-        val result = networkManager.request({
-            apiService.getSavedItems(path, request = request)
+        val result = networkManager.callApi({
+            apiService.getSavedItems(path, request)
         }, path)
 
         return when (result) {

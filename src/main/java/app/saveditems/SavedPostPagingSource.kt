@@ -6,7 +6,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import logging.Logger
+import timber.log.Timber as Logger
 
 class SavedPostPagingSource(
     private val savedPostStoreRepo: SavedPostStore

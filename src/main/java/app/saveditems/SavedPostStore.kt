@@ -4,12 +4,12 @@ import ai.lorvator.app.features.saved_items.model.GetSavedPostsRequest
 import ai.lorvator.app.features.saved_items.model.SavedPost
 import ai.lorvator.app.features.saved_items.model.SavedPostFeed
 import ai.lorvator.app.model.ApiResult
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber as Logger
 
 class SavedPostStore(
     apiClientGateway: ApiServiceProvider,
@@ -21,11 +21,11 @@ class SavedPostStore(
      */
     suspend fun fetchSavedPosts(cursor: Int, loadSize: Int): ApiResult<SavedPostFeed> {
         val savedPostsRequest = GetSavedPostsRequest(
-            pageSize = loadSize,
-            cursor = cursor
+            limit = loadSize,
+            offset = cursor
         )
         val endPoint = "/api/feed/get-saved-posts"
-        val apiResult = networkManager.call({ api.getSavedPosts(endPoint, savedPostsRequest) }, endPoint)
+        val apiResult = networkManager.callApi({ api.getSavedPosts(endPoint, savedPostsRequest) }, endPoint)
         return when (apiResult) {
             is ApiResult.Success -> {
                 // JSON decoding of the whole page runs on the IO dispatcher, off the caller's

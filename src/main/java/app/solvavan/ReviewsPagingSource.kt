@@ -2,8 +2,9 @@ package app.solvavan
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import Rg.a_2
+import timber.log.Timber as a_2
 import ai.lorvator.app.model.ApiResult
+import ai.lorvator.app.features.bot_reviews.model.BotReviewEntity as BotReview
 
 class ReviewsPagingSource(private val solvaVanStoreRepo: SolvaVanStore,
                           private val botId: String,
@@ -19,7 +20,7 @@ class ReviewsPagingSource(private val solvaVanStoreRepo: SolvaVanStore,
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BotReview> {
-        a_2.a("PagingSource:load -> key : ${params.key}, loadSize : ${params.loadSize}")
+        a_2.d("PagingSource:load -> key : ${params.key}, loadSize : ${params.loadSize}")
         // With no key, which is the case on the first load, loading starts at offset 0.
         val key = params.key ?: initialKey
         return try {

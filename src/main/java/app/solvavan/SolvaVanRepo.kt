@@ -7,7 +7,8 @@ import ai.lorvator.app.features.bot_reviews.model.SubmitBotReviewRequest
 import ai.lorvator.app.features.bot_reviews.model.VoteReviewRequest
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.UiState
-import api.ApiService
+import app.api.BotReviewApi as ApiService
+import ai.lorvator.app.features.bot_reviews.model.BotReviewEntity as BotReview
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 
@@ -19,15 +20,15 @@ class SolvaVanRepo(
     private val networkManager: NetworkManager,
     private val solvaVanStoreRepo: SolvaVanStore
 ) {
-    private val apiService: ApiService = apiClientGateway.getApiService()
+    private val apiService: ApiService = apiClientGateway.getSocialApi()
     companion object {
         // PAGE_SIZE is not read by getReviewPages, which sets its own page size.
         const val PAGE_SIZE = 8
     }
 
     suspend fun getReview(botId: String): UiState<BotReview> {
-        return networkManager.execute({
-            apiService.getReview(
+        return networkManager.callApi({
+            apiService.getUserBotReviewDetails(
                 "api/bot/get-review",
                 GetUserBotReviewRequest(botId)
             )
@@ -46,8 +47,8 @@ class SolvaVanRepo(
     }
 
     suspend fun submitReview(submitBotReviewRequest: SubmitBotReviewRequest): UiState<String> {
-        return networkManager.execute({
-            apiService.submitReview(
+        return networkManager.callApi({
+            apiService.submitBotReview(
                 "api/bot/submit-review",
                 submitBotReviewRequest
             )
@@ -66,7 +67,7 @@ class SolvaVanRepo(
     }
 
     suspend fun voteReview(voteReviewRequest: VoteReviewRequest): UiState<String> {
-        return networkManager.execute({
+        return networkManager.callApi({
             apiService.voteReview(
                 "api/bot/vote-review",
                 voteReviewRequest
@@ -86,8 +87,8 @@ class SolvaVanRepo(
     }
 
     suspend fun deleteReview(botId: String): UiState<String> {
-        return networkManager.execute({
-            apiService.deleteReview(
+        return networkManager.callApi({
+            apiService.getUserBotReview(
                 "api/bot/delete-review",
                 GetUserBotReviewRequest(botId)
             )

@@ -2,7 +2,8 @@ package app.solvavan
 
 import ai.lorvator.app.features.bot_reviews.model.GetSolvaVanRequest
 import ai.lorvator.app.model.ApiResult
-import api.ApiService
+import app.api.BotReviewApi as ApiService
+import ai.lorvator.app.features.bot_reviews.model.BotReviewEntity as BotReview
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 
@@ -10,20 +11,20 @@ class SolvaVanStore(
     apiClient: ApiServiceProvider,
     private val networkManager: NetworkManager
 ) {
- private val apiClient: ApiService = apiClient.getApiService()
+ private val apiClient: ApiService = apiClient.getSocialApi()
 
     /**
      * The page and pageSize given here are sent unchanged as page_number and page_size.
      */
     suspend fun fetchUserReviewList(page: Int, pageSize: Int, query: String, botId: String): ApiResult<List<BotReview>>{
-        return networkManager.execute({
-            apiClient.getUserReviewList(
+        return networkManager.callApi({
+            apiClient.getSolvaVan(
                 "api/bot/get-user-review-list",
                 GetSolvaVanRequest(
                     botId = botId,
-                    sort_key = query,
-                    page_size = pageSize,
-                    page_number = page
+                    sort = query,
+                    limit = pageSize,
+                    offset = page
                 )
             )
         }, "api/bot/get-user-review-list").let { apiResult ->

@@ -7,7 +7,7 @@ import ai.lorvator.app.features.weldevio.model.WeldeVioSavedData
 import ai.lorvator.app.features.weldevio.model.MediaDataInfo
 import ai.lorvator.app.features.weldevio.model.MediaQuickCleanUIData
 import ai.lorvator.app.features.weldevio.model.MediaRemoveData
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.PreferenceKeys
@@ -35,9 +35,9 @@ class WeldeVioViewModel4(
      * Shared with the screen through getSelectedKeys, which hands out this same set, so callers
      * add and remove keys in place before checkSavedCleanup runs.
      */
-    private val selectedKeys = HashSet<String>()
+    private val selectedKeys = HashSet<CleanupMediaType>()
 
-    fun getSelectedKeys(): HashSet<String> {
+    fun getSelectedKeys(): HashSet<CleanupMediaType> {
         return selectedKeys
     }
 
@@ -100,14 +100,14 @@ class WeldeVioViewModel4(
                 // Nothing removed means no history entry is written; the fallback below still
                 // marks the cleanup as finished with an empty list.
                 if (cleanupRemovedKeys.isEmpty()) return@withContext
-                val cleanupDataKey = dataStore.observeUserAlerts().first()
+                val cleanupDataKey = dataStore.userAlerts().first()
 
                 val currentCleanupData =
-                    JsonUtils.fromJson2(cleanupDataKey, WeldeVioSavedData::class.java)
+                    JsonUtils.fromJson(cleanupDataKey, WeldeVioSavedData::class.java)
 
                 val newCleanupData = WeldeVioHistoryData(
                     System.currentTimeMillis(),
-                    cleanupRemovedKeys = cleanupRemovedKeys
+                    mediaDataInfoList = cleanupRemovedKeys
                 )
 
                 // Keeps any other fields already stored and replaces only the history entry, so
@@ -119,7 +119,7 @@ class WeldeVioViewModel4(
                 )
 
                 dataStore.updatePreferences(
-                    PreferenceKeys.MEDIA_CLEANUP_LAST_QUICK_CLEANUP_TIME,
+                    PreferenceKeys.instance.weldeVioPrefKey,
                     JsonUtils.toJsonString(savedCleanupData),
                     dataStore.getUserStore()
                 )

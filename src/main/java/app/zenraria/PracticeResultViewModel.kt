@@ -9,13 +9,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.AppUtils
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.common.livedata.UiUtils
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import renrovel.repository.RenroVelRepository
+import ai.lorvator.app.features.renrovel.model.LQResultData as PracticeQuizResultInfo
 
 class PracticeResultViewModel(private val lqRepo: RenroVelRepository,
     private val firebaseRepo: FirebaseRepository
@@ -25,7 +26,7 @@ class PracticeResultViewModel(private val lqRepo: RenroVelRepository,
     val reminderState: StateFlow<ReminderState> = mutableReminderState
 
     // One result flow per quiz prerequisite, created on first access.
-    private val resultCache = AppUtils.instance.createCache<LQResultPrerequisite, StateFlow<UiState<PracticeQuizResultInfo>>>({
+    private val resultCache = AppUtils.createCachingMap<LQResultPrerequisite, StateFlow<UiState<PracticeQuizResultInfo>>>({
         createResultFlow(it)
     })
 
@@ -49,7 +50,7 @@ class PracticeResultViewModel(private val lqRepo: RenroVelRepository,
 
     fun loadTitle() {
         viewModelScope.launch {
-            mutableTitle.value = firebaseRepo.fetchTitle(UiUtils.instance.getString(R.string.lq_title))
+            mutableTitle.value = firebaseRepo.shareSwiftchat(UiUtils.instance.getString2(R.string.lq_title))
         }
     }
 

@@ -9,14 +9,14 @@ import ai.lorvator.app.features.renrovel.model.ReminderState
 import ai.lorvator.app.features.renrovel.model.TimerState
 import ai.lorvator.app.features.renrovel.model.VideoPlayedData
 import ai.lorvator.app.model.UiState
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,13 +24,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import quiztimer.QuizTimerRules
 import renrovel.repository.RenroVelRepository
 import app.common.livedata.DateHelper
-import app.common.livedata.LiveDataSource
-import app.common.livedata.UiUtils
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.common.livedata.UiUtils.instance as UiUtils
 
 class QuizHomeViewModel(
     private val lqRepo: RenroVelRepository,
@@ -41,7 +42,7 @@ class QuizHomeViewModel(
 
     var volume = 0f
 
-    var uiState: UiState = UiState.Loading()
+    var uiState: UiState<*> = UiState.Loading<Any>()
 
     var preferenceData: LQPreferenceData = createDefaultPreferences()
 
@@ -49,7 +50,7 @@ class QuizHomeViewModel(
     private var afterQuizTimer: CountDownTimer? = null
     private var afterQuizActive = false
 
-    private val preferencesFlow = dataStoreManager.observeUserRegion()
+    private val preferencesFlow = dataStoreManager.userRegion().filterNotNull()
     private val timerState = MutableStateFlow(TimerState.LOADING)
     private val timerStateFlow = timerState.asStateFlow()
 
@@ -60,7 +61,7 @@ class QuizHomeViewModel(
             val preference = if (prefs.isBlank()) {
                 createDefaultPreferences()
             } else {
-                JsonUtils.fromJson2(prefs, LQPreferenceData::class.java) ?: createDefaultPreferences()
+                JsonUtils.fromJson(prefs, LQPreferenceData::class.java) ?: createDefaultPreferences()
             }
             // Mirrors the latest parsed preferences so onVideoEnd builds on current flags. The
             // mirror updates only while homeState is being collected.
@@ -86,7 +87,7 @@ class QuizHomeViewModel(
     val messageLiveData: LiveData<String> = _messageEvent
 
     private fun resetVideoPreference(quizUuid: String) {
-        Rg.a_2.a.p("quizHomePage").a("resetVideoPref")
+        timber.log.Timber.tag("quizHomePage").d("resetVideoPref")
         savePreference(
             LQPreferenceData(
                 pastQuizData = preferenceData.pastQuizData,
@@ -107,7 +108,7 @@ class QuizHomeViewModel(
      */
     private fun computeTimerState(response: HomePageProcessedResponse): TimerState {
         val upcomingQuiz = response.homePageResponse.upcoming_quiz
-        if (upcomingQuiz != null && DateHelper.isCurrentlyLive(upcomingQuiz.start_time, upcomingQuiz.end_time)) {
+        if (upcomingQuiz != null && DateHelper.instance.isBetween(upcomingQuiz.start_time, upcomingQuiz.end_time)) {
             return TimerState.LIVE
         }
 
@@ -209,11 +210,11 @@ class QuizHomeViewModel(
     }
 
     fun savePreference(data: LQPreferenceData) {
-        Rg.a_2.a.p("quizHomePage").a("updating Preference - $data")
+        timber.log.Timber.tag("quizHomePage").d("updating Preference - $data")
         viewModelScope.launch {
             // The stored value is the object's toString(), and homeState parses it back as JSON,
             // so toString must produce JSON.
-            dataStoreManager.updatePreferences(PreferenceKeys.renroVelPreferences(), data.toString())
+            dataStoreManager.updatePreferences(PreferenceKeys.instance.renroVelHomePageDataKey, data.toString())
         }
     }
 
@@ -223,7 +224,7 @@ class QuizHomeViewModel(
      * value until the stored flow emits again.
      */
     fun onVideoEnd() {
-        Rg.a_2.a.p("quizTest").a("on Video End - ${timerStateFlow.value}")
+        timber.log.Timber.tag("quizTest").d("on Video End - ${timerStateFlow.value}")
         when (timerStateFlow.value) {
             TimerState.MORE_THAN_FIFTEEN_MINUTES -> {
                 savePreference(
@@ -293,8 +294,8 @@ class QuizHomeViewModel(
 
     fun emitMessage() {
         viewModelScope.launch {
-            val message = firebaseRepo.fetchMessage(UiUtils.getString(R.string.loading))
-            _messageEvent.post(message)
+            val message = firebaseRepo.shareSwiftchat(UiUtils.getString2(R.string.loading))
+            _messageEvent.postValue(message)
         }
     }
 
@@ -321,11 +322,11 @@ class QuizHomeViewModel(
 
             val data = response.data as HomePageProcessedResponse
             // Reads one snapshot of the stored preferences instead of subscribing.
-            val localDataJson = dataStoreManager.observeUserRegion().first()
+            val localDataJson = dataStoreManager.userRegion().first()
 
             var preferences: LQPreferenceData
             if (!localDataJson.isNullOrBlank()) {
-                preferences = JsonUtils.fromJson2(localDataJson, LQPreferenceData::class.java)
+                preferences = JsonUtils.fromJson(localDataJson, LQPreferenceData::class.java)
                     ?: createDefaultPreferences()
                 val upcomingUuid = data.homePageResponse.upcoming_quiz?.quiz_uuid
                 // A new upcoming quiz UUID clears every video-played flag, so each quiz's videos

@@ -6,13 +6,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.AppUtils
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.common.livedata.UiUtils
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import renrovel.repository.RenroVelRepository
+import ai.lorvator.app.features.renrovel.model.LQWinnerResponse
 
 class QuizResultViewModel(
     private val lqRepo: RenroVelRepository,
@@ -20,14 +21,14 @@ class QuizResultViewModel(
 ) : ViewModel() {
     // One winner-list flow per quiz id, created on first access.
     private val resultCache =
-        AppUtils.instance.createCache<String, StateFlow<UiState<List<WinnerInfo>>>> {
+        AppUtils.createCachingMap<String, StateFlow<UiState<LQWinnerResponse>>> {
             createResultFlow(
                 it
             )
         }
 
-    private fun createResultFlow(quizId: String): MutableStateFlow<UiState<List<WinnerInfo>>> {
-        val flow = MutableStateFlow<UiState<List<WinnerInfo>>>(UiState.Loading())
+    private fun createResultFlow(quizId: String): MutableStateFlow<UiState<LQWinnerResponse>> {
+        val flow = MutableStateFlow<UiState<LQWinnerResponse>>(UiState.Loading())
         // Launched once per quiz id when the cache first creates the flow; later getResult calls
         // reuse it without refetching.
         viewModelScope.launch {
@@ -44,7 +45,7 @@ class QuizResultViewModel(
      */
     fun loadTitle() {
         viewModelScope.launch {
-            mutableTitle.value = firebaseRepo.fetchTitle(UiUtils.instance.getString(R.string.lq_title))
+            mutableTitle.value = firebaseRepo.shareSwiftchat(UiUtils.instance.getString2(R.string.lq_title))
         }
     }
 

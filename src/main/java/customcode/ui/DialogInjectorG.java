@@ -5,5 +5,5 @@ package customcode.ui;
  * CouponDialog.
  */
 public interface DialogInjectorG {
-  void injectDialog(CouponDialog dialog);
+  void injectDialog(PhotoOptionsFragment dialog);
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityListBinding
 
 @AndroidEntryPoint
-class ErrorFragment : HiltErrorFragment() {
+class ErrorFragment : HiltFragmentV() {
 
     private lateinit var binding: ActivityListBinding
 

@@ -7,7 +7,7 @@ public abstract class FragmentFieldSetterA {
   /**
    * Writes the field directly, so the field must stay visible within this package.
    */
-  public static void setComponentField(LanguageDialogFragment fragment, ProfileAnalytics profileAnalytics) {
+  public static void setComponentField(ProfileEditFragment fragment, ProfileAnalytics profileAnalytics) {
     fragment.profileAnalytics = profileAnalytics;
   }
 }

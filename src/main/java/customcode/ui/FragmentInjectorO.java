@@ -5,5 +5,5 @@ package customcode.ui;
  * InjectableFragment.
  */
 public interface FragmentInjectorO {
-  void injectFragment(InjectableFragment fragment);
+  void injectFragment(ErrorFragment fragment);
 }

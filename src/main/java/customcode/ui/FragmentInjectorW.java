@@ -5,5 +5,5 @@ package customcode.ui;
  * LanguageDialogFragment.
  */
 public interface FragmentInjectorW {
-  void injectFragment(LanguageDialogFragment fragment);
+  void injectFragment(ProfileEditFragment fragment);
 }

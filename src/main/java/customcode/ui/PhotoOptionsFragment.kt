@@ -11,7 +11,7 @@ import app.ui.binding.ItemStatsBinding2
 import app.common.livedata.AppUtils.setThrottledClickListener
 
 @AndroidEntryPoint
-class PhotoOptionsFragment : HiltPhotoOptionsFragment() {
+class PhotoOptionsFragment : HiltDialogFragmentT() {
     private lateinit var binding: ItemStatsBinding2
 
     private fun sendEditResult() {
@@ -33,11 +33,11 @@ class PhotoOptionsFragment : HiltPhotoOptionsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.newProfilePhoto.setThrottledClickListener {
+        binding.titleText.setThrottledClickListener {
             sendEditResult()
         }
         // Throttled so one tap cannot emit a result twice.
-        binding.delete.setThrottledClickListener {
+        binding.actionText.setThrottledClickListener {
             sendDeleteResult()
         }
         // Closing sets no result, so the listener receives neither key.

@@ -36,7 +36,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.colorResource
@@ -49,20 +48,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ButtonLabelBinding
 import app.ui.binding.SettingsFormBinding
 import app.analytics2.ProfileAnalytics
-import app.location.search2.CitySearchFragment
+import app.location.search2.LocationSearchFragment2 as CitySearchFragment
 import app.location.search2.LocationSearchFragment
-import app.profile2.ProfileNavigationViewModel
+import app.profile2.ProfileViewModel2 as ProfileNavigationViewModel
 import app.profile2.ProfileViewModel
 import javax.inject.Inject
 import app.location2.LocationSearchViewModel
 import app.camera.DatePickerSheet
-import app.navigation.topbar.debounceClickable
+import extensions.debounceClickable
 import app.common.livedata.AppUtils
 import app.common.livedata.FragmentPermissionRequester
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.PermissionCallback
 import app.common.livedata.PermissionUtils
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import timber.log.Timber
 import app.media.viewmodel.DatePickerViewModel
 
@@ -104,7 +103,7 @@ class ProfileEditFragment : HiltFragmentW() {
             if (!s.isNullOrEmpty()) {
                 if (AppUtils.isValidEmail(s)) {
                     updateSubmitButton(isFormValid())
-                    binding.emailEditText.setBackgroundResource(R.drawable.common_corner_extra_round_gray_stroke_bg)
+                    binding.inputName.setBackgroundResource(R.drawable.common_corner_extra_round_gray_stroke_bg)
                     binding.actionOne.isVisible = false
                     // When the whole form is valid, the status icon is hidden. It is shown only
                     // while a valid email sits in an otherwise incomplete form: a check mark if
@@ -113,7 +112,7 @@ class ProfileEditFragment : HiltFragmentW() {
                         binding.logoImage.setImageResource(R.drawable.error_icon)
                         binding.logoImage.isVisible = false
                     } else {
-                        if (profileViewModel.getUserProfile()?.email_verified == true) {
+                        if (profileViewModel.userProfile?.email_verified == true) {
                             binding.logoImage.setImageResource(R.drawable.green_check_mark_icon)
                         } else {
                             binding.logoImage.setImageResource(R.drawable.error_icon)
@@ -122,12 +121,12 @@ class ProfileEditFragment : HiltFragmentW() {
                     }
                 } else {
                     updateSubmitButton(false)
-                    binding.emailEditText.setBackgroundResource(R.drawable.common_corner_extra_round_red_stroke_bg)
+                    binding.inputName.setBackgroundResource(R.drawable.common_corner_extra_round_red_stroke_bg)
                     binding.actionOne.isVisible = true
                     binding.logoImage.isVisible = false
                 }
             } else {
-                binding.emailEditText.setBackgroundResource(R.drawable.common_corner_extra_round_gray_stroke_bg)
+                binding.inputName.setBackgroundResource(R.drawable.common_corner_extra_round_gray_stroke_bg)
                 binding.actionOne.isVisible = false
                 binding.logoImage.isVisible = false
                 updateSubmitButton(isFormValid())
@@ -147,9 +146,9 @@ class ProfileEditFragment : HiltFragmentW() {
      * once the states arrive.
      */
     private fun loadStates() {
-        if (profileViewModel.getStateList().isEmpty()) {
+        if (profileViewModel.stateList.isEmpty()) {
             Timber.tag("profileLocationFetch").d("stateList from server")
-            showLoading()
+            showDialog()
             profileViewModel.fetchStates()
         } else {
             showStatePicker()
@@ -158,8 +157,8 @@ class ProfileEditFragment : HiltFragmentW() {
 
     private fun showStatePicker() {
         Timber.tag("profileLocationFetch").d("stateList from memory")
-        locationViewModel.updateStates(ArrayList(profileViewModel.getStateList()))
-        LocationSearchFragment.newInstance().show(childFragmentManager, null)
+        locationViewModel.updateStates(ArrayList(profileViewModel.stateList))
+        LocationSearchFragment.createFragment().show(childFragmentManager, null)
 
     }
 
@@ -172,7 +171,7 @@ class ProfileEditFragment : HiltFragmentW() {
     private fun loadCities() {
         try {
             if (isCityListCached()) {
-                val list = profileViewModel.getCityMap()[locationViewModel.getStateInfo().value!!.code]
+                val list = profileViewModel.queryParams[locationViewModel.stateQuery.value!!.code]
                 if (list.isNullOrEmpty().not()) {
                     showCityPicker()
                 }
@@ -223,12 +222,12 @@ class ProfileEditFragment : HiltFragmentW() {
 
     private fun setupToolbar() {
         binding.includedFooter.apply {
-            bAClose.isVisible = true
-            bAClose.setOnClickListener(::onBackClicked)
-            trIB.isVisible = false
-            trTxt.isVisible = false
-            screenName.text = getString(R.string.edit_your_profile)
-            drawerCl.isVisible = false
+            leftIcon.isVisible = true
+            leftIcon.setOnClickListener(::onBackClicked)
+            topIcon.isVisible = false
+            subtitleText.isVisible = false
+            titleText.text = getString(R.string.edit_your_profile)
+            centerIcon.isVisible = false
         }
     }
 
@@ -262,9 +261,9 @@ class ProfileEditFragment : HiltFragmentW() {
         ) {
             val label = createRef()
             val selection = if (isFooter) {
-                locationViewModel.getStateInfo().observeAsState().value?.name
+                locationViewModel.stateQuery.value?.name
             } else {
-                locationViewModel.getCityName().observeAsState().value
+                locationViewModel.cityQuery.value
             }
             BasicText(
                 text = selection.orEmpty(),
@@ -280,9 +279,9 @@ class ProfileEditFragment : HiltFragmentW() {
 
     private fun setupListeners() {
         binding.inputPhone.addTextChangedListener(nameWatcher)
-        binding.emailEditText.addTextChangedListener(emailWatcher)
+        binding.inputName.addTextChangedListener(emailWatcher)
         with(AppUtils) {
-            binding.dob.setDebouncedClick { openDatePicker() }
+            binding.valueText.setThrottledClickListener { openDatePicker() }
         }
         binding.panelLayout.setOnClickListener(::onPhotoClicked)
         binding.titleText.setOnClickListener(::onSaveClicked)
@@ -323,11 +322,11 @@ class ProfileEditFragment : HiltFragmentW() {
      * sheet opens, and it reports back through ACTION_EDIT or ACTION_DELETE.
      */
     private fun onPhotoClicked(v: View) {
-        val photo = profileViewModel.getUserProfile()?.photo
+        val photo = profileViewModel.userProfile?.photo
         if (photo.isNullOrEmpty()) {
             requestPhotoPermission()
         } else {
-            EditProfilePicBottomSheetFragment.newInstance(null)
+            PhotoOptionsFragment.newInstance(null)
                 .show(childFragmentManager, "EditProfilePicBottomSheetFragment")
         }
     }
@@ -335,16 +334,16 @@ class ProfileEditFragment : HiltFragmentW() {
     private fun onSaveClicked(v: View)
     {
         binding.apply {
-            showLoading()
+            showDialog()
             profileViewModel.updateProfile(
                 UpdateProfileModel(
                     name = inputPhone.text.toString().trim(),
-                    email = emailEditText.text.toString().trim(),
+                    email = inputName.text.toString().trim(),
                     gender = getGender(),
                     dob = dobReverse,
-                    state_code = getStateCode(),
-                    selectedStateCode = getSelectedStateCode(),
-                    selectedCity = getSelectedCity()
+                    country_code = getStateCode(),
+                    state_code = getSelectedStateCode(),
+                    city = getSelectedCity()
                 )
             )
             // The "from" argument falls back to "Hamburger menu" both when the key is absent and
@@ -362,11 +361,11 @@ class ProfileEditFragment : HiltFragmentW() {
      * null when no city is picked, so the request still carries a city value alongside the state.
      */
     private fun getSelectedCity(): String? {
-        locationViewModel.getStateInfo().value?.code?.let {
+        locationViewModel.stateQuery.value?.code?.let {
             if (it.isEmpty()) {
                 return null
             } else {
-                return if(locationViewModel.getCityName().value.isNullOrEmpty()) { "" } else { locationViewModel.getCityName().value }
+                return if(locationViewModel.cityQuery.value.isNullOrEmpty()) { "" } else { locationViewModel.cityQuery.value }
 
 
             }
@@ -380,11 +379,11 @@ class ProfileEditFragment : HiltFragmentW() {
      * either both present or both absent.
      */
     private fun getStateCode(): String? {
-        locationViewModel.getStateInfo().value?.code?.let {
+        locationViewModel.stateQuery.value?.code?.let {
             if (it.isEmpty()) {
                 return null
             } else {
-                return profileViewModel.getCountryCode()
+                return profileViewModel.countryCode
             }
         }
 
@@ -396,11 +395,11 @@ class ProfileEditFragment : HiltFragmentW() {
      * code is empty.
      */
     private fun getSelectedStateCode(): String? {
-        locationViewModel.getStateInfo().value?.code?.let {
+        locationViewModel.stateQuery.value?.code?.let {
             if (it.isEmpty()) {
                 return null
             } else {
-                return locationViewModel.getStateInfo().value?.code
+                return locationViewModel.stateQuery.value?.code
             }
         }
 
@@ -420,16 +419,16 @@ class ProfileEditFragment : HiltFragmentW() {
     private fun isFormValid(): Boolean {
         Timber.tag("locationConstraintTest").d("isLocationParamsInValid: ${isLocationParamsInvalid()}")
         Timber.tag("details")
-            .d("${binding.inputPhone.text}, ${binding.emailEditText.text}, ${getGender()}, ${profileViewModel.isDobChangedFlag()}, profile: ${profileViewModel.getUserProfile()}")
+            .d("${binding.inputPhone.text}, ${binding.inputName.text}, ${getGender()}, ${profileViewModel.hasPendingMedia()}, profile: ${profileViewModel.userProfile}")
         // The form is valid only when all three hold: the inputPhone text, trimmed, is at least 2
-        // characters; the email passes AppUtils.isEmailAddress; and the location is complete. At
+        // characters; the email passes AppUtils.isValidEmail; and the location is complete. At
         // least one field must also differ from the loaded profile, so an untouched form stays
         // disabled. For example, a name of "A " trims to length 1 and fails at once.
         return !(binding.inputPhone.text.toString().trim().length <= 1 ||
-                AppUtils.isEmailAddress(binding.emailEditText.text.toString()).not() || isLocationParamsInvalid() ||
-                (profileViewModel.isDobChangedFlag().not() && profileViewModel.isDobChanged(dobReverse).not() &&
+                AppUtils.isValidEmail(binding.inputName.text.toString()).not() || isLocationParamsInvalid() ||
+                (profileViewModel.hasPendingMedia().not() && profileViewModel.isDobChanged(dobReverse).not() &&
                         profileViewModel.isNameChanged(binding.inputPhone.text.toString()).not() &&
-                        profileViewModel.isEmailChanged(binding.emailEditText.text.toString()).not() &&
+                        profileViewModel.isEmailChanged(binding.inputName.text.toString()).not() &&
                         profileViewModel.isGenderChanged(getGender()).not() &&
                         isStateChanged().not() &&
                         isCityChanged().not()))
@@ -458,13 +457,13 @@ class ProfileEditFragment : HiltFragmentW() {
     private fun observeViewModels() {
         dateViewModel.selectedDateLiveData.observe(
             viewLifecycleOwner,
-            ::onDateSelected
+            { onDateSelected(it as DateInfo?) }
         )
         profileViewModel.profileLiveData.observe(viewLifecycleOwner, ::showCityText)
-        profileViewModel.statesLiveData.observe(viewLifecycleOwner, ::onProfileStateChanged)
+        profileViewModel.nameLiveData.observe(viewLifecycleOwner, ::onProfileStateChanged)
         profileViewModel.photoLiveData.observe(viewLifecycleOwner, ::onUpdateStateChanged)
-        profileViewModel.dobLiveData.observe(viewLifecycleOwner, ::onVerificationStateChanged)
-        navigationViewModel.mediaInfoLiveData.observe(viewLifecycleOwner, ::onMediaInfoChanged)
+        profileViewModel.dobLiveData.observe(viewLifecycleOwner) { onVerificationStateChanged(it as UiState<*>) }
+        navigationViewModel.mediaInfo.observe(viewLifecycleOwner) { onMediaInfoChanged(it as MediaInfo?) }
         // Fragment results are scoped to this fragment's lifecycle, while the LiveData observers
         // use the view lifecycle.
         childFragmentManager.setFragmentResultListener("ACTION_EDIT", this) { requestKey, bundle ->
@@ -473,9 +472,9 @@ class ProfileEditFragment : HiltFragmentW() {
         childFragmentManager.setFragmentResultListener("ACTION_DELETE", this) { requestKey, bundle ->
             onDeleteResult(requestKey, bundle)
         }
-        profileViewModel.nameLiveData.observe(viewLifecycleOwner, ::onStatesStateChanged)
+        profileViewModel.statesLiveData.observe(viewLifecycleOwner, ::onStatesStateChanged)
         profileViewModel.citiesLiveData.observe(viewLifecycleOwner, ::onCitiesStateChanged)
-        locationViewModel.getCitySearchDoneLiveData().observe(viewLifecycleOwner, ::validateStateCity)
+        locationViewModel.searchDone.observe(viewLifecycleOwner, ::validateStateCity)
     }
 
     /**
@@ -496,19 +495,19 @@ class ProfileEditFragment : HiltFragmentW() {
      * Handles the initial profile load and the reload after a save. Success fills every field.
      * Failure shows a toast and leaves the screen.
      */
-    private fun onProfileStateChanged(state: UiState) {
-        hideLoading()
+    private fun onProfileStateChanged(state: UiState<*>) {
+        dismissDialog()
         if (state is UiState.Success<*>) {
             val data = state.data as UserProfileResponse
             if (data.dob != null) {
                 data.dobDateInfo?.let { dateViewModel.selectDate(it) }
             }
             if (data.photo == null) {
-                binding.profilePic.setImageResource(R.drawable.avatar_girl)
+                binding.avatarImage.setImageResource(R.drawable.avatar_girl)
                 binding.iconImage.setImageResource(R.drawable.ic_plus)
             } else {
                 ImageLoader.loadUrl(
-                    binding.profilePic,
+                    binding.avatarImage,
                     data.photo,
                     R.drawable.avatar_girl
                 )
@@ -525,36 +524,36 @@ class ProfileEditFragment : HiltFragmentW() {
                     isComplete = true
                 }
                 if (data.gender.isNullOrEmpty()) {
-                    UiUtils.setTextColorRes(binding.genderLabel, R.color.gradientThirdColor)
+                    UiUtils.setTextColorRes(binding.captionText, R.color.gradientThirdColor)
                     isComplete = false
                 } else {
-                    UiUtils.setTextColorRes(binding.genderLabel, R.color.colorOnPrimary)
+                    UiUtils.setTextColorRes(binding.captionText, R.color.colorOnPrimary)
                 }
                 if (data.dob.isNullOrEmpty()) {
-                    UiUtils.setTextColorRes(binding.dobTitle, R.color.gradientThirdColor)
+                    UiUtils.setTextColorRes(binding.summaryText, R.color.gradientThirdColor)
                     isComplete = false
                 } else {
-                    UiUtils.setTextColorRes(binding.dobTitle, R.color.colorOnPrimary)
+                    UiUtils.setTextColorRes(binding.summaryText, R.color.colorOnPrimary)
                 }
                 if (data.state_name.isNullOrEmpty()) {
-                    UiUtils.setTextColorRes(binding.stateTitle, R.color.gradientThirdColor)
+                    UiUtils.setTextColorRes(binding.badgeText, R.color.gradientThirdColor)
                     isComplete = false
                 } else {
-                    UiUtils.setTextColorRes(binding.stateTitle, R.color.colorOnPrimary)
+                    UiUtils.setTextColorRes(binding.badgeText, R.color.colorOnPrimary)
                 }
                 if (data.city.isNullOrEmpty()) {
-                    UiUtils.setTextColorRes(binding.cityTitle, R.color.gradientThirdColor)
+                    UiUtils.setTextColorRes(binding.subtitleText, R.color.gradientThirdColor)
                     isComplete = false
                 } else {
-                    UiUtils.setTextColorRes(binding.cityTitle, R.color.colorOnPrimary)
+                    UiUtils.setTextColorRes(binding.subtitleText, R.color.colorOnPrimary)
                 }
                 if (data.email.isNullOrEmpty()) {
-                    UiUtils.setTextColorRes(binding.emailLabel, R.color.gradientThirdColor)
+                    UiUtils.setTextColorRes(binding.hintText, R.color.gradientThirdColor)
                     isComplete = false
                 } else {
-                    UiUtils.setTextColorRes(binding.emailLabel, R.color.colorOnPrimary)
+                    UiUtils.setTextColorRes(binding.hintText, R.color.colorOnPrimary)
                 }
-                binding.redFieldsNotification.isVisible = !isComplete
+                binding.statusText.isVisible = !isComplete
             }
 
             data.gender?.let {
@@ -585,13 +584,13 @@ class ProfileEditFragment : HiltFragmentW() {
      * The cities must be loaded before checkCityConstraints can require a city.
      */
     private fun applyStateAndCity(data: UserProfileResponse) {
-        binding.detailText.text = UiUtils.getCountryName(profileViewModel.getCountryCode())
+        binding.detailText.text = UiUtils.getCountryName(profileViewModel.countryCode)
         data.state_code?.let {
             if (it.isEmpty().not()) {
                 val stateName = data.state_name ?: ""
-                locationViewModel.getStateInfo().value = StateInfo(data.state_code, stateName)
+                locationViewModel.stateQuery.value = StateInfo(data.state_code, stateName)
                 profileViewModel.fetchCities(data.state_code)
-                locationViewModel.getCityName().value = data.city
+                locationViewModel.cityQuery.value = data.city
             }
         }
     }
@@ -600,13 +599,13 @@ class ProfileEditFragment : HiltFragmentW() {
      * On a successful save, the profile is fetched again with true. The fields then refresh from
      * the server copy through onProfileStateChanged.
      */
-    private fun onUpdateStateChanged(state: UiState) {
-        hideLoading()
+    private fun onUpdateStateChanged(state: UiState<*>) {
+        dismissDialog()
         if (state is UiState.Success<*>) {
             Toast.makeText(requireContext(), getString(R.string.profile_updated_successfully), Toast.LENGTH_SHORT).show()
 
-            showLoading()
-            profileViewModel.fetchUserProfile(true)
+            showDialog()
+            profileViewModel.loadUserProfile(true)
 
         } else if (state is UiState.Failure<*>) {
             Toast.makeText(
@@ -617,9 +616,9 @@ class ProfileEditFragment : HiltFragmentW() {
         }
     }
 
-    private fun onVerificationStateChanged(state: UiState) {
+    private fun onVerificationStateChanged(state: UiState<*>) {
         if (state is UiState.Success<*>) {
-            navigationViewModel.navigate(FragmentTransactionInfo(ViewTypeProfile.VIEW_EMAIL_VERIFICATION, true, true))
+            navigationViewModel.openTransaction(FragmentTransactionInfo(ViewTypeProfile.VIEW_EMAIL_VERIFICATION, true, true))
         } else if (state is UiState.Failure<*>) {
             Toast.makeText(
                 requireContext(),
@@ -653,48 +652,48 @@ class ProfileEditFragment : HiltFragmentW() {
             profileViewModel.updateProfile(
                 UpdateProfileModel(
                     name = inputPhone.text.toString().trim(),
-                    email = emailEditText.text.toString().trim(),
+                    email = inputName.text.toString().trim(),
                     gender = getGender(),
                     dob = dobReverse,
-                    photo = "",
-                    state_code = getStateCode(),
-                    selectedStateCode = getSelectedStateCode(),
-                    selectedCity = getSelectedCity()
+                    photo_uuid = "",
+                    country_code = getStateCode(),
+                    state_code = getSelectedStateCode(),
+                    city = getSelectedCity()
                 )
             )
         }
     }
 
-    private fun onStatesStateChanged(state: UiState) {
+    private fun onStatesStateChanged(state: UiState<*>) {
         when (state) {
             is UiState.Success<*> -> {
-                hideLoading()
+                dismissDialog()
                 Timber.tag("profileLocationFetch").d("Success")
                 showStatePicker()
             }
             is UiState.Failure<*> -> {
-                hideLoading()
+                dismissDialog()
                 Timber.tag("profileLocationFetch").d("apiFailure")
                 Toast.makeText(
                     requireContext().applicationContext, R.string.something_went_wrong, Toast.LENGTH_LONG
                 ).show()
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
                 Timber.tag("profileLocationFetch").d("apiLoading")
             }
         }
     }
 
-    private fun onCitiesStateChanged(state: UiState) {
+    private fun onCitiesStateChanged(state: UiState<*>) {
         when (state) {
             is UiState.Success<*> -> {
-                hideLoading()
+                dismissDialog()
                 Timber.tag("profileLocationFetch").d("Success")
                 try {
                     // Both !! assertions throw when no state is selected or the map has no entry
                     // for its code. The exception is caught, so the city list and the submit
                     // button keep their old state.
-                    locationViewModel.updateCities(ArrayList(profileViewModel.getCityMap()[locationViewModel.getStateInfo().value!!.code]!!))
+                    locationViewModel.updateCities(ArrayList(profileViewModel.queryParams[locationViewModel.stateQuery.value!!.code]!!))
                     updateSubmitButton(isFormValid())
                 }catch (e: Exception)
                 {
@@ -702,13 +701,13 @@ class ProfileEditFragment : HiltFragmentW() {
                 }
             }
             is UiState.Failure<*> -> {
-                hideLoading()
+                dismissDialog()
                 Timber.tag("profileLocationFetch").d("apiFailure")
                 Toast.makeText(
                     requireContext().applicationContext, R.string.something_went_wrong, Toast.LENGTH_LONG
                 ).show()
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
                 Timber.tag("profileLocationFetch").d("apiLoading")
             }
         }
@@ -719,19 +718,19 @@ class ProfileEditFragment : HiltFragmentW() {
      * search events do not refetch the same state.
      */
     private fun validateStateCity(searchDone: Boolean?) {
-        if (locationViewModel.getStateInfo().value?.code.isNullOrEmpty().not()) {
-            Timber.tag("locationConstraintTest").d("state code not null ${locationViewModel.getStateInfo().value?.code}")
+        if (locationViewModel.stateQuery.value?.code.isNullOrEmpty().not()) {
+            Timber.tag("locationConstraintTest").d("state code not null ${locationViewModel.stateQuery.value?.code}")
             if (isCityListCached().not()) {
-                Timber.tag("locationConstraintTest").d("city not present in state ${locationViewModel.getStateInfo().value?.code}")
-                showLoading()
+                Timber.tag("locationConstraintTest").d("city not present in state ${locationViewModel.stateQuery.value?.code}")
+                showDialog()
 
                 try {
-                    profileViewModel.fetchCities(locationViewModel.getStateInfo().value!!.code)
+                    profileViewModel.fetchCities(locationViewModel.stateQuery.value!!.code)
 
                 }catch (e: Exception)
                 {
                     Timber.e(e)
-                    hideLoading()
+                    dismissDialog()
 
                 }
             }
@@ -745,7 +744,7 @@ class ProfileEditFragment : HiltFragmentW() {
      */
     private fun isLocationParamsInvalid(): Boolean {
         Timber.tag("locationConstraintTest").d("isLocationParamsInValid call")
-        locationViewModel.getStateInfo().value?.code.let {
+        locationViewModel.stateQuery.value?.code.let {
             if (it.isNullOrEmpty().not()) {
                 return !checkCityConstraints()
             }
@@ -756,11 +755,11 @@ class ProfileEditFragment : HiltFragmentW() {
 
     private fun checkCityConstraints(): Boolean {
         Timber.tag("locationConstraintTest")
-            .d("checkCityConstraints call ${locationViewModel.getAllCities().isEmpty()}, selectedCity: ${locationViewModel.getCityName().value}")
+            .d("checkCityConstraints call ${locationViewModel.allCities.isEmpty()}, selectedCity: ${locationViewModel.cityQuery.value}")
         // A city is required only when the city list for the chosen state is non-empty. A state
         // with no cities passes with an empty city name.
-        return if (locationViewModel.getAllCities()
-                .isNotEmpty() && locationViewModel.getCityName().value.isNullOrEmpty()
+        return if (locationViewModel.allCities
+                .isNotEmpty() && locationViewModel.cityQuery.value.isNullOrEmpty()
         ) {
             false
         } else {
@@ -771,8 +770,8 @@ class ProfileEditFragment : HiltFragmentW() {
     }
 
     private fun isCityListCached(): Boolean {
-        val stateInfo = locationViewModel.getStateInfo().value
-        if (stateInfo != null && profileViewModel.getCityMap().containsKey(stateInfo.code)) {
+        val stateInfo = locationViewModel.stateQuery.value
+        if (stateInfo != null && profileViewModel.queryParams.containsKey(stateInfo.code)) {
             Timber.tag("profileLocationFetch").d("cityList from memory for ${stateInfo.code}")
             return true
         }
@@ -799,10 +798,10 @@ class ProfileEditFragment : HiltFragmentW() {
                     }
                 }
 
-                override fun onDialogDisplayed(requestCode: Int) {
+                override fun onPermissionSheetResult(requestCode: Int) {
                 }
             },
-            fragment = this, permissionControls = arrayOf(
+            fragment = this, permissionModels = arrayOf(
                 PermissionModel(
                     101,
                     PermissionUtils.getCameraPermissions(),
@@ -827,14 +826,14 @@ class ProfileEditFragment : HiltFragmentW() {
      */
     private fun showDate(date: DateInfo) {
         binding.apply {
-            dob.text = date.getDisplayDate("/")
+            valueText.text = date.getDisplayDate("/")
             dobReverse = date.getDisplayDateReverse()
             year = date.year.toString()
         }
     }
 
     private fun showEmail(text: String?,emailVerified: Boolean?) {
-        binding.emailEditText.setText(text)
+        binding.inputName.setText(text)
         if (emailVerified == true) {
             binding.logoImage.setImageResource(R.drawable.green_check_mark_icon)
             binding.logoImage.setOnClickListener {
@@ -850,7 +849,7 @@ class ProfileEditFragment : HiltFragmentW() {
     }
 
     private fun onUnverifiedEmailClicked(it: View) {
-        showPopupMenu(binding.emailEditText)
+        showPopupMenu(binding.inputName)
     }
 
     /**
@@ -902,7 +901,7 @@ class ProfileEditFragment : HiltFragmentW() {
     }
 
     private fun onPopupActionClicked(popupWindow: PopupWindow, it: View) {
-        profileViewModel.logout()
+        profileViewModel.loadPhoto()
         popupWindow.dismiss()
     }
 
@@ -936,8 +935,8 @@ class ProfileEditFragment : HiltFragmentW() {
      * also counts as unchanged.
      */
     private fun isCityChanged() =
-        !locationViewModel.getCityName().value.equals(
-            profileViewModel.getUserProfile()?.city,
+        !locationViewModel.cityQuery.value.equals(
+            profileViewModel.userProfile?.city,
             ignoreCase = true
         )
 
@@ -946,14 +945,14 @@ class ProfileEditFragment : HiltFragmentW() {
      * code.
      */
     private fun isStateChanged() =
-        !locationViewModel.getStateInfo().value?.code.equals(
-            profileViewModel.getUserProfile()?.state_code,
+        !locationViewModel.stateQuery.value?.code.equals(
+            profileViewModel.userProfile?.state_code,
             ignoreCase = true
         )
 
     private fun showProfilePic(mediaInfo: MediaInfo?) {
-        profileViewModel.setPendingMedia(mediaInfo)
-        ImageLoader.loadUri(binding.profilePic, mediaInfo?.uri, R.drawable.avatar_girl)
+        profileViewModel.pendingMedia = mediaInfo
+        ImageLoader.loadUri(binding.avatarImage, mediaInfo?.uri, R.drawable.avatar_girl)
         binding.iconImage.setImageResource(R.drawable.edit_icon_2)
     }
 
@@ -972,8 +971,8 @@ class ProfileEditFragment : HiltFragmentW() {
         setupToolbar()
         setupListeners()
         observeViewModels()
-        showLoading()
-        profileViewModel.fetchUserProfile(false)
+        showDialog()
+        profileViewModel.loadUserProfile(false)
     }
 
 }

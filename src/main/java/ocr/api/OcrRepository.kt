@@ -1,5 +1,9 @@
 package ocr.api
 
+import ai.lorvator.app.features.ocr.model.OCRClientListResponse
+import ai.lorvator.app.features.ocr.model.OCRLoginResponse
+import ai.lorvator.app.features.ocr.model.OCRExamListResponse
+import ai.lorvator.app.features.ocr.model.OCRGenerateTokenResponse
 import ai.lorvator.app.R
 import ai.lorvator.app.features.miniapp.model.MiniAppLocalData
 import ai.lorvator.app.features.ocr.model.GetStudentListRequest
@@ -25,22 +29,22 @@ import ai.lorvator.app.features.ocr.util.OCRViewTemplateType
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.net.Uri
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.network.ApiServiceProvider
 import app.network.FileUploadRepository
 import app.network.NetworkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import miniapp.MiniAppRepository
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Reads and writes OCR data for one mini-app: server calls return UiState, while local load and
  * save methods keep config, session, saved exam, scan count and token under fixed keys.
  */
-internal class OcrRepository(
+class OcrRepository(
     apiClientGateway: ApiServiceProvider,
     private val networkManager: NetworkManager,
     private val miniAppRepository: MiniAppRepository,
@@ -55,16 +59,16 @@ internal class OcrRepository(
         requestModel: OCRGenerateTokenRequest,
         miniAppId: String,
         baseUrl: String
-    ): UiState<Any> {
+    ): UiState<OCRGenerateTokenResponse> {
         val url = "$baseUrl/auth/generate-token"
         val result =
-            networkManager.executeApiCall({
+            networkManager.callApi({
                 // Every call tags its request with a source of the form "mini-app:<id>", built
                 // from the mini-app id.
                 ocrApiService.generateOcrToken(
-                    source = "mini-app:$miniAppId",
-                    url = url,
-                    requestModel = requestModel
+                    "mini-app:$miniAppId",
+                    url,
+                    requestModel
                 )
             }, url)
         return when (result) {
@@ -75,20 +79,20 @@ internal class OcrRepository(
             is ApiResult.Failure -> {
                 // The server's response code goes into the failure so callers can react to the
                 // specific HTTP error.
-                UiState.Failure(errorCode = result.responseCode, null)
+                UiState.Failure(responseCode = result.responseCode, null)
             }
         }
     }
 
-    suspend fun fetchConfig(miniAppId: String): UiState<Any> {
+    suspend fun fetchConfig(miniAppId: String): UiState<OCRClientListResponse> {
         // Unlike the other calls, the config URL comes from a string resource, not from a
         // caller-supplied base URL.
-        val url = "${UiUtils.getString(R.string.ocr_base_url)}/config"
+        val url = "${UiUtils.getString2(R.string.ocr_base_url)}/config"
         val result =
-            networkManager.executeApiCall({
+            networkManager.callApi({
                 ocrApiService.getClientList(
-                    source = "mini-app:$miniAppId",
-                    url = url,
+                    "mini-app:$miniAppId",
+                    url,
                 )
             }, url)
         return when (result) {
@@ -99,7 +103,7 @@ internal class OcrRepository(
             is ApiResult.Failure -> {
                 // This failure carries error code 0, never the server's response code, so callers
                 // cannot tell one failure from another here.
-                UiState.Failure(errorCode = 0, null)
+                UiState.Failure(responseCode = 0, null)
             }
         }
     }
@@ -123,14 +127,14 @@ internal class OcrRepository(
         requestModel: OCRLoginRequest,
         miniAppId: String,
         baseUrl: String
-    ): UiState<Any> {
+    ): UiState<OCRExamListResponse> {
         val url = "$baseUrl/exams-list"
         val result =
-            networkManager.executeApiCall({
+            networkManager.callApi({
                 ocrApiService.getExamList(
-                    source = "mini-app:$miniAppId",
-                    url = url,
-                    requestModel = requestModel
+                    "mini-app:$miniAppId",
+                    url,
+                    requestModel
                 )
             }, url)
         return when (result) {
@@ -139,7 +143,7 @@ internal class OcrRepository(
             }
 
             is ApiResult.Failure -> {
-                UiState.Failure(errorCode = result.responseCode, null)
+                UiState.Failure(responseCode = result.responseCode, null)
             }
         }
     }
@@ -165,11 +169,11 @@ internal class OcrRepository(
     ): UiState<OcrResultAnalysisUiModel> {
         val url = "$baseUrl/result-analysis"
         val result =
-            networkManager.executeApiCall({
+            networkManager.callApi({
                 ocrApiService.getResultAnalysis(
-                    source = "mini-app:$miniAppId",
-                    url = url,
-                    requestModel = requestModel
+                    "mini-app:$miniAppId",
+                    url,
+                    requestModel
                 )
             }, url)
         return when (result) {
@@ -183,11 +187,11 @@ internal class OcrRepository(
                                 OcrResultAnalysisTemplateData(
                                     studentId = listItem.student_id,
                                     studentName = listItem.student_name,
-                                    totalQuestions =
+                                    total =
                                         (listItem.correct + listItem.incorrect) + listItem.empty,
                                     correct = listItem.correct,
                                     incorrect = listItem.incorrect,
-                                    skipped = listItem.empty
+                                    empty = listItem.empty
                                 )
                             templateDataList.add(
                                 Template(
@@ -199,7 +203,7 @@ internal class OcrRepository(
                         OcrResultAnalysisUiModel(
                             subjectsList = data.subjects_list,
                             selectedSubject = data.selected_subject,
-                            templateUIDataList = templateDataList
+                            entries = templateDataList
                         )
                     }
                 // The explicit return hands back the response code with the success state, which
@@ -208,7 +212,7 @@ internal class OcrRepository(
             }
 
             is ApiResult.Failure -> {
-                UiState.Failure(errorCode = result.responseCode, null)
+                UiState.Failure(responseCode = result.responseCode, null)
             }
         }
     }
@@ -220,11 +224,11 @@ internal class OcrRepository(
     ): UiState<ScannedResultUiModel> {
         val url = "$baseUrl/get-scanned-result"
         val result =
-            networkManager.executeApiCall({
+            networkManager.callApi({
                 ocrApiService.getScannedResult(
-                    source = "mini-app:$miniAppId",
-                    url = url,
-                    requestModel = requestModel
+                    "mini-app:$miniAppId",
+                    url,
+                    requestModel
                 )
             }, url)
         return when (result) {
@@ -248,8 +252,8 @@ internal class OcrRepository(
                         // The overall entry is always shown, even without subject scores
                         val scannedResultData =
                             ScannedResultTemplateData(
-                                subjectName = UiUtils.getString(R.string.value_overall_in_caps),
-                                totalQuestions = correct + incorrect + empty,
+                                subjectName = UiUtils.getString2(R.string.value_overall_in_caps),
+                                total = correct + incorrect + empty,
                                 correct = correct,
                                 incorrect = incorrect,
                                 empty = empty
@@ -266,7 +270,7 @@ internal class OcrRepository(
                             val scannedResultData =
                                 ScannedResultTemplateData(
                                     subjectName = it.subject_name,
-                                    totalQuestions =
+                                    total =
                                         it.correct +
                                             it.incorrect +
                                             it.empty,
@@ -306,17 +310,17 @@ internal class OcrRepository(
                             config?.configuration?.evaluationEnabled ?: true
                         ScannedResultUiModel(
                             evaluationStatus = data.evaluation_status,
-                            photoTemplateDataList = templatePhotoList,
+                            fileUrl = templatePhotoList,
                             remarks = data.remarks,
-                            scannedResultTemplateData = templateHeaderList,
-                            isEvaluationEnabled = isEvaluationEnabled
+                            subjectScore = templateHeaderList,
+                            evaluationEnabled = isEvaluationEnabled
                         )
                     }
                 return UiState.Success(dataList, result.responseCode)
             }
 
             is ApiResult.Failure -> {
-                UiState.Failure(errorCode = result.responseCode, null)
+                UiState.Failure(responseCode = result.responseCode, null)
             }
         }
     }
@@ -371,11 +375,11 @@ internal class OcrRepository(
     ): UiState<StudentListData> {
         val url = "$baseUrl/student-list-with-status"
         val result =
-            networkManager.executeApiCall({
+            networkManager.callApi({
                 ocrApiService.getStudentList(
-                    source = "mini-app:$miniAppId",
-                    url = url,
-                    requestModel = requestModel
+                    "mini-app:$miniAppId",
+                    url,
+                    requestModel
                 )
             }, url)
         return when (result) {
@@ -412,7 +416,7 @@ internal class OcrRepository(
                         pendingList = pendingList,
                         completedList = completedList,
                         processingList = processingList,
-                        errorList = errorList
+                        invalidList = errorList
                     )
                 UiState.Success(studentDataList)
             }
@@ -420,7 +424,7 @@ internal class OcrRepository(
             is ApiResult.Failure -> {
                 // As with the config call, any failure is reported with error code 0 rather than
                 // the response code.
-                UiState.Failure(errorCode = 0, null)
+                UiState.Failure(responseCode = 0, null)
             }
         }
     }
@@ -432,8 +436,8 @@ internal class OcrRepository(
         // Stored under the same key that loadConfig reads, so a later load returns this model.
         miniAppRepository.saveLocalData(
             MiniAppLocalData(
-                miniAppId = miniAppId,
-                key = "ocr_config_data",
+                app_uuid = miniAppId,
+                data_key = "ocr_config_data",
                 value = JsonUtils.toJsonString(ocrConfigModel)
             )
         )
@@ -446,8 +450,8 @@ internal class OcrRepository(
         // Stored under the key that loadSavedExam reads back.
         miniAppRepository.saveLocalData(
             MiniAppLocalData(
-                miniAppId = miniAppId,
-                key = "ocr_saved_exam_data",
+                app_uuid = miniAppId,
+                data_key = "ocr_saved_exam_data",
                 value = JsonUtils.toJsonString(data)
             )
         )
@@ -457,14 +461,14 @@ internal class OcrRepository(
         requestModel: OCRLoginRequest,
         miniAppId: String,
         baseUrl: String
-    ): UiState<Any> {
+    ): UiState<OCRLoginResponse> {
         val url = "$baseUrl/login"
         val result =
-            networkManager.executeApiCall({
+            networkManager.callApi({
                 ocrApiService.loginOcrClient(
-                    source = "mini-app:$miniAppId",
-                    url = url,
-                    requestModel = requestModel
+                    "mini-app:$miniAppId",
+                    url,
+                    requestModel
                 )
             }, url)
         return when (result) {
@@ -473,7 +477,7 @@ internal class OcrRepository(
             }
 
             is ApiResult.Failure -> {
-                UiState.Failure(errorCode = result.responseCode, null)
+                UiState.Failure(responseCode = result.responseCode, null)
             }
         }
     }
@@ -483,14 +487,14 @@ internal class OcrRepository(
         miniAppId: String,
         baseUrl: String,
         qrCodeData: OCRGetSignedUrlRequestWithQR
-    ): UiState<Any> {
+    ): UiState<String> {
         // The signed URL request and the upload of the photo are both handed to the file upload
         // helper; this method adds nothing of its own.
         return fileUploadHelper.uploadOcrPhotoWithQr(
             uri = uri,
-            miniAppId = miniAppId,
-            baseUrl = baseUrl,
-            qrCodeData = qrCodeData
+            appId = miniAppId,
+            baseApiPath = baseUrl,
+            urlRequest = qrCodeData
         )
     }
 
@@ -499,17 +503,17 @@ internal class OcrRepository(
         miniAppId: String,
         baseUrl: String,
         qrCodeData: OCRGetSignedUrlRequestWithoutQR
-    ): UiState<Any> {
+    ): UiState<String> {
         val studentId = qrCodeData.studentID
         // With no student id, the upload is never attempted and the failure carries error code 0.
         if (studentId == null) {
-            return UiState.Failure(errorCode = 0, null)
+            return UiState.Failure(responseCode = 0, null)
         }
         return fileUploadHelper.uploadOcrPhotoWithoutQr(
             uri = uri,
-            miniAppId = miniAppId,
-            baseUrl = baseUrl,
-            qrCodeData = qrCodeData
+            appId = miniAppId,
+            baseApiPath = baseUrl,
+            urlRequest = qrCodeData
         )
     }
 
@@ -521,25 +525,25 @@ internal class OcrRepository(
         // Both sheet upload variants post to the same path and differ only in the request model.
         val url = "$baseUrl/upload-sheet"
         val result =
-            networkManager.executeApiCall({
+            networkManager.callApi({
                 ocrApiService.uploadSheetWithQr(
-                    source = "mini-app:$miniAppId",
-                    url = url,
-                    requestModel = requestModel
+                    "mini-app:$miniAppId",
+                    url,
+                    requestModel
                 )
             }, url)
         return when (result) {
             is ApiResult.Success -> {
-                Logger.tag("ocrTest").info("upload Success")
+                Logger.tag("ocrTest").i("upload Success")
                 // Success carries a fixed "Success" string, not the response body, so callers get
                 // no data back from the upload.
                 UiState.Success("Success")
             }
 
             is ApiResult.Failure -> {
-                Logger.tag("ocrTest").info("upload Failure")
+                Logger.tag("ocrTest").i("upload Failure")
                 // Failure keeps the server's response code and adds a fixed "Failure" message.
-                UiState.Failure(errorCode = result.responseCode, "Failure")
+                UiState.Failure(responseCode = result.responseCode, "Failure")
             }
         }
     }
@@ -551,22 +555,22 @@ internal class OcrRepository(
     ): UiState<Any> {
         val url = "$baseUrl/upload-sheet"
         val result =
-            networkManager.executeApiCall({
+            networkManager.callApi({
                 ocrApiService.uploadSheetWithoutQr(
-                    source = "mini-app:$miniAppId",
-                    url = url,
-                    requestModel = requestModel
+                    "mini-app:$miniAppId",
+                    url,
+                    requestModel
                 )
             }, url)
         return when (result) {
             is ApiResult.Success -> {
-                Logger.tag("ocrTest").info("upload Success")
+                Logger.tag("ocrTest").i("upload Success")
                 UiState.Success("Success")
             }
 
             is ApiResult.Failure -> {
-                Logger.tag("ocrTest").info("upload Failure")
-                UiState.Failure(errorCode = result.responseCode, "Failure")
+                Logger.tag("ocrTest").i("upload Failure")
+                UiState.Failure(responseCode = result.responseCode, "Failure")
             }
         }
     }

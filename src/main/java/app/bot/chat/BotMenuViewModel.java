@@ -8,14 +8,14 @@ import ai.lorvator.app.features.messaging.model.PersistentMenuItem;
 import ai.lorvator.app.model.Template;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import app.common.livedata.LiveDataSource;
+import androidx.lifecycle.MutableLiveData;
 
-import repository.FirebaseRepository;
+import app.repository.FirebaseRepository;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,13 +25,13 @@ import java.util.List;
  * Holds the bot menu state: whether the menu and the options panel are expanded, and which item is
  * selected. Opening one panel closes the other.
  */
-public final class BotMenuViewModel extends b0_2 {
+public final class BotMenuViewModel extends ViewModel {
     private final FirebaseRepository firebaseRepo;
-    private final E_2 menuExpandedMutable;
+    private final MutableLiveData menuExpandedMutable;
     private final LiveData menuExpanded;
-    private final E_2 optionsExpandedMutable;
+    private final MutableLiveData optionsExpandedMutable;
     private final LiveData optionsExpanded;
-    private final LiveDataSource selectedIndexMutable;
+    private final MutableLiveData selectedIndexMutable;
     private final LiveData selectedIndex;
     private BotInfo botInfo;
 
@@ -39,11 +39,11 @@ public final class BotMenuViewModel extends b0_2 {
         super();
         this.firebaseRepo = firebaseRepo;
         // Both panels start collapsed, so the toggles below read a non-null value from the start.
-        this.menuExpandedMutable = new E_2(Boolean.FALSE);
+        this.menuExpandedMutable = new MutableLiveData(Boolean.FALSE);
         this.menuExpanded = this.menuExpandedMutable;
-        this.optionsExpandedMutable = new E_2(Boolean.FALSE);
+        this.optionsExpandedMutable = new MutableLiveData(Boolean.FALSE);
         this.optionsExpanded = this.optionsExpandedMutable;
-        this.selectedIndexMutable = new LiveDataSource();
+        this.selectedIndexMutable = new MutableLiveData();
         this.selectedIndex = (LiveData) this.selectedIndexMutable;
     }
 
@@ -82,7 +82,7 @@ public final class BotMenuViewModel extends b0_2 {
         }
         Iterable buttonItems = buttons;
         // Presizes the list to the button count, or 10 when that size can't be known.
-        Collection templates = new ArrayList(ArrayUtils.collectionSizeOrDefault(buttonItems, 10));
+        Collection templates = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttonItems, 10));
         for (Object element : buttonItems) {
             PersistentMenuButtonItem item = (PersistentMenuButtonItem) element;
             // One template per button, kept in button order.
@@ -95,23 +95,23 @@ public final class BotMenuViewModel extends b0_2 {
         Boolean expanded;
         // Flips the options panel, with an unset value read as collapsed, then closes the menu so
         // at most one is open.
-        this.optionsExpandedMutable.o(Boolean.valueOf(!((expanded = (Boolean) this.getOptionsExpanded().getValue()) != null ? expanded : false)));
-        this.menuExpandedMutable.o(Boolean.FALSE);
+        this.optionsExpandedMutable.setValue(Boolean.valueOf(!((expanded = (Boolean) this.getOptionsExpanded().getValue()) != null ? expanded : false)));
+        this.menuExpandedMutable.setValue(Boolean.FALSE);
     }
 
     public final void collapseOptions() {
-        this.optionsExpandedMutable.o(Boolean.FALSE);
+        this.optionsExpandedMutable.setValue(Boolean.FALSE);
     }
 
     public final void toggleMenu() {
         Boolean expanded;
         // Flips the menu, with an unset value read as collapsed, then closes the options panel so
         // at most one is open.
-        this.menuExpandedMutable.o(Boolean.valueOf(!((expanded = (Boolean) this.getMenuExpanded().getValue()) != null ? expanded : false)));
-        this.optionsExpandedMutable.o(Boolean.FALSE);
+        this.menuExpandedMutable.setValue(Boolean.valueOf(!((expanded = (Boolean) this.getMenuExpanded().getValue()) != null ? expanded : false)));
+        this.optionsExpandedMutable.setValue(Boolean.FALSE);
     }
 
     public final void setSelectedIndex(int index) {
-        this.selectedIndexMutable.o(Integer.valueOf(index));
+        this.selectedIndexMutable.setValue(Integer.valueOf(index));
     }
 }

@@ -12,11 +12,11 @@ import ai.lorvator.app.features.messaging.model.TextFormComponent;
 import ai.lorvator.app.features.messaging.model.TextFormComponentField;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import text.Regex;
-import text.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,22 +27,22 @@ import java.util.Map;
  * Gathers form input keyed by field id, publishes whether every field is filled, and on submit
  * publishes either an error map or a built response.
  */
-public final class FormViewModel extends b0_2 {
+public final class FormViewModel extends ViewModel {
     private FormComponentConfig formConfig;
-    private E_2 formValidMutable = new E_2(false);
+    private MutableLiveData formValidMutable = new MutableLiveData(false);
     private LiveData formValid;
-    private E_2 errorsMutable;
+    private MutableLiveData errorsMutable;
     private LiveData errors;
-    private E_2 responseMutable;
+    private MutableLiveData responseMutable;
     private LiveData response;
     private Map values;
 
     public FormViewModel() {
         super();
         this.formValid = (LiveData) this.formValidMutable;
-        this.errorsMutable = new E_2();
+        this.errorsMutable = new MutableLiveData();
         this.errors = (LiveData) this.errorsMutable;
-        this.responseMutable = new E_2();
+        this.responseMutable = new MutableLiveData();
         this.response = (LiveData) this.responseMutable;
         // Insertion order is kept, so the values iterate in the order they were first entered.
         this.values = (Map) new LinkedHashMap();
@@ -76,7 +76,7 @@ public final class FormViewModel extends b0_2 {
         this.values.put(fieldId, value);
         // Fill state is recomputed on every change, so the valid flag always matches the current
         // values.
-        this.formValidMutable.o(this.areAllFieldsFilled());
+        this.formValidMutable.setValue(this.areAllFieldsFilled());
     }
 
     /**
@@ -92,7 +92,7 @@ public final class FormViewModel extends b0_2 {
         for (Object element : fields) {
             FormComponentField field = (FormComponentField) element;
             String value = (String) this.values.get(field.getId());
-            if (!(value == null || StringUtils.isBlank((CharSequence) value))) {
+            if (!(value == null || StringsKt.isBlank((CharSequence) value))) {
                 continue;
             }
             return false;
@@ -125,9 +125,9 @@ public final class FormViewModel extends b0_2 {
         // Exactly one of the response and the errors is published per submit; an earlier error map
         // is not cleared when the submit succeeds.
         if (fieldErrors.isEmpty()) {
-            this.responseMutable.o(this.buildFormResponse());
+            this.responseMutable.setValue(this.buildFormResponse());
         } else {
-            this.errorsMutable.o(fieldErrors);
+            this.errorsMutable.setValue(fieldErrors);
         }
     }
 
@@ -158,17 +158,17 @@ public final class FormViewModel extends b0_2 {
                 // Fields of any other type are left out of the response.
                 if (!(field instanceof DateFormComponentField)) continue;
                 // Date values are split on '/' into three parts; unparsable parts fall back to defaults.
-                List parts = StringUtils.split((CharSequence) value, new String[]{"/"}, false, 0, 6, null);
+                List parts = StringsKt.split((CharSequence) value, new String[]{"/"}, false, 0);
                 // A date that is not exactly three parts is dropped from the response. For example
                 // "5/7/2024" gives day 5, month 7, year 2024, while "5/x/2024" gives month 1.
                 if (parts.size() != 3) continue;
-                Integer dayValue = StringUtils.toIntOrNull((String) parts.get(0));
+                Integer dayValue = StringsKt.toIntOrNull((String) parts.get(0));
                 int day = dayValue != null ? dayValue.intValue() : 1;
 
-                Integer monthValue = StringUtils.toIntOrNull((String) parts.get(1));
+                Integer monthValue = StringsKt.toIntOrNull((String) parts.get(1));
                 int month = monthValue != null ? monthValue.intValue() : 1;
 
-                Integer yearValue = StringUtils.toIntOrNull((String) parts.get(2));
+                Integer yearValue = StringsKt.toIntOrNull((String) parts.get(2));
                 // A year that can't be parsed becomes 2023.
                 int year = yearValue != null ? yearValue.intValue() : 2023;
                 components.add(new DateFormComponent(((DateFormComponentField) field).getId(), new DateInfo(day, month, year), ((DateFormComponentField) field).getReplyLabel()));

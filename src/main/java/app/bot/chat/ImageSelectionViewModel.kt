@@ -7,19 +7,21 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.media.ImageCompressor
+import ai.lorvator.app.model.ImageInfo
+import ai.lorvator.app.features.media.model.FilteredUris
 import app.media.files.MediaStoreHelper
 import kotlinx.coroutines.launch
-import Rg.a_2
+import timber.log.Timber as a_2
 
 class ImageSelectionViewModel(private val imageCompressRepo: ImageCompressor, private val mediaRepo: MediaStoreHelper) : ViewModel() {
 
-    private val _imageList: LiveDataSource<UiState<List<Uri>>> = LiveDataSource()
-    val imageList:LiveData<UiState<List<Uri>>> = _imageList
-    private val _uploadResult: LiveDataSource<List<Uri>> = LiveDataSource();
-    val uploadResult:LiveData<List<Uri>> = _uploadResult;
-    val images = ArrayList<Uri>();
+    private val _imageList: LiveDataSource<UiState<List<ImageInfo>>> = LiveDataSource()
+    val imageList:LiveData<UiState<List<ImageInfo>>> = _imageList
+    private val _uploadResult: LiveDataSource<FilteredUris> = LiveDataSource();
+    val uploadResult:LiveData<FilteredUris> = _uploadResult;
+    val images = ArrayList<ImageInfo>();
     /**
      * The value -1 means no image is selected.
      */
@@ -28,7 +30,7 @@ class ImageSelectionViewModel(private val imageCompressRepo: ImageCompressor, pr
         set(value) {
             // Writing the property also pushes the value to observers, so the field and
             // selectedPositionLive stay in step.
-            field=value; _selectedPosition.o(value)
+            field=value; _selectedPosition.setValue(value)
         }
     val selectedPositionLive : LiveData<Int> = _selectedPosition
     var currentSource : String = "CAMERA"
@@ -36,7 +38,7 @@ class ImageSelectionViewModel(private val imageCompressRepo: ImageCompressor, pr
     fun uploadImages(uris: List<Uri>) {
         viewModelScope.launch {
             // Only the given URIs that pass the image filter are published to uploadResult.
-            _uploadResult.o(mediaRepo.filterUris(uris,MediaType.IMAGE));
+            _uploadResult.setValue(mediaRepo.filterUris(uris,MediaType.IMAGE));
         }
     }
 
@@ -44,12 +46,12 @@ class ImageSelectionViewModel(private val imageCompressRepo: ImageCompressor, pr
         viewModelScope.launch {
             // Observers first receive Loading, then Success with the compressed list; no failure
             // state is ever posted here.
-            _imageList.o(UiState.Loading())
+            _imageList.setValue(UiState.Loading())
             // The shared images list is read at call time, so edits made while compression runs
             // may or may not be included.
             val list = imageCompressRepo.compressImages(images)
-            a_2.a.p("uriTest").a("imageURI: "+ list)
-            _imageList.o(UiState.Success(list))
+            a_2.tag("uriTest").d("imageURI: "+ list)
+            _imageList.setValue(UiState.Success(list))
         }
     }
 

@@ -6,10 +6,11 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
-import app.common.log.Logger
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import timber.log.Timber as Logger
 import app.media.MediaStorage
 import app.media.files.MediaStoreHelper
+import ai.lorvator.app.features.media.model.FilteredUris
 import app.network.FileUploadRepository
 import app.videocompress.VideoCompressRepository
 import kotlinx.coroutines.launch
@@ -22,19 +23,19 @@ class VideoCompressViewModel(
 
 ) : ViewModel() {
 
-    private val compressResultMutable = LiveDataSource<UiState<FileURIInfo>>()
-    private val uploadResultMutable = LiveDataSource<FileURIInfo>()
+    private val compressResultMutable = LiveDataSource<UiState<String>>()
+    private val uploadResultMutable = LiveDataSource<FilteredUris>()
 
-    val compressResult: LiveData<UiState<FileURIInfo>> = compressResultMutable
-    val uploadResult: LiveData<FileURIInfo> = uploadResultMutable
+    val compressResult: LiveData<UiState<String>> = compressResultMutable
+    val uploadResult: LiveData<FilteredUris> = uploadResultMutable
 
     fun compressVideo(sourceUri: Uri) {
         viewModelScope.launch {
             val info = videoCompressRepo.getVideoInfo(sourceUri)
 
-            Logger.tag("uriTest").log("videoURI: ${info}")
+            Logger.tag("uriTest").d("videoURI: ${info}")
             // missing info or videos larger than 64 MB are rejected
-            val state: UiState<FileURIInfo> = if (info == null || info.sizeInBytes > 67108864L) {
+            val state: UiState<String> = if (info == null || info.sizeInBytes > 67108864L) {
                 // A rejection carries response code 0, marking it as decided locally rather than
                 // by the server.
                 UiState.Failure(0, null)
@@ -55,7 +56,7 @@ class VideoCompressViewModel(
         viewModelScope.launch {
             mediaRepo.filterUris(
                 listOf(uri),
-                acceptedType = MediaType.VIDEO
+                type = MediaType.VIDEO
 
             ).let {
                 uploadResultMutable.value = it

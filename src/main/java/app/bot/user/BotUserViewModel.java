@@ -2,12 +2,14 @@ package app.bot.user;
 
 import conversation.ConversationRepository;
 
-import Hf.h_2;
-import Hf.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jg.f_2;
+import kotlinx.coroutines.flow.Flow;
+import ai.lorvator.app.model.UiState;
+import ai.lorvator.app.features.botuser.model.ConversationResponse;
 
 import androidx.lifecycle.ViewModel;
 
@@ -16,25 +18,25 @@ import androidx.lifecycle.ViewModel;
  */
 public final class BotUserViewModel extends ViewModel {
     private final ConversationRepository repository;
-    private final h_2 userFlowLazy;
+    private final Lazy userFlowLazy;
 
     public BotUserViewModel(ConversationRepository botUserRepo) {
-        o_2.k(botUserRepo, "botUserRepo");
         super();
+        Intrinsics.checkNotNullParameter(botUserRepo, "botUserRepo");
         this.repository = botUserRepo;
         // Deferred so the repository is not queried until getUserFlow is first read.
-        userFlowLazy = i_2.b(() -> createUserFlow(this));
+        userFlowLazy = LazyKt.lazy(() -> createUserFlow(this));
     }
 
     /**
      * Repeated calls return the same instance, created on first access.
      */
-    public final f_2 getUserFlow() {
-        return (f_2) userFlowLazy.getValue();
+    public final Flow<UiState<ConversationResponse>> getUserFlow() {
+        return (Flow<UiState<ConversationResponse>>) userFlowLazy.getValue();
     }
 
-    private static final f_2 createUserFlow(BotUserViewModel botUserViewModel) {
-        o_2.k(botUserViewModel, "this$0");
+    private static final Flow createUserFlow(BotUserViewModel botUserViewModel) {
+        Intrinsics.checkNotNullParameter(botUserViewModel, "this$0");
         return botUserViewModel.repository.observeBlockedConversations();
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.common.livedata.UiUtils
 import app.ui.binding.RelativeBadgeBinding
 import app.viewholders.BaseViewHolder
-import buttons.ButtonListener
+import app.listener.ButtonClickListener as ButtonListener
 import com.bumptech.glide.Glide
 import presenter.PresenterSource
 
@@ -17,7 +17,7 @@ import presenter.PresenterSource
  * The callback must implement ButtonListener; otherwise construction throws ClassCastException.
  */
 class SingleButtonTemplateFactory(viewBinding: RelativeBadgeBinding, callback: PresenterSource) :
-    BaseViewHolder<RelativeBadgeBinding>(
+    BaseViewHolder<RelativeBadgeBinding, ButtonListener>(
         viewBinding,
         callback as ButtonListener // Cast callback to ButtonListener
     ) {
@@ -30,17 +30,17 @@ class SingleButtonTemplateFactory(viewBinding: RelativeBadgeBinding, callback: P
         val type = item.type
         val isDotted = "dotted" == type
 
-        val utils = UiUtils
+        val utils = UiUtils.instance
 
         // Set text and icon for RelativeBadgeBinding
-        utils.setMarkdownText(binding!!.buttonViewTV, item.body)
+        utils.setMarkdownText(binding!!.badgeText, item.body)
 
         // For icon "star" the request path is the asset_icons_sub_path string followed by
         // "/star.png".
         if (item.icon != null) {
             Glide.with(binding!!.container.context)
-                .load(utils.getString(R.string.asset_icons_sub_path) + "/" + item.icon + ".png")
-                .g0(R.drawable.ic_profile_placeholder)
+                .load(utils.getString2(R.string.asset_icons_sub_path) + "/" + item.icon + ".png")
+                .placeholder(R.drawable.ic_profile_placeholder)
                 .into(binding!!.badgeIcon)
         }
 
@@ -52,7 +52,7 @@ class SingleButtonTemplateFactory(viewBinding: RelativeBadgeBinding, callback: P
             binding!!.badgeIcon.visibility = View.VISIBLE
         }
 
-        binding!!.buttonViewTV.setOnClickListener { view ->
+        binding!!.badgeText.setOnClickListener { view ->
             onButtonTextClick(item, view)
         }
 

@@ -41,7 +41,7 @@ class FragmentPermissionRequester(
 
 
     private fun onFragmentResult(s: String, bundle: Bundle) {
-        Rg.a_2.a.p("miniAppPermissionTest").a("setFragmentResultListener: $pendingRequestCode")
+        timber.log.Timber.Forest.tag("miniAppPermissionTest").d("setFragmentResultListener: $pendingRequestCode")
         pendingRequestCode?.let { callback.onPermissionSheetResult(it) }
     }
 

@@ -1,18 +1,18 @@
 package app.competition.viewholders
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.competition_zone.interfaces.CZUserSubmissionVHCallback
+import app.zone.callbacks.SubmissionListener as CZUserSubmissionVHCallback
 import ai.lorvator.app.features.competition_zone.model.CZMediaType
 import ai.lorvator.app.features.competition_zone.model.UserSubmission
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.callbacks.PresenterSource
+import presenter.PresenterSource
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
-import app.imagesave.MediaTypeResolver
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.imagesave.MediaTypeResolver.INSTANCE as MediaTypeResolver
 import app.ui.binding.FlexTagCardBinding
 import app.viewholders.BaseViewHolder
 
@@ -22,7 +22,7 @@ import app.viewholders.BaseViewHolder
  */
 class UserSubmissionViewHolder(
     viewBinding: FlexTagCardBinding, callback: PresenterSource?
-) : BaseViewHolder<UserSubmission>(viewBinding, callback as CZUserSubmissionVHCallback) {
+) : BaseViewHolder<FlexTagCardBinding, CZUserSubmissionVHCallback>(viewBinding, callback as CZUserSubmissionVHCallback) {
 
     companion object {
         fun create(parent: ViewGroup, attachToParent: Boolean, callback: PresenterSource?) =
@@ -31,8 +31,8 @@ class UserSubmissionViewHolder(
             )
     }
 
-    override fun bind(data: UserSubmission) {
-        bindSubmission(data)
+    override fun bind(data: ai.lorvator.app.model.TemplateData) {
+        bindSubmission(data as UserSubmission)
     }
 
     /**
@@ -59,10 +59,10 @@ class UserSubmissionViewHolder(
             }
             if (othersCount > 0) {
                 // For example, three submissions show "+2".
-                stackTv.text = "+$othersCount"
-                stackTv.visibility = View.VISIBLE
+                captionText.text = "+$othersCount"
+                captionText.visibility = View.VISIBLE
             } else {
-                stackTv.visibility = View.GONE
+                captionText.visibility = View.GONE
             }
             statusText.text = item.userName
             titleText.text = item.userGrade
@@ -75,9 +75,9 @@ class UserSubmissionViewHolder(
             // and changes no views here.
             when {
                 item.status == null -> {
-                    status.visibility = View.GONE
-                    statusIv.visibility = View.GONE
-                    statusBg.visibility = View.GONE
+                    dateText.visibility = View.GONE
+                    avatarImage.visibility = View.GONE
+                    divider.visibility = View.GONE
                 }
                 item.status?.let {
                     when (it) {
@@ -85,9 +85,9 @@ class UserSubmissionViewHolder(
                             tagGroup.visibility = View.VISIBLE
                             countText.visibility = View.GONE
                             contentLayout.visibility = View.GONE
-                            status.text = status.context.getString(R.string.pending)
-                            statusIv.setImageResource(R.drawable.ic_pending)
-                            UiUtils.setBackgroundRes(statusBg, R.drawable.cell_line_yellow)
+                            dateText.text = dateText.context.getString(R.string.pending)
+                            avatarImage.setImageResource(R.drawable.ic_pending)
+                            UiUtils.setBackgroundRes(divider, R.drawable.cell_line_yellow)
                             true
                         }
                         "APPROVED" -> {
@@ -111,9 +111,9 @@ class UserSubmissionViewHolder(
                                 tagGroup.visibility = View.VISIBLE
                                 countText.visibility = View.GONE
                                 contentLayout.visibility = View.GONE
-                                status.text = status.context.getString(R.string.approved)
-                                statusIv.setImageResource(R.drawable.ic_approved)
-                                UiUtils.setBackgroundRes(statusBg, R.drawable.cell_line_green)
+                                dateText.text = dateText.context.getString(R.string.approved)
+                                avatarImage.setImageResource(R.drawable.ic_approved)
+                                UiUtils.setBackgroundRes(divider, R.drawable.cell_line_green)
                                 true
                             }
                         }
@@ -121,9 +121,9 @@ class UserSubmissionViewHolder(
                             tagGroup.visibility = View.VISIBLE
                             countText.visibility = View.GONE
                             contentLayout.visibility = View.GONE
-                            status.text = status.context.getString(R.string.rejected)
-                            statusIv.setImageResource(R.drawable.ic_rejected)
-                            UiUtils.setBackgroundRes(statusBg, R.drawable.cell_line_red)
+                            dateText.text = dateText.context.getString(R.string.rejected)
+                            avatarImage.setImageResource(R.drawable.ic_rejected)
+                            UiUtils.setBackgroundRes(divider, R.drawable.cell_line_red)
                             true
                         }
                         else -> false

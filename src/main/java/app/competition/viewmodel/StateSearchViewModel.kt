@@ -7,8 +7,8 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
-import app.common.logging.Logger
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import timber.log.Timber as Logger
 import app.profile.ProfileRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +47,7 @@ class StateSearchViewModel(
                 .debounce(300)
                 .distinctUntilChanged()
                 .mapLatest { text ->
-                    Logger.tag("stateSearch").log("onChange mapLatest $text")
+                    Logger.tag("stateSearch").d("onChange mapLatest $text")
                     // Blank text, including whitespace only, shows every loaded state rather than
                     // matching nothing.
                     if (text.isNotBlank()) {
@@ -59,7 +59,7 @@ class StateSearchViewModel(
                                 newList.add(location)
                             }
                         }
-                        Logger.tag("stateSearch").log("newList for $text, ${newList.size}")
+                        Logger.tag("stateSearch").d("newList for $text, ${newList.size}")
                         filteredStates.clear()
                         filteredStates.addAll(newList)
                     } else {
@@ -73,10 +73,10 @@ class StateSearchViewModel(
                 }
                 .flowOn(Dispatchers.IO)
                 .catch {
-                    Logger.log(it)
+                    Logger.d(it)
                 }
                 .collect {
-                    Logger.tag("stateSearch").log("search filter done")
+                    Logger.tag("stateSearch").d("search filter done")
                 }
         }
     }

@@ -11,7 +11,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.DiscoverAnalyticsTracker
 import app.common.DiscoverViewModel
+import app.common.livedata.DeeplinkParser
+import app.common.livedata.ShareIntentHelper
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.BaseActivityBinding
 import kotlinx.coroutines.launch
@@ -21,6 +24,8 @@ import kotlinx.coroutines.launch
  * collection uuid as "q", which DiscoverViewModel reads from its SavedStateHandle. Shows the
  * collection's title and its items, with the sort options that DiscoverViewModel knows.
  * Written for MainActivity's import; layout fragment_discover_collection_a (BaseActivityBinding).
+ * The injected fields are those AppComponent's members injector sets (session 3): the title is the collection's
+ * name, and DiscoverViewModel's title value (the collection's share link) is shared from the toolbar image.
  */
 class DiscoverCollectionFragment : InjectableDiscoverCollectionFragment() {
 
@@ -35,6 +40,11 @@ class DiscoverCollectionFragment : InjectableDiscoverCollectionFragment() {
             return fragment
         }
     }
+
+    lateinit var deeplinkHelper: DeeplinkParser
+    lateinit var discoverAnalytics: DiscoverAnalyticsTracker
+    lateinit var shareIntentHelper: ShareIntentHelper
+    lateinit var viewHolderProvider: DiscoverViewHolderFactory
 
     private lateinit var binding: BaseActivityBinding
     private lateinit var itemsAdapter: TemplateAdapter
@@ -52,13 +62,17 @@ class DiscoverCollectionFragment : InjectableDiscoverCollectionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
-        itemsAdapter = TemplateAdapter(DiscoverViewHolderFactory())
+        discoverAnalytics.trackScreen("discover_collection", javaClass.simpleName)
+        itemsAdapter = TemplateAdapter(viewHolderProvider)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = itemsAdapter
         binding.container.setOnClickListener { showSortMenu(it) }
 
-        viewModel.titleLiveData.observe(viewLifecycleOwner) { title ->
-            binding.toolbarView.titleText.text = title ?: ""
+        viewModel.titleLiveData.observe(viewLifecycleOwner) { link ->
+            binding.imageView.visibility = if (link.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.imageView.setOnClickListener {
+                link?.let { shareIntentHelper.share(requireContext(), null, null, it, "discover_collection") }
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -68,6 +82,7 @@ class DiscoverCollectionFragment : InjectableDiscoverCollectionFragment() {
                     }
                 }
                 viewModel.getItemsFlow().collect { items ->
+                    binding.toolbarView.titleText.text = viewModel.selectedCollection?.name ?: ""
                     itemsAdapter.submitList(items)
                 }
             }

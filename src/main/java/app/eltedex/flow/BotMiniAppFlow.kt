@@ -5,7 +5,7 @@ import ai.lorvator.app.features.eltedex.model.BotMiniAppClickedEntity
 interface BotMiniAppFlow {
     suspend fun loadProfile()
     suspend fun loadSettings()
-    suspend fun loadHistory()
+    suspend fun loadHistory(): List<BotMiniAppClickedEntity>
     suspend fun onAppClicked(entity: BotMiniAppClickedEntity)
     suspend fun finish()
     suspend fun prepare()

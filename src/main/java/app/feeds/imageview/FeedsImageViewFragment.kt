@@ -7,10 +7,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.StateCallback
+import app.feeds.imageview.InjectableFeedsImageViewFragment as InjectableFragmentB
 import app.feeds.ui.PostsAnalytics
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.ui.binding.ImageRowBinding
 import app.ui.binding.TabbedScreenBinding
 import com.google.android.material.tabs.TabLayout
@@ -47,7 +48,7 @@ class FeedsImageViewFragment : InjectableFragmentB() {
                 } else
                     it.getParcelable<FullScreenImageModel>("item_key")
             } catch (e: Exception) {
-                Logger.error(e)
+                Logger.e(e)
                 null
             }
 
@@ -90,10 +91,10 @@ class FeedsImageViewFragment : InjectableFragmentB() {
 
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
 
-        binding.ivImage.setGestureCallback(gestureListener)
+        binding.zoomView.setGestureCallback(gestureListener)
         // Assumes selectedIndex is within urls; an index from the arguments outside that range
         // throws here.
-        ImageLoader.loadUrl(binding.ivImage, fullScreenImageModel.urls[selectedIndex])
+        ImageLoader.loadUrl(binding.zoomView, fullScreenImageModel.urls[selectedIndex])
     }
 
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
@@ -101,11 +102,11 @@ class FeedsImageViewFragment : InjectableFragmentB() {
         }
 
         override fun onTabSelected(tab: TabLayout.Tab) {
-            Logger.tag("fatal").log("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
+            Logger.tag("fatal").d("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
             // Resets zoom so the newly selected image is not shown at the previous image's scale.
-            binding.ivImage.setMSaveScale(1f)
+            binding.zoomView.resetZoom()
             ImageLoader.loadUrl(
-                binding.ivImage,
+                binding.zoomView,
                 fullScreenImageModel.urls[binding.tabLayout.selectedTabPosition]
             )
 
@@ -140,7 +141,7 @@ class FeedsImageViewFragment : InjectableFragmentB() {
         // Keeps the row binding on the tab so its views can be reached later without another
         // lookup.
         tab.tag = itemBinding
-        ImageLoader.loadUrl(itemBinding.ivTab, url, R.drawable.ic_table)
+        ImageLoader.loadUrl(itemBinding.icon, url, R.drawable.ic_table)
         return tab
     }
 
@@ -175,7 +176,7 @@ class FeedsImageViewFragment : InjectableFragmentB() {
 
     companion object {
 
-        fun newInstance(bundle: Bundle): FeedsImageViewFragment {
+        fun newInstance(bundle: Bundle?): FeedsImageViewFragment {
             val f = FeedsImageViewFragment()
             f.arguments = bundle
             return f

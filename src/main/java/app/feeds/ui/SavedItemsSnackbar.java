@@ -27,15 +27,15 @@ public final class SavedItemsSnackbar {
       // The action takes the session view model, so navigation goes through it rather than through
       // the clicked view.
       snackbar.setAction(context.getString(R.string.view_caps), view -> openSavedItems(fragmentCommunicationSVM, view));
-      snackbar.q0(ContextCompat.c(context, R.color.lightViewBackground));
-      snackbar.s0(ContextCompat.c(context, R.color.mainViewIconColor));
-      View snackbarView = snackbar.H();
+      snackbar.setBackgroundTint(ContextCompat.getColor(context, R.color.lightViewBackground));
+      snackbar.setTextColor(ContextCompat.getColor(context, R.color.mainViewIconColor));
+      View snackbarView = snackbar.getView();
       // The custom rounded background replaces the default, and zero elevation drops its shadow.
-      snackbarView.setBackground(ContextCompat.f(context, R.drawable.round_corners_sq));
+      snackbarView.setBackground(ContextCompat.getDrawable(context, R.drawable.round_corners_sq));
       snackbarView.setElevation(0.0F);
       UiUtils uiUtils = UiUtils.instance;
       // Lift the snackbar above the bottom navigation.
       snackbarView.setTranslationY(-uiUtils.dpToPx(56, context));
-      snackbar.X();
+      snackbar.show();
    }
 }

@@ -16,9 +16,9 @@ import ai.lorvator.app.features.profile.model.CustomCodeDetails
 import ai.lorvator.app.features.profile.model.CustomCodeType
 import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import analytics.SavedItemsAnalytics
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.feeds.FeedsRepository
 import app.feeds.ui.FeedMapper
 import app.flow.PreferencesRepository
@@ -26,8 +26,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import eg.J
-import eg.L0
+import kotlin.text.contains as J
+import kotlin.text.substringAfterLast as L0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,10 +45,10 @@ class FeedActionsViewModel(
     val templateState: LiveDataSource<UiState<Template>> = _templateLrState
     private val _pollLrState = LiveDataSource<Any?>()
     val pollState: LiveDataSource<Any?> = _pollLrState
-    private val _voteLrState = LiveDataSource<String>()
-    val voteState: LiveData<String> = _voteLrState
-    private var _savedLrState = LiveDataSource<UiState<Template>>()
-    var savedState: LiveData<UiState<Template>> = _savedLrState
+    private val _voteLrState = LiveDataSource<Pair<String?, android.net.Uri?>>()
+    val voteState: LiveData<Pair<String?, android.net.Uri?>> = _voteLrState
+    private var _savedLrState = LiveDataSource<UiState<ai.lorvator.app.features.feeds.model.SaveUnSavePostSuccessModel>>()
+    var savedState: LiveData<UiState<ai.lorvator.app.features.feeds.model.SaveUnSavePostSuccessModel>> = _savedLrState
         private set
     private var currentPost: Post? = null
     /**
@@ -60,7 +60,7 @@ class FeedActionsViewModel(
     init {
         viewModelScope.launch {
             // Bucket derived from the hash of the stored pair's value
-            val pair = dataStoreManager.observeUserFavorites().firstOrNull()
+            val pair = dataStoreManager.userFavorites().firstOrNull()
             val hashCode = (pair?.second ?: "").hashCode()
             val mod = 10
             // Kotlin's % keeps the sign of the dividend, so a negative hashCode gives a bucket
@@ -80,8 +80,8 @@ class FeedActionsViewModel(
     fun loadTemplateIfVisible() {
         val scope = viewModelScope
         scope.launch {
-            val pref: String? = dataStoreManager.observeUserSettings().firstOrNull()
-            val details = pref?.let { JsonUtils.fromJson2(it, CustomCodeDetails::class.java) }
+            val pref: String? = dataStoreManager.userSettings().firstOrNull() as String?
+            val details = pref?.let { JsonUtils.fromJson(it, CustomCodeDetails::class.java) }
             // Custom code settings may include or exclude the feed feature
             val showCode =
                 if (details != null) {
@@ -132,7 +132,7 @@ class FeedActionsViewModel(
                 return@launch
             }
             val eventName = if (save) "item_saved" else "item_unsaved"
-            savedItemsAnalytics.logEvent(eventName, uiFeed.feedType, "Post")
+            savedItemsAnalytics.logEvent(eventName, uiFeed.getFeedType(), "Post")
 
             // Only the saved flag changes. The rest of the user data is carried over, and any
             // unknown subtype falls back to a default UserData.
@@ -172,7 +172,7 @@ class FeedActionsViewModel(
         viewModelScope.launch {
             val options = item.copyOptions()
 
-            val newUserVote = item.copyUserVote()
+            val newUserVote = item.copyUserVote().toMutableSet()
             // Tapping a vote already held removes it, but only when no user is given. With a user,
             // the vote is added again or moved instead.
             if (newUserVote.contains(vote) && user == null) {

@@ -18,8 +18,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import app.analytics.saved.SavedItemsAnalytics
-import app.common.livedata.LiveDataSource
+import analytics.SavedItemsAnalytics
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.feeds.FeedsRepository
 import app.feeds.ui.FeedMapper
 import app.flow.PreferencesRepository
@@ -43,33 +43,33 @@ class FeedViewModel(
         private  val savedItemsAnalytics: SavedItemsAnalytics
 ) : ViewModel() {
 
-    private val _voteState = LiveDataSource()
-    val voteState: LiveDataSource get() = _voteState
+    private val _voteState = LiveDataSource<UiState<*>>()
+    val voteState: LiveDataSource<UiState<*>> get() = _voteState
 
-    private val _quizState = LiveDataSource()
-    val quizState: LiveDataSource get() = _quizState
+    private val _quizState = LiveDataSource<Int>()
+    val quizState: LiveDataSource<Int> get() = _quizState
 
-    private val _reactionState = LiveDataSource()
-    val reactionState: LiveData get() = _reactionState
+    private val _reactionState = LiveDataSource<Pair<String?, android.net.Uri?>>()
+    val reactionState: LiveData<Pair<String?, android.net.Uri?>> get() = _reactionState
 
     private val refreshCounter = MutableStateFlow(0)
 
     var pageIndex = 5
 
-    private val _saveState = LiveDataSource()
-    val saveState: LiveData get() = _saveState
+    private val _saveState = LiveDataSource<UiState<*>>()
+    val saveState: LiveData<UiState<*>> get() = _saveState
 
     init {
         viewModelScope.launch {
             // Only the first emission is read; later changes to favorites do not update pageIndex.
-            val favorite = dataStoreManager.observeUserFavorites().first() ?: Pair("", "")
+            val favorite = dataStoreManager.userFavorites().first() ?: Pair("", "")
             // hashCode can be negative, so the result lies between -9 and 9; an absent favorite
             // gives the hash of an empty string.
             pageIndex = favorite.first.hashCode() % 10
         }
     }
 
-    val feedsFlow: Flow<PagingData<UIFeed>> by lazy {
+    val feedsFlow: Flow<PagingData<ai.lorvator.app.model.Template>> by lazy {
         // Each refresh bumps the counter, so flatMapLatest cancels the previous paging flow and
         // opens a new one keyed by the new count, e.g. "1" after the first refresh.
         refreshCounter.flatMapLatest { loadFeedFlow(it.toString()) }
@@ -78,7 +78,7 @@ class FeedViewModel(
                 .catch { Timber.d(it) }
     }
 
-    private fun loadFeedFlow(key: String): Flow<PagingData<UIFeed>> {
+    private fun loadFeedFlow(key: String): Flow<PagingData<ai.lorvator.app.model.Template>> {
         return feedsRepo.pagedPosts(key)
                 .map { pagingData ->
                     pagingData.map { dbFeed ->
@@ -96,7 +96,7 @@ class FeedViewModel(
     fun submitPollVote(item: PollUIFeed, vote: String, category: String? = null) {
         viewModelScope.launch {
             val options = item.copyOptions()
-            val votes = item.copyUserVote()
+            val votes = item.copyUserVote().toMutableSet()
             // Tapping an option already chosen deselects it, but only for uncategorised votes;
             // with a category the tap always counts as a new vote.
             if (votes.contains(vote) && category == null)  {
@@ -247,9 +247,9 @@ class FeedViewModel(
             // state is published either way.
             if (state is UiState.Success) {
                 if (isSaved) {
-                    savedItemsAnalytics.track("item_saved", uiFeed.feedType, value = "Post")
+                    savedItemsAnalytics.track("item_saved", uiFeed.getFeedType(), value = "Post")
                 }else{
-                    savedItemsAnalytics.track("item_unsaved", uiFeed.feedType, value = "Post")
+                    savedItemsAnalytics.track("item_unsaved", uiFeed.getFeedType(), value = "Post")
                 }
                 // The saved flag is copied into whichever user data type the feed carries, keeping
                 // its other fields as they are.

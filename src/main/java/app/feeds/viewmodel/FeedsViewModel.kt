@@ -41,7 +41,7 @@ class FeedsViewModel(feedsRepo: FeedsRepository) : ViewModel() {
 
     fun selectFilter(userActivityFilter: UserActivityFilter) {
         // "all" means no filter is sent to the repository
-        filters = if (userActivityFilter == UserActivityFilter.all) null else Filters(filter = userActivityFilter.name)
+        filters = if (userActivityFilter == UserActivityFilter.all) null else Filters(type = userActivityFilter.name)
 
         selectedFilterState.value = userActivityFilter
     }

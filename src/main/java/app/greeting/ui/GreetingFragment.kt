@@ -18,7 +18,7 @@ import app.greeting.analytics.GreetingAnalytics
 import app.common.livedata.ImageLoader
 import app.common.livedata.ShareIntentHelper
 import app.common.livedata.ShareTargetType
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.di.ToastUtils
 import app.ui.binding.ContentCardBinding
 import java.io.File
@@ -74,9 +74,9 @@ class GreetingFragment : BaseGreetingFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.greetingState.observe(viewLifecycleOwner, ::handleUiState)
-        viewModel.pendingShare.observe(viewLifecycleOwner, ::handleSharingModel)
-        viewModel.shareState.observe(viewLifecycleOwner, ::handleSaveResult)
+        viewModel.greetingsLiveData.observe(viewLifecycleOwner, ::handleUiState)
+        viewModel.greetingEventShareLiveData.observe(viewLifecycleOwner) { it?.let(::handleSharingModel) }
+        viewModel.shareSource.observe(viewLifecycleOwner, ::handleSaveResult)
         // Registered on childFragmentManager because GreetingNameDialog is shown there and posts
         // "KEY_NAME_RESULT" from its own parent manager.
         childFragmentManager.setFragmentResultListener(
@@ -86,10 +86,10 @@ class GreetingFragment : BaseGreetingFragment() {
         )
     }
 
-    private fun handleUiState(state: UiState) {
+    private fun handleUiState(state: UiState<*>) {
         // Any state other than Success, including a loading state, hides the loader and shows the
         // error toast.
-        hideLoader()
+        dismissDialog()
         when (state) {
             is UiState.Success -> {
                 // A null payload inside Success leaves the views hidden without a toast.
@@ -97,13 +97,13 @@ class GreetingFragment : BaseGreetingFragment() {
             }
 
             else -> {
-                ToastUtils.showToast(this, getString(R.string.error_unexpected))
+                showToast(getString(R.string.error_unexpected), 0)
             }
         }
     }
 
     private fun handleSharingModel(model: GreetingSharingModel) {
-        hideLoader()
+        dismissDialog()
         // With no file path the uri stays null and the share still goes out with the message only.
         val uri = model.filePath?.let {
             CGFileProvider.getUriForFile(
@@ -116,36 +116,36 @@ class GreetingFragment : BaseGreetingFragment() {
     }
 
     private fun handleSaveResult(result: Pair<Boolean, GreetingSharingModel?>) {
-        hideLoader()
+        dismissDialog()
         val success = result.first
         val model = result.second
         // A missing or empty file path is treated as an unexpected error before success is
         // checked, so a failed save with no path shows the generic toast rather than the
         // save-failed one.
         if (model?.filePath.isNullOrEmpty()) {
-            ToastUtils.showToast(this, getString(R.string.error_unexpected))
+            showToast(getString(R.string.error_unexpected), 0)
             return
         }
         if (success && model != null) {
             // The loader stays up until pendingShare delivers the model to handleSharingModel.
-            showLoader()
+            showDialog()
             viewModel.sendSharingModel(model)
         } else {
-            ToastUtils.showToast(this, getString(R.string.error_greeting_save_failed))
+            showToast(getString(R.string.error_greeting_save_failed), 0)
         }
     }
 
     private fun handleNameResult(requestKey: String, bundle: Bundle) {
         bundle.getString("KEY_NAME")?.let {
             // An empty name is ignored so the footer keeps its current text.
-            if (it.isNotEmpty()) binding.footerSection.tvName.text = it
+            if (it.isNotEmpty()) binding.footerSection.titleText.text = it
         }
     }
 
     private fun setupListeners() {
         binding.thumbnail.setOnClickListener {  onBackClick(it)  }
         // The card and header stay hidden until bindGreeting receives a non-null response.
-        binding.greetingLayout.visibility = View.GONE
+        binding.cardView.visibility = View.GONE
         binding.headerSection.root.visibility = View.GONE
         binding.headerSection.apply {
             icon8.setOnClickListener { onDownloadClick(it) }
@@ -153,11 +153,11 @@ class GreetingFragment : BaseGreetingFragment() {
             icon5.setOnClickListener { onFacebookClick(it) }
             icon6.setOnClickListener { onInstagramClick(it) }
             icon9.setOnClickListener { onWhatsAppClick(it) }
-            badgeView.setOnClickListener { onEditNameClick(it) }
-            dividerView.setOnClickListener { onColorChangeClick(it) }
+            identicalDevicesBadge.setOnClickListener { onEditNameClick(it) }
+            dividerView5.setOnClickListener { onColorChangeClick(it) }
         }
         // The loader shown here is hidden in handleUiState on both success and failure.
-        showLoader()
+        showDialog()
         viewModel.fetchGreeting(greetingId)
     }
 
@@ -175,15 +175,15 @@ class GreetingFragment : BaseGreetingFragment() {
 
     private fun onEditNameClick(view: View) {
         // The current footer text is passed in so the dialog opens prefilled.
-        GreetingNameDialog.newInstance(bundleOf("KEY_NAME" to binding.footerSection.tvName.text))
+        GreetingNameDialog.newInstance(bundleOf("KEY_NAME" to binding.footerSection.titleText.text))
             .show(childFragmentManager, "javaClass")
     }
 
     private fun onColorChangeClick(view: View) {
         // Cycles through the four tints: from index 3 the next click wraps to 0.
         selectedColorIndex = (selectedColorIndex + 1) % colorResIds.size
-        UiUtils.setTintRes(binding.footerSection.ivLabel, colorResIds[selectedColorIndex])
-        UiUtils.setTintRes(binding.headerSection.ivEditColorBg, colorResIds[selectedColorIndex])
+        UiUtils.setTintRes(binding.footerSection.leftIcon, colorResIds[selectedColorIndex])
+        UiUtils.setTintRes(binding.headerSection.icon2, colorResIds[selectedColorIndex])
     }
 
     private fun onDownloadClick(view: View) {
@@ -202,10 +202,10 @@ class GreetingFragment : BaseGreetingFragment() {
         target: ShareTargetType = ShareTargetType.SHARE_WITH_ANY, isDownload: Boolean = false
     ) {
         // Sharing is aborted with a toast when the layout cannot be captured.
-        val image = captureGreetingBitmap() ?: return ToastUtils.showToast(
-            this, getString(R.string.error_unexpected)
+        val image = captureGreetingBitmap() ?: return showToast(
+            getString(R.string.error_unexpected), 0
         )
-        showLoader()
+        showDialog()
         // The second flag is the inverse of isDownload: a download passes false and the others
         // pass true, and the result comes back through shareState.
         viewModel.shareGreeting(greetingId, image, !isDownload, target)
@@ -229,7 +229,7 @@ class GreetingFragment : BaseGreetingFragment() {
         // edited name is shown may be reused while viewModel.userName is unchanged.
         val key = "${viewModel.userName}_${selectedColorIndex}"
         return bitmapCache[key] ?: UiUtils.captureViewBitmap(
-            binding.greetingLayout, requireContext(), 8
+            binding.cardView, requireContext(), 8
         )?.also {
             bitmapCache[key] = it
         }
@@ -237,12 +237,12 @@ class GreetingFragment : BaseGreetingFragment() {
 
     private fun bindGreeting(response: GetGreetingResponse?) {
         response?.let {
-            binding.greetingLayout.visibility = View.VISIBLE
+            binding.cardView.visibility = View.VISIBLE
             binding.headerSection.root.visibility = View.VISIBLE
             // The name is set only when the view model holds one; otherwise the footer keeps its
             // layout text.
-            viewModel.userName?.let { binding.footerSection.tvName.text = it }
-            ImageLoader.loadUrl(binding.greetingLayoutBg, it.url)
+            viewModel.userName?.let { binding.footerSection.titleText.text = it }
+            ImageLoader.instance.loadUrl(binding.badgeImage, it.url)
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import app.base.BaseBottomSheetDialogFragment
 import app.common.livedata.AppUtils
 import app.ui.binding.FormInputBinding
 
@@ -28,14 +29,14 @@ class GreetingNameDialog : BaseBottomSheetDialogFragment() {
         // A missing argument becomes an empty string, so the field starts blank.
         userName = arguments?.getString("KEY_NAME").orEmpty()
 
-        greetingNameBottomSheetBinding.submitButton.setOnClickListener(::onSaveClick)
-        greetingNameBottomSheetBinding.iconImage.setOnClickListener(::onCancelClick)
-        greetingNameBottomSheetBinding.editName.setText(userName)
+        greetingNameBottomSheetBinding.actionView.setOnClickListener(::onSaveClick)
+        greetingNameBottomSheetBinding.backgroundImage.setOnClickListener(::onCancelClick)
+        greetingNameBottomSheetBinding.inputField.setText(userName)
         // Places the cursor after the prefilled text.
-        greetingNameBottomSheetBinding.editName.setSelection(userName.length)
+        greetingNameBottomSheetBinding.inputField.setSelection(userName.length)
 
         // Show keyboard programmatically
-        AppUtils.showKeyboard(requireContext(), greetingNameBottomSheetBinding.editName)
+        AppUtils.requestFocusAndShowKeyboard(requireContext(), greetingNameBottomSheetBinding.inputField)
     }
 
     override fun onCreateView(
@@ -50,7 +51,7 @@ class GreetingNameDialog : BaseBottomSheetDialogFragment() {
 
     private fun onSaveClick(view: View) {
         // Surrounding whitespace is dropped, so a name of only spaces counts as empty.
-        val name = greetingNameBottomSheetBinding.editName.text.trim()
+        val name = greetingNameBottomSheetBinding.inputField.text.trim()
         if (name.isNotEmpty()) {
             // Posted to the parent manager, where GreetingFragment listens under the same key.
             setFragmentResult(

@@ -1,6 +1,6 @@
 package app.hilt.base;
 
-import analytics.HelpMenuAnalytics;
+import analytics3.HelpMenuAnalytics;
 import app.di.LanguageUtils;
 
 /**

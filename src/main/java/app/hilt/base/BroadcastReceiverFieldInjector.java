@@ -1,6 +1,6 @@
 package app.hilt.base;
 
-import analytics.DeleteAccountAnalytics;
+import analytics3.DeleteAccountAnalytics;
 import app.di.LanguageUtils;
 
 /**

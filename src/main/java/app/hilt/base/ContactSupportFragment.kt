@@ -1,5 +1,6 @@
 package app.hilt.base
 
+import ai.lorvator.app.R
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -7,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import app.analytics.HelpMenuAnalytics
+import analytics3.HelpMenuAnalytics
 import app.feedback.FeedbackFragment
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.ui.binding.DetailListItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -72,7 +73,7 @@ class ContactSupportFragment : HiltDialogFragment() {
         try {
             // The bot id is null when newInstance got no non-blank id, since no arguments bundle
             // is attached then.
-            helpMenuAnalytics.logCallSupportClicked(arguments?.getString("botId"), "settings")
+            helpMenuAnalytics.trackHelp(arguments?.getString("botId"), "settings")
             // ACTION_DIAL opens the dialer with the number filled in and does not place the call,
             // so no call-phone permission is needed.
             startActivity(
@@ -117,7 +118,7 @@ class ContactSupportFragment : HiltDialogFragment() {
     private fun showHelpMenu(v: View?) {
         // Uses the child fragment manager, so the feedback dialog belongs to this dialog.
         FeedbackFragment()
-            .l4(
+            .show(
                 childFragmentManager,
                 FeedbackFragment::class.java.simpleName
             )
@@ -125,7 +126,7 @@ class ContactSupportFragment : HiltDialogFragment() {
     }
 
     private fun dismissFragment(v: View?) {
-        Y3()
+        dismiss()
     }
 
 }

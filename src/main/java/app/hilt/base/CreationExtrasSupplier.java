@@ -36,7 +36,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
                 return produced;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda_1(this.lazy);
         // An owner without default factory support gets empty extras.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
         if(factoryOwner != null) {

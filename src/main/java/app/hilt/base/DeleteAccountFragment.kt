@@ -17,15 +17,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.analytics.DeleteAccountAnalytics
+import analytics3.DeleteAccountAnalytics
 import app.common.livedata.AppUtils
 import app.common.livedata.UrlOpener
 import app.di.LanguageUtils
-import app.logging.AppLog
+import timber.log.Timber as AppLog
 import app.main.SessionViewModel
 import app.ui.binding.WebProgressSimpleBinding
-import app.webview.JsBridge
-import app.webview.JsCallback
+import app.jsbridge.JsBridge
+import app.jsbridge.JsCallback
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -136,7 +136,7 @@ class DeleteAccountFragment : HiltComponentFragment() {
                                 put("mobile", jsonObject.mobile)
                                 put("token", jsonObject.sessionId)
                                 put("device_id", jsonObject.deviceId)
-                                put("lang_code", langUtils.getLanguageCode())
+                                put("lang_code", langUtils.getCurrentLanguageCode())
                             }
 
                         // The session data is sent as a JSON string inside "value", not as a
@@ -177,7 +177,7 @@ class DeleteAccountFragment : HiltComponentFragment() {
                     },
                 )
             }
-        AppLog.tag("fatal").log("json : $json")
+        AppLog.tag("fatal").d("json : $json")
         // The JSON text is placed straight into the script as an object literal argument.
         webView.evaluateJavascript("AccountExtension.frontendCall($json);") { result ->
             logEvaluateResult(result)
@@ -185,7 +185,7 @@ class DeleteAccountFragment : HiltComponentFragment() {
     }
 
     private fun logEvaluateResult(value: String?) {
-        AppLog.tag("fatal").log("evaluateJavascript: $value")
+        AppLog.tag("fatal").d("evaluateJavascript: $value")
     }
 
     private fun configureWebView() {
@@ -210,7 +210,7 @@ class DeleteAccountFragment : HiltComponentFragment() {
                 view: WebView,
                 url: String,
             ) {
-                AppLog.tag("fatal").log("onPageFinished")
+                AppLog.tag("fatal").d("onPageFinished")
                 view.background = null
                 view.setBackgroundColor(Color.TRANSPARENT)
                 view.visibility = View.VISIBLE
@@ -224,7 +224,7 @@ class DeleteAccountFragment : HiltComponentFragment() {
                 request: WebResourceRequest,
                 e: WebResourceError,
             ) {
-                AppLog.tag("fatal").log("onReceivedError $e")
+                AppLog.tag("fatal").d("onReceivedError $e")
                 super.onReceivedError(view, request, e)
             }
 
@@ -232,12 +232,12 @@ class DeleteAccountFragment : HiltComponentFragment() {
                 view: WebView,
                 request: WebResourceRequest?,
             ): Boolean {
-                AppLog.tag("fatal").log("shouldOverrideUrlLoading: ${request?.url}")
+                AppLog.tag("fatal").d("shouldOverrideUrlLoading: ${request?.url}")
                 // Every request with a URL is handed to the external opener and kept out of this
                 // WebView; only a null request loads in place.
                 request?.url?.let { uri ->
-                    val opener = UrlOpener[requireContext()]
-                    opener.open(uri.toString())
+                    val opener = UrlOpener.create(requireContext())
+                    opener.openUrl(uri.toString())
                     return true
                 }
                 return false
@@ -246,7 +246,7 @@ class DeleteAccountFragment : HiltComponentFragment() {
 
     private val jsCallback =
         object : JsCallback {
-            override fun onPostMessage(
+            override fun invoke(
                 name: String,
                 reqId: Long,
                 payload: JSONObject,
@@ -270,16 +270,25 @@ class DeleteAccountFragment : HiltComponentFragment() {
                         }
 
                         "getPayload" -> {
-                            AppLog.tag("fatal").log("onPostMessage getPayload: $reqId")
+                            AppLog.tag("fatal").d("onPostMessage getPayload: $reqId")
                             sessionViewModel.emitDeleteStatus(name, reqId)
                         }
 
                         "sendEvent" -> {
-                            AppLog.tag("fatal").log("onPostMessage sendEvent: $payload")
-                            deleteAccountAnalytics.sendEvent(payload)
+                            AppLog.tag("fatal").d("onPostMessage sendEvent: $payload")
+                            deleteAccountAnalytics.trackJsonEvent(payload)
                         }
                     }
                 }
             }
         }
+
+    /** Back leaves the screen only while the fragment is still attached to its activity. */
+    private fun shouldFinishOnBack(): Boolean = isAdded && !isStateSaved
+
+    /** Before a logout from the page: drops the web session (cookies and web storage) of the delete-account page. */
+    private fun clearSessionState() {
+        android.webkit.CookieManager.getInstance().removeAllCookies(null)
+        android.webkit.WebStorage.getInstance().deleteAllData()
+    }
 }

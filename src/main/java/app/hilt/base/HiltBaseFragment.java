@@ -1,7 +1,7 @@
 package app.hilt.base;
 
 import app.check.Checks;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import android.app.Activity;
@@ -13,17 +13,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dialogs.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
-import components.FragmentComponentManager;
-import contexts.FragmentContextUtil;
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AutoDownloadFragment: wires the fragment's context, layout inflater and view model
  * factory through a FragmentComponentManager so member injection can run on attach.
  */
-public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment implements ValueSupplier {
+public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private boolean contextInjected;
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
     private void initContextWrapper() {
         if(this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentContextUtil.shouldKeepContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component, not the bare activity.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ToastUtils;
 
-import Re.g_2;
-import Te.b_2;
-import Te.c_2;
-import Te.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A base class that creates the fragment's component manager and injects the fragment on first attach.
  */
-public abstract class HiltComponentFragment extends ToastUtils implements b_2 {
+public abstract class HiltComponentFragment extends ToastUtils implements GeneratedComponentManagerHolder {
     // Lazily created component manager of this Fragment.
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Used to ensure thread safety around componentManager creation.
     private final Object componentLock = new Object();
@@ -49,8 +49,8 @@ public abstract class HiltComponentFragment extends ToastUtils implements b_2 {
         super.onAttach(activity);
         // A retained fragment re-attached to a different activity would keep a wrapper bound to
         // the old one, so this check fails instead.
-        c_2.d(
-                baseContext == null || g_2.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions.checkState(
+                baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();
         injectOnce();
@@ -58,22 +58,22 @@ public abstract class HiltComponentFragment extends ToastUtils implements b_2 {
 
     private void ensureContext() {
         if (baseContext == null) {
-            baseContext = g_2.b(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once with the wrapper; getContext() consults it after the host context is
             // gone.
-            contextReady = Ne.a_2.a(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object v0() {
-        return getComponentManager().v0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Returns the component manager for the current Fragment.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the unsynchronized read see a fully
         // built manager.
         if (componentManager == null) {
@@ -90,8 +90,8 @@ public abstract class HiltComponentFragment extends ToastUtils implements b_2 {
      * Creates the component manager. This method can be overridden to provide a custom component
      * manager.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class HiltComponentFragment extends ToastUtils implements b_2 {
         // injection to a single call.
         if (!injected) {
             injected = true;
-            ((BroadcastReceiverInjector) v0()).inject((DeleteAccountFragment) d_2.a(this));
+            ((BroadcastReceiverInjector) generatedComponent()).inject((DeleteAccountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class HiltComponentFragment extends ToastUtils implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -126,6 +126,6 @@ public abstract class HiltComponentFragment extends ToastUtils implements b_2 {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto the component manager's context so inflated views share the
         // fragment's context.
-        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

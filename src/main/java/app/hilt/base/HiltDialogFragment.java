@@ -1,7 +1,7 @@
 package app.hilt.base;
 
 import app.check.Checks;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import android.app.Activity;
@@ -13,17 +13,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dialogs.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
-import components.FragmentComponentManager;
-import contexts.FragmentContextUtil;
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same wiring as HiltBaseFragment but injecting into ContactSupportFragment; the dialog comes from
  * the base class's default builder.
  */
-public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment implements ValueSupplier {
+public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private boolean contextInjected;
@@ -63,7 +63,7 @@ public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment i
     private void initContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentContextUtil.shouldKeepContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment i
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater resolves views against this fragment's component context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // app.check.ValueSupplier

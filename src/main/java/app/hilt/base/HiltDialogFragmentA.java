@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.dialog.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
-import Re.g_2;
-import Te.b_2;
-import Te.c_2;
-import Te.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment implements b_2 {
+public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper baseContext;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -43,16 +43,16 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
         super.onAttach(activity);
         // Fails when re-attached to a different activity than the one the existing wrapper was
         // built for.
-        c_2.d(baseContext == null || g_2.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }
 
     private void ensureContext() {
         if (baseContext == null) {
-            baseContext = g_2.b(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured only on first attach, alongside the wrapper.
-            contextReady = Ne.a_2.a(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,11 +62,11 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
     }
 
     @Override
-    public final Object v0() {
-        return getComponentManager().v0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field; creation happens at most once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -78,15 +78,15 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
         // Guards against a second injection when both attach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((WorkerInjector) v0()).inject((WorkerGeneratedComponent) d_2.a(this));
+            ((WorkerInjector) generatedComponent()).inject((WorkerGeneratedComponent) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -102,12 +102,12 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

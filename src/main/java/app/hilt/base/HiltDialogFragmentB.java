@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.dialog.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
-import Re.g_2;
-import Te.b_2;
-import Te.c_2;
-import Te.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltDialogFragmentB extends BaseBottomSheetDialogFragment implements b_2 {
+public abstract class HiltDialogFragmentB extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper baseContext;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -43,8 +43,8 @@ public abstract class HiltDialogFragmentB extends BaseBottomSheetDialogFragment 
         super.onAttach(activity);
         // Rejects a re-attach to another activity, since the cached wrapper stays tied to the
         // first.
-        c_2.d(
-                this.baseContext == null || g_2.d(this.baseContext) == activity,
+        Preconditions.checkState(
+                this.baseContext == null || FragmentComponentManager.findActivity(this.baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureContext();
@@ -53,9 +53,9 @@ public abstract class HiltDialogFragmentB extends BaseBottomSheetDialogFragment 
 
     private void ensureContext() {
         if (baseContext == null) {
-            baseContext = g_2.b(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, together with the wrapper creation.
-            contextReady = Ne.a_2.a(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,21 +76,21 @@ public abstract class HiltDialogFragmentB extends BaseBottomSheetDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object v0() {
-        return getComponentManager().v0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile read avoids locking once the manager exists.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -102,15 +102,15 @@ public abstract class HiltDialogFragmentB extends BaseBottomSheetDialogFragment 
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
         // Set before injecting so repeated attach callbacks skip injection.
         if (!injected) {
             injected = true;
-            ((ActivityInjector) v0()).inject((LanguageFragment) d_2.a(this));
+            ((ActivityInjector) generatedComponent()).inject((LanguageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.dialog.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
-import Re.g_2;
-import Te.b_2;
-import Te.c_2;
-import Te.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment implements b_2 {
+public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper baseContext;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -42,8 +42,8 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Rejects re-attaching to a different activity than the cached wrapper's.
-        c_2.d(
-                this.baseContext == null || g_2.d(this.baseContext) == activity,
+        Preconditions.checkState(
+                this.baseContext == null || FragmentComponentManager.findActivity(this.baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureContext();
@@ -52,9 +52,9 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
 
     private void ensureContext() {
         if (baseContext == null) {
-            baseContext = g_2.b(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only on the first attach.
-            contextReady = Ne.a_2.a(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,21 +75,21 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object v0() {
-        return getComponentManager().v0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the manager is created at most once.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -101,15 +101,15 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
         // Flag set first so a second attach callback does not inject again.
         if (!injected) {
             injected = true;
-            ((ServiceInjector) v0()).inject((ConfirmFragment) d_2.a(this));
+            ((ServiceInjector) generatedComponent()).inject((ConfirmFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

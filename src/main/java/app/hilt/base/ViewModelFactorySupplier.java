@@ -27,7 +27,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
 
     @Override  // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda_1(this.lazy);
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
         ViewModelProvider.Factory factory = factoryOwner == null ? null : factoryOwner.getDefaultViewModelProviderFactory();
         // The fallback goes through this fragment's overridden factory.

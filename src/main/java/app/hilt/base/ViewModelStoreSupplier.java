@@ -24,7 +24,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @Override  // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda_1(this.lazy);
         return owner.getViewModelStore();
     }
 }

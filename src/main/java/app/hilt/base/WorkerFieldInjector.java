@@ -1,6 +1,6 @@
 package app.hilt.base;
 
-import analytics.HelpMenuAnalytics;
+import analytics3.HelpMenuAnalytics;
 
 /**
  * Setter for WorkerGeneratedComponent's injected analytics field.

@@ -1,6 +1,6 @@
 package app.hilt.fragment;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,14 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 /**
  * Dialog fragment base that wraps its context and injects a ButtonInputFragment once.
  */
-public abstract class HiltFragmentBase extends BaseDialogFragment implements Te.b_2 {
+public abstract class HiltFragmentBase extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean fallbackContext;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     /**
      * Guards injection so repeated onAttach calls inject only once.
@@ -40,7 +40,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Te.
 
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity the wrapper was built on.
-        Te.c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
@@ -51,8 +51,8 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Te.
     private void initContextWrapper() {
         // Built once; later attaches reuse the first wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
-            this.fallbackContext = Ne.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.fallbackContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,13 +60,13 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Te.
         if (!injected) {
             // Set before injecting so a re-entrant attach does not inject twice.
             injected = true;
-            ((MessageFragmentInjector) v0()).injectMessageFragment((ButtonInputFragment) Te.d_2.a(this));
+            ((MessageFragmentInjector) generatedComponent()).injectMessageFragment((ButtonInputFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public Dialog b4() {
-        return super.r4_3();
+    public Dialog getDialog() {
+        return super.getDialog();
     }
 
     @Override
@@ -81,22 +81,22 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Te.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflate with the wrapped context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.c(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final Object v0() {
-        return getComponentManager().v0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the published manager visible to all
         // threads.
         if (this.componentManager == null) {
@@ -112,7 +112,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Te.
     /**
      * Overridable so subclasses can supply a different manager.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

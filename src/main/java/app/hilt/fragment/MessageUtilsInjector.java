@@ -7,6 +7,6 @@ import ai.lorvator.app.features.messaging.utils.CommonViewTemplateAdapter;
  */
 public abstract class MessageUtilsInjector {
     public static void injectMessageUtils(ButtonInputFragment fragment, CommonViewTemplateAdapter adapter) {
-        fragment.commonViewTemplateAdapter = adapter;
+        fragment.viewHolderProvider = adapter;
     }
 }

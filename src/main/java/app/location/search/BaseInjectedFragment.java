@@ -1,10 +1,10 @@
 package app.location.search;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.b_2;
-import Te.c_2;
-import Te.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,10 +19,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Supplies a component-aware context, inflater and view-model factory before the subclass uses its
  * dependencies.
  */
-public abstract class BaseInjectedFragment extends Fragment implements b_2 {
+public abstract class BaseInjectedFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentLock;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContext;
     private boolean injected;
 
@@ -39,7 +39,7 @@ public abstract class BaseInjectedFragment extends Fragment implements b_2 {
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity is rejected, because the component context is built
         // once and then kept.
-        c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -52,17 +52,17 @@ public abstract class BaseInjectedFragment extends Fragment implements b_2 {
     private void initializeComponentContext() {
         // The component context is built on the first attach only; later calls reuse it.
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContext = Ne.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object v0() {
-        return getComponentManager().v0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile, so the first null check can skip
         // the lock once the manager is set. The second check inside the lock stops two threads
         // from each creating one.
@@ -76,8 +76,8 @@ public abstract class BaseInjectedFragment extends Fragment implements b_2 {
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class BaseInjectedFragment extends Fragment implements b_2 {
         // Dependencies are injected only once, even if the fragment is attached again.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) v0()).injectFragment((LocationPickerFragment) d_2.a(this));
+            ((FragmentInjector) generatedComponent()).injectFragment((LocationPickerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class BaseInjectedFragment extends Fragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,6 +113,6 @@ public abstract class BaseInjectedFragment extends Fragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a component-aware context so views inflated by this fragment
         // see that context, not the bare base one.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

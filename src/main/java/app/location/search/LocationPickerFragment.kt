@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.common.logger.Logger
+import timber.log.Timber as Logger
 import app.location.LocationViewModel
 import app.location.LocationViewModel2
 import app.ui.binding.FragmentHeaderBinding
@@ -67,7 +67,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
         if (hasLocationPermission()) {
             try {
                 val tag = Logger.tag(TAG)
-                tag.log("getting new location...")
+                tag.d("getting new location...")
                 // An interval of 0 together with setMaxUpdates(1) asks for a single high-accuracy
                 // fix. The client then stops delivering updates, so the callback does not need to
                 // be removed.
@@ -82,22 +82,22 @@ class LocationPickerFragment : BaseInjectedFragment() {
                         locationAvailability: LocationAvailability
                     ) {
                         super.onLocationAvailability(locationAvailability)
-                        Logger.tag(TAG).log("location availability ${locationAvailability.isLocationAvailable}")
+                        Logger.tag(TAG).d("location availability ${locationAvailability.isLocationAvailable}")
                     }
 
                     override fun onLocationResult(locationResult: LocationResult) {
-                        Logger.tag(TAG).log("location result")
+                        Logger.tag(TAG).d("location result")
                         try {
 
                             // This reads index 0 inside the try, so an empty result is only
                             // logged, and no location is applied.
                             val newLocation = locationResult.locations[0]
-                            Logger.tag(TAG).log("newLocation: ${newLocation.latitude}, ${newLocation.longitude}")
+                            Logger.tag(TAG).d("newLocation: ${newLocation.latitude}, ${newLocation.longitude}")
 
                             // Setting awaitingLocation lets the next CURRENT camera idle fetch the
                             // address for this fresh fix.
                             setAwaitingLocation(true)
-                            Logger.tag(TAG).log("locationType current set")
+                            Logger.tag(TAG).d("locationType current set")
                             locationType = LocationType.CURRENT
                             updateLocation(
                                 LatLng(
@@ -106,19 +106,19 @@ class LocationPickerFragment : BaseInjectedFragment() {
                                 )
                             )
                         } catch (e: Exception) {
-                            Logger.logError(e)
+                            Logger.e(e)
                         }
                     }
                 }
-                Logger.tag(TAG).log("newLocation thread ${Thread.currentThread().name}")
+                Logger.tag(TAG).d("newLocation thread ${Thread.currentThread().name}")
                 // Looper.myLooper() is the looper of the calling thread, and the callback runs on
                 // it. When called from a click or a task listener, that is the main looper, which
                 // the map and view updates here need.
                 LocationServices.getFusedLocationProviderClient(requireContext())
                     .requestLocationUpdates(request, locationCallback, Looper.myLooper())
             } catch (e: Exception) {
-                Logger.tag(TAG).log("location exception")
-                Logger.logError(e)
+                Logger.tag(TAG).d("location exception")
+                Logger.e(e)
             }
         }
 
@@ -138,7 +138,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
             }
         }
         locationViewModel.locationState.observe(viewLifecycleOwner) { state ->
-            handleSearchResult(state)
+            handleSearchResult(state as LocationInfo?)
         }
     }
 
@@ -158,7 +158,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
                     intentSenderLauncher
                         .launch(gpsResult.intentSenderRequest)
                 } catch (e: Exception) {
-                    Logger.logError(e)
+                    Logger.e(e)
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
 
@@ -175,7 +175,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
 
             is UiState.Success -> {
                 val tag = Logger.tag(TAG)
-                tag.log("address mapApi: ${uiState.data}")
+                tag.d("address mapApi: ${uiState.data}")
                 (uiState.data as LocationInfo).apply {
                     type = LocationTypeRequest.CUSTOM
                 }
@@ -193,11 +193,11 @@ class LocationPickerFragment : BaseInjectedFragment() {
 
             is UiState.Success -> {
                 val tag = Logger.tag(TAG)
-                tag.log("address mapApi: ${uiState.data}")
+                tag.d("address mapApi: ${uiState.data}")
                 // The same LocationInfo is stored in both view models, so the shared location and
                 // the current-location reference hold the resolved address.
                 locationViewModel.setLocation(uiState.data as LocationInfo)
-                mainViewModel.setCurrentLocation(uiState.data)
+                mainViewModel.currentLocation = uiState.data
                 updateAddressUi()
             }
 
@@ -210,7 +210,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
      * below.
      */
     private fun handleSearchResult(location: LocationInfo?) {
-        Logger.tag(TAG).log("locationType search set")
+        Logger.tag(TAG).d("locationType search set")
         locationType = LocationType.SEARCH
         saveSearchLocation(location!!)
         updateAddressUi()
@@ -253,11 +253,11 @@ class LocationPickerFragment : BaseInjectedFragment() {
     private fun onGpsActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             // User enabled location services
-            Logger.tag(TAG).log("gps switched on by user, launching maps...")
+            Logger.tag(TAG).d("gps switched on by user, launching maps...")
             loadMap()
         } else {
             // User declined the dialog
-            Logger.tag(TAG).log("gps cancelled by user")
+            Logger.tag(TAG).d("gps cancelled by user")
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -285,13 +285,13 @@ class LocationPickerFragment : BaseInjectedFragment() {
         try {
             requireActivity().supportFragmentManager.beginTransaction().apply {
                 replace(
-                    R.id.locationFragmentContainer, PlaceSearchFragment.newInstance()
+                    R.id.fragmentHolder, PlaceSearchFragment.create()
                 )
                 addToBackStack(null)
                 commit()
             }
         } catch (e: Exception) {
-            Logger.logError(e)
+            Logger.e(e)
         }
     }
 
@@ -301,7 +301,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
      */
     private fun updateLocation(location: LatLng) {
         with(mainViewModel) {
-            setCurrentLocation(
+            currentLocation = (
                 LocationInfo(
                     location.latitude,
                     location.longitude
@@ -329,33 +329,33 @@ class LocationPickerFragment : BaseInjectedFragment() {
             ) {
                 if (mainViewModel.locationConfig.allow_custom) {
                     if (locationType == LocationType.CURRENT) {
-                        binding.locationInfo2.visibility = View.VISIBLE
+                        binding.subtitleText.visibility = View.VISIBLE
                         binding.titleText.text =
                             address ?: requireContext().getString(R.string.str_current_location)
-                        binding.locationInfo2.text = requireContext().getString(R.string.tap_icon_to_save_this_location)
+                        binding.subtitleText.text = requireContext().getString(R.string.tap_icon_to_save_this_location)
                         binding.backIcon.setImageResource(R.drawable.navigation_arrow_ico)
                     } else {
                         // custom type
-                        binding.locationInfo2.visibility = View.GONE
+                        binding.subtitleText.visibility = View.GONE
                         binding.titleText.text =
                             address ?: requireContext().getString(R.string.str_current_location)
                         binding.backIcon.setImageResource(R.drawable.location_ico)
                     }
                 } else if (mainViewModel.locationConfig.fetch_address == true) {
-                    binding.locationInfo2.visibility = View.VISIBLE
+                    binding.subtitleText.visibility = View.VISIBLE
                     binding.titleText.text =
                         address ?: requireContext().getString(R.string.str_current_location)
-                    binding.locationInfo2.text = requireContext().getString(R.string.tap_icon_to_save_this_location)
+                    binding.subtitleText.text = requireContext().getString(R.string.tap_icon_to_save_this_location)
                     binding.backIcon.setImageResource(R.drawable.navigation_arrow_ico)
                 } else {
-                    binding.locationInfo2.visibility = View.GONE
+                    binding.subtitleText.visibility = View.GONE
                     binding.titleText.text = requireContext().getString(R.string.tap_icon_to_save_this_location)
                     binding.backIcon.setImageResource(R.drawable.navigation_arrow_ico)
                 }
             } else {
                 binding.backIcon.setImageResource(R.drawable.location_ico)
                 binding.titleText.text = address ?: requireContext().getString(R.string.str_current_location)
-                binding.locationInfo2.visibility = View.GONE
+                binding.subtitleText.visibility = View.GONE
             }
         }
     }
@@ -407,7 +407,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
     private fun setupMap() {
         mapFragment = SupportMapFragment.newInstance()
         childFragmentManager.beginTransaction()
-            .replace(R.id.map_container, mapFragment)
+            .replace(binding.fragmentContainer.id, mapFragment)
             .commit()
         loadSavedLocation()
     }
@@ -429,8 +429,8 @@ class LocationPickerFragment : BaseInjectedFragment() {
             googleMap.uiSettings.isMyLocationButtonEnabled = false
             googleMap.setOnCameraIdleListener {
                 val latLong = googleMap.cameraPosition.target
-                Logger.tag(TAG).log("setOnCameraIdleListener with latLong ${latLong.latitude}, ${latLong.longitude}")
-                Logger.tag(TAG).log("locationType before drag check: ${locationType}")
+                Logger.tag(TAG).d("setOnCameraIdleListener with latLong ${latLong.latitude}, ${latLong.longitude}")
+                Logger.tag(TAG).d("locationType before drag check: ${locationType}")
 
                 // This listener fires after every camera stop, including the programmatic moves
                 // from moveCamera, so the branch taken depends on whether the last move began with
@@ -494,7 +494,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
                                     // locationType is already CURRENT by then, so the DRAG branch
                                     // does not run again for that move.
                                     currentLocation?.also {
-                                        Logger.tag(TAG).log("locationType current set setOnCameraIdleListener inside")
+                                        Logger.tag(TAG).d("locationType current set setOnCameraIdleListener inside")
                                         locationType = LocationType.CURRENT
                                         moveCamera(LatLng(it.lat, it.lng))
                                     } ?: run {
@@ -540,22 +540,22 @@ class LocationPickerFragment : BaseInjectedFragment() {
             googleMap.setOnCameraMoveStartedListener {
                 when (it) {
                     GoogleMap.OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION -> {
-                        Logger.tag(TAG).log("OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION")
+                        Logger.tag(TAG).d("OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION")
                     }
                     GoogleMap.OnCameraMoveStartedListener.REASON_API_ANIMATION -> {
-                        Logger.tag(TAG).log("OnCameraMoveStartedListener.REASON_API_ANIMATION")
+                        Logger.tag(TAG).d("OnCameraMoveStartedListener.REASON_API_ANIMATION")
                     }
                     GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE -> {
-                        Logger.tag(TAG).log("OnCameraMoveStartedListener.REASON_GESTURE")
+                        Logger.tag(TAG).d("OnCameraMoveStartedListener.REASON_GESTURE")
 
-                        Logger.tag(TAG).log("locationType drag set")
+                        Logger.tag(TAG).d("locationType drag set")
                         locationType = LocationType.DRAG
                     }
                 }
             }
 
         } else {
-            Logger.tag(TAG).log("location permission missing, exiting.....")
+            Logger.tag(TAG).d("location permission missing, exiting.....")
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         // The map reference is stored only now, so moveCamera calls made before this point do
@@ -586,7 +586,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
         loc2.longitude = point2.longitude
 
         val distance = loc1.distanceTo(loc2).toInt()
-        Logger.tag(TAG).log("distance from current $distance")
+        Logger.tag(TAG).d("distance from current $distance")
         return distance
     }
 
@@ -601,20 +601,20 @@ class LocationPickerFragment : BaseInjectedFragment() {
             // requested afterwards, whether the cache hit, missed or failed.
             fusedClientLazy.value.lastLocation.addOnSuccessListener { location: Location? ->
                 if (location == null) {
-                    Logger.tag(TAG).log("cached location not available, requesting new...")
+                    Logger.tag(TAG).d("cached location not available, requesting new...")
                 } else {
                     Logger.tag(TAG)
-                        .log("cached location available: ${location.latitude}, ${location.longitude}")
+                        .d("cached location available: ${location.latitude}, ${location.longitude}")
                     // This clears awaitingLocation, so the camera idle that follows the move to
                     // the cached fix does not start an address fetch. The fresh fix sets it again.
                     awaitingLocation = false
-                    Logger.tag(TAG).log("locationType current set getCurrentLocation()")
+                    Logger.tag(TAG).d("locationType current set getCurrentLocation()")
                     locationType = LocationType.CURRENT
                     updateLocation(LatLng(location.latitude, location.longitude))
                 }
                 requestNewLocation()
             }.addOnFailureListener { exception ->
-                Logger.logError(exception)
+                Logger.e(exception)
                 requestNewLocation()
             }
 
@@ -649,9 +649,9 @@ class LocationPickerFragment : BaseInjectedFragment() {
                     bundle.getParcelable<LocationConfig>("LOCATION_CONFIG")
                 }
             }.onSuccess {
-                it?.let { mainViewModel.setLocationConfig(it) }
+                it?.let { mainViewModel.locationConfig = it }
             }.onFailure {
-                Logger.logError(it)
+                Logger.e(it)
             }
         }
         setupBackButton()
@@ -660,7 +660,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
         setupMap()
 
         binding.searchIcon.setOnClickListener(this::onCurrentLocationClick)
-        binding.searchPlace.apply {
+        binding.menuIcon.apply {
             // Place search is available only when allow_custom is set. This check reads the config
             // just applied from the arguments.
             if (mainViewModel.locationConfig.allow_custom) {

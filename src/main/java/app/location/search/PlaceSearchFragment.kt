@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.common.livedata.AppUtils
 import app.common.livedata.UiUtils
-import app.common.logging.Logger
+import timber.log.Timber as Logger
 import app.location.LocationViewModel
 import app.ui.binding.SearchListBinding
 import app.ui.binding.ThumbnailRowBinding
@@ -59,7 +59,7 @@ class PlaceSearchFragment : Fragment() {
         }
 
     private fun fetchPlaceDetails(placeId: String) {
-        Logger.tree.tag("locationTest").log("fetching place details for $placeId")
+        Logger.Forest.tag("locationTest").d("fetching place details for $placeId")
         // Dropping the token ends this autocomplete session at the chosen place, so the next
         // keystroke after a selection starts a fresh session in searchAutocomplete.
         sessionToken = null
@@ -67,25 +67,25 @@ class PlaceSearchFragment : Fragment() {
         suggestionAdapter?.notifyDataSetChanged()
 
         val placeFields = listOf(
-            Place.Field.NAME,
-            Place.Field.LAT_LNG,
-            Place.Field.ADDRESS,
+            Place.Field.DISPLAY_NAME,
+            Place.Field.LOCATION,
+            Place.Field.FORMATTED_ADDRESS,
         )
         val request = FetchPlaceRequest.newInstance(placeId, placeFields)
 
         placesClient?.fetchPlace(request)
             ?.addOnSuccessListener{ response: FetchPlaceResponse ->
                 val place = response.place
-                Logger.tree.tag("locationTest").log("Place found: ${place.latLng}, ${place.name}, ${place.address}")
+                Logger.Forest.tag("locationTest").d("Place found: ${place.location}, ${place.displayName}, ${place.formattedAddress}")
                 // Nothing is saved and the screen stays open when the place has no coordinates. It
                 // only closes after a location has been handed to the shared view model.
-                place.latLng?.let { latlng ->
+                place.location?.let { latlng ->
                     viewModel.updateLocation(
                         LocationInfo(
                             lat = latlng.latitude,
                             lng = latlng.longitude,
                             LocationTypeRequest.CUSTOM,
-                            place.address
+                            place.formattedAddress
                         )
                     )
                     requireActivity().onBackPressed()
@@ -93,20 +93,20 @@ class PlaceSearchFragment : Fragment() {
 
             }
             ?.addOnFailureListener { exception: Exception ->
-                Logger.tree.logError(exception)
+                Logger.Forest.e(exception)
                 if (exception is ApiException) {
-                    Logger.tree.tag("locationTest").log("Place not found: ${exception.message}")
+                    Logger.Forest.tag("locationTest").d("Place not found: ${exception.message}")
                 }
             };
     }
     private fun searchAutocomplete(newText:String){
-        Logger.tree.tag("locationTest").log("searching for $newText")
+        Logger.Forest.tag("locationTest").d("searching for $newText")
         // One token is reused across every keystroke until a place is fetched, so a whole typing
         // sequence is sent as a single session.
         if(sessionToken == null) {
             sessionToken = AutocompleteSessionToken.newInstance()
         }
-        Logger.tree.tag("locationTest").log("searching token $sessionToken")
+        Logger.Forest.tag("locationTest").d("searching token $sessionToken")
         val requestBuilder = FindAutocompletePredictionsRequest.builder()
             .setSessionToken(sessionToken)
             .setQuery(newText)
@@ -122,26 +122,26 @@ class PlaceSearchFragment : Fragment() {
                 predictions?.addAll(response.autocompletePredictions)
                 suggestionAdapter?.notifyDataSetChanged()
                 updateSuggestionVisibility()
-                Logger.tree.tag("locationTest").log("predictions ${response.autocompletePredictions}")
+                Logger.Forest.tag("locationTest").d("predictions ${response.autocompletePredictions}")
             }
             ?.addOnFailureListener{ exception: Exception->
-                Logger.tree.logError(exception)
+                Logger.Forest.e(exception)
                 if (exception is ApiException) {
-                    Logger.tree.tag("locationTest").log("Place not found: ${exception.b()}")
+                    Logger.Forest.tag("locationTest").d("Place not found: ${exception.statusCode}")
                 }
             };
     }
 
     private fun updateSuggestionVisibility() {
         val show = predictions?.isNotEmpty() == true
-        binding.searchSuggestionLV.visibility = if (show) View.VISIBLE else View.GONE
+        binding.listView.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     private fun setupSearchView() {
         // Places can only be initialized once per process, so a second visit to this screen reuses
         // the existing setup and just creates a new client.
         if(!Places.isInitialized()){
-            Places.initialize(requireContext(), UiUtils.instance.getString2(R.string.gmaps_key))
+            Places.initializeWithNewPlacesApiEnabled(requireContext(), UiUtils.instance.getString2(R.string.gmaps_key))
         }
         placesClient = Places.createClient(requireContext())
         // The adapter and the prediction list share the same backing list
@@ -153,12 +153,12 @@ class PlaceSearchFragment : Fragment() {
         binding.backButton.setOnClickListener {
             requireActivity().onBackPressed()
         }
-        binding.searchSuggestionLV.adapter = suggestionAdapter
+        binding.listView.adapter = suggestionAdapter
         // With notify-on-change enabled, changes made through the adapter itself refresh the view.
         // Edits made straight to the shared list do not, which is why the callbacks call
         // notifyDataSetChanged themselves.
         suggestionAdapter?.setNotifyOnChange(true)
-        binding.searchSuggestionLV.onItemClickListener =
+        binding.listView.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 predictions?.takeIf { position < it.size }?.let { list ->
                     val value = list[position]
@@ -167,14 +167,14 @@ class PlaceSearchFragment : Fragment() {
                     // fetchPlaceDetails has just cleared predictions, so this hides the suggestion
                     // list straight away.
                     updateSuggestionVisibility()
-                    AppUtils.instance.hideKeyboard(requireContext(), binding.searchETV)
+                    AppUtils.instance.hideKeyboard(requireContext(), binding.searchInput)
                 }
             }
         updateSuggestionVisibility()
-        binding.searchETV.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                Logger.tree.tag("locationTest").log("textChange " + s)
+                Logger.Forest.tag("locationTest").d("textChange " + s)
                 // Queries under three characters are never sent; instead the suggestions are
                 // cleared and hidden. An empty or null text counts as length 0.
                 if ((s?.length ?: 0) >= 3) {

@@ -1,10 +1,10 @@
 package app.location.search2;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.b_2;
-import Te.c_2;
-import Te.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,11 +20,11 @@ import app.di.ToastUtils;
  * Base for PhoneNumberFragment: it builds the component context once and injects the fragment on
  * its first attach.
  */
-public abstract class HiltPhoneNumberFragment extends ToastUtils implements b_2 {
+public abstract class HiltPhoneNumberFragment extends ToastUtils implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContext;
    private final Object componentLock = new Object();
-   private volatile g_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean injected = false;
 
    public HiltPhoneNumberFragment() {
@@ -43,14 +43,14 @@ public abstract class HiltPhoneNumberFragment extends ToastUtils implements b_2 
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // A null wrapper is the first attach; after that, only the same activity passes the check.
-      if (wrapper == null || g_2.d(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
       // Fails with the message below when the fragment is reattached to a different activity.
-      c_2.d(
+      Preconditions.checkState(
               sameActivity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -63,16 +63,16 @@ public abstract class HiltPhoneNumberFragment extends ToastUtils implements b_2 
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = g_2.b(super.getContext(), this);
-         this.disableGetContext = Ne.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    /**
-    * Double-checked locking on a volatile field keeps it to a single g_2.
+    * Double-checked locking on a volatile field keeps it to a single FragmentComponentManager.
     */
-   public final g_2 componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -84,21 +84,21 @@ public abstract class HiltPhoneNumberFragment extends ToastUtils implements b_2 
       return this.componentManager;
    }
 
-   protected g_2 createComponentManager() {
-      return new g_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
-   public final Object v0() {
-      return this.componentManager().v0();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    protected void inject() {
       // Guards against injecting twice, since both onAttach overloads call this method.
       if (!this.injected) {
          this.injected = true;
-         ((PhoneNumberFragmentInjector)this.v0()).onEvent(
-                 (PhoneNumberFragment) d_2.a(this));
+         ((PhoneNumberFragmentInjector)this.generatedComponent()).onEvent(
+                 (PhoneNumberFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -117,7 +117,7 @@ public abstract class HiltPhoneNumberFragment extends ToastUtils implements b_2 
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -125,7 +125,7 @@ public abstract class HiltPhoneNumberFragment extends ToastUtils implements b_2 
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with the component context so inflated views can reach the
       // component.
-      return inflater.cloneInContext(g_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
 }

@@ -1,10 +1,10 @@
 package app.location.search2;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.b_2;
-import Te.c_2;
-import Te.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,17 +15,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
 /**
  * Base for the verification options bottom sheet: it builds the component context once and injects
  * the fragment on its first attach.
  */
-public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDialogFragment implements b_2 {
+public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContext;
    private final Object componentLock = new Object();
-   private volatile g_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean injected = false;
 
    public HiltVerificationOptionsFragment() {
@@ -44,14 +44,14 @@ public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDia
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // A null wrapper is the first attach; a later attach must come from the same activity.
-      if (wrapper == null || g_2.d(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
       // Fails with the message below when the fragment is reattached to another activity.
-      c_2.d(
+      Preconditions.checkState(
               sameActivity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -65,8 +65,8 @@ public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDia
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = g_2.b(super.getContext(), this);
-         this.disableGetContext = Ne.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -74,7 +74,7 @@ public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDia
    @Override
    public Dialog getDialog() {
       // Routes getDialog through the base accessor r4_3.
-      return super.r4_3();
+      return super.getDialog();
    }
 
    @Override
@@ -91,20 +91,20 @@ public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDia
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflation is rebound to the component context so inflated views reach the component.
-      return inflater.cloneInContext(g_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
-    * Double-checked locking on a volatile field creates exactly one g_2.
+    * Double-checked locking on a volatile field creates exactly one FragmentComponentManager.
     */
-   public final g_2 componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -116,21 +116,21 @@ public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDia
       return this.componentManager;
    }
 
-   protected g_2 createComponentManager() {
-      return new g_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
-   public final Object v0() {
-      return this.componentManager().v0();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    protected void inject() {
       // Injects once, even though both onAttach overloads call this method.
       if (!this.injected) {
          this.injected = true;
-         ((VerificationOptionsFragmentInjector)this.v0()).onEvent(
-                 (VerificationOptionsFragment) d_2.a(this));
+         ((VerificationOptionsFragmentInjector)this.generatedComponent()).onEvent(
+                 (VerificationOptionsFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }

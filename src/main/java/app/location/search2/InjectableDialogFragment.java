@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import dialog.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 /**
  * Dialog variant of the same scheme; the concrete subclass must be LocationSearchFragment.
@@ -89,7 +89,7 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
             // Set before injecting, so a re-entrant attach during injection does not inject a
             // second time.
             injectionDone = true;
-            LocationSearchComponentListener componentListener = (LocationSearchComponentListener) generatedComponent();
+            LocationSearchFragmentInjector componentListener = (LocationSearchFragmentInjector) generatedComponent();
             LocationSearchFragment fragment = (LocationSearchFragment) UnsafeCasts.unsafeCast(this);
             componentListener.onEvent(fragment);
         }

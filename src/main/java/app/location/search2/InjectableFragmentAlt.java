@@ -90,7 +90,7 @@ public abstract class InjectableFragmentAlt extends Fragment implements Generate
             // Set before injecting, so a re-entrant attach during injection does not inject a
             // second time.
             injectionDone = true;
-            ProfileLocationComponentListener componentListener = (ProfileLocationComponentListener) generatedComponent();
+            ProfileLocationFragmentInjector componentListener = (ProfileLocationFragmentInjector) generatedComponent();
             // Assumes the concrete subclass is ProfileLocationFragment; any other subclass fails
             // at this cast.
             ProfileLocationFragment fragment = (ProfileLocationFragment) UnsafeCasts.unsafeCast(this);

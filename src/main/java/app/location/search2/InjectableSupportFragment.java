@@ -89,7 +89,7 @@ public abstract class InjectableSupportFragment extends ToastUtils implements Ge
             // Set before injecting, so a re-entrant attach during injection does not inject a
             // second time.
             injectionDone = true;
-            ((MultiButtonComponentListener) generatedComponent()).onEvent((MultiButtonFragment) UnsafeCasts.unsafeCast(this));
+            ((LoginStepFragmentInjector) generatedComponent()).onEvent((ProfileNameFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -89,7 +89,7 @@ public abstract class InjectableSupportFragmentAlt extends ToastUtils implements
             // Set before injecting, so a re-entrant attach during injection does not inject a
             // second time.
             injectionDone = true;
-            ((ProfileNameComponentListener) generatedComponent()).onEvent((ProfileNameFragment) UnsafeCasts.unsafeCast(this));
+            ((ProfileNameFragmentInjector) generatedComponent()).onEvent((ProfileNameFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

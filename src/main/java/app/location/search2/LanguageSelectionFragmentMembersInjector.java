@@ -1,6 +1,6 @@
 package app.location.search2;
 
-import X0.HelpMenuAnalytics;
+import analytics3.HelpMenuAnalytics;
 
 import app.di.LanguageUtils;
 

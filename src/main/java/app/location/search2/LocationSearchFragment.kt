@@ -42,7 +42,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
 import dimens.textSizeResource
 import app.location2.LocationSearchViewModel
-import logging.Logger
+import timber.log.Timber as Logger
 import theme.AppTheme
 
 class LocationSearchFragment : InjectableDialogFragment() {
@@ -68,7 +68,7 @@ class LocationSearchFragment : InjectableDialogFragment() {
 
     @Composable
     private fun LocationListContent(){
-        val locationListData = viewModel.allCities
+        val locationListData = viewModel.filteredStates
 
         LazyColumn {
             // Each city gets its own item. The click handler reads locationListData[idx] from the
@@ -83,9 +83,9 @@ class LocationSearchFragment : InjectableDialogFragment() {
                                 // and searchDone() is called, all before dismiss(). This way the
                                 // shared view model already holds the result when the dialog
                                 // closes.
-                                viewModel.selectedCity.value = locationListData[idx]
-                                viewModel.stateQuery.value = null
-                                viewModel.searchDone()
+                                viewModel.stateQuery.value = locationListData[idx]
+                                viewModel.cityQuery.value = null
+                                viewModel.notifySearchDone()
                                 dismiss()
                             }) {
                         Text(
@@ -188,7 +188,7 @@ class LocationSearchFragment : InjectableDialogFragment() {
                 BasicTextField(
                     value = searchQuery,
                     onValueChange = { newString ->
-                        Logger.tag("stateSearch").log("onChange $newString")
+                        Logger.tag("stateSearch").d("onChange $newString")
                         searchQuery = newString
                         viewModel.stateSearchFlow.value = searchQuery
                     },

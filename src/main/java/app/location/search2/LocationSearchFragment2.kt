@@ -40,10 +40,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
-import app.dialog.BlntDialog
+import app.base.BaseDialogFragment as BlntDialog
 import app.location2.LocationSearchViewModel
-import app.theme.AppTheme
-import app.ui.textSizeResource
+import theme.AppTheme
+import dimens.textSizeResource
 import timber.log.Timber
 
 /**
@@ -178,7 +178,7 @@ class LocationSearchFragment2 : BlntDialog() {
                     onValueChange = {
                         Timber.tag("citySearch").d("onChange $it")
                         searchText = it
-                        viewModel.searchQuery.value = searchText
+                        viewModel.citySearchFlow.value = searchText
                     },
                     singleLine = true)
                 // 补充空白。
@@ -217,7 +217,7 @@ class LocationSearchFragment2 : BlntDialog() {
                                     searchText = ""
                                     // Writing the empty query here matches what onValueChange
                                     // would send if the user deleted the text by hand.
-                                    viewModel.searchQuery.value = searchText
+                                    viewModel.citySearchFlow.value = searchText
                                 })
                 } else {
                     // 空搜索框时的提示文本：
@@ -272,7 +272,7 @@ class LocationSearchFragment2 : BlntDialog() {
     @Composable
     private fun LocationList() {
         // 查询列表。
-        val locationListData = viewModel.locationListData
+        val locationListData = viewModel.filteredCities
         // 显示搜索列表。
         LazyColumn {
             // The list is read when this function composes, and each index becomes a separate
@@ -289,7 +289,7 @@ class LocationSearchFragment2 : BlntDialog() {
                                 .clickable {
                                     // The city is stored before the dialog is dismissed, so the
                                     // parent can read the choice once the dialog goes away.
-                                    viewModel.selectedCity.value = locationListData[index]
+                                    viewModel.cityQuery.value = locationListData[index]
                                     // Dismissing from a list item ends the search after exactly
                                     // one selection.
                                     dismissDialog()

@@ -7,5 +7,5 @@ public interface LoginStepFragmentInjector {
   /**
    * Invoked from the fragment to perform injection upon the fragment.
    */
-  void onEvent(LoginStepFragment fragment);
+  void onEvent(ProfileNameFragment2 fragment);
 }

@@ -6,7 +6,7 @@ import auth.LoginAnalytics;
  * Sets loginAnalytics on LoginStepFragment directly, with no check.
  */
 public abstract class LoginStepFragmentMembersInjector {
-   public static void injectLoginAnalytics(LoginStepFragment fragment,LoginAnalytics loginAnalytics) {
+   public static void injectLoginAnalytics(ProfileNameFragment2 fragment,LoginAnalytics loginAnalytics) {
     fragment.loginAnalytics = loginAnalytics;
    }
 

@@ -1,8 +1,8 @@
 package app.location.search2
 
-import logging.Logger
+import timber.log.Timber as Logger
 import app.common.livedata.AppUtils
-import app.common.livedata.AppUtils.setOnSafeClickListener
+import app.common.livedata.AppUtils.setThrottledClickListener as setOnSafeClickListener
 import app.di.LanguageUtils
 import app.location2.LoginViewModel
 import app.botlist.HelpFragment
@@ -35,11 +35,11 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
 import com.google.android.gms.auth.api.identity.Identity
-import config.FrcManager
+import app.frc.FrcManager
 import javax.inject.Inject
 import pager.ViewPagerHelper
 
-class  PhoneNumberFragment : HiltFragmentP() {
+class  PhoneNumberFragment : HiltPhoneNumberFragment() {
 
     private lateinit var binding: SearchBarBinding
 
@@ -72,7 +72,7 @@ class  PhoneNumberFragment : HiltFragmentP() {
 
     override fun onResume() {
         super.onResume()
-        loginAnalytics.logScreenView("Login Screen", "PhoneNumberFragment")
+        loginAnalytics.trackScreen("Login Screen", "PhoneNumberFragment")
     }
 
     private val phoneHintLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { res ->
@@ -98,16 +98,16 @@ class  PhoneNumberFragment : HiltFragmentP() {
             val req = IntentSenderRequest.Builder(result).build()
             phoneHintLauncher.launch(req)
         } catch (e: Exception) {
-            Logger.logException(e)
+            Logger.e(e)
         }
     }
 
     private fun onPhoneHintFailure(e: Exception) {
-        Logger.logException(e)
+        Logger.e(e)
     }
 
     private fun observeBanner() {
-        viewModel.bannerData.observe(viewLifecycleOwner) { data ->
+        viewModel.getState().observe(viewLifecycleOwner) { data ->
             onBannerReceived(data)
         }
     }
@@ -115,11 +115,11 @@ class  PhoneNumberFragment : HiltFragmentP() {
     private fun onBannerReceived(data: BannerData?) {
         data?.let {
             bannerAdapter?.let { adapter ->
-                adapter.setItems(viewPagerHelper.prepareItems(it.getBannerTemplate()))
+                adapter.contentsTheSame(viewPagerHelper.prepareItems(it.getBannerTemplate()))
                 // Index 1 is the first real banner, because wrapBannerItems puts a copy of the
                 // last item at index 0 when there are two or more texts. The jump is not animated,
                 // so the copy is never shown on its own.
-                binding.headerBinding.bannerVP.setCurrentItem(
+                binding.headerBinding.viewPager.setCurrentItem(
                     1,
                     false
                 )
@@ -147,7 +147,7 @@ class  PhoneNumberFragment : HiltFragmentP() {
     private fun onPhoneSelected(res: ActivityResult) {
         try {
             val phoneNumber = Identity.getSignInClient(requireContext()).getPhoneNumberFromIntent(res.data)
-            Logger.tag("phoneSelectorTest").log("selected phoneNumber: $phoneNumber")
+            Logger.tag("phoneSelectorTest").d("selected phoneNumber: $phoneNumber")
 
             // getPhoneNumberFromIntent can throw when the picker is cancelled or returns no data;
             // the catch below logs that case, and nothing is filled in.
@@ -165,11 +165,11 @@ class  PhoneNumberFragment : HiltFragmentP() {
                         phoneNumber.takeLast(9)
                     else -> ""
                 }
-                binding.etPhoneNumber.setText(cleanNumber)
+                binding.searchInput.setText(cleanNumber)
             }
 
         } catch (e: Exception) {
-            Logger.logException(e)
+            Logger.e(e)
         }
     }
 
@@ -186,7 +186,7 @@ class  PhoneNumberFragment : HiltFragmentP() {
             countryCode?.let { code ->
                 val validCodes = requireActivity().resources.getStringArray(R.array.valid_country_codes)
                 if(validCodes.contains(code)) {
-                    viewModel.updateCountryCode(code)
+                    viewModel.setLanguageLabelFromCode(code)
                 }
             }
         }
@@ -205,12 +205,12 @@ class  PhoneNumberFragment : HiltFragmentP() {
         super.onViewCreated(view, savedInstanceState)
         // These observers are bound to the activity lifecycle and not to viewLifecycleOwner, so
         // they stay active while the activity lives, even after this fragment's view is gone.
-        viewModel.phoneNumber.observe(requireActivity(), phoneNumberObserver)
-        viewModel.countryCode.observe(requireActivity(), countryCodeObserver)
+        viewModel.getMobileNumber().observe(requireActivity(), phoneNumberObserver)
+        viewModel.getLanguageLabel().observe(requireActivity(), countryCodeObserver)
         // The country observer is registered above, so a valid network country code set here
         // reaches updateCountryCodeUI right away.
         prefillCountryCode()
-        AppUtils.showKeyboard(requireContext(), binding.etPhoneNumber)
+        AppUtils.requestFocusAndShowKeyboard(requireContext(), binding.searchInput)
         observeBanner()
     }
 
@@ -236,37 +236,37 @@ class  PhoneNumberFragment : HiltFragmentP() {
                 // button disabled.
                 !TextUtils.isEmpty(enteredNumber) && isValidPhoneNumber(enteredNumber) -> {
                     binding.clearImage.visibility = View.VISIBLE
-                    binding.sendOtp.setBackgroundResource(R.drawable.shape_rect_filled_primary_r6_bg)
-                    binding.sendOtp.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.white))
-                    binding.sendOtp.isEnabled = true
+                    binding.submitButton.setBackgroundResource(R.drawable.shape_rect_filled_primary_r6_bg)
+                    binding.submitButton.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.white))
+                    binding.submitButton.isEnabled = true
                 }
                 !TextUtils.isEmpty(enteredNumber) -> {
                     binding.clearImage.visibility = View.VISIBLE
-                    binding.sendOtp.setBackgroundResource(R.drawable.shape_rect_filled_blue_200_r6_bg)
-                    binding.sendOtp.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_200))
-                    binding.sendOtp.isEnabled = false
+                    binding.submitButton.setBackgroundResource(R.drawable.shape_rect_filled_blue_200_r6_bg)
+                    binding.submitButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_200))
+                    binding.submitButton.isEnabled = false
                 }
                 else -> {
                     binding.clearImage.visibility = View.INVISIBLE
-                    binding.sendOtp.setBackgroundResource(R.drawable.shape_rect_filled_blue_200_r6_bg)
-                    binding.sendOtp.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_200))
-                    binding.sendOtp.isEnabled = false
+                    binding.submitButton.setBackgroundResource(R.drawable.shape_rect_filled_blue_200_r6_bg)
+                    binding.submitButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_200))
+                    binding.submitButton.isEnabled = false
                 }
             }
             // The source is logged once, on the first text change after it is set, and then
             // cleared, so later edits log nothing. Setting the picked or deeplink number counts as
             // that change when the watcher is already attached.
             autoFillSource?.takeIf { it.isNotEmpty() }?.let{ source ->
-                loginAnalytics.logEvent("autofill_changed", source)
+                loginAnalytics.trackLabeledEvent("autofill_changed", source)
                 autoFillSource = null
             }
         }
     }
 
     private fun setupViews(phoneNumber: String) {
-        binding.etPhoneNumber.addTextChangedListener(phoneNumberWatcher)
-        binding.etPhoneNumber.setText(phoneNumber)
-        binding.sendOtp.setOnSafeClickListener {
+        binding.searchInput.addTextChangedListener(phoneNumberWatcher)
+        binding.searchInput.setText(phoneNumber)
+        binding.submitButton.setOnSafeClickListener {
             sendOtp()
         }
         binding.clearImage.setOnClickListener { clearPhoneNumber(binding) }
@@ -275,28 +275,28 @@ class  PhoneNumberFragment : HiltFragmentP() {
         binding.dividerView.setOnClickListener {  showCountryCodeSheet(it) }
        //pager
         viewPagerHelper = ViewPagerHelper(
-            binding.headerBinding.bannerVP,
-            binding.headerBinding.bannerTabs,
+            binding.headerBinding.viewPager,
+            binding.headerBinding.tabLayout,
             delayMillis = 3000L
         )
         bannerAdapter = TemplateAdapter(loginViewHolderProvider)
-        binding.headerBinding.bannerVP.adapter = bannerAdapter
+        binding.headerBinding.viewPager.adapter = bannerAdapter
 
     }
 
     private fun sendOtp() {
-        loginAnalytics.logClick("send_otp")
-        val enteredNumber = binding.etPhoneNumber.text.toString()
+        loginAnalytics.trackAction("send_otp")
+        val enteredNumber = binding.searchInput.text.toString()
         // The hint text holds the selected country code and is sent with the number.
         viewModel.sendOtp(enteredNumber,  binding.hintText.text.toString())
     }
 
     private fun clearPhoneNumber(binding: SearchBarBinding) {
-        binding.etPhoneNumber.setText("")
+        binding.searchInput.setText("")
     }
 
     private fun showTermsSheet(v: View) {
-        HelpFragment.getInstance().show(childFragmentManager, "TermsServicesBottomSheetFragment")
+        HelpFragment.newInstance().show(childFragmentManager, "TermsServicesBottomSheetFragment")
     }
     private fun showCountryCodeSheet(v: View) {
         VerificationOptionsFragment().show(childFragmentManager, "ChangeCountryCodeBottomSheetFragment")
@@ -332,22 +332,22 @@ class  PhoneNumberFragment : HiltFragmentP() {
                 binding.hintText.setText(R.string.phone_code_india)
                 // The field is cleared on every country change because a number typed for one
                 // country's length is not valid for another.
-                binding.etPhoneNumber.setText("")
+                binding.searchInput.setText("")
                 // The filter limits typing to the country's length; it is applied after the clear,
                 // so it does not shorten any existing text.
-                binding.etPhoneNumber.filters = arrayOf(InputFilter.LengthFilter(10))
+                binding.searchInput.filters = arrayOf(InputFilter.LengthFilter(10))
             }
             selectedCode == getString(R.string.phone_code_nepal) -> {
                 binding.leadingImage.setImageResource(R.drawable.ic_nepal_flag)
                 binding.hintText.setText(R.string.phone_code_nepal)
-                binding.etPhoneNumber.setText("")
-                binding.etPhoneNumber.filters = arrayOf(InputFilter.LengthFilter(8))
+                binding.searchInput.setText("")
+                binding.searchInput.filters = arrayOf(InputFilter.LengthFilter(8))
             }
             selectedCode == getString(R.string.phone_code_saudi) -> {
                 binding.leadingImage.setImageResource(R.drawable.ic_saudi_arab_flag)
                 binding.hintText.setText(R.string.phone_code_saudi)
-                binding.etPhoneNumber.setText("")
-                binding.etPhoneNumber.filters = arrayOf(InputFilter.LengthFilter(9))
+                binding.searchInput.setText("")
+                binding.searchInput.filters = arrayOf(InputFilter.LengthFilter(9))
             }
         }
     }
@@ -369,7 +369,7 @@ class  PhoneNumberFragment : HiltFragmentP() {
         // Banner texts follow the current dark or light theme, then the selected language; any
         // unlisted language falls back to English.
         val themeData = if (AppUtils.isDarkMode(requireContext())) dark else light
-        val lang = langUtils.getSelectedLanguage()
+        val lang = langUtils.getCurrentLanguageCode()
         return when (lang) {
             "en" -> themeData.en
             "hi" -> themeData.hi

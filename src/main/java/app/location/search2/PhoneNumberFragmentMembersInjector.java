@@ -6,7 +6,7 @@ import app.di.LanguageUtils;
 
 import auth.LoginAnalytics;
 
-import e3.FrcManager;
+import app.frc.FrcManager;
 
 /**
  * Static setters for PhoneNumberFragment fields; each one assigns its argument directly, with no

@@ -29,7 +29,7 @@ import app.location2.LocationSearchViewModel
 import app.location2.LocationViewModel
 import app.location2.LoginViewModel
 import auth.LoginAnalytics
-import config.FrcManager
+import app.frc.FrcManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import theme.AppTheme
@@ -39,7 +39,7 @@ import timber.log.Timber
  * Profile screen where the user picks the state and city of their location.
  */
 @AndroidEntryPoint
-class ProfileLocationFragment : Fragment() {
+class ProfileLocationFragment : InjectableFragmentAlt() {
 
     @Inject lateinit var loginAnalytics: LoginAnalytics
 
@@ -94,8 +94,8 @@ class ProfileLocationFragment : Fragment() {
                 .fillMaxSize()
                 .background(colorResource(R.color.lightShadow)),
         ) {
-            val countryCode = locationViewModel.countryCode.collectAsState().value
-            Timber.tag("profileLocationFetch").a("countryCode fetch: $countryCode")
+            val countryCode = locationViewModel.selectedState.collectAsState().value
+            Timber.tag("profileLocationFetch").d("countryCode fetch: $countryCode")
             if (!countryCode.isBlank()) {
                 // Setting loading to true here hides the overlay, since the overlay shows only
                 // while loading is false. This runs on every recomposition once a country code is
@@ -162,23 +162,23 @@ private fun observeViewModels() {
             viewLifecycleOwner,
         ) {
             when (it) {
-                is UiState.Loading -> {
-                    Timber.tag("profileLocationFetch").a("apiLoading")
+                is UiState.Loading<*> -> {
+                    Timber.tag("profileLocationFetch").d("apiLoading")
                 }
-                is UiState.Failure -> {
+                is UiState.Failure<*> -> {
                     // A failure also clears the spinner, so the screen stays usable after the
                     // toast.
                     setLoading(true)
-                    Timber.tag("profileLocationFetch").a("apiFailure")
+                    Timber.tag("profileLocationFetch").d("apiFailure")
                     Toast.makeText(
                         requireContext().applicationContext,
                         R.string.something_went_wrong,
                         Toast.LENGTH_LONG,
                     ).show()
                 }
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     setLoading(true)
-                    Timber.tag("profileLocationFetch").a("Success")
+                    Timber.tag("profileLocationFetch").d("Success")
                     showStatePicker()
                 }
             }
@@ -187,21 +187,21 @@ private fun observeViewModels() {
             viewLifecycleOwner,
         ) {
             when (it) {
-                is UiState.Loading -> {
-                    Timber.tag("profileLocationFetch").a("apiLoading")
+                is UiState.Loading<*> -> {
+                    Timber.tag("profileLocationFetch").d("apiLoading")
                 }
-                is UiState.Failure -> {
+                is UiState.Failure<*> -> {
                     setLoading(true)
-                    Timber.tag("profileLocationFetch").a("apiFailure")
+                    Timber.tag("profileLocationFetch").d("apiFailure")
                     Toast.makeText(
                         requireContext().applicationContext,
                         R.string.something_went_wrong,
                         Toast.LENGTH_LONG,
                     ).show()
                 }
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     setLoading(true)
-                    Timber.tag("profileLocationFetch").a("Success")
+                    Timber.tag("profileLocationFetch").d("Success")
                     // Both !! operators throw if no state is selected or requestParams has no
                     // entry for its code. The catch then only logs, and the city field stays
                     // disabled.
@@ -219,23 +219,23 @@ private fun observeViewModels() {
             }
         }
         // This observer never changes the loading flag, so it neither shows nor hides the spinner.
-        locationViewModel.locationState.observe(
+        locationViewModel.locationStateData.observe(
             viewLifecycleOwner,
         ) {
             when (it) {
-                is UiState.Loading -> {
-                    Timber.tag("profileLocationFetch").a("apiLoading")
+                is UiState.Loading<*> -> {
+                    Timber.tag("profileLocationFetch").d("apiLoading")
                 }
-                is UiState.Failure -> {
-                    Timber.tag("profileLocationFetch").a("apiFailure")
+                is UiState.Failure<*> -> {
+                    Timber.tag("profileLocationFetch").d("apiFailure")
                     Toast.makeText(
                         requireContext().applicationContext,
                         R.string.something_went_wrong,
                         Toast.LENGTH_LONG,
                     ).show()
                 }
-                is UiState.Success -> {
-                    Timber.tag("profileLocationFetch").a("Success")
+                is UiState.Success<*> -> {
+                    Timber.tag("profileLocationFetch").d("Success")
                 }
             }
         }
@@ -245,9 +245,9 @@ private fun observeViewModels() {
             // are already cached skip the fetch.
             if (!profileViewModel.stateQuery.value?.code.isNullOrEmpty()) {
                 Timber.tag("locationConstraintTest")
-                    .a("state code not null ${profileViewModel.stateQuery.value?.code}")
+                    .d("state code not null ${profileViewModel.stateQuery.value?.code}")
                 if (!hasCachedCityList()) {
-                    Timber.tag("locationConstraintTest").a(
+                    Timber.tag("locationConstraintTest").d(
                         "city not present in state ${profileViewModel.stateQuery.value?.code}",
                     )
                     // This shows the spinner before the city fetch. If the fetch call throws, the
@@ -266,12 +266,12 @@ private fun observeViewModels() {
             }
         }
 
-        loginViewModel.bannerData.observe(viewLifecycleOwner) {
+        loginViewModel.getState().observe(viewLifecycleOwner) {
             // Null banner data leaves the previous banner text unchanged.
             if (null != it) {
                 // The theme is checked when banner data arrives. Later theme changes only take
                 // effect when new banner data comes in.
-                bannerLocation.value = if (AppUtils.isDarkTheme(requireContext()))
+                bannerLocation.value = if (AppUtils.isDarkMode(requireContext()))
                     it.dark.location
                 else
                     it.light.location
@@ -285,7 +285,7 @@ private fun observeViewModels() {
         if (selectedState != null) {
             // Having the key counts as cached even if the stored list is empty.
             if (locationViewModel.requestParams.containsKey(selectedState.code)) {
-                Timber.tag("profileLocationFetch").a("cityList from memory for ${selectedState.code}")
+                Timber.tag("profileLocationFetch").d("cityList from memory for ${selectedState.code}")
                 return true
             }
         }
@@ -293,7 +293,7 @@ private fun observeViewModels() {
     }
 
     private fun isCityValid(): Boolean {
-        Timber.tag("locationCityTest").a("isCityValid call")
+        Timber.tag("locationCityTest").d("isCityValid call")
         // This is true when there are no cities to choose from, or when one has been chosen.
         return profileViewModel.allCities.isEmpty() || profileViewModel.cityQuery.value != null
     }
@@ -301,18 +301,18 @@ private fun observeViewModels() {
     private fun showCityPicker() {
         try {
             // Failures to show the dialog are only logged, so a tap may do nothing.
-            LocationSearchFragment2.newInstance().l4(childFragmentManager, null)
+            LocationSearchFragment2.newInstance().show(childFragmentManager, null)
         } catch (ex: java.lang.Exception) {
             Timber.d(ex)
         }
     }
 
     private fun showStatePicker() {
-        Timber.tag("profileLocationFetch").a("stateList from memory")
+        Timber.tag("profileLocationFetch").d("stateList from memory")
         // A copy is passed, so later changes to the states held here are not seen by the search
         // view model.
         profileViewModel.updateStates(ArrayList(locationViewModel.states))
-        LocationSearchFragment.newInstance().l4(childFragmentManager, null)
+        LocationSearchFragment.createFragment().show(childFragmentManager, null)
     }
 
     // Shows the cities already fetched for the selected state;
@@ -340,7 +340,7 @@ private fun observeViewModels() {
     private fun loadStateList() {
         // fetch only if state list is not available
         if (locationViewModel.states.isEmpty()) {
-            Timber.tag("profileLocationFetch").a("stateList from server")
+            Timber.tag("profileLocationFetch").d("stateList from server")
             setLoading(false)
             // The picker opens from the stateListData success handler once the fetch returns.
             locationViewModel.fetchStates()

@@ -1,6 +1,6 @@
 package app.location.search2;
 
-import e3.FrcManager;
+import app.frc.FrcManager;
 
 import auth.LoginAnalytics;
 

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.common.livedata.AppUtils
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.location2.LoginViewModel
 import app.location2.ProfileUpdateViewModel
 import app.ui.binding.FormBinding
@@ -79,14 +79,14 @@ class ProfileNameFragment : InjectableSupportFragmentAlt() {
         binding.submitButton.setOnClickListener {
             // The progress indicator is hidden only by the update-state observer, so it stays up
             // until the view model emits a state.
-            showProgress()
+            showDialog()
             // The trimmed text goes both to the profile update and to the shared login view model,
             // so both hold the same value; the login one is set right away, before the update
             // result arrives.
             profileViewModel.updateProfile(
                 UpdateProfileModel(binding.inputField.text.toString().trim())
             )
-            loginViewModel.setProfileName(binding.inputField.text.toString().trim())
+            loginViewModel.setSelectedName(binding.inputField.text.toString().trim())
         }
     }
 
@@ -94,7 +94,7 @@ class ProfileNameFragment : InjectableSupportFragmentAlt() {
         // Every emitted state hides progress first, including states other than success or
         // failure.
         profileViewModel.updateStateData.observe(viewLifecycleOwner){ uiState ->
-            hideProgress()
+            dismissDialog()
             when(uiState) {
                 is UiState.Success -> {
                     loginAnalytics.trackProfileName()
@@ -118,7 +118,7 @@ class ProfileNameFragment : InjectableSupportFragmentAlt() {
         // The banner observer is scoped to the activity-level view model, so a banner loaded
         // before this fragment appears is delivered on observe; a null value leaves the icon
         // unchanged.
-        loginViewModel.bannerData.observe(viewLifecycleOwner) {
+        loginViewModel.getState().observe(viewLifecycleOwner) {
             it?.let {
                 // The dark or light variant follows the current theme when the banner arrives.
                 val bannerData = if(AppUtils.isDarkMode(requireContext())){
@@ -126,7 +126,7 @@ class ProfileNameFragment : InjectableSupportFragmentAlt() {
                 } else {
                     it.light
                 }
-                ImageLoader.loadImage(binding.iconView, bannerData.name)
+                ImageLoader.loadUrl(binding.iconView, bannerData.name)
             }
         }
     }

@@ -78,14 +78,14 @@ class ProfileNameFragment2 : InjectableSupportFragment() {
     }
 
     private fun hasValidName(): Boolean {
-        return binding.etName.text.toString().trim().length > 1
+        return binding.emailInput.text.toString().trim().length > 1
     }
 
     /**
      * Loading is hidden for every state, not just Success or Failure.
      */
     private fun handleUiState(uiState: UiState<*>) {
-        hideLoading()
+        dismissDialog()
         if (uiState is UiState.Success<*>) {
             loginAnalytics.trackProfileName()
             Toast
@@ -109,7 +109,7 @@ class ProfileNameFragment2 : InjectableSupportFragment() {
     }
 
     private fun setupNameWatcher() {
-        binding.etName.addTextChangedListener(object : TextWatcher {
+        binding.emailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -147,8 +147,8 @@ class ProfileNameFragment2 : InjectableSupportFragment() {
      * enabled the button.
      */
     private fun onSaveClicked(view: View) {
-        showLoading()
-        val name = binding.etName.text.toString().trim()
+        showDialog()
+        val name = binding.emailInput.text.toString().trim()
         profileViewModel.updateProfile(UpdateProfileModel(name = name))
         analyticsViewModel.setSelectedName(name)
     }

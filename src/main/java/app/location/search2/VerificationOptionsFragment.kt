@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Dialog offering login methods; each choice is handed to the activity-scoped LoginViewModel, then
  * the dialog closes.
  */
-class VerificationOptionsFragment : HiltDialogFragmentM() {
+class VerificationOptionsFragment : HiltVerificationOptionsFragment() {
     private lateinit var binding: GroupedCardBinding
 
     /**
@@ -25,7 +25,7 @@ class VerificationOptionsFragment : HiltDialogFragmentM() {
     private val viewModel: LoginViewModel by activityViewModels()
 @Inject lateinit var loginAnalytics: LoginAnalytics
 
-    companion object
+    companion object {}
 
 
     override fun onCreateView(
@@ -53,13 +53,13 @@ class VerificationOptionsFragment : HiltDialogFragmentM() {
         val method = getString(R.string.login_method_email_otp)
         // The method is passed as a localized string resource, so any code comparing against it
         // must read the same resource rather than a literal.
-        viewModel.selectOption(method)
+        viewModel.postPhoneNumber(method)
         dismissDialog()
     }
 
     private fun onSecondOptionClick(view: View) {
         val method = getString(R.string.login_method_email_otp)
-        viewModel.selectOption(method)
+        viewModel.postPhoneNumber(method)
         dismissDialog()
     }
 
@@ -68,25 +68,25 @@ class VerificationOptionsFragment : HiltDialogFragmentM() {
     }
     private fun onThirdOptionClick(view: View) {
         val method = getString(R.string.login_method_email_link)
-        viewModel.selectOption(method)
+        viewModel.postPhoneNumber(method)
         dismissDialog()
     }
 
     private fun onFourthOptionClick(view: View) {
         val method = getString(R.string.login_method_email_link)
-        viewModel.selectOption(method)
+        viewModel.postPhoneNumber(method)
         dismissDialog()
     }
 
     private fun onFifthOptionClick(view: View) {
         val method = getString(R.string.login_method_google)
-        viewModel.selectOption(method)
+        viewModel.postPhoneNumber(method)
         dismissDialog()
     }
 
     private fun onSixthOptionClick(view: View) {
         val method = getString(R.string.login_method_google)
-        viewModel.selectOption(method)
+        viewModel.postPhoneNumber(method)
         dismissDialog()
     }
 

@@ -6,10 +6,10 @@ import ai.lorvator.app.features.messaging.model.DateInfo;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.common.livedata.LiveDataSource;
+import androidx.lifecycle.MutableLiveData;
 import app.common.livedata.DateHelper;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the date picker's bounds and the currently chosen date, which survive configuration
@@ -18,7 +18,7 @@ import Vf.Intrinsics;
 public final class DatePickerViewModel extends ViewModel {
     private DateConfig dateConfig;
 
-    private final LiveDataSource selectedDateSource = new LiveDataSource();
+    private final MutableLiveData selectedDateSource = new MutableLiveData();
     /**
      * Read-only view of the same source, so observers cannot post values.
      */
@@ -49,7 +49,7 @@ public final class DatePickerViewModel extends ViewModel {
      * Posts null; observers must handle an empty selection.
      */
     public final void clearSelectedDate() {
-        selectedDateSource.o(null);
+        selectedDateSource.setValue(null);
     }
 
     public final void setDateConfig(DateConfig dateConfig) {
@@ -60,7 +60,7 @@ public final class DatePickerViewModel extends ViewModel {
      * Rejects a null date; use clearSelectedDate to clear.
      */
     public final void selectDate(DateInfo dateInfo) {
-        Intrinsics.k(dateInfo, "dateInfo");
-        selectedDateSource.o(dateInfo);
+        Intrinsics.checkNotNullParameter(dateInfo, "dateInfo");
+        selectedDateSource.setValue(dateInfo);
     }
 }

@@ -46,7 +46,7 @@ public final class DateRangeViewModel extends ViewModel {
       }
     }
     // Every call posts a fresh range, replacing the previous one.
-    rangeSource.o(range);
+    rangeSource.setValue(range);
   }
 
   public final LiveData getRangeLiveData() {

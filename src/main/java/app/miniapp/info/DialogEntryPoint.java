@@ -4,5 +4,5 @@ package app.miniapp.info;
  * Hilt entry point that injects MiniAppRatingFragment.
  */
 public interface DialogEntryPoint {
-    void inject(MiniAppRatingFragment miniAppRatingFragment);
+    void inject(RateMiniAppBottomSheet miniAppRatingFragment);
 }

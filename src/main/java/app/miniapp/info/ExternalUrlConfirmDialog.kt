@@ -16,14 +16,14 @@ import app.common.livedata.FragmentPermissionRequester
 import app.common.livedata.PermissionCallback
 import app.common.livedata.PermissionUtils
 import app.ui.binding.ActionButtonsBinding
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Asks the user to confirm opening an external link or downloading a file, and returns the config
  * to the caller as a fragment result under "MiniAppWebConfirmBottomSheetDialog" only on
  * confirmation.
  */
-class ExternalUrlConfirmDialog : BlntDialog() {
+class ExternalUrlConfirmDialog : HiltDialogFragment() {
 
     private lateinit var binding: ActionButtonsBinding
     private lateinit var miniAppExternalUrlConfig: MiniAppExternalUrlConfig
@@ -41,7 +41,7 @@ class ExternalUrlConfirmDialog : BlntDialog() {
                     dismiss()
                 }
 
-                override fun onPermissionRationale(requestId: Int) {
+                override fun onPermissionSheetResult(requestId: Int) {
                 }
 
                 override fun onPermissionGranted(requestId: Int) {
@@ -82,7 +82,7 @@ class ExternalUrlConfirmDialog : BlntDialog() {
         // When the argument is missing, an empty-url config is used so the lateinit field is
         // always set before any click can fire.
         miniAppExternalUrlConfig =
-            with(AppUtils) { arguments?.safeParcelable<MiniAppExternalUrlConfig>("EXTERNAL_URL_CONFIG") }
+            with(AppUtils) { arguments?.getParcelableSupport<MiniAppExternalUrlConfig>("EXTERNAL_URL_CONFIG") }
                 ?: MiniAppExternalUrlConfig("")
         binding.apply {
             image.setOnClickListener(::onCloseClick)
@@ -95,16 +95,16 @@ class ExternalUrlConfirmDialog : BlntDialog() {
             if (miniAppExternalUrlConfig.isDownloadable) {
                 subtitleText.text = getString(R.string.mini_app_subtitle_download_resource)
                 detailText.text = getString(R.string.mini_app_detail_download)
-                webLink.visibility = View.GONE
-                fileName.visibility = View.VISIBLE
-                fileName.text = miniAppExternalUrlConfig.fileName
+                footerText.visibility = View.GONE
+                titleText.visibility = View.VISIBLE
+                titleText.text = miniAppExternalUrlConfig.fileName
                 captionText.text = getString(R.string.mini_app_caption_download)
                 secondaryButton.text = getString(R.string.mini_app_button_download)
             } else {
                 subtitleText.text = getString(R.string.mini_app_subtitle_external_url)
-                webLink.visibility = View.VISIBLE
-                fileName.visibility = View.GONE
-                webLink.text = miniAppExternalUrlConfig.url
+                footerText.visibility = View.VISIBLE
+                titleText.visibility = View.GONE
+                footerText.text = miniAppExternalUrlConfig.url
                 captionText.text = getString(R.string.mini_app_caption_external_url)
                 secondaryButton.text = getString(R.string.mini_app_button_open_link)
             }

@@ -1,6 +1,6 @@
 package app.miniapp.info;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,14 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dialog.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
 /**
  * Hilt base for bottom sheet dialogs; injects ExternalUrlConfirmDialog once on attach.
  */
-public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment implements Te.b_2 {
+public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean hasFragmentContext;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment i
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Aborts if attached to a different activity than the one the wrapper was built for.
-        Te.c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -43,14 +43,14 @@ public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment i
     private void initContextWrapper() {
         // Initialized once and reused across attaches.
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.hasFragmentContext = Ne.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Dialog b4() {
-        return super.r4_3();
+    public Dialog getDialog() {
+        return super.getDialog();
     }
 
     @Override
@@ -65,23 +65,23 @@ public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated dialog views use the component context for injection.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.c(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final Object v0() {
-        return getComponentManager().v0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Created lazily with double-checked locking
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -92,8 +92,8 @@ public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment i
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -102,6 +102,6 @@ public abstract class HiltDialogFragment extends BaseBottomSheetDialogFragment i
             return;
         }
         this.injected = true;
-        ((PermissionFragmentEntryPoint) v0()).inject((ExternalUrlConfirmDialog) Te.d_2.a(this));
+        ((PermissionFragmentEntryPoint) generatedComponent()).inject((ExternalUrlConfirmDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

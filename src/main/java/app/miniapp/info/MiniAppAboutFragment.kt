@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.R
 import app.common.livedata.AppUtils.formatCount
-import app.common.livedata.AppUtils.onSingleClick
+import app.common.livedata.AppUtils.setThrottledClickListener as onSingleClick
 import app.common.livedata.ImageLoader
 import app.common.livedata.ShareIntentHelper
 import app.miniapp.viewmodel.MiniAppViewModel
@@ -77,7 +77,7 @@ class MiniAppAboutFragment : HiltFragment() {
         // opens the dialog again when the view is recreated.
         infoViewModel.state.observe(viewLifecycleOwner) {
             // Pairs with showProgress in the action click; it runs on both success and failure.
-            hideProgress()
+            dismissDialog()
             if (it.isNullOrEmpty()) {
                 // The application context keeps the toast from depending on this fragment still
                 // being attached.
@@ -93,8 +93,8 @@ class MiniAppAboutFragment : HiltFragment() {
     }
 
     private fun showRatingSheet() {
-        RateMiniAppBottomSheetDialogFragment.newInstance()
-            .show(childFragmentManager, RateMiniAppBottomSheetDialogFragment::class.java.simpleName)
+        RateMiniAppBottomSheet.newInstance()
+            .show(childFragmentManager, RateMiniAppBottomSheet::class.java.simpleName)
     }
 
     private fun setupHeader() {
@@ -119,7 +119,7 @@ class MiniAppAboutFragment : HiltFragment() {
     private fun bindDetails() {
         val cache = File(requireContext().cacheDir, "qr.png")
         ratingViewModel.detailResponse?.configuration?.image?.let {
-            ImageLoader.instance.loadUrl(binding.miniAppIcon, it, R.drawable.ic_miniapp_icon)
+            ImageLoader.instance.loadUrl(binding.leftImage, it, R.drawable.ic_miniapp_icon)
         }
 
         binding.actionText.setOnClickListener {
@@ -127,7 +127,7 @@ class MiniAppAboutFragment : HiltFragment() {
             // regenerating it.
             val qr = infoViewModel.state.value
             if (qr.isNullOrEmpty()) {
-                showProgress()
+                showDialog()
                 infoViewModel.cacheQrCode(
                     cache,
                     ratingViewModel.detailResponse?.configuration?.miniAppUUID ?: ""
@@ -138,10 +138,10 @@ class MiniAppAboutFragment : HiltFragment() {
         }
 
         binding.footerLayout.setOnClickListener {
-            ratingViewModel.loadMiniApp(source = "mini_app_info")
+            ratingViewModel.loadMiniApp(from = "mini_app_info")
         }
 
-        binding.ratingBarDisplay.onSingleClick {
+        binding.topRow.onSingleClick {
             showRatingSheet()
         }
 
@@ -158,7 +158,7 @@ class MiniAppAboutFragment : HiltFragment() {
 
         // Null and zero counts both hide the line instead of showing "0 people".
         if (subscriberCount != null && subscriberCount > 0) {
-            val count = subscriberCount.toInt().formatCount()
+            val count = formatCount(subscriberCount.toInt())
             binding.priceText.text = getString(R.string.people_running, count)
             binding.priceText.isVisible = true
 
@@ -200,7 +200,7 @@ class MiniAppAboutFragment : HiltFragment() {
         super.onResume()
         miniAppAnalytics.trackScreenViewed(
             screenName = "MiniApp Info Screen",
-            screenType = MiniAppAboutFragment::class.java.simpleName
+            className = MiniAppAboutFragment::class.java.simpleName
         )
 
 

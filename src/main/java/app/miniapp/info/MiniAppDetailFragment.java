@@ -74,7 +74,7 @@ public final class MiniAppDetailFragment extends HiltFragmentAlt {
 
     private final void setupClickListeners() {
         binding.badge.setOnClickListener(view -> onBackClicked(this, view));
-        binding.downloadBtn.setOnClickListener(view -> onDownloadClicked(this, view));
+        binding.action.setOnClickListener(view -> onDownloadClicked(this, view));
     }
 
     private static final void onBackClicked(MiniAppDetailFragment this$0, View view) {
@@ -116,10 +116,10 @@ public final class MiniAppDetailFragment extends HiltFragmentAlt {
         // Without a detail response the screen keeps its layout defaults and no download starts.
         if (response != null) {
             binding.title.setText(response.getConfiguration().getName());
-            ImageLoader imageLoader = ImageLoader.INSTANCE;
-            AppCompatImageView appIcon = binding.appIcon;
+            ImageLoader imageLoader = ImageLoader.instance;
+            AppCompatImageView appIcon = binding.icon;
             Intrinsics.checkNotNullExpressionValue(appIcon, "appIcon");
-            imageLoader.loadImage(appIcon, response.getConfiguration().getImage(), R.drawable.ic_download);
+            imageLoader.loadUrl(appIcon, response.getConfiguration().getImage(), R.drawable.ic_download);
             // The download starts as soon as the screen opens; the button only repeats this call.
             getActionViewModel().loadOfflinePackage(response.getConfiguration().getMiniAppUUID(), response);
         }
@@ -141,14 +141,14 @@ public final class MiniAppDetailFragment extends HiltFragmentAlt {
             if (state instanceof UiState.Failure) {
                 binding = this$0.binding;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the user can start the download again.
-                binding.downloadBtn.setVisibility(0);
+                binding.action.setVisibility(0);
                 binding = this$0.binding;
-                binding.downloading.setVisibility(8);
+                binding.caption.setVisibility(8);
                 binding = this$0.binding;
-                binding.downloading.setText(this$0.getString(R.string.retry));
+                binding.caption.setText(this$0.getString(R.string.retry));
                 String msg = this$0.getString(R.string.retry);
                 Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
-                this$0.showMessage(msg, 1);
+                this$0.showToast(msg, 1);
             } else {
                 // UiState is treated as having exactly these three cases; any other subtype
                 // throws.
@@ -157,11 +157,11 @@ public final class MiniAppDetailFragment extends HiltFragmentAlt {
                 }
 
                 binding = this$0.binding;
-                binding.downloadBtn.setVisibility(8);
+                binding.action.setVisibility(8);
                 binding = this$0.binding;
-                binding.downloading.setVisibility(0);
+                binding.caption.setVisibility(0);
                 binding = this$0.binding;
-                binding.downloading.setText(this$0.getString(R.string.downloading_));
+                binding.caption.setText(this$0.getString(R.string.downloading_));
             }
         }
 

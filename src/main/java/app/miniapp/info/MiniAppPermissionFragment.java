@@ -1,9 +1,9 @@
 package app.miniapp.info;
 
-import Hf.h_2;
-import Hf.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import Vf.G_2;
+import kotlin.jvm.internal.Reflection;
 
 import ai.lorvator.app.features.miniapp.model.MiniAppDetailResponse;
 import ai.lorvator.app.features.miniapp.model.MiniAppDetails;
@@ -23,12 +23,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.binding.ListRowBinding3;
 
-import dialog.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
-import app.miniapp.viewmodel.MiniAppBridge;
+import app.miniapp.viewmodel.DateViewModel;
 import app.miniapp.viewmodel.MiniAppViewModel;
 
 /**
@@ -36,70 +37,70 @@ import app.miniapp.viewmodel.MiniAppViewModel;
  * request; every exit records a response and dismisses.
  */
 public final class MiniAppPermissionFragment extends BaseBottomSheetDialogFragment {
-    private final h_2 miniAppViewModelLazy;
-    private final h_2 permissionViewModelLazy;
+    private final Lazy miniAppViewModelLazy;
+    private final Lazy permissionViewModelLazy;
     private ListRowBinding3 binding;
 
     public MiniAppPermissionFragment() {
         // MiniAppViewModel comes from the activity's store, so this sheet sees the same instance
         // as the other fragments of the activity.
-        Uf.a_2 storeProducer = new Uf.a_2() {
+        kotlin.jvm.functions.Function0 storeProducer = new kotlin.jvm.functions.Function0() {
             @Override
-            public final ViewModelStore k() {
+            public final ViewModelStore invoke() {
                 return MiniAppPermissionFragment.this.requireActivity().getViewModelStore();
             }
         };
         // No custom extras; the activity's default creation extras are used.
-        final Uf.a_2 extrasProducer = null;
-        this.miniAppViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, G_2.b(MiniAppViewModel.class), storeProducer, new Uf.a_2() {
+        final kotlin.jvm.functions.Function0 extrasProducer = null;
+        this.miniAppViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MiniAppViewModel.class), storeProducer, new kotlin.jvm.functions.Function0() {
             @Override
-            public final I6.a_2 k() {
-                I6.a_2 creationExtras;
-                Uf.a_2 producer = extrasProducer;
-                if (producer != null && (creationExtras = (I6.a_2) producer.k()) != null) {
+            public final CreationExtras invoke() {
+                CreationExtras creationExtras;
+                kotlin.jvm.functions.Function0 producer = extrasProducer;
+                if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
                     return creationExtras;
                 }
                 return MiniAppPermissionFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             }
-        }, new Uf.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
-            public final ViewModelProvider.Factory k() {
+            public final ViewModelProvider.Factory invoke() {
                 return MiniAppPermissionFragment.this.requireActivity().getDefaultViewModelProviderFactory();
             }
         });
         // The permission view model is scoped to the parent fragment
-        Uf.a_2 ownerProducer = () -> permissionViewModelLazy$lambda$0(this);
-        final h_2 ownerLazy = i_2.a(Hf.l_2.NONE, new Uf.a_2() {
+        kotlin.jvm.functions.Function0 ownerProducer = () -> permissionViewModelLazy$lambda$0(this);
+        final Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
-            public final ViewModelStoreOwner k() {
-                return (ViewModelStoreOwner) ownerProducer.k();
+            public final ViewModelStoreOwner invoke() {
+                return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
-        final Uf.a_2 parentExtrasProducer = null;
-        // MiniAppBridge is shared with the parent fragment, which reads the recorded permission
+        final kotlin.jvm.functions.Function0 parentExtrasProducer = null;
+        // DateViewModel is shared with the parent fragment, which reads the recorded permission
         // response.
-        this.permissionViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, G_2.b(MiniAppBridge.class), new Uf.a_2() {
+        this.permissionViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DateViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
-            public final ViewModelStore k() {
-                return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+            public final ViewModelStore invoke() {
+                return FragmentViewModelLazyKt.access$viewModels$lambda_1(ownerLazy).getViewModelStore();
             }
-        }, new Uf.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
-            public final I6.a_2 k() {
-                I6.a_2 creationExtras;
-                Uf.a_2 producer = parentExtrasProducer;
-                if (producer != null && (creationExtras = (I6.a_2) producer.k()) != null) {
+            public final CreationExtras invoke() {
+                CreationExtras creationExtras;
+                kotlin.jvm.functions.Function0 producer = parentExtrasProducer;
+                if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
                     return creationExtras;
                 }
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda_1(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 // An owner without default extras falls back to the empty extras constant.
-                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : I6.a_2.a_3.b;
+                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
-        }, new Uf.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
-            public final ViewModelProvider.Factory k() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+            public final ViewModelProvider.Factory invoke() {
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda_1(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
                 // Falls back to this fragment's own factory when the parent offers none.
@@ -123,8 +124,8 @@ public final class MiniAppPermissionFragment extends BaseBottomSheetDialogFragme
         return (MiniAppViewModel) this.miniAppViewModelLazy.getValue();
     }
 
-    private final MiniAppBridge getPermissionViewModel() {
-        return (MiniAppBridge) this.permissionViewModelLazy.getValue();
+    private final DateViewModel getPermissionViewModel() {
+        return (DateViewModel) this.permissionViewModelLazy.getValue();
     }
 
     private static final ViewModelStoreOwner permissionViewModelLazy$lambda$0(MiniAppPermissionFragment miniAppPermissionFragment) {

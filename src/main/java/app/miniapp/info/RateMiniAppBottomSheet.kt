@@ -10,10 +10,10 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.common.livedata.AppUtils.setOnSafeClickListener
+import app.common.livedata.AppUtils.setThrottledClickListener as setOnSafeClickListener
 import app.daldenix.analytics.MiniAppAnalytics
 import app.miniapp.viewmodel.MiniAppViewModel
-import app.ui.binding.BottomSheetRateMiniAppBinding
+import app.ui.binding.RatingItemBinding as BottomSheetRateMiniAppBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -57,9 +57,9 @@ class RateMiniAppBottomSheet : HiltDialogFragmentAlt() {
         // Setting the rating here happens before the change listener is attached, so the button
         // stays in its layout-defined state until the user moves the bar.
         binding.ratingBar.rating = initialRating
-        binding.btnClose.setOnClickListener { this.onCloseClick(it) }
+        binding.thumbnail.setOnClickListener { this.onCloseClick(it) }
         binding.ratingBar.setOnRatingBarChangeListener { bar, f, z -> this.onRatingChanged(bar, f, z) }
-        binding.btnSubmit.setOnSafeClickListener { onSubmitClicked() }
+        binding.actionButton.setOnSafeClickListener { onSubmitClicked() }
     }
 
     private fun onCloseClick(it: View) {
@@ -71,14 +71,14 @@ class RateMiniAppBottomSheet : HiltDialogFragmentAlt() {
         rating = ratingFactor
         // Resubmitting the same rating or clearing it to zero is blocked; comparison is exact
         // float equality against initialRating.
-        binding.btnSubmit.isEnabled =
+        binding.actionButton.isEnabled =
             !(rating == initialRating) && !(rating == 0f)
 
-        if (binding.btnSubmit.isEnabled) {
-            binding.btnSubmit.background =
+        if (binding.actionButton.isEnabled) {
+            binding.actionButton.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_btn_blueactive_r_dp)
         } else {
-            binding.btnSubmit.background =
+            binding.actionButton.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_btn_blue_r_dp)
         }
     }

@@ -1,6 +1,6 @@
 package app.miniapp.viewmodel
 
-import logging.Logger
+import timber.log.Timber as Logger
 import ai.lorvator.app.features.miniapp.model.GrantTokenLocalData
 import ai.lorvator.app.features.miniapp.model.MiniAppConstants
 import ai.lorvator.app.features.miniapp.model.MiniAppLocalData
@@ -12,7 +12,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.di.LanguageUtils
 import app.media.MediaStorage
 import app.daldenix.analytics.MiniAppAnalytics
@@ -75,7 +75,7 @@ class DateViewModel(
         // its callback fires.
         viewModelScope.launch {
             miniAppRepository.deleteLocalData(appUuid, key)
-            replyChannel.post(
+            replyChannel.postValue(
                 ReplyToWebData(
                     functionName,
                     callbackId,
@@ -90,7 +90,7 @@ class DateViewModel(
     ) {
         // The answer is forwarded to observers before analytics runs. A code with no entry in
         // allowedCodeToPermissionsSet is tracked as "".
-        this.permissionRequestChannel.post(requestPermissionData)
+        this.permissionRequestChannel.postValue(requestPermissionData)
         val trackString =
             MiniAppConstants.allowedCodeToPermissionsSet[requestPermissionData.permissionCode]
         miniAppAnalytics.trackDataRequested(appUUID, trackString?:"", requestPermissionData.permissionAllowed.toString())
@@ -113,7 +113,7 @@ class DateViewModel(
             }
             val data = JSONObject()
             data.put("value", true)
-            replyChannel.post(
+            replyChannel.postValue(
                 ReplyToWebData(
                     functionName,
                     callbackId,
@@ -129,7 +129,7 @@ class DateViewModel(
     ) {
         viewModelScope.launch {
             val flag = miniAppRepository.hasPermission(permission, appUUID)
-            permissionDataChannel.post(PermissionData(permission, flag))
+            permissionDataChannel.postValue(PermissionData(permission, flag))
         }
     }
 
@@ -147,7 +147,7 @@ class DateViewModel(
             }
             val data = JSONObject()
             data.put("value", flag)
-            replyChannel.post(
+            replyChannel.postValue(
                 ReplyToWebData(
                     functionName,
                     callbackId,
@@ -161,7 +161,7 @@ class DateViewModel(
         // The empty reply is posted only after every local entry of the app has been removed.
         viewModelScope.launch {
             miniAppRepository.removeLocalData(appUuid)
-            replyChannel.post(
+            replyChannel.postValue(
                 ReplyToWebData(
                     functionName,
                     callbackId,
@@ -188,9 +188,9 @@ class DateViewModel(
                 val shareText = payload.getString("shareText")
                 val result = fileRepo.shareBase64File(mime, data)
                 val shareData = SharedFileData(mime, result, shareText)
-                shareFileChannel.post(shareData)
+                shareFileChannel.postValue(shareData)
             }catch (e: Exception){
-                shareFileChannel.post(SharedFileData("", null, ""))
+                shareFileChannel.postValue(SharedFileData("", null, ""))
                 Logger.d(e)
             }
         }
@@ -202,7 +202,7 @@ class DateViewModel(
      */
     fun denyTokenGrant(callbackId: Long, appUUID: String) {
         viewModelScope.launch {
-            grantTokenChannel.post(Pair(callbackId, GrantTokenLocalData(false, null, -1)))
+            grantTokenChannel.postValue(Pair(callbackId, GrantTokenLocalData(false, null, -1)))
             miniAppAnalytics.trackDataRequested(appUUID, "USER_CONSENT", "false")
         }
     }
@@ -213,8 +213,8 @@ class DateViewModel(
      */
     fun getAppLanguage(callbackId: Long, functionName: String) {
         val obj = JSONObject()
-        obj.put("app_language", langUtils.getLanguage())
-        replyChannel.post(
+        obj.put("app_language", langUtils.getCurrentLanguageCode())
+        replyChannel.postValue(
             ReplyToWebData(
                 functionName,
                 callbackId,
@@ -235,7 +235,7 @@ class DateViewModel(
                     jsonObject.put(data.data_key, data.value)
                 }
             }
-            replyChannel.post(ReplyToWebData(functionName, callbackId, jsonObject))
+            replyChannel.postValue(ReplyToWebData(functionName, callbackId, jsonObject))
         }
     }
 
@@ -255,7 +255,7 @@ class DateViewModel(
             value?.also {
                 result.put("value", it)
             }
-            replyChannel.post(
+            replyChannel.postValue(
                 ReplyToWebData(functionName, callbackId, result)
             )
         }
@@ -280,11 +280,11 @@ class DateViewModel(
             val result = miniAppRepository.fetchSsoGrantToken(appUUID)
             when (result) {
                 is UiState.Success -> {
-                    grantTokenChannel.post(Pair(callbackId, GrantTokenLocalData(true, result.data, result.responseCode)))
+                    grantTokenChannel.postValue(Pair(callbackId, GrantTokenLocalData(true, result.data, result.responseCode)))
                     miniAppAnalytics.trackDataRequested(appUUID, "USER_CONSENT", "true")
                 }
                 is UiState.Failure -> {
-                    grantTokenChannel.post(Pair(callbackId, GrantTokenLocalData(false, null, result.responseCode)))
+                    grantTokenChannel.postValue(Pair(callbackId, GrantTokenLocalData(false, null, result.responseCode)))
                     miniAppAnalytics.trackDataRequested(appUUID, "USER_CONSENT", "false")
                 }
                 else -> {}
@@ -307,7 +307,7 @@ class DateViewModel(
             val json = JSONObject()
             json.put("key", key)
             json.put("value", value)
-            replyChannel.post(ReplyToWebData(functionName, callbackId, json))
+            replyChannel.postValue(ReplyToWebData(functionName, callbackId, json))
         }
     }
 }

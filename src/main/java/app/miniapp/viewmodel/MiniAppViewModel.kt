@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.daldenix.analytics.MiniAppAnalytics
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -63,7 +63,7 @@ class MiniAppViewModel(
                 resultStateMutable.setValue(Triple(sessionId!!, appUUID, from))
                 hideLoading()
             } else {
-                val token = firebaseRepo.fetchToken(appUUID)
+                val token = firebaseRepo.shareMiniApp(appUUID)
                 sessionId = token
 
                 resultStateMutable.setValue(Triple(token, appUUID, from))
@@ -101,7 +101,7 @@ class MiniAppViewModel(
                     val subscribeResult = miniAppRepository.subscribe(appUUID)
 
                     if (subscribeResult is ApiResult.Success) {
-                        miniAppAnalytics.trackSubscribed(source = source, appUUID)
+                        miniAppAnalytics.trackSubscribed(from = source, appUUID)
                     } else {
                         transactionStateMutable.setValue(UiState.Failure(1, null))
                         return@launch
@@ -161,7 +161,7 @@ class MiniAppViewModel(
      */
     suspend fun reportProgress(progressValue: Int, appUUID: String?) {
         viewModelScope.launch {
-            miniAppRepository.submitRating(appUUID, progressValue)
+            miniAppRepository.submitRating(appUUID ?: "", progressValue)
             setProgress(progressValue)
         }
     }

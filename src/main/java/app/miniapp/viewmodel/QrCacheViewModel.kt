@@ -1,12 +1,12 @@
 package app.miniapp.viewmodel
 
-import Rg.a_2
+import timber.log.Timber as a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.media.QrCodeExporter
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -24,8 +24,8 @@ class QrCacheViewModel(
 
     fun cacheQrCode(cacheFile: File, appUUID: String) {
         viewModelScope.launch {
-            a_2.a.p("miniAppTest").a("appUUID QRCode -${appUUID}")
-            val token = firebaseRepo.fetchToken(appUUID)
+            a_2.Forest.tag("miniAppTest").d("appUUID QRCode -${appUUID}")
+            val token = firebaseRepo.shareMiniApp(appUUID)
             // The token is published only after the QR file is written, so observers can read the
             // file once state changes.
             qrRepo.saveQrCode(token, cacheFile)

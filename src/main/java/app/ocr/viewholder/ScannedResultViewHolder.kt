@@ -4,12 +4,12 @@ import ai.lorvator.app.features.ocr.model.ScannedResultTemplateData
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.common.presenter.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.StatsBinding
 import app.viewholders.BaseViewHolder
 
 class ScannedResultViewHolder(viewBinding: StatsBinding, presenter: PresenterSource?) :
-    BaseViewHolder(viewBinding) {
+    BaseViewHolder<StatsBinding, PresenterSource>(viewBinding) {
 
 
     /**
@@ -22,13 +22,13 @@ class ScannedResultViewHolder(viewBinding: StatsBinding, presenter: PresenterSou
     fun bindResult(item: ScannedResultTemplateData){
 
         val binding = this.binding as StatsBinding
-        binding.note.setText(item.subjectName)
+        binding.textAmount.setText(item.subjectName)
         // Counts show as decimal text, so a correct count of 7 displays "7". The mapping is total
         // to amount, correct to label, incorrect to caption and empty to value.
-        binding.amount.setText(item.total.toString())
-        binding.label.setText(item.correct.toString())
-        binding.caption.setText(item.incorrect.toString())
-        binding.value.setText(item.empty.toString())
+        binding.cTitleShort.setText(item.total.toString())
+        binding.relativePosition.setText(item.correct.toString())
+        binding.id.setText(item.incorrect.toString())
+        binding.textTimestamp.setText(item.empty.toString())
     }
 
 

@@ -18,7 +18,7 @@ class OcrClientViewModel(
     private val ocrRepository: OcrRepository
 ) : ViewModel() {
 
-    private val clientState = MutableStateFlow<UiState<*>>(UiState.Loading())
+    private val clientState = MutableStateFlow<UiState<*>>(UiState.Loading<Any>())
     val clients: StateFlow<UiState<*>> = clientState.asStateFlow()
 
     private val projectState = MutableStateFlow<List<Template>>(emptyList())

@@ -9,10 +9,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber as Logger
 import miniapp.MiniAppRepository
 import ocr.api.OcrRepository
 
@@ -40,7 +40,7 @@ internal class OcrHomeViewModel(
             // other than "true" is ignored.
             miniAppRepository.observeSystemData(appUUID, "ocr_auto_logout").collectLatest {
                 if (it == "true") {
-                    Logger.debug("logout")
+                    Logger.d("logout")
                     logout()
                 }
             }
@@ -89,9 +89,9 @@ internal class OcrHomeViewModel(
             miniAppRepository.removeLocalData(appUUID)
             postTransaction(
                 OCRFragmentTransactionInfo(
-                    viewName = ViewTypeOCR.VIEW_SPLASH,
+                    viewType = ViewTypeOCR.VIEW_SPLASH,
                     isReplace = true,
-                    isInitialTransaction = true
+                    clearAllBackStack = true
                 )
             )
         }
@@ -112,15 +112,15 @@ internal class OcrHomeViewModel(
                     projectItem.baseUrl,
                     projectItem.configuration
                 )
-            Logger.tag("ocrTest").debug("setConfigurationDetails - $config")
+            Logger.tag("ocrTest").d("setConfigurationDetails - $config")
             viewModelScope.launch {
                 // The config is saved before login is posted, so login can read its base URL.
                 ocrRepository.saveConfig(appUUID, config)
                 postTransaction(
                     OCRFragmentTransactionInfo(
-                        viewName = ViewTypeOCR.VIEW_LOGIN,
+                        viewType = ViewTypeOCR.VIEW_LOGIN,
                         isReplace = true,
-                        isAddToBackStack = true
+                        addToBackStack = true
                     )
                 )
             }

@@ -7,7 +7,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,7 +28,7 @@ class OcrResultViewModel(
     val examFlow: StateFlow<OCRSavedExamData?> = examState.asStateFlow()
 
     /** Submits the result analysis request; the outcome is posted to [result]. */
-    fun submitAnalysis(rollNumber: String?, appUuid: String) {
+    fun submitAnalysis(subject: String?, appUuid: String) {
         viewModelScope.launch {
             // Session, exam and config are reloaded on every call rather than taken from loginFlow
             // or examFlow, so the request uses the latest stored values.
@@ -39,11 +39,11 @@ class OcrResultViewModel(
             // Missing session or exam data becomes empty strings, so the request is still sent;
             // only rollNumber and section may be null.
             val request = OcrResultAnalysisRequest(
-                schoolCode = login?.schoolCode ?: "",
-                teacherCode = login?.teacherCode ?: "",
-                examID = exam?.examId ?: "",
-                classID = exam?.classValue ?: "",
-                rollNumber = rollNumber,
+                school_code = login?.schoolCode ?: "",
+                teacher_code = login?.teacherCode ?: "",
+                exam_id = exam?.examId ?: "",
+                classNumber = exam?.classValue ?: "",
+                subject = subject,
                 section = exam?.section
             )
 

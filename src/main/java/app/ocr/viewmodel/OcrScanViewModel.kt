@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import kotlinx.coroutines.launch
 import miniapp.MiniAppRepository
 import ocr.api.OcrRepository
@@ -72,9 +72,9 @@ class OcrScanViewModel(
             // differ from appUuid; scanCountData is not updated here.
             miniAppRepository.saveLocalData(
                 MiniAppLocalData(
-                    appUuid = appUUID,
-                    uuidType = "scan_click_count",
-                    uuid = scanClickCount.toString()
+                    app_uuid = appUUID,
+                    data_key = "scan_click_count",
+                    value = scanClickCount.toString()
                 )
             )
         }

@@ -1,11 +1,12 @@
 package app.ocr.viewmodel
 
+import ai.lorvator.app.features.ocr.model.OCRLoginData
 import ai.lorvator.app.features.miniapp.model.MiniAppLocalData
 import ai.lorvator.app.features.ocr.model.OCRGenerateTokenRequest
 import ai.lorvator.app.model.UiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import kotlinx.coroutines.launch
 import miniapp.MiniAppRepository
 import ocr.api.OcrRepository
@@ -22,8 +23,8 @@ internal class OcrTokenViewModel(
     private val _tokenState = LiveDataSource<UiState<*>>()
     val tokenStateView: LiveDataSource<UiState<*>> = _tokenState
 
-    private val _loginState = LiveDataSource<UiState<*>>()
-    val loginStateView: LiveDataSource<UiState<*>> = _loginState
+    private val _loginState = LiveDataSource<OCRLoginData?>()
+    val loginStateView: LiveDataSource<OCRLoginData?> = _loginState
 
     fun requestToken(appUUID: String) {
         viewModelScope.launch {
@@ -68,6 +69,7 @@ internal class OcrTokenViewModel(
                         // Only the response code is kept; the message is always empty.
                         _tokenState.value = UiState.Failure(responseState.responseCode, "")
                     }
+                    else -> {}
                 }
             } else if (jwt is UiState.Failure) {
                 _tokenState.value = UiState.Failure(jwt.responseCode, "")

@@ -1,5 +1,6 @@
 package app.ocr.viewmodel
 
+import ai.lorvator.app.features.ocr.model.StudentListData
 import ai.lorvator.app.features.ocr.model.GetStudentListRequest
 import ai.lorvator.app.features.ocr.model.OCRConfigModel
 import ai.lorvator.app.features.ocr.model.OCRLoginData
@@ -21,7 +22,7 @@ class StudentListViewModel(
      * Starts in Loading, so the screen shows progress until the first fetchStudentList result
      * replaces it.
      */
-    private val loadingStateMutable = MutableStateFlow<UiState<StudentListResponse>>(
+    private val loadingStateMutable = MutableStateFlow<UiState<StudentListData>>(
         UiState.Loading()
     )
     val loadingState = loadingStateMutable.asStateFlow()
@@ -63,8 +64,8 @@ class StudentListViewModel(
             val spReq = GetStudentListRequest(
                 schoolCode = loginData?.schoolCode ?: "",
                 teacherCode = loginData?.teacherCode ?: "",
-                examId = savedExam?.examId ?: "",
-                classVal = savedExam?.classValue ?: "",
+                examID = savedExam?.examId ?: "",
+                grade = savedExam?.classValue ?: "",
                 section = savedExam?.section,
             )
             val baseUrl = config?.baseUrl ?: ""

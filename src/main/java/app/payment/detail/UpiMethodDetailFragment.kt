@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.common.livedata.AppUtils
-import app.common.livedata.UiUtils
-import app.ui.binding.ItemStatsBinding
+import app.common.livedata.AppUtils.setThrottledClickListener
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.ui.binding.UpiMethodDetailBinding as ItemStatsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import payment.viewmodel.SavedPaymentMethodsViewModel
 
@@ -50,7 +50,7 @@ class UpiMethodDetailFragment : HiltAltFragment() {
             // A null method or null isPrimary falls into the else branch and is treated like a
             // primary account.
             if (paymentMethod?.isPrimary == false) {
-                AppUtils.setDebouncedClick(binding.setPrimary) { setPrimaryMethod() }
+                binding.setPrimary.setThrottledClickListener { setPrimaryMethod() }
                 setupDeleteButton()
             } else {
                 binding.setPrimary.visibility = View.GONE
@@ -70,12 +70,12 @@ class UpiMethodDetailFragment : HiltAltFragment() {
     private fun setPrimaryMethod() {
         // A missing method sends an empty id to the view model.
         val methodId = paymentMethod?.id ?: ""
-        viewModel.setPrimary(methodId)
+        viewModel.setPrimaryMethod(methodId)
         dismiss()
     }
 
     private fun showHelpMessage(view: View) {
-        showHelp(getString(R.string.primary_account_warning))
+        showErrorMessage(getString(R.string.primary_account_warning))
     }
 
     private fun onCloseClicked(view: View) {
@@ -83,7 +83,7 @@ class UpiMethodDetailFragment : HiltAltFragment() {
     }
 
     private fun setupDeleteButton() {
-        AppUtils.setDebouncedClick(binding.deleteId) { onDeleteClicked() }
+        binding.deleteId.setThrottledClickListener { onDeleteClicked() }
     }
 
     private fun onDeleteClicked() {
@@ -98,7 +98,7 @@ class UpiMethodDetailFragment : HiltAltFragment() {
         }
         // The sheet is shown on the parent manager before dismissing, since this fragment's own
         // manager goes away with it.
-        UpiConfirmationFragment.newInstance(bundle)
+        UpiConfirmationFragment.create(bundle)
             .show(parentFragmentManager, "DeletePaymentMethodBottomSheetFragment")
         // This sheet closes so only the confirmation stays on screen.
         dismiss()

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.check.Checks;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import app.base.BaseBottomSheetDialogFragment;
@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Bottom sheet base that wires Hilt injection into QuizResultFragment at attach time.
  */
 public abstract class HiltBottomSheetFragmentBase extends BaseBottomSheetDialogFragment
-        implements ValueSupplier {
+        implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     /**
      * True when the get-context fix is disabled; then getContext returns the wrapper even after
@@ -103,7 +103,7 @@ public abstract class HiltBottomSheetFragmentBase extends BaseBottomSheetDialogF
     }
 
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 
@@ -132,7 +132,7 @@ public abstract class HiltBottomSheetFragmentBase extends BaseBottomSheetDialogF
         if (!this.injected) {
             // Casting this to QuizResultFragment means only that subclass may extend this base.
             this.injected = true;
-            ((ProviderInjector)this.get2()).inject((QuizResultFragment) Values.identity(this));
+            ((ProviderInjector)this.generatedComponent()).inject((QuizResultFragment) Values.identity(this));
         }
 
     }

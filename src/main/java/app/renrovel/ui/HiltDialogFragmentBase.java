@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.check.Checks;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import app.base.BaseBottomSheetDialogFragment;
@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Bottom sheet base that injects LanguageDialogFragment on attach.
  */
 public abstract class HiltDialogFragmentBase extends BaseBottomSheetDialogFragment
-        implements ValueSupplier {
+        implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     /**
      * True when the fix is disabled; then getContext keeps returning the wrapper after detach.
@@ -98,7 +98,7 @@ public abstract class HiltDialogFragmentBase extends BaseBottomSheetDialogFragme
     }
 
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 
@@ -127,7 +127,7 @@ public abstract class HiltDialogFragmentBase extends BaseBottomSheetDialogFragme
         if (!this.injected) {
             // The cast requires the subclass to be LanguageDialogFragment.
             this.injected = true;
-            ((LanguageDialogFragmentInjector)this.get2()).inject((LanguageDialogFragment) Values.identity(this));
+            ((LanguageDialogFragmentInjector)this.generatedComponent()).inject((LanguageDialogFragment) Values.identity(this));
         }
 
     }

@@ -18,9 +18,9 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
     final Lazy $owner$delegate;
 
     public CreationExtrasSupplier(Function0 function0, Lazy lazy) {
+        super(0);
         this.$extrasProducer = function0;
         this.$owner$delegate = lazy;
-        super(0);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         Function0 function0 = this.$extrasProducer;
         // A producer that returns null is treated the same as having no producer.
         if (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda_1(this.$owner$delegate);
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (hasDefaultViewModelProviderFactory != null) {
                 defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

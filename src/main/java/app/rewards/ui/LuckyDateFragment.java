@@ -22,8 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * Date picker dialog that shares its view model with the parent fragment and hands the chosen date
  * to it.
@@ -147,8 +146,8 @@ public final class LuckyDateFragment extends HiltDialogFragment {
     */
    private static final void onDateConfirmed(DatePickerBinding pickerBinding, LuckyDateFragment fragment, View it) {
       StringBuilder message = new StringBuilder();
-      Logger.INSTANCE.tag("luckyDateTest")
-         .log(
+      Timber.tag("luckyDateTest")
+         .d(
             message.append("year: ")
                .append(pickerBinding.datePicker.getYear())
                .append(", month: ")

@@ -25,7 +25,7 @@ import app.di.ToastUtils;
 import app.analytics.events.BottomSpacingDecoration;
 import app.analytics.events.EventLogger;
 import app.ui.binding.RecyclerLayoutBinding;
-import listener.CouponClickListener;
+import app.rewards.listener.CouponRewardListener;
 import app.common.livedata.UiUtils;
 import app.rewards.viewmodel.RedeemCouponViewModel;
 
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class RewardCouponFragment extends HiltFragment {
     private RecyclerLayoutBinding binding;
-    private final CouponClickListener couponClickListener;
+    private final CouponRewardListener couponClickListener;
     /**
      * Filled by injection before use; reading it unset fails in getRewardsAnalytics.
      */
@@ -63,13 +63,13 @@ public final class RewardCouponFragment extends HiltFragment {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(fragmentSupplier));
         // The owner is the fragment itself, so the view model lives as long as this fragment, not
         // the activity.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(RedeemCouponViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RedeemCouponViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
         // The progress overlay is shown before redeeming; the redeem-result observer hides it
         // again on every outcome.
-        this.couponClickListener = new CouponClickListener() {
+        this.couponClickListener = new CouponRewardListener() {
             @Override
-            public void onCouponClick(RewardCoupon rewardCoupon) {
-                Intrinsics.k(rewardCoupon, "item");
+            public void showCoupon(RewardCoupon rewardCoupon) {
+                Intrinsics.checkNotNullParameter(rewardCoupon, "item");
                 RewardCouponFragment.this.showProgress();
                 RewardCouponFragment.viewModelOf(RewardCouponFragment.this).redeemCoupon(rewardCoupon.getCoupon_uuid());
             }
@@ -87,17 +87,17 @@ public final class RewardCouponFragment extends HiltFragment {
         View progressContainer;
         RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
         if (recyclerLayoutBinding == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             progressContainer = null;
         } else {
-            progressContainer = recyclerLayoutBinding.progressContainer;
+            progressContainer = recyclerLayoutBinding.secondFrameLayout;
         }
-        Intrinsics.j(progressContainer, "progressContainer");
+        Intrinsics.checkNotNullExpressionValue(progressContainer, "progressContainer");
         progressContainer.setVisibility(8);
     }
 
     private final void navigateBack(View view) {
-        requireActivity().getOnBackPressedDispatcher().l();
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -114,14 +114,14 @@ public final class RewardCouponFragment extends HiltFragment {
      * clears it.
      */
     private static final Unit observeViewModel$lambda$2(RewardCouponFragment rewardCouponFragment, UiState uiState) {
-        Intrinsics.k(rewardCouponFragment, "this$0");
+        Intrinsics.checkNotNullParameter(rewardCouponFragment, "this$0");
         rewardCouponFragment.hideProgress();
         if (uiState instanceof UiState.Success) {
             rewardCouponFragment.showCouponList((List) ((UiState.Success) uiState).getData());
         } else if (uiState instanceof UiState.Failure) {
             String string = rewardCouponFragment.getString(R.string.msg_generic_error);
-            Intrinsics.j(string, "getString(...)");
-            ToastUtils.showToast(rewardCouponFragment, string, 0, 2, null);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            ToastUtils.showToast$default(rewardCouponFragment, string, 0, 2, null);
         } else if (!(uiState instanceof UiState.Loading)) {
             throw new NoWhenBranchMatchedException();
         }
@@ -133,14 +133,14 @@ public final class RewardCouponFragment extends HiltFragment {
      * coupon.
      */
     private static final Unit observeViewModel$lambda$5(RewardCouponFragment rewardCouponFragment, UiState uiState) {
-        Intrinsics.k(rewardCouponFragment, "this$0");
+        Intrinsics.checkNotNullParameter(rewardCouponFragment, "this$0");
         rewardCouponFragment.hideProgress();
         if (uiState instanceof UiState.Success) {
             rewardCouponFragment.showWinningDialog((RewardCouponInfo) ((UiState.Success) uiState).getData());
         } else if (uiState instanceof UiState.Failure) {
             String string = rewardCouponFragment.getString(R.string.msg_generic_error);
-            Intrinsics.j(string, "getString(...)");
-            ToastUtils.showToast(rewardCouponFragment, string, 0, 2, null);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            ToastUtils.showToast$default(rewardCouponFragment, string, 0, 2, null);
         } else if (!(uiState instanceof UiState.Loading)) {
             throw new NoWhenBranchMatchedException();
         }
@@ -151,38 +151,38 @@ public final class RewardCouponFragment extends HiltFragment {
      * An empty list shows the empty-state view and hides the grid; the two views are always
      * toggled together.
      */
-    private final void showCouponList(List<RewardCoupon> list) {
+    private final void showCouponList(List<ai.lorvator.app.model.Template> list) {
         RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
         if (recyclerLayoutBinding == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerLayoutBinding = null;
         }
         if (list.isEmpty()) {
-            RecyclerView recyclerView = recyclerLayoutBinding.couponGV;
-            Intrinsics.j(recyclerView, "couponGV");
+            RecyclerView recyclerView = recyclerLayoutBinding.recyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "couponGV");
             recyclerView.setVisibility(8);
-            View emptyCouponRewards = recyclerLayoutBinding.emptyCouponRewards;
-            Intrinsics.j(emptyCouponRewards, "emptyCouponRewards");
+            View emptyCouponRewards = recyclerLayoutBinding.linearLayout;
+            Intrinsics.checkNotNullExpressionValue(emptyCouponRewards, "emptyCouponRewards");
             emptyCouponRewards.setVisibility(0);
         } else {
-            RecyclerView recyclerView2 = recyclerLayoutBinding.couponGV;
-            Intrinsics.j(recyclerView2, "couponGV");
+            RecyclerView recyclerView2 = recyclerLayoutBinding.recyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "couponGV");
             recyclerView2.setVisibility(0);
-            View emptyCouponRewards2 = recyclerLayoutBinding.emptyCouponRewards;
-            Intrinsics.j(emptyCouponRewards2, "emptyCouponRewards");
+            View emptyCouponRewards2 = recyclerLayoutBinding.linearLayout;
+            Intrinsics.checkNotNullExpressionValue(emptyCouponRewards2, "emptyCouponRewards");
             emptyCouponRewards2.setVisibility(8);
-            RecyclerView recyclerView3 = recyclerLayoutBinding.couponGV;
+            RecyclerView recyclerView3 = recyclerLayoutBinding.recyclerView;
             // A fresh layout manager, decoration and adapter are set on every non-empty result, so
             // repeated emissions stack another spacing decoration each time.
             recyclerView3.setLayoutManager(new GridLayoutManager(requireContext(), 2));
             UiUtils uiUtils = UiUtils.instance;
             Context requireContext = requireContext();
-            Intrinsics.j(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // Adds 4 dp of bottom spacing, converted to pixels for the current display density.
-            recyclerView3.j(new BottomSpacingDecoration(uiUtils.dpToPx(4, requireContext)));
+            recyclerView3.addItemDecoration(new BottomSpacingDecoration(uiUtils.dpToPx(4, requireContext)));
             // Only the REWARD_COUPON template is wired to the click listener.
             TemplateAdapter templateAdapter = new TemplateAdapter(getViewHolderProvider(), new VHCallbackType[]{new VHCallbackType(RewardsViewTemplateType.REWARD_COUPON, this.couponClickListener)});
-            recyclerLayoutBinding.couponGV.setAdapter(templateAdapter);
+            recyclerLayoutBinding.recyclerView.setAdapter(templateAdapter);
             templateAdapter.submitList(list);
         }
     }
@@ -190,11 +190,11 @@ public final class RewardCouponFragment extends HiltFragment {
     private final void showProgress() {
         RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
         if (recyclerLayoutBinding == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerLayoutBinding = null;
         }
-        View progressContainer = recyclerLayoutBinding.progressContainer;
-        Intrinsics.j(progressContainer, "progressContainer");
+        View progressContainer = recyclerLayoutBinding.secondFrameLayout;
+        Intrinsics.checkNotNullExpressionValue(progressContainer, "progressContainer");
         progressContainer.setVisibility(0);
     }
 
@@ -206,7 +206,7 @@ public final class RewardCouponFragment extends HiltFragment {
         Bundle bundle = new Bundle();
         bundle.putParcelable("WINNING_ITEM", rewardCouponInfo);
         bundle.putFloat("heightRatio", 1.0f);
-        CouponRevealFragment.Companion.newInstance(bundle).l4(getChildFragmentManager(), CouponRevealFragment.class.getSimpleName());
+        CouponRevealFragment.Companion.newInstance(bundle).show(getChildFragmentManager(), CouponRevealFragment.class.getSimpleName());
     }
 
     /**
@@ -217,42 +217,42 @@ public final class RewardCouponFragment extends HiltFragment {
     }
 
     /**
-     * Throws through Intrinsics.y if injection has not set the field yet.
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException if injection has not set the field yet.
      */
     public final EventLogger getRewardsAnalytics() {
         EventLogger eventLogger = this.rewardsAnalytics;
         if (eventLogger != null) {
             return eventLogger;
         }
-        Intrinsics.y("rewardsAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("rewardsAnalytics");
         return null;
     }
 
     /**
-     * Throws through Intrinsics.y if injection has not set the field yet.
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException if injection has not set the field yet.
      */
     public final RewardsViewHolderFactory getViewHolderProvider() {
         RewardsViewHolderFactory rewardsViewHolderFactory = this.viewHolderProvider;
         if (rewardsViewHolderFactory != null) {
             return rewardsViewHolderFactory;
         }
-        Intrinsics.y("viewHolderProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("viewHolderProvider");
         return null;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         RecyclerLayoutBinding recyclerLayoutBinding = null;
         RecyclerLayoutBinding inflate = RecyclerLayoutBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             recyclerLayoutBinding = inflate;
         }
         ConstraintLayout root = recyclerLayoutBinding.getRoot();
-        Intrinsics.j(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -265,14 +265,14 @@ public final class RewardCouponFragment extends HiltFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
         if (recyclerLayoutBinding == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerLayoutBinding = null;
         }
-        recyclerLayoutBinding.backButton.setOnClickListener(clickedView -> navigateBack(clickedView));
+        recyclerLayoutBinding.imageView.setOnClickListener(clickedView -> navigateBack(clickedView));
         // Observers are attached before loading starts so the first result is not missed.
         observeViewModel();
         // The overlay stays visible until the rewards observer receives a state.

@@ -21,7 +21,7 @@ class RewardsWebFragment : HiltDialogFragmentLegacy() {
         // Links the page asks to open are handed to UrlOpener instead of loading inside this
         // WebView.
         override fun openLink(link: String) =
-            UrlOpener.getInstance(requireContext()).open(link)
+            UrlOpener.create(requireContext()).openUrl(link)
 
         override fun onPageFinished(url: String?) { hideProgress() }
     }
@@ -35,13 +35,13 @@ class RewardsWebFragment : HiltDialogFragmentLegacy() {
     }
 
     private fun hideProgress() {
-        binding.progressContainer.visibility = View.GONE
+        binding.frameContainer.visibility = View.GONE
     }
 
     private fun onCloseClick() = dismiss()
 
     private fun showProgress() {
-        binding.progressContainer.visibility = View.VISIBLE
+        binding.frameContainer.visibility = View.VISIBLE
     }
 
     override fun onCreateView(

@@ -1,7 +1,7 @@
 package app.rewards.ui
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.rewards.model.STWWheelOption
+import app.rewards.wheel.WheelOption as STWWheelOption
 import ai.lorvator.app.features.rewards.model.STWWinningOption
 import ai.lorvator.app.features.rewards.model.SpinGameInfo
 import ai.lorvator.app.model.UiState
@@ -20,9 +20,9 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.analytics.events.EventLogger
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.rewards.viewmodel.PrizeViewModel
-import app.rewards.viewmodel.SpinWheelViewModel
+import app.rewards.viewmodel.RewardsViewModel3 as SpinWheelViewModel
 import app.ui.binding.LuckyWheelBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class SpinTheWheelFragment : HiltDialogFragmentCompat() {
     private val lottieAnimationListener = object : Animation.AnimationListener {
         override fun onAnimationStart(animation: Animation?) {}
         override fun onAnimationEnd(animation: Animation?) {
-            spinWheelViewBinding.animationView.i(zoomOutAnimatorListener)
+            spinWheelViewBinding.animationView.addAnimatorListener(zoomOutAnimatorListener)
             spinWheelViewBinding.animationView.visibility = View.VISIBLE
         }
 
@@ -131,7 +131,7 @@ class SpinTheWheelFragment : HiltDialogFragmentCompat() {
         observeViewModels()
     }
 
-    override fun getThemeResId() = R.style.Rewards_FullScreenDialog
+    override fun getTheme() = R.style.Rewards_FullScreenDialog
 
     private fun setupInfoButton() {
         spinWheelViewBinding.subtitleText.text = HtmlCompat.fromHtml(getString(R.string.winnings_of_actual_prizes), HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -235,7 +235,7 @@ class SpinTheWheelFragment : HiltDialogFragmentCompat() {
             // leaves that slot unchanged.
             spinWheelViewModel.bitmaps.observe(viewLifecycleOwner, ::handleWinIcon)
             spinWheelViewModel.downloadOptionIcons()
-            shimmerLayout.c()
+            shimmerLayout.startShimmer()
         }
     }
 
@@ -262,7 +262,7 @@ class SpinTheWheelFragment : HiltDialogFragmentCompat() {
     }
 
     private fun onSpinClick(thisApply: LuckyWheelBinding, view: View) {
-        thisApply.shimmerLayout.d()
+        thisApply.shimmerLayout.stopShimmer()
         // The wheel starts before the winning option is requested, so it may stop at index -1 and
         // be sent back by the selected-item listener.
         thisApply.wheelView.startSpin()

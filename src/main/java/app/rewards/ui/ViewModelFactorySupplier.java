@@ -18,15 +18,15 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
     final Lazy $owner$delegate;
 
     public ViewModelFactorySupplier(Fragment fragment, Lazy lazy) {
+        super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = lazy;
-        super(0);
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda_1(this.$owner$delegate);
         ViewModelProvider.Factory factory2 = null;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The owner's factory is used only when the owner implements the interface and returns a

@@ -15,12 +15,12 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     final Lazy $owner$delegate;
 
     public ViewModelStoreSupplier(Lazy lazy) {
-        this.$owner$delegate = lazy;
         super(0);
+        this.$owner$delegate = lazy;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        return FragmentViewModelLazyKt.access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
     }
 }

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import app.analytics.events.EventLogger;
 
-import util.ShareIntentHelper;
+import app.common.livedata.ShareIntentHelper;
 
 public abstract class WinningCouponDialogInjection {
     /**

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import app.adapter.PresenterSource
+import presenter.PresenterSource
 import app.common.livedata.AmountFormatter
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.ui.binding.DividerRowBinding
 import app.viewholders.BaseViewHolder
 
@@ -36,7 +36,7 @@ class LuckyDrawCashItemViewHolder(
         // Both fonts are set in both branches so a recycled row drops the bold style of a previous
         // current-user row.
         if(item.isCurrentUser) {
-            Logger.tag("rewardsTest").debug("bold true");
+            Logger.tag("rewardsTest").d("bold true");
             binding.valueText.typeface = ResourcesCompat.getFont(binding.valueText.context, R.font.mulish_bold)
             binding.titleText.typeface = ResourcesCompat.getFont(binding.valueText.context, R.font.mulish_bold)
         }else{
@@ -44,7 +44,7 @@ class LuckyDrawCashItemViewHolder(
             binding.titleText.typeface = ResourcesCompat.getFont(binding.valueText.context, R.font.mulish_regular)
         }
         // The last row hides its divider so the list does not end with a stray line.
-        binding.luckyDrawItemDivider.visibility = if (item.isLastItem) View.GONE else View.VISIBLE
+        binding.secondDivider.visibility = if (item.isLastItem) View.GONE else View.VISIBLE
     }
 
     companion object {

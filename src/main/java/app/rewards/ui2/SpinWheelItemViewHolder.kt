@@ -1,22 +1,22 @@
 package app.rewards.ui2
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.rewards.interfaces.SpinWheelItemVHCallback
+import app.rewards.listener.SpinGameListener as SpinWheelItemVHCallback
 import ai.lorvator.app.features.rewards.model.SpinGameInfo
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.CardItemBinding4
 import app.viewholders.BaseViewHolder
-import callbacks.PresenterSource
+import presenter.PresenterSource
 
 class SpinWheelItemViewHolder(
     viewBinding: CardItemBinding4,
     presenterSource: PresenterSource?
-) : BaseViewHolder(viewBinding, presenterSource as SpinWheelItemVHCallback) {
+) : BaseViewHolder<CardItemBinding4, SpinWheelItemVHCallback>(viewBinding, presenterSource as SpinWheelItemVHCallback) {
     override fun bind(data: TemplateData) {
         // Throws ClassCastException if the adapter routes any other TemplateData type here.
         bindSpinItem(data as SpinGameInfo)
@@ -28,7 +28,7 @@ class SpinWheelItemViewHolder(
         val binding = this.binding as CardItemBinding4
         // Full width when canSpin() is true; a fixed 282 dp otherwise, also when the callback is
         // absent.
-        binding.cardView.layoutParams.width = if ((callback as SpinWheelItemVHCallback?)?.canSpin() == true) {
+        binding.cardView.layoutParams.width = if ((callback as SpinWheelItemVHCallback?)?.isEnabled() == true) {
             ViewGroup.LayoutParams.MATCH_PARENT
 
         }else{
@@ -36,15 +36,15 @@ class SpinWheelItemViewHolder(
         }
         binding.countText.text = item.name
         with(ImageLoader) {
-            binding.spinBG.loadUrl(binding.spinBG.context.getString(R.string.url_churn_offer_background))
+            loadUrl(binding.thumbnailImage, binding.thumbnailImage.context.getString(R.string.url_churn_offer_background))
         }
         // Null and empty displayTime both hide the next-spin group; any other value is shown in
         // the thanks message.
         item.displayTime.isNullOrEmpty().let {
             if (it) {
-                binding.nextSpinGroup.isVisible = false
+                binding.group.isVisible = false
             } else {
-                binding.nextSpinGroup.isVisible = true
+                binding.group.isVisible = true
                 binding.subtitleText.text =
                     binding.subtitleText.context.getString(R.string.text__thanks_for_playing, item.displayTime)
             }
@@ -54,19 +54,19 @@ class SpinWheelItemViewHolder(
         // both.
         if (item.stw.spin_available) {
             with(binding) {
-                spinBtn.isVisible = true
-                luckyDrawTimeTV.isVisible = false
+                priceText.isVisible = true
+                ratingText.isVisible = false
                 // The listener is replaced on every bind, so a click always reports the item bound
                 // last.
-                spinBtn.setOnClickListener {
-                    (callback as SpinWheelItemVHCallback?)?.onSpinItemClicked(item)
+                priceText.setOnClickListener {
+                    (callback as SpinWheelItemVHCallback?)?.showSpinResult(item)
                 }
             }
         } else {
             with(binding) {
-                spinBtn.isVisible = false
-                luckyDrawTimeTV.isVisible = true
-                luckyDrawTimeTV.text = luckyDrawTimeTV.context.getString(
+                priceText.isVisible = false
+                ratingText.isVisible = true
+                ratingText.text = ratingText.context.getString(
                     R.string.text__you_have_already_played_x_at_y,
                     item.name, item.stw.resultDisplayTime
                 )

@@ -1,9 +1,9 @@
 package app.savedItems.viewmodel
 
-import Rg.a_2
-import If.r_2
-import app.analytics.SavedItemsAnalytics
-import app.media.model.MediaResource
+import timber.log.Timber as a_2
+import kotlin.collections.toList as z0
+import analytics.SavedItemsAnalytics
+import app.media.MediaResource
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -33,14 +33,14 @@ import ai.lorvator.app.features.saved_items.utils.SavedItemTemplateType
 import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
 import app.common.livedata.DateHelper
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.intents.MediaDownloadManager
 import app.intents.MessageTemplateMapper
 import app.media.AuthRepository
 import app.media.MediaMetadataProvider
 import app.media.MediaStorage
 import app.saveditems.SavedItemRepository
-import app.firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -105,7 +105,7 @@ class SavedItemsViewModel2(
     private var currentQuery =  SavedItemFiltersQuery(
         sortKey = "DESCENDING",
         savedItemFilters = null,
-        pageToken = pageToken
+        deleteTimeStamp = pageToken
     )
 
 
@@ -150,7 +150,7 @@ class SavedItemsViewModel2(
         }.cachedIn(viewModelScope)
             .distinctUntilChanged()
             .catch { e ->
-                a_2.a.d(e)
+                a_2.Forest.d(e)
             }
 
     }
@@ -168,14 +168,14 @@ class SavedItemsViewModel2(
 
     private fun savedItemsFlow(
         query: SavedItemFiltersQuery
-    ) = savedItemsRepo.pagedSavedItems(query = query)
+    ) = savedItemsRepo.pagedSavedItems(savedItemFiltersQuery = query)
         .map { pageData ->
             pageData.map { item ->
                 withContext(Dispatchers.IO) {
                     try {
                         fromMessageEntityConverters.toSavedItemTemplate(item)
                     } catch (e: Exception) {
-                        a_2.a.d(e)
+                        a_2.Forest.d(e)
                         // A template that fails to convert becomes an error row that keeps the
                         // same ids and index. One bad message then shows in place instead of
                         // failing the whole page.
@@ -199,29 +199,29 @@ class SavedItemsViewModel2(
                     val message = (it.templateData as SavedItemTemplate).message
                     when(message) {
                         is ImageMessage -> {
-                            mediaDownloadStatusUtil.enqueueImage(message.image)
+                            mediaDownloadStatusUtil.enqueueDownload(message.image)
                         }
 
                         is ButtonInputMessage -> {
                             (message.button.body as? ImageBody)?.image?.let {
-                                mediaDownloadStatusUtil.enqueueImage(it)
+                                mediaDownloadStatusUtil.enqueueDownload(it)
                             }
                         }
 
                         is MultiButtonInputMessage -> {
                             (message.multi_select_buttons.body as? ImageBody)?.image?.let {
-                                mediaDownloadStatusUtil.enqueueImage(it)
+                                mediaDownloadStatusUtil.enqueueDownload(it)
                             }
                         }
 
                         is HListDataMessage -> {
                             message.card.filter { it.header is GenericImageHeader }.forEach {
-                                mediaDownloadStatusUtil.enqueueImage((it.header as GenericImageHeader).image)
+                                mediaDownloadStatusUtil.enqueueDownload((it.header as GenericImageHeader).image)
                             }
                         }
                         is ArticleListMessage -> {
                             message.article.filter { it.header is GenericImageHeader }.forEach {
-                                mediaDownloadStatusUtil.enqueueImage((it.header as GenericImageHeader).image)
+                                mediaDownloadStatusUtil.enqueueDownload((it.header as GenericImageHeader).image)
                             }
                         }
                         else -> {}
@@ -257,14 +257,14 @@ class SavedItemsViewModel2(
                             }
                             // Button messages are forced visible on this list no matter what state
                             // they were stored with.
-                            message.state.visible =1
+                            message.state.isVisible =1
                         }
 
                         is MultiButtonInputMessage -> {
                             (message.multi_select_buttons.body as? ImageBody)?.image?.let {
                                 it.downloadStatus = mediaDownloadStatusUtil.resolveStatus(it)
                             }
-                            message.state.visible =1
+                            message.state.isVisible =1
                         }
 
                         is HListDataMessage -> {
@@ -304,13 +304,13 @@ class SavedItemsViewModel2(
             // when both lists are empty there is no filter at all.
             when{
                 itemUuids.isNotEmpty() && botIds.isEmpty() ->{
-                    SavedItemFilters(savedItemUuids = r_2.z0(itemUuids), botUuids = null)
+                    SavedItemFilters(item_type_list = itemUuids.z0(), bot_uuid_list = null)
                 }
                 botIds.isNotEmpty() && itemUuids.isEmpty() -> {
-                    SavedItemFilters(savedItemUuids = null, botUuids = r_2.z0(botIds))
+                    SavedItemFilters(item_type_list = null, bot_uuid_list = botIds.z0())
                 }
                 else -> {
-                    SavedItemFilters(savedItemUuids = r_2.z0(itemUuids), botUuids = r_2.z0(botIds))
+                    SavedItemFilters(item_type_list = itemUuids.z0(), bot_uuid_list = botIds.z0())
                 }
             }
 
@@ -327,7 +327,7 @@ class SavedItemsViewModel2(
             if(response is UiState.Success){
                 // allFilters changes only on success. The raw response is still posted so the UI
                 // can show failures.
-                allFilters=response.data
+                allFilters=response.data as SavedItemAllFilters?
             }
             itemsStateHolder.value = response
         }
@@ -342,7 +342,7 @@ class SavedItemsViewModel2(
     private fun updateQuery(newSortKey: String) {
         // The pageToken in use at this moment goes into the query, so any token change must be
         // made before this is called.
-        val newQuery = SavedItemFiltersQuery(sortKey = newSortKey, savedItemFilters = currentFilters(), pageToken = pageToken)
+        val newQuery = SavedItemFiltersQuery(sortKey = newSortKey, savedItemFilters = currentFilters(), deleteTimeStamp = pageToken)
         currentQuery = newQuery
 
         // Emit the new query value
@@ -380,7 +380,7 @@ class SavedItemsViewModel2(
         viewModelScope.launch {
             // The extras are fetched once and cached for this ViewModel's lifetime. Later shares
             // reuse them even if a different botId is passed.
-            currentBotId = currentBotId ?: firebaseRepo.getMessageExtras(botId, null)
+            currentBotId = currentBotId ?: firebaseRepo.shareBot(botId, null)
             val fileName = fileRepo.saveBitmap(bitmap)
             if (fileName != null) {
                 // The payload is the saved file path, the message text with the cached extras on a
@@ -403,7 +403,7 @@ class SavedItemsViewModel2(
             // The repository result is posted as it is. The list reloads only when that result is
             // a Success.
             unsaveStateHolder.value = savedItemsRepo.undoUnsaveItems(items)
-            if(unsaveStateHolder.value is UiState.Success){
+            if(unsaveStateHolder.value is UiState.Success<*>){
                 pageToken = null
                 updateQuery(currentQuery.sortKey)
             }
@@ -429,7 +429,7 @@ class SavedItemsViewModel2(
             }
             // This checks the holder, not the fresh result. With a null template it reacts to the
             // outcome of an earlier unsave.
-            if(templateStateHolder.value is UiState.Success){
+            if(templateStateHolder.value is UiState.Success<*>){
                 // After an unsave, the page token is set to the current timestamp before
                 // reloading. A restore in saveItems clears it to null instead.
                 pageToken = DateHelper.getCurrentTimestamp()

@@ -33,7 +33,7 @@ class SavedItemsViewModel3(private val savedItemsRepo: SavedItemRepository,priva
         .catch { Timber.d(it) }
 
     private fun loadSavedItems(): Flow<PagingData<Any>> {
-        return savedItemsRepo.pagedSavedPosts // each saved post is converted to its template off the main thread
+        return savedItemsRepo.pagedSavedPosts() // each saved post is converted to its template off the main thread
             .map { pagedData -> pagedData.map { invoke(it) } }
             .flowOn(Dispatchers.Default)
     }

@@ -9,6 +9,7 @@ import ai.lorvator.app.features.syneria.model.SCHomePageData
 import ai.lorvator.app.features.syneria.model.SearchData
 import ai.lorvator.app.features.syneria.model.SearchDataRequest
 import ai.lorvator.app.model.ApiResult
+import app.miniapp.storage.UserLastConversationDao
 import retrofit2.Response
 import timber.log.Timber
 
@@ -19,7 +20,7 @@ import timber.log.Timber
  * other response a Failure with its code and error body, and a call that throws a Failure with
  * code 0 (as the app's NetworkManager.callApi reports them).
  */
-class SCRepository(private val api: SkillsCornerApi) {
+open class SCRepository(private val api: SkillsCornerApi, open val localDataDao: UserLastConversationDao? = null) {
 
     suspend fun getHomePage(): ApiResult<SCHomePageData> =
         call { api.getHomePage(HOME_PAGE_URL, GetTopCourseRequest("home")) }

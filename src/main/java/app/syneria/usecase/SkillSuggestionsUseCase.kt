@@ -9,6 +9,7 @@ import ai.lorvator.app.features.syneria.util.SCViewTemplateType
 import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UseCaseResult
 import app.miniapp.storage.UserLastConversationDao
+import app.syneria.repository.SCRepository
 import com.squareup.moshi.Moshi
 
 /**
@@ -18,6 +19,9 @@ import com.squareup.moshi.Moshi
  * most MAX_SUGGESTIONS of them.
  */
 class SkillSuggestionsUseCase(private val localDataDao: UserLastConversationDao) {
+
+    /** As AppComponent builds it: the rows through the skills-corner repository's database. */
+    constructor(scRepo: SCRepository) : this(requireNotNull(scRepo.localDataDao) { "SCRepository without a database" })
 
     private val adapter = Moshi.Builder().build().adapter(KeywordSuggestions::class.java)
 

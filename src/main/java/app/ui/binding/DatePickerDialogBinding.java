@@ -51,7 +51,7 @@ public final class DatePickerDialogBinding implements ViewBinding {
 
     @NonNull
     public static DatePickerDialogBinding inflate(@NonNull LayoutInflater inflater,
-                                                  @NonNull ViewGroup parent,
+                                                  @androidx.annotation.Nullable ViewGroup parent,
                                                   boolean attachToParent) {
         // Inflates with attachToParent false so layout params come from the parent without adding
         // the view. The view is attached below only when the caller asks, and bind runs either

@@ -31,6 +31,12 @@ public final class FragmentHostBinding implements ViewBinding {
         return root;
     }
 
+    /** The one-argument form of a view binding (GreetingActivity's setContentView root). */
+    @NonNull
+    public static FragmentHostBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     @NonNull
     public static FragmentHostBinding inflate(
             @NonNull LayoutInflater inflater,

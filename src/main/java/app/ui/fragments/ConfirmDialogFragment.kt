@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.common.livedata.AppUtils
 import app.main.SessionViewModel
-import app.ui.base.BaseBottomSheetDialogFragment
+import app.base.BaseBottomSheetDialogFragment
 import app.ui.binding.ButtonRowBinding
 
 /**
@@ -48,10 +48,10 @@ class ConfirmDialogFragment:BaseBottomSheetDialogFragment() {
             binding.apply {
                 with(AppUtils) {
                     // Debounced listeners keep a rapid double tap from calling logout twice.
-                    close.setDebouncedClickListener {
+                    icon.setThrottledClickListener {
                         onCloseClick()
                     }
-                    btnYes.setDebouncedClickListener {
+                    firstButton.setThrottledClickListener {
                         onConfirmClick()
                     }
                 }

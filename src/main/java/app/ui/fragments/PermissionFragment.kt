@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.common.livedata.AppUtils
-import app.ui.base.BaseBottomSheetDialogFragment
+import app.base.BaseBottomSheetDialogFragment
 import app.ui.binding.ActionRowBinding
 
 class PermissionFragment : BaseBottomSheetDialogFragment() {
@@ -88,7 +88,7 @@ class PermissionFragment : BaseBottomSheetDialogFragment() {
             closeSheet()
         }
         with(AppUtils) {
-            binding.settings.setDebouncedClickListener {
+            binding.actionButton.setThrottledClickListener {
                 openAppSettings()
             }
         }

@@ -2,7 +2,7 @@ package app.weldevio.ui;
 
 import app.di.ToastUtils;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,12 +13,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltFragmentInjectable extends
-    ToastUtils implements Te.b_2 {
+    ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation below publishes a fully built manager to other
    * threads.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,8 +44,8 @@ public abstract class HiltFragmentInjectable extends
     ContextWrapper wrapper = componentContext;
     // Fails when a retained fragment is reattached to a different activity than the wrapped
     // context holds.
-    Te.c_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should"
             + " not be retained.");
     initializeComponentContext();
@@ -55,8 +55,8 @@ public abstract class HiltFragmentInjectable extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built only once; later attaches keep the first wrapper.
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Ne.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class HiltFragmentInjectable extends
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models obtained here can receive injected dependencies.
-    return Qe.a_2.b(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -81,21 +81,21 @@ public abstract class HiltFragmentInjectable extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning binds inflated views to the component context rather than the plain activity.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object v0() {
-    return getComponentManager().v0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /** Creates the component manager for this fragment. */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while the manager is still null.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -112,8 +112,8 @@ public abstract class HiltFragmentInjectable extends
     if (!injected) {
       // Set before injecting so a reentrant call does not inject a second time.
       injected = true;
-      ((FragmentInjector) v0())
-          .injectFragment((WeldeVioFragment) Te.d_2.a(this));
+      ((FragmentInjector) generatedComponent())
+          .injectFragment((WeldeVioFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

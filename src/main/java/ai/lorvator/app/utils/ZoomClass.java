@@ -111,6 +111,14 @@ public class ZoomClass extends AppCompatImageView {
         return scale;
     }
 
+    /** Sets the zoom to the given scale (1 = the whole image, as ScannedPhotoViewHolder resets it for a recycled row). */
+    public final void setMSaveScale(float saveScale) {
+        scale = Math.max(1f, Math.min(MAX_SCALE, saveScale));
+        zoomMatrix.reset();
+        if (scale > 1f) zoomMatrix.postScale(scale, scale, getWidth() / 2f, getHeight() / 2f);
+        applyZoom();
+    }
+
     public final void resetZoom() {
         scale = 1f;
         zoomMatrix.reset();

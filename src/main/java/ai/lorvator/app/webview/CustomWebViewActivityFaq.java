@@ -1,6 +1,6 @@
 package ai.lorvator.app.webview;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,11 +9,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.binding.WebViewBinding3;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import web.ActivityWebViewClient;
 import web.TitleListener;
@@ -27,7 +27,7 @@ public final class CustomWebViewActivityFaq extends AppCompatActivity implements
 
     private static final void navigateBack(CustomWebViewActivityFaq activity, View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getOnBackPressedDispatcher().l();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class CustomWebViewActivityFaq extends AppCompatActivity implements
         // Any failure while building the screen shows a toast with code "1004" and closes the
         // activity.
         try {
-            this.binding = WebViewBinding3.inflateDefault(this.getLayoutInflater());
+            this.binding = WebViewBinding3.inflate(this.getLayoutInflater());
             WebViewBinding3 currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -61,7 +61,7 @@ public final class CustomWebViewActivityFaq extends AppCompatActivity implements
                 url = "";
             }
 
-            Logger.Companion.tag("webViewTest").log("url: " + url);
+            Timber.Forest.tag("webViewTest").d("url: " + url);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +98,7 @@ public final class CustomWebViewActivityFaq extends AppCompatActivity implements
 
             currentBinding.webView.loadUrl(url);
         } catch (Exception e) {
-            Logger.Companion.log(e);
+            Timber.Forest.d(e);
             Toast.makeText(this, this.getString(2131952877, "1004"), 1).show();
             this.finish();
         }
@@ -145,8 +145,8 @@ public final class CustomWebViewActivityFaq extends AppCompatActivity implements
         }
 
         // Only replace a missing or blank title with a non-blank one
-        if ((currentTitle == null || StringUtils.isBlank(currentTitle))
-                && updatedTitle != null && !StringUtils.isBlank(updatedTitle)) {
+        if ((currentTitle == null || StringsKt.isBlank(currentTitle))
+                && updatedTitle != null && !StringsKt.isBlank(updatedTitle)) {
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

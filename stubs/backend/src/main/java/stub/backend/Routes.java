@@ -794,25 +794,43 @@ final class Routes {
 
     // ---------------------------------------------------------------- feed
 
+    /**
+     * A post as the app's feed models read it (features/feeds/model Post subtypes, picked by "type"): TextPost
+     * {post_uuid, content, reactions {like, celebrate, wow, insightful, funny}, user_reaction, deep_link, created_at,
+     * author, is_saved}; a poll (PollPost) adds poll_type, options [{uuid, text, votes}], user_vote [option uuid],
+     * expires_at. Counts and the caller's own reaction/vote come from the stand-in's state.
+     */
     private Map<String, Object> postView(Map<String, Object> p, User u) {
-        Map<String, Object> v = new LinkedHashMap<>(p);
         String id = String.valueOf(p.get("post_uuid"));
         Map<String, String> reactions = st.postReactions.get(id);
-        Map<String, Long> counts = new LinkedHashMap<>();
-        for (String x : reactions.values()) counts.merge(x, 1L, Long::sum);
-        v.put("reaction_counts", counts);
-        v.put("user_reaction", reactions.get(u.mobile));
-        Map<String, String> votes = st.pollVotes.get(id);
-        if (p.containsKey("options")) {
-            Map<String, Long> tally = new LinkedHashMap<>();
-            for (Object o : (List<?>) p.get("options")) tally.put(String.valueOf(o), 0L);
-            for (String x : votes.values()) tally.merge(x, 1L, Long::sum);
-            v.put("poll_result", tally);
-            v.put("user_vote", votes.get(u.mobile));
+        Map<String, Object> counts = Json.map("like", 0, "celebrate", 0, "wow", 0, "insightful", 0, "funny", 0);
+        for (String x : reactions.values()) if (counts.containsKey(x)) counts.put(x, (Integer) counts.get(x) + 1);
+        Map<String, Object> v = Json.map("post_uuid", id, "type", p.get("type"), "content", p.get("text"),
+                "reactions", counts, "user_reaction", reactions.get(u.mobile), "deep_link", null,
+                "created_at", p.get("created_time"), "is_saved", u.savedPosts.contains(id), "content_label", null,
+                "author", Json.map("name", "Lorvator", "photo", "https://site.example/feed/author.png", "type", "admin", "uuid", "author-admin"));
+        if (p.get("options") instanceof List) {
+            Map<String, String> votes = st.pollVotes.get(id);
+            List<Object> options = new ArrayList<>();
+            List<?> texts = (List<?>) p.get("options");
+            for (int i = 0; i < texts.size(); i++) {
+                String uuid = id + "-opt-" + i;
+                int n = 0;
+                for (String x : votes.values()) if (x.equals(uuid)) n++;
+                options.add(Json.map("uuid", uuid, "text", texts.get(i), "votes", n));
+            }
+            String mine = votes.get(u.mobile);
+            v.put("poll_type", "single");
+            v.put("images", null);
+            v.put("options", options);
+            v.put("user_vote", mine == null ? null : List.of(mine));
+            v.put("expires_at", TS_FAR);
         }
-        v.put("is_saved", u.savedPosts.contains(id));
         return v;
     }
+
+    /** Polls stay open: the stand-in has no poll deadlines. */
+    private static final String TS_FAR = "2099-12-31T00:00:00.000Z";
 
     private Map<String, Object> post(Req r) {
         Map<String, Object> p = st.posts.get(r.need("post_uuid"));
@@ -823,27 +841,30 @@ final class Routes {
     private void feed() {
         app.route("api/feed/get-feed", r -> {
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> p : st.posts.values()) list.add(postView(p, r.user()));
+            // FeedsResponse {user_feed: [Feed]}: each item is {"type": "post", "post": Post} (JsonUtils' Feed factory)
+            for (Map<String, Object> p : st.posts.values()) list.add(Json.map("type", "post", "post", postView(p, r.user())));
             return ok(Json.map("user_feed", list));
         });
         app.route("api/feed/get-post", r -> ok(postView(post(r), r.user())));
         app.route("api/feed/add-reaction", r -> {
             Map<String, Object> p = post(r);
-            String reaction = r.str("reaction");
+            String reaction = r.str("user_reaction"); // SubmitReactionRequest {post_uuid, user_reaction}; "" removes it
             if (reaction == null || reaction.isEmpty()) st.postReactions.get(p.get("post_uuid").toString()).remove(r.user().mobile);
             else st.postReactions.get(p.get("post_uuid").toString()).put(r.user().mobile, reaction);
             return ok(postView(p, r.user()));
         });
         app.route("api/feed/poll-vote", r -> {
             Map<String, Object> p = post(r);
-            String option = r.need("option");
-            if (!(p.get("options") instanceof List) || !((List<?>) p.get("options")).contains(option)) return fail(400, "not an option of this poll");
+            // SubmitPollRequest {post_uuid, option_uuid_list, custom_response}: a single-choice poll keeps the first option
+            Object chosen = r.body.get("option_uuid_list");
+            String option = chosen instanceof List && !((List<?>) chosen).isEmpty() ? String.valueOf(((List<?>) chosen).get(0)) : null;
+            if (!(p.get("options") instanceof List) || option == null || !option.startsWith(p.get("post_uuid") + "-opt-")) return fail(400, "not an option of this poll");
             st.pollVotes.get(p.get("post_uuid").toString()).put(r.user().mobile, option);
             return ok(postView(p, r.user()));
         });
         app.route("api/feed/answer-question", r -> {
             Map<String, Object> p = post(r);
-            st.pollVotes.get(p.get("post_uuid").toString()).put(r.user().mobile, r.need("answer"));
+            st.pollVotes.get(p.get("post_uuid").toString()).put(r.user().mobile, r.need("option_uuid")); // SubmitQuizAnswerRequest
             return ok(postView(p, r.user()));
         });
         app.route("api/feed/save-post", r -> {

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.qrcode
 
-import B3.g_2
-import Rg.a_2
-import T3.k_2
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia as g_2
+import timber.log.Timber as a_2
+import androidx.camera.core.CameraSelector as k_2
 import ai.lorvator.app.R
 import ai.lorvator.app.features.media.model.ImageDetail
 import ai.lorvator.app.features.qrcode.model.QRDetails
@@ -19,13 +19,13 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
-import binding.CameraOverlayBinding
+import app.ui.binding.CameraOverlayBinding
 import app.di.LanguageUtils
-import listener.Listener
+import qrcode.QRDetailsCallback as Listener
 import picker.PhotoPickerUtils
 import utils.SoundPlayer
-import app.common.livedata.UiUtils
-import utils.VibratorUtils
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.common.livedata.VibratorHelper as VibratorUtils
 import viewmodel.GetUrisViewModel
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -85,11 +85,11 @@ class QRScanActivity : QRScanActivityBase() {
      */
     private val photoPicker =
         registerForActivityResult(g_2()) { uri: Uri? ->
-            a_2.p("qrScannerTest").a("pickMediaResult")
+            a_2.tag("qrScannerTest").d("pickMediaResult")
 
             // A null uri means the picker was dismissed, and nothing is processed.
             uri?.let {
-                a_2.p("qrScannerTest").a("PhotoPicker -> Selected URI: $uri")
+                a_2.tag("qrScannerTest").d("PhotoPicker -> Selected URI: $uri")
                 viewModel.processUris(listOf(it))
             }
         }
@@ -144,7 +144,7 @@ class QRScanActivity : QRScanActivityBase() {
 
     private fun processUri(imageUri: Uri?, gif: Boolean) {
 
-        a_2.p("qrScannerTest").a("processUri: $imageUri")
+        a_2.tag("qrScannerTest").d("processUri: $imageUri")
         // GIFs are refused here with a toast and are never passed to the analyzer.
         if (gif) {
             Toast.makeText(
@@ -156,7 +156,7 @@ class QRScanActivity : QRScanActivityBase() {
             if (imageUri != null) {
                 analyzer.scanImage(true, null, imageUri)
             } else {
-                a_2.p("qrScannerTest").a("PhotoPicker -> No media selected")
+                a_2.tag("qrScannerTest").d("PhotoPicker -> No media selected")
             }
         }
     }
@@ -174,7 +174,7 @@ class QRScanActivity : QRScanActivityBase() {
      */
     private val analyzer =
         QRAnalyzer(this, object : Listener {
-            override fun onQrDetected(qrDetails: QRDetails?) {
+            override fun onQrDetails(qrDetails: QRDetails?) {
                 handleDetails(qrDetails)
             }
         })
@@ -185,28 +185,28 @@ class QRScanActivity : QRScanActivityBase() {
      */
     private fun showStatus(colorful: Boolean, message: String) {
         if (colorful) {
-            binding.badge.setColorFilter(ContextCompat.getColor(this, R.color.cp_gradient_primary))
-            binding.duration.setTextColor(ContextCompat.getColor(this, R.color.cp_gradient_primary))
+            binding.logoImage.setColorFilter(ContextCompat.getColor(this, R.color.cp_gradient_primary))
+            binding.faceCheckTv.setTextColor(ContextCompat.getColor(this, R.color.cp_gradient_primary))
         } else {
-            binding.badge.setColorFilter(ContextCompat.getColor(this, android.R.color.white))
-            binding.duration.setTextColor(ContextCompat.getColor(this, android.R.color.white))
+            binding.logoImage.setColorFilter(ContextCompat.getColor(this, android.R.color.white))
+            binding.faceCheckTv.setTextColor(ContextCompat.getColor(this, android.R.color.white))
         }
-        binding.duration.text = message
+        binding.faceCheckTv.text = message
     }
 
     private fun setupViews() {
         val message = getString(R.string.txt_short_summary_try)
         showStatus(false, message)
 
-        binding.divider.setOnClickListener {
+        binding.mediaActionButton.setOnClickListener {
             openPhotoPicker()
         }
 
-        binding.container.setOnClickListener {
+        binding.permissionSettingsButton.setOnClickListener {
             openHelp()
         }
 
-        binding.icon.setOnClickListener {
+        binding.closeIv.setOnClickListener {
             finish()
         }
 
@@ -218,31 +218,31 @@ class QRScanActivity : QRScanActivityBase() {
 
 
     private fun startCamera() {
-        val cameraProviderFuture = e4.g_2.f(applicationContext)
+        val cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(applicationContext)
         cameraProviderFuture.addListener(
             {
                 // get() does not block here, because the listener runs only after the future has
                 // completed.
                 val cameraProvider = cameraProviderFuture.get()
-                val cameraSelector = k_2.c
+                val cameraSelector = k_2.DEFAULT_BACK_CAMERA
 
                 val preview = Preview.Builder()
                     .build()
                     .also {
-                        it.setSurfaceProvider(binding.preview.surfaceProvider)
+                        it.setSurfaceProvider(binding.viewFinder.surfaceProvider)
                     }
 
                 val imageAnalyzer = ImageAnalysis.Builder()
-                    .h(0)
+                    .setBackpressureStrategy(0)
                     .build()
                 imageAnalyzer.setAnalyzer(cameraExecutor, analyzer)
 
                 try {
                     // Unbinding first removes earlier use cases so that binding again does not
                     // fail on duplicates.
-                    cameraProvider.n()
+                    cameraProvider.unbindAll()
 
-                    cameraProvider.e(
+                    cameraProvider.bindToLifecycle(
                         this, cameraSelector, preview, imageAnalyzer
                     )
 
@@ -256,7 +256,7 @@ class QRScanActivity : QRScanActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CameraOverlayBinding.inflate(layoutInflater)
+        binding = CameraOverlayBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
         setupViews()
         observeUris()

@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.qrcode;
 
-import factories.DefaultViewModelFactories;
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,12 +10,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import qrinject.QRScanActivityComponent;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that wires QRScanActivity into its injection component; the concrete activity must
@@ -37,10 +37,10 @@ public abstract class QRScanActivityBase extends AppCompatActivity implements Ge
         // The saved-state holder is set up only when the application itself exposes a component;
         // otherwise savedStateHolder stays null and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHolder = getComponentManager().b();
+            savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             // Extras are attached only when the holder reports it needs them, using the activity's
             // default creation extras.
-            if (savedStateHolder.b()) {
+            if (savedStateHolder.isInvalid()) {
                 savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -81,7 +81,7 @@ public abstract class QRScanActivityBase extends AppCompatActivity implements Ge
         super.onDestroy();
         // Null when setupSavedStateHandle skipped creation, so the release call is guarded.
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
 

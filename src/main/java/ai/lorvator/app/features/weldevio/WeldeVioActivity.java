@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
 
-import bindings.ActivityMediaCleanupBinding;
+import app.ui.binding.FragmentHostBinding10;
 
-import cleanupfragments.WeldeVioMainFragment;
-import cleanupfragments.QuickCleanFragment;
+import app.weldevio.ui.WeldeVioFragment;
+import app.weldevio.ui.WeldeVioFragment2;
 
 import cleanupviewmodel.WeldeVioViewModel;
 
@@ -30,7 +30,7 @@ import timber.log.Timber;
  * shown and how.
  */
 public final class WeldeVioActivity extends WeldeVioBaseActivity {
-    private ActivityMediaCleanupBinding binding;
+    private FragmentHostBinding10 binding;
 
     private final Lazy viewModel;
 
@@ -84,25 +84,25 @@ public final class WeldeVioActivity extends WeldeVioBaseActivity {
             if (weldeVioTransactionInfo.getAddToBackStack()) {
                 fragmentTransaction.addToBackStack(tag);
             }
-            fragmentTransaction.i();
-            Timber.Forest.tag("AppFlowTest").a("fragment replaced");
+            fragmentTransaction.commit();
+            Timber.Forest.tag("AppFlowTest").d("fragment replaced");
         } catch (Exception e) {
             Timber.Forest.d(e);
         }
     }
 
     private final void showMainFragment(WeldeVioTransactionInfo weldeVioTransactionInfo) {
-        replaceFragment(new WeldeVioMainFragment(), weldeVioTransactionInfo, WeldeVioMainFragment.class.getName());
+        replaceFragment(new WeldeVioFragment(), weldeVioTransactionInfo, WeldeVioFragment.class.getName());
     }
 
     private final void showQuickCleanFragment(WeldeVioTransactionInfo weldeVioTransactionInfo) {
-        replaceFragment(new QuickCleanFragment(), weldeVioTransactionInfo, QuickCleanFragment.class.getName());
+        replaceFragment(new WeldeVioFragment2(), weldeVioTransactionInfo, WeldeVioFragment2.class.getName());
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityMediaCleanupBinding inflatedBinding = ActivityMediaCleanupBinding.inflate(getLayoutInflater());
+        FragmentHostBinding10 inflatedBinding = FragmentHostBinding10.inflate(getLayoutInflater());
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,19 +1,19 @@
 package ai.lorvator.app.features.competition_zone.utils;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.AddSubmissionEntryViewFactory;
-import views.EntryFilterViewFactory;
-import views.PastCompetitionEmptyViewFactory;
-import views.PastCompetitionViewFactory;
-import views.StudentGradeListViewFactory;
-import views.SubmissionRejectedNoteViewFactory;
-import views.SubmissionTitleViewFactory;
-import views.SubmittedEntryViewFactory;
-import views.UserSubmissionEmptyViewFactory;
-import views.UserSubmissionViewFactory;
-import views.WinnerSubmissionEmptyViewFactory;
-import views.WinnerSubmissionViewFactory;
+import app.competition.viewholders.SubmissionEntryViewHolder;
+import app.competition.viewholders.CZFilterViewHolder;
+import app.competition.viewholders.PastCompetitionEmptyViewHolder;
+import app.competition.viewholders.PastCompetitionViewHolder;
+import app.competition.viewholders.StudentGradeViewHolder;
+import app.competition.viewholders.TitleViewHolder;
+import app.competition.viewholders.MyEntryTitleViewHolder;
+import app.competition.viewholders.SubmittedEntryViewHolder;
+import app.competition.viewholders.UserSubmissionEmptyViewHolder;
+import app.competition.viewholders.UserSubmissionViewHolder;
+import app.competition.viewholders.WinnerSubmissionEmptyViewHolder;
+import app.competition.viewholders.WinnerSubmissionViewHolder;
 
 import android.view.ViewGroup;
 
@@ -23,43 +23,43 @@ import app.common.livedata.BaseTemplateAdapter;
 
 import app.viewholders.NoneViewHolder;
 
-import presenters.PresenterSource;
+import presenter.PresenterSource;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class RalmeNexAllViewFactory extends BaseTemplateAdapter<RalmeNexTemplateType> {
+public final class RalmeNexAllViewFactory extends BaseTemplateAdapter {
     @Override // app.common.livedata.BaseTemplateAdapter
     public RecyclerView.ViewHolder createViewHolder(int viewType, ViewGroup viewGroup, boolean attachToParent, PresenterSource presenterSource) {
-        o_2.k(viewGroup, "parent");
-        switch (RalmeNexTemplateType.Companion.fromIndex(viewType)) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        switch (RalmeNexTemplateType.Companion.typeAt(viewType)) {
             case PAST_COMPETITION_ITEM:
-                return PastCompetitionViewFactory.Companion.create(viewGroup, attachToParent, presenterSource);
+                return PastCompetitionViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             // NONE maps to the placeholder holder explicitly, unlike the other factory, which
             // falls back to it for any type it does not handle.
             case NONE:
-                return NoneViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return NoneViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
             case WINNER_SUBMISSION_ITEM:
-                return WinnerSubmissionViewFactory.Companion.create(viewGroup, attachToParent, presenterSource);
+                return WinnerSubmissionViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             case USER_SUBMISSION_ITEM:
-                return UserSubmissionViewFactory.Companion.create(viewGroup, attachToParent, presenterSource);
+                return UserSubmissionViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             case SUBMISSION_TITLE:
-                return SubmissionTitleViewFactory.Companion.create(viewGroup, attachToParent, presenterSource);
+                return MyEntryTitleViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             case USER_SUBMISSION_EMPTY_ITEM:
-                return UserSubmissionEmptyViewFactory.Companion.create(viewGroup, attachToParent, presenterSource);
+                return UserSubmissionEmptyViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             case WINNER_SUBMISSION_EMPTY_ITEM:
-                return WinnerSubmissionEmptyViewFactory.Companion.create(viewGroup, attachToParent, presenterSource);
+                return WinnerSubmissionEmptyViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             case SUBMITTED_ENTRY_ITEM:
-                return SubmittedEntryViewFactory.Companion.create(viewGroup, attachToParent, presenterSource);
+                return SubmittedEntryViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             case ADD_SUBMISSION_ENTRY_ITEM:
-                return AddSubmissionEntryViewFactory.Companion.create(viewGroup, attachToParent, presenterSource);
+                return SubmissionEntryViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             case STUDENT_GRADE_LIST_ITEM:
-                return StudentGradeListViewFactory.Companion.create(viewGroup, attachToParent, presenterSource);
+                return StudentGradeViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             case ENTRY_FILTER_ITEM:
-                return EntryFilterViewFactory.Companion.create(viewGroup, attachToParent, presenterSource);
+                return CZFilterViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             case SUBMISSION_REJECTED_NOTE:
-                return SubmissionRejectedNoteViewFactory.Companion.create(viewGroup, attachToParent, presenterSource);
+                return TitleViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             case PAST_COMPETITION_EMPTY_ITEM:
-                return PastCompetitionEmptyViewFactory.Companion.create(viewGroup, attachToParent, presenterSource);
+                return PastCompetitionEmptyViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             // Reached only for a constant that has no case above. Adding a template type without a
             // branch here fails at runtime when that row is created.
             default:
@@ -71,6 +71,6 @@ public final class RalmeNexAllViewFactory extends BaseTemplateAdapter<RalmeNexTe
     public RalmeNexTemplateType getTemplateType(int viewType) {
         // Must agree with the fromIndex call in createViewHolder so that a type and its holder
         // always match.
-        return RalmeNexTemplateType.Companion.fromIndex(viewType);
+        return RalmeNexTemplateType.Companion.typeAt(viewType);
     }
 }

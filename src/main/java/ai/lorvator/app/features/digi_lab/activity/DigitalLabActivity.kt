@@ -23,8 +23,8 @@ import app.common.livedata.ActivityPermissionRequester
 import app.common.livedata.AppUtils
 import app.common.livedata.PermissionCallback
 import app.common.livedata.PermissionUtils
-import utils.ShareIntentHelper
-import logging.Logger
+import app.common.livedata.ShareIntentHelper
+import timber.log.Timber as Logger
 import app.di.LanguageUtils
 import app.ui.binding.FragmentWebBinding
 import app.web.bridge.JsBridge
@@ -32,7 +32,7 @@ import app.web.bridge.JsCallback
 import analytics.DigitalLabAnalytics
 import ai.lorvator.app.R
 import ai.lorvator.app.features.digi_lab.model.DigiLabShareModel
-import viewmodel.DigitalLabViewModel
+import app.flags2.DigiLabViewModel as DigitalLabViewModel
 import ai.lorvator.app.model.PermissionModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -117,7 +117,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
     private val webViewClient = object : WebViewClient() {
 
         override fun onPageFinished(view: WebView, url: String) {
-            Logger.instance.tag("fatal").log("onPageFinished")
+            Logger.Forest.tag("fatal").d("onPageFinished")
             view.background = null
             view.setBackgroundColor(Color.TRANSPARENT)
 
@@ -134,13 +134,13 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            Logger.instance.tag("fatal").log("onReceivedError $error")
+            Logger.Forest.tag("fatal").d("onReceivedError $error")
             super.onReceivedError(view, request, error)
         }
     }
 
     // Listener for JS → Android messages
-    private val jsBridge = object : JsCallback() {
+    private val jsBridge = object : JsCallback {
         override fun onJsMessage(functionName: String, requestId: Long, args: JSONObject) {
             // The JavaScript interface is called on a WebView background thread, so every branch
             // is moved to the UI thread before it touches views, finish() or the view model.
@@ -153,22 +153,22 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
                     }
 
                     "share" -> {
-                        Logger.instance.tag("onPostMessage").log("share: $args")
+                        Logger.Forest.tag("onPostMessage").d("share: $args")
                         // getString throws JSONException if a key is absent, so a share message
                         // without text, title and url ends in an exception on the UI thread.
                         val text = args.getString("text")
                         val title = args.getString("title")
                         val url = args.getString("url")
-                        viewModel.share(DigiLabShareModel(text, title, url))
+                        viewModel.shareContent(DigiLabShareModel(text, title, url))
                     }
 
                     "getPayload" -> {
-                        Logger.instance.tag("onPostMessage").log("getPayload: $requestId")
-                        viewModel.requestPayload(functionName, requestId)
+                        Logger.Forest.tag("onPostMessage").d("getPayload: $requestId")
+                        viewModel.recordFunctionCall(functionName, requestId)
                     }
 
                     "sendEvent" -> {
-                        Logger.instance.tag("onPostMessage").log("sendEvent: $args")
+                        Logger.Forest.tag("onPostMessage").d("sendEvent: $args")
                         digitalLabAnalytics.track(args)
                     }
                 }
@@ -189,7 +189,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
     }
 
     private fun startCollectors() {
-        viewModel.shareEvents.observe(this) {
+        viewModel.result.observe(this) {
             shareContent(it)
         }
         lifecycleScope.launch {
@@ -197,7 +197,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
                 // collectLatest cancels handling of an older response when a newer one arrives,
                 // and repeatOnLifecycle stops collecting below STARTED, so a payload is sent only
                 // while the activity is visible.
-                viewModel.resultFlow.collectLatest { response ->
+                viewModel.language.collectLatest { response ->
                     if (response.isNotEmpty() && isDigiLabOrigin(webView.url)) {
                         // Response has the form "functionName:requestId"
                         val (functionName, requestId) = response.split(":")
@@ -205,9 +205,9 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
                         // the page must parse it a second time.
                         val payload = JSONObject().apply {
                             put("value", JSONObject().apply {
-                                put("mobile", viewModel.session.mobile)
-                                put("token", viewModel.session.token)
-                                put("lang_code", langUtils.langCode())
+                                put("mobile", viewModel.session.first)
+                                put("token", viewModel.session.second)
+                                put("lang_code", langUtils.getCurrentLanguageCode())
                                 put("theme", theme)
                             }.toString())
                         }
@@ -245,7 +245,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
     private fun setupPermissions() {
         val callback = object : PermissionCallback {
             override fun onPermissionGranted(requestCode: Int) {
-                Logger.instance.tag("Permission Callback:").log("onPermissionGranted")
+                Logger.Forest.tag("Permission Callback:").d("onPermissionGranted")
                 when (requestCode) {
                     AUDIO_PERMISSION_REQ -> {
                         myRequest.grant(myRequest.resources)
@@ -257,7 +257,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
                 myRequest.deny()
             }
 
-            override fun onPermissionShowRationale(requestCode: Int) {
+            override fun onPermissionSheetResult(requestCode: Int) {
             }
         }
 
@@ -266,9 +266,9 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
             this,
             arrayOf(
                 PermissionModel(
-                    requestCode = AUDIO_PERMISSION_REQ,
-                    permissions = PermissionUtils.requiredPermissions(),
-                    rationaleText = this@DigitalLabActivity.getString(R.string.microphone_access_message)
+                    permissionCode = AUDIO_PERMISSION_REQ,
+                    permissions = PermissionUtils.getMicPermissions(),
+                    message = this@DigitalLabActivity.getString(R.string.microphone_access_message)
                 )
             )
         )
@@ -292,7 +292,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
         // The "r" extra is appended to the base URL as given, so it must already carry any
         // separator the URL needs.
         val url = getString(R.string.digilab_url) + launchParam
-        Logger.instance.log("digilab url: $url")
+        Logger.Forest.d("digilab url: $url")
 
         webView.loadUrl(url)
     }
@@ -321,13 +321,13 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
         val js = "BotExtension.frontendCall(${payload});"
 
         webView.evaluateJavascript(js) { result ->
-            Logger.instance.tag("fatal").log("evaluateJavascript: $result")
+            Logger.Forest.tag("fatal").d("evaluateJavascript: $result")
         }
     }
 
     private fun setupWebView() {
 
-        if (AppUtils.isDebug()) {
+        if (AppUtils.isDebuggable()) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
 
@@ -375,7 +375,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
             // onCreate finished would hit an uninitialized property.
             setupPermissions()
         } catch (err: Exception) {
-            Logger.instance.error(err)
+            Logger.Forest.e(err)
             android.widget.Toast.makeText(
                 this,
                 getString(R.string.error_code_s, "1003"),

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.eltedex.utils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 
@@ -11,7 +11,7 @@ import app.common.livedata.BaseTemplateAdapter;
 import app.viewholders.BaseViewHolder;
 import app.viewholders.NoneViewHolder;
 
-import presenters.PresenterSource;
+import presenter.PresenterSource;
 
 import botviews.BlntDialog;
 import botviews.BlntMiniApp;
@@ -22,12 +22,12 @@ import botviews.BlntMiniApp;
  */
 public final class ElteDexViewAdapter extends BaseTemplateAdapter {
     @Override
-    public RecyclerView.ViewHolder createTemplateViewHolder(int i, ViewGroup viewGroup, boolean z, PresenterSource presenterSource) {
+    public RecyclerView.ViewHolder createViewHolder(int i, ViewGroup viewGroup, boolean z, PresenterSource presenterSource) {
         BaseViewHolder viewHolder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view type int is decoded through the same factory used by getTemplateType, so both
         // methods always agree on the mapping.
-        ElteDexViewTemplateType type = ElteDexViewTemplateType.FACTORY.fromViewType(i);
+        ElteDexViewTemplateType type = ElteDexViewTemplateType.Companion.fromIndex(i);
         switch (type) {
             case BOT:
                 viewHolder = BlntDialog.factory.create(viewGroup, z, presenterSource);
@@ -37,7 +37,7 @@ public final class ElteDexViewAdapter extends BaseTemplateAdapter {
                 break;
             // Unmatched types fall back to an empty holder instead of throwing.
             default:
-                viewHolder = NoneViewHolder.factory.create(viewGroup, z, presenterSource);
+                viewHolder = NoneViewHolder.Factory.create(viewGroup, z, presenterSource);
                 break;
         }
         return viewHolder;
@@ -45,6 +45,6 @@ public final class ElteDexViewAdapter extends BaseTemplateAdapter {
 
     @Override
     public ElteDexViewTemplateType getTemplateType(int i) {
-        return ElteDexViewTemplateType.FACTORY.fromViewType(i);
+        return ElteDexViewTemplateType.Companion.fromIndex(i);
     }
 }

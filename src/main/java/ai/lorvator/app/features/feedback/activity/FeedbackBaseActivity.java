@@ -2,15 +2,15 @@ package ai.lorvator.app.features.feedback.activity;
 
 import injection.ActivityInjector;
 
-import componentmanager.ActivityComponentManager;
-import componentmanager.ActivityLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodelfactories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ai.lorvator.app.AppBaseActivity;
 
@@ -19,11 +19,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class FeedbackBaseActivity extends AppBaseActivity implements ValueSupplier {
+public abstract class FeedbackBaseActivity extends AppBaseActivity implements GeneratedComponentManager {
     private final Object lock = new Object();
     private volatile ActivityComponentManager componentManager;
     private boolean injected = false;
-    private ActivityLifecycleHelper retainedHelper;
+    private SavedStateHandleHolder retainedHelper;
 
     /**
      * The listener is registered in the constructor so injection runs when the context is
@@ -35,7 +35,7 @@ public abstract class FeedbackBaseActivity extends AppBaseActivity implements Va
 
     private void setupInjection() {
         addOnContextAvailableListener(
-                new ContextAvailableListener() {
+                new OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         inject();
@@ -48,12 +48,12 @@ public abstract class FeedbackBaseActivity extends AppBaseActivity implements Va
      * retainedHelper stays null and onDestroy skips the release.
      */
     private void injectRetained() {
-        if (getApplication() instanceof ValueSupplier) {
-            retainedHelper = getComponentManager().getRetainedHelper();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            retainedHelper = getComponentManager().getSavedStateHandleHolder();
             // The helper may outlive this instance across recreation, so it is initialised only
             // once.
-            if (retainedHelper.needsInit()) {
-                retainedHelper.init(getDefaultViewModelCreationExtras());
+            if (retainedHelper.isInvalid()) {
+                retainedHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -83,7 +83,7 @@ public abstract class FeedbackBaseActivity extends AppBaseActivity implements Va
             // Casts to FeedbackPreviewActivity, so any other subclass fails here with a
             // ClassCastException.
             injected = true;
-            ((ActivityInjector) get2()).injectActivity((FeedbackPreviewActivity) Values.identity(this));
+            ((ActivityInjector) generatedComponent()).injectActivity((FeedbackPreviewActivity) Values.identity(this));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class FeedbackBaseActivity extends AppBaseActivity implements Va
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the platform factory so injected ViewModels can be created by the same
         // ViewModelProvider.
-        return DefaultViewModelFactories.withDefaults(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,12 +104,12 @@ public abstract class FeedbackBaseActivity extends AppBaseActivity implements Va
     protected void onDestroy() {
         super.onDestroy();
         if (retainedHelper != null) {
-            retainedHelper.release();
+            retainedHelper.clear();
         }
     }
 
     @Override
-    public final Object get2() {
-        return getComponentManager().get2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

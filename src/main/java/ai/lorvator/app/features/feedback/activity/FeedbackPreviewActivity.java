@@ -1,22 +1,22 @@
 package ai.lorvator.app.features.feedback.activity;
 
-import mediapicker.PickVisualMedia;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
-import cropcontract.CropImage;
-import cropcontract.CropImageContract;
-import cropcontract.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageContractOptions;
 
-import kotlincore.Lazy;
-import kotlincore.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import kotlincollections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import resultlauncher.VoiceRecorder;
+import androidx.activity.result.ActivityResultLauncher;
 
 import ai.lorvator.app.AppBaseActivity;
 import ai.lorvator.app.R;
@@ -44,19 +44,19 @@ import app.common.livedata.UiUtils;
 
 import app.media.viewmodel.ImageViewModel;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import analytics.AnalyticsTracker;
+import picker.PhotoPickerUtils;
 
 /**
  * Lets the user pick one image, preview it, optionally crop it, and return the compressed image to
  * the caller. GIFs are rejected and a cancelled pick closes the screen.
  */
 public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
-    private final VoiceRecorder pickLauncher;
+    private final ActivityResultLauncher pickLauncher;
     private final Lazy viewModel$delegate = new ViewModelLazy<ImageViewModel>(Reflection.getOrCreateKotlinClass(ImageViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(null, this));
     private ImageCardBinding binding;
-    private VoiceRecorder cropLauncher;
+    private ActivityResultLauncher cropLauncher;
     private Uri previewPath;
     private Uri sourceUri;
 
@@ -70,8 +70,8 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
             // A null uri means the picker was dismissed without a choice, so the screen closes
             // instead of showing an empty preview.
             if (uri != null) {
-                showProgress();
-                getViewModel().uploadImages(ArrayUtils.singletonList(uri));
+                showDialog();
+                getViewModel().uploadImages(CollectionsKt.listOf(uri));
             } else {
                 finish();
             }
@@ -87,7 +87,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
             this$0.previewPath = result.getUriContent();
             this$0.showPreview();
         } else {
-            Logger.INSTANCE.logError(result.getError());
+            Timber.Forest.e(result.getError());
         }
     }
 
@@ -124,7 +124,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
     }
 
     private static final Unit setupViews$lambda$1(FeedbackPreviewActivity this$0, FilteredUris filteredUris) {
-        this$0.hideProgress();
+        this$0.dismissDialog();
         // Files over the limit are filtered out before infoList is built. 20971520 bytes is 20 *
         // 1024 * 1024, which is 20 MB in the toast.
         if (filteredUris.isFiltered()) {
@@ -132,7 +132,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
         }
         // Only the first entry is used. If every file was filtered out, the list is empty, nothing
         // is selected and the screen stays open.
-        MediaDetails defaultMediaDetail = (MediaDetails) ArrayUtils.firstOrNull(filteredUris.getInfoList());
+        MediaDetails defaultMediaDetail = (MediaDetails) CollectionsKt.firstOrNull(filteredUris.getInfoList());
         if (defaultMediaDetail != null && (defaultMediaDetail instanceof ImageDetail)) {
             this$0.handleMediaSelected(((ImageDetail) defaultMediaDetail).getUri(), ((ImageDetail) defaultMediaDetail).isGif());
         }
@@ -168,20 +168,20 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
         // repeated crops do not compound.
         Uri uri = this$0.sourceUri;
         if (uri != null) {
-            VoiceRecorder voiceRecorder = this$0.cropLauncher;
+            ActivityResultLauncher voiceRecorder = this$0.cropLauncher;
             Function1 function1 = p0 -> FeedbackPreviewActivity.onCropClick$lambda$4$lambda$3(this$0, (CropImageContractOptions) p0);
-            voiceRecorder.launch(CropImage.contractOptions(uri, function1));
+            CropImageContractOptions cropOptions = new CropImageContractOptions(uri, new CropImageOptions()); function1.invoke(cropOptions); voiceRecorder.launch(cropOptions);
         }
     }
 
     private static final Unit onCropClick$lambda$4$lambda$3(FeedbackPreviewActivity this$0, CropImageContractOptions options) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(options, "options");
-        options.setGuidelines(CropImageView.Guidelines.ON);
+        options.getCropImageOptions().guidelines = CropImageView.Guidelines.ON;
         // JPEG output matches the "FeedbackPhoto.jpg" name given to the returned media.
-        options.setOutputCompressFormat(Bitmap.CompressFormat.JPEG);
-        options.setActivityTitle(this$0.getString(R.string.crop));
-        options.setAllowRotation(false);
+        options.getCropImageOptions().outputCompressFormat = Bitmap.CompressFormat.JPEG;
+        options.getCropImageOptions().activityTitle = this$0.getString(R.string.crop);
+        options.getCropImageOptions().allowRotation = false;
         return Unit.INSTANCE;
     }
 
@@ -198,7 +198,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
         setupViews();
         // Passes the pick launcher to the tracker with the image-only mode. The picker itself is
         // started only through this launcher.
-        AnalyticsTracker.INSTANCE.track(this.pickLauncher, "IMAGE_WITHOUT_GIF");
+        PhotoPickerUtils.INSTANCE.imageWithoutGif(this.pickLauncher, "IMAGE_WITHOUT_GIF");
     }
 
     private final void returnResult(Uri uri) {
@@ -212,14 +212,14 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
     private final void showPreview() {
         // Also called after a crop, so previewPath may be either the source image or the cropped
         // image.
-        Logger.INSTANCE.log("cameraTest: previewPath " + this.previewPath);
+        Timber.Forest.d("cameraTest: previewPath " + this.previewPath);
         ImageLoader imageLoader = ImageLoader.instance;
         ImageCardBinding personalDetails = this.binding;
         if (personalDetails == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             personalDetails = null;
         }
-        ImageView ivHeaderCenter = personalDetails.image4;
+        ImageView ivHeaderCenter = personalDetails.image;
         Intrinsics.checkNotNullExpressionValue(ivHeaderCenter, "previewIV");
         imageLoader.loadUri(ivHeaderCenter, this.previewPath, R.drawable.ic_image_placeholder);
     }
@@ -235,7 +235,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
             this.previewPath = mediaUri;
             showPreview();
         } else {
-            Logger.INSTANCE.log("PhotoPicker -> No media selected");
+            Timber.Forest.d("PhotoPicker -> No media selected");
             finish();
         }
     }

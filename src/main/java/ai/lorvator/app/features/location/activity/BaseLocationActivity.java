@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.location.activity;
 
-import components.ActivityLifecycleHelper;
-import components.ActivityComponentManager;
-import viewmodel.DefaultViewModelFactories;
-import app.check.ValueSupplier;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 import di.LocationActivity_GeneratedInjector;
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,10 +18,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Injection runs from a context-available listener registered in the constructor, so fields are
  * filled before any onCreate code in a subclass reads them.
  */
-public abstract class BaseLocationActivity extends AppCompatActivity implements ValueSupplier {
+public abstract class BaseLocationActivity extends AppCompatActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private ActivityLifecycleHelper lifecycleComponent;
+    private SavedStateHandleHolder lifecycleComponent;
     private boolean injected = false;
 
     BaseLocationActivity() {
@@ -31,17 +31,17 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
     private void initLifecycleComponent() {
         // The lifecycle helper is only set up when the application supplies components; otherwise
         // it stays null and onDestroy skips clearing it.
-        if (getApplication() instanceof ValueSupplier) {
-            lifecycleComponent = getActivityComponentManager().getLifecycleHelper();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            lifecycleComponent = getActivityComponentManager().getSavedStateHandleHolder();
             // Creation extras are handed over only when the helper asks for them, after
             // super.onCreate has run.
-            if (lifecycleComponent.needsCreationExtras())
-                lifecycleComponent.setCreationExtras(getDefaultViewModelCreationExtras());
+            if (lifecycleComponent.isInvalid())
+                lifecycleComponent.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     private void initContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -54,7 +54,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
         // more than once.
         if (!injected) {
             injected = true;
-            ((LocationActivity_GeneratedInjector) generatedComponent()).injectLocationActivity((LocationActivity) Values.cast(this));
+            ((LocationActivity_GeneratedInjector) generatedComponent()).injectLocationActivity((LocationActivity) Values.identity(this));
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().getComponent();
+        return getActivityComponentManager().generatedComponent();
     }
 
     // Lazily creates the component manager once, with double-checked locking.

@@ -4,8 +4,8 @@ import ai.lorvator.app.R
 import ai.lorvator.app.features.messaging.model.LocationConfig
 import android.os.Build
 import android.os.Bundle
-import binding.FragmentHostBinding
-import logging.Logger
+import app.ui.binding.FragmentHostBinding
+import timber.log.Timber as Logger
 import app.location.search.LocationPickerFragment
 
 class LocationActivity : BaseLocationActivity() {
@@ -37,7 +37,7 @@ class LocationActivity : BaseLocationActivity() {
             // A null config still opens the picker, so the fragment must cope with no config.
             val fragment = LocationPickerFragment.newInstance(locationConfig)
             // Replace rather than add, so only one picker sits in the container.
-            fragmentTransaction.replace(R.id.container, fragment)
+            fragmentTransaction.replace(R.id.fragmentHolder, fragment)
             fragmentTransaction.commit()
         } catch (e: Exception) {
             Logger.d(e)
@@ -48,7 +48,7 @@ class LocationActivity : BaseLocationActivity() {
         super.onCreate(savedInstanceState)
         // The layout must be set before adding the fragment, since the transaction targets
         // R.id.container inside it.
-        binding = FragmentHostBinding.inflate(layoutInflater);
+        binding = FragmentHostBinding.inflate(layoutInflater, null, false);
         setContentView(binding.root)
 
         addLocationFragment()

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.camera.MediaPickerFragment
 import app.camera.VideoCaptureFragment
 import app.ui.binding.FragmentContainerBinding
-import logging.Logger
+import timber.log.Timber as Logger
 
 class MediaActivity : MediaBaseActivity() {
 
@@ -39,16 +39,16 @@ class MediaActivity : MediaBaseActivity() {
                 );
             }
 
-            fragmentTransaction.i()
+            fragmentTransaction.commit()
         }catch (e:Exception){
-            Logger.instance.logError(e)
+            Logger.Forest.e(e)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = FragmentContainerBinding.inflate(layoutInflater)
+        binding = FragmentContainerBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
 
 
@@ -69,7 +69,7 @@ class MediaActivity : MediaBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Logger.instance.log("cameraTest: onDestroy")
+        Logger.Forest.d("cameraTest: onDestroy")
     }
 
     companion object

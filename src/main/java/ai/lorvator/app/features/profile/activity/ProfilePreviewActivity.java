@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.canhub.cropper.CropImageContract;
 import com.canhub.cropper.CropImageContractOptions;
-import com.canhub.cropper.CropImageContractOptionsKt;
+import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageView;
 
 import app.common.livedata.ImageLoader;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.media.viewmodel.ImageViewModel;
 
-import profilemodel.ProfileViewModel;
+import app.profile2.ProfileViewModel2;
 
 import timber.log.Timber;
 
@@ -51,7 +51,7 @@ public final class ProfilePreviewActivity extends BaseProfilePreviewActivity {
 
     public ProfilePreviewActivity() {
         this.imageViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImageViewModel.class), new ProfilePreviewStoreProvider(this), new ProfilePreviewFactoryProvider(this), new ProfilePreviewExtrasProvider(null, this));
-        this.profileViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ProfilePreviewSecondStoreProvider(this), new ProfilePreviewSecondFactoryProvider(this), new ProfilePreviewSecondExtrasProvider(null, this));
+        this.profileViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel2.class), new ProfilePreviewSecondStoreProvider(this), new ProfilePreviewSecondFactoryProvider(this), new ProfilePreviewSecondExtrasProvider(null, this));
         // Both launchers are registered in the constructor because result launchers must be
         // registered before the activity is started.
         this.cropLauncher = registerForActivityResult(new CropImageContract(), result -> cropLauncher$lambda$3(this, (CropImageView.CropResult) result));
@@ -99,7 +99,7 @@ public final class ProfilePreviewActivity extends BaseProfilePreviewActivity {
         Intrinsics.checkNotNullParameter(cropResult, "result");
         // A failed or cancelled crop only logs the error, so the previous preview stays in place.
         if (cropResult.isSuccessful()) {
-            profilePreviewActivity.previewUri = cropResult.g();
+            profilePreviewActivity.previewUri = cropResult.getUriContent();
             profilePreviewActivity.showPreview();
         } else {
             Timber.Forest.d(cropResult.getError());
@@ -113,19 +113,19 @@ public final class ProfilePreviewActivity extends BaseProfilePreviewActivity {
     private final void launchCropper() {
         Uri uri = this.sourceUri;
         if (uri != null) {
-            this.cropLauncher.launch(CropImageContractOptionsKt.options(uri, options -> launchCropper$lambda$6(this, (CropImageContractOptions) options)));
+            CropImageContractOptions cropOptions = new CropImageContractOptions(uri, new CropImageOptions()); launchCropper$lambda$6(this, cropOptions); this.cropLauncher.launch(cropOptions);
         }
     }
 
     private static final Unit launchCropper$lambda$6(ProfilePreviewActivity profilePreviewActivity, CropImageContractOptions cropOptions) {
         Intrinsics.checkNotNullParameter(cropOptions, "$this$options");
-        cropOptions.setGuidelines(CropImageView.Guidelines.ON);
-        cropOptions.setOutputCompressFormat(Bitmap.CompressFormat.JPEG);
-        cropOptions.e(profilePreviewActivity.getString(R.string.str_media_picker_upload_image_heading));
-        cropOptions.c(false);
-        cropOptions.f(false);
+        cropOptions.getCropImageOptions().guidelines = CropImageView.Guidelines.ON;
+        cropOptions.getCropImageOptions().outputCompressFormat = Bitmap.CompressFormat.JPEG;
+        cropOptions.getCropImageOptions().activityTitle = (profilePreviewActivity.getString(R.string.str_media_picker_upload_image_heading));
+        cropOptions.getCropImageOptions().allowRotation = false;
+        cropOptions.getCropImageOptions().allowFlipping = false;
         // A 1:1 aspect ratio keeps the crop square for the oval preview.
-        cropOptions.d(1, 1);
+        cropOptions.getCropImageOptions().aspectRatioX = 1; cropOptions.getCropImageOptions().aspectRatioY = 1; cropOptions.getCropImageOptions().fixAspectRatio = true;
         return Unit.INSTANCE;
     }
 
@@ -133,8 +133,8 @@ public final class ProfilePreviewActivity extends BaseProfilePreviewActivity {
         return (ImageViewModel) this.imageViewModel.getValue();
     }
 
-    private final ProfileViewModel getProfileViewModel() {
-        return (ProfileViewModel) this.profileViewModel.getValue();
+    private final ProfileViewModel2 getProfileViewModel() {
+        return (ProfileViewModel2) this.profileViewModel.getValue();
     }
 
     private final void observeImageUpdates() {
@@ -159,8 +159,8 @@ public final class ProfilePreviewActivity extends BaseProfilePreviewActivity {
     }
 
     private final void showPreview() {
-        Timber.Forest.a("cameraTest: previewPath " + this.previewUri);
-        ImageLoader.INSTANCE.loadUri(this.binding.previewOvalIV, this.previewUri, R.drawable.ic_profile_placeholder);
+        Timber.Forest.d("cameraTest: previewPath " + this.previewUri);
+        ImageLoader.instance.loadUri(this.binding.previewOvalIV, this.previewUri, R.drawable.ic_profile_placeholder);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class ProfilePreviewActivity extends BaseProfilePreviewActivity {
      * result.
      */
     private static final void onCreate$lambda$12$lambda$10(ProfilePreviewActivity profilePreviewActivity, View view) {
-        profilePreviewActivity.getProfileViewModel().setSelectedImage(null);
+        profilePreviewActivity.getProfileViewModel().postMediaInfo(null);
         profilePreviewActivity.finish();
     }
 

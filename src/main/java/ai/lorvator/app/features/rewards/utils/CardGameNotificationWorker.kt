@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.rewards.utils
 
-import logging.Logger
+import timber.log.Timber as Logger
 import ai.lorvator.app.R
 import ai.lorvator.app.model.NotificationDataModel
 import android.content.Context
@@ -14,7 +14,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.common.livedata.AppLinkAnalytics
 import app.startup.ActivityLifecycleTracker
-import notifications.NotificationUtils
+import notification.NotificationUtils
 import java.util.concurrent.TimeUnit
 
 class CardGameNotificationWorker(
@@ -34,7 +34,7 @@ class CardGameNotificationWorker(
      */
     override suspend fun doWork(): Result {
 
-        Logger.tag("cardGameTest").debug("workerTest doWork")
+        Logger.tag("cardGameTest").d("workerTest doWork")
 
         val notificationTitle = inputData.getString("NOTI_TITLE") ?: ""
         val notificationSubtitle = inputData.getString("NOTI_SUB_TITLE") ?: ""
@@ -53,16 +53,16 @@ class CardGameNotificationWorker(
             title = notificationTitle,
             body = notificationSubtitle,
             image = notificationImageURL,
-            actionURL = actionRoute,
-            sound = "",
+            route = actionRoute,
+            type = "",
         )
-        notificationUtils.show(notificationData)
+        notificationUtils.showNotification(notificationData)
         // Reports whether the app was on screen when the notification fired.
         notificationAnalytics.logNotificationReceived(
-            screenStatus = if (activityLifecycleTracker.isOnScreen()) "on_screen_notification" else "background_notification",
-            notificationName = "reward_mtc_notification",
+            label = if (activityLifecycleTracker.isOnScreen()) "on_screen_notification" else "background_notification",
+            category = "reward_mtc_notification",
         )
-        Logger.tag("cardGameTest").debug("workerTest worker success")
+        Logger.tag("cardGameTest").d("workerTest worker success")
         return Result.success()
     }
 
@@ -80,7 +80,7 @@ class CardGameNotificationWorker(
             imageURL: String,
         ) {
             Logger.tag("cardGameTest")
-                .debug("workerTest enqueue delayInMinutes: $delayInMinutes, gameId: $gameId, imageURL: $imageURL")
+                .d("workerTest enqueue delayInMinutes: $delayInMinutes, gameId: $gameId, imageURL: $imageURL")
 
             val builder = OneTimeWorkRequest.Builder(
                 CardGameNotificationWorker::class.java

@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import presenters.PresenterSource;
+import presenter.PresenterSource;
 
 import app.rewards.ui2.LuckyDrawBetterLuckViewHolder;
-import rewardholders.LuckyDrawDayTitleViewHolder;
-import rewardholders.LuckyDrawEntryViewHolder;
+import app.rewards.ui2.LuckyDrawTitleTextViewHolder;
+import app.rewards.ui2.LuckyDrawCashItemViewHolder;
 import app.rewards.ui2.LuckyDrawTitleViewHolder;
 import app.rewards.ui2.LuckyDrawWinningViewHolder;
 import app.rewards.ui2.MatchCardsItemViewHolder;
@@ -33,43 +33,43 @@ public final class RewardsViewHolderFactory extends BaseTemplateAdapter {
         BaseViewHolder viewHolder;
         // The same conversion is used by getViewType, so the adapter's type lookup and holder
         // creation always agree on which template an integer means.
-        RewardsViewTemplateType templateType = RewardsViewTemplateType.INSTANCE.fromInt(viewType);
+        RewardsViewTemplateType templateType = RewardsViewTemplateType.Companion.fromIndex(viewType);
         switch (templateType) {
             case SPIN_WHEEL:
-                viewHolder = SpinWheelItemViewHolder.INSTANCE.create(parent, attachToRoot, presenterSource);
+                viewHolder = SpinWheelItemViewHolder.Factory.create(parent, attachToRoot, presenterSource);
                 break;
             case MATCH_CARDS_DEFAULT:
-                viewHolder = MatchCardsItemViewHolder.INSTANCE.create(parent, attachToRoot, presenterSource);
+                viewHolder = MatchCardsItemViewHolder.Companion.create(parent, attachToRoot, presenterSource);
                 break;
             case MATCH_CARDS_COMPLETE:
-                viewHolder = MtcCompleteGameViewHolder.INSTANCE.create(parent, attachToRoot, presenterSource);
+                viewHolder = MtcCompleteGameViewHolder.Companion.create(parent, attachToRoot, presenterSource);
                 break;
             case LUCKY_DRAW_DAY_TITLE:
-                viewHolder = LuckyDrawDayTitleViewHolder.INSTANCE.create(parent, attachToRoot, presenterSource);
+                viewHolder = LuckyDrawTitleTextViewHolder.Companion.create(parent, attachToRoot, presenterSource);
                 break;
             case LUCKY_DRAW_TITLE:
-                viewHolder = LuckyDrawTitleViewHolder.INSTANCE.create(parent, attachToRoot, presenterSource);
+                viewHolder = LuckyDrawTitleViewHolder.Companion.create(parent, attachToRoot, presenterSource);
                 break;
             case LUCKY_DRAW_ENTRY:
-                viewHolder = LuckyDrawEntryViewHolder.INSTANCE.create(parent, attachToRoot, presenterSource);
+                viewHolder = LuckyDrawCashItemViewHolder.Companion.create(parent, attachToRoot, presenterSource);
                 break;
             case LUCKY_DRAW_WINNING:
-                viewHolder = LuckyDrawWinningViewHolder.INSTANCE.create(parent, attachToRoot, presenterSource);
+                viewHolder = LuckyDrawWinningViewHolder.Companion.create(parent, attachToRoot, presenterSource);
                 break;
             case LUCKY_DRAW_BETTER_LUCK:
-                viewHolder = LuckyDrawBetterLuckViewHolder.INSTANCE.create(parent, attachToRoot, presenterSource);
+                viewHolder = LuckyDrawBetterLuckViewHolder.Companion.create(parent, attachToRoot, presenterSource);
                 break;
             case REWARD_CASH:
-                viewHolder = RewardCashViewHolder.INSTANCE.create(parent, attachToRoot, presenterSource);
+                viewHolder = RewardCashViewHolder.Companion.create(parent, attachToRoot, presenterSource);
                 break;
             case REWARD_COUPON:
-                viewHolder = RewardCouponViewHolder.INSTANCE.create(parent, attachToRoot, presenterSource);
+                viewHolder = RewardCouponViewHolder.Companion.create(parent, attachToRoot, presenterSource);
                 break;
             // Any template without its own case, including ones added later, falls back to
             // NoneViewHolder instead of failing, so an unknown view type shows nothing rather than
             // crashing the list.
             default:
-                viewHolder = NoneViewHolder.INSTANCE.create(parent, attachToRoot, presenterSource);
+                viewHolder = NoneViewHolder.Factory.create(parent, attachToRoot, presenterSource);
                 break;
         }
         return viewHolder;
@@ -80,7 +80,7 @@ public final class RewardsViewHolderFactory extends BaseTemplateAdapter {
      * createViewHolder.
      */
     @Override
-    public RewardsViewTemplateType getViewType(int viewType) {
-        return RewardsViewTemplateType.INSTANCE.fromInt(viewType);
+    public RewardsViewTemplateType getTemplateType(int viewType) {
+        return RewardsViewTemplateType.Companion.fromIndex(viewType);
     }
 }

@@ -1,13 +1,13 @@
 package ai.lorvator.app.features.saved_items.utils;
 
-import templates.MultiImageViewHolder;
-import templates.PollImageViewHolder;
-import templates.PollTextViewHolder;
-import templates.PostImageViewHolder;
-import templates.PostTextViewHolder;
-import templates.PostVideoViewHolder;
-import templates.QuestionImageViewHolder;
-import templates.QuestionTextViewHolder;
+import app.chat.view.SavedImageListViewHolder;
+import app.chat.view.SavedPollWithImagesViewHolder;
+import app.chat.view.SavedPollViewHolder;
+import app.chat.view.SavedImageViewHolder;
+import app.chat.view.SavedTextPostViewHolder;
+import app.chat.view.SavedVideoPostViewHolder;
+import app.chat.view.QuizPostHolder;
+import app.chat.view.QuizTextHolder;
 
 import ai.lorvator.app.interfaces.BaseViewTemplateType;
 
@@ -20,7 +20,7 @@ import app.common.livedata.BaseTemplateAdapter;
 import app.viewholders.NoneViewHolder;
 import app.viewholders.BaseViewHolder;
 
-import presenters.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Maps integer view types to saved-post view holders through SavedPostTemplateType.
@@ -31,34 +31,34 @@ public final class SavedPostViewHolderFactory extends BaseTemplateAdapter {
         BaseViewHolder viewHolder;
         // The switch runs on the decoded enum, so fromValue and the values given to the adapter
         // must match.
-        switch (SavedPostTemplateType.Companion.fromValue(viewType)) {
+        switch (SavedPostTemplateType.Companion.fromIndex(viewType)) {
             case POST_TEXT:
-                viewHolder = PostTextViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = SavedTextPostViewHolder.Factory.create(parent, enabled, presenterSource);
                 break;
             case POST_IMAGE:
-                viewHolder = PostImageViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = SavedImageViewHolder.Factory.create(parent, enabled, presenterSource);
                 break;
             case POST_VIDEO:
-                viewHolder = PostVideoViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = SavedVideoPostViewHolder.Factory.create(parent, enabled, presenterSource);
                 break;
             case POLL_TEXT:
-                viewHolder = PollTextViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = SavedPollViewHolder.Factory.create(parent, enabled, presenterSource);
                 break;
             case POLL_IMAGE:
-                viewHolder = PollImageViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = SavedPollWithImagesViewHolder.Factory.create(parent, enabled, presenterSource);
                 break;
             case QUESTION_TEXT:
-                viewHolder = QuestionTextViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = QuizTextHolder.QuizTextHolderFactory.create(parent, enabled, presenterSource);
                 break;
             case QUESTION_IMAGE:
-                viewHolder = QuestionImageViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = QuizPostHolder.QuizPostHolderFactory.create(parent, enabled, presenterSource);
                 break;
             case MULTI_IMAGE:
-                viewHolder = MultiImageViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = SavedImageListViewHolder.Factory.create(parent, enabled, presenterSource);
                 break;
             // Types with no case here are shown as NoneViewHolder rather than throwing.
             default:
-                viewHolder = NoneViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = NoneViewHolder.Factory.create(parent, enabled, presenterSource);
                 break;
         }
         return viewHolder;
@@ -66,6 +66,6 @@ public final class SavedPostViewHolderFactory extends BaseTemplateAdapter {
 
     @Override // app.common.livedata.BaseTemplateAdapter
     public BaseViewTemplateType getTemplateType(int viewType) {
-        return SavedPostTemplateType.Companion.fromValue(viewType);
+        return SavedPostTemplateType.Companion.fromIndex(viewType);
     }
 }

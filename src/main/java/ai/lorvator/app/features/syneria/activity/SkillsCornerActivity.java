@@ -3,7 +3,7 @@ package ai.lorvator.app.features.syneria.activity;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import fragments.CategoriesFragment;
+import app.injection.CategoryFragment;
 import app.injection.CourseListFragment;
 import app.injection.CourseListFragment2;
 import app.injection.SkillsCornerFragment;
@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.FragmentHostBinding10;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -61,10 +61,10 @@ public final class SkillsCornerActivity extends SkillsCornerBaseActivity {
             if (info.getAddToBackStack()) {
                 transaction.addToBackStack(backStackName);
             }
-            transaction.i();
-            Logger.instance.tag("AppFlowTest").log("fragment replaced");
+            transaction.commit();
+            Timber.Forest.tag("AppFlowTest").d("fragment replaced");
         } catch (Exception e) {
-            Logger.instance.logException(e);
+            Timber.Forest.e(e);
         }
     }
 
@@ -74,8 +74,8 @@ public final class SkillsCornerActivity extends SkillsCornerBaseActivity {
     }
 
     private final void openCategoriesFragment(SkillsCornerFragmentTransactionInfo info) {
-        CategoriesFragment f = CategoriesFragment.Companion.newInstance(info.getBundle());
-        replaceFragment(f, info, CategoriesFragment.class.getName());
+        CategoryFragment f = CategoryFragment.Companion.newInstance(info.getBundle());
+        replaceFragment(f, info, CategoryFragment.class.getName());
     }
 
     private final void openCategoryCoursesFragment(SkillsCornerFragmentTransactionInfo info) {
@@ -136,7 +136,7 @@ public final class SkillsCornerActivity extends SkillsCornerBaseActivity {
      * NoWhenBranchMatchedException.
      */
     private static final Unit handleTransactionInfo(SkillsCornerActivity this$0, SkillsCornerFragmentTransactionInfo info) {
-        Logger.instance.tag("fatal").log(String.valueOf(info.getViewType()));
+        Timber.Forest.tag("fatal").d(String.valueOf(info.getViewType()));
 
         switch (info.getViewType()) {
             case VIEW_SC_COURSE:

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ActivityComponent;
+import ai.lorvator.app.features.syneria.activity.SkillsCornerActivityInjector;
 
 import android.app.Application;
 import android.content.Context;
@@ -83,8 +83,8 @@ public abstract class SkillsCornerBaseActivity extends AppBaseActivity implement
 
         injected = true;
 
-        ActivityComponent component =
-                (ActivityComponent) generatedComponent();
+        SkillsCornerActivityInjector component =
+                (SkillsCornerActivityInjector) generatedComponent();
         component.inject(
                 (SkillsCornerActivity) UnsafeCasts.unsafeCast(SkillsCornerBaseActivity.this));
     }

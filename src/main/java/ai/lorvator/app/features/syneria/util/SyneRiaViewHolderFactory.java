@@ -5,10 +5,10 @@ import obvibex.CategoriesViewHolder;
 import obvibex.CategoryCoursesViewHolder;
 import obvibex.CategoryItemViewHolder;
 import obvibex.ClearSuggestionsViewHolder;
-import obvibex.CourseItemTitleViewHolder;
+import obvibex.SearchItemTitleViewHolder;
 import obvibex.CourseItemViewHolder;
-import obvibex.SuggestionItemViewHolder;
-import obvibex.VideoItemTitleViewHolder;
+import obvibex.SearchSuggestionViewHolder;
+import obvibex.SearchItemTitleAltViewHolder;
 import obvibex.VideoItemViewHolder;
 
 import android.view.ViewGroup;
@@ -19,54 +19,54 @@ import app.common.livedata.BaseTemplateAdapter;
 
 import app.viewholders.NoneViewHolder;
 
-import presenters.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Maps RecyclerView view-type ints to view holders through SCViewTemplateType.fromIndex, so the
  * ints must be the indexes that enum produces.
  */
 public final class SyneRiaViewHolderFactory
-extends BaseTemplateAdapter<SCViewTemplateType> {
+extends BaseTemplateAdapter {
     @Override
     public RecyclerView.ViewHolder createViewHolder(int viewType, ViewGroup viewGroup, boolean attachToParent, PresenterSource presenterSource) {
         // Any template type without its own case falls to the default and gets a NoneViewHolder,
         // so a new type shows nothing until a case is added here.
         switch (SCViewTemplateType.Companion.fromIndex(viewType)) {
             default: {
-                return NoneViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return NoneViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
             }
             case CLEAR_SUGGESTIONS: {
-                return ClearSuggestionsViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return ClearSuggestionsViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
             }
             case VIDEO_ITEM_TITLE: {
-                return VideoItemTitleViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return SearchItemTitleAltViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
             }
             case COURSE_ITEM_TITLE: {
-                return CourseItemTitleViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return SearchItemTitleViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
             }
             case VIDEO_ITEM: {
                 return VideoItemViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             }
             case SUGGESTION_ITEM: {
-                return SuggestionItemViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return SearchSuggestionViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
             }
             case CATEGORY_ITEM: {
-                return CategoryItemViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return CategoryItemViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
             }
             case COURSE_ITEM: {
-                return CourseItemViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return CourseItemViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
             }
             case CATEGORY_COURSES: {
-                return CategoryCoursesViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return CategoryCoursesViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
             }
             case CATEGORIES: {
-                return CategoriesViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return CategoriesViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
             }
             // ACTIVE_COURSES has no body and leaves the switch, reaching the return below; moving
             // that return would change what this case builds.
             case ACTIVE_COURSES: 
         }
-        return ActiveCoursesViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+        return ActiveCoursesViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
     }
 
     @Override

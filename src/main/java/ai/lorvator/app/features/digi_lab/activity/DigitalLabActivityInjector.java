@@ -1,0 +1,9 @@
+package ai.lorvator.app.features.digi_lab.activity;
+
+/**
+ * Written for the build (stood nowhere): the injector that DigitalLabBaseActivity casts the activity component to;
+ * AppComponent's activity component implements it (its override for DigitalLabActivity).
+ */
+public interface DigitalLabActivityInjector {
+    void inject(DigitalLabActivity activity);
+}

@@ -1,0 +1,14 @@
+package analytics
+
+import ai.lorvator.app.model.ScreenEvent
+
+/**
+ * Analytics of the media viewer screens (FullScreenImageViewFragment). Written (session 3, part 5 acjoins): it stood
+ * nowhere; AppComponent builds it as F1.a_2 from the analytics gateway.
+ */
+class MediaPlayerAnalytics(private val gateway: AnalyticsGateway) {
+
+    fun logScreen(screenName: String, className: String) {
+        gateway.trackScreen(ScreenEvent(screenName = screenName, screenClass = className), null)
+    }
+}

@@ -1,0 +1,13 @@
+package app.catalogue;
+
+/**
+ * Hilt's key module provider for CatalogueViewModel2: its presence in the activity component's view-model key map
+ * marks CatalogueViewModel2 as a Hilt view model (DefaultViewModelFactories then asks the view-model component for it).
+ */
+public final class CatalogueViewModel2_HiltModules_KeyModule_ProvideFactory {
+    private CatalogueViewModel2_HiltModules_KeyModule_ProvideFactory() {}
+
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package app.engage.analytics
+
+import ai.lorvator.app.model.AnalyticsEvent
+import ai.lorvator.app.model.ScreenEvent
+import analytics.AnalyticsGateway
+import androidx.core.os.bundleOf
+
+/**
+ * Analytics of the Engage screens (EngageCategoryFragment). Written (session 3, part 5 acjoins): it stood nowhere;
+ * AppComponent builds it as u0.a_2 from the analytics gateway.
+ */
+class EngageAnalytics(private val gateway: AnalyticsGateway) {
+
+    fun logScreenView(screenName: String, className: String) {
+        gateway.trackScreen(ScreenEvent(screenName = screenName, screenClass = className), null)
+    }
+
+    /** A game or feature of [category] named [title] was opened. */
+    fun logEngageEvent(category: String, title: String) {
+        gateway.trackEvent(AnalyticsEvent(name = "engage_item_opened", bundle = bundleOf("category" to category, "title" to title)), null)
+    }
+}

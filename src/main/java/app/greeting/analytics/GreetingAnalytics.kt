@@ -1,0 +1,15 @@
+package app.greeting.analytics
+
+import ai.lorvator.app.model.ScreenEvent
+import analytics.AnalyticsGateway
+
+/**
+ * Analytics of the greetings screen (GreetingFragment). Written (session 3, part 5 acjoins): it stood nowhere;
+ * AppComponent builds it as T0.a_2 from the analytics gateway.
+ */
+class GreetingAnalytics(private val gateway: AnalyticsGateway) {
+
+    fun trackScreen(screenName: String, className: String) {
+        gateway.trackScreen(ScreenEvent(screenName = screenName, screenClass = className), null)
+    }
+}

@@ -1,0 +1,9 @@
+package app.greeting.ui;
+
+/**
+ * Written for the build (stood nowhere): the injector that BaseGreetingFragment casts the fragment component to;
+ * AppComponent's fragment component implements it (its override for GreetingFragment).
+ */
+public interface GreetingFragmentInjector {
+    void inject(GreetingFragment fragment);
+}

@@ -1,0 +1,14 @@
+package app.hilt.base
+
+import analytics3.HelpMenuAnalytics
+import javax.inject.Inject
+
+/**
+ * Stood nowhere in the tree. Named only by its Hilt base HiltDialogFragmentA, WorkerInjector and WorkerFieldInjector
+ * (AppComponent injects helpMenuAnalytics); nothing in the tree opens it. Written with only that member.
+ */
+class WorkerGeneratedComponent : HiltDialogFragmentA() {
+
+    @Inject
+    lateinit var helpMenuAnalytics: HelpMenuAnalytics
+}

@@ -1,0 +1,13 @@
+package app.savedItems.viewmodel;
+
+/**
+ * Hilt's key module provider for SavedItemsViewModel3: its presence in the activity component's view-model key map
+ * marks SavedItemsViewModel3 as a Hilt view model (DefaultViewModelFactories then asks the view-model component for it).
+ */
+public final class SavedItemsViewModel3_HiltModules_KeyModule_ProvideFactory {
+    private SavedItemsViewModel3_HiltModules_KeyModule_ProvideFactory() {}
+
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+package app.startup
+
+import analytics.AnalyticsGateway
+
+/**
+ * Startup analytics (AppStartupInitializer): once the user id sync and the push rules are set up, the analytics
+ * identity is set to the push (CleverTap) id. Written (session 3, part 5 acjoins): it stood nowhere; AppComponent
+ * builds it as T2.b_2 from the analytics gateway.
+ */
+class StartupAnalytics(private val gateway: AnalyticsGateway) {
+
+    fun setUserId(userId: String) {
+        gateway.setIdentity(userId)
+    }
+}

@@ -1,0 +1,69 @@
+package app.weldevio
+
+import ai.lorvator.app.features.weldevio.model.CleanupMediaType
+import ai.lorvator.app.features.weldevio.model.MediaAutoCleanData
+import ai.lorvator.app.features.weldevio.model.MediaRemoveData
+import ai.lorvator.app.features.weldevio.model.WeldeVioSavedData
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.flow.PreferenceKeys
+import app.flow.PreferencesRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Written (part 8, session 3): stood nowhere (AppComponent builds it with the PreferencesRepository). The media
+ * auto-cleanup settings that the cleanup screen (app.weldevio.ui2.WeldeVioComposables, MediaTypeSelectionListener)
+ * shows and switches: whether auto-clean is on, which media types it removes and after how many days. They live in
+ * the saved media-cleanup data (WeldeVioSavedData.autoCleanData under the media_cleanup_pref key), which
+ * WeldeVioWorker reads; PickerFragment changes the types and days. With nothing saved yet: off, all four types, 30 days.
+ */
+class WeldeVioViewModel3(private val dataStore: PreferencesRepository) : ViewModel() {
+
+    private val autoCleanupEnabled = MutableStateFlow(false)
+    private val cleanupRequiredSet = MutableStateFlow<Set<CleanupMediaType>>(CleanupMediaType.values().toSet())
+    private val removeDurationInDays = MutableStateFlow(DEFAULT_DAYS)
+
+    init {
+        viewModelScope.launch {
+            readSaved()?.autoCleanData?.let {
+                autoCleanupEnabled.value = it.isEnabled
+                cleanupRequiredSet.value = it.mediaRemoveData.cleanupRequiredSet
+                removeDurationInDays.value = it.mediaRemoveData.durationInDays
+            }
+        }
+    }
+
+    fun getAutoCleanupEnabled(): StateFlow<Boolean> = autoCleanupEnabled
+
+    fun getCleanupRequiredSet(): StateFlow<Set<CleanupMediaType>> = cleanupRequiredSet
+
+    fun getRemoveDurationInDays(): StateFlow<Int> = removeDurationInDays
+
+    /** Switches auto-clean on or off and saves it with the current types and days. */
+    fun setAutoCleanUp(enabled: Boolean) {
+        autoCleanupEnabled.value = enabled
+        viewModelScope.launch {
+            val saved = readSaved() ?: WeldeVioSavedData()
+            saved.autoCleanData = MediaAutoCleanData(enabled, MediaRemoveData(cleanupRequiredSet.value, removeDurationInDays.value))
+            dataStore.updatePreferences(PreferenceKeys.instance.weldeVioPrefKey, JsonUtils.toJsonString(saved), dataStore.getUserStore())
+        }
+    }
+
+    /** The picker's choice (PickerFragment): the types auto-clean removes and after how many days; saved with the switch as it is. */
+    fun setCleanupRule(types: Set<CleanupMediaType>, days: Int) {
+        cleanupRequiredSet.value = types
+        removeDurationInDays.value = days
+        setAutoCleanUp(autoCleanupEnabled.value)
+    }
+
+    private suspend fun readSaved(): WeldeVioSavedData? =
+        dataStore.userAlerts().first()?.let { JsonUtils.fromJson(it, WeldeVioSavedData::class.java) }
+
+    private companion object {
+        const val DEFAULT_DAYS = 30
+    }
+}

@@ -1,0 +1,75 @@
+package app.weldevio.ui
+
+import ai.lorvator.app.R
+import ai.lorvator.app.features.weldevio.model.CleanupMediaType
+import ai.lorvator.app.features.weldevio.model.ViewTypeWeldeVio
+import ai.lorvator.app.features.weldevio.model.WeldeVioInfo
+import ai.lorvator.app.features.weldevio.model.WeldeVioTransactionInfo
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.Switch
+import android.widget.TextView
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.media.MediaStorage
+import app.weldevio.WeldeVioViewModel3
+import app.weldevio.analytics.WeldeVioAnalytics
+import cleanupviewmodel.WeldeVioViewModel
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+/**
+ * Written (part 8, session 3): stood nowhere (AppComponent injects it: FragmentInjector.injectFragment, field
+ * weldeVioAnalytics; WeldeVioActivity shows it as its main screen). The media-cleanup main screen: how much media
+ * the app keeps per type, the auto-clean switch with the types and age it removes (WeldeVioViewModel3, read by
+ * WeldeVioWorker) and the way to the quick clean (WeldeVioFragment2, through the activity's WeldeVioViewModel).
+ */
+class WeldeVioFragment : HiltFragmentInjectable() {
+
+    lateinit var weldeVioAnalytics: WeldeVioAnalytics
+
+    private val settings: WeldeVioViewModel3 by viewModels()
+    private val navigation: WeldeVioViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; setPadding(48, 48, 48, 48) }
+        root.addView(TextView(context).apply { text = getString(R.string.media_cleanup_title); textSize = 20f })
+        val data = MediaScan.scan(MediaStorage(context))
+        listOf(CleanupMediaType.IMAGE to data.photoInfo, CleanupMediaType.VIDEO to data.videoInfo,
+            CleanupMediaType.AUDIO to data.audioInfo, CleanupMediaType.DOCUMENT to data.docInfo).forEach { (type, info) ->
+            root.addView(TextView(context).apply { text = usage(type, info) })
+        }
+        val autoClean = Switch(context).apply { text = getString(R.string.media_cleanup_auto) }
+        val autoCleanRule = TextView(context)
+        root.addView(autoClean)
+        root.addView(autoCleanRule)
+        root.addView(Button(context).apply {
+            text = getString(R.string.media_cleanup_change)
+            setOnClickListener { PickerFragment().show(childFragmentManager, PickerFragment::class.java.simpleName) }
+        })
+        root.addView(Button(context).apply {
+            text = getString(R.string.media_cleanup_quick)
+            setOnClickListener { navigation.navigate(WeldeVioTransactionInfo(ViewTypeWeldeVio.VIEW_QUICK_CLEAN, true, true)) }
+        })
+        viewLifecycleOwner.lifecycleScope.launch {
+            combine(settings.getAutoCleanupEnabled(), settings.getCleanupRequiredSet(), settings.getRemoveDurationInDays()) { on, types, days ->
+                Triple(on, types, days)
+            }.collect { (on, types, days) ->
+                autoClean.setOnCheckedChangeListener(null)
+                autoClean.isChecked = on
+                autoClean.setOnCheckedChangeListener { _, checked -> settings.setAutoCleanUp(checked) }
+                autoCleanRule.text = getString(R.string.media_cleanup_rule, types.joinToString { it.name.lowercase() }, days)
+            }
+        }
+        return root
+    }
+
+    private fun usage(type: CleanupMediaType, info: WeldeVioInfo?): String =
+        getString(R.string.media_cleanup_usage, type.name.lowercase(), info?.count ?: 0L, info?.size ?: 0f)
+}
