@@ -9,11 +9,11 @@ import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.recyclerview.widget.RecyclerView
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.feeds.multiimage.PostVideoViewHolder
 import app.feeds.ui.WatchThreshold
-import callback.FeedVideoCallback
-import logging.Logger
+import app.feeds.callbacks.FeedVideoCallback
+import timber.log.Timber as Logger
 
 class FeedVideoDelegate(
     private val context: Context,
@@ -118,7 +118,7 @@ class FeedVideoDelegate(
         var desiredVH: PostVideoViewHolder? = null
 
         run breaking@{
-            feedVideoCallback.holders().forEach { (clazz, vh) ->
+            feedVideoCallback.getAttachedHolders().forEach { (clazz, vh) ->
                 vh as PostVideoViewHolder
 
                 if (!skipCheck) {

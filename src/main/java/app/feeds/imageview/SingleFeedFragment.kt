@@ -35,8 +35,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.livedata.AppUtils
 import app.common.livedata.DeeplinkParser
 import app.common.livedata.ShareIntentHelper
-import app.common.livedata.SoundPlayer
-import app.common.logging.Logger
+import utils.SoundPlayer
+import timber.log.Timber as Logger
 import app.feed.video.FeedVideoPagerAdapter
 import app.feeds.callbacks.FeedItemListener
 import app.feeds.callbacks.FeedVideoCallback
@@ -48,6 +48,7 @@ import app.feeds.ui.WatchThreshold
 import app.feeds.viewmodel.FeedActionsViewModel
 import app.main.SessionViewModel
 import app.ui.binding.ListFragmentBinding
+import androidx.core.os.BundleCompat
 import dagger.hilt.android.AndroidEntryPoint
 import feed.player.FeedVideoDelegate
 import feed.player.PollCustomOptionBottomSheet
@@ -56,7 +57,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SingleFeedFragment : InjectableFragmentC() {
+class SingleFeedFragment : InjectableSingleFeedFragment() {
     private val postViewModel by viewModels<FeedActionsViewModel>()
     private val chatViewModel by activityViewModels<SessionViewModel>()
 
@@ -131,9 +132,9 @@ class SingleFeedFragment : InjectableFragmentC() {
             }
             chatViewModel.navigate(
                 FragmentTransactionInfo(
-                    fragmentType = ViewTypeMain.VIEW_FEEDS_IMAGE_FULL_SCREEN,
+                    viewType = ViewTypeMain.VIEW_FEEDS_IMAGE_FULL_SCREEN,
                     addToBackStack = true,
-                    isChangeFragment = true,
+                    isReplace = true,
                     bundle = bundle
                 )
             )
@@ -151,14 +152,14 @@ class SingleFeedFragment : InjectableFragmentC() {
         }
 
 
-        override fun getRecycledViewPool() = binding.rvFeed.recycledViewPool
+        override fun getRecycledViewPool() = binding.recyclerView.recycledViewPool
 
         override fun getHashBucket() =
             postViewModel.hashBucket
 
 
         override fun onPollCustomOptionClick(item: PollUIFeed) {
-            Logger.tag("TAG").debug("SingleFeedFragment: onPollCustomOptionClick $item")
+            Logger.tag("TAG").d("SingleFeedFragment: onPollCustomOptionClick $item")
             showPollDialog(item)
         }
 
@@ -194,14 +195,14 @@ class SingleFeedFragment : InjectableFragmentC() {
             feedAdapter.attachedHolders
 
         override fun refreshPlayback() {
-            feedVideoPlayer?.updatePlayback(reevaluateVisibility = true)
+            feedVideoPlayer?.updatePlayback()
         }
 
         override fun onWatchThreshold(
             threshold: WatchThreshold,
             screenPosition: Int?
         ) {
-            Logger.tag("TAG").debug("SingleFeedFragment: sendVideoProgressAnalytics $threshold, $screenPosition")
+            Logger.tag("TAG").d("SingleFeedFragment: sendVideoProgressAnalytics $threshold, $screenPosition")
             feedsAnalytics.trackVideoWatched(threshold, screenPosition)
         }
     }
@@ -251,7 +252,7 @@ class SingleFeedFragment : InjectableFragmentC() {
 
         override fun isSoundEnabled(): Boolean {
            // Reports sound as off until the player exists.
-           return feedVideoPlayer?.isSoundEnabled() ?: false
+           return feedVideoPlayer?.isSoundEnabled ?: false
         }
 
         override fun onShareClick(uiFeed: UIFeed, src: String?, shareString: String) {
@@ -283,7 +284,7 @@ class SingleFeedFragment : InjectableFragmentC() {
 
     private fun observeViewModels() {
         postViewModel.pollState.observe(viewLifecycleOwner) {
-            handleErrorState(it)
+            handleErrorState(it as UiState<*>)
         }
 
         postViewModel.templateState.observe(viewLifecycleOwner) {
@@ -307,34 +308,34 @@ class SingleFeedFragment : InjectableFragmentC() {
     private fun handleFeedState(state: UiState<Template?>) {
         when (state) {
             is UiState.Loading -> {
-                binding.toolbarBinding.progressBar.setVisibility(View.VISIBLE)
-                binding.toolbarBinding.retryButton.setVisibility(View.GONE)
-                binding.toolbarBinding.errorMsg.setVisibility(View.GONE)
+                binding.toolbarBinding.progress.setVisibility(View.VISIBLE)
+                binding.toolbarBinding.action.setVisibility(View.GONE)
+                binding.toolbarBinding.title.setVisibility(View.GONE)
             }
 
             is UiState.Success -> {
                 // A success that carries no template is handled like a failure, showing retry and
                 // the error message.
                 if (state.data !=null) {
-                    binding.toolbarBinding.progressBar.setVisibility(View.GONE)
-                    binding.toolbarBinding.retryButton.setVisibility(View.GONE)
-                    binding.toolbarBinding.errorMsg.setVisibility(View.GONE)
+                    binding.toolbarBinding.progress.setVisibility(View.GONE)
+                    binding.toolbarBinding.action.setVisibility(View.GONE)
+                    binding.toolbarBinding.title.setVisibility(View.GONE)
                     // The list always holds exactly one item, the single template being shown.
                     feedAdapter.submitList(listOf(state.data))
                 } else {
-                    binding.toolbarBinding.progressBar.setVisibility(View.GONE)
-                    binding.toolbarBinding.retryButton.setVisibility(View.VISIBLE)
-                    binding.toolbarBinding.errorMsg.setVisibility(View.VISIBLE)
+                    binding.toolbarBinding.progress.setVisibility(View.GONE)
+                    binding.toolbarBinding.action.setVisibility(View.VISIBLE)
+                    binding.toolbarBinding.title.setVisibility(View.VISIBLE)
                     val msg = getString(R.string.something_went_wrong)
-                    showToast(msg)
+                    showToast(msg, 0)
                 }
             }
 
             is UiState.Failure -> {
-                binding.toolbarBinding.progressBar.setVisibility(View.GONE)
-                binding.toolbarBinding.retryButton.setVisibility(View.VISIBLE)
-                binding.toolbarBinding.errorMsg.setVisibility(View.VISIBLE)
-                showToast(getString(R.string.something_went_wrong))
+                binding.toolbarBinding.progress.setVisibility(View.GONE)
+                binding.toolbarBinding.action.setVisibility(View.VISIBLE)
+                binding.toolbarBinding.title.setVisibility(View.VISIBLE)
+                showToast(getString(R.string.something_went_wrong), 0)
             }
 
         }
@@ -344,9 +345,9 @@ class SingleFeedFragment : InjectableFragmentC() {
      * The first value of the pair is the share source; when it is null the share is treated as
      * failed. hideLoader runs in both cases, matching showLoader in sharePostOf.
      */
-    private fun handleSharedFile(uriPair: Pair<String?, Uri>) {
-        hideLoader()
-        Logger.debug("file path ${uriPair.second}")
+    private fun handleSharedFile(uriPair: Pair<String?, Uri?>) {
+        dismissDialog()
+        Logger.d("file path ${uriPair.second}")
         val src = uriPair.first
         if (src != null) {
             shareIntentHelper.shareFile(
@@ -393,10 +394,10 @@ class SingleFeedFragment : InjectableFragmentC() {
     }
 
     private fun handlePollResult(key: String, data: Bundle) {
-        val item = AppUtils.getParcelable(data, "pollItem", PollUIFeed::class.java)
+        val item = BundleCompat.getParcelable(data, "pollItem", PollUIFeed::class.java)
         val userResponse = data.getString("userResponse")
         item?.let {
-            Logger.tag("TAG").debug("SingleFeedFragment: submitting poll")
+            Logger.tag("TAG").d("SingleFeedFragment: submitting poll")
             feedsAnalytics.trackInteracted("Poll", "Voted", item.contentLabel)
             // Custom poll answers are sent as a vote for the item's customOptionId, falling back
             // to an empty id when that is null, together with the typed response. Nothing is sent
@@ -428,9 +429,9 @@ class SingleFeedFragment : InjectableFragmentC() {
             putString("botId", uuid)
             putString("from", "posts")
         }
-        chatViewModel.navigate(FragmentTransactionInfo(fragmentType = ViewTypeMain.VIEW_CHAT,
+        chatViewModel.navigate(FragmentTransactionInfo(viewType = ViewTypeMain.VIEW_CHAT,
             addToBackStack = true,
-            isChangeFragment = true, bundle = bundle))
+            isReplace = true, bundle = bundle))
         }
 
 
@@ -468,9 +469,9 @@ class SingleFeedFragment : InjectableFragmentC() {
                     }
                     chatViewModel.navigate(
                         FragmentTransactionInfo(
-                            fragmentType = v,
+                            viewType = v,
                             addToBackStack = true,
-                            isChangeFragment = true,
+                            isReplace = true,
                             bundle = bundle
                         )
                     )
@@ -482,9 +483,9 @@ class SingleFeedFragment : InjectableFragmentC() {
                     }
                     chatViewModel.navigate(
                         FragmentTransactionInfo(
-                            fragmentType = v,
+                            viewType = v,
                             addToBackStack = true,
-                            isChangeFragment = true,
+                            isReplace = true,
                             bundle = bundle
                         )
                     )
@@ -518,8 +519,8 @@ class SingleFeedFragment : InjectableFragmentC() {
     }
 
     private fun sharePostOf(src: String?, postId: String?, shareString: String) {
-        showLoader()
-        postViewModel.shareFeed(src, postId, shareString)
+        showDialog()
+        postViewModel.shareFeed(src, postId ?: "", shareString)
     }
 
     private fun playYoutubeVideo(youtubeURL: String, screenPosition: Int?) {
@@ -548,9 +549,9 @@ class SingleFeedFragment : InjectableFragmentC() {
             VHCallbackType(FeedsTemplateType.ERROR_FEED, noopUuidCallback)
         )
 
-        feedAdapter = FeedVideoPagerAdapter(feedVideoCallback, viewHolderProvider, viewHolderTypes)
+        feedAdapter = FeedVideoPagerAdapter(feedVideoCallback, viewHolderProvider, *viewHolderTypes)
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.rvFeed.apply {
+        binding.recyclerView.apply {
             this.layoutManager = layoutManager
             adapter = feedAdapter
             // The delegate is created here with the same callback the adapter uses, so it can read
@@ -561,7 +562,7 @@ class SingleFeedFragment : InjectableFragmentC() {
             }
         }
 
-        binding.toolbarBinding.retryButton.setOnClickListener {
+        binding.toolbarBinding.action.setOnClickListener {
             // Retry reloads through the same call used on first view creation.
             postViewModel.loadTemplateIfVisible()
         }
@@ -615,7 +616,7 @@ class SingleFeedFragment : InjectableFragmentC() {
         // cancelled if the fragment is destroyed before the delay ends.
         lifecycleScope.launch {
             delay(300)
-            feedVideoPlayer?.updatePlayback(shouldPlay = true, reevaluateVisibility = true)
+            feedVideoPlayer?.updatePlayback(force = true)
         }
     }
 
@@ -637,7 +638,7 @@ class SingleFeedFragment : InjectableFragmentC() {
          * Arguments are attached before the fragment is returned, so they are available once it is
          * created.
          */
-        fun newInstance(args: Bundle): SingleFeedFragment =
+        fun newInstance(args: Bundle?): SingleFeedFragment =
             SingleFeedFragment().apply { arguments = args }
 
     }

@@ -10,9 +10,9 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import app.miniapp.viewmodel.MiniAppViewModel
 import app.ui.binding.ItemDetailBinding
-import base.BaseBottomSheetDialogFragment
-import browser.UrlLauncher
-import logging.Logger
+import app.base.BaseBottomSheetDialogFragment
+import app.common.livedata.UrlOpener as UrlLauncher
+import timber.log.Timber as Logger
 
 class CustomerSupportFragment : BaseBottomSheetDialogFragment() {
 
@@ -26,7 +26,7 @@ class CustomerSupportFragment : BaseBottomSheetDialogFragment() {
             val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNo.trim(), null))
             startActivity(intent)
         } catch (e:Exception) {
-            Logger.log(e)
+            Logger.d(e)
             // Runs when starting the dial activity throws, for example when no app handles
             // ACTION_DIAL; the error is logged and a short toast is shown instead of crashing.
             Toast.makeText(requireContext().applicationContext, requireContext().getString(2131952876), Toast.LENGTH_SHORT).show()
@@ -48,13 +48,13 @@ class CustomerSupportFragment : BaseBottomSheetDialogFragment() {
         } catch (e:Exception) {
             // Any failure to open the chooser is logged and reported with the same toast used for
             // the dialer.
-            Logger.log(e)
+            Logger.d(e)
             Toast.makeText(requireContext().applicationContext, requireContext().getString(2131952876), Toast.LENGTH_SHORT).show()
         }
     }
 
     private fun openSupportUrl(customerSupportUrl: String, v:View) {
-        UrlLauncher.getInstance(requireContext()).openUrl(customerSupportUrl)
+        UrlLauncher.create(requireContext()).openUrl(customerSupportUrl)
 
     }
 
@@ -76,9 +76,9 @@ class CustomerSupportFragment : BaseBottomSheetDialogFragment() {
 
         // A missing response or configuration falls back to an empty string, which every check
         // below treats the same as an absent channel.
-        val customerCareNumber = viewModel.getDetailResponse()?.configuration?.customerCareNumber ?: ""
-        val customerCareMail = viewModel.getDetailResponse()?.configuration?.customerCareMail ?: ""
-        val customerSupportUrl = viewModel.getDetailResponse()?.configuration?.customerCareUrl ?: ""
+        val customerCareNumber = viewModel.detailResponse?.configuration?.customerCareNumber ?: ""
+        val customerCareMail = viewModel.detailResponse?.configuration?.customerCareMail ?: ""
+        val customerSupportUrl = viewModel.detailResponse?.configuration?.customerCareUrl ?: ""
 
         // Nothing to show: close right away.
         if (customerCareNumber.isEmpty() && customerCareMail.isEmpty() && customerSupportUrl.isEmpty()) {

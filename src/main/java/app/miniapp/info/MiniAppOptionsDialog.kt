@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.miniapp.viewmodel.MiniAppBridge
+import app.miniapp.viewmodel.DateViewModel as MiniAppBridge
 import app.miniapp.viewmodel.MiniAppViewModel
 import app.ui.binding.ListRowBinding
-import base.BaseBottomSheetDialogFragment
+import app.base.BaseBottomSheetDialogFragment
 
 /**
  * Non-cancelable sheet that forces the user to answer a mini app consent request identified by
@@ -56,18 +56,18 @@ class MiniAppOptionsDialog : BaseBottomSheetDialogFragment() {
         val appUUID = miniAppViewModel.detailResponse?.configuration?.miniAppUUID ?: ""
         val appName = miniAppViewModel.detailResponse?.configuration?.name ?: ""
         binding.apply {
-            valueText.text = getString(
+            firstText.text = getString(
                 R.string.mini_app_text_select_option_modal_title,
                 appName
             )
             // Only the first action grants consent; the other two both deny.
-            titleText.setOnClickListener {
+            secondText.setOnClickListener {
                 onFirstActionClick(appUUID,it)
             }
             leftIcon.setOnClickListener {
                 onSecondActionClick(appUUID,it)
             }
-            subtitleText.setOnClickListener {
+            thirdText.setOnClickListener {
                 onThirdActionClick(appUUID,it)
             }
         }

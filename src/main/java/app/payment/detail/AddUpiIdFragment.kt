@@ -12,8 +12,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.analytics.events.EventLogger
-import app.common.livedata.UiUtils
-import app.ui.binding.LoginFormBinding5
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.ui.binding.AddUpiIdBinding as LoginFormBinding5
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import payment.state.PaymentState.ACTIVE
@@ -43,7 +43,7 @@ class AddUpiIdFragment : HiltDialogFragment() {
         // A missing argument means this is not the first UPI id, so the select toggle stays
         // available.
         isFirstUpi = arguments?.getBoolean("IS_FIRST_UPI") ?: false
-        viewModel.setCurrentUpiId(arguments?.getString("EVENT_SOURCE"))
+        viewModel.currentUpiId = arguments?.getString("EVENT_SOURCE")
     }
 
     override fun onCreateView(
@@ -101,7 +101,7 @@ class AddUpiIdFragment : HiltDialogFragment() {
     }
 
     private fun onSubmitClick(view: View) {
-        viewModel.getCurrentUpiId()?.let { rewardsAnalytics.logUpiIdEntered(it) }
+        viewModel.currentUpiId?.let { rewardsAnalytics.logUpiIdEntered(it) }
         // The selection flag is sent unchanged. For a first UPI id it is always true, because the
         // toggle is never attached.
         viewModel.saveUpiPaymentMethod(binding.editUpi.text.toString(), isUpiSelected)

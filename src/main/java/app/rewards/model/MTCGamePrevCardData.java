@@ -1,12 +1,12 @@
 package app.rewards.model;
 
-import state.MutableStateBox;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.rewards.model.mtc.MTCCardInfo;
 
-import flippable.FlippableController;
+import com.wajahatkarim.flippable.FlippableController;
 
 /**
  * Groups the previous card with its state holder and flip controller. Equality and the hash code
@@ -14,10 +14,10 @@ import flippable.FlippableController;
  */
 public final class MTCGamePrevCardData {
     private final MTCCardInfo lastCard;
-    private final MutableStateBox lastCardState;
+    private final MutableState lastCardState;
     private final FlippableController lastFlippableController;
 
-    public MTCGamePrevCardData(FlippableController lastFlippableController, MutableStateBox lastCardState, MTCCardInfo lastCard) {
+    public MTCGamePrevCardData(FlippableController lastFlippableController, MutableState lastCardState, MTCCardInfo lastCard) {
         // All three arguments are rejected if null, so hashCode can call hashCode on each field
         // without a null check.
         Intrinsics.checkNotNullParameter(lastFlippableController, "lastFlippableController");
@@ -32,7 +32,7 @@ public final class MTCGamePrevCardData {
         return this.lastCard;
     }
 
-    public final MutableStateBox getLastCardState() {
+    public final MutableState getLastCardState() {
         return this.lastCardState;
     }
 
@@ -73,7 +73,7 @@ public final class MTCGamePrevCardData {
 
     public String toString() {
         FlippableController controller = this.lastFlippableController;
-        MutableStateBox cardState = this.lastCardState;
+        MutableState cardState = this.lastCardState;
         MTCCardInfo card = this.lastCard;
         StringBuilder builder = new StringBuilder();
         builder.append("MTCGamePrevCardData(lastFlippableController=");

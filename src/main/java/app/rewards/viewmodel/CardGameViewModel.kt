@@ -88,7 +88,7 @@ class CardGameViewModel @Inject constructor(private val rewardsRepo: RewardsRepo
                 }
 
                 override fun onFinish() {
-                    Rg.a_2.a.p("cardGameTest").a("timerTest onFinish")
+                    timber.log.Timber.tag("cardGameTest").d("timerTest onFinish")
                     _timerText.value = "00:00"
                     _timerFinished.value = true
                 }

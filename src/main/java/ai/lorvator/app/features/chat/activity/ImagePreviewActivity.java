@@ -29,11 +29,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import caption.CaptionBottomSheetFragment;
+import app.camera.CaptionDialogFragment;
 
 import com.canhub.cropper.CropImageContract;
 import com.canhub.cropper.CropImageContractOptions;
-import com.canhub.cropper.CropImageContractOptionsKt;
+import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -42,7 +42,7 @@ import app.common.livedata.StateCallback;
 import app.common.livedata.SwipeGestureListener;
 import app.common.livedata.UiUtils;
 
-import databinding.ImagePreviewBinding;
+import app.ui.binding.TabHeaderBinding;
 import app.ui.binding.ImageRowBinding;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import upload.UploadProgressFragment;
+import app.upload.UploadProgressFragment;
 
 import app.bot.chat.ImageSelectionViewModel;
 
@@ -65,14 +65,14 @@ import app.bot.chat.ImageSelectionViewModel;
  * one, and upload them.
  */
 public final class ImagePreviewActivity extends ChatBaseActivity {
-    private ImagePreviewBinding binding;
+    private TabHeaderBinding binding;
     private final Lazy viewModel;
     private ActivityResultLauncher pickerLauncher;
     private final ActivityResultLauncher photoPickerLauncher;
     private ActivityResultLauncher cropLauncher;
     private SwipeGestureListener gestureUtil;
     private final StateCallback tabNavigationListener;
-    private final TabLayout.d_2 tabSelectionListener;
+    private final TabLayout.OnTabSelectedListener tabSelectionListener;
 
     public ImagePreviewActivity() {
         // The view model is created lazily on first access and scoped to this activity's
@@ -108,8 +108,8 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
             public void onActivityResult(CropImageView.CropResult result) {
                 // A failed crop, or one with no output URI, is logged and leaves the current image
                 // unchanged.
-                if (!result.isSuccessful() || result.g() == null) {
-                    Rg.a_2.a.d(result.getError());
+                if (!result.isSuccessful() || result.getUriContent() == null) {
+                    timber.log.Timber.d(result.getError());
                     return;
                 }
                 // The cropped result replaces only the edited URI; the original URI, caption, GIF
@@ -117,7 +117,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
                 final ImageInfo imageInfo = (ImageInfo) getViewModel().getImages().get(getViewModel().getSelectedPosition());
                 final int selectedPosition = getViewModel().getSelectedPosition();
                 Uri originalUri = imageInfo.getOriginalUri();
-                Uri uri = result.g();
+                Uri uri = result.getUriContent();
                 Intrinsics.checkNotNull(uri);
                 replaceTab(selectedPosition, new ImageInfo(originalUri, uri, null, imageInfo.getCaption(), imageInfo.isGif(), imageInfo.getMediaId(), 4, null));
             }
@@ -138,7 +138,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
                             uri = (Uri) data.getParcelableExtra("file_uri");
                         }
                     } catch (Exception e) {
-                        Rg.a_2.a.d(e);
+                        timber.log.Timber.d(e);
                         uri = null;
                     }
                 }
@@ -148,7 +148,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
                         finish();
                     }
                 } else if (getViewModel().getImages().size() < 20) {
-                    showLoader();
+                    showDialog();
                     getViewModel().uploadImages(CollectionsKt.listOf(uri));
                 } else {
                     Toast.makeText(ImagePreviewActivity.this, getString(2131952408, new Object[]{20}), 0).show();
@@ -162,19 +162,19 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
                 photoPickerLauncher$lambda$6(ImagePreviewActivity.this, list);
             }
         });
-        tabSelectionListener = new TabLayout.d_2() {
+        tabSelectionListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
-                Rg.a_2.a.p("fatal").a("onTabSelected -> " + binding.tabLayout.getSelectedTabPosition());
+            public void onTabSelected(TabLayout.Tab tab) {
+                timber.log.Timber.tag("fatal").d("onTabSelected -> " + binding.tabLayout.getSelectedTabPosition());
                 getViewModel().setSelectedPosition(binding.tabLayout.getSelectedTabPosition());
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         };
         tabNavigationListener = new StateCallback() {
@@ -219,7 +219,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
     }
 
     private static void onResetClicked(ImagePreviewActivity activity, View view) {
-        activity.getViewModel().prepareUpload();
+        activity.getViewModel().compressImages();
     }
 
     /**
@@ -236,7 +236,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
     private static void onCaptionClicked(ImagePreviewActivity activity, View view) {
         Bundle bundle = new Bundle();
         bundle.putString("CAPTION", ((ImageInfo) activity.getViewModel().getImages().get(activity.getViewModel().getSelectedPosition())).getCaption());
-        CaptionBottomSheetFragment.Companion.newInstance(bundle).l4(activity.getSupportFragmentManager(), "CaptionBottomSheetFragment");
+        CaptionDialogFragment.Companion.newInstance(bundle).show(activity.getSupportFragmentManager(), "CaptionDialogFragment");
     }
 
     private final void launchPicker() {
@@ -247,7 +247,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
             intent.putExtra("INIT_LOAD", 2);
             pickerLauncher.launch(intent);
         } else {
-            photoPickerLauncher.launch(A3.g_2.a(B3.g_2.c_2.a));
+            photoPickerLauncher.launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
         }
     }
 
@@ -259,13 +259,13 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
         if (getViewModel().getImages().size() == 20) {
             return;
         }
-        Rg.a_2.a.p("fatal").a("addTab " + getViewModel().getImages().size());
+        timber.log.Timber.tag("fatal").d("addTab " + getViewModel().getImages().size());
         getViewModel().getImages().add(imageInfo);
         binding.tabLayout.addTab(createTab(imageInfo.getOriginalUri()));
     }
 
     private final void removeTab(int i) {
-        Rg.a_2.a.p("fatal").a("removeTab " + i);
+        timber.log.Timber.tag("fatal").d("removeTab " + i);
         // An empty list would make remove(i) throw, so nothing is done.
         if (getViewModel().getImages().size() <= 0) {
             return;
@@ -279,7 +279,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
      * redraws the preview.
      */
     private final void replaceTab(int i, ImageInfo imageInfo) {
-        Rg.a_2.a.p("fatal").a("replaceTab " + i);
+        timber.log.Timber.tag("fatal").d("replaceTab " + i);
         getViewModel().getImages().set(i, imageInfo);
         getViewModel().setSelectedPosition(i);
     }
@@ -293,7 +293,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
         tab.setCustomView(imageRowBinding.getRoot());
         tab.setTag(imageRowBinding);
         ImageLoader imageLoader = ImageLoader.instance;
-        ImageView imageView = imageRowBinding.ivTab;
+        ImageView imageView = imageRowBinding.icon;
         imageLoader.loadUri(imageView, uri, 2131231186);
         return tab;
     }
@@ -334,14 +334,14 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
                 onCaptionClicked(ImagePreviewActivity.this, view);
             }
         });
-        binding.cropBtn.setOnClickListener(new View.OnClickListener() {
+        binding.iconThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onCropClicked(ImagePreviewActivity.this, view);
             }
         });
         binding.tabLayout.addOnTabSelectedListener(tabSelectionListener);
-        binding.previewIV.setOnTouchListener(new View.OnTouchListener() {
+        binding.logoImage.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
                 return onPreviewTouch(ImagePreviewActivity.this, view, motionEvent);
@@ -351,14 +351,14 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
 
     private static void onCropClicked(ImagePreviewActivity activity, View view) {
         Uri originalUri = ((ImageInfo) activity.getViewModel().getImages().get(activity.getViewModel().getSelectedPosition())).getOriginalUri();
-        activity.cropLauncher.launch(CropImageContractOptionsKt.options(originalUri, options -> onCropClicked$lambda$0(activity, options)));
+        CropImageContractOptions cropOptions = new CropImageContractOptions(originalUri, new CropImageOptions()); onCropClicked$lambda$0(activity, cropOptions); activity.cropLauncher.launch(cropOptions);
     }
 
     private static final Unit onCropClicked$lambda$0(ImagePreviewActivity activity, CropImageContractOptions options) {
-        options.setGuidelines(CropImageView.Guidelines.ON);
-        options.setOutputCompressFormat(Bitmap.CompressFormat.JPEG);
-        options.e(activity.getString(2131951941));
-        options.c(false);
+        options.getCropImageOptions().guidelines = CropImageView.Guidelines.ON;
+        options.getCropImageOptions().outputCompressFormat = Bitmap.CompressFormat.JPEG;
+        options.getCropImageOptions().activityTitle = activity.getString(ai.lorvator.app.R.string.str_media_picker_upload_image_heading);
+        options.getCropImageOptions().allowRotation = false;
 
         return Unit.INSTANCE;
     }
@@ -374,11 +374,11 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
     }
 
     private final void setupObservers() {
-        getViewModel().getImageListLive().observe(this, new FunctionObserver(uiState -> handleUiState$lambda$1(this, (UiState) uiState)));
+        getViewModel().getImageList().observe(this, new FunctionObserver(uiState -> handleUiState$lambda$1(this, (UiState) uiState)));
 
         getViewModel().getSelectedPositionLive().observe(this, new FunctionObserver(position -> onSelectionChanged$lambda$2(this, (Integer) position)));
 
-        getViewModel().getUploadResultLive().observe(this, new FunctionObserver(filteredUris -> onFilteredUris$lambda$3(this, (FilteredUris) filteredUris)));
+        getViewModel().getUploadResult().observe(this, new FunctionObserver(filteredUris -> onFilteredUris$lambda$3(this, (FilteredUris) filteredUris)));
 
         ImagePreviewActivity activity = this;
         getSupportFragmentManager().setFragmentResultListener("RESULT", this, new FragmentResultListener() {
@@ -391,41 +391,41 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
 
     private static final Unit handleUiState$lambda$1(ImagePreviewActivity activity, UiState uiState) {
         if (uiState instanceof UiState.Loading) {
-            activity.showLoader();
+            activity.showDialog();
         } else if (uiState instanceof UiState.Success) {
-            activity.hideLoader();
+            activity.dismissDialog();
             // On success the returned URIs are handed to the upload progress sheet.
             activity.showUploadProgress((ArrayList) ((UiState.Success) uiState).getData());
         } else if (!(uiState instanceof UiState.Failure)) {
             // Exhaustive over the three UiState variants; any other subtype throws.
             throw new NoWhenBranchMatchedException();
         } else {
-            activity.hideLoader();
+            activity.dismissDialog();
         }
 
         return Unit.INSTANCE;
     }
 
     private static final Unit onSelectionChanged$lambda$2(ImagePreviewActivity activity, Integer num) {
-        Rg.a_2.a.p("fatal").a("selectedPositionFlow " + num);
+        timber.log.Timber.tag("fatal").d("selectedPositionFlow " + num);
         // A negative position means nothing is selected, so the preview is not updated.
         if (num.intValue() < 0) {
             return Unit.INSTANCE;
         }
         ImageInfo imageInfo = (ImageInfo) activity.getViewModel().getImages().get(activity.getViewModel().getSelectedPosition());
-        View cropBtn = activity.binding.cropBtn;
+        View cropBtn = activity.binding.iconThree;
         // Cropping is not offered for GIFs
         cropBtn.setVisibility(imageInfo.isGif() ? 8 : 0);
         activity.binding.captionText.setText(imageInfo.getCaption());
         ImageLoader imageLoader = ImageLoader.instance;
-        ImageView imageView = activity.binding.previewIV;
+        ImageView imageView = activity.binding.logoImage;
         imageLoader.loadUri(imageView, imageInfo.getFinalUri(), 2131231186);
 
         return Unit.INSTANCE;
     }
 
     private static final Unit onFilteredUris$lambda$3(ImagePreviewActivity activity, FilteredUris filteredUris) {
-        activity.hideLoader();
+        activity.dismissDialog();
         for (MediaDetails mediaDetails : filteredUris.getInfoList()) {
             if (mediaDetails instanceof ImageDetail) {
                 ImageDetail imageDetail = (ImageDetail) mediaDetails;
@@ -437,7 +437,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
         // 1024 × 1024, that is 20 MB.
         if (filteredUris.isFiltered()) {
             String str = activity.getString(2131952869, new Object[]{UiUtils.instance.formatMb(20971520)});
-            AppBaseActivity.showMessage$default(activity, str, 0, 2, null);
+            AppBaseActivity.showToast$default(activity, str, 0, 2, null);
         }
 
         return Unit.INSTANCE;
@@ -458,22 +458,22 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("FILE_URI_LIST", arrayList);
         bundle.putFloat("heightRatio", 1.0f);
-        UploadProgressFragment.Companion.newInstance(bundle).l4(getSupportFragmentManager(), "UploadProgressFragment");
+        UploadProgressFragment.Companion.newInstance(bundle).show(getSupportFragmentManager(), "UploadProgressFragment");
     }
 
     private static final void photoPickerLauncher$lambda$6(ImagePreviewActivity activity, List list) {
         if (!list.isEmpty()) {
-            Rg.a_2.a.p("fatal").a("PhotoPicker -> Number of items selected: " + list.size());
+            timber.log.Timber.tag("fatal").d("PhotoPicker -> Number of items selected: " + list.size());
             // Only warns when the selection would exceed 20; all items are still uploaded, and
             // addTab drops the overflow.
             if (list.size() + activity.getViewModel().getImages().size() > 20) {
                 Toast.makeText(activity, activity.getString(2131952408, new Object[]{20}), 0).show();
             }
-            activity.showLoader();
+            activity.showDialog();
             activity.getViewModel().uploadImages(list);
             return;
         }
-        Rg.a_2.a.p("fatal").a("PhotoPicker -> No media selected");
+        timber.log.Timber.tag("fatal").d("PhotoPicker -> No media selected");
         if (activity.getViewModel().getImages().size() == 0) {
             activity.finish();
         }
@@ -482,7 +482,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImagePreviewBinding imagePreviewBinding = ImagePreviewBinding.inflate(getLayoutInflater());
+        TabHeaderBinding imagePreviewBinding = TabHeaderBinding.inflate(getLayoutInflater());
         binding = imagePreviewBinding;
         setContentView(imagePreviewBinding.getRoot());
         Intent intent = getIntent();

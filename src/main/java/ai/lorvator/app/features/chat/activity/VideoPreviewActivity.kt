@@ -20,10 +20,10 @@ import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import caption.AppCaptionBottomSheetFragment
+import app.camera.CaptionDialogFragment as AppCaptionBottomSheetFragment
 import app.ui.binding.VideoPlayerBinding
 import timber.log.Timber
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.bot.chat.VideoCompressViewModel
 
 class VideoPreviewActivity : AppBaseActivity(){
@@ -67,7 +67,7 @@ class VideoPreviewActivity : AppBaseActivity(){
             finish()
         }else{
             Timber.d("PhotoPicker -> Selected URI: $uri")
-            showLoading()
+            showDialog()
 
             // The picked Uri is not played directly; the upload result observer sets videoUri and
             // loads the video.
@@ -168,9 +168,9 @@ class VideoPreviewActivity : AppBaseActivity(){
         )
 
         viewModel.uploadResult.observe(this){ filteredUris->
-            hideLoading()
+            dismissDialog()
             if(filteredUris.isFiltered){
-                showToast(getString(R.string.filtered_videos, UiUtils.formatMb(314572800)))
+                showToast(getString(R.string.filtered_videos, UiUtils.formatMb(314572800)), 0)
             }
 
             // Only the first entry is used; if it is missing or not VideoDetails, no video is
@@ -187,7 +187,7 @@ class VideoPreviewActivity : AppBaseActivity(){
             binding.progress.visibility = View.GONE
 
             when(state){
-                is UiState.Failure -> {
+                is UiState.Failure<*> -> {
                     Toast.makeText(this, R.string.error, Toast.LENGTH_LONG).show()
                 }
                 is UiState.Success<String> -> {
@@ -198,7 +198,7 @@ class VideoPreviewActivity : AppBaseActivity(){
                         val videoResponse = VideoResponse(
                             caption,
                             state.data,
-                            viewModel.resolveFilePath(uri = videoUri)?:"video/mp4"
+                            viewModel.resolveFilePath(videoUri = videoUri)?:"video/mp4"
                         )
 
                         val intent = Intent().apply {
@@ -212,7 +212,7 @@ class VideoPreviewActivity : AppBaseActivity(){
                         finish()
                     }
                 }
-                is UiState.Loading -> {}
+                is UiState.Loading<*> -> {}
             }
         }
 

@@ -19,9 +19,9 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.ui.PlayerView
 import app.ui.binding.PlayerBinding4
-import logging.Logger
+import timber.log.Timber as Logger
 import app.imageviewer.PlaybackSpeedDialogFragment
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 
 class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener {
     private var player: ExoPlayer? = null
@@ -55,41 +55,41 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
     private fun initializePlayer() {
         // 5000 is passed to two builder settings; going by the standard builder these are likely
         // the seek-back and seek-forward step in milliseconds.
-        player = ExoPlayer.Builder(this).j(5000).k(5000).e()
+        player = ExoPlayer.Builder(this).setSeekBackIncrementMs(5000).setSeekForwardIncrementMs(5000).build()
 
         val mediaSource = buildMediaSource()
         player?.let { exoPlayer ->
-            exoPlayer.J(mediaSource)
-            exoPlayer.B(playbackPosition)
-            exoPlayer.F(playWhenReady)
-            exoPlayer.g()
-            exoPlayer.D(object : Player.Listener {
-                override fun X0(playbackState: Int) {
+            exoPlayer.setMediaSource(mediaSource)
+            exoPlayer.seekTo(playbackPosition)
+            exoPlayer.setPlayWhenReady(playWhenReady)
+            exoPlayer.prepare()
+            exoPlayer.addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) {
                     if (playbackState == Player.STATE_READY) {
-                        Logger.tag("feedsTest").log("State Ready")
+                        Logger.tag("feedsTest").d("State Ready")
                         player?.let { it ->
-                            val oneTwoThresholdDuration = it.X() / 2
-                            val oneTwoThresholdMessage = it.d { _, _ -> onThresholdReached(WatchThreshold.WATCH_THRESHOLD_50) }
-                                .o(0,oneTwoThresholdDuration)
-                                .n("threshold reached")
-                                .m(true)
-                            oneTwoThresholdMessage.l()
+                            val oneTwoThresholdDuration = it.duration / 2
+                            val oneTwoThresholdMessage = it.createMessage { _, _ -> onThresholdReached(WatchThreshold.WATCH_THRESHOLD_50) }
+                                .setPosition(0,oneTwoThresholdDuration)
+                                .setPayload("threshold reached")
+                                .setDeleteAfterDelivery(true)
+                            oneTwoThresholdMessage.send()
 
-                            val oneTenthDuration = it.X() / 10
+                            val oneTenthDuration = it.duration / 10
                             // One tenth of the duration, so a 60 s video fires this at 6000 ms.
-                            val oneTenThresholdMessage = it.d { _, _ -> onSecondThresholdReached(WatchThreshold.WATCH_THRESHOLD_10) }
-                                .o(0,oneTenthDuration)
-                                .n("second threshold")
-                                .m(true)
-                            oneTenThresholdMessage.l()
+                            val oneTenThresholdMessage = it.createMessage { _, _ -> onSecondThresholdReached(WatchThreshold.WATCH_THRESHOLD_10) }
+                                .setPosition(0,oneTenthDuration)
+                                .setPayload("second threshold")
+                                .setDeleteAfterDelivery(true)
+                            oneTenThresholdMessage.send()
                         }
                     }
-                    super.X0(playbackState)
+                    super.onPlaybackStateChanged(playbackState)
                 }
             })
         }
         videoPlayerBinding.player.player = player
-        player?.D(this)
+        player?.addListener(this)
 
     }
     private fun onThresholdReached(watchThreshold: WatchThreshold){
@@ -108,9 +108,9 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
         player?.let {
             // Position and play state are saved before release, so initializePlayer can restore
             // them.
-            playbackPosition = it.i0()
-            playWhenReady = it.p()
-            it.a()
+            playbackPosition = it.currentPosition
+            playWhenReady = it.playWhenReady
+            it.release()
         }
         player = null
     }
@@ -134,7 +134,7 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
 
     
     private fun handleBackClick(view: View) {
-        onBackPressedDispatcher.l()
+        onBackPressedDispatcher.onBackPressed()
     }
     
     private fun updateControlsVisibility(visibility: Int) {
@@ -147,9 +147,9 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
     
     private fun setupControls() {
         val playerView = videoPlayerBinding.player.rootView
-        val lockPlayer = playerView.findViewById<ImageButton>(R.id.exo_lock)
-        val rotatePlayer = playerView.findViewById<ImageButton>(R.id.exo_rotate)
-        val changePlayerSpeed = playerView.findViewById<ImageButton>(R.id.exo_change_speed)
+        val lockPlayer = playerView.findViewById<ImageButton>(R.id.exo_lock)!!
+        val rotatePlayer = playerView.findViewById<ImageButton>(R.id.exo_rotate)!!
+        val changePlayerSpeed = playerView.findViewById<ImageButton>(R.id.exo_change_speed)!!
 
         lockPlayer.visibility = View.GONE
         rotatePlayer.visibility = View.GONE
@@ -172,7 +172,7 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
         }
         
         PlaybackSpeedDialogFragment.newInstance(bundle)
-            .l4(
+            .show(
                 supportFragmentManager,
                 "PlayBackSpeedBottomSheet"
             )
@@ -221,8 +221,8 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
     /**
      * The screen stays awake only while the video is actually playing.
      */
-    override fun L3(isPlaying: Boolean) {
-        super.L3(isPlaying)
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        super.onIsPlayingChanged(isPlaying)
         if (isPlaying) {
             videoPlayerBinding.root.keepScreenOn = true
         } else {
@@ -230,7 +230,7 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
         }
     }
 
-    override fun S1(playWhenReady: Boolean, playbackState: Int) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             Player.STATE_BUFFERING -> videoPlayerBinding.progress.visibility = View.VISIBLE
             Player.STATE_READY,

@@ -15,6 +15,9 @@ import androidx.media3.ui.PlayerView
  */
 class VideoPlayerActivity : VideoPlayerBaseActivity() {
 
+    /** Set by AppComponent through VideoPlayerActivity_MembersInjector.injectShareIntentHelper (the activity's share helper). */
+    lateinit var shareIntentHelper: app.common.livedata.ShareIntentHelper
+
     private var player: ExoPlayer? = null
     private lateinit var playerView: PlayerView
     private var position = 0L
