@@ -1,6 +1,6 @@
 package R;
 
-import analytics.FeedActions;
+import app.imagesave.CompetitionAnalytics;
 
 import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
 
@@ -10,7 +10,7 @@ import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
  */
 public abstract class ActivityInjectorHelper {
   public static void setActivityInjector(CompetitionEntriesFragment instance,
-      FeedActions feedActions) {
+      CompetitionAnalytics feedActions) {
     instance.ralmeNexAnalytics = feedActions;
   }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
@@ -15,12 +16,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.livedata.UiUtils
-import app.competition.viewmodel.CompetitionFilterViewModel
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.competition.viewmodel.RalmeNexFilterViewModel as CompetitionFilterViewModel
 import app.competition.viewmodel.RalmeNexViewModel
-import app.imagesave.FeedActions
+import app.imagesave.CompetitionAnalytics as FeedActions
 import app.imagesave.GridSpacingItemDecoration
-import app.template.adapter.LoadStateFooterAdapter
+import app.template.adapter.LoadRetryHeader as LoadStateFooterAdapter
 import app.template.adapter.TemplatePagingAdapter
 import app.ui.binding.ChannelListBinding
 import ai.lorvator.app.features.competition_zone.model.AllEntryAllowedFilters
@@ -36,9 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import loadstate.LoadRetryCallback
-import logging.Logger
-
+import callbacks.LoadRetryCallback
+import timber.log.Timber as Logger
 /**
  * Fragment responsible for displaying all the entries for a given competition
  */
@@ -87,14 +87,14 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
   private val submissionListener = object : AllSubmissionsListener {
     override fun onAllSubmissionsLoaded(allSubmissions: AllSubmissions) {
       // Re-applies the current search query with its own value before the submission is saved.
-      filterViewModel.setSearchQuery(filterViewModel.searchQuery)
-      filterViewModel.saveSubmission(entriesAdapter.j(), allSubmissions.submissionUUID)
+      filterViewModel.searchQuery = filterViewModel.searchQuery
+      filterViewModel.saveSubmission(entriesAdapter.snapshot(), allSubmissions.submissionUUID)
     }
   }
 
   private val loadStateListener = object : LoadRetryCallback {
-    override fun retry() {
-      entriesAdapter.i()
+    override fun onRetry() {
+      entriesAdapter.retry()
     }
   }
 
@@ -110,20 +110,20 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
 
   // Responds to paging adapter load state changes
   private fun onLoadStateChanged(loadState: CombinedLoadStates) {
-    val refreshState = loadState.e().f()
+    val refreshState = loadState.source.refresh
     // Returns early so the empty state is never evaluated while a refresh is still running.
     if (refreshState is LoadState.Loading) {
-      Logger.tag("czLoadingTest").log("loading")
-      showLoading()
+      Logger.tag("czLoadingTest").d("loading")
+      showDialog()
       return
     }
 
     if (refreshState is LoadState.NotLoading) {
-      Logger.tag("czLoadingTest").log("not loading")
-      hideLoading()
+      Logger.tag("czLoadingTest").d("not loading")
+      dismissDialog()
       // The empty state is only recomputed when this condition holds after a refresh, not on every
       // idle state.
-      if (loadState.a().a()) {
+      if (loadState.append.endOfPaginationReached) {
         updateEmptyState()
       }
     }
@@ -131,11 +131,11 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
 
   // Shows the grade picker sheet
   private fun openGradePicker() {
-    filterSheetViewModel.setTab(CompetitionTab.GRADE)
+    filterSheetViewModel.setSelection(CompetitionTab.GRADE)
     // Passes null options to the sheet if the allowed filters have not loaded yet.
-    val allowedFilters = filterViewModel.repoState.value
-    filterSheetViewModel.setOptions(allowedFilters?.grade)
-    val sheet = CompetitionFilterFragment.newInstance()
+    val allowedFilters = filterViewModel.getRepoState().value
+    filterSheetViewModel.setEntries(allowedFilters?.grade)
+    val sheet = CompetitionFilterFragment.create()
     sheet.show(
       childFragmentManager,
       CompetitionFilterFragment::class.java.simpleName
@@ -144,10 +144,10 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
 
   // Shows the state picker sheet
   private fun openStatePicker() {
-    val allowedFilters = filterViewModel.repoState.value
-    filterSheetViewModel.setOptions(allowedFilters?.state)
-    filterSheetViewModel.setTab(CompetitionTab.STATE)
-    val sheet = CompetitionFilterFragment.newInstance()
+    val allowedFilters = filterViewModel.getRepoState().value
+    filterSheetViewModel.setEntries(allowedFilters?.state)
+    filterSheetViewModel.setSelection(CompetitionTab.STATE)
+    val sheet = CompetitionFilterFragment.create()
     sheet.show(
       childFragmentManager,
       CompetitionFilterFragment::class.java.simpleName
@@ -156,8 +156,8 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
 
   // Updates tab styling and filter labels after data changes
   private fun updateFilterLabels() {
-    val allEntriesTab = binding.filterAllEntries
-    val winnersTab = binding.filterWinnerEntries
+    val allEntriesTab = binding.timeText
+    val winnersTab = binding.emptyText
     // showWinners is nullable, so only an explicit true selects the winners tab. Both null and
     // false style the all-entries tab as selected.
     if (filterViewModel.appliedFilter.showWinners == true) {
@@ -255,11 +255,11 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
   private fun setupToolbar() {
     binding.includedMessage.apply {
       captionText.setText(getString(R.string.submitted_entries))
-      backBtn.setOnClickListener { this@CompetitionEntriesFragment.onBackClick(it) }
-      backBtn.visibility = View.VISIBLE
-      subTitle.visibility = View.GONE
-      menu.visibility = View.GONE
-      logo.visibility = View.GONE
+      leftIcon.setOnClickListener { this@CompetitionEntriesFragment.onBackClick(it) }
+      leftIcon.visibility = View.VISIBLE
+      subtitleText.visibility = View.GONE
+      badgeIcon.visibility = View.GONE
+      avatar.visibility = View.GONE
     }
   }
 
@@ -270,16 +270,16 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
 
   private fun setupRecycler() {
     setupToolbar()
-    binding.filterAllEntries.setOnClickListener {
+    binding.timeText.setOnClickListener {
       onAllEntriesClick(it)
     }
 
-    binding.filterWinnerEntries.setOnClickListener {
+    binding.emptyText.setOnClickListener {
       onWinnersClick(it)
     }
 
     entriesAdapter = TemplatePagingAdapter(
-      viewHolderProvider, arrayOf(
+      viewHolderProvider, *arrayOf(
         VHCallbackType(
           RalmeNexTemplateType.SUBMITTED_ENTRY_ITEM,
           submissionListener
@@ -291,7 +291,7 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
       // computed for the wrong number of columns.
       val layoutManager = GridLayoutManager(requireContext(), 2)
       this.layoutManager = layoutManager
-      adapter = entriesAdapter.m(LoadStateFooterAdapter(loadStateListener))
+      adapter = entriesAdapter.withLoadStateFooter(LoadStateFooterAdapter(loadStateListener))
       // 12 dp converted to pixels for the current density, for example 36 px at 3x.
       val spacing = UiUtils.dpToPx(12, requireContext())
       addItemDecoration(GridSpacingItemDecoration(2, spacing, true))
@@ -305,7 +305,7 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
     if (filterViewModel.appliedFilter.showWinners == true) {
       filterViewModel.appliedFilter.showWinners = null
       filterViewModel.refreshSubmissions()
-      ralmeNexAnalytics.logScreen("Competition All Entries", "CZAllSubmittedEntriesFragment")
+      ralmeNexAnalytics.logScreenView("Competition All Entries", "CZAllSubmittedEntriesFragment")
     }
   }
 
@@ -317,7 +317,7 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
       filterViewModel.appliedFilter.showWinners = true
       filterViewModel.refreshSubmissions()
 
-      ralmeNexAnalytics.logScreen("Competition Winners page", "CZAllSubmittedEntriesFragment")
+      ralmeNexAnalytics.logScreenView("Competition Winners page", "CZAllSubmittedEntriesFragment")
     }
   }
 
@@ -326,20 +326,20 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
     // Zero items shows the empty view. Applied filters take precedence over winners mode when
     // choosing the icon and title.
     if (entriesAdapter.itemCount < 1) {
-      binding.emptyView.visibility = View.VISIBLE
+      binding.infoLayout.visibility = View.VISIBLE
       val filters = filterViewModel.appliedFilter.filters
       if (filters.isEmpty().not()) {
-        binding.avatarIcon.setImageDrawable(D3.a_2.b(requireContext(), R.drawable.ic_empty_magnifying))
+        binding.avatarIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_empty_magnifying))
         binding.titleText.text = getString(R.string.cz_empty_search_titl)
       } else if (filterViewModel.appliedFilter.showWinners == true) {
-        binding.avatarIcon.setImageDrawable(D3.a_2.b(requireContext(), R.drawable.ic_empty_cup))
+        binding.avatarIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_empty_cup))
         binding.titleText.text = getString(R.string.cz_empty_all_winner_tile)
       } else {
-        binding.avatarIcon.setImageDrawable(D3.a_2.b(requireContext(), R.drawable.ic_empty_magnifying))
+        binding.avatarIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_empty_magnifying))
         binding.titleText.text = getString(R.string.cz_empty_all_entries_title)
       }
     } else {
-      binding.emptyView.visibility = View.GONE
+      binding.infoLayout.visibility = View.GONE
     }
   }
 
@@ -353,21 +353,21 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
         }
       }
     }
-    filterSheetViewModel.filterSelections.observe(viewLifecycleOwner, ::onFilterSelected)
-    filterViewModel.repoState.observe(viewLifecycleOwner, ::onAllowedFiltersChanged)
-    entriesAdapter.e(::onLoadStateChanged)
+    filterSheetViewModel.filterLiveData.observe(viewLifecycleOwner, ::onFilterSelected)
+    filterViewModel.getRepoState().observe(viewLifecycleOwner, ::onAllowedFiltersChanged)
+    entriesAdapter.addLoadStateListener(::onLoadStateChanged)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Missing arguments become empty strings rather than null.
-    filterViewModel.setSelectedSubmissionUuid(arguments?.getString("KEY_COMPETITION_ID") ?: "")
-    filterViewModel.setSearchQuery(arguments?.getString("KEY_COMPETITION_TITLE") ?: "")
+    filterViewModel.selectedSubmissionUuid = arguments?.getString("KEY_COMPETITION_ID") ?: ""
+    filterViewModel.searchQuery = arguments?.getString("KEY_COMPETITION_TITLE") ?: ""
     // Null when there are no arguments at all. getBoolean returns false when the bundle exists but
     // lacks the key.
     filterViewModel.appliedFilter.showWinners = arguments?.getBoolean("KEY_VIEW_ALL_WINNER")
     val showWinners = arguments?.getBoolean("KEY_VIEW_ALL_WINNER")
-    Logger.tag("czTest").log("showWinners - $showWinners")
+    Logger.tag("czTest").d("showWinners - $showWinners")
   }
 
   override fun onCreateView(
@@ -386,9 +386,9 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
     // background.
     if (filterViewModel.appliedFilter.showWinners == true) {
 
-      ralmeNexAnalytics.logScreen("Competition Winners page", "CZAllSubmittedEntriesFragment")
+      ralmeNexAnalytics.logScreenView("Competition Winners page", "CZAllSubmittedEntriesFragment")
     } else {
-      ralmeNexAnalytics.logScreen("Competition All Entries", "CZAllSubmittedEntriesFragment")
+      ralmeNexAnalytics.logScreenView("Competition All Entries", "CZAllSubmittedEntriesFragment")
     }
   }
 

@@ -1,6 +1,6 @@
 package R;
 
-import V.FeedActions;
+import app.imagesave.CompetitionAnalytics;
 
 import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
 
@@ -9,8 +9,8 @@ import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
  * must not be private.
  */
 public abstract class CompetitionFieldsInjector {
-    public static void injectFeedActions(CompetitionSubmissionFragment instance, FeedActions value) {
-        instance.feedActions = value;
+    public static void injectFeedActions(CompetitionSubmissionFragment instance, CompetitionAnalytics value) {
+        instance.ralmeNexAnalytics = value;
     }
 
     public static void injectViewHolderProvider(CompetitionSubmissionFragment instance, RalmeNexAllViewFactory value) {

@@ -1,11 +1,11 @@
 package R
 
-import Rg.Logger
-import S.ToggleListener
-import V.FeedActions
-import X.StateSearchViewModel
-import X.SubmissionImagesViewModel
-import X.SubmissionViewModel
+import timber.log.Timber as Logger
+import app.zone.callbacks.ToggleListener
+import app.imagesave.CompetitionAnalytics as FeedActions
+import app.competition.viewmodel.StateSearchViewModel
+import app.competition.viewmodel.SubmissionImagesViewModel
+import app.competition.viewmodel.SubmissionViewModel
 import ai.lorvator.app.R
 import ai.lorvator.app.features.competition_zone.model.CZAddSubmissionRequest
 import ai.lorvator.app.features.competition_zone.model.CZGradeInfo
@@ -34,7 +34,9 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding.FragmentCompetitionSubmissionBinding
 import javax.inject.Inject
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
+import R.CzFailedUploadBottomSheetFragment as ErrorDialogFragment
+import R.StudentGradeBottomSheetFragment as CZStudentGradeBottomSheetFragment
 
 class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
     private lateinit var binding: FragmentCompetitionSubmissionBinding
@@ -79,8 +81,8 @@ class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
     }
 
     private fun observeState() {
-        submissionViewModel.submitResult.observe(viewLifecycleOwner, ::handleSubmissionResult)
-        submissionViewModel.uploadResult.observe(viewLifecycleOwner, ::handleSaveResult)
+        submissionViewModel.submitResult.observe(viewLifecycleOwner) { handleSubmissionResult(it as UiState<*>) }
+        submissionViewModel.uploadResult.observe(viewLifecycleOwner) { handleSaveResult(it as UiState<*>) }
         childFragmentManager.setFragmentResultListener("CZStudentGradeBottomSheetFragment_RESULT", this) { requestKey, bundle ->
             handleGradeResult(requestKey, bundle)
         }
@@ -177,12 +179,12 @@ class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
         when (response) {
             is UiState.Success -> {
                 hideLoading()
-                Logger.tag("czLocationFetch").log("Success")
+                Logger.tag("czLocationFetch").d("Success")
                 showLocationSheet()
             }
             is UiState.Failure -> {
                 hideLoading()
-                Logger.tag("czLocationFetch").log("apiFailure")
+                Logger.tag("czLocationFetch").d("apiFailure")
                 Toast.makeText(
                     requireContext().applicationContext,
                     R.string.something_went_wrong,
@@ -190,7 +192,7 @@ class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
                 ).show()
             }
             is UiState.Loading -> {
-                Logger.tag("czLocationFetch").log("apiLoading")
+                Logger.tag("czLocationFetch").d("apiLoading")
             }
         }
     }
@@ -221,10 +223,10 @@ class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
         bindHeader()
         mAdapter = TemplateAdapter(
             viewHolderProvider,
-            arrayOf(
+            *arrayOf(
                 VHCallbackType(RalmeNexTemplateType.ADD_SUBMISSION_ENTRY_ITEM, object :ToggleListener{
-                    override val isEnabled: Boolean
-                        get() = submissionViewModel.images.size == 1
+                    override fun isEnabled(): Boolean {
+                        return submissionViewModel.images.size == 1 }
 
                 }),
             )
@@ -289,7 +291,7 @@ class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
     }
 
     private fun onSubmitClicked(view: View) {
-        ralmeNexAnalytics.trackSubmit()
+        ralmeNexAnalytics.logSubmitClicked()
         // Click validation requires at least 2 characters in each field, but updateSubmitButton
         // enables the button on any non-empty text. A single character therefore reaches this
         // error rather than being blocked.

@@ -4,5 +4,5 @@ package R;
  * Component entry point that fills the injected fields of LeaderboardSelectionSheet.
  */
 public interface FeedActivityInjector {
-    void inject(LeaderboardSelectionSheet leaderboardSelectionSheet);
+    void inject(ZoneContainerFragment leaderboardSelectionSheet);
 }

@@ -1,14 +1,14 @@
 package R;
 
-import Re.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ne.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Qe.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Te.GeneratedComponentManagerHolder;
-import Te.Preconditions;
-import Te.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.di.ToastUtils;
 
@@ -66,7 +66,7 @@ public abstract class FeedHiltFragment extends ToastUtils implements GeneratedCo
         // The flag stops a second inject when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((FeedActivityInjector) generatedComponent()).inject((LeaderboardSelectionSheet) UnsafeCasts.unsafeCast(this));
+            ((FeedActivityInjector) generatedComponent()).inject((ZoneContainerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,16 +1,16 @@
 package R;
 
-import Ne.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Re.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Qe.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Te.GeneratedComponentManagerHolder;
-import Te.Preconditions;
-import Te.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import f.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -72,8 +72,8 @@ public abstract class HiltDialogFragmentBase extends BaseDialogFragment implemen
     }
 
     @Override
-    public Dialog b4() {
-        return super.r4_3();
+    public Dialog getDialog() {
+        return super.getDialog();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package R;
 
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.check.Checks;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import android.app.Activity;
@@ -15,16 +15,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import fragmentcontext.FragmentContextUtil;
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dialogs.BasePreferenceFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
 /**
  * Preference base with the same attach, context and injection rules. It injects through
  * ViewInjectListener.
  */
-public abstract class HiltPreferenceFragment extends BasePreferenceFragment implements ValueSupplier {
+public abstract class HiltPreferenceFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextCreated;
 
@@ -56,7 +56,7 @@ public abstract class HiltPreferenceFragment extends BasePreferenceFragment impl
         // A retained fragment reattached to a new activity would keep a wrapper over the old one,
         // so that case fails here.
         Checks.checkState(componentContext == null
-                        || FragmentComponentManager.unwrapActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 
@@ -68,7 +68,7 @@ public abstract class HiltPreferenceFragment extends BasePreferenceFragment impl
         if (componentContext == null) {
             // Built once and kept. Later attaches reuse this wrapper and do not rebuild it.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextCreated = FragmentContextUtil.isContextDisabled(super.getContext());
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltPreferenceFragment extends BasePreferenceFragment impl
         // The flag is set before the injection call, so repeated attaches inject only once.
         if (!injected) {
             injected = true;
-            ((ViewInjectListener) getComponent()).injectView((LocationListFragment) Values.identity(this));
+            ((ViewInjectListener) generatedComponent()).injectView((LocationListFragment) Values.identity(this));
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class HiltPreferenceFragment extends BasePreferenceFragment impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -114,12 +114,12 @@ public abstract class HiltPreferenceFragment extends BasePreferenceFragment impl
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a component-aware context, so inflated views can reach the
         // component.
-        return superInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final Object getComponent() {
-        return componentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final FragmentComponentManager componentManager() {

@@ -1,6 +1,6 @@
 package R
 
-import Rg.a_2
+import timber.log.Timber as a_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +41,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
-import dimens.fontSizeResource
+import dimens.textSizeResource as fontSizeResource
 import theme.AppTheme
 import app.competition.viewmodel.StateSearchViewModel
 
@@ -74,7 +74,7 @@ class LocationListFragment : HiltPreferenceFragment() {
                             text = locationListData[index].name,
                             fontSize = fontSizeResource(2131166252),
                             color = colorResource(id = 2131100869),
-                            style = MaterialTheme.typography.e()
+                            style = MaterialTheme.typography.headlineMedium
                         )
                         HorizontalDivider(
                             modifier = Modifier
@@ -132,7 +132,7 @@ class LocationListFragment : HiltPreferenceFragment() {
                     },
                 fontSize = fontSizeResource(2131166257),
                 color = colorResource(id = 2131100869),
-                style = MaterialTheme.typography.m()
+                style = MaterialTheme.typography.labelLarge
             )
 
             ConstraintLayout(
@@ -143,7 +143,7 @@ class LocationListFragment : HiltPreferenceFragment() {
                         end.linkTo(parent.end)
                         // Sets the width policy of the search box relative to its start and end
                         // links to the parent.
-                        width = Dimension.b()
+                        width = Dimension.matchParent
                     }
                     .height(dimensionResource(id = 2131165461))
                     .padding(
@@ -182,9 +182,9 @@ class LocationListFragment : HiltPreferenceFragment() {
                         width = Dimension.fillToConstraints
                     },
                     onValueChange = {
-                        a_2.a.p("stateSearch").a("onChange $it")
+                        a_2.tag("stateSearch").d("onChange $it")
                         query = it
-                        viewModel.searchQuery.value = query
+                        viewModel.searchFlow.value = query
                     },
                     singleLine = true
                 )
@@ -220,7 +220,7 @@ class LocationListFragment : HiltPreferenceFragment() {
                                 // only one would leave the field and the filtered list out of
                                 // step.
                                 query = ""
-                                viewModel.searchQuery.value = query
+                                viewModel.searchFlow.value = query
                             }
                     )
                 } else {
@@ -234,7 +234,7 @@ class LocationListFragment : HiltPreferenceFragment() {
                         },
                         fontSize = fontSizeResource(2131166252),
                         color = colorResource(id = 2131099789),
-                        style = MaterialTheme.typography.e()
+                        style = MaterialTheme.typography.headlineMedium
                     )
                 }
             }

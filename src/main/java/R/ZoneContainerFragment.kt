@@ -1,6 +1,6 @@
 package R
 
-import Rg.a_2
+import timber.log.Timber as a_2
 import ai.lorvator.app.R
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -81,10 +81,10 @@ class ZoneContainerFragment : FeedHiltFragment(){
                 transaction.addToBackStack(tag)
             }
             transaction.commit()
-            a_2.a.p("AppFlowTest").a("fragment replaced")
+            a_2.tag("AppFlowTest").d("fragment replaced")
         }
         catch (e:Exception){
-            a_2.a.d(e)
+            a_2.Forest.d(e)
         }
     }
 

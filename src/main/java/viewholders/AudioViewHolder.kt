@@ -11,13 +11,13 @@ import android.widget.Toast
 import app.ui.binding.ProgressListBinding
 import listeners.AudioListener
 import presenter.PresenterSource
-import resources.ResourceCompat
-import app.common.livedata.UiUtils
+import androidx.core.content.ContextCompat as ResourceCompat
+import app.common.livedata.UiUtils.instance as UiUtils
 
 class AudioViewHolder(
     viewBinding: ProgressListBinding,
     presenterSource: PresenterSource?
-) : BaseViewHolder<ProgressListBinding>(viewBinding, presenterSource = presenterSource as AudioListener?) {
+) : BaseViewHolder<ProgressListBinding, AudioListener>(viewBinding, presenterSource as AudioListener?) {
 
 
     /**
@@ -50,7 +50,7 @@ class AudioViewHolder(
             // A null duration hides the headline; otherwise the formatted duration goes into
             // detail and the headline is shown.
             item.duration?.let {
-                detail.setText(item.formattedDuration)
+                detail.setText(item.getFormattedDuration())
                 headline.visibility = View.VISIBLE
             } ?: kotlin.run { headline.visibility = View.GONE }
 

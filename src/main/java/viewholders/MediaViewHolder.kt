@@ -11,15 +11,15 @@ import android.widget.Toast
 import app.ui.binding.ListRowBinding2
 import listeners.MediaListener
 import presenter.PresenterSource
-import resources.ResourceCompat
-import app.common.livedata.UiUtils
+import androidx.core.content.ContextCompat as ResourceCompat
+import app.common.livedata.UiUtils.instance as UiUtils
 
 class MediaViewHolder(
 
     viewBinding: ListRowBinding2,
     presenterSource: PresenterSource?
 
-) : BaseViewHolder<ListRowBinding2>(viewBinding, presenterSource as MediaListener?) {
+) : BaseViewHolder<ListRowBinding2, MediaListener>(viewBinding, presenterSource as MediaListener?) {
 
 
     fun bindMedia(item: MediaData) {

@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Written for the build (part 7, session 3): the bottom-sheet base that the payment sheets name f.c_2
  * (AddUpiIdFragment, ChangeFailedPaymentMethodFragment, through their Hilt bases). It is the sheet
  * twin of app.di.ToastUtils: a blocking, non-cancelable loader over the sheet while a request runs
- * (showSheet / hideSheet), and showError for a failed request, as a short toast.
+ * (showSheet / hideSheet; enableContinue / disableContinue also lock the sheet), and showError for a failed request, as a short toast.
  */
 public abstract class LoadingBottomSheetDialogFragment extends BaseBottomSheetDialogFragment {
     private AlertDialog loader;
@@ -29,6 +29,21 @@ public abstract class LoadingBottomSheetDialogFragment extends BaseBottomSheetDi
     /** Hides the loader (the view model's loading flag is off); nothing happens when it is not shown. */
     public final void hideSheet() {
         if (loader != null && loader.isShowing()) loader.dismiss();
+    }
+
+    /**
+     * The sheet's flow may go on (no request in flight): the loader goes and the sheet can be closed again
+     * (ChangeFailedPaymentMethodFragment, from its view model's loading flag).
+     */
+    public final void enableContinue() {
+        hideSheet();
+        setCancelable(true);
+    }
+
+    /** A request is in flight: the loader shows and the sheet can't be closed until it ends. */
+    public final void disableContinue() {
+        setCancelable(false);
+        showSheet();
     }
 
     /** Tells the user why the request failed, as a short toast. */

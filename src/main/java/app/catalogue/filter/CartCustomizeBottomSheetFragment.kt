@@ -6,8 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import app.common.livedata.AppUtils
+import app.common.livedata.AppUtils.setThrottledClickListener
 import app.ui.binding.ButtonPairBinding2
+import app.catalogue.filter.HiltCartCustomizeBottomSheetFragment as HiltDialogFragment2
 
 class CartCustomizeBottomSheetFragment: HiltDialogFragment2() {
     private var _binding: ButtonPairBinding2? = null
@@ -32,7 +33,7 @@ class CartCustomizeBottomSheetFragment: HiltDialogFragment2() {
         }
         // Only this button is debounced. The other button can fire more than once before the
         // dismiss takes effect.
-        AppUtils.debounceClick(binding.btnCustom) {
+        binding.primaryButton.setThrottledClickListener {
             // The listener must register under fragment_name and read OPTION. Its value is either
             // VALUE_CUSTOMIZE_CART or VALUE_REPEAT_CART.
             setFragmentResult(fragment_name, bundleOf(OPTION to VALUE_CUSTOMIZE_CART))

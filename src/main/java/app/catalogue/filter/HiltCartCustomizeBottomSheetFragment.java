@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.b_2;
-import Te.c_2;
-import Te.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,17 +15,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
 /**
  * Base for the cart customize bottom sheet: builds the component context once, then injects the
  * fragment once on its first attach.
  */
-public abstract class HiltCartCustomizeBottomSheetFragment extends BaseBottomSheetDialogFragment implements b_2 {
+public abstract class HiltCartCustomizeBottomSheetFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContext;
    private final Object componentLock = new Object();
-   private volatile g_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean injected = false;
 
    public HiltCartCustomizeBottomSheetFragment() {
@@ -45,14 +45,14 @@ public abstract class HiltCartCustomizeBottomSheetFragment extends BaseBottomShe
       boolean sameActivity;
       // A second attach is allowed only to the same activity; a null wrapper means this is the
       // first attach, so it passes.
-      if (wrapper != null && g_2.d(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
       // Fails with the message below when the fragment is reattached to a different activity.
-      c_2.d(
+      Preconditions.checkState(
               sameActivity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -66,8 +66,8 @@ public abstract class HiltCartCustomizeBottomSheetFragment extends BaseBottomShe
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = g_2.b(super.getContext(), this);
-         this.disableGetContext = Ne.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -75,7 +75,7 @@ public abstract class HiltCartCustomizeBottomSheetFragment extends BaseBottomShe
    @Override
    public Dialog getDialog() {
       // Routes getDialog through the base class accessor r4_3.
-      return super.r4_3();
+      return super.createDefaultDialog();
    }
 
    @Override
@@ -92,7 +92,7 @@ public abstract class HiltCartCustomizeBottomSheetFragment extends BaseBottomShe
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -100,11 +100,11 @@ public abstract class HiltCartCustomizeBottomSheetFragment extends BaseBottomShe
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned onto a component-aware context so inflated views see the same
       // component.
-      return inflater.cloneInContext(g_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final g_2 componentManager() {
-      // Double-checked locking: the field is volatile, so only one g_2 is created even if threads
+   public final FragmentComponentManager componentManager() {
+      // Double-checked locking: the field is volatile, so only one FragmentComponentManager is created even if threads
       // race here.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
@@ -117,21 +117,21 @@ public abstract class HiltCartCustomizeBottomSheetFragment extends BaseBottomShe
       return this.componentManager;
    }
 
-   protected g_2 createComponentManager() {
-      return new g_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
-   public final Object v0() {
-      return this.componentManager().v0();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    protected void inject() {
       // The flag makes injection run once, even though both onAttach overloads call inject.
       if (!this.injected) {
          this.injected = true;
-         ((EventCallback)this.v0()).onEvent(
-                 (CartCustomizeBottomSheetFragment) d_2.a(this));
+         ((EventCallback)this.generatedComponent()).onEvent(
+                 (CartCustomizeBottomSheetFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -11,34 +11,34 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import app.common.livedata.AppUtils.setThrottledClickListener
 import app.common.livedata.DateHelper
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.AudioMessageListener
 import app.ui.binding.DetailGridBinding
 import app.ui.binding.PlayerScreenBinding
 import app.viewholders.BaseViewHolder
-import avatar.AvatarViewUtils
+import io.getstream.avatarview.glide.AvatarViewUtils
 import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import crossfade.RequestOptionsBuilder
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
 import java.util.Formatter
 import java.util.Locale
-import media.DurationFormatter
-import playback.PlaybackParameters
+import androidx.media3.common.util.Util as DurationFormatter
+import androidx.media3.common.PlaybackParameters
 import presenter.PresenterSource
-import requests.ImageTransformation
-import transforms.MultiTransformation
-import transitions.RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
 import ui.shape.AvatarShape
 
 class AudioMessageViewHolder(
     viewBinding: PlayerScreenBinding,
     presenterSource: PresenterSource?,
 ) :
-    BaseViewHolder(viewBinding, presenterSource as AudioMessageListener?) {
+    BaseViewHolder<PlayerScreenBinding, AudioMessageListener>(viewBinding, presenterSource as AudioMessageListener?) {
 
     companion object Factory {
 
@@ -240,7 +240,7 @@ class AudioMessageViewHolder(
         // The stored speed is only a fallback for ticking the picker when no player speed is
         // available.
         showSpeedPicker(
-            (binding as PlayerScreenBinding).tvSpeed,
+            (binding as PlayerScreenBinding).timeText,
             playbackSpeed,
             message.audioUiState.isAudioPlaying
         )
@@ -263,41 +263,41 @@ class AudioMessageViewHolder(
             // Without a picture, INVISIBLE keeps the avatar's space and the listener is cleared,
             // so a recycled row can't act for an earlier message's sender.
             item.profilePicUri?.let {
-                ivProfile.isVisible = true
-                AvatarViewUtils.prepareAvatar(ivProfile)
+                avatarView.isVisible = true
+                AvatarViewUtils.prepare(avatarView)
                 val crossFadeFactory = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
-                val request = Glide.with(ivProfile).load(it)
-                    .error(ivProfile.errorPlaceholder)
+                val request = Glide.with(avatarView).load(it)
+                    .error(avatarView.errorPlaceholder)
                     .apply(ImageTransformation())
                     .listener(null)
                     .transition(RequestOptionsFactory.withCrossFade(crossFadeFactory))
                 // The when covers every AvatarShape, so each avatar gets exactly one
                 // transformation.
-                val transformation = when (ivProfile.avatarShape) {
+                val transformation = when (avatarView.avatarShape) {
                     AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
                     AvatarShape.ROUNDED_RECT -> MultiTransformation(
                         l_2(),
-                        RoundedCorners(ivProfile.avatarBorderRadius.toInt())
+                        RoundedCorners(avatarView.avatarBorderRadius.toInt())
                     )
                 }
-                request.transform(transformation).into(ivProfile)
-                ivProfile.setOnClickListener { onAvatarClicked(item, it) }
+                request.transform(transformation).into(avatarView)
+                avatarView.setOnClickListener { onAvatarClicked(item, it) }
             } ?: let {
-                ivProfile.visibility = View.INVISIBLE
-                ivProfile.setOnClickListener(null)
+                avatarView.visibility = View.INVISIBLE
+                avatarView.setOnClickListener(null)
             }
 
-            UiUtils.setLinkifiedText(name, item.audio.title)
+            UiUtils.setLinkifiedText(nameText, item.audio.title)
 
-            UiUtils.setMarkdownText(body, item.audio.body ?: "")
+            UiUtils.setMarkdownText(replyText, item.audio.body ?: "")
             moreText.text =
                 DateHelper.formatTime(item.timestamp)
 
-            container.setThrottledClickListener { onAudioTap(item) }
-            container.setOnLongClickListener { onContainerLongPress(item, it) }
+            headerLayout.setThrottledClickListener { onAudioTap(item) }
+            headerLayout.setOnLongClickListener { onContainerLongPress(item, it) }
 
             // Text handed to text-to-speech
-            val textStringBuilder = "${name.text} ;${body.text}"
+            val textStringBuilder = "${nameText.text} ;${replyText.text}"
 
             // When this check fails, the like, share and animation views keep whatever visibility
             // the previous binding left.
@@ -321,15 +321,15 @@ class AudioMessageViewHolder(
 
             shareButton.setOnClickListener { onCollapseClicked(it) }
 
-            tvSpeed.setOnClickListener { onSpeedButtonClicked(item, it) }
+            timeText.setOnClickListener { onSpeedButtonClicked(item, it) }
 
             // Feedback is offered only when a rating type exists and is_rated is explicitly false;
             // a null is_rated hides it.
             if (!item.rating_type.isNullOrEmpty() && item.is_rated == false) {
-                feedbackTV.isVisible = true
-                feedbackTV.setOnClickListener { onFeedbackClicked(item, it) }
+                captionText.isVisible = true
+                captionText.setOnClickListener { onFeedbackClicked(item, it) }
             } else {
-                feedbackTV.isVisible = false
+                captionText.isVisible = false
             }
 
             // The Formatter writes into the same builder that getStringForTime receives.
@@ -344,30 +344,30 @@ class AudioMessageViewHolder(
 
             // The speed control appears only after the audio has been played once.
             if (item.audioUiState.isPlayed) {
-                tvSpeed.isVisible = true
-                tvSpeed.setText(speedToStringRes(item.audioUiState.currentPlayBackSpeed))
+                timeText.isVisible = true
+                timeText.setText(speedToStringRes(item.audioUiState.currentPlayBackSpeed))
             } else {
-                tvSpeed.isVisible = false
+                timeText.isVisible = false
             }
 
             // While playing, the duration goes to countText. Otherwise it goes to ageText, and the
             // player is detached with null so a recycled row doesn't keep driving it.
             if (item.audioUiState.isAudioPlaying) {
-                iconPlay.isVisible = false
-                iconStop.isVisible = true
+                playButton.isVisible = false
+                muteButton.isVisible = true
                 playerView.setPlayer((callback as AudioMessageListener?)?.player)
                 countText.text = textToDisplay
-                playerView.isVisible = true
+                playerView.visibility = View.VISIBLE
                 countText.isVisible = true
-                body.isVisible = false
+                replyText.isVisible = false
             } else {
-                iconPlay.isVisible = true
-                iconStop.isVisible = false
+                playButton.isVisible = true
+                muteButton.isVisible = false
                 playerView.setPlayer(null)
                 ageText.text = textToDisplay
-                playerView.isVisible = false
+                playerView.visibility = View.GONE
                 countText.isVisible = false
-                body.isVisible = true
+                replyText.isVisible = true
             }
 
             // This runs after the play-state block and overrides its icon visibility. Only
@@ -376,34 +376,34 @@ class AudioMessageViewHolder(
             when (item.audio.downloadStatus) {
                 MediaDownloadingStatus.IDEAL -> {
                     loadingBar.isVisible = false
-                    iconPlay.isVisible = false
-                    iconStop.isVisible = false
+                    playButton.isVisible = false
+                    muteButton.isVisible = false
                     thumbnailImage.isVisible = true
                 }
 
                 MediaDownloadingStatus.DOWNLOADING -> {
                     loadingBar.isVisible = true
-                    iconPlay.isVisible = false
-                    iconStop.isVisible = false
+                    playButton.isVisible = false
+                    muteButton.isVisible = false
                     thumbnailImage.isVisible = false
                 }
 
                 MediaDownloadingStatus.DOWNLOADED -> {
                     loadingBar.isVisible = false
                     if (item.audioUiState.isAudioPlaying) {
-                        iconPlay.isVisible = false
-                        iconStop.isVisible = true
+                        playButton.isVisible = false
+                        muteButton.isVisible = true
                     } else {
-                        iconPlay.isVisible = true
-                        iconStop.isVisible = false
+                        playButton.isVisible = true
+                        muteButton.isVisible = false
                     }
                     thumbnailImage.isVisible = false
                 }
 
                 MediaDownloadingStatus.ERROR -> {
                     loadingBar.isVisible = false
-                    iconPlay.isVisible = false
-                    iconStop.isVisible = false
+                    playButton.isVisible = false
+                    muteButton.isVisible = false
                     thumbnailImage.isVisible = true
                 }
             }

@@ -11,16 +11,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.common.livedata.AppUtils.setThrottledClickListener
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.AudioResponseListener
-import app.presenter.PresenterSource
+import presenter.PresenterSource
 import app.ui.binding.DetailGridBinding
 import app.ui.binding.PlayerBaseBinding
 import app.viewholders.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import M6.z_2
-import P6.J_2
+import androidx.media3.common.PlaybackParameters as z_2
+import androidx.media3.common.util.Util as J_2
 import java.util.Formatter
 import java.util.Locale
 
@@ -28,7 +28,7 @@ import java.util.Locale
  * The presenter must implement AudioResponseListener. The cast runs at construction, so any other
  * presenter throws there.
  */
-class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presenter: PresenterSource) : BaseViewHolder(viewBinding, presenter as AudioResponseListener) {
+class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presenter: PresenterSource) : BaseViewHolder<PlayerBaseBinding, AudioResponseListener>(viewBinding, presenter as AudioResponseListener) {
 
     companion object {
 
@@ -37,7 +37,7 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
         }
     }
 
-    override fun bind(data: TemplateData?) {
+    override fun bind(data: TemplateData) {
         bindAudioResponse(data as AudioResponseMessage)
     }
 
@@ -45,16 +45,16 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
         viewBinding.apply {
             val profilePicUri = item.profilePicUri
             if (profilePicUri != null) {
-                ivProfile.visibility = View.VISIBLE
-                ImageLoader.loadAvatar(ivProfile, profilePicUri)
-                ivProfile.setOnClickListener { (callback as AudioResponseListener?)?.onMessageError(item.from) }
+                avatar.visibility = View.VISIBLE
+                ImageLoader.loadAvatar(avatar, profilePicUri)
+                avatar.setOnClickListener { (callback as AudioResponseListener?)?.onMessageError(item.from) }
             } else {
-                ivProfile.visibility = View.INVISIBLE
-                ivProfile.setOnClickListener(null)
+                avatar.visibility = View.INVISIBLE
+                avatar.setOnClickListener(null)
             }
 
             // A missing title shows as empty text.
-            UiUtils.setLinkifiedText(name, item.audio.title ?: "")
+            UiUtils.setLinkifiedText(secondaryText, item.audio.title ?: "")
 
             tertiaryText.text = DateHelper.formatTime(item.timestamp)
             // In ERROR a tap selects the response. Otherwise it goes to audio handling.
@@ -66,7 +66,7 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
                 }
             }
 
-            tvSpeed.setOnClickListener { showSpeedDialog(tvSpeed) }
+            durationText.setOnClickListener { showSpeedDialog(durationText) }
 
             // actionText is shown only for an ERROR response.
             actionText.visibility = if (item.status != ResponseStatus.ERROR) View.GONE else View.VISIBLE
@@ -74,7 +74,7 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
             val builder = StringBuilder()
             // The same formatted duration goes to titleText while playing and to subtitleText
             // otherwise.
-            val audioTime = J_2.q0(builder, Formatter(builder, Locale.getDefault()), item.audioUiState.audioDuration)
+            val audioTime = J_2.getStringForTime(builder, Formatter(builder, Locale.getDefault()), item.audioUiState.audioDuration)
 
             if (item.audioUiState.isAudioPlaying) {
                 thumbnail.setImageResource(R.drawable.ic_pause_circle_black_20dp)
@@ -83,11 +83,11 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
                 playerControls.player = (callback as AudioResponseListener?)?.player
                 titleText.text = audioTime
                 // When there is no callback or player, 1F is used, which selects the 1.0 label.
-                tvSpeed.setText(getSpeedTextResId((callback as AudioResponseListener?)?.player?.f()?.a ?: 1F))
+                durationText.setText(getSpeedTextResId((callback as AudioResponseListener?)?.player?.playbackParameters?.speed ?: 1F))
 
                 playerControls.visibility = View.VISIBLE
                 titleText.visibility = View.VISIBLE
-                tvSpeed.visibility = View.VISIBLE
+                durationText.visibility = View.VISIBLE
                 subtitleText.visibility = View.GONE
             } else {
                 thumbnail.setImageResource(R.drawable.ic_play_circle_black_20dp)
@@ -96,7 +96,7 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
 
                 playerControls.visibility = View.GONE
                 titleText.visibility = View.GONE
-                tvSpeed.visibility = View.GONE
+                durationText.visibility = View.GONE
                 subtitleText.visibility = View.VISIBLE
             }
 
@@ -136,7 +136,7 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
         val viewBinding = DetailGridBinding.inflate(LayoutInflater.from(view.context))
         val items = arrayOf(viewBinding.firstLabel, viewBinding.secondLabel, viewBinding.thirdLabel, viewBinding.fourthLabel)
         // Speeds 0.5, 1.0, 1.5 and 2.0 map to the four items in order
-        val aIndex = ((callback as AudioResponseListener?)?.player?.f()?.a ?: 1f) / 0.5f
+        val aIndex = ((callback as AudioResponseListener?)?.player?.playbackParameters?.speed ?: 1f) / 0.5f
         // Example: speed 1.5 gives 1.5 / 0.5 = 3, and 3 - 1 = 2 selects thirdLabel. Speed 0.5
         // gives index 0, firstLabel.
         items[aIndex.toInt() - 1].setCompoundDrawablesWithIntrinsicBounds(R.drawable.dot_accent, 0, 0, 0)
@@ -184,6 +184,6 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
      */
     private fun setSpeed(value: Float) {
         val playbackParameters = z_2(value)
-        (callback as AudioResponseListener?)?.player?.e(playbackParameters)
+        (callback as AudioResponseListener?)?.player?.setPlaybackParameters(playbackParameters)
     }
 }

@@ -17,11 +17,11 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import app.callbacks.PresenterSource
+import presenter.PresenterSource
 import app.callbacks.TimerCallback
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.ButtonInputListener
 import app.messaging.listeners.MessageListener
 import app.ui.binding.AvatarGridBinding
@@ -37,13 +37,13 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import io.getstream.avatarview.AvatarShape
+import ui.shape.AvatarShape
 import timber.log.Timber
 
 class ButtonInputViewHolder(
-    viewBinding: AvatarGridBinding,
+    private val viewBinding: AvatarGridBinding,
     presenterSource: PresenterSource?
-) : BaseViewHolder<ButtonInputMessage>(
+) : BaseViewHolder<AvatarGridBinding, ButtonInputListener>(
     viewBinding,
     callback = presenterSource as ButtonInputListener?
 ) {
@@ -63,38 +63,38 @@ class ButtonInputViewHolder(
         }
 
         override fun onTick(secondsLeft: Int) {
-            viewBinding.statusBinding.timerText.text = if (secondsLeft >= 60) {
+            viewBinding.statusBinding.label.text = if (secondsLeft >= 60) {
                 "${(secondsLeft + 29) / 60}m"
             } else {
                 "${secondsLeft}s"
             }
-            viewBinding.statusBinding.timerProgress.progress = secondsLeft
+            viewBinding.statusBinding.progressBar.progress = secondsLeft
         }
     }
 
     private fun bindImage(item: ButtonInputMessage, image: Image) {
         if (image.id.isNullOrEmpty() && image.link.isNullOrEmpty()) {
-            viewBinding.ivImage.isVisible = false
+            viewBinding.badgeImage.isVisible = false
             return
         }
-        viewBinding.ivImage.isVisible = true
+        viewBinding.badgeImage.isVisible = true
 
         // With only a link and no id, the image loads straight from the URL and a tap submits.
         // With an id, the attachment placeholder shows and the tap requests input until the
         // download state is DOWNLOADED, when the formatted URL loads and the tap switches to
         // submit.
         if (image.id.isNullOrEmpty()) {
-            ImageLoader.loadUrl(viewBinding.ivImage, image.link)
-            viewBinding.ivImage.setOnClickListener {
+            ImageLoader.loadUrl(viewBinding.badgeImage, image.link)
+            viewBinding.badgeImage.setOnClickListener {
                 (callback as? ButtonInputListener)?.onButtonSubmit(item)
             }
             return
         }
 
-        viewBinding.ivImage.setOnClickListener {
+        viewBinding.badgeImage.setOnClickListener {
             (callback as? ButtonInputListener)?.onButtonInput(item)
         }
-        viewBinding.ivImage.setImageResource(R.drawable.ic_baseline_attachment_24)
+        viewBinding.badgeImage.setImageResource(R.drawable.ic_baseline_attachment_24)
         when (image.downloadStatus) {
             MediaDownloadingStatus.IDEAL -> {
                 viewBinding.avatarImage.setImageResource(R.drawable.ic_baseline_file_download_24)
@@ -112,10 +112,10 @@ class ButtonInputViewHolder(
                 viewBinding.avatarImage.isVisible = false
                 viewBinding.nameText.isVisible = false
                 ImageLoader.loadUrl(
-                    viewBinding.ivImage,
+                    viewBinding.badgeImage,
                     (callback as? ButtonInputListener)?.formatLabel(image)
                 )
-                viewBinding.ivImage.setOnClickListener {
+                viewBinding.badgeImage.setOnClickListener {
                     (callback as? ButtonInputListener)?.onButtonSubmit(item)
                 }
             }
@@ -151,8 +151,8 @@ class ButtonInputViewHolder(
         buttons[clickedIndex].isSelected = true
         val clickedContainer =
             viewBinding.gridLayout.getChildAt(clickedIndex) as RelativeLayout
-        val clickedText: TextView = clickedContainer.findViewById(R.id.buttonViewTV)
-        val clickedIcon: ImageView = clickedContainer.findViewById(R.id.buttonViewIV)
+        val clickedText: TextView = clickedContainer.findViewById(R.id.buttonViewTV)!!
+        val clickedIcon: ImageView = clickedContainer.findViewById(R.id.buttonViewIV)!!
         val isIcon = !buttons[clickedIndex].icon.isNullOrEmpty()
 
         applyButtonStyle(clickedContainer, clickedText, clickedIcon, true, isDotted, isIcon)
@@ -160,8 +160,8 @@ class ButtonInputViewHolder(
         // Reset previous selection
         if (selectedIndex != -1) {
             val prevContainer = viewBinding.gridLayout.getChildAt(selectedIndex) as RelativeLayout
-            val prevText: TextView = prevContainer.findViewById(R.id.buttonViewTV)
-            val prevIcon: ImageView = prevContainer.findViewById(R.id.buttonViewIV)
+            val prevText: TextView = prevContainer.findViewById(R.id.buttonViewTV)!!
+            val prevIcon: ImageView = prevContainer.findViewById(R.id.buttonViewIV)!!
             val isPrevDotted = "dotted" == buttons[selectedIndex].type
             val isIcon = !buttons[selectedIndex].icon.isNullOrEmpty()
 
@@ -173,19 +173,19 @@ class ButtonInputViewHolder(
     }
 
     private fun showExpiredTimer() {
-        viewBinding.statusBinding.timerProgress.progressDrawable =
+        viewBinding.statusBinding.progressBar.progressDrawable =
             ContextCompat.getDrawable(
-                viewBinding.statusBinding.timerProgress.context,
+                viewBinding.statusBinding.progressBar.context,
                 R.drawable.custom_timer_red
             )
 
-        viewBinding.statusBinding.timerBackground.background =
+        viewBinding.statusBinding.divider.background =
             ContextCompat.getDrawable(
-                viewBinding.statusBinding.timerBackground.context,
+                viewBinding.statusBinding.divider.context,
                 R.color.colorHighlight
             )
 
-        viewBinding.statusBinding.timerText.text = "0s"
+        viewBinding.statusBinding.label.text = "0s"
         // Removing the buttons means no choice can be made once the time is up. timerExpired also
         // drops the button labels from the read-aloud list.
         viewBinding.gridLayout.removeAllViews()
@@ -194,14 +194,14 @@ class ButtonInputViewHolder(
     }
 
     private fun showTimerRunning() {
-        viewBinding.statusBinding.timerProgress.progressDrawable =
+        viewBinding.statusBinding.progressBar.progressDrawable =
             ContextCompat.getDrawable(
-                viewBinding.statusBinding.timerProgress.context,
+                viewBinding.statusBinding.progressBar.context,
                 R.drawable.custom_timer_green
             )
-        viewBinding.statusBinding.timerBackground.background =
+        viewBinding.statusBinding.divider.background =
             ContextCompat.getDrawable(
-                viewBinding.statusBinding.timerBackground.context,
+                viewBinding.statusBinding.divider.context,
                 R.color.gray
             )
     }
@@ -242,28 +242,28 @@ class ButtonInputViewHolder(
         val isDotted = "dotted" == buttons[index].type
         // The container id is set to the button index, so ids repeat across messages but are
         // unique within one grid.
-        contentLayoutBinding.buttonContainer.id = index
+        contentLayoutBinding.contentLayout.id = index
 
         UiUtils.setMarkdownText(
-            contentLayoutBinding.buttonViewTV,
+            contentLayoutBinding.countText,
             buttons[index].body
         )
 
         buttons[index].icon?.let {
             Glide.with(viewBinding.gridLayout.context)
-                .load("${UiUtils.getString(R.string.s3icons)}/$it.png")
+                .load("${UiUtils.getString2(R.string.s3icons)}/$it.png")
                 .placeholder(R.drawable.ic_baseline_attachment_24)
-                .into(contentLayoutBinding.buttonViewIV)
+                .into(contentLayoutBinding.leftIcon)
         }
         // Alignment uses the whole list, so every button is start-aligned when any button has an
         // icon. The icon tint is still decided per button.
         val isIcon = buttons.any { !it.icon.isNullOrEmpty() }
-        contentLayoutBinding.buttonContainer.gravity = if (isIcon) Gravity.START else Gravity.CENTER
+        contentLayoutBinding.contentLayout.gravity = if (isIcon) Gravity.START else Gravity.CENTER
 
         applyButtonStyle(
-            contentLayoutBinding.buttonContainer,
-            contentLayoutBinding.buttonViewTV,
-            contentLayoutBinding.buttonViewIV,
+            contentLayoutBinding.contentLayout,
+            contentLayoutBinding.countText,
+            contentLayoutBinding.leftIcon,
             buttons[index].isSelected,
             isDotted,
             !buttons[index].icon.isNullOrEmpty()
@@ -277,16 +277,16 @@ class ButtonInputViewHolder(
             selectedIndex = index
         }
 
-        contentLayoutBinding.buttonViewTV.setOnClickListener {
+        contentLayoutBinding.countText.setOnClickListener {
             Timber.tag("clickCheck").d("textview")
             selectButton(item, buttons, index, isDotted)
         }
-        contentLayoutBinding.buttonContainer.setOnClickListener {
+        contentLayoutBinding.contentLayout.setOnClickListener {
             Timber.tag("clickCheck").d("container")
             selectButton(item, buttons, index, isDotted)
         }
 
-        viewBinding.gridLayout.addView(contentLayoutBinding.buttonContainer)
+        viewBinding.gridLayout.addView(contentLayoutBinding.contentLayout)
     }
 
     private fun showTooltip() {
@@ -380,48 +380,48 @@ class ButtonInputViewHolder(
             viewBinding.gridLayout,
             false
         )
-        contentLayoutBinding.buttonContainer.setBackgroundResource(R.drawable.bg_default)
-        contentLayoutBinding.buttonContainer.gravity = Gravity.CENTER
+        contentLayoutBinding.contentLayout.setBackgroundResource(R.drawable.bg_default)
+        contentLayoutBinding.contentLayout.gravity = Gravity.CENTER
 
         UiUtils.setMarkdownText(
-            contentLayoutBinding.buttonViewTV,
+            contentLayoutBinding.countText,
             viewBinding.root.context.getString(R.string.chat_options)
         )
-        contentLayoutBinding.buttonViewIV.isVisible = false
+        contentLayoutBinding.leftIcon.isVisible = false
         contentLayoutBinding.rightIcon.isVisible = true
 
-        contentLayoutBinding.buttonViewTV.setOnClickListener {
+        contentLayoutBinding.countText.setOnClickListener {
             (callback as? ButtonInputListener)?.onButtonLongPress(item)
         }
-        contentLayoutBinding.buttonContainer.setOnClickListener {
+        contentLayoutBinding.contentLayout.setOnClickListener {
             (callback as? ButtonInputListener)?.onButtonLongPress(item)
         }
 
-        viewBinding.gridLayout.addView(contentLayoutBinding.buttonContainer)
+        viewBinding.gridLayout.addView(contentLayoutBinding.contentLayout)
     }
 
 
-    override fun bind(item: ButtonInputMessage) {
+    override fun bind(item: ai.lorvator.app.model.TemplateData) { item as ButtonInputMessage
         var isList = false
         timerExpired = false
         if (item.profilePicUri != null) {
-            viewBinding.ivProfile.isVisible = true
-            Xe.a_2.a(viewBinding.ivProfile)
+            viewBinding.avatarView.isVisible = true
+            io.getstream.avatarview.glide.AvatarViewUtils.prepare(viewBinding.avatarView)
 
             val options = DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true)
                 .build()
 
-            val builder = Glide.with(viewBinding.ivProfile)
+            val builder = Glide.with(viewBinding.avatarView)
                 .load(item.profilePicUri)
-                .error(viewBinding.ivProfile.errorPlaceholder)
+                .error(viewBinding.avatarView.errorPlaceholder)
                 .apply(RequestOptions())
                 .listener(null)
                 .transition(DrawableTransitionOptions.with(options))
 
             // Each avatar shape gets its own crop, so Glide's output matches the view's border
             // shape.
-            val transformations = when (viewBinding.ivProfile.avatarShape) {
+            val transformations = when (viewBinding.avatarView.avatarShape) {
                 AvatarShape.CIRCLE -> {
                     MultiTransformation(CircleCrop())
                 }
@@ -429,26 +429,26 @@ class ButtonInputViewHolder(
                 AvatarShape.ROUNDED_RECT -> {
                     MultiTransformation(
                         CenterCrop(),
-                        RoundedCorners(viewBinding.ivProfile.avatarBorderRadius
+                        RoundedCorners(viewBinding.avatarView.avatarBorderRadius
                             .toInt())
                     )
                 }
             }
 
             builder.transform(transformations)
-                .into(viewBinding.ivProfile)
+                .into(viewBinding.avatarView)
 
-            viewBinding.ivProfile.setOnClickListener {
+            viewBinding.avatarView.setOnClickListener {
                 (callback as? MessageListener)?.onMessageError(item.from)
             }
         } else {
             // Invisible rather than gone, so the title keeps the same indent with or without an
             // avatar.
-            viewBinding.ivProfile.isInvisible = true
-            viewBinding.ivProfile.setOnClickListener(null)
+            viewBinding.avatarView.isInvisible = true
+            viewBinding.avatarView.setOnClickListener(null)
         }
         UiUtils.setLinkifiedText(
-            viewBinding.tvTitle, item.button.body.let {
+            viewBinding.titleText, item.button.body.let {
                 when (it) {
                     is TextBody -> it.text.body
                     is ImageBody -> it.image.body
@@ -460,7 +460,7 @@ class ButtonInputViewHolder(
         // return false, so the long press is not consumed.
         viewBinding.root.setOnLongClickListener { return@setOnLongClickListener false }
         if (item.state.textToSpeechState.isAllowed) {
-            if (viewBinding.tvTitle.text.isNotEmpty()) {
+            if (viewBinding.titleText.text.isNotEmpty()) {
                 if (item.state.textToSpeechState.isPlaying) {
                     viewBinding.verifiedIcon.isVisible = false
                     viewBinding.onlineIcon.isVisible = true
@@ -486,19 +486,19 @@ class ButtonInputViewHolder(
         if(item.button.body is ImageBody){
             bindImage(item, (item.button.body as ImageBody).image)
         }else{
-            viewBinding.ivImage.isVisible = false
+            viewBinding.badgeImage.isVisible = false
         }
         viewBinding.subtitleText.text = DateHelper.formatTime(item.timestamp)
 
         // Feedback is offered only for a rated message type that has not been rated yet. A null
         // is_rated hides it.
         if (!item.rating_type.isNullOrEmpty() && item.is_rated == false) {
-            viewBinding.feedbackTV.isVisible = true
-            viewBinding.feedbackTV.setOnClickListener {
+            viewBinding.footnoteText.isVisible = true
+            viewBinding.footnoteText.setOnClickListener {
                 (callback as? MessageListener)?.onMessageUpdate(item)
             }
         } else {
-            viewBinding.feedbackTV.isVisible = false
+            viewBinding.footnoteText.isVisible = false
         }
 
         viewBinding.gridLayout.removeAllViews()
@@ -541,7 +541,7 @@ class ButtonInputViewHolder(
         }
         viewBinding.verifiedIcon.setOnClickListener {
             // The title text comes first, followed by the button labels when they apply.
-            val buttons: MutableList<String> = mutableListOf(viewBinding.tvTitle.text.toString())
+            val buttons: MutableList<String> = mutableListOf(viewBinding.titleText.text.toString())
             if (!isList && item.state.isVisible == 1 && !timerExpired) {
                 for (element in item.button.buttons) {
                     var body = element.body
@@ -553,7 +553,7 @@ class ButtonInputViewHolder(
                     buttons.add(body)
                 }
             }
-            (callback as? ButtonInputListener)?.onButtonsChanged(item.id, buttons)
+            (callback as? ButtonInputListener)?.onButtonsChanged(item.id, ArrayList(buttons))
         }
 
         viewBinding.onlineIcon.setOnClickListener {
@@ -569,7 +569,7 @@ class ButtonInputViewHolder(
         if (item.state.isTimerVisible && item.button.ttl != null) {
             // Progress is reset and any earlier tooltip click handler is cleared, because a
             // recycled holder may still show an expired timer from a previous message.
-            viewBinding.statusBinding.timerProgress.progress = 1
+            viewBinding.statusBinding.progressBar.progress = 1
             viewBinding.statusBinding.root.setOnClickListener { }
             val timer = (callback as? ButtonInputListener)?.getLayoutState()
             viewBinding.statusBinding.root.isVisible = true
@@ -581,9 +581,9 @@ class ButtonInputViewHolder(
                 (item.button.ttl.toInt() - DateHelper.secondsSince(item.timestamp))
                     .coerceAtMost(item.button.ttl.toLong())
             if (remainingTime > 0) {
-                viewBinding.statusBinding.timerProgress.max = item.button.ttl
+                viewBinding.statusBinding.progressBar.max = item.button.ttl
                 showTimerRunning()
-                timer?.startTimer(remainingTime.toInt(), timerListener)
+                timer?.startCountdown(remainingTime.toInt(), timerListener)
             } else {
                 showExpiredTimer()
             }

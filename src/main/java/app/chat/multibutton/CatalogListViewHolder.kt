@@ -13,24 +13,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.CatalogListListener
-import app.ui.binding.AvatarGridBinding
-import app.ui.binding.CardSummaryBinding
+import app.ui.binding.AvatarGridBinding2 as AvatarGridBinding
+import app.ui.binding.ConstraintTextImageBinding as CardSummaryBinding
 import app.ui.binding.OverlayBinding
 import app.viewholders.BaseViewHolder
-import imageoptions.RequestOptionsBuilder
-import avatar.AvatarViewUtils
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import presenter.PresenterSource
-import imagetransform.MultiTransformation
-import imagefactory.RequestOptionsFactory
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
 import ui.shape.AvatarShape
-import imagerequest.ImageTransformation
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
 
 /**
  * Binds a catalog-list message into a reused row. The nullable cast means a null presenterSource
@@ -46,28 +46,28 @@ class CatalogListViewHolder(
 
     fun bindCatalogList(item: CatalogListMessage) {
         if (item.profilePicUri != null) {
-            binding.ivProfile.visibility = View.VISIBLE
-            AvatarViewUtils.reset(binding.ivProfile)
+            binding.avatar.visibility = View.VISIBLE
+            AvatarViewUtils.prepare(binding.avatar)
             val requestOptions = RequestOptionsBuilder.Builder()
-                .setFlag(true)
+                .setCrossFadeEnabled(true)
                 .build()
             val builder = Glide.with(
-                binding.ivProfile
+                binding.avatar
             )
                 .load(
                     item.profilePicUri
-                ).i(
-                    binding.ivProfile.errorPlaceholder
-                ).a(
+                ).error(
+                    binding.avatar.errorPlaceholder
+                ).apply(
                     ImageTransformation()
-                ).L0(
+                ).listener(
                     null
-                ).U0(
-                    RequestOptionsFactory.create(requestOptions)
+                ).transition(
+                    RequestOptionsFactory.withCrossFade(requestOptions)
                 )
             // This `when` is used as a value with no else, so adding an AvatarShape constant stops
             // compilation until it has a transformation.
-            val transformations = when (binding.ivProfile.avatarShape) {
+            val transformations = when (binding.avatar.avatarShape) {
                 AvatarShape.CIRCLE -> {
                     MultiTransformation<Bitmap>(
                         CircleCrop()
@@ -79,22 +79,22 @@ class CatalogListViewHolder(
                     // truncated, so 12.7 becomes 12.
                     MultiTransformation<Bitmap>(
                         CenterCrop(),
-                        RoundedCorners(binding.ivProfile.avatarBorderRadius.toInt())
+                        RoundedCorners(binding.avatar.avatarBorderRadius.toInt())
                     )
                 }
             }
 
-            builder.t0(transformations)
-                .into(binding.ivProfile)
+            builder.transform(transformations)
+                .into(binding.avatar)
 
-            binding.ivProfile.setOnClickListener { onProfileClick(this, item) }
+            binding.avatar.setOnClickListener { onProfileClick(this, item) }
         } else {
             // INVISIBLE keeps the avatar's space, unlike GONE, so rows with and without a picture
             // keep the same indent.
-            binding.ivProfile.visibility = View.INVISIBLE
+            binding.avatar.visibility = View.INVISIBLE
             // Clearing the listener keeps a reused row from reporting the sender of an earlier
             // item.
-            binding.ivProfile.setOnClickListener(null)
+            binding.avatar.setOnClickListener(null)
         }
 
         // Only text and image bodies carry a title; any other body shows an empty one.
@@ -106,7 +106,7 @@ class CatalogListViewHolder(
             }
         }
         UiUtils.setLinkifiedText(
-            binding.tvTitle, title
+            binding.phone, title
         )
 
         // default values
@@ -121,7 +121,7 @@ class CatalogListViewHolder(
         if (image != null) {
             bindImage(item, image)
         } else {
-            binding.ivImage.visibility = View.GONE
+            binding.image2.visibility = View.GONE
         }
 
         binding.email.text = DateHelper.formatTime(item.timestamp)
@@ -164,11 +164,11 @@ class CatalogListViewHolder(
         overlayBinding.contentLayout.setBackgroundResource(2131231637)
         overlayBinding.contentLayout.gravity = Gravity.CENTER
         val title = binding.root.context.getString(2131951732)
-        UiUtils.setMarkdownText(overlayBinding.buttonViewTV, title)
+        UiUtils.setMarkdownText(overlayBinding.countText, title)
         overlayBinding.badgeView.visibility = View.GONE
         overlayBinding.rightIcon.visibility = View.VISIBLE
 
-        overlayBinding.buttonViewTV.setOnClickListener { onDetailsButtonClick(this, message) }
+        overlayBinding.countText.setOnClickListener { onDetailsButtonClick(this, message) }
         // The label and the whole overlay both open the full catalog list.
         overlayBinding.contentLayout.setOnClickListener { onViewMoreClick(this, message) }
         binding.grid.addView(overlayBinding.contentLayout)
@@ -181,20 +181,20 @@ class CatalogListViewHolder(
     ) {
         val catalogs = message.catalog_list.catalogs
         // These ids run from 0 to size minus 1, so they are unique only within one grid.
-        catalogBinding.cardLayout.setId(index)
-        UiUtils.setMarkdownText(catalogBinding.buttonViewTV, catalogs[index].name)
+        catalogBinding.rootLayout.setId(index)
+        UiUtils.setMarkdownText(catalogBinding.label, catalogs[index].name)
         // Cards are inflated fresh on every bind, so skipping the load when there is no icon or id
         // cannot leave another item's icon behind.
         catalogs[index].icon?.id?.let {
-            ImageLoader.loadImageById(catalogBinding.buttonViewIV, it)
+            ImageLoader.loadMediaImage(catalogBinding.labelIcon, it)
         }
 
         // The label and the card both report the same index.
-        catalogBinding.buttonViewTV.setOnClickListener {
+        catalogBinding.label.setOnClickListener {
             onCatalogButtonClick(this, message, index)
         }
-        catalogBinding.cardLayout.setOnClickListener { onCatalogIconClick(this, message, index) }
-        binding.grid.addView(catalogBinding.cardLayout)
+        catalogBinding.rootLayout.setOnClickListener { onCatalogIconClick(this, message, index) }
+        binding.grid.addView(catalogBinding.rootLayout)
     }
 
     private fun bindImage(
@@ -204,18 +204,18 @@ class CatalogListViewHolder(
         // The image is hidden only when both id and link are empty. With a link alone it loads
         // straight from the link. With an id it follows the download state.
         if (TextUtils.isEmpty(image.id) && TextUtils.isEmpty(image.link)) {
-            binding.ivImage.visibility = View.GONE
+            binding.image2.visibility = View.GONE
         } else {
-            binding.ivImage.visibility = View.VISIBLE
+            binding.image2.visibility = View.VISIBLE
             if (TextUtils.isEmpty(image.id)) {
-                ImageLoader.loadUrl(binding.ivImage, image.link)
-                binding.ivImage.setOnClickListener { onImageClick(this, message) }
+                ImageLoader.loadUrl(binding.image2, image.link)
+                binding.image2.setOnClickListener { onImageClick(this, message) }
             } else {
 
                 // This is the default for id-based images. The DOWNLOADED branch replaces it.
-                binding.ivImage.setOnClickListener { onImageRetryClick(this, message) }
+                binding.image2.setOnClickListener { onImageRetryClick(this, message) }
                 // This fixed drawable stays until the DOWNLOADED branch loads the real image.
-                binding.ivImage.setImageResource(2131231332)
+                binding.image2.setImageResource(2131231332)
                 when (image.downloadStatus) {
                     MediaDownloadingStatus.IDEAL -> {
                         binding.image.setImageResource(2131231091)
@@ -237,10 +237,10 @@ class CatalogListViewHolder(
                         // The URL comes from the callback; with no callback attached, the URL
                         // argument is null.
                         ImageLoader.loadUrl(
-                            binding.ivImage,
+                            binding.image2,
                             callback?.formatLabel(image)
                         )
-                        binding.ivImage.setOnClickListener {
+                        binding.image2.setOnClickListener {
                             onDownloadedImageClick(this, message)
                         }
                     }
@@ -258,7 +258,7 @@ class CatalogListViewHolder(
     /**
      * Casts without a check, so null or any other message type throws.
      */
-    override fun bind(item: TemplateData?) {
+    override fun bind(item: TemplateData) {
         bindCatalogList(item as CatalogListMessage)
     }
 

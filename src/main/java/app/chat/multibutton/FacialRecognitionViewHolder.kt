@@ -1,7 +1,7 @@
 package app.chat.multibutton
 
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.messaging.listeners.FacialRecognitionListener
 import app.ui.binding.ProfileAvatarBinding
 import app.viewholders.BaseViewHolder
@@ -36,25 +36,25 @@ class FacialRecognitionViewHolder(viewBinding: ProfileAvatarBinding, presenterSo
         if (imageIdData != null) {
             when {
                 imageIdData.size == 1 -> {
-                    binding.ivImage2Container.isVisible = false
-                    binding.imageCountTV.isVisible = false
+                    binding.outerCard.isVisible = false
+                    binding.nameText.isVisible = false
                     // Every id goes through callback.formatLabel. Without a callback, loadAny gets
                     // null.
-                    ImageLoader.loadAny(binding.ivImage1,callback?.formatLabel(imageIdData[0]))
+                    ImageLoader.loadAny(binding.onlineIcon,callback?.formatLabel(imageIdData[0]))
                 }
                 imageIdData.size == 2 -> {
-                    binding.ivImage2Container.isVisible = true
-                    binding.imageCountTV.isVisible = false
-                    ImageLoader.loadAny(binding.ivImage1,callback?.formatLabel(imageIdData[0]))
-                    ImageLoader.loadAny(binding.ivImage2,callback?.formatLabel(imageIdData[1]))
+                    binding.outerCard.isVisible = true
+                    binding.nameText.isVisible = false
+                    ImageLoader.loadAny(binding.onlineIcon,callback?.formatLabel(imageIdData[0]))
+                    ImageLoader.loadAny(binding.ribbonIcon,callback?.formatLabel(imageIdData[1]))
                 }
                 else -> {
-                    binding.ivImage2Container.isVisible = true
-                    binding.imageCountTV.isVisible = true
-                    ImageLoader.loadAny(binding.ivImage1,callback?.formatLabel(imageIdData[0]))
-                    ImageLoader.loadAny(binding.ivImage2,callback?.formatLabel(imageIdData[1]))
+                    binding.outerCard.isVisible = true
+                    binding.nameText.isVisible = true
+                    ImageLoader.loadAny(binding.onlineIcon,callback?.formatLabel(imageIdData[0]))
+                    ImageLoader.loadAny(binding.ribbonIcon,callback?.formatLabel(imageIdData[1]))
 
-                    binding.imageCountTV.text = "+${imageIdData.size-1}"
+                    binding.nameText.text = "+${imageIdData.size-1}"
 
                 }
             }
@@ -62,7 +62,7 @@ class FacialRecognitionViewHolder(viewBinding: ProfileAvatarBinding, presenterSo
 
         // Each branch sets both the spinner and the badge visibility, so a recycled row never
         // keeps the previous message's indicators.
-        when(message.state.downloaded.value){
+        when(message.state.downloaded.first){
             MediaDownloadingStatus.DOWNLOADED-> {
                 binding.progressBar.visibility = View.GONE
                 binding.badgeImage.visibility = View.GONE
@@ -127,14 +127,14 @@ class FacialRecognitionViewHolder(viewBinding: ProfileAvatarBinding, presenterSo
 
         item.profilePicUri?.let {
 
-            binding.ivProfile.visibility = View.VISIBLE
+            binding.avatarView.visibility = View.VISIBLE
 
-            binding.ivProfile.apply {
+            binding.avatarView.apply {
                 ImageLoader.loadAvatar(this, it)
 
             }
 
-            binding.ivProfile.setOnClickListener {
+            binding.avatarView.setOnClickListener {
                 onProfileClicked(this,
                         item,
                         it
@@ -143,12 +143,12 @@ class FacialRecognitionViewHolder(viewBinding: ProfileAvatarBinding, presenterSo
         } ?: run {
             // INVISIBLE keeps the avatar's space so bubbles stay aligned. The listener is cleared
             // so a recycled row can't fire for an earlier sender.
-            binding.ivProfile.visibility = View.INVISIBLE
-            binding.ivProfile.setOnClickListener(null)
+            binding.avatarView.visibility = View.INVISIBLE
+            binding.avatarView.setOnClickListener(null)
         }
 
         bindImages(item)
-        binding.locationGroup.isVisible = item.facialRecognition.geoTagged
+        binding.avatarGroup.isVisible = item.facialRecognition.geoTagged
         binding.timeText.text = DateHelper.formatTime(item.timestamp)
     }
 

@@ -18,15 +18,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
-import app.common.livedata.ClickUtils
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
-import app.common.livedata.VideoUrlUtils
+import app.common.livedata.AppUtils.setThrottledClickListener
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 import app.messaging.listeners.ChatRecyclerProvider
-import app.ui.binding.MediaCardBinding
-import app.viewholders.BaseViewHolder2
+import app.ui.binding.MediaCardBinding4 as MediaCardBinding
+import viewholders.PresenterViewHolder as BaseViewHolder2
 import presenter.PresenterSource
-import resources.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 
 /**
  * Binds a GenericCardData into a media card. Holders are recycled, so bindCard first resets what a
@@ -51,8 +51,8 @@ class GenericCardViewHolder(viewBinding: MediaCardBinding) :
             it.actionIcon.visibility = View.GONE
             it.progress.visibility = View.GONE
             it.duration.visibility = View.GONE
-            it.cardActionLayout.visibility = View.GONE
-            it.cardImg.setImageResource(R.drawable.base_bkg_rect)
+            it.progressContainer.visibility = View.GONE
+            it.thumbnail.setImageResource(R.drawable.base_bkg_rect)
 
             // This has no else branch, so any other header type leaves the placeholder image set
             // above.
@@ -67,22 +67,22 @@ class GenericCardViewHolder(viewBinding: MediaCardBinding) :
             // The subtitle is shown only when it has at least one non-whitespace character; null,
             // empty and blank all hide it.
             if (subTitle != null && !subTitle.isBlank()) {
-                it.cardSubTitle.visibility = View.VISIBLE
-                UiUtils.setLinkifiedText(it.cardSubTitle, item.body.subTitle)
+                it.subtitle.visibility = View.VISIBLE
+                UiUtils.setLinkifiedText(it.subtitle, item.body.subTitle)
             } else {
-                it.cardSubTitle.visibility = View.GONE
+                it.subtitle.visibility = View.GONE
             }
 
             // Only the first action is shown. An empty list leaves the action layout hidden by the
             // reset above.
             if (item.actions != null) {
                 item.actions.getOrNull(0)?.let { action ->
-                    it.cardAction.text = action.buttonText
-                    it.cardAction.applyActionIcon(action)
-                    it.cardActionLayout.isVisible = true
+                    it.title.text = action.buttonText
+                    it.title.applyActionIcon(action)
+                    it.progressContainer.isVisible = true
                     // layoutPosition is read when the tap happens, not when the card is bound, so
                     // it matches the card's current place in the list.
-                    it.cardActionLayout.setOnClickListener {
+                    it.progressContainer.setOnClickListener {
                         presenter?.let { p ->
                             p.cardListener?.onCallToActionClick(action, item.body.title, false, layoutPosition)
                         }
@@ -105,21 +105,21 @@ class GenericCardViewHolder(viewBinding: MediaCardBinding) :
             // TextUtils.isEmpty treats null as empty, so the image is hidden when neither an id
             // nor a link is present.
             if (TextUtils.isEmpty(header.image.id) && TextUtils.isEmpty(header.image.link)) {
-                it.cardImg.isVisible = false
+                it.thumbnail.isVisible = false
             } else {
-                it.cardImg.isVisible = true
+                it.thumbnail.isVisible = true
 
                 // Without an id the link is loaded directly and no download state applies. With an
                 // id, the download status decides which overlay is shown.
                 if (TextUtils.isEmpty(header.image.id)) {
-                    ImageLoader.loadUrl(it.cardImg, header.image.link)
-                    it.cardImg.setOnClickListener {
+                    ImageLoader.loadUrl(it.thumbnail, header.image.link)
+                    it.thumbnail.setOnClickListener {
                         presenter?.let { p ->
                             p.cardListener?.onCardHeaderClick(header)
                         }
                     }
                 } else {
-                    it.cardImg.setOnClickListener {
+                    it.thumbnail.setOnClickListener {
                         presenter?.let { p ->
                             p.cardListener?.onCardHeaderClick(header)
                         }
@@ -127,7 +127,7 @@ class GenericCardViewHolder(viewBinding: MediaCardBinding) :
 
                     // The placeholder stays until the status is DOWNLOADED, so an image from a
                     // recycled card is never shown here.
-                    it.cardImg.setImageResource(R.drawable.base_bkg_rect)
+                    it.thumbnail.setImageResource(R.drawable.base_bkg_rect)
                     when (header.image.downloadStatus) {
                         MediaDownloadingStatus.IDEAL -> {
                             it.actionIcon.setImageResource(R.drawable.ic_cloud_download_24)
@@ -145,9 +145,9 @@ class GenericCardViewHolder(viewBinding: MediaCardBinding) :
                             it.actionIcon.visibility = View.GONE
                             // The image is loaded from whatever formatLabel returns. If the
                             // presenter or its listener is null, loadUrl receives null.
-                            ImageLoader.loadUrl(it.cardImg, presenter?.cardListener?.formatLabel(header.image))
+                            ImageLoader.loadUrl(it.thumbnail, presenter?.cardListener?.formatLabel(header.image))
 
-                            it.cardImg.setOnClickListener {
+                            it.thumbnail.setOnClickListener {
                                 presenter?.let { p ->
                                     p.cardListener?.onCardHeaderClick(header)
                                 }
@@ -172,13 +172,13 @@ class GenericCardViewHolder(viewBinding: MediaCardBinding) :
         binding.run {
             actionIcon.visibility = View.VISIBLE
             ImageLoader.loadUrl(
-                cardImg,
+                thumbnail,
                 header.videoStream.thumbnail
             )
 
             // Taps go through ClickUtils.setThrottledClickListener rather than a plain click
             // listener.
-            ClickUtils.setThrottledClickListener(cardImg) {
+            thumbnail.setThrottledClickListener {
                 presenter?.let { p ->
                     p.cardListener?.onVideoCardPlay(header.videoStream)
                 }
@@ -198,11 +198,11 @@ class GenericCardViewHolder(viewBinding: MediaCardBinding) :
             val videoId = VideoUrlUtils.extractVideoId(header.video.body ?: "")
             if (videoId != null && !videoId.isBlank()) {
                 ImageLoader.loadUrl(
-                    it.cardImg,
+                    it.thumbnail,
                     UiUtils.getFormattedString(R.string.video_thumbnail_template, videoId)
                 )
 
-                ClickUtils.setThrottledClickListener(it.cardImg) {
+                it.thumbnail.setThrottledClickListener {
                     presenter?.let { p ->
                         p.cardListener?.onCardAction(videoId, data.body.title, false, layoutPosition)
                     }

@@ -13,13 +13,13 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.PagerSnapHelper as t_2
 import app.chat2.ChatItemSpacingDecoration
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.CardMessageListener
 import app.messaging.listeners.ChatRecyclerProvider
 import app.template.adapter.TemplateAdapter
-import app.ui.binding.ListScreenBinding
+import app.ui.binding.ListScreenBinding2 as ListScreenBinding
 import app.viewholders.BaseViewHolder
 import presenter.PresenterSource
 
@@ -43,8 +43,8 @@ class HListViewHolder(viewBinding: ListScreenBinding, presenter: PresenterSource
      */
     init {
         // attach the helper to the card list
-        t_2().b(binding.recyclerView)
-        binding.recyclerView.j(ChatItemSpacingDecoration())
+        t_2().attachToRecyclerView(binding.recyclerView)
+        binding.recyclerView.addItemDecoration(ChatItemSpacingDecoration())
     }
 
     override fun bind(data: TemplateData) {
@@ -76,8 +76,8 @@ class HListViewHolder(viewBinding: ListScreenBinding, presenter: PresenterSource
                     callback?.onCardClick(item, position)
                 }
 
-                override val cardListener: CardMessageListener?
-                    get() = callback
+                override fun getCardListener(): CardMessageListener? =
+                    callback
             }
 
             // The adapter stays null when callback is null or the item is another subtype. If card
@@ -113,7 +113,7 @@ class HListViewHolder(viewBinding: ListScreenBinding, presenter: PresenterSource
                 LinearLayoutManager(rv.context, LinearLayoutManager.HORIZONTAL, false)
 
             // When there is no card data, the adapter from an earlier bind is left attached.
-            item.getCardTemplateData()?.let {
+            item.cardTemplateData?.let {
                 rv.adapter = adapter
                 adapter?.submitList(it)
             }
@@ -121,10 +121,10 @@ class HListViewHolder(viewBinding: ListScreenBinding, presenter: PresenterSource
             // Feedback shows only when rating_type is non-empty and is_rated is exactly false. A
             // null is_rated hides it.
             if (item.rating_type.isNullOrEmpty() || item.is_rated != false) {
-                binding.feedbackTV.isVisible = false
+                binding.titleText.isVisible = false
             } else {
-                binding.feedbackTV.isVisible = true
-                binding.feedbackTV.setOnClickListener {
+                binding.titleText.isVisible = true
+                binding.titleText.setOnClickListener {
                     callback?.onMessageUpdate(item)
                 }
             }
@@ -136,8 +136,8 @@ class HListViewHolder(viewBinding: ListScreenBinding, presenter: PresenterSource
      */
     private fun computeMaxHeight(message: BaseHListDataMessage): Int {
         return when (message) {
-            is HListDataMessage -> message.getMaxHeight() + 20
-            is ArticleListMessage -> message.getMaxHeight() + 20
+            is HListDataMessage -> message.maxHeight + 20
+            is ArticleListMessage -> message.maxHeight + 20
             else -> ViewGroup.LayoutParams.WRAP_CONTENT
         }
     }

@@ -7,7 +7,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import app.common.livedata.AmountFormatter
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.messaging.listeners.CardMessageListener
 import app.ui.binding.ListItemTextBinding
 import app.viewholders.BaseViewHolder
@@ -18,7 +18,7 @@ import presenter.PresenterSource
  */
 class ProductViewHolder(viewBinding: ListItemTextBinding,
                         handler: PresenterSource?
-): BaseViewHolder<TemplateData>(viewBinding, handler as CardMessageListener?) {
+): BaseViewHolder<ListItemTextBinding, CardMessageListener>(viewBinding, handler as CardMessageListener?) {
     companion object {
         fun create(parent: ViewGroup, attachToRoot: Boolean, handler: PresenterSource?) : ProductViewHolder {
             val viewBinding = ListItemTextBinding.inflate(LayoutInflater.from(parent.context), parent, attachToRoot)
@@ -33,29 +33,29 @@ class ProductViewHolder(viewBinding: ListItemTextBinding,
 
     fun bindProduct(item: ProductInfo) {
         val cacheBinding = binding as ListItemTextBinding
-        ImageLoader.loadUrl(cacheBinding.productImg, item.image.url)
+        ImageLoader.loadUrl(cacheBinding.navigationIconIv, item.image.url)
         if(!item.tag.isNullOrBlank()) run {
-            cacheBinding.tag.visibility = VISIBLE
-            cacheBinding.tag.setText(item.tag)
+            cacheBinding.statusItemTv.visibility = VISIBLE
+            cacheBinding.statusItemTv.setText(item.tag)
         }else {
-            cacheBinding.tag.visibility = GONE
+            cacheBinding.statusItemTv.visibility = GONE
         }
-        cacheBinding.detailText.text = item.name
+        cacheBinding.type2HeroRightItemTv.text = item.name
         // When details is null, null is passed as the subtitle text.
-        cacheBinding.subtitleText.setText(item.details?.description)
+        cacheBinding.title2Item.setText(item.details?.description)
         // Only null or empty link_text hides the link. Whitespace-only text still shows it.
         if (!item.link_text.isNullOrEmpty()) {
-            cacheBinding.productLink.text=item.link_text
-            cacheBinding.productLink.setOnClickListener {
+            cacheBinding.type2TitleItemTv.text=item.link_text
+            cacheBinding.type2TitleItemTv.setOnClickListener {
                 (callback as CardMessageListener?)?.onProductClick(item)
             }
-            cacheBinding.productLink.visibility = VISIBLE
+            cacheBinding.type2TitleItemTv.visibility = VISIBLE
         }else{
-            cacheBinding.productLink.visibility = GONE
+            cacheBinding.type2TitleItemTv.visibility = GONE
         }
-        cacheBinding.labelText.setText(AmountFormatter.formatPrice(item.price.price, item.price.currency))
+        cacheBinding.titleCheckedTv.setText(AmountFormatter.formatPrice(item.price.price, item.price.currency))
         // A tap on the title selects the product, separately from the link's onProductClick.
-        cacheBinding.titleText.setOnClickListener{
+        cacheBinding.title1Item.setOnClickListener{
             (callback as CardMessageListener?)?.onProductSelected(item)
         }
     }

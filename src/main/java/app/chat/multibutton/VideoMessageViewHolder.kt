@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.MediaMessageListener
 import app.ui.binding.ProfileItemBinding
 import app.viewholders.BaseViewHolder
@@ -25,9 +25,9 @@ import ui.shape.AvatarShape
 import presenter.PresenterSource
 
 class VideoMessageViewHolder(
-    viewBinding: ProfileItemBinding,
+    binding: ProfileItemBinding,
     presenter: PresenterSource?
-) : BaseViewHolder<ProfileItemBinding, MediaMessageListener>(viewBinding, presenter as MediaMessageListener?) {
+) : BaseViewHolder<ProfileItemBinding, MediaMessageListener>(binding, presenter as MediaMessageListener?) {
 
     override fun bind(data: TemplateData) {
         // Throws ClassCastException if the adapter routes any TemplateData other than VideoMessage
@@ -38,13 +38,13 @@ class VideoMessageViewHolder(
     fun bindVideo(item: VideoMessage) {
         val title=item.video.title
         val id = item.video.id
-        val binding = viewBinding
+        val binding = binding
         // Profile avatar
         item.profilePicUri?.let {
-            viewBinding.ivProfile.visibility = View.VISIBLE
-            val avatarView = viewBinding.ivProfile
+            binding.avatarView.visibility = View.VISIBLE
+            val avatarView = binding.avatarView
             // Load the avatar with a cross-fade, cropped to the avatar's shape
-            Xe.a_2.a(avatarView)
+            io.getstream.avatarview.glide.AvatarViewUtils.prepare(avatarView)
             val crossFadeFactory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
             val request = Glide.with(avatarView)
                 .load(it)
@@ -63,20 +63,20 @@ class VideoMessageViewHolder(
                 )
             }
             request.transform(transformation).into(avatarView)
-            viewBinding.ivProfile.setOnClickListener { onProfileClick(item) }
+            binding.avatarView.setOnClickListener { onProfileClick(item) }
         } ?: run {
-            viewBinding.ivProfile.visibility = View.INVISIBLE
-            viewBinding.ivProfile.setOnClickListener(null)
+            binding.avatarView.visibility = View.INVISIBLE
+            binding.avatarView.setOnClickListener(null)
         }
 
         // With no video id, nothing below runs: the title, timestamp, click listeners, feedback
         // and download views keep whatever an earlier bind left on this recycled view.
         if (id.isNullOrEmpty()) return
         if (title.isNullOrBlank()) {
-            binding.videoLink.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
         } else {
-            UiUtils.setLinkifiedText(binding.videoLink, title)
-            binding.videoLink.visibility = View.VISIBLE
+            UiUtils.setLinkifiedText(binding.titleText, title)
+            binding.titleText.visibility = View.VISIBLE
             // Speech buttons are only updated when a title is shown and speech is allowed;
             // otherwise they keep their previous state.
             if (item.state.textToSpeechState.isAllowed) {
@@ -104,59 +104,59 @@ class VideoMessageViewHolder(
             }
         }
         binding.statusText.text = DateHelper.formatTime(item.timestamp)
-        binding.contentBinding.shareButton.setOnClickListener { onShareClick(title, id, item) }
+        binding.contentBinding.container.setOnClickListener { onShareClick(title, id, item) }
         // Returning false reports the long press as not consumed.
         binding.root.setOnLongClickListener { onItemLongClick(item) }
         binding.contentBinding.root.setOnLongClickListener { onBodyLongClick(item) }
         // Feedback shows only when a rating type is set and is_rated is exactly false. A null
         // is_rated hides it, the same as already rated.
         if (item.rating_type.isNullOrEmpty() || item.is_rated != false) {
-            binding.feedbackTV.visibility = View.GONE
+            binding.countText.visibility = View.GONE
         } else {
-            binding.feedbackTV.visibility = View.VISIBLE
-            binding.feedbackTV.setOnClickListener { onFeedbackClick(item) }
+            binding.countText.visibility = View.VISIBLE
+            binding.countText.setOnClickListener { onFeedbackClick(item) }
         }
         // Every branch sets progressBar, downloadIcon and errorIcon visibility, so no state from a
         // recycled row survives. actionIcon is hidden only once the video is downloaded.
         when (item.video.downloadStatus) {
             MediaDownloadingStatus.IDEAL -> {
-                binding.contentBinding.videoImg.setImageResource(android.R.color.transparent)
-                binding.contentBinding.downloadIcon.setImageResource(2131231091)
+                binding.contentBinding.iconView.setImageResource(android.R.color.transparent)
+                binding.contentBinding.actionIcon.setImageResource(2131231091)
                 binding.contentBinding.progressBar.visibility = View.GONE
-                binding.contentBinding.downloadIcon.visibility = View.VISIBLE
-                binding.contentBinding.errorIcon.visibility = View.GONE
+                binding.contentBinding.actionIcon.visibility = View.VISIBLE
+                binding.contentBinding.titleText.visibility = View.GONE
                 binding.actionIcon.visibility=View.VISIBLE
             }
 
             MediaDownloadingStatus.DOWNLOADING -> {
-                binding.contentBinding.videoImg.setImageResource(android.R.color.transparent)
+                binding.contentBinding.iconView.setImageResource(android.R.color.transparent)
                 binding.contentBinding.progressBar.visibility = View.VISIBLE
-                binding.contentBinding.downloadIcon.visibility = View.GONE
-                binding.contentBinding.errorIcon.visibility = View.GONE
+                binding.contentBinding.actionIcon.visibility = View.GONE
+                binding.contentBinding.titleText.visibility = View.GONE
                 binding.actionIcon.visibility=View.VISIBLE
             }
 
             MediaDownloadingStatus.DOWNLOADED -> {
-                binding.contentBinding.downloadIcon.setImageResource(2131231648)
+                binding.contentBinding.actionIcon.setImageResource(2131231648)
 
                 binding.contentBinding.progressBar.visibility = View.GONE
-                binding.contentBinding.downloadIcon.visibility = View.VISIBLE
-                binding.contentBinding.errorIcon.visibility = View.GONE
-                // The label comes from viewListener, so it is null when no listener is attached.
+                binding.contentBinding.actionIcon.visibility = View.VISIBLE
+                binding.contentBinding.titleText.visibility = View.GONE
+                // The label comes from callback, so it is null when no listener is attached.
                 ImageLoader.loadVideoThumbnail(
-                    binding.contentBinding.videoImg,
-                    viewListener?.formatLabel(item.video),
+                    binding.contentBinding.iconView,
+                    callback?.formatLabel(item.video),
                     item.video.videoMetaData,
-                    placeHolder = 2131231433
+                    2131231433
                 )
                 binding.actionIcon.visibility=View.GONE
             }
 
             MediaDownloadingStatus.ERROR -> {
-                binding.contentBinding.videoImg.setImageResource(android.R.color.transparent)
+                binding.contentBinding.iconView.setImageResource(android.R.color.transparent)
                 binding.contentBinding.progressBar.visibility = View.GONE
-                binding.contentBinding.downloadIcon.visibility = View.GONE
-                binding.contentBinding.errorIcon.visibility = View.VISIBLE
+                binding.contentBinding.actionIcon.visibility = View.GONE
+                binding.contentBinding.titleText.visibility = View.VISIBLE
                 binding.actionIcon.visibility=View.VISIBLE
             }
         }
@@ -164,34 +164,34 @@ class VideoMessageViewHolder(
 
     // --- User Interactions ---
     private fun onProfileClick(item: VideoMessage) {
-        viewListener?.onMessageError(item.from)
+        callback?.onMessageError(item.from)
     }
 
     private fun onDownloadClick(item: VideoMessage) {
         // toString() turns a null title into the text "null".
-        viewListener?.onLinkClicked(item.id, item.video.title.toString())
+        callback?.onLinkClicked(item.id, item.video.title.toString())
     }
 
     private fun onStopSpeechClick() {
-        viewListener?.dismiss()
+        callback?.dismiss()
     }
 
     private fun onShareClick(small_id: String?, label: String?, item: VideoMessage) {
-        viewListener?.onMediaDownloadStatus(small_id, label, item.video.downloadStatus, item.video)
+        callback?.onMediaDownloadStatus(small_id, label, item.video.downloadStatus, item.video)
     }
 
     private fun onItemLongClick(item: VideoMessage): Boolean {
-        viewListener?.onMessageSelected(item)
+        callback?.onMessageSelected(item)
         return false
     }
 
     private fun onBodyLongClick(item: VideoMessage): Boolean {
-        viewListener?.onMessageSelected(item)
+        callback?.onMessageSelected(item)
         return false
     }
 
     private fun onFeedbackClick(item: VideoMessage) {
-        viewListener?.onMessageUpdate(item)
+        callback?.onMessageUpdate(item)
     }
 
 

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.MediaMessageListener
 import app.ui.binding.AvatarRowBinding
 import app.viewholders.BaseViewHolder
@@ -30,24 +30,24 @@ class VideoResponseViewHolder(viewBinding: AvatarRowBinding, presenter: Presente
         binding.let {
             when {
                 item.profilePicUri != null -> {
-                    it.ivProfile.visibility = View.VISIBLE
-                    ImageLoader.loadAvatar(it.ivProfile, item.profilePicUri)
-                    it.ivProfile.setOnClickListener { callback?.onMessageError(item.from) }
+                    it.avatar.visibility = View.VISIBLE
+                    ImageLoader.loadAvatar(it.avatar, item.profilePicUri)
+                    it.avatar.setOnClickListener { callback?.onMessageError(item.from) }
                 }
                 else -> {
                     // INVISIBLE keeps the avatar's space so rows stay aligned. The listener is
                     // cleared so a recycled row does not react for the previous sender.
-                    it.ivProfile.visibility = View.INVISIBLE
-                    it.ivProfile.setOnClickListener(null)
+                    it.avatar.visibility = View.INVISIBLE
+                    it.avatar.setOnClickListener(null)
                 }
             }
 
             // A null or blank title hides the link view.
             if (item.video.title.isNullOrBlank()) {
-                it.videoLink.isVisible = false
+                it.subtitleText.isVisible = false
             } else {
-                it.videoLink.isVisible = true
-                UiUtils.setLinkifiedText(it.videoLink, item.video.title)
+                it.subtitleText.isVisible = true
+                UiUtils.setLinkifiedText(it.subtitleText, item.video.title)
             }
 
             // An empty id skips the timestamp, overlay and click binding entirely.
@@ -58,7 +58,7 @@ class VideoResponseViewHolder(viewBinding: AvatarRowBinding, presenter: Presente
                 it.nameText.text = DateHelper.formatTime(item.timestamp)
                 // The current download status is passed along so the listener can tell what a tap
                 // should do at that stage.
-                binding2.caption.setOnClickListener {
+                binding2.container.setOnClickListener {
                     callback?.onMediaDownloadStatus(item.video.title, videoId, item.video.downloadStatus, item.video)
                 }
 
@@ -66,30 +66,30 @@ class VideoResponseViewHolder(viewBinding: AvatarRowBinding, presenter: Presente
                     MediaDownloadingStatus.IDEAL -> {
                         // Clears any thumbnail a recycled row still holds, because only DOWNLOADED
                         // loads a real one.
-                        binding2.videoImg.setImageResource(android.R.color.transparent)
-                        binding2.title.setImageResource(R.drawable.ic_cloud_download_24)
-                        binding2.progressContainer.visibility = View.GONE
-                        binding2.title.visibility = View.VISIBLE
-                        binding2.thumbnail.visibility = View.GONE
+                        binding2.iconView.setImageResource(android.R.color.transparent)
+                        binding2.actionIcon.setImageResource(R.drawable.ic_cloud_download_24)
+                        binding2.progressBar.visibility = View.GONE
+                        binding2.actionIcon.visibility = View.VISIBLE
+                        binding2.titleText.visibility = View.GONE
                         it.image.visibility = View.VISIBLE
                     }
                     MediaDownloadingStatus.DOWNLOADING -> {
-                        binding2.videoImg.setImageResource(android.R.color.transparent)
-                        binding2.progressContainer.visibility = View.VISIBLE
-                        binding2.title.visibility = View.GONE
-                        binding2.thumbnail.visibility = View.GONE
+                        binding2.iconView.setImageResource(android.R.color.transparent)
+                        binding2.progressBar.visibility = View.VISIBLE
+                        binding2.actionIcon.visibility = View.GONE
+                        binding2.titleText.visibility = View.GONE
                         it.image.visibility = View.VISIBLE
                     }
                     // Only the downloaded state loads a thumbnail and hides it.image.
                     MediaDownloadingStatus.DOWNLOADED -> {
-                        binding2.title.setImageResource(R.drawable.ic_replay_circle_filled_24)
-                        binding2.progressContainer.visibility = View.GONE
-                        binding2.title.visibility = View.VISIBLE
-                        binding2.thumbnail.visibility = View.GONE
+                        binding2.actionIcon.setImageResource(R.drawable.ic_replay_circle_filled_24)
+                        binding2.progressBar.visibility = View.GONE
+                        binding2.actionIcon.visibility = View.VISIBLE
+                        binding2.titleText.visibility = View.GONE
                         // The thumbnail comes from the location formatLabel returns, with
                         // base_bkg_contribution_card passed as the fallback drawable.
                         ImageLoader.loadVideoThumbnail(
-                            binding2.videoImg,
+                            binding2.iconView,
                             callback?.formatLabel(item.video),
                             item.video.videoMetaData,
                             R.drawable.base_bkg_contribution_card
@@ -97,10 +97,10 @@ class VideoResponseViewHolder(viewBinding: AvatarRowBinding, presenter: Presente
                         it.image.visibility = View.GONE
                     }
                     MediaDownloadingStatus.ERROR -> {
-                        binding2.videoImg.setImageResource(android.R.color.transparent)
-                        binding2.progressContainer.visibility = View.GONE
-                        binding2.title.visibility = View.GONE
-                        binding2.thumbnail.visibility = View.VISIBLE
+                        binding2.iconView.setImageResource(android.R.color.transparent)
+                        binding2.progressBar.visibility = View.GONE
+                        binding2.actionIcon.visibility = View.GONE
+                        binding2.titleText.visibility = View.VISIBLE
                         it.image.visibility = View.VISIBLE
                     }
                 }

@@ -6,9 +6,9 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.competition.repository.RalmeNexRepository
-import app.firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import app.media.MediaStorage
 import app.media.files.MediaStoreHelper
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,14 +26,14 @@ class CertificateViewModel constructor(
         createUiStateFlow()
     }
 
-    val uiStateFlow: StateFlow<UiState>
+    val uiStateFlow: StateFlow<UiState<*>>
         get() = mutableUiStateFlow
 
     /**
      * Starts in Loading and is replaced by the repository result once; the lazy holder means the
      * request runs only when uiStateFlow is first read.
      */
-    private fun createUiStateFlow() = MutableStateFlow<UiState>(UiState.Loading()).apply {
+    private fun createUiStateFlow() = MutableStateFlow<UiState<*>>(UiState.Loading<Nothing>()).apply {
         viewModelScope.launch {
             value = czRepo.getCertificates()
         }
@@ -67,7 +67,7 @@ class CertificateViewModel constructor(
     fun saveCertificateUrl(certificateURL: String, certificateTitle: String) {
         viewModelScope.launch {
             val uri = czRepo.cacheCertificateFile(certificateURL)
-            val path = firebaseRepo.getStoragePath("competition-zone")
+            val path = firebaseRepo.shareSwiftchat("competition-zone")
             // Emits the cached file uri, the storage folder path and the title together as one
             // upload request; the uri may be null if caching failed.
             mutableUploadState.postValue(Triple(uri, path, certificateTitle))
@@ -77,7 +77,7 @@ class CertificateViewModel constructor(
     fun uploadCertificateImage(bitmap: Bitmap, certificateTitle: String, fileName: String) {
         viewModelScope.launch {
             val uri = czRepo.saveBitmapToUri(bitmap, fileName)
-            val path = firebaseRepo.getStoragePath("competition-zone")
+            val path = firebaseRepo.shareSwiftchat("competition-zone")
             mutableUploadState.postValue(Triple(uri, path, certificateTitle))
         }
     }

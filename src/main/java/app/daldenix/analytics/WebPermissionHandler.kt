@@ -7,8 +7,8 @@ import app.common.livedata.FragmentPermissionRequester
 import app.common.livedata.PermissionCallback
 import app.common.livedata.PermissionUtils
 import app.miniapp.info.MiniAppPermissionFragment
-import app.miniapp.viewmodel.MiniAppBridge
-import logging.Logger
+import app.miniapp.viewmodel.DateViewModel as MiniAppBridge
+import timber.log.Timber as Logger
 
 import ai.lorvator.app.features.miniapp.model.LocationPermissionRequest
 import ai.lorvator.app.features.miniapp.model.MiniAppConstants
@@ -125,7 +125,7 @@ class WebPermissionHandler(
         permissionChecker = FragmentPermissionRequester(
             object : PermissionCallback {
                 override fun onPermissionGranted(permissionCode: Int) {
-                    Logger.tag("miniAppTest").log("onPermissionGranted: $permissionCode")
+                    Logger.tag("miniAppTest").d("onPermissionGranted: $permissionCode")
 
                     // Location needs a second step, the device location-settings check, before the
                     // request can resume. Camera and mic resume at once.
@@ -139,11 +139,11 @@ class WebPermissionHandler(
                 // This runs when permission state may have changed outside the normal grant path.
                 // The web caller is always answered with the current Android grant state. The
                 // granted flag is recorded first, but only when the permission really holds.
-                override fun checkIfPermissionChanged(permissionCode: Int) {
-                    Logger.tag("miniAppTest").log("checkIfPermissionChanged: $permissionCode")
+                override fun onPermissionSheetResult(permissionCode: Int) {
+                    Logger.tag("miniAppTest").d("checkIfPermissionChanged: $permissionCode")
 
                     val permissionsGranted = hasAndroidPermission(permissionCode)
-                    val requestData = miniAppViewModel?.getPermissionRequestLive()?.value
+                    val requestData = miniAppViewModel?.permissionRequestLive?.value
 
                     if (requestData != null) {
                         if (permissionsGranted) {
@@ -159,7 +159,7 @@ class WebPermissionHandler(
                 }
 
                 override fun onPermissionDenied(permissionCode: Int) {
-                    Logger.tag("miniAppTest").log("onPermissionDenied")
+                    Logger.tag("miniAppTest").d("onPermissionDenied")
                 }
             },
             fragment,
@@ -178,7 +178,7 @@ class WebPermissionHandler(
 
         // If no app can handle the intent, nothing is launched and storageRequest stays pending.
         // The WebView callback is then only answered by a later deny.
-        if (AppUtils.canHandleIntent(fragment.requireContext(), intent)) {
+        if (AppUtils.canResolveIntent(fragment.requireContext(), intent)) {
             fileChooserLauncher.launch(intent)
         }
     }
@@ -238,7 +238,7 @@ class WebPermissionHandler(
     }
 
     private fun onFileChooserResult(result: ActivityResult) {
-        Logger.tag("fatal").log("resultCode ${result.resultCode}")
+        Logger.tag("fatal").d("resultCode ${result.resultCode}")
 
         val resultData: Array<Uri>? = if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
@@ -258,7 +258,7 @@ class WebPermissionHandler(
         try {
             storageRequest?.filePathCallback?.onReceiveValue(resultData)
         } catch (e: Exception) {
-            Logger.log(e)
+            Logger.d(e)
         }
 
         // The callback must be called only once per chooser request. Clearing it here makes a
@@ -313,7 +313,7 @@ class WebPermissionHandler(
 
         when {
             isVideoCaptureOnly(request.resources) -> {
-                Logger.tag("miniAppTest").log("isCameraPermissionsAsked")
+                Logger.tag("miniAppTest").d("isCameraPermissionsAsked")
 
                 if (hasAndroidPermission(1001)) {
                     sendPermissionRequest(1001)
@@ -326,7 +326,7 @@ class WebPermissionHandler(
             // resources. A request for both video and audio together matches neither branch, and
             // the pending request is left neither granted nor denied.
             isAudioCaptureOnly(webPermissionRequest?.resources) -> {
-                Logger.tag("miniAppTest").log("isMicPermissionsAsked")
+                Logger.tag("miniAppTest").d("isMicPermissionsAsked")
 
                 if (hasAndroidPermission(1002)) {
                     sendPermissionRequest(1002)
@@ -341,7 +341,7 @@ class WebPermissionHandler(
      * Handle file picker request from WebView
      */
     fun onShowFileChooser(
-        filePathCallback: ValueCallback<Array<Uri?>?>,
+        filePathCallback: ValueCallback<Array<Uri>>,
         fileChooserParams: WebChromeClient.FileChooserParams
     ) {
         storageRequest = StoragePermissionRequest(filePathCallback, fileChooserParams.mode)
@@ -355,7 +355,7 @@ class WebPermissionHandler(
         val permissionCode = MiniAppConstants.allowedPermissionsToCodeSet[permissionName]
 
         if (permissionCode != null && isPermissionRequired(permissionCode)) {
-            miniAppViewModel?.setPendingPermissionRequest(
+            miniAppViewModel?.updatePendingPermissionRequest(
                 RequestPermissionData(
                     permissionCode,
                     ReplyToWebData(functionName, requestId, JSONObject())
@@ -366,7 +366,7 @@ class WebPermissionHandler(
             // reaches getPermissionRequestLive and onUserConsentResult handles it. This only works
             // if attach() has already set miniAppViewModel, because the fragment is shown even
             // when the ViewModel is null.
-            MiniAppPermissionFragment().l4(
+            MiniAppPermissionFragment().show(
                 fragment.childFragmentManager,
                 MiniAppPermissionFragment::class.java.name
             )
@@ -380,7 +380,7 @@ class WebPermissionHandler(
      * Resume current permission request
      */
     private fun resumeCurrentRequest() {
-        miniAppViewModel?.getPermissionRequestLive()?.value?.let {
+        miniAppViewModel?.permissionRequestLive?.value?.let {
             dispatchGrantedRequest(it)
         }
     }
@@ -422,7 +422,7 @@ class WebPermissionHandler(
                 }
             }
         } catch (e: Exception) {
-            Logger.log(e)
+            Logger.d(e)
         }
 
         // Clearing camera and location requests after the grant attempt stops a later deny from
@@ -441,7 +441,7 @@ class WebPermissionHandler(
             locationRequest?.let { it.callback?.invoke(it.origin, false, false) }
             storageRequest?.let { it.filePathCallback?.onReceiveValue(null) }
         } catch (e: Exception) {
-            Logger.log(e)
+            Logger.d(e)
         }
 
         webPermissionRequest = null
@@ -455,11 +455,11 @@ class WebPermissionHandler(
     private fun observeViewModel() {
         // Observers are bound to the view lifecycle. This means attach() must run after the
         // fragment view exists, and each new view needs attach() again.
-        miniAppViewModel?.getPermissionRequestLive()?.observe(fragment.viewLifecycleOwner) { data ->
+        miniAppViewModel?.permissionRequestLive?.observe(fragment.viewLifecycleOwner) { data ->
             onUserConsentResult(data)
         }
 
-        miniAppViewModel?.getPermissionDataLive()?.observe(fragment.viewLifecycleOwner) { data ->
+        miniAppViewModel?.permissionDataLive?.observe(fragment.viewLifecycleOwner) { data ->
             handlePermissionResult(data)
         }
     }
@@ -469,7 +469,7 @@ class WebPermissionHandler(
      */
     private fun onUserConsentResult(data: RequestPermissionData) {
         if (data.permissionAllowed) {
-            Logger.tag("miniAppTest").log("user consent allowed")
+            Logger.tag("miniAppTest").d("user consent allowed")
 
             when (data.permissionCode) {
                 1001,
@@ -485,7 +485,7 @@ class WebPermissionHandler(
                 }
             }
         } else {
-            Logger.tag("miniAppTest").log("user consent denied")
+            Logger.tag("miniAppTest").d("user consent denied")
 
             val functionName = data.replyToWebData.functionName
             val requestId = data.replyToWebData.requestId
@@ -525,14 +525,14 @@ class WebPermissionHandler(
      */
     private fun onLocationSettingsFailure(exception: Exception) {
         if (exception is ResolvableApiException) {
-            Logger.tag("miniAppTest").log("ResolvableApiException checking...")
+            Logger.tag("miniAppTest").d("ResolvableApiException checking...")
 
             try {
                 val resolvable = exception.resolution
                 val request = IntentSenderRequest.Builder(resolvable).build()
                 settingsLauncher.launch(request)
             } catch (e: Exception) {
-                Logger.log(e)
+                Logger.d(e)
             }
         }
     }
@@ -541,7 +541,7 @@ class WebPermissionHandler(
      * Handle location settings success
      */
     private fun onLocationSettingsSuccess(response: LocationSettingsResponse?) {
-        Logger.tag("miniAppTest").log("success location gps is enabled")
+        Logger.tag("miniAppTest").d("success location gps is enabled")
         resumeCurrentRequest()
     }
 
@@ -550,15 +550,15 @@ class WebPermissionHandler(
      */
     private fun onLocationSettingsResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            Logger.tag("miniAppTest").log("gps switched on by user")
+            Logger.tag("miniAppTest").d("gps switched on by user")
             resumeCurrentRequest()
         } else {
-            Logger.tag("miniAppTest").log("gps not switched on by user")
+            Logger.tag("miniAppTest").d("gps not switched on by user")
             // Denying clears every pending WebView request, not only the location one. The web
             // caller is then told false explicitly.
             denyPendingRequests()
 
-            miniAppViewModel?.getPermissionRequestLive()?.value?.let { data ->
+            miniAppViewModel?.permissionRequestLive?.value?.let { data ->
                 val functionName = data.replyToWebData.functionName
                 val requestId = data.replyToWebData.requestId
                 val value = JSONObject().apply { put("value", false) }
@@ -588,7 +588,7 @@ class WebPermissionHandler(
             }
         }
 
-        Logger.tag("miniAppTest").log("checkingPermission: $isChecking")
+        Logger.tag("miniAppTest").d("checkingPermission: $isChecking")
 
         if (!isChecking) {
             val value = JSONObject().apply { put("value", false) }

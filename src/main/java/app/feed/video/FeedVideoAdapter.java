@@ -1,10 +1,10 @@
 package app.feed.video;
 
-import callback.FeedVideoCallback;
+import app.feeds.callbacks.FeedVideoCallback;
 
 import app.feeds.multiimage.PostVideoViewHolder;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.model.VHCallbackType;
 
@@ -29,10 +29,10 @@ public final class FeedVideoAdapter extends TemplatePagingAdapter {
     private final FeedVideoCallback feedVideoCallback;
 
     public FeedVideoAdapter(FeedVideoCallback feedVideoCallback, BaseTemplateAdapter viewHolderProvider, VHCallbackType... callbackTypes) {
-        o_2.k(feedVideoCallback, "feedVideoCallback");
-        o_2.k(viewHolderProvider, "viewHolderProvider");
-        o_2.k(callbackTypes, "callbackTypes");
         super(viewHolderProvider, (VHCallbackType[]) Arrays.copyOf(callbackTypes, callbackTypes.length));
+        Intrinsics.checkNotNullParameter(feedVideoCallback, "feedVideoCallback");
+        Intrinsics.checkNotNullParameter(viewHolderProvider, "viewHolderProvider");
+        Intrinsics.checkNotNullParameter(callbackTypes, "callbackTypes");
         this.feedVideoCallback = feedVideoCallback;
         this.attachedHolders = new TreeMap<>();
     }
@@ -46,18 +46,18 @@ public final class FeedVideoAdapter extends TemplatePagingAdapter {
 
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        o_2.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewAttachedToWindow(holder);
         if (holder instanceof PostVideoViewHolder) {
             // Debug logging only; removing it changes no state.
-            Rg.a_2.c_2 taggedLogP = Rg.a_2.a.p("adapterLifecycleTest");
+            timber.log.Timber.Tree taggedLogP = timber.log.Timber.tag("adapterLifecycleTest");
             PostVideoViewHolder postVideoViewHolder = (PostVideoViewHolder) holder;
             StringBuilder sb = new StringBuilder();
             sb.append("onViewAttachedToWindow absoluteAdapterPosition: ");
             sb.append(postVideoViewHolder.getAbsoluteAdapterPosition());
             sb.append(", ");
             sb.append(postVideoViewHolder.getFeedId());
-            taggedLogP.a(sb.toString());
+            taggedLogP.d(sb.toString());
             // A holder attaching at a position already present replaces the earlier entry.
             this.attachedHolders.put(Integer.valueOf(postVideoViewHolder.getAbsoluteAdapterPosition()), holder);
             // Fires each time the item at position 0 attaches, including re-attachment after
@@ -70,22 +70,22 @@ public final class FeedVideoAdapter extends TemplatePagingAdapter {
 
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        o_2.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewDetachedFromWindow(holder);
         if (holder instanceof PostVideoViewHolder) {
-            Rg.a_2.c_2 taggedLogP = Rg.a_2.a.p("adapterLifecycleTest");
+            timber.log.Timber.Tree taggedLogP = timber.log.Timber.tag("adapterLifecycleTest");
             PostVideoViewHolder postVideoViewHolder = (PostVideoViewHolder) holder;
             StringBuilder sb = new StringBuilder();
             sb.append("onViewDetachedFromWindow absoluteAdapterPosition: ");
             sb.append(postVideoViewHolder.getAbsoluteAdapterPosition());
             sb.append(", ");
             sb.append(postVideoViewHolder.getFeedId());
-            taggedLogP.a(sb.toString());
+            taggedLogP.d(sb.toString());
             // Removal uses the position at detach time; if the position changed since attach, the
             // old key can remain in the map.
             this.attachedHolders.remove(Integer.valueOf(postVideoViewHolder.getAbsoluteAdapterPosition()));
             // Called after the map entry is removed, so onDetached never sees itself as attached.
-            postVideoViewHolder.onDetached();
+            postVideoViewHolder.releasePlayer();
         }
     }
 }

@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.livedata.DeeplinkParser
 import app.common.livedata.ShareIntentHelper
-import app.common.livedata.SoundPlayer
+import utils.SoundPlayer
 import app.feeds.ui.PostsAnalytics
 import app.feeds.ui.SavedItemsSnackbar
 import app.feeds.ui.WatchThreshold
@@ -45,15 +45,15 @@ import app.feeds.viewmodel.FeedViewModel
 import app.feed.video.FeedVideoAdapter
 import feed.player.FeedVideoDelegate
 import feed.player.PollCustomOptionBottomSheet
-import app.feeds.callbacks.ErrorFeedListener
+import app.feeds.callbacks.UuidCallback as ErrorFeedListener
 import app.feeds.callbacks.FeedItemListener
-import app.feeds.callbacks.VideoFeedListener
-import app.feeds.callbacks.VideoScrollListener
-import app.logging.Logger
-import app.media.Player
-import app.template.adapter.RetryLoadStateAdapter
+import app.feeds.callbacks.FeedVideoListener as VideoFeedListener
+import app.feeds.callbacks.FeedVideoCallback as VideoScrollListener
+import timber.log.Timber as Logger
+import androidx.media3.common.Player
+import app.template.adapter.LoadRetryHeader as RetryLoadStateAdapter
 import app.ui.binding.RefreshListBinding
-import app.eltedex.flow.LoadRetryCallback
+import callbacks.LoadRetryCallback
 import app.main.SessionViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -98,7 +98,7 @@ class FeedsFragment : InjectableFeedsFragment() {
 
     private val feedItemListener =
         object : FeedItemListener {
-            override fun onShare(
+            override fun onShareClick(
                 uiFeed: UIFeed,
                 imageUrl: String?,
                 shareString: String,
@@ -116,15 +116,15 @@ class FeedsFragment : InjectableFeedsFragment() {
                 feedsViewModel.updateReaction(item.id, item.reactions, item.userReaction, reaction, item.isSaved)
             }
 
-            override fun onSaveToggle(post: UIFeed, userData: UserData) {
+            override fun onSaveClick(post: UIFeed, userData: UserData) {
                 feedsViewModel.toggleSave(post, userData, !post.isSaved)
             }
 
-            override fun getPageIndex(): Int {
-                return feedsViewModel.getPageIndex()
+            override fun getHashBucket(): Int {
+                return feedsViewModel.pageIndex
             }
 
-            override fun onPollVote(
+            override fun onPollOptionSelected(
                 item: PollUIFeed,
                 vote: String,
             ) {
@@ -132,7 +132,7 @@ class FeedsFragment : InjectableFeedsFragment() {
                 feedsViewModel.submitPollVote(item, vote)
             }
 
-            override fun onQuizAnswer(
+            override fun onQuizAnswered(
                 item: QuizUIFeed,
                 id: String,
             ) {
@@ -154,18 +154,18 @@ class FeedsFragment : InjectableFeedsFragment() {
             }
 
             override fun onPollCustomOptionClick(item: PollUIFeed) {
-                Logger.tag("TAG").debug("FeedsFragment: onPollCustomOptionClick ${item}")
+                Logger.tag("TAG").d("FeedsFragment: onPollCustomOptionClick ${item}")
                 showPollOptionSheet(item)
             }
 
-            override fun onDeepLink(
+            override fun onDeepLinkClick(
                 link: DeepLink,
                 position: Int?,
             ) {
                 handleDeepLink(link, position)
             }
 
-            override fun onBotChat(
+            override fun onOpenPost(
                 uuid: String,
                 type: String,
             ) {
@@ -186,7 +186,7 @@ class FeedsFragment : InjectableFeedsFragment() {
                     )
             }
 
-            override fun getRecycledViewPool(): RecyclerView.RecycledViewPool = fragmentFeedsBinding.rvFeeds.recycledViewPool
+            override fun getRecycledViewPool(): RecyclerView.RecycledViewPool = fragmentFeedsBinding.recyclerView.recycledViewPool
 
             override fun onYoutubeClick(
                 id: String,
@@ -198,7 +198,7 @@ class FeedsFragment : InjectableFeedsFragment() {
 
     private val errorFeedCallback =
         object : ErrorFeedListener {
-            override fun onErrorUuid(uuid: String) {
+            override fun onUuidChanged(uuid: String) {
                 // Nothing to do for error items
             }
         }
@@ -212,25 +212,25 @@ class FeedsFragment : InjectableFeedsFragment() {
 
     private val videoScrollListener =
         object : VideoScrollListener {
-            override fun onVideoProgress(
+            override fun onWatchThreshold(
                 threshold: WatchThreshold,
                 position: Int?,
             ) {
-                Logger.tag("TAG").debug("FeedsFragment: sendVideoProgressAnalytics ${threshold}, $position")
+                Logger.tag("TAG").d("FeedsFragment: sendVideoProgressAnalytics ${threshold}, $position")
                 feedsAnalytics.trackVideoWatched(threshold, position)
             }
 
-            override fun onScrolled() {
+            override fun refreshPlayback() {
                 videoPlayer?.updatePlayback()
             }
 
             // The delegate reads this map to find which video holders are on screen.
-            override fun getVisibleHolders(): Map<Any?, Any?> = feedsAdapter.attachedHolders
+            override fun getAttachedHolders(): Map<Int, RecyclerView.ViewHolder> = feedsAdapter.attachedHolders
         }
 
     private val videoFeedListener =
         object : VideoFeedListener {
-            override fun onInitPlayer(
+            override fun createPlayer(
                 videoUri: String,
                 duration: String?,
                 position: Int?,
@@ -239,11 +239,11 @@ class FeedsFragment : InjectableFeedsFragment() {
                 return videoPlayer?.initPlayer(videoUri, duration, position)
             }
 
-            override fun releasePlayer(videoUrl: String?) {
+            override fun onReleasePlayer(videoUrl: String?) {
                 videoPlayer?.releasePlayer(videoUrl)
             }
 
-            override fun onVideoClick(item: PostVideoUIFeed) {
+            override fun onVideoPlayed(item: PostVideoUIFeed) {
                 feedsAnalytics.trackAction("video_played", "posts-"+item.id, item.contentLabel)
                 val intent = Intent(context, FeedsVideoPlayerActivity::class.java)
                 intent.putExtra("video_url", item.url)
@@ -253,13 +253,13 @@ class FeedsFragment : InjectableFeedsFragment() {
                 startActivity(intent)
             }
 
-            override fun toggleSound() {
+            override fun onToggleSound() {
                 videoPlayer?.toggleSound()
             }
 
             override fun isSoundEnabled(): Boolean {
                 // False whenever no player delegate exists.
-                return videoPlayer?.isSoundEnabled() == true
+                return videoPlayer?.isSoundEnabled == true
             }
 
             override fun onVideoReact(
@@ -270,18 +270,18 @@ class FeedsFragment : InjectableFeedsFragment() {
                 feedsViewModel.updateReaction(item.id, item.reactions, item.userReaction, reaction, item.isSaved)
             }
 
-            override fun onSaveToggle(post: PostVideoUIFeed, userData: UserData) {
+            override fun onSaveClick(post: PostVideoUIFeed, userData: UserData) {
                 feedsViewModel.toggleSave(post, userData, !post.isSaved)
             }
 
-            override fun onDeepLink(
+            override fun onDeepLinkClick(
                 link: DeepLink,
                 position: Int?,
             ) {
                 handleDeepLink(link, position)
             }
 
-            override fun onShare(
+            override fun onShareClick(
                 uiFeed: UIFeed,
                 imageUrl: String?,
                 shareString: String,
@@ -289,7 +289,7 @@ class FeedsFragment : InjectableFeedsFragment() {
                 sharePost(imageUrl, uiFeed.id, shareString)
             }
 
-            override fun onBotChat(
+            override fun onOpenPost(
                 uuid: String,
                 type: String,
             ) {
@@ -366,12 +366,12 @@ class FeedsFragment : InjectableFeedsFragment() {
         }
     }
 
-    private fun handleSaveResult(it: UiState) {
+    private fun handleSaveResult(it: UiState<*>) {
 
     // Failure shows a generic toast; Success reloads the feed so the saved flag is current;
     // Loading is ignored.
     when (it) {
-        is UiState.Failure -> {
+        is UiState.Failure<*> -> {
        Toast.makeText(requireContext().applicationContext,R.string.error_message,Toast.LENGTH_SHORT).show()
         }
         is UiState.Success<*> -> {
@@ -385,13 +385,13 @@ class FeedsFragment : InjectableFeedsFragment() {
             Toast.makeText(requireContext(),getString(R.string.unsaved_msg_recovery),Toast.LENGTH_SHORT).show()
         }
         }
-        is UiState.Loading -> {}
+        is UiState.Loading<*> -> {}
     }
 
     }
 
-    private fun handleFailureState(it: UiState) {
-        if (it is UiState.Failure) {
+    private fun handleFailureState(it: UiState<*>) {
+        if (it is UiState.Failure<*>) {
             Toast.makeText(requireContext(), R.string.error_message, Toast.LENGTH_SHORT).show()
         }
     }
@@ -403,10 +403,10 @@ class FeedsFragment : InjectableFeedsFragment() {
         feedsAdapter.refresh()
     }
 
-    private fun handleSharedFile(it: Pair<String?, Uri>) {
+    private fun handleSharedFile(it: Pair<String?, Uri?>) {
         // Closes the progress sheet opened by sharePost, whether sharing succeeded or not.
-        dismissSheetIfNeeded()
-        Logger.debug("file path ${it.second}")
+        dismissDialog()
+        Logger.d("file path ${it.second}")
         val shareMessage = it.first
         // A null message marks a share that could not be prepared, so an error toast is shown
         // instead.
@@ -440,12 +440,12 @@ class FeedsFragment : InjectableFeedsFragment() {
                     bundle.getParcelable("pollItem")
                 }
             } catch (e: Exception) {
-                Logger.error(e)
+                Logger.e(e)
                 null
             }
         val response = bundle.getString("userResponse")
         item?.let {
-            Logger.tag("TAG").debug("FeedsFragment: submitting poll")
+            Logger.tag("TAG").d("FeedsFragment: submitting poll")
             feedsAnalytics.trackInteracted("Poll", "Voted", it.contentLabel)
             feedsViewModel.submitPollVote(
                 it,
@@ -533,7 +533,7 @@ class FeedsFragment : InjectableFeedsFragment() {
         shareString: String,
     ) {
         // The sheet stays up until reactionState emits and handleSharedFile dismisses it.
-        showProgressSheet()
+        showDialog()
         feedsViewModel.shareFeed(imageUrl, postId, shareString)
     }
 
@@ -552,17 +552,17 @@ class FeedsFragment : InjectableFeedsFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             feedsAdapter.loadStateFlow.collect { loadState ->
                 if (feedsAdapter.itemCount <= 0) {
-                    binding.loadStateLayout.progressBar.visibility = if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
+                    binding.toolbarInclude.progress.visibility = if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
                 } else {
-                    binding.loadStateLayout.progressBar.visibility = View.GONE
+                    binding.toolbarInclude.progress.visibility = View.GONE
                 }
                 // Retry and error message follow only the refresh state of the source, so append
                 // errors are left to the footer adapter.
-                binding.loadStateLayout.retryButton.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
-                binding.loadStateLayout.errorMsg.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
+                binding.toolbarInclude.action.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
+                binding.toolbarInclude.title.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
             }
         }
-        binding.loadStateLayout.retryButton.setOnClickListener { onRetryClick(it) }
+        binding.toolbarInclude.action.setOnClickListener { onRetryClick(it) }
     }
 
     private fun onRetryClick(view: View?) {
@@ -584,9 +584,9 @@ class FeedsFragment : InjectableFeedsFragment() {
                 VHCallbackType(FeedsTemplateType.ERROR_FEED, errorFeedCallback),
             )
 
-        feedsAdapter = FeedVideoAdapter(videoScrollListener, viewHolderProvider, callback)
+        feedsAdapter = FeedVideoAdapter(videoScrollListener, viewHolderProvider, *callback)
 
-        fragmentFeedsBinding.rvFeeds.apply {
+        fragmentFeedsBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             // The footer adapter shows append loading and retry at the list end and calls
             // feedsAdapter.retry through pagingListener.
@@ -611,7 +611,7 @@ class FeedsFragment : InjectableFeedsFragment() {
 
         // The delegate is built after the adapter and layout manager are set, because it drives
         // playback from the holders the RecyclerView has attached.
-        videoPlayer = FeedVideoDelegate(requireContext(), videoScrollListener, recyclerView = fragmentFeedsBinding.rvFeeds)
+        videoPlayer = FeedVideoDelegate(requireContext(), videoScrollListener, rvFeeds = fragmentFeedsBinding.recyclerView)
 
         fragmentFeedsBinding.refreshLayout.setOnRefreshListener {
             feedsViewModel.refresh()

@@ -19,13 +19,13 @@ public final class BackNavigationFragment extends ToastUtils {
     private static final void onViewCreated$lambda$0(BackNavigationFragment backNavigationFragment, View view) {
         // Delegates to the activity's back dispatcher, so registered back callbacks run before the
         // default back behavior.
-        backNavigationFragment.requireActivity().getOnBackPressedDispatcher().l();
+        backNavigationFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Not attached to the parent here; the fragment manager adds the returned root itself.
-        AppBarBinding appBarBindingInflateWithParent = AppBarBinding.inflateWithParent(layoutInflater, viewGroup, false);
+        AppBarBinding appBarBindingInflateWithParent = AppBarBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = appBarBindingInflateWithParent;
         ConstraintLayout root = appBarBindingInflateWithParent.getRoot();
         return root;

@@ -1,7 +1,7 @@
 package app.miniapp.info;
 
 import app.daldenix.analytics.MiniAppAnalytics;
-import share.ShareIntentHelper;
+import app.common.livedata.ShareIntentHelper;
 
 /**
  * Field setters used by injection to fill MiniAppWebFragment's dependencies.

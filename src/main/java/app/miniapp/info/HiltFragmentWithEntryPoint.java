@@ -1,6 +1,6 @@
 package app.miniapp.info;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,9 +15,9 @@ import app.di.ToastUtils;
 /**
  * Hilt base that injects MiniAppWebFragment through FragmentEntryPoint once on attach.
  */
-public abstract class HiltFragmentWithEntryPoint extends ToastUtils implements Te.b_2 {
+public abstract class HiltFragmentWithEntryPoint extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean hasFragmentContext;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class HiltFragmentWithEntryPoint extends ToastUtils implements T
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if attached to another activity, because the cached wrapper keeps the first one.
-        Te.c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -42,13 +42,13 @@ public abstract class HiltFragmentWithEntryPoint extends ToastUtils implements T
     private void initContextWrapper() {
         // Later attaches reuse the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.hasFragmentContext = Ne.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Created lazily with double-checked locking
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -60,12 +60,12 @@ public abstract class HiltFragmentWithEntryPoint extends ToastUtils implements T
     }
 
     @Override
-    public final Object v0() {
-        return getComponentManager().v0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -74,7 +74,7 @@ public abstract class HiltFragmentWithEntryPoint extends ToastUtils implements T
             return;
         }
         this.injected = true;
-        ((FragmentEntryPoint) v0()).inject((MiniAppWebFragment) Te.d_2.a(this));
+        ((FragmentEntryPoint) generatedComponent()).inject((MiniAppWebFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -89,13 +89,13 @@ public abstract class HiltFragmentWithEntryPoint extends ToastUtils implements T
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the component context to child views.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.c(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

@@ -33,8 +33,8 @@ import app.common.livedata.AppUtils
 import app.common.livedata.FileDownloader
 import app.common.livedata.ShareIntentHelper
 import app.common.livedata.UrlOpener
-import app.logging.Logger
-import app.miniapp.viewmodel.MiniAppBridge
+import timber.log.Timber as Logger
+import app.miniapp.viewmodel.DateViewModel as MiniAppBridge
 import app.miniapp.viewmodel.MiniAppViewModel
 import app.daldenix.analytics.JsBridge
 import app.daldenix.analytics.MiniAppAnalytics
@@ -110,7 +110,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
         sharedViewModel, viewModel.detailResponse?.configuration
       )
     } catch (e: Exception) {
-      Logger.instance.d(e)
+      Logger.Forest.d(e)
       Toast.makeText(requireContext(), getString(R.string.err_generic, "1001"), Toast.LENGTH_LONG)
         .show()
       requireActivity().finish()
@@ -169,7 +169,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
     // The overlay shown for getUserConsent is hidden here before the consent reply is sent back
     // under that function name.
     sharedViewModel.grantTokenLive.observe(viewLifecycleOwner) {
-      hideOverlay()
+      dismissDialog()
       replyToWebPage("getUserConsent", it.first, it.second.toJSON())
     }
     sharedViewModel.replyLive.observe(viewLifecycleOwner) {
@@ -194,7 +194,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
           bundle.getParcelable("EXTERNAL_URL_CONFIG")
         }
       } catch (e: Exception) {
-        Logger.instance.d(e)
+        Logger.Forest.d(e)
       }
       if (config != null) {
         if (config.isDownloadable) {
@@ -206,8 +206,8 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
             requireContext(), "Downloading file...", Toast.LENGTH_LONG
           ).show()
         } else {
-          UrlOpener.get(requireContext())
-            .open(config.url)
+          UrlOpener.create(requireContext())
+            .openUrl(config.url)
         }
       }
     }
@@ -235,13 +235,13 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
   //reply back to web page
   private val replyListener = object : BridgeResponseCallback {
     override fun onBridgeResponse(functionName: String, requestId: Long, data: JSONObject) {
-      Logger.instance.tag("miniAppTest").log("replyToWeb")
+      Logger.Forest.tag("miniAppTest").d("replyToWeb")
       replyToWebPage(functionName, requestId, data)
     }
   }
   private fun replyToWebPage(functionName: String, requestId: Long, data: JSONObject) {
-    Logger.instance.tag("miniAppTest")
-      .log(
+    Logger.Forest.tag("miniAppTest")
+      .d(
         "replyToWebPage functionName: $functionName, requestId: $requestId, data: $data"
       )
 
@@ -258,8 +258,8 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       put("functionName", functionName)
       put("args", args)
     }
-    Logger.instance.tag("miniAppTest")
-      .log(
+    Logger.Forest.tag("miniAppTest")
+      .d(
         "replyToWebPage final json: $json, ${
         Thread.currentThread().name
       }"
@@ -268,7 +268,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
     // inserted as a script literal, for example
     // {"functionName":"getItem","args":{"requestId":7,"value":"x"}}.
     webView.evaluateJavascript("MiniAppExtension.frontendCall($json);") {
-      Logger.instance.tag("miniAppTest").log("evaluateJavascript: $it")
+      Logger.Forest.tag("miniAppTest").d("evaluateJavascript: $it")
     }
   }
 
@@ -288,13 +288,13 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       origin: String?,
       callback: android.webkit.GeolocationPermissions.Callback?,
     ) {
-      Logger.instance.tag("miniAppTest").log("onGeolocationPermissionsShowPrompt")
+      Logger.Forest.tag("miniAppTest").d("onGeolocationPermissionsShowPrompt")
       permissionHandler?.requestGeolocationPermission(origin, callback)
     }
 
     override fun onPermissionRequest(request: PermissionRequest) {
-      Logger.instance.tag("miniAppTest")
-        .log("onPermissionRequest: ${request.origin}, ${request.resources.toList()}")
+      Logger.Forest.tag("miniAppTest")
+        .d("onPermissionRequest: ${request.origin}, ${request.resources.toList()}")
       permissionHandler?.onPermissionRequest(request)
     }
 
@@ -302,8 +302,8 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       webView: WebView,
       filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams,
     ): Boolean {
-      Logger.instance.tag("miniAppTest")
-        .log("onShowFileChooser ${fileChooserParams.acceptTypes.toList()} ${fileChooserParams.mode}")
+      Logger.Forest.tag("miniAppTest")
+        .d("onShowFileChooser ${fileChooserParams.acceptTypes.toList()} ${fileChooserParams.mode}")
       permissionHandler?.onShowFileChooser(filePathCallback, fileChooserParams)
       // Returning true tells the WebView that the chooser is handled. The handler then owns
       // filePathCallback and must invoke it, or later file chooser requests will not work.
@@ -313,7 +313,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
 
   private val webViewClient = object : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String) {
-      Logger.instance.tag("miniAppTest").log("onPageFinished")
+      Logger.Forest.tag("miniAppTest").d("onPageFinished")
       view.background = null
       view.setBackgroundColor(Color.TRANSPARENT)
       view.visibility = View.VISIBLE
@@ -328,7 +328,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       request: WebResourceRequest?,
       error: WebResourceError?,
     ) {
-      Logger.instance.tag("miniAppTest").log("onReceivedError $error")
+      Logger.Forest.tag("miniAppTest").d("onReceivedError $error")
       super.onReceivedError(view, request, error)
     }
 
@@ -345,7 +345,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       view: WebView?,
       request: WebResourceRequest?,
     ): Boolean {
-      Logger.instance.tag("miniAppTest").log("shouldOverrideUrlLoading ${request?.url}")
+      Logger.Forest.tag("miniAppTest").d("shouldOverrideUrlLoading ${request?.url}")
       return if (request?.url != null) {
         confirmExternalNavigation(request.url.toString())
       } else {
@@ -372,16 +372,16 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
         // be touched on the UI thread. Calls are accepted only while the current page's host
         // equals the launch host, so pages reached by navigation cannot call native features.
         if (!isLaunchPage()) {
-          Logger.instance.tag("miniAppTest")
-            .log("onPostMessage ignored for page outside launch host: $functionName")
+          Logger.Forest.tag("miniAppTest")
+            .d("onPostMessage ignored for page outside launch host: $functionName")
           return@runOnUiThread
         }
         // Storage calls are scoped by miniAppUUID. A missing configuration gives an empty UUID for
         // every app.
         val uuid = viewModel.detailResponse?.configuration?.miniAppUUID ?: ""
-        Logger.instance.tag("miniAppTest").log("appUUID: $uuid")
-        Logger.instance.tag("miniAppTest")
-          .log(
+        Logger.Forest.tag("miniAppTest").d("appUUID: $uuid")
+        Logger.Forest.tag("miniAppTest")
+          .d(
             "onPostMessage: $functionName, $requestId, $args, ${
             Thread.currentThread().name
           }"
@@ -392,20 +392,20 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
           }
 
           "getUserConsent" -> {
-            showOverlay()
+            showDialog()
             val optionsDialog = MiniAppOptionsDialog.newInstance(bundleOf("KEY_REQUEST_ID" to requestId))
             optionsDialog.show(childFragmentManager, MiniAppOptionsDialog::class.java.name)
           }
 
           "getPermission" -> {
-            Logger.instance.tag("miniAppTest").log("getPermission called")
+            Logger.Forest.tag("miniAppTest").d("getPermission called")
             // getString throws JSONException when "permission" is missing. The exception is not
             // caught here.
             permissionHandler?.handlePermissionCall(args.getString("permission"), requestId, functionName)
           }
 
           "checkPermission" -> {
-            Logger.instance.tag("miniAppTest").log("checkPermission called")
+            Logger.Forest.tag("miniAppTest").d("checkPermission called")
             permissionHandler?.checkPermission(args.getString("permission"), requestId, functionName)
           }
 
@@ -504,7 +504,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
     // ignored by isLaunchPage.
     val configuration = viewModel.detailResponse?.configuration ?: return
     // Check if debugging is enabled
-    if (AppUtils.isDebug()) {
+    if (AppUtils.isDebuggable()) {
       WebView.setWebContentsDebuggingEnabled(true)
     }
 
@@ -542,7 +542,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
         launchUrl = configuration.launchURL
       }
     }
-    Logger.instance.tag("miniAppTest").log("launchUrl - $launchUrl")
+    Logger.Forest.tag("miniAppTest").d("launchUrl - $launchUrl")
     this@MiniAppWebFragment.webView.loadUrl(launchUrl)
   }
   // endregion

@@ -1,12 +1,13 @@
 package app.payment.detail
 
-import a2.PaymentMethodCallback
+import payment.listener.PaymentMethodSelectionListener as PaymentMethodCallback
 import ai.lorvator.app.R
 import ai.lorvator.app.features.payment.model.PaymentMethod
 import ai.lorvator.app.features.payment.model.UPIPaymentMethod
 import ai.lorvator.app.features.payment.utils.PaymentViewHolderFactory
 import ai.lorvator.app.features.payment.utils.PaymentViewTemplateType
 import ai.lorvator.app.model.UiState
+import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.VHCallbackType
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.ListScreenBinding3
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,14 +35,14 @@ class ChangeFailedPaymentMethodFragment : PaymentDialogFragment() {
     private lateinit var listAdapter: TemplateAdapter
     private val adapterCallback = object : PaymentMethodCallback {
         // The list marks the item whose id matches the view model's primary id as selected.
-        override fun getSelectedMethodId(): String? {
-            return viewModel.getPrimaryMethodId()
+        override fun getSelectedPaymentMethodId(): String? {
+            return viewModel.primaryMethodId
         }
 
-        override fun onMethodClicked(item: PaymentMethod) {
+        override fun onPaymentMethodSelected(item: PaymentMethod) {
             // Clicks on non-UPI items, on the current primary, or on an item already flagged
             // primary are ignored, so no redundant set-primary request is sent.
-            if (item is UPIPaymentMethod && item.id != viewModel.getPrimaryMethodId()&&
+            if (item is UPIPaymentMethod && item.id != viewModel.primaryMethodId&&
                 !item.isPrimary) {
                 viewModel.setPrimaryMethod(item.id, true)
             }
@@ -71,8 +72,8 @@ class ChangeFailedPaymentMethodFragment : PaymentDialogFragment() {
      */
     fun finishWithResult() {
         val result = Bundle().apply {
-            putBoolean("CHANGED", viewModel.isPrimaryChanged)
-            if (viewModel.isPrimaryChanged) putParcelable("UPI_ITEM", viewModel.getSelectedMethod())
+            putBoolean("CHANGED", viewModel.getIsPrimaryChanged())
+            if (viewModel.getIsPrimaryChanged()) putParcelable("UPI_ITEM", viewModel.selectedMethod)
         }
         setFragmentResult("ChangeFailedPaymentMethodFragment_RESULT", result)
         dismiss()
@@ -84,8 +85,8 @@ class ChangeFailedPaymentMethodFragment : PaymentDialogFragment() {
      */
     private fun observeViewModel() {
         viewModel.methods.observe(viewLifecycleOwner) { renderState(it) }
-        viewModel.loading.observe(viewLifecycleOwner) { onCanContinueChanged(it) }
-        viewModel.defaultMethod.observe(viewLifecycleOwner) { onSubmitResult(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { onCanContinueChanged(it != true) }
+        viewModel.defaultMethod.observe(viewLifecycleOwner) { onSubmitResult(Pair(it != null, it)) }
         viewModel.setPrimaryResult.observe(viewLifecycleOwner) { onAddUpiStateChanged(it) }
     }
 
@@ -102,36 +103,37 @@ class ChangeFailedPaymentMethodFragment : PaymentDialogFragment() {
                 else {
                     binding.footerText.visibility = View.GONE
                     binding.itemsList.visibility = View.VISIBLE
-                    listAdapter.submitList(data)
+                    listAdapter.submitList(data as List<Template>)
 
                 }
                 binding.countText.visibility = View.VISIBLE
-                binding.headerInclude.secondButton.visibility = View.VISIBLE
+                binding.headerInclude.secondaryImage.visibility = View.VISIBLE
                 binding.titleText.visibility = View.VISIBLE
-                binding.footerInclude.errorRetryContainer.visibility = View.GONE
+                binding.footerInclude.container.visibility = View.GONE
                 // The description is rebuilt on every success, so it follows the current primary
                 // VPA after each reload.
-                binding.descriptionText.text = getString(R.string.set_your_primary_method_desc, viewModel.getPrimaryVpa())
+                binding.descriptionText.text = getString(R.string.set_your_primary_method_desc, viewModel.primaryVpa)
                 // Once the primary method changed, the button closes the screen with the result
-                if (viewModel.isPrimaryChanged) {
+                if (viewModel.getIsPrimaryChanged()) {
                     binding.iconImage.visibility = View.GONE
                     binding.descriptionText.visibility = View.GONE
                     binding.dividerView.visibility = View.GONE
-                    UiUtils.setBackgroundRes(binding.continueBtn, R.drawable.rounded_corner_filled_primary_4dp)
-                    binding.continueBtn.setOnClickListener { onContinueClicked(it) }
+                    UiUtils.setBackgroundRes(binding.actionButton, R.drawable.rounded_corner_filled_primary_4dp)
+                    binding.actionButton.setOnClickListener { onContinueClicked(it) }
                 }
             }
 
             is UiState.Failure -> {
-                binding.footerInclude.errorRetryContainer.visibility = View.VISIBLE
-                binding.footerInclude.errorText.text = requireContext().getString(R.string.error_something_went_bad)
-                binding.footerInclude.errorText.text = requireContext().getString(R.string.retry)
+                binding.footerInclude.container.visibility = View.VISIBLE
+                binding.footerInclude.subtitleText.text = requireContext().getString(R.string.error_something_went_bad)
+                binding.footerInclude.subtitleText.text = requireContext().getString(R.string.retry)
                 binding.footerText.visibility = View.GONE
                 binding.itemsList.visibility = View.GONE
                 binding.countText.visibility = View.GONE
-                binding.headerInclude.secondButton.visibility = View.GONE
+                binding.headerInclude.secondaryImage.visibility = View.GONE
                 binding.titleText.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -155,6 +157,7 @@ class ChangeFailedPaymentMethodFragment : PaymentDialogFragment() {
         when (state) {
             is UiState.Success -> viewModel.loadSavedMethods()
             is UiState.Failure -> showError(state.errorData as String? ?: "")
+            else -> {}
         }
     }
 
@@ -202,15 +205,15 @@ class ChangeFailedPaymentMethodFragment : PaymentDialogFragment() {
         }
 
         binding.headerInclude.root.setOnClickListener { onAddUpiClicked(it) }
-        binding.footerInclude.errorRetryContainer.visibility = View.GONE
-        binding.footerInclude.retryButton.setOnClickListener { onRetryClicked(binding, it) }
+        binding.footerInclude.container.visibility = View.GONE
+        binding.footerInclude.detailText.setOnClickListener { onRetryClicked(binding, it) }
     }
 
     private fun onAddUpiClicked(view: View?) {
         val extra = Bundle().apply {
             // The sheet is told whether this is the first UPI method, based on the current count
             // from the view model.
-            putBoolean("IS_FIRST_UPI", viewModel.getMethodCount() == 0)
+            putBoolean("IS_FIRST_UPI", viewModel.methodCount == 0)
             putString("EVENT_SOURCE", "Retry")
         }
 
@@ -222,6 +225,6 @@ class ChangeFailedPaymentMethodFragment : PaymentDialogFragment() {
      */
     private fun onRetryClicked(binding: ListScreenBinding3, view: View?) {
         viewModel.loadSavedMethods()
-        binding.footerInclude.errorRetryContainer.visibility = View.GONE
+        binding.footerInclude.container.visibility = View.GONE
     }
 }

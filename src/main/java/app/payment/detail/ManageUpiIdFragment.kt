@@ -6,6 +6,7 @@ import ai.lorvator.app.features.payment.model.UPIPaymentMethod
 import ai.lorvator.app.features.payment.utils.PaymentViewHolderFactory
 import ai.lorvator.app.features.payment.utils.PaymentViewTemplateType
 import ai.lorvator.app.model.UiState
+import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.VHCallbackType
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,9 +16,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.events.EventLogger
-import app.di.showToast
+import android.widget.Toast
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.CoordinatorListBinding3
+import app.payment.detail.UpiMethodDetailFragment as PaymentMethodMenuBottomSheet
+import app.payment.detail.AddUpiIdFragment as AddUpiIdBottomSheet
 import javax.inject.Inject
 import payment.listener.PaymentMethodClickListener
 import payment.viewmodel.SavedPaymentMethodsViewModel
@@ -90,14 +93,14 @@ class ManageUpiIdFragment : HiltBaseFragment() {
 
         listAdapter = TemplateAdapter(
             viewHolderProvider = viewHolderProvider,
-            config = VHCallbackType(PaymentViewTemplateType.SAVED_PAYMENT_METHOD_ITEM, paymentMethodListener)
+            VHCallbackType(PaymentViewTemplateType.SAVED_PAYMENT_METHOD_ITEM, paymentMethodListener)
         )
         binding.list.adapter = listAdapter
 
         binding.toolbar.root.setOnClickListener(::onAddUpiClick)
 
-        binding.header.errorRetryContainer.isVisible = false
-        binding.header.retryButton.setOnClickListener {
+        binding.header.container.isVisible = false
+        binding.header.detailText.setOnClickListener {
             onRetryClick(binding, it)
         }
     }
@@ -115,7 +118,7 @@ class ManageUpiIdFragment : HiltBaseFragment() {
     private fun onRetryClick(binding: CoordinatorListBinding3, view: View) {
         // The error box is hidden right away, and it only shows again if this reload also fails.
         viewModel.loadSavedMethods()
-        binding.header.errorRetryContainer.isVisible = false
+        binding.header.container.isVisible = false
     }
 
     private fun observeViewModel() {
@@ -138,7 +141,7 @@ class ManageUpiIdFragment : HiltBaseFragment() {
         }
     }
 
-    private fun handleUiState(state: UiState<List<PaymentMethod>>) {
+    private fun handleUiState(state: UiState<List<Template>>) {
         when (state) {
             is UiState.Success -> {
                 // An empty list is never submitted, so the adapter keeps its previous items behind
@@ -153,23 +156,23 @@ class ManageUpiIdFragment : HiltBaseFragment() {
                 }
 
                 binding.subtitle.visibility = View.VISIBLE
-                binding.toolbar.title.visibility = View.VISIBLE
+                binding.toolbar.titleText.visibility = View.VISIBLE
                 binding.title.visibility = View.VISIBLE
-                binding.header.errorRetryContainer.isVisible = false
+                binding.header.container.isVisible = false
             }
 
             is UiState.Failure -> {
                 with(binding) {
-                    header.errorRetryContainer.isVisible = true
-                    header.errorText.text = requireContext().getString(R.string.error_title)
+                    header.container.isVisible = true
+                    header.subtitleText.text = requireContext().getString(R.string.error_title)
                     // The second assignment overwrites the first, so the retry text is the only
                     // one the user ever sees.
-                    header.errorText.text =
+                    header.subtitleText.text =
                         requireContext().getString(R.string.something_went_wrong_please_try_again)
                     emptyText.visibility = View.GONE
                     list.visibility = View.GONE
                     subtitle.visibility = View.GONE
-                    toolbar.title.visibility = View.GONE
+                    toolbar.titleText.visibility = View.GONE
                     title.visibility = View.GONE
                 }
             }
@@ -180,8 +183,8 @@ class ManageUpiIdFragment : HiltBaseFragment() {
 
     private fun toggleProgress(isLoading: Boolean) {
         when (isLoading) {
-            true -> showLoading()
-            false -> hideLoading()
+            true -> showDialog()
+            false -> dismissDialog()
         }
     }
 
@@ -197,11 +200,11 @@ class ManageUpiIdFragment : HiltBaseFragment() {
             // 102 marks a removed UPI ID
             if (action == 102) {
                 val message = getString(R.string.upi_id_removed)
-                showToast(message)
+                showToast(message, Toast.LENGTH_SHORT)
             }
         } else {
             val message = getString(R.string.something_went_wrong)
-            showToast(message)
+            showToast(message, Toast.LENGTH_SHORT)
         }
     }
 
@@ -215,7 +218,7 @@ class ManageUpiIdFragment : HiltBaseFragment() {
 
             is UiState.Failure -> {
                 val message = getString(R.string.something_went_wrong)
-                showToast(message)
+                showToast(message, Toast.LENGTH_SHORT)
             }
 
             else -> {}

@@ -1,13 +1,13 @@
 package app.payment.detail;
 
-import Ne.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Re.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.b_2;
-import Te.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import Qe.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,13 +18,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.c_2;
+import app.base.LoadingBottomSheetDialogFragment;
 
 /**
  * Dialog fragment base that sets up the component context and injects
  * ChangeFailedPaymentMethodFragment members on attach.
  */
-public abstract class PaymentDialogFragment extends c_2 implements b_2 {
+public abstract class PaymentDialogFragment extends LoadingBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     private volatile FragmentComponentManager componentManager;
@@ -46,7 +46,7 @@ public abstract class PaymentDialogFragment extends c_2 implements b_2 {
         ContextWrapper cw = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // that case fails the check.
-        Te.c_2.d(cw == null || FragmentComponentManager.d(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(cw == null || FragmentComponentManager.findActivity(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -56,14 +56,14 @@ public abstract class PaymentDialogFragment extends c_2 implements b_2 {
      */
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            this.disableGetContext = a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object v0() {
-        return getComponentManager().v0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -74,7 +74,7 @@ public abstract class PaymentDialogFragment extends c_2 implements b_2 {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((PaymentDialogInjector) v0()).injectPaymentDialog((ChangeFailedPaymentMethodFragment) d_2.a(this));
+            ((PaymentDialogInjector) generatedComponent()).injectPaymentDialog((ChangeFailedPaymentMethodFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class PaymentDialogFragment extends c_2 implements b_2 {
      * Double-checked locking on a volatile field so concurrent callers create only one component
      * manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -94,8 +94,8 @@ public abstract class PaymentDialogFragment extends c_2 implements b_2 {
     }
 
     @Override
-    public Dialog b4() {
-        return super.r4_3();
+    public Dialog buildDialog() {
+        return super.createDefaultDialog();
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class PaymentDialogFragment extends c_2 implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -121,6 +121,6 @@ public abstract class PaymentDialogFragment extends c_2 implements b_2 {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the component context so inflated views can receive
         // injection.
-        return baseInflater.cloneInContext(FragmentComponentManager.c(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 }

@@ -14,8 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import logging.Logger;
-
+import timber.log.Timber;
 import ai.lorvator.app.features.rewards.model.LuckyListData;
 import ai.lorvator.app.features.rewards.model.RewardsFragmentTransactionInfo;
 import ai.lorvator.app.features.rewards.model.ViewTypeRewards;
@@ -48,7 +47,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.template.adapter.TemplateAdapter;
-import callbacks.RewardActionListener;
+import app.rewards.listener.RewardActionListener;
 import databinding.FragmentLuckyDrawBinding;
 import app.analytics.events.EventLogger;
 import app.analytics.events.GiftShareUtils;
@@ -98,18 +97,18 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
         // A single listener instance is handed to every adapter built in bindLuckyList, so it must
         // not hold per-bind state.
         this.rewardsCallbacks = new RewardActionListener() {
-            @Override // callbacks.RewardActionListener
-            public void onViewCashRewards() {
+            @Override // app.rewards.listener.RewardActionListener
+            public void onRefresh() {
                 RewardsHostViewModel rewardsViewModelOf;
                 rewardsViewModelOf = LuckyDrawFragment.rewardsViewModelOf(LuckyDrawFragment.this);
                 rewardsViewModelOf.navigateTo(new RewardsFragmentTransactionInfo(ViewTypeRewards.VIEW_REWARD_CASH, true, true, null, 8, null));
             }
 
-            @Override // callbacks.RewardActionListener
-            public void onShareClicked() {
+            @Override // app.rewards.listener.RewardActionListener
+            public void onClose() {
                 // The dialog is closed before the bitmap is loaded, so it closes even when no
                 // image can be produced.
-                LuckyDrawFragment.this.closeShareDialog();
+                LuckyDrawFragment.this.dismissDialog();
                 GiftShareUtils giftShareUtils = GiftShareUtils.INSTANCE;
                 Context requireContext = LuckyDrawFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -156,21 +155,21 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
      * once per view does not stack observers.
      */
     private final void observeViewModels() {
-        LiveData luckyListState = getLuckyListViewModel().getLuckyListState();
+        LiveData luckyListState = getLuckyListViewModel().getRewards();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Function1 luckyListObserver = state -> {
             onLuckyListLoadingState((UiState) state);
             return Unit.INSTANCE;
         };
         luckyListState.observe(viewLifecycleOwner, new FunctionObserver(luckyListObserver));
-        LiveData dateLuckyListState = getWinnerViewModel().getDateLuckyListState();
+        LiveData dateLuckyListState = getWinnerViewModel().getRewards();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Function1 dateLuckyListObserver = state -> {
             onLuckyListStateChanged((UiState) state);
             return Unit.INSTANCE;
         };
         dateLuckyListState.observe(viewLifecycleOwner2, new FunctionObserver(dateLuckyListObserver));
-        LiveData shareState = getPrizeViewModel().getShareState();
+        LiveData shareState = getPrizeViewModel().getShareResult();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Function1 shareObserver = state -> {
             onShareStateChanged((UiState) state);
@@ -222,7 +221,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
      */
     private void onShareStateChanged(UiState<? extends Pair<String, String>> uiState) {
         // Runs before the state is checked, so every emission hides the loader.
-        hideLoader();
+        dismissDialog();
         if (uiState instanceof UiState.Success) {
             UiState.Success success = (UiState.Success) uiState;
             String str = (String) ((Pair) success.getData()).getFirst();
@@ -295,7 +294,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
             }
         });
         // Writes the entire list to the log on every bind.
-        Logger.instance.withTag("luckyDateTest").log("list: " + luckyListData.getLuckyList());
+        Timber.tag("luckyDateTest").d("list: " + luckyListData.getLuckyList());
         // An empty list shows the empty container instead of the list, and the adapter is left
         // untouched. Any rows from an earlier bind stay in the hidden RecyclerView.
         if (luckyListData.getLuckyList().isEmpty()) {
@@ -384,7 +383,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
             }
         });
         showProgress();
-        getLuckyListViewModel().fetchLuckyList();
+        getLuckyListViewModel().loadRewards();
     }
 
     /**
@@ -537,7 +536,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
          */
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.access$viewModels$lambda_1(owner);
             HasDefaultViewModelProviderFactory factoryOwner;
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -594,7 +593,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
 
         @Override
         public final ViewModelStore invoke() {
-            return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+            return FragmentViewModelLazyKt.access$viewModels$lambda_1(owner).getViewModelStore();
         }
     }
 
@@ -622,7 +621,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
                     return creationExtras;
                 }
             }
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.access$viewModels$lambda_1(owner);
             HasDefaultViewModelProviderFactory factoryOwner;
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -654,7 +653,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
          */
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.access$viewModels$lambda_1(owner);
             HasDefaultViewModelProviderFactory factoryOwner;
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -718,7 +717,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
 
         @Override
         public final ViewModelStore invoke() {
-            return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+            return FragmentViewModelLazyKt.access$viewModels$lambda_1(owner).getViewModelStore();
         }
     }
 
@@ -746,7 +745,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
                     return creationExtras;
                 }
             }
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.access$viewModels$lambda_1(owner);
             HasDefaultViewModelProviderFactory factoryOwner;
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -774,7 +773,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.access$viewModels$lambda_1(owner);
             HasDefaultViewModelProviderFactory factoryOwner;
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -834,7 +833,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
 
         @Override
         public final ViewModelStore invoke() {
-            return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+            return FragmentViewModelLazyKt.access$viewModels$lambda_1(owner).getViewModelStore();
         }
     }
 
@@ -861,7 +860,7 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
                     return creationExtras;
                 }
             }
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.access$viewModels$lambda_1(owner);
             HasDefaultViewModelProviderFactory factoryOwner;
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;

@@ -28,13 +28,13 @@ public final class MediaViewTemplateFactory extends BaseTemplateAdapter {
         // MEDIA_DOCUMENT uses MediaViewHolder. Any type not listed here gets a NoneViewHolder.
         switch (templateType) {
             case MEDIA_DOCUMENT:
-                return MediaViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return MediaViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
             case MEDIA_BROWSE:
-                return BrowseDocViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return BrowseDocViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
             case MEDIA_AUDIO:
-                return AudioViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return AudioViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
             default:
-                return NoneViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return NoneViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
         }
     }
 

@@ -1,0 +1,68 @@
+package app.common
+
+import ai.lorvator.app.database.AppDatabase
+import ai.lorvator.app.features.discover.model.IconInfo
+import ai.lorvator.app.features.discover.model.MiniAppInfoAB
+import ai.lorvator.app.features.discover.utils.DiscoverViewTemplateType
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.ItemConverters
+import app.api.DiscoverApi
+import app.flow.ApiCallType
+import app.flow.PreferencesRepository
+import app.network.ApiServiceProvider
+import app.network.NetworkManager
+import app.repository.FirebaseRepository
+import discover.DiscoverRepository
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Discover collection: the cached discover page's collection named by "q" lists its mini apps and bots, best rated first. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DiscoverViewModelTest {
+
+    private val page = """{"banner_list":[],"icon_list":[],"recommended_bots_icon_list":null,"picks_for_you":[],"mini_apps":[],
+        "collection_list":[{"name":"Maths","collection_uuid":"c1","collection_type":"SUITE","thumbnail":"t","alternate_thumbnail":null,
+        "bot_list":[{"name":"Low","bot_uuid":"b1","icon":null,"launch_time":null,"average_rating":3.5},
+                    {"name":"High","bot_uuid":"b2","icon":null,"launch_time":null,"average_rating":4.8}],
+        "mini_app_list":[{"name":"Quiz App","mini_app_uuid":"m1","icon":null,"mini_app_type":"web","mini_app_launch_url":"https://site.example/q",
+                          "launch_time":null,"average_rating":4.0,"subscriber_count":null,"category":null}]}]}"""
+
+    @Test
+    fun collectionItemsSortedByRating() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        val prefs = PreferencesRepository(context)
+        prefs.updatePreferences(ApiCallType.instance.discoverDataKey, page, prefs.getSessionStore())
+        val discoverApi = Proxy.newProxyInstance(DiscoverApi::class.java.classLoader, arrayOf(DiscoverApi::class.java)) { _, _, _ -> null } as DiscoverApi
+        val apis = Proxy.newProxyInstance(ApiServiceProvider::class.java.classLoader, arrayOf(ApiServiceProvider::class.java)) { _, m, _ ->
+            if (m.name == "getMerchantApi") discoverApi else null } as ApiServiceProvider
+        val network = NetworkManager(context)
+        val job = Job()
+        val repo = DiscoverRepository(db, prefs, apis, network, CoroutineScope(Dispatchers.IO + job))
+        val vm = DiscoverViewModel(repo, ItemConverters(), SavedStateHandle(mapOf("q" to "c1")), FirebaseRepository(prefs, apis, network, context))
+
+        vm.setSortOption("ratings")
+        val items = vm.getItemsFlow().first()
+
+        assertTrue(items.all { it.templateType == DiscoverViewTemplateType.DISCOVER_ITEM })
+        assertEquals(listOf("High", "Quiz App", "Low"), items.map { (it.templateData as ai.lorvator.app.features.discover.model.UIDiscoverItem).name })
+        assertTrue(items[0].templateData is IconInfo && items[1].templateData is MiniAppInfoAB)
+        assertEquals("Maths", vm.selectedCollection?.name)
+        job.cancel()
+        db.close()
+    }
+}
