@@ -7,6 +7,7 @@ import ai.lorvator.app.features.media.util.MediaViewTemplateFactory
 import ai.lorvator.app.features.media.util.MediaViewTemplateType
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.model.VHCallbackType
+import ai.lorvator.app.model.Template
 import android.app.Activity
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -23,7 +24,7 @@ import app.ui.binding.ListToolbarBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import javax.inject.Inject
-import app.camera.AudioSelectListener
+import listeners.AudioListener as AudioSelectListener
 import app.media.viewmodel.AudioViewModel
 import app.media.viewmodel.FileUploadViewModel
 
@@ -47,12 +48,12 @@ class AudioSelectFragment : HiltDialogFragmentA() {
 
     private val mediaListener: AudioSelectListener =
         object : AudioSelectListener {
-            override fun onSelectionChanged(mediaData: AudioData) {
+            override fun onAudioSelected(mediaData: AudioData) {
                 val newSelected = mediaData.isSelected
                 if (newSelected) {
                     // The previous selected index is read before setSelectedAudio replaces it, so
                     // the old row gets redrawn as unselected.
-                    val oldSelectedIndex = requireAudioViewModel().getSelectedIndex()
+                    val oldSelectedIndex = requireAudioViewModel().selectedIndex
                     requireAudioViewModel().setSelectedAudio(mediaData)
                     genericAdapter.notifyItemChanged(mediaData.index)
                     // -1 means no item was selected before
@@ -68,11 +69,11 @@ class AudioSelectFragment : HiltDialogFragmentA() {
                 }
             }
 
-            override fun onPlayingChanged(mediaData: AudioData) {
+            override fun onAudioPlayToggled(mediaData: AudioData) {
                 if (mediaData.isPlaying) {
                     // The previous playing index is read before setCurrentAudio overwrites it, so
                     // both the old and the new rows can be redrawn.
-                    val oldSelectedIndex = requireAudioViewModel().getCurrentIndex()
+                    val oldSelectedIndex = requireAudioViewModel().currentIndex
                     requireAudioViewModel().setCurrentAudio(mediaData)
                     genericAdapter.notifyItemChanged(mediaData.index)
                     if (oldSelectedIndex != -1) {
@@ -99,7 +100,7 @@ class AudioSelectFragment : HiltDialogFragmentA() {
         return uploadViewModel
     }
 
-    private fun onAudioListChanged(audioList: ArrayList<AudioData>?) {
+    private fun onAudioListChanged(audioList: ArrayList<Template>?) {
         if (audioList != null) {
             // A new adapter is built on every list emission, so earlier row state is replaced by
             // what the submitted list holds.
@@ -118,12 +119,12 @@ class AudioSelectFragment : HiltDialogFragmentA() {
     private fun onUiStateChanged(uiState: UiState<*>) {
         // Progress is hidden for every state, Loading included, because the UI waits only on the
         // upload started by confirm.
-        this.hideProgress()
+        this.hideLoading()
         when (uiState) {
             is UiState.Success -> {
                 // The upload result only carries the id, so the name and type come from the
                 // current selection; with no selection both fall back to empty strings.
-                val selectedAudio: AudioData? = requireAudioViewModel().getSelectedAudio()
+                val selectedAudio: AudioData? = requireAudioViewModel().selectedAudio
                 val clientFileName: String = selectedAudio?.name ?: ""
                 val mimeType: String = selectedAudio?.mimeType ?: ""
                 val resultBundle: Bundle = bundleOf(
@@ -135,7 +136,7 @@ class AudioSelectFragment : HiltDialogFragmentA() {
                 // Callers listen on "audio_select_key"; "code" is always RESULT_OK here, because
                 // failures only show a toast and never send a result.
                 this.setFragmentResult("audio_select_key", resultBundle)
-                this.closeDialog()
+                this.dismissDialog()
             }
 
             is UiState.Failure -> {
@@ -147,14 +148,14 @@ class AudioSelectFragment : HiltDialogFragmentA() {
     }
 
     private fun onCancelClicked(view: View) {
-        this.closeDialog()
+        this.dismissDialog()
     }
 
     private fun onConfirmClicked(view: View) {
         // Nothing happens when no audio is selected or its content URL is null, so no progress
         // indicator is left showing.
-        requireAudioViewModel().getSelectedAudio()?.contentUrl?.let { uri ->
-            showProgress()
+        requireAudioViewModel().selectedAudio?.contentUrl?.let { uri ->
+            showLoading()
             requireUploadViewModel().uploadFile(uri)
         }
     }
@@ -189,7 +190,7 @@ class AudioSelectFragment : HiltDialogFragmentA() {
 
     private fun stopPlayback() {
         this.releaseMediaPlayer()
-        val currentPlayingIndex = requireAudioViewModel().getCurrentIndex()
+        val currentPlayingIndex = requireAudioViewModel().currentIndex
         requireAudioViewModel().setCurrentAudio(null)
         if (currentPlayingIndex != -1) {
             genericAdapter.notifyItemChanged(currentPlayingIndex)
@@ -236,10 +237,10 @@ class AudioSelectFragment : HiltDialogFragmentA() {
     private fun observeViewModels() {
         // The view lifecycle owner is used so observers are dropped with the view and not added
         // twice when the view is recreated.
-        requireAudioViewModel().getTemplates().observe(this.viewLifecycleOwner) { audioList ->
+        requireAudioViewModel().templates.observe(this.viewLifecycleOwner) { audioList ->
             this.onAudioListChanged(audioList)
         }
-        requireUploadViewModel().getUploadResultData()
+        requireUploadViewModel().uploadResultData
             .observe(this.viewLifecycleOwner) { uiState ->
                 this.onUiStateChanged(uiState)
             }

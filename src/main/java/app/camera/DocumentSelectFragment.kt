@@ -1,6 +1,6 @@
 package app.camera
 
-import Rg.a_2
+import timber.log.Timber as a_2
 import app.template.adapter.TemplateAdapter
 import ai.lorvator.app.R
 import ai.lorvator.app.features.media.model.DocData
@@ -9,6 +9,7 @@ import ai.lorvator.app.features.media.util.MediaViewTemplateFactory
 import ai.lorvator.app.features.media.util.MediaViewTemplateType
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.model.VHCallbackType
+import ai.lorvator.app.model.Template
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -24,7 +25,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.MediaCallback
+import listeners.MediaListener as MediaCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.binding.ItemChatBinding
 import app.ui.binding.RecyclerListBinding
@@ -96,7 +97,7 @@ class DocumentSelectFragment : HiltDialogFragmentB() {
      */
     private val mediaListener = object : MediaCallback{
 
-        override fun onMediaClick(mediaData: MediaData) {
+        override fun onMediaSelected(mediaData: MediaData) {
             onDocumentSelected(DocData(
                 name = mediaData.displayName,
                 size = mediaData.size,
@@ -106,7 +107,7 @@ class DocumentSelectFragment : HiltDialogFragmentB() {
             ))
         }
 
-        override fun onBrowseClick() {
+        override fun onBrowseDocClicked() {
             try {
                 val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
                     // The wildcard type is required alongside EXTRA_MIME_TYPES, which then narrows
@@ -117,7 +118,7 @@ class DocumentSelectFragment : HiltDialogFragmentB() {
                 documentPicker.launch(intent)
             } catch (ex: ActivityNotFoundException) {
                 a_2.d(ex)
-                a_2.a("No activity found for this document type.")
+                a_2.d("No activity found for this document type.")
                 Toast.makeText(context, R.string.load_device_folder_error, Toast.LENGTH_LONG).show()
             } catch (ex: Exception) {
                 a_2.d(ex)
@@ -137,7 +138,7 @@ class DocumentSelectFragment : HiltDialogFragmentB() {
 
     private fun onDocumentPicked(it: ActivityResult){
         if(it.resultCode == Activity.RESULT_OK){
-            a_2.p("browseTest").a("result data ${it.data}")
+            a_2.tag("browseTest").d("result data ${it.data}")
             // A successful result with no intent or no URI is ignored silently, and no progress is
             // shown.
             it.data?.data?.let {uri ->
@@ -152,14 +153,14 @@ class DocumentSelectFragment : HiltDialogFragmentB() {
     }
 
     private fun hideProgress(){
-        binding.documentProgress.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
     }
 
     private fun showProgress(){
-        binding.documentProgress.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
     }
 
-    private fun bindMediaList(mediaList: ArrayList<MediaData>?){
+    private fun bindMediaList(mediaList: ArrayList<Template>?){
         mediaList?.let{
             // Each list update builds a new adapter; a null list leaves the previous one in place.
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -169,11 +170,11 @@ class DocumentSelectFragment : HiltDialogFragmentB() {
                 VHCallbackType(MediaViewTemplateType.MEDIA_BROWSE, mediaListener)
             )
             binding.recyclerView.adapter = mAdapter
-            mAdapter.setItems(mediaList)
+            mAdapter.submitList(mediaList)
         }
     }
 
-    private fun handleUiState(uiState: UiState){
+    private fun handleUiState(uiState: UiState<*>){
         // Progress is hidden for every state, so a Failure or Loading value also clears a spinner
         // started by an upload or URI load.
         hideProgress()
@@ -184,10 +185,10 @@ class DocumentSelectFragment : HiltDialogFragmentB() {
                 setFragmentResult("doc_select_key", bundleOf("code" to -1, "RESULT_TYPE" to 3, "MEDIA_PATH" to (uiState.data as DocData).mediaID, "DOC_INFO" to uiState.data))
                 dismiss()
             }
-            is UiState.Failure ->{
+            is UiState.Failure<*> ->{
 
             }
-            is UiState.Loading ->{
+            is UiState.Loading<*> ->{
 
             }
         }

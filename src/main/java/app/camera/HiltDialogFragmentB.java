@@ -1,12 +1,12 @@
 package app.camera;
 
-import Ne.FragmentGetContextFix;
-import Qe.DefaultViewModelFactories;
-import Re.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.GeneratedComponentManager;
-import Te.Preconditions;
-import Te.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 /**
  * Dialog base that injects DocumentSelectFragment once, when first attached, through its fragment
@@ -35,8 +35,8 @@ public abstract class HiltDialogFragmentB extends BaseDialogFragment implements 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    FragmentComponentManager.b(super.getContext(), this);
-            hasLibContext = FragmentGetContextFix.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasLibContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,8 +76,8 @@ public abstract class HiltDialogFragmentB extends BaseDialogFragment implements 
         // Read before ensureContextWrapper, because that call would fill in a null wrapper; a
         // reattach must match.
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.d(
-                wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -100,21 +100,21 @@ public abstract class HiltDialogFragmentB extends BaseDialogFragment implements 
         if (!injected) {
             // Set before the inject call, so a failure inside it is never retried.
             injected = true;
-            ((DialogInjector) v0())
+            ((DialogInjector) generatedComponent())
                     .inject(
                             ((DocumentSelectFragment)
-                                    UnsafeCasts.a(this)));
+                                    UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object v0() {
-        return componentManager().v0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -122,11 +122,11 @@ public abstract class HiltDialogFragmentB extends BaseDialogFragment implements 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the component-aware context so inflated views can resolve
         // this fragment's bindings.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public Dialog b4() {
-        return super.r4_3();
+    public Dialog createDialog() {
+        return super.createDefaultDialog();
     }
 }

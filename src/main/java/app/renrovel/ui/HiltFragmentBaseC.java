@@ -1,7 +1,7 @@
 package app.renrovel.ui;
 
 import app.check.Checks;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import app.di.ToastUtils;
@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt base for RenroVelHomeFragment; injection happens on attach.
  */
-public abstract class HiltFragmentBaseC extends ToastUtils implements ValueSupplier {
+public abstract class HiltFragmentBaseC extends ToastUtils implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextInjected;
     /**
@@ -88,7 +88,7 @@ public abstract class HiltFragmentBaseC extends ToastUtils implements ValueSuppl
         if (!this.injected) {
             // Valid only when the concrete class is RenroVelHomeFragment.
             this.injected = true;
-            ((HiltFragmentInjector)this.get2()).inject((RenroVelHomeFragment) Values.identity(this));
+            ((HiltFragmentInjector)this.generatedComponent()).inject((RenroVelHomeFragment) Values.identity(this));
         }
 
     }
@@ -118,7 +118,7 @@ public abstract class HiltFragmentBaseC extends ToastUtils implements ValueSuppl
     }
 
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
 import ai.lorvator.app.R;
 import ai.lorvator.app.features.renrovel.model.ViewTypeLQFragment;
@@ -69,7 +69,7 @@ public final class RenroVelFragment extends HiltFragmentBaseE {
     * view does not stack a second live observer.
     */
    private final void observeViewState() {
-      LiveData fragmentType = this.getViewModel().getFragmentType();
+      LiveData fragmentType = this.getViewModel().getViewTypeLiveData();
       LifecycleOwner owner = this.getViewLifecycleOwner();
       // Each emitted value is routed straight to a child fragment replacement.
       Function1 onFragmentType = given -> routeToFragment(this, (ViewTypeLQFragment) given);
@@ -119,7 +119,7 @@ public final class RenroVelFragment extends HiltFragmentBaseE {
          fragmentTransaction.commit();
       } catch (Exception e) {
          // Errors are only logged, so a failed swap leaves the previous child showing.
-         Logger.INSTANCE.error(e);
+         Timber.Forest.e(e);
       }
 
    }
@@ -127,7 +127,7 @@ public final class RenroVelFragment extends HiltFragmentBaseE {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      Logger.INSTANCE.tag("AppFlowTest").info("discoverFragment onCreateView");
+      Timber.Forest.tag("AppFlowTest").i("discoverFragment onCreateView");
       // attachToRoot is false because the fragment manager adds the returned root itself.
       FragmentHostBinding3 inflated = FragmentHostBinding3.inflate(inflater, container, false);
       // The binding is kept for the life of the view; it is replaced on every onCreateView.

@@ -9,7 +9,7 @@ import ai.lorvator.app.features.renrovel.model.PastQuizData
 import ai.lorvator.app.features.renrovel.model.PracticeQuizInfo
 import ai.lorvator.app.features.renrovel.model.ViewTypeRenroVel
 import ai.lorvator.app.model.UiState
-import analytics.RenroVelAnalytics
+import app.analytics.RenroVelAnalytics
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -40,12 +40,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.media3.exoplayer.ExoPlayer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber as Logger
 import app.common.livedata.ShareIntentHelper
 import theme.AppTheme
 import app.zenraria.LanguageViewModel
 import app.zenraria.QuizHomeViewModel
-import winners.ShowWinnerBoard
 
 @AndroidEntryPoint
 class RenroVelHomeFragment : HiltFragmentBaseC() {
@@ -69,18 +68,17 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
         val pastQuizData = processedResponse.past_quiz
         // Runs on every recomposition of a Success state, so it also clears any practice quiz info
         // set by openPracticeQuiz.
-        sharedViewModel.setPastQuizUuid(pastQuizData?.quiz_uuid)
         sharedViewModel.setPracticeQuizInfo(null)
         val upcomingQuizInfoHomePage = processedResponse.upcoming_quiz
         if (upcomingQuizInfoHomePage != null) {
             // Keyed on the quiz uuid so the upcoming quiz is pushed to the shared model once per
             // quiz, not on every recomposition; the language is read at launch time.
             LaunchedEffect(upcomingQuizInfoHomePage.quiz_uuid) {
-                sharedViewModel.setUpcomingQuiz(
+                sharedViewModel.setQuizSession(
                     upcomingQuizInfoHomePage.start_time,
                     upcomingQuizInfoHomePage.end_time,
                     upcomingQuizInfoHomePage.quiz_uuid,
-                    renroVelViewModel.selectedLanguage.value
+                    renroVelViewModel.languageFlow.value
                 )
             }
         }
@@ -124,7 +122,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
                     // recomposition in this branch, but only the first one changes the value and
                     // hides the overlay.
                     isLoading = true
-                    val response = state.data
+                    val response = state.data as HomePageProcessedResponse
                     bindHomeResponse(response.homePageResponse)
                     renderHomePage(response)
                 }
@@ -135,7 +133,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
                     isLoading = true
                     Toast.makeText(
                         requireContext().applicationContext,
-                        R.string.sww,
+                        R.string.something_went_wrong,
                         Toast.LENGTH_LONG
                     ).show()
                 }
@@ -218,8 +216,8 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
 
 
     override fun onDestroyView() {
-        player?.a(); Logger.tag("quizTest")
-            .log("lifecycleTest onDestroyView LQHomePageFragment"); super.onDestroyView()
+        player?.release(); Logger.tag("quizTest")
+            .d("lifecycleTest onDestroyView LQHomePageFragment"); super.onDestroyView()
     }
 
     override fun onResume() {
@@ -231,7 +229,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
      * parameter order. The video data is carried over so only the past quiz part is replaced.
      */
     private fun setPastQuizState(uuid: String, winnerShown: Boolean, resultShown: Boolean) {
-        renroVelViewModel.setPreferenceData(
+        renroVelViewModel.savePreference(
             LQPreferenceData(
                 PastQuizData(uuid, resultShown, winnerShown),
                 renroVelViewModel.preferenceData.videoPlayedData
@@ -251,7 +249,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
             if (requestKey == "LANGUAGE_CHANGED") {
                 val newLang = bundle.getString("CURRENT_LANG")
                 newLang?.let {
-                    Logger.tag("quizTest").log("Language changed to $it")
+                    Logger.tag("quizTest").d("Language changed to $it")
                     // Clearing the flag brings the spinner back over the old content until the
                     // next Success or Failure state sets it true again.
                     isLoading = false
@@ -259,7 +257,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
                     // Both the screen's view model and the activity-scoped one are updated so
                     // other screens share the new language.
                     renroVelViewModel.setLanguage(it)
-                    sharedViewModel.setLanguage(it)
+                    sharedViewModel.setSelectedLanguage(it)
                 }
             }
 
@@ -270,7 +268,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
             if (!message.isNullOrEmpty()) shareWinners(message)
             else Toast.makeText(
                 requireContext().applicationContext,
-                requireContext().getString(R.string.sww),
+                requireContext().getString(R.string.something_went_wrong),
                 Toast.LENGTH_LONG
             ).show()
         }
@@ -287,25 +285,25 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
     }
 
     private fun openWinners() {
-        sharedViewModel.setTransaction(
+        sharedViewModel.postTransactionInfo(
             RenroVelTransactionInfo(
-                ViewTypeRenroVel.VIEW_LQ_WINNERS, addToBS = true, clearPreviousValue = true
+                ViewTypeRenroVel.VIEW_LQ_WINNERS, isReplace = true, addToBackStack = true
             )
         )
     }
 
     private fun showInfoSheet() {
-        LanguageDialogFragment.newInstance(renroVelViewModel.selectedLanguage.value)
-            .l4(
+        LanguageDialogFragment.newInstance(renroVelViewModel.languageFlow.value)
+            .show(
                 childFragmentManager, LanguageDialogFragment::class.java.simpleName
             )
     }
 
     private fun openInstructions() {
         sharedViewModel.setPracticeQuizInfo(null)
-        sharedViewModel.setTransaction(
+        sharedViewModel.postTransactionInfo(
             RenroVelTransactionInfo(
-                ViewTypeRenroVel.VIEW_LQ_INSTRUCTIONS, addToBS = true, clearPreviousValue = true
+                ViewTypeRenroVel.VIEW_LQ_INSTRUCTIONS, isReplace = true, addToBackStack = true
             )
         )
     }
@@ -313,8 +311,8 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
     private fun launchChatPage(lqBotId: String) {
         // The host comes from a string resource so the deep link matches the app's own scheme
         // handler.
-        val deepLink = "cgapp://${getString(R.string.sharechat_host)}/bots?botId=$lqBotId"
-        Logger.tag("quizTest").log("path launchChatPage: $deepLink")
+        val deepLink = "cgapp://${getString(R.string.deep_link_host)}/bots?botId=$lqBotId"
+        Logger.tag("quizTest").d("path launchChatPage: $deepLink")
 
         val intentProcessBot = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))
         // CLEAR_TASK needs NEW_TASK to take effect; together they replace the current task with
@@ -329,9 +327,9 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
     private fun openPracticeQuiz(practiceQuizInfo: PracticeQuizInfo) {
         // The uuid is set before the practice info and the transaction, so the instructions screen
         // sees both once it opens.
-        sharedViewModel.setSelectedQuizUuid(practiceQuizInfo.quiz_uuid)
+        sharedViewModel.setQuizId(practiceQuizInfo.quiz_uuid)
         sharedViewModel.setPracticeQuizInfo(practiceQuizInfo)
-        sharedViewModel.setTransaction(
+        sharedViewModel.postTransactionInfo(
             RenroVelTransactionInfo(
                 ViewTypeRenroVel.VIEW_LQ_INSTRUCTIONS,
                 true,
@@ -342,13 +340,8 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
 
     private fun returnToMain(afterWinners: Boolean) {
         // The flag passed is the inverse of afterWinners.
-        sharedViewModel.setFlag(!afterWinners)
-        renroVelAnalytics.logReturnToMain(
-            sharedViewModel.selectedTitle,
-            sharedViewModel.selectedUuid.orEmpty(),
-            sharedViewModel.index
-        )
-        sharedViewModel.setTransaction(
+        sharedViewModel.setRejoined(!afterWinners)
+        sharedViewModel.postTransactionInfo(
             RenroVelTransactionInfo(
                 ViewTypeRenroVel.VIEW_LQ_MAIN,
                 true,

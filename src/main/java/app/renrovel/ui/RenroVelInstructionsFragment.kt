@@ -1,6 +1,6 @@
 package app.renrovel.ui
 
-import Rg.a_2
+import timber.log.Timber as a_2
 import ai.lorvator.app.R
 import ai.lorvator.app.features.renrovel.model.LQInstructionsData
 import ai.lorvator.app.features.renrovel.model.LQInstructionsInfo
@@ -29,13 +29,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.analytics.RenroVelAnalytics
-import app.renrovel.ui2.InstructionsScreen
-import app.renrovel.ui2.InstructionsScreen2
 import app.zenraria.LanguageViewModel
 import app.zenraria.QuizDetailsViewModel
-import app.theme.AppTheme
+import theme.AppTheme
 
-class RenroVelInstructionsFragment : BaseFragment4() {
+class RenroVelInstructionsFragment : HiltFragmentBaseD() {
 
     companion object
 
@@ -60,9 +58,9 @@ class RenroVelInstructionsFragment : BaseFragment4() {
     }
 
     private fun showLanguageDialog() {
-        LanguageSelectionDialog.newInstance(quizViewModel.quizStates.value)
+        LanguageDialogFragment.newInstance(quizViewModel.languageFlow.value)
             .show(childFragmentManager,
-                LanguageSelectionDialog::class.java.simpleName)
+                LanguageDialogFragment::class.java.simpleName)
     }
 
     @Composable
@@ -73,7 +71,7 @@ class RenroVelInstructionsFragment : BaseFragment4() {
             .value
         when(collectedState) {
             is UiState.Success<*> -> {
-                a_2.a.p("quizInstructions").a("Success data ${collectedState.data}")
+                a_2.tag("quizInstructions").d("Success data ${collectedState.data}")
                 // Both Success and Failure hide the spinner; Loading leaves the flag untouched, so
                 // a refetch keeps it showing.
                 isLoading = true
@@ -107,7 +105,7 @@ class RenroVelInstructionsFragment : BaseFragment4() {
         Box(modifier = Modifier.fillMaxSize()) {
             // Without a language state, the screen shows only a back action, with no language or
             // main handlers.
-            when(languageViewModel.getLanguageState()) {
+            when(languageViewModel.getJoinCode()) {
                 null -> InstructionsScreen2(instructionsInfo,onBack)
                 else -> InstructionsScreen(instructionsInfo,onBack,onLanguage,onMain)
             }
@@ -159,7 +157,7 @@ class RenroVelInstructionsFragment : BaseFragment4() {
             if (requestKey == "LANGUAGE_CHANGED") {
                 val lang = bundle.getString("CURRENT_LANG")
                 lang?.let {
-                    a_2.a.p("quizInstructions").a("Language changed to $it")
+                    a_2.tag("quizInstructions").d("Language changed to $it")
                     // Show the spinner again before refetching; the next Success or Failure clears
                     // it.
                     isLoading = false
