@@ -7,57 +7,28 @@ defaults.py PATH...   (a .jar, or a folder of .class files)
 """
 import io, os, struct, sys, zipfile
 
+from javac import members  # the class-file walk javac.py's views use
+
 SYNTHETIC = 0x1000
 
 
 def patch(data):
     """The class file with the flag cleared on its $default methods and default-argument
     constructors, or None if it has none."""
-    if data[:4] != b"\xca\xfe\xba\xbe":
-        return None
-    pos = 10
-    count = struct.unpack_from(">H", data, 8)[0]
-    utf8 = {}
-    i = 1
-    while i < count:
-        tag = data[pos]
-        if tag == 1:
-            n = struct.unpack_from(">H", data, pos + 1)[0]
-            utf8[i] = data[pos + 3:pos + 3 + n]
-            pos += 3 + n
-        elif tag in (3, 4, 9, 10, 11, 12, 17, 18):
-            pos += 5
-        elif tag in (5, 6):
-            pos += 9
-            i += 1
-        elif tag == 15:
-            pos += 4
-        elif tag in (7, 8, 16, 19, 20):
-            pos += 3
-        else:
-            return None
-        i += 1
     marker = b"Lkotlin/jvm/internal/DefaultConstructorMarker;)V"
-    if not any(v.endswith(b"$default") or v.endswith(marker) for v in utf8.values()):
+    if data[:4] != b"\xca\xfe\xba\xbe" or (b"$default" not in data and marker not in data):
         return None
-    pos += 6
-    pos += 2 + 2 * struct.unpack_from(">H", data, pos)[0]
+    try:
+        utf8, _, methods, _ = members(data)
+    except ValueError:  # a constant-pool tag the walk doesn't know: leave the class as it is
+        return None
     out = bytearray(data)
     changed = False
-    for members in ("fields", "methods"):
-        n = struct.unpack_from(">H", data, pos)[0]
-        pos += 2
-        for _ in range(n):
-            flags, name, descriptor = struct.unpack_from(">HHH", data, pos)
-            default = utf8.get(name, b"").endswith(b"$default") or (
-                utf8.get(name) == b"<init>" and utf8.get(descriptor, b"").endswith(marker))
-            if members == "methods" and flags & SYNTHETIC and default:
-                struct.pack_into(">H", out, pos, flags & ~SYNTHETIC)
-                changed = True
-            attributes = struct.unpack_from(">H", data, pos + 6)[0]
-            pos += 8
-            for _ in range(attributes):
-                pos += 6 + struct.unpack_from(">I", data, pos + 2)[0]
+    for pos, flags, name, _ in methods:
+        descriptor = utf8.get(struct.unpack_from(">H", data, pos + 4)[0], b"")
+        if flags & SYNTHETIC and (name.endswith(b"$default") or (name == b"<init>" and descriptor.endswith(marker))):
+            struct.pack_into(">H", out, pos, flags & ~SYNTHETIC)
+            changed = True
     return bytes(out) if changed else None
 
 
