@@ -5,14 +5,16 @@ import android.content.Intent
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import androidx.activity.result.ActivityResultLauncher
+import app.di.LanguageUtils
 import java.util.Locale
 
 /**
  * Voice input through the system speech recognizer. The caller's launcher gets the recognizer's
  * result; its RecognizerIntent.EXTRA_RESULTS list holds the matches, best first. Written from its
- * callers (SearchFragment); it stood nowhere.
+ * callers (SearchFragment); it stood nowhere. AppComponent builds it with the app's LanguageUtils, whose
+ * app locale is the recognizer's language (the device locale when none is set).
  */
-class SpeechToTextUtil {
+class SpeechToTextUtil(private val languageUtils: LanguageUtils? = null) {
 
     /** True when the device has a speech recognition service. */
     fun isSpeechAvailable(context: Context): Boolean =
@@ -23,7 +25,7 @@ class SpeechToTextUtil {
         if (!isSpeechAvailable(context)) return
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
             putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, (languageUtils?.getAppLocale() ?: Locale.getDefault()).toLanguageTag())
             putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
             if (prompt != null) putExtra(RecognizerIntent.EXTRA_PROMPT, prompt)
         }

@@ -1,6 +1,10 @@
 package app.base;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -9,6 +13,33 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Common base of the app's bottom sheets (the Hilt bases extend it).
  */
 public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
+    private AlertDialog loader;
+
+    /**
+     * Shows a blocking, non-cancelable progress loader over the sheet while a request runs
+     * (ProfileDeleteFragment's profile update; LoadingBottomSheetDialogFragment's showSheet).
+     */
+    public final void showLoader() {
+        if (getContext() == null) return;
+        if (loader == null) {
+            loader = new AlertDialog.Builder(requireContext()).setView(new ProgressBar(requireContext())).create();
+            loader.setCancelable(false);
+            if (loader.getWindow() != null) loader.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        if (!loader.isShowing()) loader.show();
+    }
+
+    /** Hides the loader; nothing happens when it is not shown. */
+    public final void hideLoader() {
+        if (loader != null && loader.isShowing()) loader.dismiss();
+    }
+
+    /** The loader goes with the sheet's view. */
+    @Override
+    public void onDestroyView() {
+        hideLoader();
+        super.onDestroyView();
+    }
 
     /**
      * Closes this sheet.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.bot.chat.BotMenuViewModel
 import app.ui.binding.GridPanelBinding
-import config.FrcManager
+import app.frc.FrcManager
 import javax.inject.Inject
 
 class OptionsFragment : BaseOptionsFragment() {
@@ -83,10 +83,10 @@ class OptionsFragment : BaseOptionsFragment() {
         binding.logoImage.setOnClickListener(::onCancelClicked)
         // The location option is shown only when enabled by remote config.
         if (frcManager.isEnabled("location_enable")){
-            binding.locationContainer.visibility = View.VISIBLE
-            binding.locationContainer.setOnClickListener(::onLocationClicked)
+            binding.sectionSeven.visibility = View.VISIBLE
+            binding.sectionSeven.setOnClickListener(::onLocationClicked)
         }else{
-            binding.locationContainer.visibility = View.GONE
+            binding.sectionSeven.visibility = View.GONE
         }
     }
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.config.FrcManager;
+import app.frc.FrcManager;
 
 public abstract class ViewInjectorBinder {
 

@@ -11,7 +11,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.FileDownloader
+import app.common.livedata.ContentRepository
 import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.common.livedata.ShareTargetType
 import app.repository.FirebaseRepository
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class GreetingShareViewModel @Inject constructor(
     private val greetingRepo: GreetingRepository,
     val dataStoreManager: PreferencesRepository,
-    private val fileDownloader: FileDownloader,
+    private val fileDownloader: ContentRepository,
     private val firebaseRepo: FirebaseRepository,
     private val fileRepo: MediaStorage,
 ) : ViewModel() {

@@ -4,10 +4,10 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.media.ImageCompressor
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber as Logger
 
 class ImageUploadViewModel(
     private val imageCompressRepo: ImageCompressor
@@ -19,15 +19,15 @@ class ImageUploadViewModel(
         viewModelScope.launch {
             // A null input posts null, so observers can tell that no image was chosen.
             if (inputUri == null) {
-                stateHolder.post(null)
+                stateHolder.postValue(null)
                 return@launch
             }
 
             val imageUri = imageCompressRepo.compressUri(inputUri)
-            Logger.debug("imageURI: $imageUri")
+            Logger.d("imageURI: $imageUri")
             // When compression returns null, nothing is posted and observers keep the previous
             // value.
-            imageUri?.let { stateHolder.post(it) }
+            imageUri?.let { stateHolder.postValue(it) }
         }
     }
 }

@@ -7,5 +7,5 @@ public interface FragmentInjectorY {
     /**
      * The Hilt base class calls this once, on first attach.
      */
-    void onInjected(FragmentX target);
+    void onInjected(OcrLoginFragment target);
 }

@@ -13,16 +13,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.ocr.viewmodel.OcrHomeViewModel
 import app.ocr.viewmodel.OcrLoginViewModel
 import app.ui.binding.EditDialogBinding
 
-class OcrLoginFragment : HiltOcrLoginFragment() {
+class FragmentBb : HiltFragmentF() {
 
     companion object {
-        fun newInstance(args: Bundle?): OcrLoginFragment {
-            val fragment = OcrLoginFragment()
+        fun newInstance(args: Bundle?): FragmentBb {
+            val fragment = FragmentBb()
             fragment.arguments = args
             return fragment
         }
@@ -78,12 +78,12 @@ class OcrLoginFragment : HiltOcrLoginFragment() {
         }
     }
 
-    private fun handleUiState(uiState: UiState) {
+    private fun handleUiState(uiState: UiState<*>) {
         // Closes the progress dialog opened on submit before branching, so it goes away for every
         // state, errors included.
         dismissDialog()
         when (uiState) {
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 // Assumes Success always carries an OCRLoginResponse; any other payload throws
                 // ClassCastException here.
                 val response = uiState.data as OCRLoginResponse
@@ -92,7 +92,7 @@ class OcrLoginFragment : HiltOcrLoginFragment() {
             else -> {
                 // Every non-success state, not only a rejected login, shows the wrong-password
                 // toast.
-                showToast(getString(R.string.wrong_password))
+                showToast(getString(R.string.wrong_password), 0)
             }
         }
     }
@@ -104,14 +104,14 @@ class OcrLoginFragment : HiltOcrLoginFragment() {
             "SUCCESS" -> {
                 // Clears any error left by an earlier attempt before telling the activity-scoped
                 // model to move to the login-confirm view.
-                binding.errMsg.visibility = View.GONE
+                binding.errorText.visibility = View.GONE
                 UiUtils.setBackgroundRes(
-                    binding.etSchoolId,
-                    ai.lorvator.app.coreui.R.drawable.shape_input_border_radius_4_background,
+                    binding.nameInput,
+                    R.drawable.shape_input_border_radius_4_background,
                 )
                 UiUtils.setBackgroundRes(
-                    binding.etTeacherId,
-                    ai.lorvator.app.coreui.R.drawable.shape_input_border_radius_4_background,
+                    binding.emailInput,
+                    R.drawable.shape_input_border_radius_4_background,
                 )
                 ocrSessionViewModel.postTransaction(
                     OCRFragmentTransactionInfo(
@@ -125,67 +125,67 @@ class OcrLoginFragment : HiltOcrLoginFragment() {
                 // Each failure turns submit off; it comes back only when the user edits a field
                 // and both ids have 5 or more characters again.
                 resetSubmitState()
-                binding.errMsg.visibility = View.VISIBLE
-                binding.errMsg.text = getString(R.string.invalid_teacher_code)
+                binding.errorText.visibility = View.VISIBLE
+                binding.errorText.text = getString(R.string.invalid_teacher_code)
                 UiUtils.setBackgroundRes(
-                    binding.etTeacherId,
-                    ai.lorvator.app.coreui.R.drawable.shape_error_border_radius_4_background,
+                    binding.emailInput,
+                    R.drawable.shape_error_border_radius_4_background,
                 )
             }
             "INVALID_SCHOOL_CODE" -> {
                 resetSubmitState()
-                binding.errMsg.visibility = View.VISIBLE
-                binding.errMsg.text = getString(R.string.invalid_school_code)
+                binding.errorText.visibility = View.VISIBLE
+                binding.errorText.text = getString(R.string.invalid_school_code)
                 UiUtils.setBackgroundRes(
-                    binding.etSchoolId,
-                    ai.lorvator.app.coreui.R.drawable.shape_error_border_radius_4_background,
+                    binding.nameInput,
+                    R.drawable.shape_error_border_radius_4_background,
                 )
             }
             "INVALID_MAPPING" -> {
                 resetSubmitState()
-                binding.errMsg.visibility = View.VISIBLE
-                binding.errMsg.text = getString(R.string.invalid_mapping)
+                binding.errorText.visibility = View.VISIBLE
+                binding.errorText.text = getString(R.string.invalid_mapping)
                 UiUtils.setBackgroundRes(
-                    binding.etSchoolId,
-                    ai.lorvator.app.coreui.R.drawable.shape_error_border_radius_4_background,
+                    binding.nameInput,
+                    R.drawable.shape_error_border_radius_4_background,
                 )
                 UiUtils.setBackgroundRes(
-                    binding.etTeacherId,
-                    ai.lorvator.app.coreui.R.drawable.shape_error_border_radius_4_background,
+                    binding.emailInput,
+                    R.drawable.shape_error_border_radius_4_background,
                 )
             }
             "PROJECT_TEACHER_UNMAPPED" -> {
                 resetSubmitState()
-                binding.errMsg.visibility = View.VISIBLE
-                binding.errMsg.text = getString(R.string.project_teacher_unmapped)
+                binding.errorText.visibility = View.VISIBLE
+                binding.errorText.text = getString(R.string.project_teacher_unmapped)
                 UiUtils.setBackgroundRes(
-                    binding.etSchoolId,
-                    ai.lorvator.app.coreui.R.drawable.shape_error_border_radius_4_background,
+                    binding.nameInput,
+                    R.drawable.shape_error_border_radius_4_background,
                 )
                 UiUtils.setBackgroundRes(
-                    binding.etTeacherId,
-                    ai.lorvator.app.coreui.R.drawable.shape_error_border_radius_4_background,
+                    binding.emailInput,
+                    R.drawable.shape_error_border_radius_4_background,
                 )
             }
             else -> {
                 resetSubmitState()
-                binding.errMsg.visibility = View.VISIBLE
-                binding.errMsg.text = getString(R.string.wrong_password)
+                binding.errorText.visibility = View.VISIBLE
+                binding.errorText.text = getString(R.string.wrong_password)
                 UiUtils.setBackgroundRes(
-                    binding.etSchoolId,
-                    ai.lorvator.app.coreui.R.drawable.shape_error_border_radius_4_background,
+                    binding.nameInput,
+                    R.drawable.shape_error_border_radius_4_background,
                 )
                 UiUtils.setBackgroundRes(
-                    binding.etTeacherId,
-                    ai.lorvator.app.coreui.R.drawable.shape_error_border_radius_4_background,
+                    binding.emailInput,
+                    R.drawable.shape_error_border_radius_4_background,
                 )
             }
         }
     }
 
     private fun setupListeners() {
-        binding.etSchoolId.addTextChangedListener(textWatcher)
-        binding.etTeacherId.addTextChangedListener(textWatcher)
+        binding.nameInput.addTextChangedListener(textWatcher)
+        binding.emailInput.addTextChangedListener(textWatcher)
         binding.saveButton.setOnClickListener { onSubmitClicked(it) }
     }
 
@@ -199,8 +199,8 @@ class OcrLoginFragment : HiltOcrLoginFragment() {
 
     // Both ids need at least 5 characters before submitting is allowed
     private fun validateFields() {
-        val code = binding.etSchoolId.text
-        val password = binding.etTeacherId.text
+        val code = binding.nameInput.text
+        val password = binding.emailInput.text
 
         val isValid = code.length >= 5 && password.length >= 5
         updateSubmitButton(isValid)
@@ -210,8 +210,8 @@ class OcrLoginFragment : HiltOcrLoginFragment() {
         showDialog()
         ocrLoginViewModel.login(
             ocrSessionViewModel.appUuid,
-            binding.etSchoolId.text?.toString() ?: "",
-            binding.etTeacherId.text?.toString() ?: "",
+            binding.nameInput.text?.toString() ?: "",
+            binding.emailInput.text?.toString() ?: "",
         )
     }
 
@@ -220,7 +220,7 @@ class OcrLoginFragment : HiltOcrLoginFragment() {
         // The enabled state and the button background are always changed together so they stay in
         // step.
         btn.isEnabled = enabled
-        if (enabled) UiUtils.setBackgroundRes(btn, ai.lorvator.app.coreui.R.drawable.shape_primary_border_radius_4_background)
-        else UiUtils.setBackgroundRes(btn, ai.lorvator.app.coreui.R.drawable.shape_primary_outline_background_4_corner)
+        if (enabled) UiUtils.setBackgroundRes(btn, R.drawable.shape_primary_border_radius_4_background)
+        else UiUtils.setBackgroundRes(btn, R.drawable.shape_primary_outline_background_4_corner)
     }
 }

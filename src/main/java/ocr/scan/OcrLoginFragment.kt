@@ -15,7 +15,7 @@ import app.ocr.viewmodel.OcrHomeViewModel
 import app.ocr.viewmodel.OcrTokenViewModel
 import app.ui.binding.FormDialogBinding
 
-class OcrLoginFragment : BaseOcrFragment() {
+class OcrLoginFragment : HiltFragmentE() {
 
     /**
      * Scoped to the activity, so appUuid and posted transactions are shared with the other OCR
@@ -45,17 +45,17 @@ class OcrLoginFragment : BaseOcrFragment() {
         }
     }
 
-    private fun handleUiState(state: UiState) {
+    private fun handleUiState(state: UiState<*>) {
         // Runs for every state so the progress dialog opened on click always closes, whether the
         // result succeeded or not.
         dismissDialog()
         when (state) {
-            is UiState.Success -> sharedViewModel.postTransaction(
+            is UiState.Success<*> -> sharedViewModel.postTransaction(
                 OCRFragmentTransactionInfo(
                     ViewTypeOCR.VIEW_EXAM_SELECTION, true, false, true
                 )
             )
-            else -> showToast(getString(R.string.ocr_text_something_wrong))
+            else -> showToast(getString(R.string.ocr_text_something_wrong), 0)
         }
     }
 
@@ -63,9 +63,9 @@ class OcrLoginFragment : BaseOcrFragment() {
         binding.button.setOnClickListener {
             showDialog()
             loginViewModel.authenticateTeacher(
-                appUuid = sharedViewModel.appUuid,
-                schoolCode = binding.emailInput.text.toString(),
-                teacherCode = binding.passwordInput.text.toString()
+                appUUID = sharedViewModel.appUuid,
+                schoolId = binding.emailInput.text.toString(),
+                teacherId = binding.passwordInput.text.toString()
             )
         }
     }

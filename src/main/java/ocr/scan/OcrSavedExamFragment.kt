@@ -35,15 +35,15 @@ import app.ocr.viewmodel.OcrScanViewModel
 import ai.lorvator.app.features.ocr.model.OCRScanFragmentTransactionInfo
 import ai.lorvator.app.features.ocr.model.ViewTypeOCRScan
 import extensions.debounceClickable
-import extensions.textSizeResource
+import dimens.textSizeResource
 import theme.AppTheme
-import utils.DimenUtils
+import utils.ScreenUtils as DimenUtils
 
 /**
  * Result screen after an exam scan upload, showing success or a failure message chosen by status
  * code, with actions to preview or close.
  */
-class OcrSavedExamFragment : BaseFragment() {
+class OcrSavedExamFragment : HiltFragmentJ() {
 
     /**
      * Shared with the hosting activity, so upload status and saved exam data come from the same
@@ -63,18 +63,18 @@ class OcrSavedExamFragment : BaseFragment() {
                 // isUploadSuccessful is called separately for title, icon and message; all three
                 // must agree, so a change to how success is decided must keep the three reads
                 // consistent within one composition.
-                val title = if (viewModel.isUploadSuccessful()) {
+                val title = if (viewModel.isLoading) {
                     stringResource(2131952929)
                 } else {
                     stringResource(2131952879)
                 }
-                val icon = if (viewModel.isUploadSuccessful()) {
+                val icon = if (viewModel.isLoading) {
                     painterResource(2131231521)
                 } else {
                     painterResource(2131231326)
                 }
                 // On failure the message depends on the status code passed in the arguments
-                val message = if (viewModel.isUploadSuccessful()) {
+                val message = if (viewModel.isLoading) {
                     stringResource(2131952626)
                 } else {
                     // A missing bundle or a missing "status" key both fall to the else branch,
@@ -134,11 +134,11 @@ class OcrSavedExamFragment : BaseFragment() {
 
                     // Read during composition, so the branch reflects the view model state at the
                     // time this screen is composed.
-                    val data = viewModel.getSavedExamData()
+                    val data = viewModel.savedExamData
                     // Two buttons are shown only when saved data exists and reports a QR; with
                     // null data the single finish button is used, so a null result never reaches
                     // isQRPresent.
-                    if (data != null && data.isQRPresent()) {
+                    if (data != null && data.isQRPresent) {
                         Box(
                             modifier = Modifier
                                 .height(dimensionResource(2131165455))
@@ -155,7 +155,7 @@ class OcrSavedExamFragment : BaseFragment() {
                                     width = Dimension.fillToConstraints
                                 }
                                 .debounceClickable(onClick = {
-                                    viewModel.navigateTo(
+                                    viewModel.postFragmentTransactionInfo(
                                         OCRScanFragmentTransactionInfo(ViewTypeOCRScan.VIEW_PREVIEW, true)
                                     )
                                 }),

@@ -151,8 +151,8 @@ class ButtonInputViewHolder(
         buttons[clickedIndex].isSelected = true
         val clickedContainer =
             viewBinding.gridLayout.getChildAt(clickedIndex) as RelativeLayout
-        val clickedText: TextView = clickedContainer.findViewById(R.id.buttonViewTV)!!
-        val clickedIcon: ImageView = clickedContainer.findViewById(R.id.buttonViewIV)!!
+        val clickedText: TextView = clickedContainer.findViewById(R.id.unread_text)!!
+        val clickedIcon: ImageView = clickedContainer.findViewById(R.id.leftIcon)!!
         val isIcon = !buttons[clickedIndex].icon.isNullOrEmpty()
 
         applyButtonStyle(clickedContainer, clickedText, clickedIcon, true, isDotted, isIcon)
@@ -160,8 +160,8 @@ class ButtonInputViewHolder(
         // Reset previous selection
         if (selectedIndex != -1) {
             val prevContainer = viewBinding.gridLayout.getChildAt(selectedIndex) as RelativeLayout
-            val prevText: TextView = prevContainer.findViewById(R.id.buttonViewTV)!!
-            val prevIcon: ImageView = prevContainer.findViewById(R.id.buttonViewIV)!!
+            val prevText: TextView = prevContainer.findViewById(R.id.unread_text)!!
+            val prevIcon: ImageView = prevContainer.findViewById(R.id.leftIcon)!!
             val isPrevDotted = "dotted" == buttons[selectedIndex].type
             val isIcon = !buttons[selectedIndex].icon.isNullOrEmpty()
 

@@ -5,7 +5,7 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.common.livedata.ImageLoader
-import app.common.presenter.PresenterSource
+import presenter.PresenterSource
 import app.ocr.listener.ScannedPhotoListener
 import app.ui.binding.ZoomBinding
 import app.viewholders.BaseViewHolder
@@ -15,7 +15,7 @@ import app.viewholders.BaseViewHolder
  * holder is built.
  */
 class ScannedPhotoViewHolder(viewBinding: ZoomBinding, presenter: PresenterSource?) :
-    BaseViewHolder(viewBinding, (presenter as ScannedPhotoListener?)) {
+    BaseViewHolder<ZoomBinding, ScannedPhotoListener>(viewBinding, (presenter as ScannedPhotoListener?)) {
 
 
     override fun bind(item: TemplateData) {
@@ -27,13 +27,13 @@ class ScannedPhotoViewHolder(viewBinding: ZoomBinding, presenter: PresenterSourc
         val binding = this.binding as ZoomBinding
         // The scale is reset before loading, so a recycled view does not keep the previous photo's
         // zoom.
-        binding.ivOcrScannedPhotoItem.setMSaveScale(1.0f)
-        ImageLoader.loadImage(binding.ivOcrScannedPhotoItem, item.imageUrl)
+        binding.zoomImage.setMSaveScale(1.0f)
+        ImageLoader.instance.loadSimple(binding.zoomImage, item.imageUrl)
 
         // This clips the image to the view's outline, so it does not draw past the view's shape.
-        binding.ivOcrScannedPhotoItem.clipToOutline = true
+        binding.zoomImage.clipToOutline = true
         // Only the image view takes clicks, and it passes the whole item to the listener.
-        binding.ivOcrScannedPhotoItem.setOnClickListener {
+        binding.zoomImage.setOnClickListener {
             (callback as ScannedPhotoListener?)?.onScannedPhotoClick(item)
         }
     }

@@ -10,8 +10,8 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.common.livedata.LiveDataSource
-import logging.Logger
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import timber.log.Timber as Logger
 import ocr.api.OcrRepository
 
 class ExamSelectionViewModel(
@@ -86,7 +86,7 @@ class ExamSelectionViewModel(
                                 classes.addAll(it.classes)
                                 examId = examData.examId
 
-                                Logger.log("savedExam: $examData")
+                                Logger.d("savedExam: $examData")
                                 it.classes.find { cls ->
                                     cls.value == examData.classValue
                                 }?.let { cls ->
@@ -109,6 +109,7 @@ class ExamSelectionViewModel(
                         UiState.Success(exams)
                     )
                 }
+                else -> {}
             }
         }
     }

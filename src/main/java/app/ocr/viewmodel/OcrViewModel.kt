@@ -12,14 +12,14 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import ocr.api.CodeScanRepository
 import ocr.api.OcrRepository
 import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber as Logger
 
 class OcrViewModel(
 	private val codeScanRepo: CodeScanRepository,
@@ -69,7 +69,7 @@ class OcrViewModel(
 								bitmap.width / 2,
 								bitmap.height / 2)
 							val result = codeScanRepo.recognizeCode(croppedBitmap, codeType, qrText[index])
-							Logger.tag("ocrTest").log("result for type=$type is $result")
+							Logger.tag("ocrTest").d("result for type=$type is $result")
 							deferred.add(result)
 						}
 					}
@@ -91,7 +91,7 @@ class OcrViewModel(
 						}else{
 							deferred.add(result)
 						}
-						Logger.tag("ocrTest").log("result for type=qr is $result")
+						Logger.tag("ocrTest").d("result for type=qr is $result")
 					}
 
 					// An empty list means no region had text and no QR was requested, which counts
@@ -106,7 +106,7 @@ class OcrViewModel(
 						}
 					}
 				} catch (cause: Exception) {
-					Logger.tag("ocrTest").log("error : $cause")
+					Logger.tag("ocrTest").d("error : $cause")
 					_codeScanState.postValue(UiState.Failure(-1, uri))
 				}
 

@@ -15,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.analytics.events.EventLogger
-import app.analytics.events.GiftShareUtils
+import app.analytics.events.GiftShareUtils.INSTANCE as GiftShareUtils
 import app.common.livedata.AmountFormatter
 import app.common.livedata.DateHelper
 import app.common.livedata.ShareIntentHelper
@@ -26,8 +26,7 @@ import app.ui.binding.DetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import logging.Logger
-
+import timber.log.Timber as Logger
 @AndroidEntryPoint
 class CashRevealFragment : HiltBottomSheetDialogFragmentBase() {
 
@@ -58,7 +57,7 @@ class CashRevealFragment : HiltBottomSheetDialogFragmentBase() {
     }
 
     private fun registerObservers() {
-        viewModel.shareResult.observe(viewLifecycleOwner, ::handleRewardState)
+        viewModel.shareResult.observe(viewLifecycleOwner) { handleRewardState(it as UiState<Pair<String, String>>) }
 
         // Listeners are on childFragmentManager because the add and change sheets are shown as
         // children of this fragment.
@@ -77,7 +76,7 @@ class CashRevealFragment : HiltBottomSheetDialogFragmentBase() {
      * Progress is hidden for every state; any non-success state is reported as a sharing error.
      */
     private fun handleRewardState(state: UiState<Pair<String, String>>) {
-        hideProgress()
+        hideLoading()
         if (state is UiState.Success) {
             // An empty file path means text-only sharing, with a null image URI.
             val imageUri = if (state.data.first.isNotEmpty()) {
@@ -167,20 +166,20 @@ class CashRevealFragment : HiltBottomSheetDialogFragmentBase() {
             rewardPrizeWinningBinding.header.root.setOnClickListener { onAddUpiClick() }
 
             rewardPrizeWinningBinding.titleText.visibility = View.GONE
-            rewardPrizeWinningBinding.upiContainer.visibility = View.GONE
-            rewardPrizeWinningBinding.errorTV.visibility = View.GONE
+            rewardPrizeWinningBinding.counter.visibility = View.GONE
+            rewardPrizeWinningBinding.rating.visibility = View.GONE
 
             // With no UPI saved, the expiry text is shown only when dateDiff is present; otherwise
             // errorTV stays hidden from the step above.
             if (revealInfo?.dateDiff != null) {
-                rewardPrizeWinningBinding.errorTV.visibility = View.VISIBLE
-                GiftShareUtils.bindExpiryText(rewardPrizeWinningBinding.errorTV, revealInfo?.dateDiff)
+                rewardPrizeWinningBinding.rating.visibility = View.VISIBLE
+                GiftShareUtils.bindExpiryText(rewardPrizeWinningBinding.rating, revealInfo?.dateDiff)
             }
         } else {
-            rewardPrizeWinningBinding.upiContainer.text = upi.details.vpa
+            rewardPrizeWinningBinding.counter.text = upi.details.vpa
             // Once the reward is won, the VPA itself is hidden and only the transfer info text is
             // shown.
-            rewardPrizeWinningBinding.upiContainer.visibility = if (!isWon) View.VISIBLE else View.GONE
+            rewardPrizeWinningBinding.counter.visibility = if (!isWon) View.VISIBLE else View.GONE
 
             rewardPrizeWinningBinding.titleText.text = getString(
                 if (!isWon) R.string.reward_added_upi_id_hint
@@ -189,7 +188,7 @@ class CashRevealFragment : HiltBottomSheetDialogFragmentBase() {
             rewardPrizeWinningBinding.titleText.visibility = View.VISIBLE
 
             rewardPrizeWinningBinding.header.root.visibility = View.GONE
-            rewardPrizeWinningBinding.errorTV.visibility = View.GONE
+            rewardPrizeWinningBinding.rating.visibility = View.GONE
         }
 
         // The action button is reserved for the failed-payout path, so it is hidden for both the
@@ -203,10 +202,10 @@ class CashRevealFragment : HiltBottomSheetDialogFragmentBase() {
         rewardPrizeWinningBinding.titleText.text = getString(R.string.failed_title)
         rewardPrizeWinningBinding.titleText.visibility = View.VISIBLE
 
-        rewardPrizeWinningBinding.upiContainer.visibility = View.GONE
-        rewardPrizeWinningBinding.errorTV.visibility = View.VISIBLE
+        rewardPrizeWinningBinding.counter.visibility = View.GONE
+        rewardPrizeWinningBinding.rating.visibility = View.VISIBLE
 
-        rewardPrizeWinningBinding.errorTV.text = getString(R.string.reward_failed_upi_message)
+        rewardPrizeWinningBinding.rating.text = getString(R.string.reward_failed_upi_message)
         rewardPrizeWinningBinding.actionButton.text = getString(R.string.title_update_upi)
 
         rewardPrizeWinningBinding.actionButton.setOnClickListener { onFailedPayoutClick(savedPayoutMethod) }
@@ -222,13 +221,13 @@ class CashRevealFragment : HiltBottomSheetDialogFragmentBase() {
     }
 
     private fun bindProcessedState() {
-        rewardPrizeWinningBinding.upiContainer.visibility = View.GONE
+        rewardPrizeWinningBinding.counter.visibility = View.GONE
 
         rewardPrizeWinningBinding.titleText.text = getString(R.string.reward_processed_upi_message)
         rewardPrizeWinningBinding.titleText.visibility = View.VISIBLE
 
         rewardPrizeWinningBinding.header.root.visibility = View.GONE
-        rewardPrizeWinningBinding.errorTV.visibility = View.GONE
+        rewardPrizeWinningBinding.rating.visibility = View.GONE
         rewardPrizeWinningBinding.actionButton.visibility = View.GONE
     }
 
@@ -279,7 +278,7 @@ class CashRevealFragment : HiltBottomSheetDialogFragmentBase() {
     }
 
     private fun onShareClick() {
-        showProgress()
+        showLoading()
         val imageBitmap = GiftShareUtils.loadShareGiftBitmap(requireContext())
 
         // When the bitmap cannot be loaded the share request is never sent, and the progress shown

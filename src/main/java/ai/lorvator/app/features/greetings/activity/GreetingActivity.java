@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.greetings.activity;
 
-import kotlinbase.Lazy;
-import kotlinbase.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import ai.lorvator.app.R;
 import ai.lorvator.app.model.FragmentTransactionInfo;
@@ -18,11 +18,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
 
-import viewmodels.GreetingViewModel;
+import greeting.GreetingViewModel;
 import app.greeting.ui.GreetingFragment;
-import databinding.FragmentHostBinding;
+import app.ui.binding.FragmentHostBinding;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Hosts the greeting screen in one container and swaps in the greeting fragment whenever the view
@@ -47,9 +47,9 @@ public final class GreetingActivity extends InjectableActivity {
             // Replace removes whatever occupies the container first; add stacks the new fragment
             // over the existing one.
             if (transactionInfo.isReplace()) {
-                transaction.replace(R.id.fragment_main_content, fragment);
+                transaction.replace(R.id.fragmentHolder, fragment);
             } else {
-                transaction.add(R.id.fragment_main_content, fragment);
+                transaction.add(R.id.fragmentHolder, fragment);
             }
             if (transactionInfo.getAddToBackStack()) {
                 // The tag names the back stack entry, so popping by name can target this
@@ -59,9 +59,9 @@ public final class GreetingActivity extends InjectableActivity {
             // Plain commit throws if called after state is saved; that exception lands in the
             // catch below.
             transaction.commit();
-            Logger.Companion.tag("AppFlowTest").log("fragment replaced " + fragmentTag);
+            Timber.Forest.tag("AppFlowTest").d("fragment replaced " + fragmentTag);
         } catch (Exception e) {
-            Logger.Companion.error(e);
+            Timber.Forest.e(e);
         }
     }
 
@@ -77,7 +77,7 @@ public final class GreetingActivity extends InjectableActivity {
     private final void observeViewInfo() {
         // Observing with this activity as owner means updates arrive only while it is at least
         // started, and the observer is removed on destroy.
-        getViewModel().getViewInfo().observe(this, new LiveDataObserver(new Function1() {
+        getViewModel().getLiveData().observe(this, new LiveDataObserver(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 Unit handleViewInfo;

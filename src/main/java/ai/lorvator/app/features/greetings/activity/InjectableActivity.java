@@ -2,15 +2,15 @@ package ai.lorvator.app.features.greetings.activity;
 
 import di.ActivityComponent;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.ActivityComponentManager;
-import hiltmanagers.ActivityLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ai.lorvator.app.AppBaseActivity;
 
@@ -23,10 +23,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Base that creates the activity's component and injects it once, as soon as a context becomes
  * available.
  */
-public abstract class InjectableActivity extends AppBaseActivity implements ValueSupplier {
+public abstract class InjectableActivity extends AppBaseActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
-    private ActivityLifecycleHelper lifecycleComponent;
+    private SavedStateHandleHolder lifecycleComponent;
     private boolean injected;
 
     InjectableActivity() {
@@ -38,7 +38,7 @@ public abstract class InjectableActivity extends AppBaseActivity implements Valu
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 InjectableActivity.this.injectActivity();
@@ -49,8 +49,8 @@ public abstract class InjectableActivity extends AppBaseActivity implements Valu
     private void setupComponent() {
         // Only when the application supplies components is the holder fetched; it registers the
         // creation extras once, when it says it can.
-        if ((getApplication() instanceof ValueSupplier) && (this.lifecycleComponent = getComponentManager().getSavedStateHandleHolder()).canRegister()) {
-            this.lifecycleComponent.register(getDefaultViewModelCreationExtras());
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.lifecycleComponent = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.lifecycleComponent.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -95,9 +95,9 @@ public abstract class InjectableActivity extends AppBaseActivity implements Valu
         super.onDestroy();
         // Null when setupComponent skipped registration, so release only happens for a registered
         // holder.
-        ActivityLifecycleHelper activityLifecycleHelper = this.lifecycleComponent;
+        SavedStateHandleHolder activityLifecycleHelper = this.lifecycleComponent;
         if (activityLifecycleHelper != null) {
-            activityLifecycleHelper.release();
+            activityLifecycleHelper.clear();
         }
     }
 

@@ -1,15 +1,15 @@
 package ai.lorvator.app.features.ocr.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import templateholders.ClassItemHolder;
-import templateholders.ExamItemHolder;
-import templateholders.FeedActions;
-import templateholders.IconLabelPair;
-import templateholders.QrRepository;
-import templateholders.ResultAnalysisHolder;
-import templateholders.ScannedResultHolder;
-import templateholders.SectionItemHolder;
+import app.ocr.viewholder.ClassViewHolder;
+import app.ocr.viewholder.ExamViewHolder;
+import app.ocr.viewholder.ClientListViewHolder;
+import app.ocr.viewholder.ScannedPhotoViewHolder;
+import app.ocr.viewholder.ProjectViewHolder;
+import app.ocr.viewholder.OcrResultAnalysisViewHolder;
+import app.ocr.viewholder.ScannedResultViewHolder;
+import app.ocr.viewholder.SectionViewHolder;
 
 import android.view.ViewGroup;
 
@@ -29,7 +29,7 @@ import presenter.PresenterSource;
 public final class OcrViewHolderFactory extends BaseTemplateAdapter {
     @Override
     public OCRViewTemplateType getTemplateType(int viewType) {
-        return OCRViewTemplateType.Companion.fromId(viewType);
+        return OCRViewTemplateType.Companion.fromIndex(viewType);
     }
 
     @Override
@@ -38,35 +38,35 @@ public final class OcrViewHolderFactory extends BaseTemplateAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The id is resolved again here rather than reusing getTemplateType, so both methods must
         // keep using the same lookup.
-        switch (OCRViewTemplateType.Companion.fromId(viewType)) {
+        switch (OCRViewTemplateType.Companion.fromIndex(viewType)) {
             case EXAM_ITEM:
-                baseViewHolder = ExamItemHolder.Companion.create(viewGroup, flag, presenterSource);
+                baseViewHolder = ExamViewHolder.Companion.create(viewGroup, flag, presenterSource);
                 break;
             case CLASS_ITEM:
-                baseViewHolder = ClassItemHolder.Companion.create(viewGroup, flag, presenterSource);
+                baseViewHolder = ClassViewHolder.Companion.create(viewGroup, flag, presenterSource);
                 break;
             case SECTION_ITEM:
-                baseViewHolder = SectionItemHolder.Companion.create(viewGroup, flag, presenterSource);
+                baseViewHolder = SectionViewHolder.Companion.create(viewGroup, flag, presenterSource);
                 break;
             case RESULT_ANALYSIS_ENTRY:
-                baseViewHolder = ResultAnalysisHolder.Companion.create(viewGroup, flag, presenterSource);
+                baseViewHolder = OcrResultAnalysisViewHolder.Companion.create(viewGroup, flag, presenterSource);
                 break;
             case SCANNED_RESULT_ENTRY:
-                baseViewHolder = ScannedResultHolder.Companion.create(viewGroup, flag, presenterSource);
+                baseViewHolder = ScannedResultViewHolder.Companion.create(viewGroup, flag, presenterSource);
                 break;
             case SCANNED_RESULT_PHOTO:
-                baseViewHolder = IconLabelPair.Companion.create(viewGroup, flag, presenterSource);
+                baseViewHolder = ScannedPhotoViewHolder.Companion.create(viewGroup, flag, presenterSource);
                 break;
             case CLIENT_ITEM:
-                baseViewHolder = FeedActions.Companion.create(viewGroup, flag, presenterSource);
+                baseViewHolder = ClientListViewHolder.Companion.create(viewGroup, flag, presenterSource);
                 break;
             case PROJECT_ITEM:
-                baseViewHolder = QrRepository.Companion.create(viewGroup, flag, presenterSource);
+                baseViewHolder = ProjectViewHolder.Companion.create(viewGroup, flag, presenterSource);
                 break;
             // Any type without a case, including ones added to the enum later, gets an empty
             // NoneViewHolder instead of failing.
             default:
-                baseViewHolder = NoneViewHolder.Companion.create(viewGroup, flag, presenterSource);
+                baseViewHolder = NoneViewHolder.Factory.create(viewGroup, flag, presenterSource);
                 break;
         }
         return baseViewHolder;

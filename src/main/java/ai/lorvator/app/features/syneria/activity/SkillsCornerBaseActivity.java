@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ai.lorvator.app.features.syneria.activity.SkillsCornerActivityInjector;
+import app.syneria.injection.SkillsCornerActivityInjector;
 
 import android.app.Application;
 import android.content.Context;

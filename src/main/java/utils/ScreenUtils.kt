@@ -1,0 +1,22 @@
+package utils
+
+import android.content.Context
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Screen-relative sizes for Compose layouts (written, part 10 / ocr s4: the tree names
+ * utils.ScreenUtils and utils.DimenUtils for it and holds neither). A design value in dp, laid out
+ * for a 360dp-wide screen, is scaled by the current screen width, so margins keep their
+ * proportions on narrow and wide screens.
+ */
+object ScreenUtils {
+    private const val DESIGN_WIDTH_DP = 360f
+
+    @JvmStatic
+    fun scaledDp(value: Int, context: Context): Dp {
+        val widthDp = context.resources.configuration.screenWidthDp
+        if (widthDp <= 0) return value.dp
+        return (value * widthDp / DESIGN_WIDTH_DP).dp
+    }
+}
