@@ -18,7 +18,7 @@ import defaults
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 L_STAR = 0x01010647  # android:lStar (API 31), which API 29's framework-res.apk lacks
 # packages of the app's own modules whose R the code reads besides ai.lorvator.app
-APP_MODULES = ["app", "app.ui", "ai.lorvator.app.lib.resources", "com.lorvator.app.ui"]
+APP_MODULES = ["app", "app.ui", "ai.lorvator.app.lib.resources", "com.lorvator.app.ui", "ai.lorvator.app.common"]
 
 
 def prepare(target):

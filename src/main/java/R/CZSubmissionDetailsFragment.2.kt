@@ -55,20 +55,23 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.media3.exoplayer.ExoPlayer
 import coil.compose.AsyncImage
-import helpers.FeedActions
-import helpers.MediaTypeMapper
+import app.imagesave.CompetitionAnalytics as FeedActions
+import app.imagesave.MediaTypeResolver.INSTANCE as MediaTypeMapper
+import androidx.compose.runtime.currentComposer
+import app.navigation.topbar.NavTopBar
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber as Logger
 import theme.AppTheme
 import app.common.livedata.FragmentPermissionRequester
 import app.common.livedata.PermissionCallback
 import app.common.livedata.PermissionUtils
 import app.common.livedata.UrlOpener
 import app.competition.viewmodel.UpsellingViewModel
-import widgets.StyledText
-import widgets.spResource
+import app.navigation.topbar.HtmlText.HtmlTextContent as StyledText
+import dimens.textSizeResource as spResource
+import R.UpsellingFeatureFragment as CompetitionDetailsActivity
 
-class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
+class CZSubmissionDetailsFragment : HiltFragmentB() {
     private val viewModel: UpsellingViewModel by viewModels()
     private lateinit var submissionDetailsResponse: SubmissionDetailsResponse
     @Inject
@@ -140,7 +143,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
         }
 
         Scaffold(topBar = {
-            CZAppTopBar(title = pageTitle, onBackPress = onBackPress)
+            NavTopBar.topBarContent(onBackPress, 0L, false, pageTitle, 0L, 0L, null, null, currentComposer, 0, 246)
         }) {
             Column(
                 modifier = Modifier
@@ -153,7 +156,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                     color = colorResource(2131099790)
                 )
                 Box {
-                    Logger.log("czHomeTest").log("recomposeTest Top Box")
+                    Logger.tag("czHomeTest").d("recomposeTest Top Box")
                     ObserveUiState(changePageTitle)
                     // isBusy() returning false means no Success or Failure has arrived yet, so the
                     // full-size overlay with the spinner covers the content until then.
@@ -192,12 +195,12 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                 // Set before the content is emitted so the overlay is dropped in the same pass
                 // that first shows the details.
                 setBusyFlag(true)
-                Logger.log("czTest").log("cz details data - ${submissionDetailsResponseUiState.data}")
-                changePageTitle(submissionDetailsResponseUiState.data.title)
+                Logger.tag("czTest").d("cz details data - ${submissionDetailsResponseUiState.data}")
+                changePageTitle((submissionDetailsResponseUiState.data as SubmissionDetailsResponse).title)
                 // Assigned during composition, before MediaPlayerContent reads it; DetailsContent
                 // and openImagePreview depend on this lateinit having been set here first, or they
                 // throw on access.
-                submissionDetailsResponse = submissionDetailsResponseUiState.data
+                submissionDetailsResponse = submissionDetailsResponseUiState.data as SubmissionDetailsResponse
                 MediaPlayerContent()
             }
             is UiState.Failure -> {
@@ -234,7 +237,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                     text = submissionDetailsResponse.lastDateFormatted ?: "",
                     color = colorResource(2131100881),
                     fontSize = spResource(2131166250),
-                    style = MaterialTheme.typography.e()
+                    style = MaterialTheme.typography.bodySmall
                 )
             }
         }
@@ -242,7 +245,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
             submissionDetailsResponse.details,
             2131100869,
             spResource(2131166250).value,
-            Modifier.padding(top = dimensionResource(2131165349))
+            Modifier.padding(top = dimensionResource(2131165349)), currentComposer, 0, 0
         )
 
         submissionDetailsResponse.details_photo?.let {
@@ -254,14 +257,14 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                     .aspectRatio(1.64f)
                     .padding(vertical = dimensionResource(2131165477))
                     .clip(RoundedCornerShape(dimensionResource(2131165477))),
-                contentScale = ContentScale.a()
+                contentScale = ContentScale.Crop
             )
         }
         StyledText(
             submissionDetailsResponse.instructions,
             2131100869,
             spResource(2131166250).value,
-            Modifier.padding(top = dimensionResource(2131165425))
+            Modifier.padding(top = dimensionResource(2131165425)), currentComposer, 0, 0
         )
 
         // The later note!! only runs after this check, so it cannot fail here.
@@ -284,7 +287,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                 StyledText(
                     submissionDetailsResponse.note!!,
                     2131100881,
-                    spResource(2131166250).value
+                    spResource(2131166250).value, Modifier, currentComposer, 0, 8
                 )
             }
         }
@@ -297,7 +300,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                 modifier = Modifier.padding(top = dimensionResource(2131165391)),
                 color = colorResource(2131099789),
                 fontSize = spResource(2131166250),
-                style = MaterialTheme.typography.e()
+                style = MaterialTheme.typography.bodySmall
             )
             submissionDetailsResponse.user_submissions.forEach {
                 Row(
@@ -314,7 +317,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
                         modifier = Modifier.padding(start = dimensionResource(2131165454)),
                         color = colorResource(2131100869),
                         fontSize = spResource(2131166250),
-                        style = MaterialTheme.typography.e()
+                        style = MaterialTheme.typography.bodySmall
                     )
                 }
             }
@@ -327,14 +330,14 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
         // Resets the view model's loading state whenever the fragment is paused, before
         // super.onPause().
         viewModel.setLoading(false)
-        Logger.log("czTest")
-            .log("LifecycleTest onPause CZSubmissionDetailsFragment")
+        Logger.tag("czTest")
+            .d("LifecycleTest onPause CZSubmissionDetailsFragment")
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        ralmeNexAnalytics.track("Competition Entry Details",
+        ralmeNexAnalytics.logScreenView("Competition Entry Details",
             "CZSubmissionDetailsFragment")
     }
 
@@ -342,8 +345,8 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
         // The player is released here, tied to the view's lifetime; the reference is not cleared,
         // so a later release call goes to the same instance.
         player?.release()
-        Logger.log("czTest")
-            .log("LifecycleTest onDestroyView CZSubmissionDetailsFragment")
+        Logger.tag("czTest")
+            .d("LifecycleTest onDestroyView CZSubmissionDetailsFragment")
         super.onDestroyView()
     }
 
@@ -357,14 +360,14 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
     }
 
     private fun checkMediaPermission() {
-        ralmeNexAnalytics.trackSubmitClick()
+        ralmeNexAnalytics.logSubmitClicked()
         // Only the first allowed media type is checked. An empty list or a non-image first type
         // makes the submit click send analytics and do nothing else.
         if (submissionDetailsResponse.allowed_media_types.isNotEmpty()
-            && MediaTypeMapper.getType(submissionDetailsResponse.allowed_media_types[0]) == CZMediaType.IMAGE) {
+            && MediaTypeMapper.mediaTypeFor(submissionDetailsResponse.allowed_media_types[0]) == CZMediaType.IMAGE) {
             // Request code 101 must match the code in the PermissionModel and the check in
             // onPermissionGranted; otherwise granting permission does not open the preview.
-            permissionHelper.request(101)
+            permissionHelper.requestPermission(101)
         }
     }
 
@@ -374,7 +377,7 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
         val permissionModel =
             PermissionModel(
                 101,
-                permissionUtils.getPermissions(),
+                permissionUtils.getCameraPermissions(),
                 getString(ai.lorvator.app.lib.resources.R.string.perm_desc_camera_permission)
             )
         val permissionModels = arrayOf(permissionModel)
@@ -384,11 +387,11 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
 
             }
 
-            override fun onPermissionPermanentlyDenied(requestCode: Int) {}
+            override fun onPermissionSheetResult(requestCode: Int) {}
 
             override fun onPermissionGranted(requestCode: Int) {
                 // granted
-                Logger.log("Permission Callback:").log("onPermissionGranted")
+                Logger.tag("Permission Callback:").d("onPermissionGranted")
                 if (requestCode == 101) {
                     openImagePreview()
                 }
@@ -405,21 +408,21 @@ class CZSubmissionDetailsFragment : CompetitionHiltDialogFragment() {
         intent.putExtra("SELECTION_MODE", "CAMERA")
         intent.putExtra("SUBMISSION_INFO_KEY",
             CZAddSubmissionInfo(
-                competition_id = competitionId,
-                title = submissionDetailsResponse.title,
-                allowed_grades = submissionDetailsResponse.allowed_grades.map { gradeInfo ->
+                competitionUUID = competitionId,
+                competitionTitle = submissionDetailsResponse.title,
+                allowedGrades = submissionDetailsResponse.allowed_grades.map { gradeInfo ->
                     CZGradeInfo(
                         gradeInfo.name,
                         gradeInfo.value
                     )
                 },
-                max_allowed_media = submissionDetailsResponse.max_allowed_media,
+                maxItemCount = submissionDetailsResponse.max_allowed_media,
                 state = submissionDetailsResponse.state, state_code = submissionDetailsResponse.state_code
             ))
         previewLauncher.launch(intent)
     }
 
     private fun showMessage(msg: String) {
-        UrlOpener.create(requireContext()).open(msg)
+        UrlOpener.create(requireContext()).openUrl(msg)
     }
 }

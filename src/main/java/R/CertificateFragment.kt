@@ -46,18 +46,19 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
 import coil.compose.AsyncImage
-import ralmenex.FeedActions
+import app.imagesave.CompetitionAnalytics as FeedActions
 import app.imagesave.ImageSaveHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import notification.NotificationUtils
 import theme.AppTheme
-import ui.ActionBar
-import ui.capture
-import ui.textSizeResource
+import app.navigation.topbar.NavTopBar
+import androidx.compose.runtime.currentComposer
+import app.navigation.topbar.ComposeHelper.captureBitmap as capture
+import dimens.textSizeResource
 import app.common.livedata.AppUtils
-import utils.ShareIntentHelper
-import app.common.livedata.UiUtils
+import app.common.livedata.ShareIntentHelper
+import util.DisplayUtils as UiUtils
 import app.competition.viewmodel.CertificateViewModel
 
 @AndroidEntryPoint
@@ -83,7 +84,7 @@ class CertificateFragment : HistoryHiltFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            AppUtils.getParcelable(it, "CERTIFICATE_IMG_INFO", CZCertificateBaseInfo::class.java)?.let { info ->
+            androidx.core.os.BundleCompat.getParcelable(it, "CERTIFICATE_IMG_INFO", CZCertificateBaseInfo::class.java)?.let { info ->
                 czCertificateBaseInfo = info
                 // Returning here skips the back press below, so the fragment only pops itself when
                 // the arguments hold no parcelable certificate info. In that case
@@ -113,13 +114,13 @@ class CertificateFragment : HistoryHiltFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // A missing SOURCE is logged as an empty string rather than null.
-        ralmeNexAnalytics.logCertificateView(arguments?.getString("SOURCE").orEmpty())
+        ralmeNexAnalytics.logCertificateViewed(arguments?.getString("SOURCE").orEmpty())
         observeViewModel()
     }
 
     private fun observeViewModel() {
-        viewModel.uploadState.observe(viewLifecycleOwner) { result ->
-            dismissLoading()
+        viewModel.getUploadState().observe(viewLifecycleOwner) { result ->
+            dismissDialog()
             // A null first element is treated as a failed upload. On success, first is passed to
             // the share helper, and the third and second elements fill the share message.
             if (result.first == null) {
@@ -134,15 +135,15 @@ class CertificateFragment : HistoryHiltFragment() {
             }
         }
 
-        viewModel.certificateState.observe(viewLifecycleOwner) { path ->
+        viewModel.getCertificateState().observe(viewLifecycleOwner) { path ->
             isCapturing = false
             path?.let {
                 notificationUtils.show(
                     LocalNotificationDataModel(
                         id = it.hashCode(),
                         title = it,
-                        description = getString(R.string.open_in_file_explorer),
-                        channelId = "CG_CHANNEL_HIGH",
+                        body = getString(R.string.open_in_file_explorer),
+                        channel = "CG_CHANNEL_HIGH",
                         intent = Intent(DownloadManager.ACTION_VIEW_DOWNLOADS).apply {
                             // CLEAR_TASK only takes effect together with NEW_TASK. NEW_TASK is
                             // needed because the notification intent can be fired from outside
@@ -156,7 +157,7 @@ class CertificateFragment : HistoryHiltFragment() {
     }
 
     private fun onShareCertificate() {
-        showLoading()
+        showDialog()
         val certificateUrl = czCertificateBaseInfo.certificate_url
         if (certificateUrl != null) {
             viewModel.saveCertificateUrl(
@@ -169,9 +170,9 @@ class CertificateFragment : HistoryHiltFragment() {
             // nothing and the loader shown above stays up.
             captureView?.let {
                 capture(it, requireActivity().window, view) { bitmap ->
-                    Rg.a_2.a.p("czCertiTest").a("bitmap success")
-                    viewModel.uploadImage(
-                        bitmap,
+                    timber.log.Timber.tag("czCertiTest").d("bitmap success")
+                    viewModel.uploadCertificateImage(
+                        bitmap as android.graphics.Bitmap,
                         czCertificateBaseInfo.title,
                         "${
                             czCertificateBaseInfo.user_name.take(
@@ -185,7 +186,7 @@ class CertificateFragment : HistoryHiltFragment() {
     }
 
     private fun onDownloadCertificate() {
-        ralmeNexAnalytics.logCertificateDownload()
+        ralmeNexAnalytics.logCertificateDownloaded()
         // This checks for null or empty, while onShareCertificate and CertificateContent only
         // check for null. So an empty URL is captured here, but it still takes the URL branch when
         // sharing and rendering.
@@ -195,7 +196,7 @@ class CertificateFragment : HistoryHiltFragment() {
         } else {
             captureView?.let {
                 capture(it, requireActivity().window, view) { bitmap ->
-                    Rg.a_2.a.p("czCertiTest").a("bitmap success")
+                    timber.log.Timber.tag("czCertiTest").d("bitmap success")
                     // Saving only goes ahead when the helper reports that saving is allowed. If it
                     // returns false, the upload is skipped and isCapturing stays true, which keeps
                     // later download taps ignored.
@@ -203,8 +204,8 @@ class CertificateFragment : HistoryHiltFragment() {
                         if (it) {
                             // This is the same name scheme as sharing (two parts of at most 30
                             // characters), but without an extension.
-                            viewModel.uploadCertificateImage(
-                                bitmap = bitmap,
+                            viewModel.uploadImage(
+                                bitmap = bitmap as android.graphics.Bitmap,
                                 fileName = "${
                                     czCertificateBaseInfo.user_name.take(
                                         30
@@ -223,13 +224,13 @@ class CertificateFragment : HistoryHiltFragment() {
         val onBack: () -> Unit = { requireActivity().onBackPressedDispatcher.onBackPressed() }
         Scaffold(
             topBar = {
-                ActionBar(
-                    onNavBack = onBack,
-                    navIconColor = Color.Black,
-                    title = czCertificateBaseInfo.title,
-                    titleColor = Color.Black,
-                    backgroundColor = colorResource(id = R.color.certificate_background),
-                    actions = listOf<@Composable () -> Unit>(
+                NavTopBar.topBarContent(
+                    onBack,
+                    Color.Black.value.toLong(), false,
+                    czCertificateBaseInfo.title,
+                    Color.Black.value.toLong(),
+                    colorResource(id = R.color.certificate_background).value.toLong(), null,
+                    listOf<@Composable () -> Unit>(
                         {
                             Image(
                                 painter = painterResource(id = R.drawable.ic_share),
@@ -265,7 +266,7 @@ class CertificateFragment : HistoryHiltFragment() {
                             )
                         }
                     )
-                )
+                , currentComposer, 0, 68)
             },
         ) { paddingValues ->
             Column(
@@ -337,7 +338,7 @@ class CertificateFragment : HistoryHiltFragment() {
                     // The heading starts a quarter of the way down the inner layout, and each
                     // following text hangs from the bottom of the one above.
                     val headingGuideline = createGuidelineFromTop(0.25f)
-                    val headingText = if (czCertificateBaseInfo.isWinner) {
+                    val headingText = if (czCertificateBaseInfo.isWinner()) {
                         stringResource(id = R.string.certificate_of_achievement).toUpperCase(LocaleList.current)
                     } else {
                         stringResource(id = R.string.certificate_of_participation).toUpperCase(LocaleList.current)
@@ -395,8 +396,8 @@ class CertificateFragment : HistoryHiltFragment() {
 
                     // State-level certificates get a template with an extra fifth argument, state.
                     // A null period or state is passed as an empty string, not the text "null".
-                    val descriptionText = if (czCertificateBaseInfo.isStateLevelCertificate) {
-                        if (czCertificateBaseInfo.isWinner) {
+                    val descriptionText = if (czCertificateBaseInfo.isStateLevelCertificate()) {
+                        if (czCertificateBaseInfo.isWinner()) {
                             stringResource(
                                 id = R.string.state_winner_certificate_description,
                                 displayUserGrade,
@@ -414,7 +415,7 @@ class CertificateFragment : HistoryHiltFragment() {
                             )
                         }
                     } else {
-                        if (czCertificateBaseInfo.isWinner) {
+                        if (czCertificateBaseInfo.isWinner()) {
                             stringResource(
                                 id = R.string.winner_certificate_description,
                                 displayUserGrade,
@@ -431,7 +432,7 @@ class CertificateFragment : HistoryHiltFragment() {
                         }
                     }
 
-                    val resultText = if (czCertificateBaseInfo.isWinner) {
+                    val resultText = if (czCertificateBaseInfo.isWinner()) {
                         stringResource(id = R.string.winner_certificate_result)
                     } else {
                         stringResource(id = R.string.participation_certificate_result)
@@ -469,7 +470,7 @@ class CertificateFragment : HistoryHiltFragment() {
 
                     // The winner note is composed only for winners, so the winnerNote reference
                     // goes unconstrained for participants.
-                    if (czCertificateBaseInfo.isWinner) {
+                    if (czCertificateBaseInfo.isWinner()) {
                         Text(
                             text = stringResource(id = R.string.winner_certificate_note),
                             modifier = Modifier

@@ -1,9 +1,9 @@
 package R;
 
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.check.Checks;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import android.app.Activity;
@@ -14,8 +14,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import fragmentcontext.FragmentContextUtil;
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di.ToastUtils;
 
@@ -23,7 +23,7 @@ import app.di.ToastUtils;
  * Same attach, context and injection rules as the other bases. It injects through
  * ViewModelInjectListener.
  */
-public abstract class HiltFragmentB extends ToastUtils implements ValueSupplier {
+public abstract class HiltFragmentB extends ToastUtils implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private boolean contextCreated;
@@ -56,7 +56,7 @@ public abstract class HiltFragmentB extends ToastUtils implements ValueSupplier 
         // A retained fragment reattached to a new activity would keep a wrapper over the old one,
         // so that case fails here.
         Checks.checkState(componentContext == null
-                        || FragmentComponentManager.unwrapActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 
@@ -68,13 +68,13 @@ public abstract class HiltFragmentB extends ToastUtils implements ValueSupplier 
         if (componentContext == null) {
             // Built once and kept. Later attaches reuse this wrapper and do not rebuild it.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextCreated = FragmentContextUtil.isContextDisabled(super.getContext());
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object getComponent() {
-        return componentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -86,7 +86,7 @@ public abstract class HiltFragmentB extends ToastUtils implements ValueSupplier 
         // The flag is set before the injection call, so repeated attaches inject only once.
         if (!injected) {
             injected = true;
-            ((ViewModelInjectListener) getComponent()).injectViewModel((CZSubmissionDetailsFragment) Values.identity(this));
+            ((ViewModelInjectListener) generatedComponent()).injectViewModel((CZSubmissionDetailsFragment) Values.identity(this));
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class HiltFragmentB extends ToastUtils implements ValueSupplier 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -127,6 +127,6 @@ public abstract class HiltFragmentB extends ToastUtils implements ValueSupplier 
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a component-aware context, so inflated views can reach the
         // component.
-        return superInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 }

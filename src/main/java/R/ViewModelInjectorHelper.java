@@ -1,6 +1,6 @@
 package R;
 
-import analytics.FeedActions;
+import app.imagesave.CompetitionAnalytics;
 
 /**
  * Field setter for CZSubmissionDetailsFragment. It writes the given analytics value straight into
@@ -8,7 +8,7 @@ import analytics.FeedActions;
  */
 public abstract class ViewModelInjectorHelper {
   public static void setViewModelInjector(CZSubmissionDetailsFragment instance,
-      FeedActions feedActions) {
+      CompetitionAnalytics feedActions) {
     instance.ralmeNexAnalytics = feedActions;
   }
 }

@@ -1,22 +1,22 @@
 package R;
 
-import analytics.FeedActions;
+import app.imagesave.CompetitionAnalytics;
 
-import share.ShareIntentHelper;
+import app.common.livedata.ShareIntentHelper;
 
-import notifications.WorkerFactory;
+import androidx.work.WorkerFactory;
 
 /**
  * Field setters for CertificateFragment. They assign the analytics, the notification factory and
  * the share helper, and each setter is independent of the others.
  */
 public abstract class WorkerInjectorHelper {
-  public static void setWorkerInjector(CertificateFragment instance, FeedActions feedActions) {
+  public static void setWorkerInjector(CertificateFragment instance, CompetitionAnalytics feedActions) {
     instance.ralmeNexAnalytics = feedActions;
   }
 
   public static void setWorkerFactory(CertificateFragment instance,
-      WorkerFactory notificationUtils) {
+      notification.NotificationUtils notificationUtils) {
     instance.notificationUtils = notificationUtils;
   }
 

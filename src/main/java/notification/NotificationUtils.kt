@@ -60,6 +60,16 @@ class NotificationUtils(private val context: Context) {
         manager.notify(data.id, builder.build())
     }
 
+    /** A local notification (no push payload): opens data.intent when tapped. */
+    fun show(data: ai.lorvator.app.model.LocalNotificationDataModel) {
+        createChannels()
+        val pending = PendingIntent.getActivity(context, data.id, data.intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val builder = NotificationCompat.Builder(context, data.channel ?: DEFAULT_CHANNEL)
+            .setSmallIcon(R.drawable.chat_notification_icon).setContentTitle(data.title).setContentText(data.body)
+            .setAutoCancel(true).setContentIntent(pending)
+        manager.notify(data.id, builder.build())
+    }
+
     companion object {
         const val DEFAULT_CHANNEL = "CG_CHANNEL_DEFAULT"
         const val HIGH_CHANNEL = "CG_CHANNEL_HIGH"

@@ -19,4 +19,8 @@ object ScreenUtils {
         if (widthDp <= 0) return value.dp
         return (value * widthDp / DESIGN_WIDTH_DP).dp
     }
+
+    /** The same scaling under the name RenroVelHomeFragment (part 9) calls. */
+    @JvmStatic
+    fun getScaledDp(value: Int, context: Context): Dp = scaledDp(value, context)
 }

@@ -63,6 +63,17 @@ class CustomizeViewModel : ViewModel() {
         cartState = cartResponseFlow
     }
 
+    /**
+     * The catalogue row's "customize" link (ProductListFragment.onCustomizeClicked): the sheet shows this product as a new
+     * item; the catalogue, bot and cart it adds to stay those of the screen's last addCustomizedItem.
+     */
+    fun setProduct(product: ProductInfo?) {
+        productInfo = product
+        cartItemIndex = -1
+        cartItemPrice = null
+        selectedCustomizations = null
+    }
+
     /** Forgets the item when the sheet closes. */
     fun reset() {
         productInfo = null

@@ -29,6 +29,17 @@ class RenroVelAnalytics(private val gateway: AnalyticsGateway) {
     /** The quiz language changed (the home screen's language selector); same event as [trackLanguageChanged]. */
     fun onLanguageChanged() = trackLanguageChanged()
 
+    /** The user went from the home screen to the running quiz: the picked quiz's title, uuid and list position. */
+    fun logReturnToMain(title: String?, quizUuid: String, index: Int) {
+        gateway.trackEvent(
+            AnalyticsEvent(
+                name = "live_quiz_return_to_main",
+                bundle = bundleOf("label" to "Live Quiz", "title" to title, "quiz_uuid" to quizUuid, "index" to index)
+            ),
+            null
+        )
+    }
+
     private fun event(name: String) {
         gateway.trackEvent(AnalyticsEvent(name = name, bundle = bundleOf("label" to "Live Quiz")), null)
     }

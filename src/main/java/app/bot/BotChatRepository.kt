@@ -6,6 +6,7 @@ import ai.lorvator.app.features.chat.model.BotRatingsInfo
 import ai.lorvator.app.features.chat.model.BotRatingsInfoRequest
 import ai.lorvator.app.features.chat.model.BotRatingsSubmitRequest
 import ai.lorvator.app.features.chat.model.BotSubscribersInfoRequest
+import ai.lorvator.app.features.chat.model.BotSubscribersInfo
 import ai.lorvator.app.features.chat.model.MsgRating
 import ai.lorvator.app.features.chat.model.MsgRatingRequest
 import ai.lorvator.app.features.chat.model.SendMessage
@@ -25,7 +26,7 @@ import app.eltedex.flow.BotMiniAppFlow
 import app.chat2.MessageKeyBuilder
 import app.common.livedata.BotStatus
 import app.common.livedata.SocketState
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import app.media.SocketManager
@@ -34,6 +35,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
+import ai.lorvator.app.features.messaging.model.BotInfo as BotDetails
+import ai.lorvator.app.features.chat.model.ChatStore as BotChatData
 
 class BotChatRepository(private val backendRepository: MessageSyncService,
                         private val chatStoreRepository: MessageRemoteMediator,
@@ -52,7 +55,7 @@ class BotChatRepository(private val backendRepository: MessageSyncService,
 
 
     private val apiService: ChatApi = apiClient.getCatalogApi()
-    private val botDao: BotMiniAppFlow =  database.botDao()
+    private val botDao: BotMiniAppFlow =  database.botMiniAppFlow()
 
     // Bot is treated as active until its details say otherwise
     private val _statusFlow = MutableStateFlow(true)
@@ -71,10 +74,10 @@ class BotChatRepository(private val backendRepository: MessageSyncService,
         // counts as newer and triggers a refresh later.
         lastRefreshTime = SystemClock.elapsedRealtime()
 
-        val result = networkManager.execute({
-            apiService.get(
-                path = "/api/bot/get-bot-user-details",
-                params = hashMapOf("bot_uuid" to botId)
+        val result = networkManager.callApi({
+            apiService.getBotInfo(
+                "/api/bot/get-bot-user-details",
+                hashMapOf("bot_uuid" to botId)
             )
         }, "/api/bot/get-bot-user-details")
 
@@ -91,11 +94,11 @@ class BotChatRepository(private val backendRepository: MessageSyncService,
     }
 
     suspend fun fetchBotRating(botId: String): ApiResult<BotRatingsInfo> {
-        val result = networkManager.execute({
-            apiService.post(
+        val result = networkManager.callApi({
+            apiService.getBotRatings(
                 "api/bot/get-rating",
                 BotRatingsInfoRequest(
-                    bot_uuid = botId,
+                    botId = botId,
                 )
             )
         }, "api/bot/get-rating")
@@ -110,20 +113,20 @@ class BotChatRepository(private val backendRepository: MessageSyncService,
                 // not passed on.
                 return ApiResult.Success(
                     BotRatingsInfo(
-                        ratings = result.data.rating,
-                        overallRating = result.data.overAllRating,
-                        reviewCount = result.data.ratingCount
+                        rating = result.data.rating,
+                        overAllRating = result.data.overAllRating,
+                        ratingCount = result.data.ratingCount
                     )
                 )
             }
         }
     }
 
-    suspend fun fetchSubscriberCount(botId: String): UiState<Int> {
-        val result = networkManager.execute({
-            apiService.post(
-                path = "/api/bot/get-subscriber-count",
-                body = BotSubscribersInfoRequest(botId = botId)
+    suspend fun fetchSubscriberCount(botId: String): UiState<BotSubscribersInfo> {
+        val result = networkManager.callApi({
+            apiService.getBotSubscribers(
+                "/api/bot/get-subscriber-count",
+                BotSubscribersInfoRequest(botId = botId)
             )
         }, "/api/bot/get-subscriber-count")
 
@@ -133,7 +136,7 @@ class BotChatRepository(private val backendRepository: MessageSyncService,
                 responseCode = result.responseCode
             )
 
-            is ApiResult.Failure -> UiState.Failure<Int>(
+            is ApiResult.Failure -> UiState.Failure<BotSubscribersInfo>(
                 responseCode = result.responseCode
                 ,
                 null,
@@ -146,11 +149,11 @@ class BotChatRepository(private val backendRepository: MessageSyncService,
             // A success carrying response code 298 is the signal that the cached chat may be
             // stale; any other code passes through untouched.
             if (it is UiState.Success && it.responseCode == 298) {
-                Logger.log("invalidate")
+                Logger.d("invalidate")
 
                 // Only refreshes when a disconnect happened after the last details fetch, so a
                 // reconnect that follows a fresh fetch does not reload the chat a second time.
-                if (backendRepository._lastDisconnectTime > lastRefreshTime) {
+                if (backendRepository.lastDisconnectTime > lastRefreshTime) {
                     chatStoreRepository.refreshChat(botId = botId)
                 }
             }
@@ -181,7 +184,7 @@ class BotChatRepository(private val backendRepository: MessageSyncService,
         elteDexAnalytics.trackMiniAppClick(from, botId)
         // The stored click always records "bot" as its origin, while the analytics event above
         // gets the caller's value.
-        botDao.onAppClicked(BotMiniAppClickedEntity(botId = botId, from = "bot"))
+        botDao.onAppClicked(BotMiniAppClickedEntity(uuid = botId, type = "bot"))
     }
 
     fun trackBotOpened(from: String, botId: String) = elteDexAnalytics.trackBotOpened(from, botId)
@@ -190,15 +193,15 @@ class BotChatRepository(private val backendRepository: MessageSyncService,
 
 
 
-    suspend fun sendMessage(message: SendMessage, botId: String) {
-        chatStoreRepository.sendMessage(message, botId)
+    suspend fun sendMessage(message: SendMessage, botId: String): UiState<Any> {
+        return chatStoreRepository.sendMessage(message, botId)
     }
 
     suspend fun startConversation(botId: String): ApiResult<String> {
-        val result = networkManager.execute({
-            apiService.post(
+        val result = networkManager.callApi({
+            apiService.startChat(
                 "/api/bot/initiate-conversation",
-                StartChatRequest(botId = botId)
+                StartChatRequest(bot_uuid = botId)
             )
         }, "/api/bot/initiate-conversation")
 
@@ -221,8 +224,8 @@ class BotChatRepository(private val backendRepository: MessageSyncService,
     suspend fun submitBotRating(
         request: BotRatingsSubmitRequest
     ): ApiResult<String> {
-        val result = networkManager.execute({
-            apiService.post(
+        val result = networkManager.callApi({
+            apiService.submitBotRatings(
                 "api/bot/submit-rating",
                 request
             )
@@ -249,7 +252,7 @@ class BotChatRepository(private val backendRepository: MessageSyncService,
 
         val request = MsgRatingRequest(
             bot_uuid = botId,
-            message_key = MessageKeyBuilder.instance.buildKey(
+            sk = MessageKeyBuilder.instance.buildKey(
                 message.messageNumber,
                 message.timestamp,
                 message.id
@@ -257,10 +260,10 @@ class BotChatRepository(private val backendRepository: MessageSyncService,
             rating = rating
         )
 
-        val result = networkManager.execute({
-            apiService.post(
-                path = "/api/bot/submit-message-rating",
-                body = request
+        val result = networkManager.callApi({
+            apiService.rateMessage(
+                "/api/bot/submit-message-rating",
+                request
             )
         }, "/api/bot/submit-message-rating")
 

@@ -104,8 +104,8 @@ class MessageRemoteMediator(
         ChatStoreHolder.instance.clearIfMatches(botId, store.startTime)
     }
 
-    /** Sends over the socket; a message the socket did not take is marked ERROR. */
-    suspend fun sendMessage(message: SendMessage, botId: String) {
+    /** Sends over the socket; a message the socket did not take is marked ERROR (and answered with a Failure). */
+    suspend fun sendMessage(message: SendMessage, botId: String): UiState<Any> {
         val body = JSONObject()
             .put("bot_uuid", botId)
             .put("type", message.type)
@@ -113,6 +113,7 @@ class MessageRemoteMediator(
         val sent = socketManager.sendMessage(SocketMsg("send-message", body))
         message.status = if (sent) ResponseStatus.IDEAL else ResponseStatus.ERROR
         if (sent) openStore(botId).msgDao.setState(UiState.Success("sent", 200))
+        return if (sent) UiState.Success("sent", 200) else UiState.Failure(0, "not sent")
     }
 
     /**

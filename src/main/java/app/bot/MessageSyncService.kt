@@ -5,7 +5,7 @@ import ai.lorvator.app.features.chat.model.ChatStore
 import ai.lorvator.app.features.chat.utils.WebSocketNotificationWorker
 import ai.lorvator.app.features.messaging.model.AsyncMessagesResponse
 import ai.lorvator.app.model.UiState
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.content.Context
 import android.os.SystemClock
 import app.chat2.ChatStoreHolder
@@ -20,7 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import Rg.a_2
+import timber.log.Timber as a_2
 
 class MessageSyncService(
     private val converters: MessageJsonConverter,
@@ -48,7 +48,7 @@ class MessageSyncService(
                     )!!
                 }
                 .catch { e ->
-                    a_2.a.d(e)
+                    a_2.Forest.d(e)
                 }
                 .collect {
                     handleMessage(it)
@@ -57,7 +57,7 @@ class MessageSyncService(
         }
         externalScope.launch {
             webSocketRepository.socketFlow.collect { status ->
-                a_2.a.a("socketFlow: $status")
+                a_2.Forest.d("socketFlow: $status")
                 // Only a transition to OPEN after a drop causes a reload; the first OPEN with no
                 // earlier drop does nothing.
                 if (status == SocketState.OPEN) {
@@ -88,7 +88,7 @@ class MessageSyncService(
         // Entries of type "delay" are not stored; everything else from the converted batch is
         // inserted before the state is set.
         store.msgDao.insertAll(tempMsg.filter { it.type != "delay" }.toList())
-        a_2.a.a("sendMsg " + Thread.currentThread().name)
+        a_2.Forest.d("sendMsg " + Thread.currentThread().name)
         store.msgDao.setState(
             UiState.Success(
                 "success",
@@ -98,7 +98,7 @@ class MessageSyncService(
     }
 
     private suspend fun handleMessage(response: AsyncMessagesResponse) {
-        a_2.a.a("message-received 1 -> ${response.botId} ${response.message}")
+        a_2.Forest.d("message-received 1 -> ${response.botId} ${response.message}")
         val chatstore = ChatStoreHolder.instance.store
         // A message goes to the open store only when its botId matches; otherwise it is treated as
         // background and notified.
@@ -109,7 +109,7 @@ class MessageSyncService(
                     val message = converters.convertOne(response.message)
                     val msg =
                         fromConverters.convertToMessage(message[0])
-                    WebSocketNotificationWorker.showNotification(
+                    WebSocketNotificationWorker.enqueue(
                         context,
                         msg,
                         response.botId
@@ -117,7 +117,7 @@ class MessageSyncService(
                     botUserRepo.upsertLastConversation(
                         response.botId,
                         msg.from,
-                        LastMessage(msg.id, msg.notificationBody, msg.timestamp)
+                        LastMessage(msg.id, msg.getNotificationBody(), msg.timestamp)
                     )
                 }
             }

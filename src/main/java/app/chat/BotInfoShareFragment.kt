@@ -25,9 +25,10 @@ import app.chat2.BotAnalyticsLogger
 import app.bot.chat.BotRatingsViewModel
 import app.main.SessionViewModel
 import app.bot.review.WriteReviewFragment
-import app.common.config.FrcManager
+import app.frc.FrcManager
 import app.common.livedata.AppUtils
-import app.common.livedata.ImageLoader
+import app.common.livedata.AppUtils.setThrottledClickListener
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.InAppReviewUtils
 import app.common.livedata.ShareIntentHelper
 import app.ui.binding.RelativeTextBinding
@@ -145,21 +146,21 @@ class BotInfoShareFragment : BaseFragment() {
         if (ratingsInfo != null) {
             with(binding) {
                 ratingBar.setRating(ratingsInfo.rating?.toFloat() ?: 0f)
-                ratingText.text = getString(R.string.stars_fill_text, ratingsInfo.overAllRating.toString())
-                reviewCountText.text = getString(R.string.review_count_text, ratingsInfo.ratingCount.toString())
+                ratingValue.text = getString(R.string.stars_fill_text, ratingsInfo.overAllRating.toString())
+                reviewCount.text = getString(R.string.review_count_text, ratingsInfo.ratingCount.toString())
                 actionsLayout.visibility = View.VISIBLE
                 // Tags show only for a positive rating count; a null count counts as zero.
                 tagsLayout.visibility = if (ratingsInfo.ratingCount ?: 0 > 0) View.VISIBLE else View.GONE
                 // Without a conversation the user cannot rate, so the interactive rating bar and
                 // caption are hidden and the footnote text changes.
                 if (botConversationInfo == null) {
-                    captionText.visibility = View.GONE
-                    ratingBarDisplay.visibility = View.GONE
-                    footnoteText.text = getString(R.string.bot_info_footnote)
+                    content.visibility = View.GONE
+                    ratingBar3.visibility = View.GONE
+                    topicDescription.text = getString(R.string.bot_info_footnote)
                 } else {
-                    captionText.visibility = View.VISIBLE
-                    ratingBarDisplay.visibility = View.VISIBLE
-                    footnoteText.text = getString(R.string.bot_info_caption_text)
+                    content.visibility = View.VISIBLE
+                    ratingBar3.visibility = View.VISIBLE
+                    topicDescription.text = getString(R.string.bot_info_caption_text)
                 }
             }
         } else {
@@ -169,21 +170,21 @@ class BotInfoShareFragment : BaseFragment() {
         binding.progressBar.visibility = View.GONE
     }
 
-    private fun updateSubscriberCount(uiState: UiState?) {
+    private fun updateSubscriberCount(uiState: UiState<*>?) {
         // The cast assumes botDetailsLive always carries BotSubscribersInfo in Success; a zero
         // count, a non-Success state or null hides the subscriber text.
         if (uiState is UiState.Success<*> && (uiState.data as BotSubscribersInfo).subscriberCount > 0) {
             val count = AppUtils.formatCount(
                 (uiState.data as BotSubscribersInfo).subscriberCount
             )
-            binding.priceText.text = getString(R.string.bot_subscriber_template, count)
-            binding.priceText.visibility = View.VISIBLE
+            binding.rateNumber.text = getString(R.string.bot_subscriber_template, count)
+            binding.rateNumber.visibility = View.VISIBLE
         } else {
-            binding.priceText.visibility = View.GONE
+            binding.rateNumber.visibility = View.GONE
         }
     }
 
-    private fun handleInAppReviewState(uiState: UiState?) {
+    private fun handleInAppReviewState(uiState: UiState<*>?) {
         if (uiState is UiState.Success<*>) {
             hideProgress()
             // uiState.data is cast to Int with no check; a Success carrying another type throws
@@ -205,21 +206,21 @@ class BotInfoShareFragment : BaseFragment() {
         }
     }
 
-    private fun updateReviewUi(uiState: UiState) {
+    private fun updateReviewUi(uiState: UiState<*>) {
         if (uiState is UiState.Success<*>) {
             val review = (uiState.data as BotReviewEntity?)?.review
             // Review controls require an existing conversation; this branch takes priority over
             // the review text.
             if (botConversationInfo == null) {
-                binding.secondaryButton.visibility = View.GONE
+                binding.actionBtn.visibility = View.GONE
             } else if (review.isNullOrEmpty()) {
-                binding.secondaryButton.text = getString(R.string.write_a_review)
-                binding.secondaryButton.visibility = View.VISIBLE
+                binding.actionBtn.text = getString(R.string.write_a_review)
+                binding.actionBtn.visibility = View.VISIBLE
             } else {
                 // With an existing review the button is relabelled but stays hidden; editing goes
                 // through primaryButton instead.
-                binding.secondaryButton.text = getString(R.string.edit_review)
-                binding.secondaryButton.visibility = View.GONE
+                binding.actionBtn.text = getString(R.string.edit_review)
+                binding.actionBtn.visibility = View.GONE
             }
             binding.mediaLayout.visibility = View.VISIBLE
         } else {
@@ -231,7 +232,7 @@ class BotInfoShareFragment : BaseFragment() {
     private fun onReviewResult(key: String, bundle: Bundle) {
         bundle.getString("REVIEW")?.let {
             viewModel.reviewText = it
-            binding.secondaryButton.text = getString(R.string.edit_review)
+            binding.actionBtn.text = getString(R.string.edit_review)
         }
         // A returned review with no rating yet chains straight into the rating sheet, so users are
         // asked to rate after writing.
@@ -239,7 +240,7 @@ class BotInfoShareFragment : BaseFragment() {
     }
 
     private fun setupToolbar() {
-        val toolbarBinding = binding.buttonRowBinding
+        val toolbarBinding = binding.ratingRowBinding
         with(toolbarBinding) {
             leftIcon.visibility = View.VISIBLE
             leftIcon.setOnClickListener { onToolbarBackClick(it) }
@@ -257,20 +258,20 @@ class BotInfoShareFragment : BaseFragment() {
     private fun setupViews() {
         val qrFile = File(requireContext().cacheDir, "qr.png")
         if (!botInfo.image.isNullOrEmpty()) {
-            ImageLoader.loadUrl(binding.botIcon, botInfo.image, R.drawable.placeholder_icon)
+            ImageLoader.loadUrl(binding.bannerImage, botInfo.image, R.drawable.placeholder_icon)
         }
         with(binding) {
-            viewQrButton.setOnClickListener { onQrShareClick(qrFile, it) }
-            footerLayout.setOnClickListener { onShareButtonClick(it) }
-            AppUtils.setOnDebouncedClickListener(ratingBarDisplay) { onRatingBarClick() }
+            icon1.setOnClickListener { onQrShareClick(qrFile, it) }
+            icon2.setOnClickListener { onShareButtonClick(it) }
+            ratingBar3.setThrottledClickListener { onRatingBarClick() }
             if (!botInfo.description.isNullOrEmpty()) {
-                badgeText.text = botInfo.description
-                badgeText.visibility = View.VISIBLE
+                value2.text = botInfo.description
+                value2.visibility = View.VISIBLE
             } else {
-                badgeText.visibility = View.GONE
+                value2.visibility = View.GONE
             }
-            secondaryButton.setOnClickListener { onReviewClick(it) }
-            primaryButton.setOnClickListener { onEditReviewClick(it) }
+            actionBtn.setOnClickListener { onReviewClick(it) }
+            openAppBtn.setOnClickListener { onEditReviewClick(it) }
         }
     }
 
@@ -396,9 +397,9 @@ class BotInfoShareFragment : BaseFragment() {
         chatViewModel.navigate(
             FragmentTransactionInfo(
                 ViewTypeMain.VIEW_BOT_REVIEWS,
-                controlInRoot = true,
-                controlAnimated = true,
-                payload = bundle
+                isReplace = true,
+                addToBackStack = true,
+                bundle = bundle
             )
         )
     }

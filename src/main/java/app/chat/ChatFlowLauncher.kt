@@ -9,7 +9,7 @@ internal class ChatFlowLauncher(private val chatFragment: ChatFragment) {
         with(chatFragment){
             // collectLatest cancels the pending delay when a newer update arrives, so a burst of
             // updates reaches the view model and adapter only once.
-            audioPlayerServiceUtils.playbackUpdates().collectLatest {
+            audioPlayerServiceUtils.filteredState.collectLatest {
                 delay(300)
                 chatViewModel.onPlaybackUpdate(it.first);
                 chatAdapter.refresh()

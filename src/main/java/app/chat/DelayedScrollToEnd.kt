@@ -8,6 +8,6 @@ suspend fun delayedScrollToEnd(fragment: ChatFragment) {
     delay(300)
     if (chatAdapterOf(fragment).itemCount > 0) {
         // Index is itemCount minus one, so three messages scroll to position 2.
-        getBinding(fragment).recyclerView.B1(chatAdapterOf(fragment).itemCount - 1)
+        getBinding(fragment).recyclerView.scrollToPosition(chatAdapterOf(fragment).itemCount - 1)
     }
 }

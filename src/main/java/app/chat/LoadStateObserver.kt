@@ -1,7 +1,7 @@
 package app.chat
 
-import R7.h_2
-import R7.v_2
+import androidx.paging.CombinedLoadStates as h_2
+import androidx.paging.LoadState as v_2
 import android.view.View
 import app.ui.binding.FragmentChannelBinding
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,23 +18,23 @@ internal class LoadStateObserver(
         // Read once so both visibility branches see the same count.
         val itemCount = adapter.itemCount
 
-        val loadProgressBar = binding.includedToolbar.progressBar
-        val retryButton = binding.includedToolbar.retryButton
-        val errorMessage = binding.includedToolbar.errorMsg
+        val loadProgressBar = binding.includedToolbar.progress
+        val retryButton = binding.includedToolbar.action
+        val errorMessage = binding.includedToolbar.title
 
         // The progress bar only shows while the list is still empty.
         if (itemCount <= 0) {
             // A b_2 state shows the bar; any other state hides it.
-            val state = combined.e().f()
+            val state = combined.refresh
             loadProgressBar.visibility =
-                if (state is v_2.b_2) View.VISIBLE else View.GONE
+                if (state is v_2.Loading) View.VISIBLE else View.GONE
         } else {
             // Once items exist, loading never shows the bar again over them.
             loadProgressBar.visibility = View.GONE
         }
 
         // An a_2 state is treated as an error; anything else hides retry and message.
-        val errorState = combined.e().f() as? v_2.a_2
+        val errorState = combined.refresh as? v_2.Error
         // Retry and message are shown or hidden together from one check.
         retryButton.visibility = if (errorState != null) View.VISIBLE else View.GONE
         errorMessage.visibility = if (errorState != null) View.VISIBLE else View.GONE

@@ -46,11 +46,11 @@ class MsgRatingFragment : HiltDialogFragmentU() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
-        binding.headerSection.input.setOnTouchListener { v, event -> disallowParentIntercept(v, event) }
-        binding.iconEnd.setOnClickListener { onCloseClicked(it) }
-        binding.headerSection.submit.setOnClickListener { onSubmitClicked(it) }
-        binding.separator.setOnClickListener { selectDislike(it)}
-        binding.divider.setOnClickListener { selectLike(it) }
+        binding.containerSection.inputEditText.setOnTouchListener { v, event -> disallowParentIntercept(v, event) }
+        binding.rightIcon.setOnClickListener { onCloseClicked(it) }
+        binding.containerSection.helperText.setOnClickListener { onSubmitClicked(it) }
+        binding.leftIconSpacer.setOnClickListener { selectDislike(it)}
+        binding.rightSpacer.setOnClickListener { selectLike(it) }
     }
 
     private fun observeViewModel() {
@@ -58,17 +58,17 @@ class MsgRatingFragment : HiltDialogFragmentU() {
         viewModel.ratingResult.observe(viewLifecycleOwner, ::handleRatingSaved)
     }
 
-    private fun handleUiState(uiState: UiState) {
+    private fun handleUiState(uiState: UiState<Boolean>) {
         // Loading is hidden on every state, including Loading itself, so the spinner shown by
         // submitRating stays visible only until the first emission.
-        hideLoading()
+        hideLoader()
         when (uiState) {
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
             }
-            is UiState.Success -> {
-                binding.feedbackContainer.isVisible = false
-                binding.footerSection.thankContainer.isVisible = true
-                Rg.a_2.a.p("msgRatingTest").a("setFragmentResult msgId: ${viewModel.message.id}")
+            is UiState.Success<*> -> {
+                binding.contentWrapper.isVisible = false
+                binding.headerSection.layout.isVisible = true
+                timber.log.Timber.tag("msgRatingTest").d("setFragmentResult msgId: ${viewModel.message.id}")
 
                 // The parent listens for "MSG_RATED_EVENT" and reads the rated id under
                 // "RATE_MSG_ID"; both keys must match the listener.
@@ -79,7 +79,7 @@ class MsgRatingFragment : HiltDialogFragmentU() {
                 // handleRatingSaved dismisses it, so the thank-you view is shown first.
                 viewModel.startDelay()
             }
-            is UiState.Failure -> {
+            is UiState.Failure<*> -> {
                 // The application context is used, so the toast does not depend on this dialog
                 // still being attached.
                 Toast.makeText(requireContext().applicationContext, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
@@ -110,14 +110,14 @@ class MsgRatingFragment : HiltDialogFragmentU() {
     }
 
     private fun submitRating() {
-        showLoading()
+        showLoader()
         // viewModel.submitted is set false by the dislike control and true by the like control, so
         // false maps to "DISLIKE" and true to "LIKE"; with no selection it keeps the view model's
         // current value.
         val likeDislike = MsgRatingThumb(if (viewModel.submitted) "DISLIKE" else "LIKE")
         // A blank or whitespace-only comment is sent as null rather than as an empty string.
         val ratingDescription: String? =
-            if (binding.headerSection.input.text.isNullOrBlank()) null else binding.headerSection.input.text.toString()
+            if (binding.containerSection.inputEditText.text.isNullOrBlank()) null else binding.containerSection.inputEditText.text.toString()
         viewModel.submitRating(MsgRating("thumb", ratingDescription, likeDislike))
     }
 
@@ -139,9 +139,9 @@ class MsgRatingFragment : HiltDialogFragmentU() {
         val color = if (submitted) ContextCompat.getColor(requireContext(), R.color.red_500) else ContextCompat.getColor(requireContext(), R.color.green_600)
         binding.badgeIcon.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         val disColor = if (submitted) ContextCompat.getColor(requireContext(), R.color.green_600) else ContextCompat.getColor(requireContext(), R.color.red_500)
-        binding.iconStart.setColorFilter(disColor, PorterDuff.Mode.SRC_IN)
-        binding.headerSection.submit.isEnabled = true
-        binding.headerSection.submit.background = D3.a_2.b(requireContext(), R.drawable.gradient)
+        binding.leftIcon.setColorFilter(disColor, PorterDuff.Mode.SRC_IN)
+        binding.containerSection.helperText.isEnabled = true
+        binding.containerSection.helperText.background = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.gradient)
     }
 
 }

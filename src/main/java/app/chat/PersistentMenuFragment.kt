@@ -67,7 +67,7 @@ class PersistentMenuFragment : HiltFragmentV() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = menuAdapter
         // A null template list shows an empty menu instead of failing.
-        menuAdapter.setItems( viewModel.persistentMenuTemplates ?: emptyList())
+        menuAdapter.contentsTheSame( viewModel.persistentMenuTemplates as List<ai.lorvator.app.model.Template>? ?: emptyList())
     }
 
     /**

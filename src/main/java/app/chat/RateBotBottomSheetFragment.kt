@@ -14,6 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import app.bot.chat.BotRatingsViewModel
 import app.chat2.BotAnalyticsLogger
 import app.common.livedata.AppUtils
+import app.chat.HiltDialogFragmentW as HiltRateBotBottomSheetFragment
+import app.common.livedata.AppUtils.setThrottledClickListener
 import app.ui.binding.RatingItemBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -73,15 +75,15 @@ class RateBotBottomSheetFragment : HiltRateBotBottomSheetFragment() {
             selectedRating = rating
             // Submit is enabled only for a non-zero rating that differs from the initial one;
             // re-selecting the current rating keeps it disabled.
-            binding.btnSubmit.isEnabled = rating != initialRating && rating != 0f
-            if (binding.btnSubmit.isEnabled) {
-                binding.btnSubmit.background =
+            binding.actionButton.isEnabled = rating != initialRating && rating != 0f
+            if (binding.actionButton.isEnabled) {
+                binding.actionButton.background =
                     AppCompatResources.getDrawable(
                         requireContext(),
                         R.drawable.background_9999_solid_green,
                     )
             } else {
-                binding.btnSubmit.background =
+                binding.actionButton.background =
                     AppCompatResources.getDrawable(
                         requireContext(),
                         R.drawable.background_9999_disabled,
@@ -89,7 +91,7 @@ class RateBotBottomSheetFragment : HiltRateBotBottomSheetFragment() {
             }
         }
         // Debounced so rapid taps don't submit the same rating twice.
-        AppUtils.setOnClickListenerWithDebounce(binding.btnSubmit) {
+        binding.actionButton.setThrottledClickListener {
             viewLifecycleOwner.lifecycleScope.launch {
                 // The float is truncated, so a half-star rating of 3.5 is sent as 3.
                 viewModel.submitRating(selectedRating.toInt(), botId)

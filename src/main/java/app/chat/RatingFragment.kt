@@ -16,9 +16,9 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.bot.chat.MessageRatingViewModel
 import app.ui.binding.RatingItemBinding2
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
+import timber.log.Timber as Logger
 
 @AndroidEntryPoint
 class RatingFragment : HiltDialogFragmentT() {
@@ -66,14 +66,14 @@ class RatingFragment : HiltDialogFragmentT() {
         viewModel.ratingResult.observe(viewLifecycleOwner, ::handleSubmitted)
     }
 
-    private fun handleUiState(uiState: UiState) {
+    private fun handleUiState(uiState: UiState<Boolean>) {
         // Every state, Loading included, clears the spinner that submitRating shows.
-        hideLoading()
+        hideLoader()
         when (uiState) {
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
             }
 
-            is UiState.Failure -> {
+            is UiState.Failure<*> -> {
                 Toast.makeText(
                     requireContext().applicationContext,
                     R.string.sorry_we_faced_some_problem,
@@ -81,10 +81,10 @@ class RatingFragment : HiltDialogFragmentT() {
                 ).show()
             }
 
-            is UiState.Success -> {
-                binding.feedbackContainer.visibility = View.GONE
-                binding.footer.thankContainer.visibility = View.VISIBLE
-                Logger.instance.tag("msgRatingTest")
+            is UiState.Success<*> -> {
+                binding.layout.visibility = View.GONE
+                binding.footer.layout.visibility = View.VISIBLE
+                Logger.Forest.tag("msgRatingTest")
                     .d("setFragmentResult msgId: ${viewModel.message.id}")
                 val bundle = Bundle().apply {
                     putString("RATE_MSG_ID", viewModel.message.id)
@@ -101,17 +101,17 @@ class RatingFragment : HiltDialogFragmentT() {
 
     private fun handleSubmitted(submitted: Boolean) {
         // Any emitted value closes the dialog, whether true or false.
-        closeDialog()
+        dismissDialog()
     }
 
     private fun submitRating() {
-        showLoading()
+        showLoader()
         // The bar's float rating is truncated, so a half-star value such as 3.5 is sent as 3.
         val star = MsgRatingStar(binding.rating.rating.toInt())
         // A blank or whitespace-only entry is sent as a null comment rather than an empty string.
         val comment =
             binding.status.inputEditText.text?.takeIf { it.isNotBlank() }?.let { binding.status.inputEditText.text.toString() }
-        viewModel.submitRating(MsgRating("star", comment, meta = star))
+        viewModel.submitRating(MsgRating("star", comment, star = star))
     }
 
     // Keeps the parent from stealing the gesture while the feedback field is touched
@@ -129,7 +129,7 @@ class RatingFragment : HiltDialogFragmentT() {
         return false
     }
 
-    private fun onCloseClick(view: View) = closeDialog()
+    private fun onCloseClick(view: View) = dismissDialog()
 
     private fun onSubmitClick(view: View) = submitRating()
 

@@ -1,6 +1,6 @@
 package app.chat
 
-import O8.E_2
+import com.airbnb.lottie.SimpleColorFilter as E_2
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
@@ -25,13 +25,13 @@ class SendButtonTextWatcher(
         if ((s?.length ?: 0) > 0) {
             // Non-empty input gets the ripple colour and becomes clickable.
             binding.moreIcon.background.colorFilter = E_2(
-                ContextCompat.getColor(fragment.requireContext(), zk.youtubex.R.color.rippleEffect)
+                ContextCompat.getColor(fragment.requireContext(), ai.lorvator.app.R.color.rippleEffect)
             )
             binding.moreIcon.isEnabled = true
         } else {
             // Empty input falls back to the theme colour and blocks taps.
             binding.moreIcon.background.colorFilter = E_2(
-                ContextCompat.getColor(fragment.requireContext(), zk.youtubex.R.color.theme)
+                ContextCompat.getColor(fragment.requireContext(), ai.lorvator.app.R.color.theme)
             )
             binding.moreIcon.isEnabled = false
         }

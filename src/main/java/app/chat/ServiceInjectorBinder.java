@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.analytics.SavedItemsAnalytics;
+import analytics.SavedItemsAnalytics;
 
 /**
  * Writes the analytics field straight into the fragment, so the field must stay package-visible.

@@ -1,62 +1,61 @@
 package app.di;
 
-import K.B1_2;
-import K.E1_2;
-import K.G1_2;
-import K.L1_2;
-import K.M_2;
-import K.N1_2;
-import K.a2_2;
-import K.e1_2;
-import K.j1_2;
-import K.l1_2;
-import K.s1_2;
+import app.chat.RatingFragment;
+import app.chat.PersistentMenuFragment;
+import app.chat.PersistentMenuFragment_MembersInjector;
+import app.chat.RateBotBottomSheetFragment;
+import app.chat.CatalogListFragment_MembersInjector;
+import app.chat.RateBotBottomSheetFragment_MembersInjector;
+import app.chat.ContentFragment;
+import app.chat.FragmentInjectorBinder;
+import app.chat.MessageLongPressBottomSheetFragment;
+import app.chat.ServiceInjectorBinder;
+import app.chat.MsgRatingFragment;
 
-import M1.d0_2;
-import M1.h0_2;
+import app.miniapp.info.FragmentInjector;
+import app.miniapp.info.RateMiniAppBottomSheet;
 
-import M2.D_2;
+import app.injection.ScreenInjectorEFields;
 
-import N.y_2;
-import N.z_2;
+import app.chat2.MessageParser;
+import app.chat2.MessageJsonConverter;
 
-import R.A0_2;
-import R.H0_2;
-import R.M0_2;
-import R.M1_2;
-import R.O1_2;
-import R.P_2;
-import R.Q0_2;
-import R.S0_2;
-import R.T_2;
-import R.a1_2;
-import R.c0_2;
-import R.c1_2;
-import R.g0_2;
-import R.g1_2;
-import R.o1_2;
-import R.q0_2;
-import R.q1_2;
-import R.t0_2;
+import R.CZSubmissionDetailsFragment;
+import R.ViewModelInjectorHelper;
+import R.CzFailedUploadBottomSheetFragment;
+import R.PastCompetitionsFragment;
+import R.DialogInjectorHelper;
+// OUT: import R.CZCertificateFragment;
+import R.StudentGradeBottomSheetFragment;
+import R.ServiceInjectorHelper;
+// OUT: import R.ReceiverInjectorHelper;
+import R.CZHomeFragment;
+import R.CertificateFragment;
+import R.FragmentInjectorHelper;
+import R.WorkerInjectorHelper;
+import R.ZoneContainerFragment;
+import R.CompetitionSubmissionFragment;
+import R.FeedFieldsInjector;
+import R.CompetitionFieldsInjector;
+import R.UpsellingFeatureFragment;
 
-import S1.B0_2;
-import S1.I0_2;
-import S1.K0_2;
-import S1.V0_2;
-import S1.X0_2;
-import S1.b0_2;
-import S1.j0_2;
-import S1.n0_2;
-import S1.p0_2;
-import S1.v0_2;
-import S1.z0;
+import ocr.scan.OcrLoginFragment;
+import ocr.scan.ScannedResultFragment;
+import ocr.scan.OcrFieldBinder;
+import ocr.scan.OcrScanFragment2;
+import ocr.scan.VFieldBinder;
+import ocr.scan.FragmentBb;
+import ocr.scan.GFieldBinder;
+import ocr.scan.ScannedPhotoFragment;
+import ocr.scan.OcrFieldSetter;
+import ocr.scan.OcrSelectionFragment;
+import ocr.scan.OcrUtilFieldSetter;
 
-import V0.E0_2;
-import V0.G0_2;
+import app.hilt.base.SettingsFragment;
 
-import Z1.a0_2;
+import app.payment.detail.UpiMethodDetailFragment;
 
-import app.renrovel.ui.m0_2;
+import app.renrovel.ui.LQResultFragment;
 
 import ai.lorvator.app.CGBotApp;
 import ai.lorvator.app.MainActivity;
@@ -105,53 +104,622 @@ import android.app.Service;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.work.WorkerParameters;
 
-import customcode.ui.x0_2;
+import customcode.ui.FragmentFieldSetterB;
 
-import gg.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.network.A_2;
-import app.network.B_2;
-import app.network.C_2;
+import app.network.CertificatePinManager;
+import app.network.FileUploadRepository;
+import app.network.NetworkManager;
 
-import app.catalogue.filter.Z0_2;
+import app.catalogue.filter.CartFragment;
 
-import app.location.search2.J0_2;
-import app.location.search2.S_2;
-import app.location.search2.W0_2;
-import app.location.search2.b1_2;
-import app.location.search2.e0_2;
-import app.location.search2.k1_2;
-import app.location.search2.y0_2;
+import app.location.search2.ProfileLocationFragment;
+import app.location.search2.OtpFragmentMembersInjector;
+import app.location.search2.ProfileNameFragmentMembersInjector;
+import app.location.search.LocationPickerFragment;
+import app.location.search2.PhoneNumberFragment;
+import app.location.search2.LoginStepFragmentMembersInjector;
+import app.location.search2.VerificationOptionsFragmentMembersInjector;
 
 import java.util.Map;
 import java.util.Set;
 
-import app.rewards.ui.A1_2;
-import app.rewards.ui.D1_2;
-import app.rewards.ui.L0_2;
-import app.rewards.ui.N_2;
-import app.rewards.ui.O0_2;
-import app.rewards.ui.R0_2;
-import app.rewards.ui.U0_2;
-import app.rewards.ui.i0_2;
-import app.rewards.ui.i1_2;
-import app.rewards.ui.m1_2;
+import app.rewards.ui.SpinTheWheelFragment;
+import app.rewards.ui.AnalyticsFragmentInjection;
+import app.rewards.ui.MatchTheCardFragment;
+import app.rewards.ui.CashRewardsInjector;
+import app.rewards.ui.RewardsDialogInjection;
+import app.rewards.ui.MtcInstructionFragment;
+import app.rewards.ui.RewardsScreenFragmentInjection;
+import app.rewards.ui.ConsentFragment;
+import app.rewards.ui.RewardCouponFragment;
+import app.rewards.ui.RewardCouponFragmentInjection;
 
-import app.camera.W_2;
+import app.camera.FragmentComponentSupportB;
 
-import app.common.livedata.H_2;
-import app.common.livedata.U_2;
-import app.common.livedata.X_2;
-import app.common.livedata.Z_2;
-import app.common.livedata.f0_2;
-import app.common.livedata.k0_2;
-import app.common.livedata.o0_2;
-import app.common.livedata.r0_2;
+import app.common.livedata.AppLinkAnalytics;
+import app.common.livedata.ShareIntentHelper;
+import app.common.livedata.SocialAnalytics;
+import app.common.livedata.SocialMediaUtils;
+import util.SpeechToTextUtil;
+import app.common.livedata.UpsellingFeatureRepository;
+import app.common.livedata.VibratorHelper;
+import app.common.livedata.ZipExtractor;
 
-import app.weldevio.ui.I_2;
+import app.weldevio.ui.FragmentFieldHelper;
+import R.ActivityInjectorHelper;
+import R.CompetitionDetailsFragment;
+import R.CompetitionEntriesFragment;
+import R.CompetitionEntriesFragment2;
+import R.CompetitionEntriesFragment2_MembersInjector;
+import R.CompetitionFilterFragment;
+import R.LocationListFragment;
+import R.ResultsFieldsInjector;
+import R.SubmissionDetailFragment;
+import ai.lorvator.app.features.bot_reviews.utils.SolvaVanTemplateAdapter;
+import ai.lorvator.app.features.botuser.utils.BotUserAdapter;
+import ai.lorvator.app.features.chat.utils.ChatViewFactory;
+import ai.lorvator.app.features.chat.utils.LeaderBoardViewFactory;
+import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
+import ai.lorvator.app.features.competition_zone.utils.RalmeNexViewFactory;
+import ai.lorvator.app.features.digi_lab.activity.DigitalLabActivity_MembersInjector;
+import ai.lorvator.app.features.discover.utils.DiscoverViewHolderFactory;
+import ai.lorvator.app.features.ecom.util.CartViewHolderFactory;
+import ai.lorvator.app.features.eltedex.utils.ElteDexViewAdapter;
+import ai.lorvator.app.features.feeds.activity.FeedsVideoPlayerActivity_MembersInjector;
+import ai.lorvator.app.features.feeds.utils.FeedsViewHolderFactory;
+import ai.lorvator.app.features.login.activity.LoginActivity_MembersInjector;
+import ai.lorvator.app.features.login.utils.LoginViewTemplateFactory;
+import ai.lorvator.app.features.media.util.MediaViewTemplateFactory;
+import ai.lorvator.app.features.mediaplayer.activity.VideoPlayerActivity_MembersInjector;
+import ai.lorvator.app.features.mediaplayer.utils.VideoPlayerItemAdapter;
+import ai.lorvator.app.features.messaging.utils.CommonViewTemplateAdapter;
+import ai.lorvator.app.features.miniapp.MiniAppActivity_MembersInjector;
+import ai.lorvator.app.features.ocr.util.OcrViewHolderFactory;
+import ai.lorvator.app.features.payment.utils.PaymentViewHolderFactory;
+import ai.lorvator.app.features.qrcode.QRScanActivity_MembersInjector;
+import ai.lorvator.app.features.rewards.utils.RewardsViewHolderFactory;
+import ai.lorvator.app.features.saved_items.utils.SavedItemViewHolderFactory;
+import ai.lorvator.app.features.saved_items.utils.SavedPostViewHolderFactory;
+import ai.lorvator.app.features.search.utils.SearchViewHolderFactory;
+import ai.lorvator.app.features.syneria.util.SyneRiaViewHolderFactory;
+import ai.lorvator.app.firebase.messaging.CGFirebaseMessagingService_MembersInjector;
+import analytics.AnalyticsGateway;
+import analytics.AnalyticsTracker;
+import analytics.BotListAnalytics;
+import analytics.BotUserAnalytics;
+import analytics.CartCatalogAnalytics;
+import analytics.DigitalLabAnalytics;
+import analytics.MediaPlayerAnalytics;
+import analytics.OcrAnalytics;
+import analytics.SavedItemsAnalytics;
+import analytics.SearchAnalyticsTracker;
+import analytics3.DeleteAccountAnalytics;
+import analytics3.HelpMenuAnalytics;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import app.analytics.DiscoverAnalyticsTracker;
+import app.analytics.ElteDexAnalytics;
+import app.analytics.ItemConverters;
+import app.analytics.RenroVelAnalytics;
+import app.analytics.SkillsCornerAnalytics;
+import app.analytics.SolvaVanAnalytics;
+import app.analytics.events.EventLogger;
+import app.analytics2.ProfileAnalytics;
+import app.bot.BotChatRepository;
+import app.bot.BotUserRepository;
+import app.bot.LeaderBoardRepository;
+import app.bot.MessageRemoteMediator;
+import app.bot.MessageSyncService;
+import app.bot.chat.BotChatViewModel;
+import app.bot.chat.BotChatViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.bot.chat.BotMenuViewModel;
+import app.bot.chat.BotMenuViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.bot.chat.BotRatingsViewModel;
+import app.bot.chat.BotRatingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.bot.chat.FormViewModel;
+import app.bot.chat.FormViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.bot.chat.ImageSelectionViewModel;
+import app.bot.chat.ImageSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.bot.chat.LeaderBoardViewModel;
+import app.bot.chat.LeaderBoardViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.bot.chat.MessageRatingViewModel;
+import app.bot.chat.MessageRatingViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.bot.chat.VideoCompressViewModel;
+import app.bot.chat.VideoCompressViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.bot.review.ComponentSetter;
+import app.bot.review.HelperSetter;
+import app.bot.review.SolvaVanFragment;
+import app.bot.review.WriteReviewFragment;
+import app.bot.user.ArchivedBotsViewModel;
+import app.bot.user.ArchivedBotsViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.bot.user.BotUserViewModel;
+import app.bot.user.BotUserViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.botlist.BotListFragment;
+import app.botlist.ComponentBinder;
+import app.botlist.DialogFragmentBinder;
+import app.botlist.ElteDexFragment;
+import app.botlist.FragmentComponentBinder;
+import app.botlist.HelpFragment;
+import app.bots.BotListViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.bots.ShareAppViewModel;
+import app.bots.ShareAppViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.camera.AudioRecordFragment;
+import app.camera.AudioSelectFragment;
+import app.camera.CaptionDialogFragment;
+import app.camera.DialogMediaSupport;
+import app.camera.DocumentSelectFragment;
+import app.camera.FragmentComponentSupport;
+import app.camera.FragmentComponentSupportC;
+import app.camera.FragmentMediaSupport;
+import app.camera.MediaPickerFragment;
+import app.camera.VideoCaptureFragment;
+import app.cart.CartRepository;
+import app.catalogue.CartViewModel;
+import app.catalogue.CartViewModel2;
+import app.catalogue.CartViewModel2_HiltModules_KeyModule_ProvideFactory;
+import app.catalogue.CartViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.catalogue.CatalogueParentViewModel;
+import app.catalogue.CatalogueParentViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.catalogue.CatalogueViewModel;
+import app.catalogue.CatalogueViewModel2;
+import app.catalogue.CatalogueViewModel2_HiltModules_KeyModule_ProvideFactory;
+import app.catalogue.CatalogueViewModel3;
+import app.catalogue.CatalogueViewModel3_HiltModules_KeyModule_ProvideFactory;
+import app.catalogue.CatalogueViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.catalogue.OnlineCartViewModel;
+import app.catalogue.OnlineCartViewModel_HiltModules_KeyModule_ProvideFactory;
+// OUT: import app.catalogue.filter.CallbackSetter;
+import app.catalogue.filter.CartCustomizeBottomSheetFragment;
+// OUT: import app.catalogue.filter.CartFragment2;
+// OUT: import app.catalogue.filter.CatalogueFragment;
+// OUT: import app.catalogue.filter.CatalogueParentFragment;
+// OUT: import app.catalogue.filter.CustomizationFragment;
+// OUT: import app.catalogue.filter.FilterFragment;
+// OUT: import app.catalogue.filter.FilterSetter;
+// OUT: import app.catalogue.filter.HandlerSetter;
+// OUT: import app.catalogue.filter.ProductListFragment;
+import app.chat.BotInfoShareFragment;
+import app.chat.BotInfoShareFragment_MembersInjector;
+import app.chat.CatalogListFragment;
+import app.chat.ChatFragment;
+import app.chat.ChatFragment_MembersInjector;
+import app.chat.LeaderboardFragment;
+import app.chat.LeaderboardFragment2;
+import app.chat.ListenerInjectorBinder;
+import app.chat.OptionsFragment;
+import app.chat.ViewInjectorBinder;
+import app.chat2.AudioPlayerController;
+import app.chat2.BotAnalyticsLogger;
+import app.chat2.ChatAnalyticsLogger;
+import app.chat2.IncomingSoundPlayer;
+import app.chat2.ReceiverBinder;
+import app.chat2.TextToSpeechHelper;
+import app.common.DiscoverViewModel;
+import app.common.DiscoverViewModel2;
+import app.common.DiscoverViewModel2_HiltModules_KeyModule_ProvideFactory;
+import app.common.DiscoverViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.common.livedata.BannerRepository;
+import app.common.livedata.ContentRepository;
+import app.common.livedata.DeeplinkParser;
+import app.common.livedata.InAppReviewUtils;
+import app.competition.repository.RalmeNexRepository;
+import app.competition.repository.SubmissionRepository;
+import app.competition.viewmodel.CertificateViewModel;
+import app.competition.viewmodel.CertificateViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.competition.viewmodel.CompetitionDetailsViewModel;
+import app.competition.viewmodel.CompetitionDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.competition.viewmodel.FragmentTransactionViewModel;
+import app.competition.viewmodel.FragmentTransactionViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.competition.viewmodel.PastCompetitionsViewModel;
+import app.competition.viewmodel.PastCompetitionsViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.competition.viewmodel.RalmeNexFilterViewModel;
+import app.competition.viewmodel.RalmeNexFilterViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.competition.viewmodel.RalmeNexViewModel;
+import app.competition.viewmodel.RalmeNexViewModel2;
+import app.competition.viewmodel.RalmeNexViewModel2_HiltModules_KeyModule_ProvideFactory;
+import app.competition.viewmodel.RalmeNexViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.competition.viewmodel.SelectionViewModel;
+import app.competition.viewmodel.SelectionViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.competition.viewmodel.StateSearchViewModel;
+import app.competition.viewmodel.StateSearchViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.competition.viewmodel.SubmissionImagesViewModel;
+import app.competition.viewmodel.SubmissionImagesViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.competition.viewmodel.SubmissionViewModel;
+import app.competition.viewmodel.SubmissionViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.competition.viewmodel.UpsellingViewModel;
+import app.competition.viewmodel.UpsellingViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.daldenix.analytics.MiniAppAnalytics;
+import app.di.module.DataStoreManagerProvider;
+import app.di.module.DatabaseProvider;
+import app.di.module.DefaultScopeProvider;
+import app.di.module.LimitedScopeProvider;
+import app.di.module.MainScopeProvider;
+import app.di.module.RepositoryProvider;
+import app.discover.fragment.DiscoverCollectionFragment;
+import app.discover.fragment.DiscoverCollectionFragment_MembersInjector;
+import app.engage.analytics.EngageAnalytics;
+import app.engage.category.EngageCategoryFragment;
+import app.engage.category.EngageCategoryFragment_MembersInjector;
+import app.engage.category.EngageHomeFragment;
+import app.engage.category.EngageHomeFragment_MembersInjector;
+import app.engage.viewmodel.EngageRepository;
+import app.face.FaceChecker;
+import app.feedback2.FeedbackRepository;
+import app.feeds.FeedsPageLoader;
+import app.feeds.FeedsRepository;
+import app.feeds.imageview.FeedsFragment;
+import app.feeds.imageview.FeedsFragmentMembersInjector;
+import app.feeds.imageview.FeedsImageViewFragment;
+import app.feeds.imageview.FeedsImageViewFragmentMembersInjector;
+import app.feeds.imageview.SingleFeedFragment;
+import app.feeds.imageview.SingleFeedFragmentMembersInjector;
+import app.feeds.imageview.UserActivityFragment;
+import app.feeds.imageview.UserActivityFragmentMembersInjector;
+import app.feeds.ui.FeedMapper;
+import app.feeds.ui.PostsAnalytics;
+import app.feeds.ui.SavedItemsSnackbar;
+import app.feeds.viewmodel.FeedActionsViewModel;
+import app.feeds.viewmodel.FeedActionsViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.feeds.viewmodel.FeedViewModel;
+import app.feeds.viewmodel.FeedViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.feeds.viewmodel.FeedsViewModel;
+import app.feeds.viewmodel.FeedsViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.flags.AgeFilterViewModel;
+import app.flags.AgeFilterViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.flags.EngageDetailViewModel;
+import app.flags.EngageDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.flags.EngageViewModel;
+import app.flags.EngageViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.flags2.DigiLabViewModel;
+import app.flags2.DigiLabViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.flow.PreferencesRepository;
+import app.frc.FrcManager;
+import app.geotag.GeoTagViewModel;
+import app.geotag.GeoTagViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.greeting.GreetingShareViewModel;
+import app.greeting.GreetingShareViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.greeting.analytics.GreetingAnalytics;
+import app.greeting.data.GreetingRepository;
+import app.greeting.ui.GreetingFragment;
+import app.greeting.ui.GreetingFragment_MembersInjector;
+import app.hilt.base.ActivityFieldInjector;
+import app.hilt.base.AutoDownloadFragment;
+import app.hilt.base.BroadcastReceiverFieldInjector;
+import app.hilt.base.ConfirmFragment;
+import app.hilt.base.ContactSupportFragment;
+import app.hilt.base.DeleteAccountFragment;
+import app.hilt.base.DialogFragmentFieldInjector;
+import app.hilt.base.LanguageFragment;
+import app.hilt.base.ServiceFieldInjector;
+import app.hilt.base.WorkerFieldInjector;
+import app.hilt.base.WorkerGeneratedComponent;
+import app.hilt.fragment.ButtonInputFragment;
+import app.hilt.fragment.MessageUtilsInjector;
+import app.hilt.fragment.UpdatePromptFragment;
+import app.http.BaseHttpClient;
+import app.imagesave.CompetitionAnalytics;
+import app.imageviewer.FullScreenImageViewFragment;
+import app.imageviewer.FullScreenImageViewFragment_MembersInjector;
+import app.imageviewer.PlaybackSpeedDialogFragment;
+import app.imageviewer.PlaybackSpeedDialogFragment_MembersInjector;
+import app.injection.CategoryFragment;
+import app.injection.CategoryFragment_MembersInjector;
+import app.injection.CourseListFragment;
+import app.injection.CourseListFragment2;
+import app.injection.ScreenInjectorAFields;
+import app.injection.ScreenInjectorCFields;
+import app.injection.ScreenInjectorDFields;
+import app.injection.ScreenInjectorFFields;
+import app.injection.SkillsCornerFragment;
+import app.injection.SkillsCornerHomeFragment;
+import app.injection.SkillsCornerSearchFragment;
+import app.intents.MediaAnalyticsTracker;
+import app.intents.MediaDownloadManager;
+import app.intents.MediaDownloadManager2;
+import app.intents.MessageTemplateMapper;
+import app.location.AddressRepository;
+import app.location.LocationViewModel2;
+import app.location.LocationViewModel2_HiltModules_KeyModule_ProvideFactory;
+import app.location.search2.FragmentInjectionHelper;
+import app.location.search2.LanguageSelectionFragment;
+import app.location.search2.LanguageSelectionFragmentMembersInjector;
+import app.location.search2.MobileOtpFragment;
+import app.location.search2.MobileOtpFragmentMembersInjector;
+import app.location.search2.OtpFragment;
+import app.location.search2.PhoneNumberFragmentMembersInjector;
+import app.location.search2.ProfileLocationFragment2;
+import app.location.search2.ProfileLocationFragmentMembersInjector;
+import app.location.search2.ProfileNameFragment;
+import app.location.search2.ProfileNameFragment2;
+import app.location.search2.VerificationOptionsFragment;
+import app.location2.LocationViewModel;
+import app.location2.LocationViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.location2.LoginViewModel;
+import app.location2.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.location2.OtpViewModel;
+import app.location2.OtpViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.login.repository.LoginRepository;
+import app.main.MainViewModel;
+import app.main.MainViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.main.SessionViewModel;
+import app.main.SessionViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.media.AuthRepository;
+import app.media.ImageCompressor;
+import app.media.MediaMetadataProvider;
+import app.media.MediaStorage;
+import app.media.PushRuleInitializer;
+import app.media.QrCodeExporter;
+import app.media.SocketManager;
+import app.media.files.MediaStoreHelper;
+import app.media.viewmodel.AudioViewModel;
+import app.media.viewmodel.AudioViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.media.viewmodel.DatePickerViewModel;
+import app.media.viewmodel.DatePickerViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.media.viewmodel.DateRangeViewModel;
+import app.media.viewmodel.DateRangeViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.media.viewmodel.DocumentViewModel;
+import app.media.viewmodel.DocumentViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.media.viewmodel.FileUploadViewModel;
+import app.media.viewmodel.FileUploadViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.media.viewmodel.ImageViewModel;
+import app.media.viewmodel.ImageViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.media.viewmodel.MediaViewModel;
+import app.media.viewmodel.MediaViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.media.viewmodel.RecordingTimerViewModel;
+import app.media.viewmodel.RecordingTimerViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.mimeren.BotReviewViewModel;
+import app.mimeren.BotReviewViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.mimeren.SolvaVanViewModel;
+import app.mimeren.SolvaVanViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.miniapp.info.ExternalUrlConfirmDialog;
+import app.miniapp.info.HostInjector;
+import app.miniapp.info.MiniAppAboutFragment;
+import app.miniapp.info.MiniAppDetailFragment;
+import app.miniapp.info.MiniAppWebFragment;
+import app.miniapp.info.RateMiniAppBottomSheet_MembersInjector;
+import app.miniapp.viewmodel.DateViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.miniapp.viewmodel.OfflinePackageViewModel;
+import app.miniapp.viewmodel.OfflinePackageViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.miniapp.viewmodel.QrCacheViewModel;
+import app.miniapp.viewmodel.QrCacheViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.network.ApiServiceProvider;
+import app.network.RetrofitServiceProvider;
+import app.network.WebSocketClient;
+import app.network2.NetworkInterceptor;
+import app.obsavio.ArchivedBotsFragment;
+import app.obsavio.ArchivedBotsFragment_MembersInjector;
+import app.obsavio.BlockBotBottomSheetFragment;
+import app.obsavio.BlockedBotsFragment;
+import app.obsavio.BlockedBotsFragment_MembersInjector;
+import app.obsavio.MuteBotsBottomSheetFragment;
+import app.obsavio.PinRecentItemBottomSheet;
+import app.ocr.viewmodel.ExamSelectionViewModel;
+import app.ocr.viewmodel.ExamSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.ocr.viewmodel.OcrClientViewModel;
+import app.ocr.viewmodel.OcrClientViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.ocr.viewmodel.OcrHomeViewModel;
+import app.ocr.viewmodel.OcrHomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.ocr.viewmodel.OcrLoginViewModel;
+import app.ocr.viewmodel.OcrLoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.ocr.viewmodel.OcrResultViewModel;
+import app.ocr.viewmodel.OcrResultViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.ocr.viewmodel.OcrScanViewModel;
+import app.ocr.viewmodel.OcrScanViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.ocr.viewmodel.OcrTokenViewModel;
+import app.ocr.viewmodel.OcrTokenViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.ocr.viewmodel.OcrViewModel;
+import app.ocr.viewmodel.OcrViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.ocr.viewmodel.ScannedResultViewModel;
+import app.ocr.viewmodel.ScannedResultViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.ocr.viewmodel.StudentListViewModel;
+import app.ocr.viewmodel.StudentListViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.payment.detail.ActivityFieldsKt;
+import app.payment.detail.AddUpiIdFragment;
+import app.payment.detail.ChangeFailedPaymentMethodFragment;
+import app.payment.detail.InjectorFieldsKt;
+import app.payment.detail.ManageUpiIdFragment;
+import app.payment.detail.PaymentFieldsKt;
+import app.payment.detail.UpiConfirmationFragment;
+import app.payment.repository.PaymentMethodRepository;
+import app.profile.ProfileRepository;
+import app.profile2.ProfileViewModel;
+import app.profile2.ProfileViewModel2;
+import app.profile2.ProfileViewModel2_HiltModules_KeyModule_ProvideFactory;
+import app.profile2.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.renrovel.ui.FragmentDependencySetter;
+import app.renrovel.ui.LanguageDialogFragment;
+import app.renrovel.ui.LanguageDialogFragment_MembersInjector;
+// OUT: import app.renrovel.ui.OptionsDependencySetter;
+import app.renrovel.ui.QuizResultFragment;
+import app.renrovel.ui.RenroVelFragment;
+import app.renrovel.ui.RenroVelFragment2;
+import app.renrovel.ui.RenroVelHomeFragment;
+import app.renrovel.ui.RenroVelInstructionsFragment;
+import app.renrovel.ui.RenroVelInstructionsFragment_MembersInjector;
+// OUT: import app.renrovel.ui.RenroVelWinnersFragment;
+import app.renrovel.ui.ResultFragmentDependencySetter;
+import app.repository.FirebaseRepository;
+import app.rewards.data.RewardsRepository;
+import app.rewards.ui.BlntRevealFragment;
+import app.rewards.ui.BottomSheetInjection;
+import app.rewards.ui.CashRevealFragment;
+import app.rewards.ui.CashRewardsFragment;
+import app.rewards.ui.CouponRevealFragment;
+import app.rewards.ui.LuckyDateFragment;
+import app.rewards.ui.LuckyDrawFragment;
+import app.rewards.ui.MTCGameFragment;
+import app.rewards.ui.RevealDialogInjector;
+import app.rewards.ui.RewardsFragment;
+import app.rewards.ui.RewardsFragmentInjector;
+import app.rewards.ui.RewardsSheetInjector;
+import app.rewards.ui.RewardsWebFragment;
+import app.rewards.ui.WinningCouponDialogInjection;
+import app.rewards.viewmodel.CardGameViewModel;
+import app.rewards.viewmodel.CardGameViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.rewards.viewmodel.DateRewardsViewModel;
+import app.rewards.viewmodel.DateRewardsViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.rewards.viewmodel.GameResultViewModel;
+import app.rewards.viewmodel.GameResultViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.rewards.viewmodel.PaymentViewModel;
+import app.rewards.viewmodel.PaymentViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.rewards.viewmodel.RedeemCouponViewModel;
+import app.rewards.viewmodel.RedeemCouponViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.rewards.viewmodel.RewardsViewModel;
+import app.rewards.viewmodel.RewardsViewModel3;
+import app.rewards.viewmodel.RewardsViewModel3_HiltModules_KeyModule_ProvideFactory;
+import app.rewards.viewmodel.RewardsViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.rewards.viewmodel.SearchRewardsViewModel;
+import app.rewards.viewmodel.SearchRewardsViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.rewards.viewmodel.ShareRewardViewModel;
+import app.rewards.viewmodel.ShareRewardViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.savedItems.viewmodel.SavedItemsViewModel;
+import app.savedItems.viewmodel.SavedItemsViewModel2;
+import app.savedItems.viewmodel.SavedItemsViewModel2_HiltModules_KeyModule_ProvideFactory;
+import app.savedItems.viewmodel.SavedItemsViewModel3;
+import app.savedItems.viewmodel.SavedItemsViewModel3_HiltModules_KeyModule_ProvideFactory;
+import app.savedItems.viewmodel.SavedItemsViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.saveditems.SavedItemRepository;
+import app.saveditems.SavedItemsRepository;
+import app.saveditems.SavedPostStore;
+import app.saveditems.analytics.SavedPostTemplateMapper;
+import app.solvavan.SolvaVanRepo;
+import app.solvavan.SolvaVanStore;
+import app.startup.ActivityLifecycleTracker;
+import app.startup.AppStartupInitializer;
+import app.startup.AppStartupTask;
+import app.startup.StartupAnalytics;
+import app.syneria.repository.SkillsCornerRepository;
+import app.syneria.state.ActiveCoursesViewModel;
+import app.syneria.state.ActiveCoursesViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.syneria.state.CategoriesViewModel;
+import app.syneria.state.CategoriesViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.syneria.state.CategoryCoursesViewModel;
+import app.syneria.state.CategoryCoursesViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.syneria.state.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.syneria.state.SkillsCornerHomeViewModel;
+import app.syneria.state.SkillsCornerHomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.syneria.state.SkillsCornerShareViewModel;
+import app.syneria.state.SkillsCornerShareViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.syneria.state.SkillsCornerViewModel;
+import app.syneria.state.SkillsCornerViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.syneria.usecase.ActiveCoursesUseCase;
+import app.syneria.usecase.CategoryCoursesUseCase;
+import app.syneria.usecase.HomePageUseCase;
+import app.syneria.usecase.SearchSkillUseCase;
+import app.syneria.usecase.SkillSearchCoordinator;
+import app.syneria.usecase.SkillSuggestionsUseCase;
+import app.update.ConfigProvider;
+import app.videocompress.VideoCompressRepository;
+import app.weldevio.WeldeVioViewModel3;
+import app.weldevio.WeldeVioViewModel3_HiltModules_KeyModule_ProvideFactory;
+import app.weldevio.WeldeVioViewModel4;
+import app.weldevio.WeldeVioViewModel4_HiltModules_KeyModule_ProvideFactory;
+import app.weldevio.analytics.WeldeVioAnalytics;
+import app.weldevio.ui.CleanupSheetFragment;
+import app.weldevio.ui.PickerFragment;
+import app.weldevio.ui.WeldeVioFragment;
+import app.weldevio.ui.WeldeVioFragment2;
+import app.weldevio.ui.WeldeVioFragment2_MembersInjector;
+import app.zenraria.LanguageViewModel;
+import app.zenraria.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.zenraria.PracticeResultViewModel;
+import app.zenraria.PracticeResultViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.zenraria.QuizDetailsViewModel;
+import app.zenraria.QuizDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.zenraria.QuizHomeViewModel;
+import app.zenraria.QuizHomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.zenraria.QuizResultViewModel;
+import app.zenraria.QuizResultViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.zenraria.QuizViewModel;
+import app.zenraria.QuizViewModel_HiltModules_KeyModule_ProvideFactory;
+import auth.LoginAnalytics;
+import auth.OtpErrorMapper;
+import cleanupviewmodel.WeldeVioViewModel;
+import cleanupviewmodel.WeldeVioViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import conversation.ConversationRepository;
+import customcode.ui.CustomCodeAuthenticationFragment;
+import customcode.ui.CustomCodeFragment2;
+import customcode.ui.ErrorFragment;
+import customcode.ui.PhotoOptionsFragment;
+import customcode.ui.ProfileDeleteFragment;
+import customcode.ui.ProfileEditFragment;
+import customcode.ui.ProfileEditFragment_MembersInjector;
+import customcode.ui.ProfileFragment;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+import discover.DiscoverRepository;
+import discover.search.DiscoverSearchViewModel;
+import discover.search.DiscoverSearchViewModel_HiltModules_KeyModule_ProvideFactory;
+import feedback.FeedbackViewModel;
+import feedback.FeedbackViewModel_HiltModules_KeyModule_ProvideFactory;
+import greeting.GreetingViewModel;
+import greeting.GreetingViewModel_HiltModules_KeyModule_ProvideFactory;
+import miniapp.MiniAppRepository;
+import network.ActiveNetworkMonitor;
+import network.SocketAnalytics;
+import notification.NotificationUtils;
+import ocr.api.CodeScanRepository;
+import ocr.api.OcrRepository;
+import ocr.scan.ExamSelectionFragment;
+// OUT: import ocr.scan.HFieldBinder;
+// OUT: import ocr.scan.OCRHomeFragment;
+import ocr.scan.OcrBinder;
+import ocr.scan.OcrResultAnalysisFragment;
+import ocr.scan.OcrSavedExamFragment;
+import ocr.scan.OcrScanFragment;
+import payment.viewmodel.SavedPaymentMethodsViewModel;
+import payment.viewmodel.SavedPaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory;
+import payment.viewmodel.UpiAddViewModel;
+import payment.viewmodel.UpiAddViewModel_HiltModules_KeyModule_ProvideFactory;
+import payment.viewmodel.UpiPaymentMethodsViewModel;
+import payment.viewmodel.UpiPaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory;
+import renrovel.repository.RenroVelRepository;
+import saveditems.ui.SavedItemFilterFragment;
+import saveditems.ui.SavedItemFilterFragment_MembersInjector;
+import saveditems.ui.SavedItemsFragment;
+import saveditems.ui.SavedItemsFragment2;
+import saveditems.ui.SavedItemsFragment_MembersInjector;
+import saveditems.ui.SavedPostsFragment;
+import saveditems.ui.SavedPostsFragment_MembersInjector;
+import search.SearchFragment;
+import search.SearchFragment_MembersInjector;
+import tracking.GameAnalyticsTracker;
+import unity.BotActions;
+import utils.HashUtils;
+import viewmodel.AutoDownloadViewModel;
+import viewmodel.AutoDownloadViewModel_HiltModules_KeyModule_ProvideFactory;
+import viewmodel.BotViewModel;
+import viewmodel.BotViewModel_HiltModules_KeyModule_ProvideFactory;
+import viewmodel.DeleteAccountViewModel;
+import viewmodel.DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory;
+import viewmodel.GetUrisViewModel;
+import viewmodel.GetUrisViewModel_HiltModules_KeyModule_ProvideFactory;
+import viewmodel.RewardsHostViewModel;
+import viewmodel.RewardsHostViewModel_HiltModules_KeyModule_ProvideFactory;
 
 public abstract class AppComponent {
     public static Builder builder() {
@@ -163,12 +731,12 @@ public abstract class AppComponent {
      * AppComponentImpl objects, each with its own set of providers.
      */
     public static final class Builder {
-        private Se.a_2 appModule;
+        private ApplicationContextModule appModule;
 
         private Builder() {}
 
-        public Builder appModule(Se.a_2 module) {
-            appModule = (Se.a_2) Ue.c_2.b(module);
+        public Builder appModule(ApplicationContextModule module) {
+            appModule = (ApplicationContextModule) Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -177,8 +745,8 @@ public abstract class AppComponent {
          * Se.a_2.class before constructing. If appModule(...) was never called, the field is still
          * null at that point.
          */
-        public b.g_2 build() {
-            Ue.c_2.a(appModule, Se.a_2.class);
+        public app.di.DateViewModel build() {
+            Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
             return new AppComponentImpl(appModule);
         }
     }
@@ -187,45 +755,45 @@ public abstract class AppComponent {
      * This is the app-wide component. Fields ending in Provider hold the bindings set up in
      * initialize. Methods named new... build a fresh object on every call and keep nothing.
      */
-    private static final class AppComponentImpl extends b.g_2 {
-        private Ue.d_2 binding21Provider;
-        private Ue.d_2 binding22Provider;
-        private Ue.d_2 binding2Provider;
-        private Ue.d_2 binding3Provider;
-        private Ue.d_2 binding6Provider;
-        private Ue.d_2 binding5Provider;
-        private Ue.d_2 binding4Provider;
-        private Ue.d_2 binding1RawProvider;
-        private Ue.d_2 binding1Provider;
-        private Ue.d_2 binding7Provider;
-        private Ue.d_2 cardGameNotificationWorkerFactoryProvider;
-        private Ue.d_2 appDatabaseProvider;
-        private Ue.d_2 binding9RawProvider;
-        private Ue.d_2 binding9Provider;
-        private Ue.d_2 conversationNotificationWorkerFactoryProvider;
-        private Ue.d_2 fcmTokenWorkerFactoryProvider;
-        private Ue.d_2 fetchUserProfileInfoWorkerFactoryProvider;
-        private Ue.d_2 weldeVioWorkerFactoryProvider;
-        private Ue.d_2 webSocketNotificationWorkerFactoryProvider;
-        private Ue.d_2 binding17Provider;
-        private Ue.d_2 binding16Provider;
-        private Ue.d_2 binding18Provider;
-        private Ue.d_2 binding15RawProvider;
-        private Ue.d_2 binding15Provider;
-        private Ue.d_2 binding19Provider;
-        private Ue.d_2 binding20Provider;
+    private static final class AppComponentImpl extends app.di.DateViewModel {
+        private Provider binding21Provider;
+        private Provider binding22Provider;
+        private Provider binding2Provider;
+        private Provider binding3Provider;
+        private Provider binding6Provider;
+        private Provider binding5Provider;
+        private Provider binding4Provider;
+        private Provider binding1RawProvider;
+        private Provider binding1Provider;
+        private Provider binding7Provider;
+        private Provider cardGameNotificationWorkerFactoryProvider;
+        private Provider appDatabaseProvider;
+        private Provider binding9RawProvider;
+        private Provider binding9Provider;
+        private Provider conversationNotificationWorkerFactoryProvider;
+        private Provider fcmTokenWorkerFactoryProvider;
+        private Provider fetchUserProfileInfoWorkerFactoryProvider;
+        private Provider weldeVioWorkerFactoryProvider;
+        private Provider webSocketNotificationWorkerFactoryProvider;
+        private Provider binding17Provider;
+        private Provider binding16Provider;
+        private Provider binding18Provider;
+        private Provider binding15RawProvider;
+        private Provider binding15Provider;
+        private Provider binding19Provider;
+        private Provider binding20Provider;
         /**
          * This is an alias of this object. It is passed to every SwitchingProvider and to the
          * child builders so they can reach the app-level bindings.
          */
         private final AppComponentImpl singletonComponent = this;
-        private final Se.a_2 appModule;
+        private final ApplicationContextModule appModule;
 
         /**
          * appModule is assigned before initialize, so it is already set for any case that reads
          * appModuleOf once the providers are in place.
          */
-        private AppComponentImpl(Se.a_2 module) {
+        private AppComponentImpl(ApplicationContextModule module) {
             appModule = module;
             initialize(module);
         }
@@ -235,75 +803,75 @@ public abstract class AppComponent {
          * Every call reaches the private factory, so each caller gets a new instance. The other
          * new...Of methods behave the same way.
          */
-        static E.a_2 newBotUserRepositoryOf(AppComponentImpl component) {
+        static ConversationRepository newBotUserRepositoryOf(AppComponentImpl component) {
             return component.newBotUserRepository();
         }
 
-        static M.e_2 newWebSocketRepositoryOf(AppComponentImpl component) {
+        static BotUserRepository newWebSocketRepositoryOf(AppComponentImpl component) {
             return component.newWebSocketRepository();
         }
 
-        static t3.r_2 newConversationRepositoryOf(AppComponentImpl component) {
+        static ContentRepository newConversationRepositoryOf(AppComponentImpl component) {
             return component.newConversationRepository();
         }
 
-        static o3.d_2 newMediaStorageOf(AppComponentImpl component) {
+        static MediaStorage newMediaStorageOf(AppComponentImpl component) {
             return component.newMediaStorage();
         }
 
-        static B_2 newFileRepositoryOf(AppComponentImpl component) {
+        static FileUploadRepository newFileRepositoryOf(AppComponentImpl component) {
             return component.newFileRepository();
         }
 
-        static d3.c_2 newTokenRepositoryOf(AppComponentImpl component) {
+        static FirebaseRepository newTokenRepositoryOf(AppComponentImpl component) {
             return component.newTokenRepository();
         }
 
-        static J1.a_2 newConversationConverterOf(AppComponentImpl component) {
+        static MessageTemplateMapper newConversationConverterOf(AppComponentImpl component) {
             return component.newConversationConverter();
         }
 
-        static n3.b_2 newDeviceInfoOf(AppComponentImpl component) {
+        static NotificationUtils newDeviceInfoOf(AppComponentImpl component) {
             return component.newDeviceInfo();
         }
 
-        static s1.a_2 newMediaDownloaderOf(AppComponentImpl component) {
+        static MediaStoreHelper newMediaDownloaderOf(AppComponentImpl component) {
             return component.newMediaDownloader();
         }
 
-        static C_2 newNetworkMonitorOf(AppComponentImpl component) {
+        static NetworkManager newNetworkMonitorOf(AppComponentImpl component) {
             return component.newNetworkMonitor();
         }
 
-        static H_2 newConfigApiOf(AppComponentImpl component) {
+        static AppLinkAnalytics newConfigApiOf(AppComponentImpl component) {
             return component.newConfigApi();
         }
 
-        static n3.d_2 newNotificationHelperOf(AppComponentImpl component) {
+        static NotificationUtils newNotificationHelperOf(AppComponentImpl component) {
             return component.newNotificationHelper();
         }
 
-        static i2.a_2 newProfileApiOf(AppComponentImpl component) {
+        static ProfileAnalytics newProfileApiOf(AppComponentImpl component) {
             return component.newProfileApi();
         }
 
-        static h2.a_2 newProfileRepositoryOf(AppComponentImpl component) {
+        static ProfileRepository newProfileRepositoryOf(AppComponentImpl component) {
             return component.newProfileRepository();
         }
 
-        static N.s_2 newChatSettingsOf(AppComponentImpl component) {
+        static IncomingSoundPlayer newChatSettingsOf(AppComponentImpl component) {
             return component.newChatSettings();
         }
 
-        static T2.b_2 newAppApiOf(AppComponentImpl component) {
+        static StartupAnalytics newAppApiOf(AppComponentImpl component) {
             return component.newAppApi();
         }
 
-        static z_2 newChatConverterOf(AppComponentImpl component) {
+        static MessageJsonConverter newChatConverterOf(AppComponentImpl component) {
             return component.newChatConverter();
         }
 
-        static app.network.E_2 newSyncRepositoryOf(AppComponentImpl component) {
+        static WebSocketClient newSyncRepositoryOf(AppComponentImpl component) {
             return component.newSyncRepository();
         }
 
@@ -312,25 +880,25 @@ public abstract class AppComponent {
          * call. Its caller, newUnityGameHelper in ActivityImpl, therefore never gets the object
          * that case 1 builds.
          */
-        private d.b_2 newApiClient() {
-            return new d.b_2(Se.b_2.a(appModule), (p3.b_2) binding2Provider.get(), (L_2) binding3Provider.get(),
-                    (o3.a_2) binding4Provider.get());
+        private AnalyticsTracker newApiClient() {
+            return new AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), (PreferencesRepository) binding2Provider.get(), (CoroutineScope) binding3Provider.get(),
+                    (PushRuleInitializer) binding4Provider.get());
         }
 
         /**
          * Each call builds a new authenticator with its own session store and its own session
          * helper. Case 9 reaches this method through newApiAuthenticatorOf.
          */
-        private i3.b_2 newApiAuthenticator() {
-            return new i3.b_2(Se.b_2.a(appModule), newSessionStore(), newSessionHelper());
+        private BaseHttpClient newApiAuthenticator() {
+            return new BaseHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), newSessionStore(), newSessionHelper());
         }
 
-        private N.d_2 newChatApi() {
-            return new N.d_2((d.a_2) binding1Provider.get());
+        private BotAnalyticsLogger newChatApi() {
+            return new BotAnalyticsLogger((AnalyticsGateway) binding1Provider.get());
         }
 
-        private F.b_2 newBotUserApi() {
-            return new F.b_2((d.a_2) binding1Provider.get());
+        private BotUserAnalytics newBotUserApi() {
+            return new BotUserAnalytics((AnalyticsGateway) binding1Provider.get());
         }
 
         /**
@@ -338,99 +906,99 @@ public abstract class AppComponent {
          * api. Case 18, the messaging service injector and several view model cases each get their
          * own repository.
          */
-        private E.a_2 newBotUserRepository() {
-            return new E.a_2((AppDatabase) appDatabaseProvider.get(), (h3.a_2) binding9Provider.get(),
+        private ConversationRepository newBotUserRepository() {
+            return new ConversationRepository((AppDatabase) appDatabaseProvider.get(), (ApiServiceProvider) binding9Provider.get(),
                     newNetworkMonitor(), newBotUserApi());
         }
 
-        private A_2 newSessionHelper() {
-            return new A_2((e3.e_2) binding5Provider.get());
+        private CertificatePinManager newSessionHelper() {
+            return new CertificatePinManager((FrcManager) binding5Provider.get());
         }
 
-        private M.e_2 newWebSocketRepository() {
-            return new M.e_2((h3.a_2) binding9Provider.get(), newNetworkMonitor());
+        private BotUserRepository newWebSocketRepository() {
+            return new BotUserRepository((ApiServiceProvider) binding9Provider.get(), newNetworkMonitor());
         }
 
-        private t3.r_2 newConversationRepository() {
-            return new t3.r_2((h3.a_2) binding9Provider.get(), newNetworkMonitor(), Se.b_2.a(appModule));
+        private ContentRepository newConversationRepository() {
+            return new ContentRepository((ApiServiceProvider) binding9Provider.get(), newNetworkMonitor(), ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }
 
-        private o3.d_2 newMediaStorage() {
-            return new o3.d_2(Se.b_2.a(appModule));
+        private MediaStorage newMediaStorage() {
+            return new MediaStorage(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }
 
         /**
          * Each call also builds its own network monitor and its own media storage.
          */
-        private B_2 newFileRepository() {
-            return new B_2((h3.a_2) binding9Provider.get(), Se.b_2.a(appModule), newNetworkMonitor(),
+        private FileUploadRepository newFileRepository() {
+            return new FileUploadRepository((ApiServiceProvider) binding9Provider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appModule), newNetworkMonitor(),
                     newMediaStorage());
         }
 
-        private d3.c_2 newTokenRepository() {
-            return new d3.c_2((p3.b_2) binding2Provider.get(), (h3.a_2) binding9Provider.get(), newNetworkMonitor(),
-                    Se.b_2.a(appModule));
+        private FirebaseRepository newTokenRepository() {
+            return new FirebaseRepository((PreferencesRepository) binding2Provider.get(), (ApiServiceProvider) binding9Provider.get(), newNetworkMonitor(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }
 
-        private J1.a_2 newConversationConverter() {
-            return new J1.a_2(new y_2());
+        private MessageTemplateMapper newConversationConverter() {
+            return new MessageTemplateMapper(new MessageParser());
         }
 
         /**
          * This wraps a freshly built worker map. injectCGBotApp calls it once for each app it
          * injects.
          */
-        private C6.a_2 workerFactory() {
-            return C6.d_2.a(workerFactoryMap());
+        private HiltWorkerFactory workerFactory() {
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactoryMap());
         }
 
-        static Ue.d_2 binding17ProviderOf(AppComponentImpl component) {
-            return component.binding20Provider;
+        static Provider binding17ProviderOf(AppComponentImpl component) {
+            return component.binding17Provider;
         }
 
-        private void initialize(Se.a_2 module) {
+        private void initialize(ApplicationContextModule module) {
             // SwitchingProvider's constructor only stores its arguments, and a case runs only when
             // get() is called. Each case reads its sibling providers through the component fields
             // at that moment, not at construction. So these assignments may come in any order, as
             // long as all of them finish before the first get(). Ids 0 to 22 are each used exactly
             // once. Each id must match the case that builds the type that field's callers cast to.
-            binding2Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 2));
-            binding3Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 3));
-            binding6Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 6));
-            binding5Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 5));
-            binding4Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 4));
-            binding1Provider = Ue.a_2.b(binding1RawProvider = new SwitchingProvider(singletonComponent, 1));
-            binding7Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 7));
+            binding2Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 2));
+            binding3Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 3));
+            binding6Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 6));
+            binding5Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 5));
+            binding4Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 4));
+            binding1Provider = DoubleCheck.provider(binding1RawProvider = new SwitchingProvider(singletonComponent, 1));
+            binding7Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 7));
             // The six worker factories, ids 0, 8, 11, 12, 13 and 14, are wrapped by Ue.f_2.a. All
             // other bindings in this method are wrapped by Ue.a_2.b.
-            cardGameNotificationWorkerFactoryProvider = Ue.f_2.a(new SwitchingProvider(singletonComponent, 0));
-            appDatabaseProvider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 10));
-            binding9Provider = Ue.a_2.b(binding9RawProvider = new SwitchingProvider(singletonComponent, 9));
-            conversationNotificationWorkerFactoryProvider = Ue.f_2.a(new SwitchingProvider(singletonComponent, 8));
-            fcmTokenWorkerFactoryProvider = Ue.f_2.a(new SwitchingProvider(singletonComponent, 11));
-            fetchUserProfileInfoWorkerFactoryProvider = Ue.f_2.a(new SwitchingProvider(singletonComponent, 12));
-            weldeVioWorkerFactoryProvider = Ue.f_2.a(new SwitchingProvider(singletonComponent, 13));
-            webSocketNotificationWorkerFactoryProvider = Ue.f_2.a(new SwitchingProvider(singletonComponent, 14));
-            binding17Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 17));
-            binding16Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 16));
-            binding18Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 18));
-            binding15Provider = Ue.a_2.b(binding15RawProvider = new SwitchingProvider(singletonComponent, 15));
-            binding19Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 19));
-            binding20Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 20));
-            binding21Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 21));
-            binding22Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, 22));
+            cardGameNotificationWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, 0));
+            appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 10));
+            binding9Provider = DoubleCheck.provider(binding9RawProvider = new SwitchingProvider(singletonComponent, 9));
+            conversationNotificationWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, 8));
+            fcmTokenWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, 11));
+            fetchUserProfileInfoWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, 12));
+            weldeVioWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, 13));
+            webSocketNotificationWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, 14));
+            binding17Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 17));
+            binding16Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 16));
+            binding18Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 18));
+            binding15Provider = DoubleCheck.provider(binding15RawProvider = new SwitchingProvider(singletonComponent, 15));
+            binding19Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 19));
+            binding20Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 20));
+            binding21Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 21));
+            binding22Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 22));
         }
 
         /**
          * Accessors like this one return the stored provider, not its value. Callers call get()
          * themselves and cast the result.
          */
-        static Ue.d_2 binding7ProviderOf(AppComponentImpl component) {
+        static Provider binding7ProviderOf(AppComponentImpl component) {
             return component.binding7Provider;
         }
 
         private AppSelectorReceiver injectAppSelectorReceiver(AppSelectorReceiver receiver) {
-            N.b_2.a(receiver, newChatApi());
+            ReceiverBinder.bind(receiver, newChatApi());
             return receiver;
         }
 
@@ -438,7 +1006,7 @@ public abstract class AppComponent {
          * This gives nested classes the module passed to the builder. Wherever a constructor needs
          * a value from the module, Se.b_2.a(...) is applied to it.
          */
-        static Se.a_2 appModuleOf(AppComponentImpl component) {
+        static ApplicationContextModule appModuleOf(AppComponentImpl component) {
             return component.appModule;
         }
 
@@ -446,22 +1014,22 @@ public abstract class AppComponent {
          * This sets three members on the app: a worker factory over a freshly built map, binding
          * 15, and binding 7. Case 15 builds binding 15 as T2.d_2, and it is cast here to T2.c_2.
          */
-        private CGBotApp injectCGBotApp(CGBotApp app) {
-            b.i_2.c(app, workerFactory());
-            b.i_2.b(app, (T2.c_2) binding15Provider.get());
-            b.i_2.a(app, (T2.a_2) binding7Provider.get());
+        private CGBotApp injectCGBotApp2(CGBotApp app) {
+            CGBotAppBinder.injectWorkerFactory(app, workerFactory());
+            CGBotAppBinder.injectStartupManager(app, (AppStartupTask) binding15Provider.get());
+            CGBotAppBinder.injectActivityLifecycleTracker(app, (ActivityLifecycleTracker) binding7Provider.get());
             return app;
         }
 
-        static Ue.d_2 binding1ProviderOf(AppComponentImpl component) {
+        static Provider binding1ProviderOf(AppComponentImpl component) {
             return component.binding1Provider;
         }
 
-        private n3.b_2 newDeviceInfo() {
-            return new n3.b_2(Se.b_2.a(appModule));
+        private NotificationUtils newDeviceInfo() {
+            return new NotificationUtils(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }
 
-        static Ue.d_2 binding9ProviderOf(AppComponentImpl component) {
+        static Provider binding9ProviderOf(AppComponentImpl component) {
             return component.binding9Provider;
         }
 
@@ -472,23 +1040,23 @@ public abstract class AppComponent {
          * is built anew on every call.
          */
         private Map workerFactoryMap() {
-            return wc.w_2.c(6).f("ai.lorvator.app.features.rewards.utils.CardGameNotificationWorker", cardGameNotificationWorkerFactoryProvider)
-                    .f("ai.lorvator.app.features.chat.utils.ConversationNotificationWorker", conversationNotificationWorkerFactoryProvider)
-                    .f("ai.lorvator.app.firebase.messaging.FCMTokenWorker", fcmTokenWorkerFactoryProvider)
-                    .f("ai.lorvator.app.firebase.messaging.FetchUserProfileInfoWorker", fetchUserProfileInfoWorkerFactoryProvider)
-                    .f("ai.lorvator.app.features.media.util.WeldeVioWorker", weldeVioWorkerFactoryProvider)
-                    .f("ai.lorvator.app.features.chat.utils.WebSocketNotificationWorker", webSocketNotificationWorkerFactoryProvider).a();
+            return ImmutableMap.builderWithExpectedSize(6).put("ai.lorvator.app.features.rewards.utils.CardGameNotificationWorker", cardGameNotificationWorkerFactoryProvider)
+                    .put("ai.lorvator.app.features.chat.utils.ConversationNotificationWorker", conversationNotificationWorkerFactoryProvider)
+                    .put("ai.lorvator.app.firebase.messaging.FCMTokenWorker", fcmTokenWorkerFactoryProvider)
+                    .put("ai.lorvator.app.firebase.messaging.FetchUserProfileInfoWorker", fetchUserProfileInfoWorkerFactoryProvider)
+                    .put("ai.lorvator.app.features.media.util.WeldeVioWorker", weldeVioWorkerFactoryProvider)
+                    .put("ai.lorvator.app.features.chat.utils.WebSocketNotificationWorker", webSocketNotificationWorkerFactoryProvider).buildOrThrow();
         }
 
-        static Ue.d_2 binding4ProviderOf(AppComponentImpl component) {
+        static Provider binding4ProviderOf(AppComponentImpl component) {
             return component.binding4Provider;
         }
 
-        private s1.a_2 newMediaDownloader() {
-            return new s1.a_2(Se.b_2.a(appModule), newMediaStorage());
+        private MediaStoreHelper newMediaDownloader() {
+            return new MediaStoreHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), newMediaStorage());
         }
 
-        static Ue.d_2 binding18ProviderOf(AppComponentImpl component) {
+        static Provider binding18ProviderOf(AppComponentImpl component) {
             return component.binding18Provider;
         }
 
@@ -496,35 +1064,35 @@ public abstract class AppComponent {
          * Each call builds a new monitor. Nearly every repository factory calls this method
          * itself, so no two repositories share a monitor object.
          */
-        private C_2 newNetworkMonitor() {
-            return new C_2(Se.b_2.a(appModule));
+        private NetworkManager newNetworkMonitor() {
+            return new NetworkManager(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }
 
-        static Ue.d_2 binding21ProviderOf(AppComponentImpl component) {
+        static Provider binding21ProviderOf(AppComponentImpl component) {
             return component.binding21Provider;
         }
 
-        private H_2 newConfigApi() {
-            return new H_2((d.a_2) binding1Provider.get());
+        private AppLinkAnalytics newConfigApi() {
+            return new AppLinkAnalytics((AnalyticsGateway) binding1Provider.get());
         }
 
-        static Ue.d_2 binding22ProviderOf(AppComponentImpl component) {
+        static Provider binding22ProviderOf(AppComponentImpl component) {
             return component.binding22Provider;
         }
 
-        private n3.d_2 newNotificationHelper() {
-            return new n3.d_2(Se.b_2.a(appModule));
+        private NotificationUtils newNotificationHelper() {
+            return new NotificationUtils(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }
 
-        static Ue.d_2 binding2ProviderOf(AppComponentImpl component) {
+        static Provider binding2ProviderOf(AppComponentImpl component) {
             return component.binding2Provider;
         }
 
-        private i2.a_2 newProfileApi() {
-            return new i2.a_2((d.a_2) binding1Provider.get());
+        private ProfileAnalytics newProfileApi() {
+            return new ProfileAnalytics((AnalyticsGateway) binding1Provider.get());
         }
 
-        static Ue.d_2 appDatabaseProviderOf(AppComponentImpl component) {
+        static Provider appDatabaseProviderOf(AppComponentImpl component) {
             return component.appDatabaseProvider;
         }
 
@@ -535,12 +1103,12 @@ public abstract class AppComponent {
          * another storage. One profile repository therefore brings three network monitors and two
          * media storages.
          */
-        private h2.a_2 newProfileRepository() {
-            return new h2.a_2((h3.a_2) binding9Provider.get(), newNetworkMonitor(), newFileRepository(),
-                    newMediaStorage(), newConversationRepository(), (p3.b_2) binding2Provider.get());
+        private ProfileRepository newProfileRepository() {
+            return new ProfileRepository((ApiServiceProvider) binding9Provider.get(), newNetworkMonitor(), newFileRepository(),
+                    newMediaStorage(), newConversationRepository(), (PreferencesRepository) binding2Provider.get());
         }
 
-        static Ue.d_2 binding5ProviderOf(AppComponentImpl component) {
+        static Provider binding5ProviderOf(AppComponentImpl component) {
             return component.binding5Provider;
         }
 
@@ -549,28 +1117,28 @@ public abstract class AppComponent {
          * the app database, ever took binding 9 in turn, the two get() calls would reach each
          * other in a loop.
          */
-        private j3.b_2 newSessionStore() {
-            return new j3.b_2((p3.b_2) binding2Provider.get(), (AppDatabase) appDatabaseProvider.get(),
-                    (L_2) binding6Provider.get(), new x_2());
+        private NetworkInterceptor newSessionStore() {
+            return new NetworkInterceptor((PreferencesRepository) binding2Provider.get(), (AppDatabase) appDatabaseProvider.get(),
+                    (CoroutineScope) binding6Provider.get(), new LanguageUtils());
         }
 
-        static Ue.d_2 binding6ProviderOf(AppComponentImpl component) {
+        static Provider binding6ProviderOf(AppComponentImpl component) {
             return component.binding6Provider;
         }
 
-        private N.s_2 newChatSettings() {
-            return new N.s_2(Se.b_2.a(appModule), (p3.b_2) binding2Provider.get());
+        private IncomingSoundPlayer newChatSettings() {
+            return new IncomingSoundPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), (PreferencesRepository) binding2Provider.get());
         }
 
-        static Ue.d_2 binding3ProviderOf(AppComponentImpl component) {
+        static Provider binding3ProviderOf(AppComponentImpl component) {
             return component.binding3Provider;
         }
 
-        private T2.b_2 newAppApi() {
-            return new T2.b_2((d.a_2) binding1Provider.get());
+        private StartupAnalytics newAppApi() {
+            return new StartupAnalytics((AnalyticsGateway) binding1Provider.get());
         }
 
-        static Ue.d_2 binding20ProviderOf(AppComponentImpl component) {
+        static Provider binding20ProviderOf(AppComponentImpl component) {
             return component.binding20Provider;
         }
 
@@ -578,39 +1146,39 @@ public abstract class AppComponent {
          * The chat converter and the conversation converter each get their own new y_2 on every
          * call.
          */
-        private z_2 newChatConverter() {
-            return new z_2(new y_2());
+        private MessageJsonConverter newChatConverter() {
+            return new MessageJsonConverter(new MessageParser());
         }
 
-        static Ue.d_2 binding19ProviderOf(AppComponentImpl component) {
+        static Provider binding19ProviderOf(AppComponentImpl component) {
             return component.binding19Provider;
         }
 
-        private app.network.E_2 newSyncRepository() {
-            return new app.network.E_2(newSyncApi());
+        private WebSocketClient newSyncRepository() {
+            return new WebSocketClient(newSyncApi());
         }
 
-        static Ue.d_2 binding16ProviderOf(AppComponentImpl component) {
+        static Provider binding16ProviderOf(AppComponentImpl component) {
             return component.binding16Provider;
         }
 
-        private m3.f_2 newSyncApi() {
-            return new m3.f_2((d.a_2) binding1Provider.get());
+        private SocketAnalytics newSyncApi() {
+            return new SocketAnalytics((AnalyticsGateway) binding1Provider.get());
         }
 
-        static d.b_2 newApiClientOf(AppComponentImpl component) {
+        static AnalyticsTracker newApiClientOf(AppComponentImpl component) {
             return component.newApiClient();
         }
 
-        static i3.b_2 newApiAuthenticatorOf(AppComponentImpl component) {
+        static BaseHttpClient newApiAuthenticatorOf(AppComponentImpl component) {
             return component.newApiAuthenticator();
         }
 
-        static N.d_2 newChatApiOf(AppComponentImpl component) {
+        static BotAnalyticsLogger newChatApiOf(AppComponentImpl component) {
             return component.newChatApi();
         }
 
-        static F.b_2 newBotUserApiOf(AppComponentImpl component) {
+        static BotUserAnalytics newBotUserApiOf(AppComponentImpl component) {
             return component.newBotUserApi();
         }
 
@@ -618,12 +1186,12 @@ public abstract class AppComponent {
          * Each call returns a new ServiceBuilder tied to this component.
          */
         @Override
-        public Pe.d_2 a() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceBuilder(singletonComponent);
         }
 
         @Override
-        public void b(AppSelectorReceiver receiver) {
+        public void inject(AppSelectorReceiver receiver) {
             injectAppSelectorReceiver(receiver);
         }
 
@@ -631,13 +1199,13 @@ public abstract class AppComponent {
          * This returns wc.y_2.F() with nothing added from this component.
          */
         @Override
-        public Set c() {
-            return wc.y_2.F();
+        public Set getDisableFragmentGetContextFix() {
+            return ImmutableSet.of();
         }
 
         @Override
-        public void d(CGBotApp app) {
-            injectCGBotApp(app);
+        public void injectCGBotApp(CGBotApp app) {
+            injectCGBotApp2(app);
         }
 
         /**
@@ -645,7 +1213,7 @@ public abstract class AppComponent {
          * component.
          */
         @Override
-        public Pe.b_2 e() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedBuilder(singletonComponent);
         }
 
@@ -653,7 +1221,7 @@ public abstract class AppComponent {
          * This holds only the component and an id. What it returns is decided by the id each time
          * get() runs.
          */
-        private static final class SwitchingProvider implements Ue.d_2 {
+        private static final class SwitchingProvider implements Provider {
             private final AppComponentImpl singletonComponent;
             private final int id;
 
@@ -684,12 +1252,12 @@ public abstract class AppComponent {
                         // This case returns a factory, not a worker. The dependencies are looked
                         // up inside a(...), so every worker it makes gets a new config api and a
                         // new notification helper. The T2.a_2 still comes from binding 7.
-                        return new C6.b_2() {
+                        return new WorkerAssistedFactory() {
                             @Override
-                            public CardGameNotificationWorker a(Context context, WorkerParameters parameters) {
+                            public CardGameNotificationWorker create(Context context, WorkerParameters parameters) {
                                 return new CardGameNotificationWorker(context, parameters,
                                         AppComponentImpl.newConfigApiOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)),
-                                        (T2.a_2) AppComponentImpl.binding7ProviderOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)).get(),
+                                        (ActivityLifecycleTracker) AppComponentImpl.binding7ProviderOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)).get(),
                                         AppComponentImpl.newNotificationHelperOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)));
                             }
                         };
@@ -697,52 +1265,52 @@ public abstract class AppComponent {
                         // This case reads bindings 2, 3 and 4 through the accessors when get()
                         // runs. Case 4 reads bindings 2 and 5, and case 5 reads 6 and 2. So one
                         // request for binding 1 can reach bindings 2 through 6.
-                        return new d.b_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                                (L_2) AppComponentImpl.binding3ProviderOf(singletonComponent).get(),
-                                (o3.a_2) AppComponentImpl.binding4ProviderOf(singletonComponent).get());
+                        return new AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                                (CoroutineScope) AppComponentImpl.binding3ProviderOf(singletonComponent).get(),
+                                (PushRuleInitializer) AppComponentImpl.binding4ProviderOf(singletonComponent).get());
                     case 2:
-                        return i.f_2.a(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
+                        return DataStoreManagerProvider.provideDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 3:
-                        return i.c_2.a();
+                        return LimitedScopeProvider.provideLimitedScope();
                     case 4:
-                        return new o3.a_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                                (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+                        return new PushRuleInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                                (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
                     case 5:
-                        return i.g_2.a((L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                        return RepositoryProvider.provideRepository((CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 6:
-                        return i.b_2.a();
+                        return DefaultScopeProvider.provideDefaultScope();
                     case 7:
-                        return new T2.a_2();
+                        return new ActivityLifecycleTracker();
                     case 8:
                         // This case also returns a factory. Each ConversationNotificationWorker it
                         // creates gets a new conversation repository and a new config api when
                         // a(...) runs.
-                        return new C6.b_2() {
+                        return new WorkerAssistedFactory() {
                             @Override
-                            public ConversationNotificationWorker a(Context context, WorkerParameters parameters) {
+                            public ConversationNotificationWorker create(Context context, WorkerParameters parameters) {
                                 return new ConversationNotificationWorker(context, parameters,
                                         AppComponentImpl.newConversationRepositoryOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)),
                                         AppComponentImpl.newConfigApiOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)),
-                                        (T2.a_2) AppComponentImpl.binding7ProviderOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)).get());
+                                        (ActivityLifecycleTracker) AppComponentImpl.binding7ProviderOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)).get());
                             }
                         };
                     case 9:
                         // Each run of this case builds a new authenticator. That authenticator
                         // brings a session store, which reads bindings 2 and 6 and the app
                         // database from case 10, and a session helper, which reads binding 5.
-                        return new h3.z_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
+                        return new RetrofitServiceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
                                 AppComponentImpl.newApiAuthenticatorOf(singletonComponent));
                     case 10:
-                        return i.i_2.a(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
+                        return DatabaseProvider.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 11:
                         // This factory gives each FCMTokenWorker a new token repository, built
                         // when a(...) runs.
-                        return new C6.b_2() {
+                        return new WorkerAssistedFactory() {
                             @Override
-                            public FCMTokenWorker a(Context context, WorkerParameters parameters) {
+                            public FCMTokenWorker create(Context context, WorkerParameters parameters) {
                                 return new FCMTokenWorker(context, parameters,
                                         AppComponentImpl.newTokenRepositoryOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)));
                             }
@@ -751,34 +1319,34 @@ public abstract class AppComponent {
                         // This factory gives each worker bindings 2, 4 and 5, plus a new profile
                         // api and a new profile repository. The profile repository builds its own
                         // file repository, media storage and conversation repository.
-                        return new C6.b_2() {
+                        return new WorkerAssistedFactory() {
                             @Override
-                            public FetchUserProfileInfoWorker a(Context context, WorkerParameters parameters) {
+                            public FetchUserProfileInfoWorker create(Context context, WorkerParameters parameters) {
                                 return new FetchUserProfileInfoWorker(context, parameters,
                                         AppComponentImpl.newProfileRepositoryOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)),
-                                        (p3.b_2) AppComponentImpl.binding2ProviderOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)).get(),
+                                        (PreferencesRepository) AppComponentImpl.binding2ProviderOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)).get(),
                                         AppComponentImpl.newProfileApiOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)),
-                                        (o3.a_2) AppComponentImpl.binding4ProviderOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)).get(),
-                                        (e3.e_2) AppComponentImpl.binding5ProviderOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)).get());
+                                        (PushRuleInitializer) AppComponentImpl.binding4ProviderOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)).get(),
+                                        (FrcManager) AppComponentImpl.binding5ProviderOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)).get());
                             }
                         };
                     case 13:
                         // This factory gives each WeldeVioWorker a new media storage, along
                         // with binding 2.
-                        return new C6.b_2() {
+                        return new WorkerAssistedFactory() {
                             @Override
-                            public WeldeVioWorker a(Context context, WorkerParameters parameters) {
+                            public WeldeVioWorker create(Context context, WorkerParameters parameters) {
                                 return new WeldeVioWorker(context, parameters,
                                         AppComponentImpl.newMediaStorageOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)),
-                                        (p3.b_2) AppComponentImpl.binding2ProviderOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)).get());
+                                        (PreferencesRepository) AppComponentImpl.binding2ProviderOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)).get());
                             }
                         };
                     case 14:
                         // This factory gives each WebSocketNotificationWorker a new web socket
                         // repository, built when a(...) runs.
-                        return new C6.b_2() {
+                        return new WorkerAssistedFactory() {
                             @Override
-                            public WebSocketNotificationWorker a(Context context, WorkerParameters parameters) {
+                            public WebSocketNotificationWorker create(Context context, WorkerParameters parameters) {
                                 return new WebSocketNotificationWorker(context, parameters,
                                         AppComponentImpl.newWebSocketRepositoryOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)));
                             }
@@ -788,58 +1356,58 @@ public abstract class AppComponent {
                         // helper and a new app api. Case 18 itself reads binding 16, and case 16
                         // reads neither 15 nor 18. A new dependency from 16 back to either of them
                         // would make the get() calls reach each other in a loop.
-                        return new T2.d_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
-                                (L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                                (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get(),
+                        return new AppStartupInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                                (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                                (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newNotificationHelperOf(singletonComponent),
-                                (o3.i_2) AppComponentImpl.binding16ProviderOf(singletonComponent).get(),
-                                (M.g_2) AppComponentImpl.binding18ProviderOf(singletonComponent).get(),
-                                (o3.a_2) AppComponentImpl.binding4ProviderOf(singletonComponent).get(),
+                                (SocketManager) AppComponentImpl.binding16ProviderOf(singletonComponent).get(),
+                                (MessageSyncService) AppComponentImpl.binding18ProviderOf(singletonComponent).get(),
+                                (PushRuleInitializer) AppComponentImpl.binding4ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newAppApiOf(singletonComponent));
                     case 16:
                         // This case takes bindings 6, 7, 2 and 9, plus a new sync repository and a
                         // new network monitor. Cases 15 and 18 both take this binding, so it must
                         // not take either of them back.
-                        return new o3.i_2((L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
-                                (T2.a_2) AppComponentImpl.binding7ProviderOf(singletonComponent).get(),
-                                (m3.b_2) AppComponentImpl.binding17ProviderOf(singletonComponent).get(),
+                        return new SocketManager((CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
+                                (ActivityLifecycleTracker) AppComponentImpl.binding7ProviderOf(singletonComponent).get(),
+                                (ActiveNetworkMonitor) AppComponentImpl.binding17ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newSyncRepositoryOf(singletonComponent),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                                (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                                (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newNetworkMonitorOf(singletonComponent));
                     case 17:
-                        return new m3.b_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
-                                (L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
+                        return new ActiveNetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                                (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
                     case 18:
                         // This case takes binding 16, so case 16 must stay clear of binding 18.
                         // The chat converter, conversation converter, chat settings and bot user
                         // repository are new objects each time this case runs.
-                        return new M.g_2(AppComponentImpl.newChatConverterOf(singletonComponent),
+                        return new MessageSyncService(AppComponentImpl.newChatConverterOf(singletonComponent),
                                 AppComponentImpl.newConversationConverterOf(singletonComponent),
-                                (L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
-                                Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
-                                (o3.i_2) AppComponentImpl.binding16ProviderOf(singletonComponent).get(),
+                                (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                                (SocketManager) AppComponentImpl.binding16ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newChatSettingsOf(singletonComponent),
                                 AppComponentImpl.newBotUserRepositoryOf(singletonComponent));
                     case 19:
-                        return new o0_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
+                        return new VibratorHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 20:
-                        return i.d_2.a();
+                        return MainScopeProvider.provideMainScope();
                     case 21:
                         // This case builds J1.c_2 from the same kinds of inputs as case 22 builds
                         // J1.d_2: the module value, binding 20 cast to L_2, and a new conversation
                         // repository, media storage and media downloader.
-                        return new J1.c_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
-                                (L_2) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
+                        return new MediaDownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                                (CoroutineScope) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newConversationRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 AppComponentImpl.newMediaDownloaderOf(singletonComponent));
                     case 22:
                         // This mirrors case 21 for J1.d_2. Each case builds its own conversation
                         // repository, storage and downloader, so the two share none of them.
-                        return new J1.d_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
-                                (L_2) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
+                        return new MediaDownloadManager2(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                                (CoroutineScope) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newConversationRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 AppComponentImpl.newMediaDownloaderOf(singletonComponent));
@@ -854,7 +1422,7 @@ public abstract class AppComponent {
      * This is the service-level injector. AudioPlayerService gets nothing from here, and
      * CGFirebaseMessagingService gets eight members.
      */
-    private static final class ServiceInjector extends b.f_2 {
+    private static final class ServiceInjector extends ServiceComponent {
         private final ServiceInjector serviceComponent = this;
         private final AppComponentImpl singletonComponent;
 
@@ -866,24 +1434,24 @@ public abstract class AppComponent {
          * The token repository, bot user repository, notification helper and config api are new
          * for each injected service. The other four come from bindings 2, 6, 7 and 4.
          */
-        private CGFirebaseMessagingService injectCGFirebaseMessagingService(CGFirebaseMessagingService service) {
-            d3.b_2.f(service, AppComponentImpl.newTokenRepositoryOf(singletonComponent));
-            d3.b_2.d(service, (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
-            d3.b_2.e(service, (L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
-            d3.b_2.h(service, AppComponentImpl.newNotificationHelperOf(singletonComponent));
-            d3.b_2.g(service, AppComponentImpl.newConfigApiOf(singletonComponent));
-            d3.b_2.a(service, (T2.a_2) AppComponentImpl.binding7ProviderOf(singletonComponent).get());
-            d3.b_2.b(service, AppComponentImpl.newBotUserRepositoryOf(singletonComponent));
-            d3.b_2.c(service, (o3.a_2) AppComponentImpl.binding4ProviderOf(singletonComponent).get());
+        private CGFirebaseMessagingService injectCGFirebaseMessagingService2(CGFirebaseMessagingService service) {
+            CGFirebaseMessagingService_MembersInjector.injectFirebaseRepo(service, AppComponentImpl.newTokenRepositoryOf(singletonComponent));
+            CGFirebaseMessagingService_MembersInjector.injectDataStoreManager(service, (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+            CGFirebaseMessagingService_MembersInjector.injectExternalScope(service, (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
+            CGFirebaseMessagingService_MembersInjector.injectNotificationUtils(service, AppComponentImpl.newNotificationHelperOf(singletonComponent));
+            CGFirebaseMessagingService_MembersInjector.injectNotificationAnalytics(service, AppComponentImpl.newConfigApiOf(singletonComponent));
+            CGFirebaseMessagingService_MembersInjector.injectActivityLifecycleTracker(service, (ActivityLifecycleTracker) AppComponentImpl.binding7ProviderOf(singletonComponent).get());
+            CGFirebaseMessagingService_MembersInjector.injectBotUserRepo(service, AppComponentImpl.newBotUserRepositoryOf(singletonComponent));
+            CGFirebaseMessagingService_MembersInjector.injectClevertapRepository(service, (PushRuleInitializer) AppComponentImpl.binding4ProviderOf(singletonComponent).get());
             return service;
         }
 
         @Override
-        public void a(AudioPlayerService service) {}
+        public void injectAudioService(AudioPlayerService service) {}
 
         @Override
-        public void b(CGFirebaseMessagingService service) {
-            injectCGFirebaseMessagingService(service);
+        public void injectCGFirebaseMessagingService(CGFirebaseMessagingService service) {
+            injectCGFirebaseMessagingService2(service);
         }
     }
 
@@ -891,37 +1459,37 @@ public abstract class AppComponent {
      * This is the scope between the app and its activities. Activities and view models built
      * through its builders keep a reference to this object.
      */
-    private static final class ActivityRetainedImpl extends b.d_2 {
-        private Ue.d_2 binding0Provider;
+    private static final class ActivityRetainedImpl extends ComponentBase {
+        private Provider binding0Provider;
         private final ActivityRetainedImpl activityRetainedComponent = this;
         private final AppComponentImpl singletonComponent;
 
-        private ActivityRetainedImpl(AppComponentImpl singletonComponent, Re.h_2 savedStateHandleHolder) {
+        private ActivityRetainedImpl(AppComponentImpl singletonComponent, SavedStateHandleHolder savedStateHandleHolder) {
             this.singletonComponent = singletonComponent;
             initialize(savedStateHandleHolder);
         }
 
-        private void initialize(Re.h_2 savedStateHandleHolder) {
-            binding0Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, activityRetainedComponent, 0));
+        private void initialize(SavedStateHandleHolder savedStateHandleHolder) {
+            binding0Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent, 0));
         }
 
         /**
          * This returns the value of binding 0, which the provider below obtains from Re.c_2.a().
          */
         @Override
-        public Le.a_2 a() {
-            return (Le.a_2) binding0Provider.get();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) binding0Provider.get();
         }
 
         @Override
-        public Pe.a_2 b() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityBuilder(singletonComponent, activityRetainedComponent);
         }
 
         /**
          * This holds the app and retained components with an id, and get() accepts only 0.
          */
-        private static final class SwitchingProvider implements Ue.d_2 {
+        private static final class SwitchingProvider implements Provider {
             private final AppComponentImpl singletonComponent;
             private final ActivityRetainedImpl activityRetainedComponent;
             private final int id;
@@ -942,7 +1510,7 @@ public abstract class AppComponent {
                 if (id != 0) {
                     throw new AssertionError(id);
                 }
-                return Re.c_2.a();
+                return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
         }
     }
@@ -952,145 +1520,145 @@ public abstract class AppComponent {
      * repository factories make new objects on every call, so two view models never receive the
      * same repository instance from here.
      */
-    private static final class ViewModelImpl extends b.h_2 {
-        private Ue.d_2 viewModel22Provider;
-        private Ue.d_2 viewModel74Provider;
-        private Ue.d_2 viewModel126Provider;
-        private Ue.d_2 viewModel23Provider;
-        private Ue.d_2 viewModel75Provider;
-        private Ue.d_2 viewModel24Provider;
-        private Ue.d_2 viewModel76Provider;
-        private Ue.d_2 viewModel25Provider;
-        private Ue.d_2 viewModel77Provider;
-        private Ue.d_2 viewModel26Provider;
-        private Ue.d_2 viewModel78Provider;
-        private Ue.d_2 viewModel27Provider;
-        private Ue.d_2 viewModel79Provider;
-        private Ue.d_2 viewModel28Provider;
-        private Ue.d_2 viewModel80Provider;
-        private Ue.d_2 viewModel29Provider;
-        private Ue.d_2 viewModel81Provider;
-        private Ue.d_2 viewModel30Provider;
-        private Ue.d_2 viewModel82Provider;
-        private Ue.d_2 viewModel31Provider;
-        private Ue.d_2 viewModel83Provider;
-        private Ue.d_2 viewModel32Provider;
-        private Ue.d_2 viewModel84Provider;
-        private Ue.d_2 viewModel33Provider;
-        private Ue.d_2 viewModel85Provider;
-        private Ue.d_2 viewModel34Provider;
-        private Ue.d_2 viewModel86Provider;
-        private Ue.d_2 viewModel35Provider;
-        private Ue.d_2 viewModel87Provider;
-        private Ue.d_2 viewModel36Provider;
-        private Ue.d_2 viewModel88Provider;
-        private Ue.d_2 viewModel37Provider;
-        private Ue.d_2 viewModel89Provider;
-        private Ue.d_2 viewModel38Provider;
-        private Ue.d_2 viewModel90Provider;
-        private Ue.d_2 viewModel39Provider;
-        private Ue.d_2 viewModel91Provider;
-        private Ue.d_2 viewModel40Provider;
-        private Ue.d_2 viewModel92Provider;
-        private Ue.d_2 viewModel41Provider;
-        private Ue.d_2 viewModel93Provider;
-        private Ue.d_2 viewModel42Provider;
-        private Ue.d_2 viewModel94Provider;
-        private Ue.d_2 viewModel43Provider;
-        private Ue.d_2 viewModel95Provider;
-        private Ue.d_2 viewModel44Provider;
-        private Ue.d_2 viewModel96Provider;
-        private Ue.d_2 viewModel45Provider;
-        private Ue.d_2 viewModel97Provider;
-        private Ue.d_2 viewModel46Provider;
-        private Ue.d_2 viewModel98Provider;
-        private Ue.d_2 viewModel47Provider;
-        private Ue.d_2 viewModel99Provider;
-        private Ue.d_2 viewModel48Provider;
-        private Ue.d_2 viewModel100Provider;
-        private Ue.d_2 viewModel49Provider;
-        private Ue.d_2 viewModel101Provider;
-        private Ue.d_2 viewModel50Provider;
-        private Ue.d_2 viewModel102Provider;
-        private Ue.d_2 viewModel51Provider;
-        private Ue.d_2 viewModel103Provider;
-        private Ue.d_2 viewModel0Provider;
-        private Ue.d_2 viewModel52Provider;
-        private Ue.d_2 viewModel104Provider;
-        private Ue.d_2 viewModel1Provider;
-        private Ue.d_2 viewModel53Provider;
-        private Ue.d_2 viewModel105Provider;
-        private Ue.d_2 viewModel2Provider;
-        private Ue.d_2 viewModel54Provider;
-        private Ue.d_2 viewModel106Provider;
-        private Ue.d_2 viewModel3Provider;
-        private Ue.d_2 viewModel55Provider;
-        private Ue.d_2 viewModel107Provider;
-        private Ue.d_2 viewModel4Provider;
-        private Ue.d_2 viewModel56Provider;
-        private Ue.d_2 viewModel108Provider;
-        private Ue.d_2 viewModel5Provider;
-        private Ue.d_2 viewModel57Provider;
-        private Ue.d_2 viewModel109Provider;
-        private Ue.d_2 viewModel6Provider;
-        private Ue.d_2 viewModel58Provider;
-        private Ue.d_2 viewModel110Provider;
-        private Ue.d_2 viewModel7Provider;
-        private Ue.d_2 viewModel59Provider;
-        private Ue.d_2 viewModel111Provider;
-        private Ue.d_2 viewModel8Provider;
-        private Ue.d_2 viewModel60Provider;
-        private Ue.d_2 viewModel112Provider;
-        private Ue.d_2 viewModel9Provider;
-        private Ue.d_2 viewModel61Provider;
-        private Ue.d_2 viewModel113Provider;
-        private Ue.d_2 viewModel10Provider;
-        private Ue.d_2 viewModel62Provider;
-        private Ue.d_2 viewModel114Provider;
-        private Ue.d_2 viewModel11Provider;
-        private Ue.d_2 viewModel63Provider;
-        private Ue.d_2 viewModel115Provider;
-        private Ue.d_2 viewModel12Provider;
-        private Ue.d_2 viewModel64Provider;
-        private Ue.d_2 viewModel116Provider;
-        private Ue.d_2 viewModel13Provider;
-        private Ue.d_2 viewModel65Provider;
-        private Ue.d_2 viewModel117Provider;
-        private Ue.d_2 viewModel14Provider;
-        private Ue.d_2 viewModel66Provider;
-        private Ue.d_2 viewModel118Provider;
-        private Ue.d_2 viewModel15Provider;
-        private Ue.d_2 viewModel67Provider;
-        private Ue.d_2 viewModel119Provider;
-        private Ue.d_2 viewModel16Provider;
-        private Ue.d_2 viewModel68Provider;
-        private Ue.d_2 viewModel120Provider;
-        private Ue.d_2 viewModel17Provider;
-        private Ue.d_2 viewModel69Provider;
-        private Ue.d_2 viewModel121Provider;
-        private Ue.d_2 viewModel18Provider;
-        private Ue.d_2 viewModel70Provider;
-        private Ue.d_2 viewModel122Provider;
-        private Ue.d_2 viewModel19Provider;
-        private Ue.d_2 viewModel71Provider;
-        private Ue.d_2 viewModel123Provider;
-        private Ue.d_2 viewModel20Provider;
-        private Ue.d_2 viewModel72Provider;
-        private Ue.d_2 viewModel124Provider;
-        private Ue.d_2 viewModel21Provider;
-        private Ue.d_2 viewModel73Provider;
-        private Ue.d_2 viewModel125Provider;
+    private static final class ViewModelImpl extends QrRepository {
+        private Provider viewModel22Provider;
+        private Provider viewModel74Provider;
+        private Provider viewModel126Provider;
+        private Provider viewModel23Provider;
+        private Provider viewModel75Provider;
+        private Provider viewModel24Provider;
+        private Provider viewModel76Provider;
+        private Provider viewModel25Provider;
+        private Provider viewModel77Provider;
+        private Provider viewModel26Provider;
+        private Provider viewModel78Provider;
+        private Provider viewModel27Provider;
+        private Provider viewModel79Provider;
+        private Provider viewModel28Provider;
+        private Provider viewModel80Provider;
+        private Provider viewModel29Provider;
+        private Provider viewModel81Provider;
+        private Provider viewModel30Provider;
+        private Provider viewModel82Provider;
+        private Provider viewModel31Provider;
+        private Provider viewModel83Provider;
+        private Provider viewModel32Provider;
+        private Provider viewModel84Provider;
+        private Provider viewModel33Provider;
+        private Provider viewModel85Provider;
+        private Provider viewModel34Provider;
+        private Provider viewModel86Provider;
+        private Provider viewModel35Provider;
+        private Provider viewModel87Provider;
+        private Provider viewModel36Provider;
+        private Provider viewModel88Provider;
+        private Provider viewModel37Provider;
+        private Provider viewModel89Provider;
+        private Provider viewModel38Provider;
+        private Provider viewModel90Provider;
+        private Provider viewModel39Provider;
+        private Provider viewModel91Provider;
+        private Provider viewModel40Provider;
+        private Provider viewModel92Provider;
+        private Provider viewModel41Provider;
+        private Provider viewModel93Provider;
+        private Provider viewModel42Provider;
+        private Provider viewModel94Provider;
+        private Provider viewModel43Provider;
+        private Provider viewModel95Provider;
+        private Provider viewModel44Provider;
+        private Provider viewModel96Provider;
+        private Provider viewModel45Provider;
+        private Provider viewModel97Provider;
+        private Provider viewModel46Provider;
+        private Provider viewModel98Provider;
+        private Provider viewModel47Provider;
+        private Provider viewModel99Provider;
+        private Provider viewModel48Provider;
+        private Provider viewModel100Provider;
+        private Provider viewModel49Provider;
+        private Provider viewModel101Provider;
+        private Provider viewModel50Provider;
+        private Provider viewModel102Provider;
+        private Provider viewModel51Provider;
+        private Provider viewModel103Provider;
+        private Provider viewModel0Provider;
+        private Provider viewModel52Provider;
+        private Provider viewModel104Provider;
+        private Provider viewModel1Provider;
+        private Provider viewModel53Provider;
+        private Provider viewModel105Provider;
+        private Provider viewModel2Provider;
+        private Provider viewModel54Provider;
+        private Provider viewModel106Provider;
+        private Provider viewModel3Provider;
+        private Provider viewModel55Provider;
+        private Provider viewModel107Provider;
+        private Provider viewModel4Provider;
+        private Provider viewModel56Provider;
+        private Provider viewModel108Provider;
+        private Provider viewModel5Provider;
+        private Provider viewModel57Provider;
+        private Provider viewModel109Provider;
+        private Provider viewModel6Provider;
+        private Provider viewModel58Provider;
+        private Provider viewModel110Provider;
+        private Provider viewModel7Provider;
+        private Provider viewModel59Provider;
+        private Provider viewModel111Provider;
+        private Provider viewModel8Provider;
+        private Provider viewModel60Provider;
+        private Provider viewModel112Provider;
+        private Provider viewModel9Provider;
+        private Provider viewModel61Provider;
+        private Provider viewModel113Provider;
+        private Provider viewModel10Provider;
+        private Provider viewModel62Provider;
+        private Provider viewModel114Provider;
+        private Provider viewModel11Provider;
+        private Provider viewModel63Provider;
+        private Provider viewModel115Provider;
+        private Provider viewModel12Provider;
+        private Provider viewModel64Provider;
+        private Provider viewModel116Provider;
+        private Provider viewModel13Provider;
+        private Provider viewModel65Provider;
+        private Provider viewModel117Provider;
+        private Provider viewModel14Provider;
+        private Provider viewModel66Provider;
+        private Provider viewModel118Provider;
+        private Provider viewModel15Provider;
+        private Provider viewModel67Provider;
+        private Provider viewModel119Provider;
+        private Provider viewModel16Provider;
+        private Provider viewModel68Provider;
+        private Provider viewModel120Provider;
+        private Provider viewModel17Provider;
+        private Provider viewModel69Provider;
+        private Provider viewModel121Provider;
+        private Provider viewModel18Provider;
+        private Provider viewModel70Provider;
+        private Provider viewModel122Provider;
+        private Provider viewModel19Provider;
+        private Provider viewModel71Provider;
+        private Provider viewModel123Provider;
+        private Provider viewModel20Provider;
+        private Provider viewModel72Provider;
+        private Provider viewModel124Provider;
+        private Provider viewModel21Provider;
+        private Provider viewModel73Provider;
+        private Provider viewModel125Provider;
         private final ViewModelImpl viewModelComponent = this;
         private final AppComponentImpl singletonComponent;
         private final ActivityRetainedImpl activityRetainedComponent;
-        private final Q_2 savedStateHandle;
+        private final SavedStateHandle savedStateHandle;
 
         /**
          * savedStateHandle is stored before initialize. Every view model built from this object
          * that takes a handle therefore receives this same handle.
          */
         private ViewModelImpl(AppComponentImpl singletonComponent, ActivityRetainedImpl activityRetainedComponent,
-                Q_2 savedStateHandle, Le.c_2 viewModelLifecycle) {
+                SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.savedStateHandle = savedStateHandle;
@@ -1098,56 +1666,56 @@ public abstract class AppComponent {
             initializeRemaining(savedStateHandle, viewModelLifecycle);
         }
 
-        static o3.g_2 newPermissionHelperOf(ViewModelImpl component) {
+        static MediaMetadataProvider newPermissionHelperOf(ViewModelImpl component) {
             return component.newPermissionHelper();
         }
 
-        private o3.h_2 newShareHelper() {
-            return new o3.h_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
+        private QrCodeExporter newShareHelper() {
+            return new QrCodeExporter(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
-        static P1.b_2 newDocumentApiOf(ViewModelImpl component) {
+        static MiniAppAnalytics newDocumentApiOf(ViewModelImpl component) {
             return component.newDocumentApi();
         }
 
-        private t2.a_2 newCollectionRepository() {
-            return new t2.a_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
-                    Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
+        private RewardsRepository newCollectionRepository() {
+            return new RewardsRepository((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
-                    (L_2) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
+                    (CoroutineScope) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newConversationRepositoryOf(singletonComponent));
         }
 
-        static O1.a_2 newDocumentRepositoryOf(ViewModelImpl component) {
+        static MiniAppRepository newDocumentRepositoryOf(ViewModelImpl component) {
             return component.newDocumentRepository();
         }
 
         /**
          * Each call builds a new game repository underneath. The other game use cases do the same.
          */
-        private P2.c_2 newGameListUseCase() {
-            return new P2.c_2(newGameRepository());
+        private HomePageUseCase newGameListUseCase() {
+            return new HomePageUseCase(newGameRepository());
         }
 
-        static U1.b_2 newScanRepositoryOf(ViewModelImpl component) {
+        static OcrRepository newScanRepositoryOf(ViewModelImpl component) {
             return component.newScanRepository();
         }
 
-        private A2.b_2 newSearchDataSource() {
-            return new A2.b_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private SavedItemsRepository newSearchDataSource() {
+            return new SavedItemsRepository((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
                     AppComponentImpl.newChatConverterOf(singletonComponent));
         }
 
-        static b2.a_2 newTaskRepositoryOf(ViewModelImpl component) {
+        static PaymentMethodRepository newTaskRepositoryOf(ViewModelImpl component) {
             return component.newTaskRepository();
         }
 
-        private B2.b_2 newSavedItemsApi() {
-            return new B2.b_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private SavedItemsAnalytics newSavedItemsApi() {
+            return new SavedItemsAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        static o3.h_2 newShareHelperOf(ViewModelImpl component) {
+        static QrCodeExporter newShareHelperOf(ViewModelImpl component) {
             return component.newShareHelper();
         }
 
@@ -1155,29 +1723,29 @@ public abstract class AppComponent {
          * The data source and the history data source are built new here, and each gets its own
          * network monitor.
          */
-        private A2.e_2 newSearchRepository() {
-            return new A2.e_2(newSearchDataSource(), (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private SavedItemRepository newSearchRepository() {
+            return new SavedItemRepository(newSearchDataSource(), (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent), newSearchHistoryDataSource());
         }
 
-        static t2.a_2 newCollectionRepositoryOf(ViewModelImpl component) {
+        static RewardsRepository newCollectionRepositoryOf(ViewModelImpl component) {
             return component.newCollectionRepository();
         }
 
-        private A2.g_2 newSearchHistoryDataSource() {
-            return new A2.g_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private SavedPostStore newSearchHistoryDataSource() {
+            return new SavedPostStore((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent));
         }
 
-        static P2.c_2 newGameListUseCaseOf(ViewModelImpl component) {
+        static HomePageUseCase newGameListUseCaseOf(ViewModelImpl component) {
             return component.newGameListUseCase();
         }
 
-        private I2.a_2 newSearchApi() {
-            return new I2.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private SearchAnalyticsTracker newSearchApi() {
+            return new SearchAnalyticsTracker((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        static B2.b_2 newSavedItemsApiOf(ViewModelImpl component) {
+        static SavedItemsAnalytics newSavedItemsApiOf(ViewModelImpl component) {
             return component.newSavedItemsApi();
         }
 
@@ -1185,23 +1753,23 @@ public abstract class AppComponent {
          * This takes the app database and bindings 9, 5 and 6, plus a new network monitor and a
          * new search api.
          */
-        private H2.a_2 newSearchResultRepository() {
-            return new H2.a_2((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
-                    (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private app.search.SearchViewModel newSearchResultRepository() {
+            return new app.search.SearchViewModel((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
+                    (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent), newSearchApi(),
-                    (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get(),
-                    (L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
+                    (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get(),
+                    (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
         }
 
-        static A2.e_2 newSearchRepositoryOf(ViewModelImpl component) {
+        static SavedItemRepository newSearchRepositoryOf(ViewModelImpl component) {
             return component.newSearchRepository();
         }
 
-        private P2.d_2 newGameStatusUseCase() {
-            return new P2.d_2(newGameRepository());
+        private SearchSkillUseCase newGameStatusUseCase() {
+            return new SearchSkillUseCase(newGameRepository());
         }
 
-        static H2.a_2 newSearchResultRepositoryOf(ViewModelImpl component) {
+        static app.search.SearchViewModel newSearchResultRepositoryOf(ViewModelImpl component) {
             return component.newSearchResultRepository();
         }
 
@@ -1209,40 +1777,40 @@ public abstract class AppComponent {
          * Each of the two use cases builds its own game repository. One session use case therefore
          * holds two separate O2.a_2 objects, plus two separate network monitors.
          */
-        private P2.e_2 newGameSessionUseCase() {
-            return new P2.e_2(newGameStatusUseCase(), newGameResultUseCase());
+        private SkillSearchCoordinator newGameSessionUseCase() {
+            return new SkillSearchCoordinator(newGameStatusUseCase(), newGameResultUseCase());
         }
 
-        static P2.e_2 newGameSessionUseCaseOf(ViewModelImpl component) {
+        static SkillSearchCoordinator newGameSessionUseCaseOf(ViewModelImpl component) {
             return component.newGameSessionUseCase();
         }
 
-        private O2.a_2 newGameRepository() {
-            return new O2.a_2((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
-                    (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private SkillsCornerRepository newGameRepository() {
+            return new SkillsCornerRepository((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
+                    (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent));
         }
 
-        static j.a_2 newBotCatalogApiOf(ViewModelImpl component) {
-            return component.newBotCatalogApi();
-        }
+        // static j.a_2 newBotCatalogApiOf(ViewModelImpl component) {
+            // return component.newBotCatalogApi();
+        // }
 
-        private P2.f_2 newGameResultUseCase() {
-            return new P2.f_2(newGameRepository());
+        private SkillSuggestionsUseCase newGameResultUseCase() {
+            return new SkillSuggestionsUseCase(newGameRepository());
         }
 
         /**
          * Each call returns a new checker built from binding 5.
          */
-        static k0_2 newSessionCheckerOf(ViewModelImpl component) {
+        static UpsellingFeatureRepository newSessionCheckerOf(ViewModelImpl component) {
             return component.newSessionChecker();
         }
 
-        private j.a_2 newBotCatalogApi() {
-            return new j.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
-        }
+        // private j.a_2 newBotCatalogApi() {
+            // return new j.a_2((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        // }
 
-        static X2.b_2 newUnityGameRepositoryOf(ViewModelImpl component) {
+        static VideoCompressRepository newUnityGameRepositoryOf(ViewModelImpl component) {
             return component.newUnityGameRepository();
         }
 
@@ -1250,46 +1818,46 @@ public abstract class AppComponent {
          * Case 22 calls this directly, and newContestRepository calls it as well. Each call gives
          * a separate checker.
          */
-        private k0_2 newSessionChecker() {
-            return new k0_2((e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+        private UpsellingFeatureRepository newSessionChecker() {
+            return new UpsellingFeatureRepository((FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
         }
 
-        private P2.a_2 newGameUseCase() {
-            return new P2.a_2(newGameRepository());
+        private ActiveCoursesUseCase newGameUseCase() {
+            return new ActiveCoursesUseCase(newGameRepository());
         }
 
-        private X2.b_2 newUnityGameRepository() {
-            return new X2.b_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
-                    AppComponentImpl.newMediaStorageOf(singletonComponent), new Y2.a_2());
+        private VideoCompressRepository newUnityGameRepository() {
+            return new VideoCompressRepository(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                    AppComponentImpl.newMediaStorageOf(singletonComponent));
         }
 
         private ApiBotConversationConverters newApiBotConversationConverters() {
-            return new ApiBotConversationConverters(new y_2());
+            return new ApiBotConversationConverters(new MessageParser());
         }
 
-        private y.a_2 newElteDexListApi() {
-            return new y.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private BotListAnalytics newElteDexListApi() {
+            return new BotListAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private x.a_2 newBotConversationRepository() {
-            return new x.a_2((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
-                    (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
-                    (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+        private botlist.BotListViewModel newBotConversationRepository() {
+            return new botlist.BotListViewModel((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
+                    (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+                    (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent), newElteDexListApi(),
-                    newApiBotConversationConverters(), (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+                    newApiBotConversationConverters(), (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
         }
 
-        private y.b_2 newElteDexApi() {
-            return new y.b_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private ElteDexAnalytics newElteDexApi() {
+            return new ElteDexAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private o.b_2 newCatalogRepository() {
-            return new o.b_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private SolvaVanRepo newCatalogRepository() {
+            return new SolvaVanRepo((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent), newCatalogDataSource());
         }
 
-        private o.c_2 newCatalogDataSource() {
-            return new o.c_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private SolvaVanStore newCatalogDataSource() {
+            return new SolvaVanStore((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent));
         }
 
@@ -1298,100 +1866,100 @@ public abstract class AppComponent {
          * storage. There are three network monitors in total: one passed directly, one inside the
          * data source and one inside the conversation repository.
          */
-        private T.c_2 newContestRepository() {
-            return new T.c_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
-                    (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private RalmeNexRepository newContestRepository() {
+            return new RalmeNexRepository(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                    (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent), newContestDataSource(),
                     AppComponentImpl.newConversationRepositoryOf(singletonComponent), newSessionChecker(),
                     AppComponentImpl.newMediaStorageOf(singletonComponent));
         }
 
-        private l0.a_2 newEventRepository() {
-            return new l0.a_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private CartRepository newEventRepository() {
+            return new CartRepository((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
-                    (o3.i_2) AppComponentImpl.binding16ProviderOf(singletonComponent).get());
+                    (SocketManager) AppComponentImpl.binding16ProviderOf(singletonComponent).get());
         }
 
-        private P2.b_2 newGameProgressUseCase() {
-            return new P2.b_2(newGameRepository());
+        private CategoryCoursesUseCase newGameProgressUseCase() {
+            return new CategoryCoursesUseCase(newGameRepository());
         }
 
         /**
          * Bindings 18 and 16 are passed in. The new web socket data source reads binding 16 again,
          * so both the repository and its data source hold whatever binding16Provider returns.
          */
-        private M.c_2 newWebSocketChatRepository() {
-            return new M.c_2((M.g_2) AppComponentImpl.binding18ProviderOf(singletonComponent).get(),
-                    newWebSocketDataSource(), (o3.i_2) AppComponentImpl.binding16ProviderOf(singletonComponent).get(),
-                    (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private BotChatRepository newWebSocketChatRepository() {
+            return new BotChatRepository((MessageSyncService) AppComponentImpl.binding18ProviderOf(singletonComponent).get(),
+                    newWebSocketDataSource(), (SocketManager) AppComponentImpl.binding16ProviderOf(singletonComponent).get(),
+                    (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
                     (AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(), newElteDexApi());
         }
 
-        private M.d_2 newWebSocketDataSource() {
-            return new M.d_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private MessageRemoteMediator newWebSocketDataSource() {
+            return new MessageRemoteMediator((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newChatConverterOf(singletonComponent),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
-                    (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                    (o3.i_2) AppComponentImpl.binding16ProviderOf(singletonComponent).get());
+                    (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                    (SocketManager) AppComponentImpl.binding16ProviderOf(singletonComponent).get());
         }
 
-        private t3.k_2 newPreferenceReader() {
-            return new t3.k_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+        private BannerRepository newPreferenceReader() {
+            return new BannerRepository((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
         }
 
         /**
          * All view models from one ViewModelImpl that take a handle get this one instance.
          */
-        static Q_2 savedStateHandleOf(ViewModelImpl component) {
+        static SavedStateHandle savedStateHandleOf(ViewModelImpl component) {
             return component.savedStateHandle;
         }
 
-        private U1.a_2 newOcrHelper() {
-            return new U1.a_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
+        private CodeScanRepository newOcrHelper() {
+            return new CodeScanRepository(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
-        static P2.a_2 newGameUseCaseOf(ViewModelImpl component) {
+        static ActiveCoursesUseCase newGameUseCaseOf(ViewModelImpl component) {
             return component.newGameUseCase();
         }
 
-        private e0.a_2 newMathRepository() {
-            return new e0.a_2((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
-                    (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                    (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private DiscoverRepository newMathRepository() {
+            return new DiscoverRepository((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
+                    (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                    (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
-                    (L_2) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
+                    (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
         }
 
-        static x.a_2 newBotConversationRepositoryOf(ViewModelImpl component) {
+        static botlist.BotListViewModel newBotConversationRepositoryOf(ViewModelImpl component) {
             return component.newBotConversationRepository();
         }
 
-        private s0.b_2 newNotesRepository() {
-            return new s0.b_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
-                    (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+        private EngageRepository newNotesRepository() {
+            return new EngageRepository((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+                    (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent));
         }
 
-        static o.b_2 newCatalogRepositoryOf(ViewModelImpl component) {
+        static SolvaVanRepo newCatalogRepositoryOf(ViewModelImpl component) {
             return component.newCatalogRepository();
         }
 
-        private y0.a_2 newLocationHelper() {
-            return new y0.a_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
+        private FaceChecker newLocationHelper() {
+            return new FaceChecker(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
-        static T.c_2 newContestRepositoryOf(ViewModelImpl component) {
+        static RalmeNexRepository newContestRepositoryOf(ViewModelImpl component) {
             return component.newContestRepository();
         }
 
-        private D0.a_2 newFileUploadRepository() {
-            return new D0.a_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private FeedbackRepository newFileUploadRepository() {
+            return new FeedbackRepository((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
                     AppComponentImpl.newFileRepositoryOf(singletonComponent));
         }
 
-        static l0.a_2 newEventRepositoryOf(ViewModelImpl component) {
+        static CartRepository newEventRepositoryOf(ViewModelImpl component) {
             return component.newEventRepository();
         }
 
@@ -1399,44 +1967,44 @@ public abstract class AppComponent {
          * This builds a new feeds data source with its own N0.b_2, plus a new token repository and
          * a new conversation repository.
          */
-        private L0.c_2 newFeedsRepository() {
-            return new L0.c_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
-                    (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private FeedsRepository newFeedsRepository() {
+            return new FeedsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
+                    (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     (AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent), newFeedsDataSource(),
                     AppComponentImpl.newTokenRepositoryOf(singletonComponent),
                     AppComponentImpl.newConversationRepositoryOf(singletonComponent));
         }
 
-        static P2.b_2 newGameProgressUseCaseOf(ViewModelImpl component) {
+        static CategoryCoursesUseCase newGameProgressUseCaseOf(ViewModelImpl component) {
             return component.newGameProgressUseCase();
         }
 
-        private L0.d_2 newFeedsDataSource() {
-            return new L0.d_2((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
-                    (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(), new N0.b_2(),
+        private FeedsPageLoader newFeedsDataSource() {
+            return new FeedsPageLoader((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
+                    (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(), new FeedMapper(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent));
         }
 
-        static M.c_2 newWebSocketChatRepositoryOf(ViewModelImpl component) {
+        static BotChatRepository newWebSocketChatRepositoryOf(ViewModelImpl component) {
             return component.newWebSocketChatRepository();
         }
 
-        private S0.a_2 newLeaderboardRepository() {
-            return new S0.a_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private GreetingRepository newLeaderboardRepository() {
+            return new GreetingRepository((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent));
         }
 
-        static t3.k_2 newPreferenceReaderOf(ViewModelImpl component) {
+        static BannerRepository newPreferenceReaderOf(ViewModelImpl component) {
             return component.newPreferenceReader();
         }
 
-        private o3.e_2 newMediaPicker() {
-            return new o3.e_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
+        private ImageCompressor newMediaPicker() {
+            return new ImageCompressor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
                     AppComponentImpl.newMediaStorageOf(singletonComponent));
         }
 
-        static U1.a_2 newOcrHelperOf(ViewModelImpl component) {
+        static CodeScanRepository newOcrHelperOf(ViewModelImpl component) {
             return component.newOcrHelper();
         }
 
@@ -1446,7 +2014,7 @@ public abstract class AppComponent {
          * as get(). The providers are plain SwitchingProvider objects with nothing wrapped around
          * them, so every get() builds a new view model and new repositories beneath it.
          */
-        private void initialize(Q_2 handle, Le.c_2 lifecycle) {
+        private void initialize(SavedStateHandle handle, ViewModelLifecycle lifecycle) {
             viewModel0Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 0);
             viewModel1Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 1);
             viewModel2Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 2);
@@ -1549,7 +2117,7 @@ public abstract class AppComponent {
             viewModel99Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 99);
         }
 
-        static e0.a_2 newMathRepositoryOf(ViewModelImpl component) {
+        static DiscoverRepository newMathRepositoryOf(ViewModelImpl component) {
             return component.newMathRepository();
         }
 
@@ -1558,7 +2126,7 @@ public abstract class AppComponent {
          * following: a field, an assignment here, a case in createFrom100, a key in both Names
          * tables, and raising the 127 in a() and in viewModelKeys().
          */
-        private void initializeRemaining(Q_2 handle, Le.c_2 lifecycle) {
+        private void initializeRemaining(SavedStateHandle handle, ViewModelLifecycle lifecycle) {
             viewModel100Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 100);
             viewModel101Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 101);
             viewModel102Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 102);
@@ -1588,65 +2156,65 @@ public abstract class AppComponent {
             viewModel126Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 126);
         }
 
-        static s0.b_2 newNotesRepositoryOf(ViewModelImpl component) {
+        static EngageRepository newNotesRepositoryOf(ViewModelImpl component) {
             return component.newNotesRepository();
         }
 
-        private b1.a_2 newQuizRepository() {
-            return new b1.a_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private RenroVelRepository newQuizRepository() {
+            return new RenroVelRepository((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
-                    (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                    (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
         }
 
-        static y0.a_2 newLocationHelperOf(ViewModelImpl component) {
+        static FaceChecker newLocationHelperOf(ViewModelImpl component) {
             return component.newLocationHelper();
         }
 
-        private M.f_2 newConnectionRepository() {
-            return new M.f_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private LeaderBoardRepository newConnectionRepository() {
+            return new LeaderBoardRepository((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent));
         }
 
-        static D0.a_2 newFileUploadRepositoryOf(ViewModelImpl component) {
+        static FeedbackRepository newFileUploadRepositoryOf(ViewModelImpl component) {
             return component.newFileUploadRepository();
         }
 
-        private h1.a_2 newLoginRepository() {
-            return new h1.a_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
-                    Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
+        private AddressRepository newLoginRepository() {
+            return new AddressRepository((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
-        static L0.c_2 newFeedsRepositoryOf(ViewModelImpl component) {
+        static FeedsRepository newFeedsRepositoryOf(ViewModelImpl component) {
             return component.newFeedsRepository();
         }
 
-        private m1.b_2 newLoginApi() {
-            return new m1.b_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private LoginAnalytics newLoginApi() {
+            return new LoginAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        static S0.a_2 newLeaderboardRepositoryOf(ViewModelImpl component) {
+        static GreetingRepository newLeaderboardRepositoryOf(ViewModelImpl component) {
             return component.newLeaderboardRepository();
         }
 
-        private l1.a_2 newProfileEditRepository() {
-            return new l1.a_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                    (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private LoginRepository newProfileEditRepository() {
+            return new LoginRepository((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                    (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
                     AppComponentImpl.newProfileApiOf(singletonComponent));
         }
 
-        static o3.e_2 newMediaPickerOf(ViewModelImpl component) {
+        static ImageCompressor newMediaPickerOf(ViewModelImpl component) {
             return component.newMediaPicker();
         }
 
-        private o3.f_2 newUserDataStore() {
-            return new o3.f_2((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
-                    (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                    (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private AuthRepository newUserDataStore() {
+            return new AuthRepository((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
+                    (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                    (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent));
         }
 
-        static b1.a_2 newQuizRepositoryOf(ViewModelImpl component) {
+        static RenroVelRepository newQuizRepositoryOf(ViewModelImpl component) {
             return component.newQuizRepository();
         }
 
@@ -1654,28 +2222,28 @@ public abstract class AppComponent {
          * This repeats the construction in AppComponentImpl.newMediaDownloader. The cases here
          * call this copy through newMediaDownloaderOf.
          */
-        private s1.a_2 newMediaDownloader() {
-            return new s1.a_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
+        private MediaStoreHelper newMediaDownloader() {
+            return new MediaStoreHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
                     AppComponentImpl.newMediaStorageOf(singletonComponent));
         }
 
-        static M.f_2 newConnectionRepositoryOf(ViewModelImpl component) {
+        static LeaderBoardRepository newConnectionRepositoryOf(ViewModelImpl component) {
             return component.newConnectionRepository();
         }
 
-        private o3.g_2 newPermissionHelper() {
-            return new o3.g_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
+        private MediaMetadataProvider newPermissionHelper() {
+            return new MediaMetadataProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
-        static h1.a_2 newLoginRepositoryOf(ViewModelImpl component) {
+        static AddressRepository newLoginRepositoryOf(ViewModelImpl component) {
             return component.newLoginRepository();
         }
 
-        private P1.b_2 newDocumentApi() {
-            return new P1.b_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private MiniAppAnalytics newDocumentApi() {
+            return new MiniAppAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        static m1.b_2 newLoginApiOf(ViewModelImpl component) {
+        static LoginAnalytics newLoginApiOf(ViewModelImpl component) {
             return component.newLoginApi();
         }
 
@@ -1683,15 +2251,15 @@ public abstract class AppComponent {
          * Each call builds new r0_2 and t3.v_2 helpers, along with a new conversation repository
          * and a new network monitor.
          */
-        private O1.a_2 newDocumentRepository() {
-            return new O1.a_2((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
-                    (h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private MiniAppRepository newDocumentRepository() {
+            return new MiniAppRepository((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
+                    (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
-                    AppComponentImpl.newConversationRepositoryOf(singletonComponent), new r0_2(), new t3.v_2(),
-                    Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
+                    AppComponentImpl.newConversationRepositoryOf(singletonComponent), new ZipExtractor(), new HashUtils(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
-        static l1.a_2 newProfileEditRepositoryOf(ViewModelImpl component) {
+        static LoginRepository newProfileEditRepositoryOf(ViewModelImpl component) {
             return component.newProfileEditRepository();
         }
 
@@ -1699,115 +2267,115 @@ public abstract class AppComponent {
          * Each call contains its own new document repository and file repository, in addition to a
          * monitor.
          */
-        private U1.b_2 newScanRepository() {
-            return new U1.b_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private OcrRepository newScanRepository() {
+            return new OcrRepository((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent), newDocumentRepository(),
                     AppComponentImpl.newFileRepositoryOf(singletonComponent));
         }
 
-        static o3.f_2 newUserDataStoreOf(ViewModelImpl component) {
+        static AuthRepository newUserDataStoreOf(ViewModelImpl component) {
             return component.newUserDataStore();
         }
 
-        private T.d_2 newContestDataSource() {
-            return new T.d_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private SubmissionRepository newContestDataSource() {
+            return new SubmissionRepository((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent));
         }
 
-        static s1.a_2 newMediaDownloaderOf(ViewModelImpl component) {
+        static MediaStoreHelper newMediaDownloaderOf(ViewModelImpl component) {
             return component.newMediaDownloader();
         }
 
-        private b2.a_2 newTaskRepository() {
-            return new b2.a_2((h3.a_2) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
+        private PaymentMethodRepository newTaskRepository() {
+            return new PaymentMethodRepository((ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent));
         }
 
         @Override
-        public Map a() {
+        public Map getHiltViewModelMap() {
             // The 127 passed to wc.w_2.c equals the entry count, viewModel0Key through
             // viewModel126Key. Each key must be paired with the provider of the same number,
             // because that provider's id picks the constructor in createBelow100 or createFrom100.
             // Every provider is an Ue.d_2 whose get() returns Object, so a key paired with the
             // wrong number still compiles but hands out the wrong view model.
-            return Ue.b_2.b(wc.w_2.c(127).f(Names.viewModel0Key, viewModel0Provider).f(Names.viewModel1Key, viewModel1Provider)
-                    .f(Names.viewModel2Key, viewModel2Provider).f(Names.viewModel3Key, viewModel3Provider)
-                    .f(Names.viewModel4Key, viewModel4Provider).f(Names.viewModel5Key, viewModel5Provider)
-                    .f(Names.viewModel6Key, viewModel6Provider).f(Names.viewModel7Key, viewModel7Provider)
-                    .f(Names.viewModel8Key, viewModel8Provider).f(Names.viewModel9Key, viewModel9Provider)
-                    .f(Names.viewModel10Key, viewModel10Provider).f(Names.viewModel11Key, viewModel11Provider)
-                    .f(Names.viewModel12Key, viewModel12Provider).f(Names.viewModel13Key, viewModel13Provider)
-                    .f(Names.viewModel14Key, viewModel14Provider).f(Names.viewModel15Key, viewModel15Provider)
-                    .f(Names.viewModel16Key, viewModel16Provider).f(Names.viewModel17Key, viewModel17Provider)
-                    .f(Names.viewModel18Key, viewModel18Provider).f(Names.viewModel19Key, viewModel19Provider)
-                    .f(Names.viewModel20Key, viewModel20Provider).f(Names.viewModel21Key, viewModel21Provider)
-                    .f(Names.viewModel22Key, viewModel22Provider).f(Names.viewModel23Key, viewModel23Provider)
-                    .f(Names.viewModel24Key, viewModel24Provider).f(Names.viewModel25Key, viewModel25Provider)
-                    .f(Names.viewModel26Key, viewModel26Provider).f(Names.viewModel27Key, viewModel27Provider)
-                    .f(Names.viewModel28Key, viewModel28Provider).f(Names.viewModel29Key, viewModel29Provider)
-                    .f(Names.viewModel30Key, viewModel30Provider).f(Names.viewModel31Key, viewModel31Provider)
-                    .f(Names.viewModel32Key, viewModel32Provider).f(Names.viewModel33Key, viewModel33Provider)
-                    .f(Names.viewModel34Key, viewModel34Provider).f(Names.viewModel35Key, viewModel35Provider)
-                    .f(Names.viewModel36Key, viewModel36Provider).f(Names.viewModel37Key, viewModel37Provider)
-                    .f(Names.viewModel38Key, viewModel38Provider).f(Names.viewModel39Key, viewModel39Provider)
-                    .f(Names.viewModel40Key, viewModel40Provider).f(Names.viewModel41Key, viewModel41Provider)
-                    .f(Names.viewModel42Key, viewModel42Provider).f(Names.viewModel43Key, viewModel43Provider)
-                    .f(Names.viewModel44Key, viewModel44Provider).f(Names.viewModel45Key, viewModel45Provider)
-                    .f(Names.viewModel46Key, viewModel46Provider).f(Names.viewModel47Key, viewModel47Provider)
-                    .f(Names.viewModel48Key, viewModel48Provider).f(Names.viewModel49Key, viewModel49Provider)
-                    .f(Names.viewModel50Key, viewModel50Provider).f(Names.viewModel51Key, viewModel51Provider)
-                    .f(Names.viewModel52Key, viewModel52Provider).f(Names.viewModel53Key, viewModel53Provider)
-                    .f(Names.viewModel54Key, viewModel54Provider).f(Names.viewModel55Key, viewModel55Provider)
-                    .f(Names.viewModel56Key, viewModel56Provider).f(Names.viewModel57Key, viewModel57Provider)
-                    .f(Names.viewModel58Key, viewModel58Provider).f(Names.viewModel59Key, viewModel59Provider)
-                    .f(Names.viewModel60Key, viewModel60Provider).f(Names.viewModel61Key, viewModel61Provider)
-                    .f(Names.viewModel62Key, viewModel62Provider).f(Names.viewModel63Key, viewModel63Provider)
-                    .f(Names.viewModel64Key, viewModel64Provider).f(Names.viewModel65Key, viewModel65Provider)
-                    .f(Names.viewModel66Key, viewModel66Provider).f(Names.viewModel67Key, viewModel67Provider)
-                    .f(Names.viewModel68Key, viewModel68Provider).f(Names.viewModel69Key, viewModel69Provider)
-                    .f(Names.viewModel70Key, viewModel70Provider).f(Names.viewModel71Key, viewModel71Provider)
-                    .f(Names.viewModel72Key, viewModel72Provider).f(Names.viewModel73Key, viewModel73Provider)
-                    .f(Names.viewModel74Key, viewModel74Provider).f(Names.viewModel75Key, viewModel75Provider)
-                    .f(Names.viewModel76Key, viewModel76Provider).f(Names.viewModel77Key, viewModel77Provider)
-                    .f(Names.viewModel78Key, viewModel78Provider).f(Names.viewModel79Key, viewModel79Provider)
-                    .f(Names.viewModel80Key, viewModel80Provider).f(Names.viewModel81Key, viewModel81Provider)
-                    .f(Names.viewModel82Key, viewModel82Provider).f(Names.viewModel83Key, viewModel83Provider)
-                    .f(Names.viewModel84Key, viewModel84Provider).f(Names.viewModel85Key, viewModel85Provider)
-                    .f(Names.viewModel86Key, viewModel86Provider).f(Names.viewModel87Key, viewModel87Provider)
-                    .f(Names.viewModel88Key, viewModel88Provider).f(Names.viewModel89Key, viewModel89Provider)
-                    .f(Names.viewModel90Key, viewModel90Provider).f(Names.viewModel91Key, viewModel91Provider)
-                    .f(Names.viewModel92Key, viewModel92Provider).f(Names.viewModel93Key, viewModel93Provider)
-                    .f(Names.viewModel94Key, viewModel94Provider).f(Names.viewModel95Key, viewModel95Provider)
-                    .f(Names.viewModel96Key, viewModel96Provider).f(Names.viewModel97Key, viewModel97Provider)
-                    .f(Names.viewModel98Key, viewModel98Provider).f(Names.viewModel99Key, viewModel99Provider)
-                    .f(Names.viewModel100Key, viewModel100Provider).f(Names.viewModel101Key, viewModel101Provider)
-                    .f(Names.viewModel102Key, viewModel102Provider).f(Names.viewModel103Key, viewModel103Provider)
-                    .f(Names.viewModel104Key, viewModel104Provider).f(Names.viewModel105Key, viewModel105Provider)
-                    .f(Names.viewModel106Key, viewModel106Provider).f(Names.viewModel107Key, viewModel107Provider)
-                    .f(Names.viewModel108Key, viewModel108Provider).f(Names.viewModel109Key, viewModel109Provider)
-                    .f(Names.viewModel110Key, viewModel110Provider).f(Names.viewModel111Key, viewModel111Provider)
-                    .f(Names.viewModel112Key, viewModel112Provider).f(Names.viewModel113Key, viewModel113Provider)
-                    .f(Names.viewModel114Key, viewModel114Provider).f(Names.viewModel115Key, viewModel115Provider)
-                    .f(Names.viewModel116Key, viewModel116Provider).f(Names.viewModel117Key, viewModel117Provider)
-                    .f(Names.viewModel118Key, viewModel118Provider).f(Names.viewModel119Key, viewModel119Provider)
-                    .f(Names.viewModel120Key, viewModel120Provider).f(Names.viewModel121Key, viewModel121Provider)
-                    .f(Names.viewModel122Key, viewModel122Provider).f(Names.viewModel123Key, viewModel123Provider)
-                    .f(Names.viewModel124Key, viewModel124Provider).f(Names.viewModel125Key, viewModel125Provider)
-                    .f(Names.viewModel126Key, viewModel126Provider).a());
+            return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(127).put(Names.viewModel0Key, viewModel0Provider).put(Names.viewModel1Key, viewModel1Provider)
+                    .put(Names.viewModel2Key, viewModel2Provider).put(Names.viewModel3Key, viewModel3Provider)
+                    .put(Names.viewModel4Key, viewModel4Provider).put(Names.viewModel5Key, viewModel5Provider)
+                    .put(Names.viewModel6Key, viewModel6Provider).put(Names.viewModel7Key, viewModel7Provider)
+                    .put(Names.viewModel8Key, viewModel8Provider).put(Names.viewModel9Key, viewModel9Provider)
+                    .put(Names.viewModel10Key, viewModel10Provider).put(Names.viewModel11Key, viewModel11Provider)
+                    .put(Names.viewModel12Key, viewModel12Provider).put(Names.viewModel13Key, viewModel13Provider)
+                    .put(Names.viewModel14Key, viewModel14Provider).put(Names.viewModel15Key, viewModel15Provider)
+                    .put(Names.viewModel16Key, viewModel16Provider).put(Names.viewModel17Key, viewModel17Provider)
+                    .put(Names.viewModel18Key, viewModel18Provider).put(Names.viewModel19Key, viewModel19Provider)
+                    .put(Names.viewModel20Key, viewModel20Provider).put(Names.viewModel21Key, viewModel21Provider)
+                    .put(Names.viewModel22Key, viewModel22Provider).put(Names.viewModel23Key, viewModel23Provider)
+                    .put(Names.viewModel24Key, viewModel24Provider).put(Names.viewModel25Key, viewModel25Provider)
+                    .put(Names.viewModel26Key, viewModel26Provider).put(Names.viewModel27Key, viewModel27Provider)
+                    .put(Names.viewModel28Key, viewModel28Provider).put(Names.viewModel29Key, viewModel29Provider)
+                    .put(Names.viewModel30Key, viewModel30Provider).put(Names.viewModel31Key, viewModel31Provider)
+                    .put(Names.viewModel32Key, viewModel32Provider).put(Names.viewModel33Key, viewModel33Provider)
+                    .put(Names.viewModel34Key, viewModel34Provider).put(Names.viewModel35Key, viewModel35Provider)
+                    .put(Names.viewModel36Key, viewModel36Provider).put(Names.viewModel37Key, viewModel37Provider)
+                    .put(Names.viewModel38Key, viewModel38Provider).put(Names.viewModel39Key, viewModel39Provider)
+                    .put(Names.viewModel40Key, viewModel40Provider).put(Names.viewModel41Key, viewModel41Provider)
+                    .put(Names.viewModel42Key, viewModel42Provider).put(Names.viewModel43Key, viewModel43Provider)
+                    .put(Names.viewModel44Key, viewModel44Provider).put(Names.viewModel45Key, viewModel45Provider)
+                    .put(Names.viewModel46Key, viewModel46Provider).put(Names.viewModel47Key, viewModel47Provider)
+                    .put(Names.viewModel48Key, viewModel48Provider).put(Names.viewModel49Key, viewModel49Provider)
+                    .put(Names.viewModel50Key, viewModel50Provider).put(Names.viewModel51Key, viewModel51Provider)
+                    .put(Names.viewModel52Key, viewModel52Provider).put(Names.viewModel53Key, viewModel53Provider)
+                    .put(Names.viewModel54Key, viewModel54Provider).put(Names.viewModel55Key, viewModel55Provider)
+                    .put(Names.viewModel56Key, viewModel56Provider).put(Names.viewModel57Key, viewModel57Provider)
+                    .put(Names.viewModel58Key, viewModel58Provider).put(Names.viewModel59Key, viewModel59Provider)
+                    .put(Names.viewModel60Key, viewModel60Provider).put(Names.viewModel61Key, viewModel61Provider)
+                    .put(Names.viewModel62Key, viewModel62Provider).put(Names.viewModel63Key, viewModel63Provider)
+                    .put(Names.viewModel64Key, viewModel64Provider).put(Names.viewModel65Key, viewModel65Provider)
+                    .put(Names.viewModel66Key, viewModel66Provider).put(Names.viewModel67Key, viewModel67Provider)
+                    .put(Names.viewModel68Key, viewModel68Provider).put(Names.viewModel69Key, viewModel69Provider)
+                    .put(Names.viewModel70Key, viewModel70Provider).put(Names.viewModel71Key, viewModel71Provider)
+                    .put(Names.viewModel72Key, viewModel72Provider).put(Names.viewModel73Key, viewModel73Provider)
+                    .put(Names.viewModel74Key, viewModel74Provider).put(Names.viewModel75Key, viewModel75Provider)
+                    .put(Names.viewModel76Key, viewModel76Provider).put(Names.viewModel77Key, viewModel77Provider)
+                    .put(Names.viewModel78Key, viewModel78Provider).put(Names.viewModel79Key, viewModel79Provider)
+                    .put(Names.viewModel80Key, viewModel80Provider).put(Names.viewModel81Key, viewModel81Provider)
+                    .put(Names.viewModel82Key, viewModel82Provider).put(Names.viewModel83Key, viewModel83Provider)
+                    .put(Names.viewModel84Key, viewModel84Provider).put(Names.viewModel85Key, viewModel85Provider)
+                    .put(Names.viewModel86Key, viewModel86Provider).put(Names.viewModel87Key, viewModel87Provider)
+                    .put(Names.viewModel88Key, viewModel88Provider).put(Names.viewModel89Key, viewModel89Provider)
+                    .put(Names.viewModel90Key, viewModel90Provider).put(Names.viewModel91Key, viewModel91Provider)
+                    .put(Names.viewModel92Key, viewModel92Provider).put(Names.viewModel93Key, viewModel93Provider)
+                    .put(Names.viewModel94Key, viewModel94Provider).put(Names.viewModel95Key, viewModel95Provider)
+                    .put(Names.viewModel96Key, viewModel96Provider).put(Names.viewModel97Key, viewModel97Provider)
+                    .put(Names.viewModel98Key, viewModel98Provider).put(Names.viewModel99Key, viewModel99Provider)
+                    .put(Names.viewModel100Key, viewModel100Provider).put(Names.viewModel101Key, viewModel101Provider)
+                    .put(Names.viewModel102Key, viewModel102Provider).put(Names.viewModel103Key, viewModel103Provider)
+                    .put(Names.viewModel104Key, viewModel104Provider).put(Names.viewModel105Key, viewModel105Provider)
+                    .put(Names.viewModel106Key, viewModel106Provider).put(Names.viewModel107Key, viewModel107Provider)
+                    .put(Names.viewModel108Key, viewModel108Provider).put(Names.viewModel109Key, viewModel109Provider)
+                    .put(Names.viewModel110Key, viewModel110Provider).put(Names.viewModel111Key, viewModel111Provider)
+                    .put(Names.viewModel112Key, viewModel112Provider).put(Names.viewModel113Key, viewModel113Provider)
+                    .put(Names.viewModel114Key, viewModel114Provider).put(Names.viewModel115Key, viewModel115Provider)
+                    .put(Names.viewModel116Key, viewModel116Provider).put(Names.viewModel117Key, viewModel117Provider)
+                    .put(Names.viewModel118Key, viewModel118Provider).put(Names.viewModel119Key, viewModel119Provider)
+                    .put(Names.viewModel120Key, viewModel120Provider).put(Names.viewModel121Key, viewModel121Provider)
+                    .put(Names.viewModel122Key, viewModel122Provider).put(Names.viewModel123Key, viewModel123Provider)
+                    .put(Names.viewModel124Key, viewModel124Provider).put(Names.viewModel125Key, viewModel125Provider)
+                    .put(Names.viewModel126Key, viewModel126Provider).buildOrThrow());
         }
 
         /**
          * No entries are added; wc.w_2.m() is returned as it is.
          */
         @Override
-        public Map b() {
-            return wc.w_2.m();
+        public Map getHiltViewModelAssistedMap() {
+            return ImmutableMap.of();
         }
 
         /**
          * This carries all three scope objects, and get() resolves the id on every call.
          */
-        private static final class SwitchingProvider implements Ue.d_2 {
+        private static final class SwitchingProvider implements Provider {
             private final AppComponentImpl singletonComponent;
             private final ActivityRetainedImpl activityRetainedComponent;
             private final ViewModelImpl viewModelComponent;
@@ -1830,315 +2398,315 @@ public abstract class AppComponent {
             private Object createBelow100() {
                 switch (id) {
                     case 0:
-                        return new c3.a_2(ViewModelImpl.newMediaPickerOf(viewModelComponent));
+                        return new app.image.ImageUploadViewModel(ViewModelImpl.newMediaPickerOf(viewModelComponent));
                     case 1:
-                        return new S2.a_2(ViewModelImpl.newGameUseCaseOf(viewModelComponent));
+                        return new ActiveCoursesViewModel(ViewModelImpl.newGameUseCaseOf(viewModelComponent));
                     case 2:
-                        return new e2.a_2(ViewModelImpl.newTaskRepositoryOf(viewModelComponent));
+                        return new SavedPaymentMethodsViewModel(ViewModelImpl.newTaskRepositoryOf(viewModelComponent));
                     case 3:
                         // This view model takes nothing from the graph, but it still needs its key
                         // in both Names tables.
-                        return new X.a_2();
-                    case 4:
-                        return new k.a_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                                ViewModelImpl.newBotCatalogApiOf(viewModelComponent));
+                        return new RalmeNexFilterViewModel();
+                    // case 4:
+                        // return new k.a_2((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                                // ViewModelImpl.newBotCatalogApiOf(viewModelComponent));
                     case 5:
-                        return new H.b_2(AppComponentImpl.newBotUserRepositoryOf(singletonComponent));
+                        return new BotUserViewModel(AppComponentImpl.newBotUserRepositoryOf(singletonComponent));
                     case 6:
-                        return new v1.a_2();
+                        return new RecordingTimerViewModel();
                     case 7:
-                        return new v1.c_2(ViewModelImpl.newMediaDownloaderOf(viewModelComponent),
+                        return new AudioViewModel(ViewModelImpl.newMediaDownloaderOf(viewModelComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent));
                     case 8:
-                        return new Y0.a_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                        return new AutoDownloadViewModel((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 9:
-                        return new H.e_2(AppComponentImpl.newBotUserRepositoryOf(singletonComponent));
+                        return new ArchivedBotsViewModel(AppComponentImpl.newBotUserRepositoryOf(singletonComponent));
                     case 10:
                         // All four arguments are new for this view model: the token repository,
                         // web socket chat repository, catalog repository and share helper.
-                        return new P.a_2(AppComponentImpl.newTokenRepositoryOf(singletonComponent),
+                        return new BotRatingsViewModel(AppComponentImpl.newTokenRepositoryOf(singletonComponent),
                                 ViewModelImpl.newWebSocketChatRepositoryOf(viewModelComponent),
                                 ViewModelImpl.newCatalogRepositoryOf(viewModelComponent),
                                 ViewModelImpl.newShareHelperOf(viewModelComponent));
                     case 11:
-                        return new A.b_2(ViewModelImpl.newBotConversationRepositoryOf(viewModelComponent),
+                        return new app.bots.BotListViewModel(ViewModelImpl.newBotConversationRepositoryOf(viewModelComponent),
                                 AppComponentImpl.newBotUserRepositoryOf(singletonComponent),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 12:
-                        return new A.d_2(AppComponentImpl.newTokenRepositoryOf(singletonComponent));
-                    case 13:
-                        return new A.l_2(ViewModelImpl.newBotConversationRepositoryOf(viewModelComponent),
-                                AppComponentImpl.newTokenRepositoryOf(singletonComponent),
-                                (o3.i_2) AppComponentImpl.binding16ProviderOf(singletonComponent).get(),
-                                ViewModelImpl.savedStateHandleOf(viewModelComponent), new t3.p_2(),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                                (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+                        return new ShareAppViewModel((FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+                    // case 13:
+                        // return new A.l_2(ViewModelImpl.newBotConversationRepositoryOf(viewModelComponent),
+                                // AppComponentImpl.newTokenRepositoryOf(singletonComponent),
+                                // (SocketManager) AppComponentImpl.binding16ProviderOf(singletonComponent).get(),
+                                // ViewModelImpl.savedStateHandleOf(viewModelComponent), new DeeplinkParser(),
+                                // (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                                // (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
                     case 14:
-                        return new q.b_2(ViewModelImpl.newCatalogRepositoryOf(viewModelComponent),
+                        return new SolvaVanViewModel(ViewModelImpl.newCatalogRepositoryOf(viewModelComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent));
                     case 15:
-                        return new X.c_2();
+                        return new SelectionViewModel();
                     case 16:
-                        return new X.f_2(ViewModelImpl.newContestRepositoryOf(viewModelComponent),
+                        return new RalmeNexViewModel(ViewModelImpl.newContestRepositoryOf(viewModelComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent));
                     case 17:
                         // The contest repository already brings its own media storage, and the
                         // storage passed beside it is a separate object.
-                        return new X.i_2(ViewModelImpl.newContestRepositoryOf(viewModelComponent),
+                        return new CertificateViewModel(ViewModelImpl.newContestRepositoryOf(viewModelComponent),
                                 AppComponentImpl.newTokenRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 ViewModelImpl.newMediaDownloaderOf(viewModelComponent));
                     case 18:
-                        return new X.k_2(ViewModelImpl.newContestRepositoryOf(viewModelComponent));
+                        return new CompetitionDetailsViewModel(ViewModelImpl.newContestRepositoryOf(viewModelComponent));
                     case 19:
-                        return new X.m_2(ViewModelImpl.newMediaPickerOf(viewModelComponent),
+                        return new SubmissionImagesViewModel(ViewModelImpl.newMediaPickerOf(viewModelComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent));
                     case 20:
-                        return new X.o_2(AppComponentImpl.newFileRepositoryOf(singletonComponent),
+                        return new SubmissionViewModel(AppComponentImpl.newFileRepositoryOf(singletonComponent),
                                 ViewModelImpl.newContestRepositoryOf(viewModelComponent));
                     case 21:
-                        return new X.q_2(AppComponentImpl.newProfileRepositoryOf(singletonComponent));
+                        return new StateSearchViewModel(AppComponentImpl.newProfileRepositoryOf(singletonComponent));
                     case 22:
                         // The contest repository built for this case already contains its own
                         // session checker, and the third argument is a second, separate checker.
-                        return new X.t_2(ViewModelImpl.newContestRepositoryOf(viewModelComponent),
+                        return new UpsellingViewModel(ViewModelImpl.newContestRepositoryOf(viewModelComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent),
                                 ViewModelImpl.newSessionCheckerOf(viewModelComponent));
                     case 23:
-                        return new v1.e_2(ViewModelImpl.newMediaDownloaderOf(viewModelComponent),
+                        return new MediaViewModel(ViewModelImpl.newMediaDownloaderOf(viewModelComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent));
                     case 24:
-                        return new x2.a_2(ViewModelImpl.newCollectionRepositoryOf(viewModelComponent));
+                        return new CardGameViewModel(ViewModelImpl.newCollectionRepositoryOf(viewModelComponent));
                     case 25:
-                        return new x2.d_2(ViewModelImpl.newCollectionRepositoryOf(viewModelComponent),
+                        return new GameResultViewModel(ViewModelImpl.newCollectionRepositoryOf(viewModelComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent));
                     case 26:
-                        return new p0.b_2(ViewModelImpl.newEventRepositoryOf(viewModelComponent));
+                        return new CartViewModel(ViewModelImpl.newEventRepositoryOf(viewModelComponent));
                     case 27:
-                        return new x2.f_2(ViewModelImpl.newCollectionRepositoryOf(viewModelComponent));
+                        return new DateRewardsViewModel(ViewModelImpl.newCollectionRepositoryOf(viewModelComponent));
                     case 28:
-                        return new p0.f_2(ViewModelImpl.savedStateHandleOf(viewModelComponent));
+                        return new CatalogueParentViewModel(ViewModelImpl.savedStateHandleOf(viewModelComponent));
                     case 29:
-                        return new p0.j_2(ViewModelImpl.newEventRepositoryOf(viewModelComponent),
+                        return new CatalogueViewModel(ViewModelImpl.newEventRepositoryOf(viewModelComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent));
                     case 30:
-                        return new S2.c_2(ViewModelImpl.savedStateHandleOf(viewModelComponent));
+                        return new CategoriesViewModel(ViewModelImpl.savedStateHandleOf(viewModelComponent));
                     case 31:
-                        return new S2.e_2(ViewModelImpl.newGameProgressUseCaseOf(viewModelComponent),
+                        return new CategoryCoursesViewModel(ViewModelImpl.newGameProgressUseCaseOf(viewModelComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent));
                     case 32:
-                        return new e2.c_2(ViewModelImpl.newTaskRepositoryOf(viewModelComponent));
+                        return new UpiAddViewModel(ViewModelImpl.newTaskRepositoryOf(viewModelComponent));
                     case 33:
-                        return new p0.m_2(ViewModelImpl.newEventRepositoryOf(viewModelComponent));
+                        return new CartViewModel2(ViewModelImpl.newEventRepositoryOf(viewModelComponent));
                     case 34:
-                        return new P.c_2(AppComponentImpl.newTokenRepositoryOf(singletonComponent));
+                        return new BotMenuViewModel(AppComponentImpl.newTokenRepositoryOf(singletonComponent));
                     case 35:
                         // This is the largest constructor here, with thirteen arguments. It takes
                         // both the J1.c_2 from binding 21 and the J1.d_2 from binding 22, which
                         // cases 21 and 22 build from the same kinds of inputs. Swapping the two
                         // accessors would still compile and would fail only at run time, when the
                         // casts run.
-                        return new P.l_2(ViewModelImpl.newWebSocketChatRepositoryOf(viewModelComponent),
+                        return new BotChatViewModel(ViewModelImpl.newWebSocketChatRepositoryOf(viewModelComponent),
                                 ViewModelImpl.newUserDataStoreOf(viewModelComponent),
                                 AppComponentImpl.newConversationConverterOf(singletonComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent),
                                 AppComponentImpl.newConversationRepositoryOf(singletonComponent),
                                 AppComponentImpl.newTokenRepositoryOf(singletonComponent),
-                                (J1.c_2) AppComponentImpl.binding21ProviderOf(singletonComponent).get(),
-                                (J1.d_2) AppComponentImpl.binding22ProviderOf(singletonComponent).get(),
+                                (MediaDownloadManager) AppComponentImpl.binding21ProviderOf(singletonComponent).get(),
+                                (MediaDownloadManager2) AppComponentImpl.binding22ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 ViewModelImpl.newPermissionHelperOf(viewModelComponent),
                                 AppComponentImpl.newBotUserRepositoryOf(singletonComponent),
                                 ViewModelImpl.newSearchRepositoryOf(viewModelComponent),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 36:
-                        return new X.v_2(ViewModelImpl.newContestRepositoryOf(viewModelComponent));
+                        return new PastCompetitionsViewModel(ViewModelImpl.newContestRepositoryOf(viewModelComponent));
                     case 37:
-                        return new X.x_2(ViewModelImpl.savedStateHandleOf(viewModelComponent));
+                        return new FragmentTransactionViewModel(ViewModelImpl.savedStateHandleOf(viewModelComponent));
                     case 38:
-                        return new x2.h_2(ViewModelImpl.newCollectionRepositoryOf(viewModelComponent));
+                        return new PaymentViewModel(ViewModelImpl.newCollectionRepositoryOf(viewModelComponent));
                     case 39:
-                        return new j2.a_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                        return new app.profile2.SplashViewModel((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 40:
-                        return new j2.c_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                        return new app.profile2.ProfileUpdateViewModel((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newProfileRepositoryOf(singletonComponent));
                     case 41:
-                        return new j2.e_2(AppComponentImpl.newProfileRepositoryOf(singletonComponent),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                        return new app.profile2.CustomCodeViewModel(AppComponentImpl.newProfileRepositoryOf(singletonComponent),
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 42:
-                        return new p0.o_2(ViewModelImpl.newEventRepositoryOf(viewModelComponent));
+                        return new CatalogueViewModel2(ViewModelImpl.newEventRepositoryOf(viewModelComponent));
                     case 43:
-                        return new Y0.c_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                        return new viewmodel.CustomCodeViewModel((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 44:
-                        return new b0.a_2(AppComponentImpl.newTokenRepositoryOf(singletonComponent),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                        return new DigiLabViewModel(AppComponentImpl.newTokenRepositoryOf(singletonComponent),
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 45:
                         // This case and case 46 each build their own f0.b_2.
-                        return new h0.b_2(ViewModelImpl.newMathRepositoryOf(viewModelComponent), new f0.b_2(),
+                        return new DiscoverViewModel(ViewModelImpl.newMathRepositoryOf(viewModelComponent), new ItemConverters(),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent),
                                 AppComponentImpl.newTokenRepositoryOf(singletonComponent));
                     case 46:
-                        return new h0.g_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                                ViewModelImpl.newMathRepositoryOf(viewModelComponent), new f0.b_2());
+                        return new DiscoverViewModel2((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                                ViewModelImpl.newMathRepositoryOf(viewModelComponent), new ItemConverters());
                     case 47:
-                        return new v1.i_2(ViewModelImpl.newMediaDownloaderOf(viewModelComponent),
+                        return new DocumentViewModel(ViewModelImpl.newMediaDownloaderOf(viewModelComponent),
                                 AppComponentImpl.newFileRepositoryOf(singletonComponent));
                     case 48:
-                        return new v0.c_2(ViewModelImpl.newNotesRepositoryOf(viewModelComponent));
+                        return new AgeFilterViewModel(ViewModelImpl.newNotesRepositoryOf(viewModelComponent));
                     case 49:
-                        return new v0.e_2(ViewModelImpl.newNotesRepositoryOf(viewModelComponent));
+                        return new EngageViewModel(ViewModelImpl.newNotesRepositoryOf(viewModelComponent));
                     case 50:
-                        return new v0.h_2(ViewModelImpl.newNotesRepositoryOf(viewModelComponent),
+                        return new EngageDetailViewModel(ViewModelImpl.newNotesRepositoryOf(viewModelComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent));
                     case 51:
-                        return new A0.a_2(ViewModelImpl.newMediaPickerOf(viewModelComponent),
+                        return new GeoTagViewModel(ViewModelImpl.newMediaPickerOf(viewModelComponent),
                                 ViewModelImpl.newLocationHelperOf(viewModelComponent));
                     case 52:
-                        return new F0.a_2(ViewModelImpl.newFileUploadRepositoryOf(viewModelComponent),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                        return new FeedbackViewModel(ViewModelImpl.newFileUploadRepositoryOf(viewModelComponent),
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 53:
                         // This case gets its own N0.b_2, while the feeds repository holds a
                         // different one inside its data source.
-                        return new P0.b_2(new N0.b_2(), ViewModelImpl.newFeedsRepositoryOf(viewModelComponent),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                        return new FeedViewModel(new FeedMapper(), ViewModelImpl.newFeedsRepositoryOf(viewModelComponent),
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 ViewModelImpl.newSavedItemsApiOf(viewModelComponent));
                     case 54:
-                        return new P.n_2();
+                        return new FormViewModel();
                     case 55:
-                        return new x3.a_2((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                        return new SessionViewModel((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 ViewModelImpl.newUserDataStoreOf(viewModelComponent),
-                                Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 56:
-                        return new G1.a_2();
+                        return new DatePickerViewModel();
                     case 57:
-                        return new U0.a_2(ViewModelImpl.savedStateHandleOf(viewModelComponent));
+                        return new GreetingViewModel(ViewModelImpl.savedStateHandleOf(viewModelComponent));
                     case 58:
-                        return new U0.c_2(ViewModelImpl.newLeaderboardRepositoryOf(viewModelComponent),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                        return new GreetingShareViewModel(ViewModelImpl.newLeaderboardRepositoryOf(viewModelComponent),
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newConversationRepositoryOf(singletonComponent),
                                 AppComponentImpl.newTokenRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent));
                     case 59:
-                        return new P.p_2(ViewModelImpl.newMediaPickerOf(viewModelComponent),
+                        return new ImageSelectionViewModel(ViewModelImpl.newMediaPickerOf(viewModelComponent),
                                 ViewModelImpl.newMediaDownloaderOf(viewModelComponent));
                     case 60:
-                        return new x3.c_2(AppComponentImpl.newFileRepositoryOf(singletonComponent));
+                        return new app.main.ImageUploadViewModel(AppComponentImpl.newFileRepositoryOf(singletonComponent));
                     case 61:
-                        return new e1.b_2(ViewModelImpl.newQuizRepositoryOf(viewModelComponent),
+                        return new QuizHomeViewModel(ViewModelImpl.newQuizRepositoryOf(viewModelComponent),
                                 AppComponentImpl.newTokenRepositoryOf(singletonComponent),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 62:
-                        return new e1.e_2(ViewModelImpl.newQuizRepositoryOf(viewModelComponent), new x_2());
+                        return new QuizDetailsViewModel(ViewModelImpl.newQuizRepositoryOf(viewModelComponent), new LanguageUtils());
                     case 63:
-                        return new e1.h_2(ViewModelImpl.newQuizRepositoryOf(viewModelComponent),
+                        return new PracticeResultViewModel(ViewModelImpl.newQuizRepositoryOf(viewModelComponent),
                                 AppComponentImpl.newTokenRepositoryOf(singletonComponent));
                     case 64:
-                        return new e1.k_2(ViewModelImpl.newQuizRepositoryOf(viewModelComponent),
+                        return new QuizResultViewModel(ViewModelImpl.newQuizRepositoryOf(viewModelComponent),
                                 AppComponentImpl.newTokenRepositoryOf(singletonComponent));
                     case 65:
-                        return new P.r_2(ViewModelImpl.newConnectionRepositoryOf(viewModelComponent));
+                        return new LeaderBoardViewModel(ViewModelImpl.newConnectionRepositoryOf(viewModelComponent));
                     case 66:
-                        return new e1.m_2(ViewModelImpl.newQuizRepositoryOf(viewModelComponent),
+                        return new QuizViewModel(ViewModelImpl.newQuizRepositoryOf(viewModelComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent));
                     case 67:
-                        return new e1.o_2();
+                        return new LanguageViewModel();
                     case 68:
-                        return new h1.c_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)),
+                        return new LocationViewModel2(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
                                 ViewModelImpl.newLoginRepositoryOf(viewModelComponent));
                     case 69:
-                        return new Y0.e_2(ViewModelImpl.newDocumentRepositoryOf(viewModelComponent));
+                        return new viewmodel.MiniAppViewModel(ViewModelImpl.newDocumentRepositoryOf(viewModelComponent));
                     case 70:
-                        return new o1.b_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                        return new LoginViewModel((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 ViewModelImpl.newProfileEditRepositoryOf(viewModelComponent),
-                                (o3.a_2) AppComponentImpl.binding4ProviderOf(singletonComponent).get(), new x_2());
+                                (PushRuleInitializer) AppComponentImpl.binding4ProviderOf(singletonComponent).get(), new LanguageUtils());
                     case 71:
-                        return new x2.j_2(ViewModelImpl.newCollectionRepositoryOf(viewModelComponent));
+                        return new RedeemCouponViewModel(ViewModelImpl.newCollectionRepositoryOf(viewModelComponent));
                     case 72:
-                        return new x2.l_2(ViewModelImpl.newCollectionRepositoryOf(viewModelComponent));
+                        return new RewardsViewModel(ViewModelImpl.newCollectionRepositoryOf(viewModelComponent));
                     case 73:
-                        return new x3.f_2((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                        return new MainViewModel((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent),
-                                (o3.i_2) AppComponentImpl.binding16ProviderOf(singletonComponent).get(),
+                                (SocketManager) AppComponentImpl.binding16ProviderOf(singletonComponent).get(),
                                 ViewModelImpl.newPreferenceReaderOf(viewModelComponent),
-                                Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 74:
-                        return new x2.n_2();
+                        return new DateRangeViewModel();
                     case 75:
-                        return new A1.b_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                        return new WeldeVioViewModel3((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 76:
-                        return new A1.e_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
-                    case 77:
-                        return new A1.g_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
-                    case 78:
-                        return new A1.i_2(AppComponentImpl.newMediaStorageOf(singletonComponent),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                                Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
+                        return new WeldeVioViewModel((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                    // case 77:
+                        // return new A1.g_2((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                    // case 78:
+                        // return new A1.i_2(AppComponentImpl.newMediaStorageOf(singletonComponent),
+                                // (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                                // ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 79:
-                        return new A1.k_2(AppComponentImpl.newMediaStorageOf(singletonComponent),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                        return new WeldeVioViewModel4(AppComponentImpl.newMediaStorageOf(singletonComponent),
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 80:
-                        return new G1.c_2(AppComponentImpl.newTokenRepositoryOf(singletonComponent),
+                        return new BotViewModel(AppComponentImpl.newTokenRepositoryOf(singletonComponent),
                                 AppComponentImpl.newConversationRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent));
                     case 81:
-                        return new Q1.a_2(AppComponentImpl.newTokenRepositoryOf(singletonComponent),
+                        return new QrCacheViewModel(AppComponentImpl.newTokenRepositoryOf(singletonComponent),
                                 ViewModelImpl.newShareHelperOf(viewModelComponent));
                     case 82:
-                        return new Q1.c_2(ViewModelImpl.newDocumentRepositoryOf(viewModelComponent));
+                        return new OfflinePackageViewModel(ViewModelImpl.newDocumentRepositoryOf(viewModelComponent));
                     case 83:
-                        return new Q1.e_2(ViewModelImpl.newDocumentRepositoryOf(viewModelComponent),
+                        return new app.miniapp.viewmodel.MiniAppViewModel(ViewModelImpl.newDocumentRepositoryOf(viewModelComponent),
                                 AppComponentImpl.newTokenRepositoryOf(singletonComponent),
                                 ViewModelImpl.newDocumentApiOf(viewModelComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent));
                     case 84:
-                        return new Q1.g_2(ViewModelImpl.newDocumentRepositoryOf(viewModelComponent),
+                        return new app.miniapp.viewmodel.DateViewModel(ViewModelImpl.newDocumentRepositoryOf(viewModelComponent),
                                 ViewModelImpl.newDocumentApiOf(viewModelComponent),
-                                AppComponentImpl.newMediaStorageOf(singletonComponent), new x_2());
+                                AppComponentImpl.newMediaStorageOf(singletonComponent), new LanguageUtils());
                     case 85:
-                        return new P.t_2(ViewModelImpl.newWebSocketChatRepositoryOf(viewModelComponent),
+                        return new MessageRatingViewModel(ViewModelImpl.newWebSocketChatRepositoryOf(viewModelComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent));
                     case 86:
-                        return new Y1.a_2(ViewModelImpl.newScanRepositoryOf(viewModelComponent));
+                        return new ExamSelectionViewModel(ViewModelImpl.newScanRepositoryOf(viewModelComponent));
                     case 87:
-                        return new Y1.c_2(ViewModelImpl.newScanRepositoryOf(viewModelComponent));
+                        return new OcrClientViewModel(ViewModelImpl.newScanRepositoryOf(viewModelComponent));
                     // This document repository is a second instance. newScanRepository builds
                     // another one inside the scan repository, so the view model holds two separate
                     // document repositories. Cases 89, 90 and 91 do the same.
                     case 88:
-                        return new Y1.e_2(ViewModelImpl.newScanRepositoryOf(viewModelComponent),
+                        return new OcrLoginViewModel(ViewModelImpl.newScanRepositoryOf(viewModelComponent),
                                 ViewModelImpl.newDocumentRepositoryOf(viewModelComponent));
                     case 89:
-                        return new Y1.g_2(ViewModelImpl.newScanRepositoryOf(viewModelComponent),
+                        return new OcrTokenViewModel(ViewModelImpl.newScanRepositoryOf(viewModelComponent),
                                 ViewModelImpl.newDocumentRepositoryOf(viewModelComponent));
                     case 90:
-                        return new Y1.i_2(ViewModelImpl.savedStateHandleOf(viewModelComponent),
+                        return new OcrHomeViewModel(ViewModelImpl.savedStateHandleOf(viewModelComponent),
                                 ViewModelImpl.newScanRepositoryOf(viewModelComponent),
                                 ViewModelImpl.newDocumentRepositoryOf(viewModelComponent));
                     case 91:
-                        return new Y1.k_2(ViewModelImpl.savedStateHandleOf(viewModelComponent),
+                        return new OcrScanViewModel(ViewModelImpl.savedStateHandleOf(viewModelComponent),
                                 ViewModelImpl.newScanRepositoryOf(viewModelComponent),
                                 ViewModelImpl.newDocumentRepositoryOf(viewModelComponent));
                     case 92:
-                        return new Y1.m_2(ViewModelImpl.newScanRepositoryOf(viewModelComponent));
+                        return new OcrResultViewModel(ViewModelImpl.newScanRepositoryOf(viewModelComponent));
                     case 93:
-                        return new o1.d_2(ViewModelImpl.newProfileEditRepositoryOf(viewModelComponent));
+                        return new OtpViewModel(ViewModelImpl.newProfileEditRepositoryOf(viewModelComponent));
                     case 94:
-                        return new Y1.o_2(ViewModelImpl.newScanRepositoryOf(viewModelComponent));
+                        return new StudentListViewModel(ViewModelImpl.newScanRepositoryOf(viewModelComponent));
                     case 95:
-                        return new X.z_2(ViewModelImpl.newContestRepositoryOf(viewModelComponent));
+                        return new RalmeNexViewModel2(ViewModelImpl.newContestRepositoryOf(viewModelComponent));
                     case 96:
-                        return new e2.g_2(ViewModelImpl.newTaskRepositoryOf(viewModelComponent));
+                        return new UpiPaymentMethodsViewModel(ViewModelImpl.newTaskRepositoryOf(viewModelComponent));
                     case 97:
-                        return new v1.k_2(ViewModelImpl.newMediaPickerOf(viewModelComponent),
+                        return new ImageViewModel(ViewModelImpl.newMediaPickerOf(viewModelComponent),
                                 ViewModelImpl.newMediaDownloaderOf(viewModelComponent));
                     case 98:
-                        return new Y1.q_2(ViewModelImpl.newOcrHelperOf(viewModelComponent),
+                        return new OcrViewModel(ViewModelImpl.newOcrHelperOf(viewModelComponent),
                                 ViewModelImpl.newScanRepositoryOf(viewModelComponent),
-                                Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 99:
-                        return new o1.h_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                        return new LocationViewModel((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newProfileRepositoryOf(singletonComponent),
                                 ViewModelImpl.newLoginApiOf(viewModelComponent));
                     // This branch is reached by negative ids, because block 0 covers -99 to 99
@@ -2152,87 +2720,87 @@ public abstract class AppComponent {
             private Object createFrom100() {
                 switch (id) {
                     case 100:
-                        return new o1.j_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                        return new app.location2.ProfileUpdateViewModel((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newProfileRepositoryOf(singletonComponent));
                     case 101:
-                        return new j2.g_2(ViewModelImpl.savedStateHandleOf(viewModelComponent),
+                        return new ProfileViewModel2(ViewModelImpl.savedStateHandleOf(viewModelComponent),
                                 AppComponentImpl.newProfileRepositoryOf(singletonComponent));
                     case 102:
-                        return new j2.i_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                        return new ProfileViewModel((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newProfileRepositoryOf(singletonComponent),
                                 AppComponentImpl.newProfileApiOf(singletonComponent));
                     case 103:
-                        return new n2.a_2(ViewModelImpl.newMediaDownloaderOf(viewModelComponent));
+                        return new GetUrisViewModel(ViewModelImpl.newMediaDownloaderOf(viewModelComponent));
                     case 104:
-                        return new p0.r_2(ViewModelImpl.newEventRepositoryOf(viewModelComponent));
-                    case 105:
-                        return new H.h_2(ViewModelImpl.savedStateHandleOf(viewModelComponent),
-                                AppComponentImpl.newBotUserRepositoryOf(singletonComponent),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                        return new CatalogueViewModel3(ViewModelImpl.newEventRepositoryOf(viewModelComponent));
+                    // case 105:
+                        // return new H.h_2(ViewModelImpl.savedStateHandleOf(viewModelComponent),
+                                // AppComponentImpl.newBotUserRepositoryOf(singletonComponent),
+                                // (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 106:
-                        return new q.d_2(ViewModelImpl.newCatalogRepositoryOf(viewModelComponent));
+                        return new BotReviewViewModel(ViewModelImpl.newCatalogRepositoryOf(viewModelComponent));
                     case 107:
-                        return new x2.q_2();
+                        return new RewardsHostViewModel();
                     case 108:
-                        return new x2.s_2(ViewModelImpl.newCollectionRepositoryOf(viewModelComponent),
+                        return new SearchRewardsViewModel(ViewModelImpl.newCollectionRepositoryOf(viewModelComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent));
                     case 109:
-                        return new S2.g_2(ViewModelImpl.newGameListUseCaseOf(viewModelComponent));
+                        return new SkillsCornerHomeViewModel(ViewModelImpl.newGameListUseCaseOf(viewModelComponent));
                     case 110:
-                        return new S2.i_2(ViewModelImpl.savedStateHandleOf(viewModelComponent),
+                        return new app.syneria.state.SearchViewModel(ViewModelImpl.savedStateHandleOf(viewModelComponent),
                                 ViewModelImpl.newGameSessionUseCaseOf(viewModelComponent));
                     case 111:
-                        return new D2.a_2();
+                        return new SavedItemsViewModel();
                     case 112:
                         // This constructor takes nine arguments, and J1.c_2 comes from binding 21.
                         // The search repository, user data store, permission helper, saved items
                         // api and media storage are all new for this view model.
-                        return new D2.e_2(ViewModelImpl.newSearchRepositoryOf(viewModelComponent),
+                        return new SavedItemsViewModel2(ViewModelImpl.newSearchRepositoryOf(viewModelComponent),
                                 ViewModelImpl.newUserDataStoreOf(viewModelComponent),
                                 AppComponentImpl.newConversationConverterOf(singletonComponent),
-                                (J1.c_2) AppComponentImpl.binding21ProviderOf(singletonComponent).get(),
+                                (MediaDownloadManager) AppComponentImpl.binding21ProviderOf(singletonComponent).get(),
                                 ViewModelImpl.newPermissionHelperOf(viewModelComponent),
                                 ViewModelImpl.newSavedItemsApiOf(viewModelComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent),
                                 AppComponentImpl.newTokenRepositoryOf(singletonComponent));
                     case 113:
-                        return new D2.h_2(ViewModelImpl.newSearchRepositoryOf(viewModelComponent), new B2.c_2());
+                        return new SavedItemsViewModel3(ViewModelImpl.newSearchRepositoryOf(viewModelComponent), new SavedPostTemplateMapper());
                     case 114:
-                        return new Y1.s_2(ViewModelImpl.newScanRepositoryOf(viewModelComponent));
+                        return new ScannedResultViewModel(ViewModelImpl.newScanRepositoryOf(viewModelComponent));
                     case 115:
-                        return new p0.u_2(ViewModelImpl.newEventRepositoryOf(viewModelComponent));
+                        return new OnlineCartViewModel(ViewModelImpl.newEventRepositoryOf(viewModelComponent));
                     case 116:
-                        return new K2.b_2(ViewModelImpl.newSearchResultRepositoryOf(viewModelComponent));
+                        return new DiscoverSearchViewModel(ViewModelImpl.newSearchResultRepositoryOf(viewModelComponent));
                     case 117:
-                        return new Y0.g_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                        return new DeleteAccountViewModel((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 118:
-                        return new x2.u_2(AppComponentImpl.newTokenRepositoryOf(singletonComponent),
+                        return new ShareRewardViewModel(AppComponentImpl.newTokenRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent));
                     case 119:
-                        return new P0.d_2(new N0.b_2(), ViewModelImpl.newFeedsRepositoryOf(viewModelComponent),
+                        return new FeedActionsViewModel(new FeedMapper(), ViewModelImpl.newFeedsRepositoryOf(viewModelComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent),
-                                (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                                (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 ViewModelImpl.newSavedItemsApiOf(viewModelComponent));
                     case 120:
-                        return new S2.k_2();
+                        return new SkillsCornerViewModel();
                     case 121:
-                        return new S2.m_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
+                        return new SkillsCornerShareViewModel((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newTokenRepositoryOf(singletonComponent));
                     case 122:
-                        return new x2.w_2(AppComponentImpl.newConversationRepositoryOf(singletonComponent),
+                        return new RewardsViewModel3(AppComponentImpl.newConversationRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 ViewModelImpl.newCollectionRepositoryOf(viewModelComponent));
                     case 123:
-                        return new x3.h_2((p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+                        return new app.main.SplashViewModel((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 124:
-                        return new v1.m_2(AppComponentImpl.newFileRepositoryOf(singletonComponent));
+                        return new FileUploadViewModel(AppComponentImpl.newFileRepositoryOf(singletonComponent));
                     case 125:
-                        return new P0.h_2(ViewModelImpl.newFeedsRepositoryOf(viewModelComponent));
+                        return new FeedsViewModel(ViewModelImpl.newFeedsRepositoryOf(viewModelComponent));
                     case 126:
                         // This is the highest id. A view model added after it takes 127, and the
                         // 127 in a() and in viewModelKeys() then becomes 128.
-                        return new P.v_2(ViewModelImpl.newUnityGameRepositoryOf(viewModelComponent),
+                        return new VideoCompressViewModel(ViewModelImpl.newUnityGameRepositoryOf(viewModelComponent),
                                 AppComponentImpl.newFileRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 ViewModelImpl.newMediaDownloaderOf(viewModelComponent));
@@ -2268,132 +2836,132 @@ public abstract class AppComponent {
          * assignment anywhere changes the key that the next a() call uses.
          */
         private abstract static class Names {
-            static String viewModel75Key = "A1.b";
-            static String viewModel97Key = "v1.k";
-            static String viewModel12Key = "A.d";
-            static String viewModel21Key = "X.q";
-            static String viewModel14Key = "q.b";
-            static String viewModel63Key = "e1.h";
-            static String viewModel11Key = "A.b";
-            static String viewModel82Key = "Q1.c";
-            static String viewModel68Key = "h1.c";
-            static String viewModel34Key = "P.c";
-            static String viewModel39Key = "j2.a";
-            static String viewModel62Key = "e1.e";
-            static String viewModel116Key = "K2.b";
-            static String viewModel57Key = "U0.a";
-            static String viewModel5Key = "H.b";
-            static String viewModel94Key = "Y1.o";
-            static String viewModel3Key = "X.a";
-            static String viewModel96Key = "e2.g";
-            static String viewModel49Key = "v0.e";
-            static String viewModel35Key = "P.l";
-            static String viewModel126Key = "P.v";
-            static String viewModel50Key = "v0.h";
-            static String viewModel46Key = "h0.g";
-            static String viewModel66Key = "e1.m";
-            static String viewModel8Key = "Y0.a";
-            static String viewModel18Key = "X.k";
-            static String viewModel26Key = "p0.b";
-            static String viewModel74Key = "x2.n";
-            static String viewModel1Key = "S2.a";
-            static String viewModel88Key = "Y1.e";
-            static String viewModel109Key = "S2.g";
-            static String viewModel111Key = "D2.a";
-            static String viewModel125Key = "P0.h";
-            static String viewModel93Key = "o1.d";
-            static String viewModel124Key = "v1.m";
-            static String viewModel81Key = "Q1.a";
-            static String viewModel65Key = "P.r";
-            static String viewModel90Key = "Y1.i";
-            static String viewModel119Key = "P0.d";
-            static String viewModel121Key = "S2.m";
-            static String viewModel123Key = "x3.h";
-            static String viewModel19Key = "X.m";
-            static String viewModel76Key = "A1.e";
-            static String viewModel27Key = "x2.f";
-            static String viewModel36Key = "X.v";
-            static String viewModel17Key = "X.i";
+            static String viewModel75Key = "app.weldevio.WeldeVioViewModel3";
+            static String viewModel97Key = "app.media.viewmodel.ImageViewModel";
+            static String viewModel12Key = "app.bots.ShareAppViewModel";
+            static String viewModel21Key = "app.competition.viewmodel.StateSearchViewModel";
+            static String viewModel14Key = "app.mimeren.SolvaVanViewModel";
+            static String viewModel63Key = "app.zenraria.PracticeResultViewModel";
+            static String viewModel11Key = "app.bots.BotListViewModel";
+            static String viewModel82Key = "app.miniapp.viewmodel.OfflinePackageViewModel";
+            static String viewModel68Key = "app.location.LocationViewModel2";
+            static String viewModel34Key = "app.bot.chat.BotMenuViewModel";
+            static String viewModel39Key = "app.profile2.SplashViewModel";
+            static String viewModel62Key = "app.zenraria.QuizDetailsViewModel";
+            static String viewModel116Key = "discover.search.DiscoverSearchViewModel";
+            static String viewModel57Key = "greeting.GreetingViewModel";
+            static String viewModel5Key = "app.bot.user.BotUserViewModel";
+            static String viewModel94Key = "app.ocr.viewmodel.StudentListViewModel";
+            static String viewModel3Key = "app.competition.viewmodel.RalmeNexFilterViewModel";
+            static String viewModel96Key = "payment.viewmodel.UpiPaymentMethodsViewModel";
+            static String viewModel49Key = "app.flags.EngageViewModel";
+            static String viewModel35Key = "app.bot.chat.BotChatViewModel";
+            static String viewModel126Key = "app.bot.chat.VideoCompressViewModel";
+            static String viewModel50Key = "app.flags.EngageDetailViewModel";
+            static String viewModel46Key = "app.common.DiscoverViewModel2";
+            static String viewModel66Key = "app.zenraria.QuizViewModel";
+            static String viewModel8Key = "viewmodel.AutoDownloadViewModel";
+            static String viewModel18Key = "app.competition.viewmodel.CompetitionDetailsViewModel";
+            static String viewModel26Key = "app.catalogue.CartViewModel";
+            static String viewModel74Key = "app.media.viewmodel.DateRangeViewModel";
+            static String viewModel1Key = "app.syneria.state.ActiveCoursesViewModel";
+            static String viewModel88Key = "app.ocr.viewmodel.OcrLoginViewModel";
+            static String viewModel109Key = "app.syneria.state.SkillsCornerHomeViewModel";
+            static String viewModel111Key = "app.savedItems.viewmodel.SavedItemsViewModel";
+            static String viewModel125Key = "app.feeds.viewmodel.FeedsViewModel";
+            static String viewModel93Key = "app.location2.OtpViewModel";
+            static String viewModel124Key = "app.media.viewmodel.FileUploadViewModel";
+            static String viewModel81Key = "app.miniapp.viewmodel.QrCacheViewModel";
+            static String viewModel65Key = "app.bot.chat.LeaderBoardViewModel";
+            static String viewModel90Key = "app.ocr.viewmodel.OcrHomeViewModel";
+            static String viewModel119Key = "app.feeds.viewmodel.FeedActionsViewModel";
+            static String viewModel121Key = "app.syneria.state.SkillsCornerShareViewModel";
+            static String viewModel123Key = "app.main.SplashViewModel";
+            static String viewModel19Key = "app.competition.viewmodel.SubmissionImagesViewModel";
+            static String viewModel76Key = "cleanupviewmodel.WeldeVioViewModel";
+            static String viewModel27Key = "app.rewards.viewmodel.DateRewardsViewModel";
+            static String viewModel36Key = "app.competition.viewmodel.PastCompetitionsViewModel";
+            static String viewModel17Key = "app.competition.viewmodel.CertificateViewModel";
             static String viewModel13Key = "A.l";
-            static String viewModel37Key = "X.x";
-            static String viewModel108Key = "x2.s";
-            static String viewModel2Key = "e2.a";
-            static String viewModel56Key = "G1.a";
-            static String viewModel67Key = "e1.o";
-            static String viewModel31Key = "S2.e";
-            static String viewModel122Key = "x2.w";
-            static String viewModel110Key = "S2.i";
+            static String viewModel37Key = "app.competition.viewmodel.FragmentTransactionViewModel";
+            static String viewModel108Key = "app.rewards.viewmodel.SearchRewardsViewModel";
+            static String viewModel2Key = "payment.viewmodel.SavedPaymentMethodsViewModel";
+            static String viewModel56Key = "app.media.viewmodel.DatePickerViewModel";
+            static String viewModel67Key = "app.zenraria.LanguageViewModel";
+            static String viewModel31Key = "app.syneria.state.CategoryCoursesViewModel";
+            static String viewModel122Key = "app.rewards.viewmodel.RewardsViewModel3";
+            static String viewModel110Key = "app.syneria.state.SearchViewModel";
             static String viewModel105Key = "H.h";
-            static String viewModel42Key = "p0.o";
-            static String viewModel114Key = "Y1.s";
-            static String viewModel69Key = "Y0.e";
-            static String viewModel53Key = "P0.b";
-            static String viewModel79Key = "A1.k";
-            static String viewModel98Key = "Y1.q";
-            static String viewModel83Key = "Q1.e";
+            static String viewModel42Key = "app.catalogue.CatalogueViewModel2";
+            static String viewModel114Key = "app.ocr.viewmodel.ScannedResultViewModel";
+            static String viewModel69Key = "viewmodel.MiniAppViewModel";
+            static String viewModel53Key = "app.feeds.viewmodel.FeedViewModel";
+            static String viewModel79Key = "app.weldevio.WeldeVioViewModel4";
+            static String viewModel98Key = "app.ocr.viewmodel.OcrViewModel";
+            static String viewModel83Key = "app.miniapp.viewmodel.MiniAppViewModel";
             static String viewModel77Key = "A1.g";
-            static String viewModel95Key = "X.z";
-            static String viewModel54Key = "P.n";
-            static String viewModel60Key = "x3.c";
-            static String viewModel100Key = "o1.j";
-            static String viewModel59Key = "P.p";
-            static String viewModel89Key = "Y1.g";
-            static String viewModel120Key = "S2.k";
-            static String viewModel92Key = "Y1.m";
-            static String viewModel99Key = "o1.h";
-            static String viewModel44Key = "b0.a";
-            static String viewModel101Key = "j2.g";
-            static String viewModel64Key = "e1.k";
-            static String viewModel80Key = "G1.c";
-            static String viewModel33Key = "p0.m";
-            static String viewModel24Key = "x2.a";
-            static String viewModel32Key = "e2.c";
-            static String viewModel112Key = "D2.e";
-            static String viewModel51Key = "A0.a";
+            static String viewModel95Key = "app.competition.viewmodel.RalmeNexViewModel2";
+            static String viewModel54Key = "app.bot.chat.FormViewModel";
+            static String viewModel60Key = "app.main.ImageUploadViewModel";
+            static String viewModel100Key = "app.location2.ProfileUpdateViewModel";
+            static String viewModel59Key = "app.bot.chat.ImageSelectionViewModel";
+            static String viewModel89Key = "app.ocr.viewmodel.OcrTokenViewModel";
+            static String viewModel120Key = "app.syneria.state.SkillsCornerViewModel";
+            static String viewModel92Key = "app.ocr.viewmodel.OcrResultViewModel";
+            static String viewModel99Key = "app.location2.LocationViewModel";
+            static String viewModel44Key = "app.flags2.DigiLabViewModel";
+            static String viewModel101Key = "app.profile2.ProfileViewModel2";
+            static String viewModel64Key = "app.zenraria.QuizResultViewModel";
+            static String viewModel80Key = "viewmodel.BotViewModel";
+            static String viewModel33Key = "app.catalogue.CartViewModel2";
+            static String viewModel24Key = "app.rewards.viewmodel.CardGameViewModel";
+            static String viewModel32Key = "payment.viewmodel.UpiAddViewModel";
+            static String viewModel112Key = "app.savedItems.viewmodel.SavedItemsViewModel2";
+            static String viewModel51Key = "app.geotag.GeoTagViewModel";
             static String viewModel78Key = "A1.i";
-            static String viewModel106Key = "q.d";
-            static String viewModel23Key = "v1.e";
-            static String viewModel61Key = "e1.b";
-            static String viewModel117Key = "Y0.g";
-            static String viewModel107Key = "x2.q";
-            static String viewModel71Key = "x2.j";
-            static String viewModel10Key = "P.a";
-            static String viewModel20Key = "X.o";
-            static String viewModel87Key = "Y1.c";
-            static String viewModel70Key = "o1.b";
-            static String viewModel72Key = "x2.l";
-            static String viewModel41Key = "j2.e";
-            static String viewModel7Key = "v1.c";
-            static String viewModel86Key = "Y1.a";
-            static String viewModel15Key = "X.c";
-            static String viewModel38Key = "x2.h";
-            static String viewModel73Key = "x3.f";
-            static String viewModel28Key = "p0.f";
-            static String viewModel102Key = "j2.i";
-            static String viewModel55Key = "x3.a";
-            static String viewModel29Key = "p0.j";
-            static String viewModel103Key = "n2.a";
-            static String viewModel0Key = "c3.a";
-            static String viewModel85Key = "P.t";
-            static String viewModel45Key = "h0.b";
-            static String viewModel6Key = "v1.a";
-            static String viewModel25Key = "x2.d";
-            static String viewModel47Key = "v1.i";
-            static String viewModel115Key = "p0.u";
-            static String viewModel48Key = "v0.c";
-            static String viewModel91Key = "Y1.k";
-            static String viewModel40Key = "j2.c";
-            static String viewModel22Key = "X.t";
-            static String viewModel104Key = "p0.r";
-            static String viewModel58Key = "U0.c";
-            static String viewModel16Key = "X.f";
-            static String viewModel43Key = "Y0.c";
-            static String viewModel84Key = "Q1.g";
-            static String viewModel30Key = "S2.c";
-            static String viewModel118Key = "x2.u";
-            static String viewModel9Key = "H.e";
-            static String viewModel52Key = "F0.a";
-            static String viewModel113Key = "D2.h";
+            static String viewModel106Key = "app.mimeren.BotReviewViewModel";
+            static String viewModel23Key = "app.media.viewmodel.MediaViewModel";
+            static String viewModel61Key = "app.zenraria.QuizHomeViewModel";
+            static String viewModel117Key = "viewmodel.DeleteAccountViewModel";
+            static String viewModel107Key = "viewmodel.RewardsHostViewModel";
+            static String viewModel71Key = "app.rewards.viewmodel.RedeemCouponViewModel";
+            static String viewModel10Key = "app.bot.chat.BotRatingsViewModel";
+            static String viewModel20Key = "app.competition.viewmodel.SubmissionViewModel";
+            static String viewModel87Key = "app.ocr.viewmodel.OcrClientViewModel";
+            static String viewModel70Key = "app.location2.LoginViewModel";
+            static String viewModel72Key = "app.rewards.viewmodel.RewardsViewModel";
+            static String viewModel41Key = "app.profile2.CustomCodeViewModel";
+            static String viewModel7Key = "app.media.viewmodel.AudioViewModel";
+            static String viewModel86Key = "app.ocr.viewmodel.ExamSelectionViewModel";
+            static String viewModel15Key = "app.competition.viewmodel.SelectionViewModel";
+            static String viewModel38Key = "app.rewards.viewmodel.PaymentViewModel";
+            static String viewModel73Key = "app.main.MainViewModel";
+            static String viewModel28Key = "app.catalogue.CatalogueParentViewModel";
+            static String viewModel102Key = "app.profile2.ProfileViewModel";
+            static String viewModel55Key = "app.main.SessionViewModel";
+            static String viewModel29Key = "app.catalogue.CatalogueViewModel";
+            static String viewModel103Key = "viewmodel.GetUrisViewModel";
+            static String viewModel0Key = "app.image.ImageUploadViewModel";
+            static String viewModel85Key = "app.bot.chat.MessageRatingViewModel";
+            static String viewModel45Key = "app.common.DiscoverViewModel";
+            static String viewModel6Key = "app.media.viewmodel.RecordingTimerViewModel";
+            static String viewModel25Key = "app.rewards.viewmodel.GameResultViewModel";
+            static String viewModel47Key = "app.media.viewmodel.DocumentViewModel";
+            static String viewModel115Key = "app.catalogue.OnlineCartViewModel";
+            static String viewModel48Key = "app.flags.AgeFilterViewModel";
+            static String viewModel91Key = "app.ocr.viewmodel.OcrScanViewModel";
+            static String viewModel40Key = "app.profile2.ProfileUpdateViewModel";
+            static String viewModel22Key = "app.competition.viewmodel.UpsellingViewModel";
+            static String viewModel104Key = "app.catalogue.CatalogueViewModel3";
+            static String viewModel58Key = "app.greeting.GreetingShareViewModel";
+            static String viewModel16Key = "app.competition.viewmodel.RalmeNexViewModel";
+            static String viewModel43Key = "viewmodel.CustomCodeViewModel";
+            static String viewModel84Key = "app.miniapp.viewmodel.DateViewModel";
+            static String viewModel30Key = "app.syneria.state.CategoriesViewModel";
+            static String viewModel118Key = "app.rewards.viewmodel.ShareRewardViewModel";
+            static String viewModel9Key = "app.bot.user.ArchivedBotsViewModel";
+            static String viewModel52Key = "feedback.FeedbackViewModel";
+            static String viewModel113Key = "app.savedItems.viewmodel.SavedItemsViewModel3";
             static String viewModel4Key = "k.a";
         }
     }
@@ -2402,7 +2970,7 @@ public abstract class AppComponent {
      * This is the per-activity component. Only nine activity types receive members from here, and
      * the other overrides are empty.
      */
-    private static final class ActivityImpl extends b.c_2 {
+    private static final class ActivityImpl extends MainComponent {
         private final ActivityImpl activityComponent = this;
         private final AppComponentImpl singletonComponent;
         private final ActivityRetainedImpl activityRetainedComponent;
@@ -2413,7 +2981,7 @@ public abstract class AppComponent {
             this.activityRetainedComponent = activityRetainedComponent;
         }
 
-        static N0.a_2 newFeedsApiOf(ActivityImpl component) {
+        static PostsAnalytics newFeedsApiOf(ActivityImpl component) {
             return component.newFeedsApi();
         }
 
@@ -2421,50 +2989,50 @@ public abstract class AppComponent {
          * Each call builds a new U_2 with a new chat api, so every fragment member set through
          * this method is its own object.
          */
-        static U_2 newLinkHandlerOf(ActivityImpl component) {
+        static ShareIntentHelper newLinkHandlerOf(ActivityImpl component) {
             return component.newLinkHandler();
         }
 
-        private a0.a_2 newDigitalLabApi() {
-            return new a0.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private DigitalLabAnalytics newDigitalLabApi() {
+            return new DigitalLabAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private N0.a_2 newFeedsApi() {
-            return new N0.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private PostsAnalytics newFeedsApi() {
+            return new PostsAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
         /**
          * This sets three members, all of them new: an x_2, a digital lab api and a link handler.
          */
         private DigitalLabActivity injectDigitalLabActivity(DigitalLabActivity activity) {
-            Y.g_2.b(activity, new x_2());
-            Y.g_2.a(activity, newDigitalLabApi());
-            Y.g_2.c(activity, newLinkHandler());
+            DigitalLabActivity_MembersInjector.injectLangUtils(activity, new LanguageUtils());
+            DigitalLabActivity_MembersInjector.injectDigitalLabAnalytics(activity, newDigitalLabApi());
+            DigitalLabActivity_MembersInjector.injectShareIntentHelper(activity, newLinkHandler());
             return activity;
         }
 
-        private FeedsVideoPlayerActivity injectFeedsVideoPlayerActivity(FeedsVideoPlayerActivity activity) {
-            G0.i_2.a(activity, newFeedsApi());
+        private FeedsVideoPlayerActivity injectFeedsVideoPlayerActivity2(FeedsVideoPlayerActivity activity) {
+            FeedsVideoPlayerActivity_MembersInjector.injectFeedsAnalytics(activity, newFeedsApi());
             return activity;
         }
 
         private LoginActivity injectLoginActivity(LoginActivity activity) {
-            i1.c_2.a(activity, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
-            i1.c_2.b(activity, new x_2());
+            LoginActivity_MembersInjector.injectFrcManager(activity, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+            LoginActivity_MembersInjector.injectNavigator(activity, new LanguageUtils());
             return activity;
         }
 
         /**
          * This sets binding 4 from the app component and a fresh t3.p_2.
          */
-        private MainActivity injectMainActivity(MainActivity activity) {
-            F_2.a(activity, (o3.a_2) AppComponentImpl.binding4ProviderOf(singletonComponent).get());
-            F_2.b(activity, new t3.p_2());
+        private MainActivity injectMainActivity2(MainActivity activity) {
+            MainActivityBinder.injectClevertapRepository(activity, (PushRuleInitializer) AppComponentImpl.binding4ProviderOf(singletonComponent).get());
+            MainActivityBinder.injectDeeplinkHelper(activity, new DeeplinkParser());
             return activity;
         }
 
         private MiniAppActivity injectMiniAppActivity(MiniAppActivity activity) {
-            K1.e_2.a(activity, newLinkHandler());
+            MiniAppActivity_MembersInjector.injectShareIntentHelper(activity, newLinkHandler());
             return activity;
         }
 
@@ -2472,39 +3040,39 @@ public abstract class AppComponent {
          * Case 19 builds binding 19 as o0_2 from the module value.
          */
         private QRScanActivity injectQRScanActivity(QRScanActivity activity) {
-            k2.h_2.b(activity, (o0_2) AppComponentImpl.binding19ProviderOf(singletonComponent).get());
-            k2.h_2.a(activity, new x_2());
+            QRScanActivity_MembersInjector.injectVibratorUtils(activity, (VibratorHelper) AppComponentImpl.binding19ProviderOf(singletonComponent).get());
+            QRScanActivity_MembersInjector.injectLangUtils(activity, new LanguageUtils());
             return activity;
         }
 
         /**
          * The config api is new for each injection, and binding 5 is cast to e3.e_2, as in case 5.
          */
-        private SplashActivity injectSplashActivity(SplashActivity activity) {
-            K_2.b(activity, AppComponentImpl.newConfigApiOf(singletonComponent));
-            K_2.a(activity, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+        private SplashActivity injectSplashActivity2(SplashActivity activity) {
+            SplashActivityBinder.injectNotificationAnalytics(activity, AppComponentImpl.newConfigApiOf(singletonComponent));
+            SplashActivityBinder.injectFrcManager(activity, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
             return activity;
         }
 
         private UnityGameActivity injectUnityGameActivity(UnityGameActivity activity) {
-            U2.e_2.a(activity, newUnityGameHelper());
+            BotActions.bindAnalytics(activity, newUnityGameHelper());
             return activity;
         }
 
-        private VideoPlayerActivity injectVideoPlayerActivity(VideoPlayerActivity activity) {
-            C1.k_2.a(activity, newLinkHandler());
+        private VideoPlayerActivity injectVideoPlayerActivity2(VideoPlayerActivity activity) {
+            VideoPlayerActivity_MembersInjector.injectShareIntentHelper(activity, newLinkHandler());
             return activity;
         }
 
-        private U_2 newLinkHandler() {
-            return new U_2(AppComponentImpl.newChatApiOf(singletonComponent));
+        private ShareIntentHelper newLinkHandler() {
+            return new ShareIntentHelper(AppComponentImpl.newChatApiOf(singletonComponent));
         }
 
         /**
          * The helper receives a d.b_2 built by newApiClientOf, not the value of binding 1.
          */
-        private W2.a_2 newUnityGameHelper() {
-            return new W2.a_2(AppComponentImpl.newApiClientOf(singletonComponent));
+        private GameAnalyticsTracker newUnityGameHelper() {
+            return new GameAnalyticsTracker(AppComponentImpl.newApiClientOf(singletonComponent));
         }
 
         /**
@@ -2512,27 +3080,27 @@ public abstract class AppComponent {
          * other empty overrides follow the same pattern.
          */
         @Override
-        public void A(EngageActivity activity) {}
+        public void inject(EngageActivity activity) {}
 
         @Override
-        public void B(ProfilePreviewActivity activity) {}
+        public void inject(ProfilePreviewActivity activity) {}
 
         /**
          * Each call gives a new FragmentBuilder bound to this activity. Fragments built from it
          * reach the activity-level factories, such as newLinkHandler, through it.
          */
         @Override
-        public Pe.c_2 C() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentBuilder(singletonComponent, activityRetainedComponent, activityComponent);
         }
 
         @Override
-        public void D(UnityGameActivity activity) {
+        public void onGameActivityCreated(UnityGameActivity activity) {
             injectUnityGameActivity(activity);
         }
 
         @Override
-        public void E(WeldeVioActivity activity) {}
+        public void injectWeldeVioActivity(WeldeVioActivity activity) {}
 
         /**
          * These are the same 127 keys as in ViewModelImpl.a(), read from this class's own Names
@@ -2541,70 +3109,70 @@ public abstract class AppComponent {
          * maps are keyed differently. The map is built anew on every call.
          */
         public Map viewModelKeys() {
-            return Ue.b_2.b(wc.w_2.c(127).f(Names.viewModel0Key, c3.b_2.a()).f(Names.viewModel1Key, S2.b_2.a())
-                    .f(Names.viewModel2Key, e2.b_2.a()).f(Names.viewModel3Key, X.b_2.a())
-                    .f(Names.viewModel4Key, k.b_2.a()).f(Names.viewModel5Key, H.c_2.a())
-                    .f(Names.viewModel6Key, v1.b_2.a()).f(Names.viewModel7Key, v1.d_2.a())
-                    .f(Names.viewModel8Key, Y0.b_2.a()).f(Names.viewModel9Key, H.f_2.a())
-                    .f(Names.viewModel10Key, P.b_2.a()).f(Names.viewModel11Key, A.c_2.a())
-                    .f(Names.viewModel12Key, A.e_2.a()).f(Names.viewModel13Key, A.m_2.a())
-                    .f(Names.viewModel14Key, q.c_2.a()).f(Names.viewModel15Key, X.d_2.a())
-                    .f(Names.viewModel16Key, X.g_2.a()).f(Names.viewModel17Key, X.j_2.a())
-                    .f(Names.viewModel18Key, X.l_2.a()).f(Names.viewModel19Key, X.n_2.a())
-                    .f(Names.viewModel20Key, X.p_2.a()).f(Names.viewModel21Key, X.r_2.a())
-                    .f(Names.viewModel22Key, X.u_2.a()).f(Names.viewModel23Key, v1.f_2.a())
-                    .f(Names.viewModel24Key, x2.b_2.a()).f(Names.viewModel25Key, x2.e_2.a())
-                    .f(Names.viewModel26Key, p0.c_2.a()).f(Names.viewModel27Key, x2.g_2.a())
-                    .f(Names.viewModel28Key, p0.g_2.a()).f(Names.viewModel29Key, p0.k_2.a())
-                    .f(Names.viewModel30Key, S2.d_2.a()).f(Names.viewModel31Key, S2.f_2.a())
-                    .f(Names.viewModel32Key, e2.d_2.a()).f(Names.viewModel33Key, p0.n_2.a())
-                    .f(Names.viewModel34Key, P.d_2.a()).f(Names.viewModel35Key, P.m_2.a())
-                    .f(Names.viewModel36Key, X.w_2.a()).f(Names.viewModel37Key, X.y_2.a())
-                    .f(Names.viewModel38Key, x2.i_2.a()).f(Names.viewModel39Key, j2.b_2.a())
-                    .f(Names.viewModel40Key, j2.d_2.a()).f(Names.viewModel41Key, j2.f_2.a())
-                    .f(Names.viewModel42Key, p0.p_2.a()).f(Names.viewModel43Key, Y0.d_2.a())
-                    .f(Names.viewModel44Key, b0.b_2.a()).f(Names.viewModel45Key, h0.c_2.a())
-                    .f(Names.viewModel46Key, h0.h_2.a()).f(Names.viewModel47Key, v1.j_2.a())
-                    .f(Names.viewModel48Key, v0.d_2.a()).f(Names.viewModel49Key, v0.f_2.a())
-                    .f(Names.viewModel50Key, v0.i_2.a()).f(Names.viewModel51Key, A0.b_2.a())
-                    .f(Names.viewModel52Key, F0.b_2.a()).f(Names.viewModel53Key, P0.c_2.a())
-                    .f(Names.viewModel54Key, P.o_2.a()).f(Names.viewModel55Key, x3.b_2.a())
-                    .f(Names.viewModel56Key, G1.b_2.a()).f(Names.viewModel57Key, U0.b_2.a())
-                    .f(Names.viewModel58Key, U0.d_2.a()).f(Names.viewModel59Key, P.q_2.a())
-                    .f(Names.viewModel60Key, x3.d_2.a()).f(Names.viewModel61Key, e1.c_2.a())
-                    .f(Names.viewModel62Key, e1.f_2.a()).f(Names.viewModel63Key, e1.i_2.a())
-                    .f(Names.viewModel64Key, e1.l_2.a()).f(Names.viewModel65Key, P.s_2.a())
-                    .f(Names.viewModel66Key, e1.n_2.a()).f(Names.viewModel67Key, e1.p_2.a())
-                    .f(Names.viewModel68Key, h1.d_2.a()).f(Names.viewModel69Key, Y0.f_2.a())
-                    .f(Names.viewModel70Key, o1.c_2.a()).f(Names.viewModel71Key, x2.k_2.a())
-                    .f(Names.viewModel72Key, x2.m_2.a()).f(Names.viewModel73Key, x3.g_2.a())
-                    .f(Names.viewModel74Key, x2.o_2.a()).f(Names.viewModel75Key, A1.c_2.a())
-                    .f(Names.viewModel76Key, A1.f_2.a()).f(Names.viewModel77Key, A1.h_2.a())
-                    .f(Names.viewModel78Key, A1.j_2.a()).f(Names.viewModel79Key, A1.l_2.a())
-                    .f(Names.viewModel80Key, G1.d_2.a()).f(Names.viewModel81Key, Q1.b_2.a())
-                    .f(Names.viewModel82Key, Q1.d_2.a()).f(Names.viewModel83Key, Q1.f_2.a())
-                    .f(Names.viewModel84Key, Q1.h_2.a()).f(Names.viewModel85Key, P.u_2.a())
-                    .f(Names.viewModel86Key, Y1.b_2.a()).f(Names.viewModel87Key, Y1.d_2.a())
-                    .f(Names.viewModel88Key, Y1.f_2.a()).f(Names.viewModel89Key, Y1.h_2.a())
-                    .f(Names.viewModel90Key, Y1.j_2.a()).f(Names.viewModel91Key, Y1.l_2.a())
-                    .f(Names.viewModel92Key, Y1.n_2.a()).f(Names.viewModel93Key, o1.e_2.a())
-                    .f(Names.viewModel94Key, Y1.p_2.a()).f(Names.viewModel95Key, X.A_2.a())
-                    .f(Names.viewModel96Key, e2.h_2.a()).f(Names.viewModel97Key, v1.l_2.a())
-                    .f(Names.viewModel98Key, Y1.r_2.a()).f(Names.viewModel99Key, o1.i_2.a())
-                    .f(Names.viewModel100Key, o1.k_2.a()).f(Names.viewModel101Key, j2.h_2.a())
-                    .f(Names.viewModel102Key, j2.j_2.a()).f(Names.viewModel103Key, n2.b_2.a())
-                    .f(Names.viewModel104Key, p0.s_2.a()).f(Names.viewModel105Key, H.i_2.a())
-                    .f(Names.viewModel106Key, q.e_2.a()).f(Names.viewModel107Key, x2.r_2.a())
-                    .f(Names.viewModel108Key, x2.t_2.a()).f(Names.viewModel109Key, S2.h_2.a())
-                    .f(Names.viewModel110Key, S2.j_2.a()).f(Names.viewModel111Key, D2.b_2.a())
-                    .f(Names.viewModel112Key, D2.f_2.a()).f(Names.viewModel113Key, D2.i_2.a())
-                    .f(Names.viewModel114Key, Y1.t_2.a()).f(Names.viewModel115Key, p0.v_2.a())
-                    .f(Names.viewModel116Key, K2.c_2.a()).f(Names.viewModel117Key, Y0.h_2.a())
-                    .f(Names.viewModel118Key, x2.v_2.a()).f(Names.viewModel119Key, P0.e_2.a())
-                    .f(Names.viewModel120Key, S2.l_2.a()).f(Names.viewModel121Key, S2.n_2.a())
-                    .f(Names.viewModel122Key, x2.x_2.a()).f(Names.viewModel123Key, x3.i_2.a())
-                    .f(Names.viewModel124Key, v1.n_2.a()).f(Names.viewModel125Key, P0.i_2.a())
-                    .f(Names.viewModel126Key, P.w_2.a()).a());
+            return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(127).put(Names.viewModel0Key, app.image.ImageUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel1Key, ActiveCoursesViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel2Key, SavedPaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel3Key, RalmeNexFilterViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    /* .put(Names.viewModel4Key, k.b_2.a()) */.put(Names.viewModel5Key, BotUserViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel6Key, RecordingTimerViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel7Key, AudioViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel8Key, AutoDownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel9Key, ArchivedBotsViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel10Key, BotRatingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel11Key, BotListViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel12Key, ShareAppViewModel_HiltModules_KeyModule_ProvideFactory.provide())/* .put(Names.viewModel13Key, A.m_2.a()) */
+                    .put(Names.viewModel14Key, SolvaVanViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel15Key, SelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel16Key, RalmeNexViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel17Key, CertificateViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel18Key, CompetitionDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel19Key, SubmissionImagesViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel20Key, SubmissionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel21Key, StateSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel22Key, UpsellingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel23Key, MediaViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel24Key, CardGameViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel25Key, GameResultViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel26Key, CartViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel27Key, DateRewardsViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel28Key, CatalogueParentViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel29Key, CatalogueViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel30Key, CategoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel31Key, CategoryCoursesViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel32Key, UpiAddViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel33Key, CartViewModel2_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel34Key, BotMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel35Key, BotChatViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel36Key, PastCompetitionsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel37Key, FragmentTransactionViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel38Key, PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel39Key, app.profile2.SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel40Key, app.profile2.ProfileUpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel41Key, app.profile2.CustomCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel42Key, CatalogueViewModel2_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel43Key, viewmodel.CustomCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel44Key, DigiLabViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel45Key, DiscoverViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel46Key, DiscoverViewModel2_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel47Key, DocumentViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel48Key, AgeFilterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel49Key, EngageViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel50Key, EngageDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel51Key, GeoTagViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel52Key, FeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel53Key, FeedViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel54Key, FormViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel55Key, SessionViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel56Key, DatePickerViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel57Key, GreetingViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel58Key, GreetingShareViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel59Key, ImageSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel60Key, app.main.ImageUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel61Key, QuizHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel62Key, QuizDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel63Key, PracticeResultViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel64Key, QuizResultViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel65Key, LeaderBoardViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel66Key, QuizViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel67Key, LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel68Key, LocationViewModel2_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel69Key, viewmodel.MiniAppViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel70Key, LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel71Key, RedeemCouponViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel72Key, RewardsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel73Key, MainViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel74Key, DateRangeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel75Key, WeldeVioViewModel3_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel76Key, WeldeVioViewModel_HiltModules_KeyModule_ProvideFactory.provide())/* .put(Names.viewModel77Key, A1.h_2.a()) */
+                    /* .put(Names.viewModel78Key, A1.j_2.a()) */.put(Names.viewModel79Key, WeldeVioViewModel4_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel80Key, BotViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel81Key, QrCacheViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel82Key, OfflinePackageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel83Key, app.miniapp.viewmodel.MiniAppViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel84Key, DateViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel85Key, MessageRatingViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel86Key, ExamSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel87Key, OcrClientViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel88Key, OcrLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel89Key, OcrTokenViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel90Key, OcrHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel91Key, OcrScanViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel92Key, OcrResultViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel93Key, OtpViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel94Key, StudentListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel95Key, RalmeNexViewModel2_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel96Key, UpiPaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel97Key, ImageViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel98Key, OcrViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel99Key, LocationViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel100Key, app.location2.ProfileUpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel101Key, ProfileViewModel2_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel102Key, ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel103Key, GetUrisViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel104Key, CatalogueViewModel3_HiltModules_KeyModule_ProvideFactory.provide())/* .put(Names.viewModel105Key, H.i_2.a()) */
+                    .put(Names.viewModel106Key, BotReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel107Key, RewardsHostViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel108Key, SearchRewardsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel109Key, SkillsCornerHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel110Key, SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel111Key, SavedItemsViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel112Key, SavedItemsViewModel2_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel113Key, SavedItemsViewModel3_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel114Key, ScannedResultViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel115Key, OnlineCartViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel116Key, DiscoverSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel117Key, DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel118Key, ShareRewardViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel119Key, FeedActionsViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel120Key, SkillsCornerViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel121Key, SkillsCornerShareViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel122Key, RewardsViewModel3_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel123Key, app.main.SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel124Key, FileUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put(Names.viewModel125Key, FeedsViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                    .put(Names.viewModel126Key, VideoCompressViewModel_HiltModules_KeyModule_ProvideFactory.provide()).buildOrThrow());
         }
 
         /**
@@ -2612,100 +3180,100 @@ public abstract class AppComponent {
          * here, so a fragment gets the same keys as its activity.
          */
         @Override
-        public Qe.a_2.c_2 a() {
-            return Qe.b_2.a(viewModelKeys(), new ViewModelBuilder(singletonComponent, activityRetainedComponent));
+        public InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelBuilder(singletonComponent, activityRetainedComponent));
         }
 
         @Override
-        public void b(FeedbackPreviewActivity activity) {}
+        public void injectActivity(FeedbackPreviewActivity activity) {}
 
         @Override
-        public void c(ProfileActivity activity) {}
+        public void inject(ProfileActivity activity) {}
 
         @Override
-        public void d(RalmeNexActivity activity) {}
+        public void injectActivity(RalmeNexActivity activity) {}
 
         @Override
-        public void e(VideoPlayerActivity activity) {
-            injectVideoPlayerActivity(activity);
+        public void injectVideoPlayerActivity(VideoPlayerActivity activity) {
+            injectVideoPlayerActivity2(activity);
         }
 
         @Override
-        public void f(RewardsActivity activity) {}
+        public void inject(RewardsActivity activity) {}
 
         @Override
-        public void g(MiniAppActivity activity) {
+        public void inject(MiniAppActivity activity) {
             injectMiniAppActivity(activity);
         }
 
         @Override
-        public void h(LQActivity activity) {}
+        public void inject(LQActivity activity) {}
 
         @Override
-        public void i(LocationActivity activity) {}
+        public void injectLocationActivity(LocationActivity activity) {}
 
         @Override
-        public void j(SkillsCornerActivity activity) {}
+        public void inject(SkillsCornerActivity activity) {}
 
         @Override
-        public void k(MediaActivity activity) {}
+        public void injectMediaActivity(MediaActivity activity) {}
 
         @Override
-        public void l(ImagePreviewActivity activity) {}
+        public void injectImagePreviewActivity(ImagePreviewActivity activity) {}
 
         @Override
-        public void m(CZImagePreviewActivity activity) {}
+        public void injectActivity(CZImagePreviewActivity activity) {}
 
         @Override
-        public void n(MTCActivity activity) {}
+        public void inject(MTCActivity activity) {}
 
         @Override
-        public void o(LoginActivity activity) {
+        public void inject(LoginActivity activity) {
             injectLoginActivity(activity);
         }
 
         @Override
-        public void p(SplashActivity activity) {
-            injectSplashActivity(activity);
+        public void injectSplashActivity(SplashActivity activity) {
+            injectSplashActivity2(activity);
         }
 
         @Override
-        public void q(MainActivity activity) {
-            injectMainActivity(activity);
+        public void injectMainActivity(MainActivity activity) {
+            injectMainActivity2(activity);
         }
 
         @Override
-        public void r(OCRScanActivity activity) {}
+        public void inject(OCRScanActivity activity) {}
 
         @Override
-        public void s(FeedsVideoPlayerActivity activity) {
-            injectFeedsVideoPlayerActivity(activity);
+        public void injectFeedsVideoPlayerActivity(FeedsVideoPlayerActivity activity) {
+            injectFeedsVideoPlayerActivity2(activity);
         }
 
         @Override
-        public void t(QRScanActivity activity) {
+        public void inject(QRScanActivity activity) {
             injectQRScanActivity(activity);
         }
 
         @Override
-        public void u(VideoPreviewActivity activity) {}
+        public void injectVideoPreviewActivity(VideoPreviewActivity activity) {}
 
         @Override
-        public void v(OCRActivity activity) {}
+        public void inject(OCRActivity activity) {}
 
         @Override
-        public void w(FacialRecognitionActivity activity) {}
+        public void inject(FacialRecognitionActivity activity) {}
 
         @Override
-        public void x(DigitalLabActivity activity) {
+        public void inject(DigitalLabActivity activity) {
             injectDigitalLabActivity(activity);
         }
 
         @Override
-        public void y(ActionWebViewActivity activity) {}
+        public void inject(ActionWebViewActivity activity) {}
 
         @Override
-        public void z(GreetingActivity activity) {}
+        public void inject(GreetingActivity activity) {}
 
         /**
          * This table holds the same number-to-string pairs as ViewModelImpl.Names, only in a
@@ -2715,132 +3283,132 @@ public abstract class AppComponent {
          */
         private abstract static class Names {
             static String viewModel4Key = "k.a";
-            static String viewModel49Key = "v0.e";
-            static String viewModel10Key = "P.a";
-            static String viewModel39Key = "j2.a";
-            static String viewModel2Key = "e2.a";
-            static String viewModel53Key = "P0.b";
-            static String viewModel48Key = "v0.c";
-            static String viewModel47Key = "v1.i";
-            static String viewModel37Key = "X.x";
-            static String viewModel89Key = "Y1.g";
-            static String viewModel86Key = "Y1.a";
-            static String viewModel82Key = "Q1.c";
-            static String viewModel72Key = "x2.l";
-            static String viewModel7Key = "v1.c";
-            static String viewModel40Key = "j2.c";
-            static String viewModel91Key = "Y1.k";
-            static String viewModel61Key = "e1.b";
-            static String viewModel113Key = "D2.h";
-            static String viewModel117Key = "Y0.g";
-            static String viewModel51Key = "A0.a";
-            static String viewModel109Key = "S2.g";
-            static String viewModel66Key = "e1.m";
-            static String viewModel107Key = "x2.q";
-            static String viewModel23Key = "v1.e";
-            static String viewModel76Key = "A1.e";
-            static String viewModel15Key = "X.c";
-            static String viewModel73Key = "x3.f";
-            static String viewModel104Key = "p0.r";
-            static String viewModel54Key = "P.n";
-            static String viewModel21Key = "X.q";
-            static String viewModel84Key = "Q1.g";
-            static String viewModel123Key = "x3.h";
-            static String viewModel20Key = "X.o";
-            static String viewModel64Key = "e1.k";
-            static String viewModel35Key = "P.l";
-            static String viewModel5Key = "H.b";
-            static String viewModel36Key = "X.v";
+            static String viewModel49Key = "app.flags.EngageViewModel";
+            static String viewModel10Key = "app.bot.chat.BotRatingsViewModel";
+            static String viewModel39Key = "app.profile2.SplashViewModel";
+            static String viewModel2Key = "payment.viewmodel.SavedPaymentMethodsViewModel";
+            static String viewModel53Key = "app.feeds.viewmodel.FeedViewModel";
+            static String viewModel48Key = "app.flags.AgeFilterViewModel";
+            static String viewModel47Key = "app.media.viewmodel.DocumentViewModel";
+            static String viewModel37Key = "app.competition.viewmodel.FragmentTransactionViewModel";
+            static String viewModel89Key = "app.ocr.viewmodel.OcrTokenViewModel";
+            static String viewModel86Key = "app.ocr.viewmodel.ExamSelectionViewModel";
+            static String viewModel82Key = "app.miniapp.viewmodel.OfflinePackageViewModel";
+            static String viewModel72Key = "app.rewards.viewmodel.RewardsViewModel";
+            static String viewModel7Key = "app.media.viewmodel.AudioViewModel";
+            static String viewModel40Key = "app.profile2.ProfileUpdateViewModel";
+            static String viewModel91Key = "app.ocr.viewmodel.OcrScanViewModel";
+            static String viewModel61Key = "app.zenraria.QuizHomeViewModel";
+            static String viewModel113Key = "app.savedItems.viewmodel.SavedItemsViewModel3";
+            static String viewModel117Key = "viewmodel.DeleteAccountViewModel";
+            static String viewModel51Key = "app.geotag.GeoTagViewModel";
+            static String viewModel109Key = "app.syneria.state.SkillsCornerHomeViewModel";
+            static String viewModel66Key = "app.zenraria.QuizViewModel";
+            static String viewModel107Key = "viewmodel.RewardsHostViewModel";
+            static String viewModel23Key = "app.media.viewmodel.MediaViewModel";
+            static String viewModel76Key = "cleanupviewmodel.WeldeVioViewModel";
+            static String viewModel15Key = "app.competition.viewmodel.SelectionViewModel";
+            static String viewModel73Key = "app.main.MainViewModel";
+            static String viewModel104Key = "app.catalogue.CatalogueViewModel3";
+            static String viewModel54Key = "app.bot.chat.FormViewModel";
+            static String viewModel21Key = "app.competition.viewmodel.StateSearchViewModel";
+            static String viewModel84Key = "app.miniapp.viewmodel.DateViewModel";
+            static String viewModel123Key = "app.main.SplashViewModel";
+            static String viewModel20Key = "app.competition.viewmodel.SubmissionViewModel";
+            static String viewModel64Key = "app.zenraria.QuizResultViewModel";
+            static String viewModel35Key = "app.bot.chat.BotChatViewModel";
+            static String viewModel5Key = "app.bot.user.BotUserViewModel";
+            static String viewModel36Key = "app.competition.viewmodel.PastCompetitionsViewModel";
             static String viewModel13Key = "A.l";
-            static String viewModel119Key = "P0.d";
-            static String viewModel93Key = "o1.d";
-            static String viewModel62Key = "e1.e";
-            static String viewModel100Key = "o1.j";
+            static String viewModel119Key = "app.feeds.viewmodel.FeedActionsViewModel";
+            static String viewModel93Key = "app.location2.OtpViewModel";
+            static String viewModel62Key = "app.zenraria.QuizDetailsViewModel";
+            static String viewModel100Key = "app.location2.ProfileUpdateViewModel";
             static String viewModel105Key = "H.h";
-            static String viewModel114Key = "Y1.s";
-            static String viewModel122Key = "x2.w";
-            static String viewModel101Key = "j2.g";
-            static String viewModel63Key = "e1.h";
+            static String viewModel114Key = "app.ocr.viewmodel.ScannedResultViewModel";
+            static String viewModel122Key = "app.rewards.viewmodel.RewardsViewModel3";
+            static String viewModel101Key = "app.profile2.ProfileViewModel2";
+            static String viewModel63Key = "app.zenraria.PracticeResultViewModel";
             static String viewModel77Key = "A1.g";
-            static String viewModel102Key = "j2.i";
-            static String viewModel116Key = "K2.b";
-            static String viewModel18Key = "X.k";
-            static String viewModel79Key = "A1.k";
-            static String viewModel112Key = "D2.e";
-            static String viewModel29Key = "p0.j";
-            static String viewModel90Key = "Y1.i";
-            static String viewModel0Key = "c3.a";
-            static String viewModel74Key = "x2.n";
-            static String viewModel65Key = "P.r";
-            static String viewModel124Key = "v1.m";
-            static String viewModel43Key = "Y0.c";
-            static String viewModel46Key = "h0.g";
-            static String viewModel11Key = "A.b";
-            static String viewModel97Key = "v1.k";
-            static String viewModel52Key = "F0.a";
-            static String viewModel33Key = "p0.m";
-            static String viewModel58Key = "U0.c";
-            static String viewModel88Key = "Y1.e";
-            static String viewModel85Key = "P.t";
-            static String viewModel92Key = "Y1.m";
-            static String viewModel118Key = "x2.u";
+            static String viewModel102Key = "app.profile2.ProfileViewModel";
+            static String viewModel116Key = "discover.search.DiscoverSearchViewModel";
+            static String viewModel18Key = "app.competition.viewmodel.CompetitionDetailsViewModel";
+            static String viewModel79Key = "app.weldevio.WeldeVioViewModel4";
+            static String viewModel112Key = "app.savedItems.viewmodel.SavedItemsViewModel2";
+            static String viewModel29Key = "app.catalogue.CatalogueViewModel";
+            static String viewModel90Key = "app.ocr.viewmodel.OcrHomeViewModel";
+            static String viewModel0Key = "app.image.ImageUploadViewModel";
+            static String viewModel74Key = "app.media.viewmodel.DateRangeViewModel";
+            static String viewModel65Key = "app.bot.chat.LeaderBoardViewModel";
+            static String viewModel124Key = "app.media.viewmodel.FileUploadViewModel";
+            static String viewModel43Key = "viewmodel.CustomCodeViewModel";
+            static String viewModel46Key = "app.common.DiscoverViewModel2";
+            static String viewModel11Key = "app.bots.BotListViewModel";
+            static String viewModel97Key = "app.media.viewmodel.ImageViewModel";
+            static String viewModel52Key = "feedback.FeedbackViewModel";
+            static String viewModel33Key = "app.catalogue.CartViewModel2";
+            static String viewModel58Key = "app.greeting.GreetingShareViewModel";
+            static String viewModel88Key = "app.ocr.viewmodel.OcrLoginViewModel";
+            static String viewModel85Key = "app.bot.chat.MessageRatingViewModel";
+            static String viewModel92Key = "app.ocr.viewmodel.OcrResultViewModel";
+            static String viewModel118Key = "app.rewards.viewmodel.ShareRewardViewModel";
             static String viewModel78Key = "A1.i";
-            static String viewModel8Key = "Y0.a";
-            static String viewModel44Key = "b0.a";
-            static String viewModel60Key = "x3.c";
-            static String viewModel19Key = "X.m";
-            static String viewModel56Key = "G1.a";
-            static String viewModel67Key = "e1.o";
-            static String viewModel16Key = "X.f";
-            static String viewModel71Key = "x2.j";
-            static String viewModel96Key = "e2.g";
-            static String viewModel6Key = "v1.a";
-            static String viewModel9Key = "H.e";
-            static String viewModel31Key = "S2.e";
-            static String viewModel28Key = "p0.f";
-            static String viewModel30Key = "S2.c";
-            static String viewModel22Key = "X.t";
-            static String viewModel111Key = "D2.a";
-            static String viewModel17Key = "X.i";
-            static String viewModel98Key = "Y1.q";
-            static String viewModel126Key = "P.v";
-            static String viewModel80Key = "G1.c";
-            static String viewModel14Key = "q.b";
-            static String viewModel38Key = "x2.h";
-            static String viewModel110Key = "S2.i";
-            static String viewModel25Key = "x2.d";
-            static String viewModel42Key = "p0.o";
-            static String viewModel34Key = "P.c";
-            static String viewModel108Key = "x2.s";
-            static String viewModel1Key = "S2.a";
-            static String viewModel59Key = "P.p";
-            static String viewModel57Key = "U0.a";
-            static String viewModel87Key = "Y1.c";
-            static String viewModel125Key = "P0.h";
-            static String viewModel69Key = "Y0.e";
-            static String viewModel32Key = "e2.c";
-            static String viewModel50Key = "v0.h";
-            static String viewModel27Key = "x2.f";
-            static String viewModel41Key = "j2.e";
-            static String viewModel81Key = "Q1.a";
-            static String viewModel103Key = "n2.a";
-            static String viewModel106Key = "q.d";
-            static String viewModel68Key = "h1.c";
-            static String viewModel24Key = "x2.a";
-            static String viewModel26Key = "p0.b";
-            static String viewModel70Key = "o1.b";
-            static String viewModel12Key = "A.d";
-            static String viewModel115Key = "p0.u";
-            static String viewModel121Key = "S2.m";
-            static String viewModel45Key = "h0.b";
-            static String viewModel83Key = "Q1.e";
-            static String viewModel55Key = "x3.a";
-            static String viewModel3Key = "X.a";
-            static String viewModel120Key = "S2.k";
-            static String viewModel99Key = "o1.h";
-            static String viewModel94Key = "Y1.o";
-            static String viewModel75Key = "A1.b";
-            static String viewModel95Key = "X.z";
+            static String viewModel8Key = "viewmodel.AutoDownloadViewModel";
+            static String viewModel44Key = "app.flags2.DigiLabViewModel";
+            static String viewModel60Key = "app.main.ImageUploadViewModel";
+            static String viewModel19Key = "app.competition.viewmodel.SubmissionImagesViewModel";
+            static String viewModel56Key = "app.media.viewmodel.DatePickerViewModel";
+            static String viewModel67Key = "app.zenraria.LanguageViewModel";
+            static String viewModel16Key = "app.competition.viewmodel.RalmeNexViewModel";
+            static String viewModel71Key = "app.rewards.viewmodel.RedeemCouponViewModel";
+            static String viewModel96Key = "payment.viewmodel.UpiPaymentMethodsViewModel";
+            static String viewModel6Key = "app.media.viewmodel.RecordingTimerViewModel";
+            static String viewModel9Key = "app.bot.user.ArchivedBotsViewModel";
+            static String viewModel31Key = "app.syneria.state.CategoryCoursesViewModel";
+            static String viewModel28Key = "app.catalogue.CatalogueParentViewModel";
+            static String viewModel30Key = "app.syneria.state.CategoriesViewModel";
+            static String viewModel22Key = "app.competition.viewmodel.UpsellingViewModel";
+            static String viewModel111Key = "app.savedItems.viewmodel.SavedItemsViewModel";
+            static String viewModel17Key = "app.competition.viewmodel.CertificateViewModel";
+            static String viewModel98Key = "app.ocr.viewmodel.OcrViewModel";
+            static String viewModel126Key = "app.bot.chat.VideoCompressViewModel";
+            static String viewModel80Key = "viewmodel.BotViewModel";
+            static String viewModel14Key = "app.mimeren.SolvaVanViewModel";
+            static String viewModel38Key = "app.rewards.viewmodel.PaymentViewModel";
+            static String viewModel110Key = "app.syneria.state.SearchViewModel";
+            static String viewModel25Key = "app.rewards.viewmodel.GameResultViewModel";
+            static String viewModel42Key = "app.catalogue.CatalogueViewModel2";
+            static String viewModel34Key = "app.bot.chat.BotMenuViewModel";
+            static String viewModel108Key = "app.rewards.viewmodel.SearchRewardsViewModel";
+            static String viewModel1Key = "app.syneria.state.ActiveCoursesViewModel";
+            static String viewModel59Key = "app.bot.chat.ImageSelectionViewModel";
+            static String viewModel57Key = "greeting.GreetingViewModel";
+            static String viewModel87Key = "app.ocr.viewmodel.OcrClientViewModel";
+            static String viewModel125Key = "app.feeds.viewmodel.FeedsViewModel";
+            static String viewModel69Key = "viewmodel.MiniAppViewModel";
+            static String viewModel32Key = "payment.viewmodel.UpiAddViewModel";
+            static String viewModel50Key = "app.flags.EngageDetailViewModel";
+            static String viewModel27Key = "app.rewards.viewmodel.DateRewardsViewModel";
+            static String viewModel41Key = "app.profile2.CustomCodeViewModel";
+            static String viewModel81Key = "app.miniapp.viewmodel.QrCacheViewModel";
+            static String viewModel103Key = "viewmodel.GetUrisViewModel";
+            static String viewModel106Key = "app.mimeren.BotReviewViewModel";
+            static String viewModel68Key = "app.location.LocationViewModel2";
+            static String viewModel24Key = "app.rewards.viewmodel.CardGameViewModel";
+            static String viewModel26Key = "app.catalogue.CartViewModel";
+            static String viewModel70Key = "app.location2.LoginViewModel";
+            static String viewModel12Key = "app.bots.ShareAppViewModel";
+            static String viewModel115Key = "app.catalogue.OnlineCartViewModel";
+            static String viewModel121Key = "app.syneria.state.SkillsCornerShareViewModel";
+            static String viewModel45Key = "app.common.DiscoverViewModel";
+            static String viewModel83Key = "app.miniapp.viewmodel.MiniAppViewModel";
+            static String viewModel55Key = "app.main.SessionViewModel";
+            static String viewModel3Key = "app.competition.viewmodel.RalmeNexFilterViewModel";
+            static String viewModel120Key = "app.syneria.state.SkillsCornerViewModel";
+            static String viewModel99Key = "app.location2.LocationViewModel";
+            static String viewModel94Key = "app.ocr.viewmodel.StudentListViewModel";
+            static String viewModel75Key = "app.weldevio.WeldeVioViewModel3";
+            static String viewModel95Key = "app.competition.viewmodel.RalmeNexViewModel2";
         }
     }
 
@@ -2848,10 +3416,10 @@ public abstract class AppComponent {
      * This is the per-fragment component. Its three providers build objects around this fragment,
      * and every other member set by the inject methods is new for each call.
      */
-    private static final class FragmentImpl extends b.e_2 {
-        private Ue.d_2 binding0Provider;
-        private Ue.d_2 binding1Provider;
-        private Ue.d_2 binding2Provider;
+    private static final class FragmentImpl extends AppComponent2 {
+        private Provider binding0Provider;
+        private Provider binding1Provider;
+        private Provider binding2Provider;
         private final FragmentImpl fragmentComponent = this;
         private final AppComponentImpl singletonComponent;
         private final ActivityRetainedImpl activityRetainedComponent;
@@ -2873,38 +3441,38 @@ public abstract class AppComponent {
          * This sets eleven members. The link handler, bot parent helper, the three apis and the
          * account helper are each new for this call.
          */
-        private app.botlist.H_2 inject(app.botlist.H_2 instance) {
-            app.botlist.J_2.h(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            app.botlist.J_2.a(instance, newElteDexHelper());
-            app.botlist.J_2.k(instance, new ai.lorvator.app.features.eltedex.utils.a_2());
-            app.botlist.J_2.b(instance, newElteDexApi());
-            app.botlist.J_2.f(instance, newListingDetailsApi());
-            app.botlist.J_2.i(instance, newContentApi());
-            app.botlist.J_2.e(instance, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
-            app.botlist.J_2.j(instance, newAccountHelper());
-            app.botlist.J_2.g(instance, new x_2());
-            app.botlist.J_2.d(instance, new t3.p_2());
-            app.botlist.J_2.c(instance, (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+        private ElteDexFragment injectElteDexFragment(ElteDexFragment instance) {
+            FragmentComponentBinder.setSessionManager(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            FragmentComponentBinder.setConfigProvider(instance, newElteDexHelper());
+            FragmentComponentBinder.setElteDexHelper(instance, new ElteDexViewAdapter());
+            FragmentComponentBinder.setPreferenceStore(instance, newElteDexApi());
+            FragmentComponentBinder.setDateFormatter(instance, newListingDetailsApi());
+            FragmentComponentBinder.setRewardsRepository(instance, newContentApi());
+            FragmentComponentBinder.setImageLoader(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+            FragmentComponentBinder.setNavigator(instance, newAccountHelper());
+            FragmentComponentBinder.setChatRepository(instance, new LanguageUtils());
+            FragmentComponentBinder.setNetworkClient(instance, new DeeplinkParser());
+            FragmentComponentBinder.setAnalyticsTracker(instance, (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
             return instance;
         }
 
-        private L0_2 inject(L0_2 instance) {
-            O0_2.a(instance, newRewardsApi());
+        private MatchTheCardFragment inject(MatchTheCardFragment instance) {
+            RewardsDialogInjection.setAnalytics(instance, newRewardsApi());
             return instance;
         }
 
-        private X_2 newContentApi() {
-            return new X_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private SocialAnalytics newContentApi() {
+            return new SocialAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private m.r_2 inject(m.r_2 instance) {
-            m.t_2.b(instance, new ai.lorvator.app.features.bot_reviews.utils.a_2());
-            m.t_2.a(instance, newSolvaVanApi());
+        private SolvaVanFragment inject(SolvaVanFragment instance) {
+            HelperSetter.setSecondaryHelper(instance, new SolvaVanTemplateAdapter());
+            HelperSetter.setPrimaryHelper(instance, newSolvaVanApi());
             return instance;
         }
 
-        private R0_2 inject(R0_2 instance) {
-            U0_2.a(instance, newRewardsApi());
+        private MtcInstructionFragment inject(MtcInstructionFragment instance) {
+            RewardsScreenFragmentInjection.setAnalytics(instance, newRewardsApi());
             return instance;
         }
 
@@ -2912,219 +3480,219 @@ public abstract class AppComponent {
          * Each call builds a new account helper from binding 5. E0_2, c0.v_2 and app.botlist.H_2
          * each get their own.
          */
-        private Z_2 newAccountHelper() {
-            return new Z_2((e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+        private SocialMediaUtils newAccountHelper() {
+            return new SocialMediaUtils((FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
         }
 
-        private H1.b_2 inject(H1.b_2 instance) {
-            H1.d_2.a(instance, new ai.lorvator.app.features.messaging.utils.a_2());
+        private ButtonInputFragment inject(ButtonInputFragment instance) {
+            MessageUtilsInjector.injectMessageUtils(instance, new CommonViewTemplateAdapter());
             return instance;
         }
 
-        private x1.v_2 inject(x1.v_2 instance) {
-            x1.x_2.a(instance, newLocationApi());
+        private WeldeVioFragment2 inject(WeldeVioFragment2 instance) {
+            WeldeVioFragment2_MembersInjector.injectWeldeVioAnalytics(instance, newLocationApi());
             return instance;
         }
 
         /**
          * Each call builds a new formatter around its own new x_2.
          */
-        private f0_2 newTextFormatter() {
-            return new f0_2(new x_2());
+        private SpeechToTextUtil newTextFormatter() {
+            return new SpeechToTextUtil(new LanguageUtils());
         }
 
-        private R.l_2 inject(R.l_2 instance) {
-            R.n_2.b(instance, new ai.lorvator.app.features.competition_zone.utils.b_2());
-            R.n_2.a(instance, newRalmeNexApi());
+        private CompetitionDetailsFragment injectCompetitionDetailsFragment(CompetitionDetailsFragment instance) {
+            ResultsFieldsInjector.injectViewHolderProvider(instance, new RalmeNexAllViewFactory());
+            ResultsFieldsInjector.injectFeedActions(instance, newRalmeNexApi());
             return instance;
         }
 
-        private app.weldevio.ui.G_2 inject(app.weldevio.ui.G_2 instance) {
-            I_2.a(instance, newLocationApi());
+        private WeldeVioFragment inject(WeldeVioFragment instance) {
+            FragmentFieldHelper.assignFragmentField(instance, newLocationApi());
             return instance;
         }
 
-        private R.t_2 inject(R.t_2 instance) {
-            R.v_2.a(instance, new ai.lorvator.app.features.competition_zone.utils.a_2());
+        private CompetitionEntriesFragment2 injectCompetitionEntriesFragment2(CompetitionEntriesFragment2 instance) {
+            CompetitionEntriesFragment2_MembersInjector.injectViewHolderProvider(instance, new RalmeNexViewFactory());
             return instance;
         }
 
-        private j1_2 inject(j1_2 instance) {
-            l1_2.a(instance, newSavedItemsApi());
+        private MessageLongPressBottomSheetFragment injectMessageLongPressBottomSheetFragment(MessageLongPressBottomSheetFragment instance) {
+            ServiceInjectorBinder.setDispatcher(instance, newSavedItemsApi());
             return instance;
         }
 
-        private R.G_2 inject(R.G_2 instance) {
-            R.I_2.b(instance, new ai.lorvator.app.features.competition_zone.utils.b_2());
-            R.I_2.a(instance, newRalmeNexApi());
+        private CompetitionEntriesFragment inject(CompetitionEntriesFragment instance) {
+            ActivityInjectorHelper.setActivityFactory(instance, new RalmeNexAllViewFactory());
+            ActivityInjectorHelper.setActivityInjector(instance, newRalmeNexApi());
             return instance;
         }
 
-        private M1.m_2 inject(M1.m_2 instance) {
-            M1.o_2.b(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            M1.o_2.a(instance, newDocumentApi());
+        private MiniAppAboutFragment injectMiniAppAboutFragment(MiniAppAboutFragment instance) {
+            HostInjector.injectSavedState(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            HostInjector.injectFactory(instance, newDocumentApi());
             return instance;
         }
 
-        private P_2 inject(P_2 instance) {
-            T_2.b(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            T_2.a(instance, newRalmeNexApi());
+        // OUT: private CZCertificateFragment inject(CZCertificateFragment instance) {
+            // OUT: ReceiverInjectorHelper.setReceiverFactory(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            // OUT: ReceiverInjectorHelper.setReceiverInjector(instance, newRalmeNexApi());
+            // OUT: return instance;
+        // OUT: }
+
+        private MiniAppWebFragment injectMiniAppWebFragment(MiniAppWebFragment instance) {
+            FragmentInjector.injectFactory(instance, newDocumentApi());
+            FragmentInjector.injectSavedState(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
             return instance;
         }
 
-        private M1.Z_2 inject(M1.Z_2 instance) {
-            d0_2.a(instance, newDocumentApi());
-            d0_2.b(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+        private CertificateFragment inject(CertificateFragment instance) {
+            WorkerInjectorHelper.setWorkerSpec(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            WorkerInjectorHelper.setWorkerInjector(instance, newRalmeNexApi());
+            WorkerInjectorHelper.setWorkerFactory(instance, AppComponentImpl.newDeviceInfoOf(singletonComponent));
             return instance;
         }
 
-        private c0_2 inject(c0_2 instance) {
-            g0_2.c(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            g0_2.a(instance, newRalmeNexApi());
-            g0_2.b(instance, AppComponentImpl.newDeviceInfoOf(singletonComponent));
+        private ExamSelectionFragment inject(ExamSelectionFragment instance) {
+            OcrBinder.setOcrHelper(instance, new OcrViewHolderFactory());
             return instance;
         }
 
-        private S1.A_2 inject(S1.A_2 instance) {
-            S1.C_2.a(instance, new ai.lorvator.app.features.ocr.util.a_2());
+        private CompetitionFilterFragment injectCompetitionFilterFragment(CompetitionFilterFragment instance) {
+            FeedFieldsInjector.injectViewHolderProvider(instance, new RalmeNexAllViewFactory());
             return instance;
         }
 
-        private R.o0_2 inject(R.o0_2 instance) {
-            q0_2.a(instance, new ai.lorvator.app.features.competition_zone.utils.b_2());
+        // OUT: private OCRHomeFragment inject(OCRHomeFragment instance) {
+            // OUT: HFieldBinder.setDispatcher(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+            // OUT: return instance;
+        // OUT: }
+
+        private CZSubmissionDetailsFragment inject(CZSubmissionDetailsFragment instance) {
+            ViewModelInjectorHelper.setViewModelInjector(instance, newRalmeNexApi());
             return instance;
         }
 
-        private S1.H_2 inject(S1.H_2 instance) {
-            S1.P_2.a(instance, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+        private OcrResultAnalysisFragment inject(OcrResultAnalysisFragment instance) {
+            GFieldBinder.setOcrHelper(instance, new OcrViewHolderFactory());
             return instance;
         }
 
-        private A0_2 inject(A0_2 instance) {
-            H0_2.a(instance, newRalmeNexApi());
+        private StudentGradeBottomSheetFragment inject(StudentGradeBottomSheetFragment instance) {
+            ServiceInjectorHelper.setServiceFactory(instance, new RalmeNexAllViewFactory());
             return instance;
         }
 
-        private S1.g0_2 inject(S1.g0_2 instance) {
-            j0_2.a(instance, new ai.lorvator.app.features.ocr.util.a_2());
+        private ScannedPhotoFragment inject(ScannedPhotoFragment instance) {
+            OcrFieldSetter.setOcrHelper(instance, new OcrViewHolderFactory());
             return instance;
         }
 
-        private Q0_2 inject(Q0_2 instance) {
-            S0_2.a(instance, new ai.lorvator.app.features.competition_zone.utils.b_2());
+        private CZHomeFragment inject(CZHomeFragment instance) {
+            FragmentInjectorHelper.setFragmentInjector(instance, newRalmeNexApi());
             return instance;
         }
 
-        private n0_2 inject(n0_2 instance) {
-            p0_2.a(instance, new ai.lorvator.app.features.ocr.util.a_2());
+        private OcrSelectionFragment inject(OcrSelectionFragment instance) {
+            OcrUtilFieldSetter.setOcrUtil(instance, new OcrViewHolderFactory());
             return instance;
         }
 
-        private a1_2 inject(a1_2 instance) {
-            c1_2.a(instance, newRalmeNexApi());
+        private AudioRecordFragment injectAudioRecordFragment(AudioRecordFragment instance) {
+            FragmentComponentSupportB.setComponentManager(instance, AppComponentImpl.newMediaStorageOf(singletonComponent));
             return instance;
         }
 
-        private v0_2 inject(v0_2 instance) {
-            z0.a(instance, new ai.lorvator.app.features.ocr.util.a_2());
+        private OtpFragment inject(OtpFragment instance) {
+            OtpFragmentMembersInjector.injectErrorUtils(instance, new OtpErrorMapper());
+            OtpFragmentMembersInjector.injectLoginAnalytics(instance, newLoginApi());
             return instance;
         }
 
-        private app.camera.U_2 inject(app.camera.U_2 instance) {
-            W_2.a(instance, AppComponentImpl.newMediaStorageOf(singletonComponent));
+        // OUT: private CartFragment2 inject(CartFragment2 instance) {
+            // OUT: HandlerSetter.setHandler(instance, new CartViewHolderFactory());
+            // OUT: return instance;
+        // OUT: }
+
+        private ScannedResultFragment inject(ScannedResultFragment instance) {
+            OcrFieldBinder.setOcrHelper(instance, new OcrViewHolderFactory());
+            OcrFieldBinder.setDispatcher(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
             return instance;
         }
 
-        private app.location.search2.P_2 inject(app.location.search2.P_2 instance) {
-            S_2.a(instance, new m1.a_2());
-            S_2.b(instance, newLoginApi());
+        private CouponRevealFragment inject(CouponRevealFragment instance) {
+            WinningCouponDialogInjection.setDependency(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            WinningCouponDialogInjection.setAnalytics(instance, newRewardsApi());
             return instance;
         }
 
-        private j0.l_2 inject(j0.l_2 instance) {
-            j0.n_2.a(instance, new ai.lorvator.app.features.ecom.util.a_2());
+        private PastCompetitionsFragment inject(PastCompetitionsFragment instance) {
+            DialogInjectorHelper.setDialogFactory(instance, new RalmeNexAllViewFactory());
+            DialogInjectorHelper.setDialogInjector(instance, newRalmeNexApi());
             return instance;
         }
 
-        private I0_2 inject(I0_2 instance) {
-            K0_2.b(instance, new ai.lorvator.app.features.ocr.util.a_2());
-            K0_2.a(instance, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+        private RewardsFragment injectRewardsFragment(RewardsFragment instance) {
+            RewardsFragmentInjector.setViewHolderProvider(instance, new RewardsViewHolderFactory());
+            RewardsFragmentInjector.setRewardsAnalytics(instance, newRewardsApi());
             return instance;
         }
 
-        private p2.m_2 inject(p2.m_2 instance) {
-            p2.o_2.b(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            p2.o_2.a(instance, newRewardsApi());
+        private PersistentMenuFragment injectPersistentMenuFragment(PersistentMenuFragment instance) {
+            PersistentMenuFragment_MembersInjector.injectViewHolderProvider(instance, new ChatViewFactory());
             return instance;
         }
 
-        private M1_2 inject(M1_2 instance) {
-            O1_2.b(instance, new ai.lorvator.app.features.competition_zone.utils.b_2());
-            O1_2.a(instance, newRalmeNexApi());
+        private CatalogListFragment inject(CatalogListFragment instance) {
+            CatalogListFragment_MembersInjector.injectViewHolderProvider(instance, new ChatViewFactory());
             return instance;
         }
 
-        private p2.s_2 inject(p2.s_2 instance) {
-            p2.u_2.b(instance, new ai.lorvator.app.features.rewards.utils.a_2());
-            p2.u_2.a(instance, newRewardsApi());
+        private PhoneNumberFragment inject(PhoneNumberFragment instance) {
+            PhoneNumberFragmentMembersInjector.injectLoginAnalytics(instance, newLoginApi());
+            PhoneNumberFragmentMembersInjector.injectUtils(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+            PhoneNumberFragmentMembersInjector.injectLangUtils(instance, new LanguageUtils());
+            PhoneNumberFragmentMembersInjector.injectLoginViewHolderProvider(instance, new LoginViewTemplateFactory());
             return instance;
         }
 
-        private E1_2 inject(E1_2 instance) {
-            G1_2.a(instance, new ai.lorvator.app.features.chat.utils.a_2());
+        private CourseListFragment inject(CourseListFragment instance) {
+            ScreenInjectorAFields.setHelper(instance, new SyneRiaViewHolderFactory());
             return instance;
         }
 
-        private K.K_2 inject(K.K_2 instance) {
-            M_2.a(instance, new ai.lorvator.app.features.chat.utils.a_2());
+        private PlaybackSpeedDialogFragment injectPlaybackSpeedDialogFragment(PlaybackSpeedDialogFragment instance) {
+            PlaybackSpeedDialogFragment_MembersInjector.injectViewHolderProvider(instance, new VideoPlayerItemAdapter());
             return instance;
         }
 
-        private e0_2 inject(e0_2 instance) {
-            j1.g0_2.c(instance, newLoginApi());
-            j1.g0_2.a(instance, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
-            j1.g0_2.b(instance, new x_2());
-            j1.g0_2.d(instance, new ai.lorvator.app.features.login.utils.a_2());
+        private CourseListFragment2 inject(CourseListFragment2 instance) {
+            ScreenInjectorCFields.setHelper(instance, new SyneRiaViewHolderFactory());
             return instance;
         }
 
-        private M2.f_2 inject(M2.f_2 instance) {
-            M2.h_2.a(instance, new ai.lorvator.app.features.syneria.util.a_2());
+        private OcrScanFragment2 inject(OcrScanFragment2 instance) {
+            VFieldBinder.setHelper(instance, newOcrApi());
             return instance;
         }
 
-        private D1.x_2 inject(D1.x_2 instance) {
-            D1.z_2.a(instance, new ai.lorvator.app.features.mediaplayer.utils.a_2());
+        private ProfileLocationFragment2 injectProfileLocationFragment2(ProfileLocationFragment2 instance) {
+            FragmentInjectionHelper.setComponentManagerField(instance, newLoginApi());
             return instance;
         }
 
-        private M2.j_2 inject(M2.j_2 instance) {
-            M2.l_2.a(instance, new ai.lorvator.app.features.syneria.util.a_2());
+        private CustomCodeFragment2 inject(CustomCodeFragment2 instance) {
+            FragmentFieldSetterB.setComponentField(instance, AppComponentImpl.newProfileApiOf(singletonComponent));
             return instance;
         }
 
-        private V0_2 inject(V0_2 instance) {
-            X0_2.a(instance, newOcrApi());
+        private ChangeFailedPaymentMethodFragment inject(ChangeFailedPaymentMethodFragment instance) {
+            PaymentFieldsKt.setPaymentHelper(instance, new PaymentViewHolderFactory());
             return instance;
         }
 
-        private j1.h_2 inject(j1.h_2 instance) {
-            j1.j_2.a(instance, newLoginApi());
-            return instance;
-        }
-
-        private g2.v0_2 inject(g2.v0_2 instance) {
-            x0_2.a(instance, AppComponentImpl.newProfileApiOf(singletonComponent));
-            return instance;
-        }
-
-        private Z1.G_2 inject(Z1.G_2 instance) {
-            Z1.I_2.a(instance, new ai.lorvator.app.features.payment.utils.a_2());
-            return instance;
-        }
-
-        private j1.v0_2 inject(j1.v0_2 instance) {
-            y0_2.a(instance, newLoginApi());
+        private VerificationOptionsFragment inject(VerificationOptionsFragment instance) {
+            VerificationOptionsFragmentMembersInjector.injectLoginAnalytics(instance, newLoginApi());
             return instance;
         }
 
@@ -3132,34 +3700,34 @@ public abstract class AppComponent {
          * This sets ten members. Only this method reads binding0Provider and binding1Provider,
          * both tied to this fragment, and it casts them to N.x_2 and N.c_2 to match ids 0 and 1.
          */
-        private K.H0_2 inject(K.H0_2 instance) {
-            K.L0_2.c(instance, newChatMessageApi());
-            K.L0_2.f(instance, newConversationApi());
-            K.L0_2.d(instance, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
-            K.L0_2.i(instance, (N.x_2) binding0Provider.get());
-            K.L0_2.b(instance, AppComponentImpl.newChatApiOf(singletonComponent));
-            K.L0_2.g(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            K.L0_2.j(instance, new ai.lorvator.app.features.chat.utils.a_2());
-            K.L0_2.a(instance, (N.c_2) binding1Provider.get());
-            K.L0_2.h(instance, newTextFormatter());
-            K.L0_2.e(instance, new x_2());
+        private ChatFragment inject(ChatFragment instance) {
+            ChatFragment_MembersInjector.injectChatAnalytics(instance, newChatMessageApi());
+            ChatFragment_MembersInjector.injectMediaAnalytics(instance, newConversationApi());
+            ChatFragment_MembersInjector.injectFrcManager(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+            ChatFragment_MembersInjector.injectTtsUtils(instance, (TextToSpeechHelper) binding0Provider.get());
+            ChatFragment_MembersInjector.injectBotAnalytics(instance, AppComponentImpl.newChatApiOf(singletonComponent));
+            ChatFragment_MembersInjector.injectShareIntentHelper(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            ChatFragment_MembersInjector.injectViewHolderProvider(instance, new ChatViewFactory());
+            ChatFragment_MembersInjector.injectAudioPlayerServiceUtils(instance, (AudioPlayerController) binding1Provider.get());
+            ChatFragment_MembersInjector.injectSpeechToTextUtil(instance, newTextFormatter());
+            ChatFragment_MembersInjector.injectLangUtils(instance, new LanguageUtils());
             return instance;
         }
 
-        private J0_2 inject(J0_2 instance) {
-            app.location.search2.L0_2.b(instance, newLoginApi());
-            app.location.search2.L0_2.a(instance, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+        private ProfileLocationFragment inject(ProfileLocationFragment instance) {
+            ProfileLocationFragmentMembersInjector.injectLoginAnalytics(instance, newLoginApi());
+            ProfileLocationFragmentMembersInjector.injectHelper(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
             return instance;
         }
 
-        private o1_2 inject(o1_2 instance) {
-            q1_2.b(instance, new ai.lorvator.app.features.competition_zone.utils.b_2());
-            q1_2.a(instance, newRalmeNexApi());
+        private CompetitionSubmissionFragment injectCompetitionSubmissionFragment(CompetitionSubmissionFragment instance) {
+            CompetitionFieldsInjector.injectViewHolderProvider(instance, new RalmeNexAllViewFactory());
+            CompetitionFieldsInjector.injectFeedActions(instance, newRalmeNexApi());
             return instance;
         }
 
-        private app.location.search2.O0_2 inject(app.location.search2.O0_2 instance) {
-            app.location.search2.Q0_2.a(instance, newLoginApi());
+        private MobileOtpFragment inject(MobileOtpFragment instance) {
+            MobileOtpFragmentMembersInjector.injectLoginAnalytics(instance, newLoginApi());
             return instance;
         }
 
@@ -3167,106 +3735,106 @@ public abstract class AppComponent {
             return component.fragment;
         }
 
-        private V0.e_2 inject(V0.e_2 instance) {
-            V0.g_2.a(instance, newListingDetailsApi());
+        private ContactSupportFragment injectContactSupportFragment(ContactSupportFragment instance) {
+            DialogFragmentFieldInjector.injectHelpMenuAnalytics(instance, newListingDetailsApi());
             return instance;
         }
 
-        private app.location.search2.U0_2 inject(app.location.search2.U0_2 instance) {
-            W0_2.a(instance, newLoginApi());
+        private ProfileNameFragment inject(ProfileNameFragment instance) {
+            ProfileNameFragmentMembersInjector.injectLoginAnalytics(instance, newLoginApi());
             return instance;
         }
 
-        private l.j_2 newElteDexHelper() {
-            return new l.j_2((e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+        private ConfigProvider newElteDexHelper() {
+            return new ConfigProvider((FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
         }
 
-        private app.rewards.ui.F_2 inject(app.rewards.ui.F_2 instance) {
-            app.rewards.ui.H_2.b(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            app.rewards.ui.H_2.a(instance, newRewardsApi());
+        private CashRevealFragment injectCashRevealFragment(CashRevealFragment instance) {
+            RevealDialogInjector.setUiFormatter(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            RevealDialogInjector.setAnalytics(instance, newRewardsApi());
             return instance;
         }
 
-        private L1_2 inject(L1_2 instance) {
-            N1_2.a(instance, AppComponentImpl.newChatApiOf(singletonComponent));
+        private RateBotBottomSheetFragment injectRateBotBottomSheetFragment(RateBotBottomSheetFragment instance) {
+            RateBotBottomSheetFragment_MembersInjector.injectBotInfoAnalytics(instance, AppComponentImpl.newChatApiOf(singletonComponent));
             return instance;
         }
 
-        private y.a_2 newElteDexListApi() {
-            return new y.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private BotListAnalytics newElteDexListApi() {
+            return new BotListAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private app.rewards.ui.L_2 inject(app.rewards.ui.L_2 instance) {
-            N_2.b(instance, new ai.lorvator.app.features.rewards.utils.a_2());
-            N_2.a(instance, newRewardsApi());
+        private CashRewardsFragment injectCashRewardsFragment(CashRewardsFragment instance) {
+            CashRewardsInjector.setViewHolderProvider(instance, new RewardsViewHolderFactory());
+            CashRewardsInjector.setRewardsAnalytics(instance, newRewardsApi());
             return instance;
         }
 
-        private h0_2 inject(h0_2 instance) {
-            M1.j0_2.a(instance, newDocumentApi());
+        private RateMiniAppBottomSheet injectRateMiniAppBottomSheet(RateMiniAppBottomSheet instance) {
+            RateMiniAppBottomSheet_MembersInjector.injectMiniAppAnalytics(instance, newDocumentApi());
             return instance;
         }
 
-        private y.b_2 newElteDexApi() {
-            return new y.b_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private ElteDexAnalytics newElteDexApi() {
+            return new ElteDexAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private g2.v_2 inject(g2.v_2 instance) {
-            g2.x_2.a(instance, AppComponentImpl.newProfileApiOf(singletonComponent));
+        private ProfileEditFragment inject(ProfileEditFragment instance) {
+            ProfileEditFragment_MembersInjector.injectProfileAnalytics(instance, AppComponentImpl.newProfileApiOf(singletonComponent));
             return instance;
         }
 
-        private app.bot.review.E_2 inject(app.bot.review.E_2 instance) {
-            app.bot.review.G_2.a(instance, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+        private WriteReviewFragment inject(WriteReviewFragment instance) {
+            ComponentSetter.setDelegate(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
             return instance;
         }
 
-        private p.a_2 newSolvaVanApi() {
-            return new p.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private SolvaVanAnalytics newSolvaVanApi() {
+            return new SolvaVanAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private j0.e0_2 inject(j0.e0_2 instance) {
-            j0.g0_2.a(instance, new x_2());
+        // OUT: private CustomizationFragment inject(CustomizationFragment instance) {
+            // OUT: CallbackSetter.setCallback(instance, new LanguageUtils());
+            // OUT: return instance;
+        // OUT: }
+
+        private RewardCouponFragment inject(RewardCouponFragment instance) {
+            RewardCouponFragmentInjection.setViewHolderProvider(instance, new RewardsViewHolderFactory());
+            RewardCouponFragmentInjection.setAnalytics(instance, newRewardsApi());
             return instance;
         }
 
-        private i1_2 inject(i1_2 instance) {
-            m1_2.b(instance, new ai.lorvator.app.features.rewards.utils.a_2());
-            m1_2.a(instance, newRewardsApi());
+        private CartCatalogAnalytics newEcomApi() {
+            return new CartCatalogAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        }
+
+        private DeleteAccountFragment injectDeleteAccountFragment(DeleteAccountFragment instance) {
+            BroadcastReceiverFieldInjector.injectDeleteAccountAnalytics(instance, newListingApi());
+            BroadcastReceiverFieldInjector.injectLangUtils(instance, new LanguageUtils());
             return instance;
         }
 
-        private n0.a_2 newEcomApi() {
-            return new n0.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
-        }
-
-        private V0.j_2 inject(V0.j_2 instance) {
-            V0.n_2.a(instance, newListingApi());
-            V0.n_2.b(instance, new x_2());
+        private SkillsCornerHomeFragment inject(SkillsCornerHomeFragment instance) {
+            ScreenInjectorDFields.setHelper(instance, new SyneRiaViewHolderFactory());
+            ScreenInjectorDFields.setState(instance, newSkillsCornerApi());
             return instance;
         }
 
-        private M2.u_2 inject(M2.u_2 instance) {
-            M2.w_2.b(instance, new ai.lorvator.app.features.syneria.util.a_2());
-            M2.w_2.a(instance, newSkillsCornerApi());
+        private ChatAnalyticsLogger newChatMessageApi() {
+            return new ChatAnalyticsLogger((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        }
+
+        private DiscoverCollectionFragment injectDiscoverCollectionFragment(DiscoverCollectionFragment instance) {
+            DiscoverCollectionFragment_MembersInjector.injectViewHolderProvider(instance, new DiscoverViewHolderFactory());
+            DiscoverCollectionFragment_MembersInjector.injectDiscoverAnalytics(instance, newDiscoverApi());
+            DiscoverCollectionFragment_MembersInjector.injectDeeplinkHelper(instance, new DeeplinkParser());
+            DiscoverCollectionFragment_MembersInjector.injectShareIntentHelper(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
             return instance;
         }
 
-        private N.e_2 newChatMessageApi() {
-            return new N.e_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
-        }
-
-        private c0.i_2 inject(c0.i_2 instance) {
-            c0.k_2.d(instance, new ai.lorvator.app.features.discover.utils.a_2());
-            c0.k_2.b(instance, newDiscoverApi());
-            c0.k_2.a(instance, new t3.p_2());
-            c0.k_2.c(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            return instance;
-        }
-
-        private M2.B_2 inject(M2.B_2 instance) {
-            D_2.a(instance, newTextFormatter());
-            D_2.b(instance, new ai.lorvator.app.features.syneria.util.a_2());
+        private SkillsCornerSearchFragment inject(SkillsCornerSearchFragment instance) {
+            ScreenInjectorEFields.setFactory(instance, newTextFormatter());
+            ScreenInjectorEFields.setHelper(instance, new SyneRiaViewHolderFactory());
             return instance;
         }
 
@@ -3274,118 +3842,118 @@ public abstract class AppComponent {
          * Each call builds a new competition zone api. Every fragment in R that takes one gets a
          * separate object.
          */
-        private V.d_2 newRalmeNexApi() {
-            return new V.d_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private CompetitionAnalytics newRalmeNexApi() {
+            return new CompetitionAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private c0.v_2 inject(c0.v_2 instance) {
-            c0.z_2.f(instance, new ai.lorvator.app.features.discover.utils.a_2());
-            c0.z_2.c(instance, newDiscoverApi());
-            c0.z_2.d(instance, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
-            c0.z_2.e(instance, newAccountHelper());
-            c0.z_2.b(instance, new t3.p_2());
-            c0.z_2.a(instance, (o3.a_2) AppComponentImpl.binding4ProviderOf(singletonComponent).get());
+        // private c0.v_2 inject(c0.v_2 instance) {
+            // c0.z_2.f(instance, new DiscoverViewHolderFactory());
+            // c0.z_2.c(instance, newDiscoverApi());
+            // c0.z_2.d(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+            // c0.z_2.e(instance, newAccountHelper());
+            // c0.z_2.b(instance, new DeeplinkParser());
+            // c0.z_2.a(instance, (PushRuleInitializer) AppComponentImpl.binding4ProviderOf(singletonComponent).get());
+            // return instance;
+        // }
+
+        private SavedItemFilterFragment injectSavedItemFilterFragment(SavedItemFilterFragment instance) {
+            SavedItemFilterFragment_MembersInjector.injectViewHolderProvider(instance, new SavedItemViewHolderFactory());
+            SavedItemFilterFragment_MembersInjector.injectSavedItemsAnalytics(instance, newSavedItemsApi());
             return instance;
         }
 
-        private y2.t_2 inject(y2.t_2 instance) {
-            y2.v_2.b(instance, new ai.lorvator.app.features.saved_items.utils.a_2());
-            y2.v_2.a(instance, newSavedItemsApi());
+        private DeleteAccountAnalytics newListingApi() {
+            return new DeleteAccountAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        }
+
+        private DocumentSelectFragment injectDocumentSelectFragment(DocumentSelectFragment instance) {
+            DialogMediaSupport.setMediaHelper(instance, new MediaViewTemplateFactory());
             return instance;
         }
 
-        private X0.a_2 newListingApi() {
-            return new X0.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
-        }
-
-        private q1.o0_2 inject(q1.o0_2 instance) {
-            q1.q0_2.a(instance, new ai.lorvator.app.features.media.util.a_2());
+        private SavedItemsFragment injectSavedItemsFragment(SavedItemsFragment instance) {
+            SavedItemsFragment_MembersInjector.injectViewHolderProvider(instance, new SavedItemViewHolderFactory());
+            SavedItemsFragment_MembersInjector.injectMediaAnalytics(instance, newConversationApi());
+            SavedItemsFragment_MembersInjector.injectSavedItemsAnalytics(instance, newSavedItemsApi());
+            SavedItemsFragment_MembersInjector.injectShareIntentHelper(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
             return instance;
         }
 
-        private saveditems.ui.I_2 inject(saveditems.ui.I_2 instance) {
-            saveditems.ui.K_2.d(instance, new ai.lorvator.app.features.saved_items.utils.a_2());
-            saveditems.ui.K_2.a(instance, newConversationApi());
-            saveditems.ui.K_2.b(instance, newSavedItemsApi());
-            saveditems.ui.K_2.c(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+        private DiscoverAnalyticsTracker newDiscoverApi() {
+            return new DiscoverAnalyticsTracker((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        }
+
+        private EngageCategoryFragment injectEngageCategoryFragment(EngageCategoryFragment instance) {
+            EngageCategoryFragment_MembersInjector.injectEngageAnalytics(instance, newJournalApi());
             return instance;
         }
 
-        private f0.a_2 newDiscoverApi() {
-            return new f0.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
-        }
-
-        private r0.o_2 inject(r0.o_2 instance) {
-            r0.r_2.a(instance, newJournalApi());
+        private SavedPostsFragment injectSavedPostsFragment(SavedPostsFragment instance) {
+            SavedPostsFragment_MembersInjector.injectViewHolderProvider(instance, new SavedPostViewHolderFactory());
+            SavedPostsFragment_MembersInjector.injectSavedItemsAnalytics(instance, newSavedItemsApi());
             return instance;
         }
 
-        private saveditems.ui.L_2 inject(saveditems.ui.L_2 instance) {
-            saveditems.ui.N_2.b(instance, new ai.lorvator.app.features.saved_items.utils.b_2());
-            saveditems.ui.N_2.a(instance, newSavedItemsApi());
+        private EngageAnalytics newJournalApi() {
+            return new EngageAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        }
+
+        private EngageHomeFragment injectEngageHomeFragment(EngageHomeFragment instance) {
+            EngageHomeFragment_MembersInjector.injectEngageAnalytics(instance, newJournalApi());
+            EngageHomeFragment_MembersInjector.injectClevertapRepository(instance, (PushRuleInitializer) AppComponentImpl.binding4ProviderOf(singletonComponent).get());
+            EngageHomeFragment_MembersInjector.injectFrcManager(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
             return instance;
         }
 
-        private u0.a_2 newJournalApi() {
-            return new u0.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
-        }
-
-        private app.engage.category.L_2 inject(app.engage.category.L_2 instance) {
-            r0.Q_2.b(instance, newJournalApi());
-            r0.Q_2.a(instance, (o3.a_2) AppComponentImpl.binding4ProviderOf(singletonComponent).get());
-            r0.Q_2.c(instance, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+        private SearchFragment injectSearchFragment(SearchFragment instance) {
+            SearchFragment_MembersInjector.injectSpeechToTextUtil(instance, newTextFormatter());
+            SearchFragment_MembersInjector.injectViewHolderProvider(instance, new SearchViewHolderFactory());
+            SearchFragment_MembersInjector.injectSearchAnalytics(instance, newSearchApi());
+            SearchFragment_MembersInjector.injectSpeechInput(instance, new DeeplinkParser());
             return instance;
         }
 
-        private F2.f_2 inject(F2.f_2 instance) {
-            F2.h_2.c(instance, newTextFormatter());
-            F2.h_2.d(instance, new ai.lorvator.app.features.search.utils.a_2());
-            F2.h_2.b(instance, newSearchApi());
-            F2.h_2.a(instance, new t3.p_2());
+        // private E0.a_2 newClassroomApi() {
+            // return new E0.a_2((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        // }
+
+        // private C0.m_2 inject(C0.m_2 instance) {
+            // C0.o_2.a(instance, newClassroomApi());
+            // return instance;
+        // }
+
+        private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+            app.hilt.base.FragmentFieldInjector.injectDataStoreManager(instance, (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
+            app.hilt.base.FragmentFieldInjector.injectHelpMenuAnalytics(instance, newListingDetailsApi());
+            app.hilt.base.FragmentFieldInjector.injectSocialMediaUtils(instance, newAccountHelper());
+            app.hilt.base.FragmentFieldInjector.injectSocialMediaAnalytics(instance, newContentApi());
+            app.hilt.base.FragmentFieldInjector.injectLangUtils(instance, new LanguageUtils());
             return instance;
         }
 
-        private E0.a_2 newClassroomApi() {
-            return new E0.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
-        }
-
-        private C0.m_2 inject(C0.m_2 instance) {
-            C0.o_2.a(instance, newClassroomApi());
-            return instance;
-        }
-
-        private E0_2 inject(E0_2 instance) {
-            G0_2.a(instance, (p3.b_2) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
-            G0_2.b(instance, newListingDetailsApi());
-            G0_2.e(instance, newAccountHelper());
-            G0_2.d(instance, newContentApi());
-            G0_2.c(instance, new x_2());
-            return instance;
-        }
-
-        private T0.a_2 newLeaderboardApi() {
-            return new T0.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private GreetingAnalytics newLeaderboardApi() {
+            return new GreetingAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
         /**
          * This reads binding2Provider and casts it to N0.f_2 to match id 2. The J0.z_2 overload
          * below does the same.
          */
-        private J0.h_2 inject(J0.h_2 instance) {
-            J0.j_2.e(instance, new ai.lorvator.app.features.feeds.utils.a_2());
-            J0.j_2.b(instance, ActivityImpl.newFeedsApiOf(activityComponent));
-            J0.j_2.a(instance, new t3.p_2());
-            J0.j_2.d(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            J0.j_2.c(instance, (N0.f_2) binding2Provider.get());
+        private FeedsFragment injectFeedsFragment(FeedsFragment instance) {
+            FeedsFragmentMembersInjector.injectFeedsUtils(instance, new FeedsViewHolderFactory());
+            FeedsFragmentMembersInjector.injectFeedsAnalytics(instance, ActivityImpl.newFeedsApiOf(activityComponent));
+            FeedsFragmentMembersInjector.injectDeeplinkHelper(instance, new DeeplinkParser());
+            FeedsFragmentMembersInjector.injectShareIntentHelper(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            FeedsFragmentMembersInjector.injectSavedPostUtil(instance, (SavedItemsSnackbar) binding2Provider.get());
             return instance;
         }
 
-        private J0.z_2 inject(J0.z_2 instance) {
-            J0.B_2.e(instance, new ai.lorvator.app.features.feeds.utils.a_2());
-            J0.B_2.b(instance, ActivityImpl.newFeedsApiOf(activityComponent));
-            J0.B_2.a(instance, new t3.p_2());
-            J0.B_2.d(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            J0.B_2.c(instance, (N0.f_2) binding2Provider.get());
+        private SingleFeedFragment injectSingleFeedFragment(SingleFeedFragment instance) {
+            SingleFeedFragmentMembersInjector.injectFeedsUtils(instance, new FeedsViewHolderFactory());
+            SingleFeedFragmentMembersInjector.injectFeedsAnalytics(instance, ActivityImpl.newFeedsApiOf(activityComponent));
+            SingleFeedFragmentMembersInjector.injectDeeplinkHelper(instance, new DeeplinkParser());
+            SingleFeedFragmentMembersInjector.injectShareIntentHelper(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            SingleFeedFragmentMembersInjector.injectSavedPostUtil(instance, (SavedItemsSnackbar) binding2Provider.get());
             return instance;
         }
 
@@ -3393,33 +3961,33 @@ public abstract class AppComponent {
          * Each call builds a new listing details api from binding 1. E0_2, app.botlist.H_2 and the
          * V0 fragments each take their own.
          */
-        private X0.b_2 newListingDetailsApi() {
-            return new X0.b_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private HelpMenuAnalytics newListingDetailsApi() {
+            return new HelpMenuAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private J0.l_2 inject(J0.l_2 instance) {
-            J0.n_2.a(instance, ActivityImpl.newFeedsApiOf(activityComponent));
+        private FeedsImageViewFragment injectFeedsImageViewFragment(FeedsImageViewFragment instance) {
+            FeedsImageViewFragmentMembersInjector.injectFeedsAnalytics(instance, ActivityImpl.newFeedsApiOf(activityComponent));
             return instance;
         }
 
-        private M2.H_2 inject(M2.H_2 instance) {
-            M2.L_2.a(instance, new x_2());
-            M2.L_2.c(instance, newSkillsCornerApi());
-            M2.L_2.b(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+        private SkillsCornerFragment inject(SkillsCornerFragment instance) {
+            ScreenInjectorFFields.setFactory(instance, new LanguageUtils());
+            ScreenInjectorFFields.setState(instance, newSkillsCornerApi());
+            ScreenInjectorFFields.setViewModel(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
             return instance;
         }
 
-        private app.common.livedata.E_2 newClipboardHelper() {
-            return new app.common.livedata.E_2(Se.b_2.a(AppComponentImpl.appModuleOf(singletonComponent)));
+        private InAppReviewUtils newClipboardHelper() {
+            return new InAppReviewUtils(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
-        private j0.p0_2 inject(j0.p0_2 instance) {
-            j0.r0_2.a(instance, newEcomApi());
-            return instance;
-        }
+        // OUT: private FilterFragment inject(FilterFragment instance) {
+            // OUT: FilterSetter.setFilter(instance, newEcomApi());
+            // OUT: return instance;
+        // OUT: }
 
-        private A1_2 inject(A1_2 instance) {
-            D1_2.a(instance, newRewardsApi());
+        private SpinTheWheelFragment inject(SpinTheWheelFragment instance) {
+            AnalyticsFragmentInjection.setAnalytics(instance, newRewardsApi());
             return instance;
         }
 
@@ -3428,239 +3996,239 @@ public abstract class AppComponent {
          * match the cases in the provider's get().
          */
         private void initialize(Fragment fragmentParam) {
-            binding0Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, activityRetainedComponent,
+            binding0Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent,
                     activityComponent, fragmentComponent, 0));
-            binding1Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, activityRetainedComponent,
+            binding1Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent,
                     activityComponent, fragmentComponent, 1));
-            binding2Provider = Ue.a_2.b(new SwitchingProvider(singletonComponent, activityRetainedComponent,
+            binding2Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, activityRetainedComponent,
                     activityComponent, fragmentComponent, 2));
         }
 
-        private D1.r_2 inject(D1.r_2 instance) {
-            D1.t_2.b(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            D1.t_2.a(instance, newMediaPlayerApi());
+        private FullScreenImageViewFragment injectFullScreenImageViewFragment(FullScreenImageViewFragment instance) {
+            FullScreenImageViewFragment_MembersInjector.injectShareIntentHelper(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            FullScreenImageViewFragment_MembersInjector.injectMediaPlayerAnalytics(instance, newMediaPlayerApi());
             return instance;
         }
 
-        private v.Q_2 inject(v.Q_2 instance) {
-            app.botlist.T_2.b(instance, newListingDetailsApi());
-            app.botlist.T_2.a(instance, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+        private HelpFragment injectHelpFragment(HelpFragment instance) {
+            DialogFragmentBinder.setDialogRepository(instance, newListingDetailsApi());
+            DialogFragmentBinder.setDialogImageLoader(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
             return instance;
         }
 
-        private M2.b_2 inject(M2.b_2 instance) {
-            M2.d_2.a(instance, new ai.lorvator.app.features.syneria.util.a_2());
+        private CategoryFragment inject(CategoryFragment instance) {
+            CategoryFragment_MembersInjector.injectViewHolderProvider(instance, new SyneRiaViewHolderFactory());
             return instance;
         }
 
-        private R0.m_2 inject(R0.m_2 instance) {
-            R0.o_2.b(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            R0.o_2.a(instance, newLeaderboardApi());
+        private GreetingFragment injectGreetingFragment(GreetingFragment instance) {
+            GreetingFragment_MembersInjector.injectShareIntentHelper(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            GreetingFragment_MembersInjector.injectGreetingAnalytics(instance, newLeaderboardApi());
             return instance;
         }
 
-        private J0.G_2 inject(J0.G_2 instance) {
-            J0.M_2.a(instance, ActivityImpl.newFeedsApiOf(activityComponent));
+        private UserActivityFragment injectUserActivityFragment(UserActivityFragment instance) {
+            UserActivityFragmentMembersInjector.injectFeedsAnalytics(instance, ActivityImpl.newFeedsApiOf(activityComponent));
             return instance;
         }
 
-        private Z1.i_2 inject(Z1.i_2 instance) {
-            Z1.k_2.b(instance, new ai.lorvator.app.features.payment.utils.a_2());
-            Z1.k_2.a(instance, newRewardsApi());
+        private ManageUpiIdFragment inject(ManageUpiIdFragment instance) {
+            InjectorFieldsKt.setFragmentHelper(instance, new PaymentViewHolderFactory());
+            InjectorFieldsKt.setFragmentService(instance, newRewardsApi());
             return instance;
         }
 
-        private V0.s_2 inject(V0.s_2 instance) {
-            V0.u_2.a(instance, newListingDetailsApi());
+        private ConfirmFragment injectConfirmFragment(ConfirmFragment instance) {
+            ServiceFieldInjector.injectHelpMenuAnalytics(instance, newListingDetailsApi());
             return instance;
         }
 
-        private j1.i1_2 inject(j1.i1_2 instance) {
-            k1_2.a(instance, newLoginApi());
+        private ProfileNameFragment2 inject(ProfileNameFragment2 instance) {
+            LoginStepFragmentMembersInjector.injectLoginAnalytics(instance, newLoginApi());
             return instance;
         }
 
-        private Z1.u_2 inject(Z1.u_2 instance) {
-            Z1.w_2.a(instance, newRewardsApi());
+        private AddUpiIdFragment inject(AddUpiIdFragment instance) {
+            ActivityFieldsKt.setActivityService(instance, newRewardsApi());
             return instance;
         }
 
-        private a1.v_2 inject(a1.v_2 instance) {
-            a1.x_2.a(instance, newQuizApi());
+        private RenroVelInstructionsFragment injectRenroVelInstructionsFragment(RenroVelInstructionsFragment instance) {
+            RenroVelInstructionsFragment_MembersInjector.injectRenroVelAnalytics(instance, newQuizApi());
             return instance;
         }
 
-        private d1.a_2 newQuizApi() {
-            return new d1.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private RenroVelAnalytics newQuizApi() {
+            return new RenroVelAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private C.c_2 inject(C.c_2 instance) {
-            C.e_2.b(instance, new ai.lorvator.app.features.botuser.utils.a_2());
-            C.e_2.a(instance, AppComponentImpl.newBotUserApiOf(singletonComponent));
+        private ArchivedBotsFragment inject(ArchivedBotsFragment instance) {
+            ArchivedBotsFragment_MembersInjector.injectViewHolderProvider(instance, new BotUserAdapter());
+            ArchivedBotsFragment_MembersInjector.injectBotUserAnalytics(instance, AppComponentImpl.newBotUserApiOf(singletonComponent));
             return instance;
         }
 
-        private app.renrovel.ui.H_2 inject(app.renrovel.ui.H_2 instance) {
-            app.renrovel.ui.J_2.a(instance, newQuizApi());
-            app.renrovel.ui.J_2.b(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+        private RenroVelHomeFragment injectRenroVelHomeFragment(RenroVelHomeFragment instance) {
+            FragmentDependencySetter.setFragmentDependency(instance, newQuizApi());
+            FragmentDependencySetter.setFragmentService(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
             return instance;
         }
 
-        private m1.b_2 newLoginApi() {
-            return new m1.b_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private LoginAnalytics newLoginApi() {
+            return new LoginAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private K.j_2 inject(K.j_2 instance) {
-            K.l_2.a(instance, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+        private OptionsFragment injectOptionsFragment(OptionsFragment instance) {
+            ViewInjectorBinder.setLoader(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
             return instance;
         }
 
-        private app.renrovel.ui.S_2 inject(app.renrovel.ui.S_2 instance) {
-            app.renrovel.ui.U_2.a(instance, newQuizApi());
+        private LanguageDialogFragment injectLanguageDialogFragment(LanguageDialogFragment instance) {
+            LanguageDialogFragment_MembersInjector.injectRenroVelAnalytics(instance, newQuizApi());
             return instance;
         }
 
-        private J1.b_2 newConversationApi() {
-            return new J1.b_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private MediaAnalyticsTracker newConversationApi() {
+            return new MediaAnalyticsTracker((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private q1.f_2 inject(q1.f_2 instance) {
-            q1.h_2.a(instance, new ai.lorvator.app.features.media.util.a_2());
+        private AudioSelectFragment injectAudioSelectFragment(AudioSelectFragment instance) {
+            FragmentMediaSupport.setMediaHelper(instance, new MediaViewTemplateFactory());
             return instance;
         }
 
-        private a1.f0_2 inject(a1.f0_2 instance) {
-            a1.h0_2.b(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            a1.h0_2.a(instance, newQuizApi());
-            return instance;
-        }
+        // OUT: private RenroVelWinnersFragment injectRenroVelWinnersFragment(RenroVelWinnersFragment instance) {
+            // OUT: OptionsDependencySetter.setService(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            // OUT: OptionsDependencySetter.setDependency(instance, newQuizApi());
+            // OUT: return instance;
+        // OUT: }
 
         /**
          * Each call builds a new location api from binding 1. The fragments for x1.v_2 and
          * app.weldevio.ui.G_2 each get their own.
          */
-        private z1.a_2 newLocationApi() {
-            return new z1.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private WeldeVioAnalytics newLocationApi() {
+            return new WeldeVioAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private q1.q_2 inject(q1.q_2 instance) {
-            q1.s_2.a(instance, AppComponentImpl.newMediaStorageOf(singletonComponent));
+        private MediaPickerFragment injectMediaPickerFragment(MediaPickerFragment instance) {
+            FragmentComponentSupportC.setComponentManager(instance, AppComponentImpl.newMediaStorageOf(singletonComponent));
             return instance;
         }
 
-        private m0_2 inject(m0_2 instance) {
-            a1.o0_2.b(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            a1.o0_2.a(instance, newQuizApi());
+        private LQResultFragment injectLQResultFragment(LQResultFragment instance) {
+            ResultFragmentDependencySetter.setService(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            ResultFragmentDependencySetter.setDependency(instance, newQuizApi());
             return instance;
         }
 
-        private F1.a_2 newMediaPlayerApi() {
-            return new F1.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private MediaPlayerAnalytics newMediaPlayerApi() {
+            return new MediaPlayerAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private K.p_2 inject(K.p_2 instance) {
-            K.r_2.a(instance, new ai.lorvator.app.features.chat.utils.b_2());
+        private LeaderboardFragment2 injectLeaderboardFragment2(LeaderboardFragment2 instance) {
+            ListenerInjectorBinder.setTracker(instance, new LeaderBoardViewFactory());
             return instance;
         }
 
-        private V0.K_2 inject(V0.K_2 instance) {
-            V0.M_2.b(instance, new x_2());
-            V0.M_2.a(instance, newListingDetailsApi());
+        private LanguageFragment injectLanguageFragment(LanguageFragment instance) {
+            ActivityFieldInjector.injectLangUtils(instance, new LanguageUtils());
+            ActivityFieldInjector.injectHelpMenuAnalytics(instance, newListingDetailsApi());
             return instance;
         }
 
-        private P1.b_2 newDocumentApi() {
-            return new P1.b_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private MiniAppAnalytics newDocumentApi() {
+            return new MiniAppAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private p2.c_2 inject(p2.c_2 instance) {
-            p2.e_2.a(instance, newRewardsApi());
+        private BlntRevealFragment injectBlntRevealFragment(BlntRevealFragment instance) {
+            app.rewards.ui.FragmentFieldInjector.injectField(instance, newRewardsApi());
             return instance;
         }
 
-        private app.location.search2.C_2 inject(app.location.search2.C_2 instance) {
-            app.location.search2.E_2.b(instance, new x_2());
-            app.location.search2.E_2.c(instance, newLoginApi());
-            app.location.search2.E_2.a(instance, newListingDetailsApi());
+        private LanguageSelectionFragment inject(LanguageSelectionFragment instance) {
+            LanguageSelectionFragmentMembersInjector.injectLangUtils(instance, new LanguageUtils());
+            LanguageSelectionFragmentMembersInjector.injectLoginAnalytics(instance, newLoginApi());
+            LanguageSelectionFragmentMembersInjector.injectHelpMenuAnalytics(instance, newListingDetailsApi());
             return instance;
         }
 
-        private W1.a_2 newOcrApi() {
-            return new W1.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private OcrAnalytics newOcrApi() {
+            return new OcrAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private q1.u_2 inject(q1.u_2 instance) {
-            q1.w_2.a(instance, AppComponentImpl.newMediaStorageOf(singletonComponent));
+        private VideoCaptureFragment injectVideoCaptureFragment(VideoCaptureFragment instance) {
+            FragmentComponentSupport.setComponentManager(instance, AppComponentImpl.newMediaStorageOf(singletonComponent));
             return instance;
         }
 
-        private K.c1_2 inject(K.c1_2 instance) {
-            e1_2.b(instance, new ai.lorvator.app.features.chat.utils.b_2());
-            e1_2.a(instance, AppComponentImpl.newChatApiOf(singletonComponent));
+        private LeaderboardFragment injectLeaderboardFragment(LeaderboardFragment instance) {
+            FragmentInjectorBinder.setTracker(instance, new LeaderBoardViewFactory());
+            FragmentInjectorBinder.setViewModelFactory(instance, AppComponentImpl.newChatApiOf(singletonComponent));
             return instance;
         }
 
         /**
          * Each call builds a new rewards api, and none is shared between fragments.
          */
-        private v2.f_2 newRewardsApi() {
-            return new v2.f_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private EventLogger newRewardsApi() {
+            return new EventLogger((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private C.m_2 inject(C.m_2 instance) {
-            C.o_2.b(instance, new ai.lorvator.app.features.botuser.utils.a_2());
-            C.o_2.a(instance, AppComponentImpl.newBotUserApiOf(singletonComponent));
+        private BlockedBotsFragment inject(BlockedBotsFragment instance) {
+            BlockedBotsFragment_MembersInjector.injectViewHolderProvider(instance, new BotUserAdapter());
+            BlockedBotsFragment_MembersInjector.injectBotUserAnalytics(instance, AppComponentImpl.newBotUserApiOf(singletonComponent));
             return instance;
         }
 
-        private V0.Q_2 inject(V0.Q_2 instance) {
-            V0.T_2.a(instance, newListingDetailsApi());
+        private WorkerGeneratedComponent injectWorkerGeneratedComponent(WorkerGeneratedComponent instance) {
+            WorkerFieldInjector.injectHelpMenuAnalytics(instance, newListingDetailsApi());
             return instance;
         }
 
-        private B2.b_2 newSavedItemsApi() {
-            return new B2.b_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private SavedItemsAnalytics newSavedItemsApi() {
+            return new SavedItemsAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private K.G_2 inject(K.G_2 instance) {
-            K.I_2.a(instance, AppComponentImpl.newChatApiOf(singletonComponent));
-            K.I_2.d(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            K.I_2.c(instance, newClipboardHelper());
-            K.I_2.b(instance, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+        private BotInfoShareFragment inject(BotInfoShareFragment instance) {
+            BotInfoShareFragment_MembersInjector.injectBotInfoAnalytics(instance, AppComponentImpl.newChatApiOf(singletonComponent));
+            BotInfoShareFragment_MembersInjector.injectShareIntentHelper(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            BotInfoShareFragment_MembersInjector.injectInAppReviewUtils(instance, newClipboardHelper());
+            BotInfoShareFragment_MembersInjector.injectFrcManager(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
             return instance;
         }
 
-        private p2.p0_2 inject(p2.p0_2 instance) {
-            p2.r0_2.c(instance, new ai.lorvator.app.features.rewards.utils.a_2());
-            p2.r0_2.b(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            p2.r0_2.a(instance, newRewardsApi());
+        private LuckyDrawFragment injectLuckyDrawFragment(LuckyDrawFragment instance) {
+            RewardsSheetInjector.setViewHolderProvider(instance, new RewardsViewHolderFactory());
+            RewardsSheetInjector.setUiFormatter(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            RewardsSheetInjector.setAnalytics(instance, newRewardsApi());
             return instance;
         }
 
-        private I2.a_2 newSearchApi() {
-            return new I2.a_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private SearchAnalyticsTracker newSearchApi() {
+            return new SearchAnalyticsTracker((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        private v.l_2 inject(v.l_2 instance) {
-            v.n_2.c(instance, (e3.e_2) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
-            v.n_2.a(instance, newElteDexListApi());
-            v.n_2.d(instance, new ai.lorvator.app.features.eltedex.utils.a_2());
-            v.n_2.b(instance, new t3.p_2());
+        private BotListFragment injectBotListFragment(BotListFragment instance) {
+            ComponentBinder.setScreenImageLoader(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+            ComponentBinder.setScreenSettings(instance, newElteDexListApi());
+            ComponentBinder.setScreenBotHelper(instance, new ElteDexViewAdapter());
+            ComponentBinder.setScreenNavigator(instance, new DeeplinkParser());
             return instance;
         }
 
-        private app.rewards.ui.E0_2 inject(app.rewards.ui.E0_2 instance) {
-            app.rewards.ui.H0_2.a(instance, newRewardsApi());
+        private MTCGameFragment inject(MTCGameFragment instance) {
+            BottomSheetInjection.setAnalytics(instance, newRewardsApi());
             return instance;
         }
 
-        private Q2.b_2 newSkillsCornerApi() {
-            return new Q2.b_2((d.a_2) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
+        private SkillsCornerAnalytics newSkillsCornerApi() {
+            return new SkillsCornerAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
         @Override
-        public void A(app.camera.U_2 instance) {
-            inject(instance);
+        public void inject(AudioRecordFragment instance) {
+            injectAudioRecordFragment(instance);
         }
 
         /**
@@ -3668,327 +4236,327 @@ public abstract class AppComponent {
          * here.
          */
         @Override
-        public void A0(x1.h_2 instance) {}
+        public void injectDialogFragmentBase(CleanupSheetFragment instance) {}
 
         @Override
-        public void A1(M2.b_2 instance) {
+        public void injectFragment(CategoryFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void B(H1.b_2 instance) {
+        public void injectMessageFragment(ButtonInputFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void B0(j1.h_2 instance) {
+        public void inject(ProfileLocationFragment2 instance) {
+            injectProfileLocationFragment2(instance);
+        }
+
+        @Override
+        public void inject(CompetitionEntriesFragment2 instance) {
+            injectCompetitionEntriesFragment2(instance);
+        }
+
+        @Override
+        public void inject(RenroVelInstructionsFragment instance) {
+            injectRenroVelInstructionsFragment(instance);
+        }
+
+        @Override
+        public void onInjected(OcrScanFragment2 instance) {
             inject(instance);
         }
 
         @Override
-        public void B1(R.t_2 instance) {
+        public void inject(QuizResultFragment instance) {}
+
+        @Override
+        public void injectArchivedBotsFragment(ArchivedBotsFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void C(a1.v_2 instance) {
+        public void inject(CashRevealFragment instance) {
+            injectCashRevealFragment(instance);
+        }
+
+        @Override
+        public void inject(CompetitionFilterFragment instance) {
+            injectCompetitionFilterFragment(instance);
+        }
+
+        // OUT: @Override
+        // OUT: public void inject(CatalogueParentFragment instance) {}
+
+        @Override
+        public void inject(LanguageDialogFragment instance) {
+            injectLanguageDialogFragment(instance);
+        }
+
+        @Override
+        public void inject(AudioSelectFragment instance) {
+            injectAudioSelectFragment(instance);
+        }
+
+        @Override
+        public void injectFragment(CourseListFragment2 instance) {
             inject(instance);
         }
 
         @Override
-        public void C0(V0_2 instance) {
+        public void injectChatFragment(ChatFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void C1(a1.j_2 instance) {}
+        public void inject(PersistentMenuFragment instance) {
+            injectPersistentMenuFragment(instance);
+        }
 
         @Override
-        public void D(C.c_2 instance) {
+        public void inject(SettingsFragment instance) {
+            injectSettingsFragment(instance);
+        }
+
+        @Override
+        public void inject(ContentFragment instance) {}
+
+        @Override
+        public void injectFragment(CustomCodeFragment2 instance) {
             inject(instance);
         }
 
         @Override
-        public void D0(app.rewards.ui.F_2 instance) {
+        public void injectViewHolder(SubmissionDetailFragment instance) {}
+
+        @Override
+        public void onEvent(VerificationOptionsFragment instance) {
+            inject(instance);
+        }
+
+        // @Override
+        // public void H1(c0.v_2 instance) {
+            // inject(instance);
+        // }
+
+        @Override
+        public void inject(RateBotBottomSheetFragment instance) {
+            injectRateBotBottomSheetFragment(instance);
+        }
+
+        @Override
+        public void onEvent(CartCustomizeBottomSheetFragment instance) {}
+
+        @Override
+        public void inject(MiniAppWebFragment instance) {
+            injectMiniAppWebFragment(instance);
+        }
+
+        @Override
+        public void inject(RenroVelHomeFragment instance) {
+            injectRenroVelHomeFragment(instance);
+        }
+
+        @Override
+        public void inject(RenroVelFragment2 instance) {}
+
+        @Override
+        public void inject(SingleFeedFragment instance) {
+            injectSingleFeedFragment(instance);
+        }
+
+        @Override
+        public void injectPaymentDialog(ChangeFailedPaymentMethodFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void D1(R.o0_2 instance) {
+        public void inject(BotListFragment instance) {
+            injectBotListFragment(instance);
+        }
+
+        // OUT: @Override
+        // OUT: public void inject(CatalogueFragment instance) {}
+
+        @Override
+        public void inject(PlaybackSpeedDialogFragment instance) {
+            injectPlaybackSpeedDialogFragment(instance);
+        }
+
+        @Override
+        public void inject(HelpFragment instance) {
+            injectHelpFragment(instance);
+        }
+
+        @Override
+        public void inject(SavedItemsFragment2 instance) {}
+
+        @Override
+        public void inject(FullScreenImageViewFragment instance) {
+            injectFullScreenImageViewFragment(instance);
+        }
+
+        @Override
+        public void inject(CaptionDialogFragment instance) {}
+
+        @Override
+        public void injectOcrHelper(ScannedPhotoFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void E(j0.M_2 instance) {}
-
-        @Override
-        public void E0(app.renrovel.ui.S_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void E1(q1.f_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void F(M2.j_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void F0(K.H0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void F1(E1_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void G(E0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void G0(a2_2 instance) {}
-
-        @Override
-        public void G1(g2.v0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void H(R.k0_2 instance) {}
-
-        @Override
-        public void H0(j1.v0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void H1(c0.v_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void I(L1_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void I0(app.catalogue.filter.D_2 instance) {}
-
-        @Override
-        public void I1(M1.Z_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void J(app.renrovel.ui.H_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void J0(app.renrovel.ui.W_2 instance) {}
-
-        @Override
-        public void J1(J0.z_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void K(Z1.G_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void K0(v.l_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void K1(app.catalogue.filter.L0_2 instance) {}
-
-        @Override
-        public void L(D1.x_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void L0(v.Q_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void L1(y2.m_2 instance) {}
-
-        @Override
-        public void M(D1.r_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void M0(q1.Z_2 instance) {}
-
-        @Override
-        public void M1(n0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void N(M1.x_2 instance) {}
+        public void inject(ExternalUrlConfirmDialog instance) {}
 
         /**
          * P_2 here is R.P_2 from the imports, while c0 below takes app.location.search2.P_2. The
          * inject overload is chosen by the declared type, so naming a class through a different
          * package changes which inject runs.
          */
+        // OUT: @Override
+        // OUT: public void injectReceiver(CZCertificateFragment instance) {
+            // OUT: inject(instance);
+        // OUT: }
+
         @Override
-        public void N0(P_2 instance) {
+        public void injectBlockedBotsFragment(BlockedBotsFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void N1(C.m_2 instance) {
+        public void injectFragment(WriteReviewFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void O(app.bot.review.E_2 instance) {
+        public void injectFragment(CourseListFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void O0(M2.f_2 instance) {
+        public void onAction(ConsentFragment instance) {}
+
+        @Override
+        public void onEvent(LanguageSelectionFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void O1(i0_2 instance) {}
-
-        @Override
-        public void P(app.location.search2.C_2 instance) {
+        public void onInjected(OcrResultAnalysisFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void P0(S1.g0_2 instance) {
+        public void onDetailAttached(MiniAppDetailFragment instance) {}
+
+        @Override
+        public void inject(CzFailedUploadBottomSheetFragment instance) {}
+
+        @Override
+        public void inject(ZoneContainerFragment instance) {}
+
+        @Override
+        public void injectAnalytics(SpinTheWheelFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void P1(M1.E_2 instance) {}
+        public void inject(AutoDownloadFragment instance) {}
 
         @Override
-        public void Q(M0_2 instance) {}
+        public void inject(EngageHomeFragment instance) {
+            injectEngageHomeFragment(instance);
+        }
+
+        // @Override
+        // public void R1(f3.o_2 instance) {}
 
         @Override
-        public void Q0(g1_2 instance) {}
-
-        @Override
-        public void Q1(A1_2 instance) {
+        public void injectViewModel(CZSubmissionDetailsFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void R(V0.i0_2 instance) {}
-
-        @Override
-        public void R0(app.engage.category.L_2 instance) {
+        public void injectFragment(SkillsCornerSearchFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void R1(f3.o_2 instance) {}
+        public void inject(RewardsFragment instance) {
+            injectRewardsFragment(instance);
+        }
 
         @Override
-        public void S(A0_2 instance) {
+        public void injectActivity(CompetitionEntriesFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void S0(M2.B_2 instance) {
+        public void onEvent(PhoneNumberFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void S1(p2.s_2 instance) {
+        public void injectActivity(AddUpiIdFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void T(R.G_2 instance) {
+        public void inject(LeaderboardFragment instance) {
+            injectLeaderboardFragment(instance);
+        }
+
+        @Override
+        public void inject(SavedItemsFragment instance) {
+            injectSavedItemsFragment(instance);
+        }
+
+        @Override
+        public void inject(RewardsWebFragment instance) {}
+
+        @Override
+        public void inject(LeaderboardFragment2 instance) {
+            injectLeaderboardFragment2(instance);
+        }
+
+        @Override
+        public void injectFragment(WeldeVioFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void T0(e0_2 instance) {
+        public void inject(RatingFragment instance) {}
+
+        @Override
+        public void injectDialog(CustomCodeAuthenticationFragment instance) {}
+
+        @Override
+        public void onFragmentReady(LuckyDateFragment instance) {}
+
+        @Override
+        public void onEvent(ProfileLocationFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void T1(Z1.u_2 instance) {
-            inject(instance);
+        public void inject(CartFragment instance) {}
+
+        @Override
+        public void inject(VideoCaptureFragment instance) {
+            injectVideoCaptureFragment(instance);
         }
 
         @Override
-        public void U(K.c1_2 instance) {
-            inject(instance);
-        }
+        public void injectView(LocationListFragment instance) {}
 
         @Override
-        public void U0(saveditems.ui.I_2 instance) {
-            inject(instance);
-        }
+        public void onInjected(OcrLoginFragment instance) {}
 
         @Override
-        public void U1(p2.x0_2 instance) {}
+        public void onInjected(OcrScanFragment instance) {}
 
         @Override
-        public void V(K.p_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void V0(app.weldevio.ui.G_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void V1(B1_2 instance) {}
-
-        @Override
-        public void W(customcode.ui.F_2 instance) {}
-
-        @Override
-        public void W0(p2.o1_2 instance) {}
-
-        @Override
-        public void W1(J0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void X(Z0_2 instance) {}
-
-        @Override
-        public void X0(q1.u_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void Y(R.p_2 instance) {}
-
-        @Override
-        public void Y0(B0_2 instance) {}
-
-        @Override
-        public void Z(S1.X_2 instance) {}
-
-        @Override
-        public void Z0(a1_2 instance) {
+        public void injectFragment(CZHomeFragment instance) {
             inject(instance);
         }
 
@@ -3997,350 +4565,350 @@ public abstract class AppComponent {
          * the activity's key map.
          */
         @Override
-        public Qe.a_2.c_2 a() {
-            return activityComponent.a();
+        public InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityComponent.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public void a0(g2.z_2 instance) {}
+        public void injectFragment(ProfileFragment instance) {}
+
+        // OUT: @Override
+        // OUT: public void onResult(ProductListFragment instance) {}
+
+        // OUT: @Override
+        // OUT: public void handle(CartFragment2 instance) {
+            // OUT: inject(instance);
+        // OUT: }
 
         @Override
-        public void a1(j0.d_2 instance) {}
+        public void inject(UpsellingFeatureFragment instance) {}
 
         @Override
-        public void b(j0.l_2 instance) {
+        public void injectCatalogListFragment(CatalogListFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void b0(t0_2 instance) {}
+        public void inject(LQResultFragment instance) {
+            injectLQResultFragment(instance);
+        }
 
         @Override
-        public void b1(K.K_2 instance) {
+        public void onEvent(OtpFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void c(m0_2 instance) {
+        public void injectRewardsDialog(MatchTheCardFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void c0(app.location.search2.P_2 instance) {
+        public void inject(MediaPickerFragment instance) {
+            injectMediaPickerFragment(instance);
+        }
+
+        @Override
+        public void inject(SavedItemFilterFragment instance) {
+            injectSavedItemFilterFragment(instance);
+        }
+
+        // @Override
+        // public void d1(g1.r_2 instance) {}
+
+        public void e(BlockBotBottomSheetFragment instance) {}
+
+        @Override
+        public void inject(CompetitionSubmissionFragment instance) {
+            injectCompetitionSubmissionFragment(instance);
+        }
+
+        @Override
+        public void inject(RenroVelFragment instance) {}
+
+        @Override
+        public void injectFragment(ProfileEditFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void c1(L0_2 instance) {
+        public void injectWinningCouponDialog(CouponRevealFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void d(q1.q_2 instance) {
+        public void injectDialogFragment(PickerFragment instance) {}
+
+        @Override
+        public void inject(OptionsFragment instance) {
+            injectOptionsFragment(instance);
+        }
+
+        @Override
+        public void inject(SearchFragment instance) {
+            injectSearchFragment(instance);
+        }
+
+        @Override
+        public void injectRewardCouponFragment(RewardCouponFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void d0(y2.t_2 instance) {
+        public void injectFragment(LocationPickerFragment instance) {}
+
+        @Override
+        public void attachToFragment(WeldeVioFragment2 instance) {
             inject(instance);
         }
 
         @Override
-        public void d1(g1.r_2 instance) {}
+        public void onInjected(OcrSavedExamFragment instance) {}
 
         @Override
-        public void e(C.j_2 instance) {}
-
-        @Override
-        public void e0(o1_2 instance) {
+        public void injectService(StudentGradeBottomSheetFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void e1(a1.v0_2 instance) {}
+        public void inject(CashRewardsFragment instance) {
+            injectCashRewardsFragment(instance);
+        }
 
         @Override
-        public void f(g2.v_2 instance) {
+        public void injectFragment(UpdatePromptFragment instance) {}
+
+        @Override
+        public void injectWorker(CertificateFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void f0(p2.m_2 instance) {
+        public void inject(LanguageFragment instance) {
+            injectLanguageFragment(instance);
+        }
+
+        // @Override
+        // public void j1(R0.r_2 instance) {}
+
+        @Override
+        public void inject(ConfirmFragment instance) {
+            injectConfirmFragment(instance);
+        }
+
+        @Override
+        public void inject(BlntRevealFragment instance) {
+            injectBlntRevealFragment(instance);
+        }
+
+        @Override
+        public void inject(DiscoverCollectionFragment instance) {
+            injectDiscoverCollectionFragment(instance);
+        }
+
+        @Override
+        public void inject(MsgRatingFragment instance) {}
+
+        // OUT: @Override
+        // OUT: public void onChanged(CustomizationFragment instance) {
+            // OUT: inject(instance);
+        // OUT: }
+
+        @Override
+        public void injectFragment(SkillsCornerHomeFragment instance) {
+            inject(instance);
+        }
+
+        public void m(MuteBotsBottomSheetFragment instance) {}
+
+        @Override
+        public void onInjected(ExamSelectionFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void f1(x1.m_2 instance) {}
-
-        @Override
-        public void g(K.j_2 instance) {
+        public void injectRewardsScreenFragment(MtcInstructionFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void g0(F2.f_2 instance) {
+        public void injectBotInfoShareFragment(BotInfoShareFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void g1(i1_2 instance) {
+        public void onEvent(MobileOtpFragment instance) {
+            inject(instance);
+        }
+
+        public void n1(PinRecentItemBottomSheet instance) {}
+
+        @Override
+        public void inject(CompetitionDetailsFragment instance) {
+            injectCompetitionDetailsFragment(instance);
+        }
+
+        @Override
+        public void inject(LuckyDrawFragment instance) {
+            injectLuckyDrawFragment(instance);
+        }
+
+        @Override
+        public void injectOcrUtil(OcrSelectionFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void h(b1_2 instance) {}
+        public void inject(UserActivityFragment instance) {
+            injectUserActivityFragment(instance);
+        }
 
         @Override
-        public void h0(x1.v_2 instance) {
+        public void inject(ContactSupportFragment instance) {
+            injectContactSupportFragment(instance);
+        }
+
+        @Override
+        public void injectContent(UpiConfirmationFragment instance) {}
+
+        @Override
+        public void inject(EngageCategoryFragment instance) {
+            injectEngageCategoryFragment(instance);
+        }
+
+        @Override
+        public void onEvent(app.location.search2.LocationSearchFragment instance) {}
+
+        @Override
+        public void onEvent(ProfileNameFragment2 instance) {
             inject(instance);
         }
 
         @Override
-        public void h1(S1.S_2 instance) {}
-
-        @Override
-        public void i(Q0_2 instance) {
+        public void injectFragment(ManageUpiIdFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void i0(app.rewards.ui.L_2 instance) {
+        public void inject(SavedPostsFragment instance) {
+            injectSavedPostsFragment(instance);
+        }
+
+        @Override
+        public void injectView(UpiMethodDetailFragment instance) {}
+
+        @Override
+        public void inject(WorkerGeneratedComponent instance) {
+            injectWorkerGeneratedComponent(instance);
+        }
+
+        @Override
+        public void injectDialog(ProfileDeleteFragment instance) {}
+
+        @Override
+        public void onEvent(ProfileNameFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void i1(H1.j_2 instance) {}
+        public void inject(DocumentSelectFragment instance) {
+            injectDocumentSelectFragment(instance);
+        }
+
+        // OUT: @Override
+        // OUT: public void bindState(FilterFragment instance) {
+            // OUT: inject(instance);
+        // OUT: }
 
         @Override
-        public void j(c0_2 instance) {
+        public void injectBottomSheet(MTCGameFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void j0(V0.K_2 instance) {
+        public void injectDialog(PhotoOptionsFragment instance) {}
+
+        @Override
+        public void inject(FeedsImageViewFragment instance) {
+            injectFeedsImageViewFragment(instance);
+        }
+
+        @Override
+        public void inject(DeleteAccountFragment instance) {
+            injectDeleteAccountFragment(instance);
+        }
+
+        // @Override
+        // public void u1(x0.m_2 instance) {}
+
+        @Override
+        public void inject(ElteDexFragment instance) {
+            injectElteDexFragment(instance);
+        }
+
+        @Override
+        public void inject(FeedsFragment instance) {
+            injectFeedsFragment(instance);
+        }
+
+        @Override
+        public void injectLegacyFragment(SolvaVanFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void j1(R0.r_2 instance) {}
-
-        @Override
-        public void k(V0.s_2 instance) {
+        public void onInjected(ScannedResultFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void k0(p2.c_2 instance) {
+        public void inject(RateMiniAppBottomSheet instance) {
+            injectRateMiniAppBottomSheet(instance);
+        }
+
+        @Override
+        public void injectFragment(SkillsCornerFragment instance) {
             inject(instance);
         }
 
         @Override
-        public void k1(c0.i_2 instance) {
-            inject(instance);
+        public void inject(GreetingFragment instance) {
+            injectGreetingFragment(instance);
+        }
+
+        // OUT: @Override
+        // OUT: public void onInjected(OCRHomeFragment instance) {
+            // OUT: inject(instance);
+        // OUT: }
+
+        // OUT: @Override
+        // OUT: public void inject(RenroVelWinnersFragment instance) {
+            // OUT: injectRenroVelWinnersFragment(instance);
+        // OUT: }
+
+        // @Override
+        // public void y(C0.m_2 instance) {
+            // inject(instance);
+        // }
+
+        @Override
+        public void inject(MiniAppAboutFragment instance) {
+            injectMiniAppAboutFragment(instance);
         }
 
         @Override
-        public void l(s1_2 instance) {}
-
-        @Override
-        public void l0(j0.e0_2 instance) {
-            inject(instance);
+        public void inject(MessageLongPressBottomSheetFragment instance) {
+            injectMessageLongPressBottomSheetFragment(instance);
         }
 
         @Override
-        public void l1(M2.u_2 instance) {
-            inject(instance);
-        }
+        public void injectFragment(ErrorFragment instance) {}
 
         @Override
-        public void m(C.A_2 instance) {}
+        public void onInjected(FragmentBb instance) {}
 
         @Override
-        public void m0(S1.A_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void m1(R0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void n(K.G_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void n0(app.location.search2.O0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void n1(C.N_2 instance) {}
-
-        @Override
-        public void o(R.l_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void o0(p2.p0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void o1(v0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void p(J0.G_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void p0(V0.e_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void p1(Z1.N_2 instance) {}
-
-        @Override
-        public void q(r0.o_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void q0(j1.i1_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void q1(Z1.i_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void r(saveditems.ui.L_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void r0(a0_2 instance) {}
-
-        @Override
-        public void r1(V0.Q_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void s(customcode.ui.N_2 instance) {}
-
-        @Override
-        public void s0(app.location.search2.U0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void s1(q1.o0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void t(j0.p0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void t0(app.rewards.ui.E0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void t1(customcode.ui.K_2 instance) {}
-
-        @Override
-        public void u(J0.l_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void u0(V0.j_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void u1(x0.m_2 instance) {}
-
-        @Override
-        public void v(app.botlist.H_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void v0(J0.h_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void v1(m.r_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void w(I0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void w0(h0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void w1(M2.H_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void x(R0.m_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void x0(S1.H_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void x1(a1.f0_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void y(C0.m_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void y0(M1.m_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void y1(j1_2 instance) {
-            inject(instance);
-        }
-
-        @Override
-        public void z(g2.o_2 instance) {}
-
-        @Override
-        public void z0(b0_2 instance) {}
-
-        @Override
-        public void z1(M1_2 instance) {
+        public void injectDialog(PastCompetitionsFragment instance) {
             inject(instance);
         }
 
@@ -4348,7 +4916,7 @@ public abstract class AppComponent {
          * This carries all four scope objects, but get() reads only the fragment component, and
          * only for ids 0 and 1.
          */
-        private static final class SwitchingProvider implements Ue.d_2 {
+        private static final class SwitchingProvider implements Provider {
             private final AppComponentImpl singletonComponent;
             private final ActivityRetainedImpl activityRetainedComponent;
             private final ActivityImpl activityComponent;
@@ -4376,16 +4944,16 @@ public abstract class AppComponent {
                         if (currentId != 2) {
                             throw new AssertionError(id);
                         }
-                        return new N0.f_2();
+                        return new SavedItemsSnackbar();
                     }
-                    return new N.c_2(FragmentImpl.fragmentOf(fragmentComponent));
+                    return new AudioPlayerController(FragmentImpl.fragmentOf(fragmentComponent));
                 }
-                return new N.x_2(FragmentImpl.fragmentOf(fragmentComponent));
+                return new TextToSpeechHelper(FragmentImpl.fragmentOf(fragmentComponent));
             }
         }
     }
 
-    private static final class ServiceBuilder implements Pe.d_2 {
+    private static final class ServiceBuilder implements ServiceComponentBuilder {
         private Service service;
         private final AppComponentImpl singletonComponent;
 
@@ -4398,21 +4966,21 @@ public abstract class AppComponent {
          * before building. If b(...) was never called, the field is still null there.
          */
         @Override
-        public b.f_2 a() {
-            Ue.c_2.a(service, Service.class);
+        public ServiceComponent build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceInjector(singletonComponent, service);
         }
 
         @Override
-        public ServiceBuilder b(Service service) {
-            this.service = (Service) Ue.c_2.b(service);
+        public ServiceBuilder service(Service service) {
+            this.service = (Service) Preconditions.checkNotNull(service);
             return this;
         }
     }
 
-    private static final class ViewModelBuilder implements Pe.e_2 {
-        private Q_2 savedStateHandle;
-        private Le.c_2 viewModelLifecycle;
+    private static final class ViewModelBuilder implements ViewModelComponentBuilder {
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
         private final AppComponentImpl singletonComponent;
         private final ActivityRetainedImpl activityRetainedComponent;
 
@@ -4427,26 +4995,26 @@ public abstract class AppComponent {
          * and with it a new set of 127 providers.
          */
         @Override
-        public b.h_2 a() {
-            Ue.c_2.a(savedStateHandle, Q_2.class);
-            Ue.c_2.a(viewModelLifecycle, Le.c_2.class);
+        public QrRepository build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelImpl(singletonComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
         }
 
         @Override
-        public ViewModelBuilder b(Q_2 savedStateHandle) {
-            this.savedStateHandle = (Q_2) Ue.c_2.b(savedStateHandle);
+        public ViewModelBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
         @Override
-        public ViewModelBuilder c(Le.c_2 viewModelLifecycle) {
-            this.viewModelLifecycle = (Le.c_2) Ue.c_2.b(viewModelLifecycle);
+        public ViewModelBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
     }
 
-    private static final class FragmentBuilder implements Pe.c_2 {
+    private static final class FragmentBuilder implements FragmentComponentBuilder {
         private Fragment fragment;
         private final AppComponentImpl singletonComponent;
         private final ActivityRetainedImpl activityRetainedComponent;
@@ -4464,19 +5032,19 @@ public abstract class AppComponent {
          * three providers are tied to that fragment.
          */
         @Override
-        public b.e_2 a() {
-            Ue.c_2.a(fragment, Fragment.class);
+        public AppComponent2 build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragment);
         }
 
         @Override
-        public FragmentBuilder b(Fragment fragment) {
-            this.fragment = (Fragment) Ue.c_2.b(fragment);
+        public FragmentBuilder fragment(Fragment fragment) {
+            this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
             return this;
         }
     }
 
-    private static final class ActivityBuilder implements Pe.a_2 {
+    private static final class ActivityBuilder implements ActivityComponentBuilder {
         private Activity activity;
         private final AppComponentImpl singletonComponent;
         private final ActivityRetainedImpl activityRetainedComponent;
@@ -4487,8 +5055,8 @@ public abstract class AppComponent {
         }
 
         @Override
-        public ActivityBuilder b(Activity activity) {
-            this.activity = (Activity) Ue.c_2.b(activity);
+        public ActivityBuilder activity(Activity activity) {
+            this.activity = (Activity) Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -4497,14 +5065,14 @@ public abstract class AppComponent {
          * shares this builder's retained component.
          */
         @Override
-        public b.c_2 a() {
-            Ue.c_2.a(activity, Activity.class);
+        public MainComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityImpl(singletonComponent, activityRetainedComponent, activity);
         }
     }
 
-    private static final class ActivityRetainedBuilder implements Pe.b_2 {
-        private Re.h_2 savedStateHandleHolder;
+    private static final class ActivityRetainedBuilder implements ActivityRetainedComponentBuilder {
+        private SavedStateHandleHolder savedStateHandleHolder;
         private final AppComponentImpl singletonComponent;
 
         private ActivityRetainedBuilder(AppComponentImpl singletonComponent) {
@@ -4515,14 +5083,14 @@ public abstract class AppComponent {
          * This uses the holder last given to b(...), and each call makes a new retained component.
          */
         @Override
-        public b.d_2 a() {
-            Ue.c_2.a(savedStateHandleHolder, Re.h_2.class);
+        public ComponentBase build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
             return new ActivityRetainedImpl(singletonComponent, savedStateHandleHolder);
         }
 
         @Override
-        public ActivityRetainedBuilder b(Re.h_2 savedStateHandleHolder) {
-            this.savedStateHandleHolder = (Re.h_2) Ue.c_2.b(savedStateHandleHolder);
+        public ActivityRetainedBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = (SavedStateHandleHolder) Preconditions.checkNotNull(savedStateHandleHolder);
             return this;
         }
     }

@@ -9,8 +9,8 @@ import app.chat2.ReceiverInjector;
 public abstract class DateViewModel implements
         CGBotAppInjector,
         ReceiverInjector,
-        app.fragmentutil.FragmentContextUtil.SettingsEntry,
-        app.components.RetainedComponents.BuilderEntry,
-        app.components.ServiceComponents.BuilderEntry,
-        app.check.ComponentMarker
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent
 {}

@@ -7,21 +7,21 @@ package app.di;
  */
 public abstract class MainComponent
         implements MainActivityInjector, SplashActivityInjector,
-        app.intro.IntroActivityInjector, app.intro.IntroScreenInjector,
-        app.profile.ProfileActivityInjector, app.profile.EditProfileActivityInjector,
-        app.digitallab.DigitalLabInjector, app.engage.EngageActivityInjector,
-        app.web.WebActivityInjector, app.feedback.listener.FeedbackPreviewListener,
-        app.gallery.GalleryActivityInjector, app.settings.SettingsActivityInjector, app.renrovel.RenroVelInjector,
-        app.forms.ActivityComponentBuilder, app.login.injection.LoginActivityInjector, app.payment.PaymentActivityInjector,
-        app.wallet.WalletActivityInjector, app.content.ActivityInjector,
-        app.miniapp.MiniAppActivityInjector, app.ocr.OCRActivityInjector,
-        app.ocr.OCRScanActivityInjector, app.share.ShareActivityInjector, app.share.ShareTargetActivityInjector,
-        app.notifications.NotificationsActivityInjector, app.orders.OrdersActivityInjector,
-        app.orders.OrderDetailActivityInjector,
-        app.syneria.injection.SkillsCornerActivityInjector, app.updates.UpdatesActivityInjector,
-        app.viewer.ViewerActivityInjector,
-        app.levels.ActivityLevel, app.viewmodel.ViewModelFactories.ActivityEntry,
-        app.components.ViewComponents.BuilderEntry, app.check.ComponentMarker {
+        injection.ProfilePreviewInjector, unity.FeedActions,
+        cleanupinjection.WeldeVioActivityInjector, injection.ActivityInjector,
+        injection.ProfileActivityInjector, app.engage.EngageActivityInjector,
+        injectors.CompetitionZoneInjector, activityinjectors.VideoPlayerActivity_GeneratedInjector,
+        rewardsinject.RewardsActivityComponent, ai.lorvator.app.features.miniapp.MiniAppActivityInjector, app.renrovel.RenroVelInjector,
+        di.LocationActivity_GeneratedInjector, app.login.injection.LoginActivityInjector, mediainjection.MediaActivityInjector,
+        injection.ImagePreviewActivityInjector, injectors.ImagePreviewInjector,
+        rewardsinject.MTCActivityComponent, app.ocr.OCRActivityInjector,
+        app.ocr.OCRScanActivityInjector, ai.lorvator.app.features.feeds.activity.FeedsVideoPlayerActivityInjector, qrinject.QRScanActivityComponent,
+        ai.lorvator.app.features.chat.activity.VideoPreviewActivity_GeneratedInjector, ai.lorvator.app.features.facerecognition.FacialRecognitionActivityInjector,
+        ai.lorvator.app.features.digi_lab.activity.DigitalLabActivityInjector,
+        app.syneria.injection.SkillsCornerActivityInjector, webviewcomponents.WebViewComponent,
+        di.ActivityComponent,
+        dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
 
 }

@@ -6,6 +6,6 @@ package app.di;
 public abstract class ServiceComponent implements
         app.mediaplayer.callback.ServiceInjector,
         app.repository.RepositoryServiceInjector,
-        app.levels.ServiceLevel,
-        app.check.ComponentMarker {
+        dagger.hilt.android.components.ServiceComponent,
+        dagger.hilt.internal.GeneratedComponent {
 }

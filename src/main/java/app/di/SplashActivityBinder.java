@@ -3,7 +3,7 @@ package app.di;
 import ai.lorvator.app.SplashActivity;
 
 import app.common.livedata.AppLinkAnalytics;
-import app.remoteconfig.FrcManager;
+import app.frc.FrcManager;
 
 /**
  * Static setters that write injected dependencies straight into SplashActivity fields; each call

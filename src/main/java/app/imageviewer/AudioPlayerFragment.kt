@@ -20,9 +20,9 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
-import base.BaseBottomSheetDialogFragment
-import binding.PlayerBinding
-import binding.StatsBinding
+import app.base.BaseBottomSheetDialogFragment
+import app.ui.binding.PlayerBinding2 as PlayerBinding
+import app.ui.binding.StatsBinding2 as StatsBinding
 
 class AudioPlayerFragment : BaseBottomSheetDialogFragment(), Player.Listener {
 
@@ -196,7 +196,7 @@ class AudioPlayerFragment : BaseBottomSheetDialogFragment(), Player.Listener {
         return dataSourceFactory
     }
 
-    private fun getExtractorsFactory(): DefaultExtractorsFactory {
+    private fun getExtractorsFactory(): androidx.media3.extractor.ExtractorsFactory {
         return extractorsFactory
     }
 
@@ -218,9 +218,9 @@ class AudioPlayerFragment : BaseBottomSheetDialogFragment(), Player.Listener {
         val fastForwardButton = playerView.findViewById<ImageView>(R.id.exo_ffwd)
         val speedButton = playerView.findViewById<TextView>(R.id.speedButton2)
 
-        rewindButton.setOnClickListener(::seekBack)
-        fastForwardButton.setOnClickListener(::seekForward)
-        speedButton.setOnClickListener(::onSpeedButtonClick)
+        rewindButton?.setOnClickListener(::seekBack)
+        fastForwardButton?.setOnClickListener(::seekForward)
+        speedButton?.setOnClickListener(::onSpeedButtonClick)
 
     }
 
@@ -267,9 +267,9 @@ class AudioPlayerFragment : BaseBottomSheetDialogFragment(), Player.Listener {
         val playerView = audioPlayerBinding.playerControl.rootView
         val playPauseButton = playerView.findViewById<ImageView>(R.id.exo_play_pause)
         if (isEnded) {
-            playPauseButton.setImageResource(R.drawable.ic_player_reset)
+            playPauseButton?.setImageResource(R.drawable.ic_player_reset)
         } else {
-            playPauseButton.setImageResource(R.drawable.exo_controls_play)
+            playPauseButton?.setImageResource(R.drawable.exo_controls_play)
         }
     }
 

@@ -2,11 +2,11 @@ package app.intents;
 
 import app.imageviewer.AudioPlayerFragment;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.chat.ContentFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hilt.fragment.ButtonInputFragment;
 
@@ -15,9 +15,9 @@ import app.common.livedata.UrlOpener;
 
 import app.main.SessionViewModel;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ai.lorvator.app.features.mediaplayer.activity.PDFPlayerActivity;
 import ai.lorvator.app.features.mediaplayer.activity.VideoPlayerActivity;
@@ -55,31 +55,31 @@ public final class IntentLauncher {
     }
 
     public final void showButtonList(FragmentManager fragmentManager, Bundle bundle) {
-        Checks.checkParameterNotNull(fragmentManager, "fragmentManager");
-        Checks.checkParameterNotNull(bundle, "bundle");
-        ButtonInputFragment.Companion.newInstance(bundle).showDialog(fragmentManager, "ButtonListFragment");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        ButtonInputFragment.Companion.newInstance(bundle).show(fragmentManager, "ButtonListFragment");
     }
 
     public final void showListFragment(FragmentManager fragmentManager, Bundle bundle) {
-        Checks.checkParameterNotNull(fragmentManager, "fragmentManager");
-        Checks.checkParameterNotNull(bundle, "bundle");
-        ContentFragment.Companion.newInstance(bundle).showDialog(fragmentManager, ContentFragment.class.getSimpleName());
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        ContentFragment.Companion.newInstance(bundle).show(fragmentManager, ContentFragment.class.getSimpleName());
     }
 
     public final void showAudioPlayer(String path, String title, FragmentManager childFragmentManager) {
-        Checks.checkParameterNotNull(path, "path");
-        Checks.checkParameterNotNull(title, "title");
-        Checks.checkParameterNotNull(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(childFragmentManager, "childFragmentManager");
         Bundle bundle = new Bundle();
         bundle.putString("audio_url", path);
         bundle.putString("audio_title", title);
-        AudioPlayerFragment.Companion.newInstance(bundle).showDialog(childFragmentManager, AudioPlayerFragment.class.getSimpleName());
+        AudioPlayerFragment.Companion.newInstance(bundle).show(childFragmentManager, AudioPlayerFragment.class.getSimpleName());
     }
 
     public final void showImageGallery(BotInfo botInfo, ArrayList urls, SessionViewModel fragmentCommunicationSVM) {
-        Checks.checkParameterNotNull(botInfo, "botInfo");
-        Checks.checkParameterNotNull(urls, "urls");
-        Checks.checkParameterNotNull(fragmentCommunicationSVM, "fragmentCommunicationSVM");
+        Intrinsics.checkNotNullParameter(botInfo, "botInfo");
+        Intrinsics.checkNotNullParameter(urls, "urls");
+        Intrinsics.checkNotNullParameter(fragmentCommunicationSVM, "fragmentCommunicationSVM");
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("images_key", urls);
         bundle.putString("title_key", botInfo.getConfiguration().getName());
@@ -92,17 +92,17 @@ public final class IntentLauncher {
     }
 
     public final void openDocument(String localPath, String mimeType, boolean inPlayer, Context context) {
-        Checks.checkParameterNotNull(localPath, "localPath");
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(localPath, "localPath");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             // The PDF player is used only when the MIME type maps to the "pdf" extension and
             // inPlayer is true; every other combination goes to an external viewer through
             // ACTION_VIEW.
-            if (!Checks.areEqual(UiUtils.instance.documentExtension(mimeType), "pdf") || !inPlayer) {
+            if (!Intrinsics.areEqual(UiUtils.instance.documentExtension(mimeType), "pdf") || !inPlayer) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 CGFileProvider.Companion companion = CGFileProvider.Companion;
                 String authority = context.getString(2131952090);
-                Checks.checkExpressionNotNull(authority, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(authority, "getString(...)");
                 // The file is exposed through the file provider as a content URI rather than a raw
                 // file path, so the receiving app needs the read grant added below.
                 intent.setDataAndType(companion.getUriForFile(context, authority, new File(localPath)), mimeType);
@@ -115,33 +115,33 @@ public final class IntentLauncher {
                 context.startActivity(intent2);
             }
         } catch (ActivityNotFoundException e) {
-            Logger.log.exception(e);
-            Logger.log.message("No activity found for this document type.");
+            Timber.Forest.e(e);
+            Timber.Forest.d("No activity found for this document type.");
             Toast.makeText(context, 2131951990, 1).show();
         } catch (Exception e) {
-            Logger.log.exception(e);
+            Timber.Forest.e(e);
             Toast.makeText(context, 2131952875, 1).show();
         }
     }
 
     public final void openLink(Context context, String link) {
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(link, "link");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(link, "link");
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
         } catch (Exception e) {
-            Logger.log.exception(e);
+            Timber.Forest.e(e);
             Toast.makeText(context, 2131952875, 1).show();
         }
     }
 
     public final void openLocationInMaps(Context context, Location location) {
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(location, "location");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(location, "location");
         // The coordinates appear twice: once after "loc:" as the map query and again in
         // parentheses as the label, e.g. 12.5,77.6 gives "loc:12.5,77.6 (12.5,77.6)".
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://maps.google.com/maps?q=loc:" + location.getLatitude() + "," + location.getLongitude() + " (" + location.getLatitude() + "," + location.getLongitude() + ")"));
-        // Checks for a handler before launching, so a device without a maps or browser app shows a
+        // Intrinsics for a handler before launching, so a device without a maps or browser app shows a
         // short toast instead of throwing.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
@@ -151,8 +151,8 @@ public final class IntentLauncher {
     }
 
     public final void sendEmail(Context context, String emailId) {
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(emailId, "emailId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(emailId, "emailId");
         try {
             Intent intent = new Intent("android.intent.action.SENDTO");
             // The SENDTO selector with a bare "mailto:" limits the chooser to email apps, while
@@ -161,39 +161,39 @@ public final class IntentLauncher {
             Intent intent2 = new Intent("android.intent.action.SEND");
             String[] recipients = new String[1];
             // The address is trimmed so stray whitespace does not end up in the recipient list.
-            recipients[0] = StringUtils.trim(emailId).toString();
+            recipients[0] = StringsKt.trim(emailId).toString();
             intent2.putExtra("android.intent.extra.EMAIL", recipients);
             intent2.setSelector(intent);
             context.startActivity(Intent.createChooser(intent2, "Send email..."));
         } catch (Exception e) {
-            Logger.log.exception(e);
+            Timber.Forest.e(e);
             Toast.makeText(context, context.getString(2131952876), 0).show();
         }
     }
 
     public final void dialPhone(Context context, String phoneNumber) {
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         try {
             // fromParts encodes the number as the scheme-specific part, so characters such as '#'
             // are not read as a fragment.
             context.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", phoneNumber, null)));
         } catch (Exception e) {
-            Logger.log.exception(e);
+            Timber.Forest.e(e);
             Toast.makeText(context.getApplicationContext(), context.getString(2131952876), 0).show();
         }
     }
 
     public final void openWebsite(Context context, CallToActionWebview item) {
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(item, "item");
         CharSequence payload = item.getWebsite().getPayload();
         // With no payload the item goes to the shared URL opener; otherwise the website object is
         // passed to the in-app web view.
         if (payload == null || payload.length() == 0) {
             // The mask 14 asks the generated default helper to fill in the three trailing optional
             // arguments.
-            UrlOpener.open$default(UrlOpener.Companion.getInstance(context), item, 0, false, false, 14, null);
+            UrlOpener.openCustomTab$default(UrlOpener.Companion.create(context), item, 0, false, false, 14, null);
             return;
         }
         Intent intent = new Intent(context, ActionWebViewActivity.class);
@@ -202,9 +202,9 @@ public final class IntentLauncher {
     }
 
     public final void playYoutubeVideo(String videoID, String botId, Context context, MediaAnalyticsTracker mediaAnalytics) {
-        Checks.checkParameterNotNull(videoID, "videoID");
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(mediaAnalytics, "mediaAnalytics");
+        Intrinsics.checkNotNullParameter(videoID, "videoID");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mediaAnalytics, "mediaAnalytics");
         // The analytics event is logged only when a bot id is known; the video plays either way.
         if (botId != null) {
             mediaAnalytics.logCategoryEvent("video_played", "video-" + videoID, botId);
@@ -222,8 +222,8 @@ public final class IntentLauncher {
     public final void playMedia(String mediaId, String title, String url, MediaAnalyticsTracker mediaAnalytics, Context context, BotInfo botInfo, boolean isStream, String streamProtocol) {
         String botId;
         String eventLabel;
-        Checks.checkParameterNotNull(mediaAnalytics, "mediaAnalytics");
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(mediaAnalytics, "mediaAnalytics");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Non-stream media needs a non-empty mediaId: when it is missing nothing is logged or
         // played, even if a url is present.
         if (!isStream) {
@@ -243,15 +243,15 @@ public final class IntentLauncher {
             return;
         }
         // Logs the requested protocol and the allowed set before the check.
-        Logger.log.tag("streamTest").message("streamProtocol " + streamProtocol);
+        Timber.Forest.tag("streamTest").d("streamProtocol " + streamProtocol);
         StringBuilder builder = new StringBuilder();
         builder.append("hash ");
         VideoStream.Companion companion = VideoStream.Companion;
         builder.append(companion.getAllowedProtocols());
-        Logger.log.tag("streamTest").message(builder.toString());
+        Timber.Forest.tag("streamTest").d(builder.toString());
         // Streams play only when their protocol is in the allowed set; a null or unlisted protocol
         // only shows a toast.
-        if (ArrayUtils.contains(companion.getAllowedProtocols(), streamProtocol)) {
+        if (CollectionsKt.contains(companion.getAllowedProtocols(), streamProtocol)) {
             if (botInfo != null) {
                 BotConfigurationInfo configuration = botInfo.getConfiguration();
                 eventLabel = "stream-" + url;

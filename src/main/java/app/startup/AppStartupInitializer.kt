@@ -2,7 +2,7 @@ package app.startup
 
 import android.content.Context
 import app.common.livedata.AppUtils
-import app.flow.FixPrefKeys
+import app.flow.DeviceKeys
 import app.flow.PreferencesRepository
 import app.media.PushRuleInitializer
 import app.media.SocketManager
@@ -10,6 +10,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import app.frc.FrcManager
+import notification.NotificationUtils
+import timber.log.Timber as Logger
+import app.bot.MessageSyncService as DateViewModel
 
 class AppStartupInitializer(
     private val context: Context,
@@ -30,7 +34,7 @@ class AppStartupInitializer(
             syncUserId()
             clevertapRepository.initRules()
             val campaignParams =
-                clevertapRepository.clevertapInstance?.cleverTapID ?: ""
+                clevertapRepository.getClevertapInstance()?.cleverTapID ?: ""
             startupAnalytics.setUserId(campaignParams)
         }
 
@@ -41,16 +45,16 @@ class AppStartupInitializer(
     }
 
     private suspend fun syncUserId() {
-        val id = dataStoreManager.observeAppSettings().first()
+        val id = dataStoreManager.appSettings().first() as String?
         Logger.d("id : $id")
         // A device id is stored only when the saved value is null or blank, so an existing id is
         // never replaced.
         if (id == null || id.isBlank()) {
 
             dataStoreManager.updatePreferences(
-                key = FixPrefKeys.PREF_USER_ID,
-                value = AppUtils.deviceId(),
-                memStore = dataStoreManager.getAppStore()
+                key = DeviceKeys.instance.deviceIdKey,
+                value = AppUtils.generateUuid(),
+                dataStore = dataStoreManager.getAppStore()
             )
 
         }

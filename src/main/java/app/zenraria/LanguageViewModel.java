@@ -129,4 +129,38 @@ public final class LanguageViewModel extends ViewModel {
         this.quizId = quizId;
         this.selectedLanguage = selectedQuizLanguage;
     }
+    // Added for the live quiz home (RenroVelHomeFragment.2): the past quiz shown on the home page, and the quiz the
+    // user picked (title, uuid = quizId, position in the list) that the return-to-main event reports.
+    private String pastQuizUuid;
+    private String selectedTitle;
+    private int index;
+
+    public final String getPastQuizUuid() {
+        return pastQuizUuid;
+    }
+
+    public final void setPastQuizUuid(String pastQuizUuid) {
+        this.pastQuizUuid = pastQuizUuid;
+    }
+
+    public final String getSelectedTitle() {
+        return selectedTitle;
+    }
+
+    public final void setSelectedTitle(String selectedTitle) {
+        this.selectedTitle = selectedTitle;
+    }
+
+    /** The uuid of the quiz picked last: the one setQuizId / setQuizSession stored. */
+    public final String getSelectedUuid() {
+        return quizId;
+    }
+
+    public final int getIndex() {
+        return index;
+    }
+
+    public final void setIndex(int index) {
+        this.index = index;
+    }
 }

@@ -60,7 +60,7 @@ class CustomCodeAuthenticationFragment : HiltDialogFragmentP() {
     }
 
     private fun showSuccessState() {
-        configureDialog(false)
+        setCancelable(false)
         // Both the action button and the badge image lead to the splash restart.
         binding.actionButton.setOnClickListener { onSuccessRetryClick(it) }
         binding.badgeImage.setOnClickListener { onSuccessContinueClick(it) }
@@ -75,7 +75,7 @@ class CustomCodeAuthenticationFragment : HiltDialogFragmentP() {
     }
 
     private fun showDelinkedState() {
-        configureDialog(false)
+        setCancelable(false)
         binding.actionButton.setOnClickListener { onDelinkedRetryClick(it) }
         binding.titleText.setText(R.string.custom_auth_delinked_title)
         binding.subtitleText.setText(R.string.custom_auth_delinked_subtitle)
@@ -95,7 +95,7 @@ class CustomCodeAuthenticationFragment : HiltDialogFragmentP() {
 
     private fun showFailureState() {
         // Failure passes true to configureDialog while Success and Delinked pass false.
-        configureDialog(true)
+        setCancelable(true)
         binding.actionButton.setOnClickListener { onFailureRetryClick(it) }
         binding.titleText.setText(R.string.custom_auth_failure_title)
         binding.subtitleText.setText(R.string.custom_auth_failure_subtitle)

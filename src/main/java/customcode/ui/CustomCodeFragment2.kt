@@ -76,7 +76,7 @@ class CustomCodeFragment2 : HiltFragmentQ() {
 
     override fun onResume() {
         super.onResume()
-        profileAnalytics.trackScreen("Custom Code Screen", "CustomCodeFragment")
+        profileAnalytics.trackScreen("Custom Code Screen", javaClass.simpleName)
     }
 
     @Composable

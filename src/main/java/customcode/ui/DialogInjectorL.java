@@ -5,5 +5,5 @@ package customcode.ui;
  * InjectableDialog.
  */
 public interface DialogInjectorL {
-  void injectDialog(InjectableDialog dialog);
+  void injectDialog(ProfileDeleteFragment dialog);
 }

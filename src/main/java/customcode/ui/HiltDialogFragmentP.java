@@ -1,10 +1,10 @@
 package customcode.ui;
 
-import Te.b_2;
-import Te.c_2;
-import Te.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,15 +15,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.dialog.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
 /** Base class that injects dependencies into instances of CustomCodeAuthenticationFragment once attached. */
-public abstract class HiltDialogFragmentP extends BaseBottomSheetDialogFragment implements b_2 {
+public abstract class HiltDialogFragmentP extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
    * instance to other threads.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,15 +34,15 @@ public abstract class HiltDialogFragmentP extends BaseBottomSheetDialogFragment 
   private ContextWrapper componentContext;
 
   @Override
-  public final Object v0() {
-    return getComponentManager().v0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Created at most once per fragment; the lock is taken only on the first calls, while the field
    * is still null.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -53,14 +53,14 @@ public abstract class HiltDialogFragmentP extends BaseBottomSheetDialogFragment 
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The context must be wrapped before injection, since injectIfNeeded reads v0() and the
+    // The context must be wrapped before injection, since injectIfNeeded reads generatedComponent() and the
     // component may depend on that context.
     attachContextIfNeeded();
     injectIfNeeded();
@@ -71,16 +71,16 @@ public abstract class HiltDialogFragmentP extends BaseBottomSheetDialogFragment 
     super.onAttach(activity);
     // A second attach is allowed only when the wrapped context still leads back to the same
     // activity.
-    c_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     attachContextIfNeeded();
     injectIfNeeded();
   }
 
   private void attachContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once together with componentContext, so it keeps the value from the first attach.
-      disableGetContextFix = Ne.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,22 +97,22 @@ public abstract class HiltDialogFragmentP extends BaseBottomSheetDialogFragment 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get the context from g_2.c instead of the plain inflater
+    // Views inflated by this fragment get the context from FragmentComponentManager.createContextWrapper instead of the plain inflater
     // context.
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       // Set before the call, so a failing injection is not retried on a later attach.
       injected = true;
-      ((DialogInjectorP) v0()).injectDialog((CustomCodeAuthenticationFragment) d_2.a(this));
+      ((DialogInjectorP) generatedComponent()).injectDialog((CustomCodeAuthenticationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,10 +1,10 @@
 package customcode.ui;
 
-import Te.b_2;
-import Te.c_2;
-import Te.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ToastUtils;
 
 /** Base class that injects dependencies into instances of ProfileFragment once attached. */
-public abstract class HiltFragmentS extends ToastUtils implements b_2 {
+public abstract class HiltFragmentS extends ToastUtils implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
    * instance to other threads.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,14 +33,14 @@ public abstract class HiltFragmentS extends ToastUtils implements b_2 {
   private ContextWrapper componentContext;
 
   @Override
-  public final Object v0() {
-    return getComponentManager().v0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Created at most once per fragment; the lock is taken only while the field is still null.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,14 +51,14 @@ public abstract class HiltFragmentS extends ToastUtils implements b_2 {
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The wrapped context has to exist before injection, which goes through v0().
+    // The wrapped context has to exist before injection, which goes through generatedComponent().
     attachContextIfNeeded();
     injectIfNeeded();
   }
@@ -68,15 +68,15 @@ public abstract class HiltFragmentS extends ToastUtils implements b_2 {
     super.onAttach(activity);
     // A repeated attach is allowed only when it resolves to the same activity as the stored
     // wrapped context.
-    c_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     attachContextIfNeeded();
     injectIfNeeded();
   }
 
   private void attachContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Ne.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,20 +93,20 @@ public abstract class HiltFragmentS extends ToastUtils implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       // Set before the call, so injection runs at most once even if it throws.
       injected = true;
-      ((FragmentInjectorA) v0()).injectFragment((ProfileFragment) d_2.a(this));
+      ((FragmentInjectorA) generatedComponent()).injectFragment((ProfileFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -17,7 +17,7 @@ import app.common.livedata.AppUtils.setThrottledClickListener
 import app.profile2.ProfileUpdateViewModel
 
 @AndroidEntryPoint
-class ProfileDeleteFragment : HiltProfileDeleteFragment() {
+class ProfileDeleteFragment : HiltDialogFragmentU() {
 
     private lateinit var binding: ButtonRowBinding
 
@@ -28,7 +28,7 @@ class ProfileDeleteFragment : HiltProfileDeleteFragment() {
         // Only the image URL is sent (as empty); every other field keeps its default
         viewModel.updateProfile(
             UpdateProfileModel(
-                imageUrl = ""
+                photo_uuid = ""
             )
         )
     }
@@ -41,16 +41,16 @@ class ProfileDeleteFragment : HiltProfileDeleteFragment() {
         dismiss()
     }
 
-    private fun handleUiState(state: UiState) {
+    private fun handleUiState(state: UiState<*>) {
         // Runs before the branch, so any state, including those ignored below, hides the loader
         // started in clearProfile.
         hideLoader()
         when (state) {
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 openSplashScreen()
             }
 
-            is UiState.Failure -> {
+            is UiState.Failure<*> -> {
                 Toast.makeText(
                     requireContext(),
                     state.errorData?.toString()
@@ -88,7 +88,7 @@ class ProfileDeleteFragment : HiltProfileDeleteFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeUiState()
         // Throttled so a double tap cannot send two update requests.
-        binding.btnYes.setThrottledClickListener {
+        binding.secondButton.setThrottledClickListener {
             clearProfile()
         }
 

@@ -1,15 +1,15 @@
 package feed.player;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.ConstrainedLayoutReference;
-import O5.H_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the chip row under the anchor: row top links to the anchor's bottom, row start to the
@@ -23,9 +23,9 @@ final class AnchorConstraint implements Function1 {
     }
 
     public final void applyAnchorConstraints(ConstrainScope $this$constrainAs) {
-        Intrinsics.k($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), this.anchor.c(), 0.0F, 0.0F, 6, null);
-        H_2.a($this$constrainAs.e(), this.anchor.e(), 0.0F, 0.0F, 6, null);
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.anchor.getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), this.anchor.getStart(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

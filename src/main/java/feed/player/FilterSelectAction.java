@@ -1,12 +1,12 @@
 package feed.player;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import M4.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.feeds.model.UserActivityFilter;
 
@@ -31,7 +31,7 @@ final class FilterSelectAction implements Function1 {
      * Always calls the callback with TRUE, even when the same chip is tapped again.
      */
     public final void onFilterSelected(UserActivityFilter type) {
-        Intrinsics.k(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.changeSelectedFilterType.invoke(Boolean.TRUE);
         // Reselecting the current filter is a no-op: no view model update, no state write, no
         // analytics event.

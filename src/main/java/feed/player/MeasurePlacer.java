@@ -1,17 +1,17 @@
 package feed.player;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.Measurer;
+import androidx.constraintlayout.compose.Measurer;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
-import Vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import r5.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step handed to layout; the measurer positions the same measurables it measured, so
@@ -28,8 +28,8 @@ public final class MeasurePlacer extends Lambda implements Function1 {
     }
 
     public final void placeChildren(Placeable.PlacementScope $this$layout) {
-        Intrinsics.k($this$layout, "$this$layout");
-        this.measurer.h($this$layout, this.measurables);
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+        this.measurer.performLayout($this$layout, this.measurables);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ocr.scan
 
-import logging.Logger
+import timber.log.Timber as Logger
 
 import ai.lorvator.app.R
 import ai.lorvator.app.features.ocr.model.OCRClassAdapterItem
@@ -34,7 +34,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.ocr.viewmodel.ExamSelectionViewModel
 import app.ocr.viewmodel.OcrHomeViewModel
 import app.template.adapter.TemplateAdapter
@@ -87,17 +87,17 @@ class ExamSelectionFragment : HiltFragmentB() {
 
         // The observers are registered before the load starts, so a result posted right away is
         // still delivered.
-        showLoading()
+        showDialog()
         examViewModel.loadExams(navigationViewModel.appUuid)
     }
 
     private fun setupListeners() {
-        binding.backButton.setOnClickListener(::onBackClick)
-        binding.examSpinner.setOnClickListener(::onExamButtonClick)
-        binding.classSpinner.setOnClickListener(::onClassButtonClick)
-        binding.sectionSpinner.setOnClickListener(::onSectionButtonClick)
-        binding.qrButton.setOnClickListener(::onQrButtonClick)
-        binding.submitButton.setOnClickListener(::onSubmitClick)
+        binding.detailText3.setOnClickListener(::onBackClick)
+        binding.detailText5.setOnClickListener(::onExamButtonClick)
+        binding.detailText2.setOnClickListener(::onClassButtonClick)
+        binding.detailText10.setOnClickListener(::onSectionButtonClick)
+        binding.secondaryButton.setOnClickListener(::onQrButtonClick)
+        binding.primaryButton.setOnClickListener(::onSubmitClick)
 
         // The listeners are object properties built at construction, so they exist before the
         // adapters are created here.
@@ -132,21 +132,21 @@ class ExamSelectionFragment : HiltFragmentB() {
 
     private fun bindLoginData(data: OCRLoginData?) {
         data?.let {
-            binding.userGreeting.text = getString(R.string.greeting, it.teacherName)
-            binding.schoolName.text = getString(R.string.center_name, it.schoolName)
-            binding.userName.text = getString(R.string.center_name, it.teacherName)
-            binding.teacherId.text = getString(R.string.center_name, it.teacherCode)
-            binding.schoolId.text = getString(R.string.center_name, it.schoolCode)
+            binding.detailText15.text = getString(R.string.greeting, it.teacherName)
+            binding.detailText8.text = getString(R.string.center_name, it.schoolName)
+            binding.detailText16.text = getString(R.string.center_name, it.teacherName)
+            binding.detailText13.text = getString(R.string.center_name, it.teacherCode)
+            binding.detailText7.text = getString(R.string.center_name, it.schoolCode)
         }
     }
 
-    private fun handleExamState(state: UiState) {
+    private fun handleExamState(state: UiState<*>) {
         // The spinner from onViewCreated is hidden for every state, including failures, which only
         // show a toast.
-        hideLoading()
+        dismissDialog()
         when (state) {
-            is UiState.Success -> bindExamList(state.data as List<OCRExamModel>?)
-            else -> showToast(getString(R.string.something_went_wrong))
+            is UiState.Success<*> -> bindExamList(state.data as List<OCRExamModel>?)
+            else -> showToast(getString(R.string.error_something_went_wrong), 0)
         }
     }
 
@@ -156,8 +156,8 @@ class ExamSelectionFragment : HiltFragmentB() {
         // hold the selected exam.
         val list = classList.map {
             Template(
-                type = OCRViewTemplateType.CLASS_ITEM,
-                data = OCRClassAdapterItem(
+                templateType = OCRViewTemplateType.CLASS_ITEM,
+                templateData = OCRClassAdapterItem(
                     examViewModel.getExamId(),
                     it.name,
                     it.value,
@@ -180,8 +180,8 @@ class ExamSelectionFragment : HiltFragmentB() {
         // must run before this.
         val list = sectionList.map {
             Template(
-                type = OCRViewTemplateType.SECTION_ITEM,
-                data = OCRSectionAdapterItem(
+                templateType = OCRViewTemplateType.SECTION_ITEM,
+                templateData = OCRSectionAdapterItem(
                     examViewModel.getExamId(),
                     examViewModel.getClassValue(),
                     it
@@ -200,17 +200,17 @@ class ExamSelectionFragment : HiltFragmentB() {
             return
         }
 
-        Logger.forTag("TAG").log("OCRExamSelectionFragment: config - ${examViewModel.config}")
+        Logger.tag("TAG").d("OCRExamSelectionFragment: config - ${examViewModel.config}")
         // Sections count as enabled only when the config and its configuration are present and the
         // flag is true. A missing config hides the section row.
         val isSectionEnabled = examViewModel.config?.configuration?.sectionEnabled == true
 
         if (isSectionEnabled) {
-            binding.sectionSpinner.visibility = VISIBLE
-            binding.sectionLabel.visibility = VISIBLE
+            binding.detailText10.visibility = VISIBLE
+            binding.detailText9.visibility = VISIBLE
         } else {
-            binding.sectionSpinner.visibility = GONE
-            binding.sectionLabel.visibility = GONE
+            binding.detailText10.visibility = GONE
+            binding.detailText9.visibility = GONE
         }
 
         if (examViewModel.getSavedExam() != null) {
@@ -219,20 +219,20 @@ class ExamSelectionFragment : HiltFragmentB() {
             // only submit stays on.
             if (examViewModel.getExamId().isNotEmpty() && examViewModel.getClassValue().isNotEmpty()
             ) {
-                binding.examSpinner.text = examViewModel.getSavedExam()?.examName ?: ""
-                binding.classSpinner.text = examViewModel.getSavedExam()?.className ?: ""
+                binding.detailText5.text = examViewModel.getSavedExam()?.examName ?: ""
+                binding.detailText2.text = examViewModel.getSavedExam()?.className ?: ""
                 setClassSpinnerEnabled(true)
 
                 // This relies on the section visibility set earlier in this method. Sections are
                 // restored only when the config enables them and a section was saved. Otherwise
                 // the section spinner keeps its current state.
-                if (binding.sectionSpinner.visibility == VISIBLE && examViewModel.getSection().isNotEmpty()) {
-                    binding.sectionSpinner.text = examViewModel.getSavedExam()?.section ?: ""
+                if (binding.detailText10.visibility == VISIBLE && examViewModel.getSection().isNotEmpty()) {
+                    binding.detailText10.text = examViewModel.getSavedExam()?.section ?: ""
                     setSectionSpinnerEnabled(true)
                 }
                 enableSelections()
             } else if (examViewModel.getExamId().isNotEmpty()) {
-                binding.examSpinner.text = examViewModel.getSavedExam()?.examName ?: ""
+                binding.detailText5.text = examViewModel.getSavedExam()?.examName ?: ""
                 setClassSpinnerEnabled(true)
                 setNextEnabled(false)
                 setSubmitEnabled(true)
@@ -249,33 +249,33 @@ class ExamSelectionFragment : HiltFragmentB() {
         //Exam List
         val list = examList.map {
             Template(
-                type = OCRViewTemplateType.EXAM_ITEM,
-                data = OCRExamAdapterItem(it.examId, it.examName, it.classes)
+                templateType = OCRViewTemplateType.EXAM_ITEM,
+                templateData = OCRExamAdapterItem(it.examId, it.examName, it.classes)
             )
         }
         examAdapter.submitList(list)
 
         //Class
-        if (binding.classSpinner.isEnabled) {
+        if (binding.detailText2.isEnabled) {
             populateClasses(examViewModel.getClasses())
         }
 
         // Section
-        if (binding.sectionSpinner.visibility == VISIBLE && binding.sectionSpinner.isEnabled) {
+        if (binding.detailText10.visibility == VISIBLE && binding.detailText10.isEnabled) {
             populateSections(examViewModel.getSections())
         }
     }
 
     private fun resetFormState() {
-        binding.noExamText.visibility = VISIBLE
+        binding.detailText6.visibility = VISIBLE
         setExamSpinnerEnabled(false)
         setClassSpinnerEnabled(false)
         setSectionSpinnerEnabled(false)
         setNextEnabled(false)
         // With the class and section spinners disabled, they also get the select-state background,
         // matching the exam spinner.
-        UiUtils.setBackgroundRes(binding.classSpinner, R.drawable.bg_spinner_select)
-        UiUtils.setBackgroundRes(binding.sectionSpinner, R.drawable.bg_spinner_select)
+        UiUtils.setBackgroundRes(binding.detailText2, R.drawable.bg_spinner_select)
+        UiUtils.setBackgroundRes(binding.detailText10, R.drawable.bg_spinner_select)
     }
 
 
@@ -290,42 +290,42 @@ class ExamSelectionFragment : HiltFragmentB() {
     }
 
     private fun setClassSpinnerEnabled(enable: Boolean) {
-        binding.classSpinner.isEnabled = enable
+        binding.detailText2.isEnabled = enable
     }
 
     private fun setExamSpinnerEnabled(enable: Boolean) {
-        binding.examSpinner.isEnabled = enable
+        binding.detailText5.isEnabled = enable
         // The background follows the state that was just applied: enabled uses bg_spinner,
         // disabled uses bg_spinner_select.
         val bgRes =
-            if (binding.examSpinner.isEnabled) R.drawable.bg_spinner else R.drawable.bg_spinner_select
-        UiUtils.setBackgroundRes(binding.examSpinner, bgRes)
+            if (binding.detailText5.isEnabled) R.drawable.bg_spinner else R.drawable.bg_spinner_select
+        UiUtils.setBackgroundRes(binding.detailText5, bgRes)
     }
 
     private fun setSubmitEnabled(enable: Boolean) {
         if (enable) {
-            binding.submitButton.isEnabled = true
-            UiUtils.setBackgroundRes(binding.submitButton, R.drawable.bg_submit_button)
-            UiUtils.setTextColorRes(binding.submitButton, R.color.white)
+            binding.primaryButton.isEnabled = true
+            UiUtils.setBackgroundRes(binding.primaryButton, R.drawable.bg_submit_button)
+            UiUtils.setTextColorRes(binding.primaryButton, R.color.white)
         } else {
-            binding.submitButton.isEnabled = false
-            UiUtils.setBackgroundRes(binding.submitButton, R.drawable.bg_button_disabled)
-            UiUtils.setTextColorRes(binding.submitButton, R.color.grey_placeholder)
+            binding.primaryButton.isEnabled = false
+            UiUtils.setBackgroundRes(binding.primaryButton, R.drawable.bg_button_disabled)
+            UiUtils.setTextColorRes(binding.primaryButton, R.color.grey_placeholder)
         }
     }
 
 
     private fun setSectionSpinnerEnabled(enable: Boolean) {
-        binding.sectionSpinner.isEnabled = enable
+        binding.detailText10.isEnabled = enable
     }
 
     private fun setNextEnabled(enable: Boolean) {
         if (enable) {
-            binding.qrButton.isEnabled = true
-            UiUtils.setBackgroundRes(binding.qrButton, R.drawable.bg_submit_button_1)
+            binding.secondaryButton.isEnabled = true
+            UiUtils.setBackgroundRes(binding.secondaryButton, R.drawable.bg_submit_button_1)
         } else {
-            binding.qrButton.isEnabled = false
-            UiUtils.setBackgroundRes(binding.qrButton, R.drawable.bg_submit_button_2)
+            binding.secondaryButton.isEnabled = false
+            UiUtils.setBackgroundRes(binding.secondaryButton, R.drawable.bg_submit_button_2)
         }
     }
 
@@ -344,7 +344,7 @@ class ExamSelectionFragment : HiltFragmentB() {
         classPopup =
             PopupWindow(
                 binding.root,
-                this@ExamSelectionFragment.binding.classSpinner.width,
+                this@ExamSelectionFragment.binding.detailText2.width,
                 UiUtils.dpToPx(200, binding.root.context),
                 true
             ).apply {
@@ -373,7 +373,7 @@ class ExamSelectionFragment : HiltFragmentB() {
         examPopup =
             PopupWindow(
                 binding.root,
-                this@ExamSelectionFragment.binding.examSpinner.width,
+                this@ExamSelectionFragment.binding.detailText5.width,
                 UiUtils.dpToPx(200, binding.root.context),
                 true
             ).apply {
@@ -400,7 +400,7 @@ class ExamSelectionFragment : HiltFragmentB() {
         sectionPopup =
             PopupWindow(
                 binding.root,
-                this@ExamSelectionFragment.binding.sectionSpinner.width,
+                this@ExamSelectionFragment.binding.detailText10.width,
                 UiUtils.dpToPx(200, binding.root.context),
                 true
             ).apply {
@@ -420,17 +420,17 @@ class ExamSelectionFragment : HiltFragmentB() {
     private val examSelectListener = object : ExamSelectListener {
         override fun onExamSelected(exam: OCRExamAdapterItem) {
             examPopup?.dismiss()
-            binding.examSpinner.text = exam.examName
+            binding.detailText5.text = exam.examName
             examViewModel.setExamId(exam.examId)
             // Picking an exam clears the class and section, so a choice made for another exam
             // never carries over. The buttons stay off until the chain is finished again.
             examViewModel.setClassValue("")
             examViewModel.setSection("")
 
-            binding.classSpinner.isEnabled = true
-            binding.sectionSpinner.isEnabled = false
-            binding.classSpinner.text = getString(R.string.select_option)
-            binding.sectionSpinner.text = getString(R.string.select_option)
+            binding.detailText2.isEnabled = true
+            binding.detailText10.isEnabled = false
+            binding.detailText2.text = getString(R.string.select_option)
+            binding.detailText10.text = getString(R.string.select_option)
 
             populateClasses(exam.classes)
             disableSelections()
@@ -439,17 +439,17 @@ class ExamSelectionFragment : HiltFragmentB() {
 
     private val classSelectListener = object : ClassSelectListener {
         override fun onClassSelected(classValue: OCRClassAdapterItem) {
-            binding.classSpinner.text = classValue.className
+            binding.detailText2.text = classValue.className
             examViewModel.setClassValue(classValue.classValue)
             classPopup?.dismiss()
             // With the section row visible, picking a class only opens the section step. With it
             // hidden, the class is the last choice, so the selection is saved and both buttons
             // turn on.
-            if (binding.sectionSpinner.isVisible) {
+            if (binding.detailText10.isVisible) {
                 examViewModel.setSection("")
 
-                binding.sectionSpinner.isEnabled = true
-                binding.sectionSpinner.text = getString(R.string.select_option)
+                binding.detailText10.isEnabled = true
+                binding.detailText10.text = getString(R.string.select_option)
 
                 populateSections(classValue.sections)
             } else {
@@ -464,7 +464,7 @@ class ExamSelectionFragment : HiltFragmentB() {
         // and then the buttons are enabled.
         override fun onSectionSelected(section: String) {
             sectionPopup?.dismiss()
-            binding.sectionSpinner.text = section
+            binding.detailText10.text = section
             examViewModel.setSection(section)
             examViewModel.saveSelection(navigationViewModel.appUuid)
             enableSelections()
@@ -504,8 +504,8 @@ class ExamSelectionFragment : HiltFragmentB() {
     private fun onQrButtonClick(view: View) {
         navigationViewModel.postTransaction(
             OCRFragmentTransactionInfo(
-                nextView = ViewTypeOCR.VIEW_HOME,
-                removeAll = true,
+                viewType = ViewTypeOCR.VIEW_HOME,
+                clearAllBackStack = true,
                 bundle = bundleOf(
                     Pair("is_qr_present", examViewModel.getSavedExam()?.isQRPresent)
                 )
@@ -519,8 +519,8 @@ class ExamSelectionFragment : HiltFragmentB() {
         setSubmitEnabled(examViewModel.getSavedExam() != null)
         navigationViewModel.postTransaction(
             OCRFragmentTransactionInfo(
-                nextView = ViewTypeOCR.VIEW_HOME,
-                removeAll = true
+                viewType = ViewTypeOCR.VIEW_HOME,
+                clearAllBackStack = true
             )
         )
     }
@@ -529,15 +529,15 @@ class ExamSelectionFragment : HiltFragmentB() {
     private fun setClassLabelVisible(visible: Boolean) {
         // INVISIBLE rather than GONE keeps the spinner's space in the layout, so the popup's
         // anchor and the rows below it do not move while the popup is open.
-        binding.classSpinner.visibility = if (visible) VISIBLE else INVISIBLE
+        binding.detailText2.visibility = if (visible) VISIBLE else INVISIBLE
     }
 
     private fun setExamLabelVisible(visible: Boolean) {
-        binding.examSpinner.visibility = if (visible) VISIBLE else INVISIBLE
+        binding.detailText5.visibility = if (visible) VISIBLE else INVISIBLE
     }
 
     private fun setSectionLabelVisible(visible: Boolean) {
-        binding.sectionSpinner.visibility = if (visible) VISIBLE else INVISIBLE
+        binding.detailText10.visibility = if (visible) VISIBLE else INVISIBLE
     }
 
 }

@@ -10,6 +10,6 @@ public abstract class GFieldBinder {
      * Writes the field directly, so it must be non-private and set before use.
      */
     public static void setOcrHelper(OcrResultAnalysisFragment injectee, OcrViewHolderFactory value) {
-        injectee.viewHolderProvider = value;
+        injectee.vHProvider = value;
     }
 }

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.check.Checks;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 import app.di.ToastUtils;
 
-import contextfix.FragmentContextUtil;
-import viewmodels.DefaultViewModelFactories;
-import components.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog variant of the injected fragment base. Its attach, context and lazy-manager rules are the
  * same.
  */
-public abstract class HiltDialogFragment extends ToastUtils implements ValueSupplier {
+public abstract class HiltDialogFragment extends ToastUtils implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean hasBaseContext;
     private volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class HiltDialogFragment extends ToastUtils implements ValueSupp
     private void initializeContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentContextUtil.requiresBaseContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltDialogFragment extends ToastUtils implements ValueSupp
         if (!injected) {
             // The flag is set first, so injection runs at most once even if it re-enters attach.
             injected = true;
-            ((HiltDialogFragmentInjector) component()).injectDialogFragment(Values.identity(this));
+            ((FragmentInjectorW) generatedComponent()).onInjected((OcrScanFragment2) Values.identity(this));
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class HiltDialogFragment extends ToastUtils implements ValueSupp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrapFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -102,11 +102,11 @@ public abstract class HiltDialogFragment extends ToastUtils implements ValueSupp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                FragmentComponentManager.createInflaterContext(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object component() {
-        return getComponentManager().component();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.check.Checks;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 import app.di.ToastUtils;
 
-import contextfix.FragmentContextUtil;
-import viewmodels.DefaultViewModelFactories;
-import components.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for fragments that get their dependencies injected on attach. It wraps the host context so
  * lookups go through the component.
  */
-public abstract class HiltFragment extends ToastUtils implements ValueSupplier {
+public abstract class HiltFragment extends ToastUtils implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean hasBaseContext;
     private volatile FragmentComponentManager componentManager;
@@ -54,7 +54,7 @@ public abstract class HiltFragment extends ToastUtils implements ValueSupplier {
         // above is needed.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentContextUtil.requiresBaseContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltFragment extends ToastUtils implements ValueSupplier {
             // The flag is set before injecting, so a re-entrant call during injection does not
             // inject twice.
             injected = true;
-            ((HiltFragmentInjector) component()).injectFragment(Values.identity(this));
+            ((FragmentInjectorJ) generatedComponent()).onInjected((ScannedResultFragment) Values.identity(this));
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltFragment extends ToastUtils implements ValueSupplier {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrapFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -108,11 +108,11 @@ public abstract class HiltFragment extends ToastUtils implements ValueSupplier {
         // The inflater is cloned so views inflated from it see the component-aware context rather
         // than the bare activity.
         return inflater.cloneInContext(
-                FragmentComponentManager.createInflaterContext(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object component() {
-        return getComponentManager().component();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

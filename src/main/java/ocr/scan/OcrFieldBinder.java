@@ -1,7 +1,7 @@
 package ocr.scan;
 
 import ai.lorvator.app.features.ocr.util.OcrViewHolderFactory;
-import config.FrcManager;
+import app.frc.FrcManager;
 
 /**
  * Sets injected fields of {@link ScannedResultFragment}.

@@ -6,7 +6,7 @@ public abstract class OcrFieldSetter {
   /**
    * Writes the view holder factory straight into the helper's field.
    */
-  public static void setOcrHelper(OcrHelper instance, OcrViewHolderFactory ocrViewHolderFactory) {
-    instance.viewHolderFactory = ocrViewHolderFactory;
+  public static void setOcrHelper(ScannedPhotoFragment instance, OcrViewHolderFactory ocrViewHolderFactory) {
+    instance.vHProvider = ocrViewHolderFactory;
   }
 }

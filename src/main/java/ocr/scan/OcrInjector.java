@@ -4,5 +4,5 @@ package ocr.scan;
  * Injects dependencies into an OcrHelper instance.
  */
 public interface OcrInjector {
-  void injectOcrHelper(OcrHelper ocrHelper);
+  void injectOcrHelper(ScannedPhotoFragment ocrHelper);
 }

@@ -25,14 +25,14 @@ import app.ui.binding.DropdownFormBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber as Logger
 import ui.showToast
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.ocr.viewmodel.OcrHomeViewModel
 import app.ocr.viewmodel.OcrResultViewModel
 
 @AndroidEntryPoint
-class OcrResultAnalysisFragment : BaseFragment() {
+class OcrResultAnalysisFragment : HiltFragmentG() {
     private lateinit var binding: DropdownFormBinding
 
     private val ocrViewModel by viewModels<OcrResultViewModel>()
@@ -72,7 +72,7 @@ class OcrResultAnalysisFragment : BaseFragment() {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        showLoading()
+        showDialog()
         // The first request is sent with no subject so that the analysis covers all subjects until
         // the user picks one from the dropdown.
         ocrViewModel.submitAnalysis(subject = null, appUuid = analysisViewModel.appUuid)
@@ -119,7 +119,7 @@ class OcrResultAnalysisFragment : BaseFragment() {
     private fun UiState<*>.handleUiState() {
         // Loading is hidden for every state, so a failure also clears the indicator that was shown
         // before each submitAnalysis call.
-        hideLoading()
+        dismissDialog()
         when (this) {
             is UiState.Success<*> -> {
                 showAnalysisResult(this.data as OcrResultAnalysisUiModel)
@@ -159,8 +159,8 @@ class OcrResultAnalysisFragment : BaseFragment() {
         // shows empty text.
         if (subjectOptions.size > 1) {
             subjectOptions.add(0, NameValueType("", getString(R.string.select_subject)))
-            binding.tvResultAnalysisSubject.visibility = View.GONE
-            binding.resultAnalysisSubjectSpinner.visibility = View.VISIBLE
+            binding.note1.visibility = View.GONE
+            binding.inputLayout.visibility = View.VISIBLE
 
             val subjectAdapter = SubjectSpinnerAdapter(
                 subjectOptions.map {
@@ -181,9 +181,9 @@ class OcrResultAnalysisFragment : BaseFragment() {
 
         } else {
 
-            binding.resultAnalysisSubjectSpinner.visibility = View.GONE
-            binding.tvResultAnalysisSubject.visibility = View.VISIBLE
-            binding.tvResultAnalysisSubject.text = if (subjectOptions.size == 1) {
+            binding.inputLayout.visibility = View.GONE
+            binding.note1.visibility = View.VISIBLE
+            binding.note1.text = if (subjectOptions.size == 1) {
                 subjectOptions[0].name
             } else {
                 ""
@@ -213,7 +213,7 @@ class OcrResultAnalysisFragment : BaseFragment() {
             subjectOptions[position].value
         }
 
-        showLoading()
+        showDialog()
         ocrViewModel.submitAnalysis(
             subject = subjectId, appUuid = analysisViewModel.appUuid
         )
@@ -243,7 +243,7 @@ class OcrResultAnalysisFragment : BaseFragment() {
             val view = super.getView(position, convertView, parent)
 
             val tv = view.findViewById<TextView>(R.id.tvValue)
-            val crossbtn = view.findViewById<ImageView>(R.id.ivRemove)
+            val crossbtn = view.findViewById<ImageView>(R.id.ivRemove)!!
 
             // Rows are recycled through convertView, so visibility is set on both branches to
             // avoid a stale cross showing on another row.

@@ -43,11 +43,11 @@ import androidx.fragment.app.activityViewModels
 import app.ocr.viewmodel.OcrScanViewModel
 import coil.compose.AsyncImage
 import extensions.debounceClickable
-import extensions.textSizeResource
+import dimens.textSizeResource
 import theme.AppTheme
 import utils.ScreenUtils
 
-class OcrScanFragment : FeedActions() {
+class OcrScanFragment : HiltFragmentD() {
 
     companion object {
         /**
@@ -91,7 +91,7 @@ class OcrScanFragment : FeedActions() {
                 .fillMaxSize()
                 .background(Color.White)) {
                 ConstraintLayout(Modifier.fillMaxSize()) {
-                    val savedExamData: OCRSavedExamData? = viewModel.getSavedExamData()
+                    val savedExamData: OCRSavedExamData? = viewModel.savedExamData
                     // A null saved exam, or one with a null format, falls back to the "OCR" list;
                     // any format other than "OCR" or "OCR_B" gets the ten-item default list.
                     val list = when (savedExamData?.format ?: "OCR") {
@@ -228,7 +228,7 @@ class OcrScanFragment : FeedActions() {
                     if (!fromHelp) {
                         // This runs on every recomposition of the layout, not once, because it
                         // sits directly in composable code rather than in an effect.
-                        viewModel.updateScanState(viewModel.getScanState())
+                        viewModel.recordScanClick(viewModel.appUuid)
                         Box(
                             modifier = Modifier
                                 .height(dimensionResource(R.dimen.button_height))
@@ -240,7 +240,7 @@ class OcrScanFragment : FeedActions() {
                                     // The fragment's own arguments are forwarded unchanged, so the
                                     // preview screen receives the same "from_help" flag and exam
                                     // data keys this screen was opened with.
-                                    viewModel.changeFragment(
+                                    viewModel.postFragmentTransactionInfo(
                                         OCRScanFragmentTransactionInfo(ViewTypeOCRScan.VIEW_PREVIEW, true, bundle = arguments)
                                     )
                                 }

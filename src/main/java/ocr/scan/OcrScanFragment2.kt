@@ -32,7 +32,7 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber as Logger
 
 class OcrScanFragment2 : HiltDialogFragment() {
 
@@ -66,14 +66,14 @@ class OcrScanFragment2 : HiltDialogFragment() {
     }
 
     private fun onScanFailure(e: Exception) {
-        Logger.tag("ocrTest").info("onFailure")
-        showMessage(e.toString(), Toast.LENGTH_LONG)
+        Logger.tag("ocrTest").i("onFailure")
+        showToast(e.toString(), Toast.LENGTH_LONG)
         // Scanner start failure or cancellation ends the whole activity, not just this dialog.
         requireActivity().finish()
     }
 
     private fun onScanCanceled() {
-        Logger.tag("ocrTest").info("onCanceled")
+        Logger.tag("ocrTest").i("onCanceled")
         Toast.makeText(
             requireContext().applicationContext,
             R.string.canceled,
@@ -83,7 +83,7 @@ class OcrScanFragment2 : HiltDialogFragment() {
     }
 
     private fun uploadScan(uri: Uri) {
-        showProgress()
+        showDialog()
         // Falls back to a single space, not an empty string, when no saved exam data exists;
         // barcodeText falls back to five empty entries.
         val barcodeType = scanViewModel.let { ocrViewModel.savedExamData?.barcodeType } ?: " "
@@ -105,7 +105,7 @@ class OcrScanFragment2 : HiltDialogFragment() {
                 pages.forEach { _ ->
                     // each pass uploads the first page
                     val imageUri = pages[0].imageUri
-                    Logger.tag("ocrTest").info("imageUri - $imageUri")
+                    Logger.tag("ocrTest").i("imageUri - $imageUri")
                     uploadScan(imageUri)
                 }
             }
@@ -113,7 +113,7 @@ class OcrScanFragment2 : HiltDialogFragment() {
         // Any result code other than OK or CANCELED is ignored, leaving the fragment open with no
         // upload.
         if (result.resultCode == RESULT_CANCELED) {
-            Logger.tag("ocrTest").info("result canceled")
+            Logger.tag("ocrTest").i("result canceled")
             requireActivity().finish()
         }
     }
@@ -131,7 +131,7 @@ class OcrScanFragment2 : HiltDialogFragment() {
         } else {
             binding.footerView.setOnClickListener(null)
         }
-        ImageLoader.loadAny(binding.headerView.photoImageView, uri, radius = 0)
+        ImageLoader.instance.loadAny(binding.headerView.imageView, uri)
         if (isFailed) {
             binding.frameLayout.visibility = View.VISIBLE
             // Codes 1001 to 1005 pick a specific message; any other code, including null, shows
@@ -156,7 +156,7 @@ class OcrScanFragment2 : HiltDialogFragment() {
     }
 
     private fun submitScan(uri: Uri, view: View) {
-        showProgress()
+        showDialog()
         val appUuid = ocrViewModel.appUuid
         val schoolCode = ocrViewModel.loginData?.schoolCode ?: ""
         val teacherCode = ocrViewModel.loginData?.teacherCode ?: ""
@@ -189,10 +189,10 @@ class OcrScanFragment2 : HiltDialogFragment() {
                     it.getParcelable<StudentData>("student_data")
                 }
             } catch (e: Exception) {
-                Logger.logError(e)
+                Logger.e(e)
                 null
             }
-        }.also { Logger.tag("ocrTest").info("student data - $it") }
+        }.also { Logger.tag("ocrTest").i("student data - $it") }
         // The name and id line is only set when student data was read; otherwise the layout
         // default stays.
         studentData?.let {
@@ -220,17 +220,17 @@ class OcrScanFragment2 : HiltDialogFragment() {
         scanViewModel.ocrStateLiveData.observe(viewLifecycleOwner, ::onOcrState)
     }
 
-    private fun onUploadState(state: UiState) {
+    private fun onUploadState(state: UiState<*>) {
         when (state) {
-            is UiState.Loading -> {}
-            is UiState.Success -> {
-                hideProgress()
+            is UiState.Loading<*> -> {}
+            is UiState.Success<*> -> {
+                dismissDialog()
                 val uri = state.data as Uri?
                 showPreview(uri)
             }
 
-            is UiState.Failure -> {
-                hideProgress()
+            is UiState.Failure<*> -> {
+                dismissDialog()
                 ocrAnalytics.logEvent(
                     ocrViewModel.appUuid,
                     "scan_failure",
@@ -242,11 +242,11 @@ class OcrScanFragment2 : HiltDialogFragment() {
         }
     }
 
-    private fun onOcrState(state: UiState) {
+    private fun onOcrState(state: UiState<*>) {
         when (state) {
-            is UiState.Loading -> {}
-            is UiState.Success -> {
-                hideProgress()
+            is UiState.Loading<*> -> {}
+            is UiState.Success<*> -> {
+                dismissDialog()
                 ocrAnalytics.logEvent(
                     ocrViewModel.appUuid,
                     "success",
@@ -254,27 +254,27 @@ class OcrScanFragment2 : HiltDialogFragment() {
                 )
                 // Set before posting the status transaction, true on success and false on failure,
                 // so the status view can read which outcome led to it.
-                ocrViewModel.loading = true
+                ocrViewModel.isLoading = true
                 ocrViewModel.postFragmentTransactionInfo(
                     OCRScanFragmentTransactionInfo(
-                        view = ViewTypeOCRScan.VIEW_STATUS,
-                        isBack = true
+                        viewType = ViewTypeOCRScan.VIEW_STATUS,
+                        addToBackStack = true
                     )
                 )
             }
 
-            is UiState.Failure -> {
-                hideProgress()
+            is UiState.Failure<*> -> {
+                dismissDialog()
                 ocrAnalytics.logEvent(
                     ocrViewModel.appUuid,
                     "failure",
                     state.responseCode
                 )
-                ocrViewModel.loading = false
+                ocrViewModel.isLoading = false
                 ocrViewModel.postFragmentTransactionInfo(
                     OCRScanFragmentTransactionInfo(
-                        view = ViewTypeOCRScan.VIEW_STATUS,
-                        isBack = true,
+                        viewType = ViewTypeOCRScan.VIEW_STATUS,
+                        addToBackStack = true,
                         bundle = bundleOf("status" to state.responseCode)
                     )
                 )
@@ -303,7 +303,7 @@ class OcrScanFragment2 : HiltDialogFragment() {
     }
 
     private fun onScannerSuccess(intentSender: IntentSender?) {
-        Logger.tag("ocrTest").info("onSuccess")
+        Logger.tag("ocrTest").i("onSuccess")
         // The success listener is given a non-null sender here; the non-null assertion throws if
         // it ever is null.
         resultLauncher.launch(IntentSenderRequest.Builder(intentSender!!).build())

@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.PhotoPagerBinding
-import logging.Logger
+import timber.log.Timber as Logger
 
-class ScannedPhotoFragment : HiltScannedPhotoFragment() {
+class ScannedPhotoFragment : HiltFragmentH() {
 
     companion object {
         fun newInstance(args: Bundle?): ScannedPhotoFragment {
@@ -71,7 +71,7 @@ class ScannedPhotoFragment : HiltScannedPhotoFragment() {
         } else {
             binding.ivRightScroll.visibility = View.VISIBLE
         }
-        scannedResultFileUrlAdapter.setItems(data.fileUrl)
+        scannedResultFileUrlAdapter.contentsTheSame(data.fileUrl)
     }
 
     private fun setupPager() {

@@ -1,6 +1,6 @@
 package ocr.scan;
 
-import helper.ViewHolderHelper;
+import analytics.OcrAnalytics;
 
 /**
  * Sets injected fields of {@link OcrScanFragment2}.
@@ -9,7 +9,7 @@ public abstract class VFieldBinder {
     /**
      * A ViewHolderHelper is stored in the field named ocrAnalytics.
      */
-    public static void setHelper(OcrScanFragment2 injectee, ViewHolderHelper value) {
+    public static void setHelper(OcrScanFragment2 injectee, OcrAnalytics value) {
         injectee.ocrAnalytics = value;
     }
 }

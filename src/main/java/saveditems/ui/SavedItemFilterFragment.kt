@@ -1,6 +1,6 @@
 package saveditems.ui
 
-import viewmodel.BotActions
+import app.savedItems.viewmodel.SavedItemsViewModel2 as BotActions
 import analytics.SavedItemsAnalytics
 import ai.lorvator.app.R
 import ai.lorvator.app.features.saved_items.model.SavedItemFilterMap
@@ -18,7 +18,7 @@ import app.template.adapter.TemplateAdapter
 import app.ui.binding.FragmentFormBinding
 import listeners.FilterListener
 
-class SavedItemFilterFragment: BaseFragment() {
+class SavedItemFilterFragment: BaseFilterSheet() {
 
     /**
      * Scoped to the parent fragment, so this screen reads and writes the same filter state as the
@@ -77,17 +77,17 @@ class SavedItemFilterFragment: BaseFragment() {
      * filterType other than the two known values shows nothing.
      */
     private fun populateFilters() {
-        val allFilters = viewModel.getAllFilters() ?: return
+        val allFilters = viewModel.allFilters ?: return
         when(filterType) {
             "FILTER_BOT" -> {
                 selectedBotFilters.clear()
-                selectedBotFilters.addAll(viewModel.getBotIds())
+                selectedBotFilters.addAll(viewModel.botIds)
                 val templates = allFilters.botUUID.map {
                     Template(
                         templateType = SavedItemTemplateType.FILTER_ITEM,
-                        data = SavedItemFilterMap(
+                        templateData = SavedItemFilterMap(
                             name = it.name,
-                            isSelected = viewModel.getBotIds().contains(it.value),
+                            isSelected = viewModel.botIds.contains(it.value),
                             value = it.value
                         )
                     )
@@ -96,13 +96,13 @@ class SavedItemFilterFragment: BaseFragment() {
             }
             "FILTER_ITEM" -> {
                 selectedItemFilters.clear()
-                selectedItemFilters.addAll(viewModel.getItemUuids())
+                selectedItemFilters.addAll(viewModel.itemUuids)
                 val templates = allFilters.itemType.map {
                     Template(
                         templateType = SavedItemTemplateType.FILTER_ITEM,
-                        data = SavedItemFilterMap(
+                        templateData = SavedItemFilterMap(
                             name = it.name,
-                            isSelected = viewModel.getItemUuids().contains(it.value),
+                            isSelected = viewModel.itemUuids.contains(it.value),
                             value = it.value
                         )
                     )
@@ -114,9 +114,9 @@ class SavedItemFilterFragment: BaseFragment() {
 
     private fun setupViews() {
         filterAdapter = TemplateAdapter(
-            provider = viewHolderProvider,
-            vhCallback = VHCallbackType(
-                templateType = SavedItemTemplateType.FILTER_ITEM,
+            viewHolderProvider = viewHolderProvider,
+            VHCallbackType(
+                viewType = SavedItemTemplateType.FILTER_ITEM,
                 callback = filterListener
             )
         )
@@ -164,12 +164,12 @@ class SavedItemFilterFragment: BaseFragment() {
      */
     private fun onApplyClicked(view: View) {
         if(filterType == "FILTER_BOT") {
-            viewModel.getBotIds().clear()
-            viewModel.getBotIds().addAll(selectedBotFilters)
+            viewModel.botIds.clear()
+            viewModel.botIds.addAll(selectedBotFilters)
         }
         else if(filterType == "FILTER_ITEM") {
-            viewModel.getItemUuids().clear()
-            viewModel.getItemUuids().addAll(selectedItemFilters)
+            viewModel.itemUuids.clear()
+            viewModel.itemUuids.addAll(selectedItemFilters)
         }
         savedItemsAnalytics.logFilterApply()
         viewModel.refreshFilters()

@@ -43,7 +43,7 @@ import ai.lorvator.app.features.saved_items.utils.SavedItemViewHolderFactory
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.model.VHCallbackType
 import ai.lorvator.app.utils.CGFileProvider
-import adapter.LoadStateFooterAdapter
+import app.template.adapter.LoadRetryHeader as LoadStateFooterAdapter
 import app.template.adapter.TemplatePagingAdapter
 import analytics.SavedItemsAnalytics
 import callbacks.AudioCallback
@@ -58,15 +58,15 @@ import callbacks.TextCallback
 import callbacks.UnknownMessageCallback
 import callbacks.VideoCallback
 import app.ui.binding.ChatListBinding
-import app.intents.IntentLauncher
+import app.intents.IntentLauncher.instance as IntentLauncher
 import app.intents.MediaAnalyticsTracker
-import loadstate.RefreshCallback
-import media.MediaMessageInterface
+import callbacks.LoadRetryCallback as RefreshCallback
+import app.media.MediaResource as MediaMessageInterface
 import app.main.SessionViewModel
 import app.hilt.fragment.UpdatePromptFragment
-import utils.DisplayUtils
-import utils.ShareIntentHelper
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as DisplayUtils
+import app.common.livedata.ShareIntentHelper
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.common.livedata.UrlOpener
 import app.savedItems.viewmodel.SavedItemsViewModel2
 import java.io.File
@@ -75,7 +75,7 @@ import java.util.ArrayList
 /**
  * Fragment responsible for displaying the user's Saved Items list.
  */
-class SavedItemsFragment : BlntDialog() {
+class SavedItemsFragment : BaseFragment() {
 
     //region PROPERTIES / DI
     lateinit var viewHolderProvider: SavedItemViewHolderFactory
@@ -114,7 +114,7 @@ class SavedItemsFragment : BlntDialog() {
 
     private val textCallback = object : TextCallback {
         override fun onLinkClick(url: String) {
-            UrlOpener.getInstance(requireContext()).openUrl(url)
+            UrlOpener.create(requireContext()).openUrl(url)
         }
 
         override fun onItemMenuClick(savedItemTemplate: SavedItemTemplate) {
@@ -257,13 +257,13 @@ class SavedItemsFragment : BlntDialog() {
                         requireContext(),
                         BotInfo(
                             BotConfigurationInfo(
-                                botUuid = savedItem.botUuid,
-                                botName = savedItem.botName,
-                                botIcon = savedItem.botIcon,
-                                botType = ""
+                                botId = savedItem.botUuid,
+                                name = savedItem.botName,
+                                image = savedItem.botIcon,
+                                status = ""
                             ),
                             null
-                        )
+                        ), false, null
                     )
                 } else {
                     viewModel.downloadItem(mediaMessageInterface)
@@ -313,13 +313,13 @@ class SavedItemsFragment : BlntDialog() {
         override fun onDocumentLinkClick(savedItem: SavedItemTemplate) {
             val document = (savedItem.message as DocumentMessage).document
             mediaAnalytics
-                .trackMediaEvent(
-                    screen = "file_download",
-                    url = document.link,
-                    fileId = null,
-                    fileName = document.name,
-                    fileCaption = document.body,
-                    botUuid = savedItem.botUuid
+                .logFileEvent(
+                    "file_download",
+                    document.link,
+                    null,
+                    document.name,
+                    document.body,
+                    savedItem.botUuid
                 )
             // A null link is passed as an empty string rather than skipping the call.
             IntentLauncher.openLink(requireContext(), document.link.orEmpty())
@@ -330,9 +330,9 @@ class SavedItemsFragment : BlntDialog() {
             // A downloaded document is opened from disk, and a missing read_only value is treated
             // as editable.
             if (document.downloadStatus == MediaDownloadingStatus.DOWNLOADED) {
-                mediaAnalytics.trackFileOpened(
-                    fileType = document.content_type ?: "none",
-                    botUuid = savedItem.botUuid
+                mediaAnalytics.logDocumentClick(
+                    document.content_type ?: "none",
+                    savedItem.botUuid
                 )
                 val filePath = viewModel.getItemLocalPath(document)
                 IntentLauncher.openDocument(
@@ -349,13 +349,13 @@ class SavedItemsFragment : BlntDialog() {
                     document.downloadStatus == MediaDownloadingStatus.ERROR
                 ) {
                     mediaAnalytics
-                        .trackMediaEvent(
-                            screen = "file_download",
-                            url = null,
-                            fileId = document.id,
-                            fileName = document.name,
-                            fileCaption = document.body,
-                            botUuid = savedItem.botUuid
+                        .logFileEvent(
+                            "file_download",
+                            null,
+                            document.id,
+                            document.name,
+                            document.body,
+                            savedItem.botUuid
                         )
                 }
                 viewModel.downloadItem(document)
@@ -431,8 +431,8 @@ class SavedItemsFragment : BlntDialog() {
             val message = (card.message as ScoreCardMessage)
 
             // The spinner stays visible until handleShareState hides it when shareState emits.
-            showSpinner()
-            viewModel.shareScorecard(message.scorecard.share_message, bitmap, card.botUuid)
+            showDialog()
+            viewModel.shareBitmap(message.scorecard.share_message, bitmap, card.botUuid)
         }
 
         override fun onItemMenuClick(savedItemTemplate: SavedItemTemplate) {
@@ -442,8 +442,8 @@ class SavedItemsFragment : BlntDialog() {
 
     private val shareViewModel: SessionViewModel by activityViewModels()
 
-    private val uiStateObserver = Observer<UiState> {
-        handleShareState(it)
+    private val uiStateObserver = Observer<Any> {
+        handleShareState(it as UiState<*>)
     }
     //endregion
 
@@ -474,8 +474,8 @@ class SavedItemsFragment : BlntDialog() {
         // data.
         viewModel.loadStatus.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is UiState.Success -> observeViewModel()
-                is UiState.Failure -> {
+                is UiState.Success<*> -> observeViewModel()
+                is UiState.Failure<*> -> {
                     Toast.makeText(
                         requireContext(),
                         R.string.something_went_wrong,
@@ -483,7 +483,7 @@ class SavedItemsFragment : BlntDialog() {
                     ).show()
                     requireActivity().supportFragmentManager.popBackStack()
                 }
-                is UiState.Loading -> {}
+                is UiState.Loading<*> -> {}
             }
         }
     }
@@ -496,26 +496,26 @@ class SavedItemsFragment : BlntDialog() {
         // collectLatest cancels the previous submitData when new PagingData arrives, so only the
         // newest page stream feeds the adapter.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.savedItemsFlow.collectLatest { pagingData ->
+            viewModel.itemsFlow.collectLatest { pagingData ->
                 savedItemsAdapter.submitData(lifecycle, pagingData)
             }
         }
         // savedItemsAdapter must already be set, so setupRecyclerView has to run before this.
         bindLoadStates(savedItemsBinding)
 
-        viewModel.botsState.observe(viewLifecycleOwner) { updateEmptyState(it) }
-        viewModel.unsaveItemsState.observe(viewLifecycleOwner) { handleItemsState(it) }
+        viewModel.itemsState.observe(viewLifecycleOwner) { updateEmptyState(it as UiState<*>) }
+        viewModel.templateState.observe(viewLifecycleOwner) { handleItemsState(it as UiState<*>) }
 
         // Each refresh event reloads the paging source from the start. collectLatest drops a
         // pending refresh if a newer one arrives.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.refreshEvents.collectLatest {
+            viewModel.observeDownloadStatuses().collectLatest {
                 savedItemsAdapter.refresh()
             }
         }
 
-        viewModel.operationState.observe(viewLifecycleOwner) { showErrorIfFailed(it) }
-        viewModel.filterChanged.observe(viewLifecycleOwner) { updateCounts(it) }
+        viewModel.unsaveState.observe(viewLifecycleOwner) { showErrorIfFailed(it as UiState<*>?) }
+        viewModel.filtersEvent.observe(viewLifecycleOwner) { updateCounts(it as String?) }
 
         // The key and the "SAVED_ITEM" bundle key must match what showItemMenu passes to
         // SavedItemMenuBottomSheetFragment. A null item is ignored.
@@ -531,8 +531,8 @@ class SavedItemsFragment : BlntDialog() {
 
         // The observer is a single stored instance, so every share result goes through
         // handleShareState.
-        viewModel.shareState.observe(viewLifecycleOwner, uiStateObserver)
-        viewModel.loadInitialData()
+        viewModel.messagesState.observe(viewLifecycleOwner, uiStateObserver)
+        viewModel.loadFilters()
     }
 
     private fun setupRecyclerView() {
@@ -570,22 +570,22 @@ class SavedItemsFragment : BlntDialog() {
         binding.listView.adapter =
             this.savedItemsAdapter.withLoadStateFooter(LoadStateFooterAdapter(refreshCallback))
 
-        binding.sortIcon.setOnClickListener {
+        binding.rightIcon.setOnClickListener {
             viewModel.toggleSortOrder()
             // Flip the icon vertically to show the sort direction
-            binding.sortIcon.run { scaleY = -1f * scaleY }
+            binding.rightIcon.run { scaleY = -1f * scaleY }
             savedItemsAnalytics.trackSortClick()
         }
 
         UiUtils.run {
-            binding.spinnerView1.setGroupClickListener {
+            binding.titleText.setOnClickListener {
                 // "FILTER_TYPE" chooses which filter the sheet shows: "FILTER_ITEM" for items and
                 // "FILTER_BOT" for bots.
                 val bundle = Bundle().also { it.putString("FILTER_TYPE", "FILTER_ITEM") }
                 showFilterSheet(bundle)
             }
 
-            binding.spinnerView2.setGroupClickListener {
+            binding.subtitleText.setOnClickListener {
                 val bundle = Bundle().also { it.putString("FILTER_TYPE", "FILTER_BOT") }
                 showFilterSheet(bundle)
             }
@@ -599,13 +599,13 @@ class SavedItemsFragment : BlntDialog() {
     private fun bindLoadStates(binding: ChatListBinding) {
         viewLifecycleOwner.lifecycleScope.launch {
             savedItemsAdapter.loadStateFlow.collect { loadState: CombinedLoadStates ->
-                binding.loadStateLayout.progressBar.visibility =
+                binding.footerBinding.progress.visibility =
                     if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
 
-                binding.loadStateLayout.retryButton.visibility =
+                binding.footerBinding.action.visibility =
                     if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
 
-                binding.loadStateLayout.errorMsg.visibility =
+                binding.footerBinding.title.visibility =
                     if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
 
                 when {
@@ -613,14 +613,14 @@ class SavedItemsFragment : BlntDialog() {
                     // whatever visibility they had, so existing rows stay on screen during a
                     // reload.
                     loadState.source.refresh is LoadState.Loading -> {
-                        binding.emptyLayout.root.visibility = View.GONE
+                        binding.headerBinding.root.visibility = View.GONE
                     }
                     // A refresh error hides the list, header and empty layout together, so only
                     // the error text and retry button above stay visible.
                     loadState.source.refresh is LoadState.Error -> {
                         binding.container.visibility = View.GONE
                         binding.listView.visibility = View.GONE
-                        binding.emptyLayout.root.visibility = View.GONE
+                        binding.headerBinding.root.visibility = View.GONE
                     }
                     else -> {
                         // This branch runs for any refresh state that is neither Loading nor
@@ -632,12 +632,12 @@ class SavedItemsFragment : BlntDialog() {
                                 // List was shown before but is now empty (e.g. all items deleted)
                                 binding.container.visibility = View.VISIBLE
                                 binding.listView.visibility = View.GONE
-                                binding.emptyLayout.root.visibility = View.GONE
+                                binding.headerBinding.root.visibility = View.GONE
                             } else {
                                 // Nothing shown yet: show the empty layout
                                 binding.container.visibility = View.GONE
                                 binding.listView.visibility = View.GONE
-                                binding.emptyLayout.root.visibility = View.VISIBLE
+                                binding.headerBinding.root.visibility = View.VISIBLE
                             }
                         } else {
                             // This flag is set once and never cleared, so every later empty state
@@ -645,13 +645,13 @@ class SavedItemsFragment : BlntDialog() {
                             hasShownList = true
                             binding.container.visibility = View.VISIBLE
                             binding.listView.visibility = View.VISIBLE
-                            binding.emptyLayout.root.visibility = View.GONE
+                            binding.headerBinding.root.visibility = View.GONE
                         }
                     }
                 }
             }
         }
-        binding.loadStateLayout.retryButton.setOnClickListener { onRetryClick() }
+        binding.footerBinding.action.setOnClickListener { onRetryClick() }
     }
 
     private fun onRetryClick() {
@@ -664,14 +664,14 @@ class SavedItemsFragment : BlntDialog() {
     ) {
         val botInfo = BotInfo(
             BotConfigurationInfo(
-                botUuid = messageTemplate.botUuid,
-                botName = messageTemplate.botName,
-                botIcon = messageTemplate.botIcon,
-                botType = ""
+                botId = messageTemplate.botUuid,
+                name = messageTemplate.botName,
+                image = messageTemplate.botIcon,
+                status = ""
             ),
             null
         )
-        IntentLauncher.forwardImagesToBot(botInfo, imagesToAttach, shareViewModel)
+        IntentLauncher.showImageGallery(botInfo, imagesToAttach, shareViewModel)
     }
 
     fun showItemMenu(
@@ -689,7 +689,7 @@ class SavedItemsFragment : BlntDialog() {
     }
 
     private fun showFilterSheet(bundle: Bundle?) {
-        SavedItemFilterFragment.newInstance(bundle).show(
+        SavedItemFilterFragment.newInstance(bundle ?: Bundle()).show(
             childFragmentManager,
             "SavedItemsFilterBottomSheetFragment"
         )
@@ -697,12 +697,12 @@ class SavedItemsFragment : BlntDialog() {
     //endregion
 
     //region State values observer and event handlers
-    private fun updateEmptyState(it: UiState) {
+    private fun updateEmptyState(it: UiState<*>) {
         val binding = savedItemsBinding
-        if (it is UiState.Success) {
+        if (it is UiState.Success<*>) {
             // A bot count of 0 shows the welcome title. Otherwise the count is inserted into the
             // plural-style string.
-            val botCount = viewModel.getBotIds().size
+            val botCount = viewModel.botIds.size
             binding.container.run {
                 visibility = View.VISIBLE
             }
@@ -718,11 +718,11 @@ class SavedItemsFragment : BlntDialog() {
         }
     }
 
-    private fun handleItemsState(it: UiState) {
-        if (it is UiState.Success) {
+    private fun handleItemsState(it: UiState<*>) {
+        if (it is UiState.Success<*>) {
             // On success the payload is the list of items just unsaved. It is kept so the
             // snackbar's undo can re-save exactly those items.
-            val items = it.data as ArrayList<SavedItemTemplate>
+            val items = it.data as ArrayList<String>
             showSnackbar(items)
         } else {
             Toast.makeText(
@@ -733,9 +733,9 @@ class SavedItemsFragment : BlntDialog() {
         }
     }
 
-    private fun showErrorIfFailed(state: UiState?) {
+    private fun showErrorIfFailed(state: UiState<*>?) {
         // Any state that is not Success, including null, shows the generic error toast.
-        if (state !is UiState.Success) {
+        if (state !is UiState.Success<*>) {
             Toast.makeText(
                 context,
                 R.string.something_went_wrong,
@@ -744,16 +744,16 @@ class SavedItemsFragment : BlntDialog() {
         }
     }
 
-    private fun handleShareState(state: UiState) {
-        hideKeyboardOrSpinner()
-        if (state is UiState.Success) {
+    private fun handleShareState(state: UiState<*>) {
+        dismissDialog()
+        if (state is UiState.Success<*>) {
             // The success payload is read as the image path, the second text argument to share,
             // and the text passed as third. An empty path shares without an image.
             val data = state.data as Triple<String, String, String>
             val imgUri = if (data.first.isNotEmpty()) {
                 // A raw File path is turned into a content URI through the app's file provider
                 // authority before it leaves the app.
-                CGFileProvider.getFileUri(
+                CGFileProvider.getUriForFile(
                     requireContext(),
                     getString(R.string.file_provider_authority),
                     File(data.first)
@@ -781,8 +781,8 @@ class SavedItemsFragment : BlntDialog() {
     private fun updateCounts(s: String?) {
         // Both counts come from the view model's current filter selections, not from the emitted
         // string, which is ignored. An empty selection shows the welcome texts.
-        val itemCount = viewModel.getItemUuids().size
-        val botCount = viewModel.getBotIds().size
+        val itemCount = viewModel.itemUuids.size
+        val botCount = viewModel.botIds.size
 
         savedItemsBinding.also { binding ->
             binding.titleText.text =
@@ -797,7 +797,7 @@ class SavedItemsFragment : BlntDialog() {
     //endregion
 
     //region Utils Methods
-    private fun showSnackbar(items: ArrayList<SavedItemTemplate>) {
+    private fun showSnackbar(items: ArrayList<String>) {
         val binding = savedItemsBinding
         Snackbar.make(binding.root, getString(R.string.items_unsaved_successfully), Snackbar.LENGTH_SHORT)
             .also {
@@ -815,7 +815,7 @@ class SavedItemsFragment : BlntDialog() {
             .show()
     }
 
-    private fun onSnackbarAction(items: ArrayList<SavedItemTemplate>) {
+    private fun onSnackbarAction(items: ArrayList<String>) {
         viewModel.saveItems(items)
     }
     //endregion

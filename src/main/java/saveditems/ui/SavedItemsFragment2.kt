@@ -8,10 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.common.livedata.UiUtils
-import app.common.logging.Logger
+import app.common.livedata.UiUtils.instance as UiUtils
+import timber.log.Timber as Logger
 import app.savedItems.viewmodel.SavedItemsViewModel
 import app.ui.binding.FragmentSavedItemsBinding
+import saveditems.ui.SavedItemsFragment as SavedMessagesFragment
 
 class SavedItemsFragment2 : BaseFragment() {
     companion object {
@@ -46,9 +47,9 @@ class SavedItemsFragment2 : BaseFragment() {
                     addToBackStack(tag)
                 commit()
             }
-            Logger.withTag("AppFlowTest").log("fragment replaced $tag")
+            Logger.tag("AppFlowTest").d("fragment replaced $tag")
         } catch (e: Exception) {
-            Logger.logError(e)
+            Logger.e(e)
         }
 
     }
@@ -104,10 +105,10 @@ class SavedItemsFragment2 : BaseFragment() {
         // Colouring runs before the transaction is posted, so the selected tab is highlighted even
         // if the fragment swap fails.
         binding.run {
-            UiUtils.setTextColorRes(tvPosts, app.core.R.color.violet)
-            UiUtils.setBackgroundColorRes(postsUnderline, app.core.R.color.violet)
-            UiUtils.setTextColorRes(tvMessages, app.core.R.color.textColorMd)
-            UiUtils.setBackgroundColorRes(messagesUnderline, app.core.R.color.textColorMd)
+            UiUtils.setTextColorRes(tvPosts, ai.lorvator.app.R.color.violet)
+            UiUtils.setBackgroundColorRes(postsUnderline, ai.lorvator.app.R.color.violet)
+            UiUtils.setTextColorRes(tvMessages, ai.lorvator.app.R.color.textColorMd)
+            UiUtils.setBackgroundColorRes(messagesUnderline, ai.lorvator.app.R.color.textColorMd)
         }
         val trx = SavedItemsFragmentTransactionInfo(ViewTypeSavedItems.VIEW_SAVED_POSTS, true)
         viewModel.postTransaction(trx)
@@ -115,10 +116,10 @@ class SavedItemsFragment2 : BaseFragment() {
 
     private fun onMessagesTabClick(view: View) {
         binding.run {
-            UiUtils.setTextColorRes(tvPosts, app.core.R.color.textColorMd)
-            UiUtils.setBackgroundColorRes(postsUnderline, app.core.R.color.textColorMd)
-            UiUtils.setTextColorRes(tvMessages, app.core.R.color.violet)
-            UiUtils.setBackgroundColorRes(messagesUnderline, app.core.R.color.violet)
+            UiUtils.setTextColorRes(tvPosts, ai.lorvator.app.R.color.textColorMd)
+            UiUtils.setBackgroundColorRes(postsUnderline, ai.lorvator.app.R.color.textColorMd)
+            UiUtils.setTextColorRes(tvMessages, ai.lorvator.app.R.color.violet)
+            UiUtils.setBackgroundColorRes(messagesUnderline, ai.lorvator.app.R.color.violet)
         }
         val trx = SavedItemsFragmentTransactionInfo(ViewTypeSavedItems.VIEW_SAVED_MESSAGES, true)
         viewModel.postTransaction(trx)

@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import analytics.SavedItemsAnalytics
 import app.main.SessionViewModel
 import app.savedItems.viewmodel.SavedItemsViewModel3
 import app.template.adapter.TemplatePagingAdapter
@@ -45,6 +46,10 @@ class SavedPostsFragment : BaseFragment(), SavedItemClickListener, QuizActionLis
     private val navigationViewModel: SessionViewModel by activityViewModels()
     private lateinit var postsAdapter: TemplatePagingAdapter
 
+    /** Set by SavedPostsFragment_MembersInjector (AppComponent): the posts' holder factory and the saved-items events. */
+    lateinit var viewHolderProvider: SavedPostViewHolderFactory
+    lateinit var savedItemsAnalytics: SavedItemsAnalytics
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -58,12 +63,17 @@ class SavedPostsFragment : BaseFragment(), SavedItemClickListener, QuizActionLis
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        savedItemsAnalytics.trackScreenView("SavedPostsFragment")
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val callbacks = SavedPostTemplateType.values()
             .filter { it != SavedPostTemplateType.NONE }
             .map { VHCallbackType(it, this) }
-        postsAdapter = TemplatePagingAdapter(SavedPostViewHolderFactory(), *callbacks.toTypedArray())
+        postsAdapter = TemplatePagingAdapter(viewHolderProvider, *callbacks.toTypedArray())
         (view as RecyclerView).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = postsAdapter

@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import activity.ActivityComponentManager;
-import activity.ActivityLifecycleHelper;
-import app.check.ValueSupplier;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import app.di.MainActivityInjector;
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class GeneratedComponentActivity extends AppBaseActivity implements ValueSupplier {
-    private ActivityLifecycleHelper componentHelper;
+public abstract class GeneratedComponentActivity extends AppBaseActivity implements GeneratedComponentManager {
+    private SavedStateHandleHolder componentHelper;
     private volatile ActivityComponentManager componentManagerCache;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -26,7 +26,7 @@ public abstract class GeneratedComponentActivity extends AppBaseActivity impleme
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 GeneratedComponentActivity.this.injectActivity();
@@ -37,18 +37,18 @@ public abstract class GeneratedComponentActivity extends AppBaseActivity impleme
     private void initViewModelExtras() {
         // componentHelper stays null when the application is not a ValueSupplier, and onDestroy
         // checks for that.
-        if (getApplication() instanceof ValueSupplier) {
-            ActivityLifecycleHelper lifecycleHelper = getComponentManager().getLifecycleHelper();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder lifecycleHelper = getComponentManager().getSavedStateHandleHolder();
             this.componentHelper = lifecycleHelper;
-            if (lifecycleHelper.isCreated()) {
-                this.componentHelper.initialize(getDefaultViewModelCreationExtras());
+            if (lifecycleHelper.isInvalid()) {
+                this.componentHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -75,12 +75,12 @@ public abstract class GeneratedComponentActivity extends AppBaseActivity impleme
             return;
         }
         this.injected = true;
-        ((MainActivityInjector) getComponent()).injectMainActivity((MainActivity) Values.identity(this));
+        ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) Values.identity(this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.injectingFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,9 +92,9 @@ public abstract class GeneratedComponentActivity extends AppBaseActivity impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityLifecycleHelper activityLifecycleHelper = this.componentHelper;
+        SavedStateHandleHolder activityLifecycleHelper = this.componentHelper;
         if (activityLifecycleHelper != null) {
-            activityLifecycleHelper.release();
+            activityLifecycleHelper.clear();
         }
     }
 }

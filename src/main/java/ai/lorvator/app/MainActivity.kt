@@ -21,7 +21,7 @@ import ai.lorvator.app.model.ViewTypeMain
 import customcode.ui.CustomCodeAuthenticationFragment
 import app.ui.fragments.AutoLoginFragment
 import app.ui.fragments.ConfirmDialogFragment
-import app.ui.binding.MainActivityBinding
+import app.ui.binding.MainActivityBinding2 as MainActivityBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.bot.review.SolvaVanFragment
@@ -30,24 +30,24 @@ import app.common.livedata.DeeplinkParser
 import app.botlist.ElteDexFragment
 import app.main.MainViewModel
 import app.main.SessionViewModel
-import K.ChatFragment
-import K.BotInfoShareFragment
-import K.LeaderboardFragment
-import V0.DeleteAccountFragment
-import V0.SettingsFragment
-import J0.SingleFeedFragment
-import J0.UserActivityFragment
-import J0.FeedsImageViewFragment
-import C.ArchivedBotsFragment
-import C.BlockedBotsFragment
-import D1.FullScreenImageViewFragment
+import app.chat.ChatFragment
+import app.chat.BotInfoShareFragment
+import app.chat.LeaderboardFragment
+import app.hilt.base.DeleteAccountFragment
+import app.hilt.base.SettingsFragment
+import app.feeds.imageview.SingleFeedFragment
+import app.feeds.imageview.UserActivityFragment
+import app.feeds.imageview.FeedsImageViewFragment
+import app.obsavio.ArchivedBotsFragment
+import app.obsavio.BlockedBotsFragment
+import app.imageviewer.FullScreenImageViewFragment
 import app.discover.fragment.DiscoverCollectionFragment
 import saveditems.ui.SavedItemsFragment2
-import F2.SearchFragment
-import Rg.a_2
-import T9.c_2
+import search.SearchFragment
+import timber.log.Timber as a_2
+import com.clevertap.android.sdk.displayunits.DisplayUnitListener as c_2
 
-class MainActivity : AppBaseActivity(), c_2 {
+class MainActivity : GeneratedComponentActivity(), c_2 {
 
     lateinit var clevertapRepository: PushRuleInitializer
 
@@ -64,7 +64,7 @@ class MainActivity : AppBaseActivity(), c_2 {
      * replaceFragment, and the other targets start an activity, sometimes by way of openMiniApp.
      */
     private val uiStateObserver = Observer<FragmentTransactionInfo> { uiInfo ->
-        a_2.a.a("uiStateObserver $uiInfo")
+        a_2.Forest.d("uiStateObserver $uiInfo")
         when (uiInfo.viewType) {
             ViewTypeMain.VIEW_LOGIN -> navigateToSplash()
             ViewTypeMain.VIEW_CHAT -> changeViewToChat(uiInfo)
@@ -175,7 +175,7 @@ class MainActivity : AppBaseActivity(), c_2 {
     /**
      * The list from the interface callback is handed to the view model as it is.
      */
-    override fun h(list: java.util.ArrayList<*>) {
+    override fun onDisplayUnitsLoaded(list: java.util.ArrayList<com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit>) {
         flowViewModel.sendList(list)
     }
 
@@ -183,7 +183,7 @@ class MainActivity : AppBaseActivity(), c_2 {
         super.onCreate(savedInstanceState)
         // This runs before the layout is inflated, so the push instance gets this activity as
         // early as possible. When getClevertapInstance returns null, the call is skipped.
-        this.clevertapRepository.getClevertapInstance()?.o0(this)
+        this.clevertapRepository.getClevertapInstance()?.setDisplayUnitListener(this)
         binding = MainActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -204,11 +204,11 @@ class MainActivity : AppBaseActivity(), c_2 {
     private fun setUpObservers() {
         // userInfo is read as a loading flag here: true shows the content frame and false hides
         // it.
-        authViewModel.userInfo.observe(this, progressObserver)
+        (authViewModel.userInfo as androidx.lifecycle.LiveData<Boolean>).observe(this, progressObserver)
         authViewModel.navigation.observe(this, uiStateObserver)
         flowViewModel.deeplinkLiveData.observe(this, deeplinkObserver)
 
-        flowViewModel.flagLiveData.observe(this, flagObserver)
+        flowViewModel.showReconnecting.observe(this, flagObserver)
 
         // repeatOnLifecycle stops collecting below STARTED and starts again on return. That keeps
         // the dialog from being shown while the activity is stopped, when a fragment transaction
@@ -217,7 +217,7 @@ class MainActivity : AppBaseActivity(), c_2 {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 flowViewModel.customCodeFlow.collectLatest { delinked ->
                     if (delinked){
-                        CustomCodeAuthenticationFragment.factory
+                        CustomCodeAuthenticationFragment.Factory
                             .newInstance(CustomCodeAuthenticationState.Delinked)
                             .show(supportFragmentManager, CustomCodeAuthenticationFragment::class.java.name)
                     }
@@ -263,9 +263,9 @@ class MainActivity : AppBaseActivity(), c_2 {
         try {
             val transaction = supportFragmentManager.beginTransaction()
            if (info.isReplace){
-               transaction.replace(R.id.content_frame, fragment)
+               transaction.replace(R.id.loading_frame, fragment)
            }else{
-               transaction.add(R.id.content_frame, fragment)
+               transaction.add(R.id.loading_frame, fragment)
            }
 
             if (info.addToBackStack) {
@@ -274,9 +274,9 @@ class MainActivity : AppBaseActivity(), c_2 {
             // The commit is asynchronous, so the fragment is not attached yet when the log line
             // below runs.
             transaction.commit()
-            a_2.a.p("AppFlowTest").a("fragment replaced $tag")
+            a_2.Forest.tag("AppFlowTest").d("fragment replaced $tag")
         } catch (ex: Exception) {
-            a_2.a.d(ex)
+            a_2.Forest.d(ex)
         }
     }
 
@@ -301,7 +301,7 @@ class MainActivity : AppBaseActivity(), c_2 {
     }
 
     private fun changeViewToChat(info: FragmentTransactionInfo) {
-        a_2.a.p("AppFlowTest").a("changeViewToChat")
+        a_2.Forest.tag("AppFlowTest").d("changeViewToChat")
         replaceFragment(ChatFragment.newInstance(info.bundle), info, ChatFragment::class.java.name)
     }
 

@@ -13,7 +13,7 @@ import ai.lorvator.app.features.login.activity.LoginActivity
 import ai.lorvator.app.model.SessionInfo
 import app.common.livedata.AppLinkAnalytics
 import app.common.livedata.DeeplinkPaths
-import app.config.FrcManager
+import app.frc.FrcManager
 import app.main.SplashViewModel
 import app.update.UpdateCallback
 import app.update.UpdateChecker
@@ -52,9 +52,9 @@ class SplashActivity : BaseActivity(), UpdateCallback {
         // continue past a declined update; cancellation gets an extra log.
         if (1001 == requestCode) {
             if (resultCode != RESULT_OK) {
-                Timber.tag("forceUpdate").a("installed status forceUpdate cancelled with resultCode: $resultCode")
+                Timber.tag("forceUpdate").d("installed status forceUpdate cancelled with resultCode: $resultCode")
                 if (resultCode == RESULT_CANCELED) {
-                    Timber.tag("forceUpdate").a("user cancelled")
+                    Timber.tag("forceUpdate").d("user cancelled")
                 }
                 finish()
             }
@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity(), UpdateCallback {
     }
 
     private fun onSessionChanged(sessionInfo: SessionInfo) {
-        Timber.a("uiStateObserver $sessionInfo")
+        Timber.d("uiStateObserver $sessionInfo")
         this.sessionInfo = sessionInfo
         sessionLoaded = true
         // Each session emission may call navigateNext; it navigates only once both canNavigate and
@@ -156,7 +156,7 @@ class SplashActivity : BaseActivity(), UpdateCallback {
             intent.putExtra("type", type)
             intent.putExtra("userId", userId)
             if (botId != null && !botId.isBlank()) {
-                Timber.tag("botIDTest").a("splash $botId")
+                Timber.tag("botIDTest").d("splash $botId")
                 intent.putExtra("botId", botId)
             }
             if (!queryString.isNullOrEmpty()) {

@@ -1,64 +1,64 @@
 package app.analytics.events;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import M4.ChangedFlags;
-import M4.RestartScope;
-import M4.ComposerInterface;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
-import O8.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
 
-import S8.AnimationComposables;
-import S8.AnimationSpec;
-import S8.CompositionLoader;
-import S8.CompositionResult;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 
-import r5.ScaleMode;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class RadialRaysComposables {
     /**
      * Compose entry point drawing the looping radial_rays.json animation; the changed bits follow
      * the compiler's recomposition protocol.
      */
-    public static final void RadialRaysBackground(Modifier modifier, ComposerInterface composer, int changed) {
+    public static final void RadialRaysBackground(Modifier modifier, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.k(modifier, "modifier");
-        ComposerInterface restartComposer = composer.q(2028709358);
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Composer restartComposer = composer.startRestartGroup(2028709358);
         // When the caller did not report the modifier's stability, compare it now: 4 means
         // changed, 2 means unchanged.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.S(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         // Skips drawing only when the modifier is unchanged and the composer allows skipping.
-        if ((dirty & 0xb) == 2 && restartComposer.t()) {
-            restartComposer.C();
+        if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Integer.MAX_VALUE iterations keeps the animation repeating for as long as it is
             // shown.
-            AnimationComposables.b(readComposition(CompositionLoader.s(AnimationSpec.AssetSpec.a(AnimationSpec.AssetSpec.b("radial_rays.json")), null, null, null, null, null, restartComposer, 6, 62)),
+            LottieAnimationKt.LottieAnimation(readComposition(RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.Asset.box_impl(LottieCompositionSpec.Asset.constructor_impl("radial_rays.json")), null, null, null, null, null, restartComposer, 6, 62)),
                     modifier, false, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null,
-                    null, ScaleMode.a.b(), false, null, null, restartComposer, dirty << 3 & 0x70 | 0x180008, 196608, 491452);
+                    null, ContentScale.Companion.getFit(), false, false, null, false, null, restartComposer, 0, 0, 0, 2064316);
         }
         // Registers a restart that recomposes with the same modifier; changed | 1 forces it to
         // run.
-        RestartScope scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((scopeComposer, force) -> RadialRaysBackground$lambda$0(modifier, changed, (ComposerInterface) scopeComposer, (Integer) force));
+            scope.updateScope((scopeComposer, force) -> RadialRaysBackground$lambda$0(modifier, changed, (Composer) scopeComposer, (Integer) force));
         }
     }
 
-    private static final AnimationComposition readComposition(CompositionResult result) {
-        return (AnimationComposition) result.getValue();
+    private static final LottieComposition readComposition(LottieCompositionResult result) {
+        return (LottieComposition) result.getValue();
     }
 
-    private static final Unit RadialRaysBackground$lambda$0(Modifier $modifier, int changed, ComposerInterface composer, int force) {
-        Intrinsics.k($modifier, "$modifier");
-        RadialRaysBackground($modifier, composer, ChangedFlags.a(changed | 1));
-        return Unit.a;
+    private static final Unit RadialRaysBackground$lambda$0(Modifier $modifier, int changed, Composer composer, int force) {
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
+        RadialRaysBackground($modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
 }

@@ -6,12 +6,11 @@ import ai.lorvator.app.features.messaging.model.Message
 import ai.lorvator.app.features.messaging.model.MessageEntity
 import ai.lorvator.app.model.MediaToken
 import ai.lorvator.app.model.UiState
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData as E_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bot.BotChatRepository
-import botuser.BotUserRepo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -25,13 +24,65 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import media.MainRepository
-import R7.Q_2
-import R7.U_2
-import Rg.a_2
+import androidx.paging.PagingData as Q_2
+import androidx.paging.map
+import timber.log.Timber as a_2
 
+import ai.lorvator.app.features.chat.model.SendMessage
+import ai.lorvator.app.features.messaging.model.LocationConfig
+import ai.lorvator.app.features.messaging.model.ShareableCardMessage
+import ai.lorvator.app.features.saved_items.model.SaveItemRequest
+import ai.lorvator.app.model.ApiResult
+import android.graphics.Bitmap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import conversation.ConversationRepository
+import app.common.livedata.ContentRepository
+import app.common.livedata.DrawableTarget
+import androidx.lifecycle.MutableLiveData as LiveDataSource
+import app.media.MediaResource
+import app.repository.FirebaseRepository
+import app.flow.PreferencesRepository
+import app.intents.MediaDownloadManager
+import app.intents.MediaDownloadManager2
+import app.intents.MessageTemplateMapper
+import app.media.AuthRepository
+import app.media.MediaMetadataProvider
+import app.media.MediaStorage
+import app.chat2.MessageKeyBuilder
+import app.saveditems.SavedItemRepository
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.Job
+import app.common.livedata.SocketState
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import androidx.paging.cachedIn
+import androidx.paging.insertSeparators
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.HashSet
 @HiltViewModel
-class BotChatViewModel @Inject constructor(private val converters: MessageTemplateMapper, private val botChatRepository: BotChatRepository, private val mainRepository: MainRepository, private val miniAppBotUserRepo: BotUserRepo, private val savedStateHandle: SavedStateHandle) : ViewModel() {
+class BotChatViewModel @Inject constructor(
+    private val chatRepository: BotChatRepository,
+    private val mainRepository: AuthRepository,
+    private val converters: MessageTemplateMapper,
+    private val savedStateHandle: SavedStateHandle,
+    internal val fileDownloader: ContentRepository,
+    internal val firebaseRepo: FirebaseRepository,
+    internal val mediaDownloadStatusUtil: MediaDownloadManager,
+    internal val mediaListDownloadStatusUtil: MediaDownloadManager2,
+    internal val fileRepo: MediaStorage,
+    internal val metaDataRepo: MediaMetadataProvider,
+    private val botUserRepo: ConversationRepository,
+    private val savedItemsRepo: SavedItemRepository,
+    internal val dataStoreManager: PreferencesRepository
+) : ViewModel() {
+
+    // .kt members name the collaborators so (one class now, AppComponent builds it with the constructor above)
+    private val botChatRepository get() = chatRepository
+    private val miniAppBotUserRepo get() = botUserRepo
 
     var botInfo: BotInfo? = null
     var message: Message? = null
@@ -48,7 +99,7 @@ class BotChatViewModel @Inject constructor(private val converters: MessageTempla
      */
     fun observeUiState(states: Flow<UiState<Any>>) = viewModelScope.launch {
         states.collectLatest { state ->
-            uiState.o(state)
+            uiState.setValue(state)
         }
     }
 
@@ -60,7 +111,7 @@ class BotChatViewModel @Inject constructor(private val converters: MessageTempla
             if (botId.isNullOrBlank()) return@launch
             // Bot details and media token are fetched in parallel
             val results = awaitAll(
-                async { botChatRepository.getBotInfo(botId) },
+                async { botChatRepository.fetchBotDetails(botId) },
                 async { mainRepository.getMediaToken() }
             )
             // The casts follow the order of the async calls above; reordering them swaps the
@@ -74,9 +125,9 @@ class BotChatViewModel @Inject constructor(private val converters: MessageTempla
             // Both fetches must succeed; either failing yields one Failure with no detail on
             // which.
             if (botInfoState is UiState.Success && tokenState is UiState.Success) {
-                result.o(UiState.Success(Pair(botInfoState.data, tokenState.data)))
+                result.setValue(UiState.Success(Pair(botInfoState.data, tokenState.data)))
             } else {
-                result.o(UiState.Failure())
+                result.setValue(UiState.Failure<Pair<BotInfo, MediaToken>>())
             }
             // Runs whatever the fetch outcome, including failure; a missing "from" is tracked as
             // "default". A blank botId returns early and is never tracked.
@@ -87,18 +138,18 @@ class BotChatViewModel @Inject constructor(private val converters: MessageTempla
 
     fun observeMessages(entities: Flow<MessageEntity>) {
         entities.map { entity ->
-            val mapped = converters.toMessage(entity)
+            val mapped = converters.convertToMessage(entity)
             // Keeps only the most recently mapped message, overwritten on every emission.
             message = mapped
             mapped
         }.onEach { message ->
-            miniAppBotUserRepo.updateLastMessage(
+            miniAppBotUserRepo.upsertLastConversation(
                 currentBotId ?: "",
                 message.from,
-                LastMessage(message.id, message.notificationBody, message.timestamp)
+                LastMessage(message.id, message.getNotificationBody(), message.timestamp)
             )
         }.catch { e ->
-            a_2.a.d(e)
+            a_2.Forest.d(e)
         }.launchIn(viewModelScope)
     }
 
@@ -112,7 +163,7 @@ class BotChatViewModel @Inject constructor(private val converters: MessageTempla
                 blockTime
             }
             .catch { e ->
-                a_2.a.d(e)
+                a_2.Forest.d(e)
             }
 
     /**
@@ -126,11 +177,341 @@ class BotChatViewModel @Inject constructor(private val converters: MessageTempla
      */
     fun pagedMessages(pages: Flow<Q_2<MessageEntity>>): Flow<Q_2<Message>> =
         pages.map { pagingData ->
-            U_2.c(pagingData) { entity: MessageEntity -> converters.toMessage(entity) }
+            pagingData.map { entity: MessageEntity -> converters.convertToMessage(entity) }
         }
 
     fun pagedSearchMessages(pages: Flow<Q_2<MessageEntity>>): Flow<Q_2<Message>> =
         pages.map { pagingData ->
-            U_2.c(pagingData) { entity: MessageEntity -> converters.toMessage(entity) }
+            pagingData.map { entity: MessageEntity -> converters.convertToMessage(entity) }
         }
+
+    internal var messageId: String? = null
+    var locationConfig: LocationConfig? = null
+
+    var sharedDirPath: String? = null
+    private var shareLink: String? = null
+
+    private var responseSent = false
+
+    // Read from the saved state on every access
+    private val botId: String?
+        get() = savedStateHandle.get<String>("botId")
+
+    val selectionSet by lazy { HashSet<Any>() }
+
+    val itemMap by lazy { HashMap<Any, Any>() }
+
+    val cleaner = DrawableTarget()
+
+    val messageFlow by lazy {
+        createMessageFlow().cachedIn(viewModelScope).distinctUntilChanged().catch { }
+    }
+
+    /**
+     * Every time the chat flow emits, the current selection is cleared, so selections do not
+     * outlive a chat update.
+     */
+    val chatFlow by lazy {
+        // A missing botId falls back to an empty id here and in the other repository calls.
+        val chats = chatRepository.getChatFlow(botId ?: "")
+        (
+            chats.map { chat -> converters.convertChat(chat, messageId) }.onEach { selectionSet.clear() }
+        ).catch { }
+    }
+
+    val conversationFlow by lazy { chatRepository.observeConnectionState() }
+
+    private val sendState = LiveDataSource<UiState<Any>>()
+    val sendLive: LiveData<UiState<Any>> = sendState
+
+    internal val fileSaveState = LiveDataSource<UiState<Any>>()
+    val fileSaveLive: LiveData<UiState<Any>> = fileSaveState
+
+    private val actionState = LiveDataSource<UiState<Any>>()
+    val actionLive: LiveData<UiState<Any>> = actionState
+
+    private val savedItemState = LiveDataSource<UiState<*>>()
+    val savedItemLive: LiveData<UiState<*>> = savedItemState
+
+    private val shareUrlState = LiveDataSource<String>()
+    val shareUrlLive: LiveData<String> = shareUrlState
+
+    /**
+     * This block runs before sendingFlow and the later properties are initialised, so it must
+     * touch only fields declared above it.
+     */
+    init {
+        initBot()
+
+        // Follow bot detail updates for this chat
+        viewModelScope.launch {
+            // collectLatest replaces botInfo on every emission, which can overwrite the mute
+            // fields that were set locally after muting or unmuting.
+            chatRepository.observeBotDetails(botId ?: "").collectLatest { details ->
+                if (details is UiState.Success) botInfo = details.data
+            }
+        }
+    }
+
+    private val sendingFlow = MutableStateFlow(false)
+    val sendingStateFlow: StateFlow<Boolean> = sendingFlow
+
+    /**
+     * Creating this lazily means the fetch runs once, when the property is first read. Because
+     * conversationLive reads it during construction, the fetch starts as soon as the view model
+     * exists.
+     */
+    private val conversationLiveData: MutableLiveData<Any> by lazy {
+        val result = MutableLiveData<Any>()
+
+        viewModelScope.launch {
+            result.value = botUserRepo.observeConversation(botId ?: "").first()
+        }
+
+        result
+    }
+    val conversationLive: LiveData<Any> = conversationLiveData
+
+    val botUserFlow by lazy {
+        botUserRepo.observeConversation(botId ?: "").map { conversation ->
+            converters.convertConversation(conversation, botInfo)
+        }
+    }
+
+    fun setMessageId(messageId: String) {
+        this.messageId = messageId
+    }
+
+    fun unmuteBot(botId: String)  {
+        viewModelScope.launch {
+            actionState.value  = UiState.Loading()
+
+            val result = botUserRepo.unmuteConversation(botId)
+
+            // The local mute fields are cleared only on success. A failure is still posted
+            // unchanged.
+            if (result is UiState.Success<*>
+            ) {
+                botInfo?.conversation?.muteTime = null
+                botInfo?.conversation?.muteDuration = null
+            }
+            actionState.value  = result as UiState<Any>
+        }
+    }
+
+    fun removeBot(botId: String)  {
+        viewModelScope.launch() {
+            actionState.value  = UiState.Loading()
+
+            val result = botUserRepo.unblockConversation(botId)
+
+            actionState.value  = result as UiState<Any>
+        }
+    }
+
+    fun saveMediaList(key: String, item: ArrayList<Any>) {
+        viewModelScope.launch {
+            mediaListDownloadStatusUtil.downloadGroup(key, item as ArrayList<MediaResource>, true)
+        }
+    }
+
+    fun shareCard(item: ShareableCardMessage, sharedDirPath: String) {
+        viewModelScope.launch {
+            ShareCardHandler(item, this@BotChatViewModel, sharedDirPath).invoke(this)
+        }
+    }
+
+    fun muteBot(botId: String, duration: Long)  {
+        viewModelScope.launch() {
+            actionState.value  = UiState.Loading()
+
+            val result = botUserRepo.muteConversation(botId, duration)
+
+            if (result is UiState.Success<*>
+            ) {
+                // On success the result data is taken as the new mute time. A null value leaves
+                // the mute time empty while the duration is still set.
+                botInfo?.conversation?.muteTime = result.data as String?
+                botInfo?.conversation?.muteDuration = duration
+            }
+            actionState.value  = result as UiState<Any>
+        }
+    }
+
+    fun loadBotInfo(botId: String)  {
+
+        viewModelScope.launch() {
+            actionState.value  = UiState.Loading()
+
+            val result = botUserRepo.blockConversation(botId)
+
+            actionState.value  = result as UiState<Any>
+        }
+    }
+
+    fun markMediaDownloaded(item: MediaResource) {
+        mediaDownloadStatusUtil.enqueueDownload(item, true)
+    }
+
+    fun getMediaPath(item: MediaResource) = mediaDownloadStatusUtil.resolvePath(item)
+
+    fun observeMediaDownloads() = mediaDownloadStatusUtil.publicStatusFlow
+
+    fun observeMediaListDownloads() = mediaListDownloadStatusUtil.statusFlowView
+
+    /**
+     * Clearing at start-up drops whatever chat was held for this bot before the screen opened.
+     */
+    private fun initBot() {
+        chatRepository.clearChat(botId ?: "")
+        cleaner.cancelCountdown()
+    }
+
+    /**
+     * All three mapping steps run on the dispatcher given to flowOn, not on the collector's
+     * context.
+     */
+    private fun createMessageFlow() = chatRepository.getPagedMessages(botId ?: "")
+        .map { messages -> converters.convertMessages(messages) }
+        .map { messages -> messages.map { TemplateAutoDownloadAction(it, this).runWithScope(viewModelScope) } }
+        .map { messages -> messages.insertSeparators(generator = TimeSeparatorInserter(this)) }
+        .flowOn(kotlinx.coroutines.Dispatchers.Default)
+
+    fun saveItem(item: Message, folderId: Int? = null)  {
+
+        viewModelScope.launch() {
+            savedItemState.value = savedItemsRepo.saveItem(
+                SaveItemRequest(
+                    botId ?: "",
+                    MessageKeyBuilder.instance.buildKey(item.messageNumber, item.timestamp, item.id),
+                    folderId
+                )
+            )
+        }
+    }
+
+    fun sendUserResponse(response: SendMessage) {
+        a_2.d("sendUserResponse $response")
+
+        // With no botId in the saved state nothing is sent and no state is posted, so the UI gets
+        // no failure either.
+        val botIdVal = botId ?: return
+
+        viewModelScope.launch {
+            // When responses are disabled the coroutine ends before any state is posted, so the
+            // sending flag and the one-time response record stay untouched.
+            if (!chatRepository.statusFlow.value) {
+                return@launch
+            }
+
+            // A missing "from" value is recorded as "default" in both storeResponse and
+            // recordResponse.
+            val from = savedStateHandle.get<String>("from")
+
+            // The first send opens the conversation and stores the origin. Every later send skips
+            // straight to sendMessage, because the flag is only set after startConversation
+            // succeeds.
+            if (sendingFlow.value) {
+                sendState.value = chatRepository.sendMessage(response, botIdVal)
+            } else {
+                val result = chatRepository.startConversation(botIdVal)
+                // A failed start leaves the sending flag false, so the next response tries to
+                // start the conversation again.
+                if (result !is ApiResult.Success<*>) {
+                    sendState.value = UiState.Failure(1, "failure")
+                } else {
+                    sendingFlow.value = true
+                    chatRepository.recordMiniAppClick(from ?: "default", botIdVal)
+                    sendState.value = chatRepository.sendMessage(response, botIdVal)
+                }
+            }
+
+            // This runs after both the success and the failure paths, so the response is recorded
+            // once per view model even when the conversation could not be started.
+            if (!responseSent) {
+                chatRepository.trackBotOpened(from ?: "default", botIdVal)
+                responseSent = true
+            }
+        }
+    }
+
+    private suspend fun fetchShareLink(): String? {
+        a_2.d(
+            "botInfo: ${botInfo?.configuration?.name}, ${botInfo?.configuration?.botId}, ${botInfo?.configuration?.shareUrl}"
+        )
+
+        // The link is cached after the first non-null result. A null result is stored as null, so
+        // the next call fetches again.
+        return if (shareLink != null) {
+            shareLink
+        } else {
+            shareLink = firebaseRepo.shareBot(
+                botInfo?.configuration?.botId,
+                botInfo?.configuration?.shareUrl
+            )
+            shareLink
+        }
+    }
+
+    fun shareMessageWithImage(message: String, bitmap: Bitmap) {
+        viewModelScope.launch {
+            val link = fetchShareLink()
+            // When no link could be fetched, the preview ends with the text "null" after the
+            // newline.
+            saveImage(message + "\n" + link, bitmap)
+        }
+    }
+
+    /**
+     * This starts its own coroutine. The caller's launch returns before the bitmap is written, and
+     * the outcome only reaches the UI through fileSaveLive.
+     */
+    private fun saveImage(preview: String, bitmap: Bitmap) {
+        viewModelScope.launch {
+            val imagePath = fileRepo.saveBitmapToMedia(bitmap)
+
+            if (imagePath != null) {
+                fileSaveState.value = UiState.Success(Pair(imagePath.absolutePath, preview))
+            }else{
+                // Failure code -1 with no message marks a bitmap that could not be written to
+                // media storage.
+                fileSaveState.value = UiState.Failure(-1, null)
+            }
+        }
+    }
+
+    fun loadShareUrl() {
+        viewModelScope.launch {
+            shareUrlState.value = fetchShareLink()
+        }
+    }
+
+    fun clearConversation() {
+        chatRepository.resetBot(botId ?: "")
+        cleaner.cancelCountdown()
+    }
+
+    // Members the chat screen's collectors call (written, bot s4).
+
+    /** The bot accepting input (BotChatRepository.statusFlow) paired with the socket state, for the chat's status row. */
+    fun connectionStatusFlow(): Flow<Pair<Boolean, SocketState>> =
+        chatRepository.observeConnectionState().map { (socketState, active) -> active to socketState }
+
+    /** True once the user has a conversation with the bot or has sent in this chat: the tap-to-send hint hides. */
+    fun tapToSendStateFlow(): Flow<Boolean> = combine(hasConversation, sendingFlow) { has, sent -> has || sent }
+
+    /** The stored conversation's block time; non-null while the bot is blocked. */
+    fun blockedBotFlow(): Flow<String?> = botUserRepo.observeConversation(botId ?: "").map { it?.block_time }
+
+    /** The button-input TTL countdown (cleaner); cancelling the returned job stops it. */
+    fun ttlTimer(): Job = Job().apply { invokeOnCompletion { cleaner.cancelCountdown() } }
+
+    /** Id of the audio message whose playback state changed last; the list redraws from it. */
+    var playingMessageId: String? = null
+        private set
+
+    fun onPlaybackUpdate(messageId: String) {
+        playingMessageId = messageId
+    }
+
 }

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bot.BotChatRepository
 import app.solvavan.SolvaVanRepo
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.media.QrCodeExporter
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import java.io.File
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber as Logger
 
 class BotRatingsViewModel(
     private val firebaseRepo: FirebaseRepository,
@@ -47,8 +47,8 @@ class BotRatingsViewModel(
      */
     var ratingsInfo: BotRatingsInfo = BotRatingsInfo(null, null, null)
 
-    private val botDetailsMutable = MutableLiveData<Int?>()
-    val botDetailsLive: LiveData<Int?> = botDetailsMutable
+    private val botDetailsMutable = MutableLiveData<UiState<*>?>()
+    val botDetailsLive: LiveData<UiState<*>?> = botDetailsMutable
 
     var reviewText: String? = null
 
@@ -56,11 +56,11 @@ class BotRatingsViewModel(
         botInfo: BotConfigurationInfo?,
         cacheFile: File
     ) {
-        Logger.log("botInfo: ${botInfo?.name}, ${botInfo?.botId}, ${botInfo?.shareUrl}")
+        Logger.d("botInfo: ${botInfo?.name}, ${botInfo?.botId}, ${botInfo?.shareUrl}")
         viewModelScope.launch {
             // The QR file is written before shareUrlLive fires, so an observer reacting to the URL
             // can read cacheFile.
-            val shareUrl = firebaseRepo.fetchBotValue(botInfo?.botId, botInfo?.shareUrl)
+            val shareUrl = firebaseRepo.shareBot(botInfo?.botId, botInfo?.shareUrl)
             qrRepo.saveQrCode(shareUrl, cacheFile)
             shareUrlMutable.value = shareUrl
         }
@@ -69,7 +69,7 @@ class BotRatingsViewModel(
     fun loadBotName(botInfo: BotConfigurationInfo?) {
         viewModelScope.launch {
             // Uses the same lookup as generateQrCode, keyed by botId and shareUrl.
-            val botName = firebaseRepo.fetchBotValue(botInfo?.botId, botInfo?.shareUrl)
+            val botName = firebaseRepo.shareBot(botInfo?.botId, botInfo?.shareUrl)
             botNameMutable.value = botName
         }
     }
@@ -112,13 +112,13 @@ class BotRatingsViewModel(
         // observe uiStateLive for the outcome.
         viewModelScope.launch {
             uiStateMutable.value = UiState.Loading()
-            val ratingReq = BotRatingsSubmitRequest(rating = rating, review = text)
+            val ratingReq = BotRatingsSubmitRequest(rating = rating, botId = text)
             val submitRatings = chatRepository.submitBotRating(ratingReq)
             if (submitRatings is ApiResult.Success) {
                 // The cached ratingsInfo is mutated and re-posted so observers see the new rating
                 // without a refetch; only rating changes, other fields keep their last fetched
                 // values.
-                ratingsInfo.rating = rating
+                ratingsInfo.rating = rating.toFloat()
                 ratingsInfoMutable.value = ratingsInfo
                 uiStateMutable.value = UiState.Success(rating)
             } else {

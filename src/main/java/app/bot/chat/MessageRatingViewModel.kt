@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bot.BotChatRepository
-import app.common.livedata.LiveDataSource
+import androidx.lifecycle.MutableLiveData as LiveDataSource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,10 +25,10 @@ class MessageRatingViewModel(
 
     var submitted = false
 
-    private val ratingStateMutable = LiveDataSource<UiState<String>>()
+    private val ratingStateMutable = LiveDataSource<UiState<Boolean>>()
     private val ratingResultMutable = LiveDataSource<Boolean>()
 
-    val ratingState: LiveData<UiState<String>> = ratingStateMutable
+    val ratingState: LiveData<UiState<Boolean>> = ratingStateMutable
     val ratingResult: LiveData<Boolean> = ratingResultMutable
 
 

@@ -2,7 +2,7 @@ package app.bot.chat
 
 import ai.lorvator.app.features.messaging.model.ShareableCardMessage
 import ai.lorvator.app.model.UiState
-import Rg.a_2
+import timber.log.Timber as a_2
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
@@ -28,24 +28,24 @@ internal class ShareCardHandler(
                 // together with that empty path.
                 val response = chatVm.fileDownloader.fetchPage(image, imageUri);
                 if (response is UiState.Success) {
-                    a_2.a.a("fileDownloader: " + response.data);
+                    a_2.d("fileDownloader: " + response.data);
                     imagePath = response.data;
                 } else if (response is UiState.Failure) {
-                    a_2.a.a("fileDownloader: " + response.errorData);
+                    a_2.d("fileDownloader: " + response.errorData);
                 }
             }
         }
 
         // The link is requested even when no image exists; an empty link leaves the share text
         // unchanged.
-        val branchLink = chatVm.firebaseRepo.getShareLink(chatVm.botInfo?.configuration?.botId, chatVm.botInfo?.configuration?.shareUrl)
+        val branchLink = chatVm.firebaseRepo.shareBot(chatVm.botInfo?.configuration?.botId, chatVm.botInfo?.configuration?.shareUrl)
 
         val text =
             if(branchLink.length == 0) message.shareCard.share.text
         else message.shareCard.share.text + "\n" + branchLink;
 
         // The result is always published as Success, even when the image could not be fetched.
-        chatVm.fileSaveState.o(UiState.Success(Pair(imagePath, text)));
+        chatVm.fileSaveState.setValue(UiState.Success(Pair(imagePath, text)));
     }
 
 }

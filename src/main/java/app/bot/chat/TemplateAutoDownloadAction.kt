@@ -30,6 +30,7 @@ import ai.lorvator.app.features.messaging.model.VideoResponseMessage
 import ai.lorvator.app.model.Template
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import app.media.MediaResource
 
 //this class is needed for updating download status of ui model as soon as templates are loaded based on download status
 //this is needed for ui to show proper download/seen icons based on current download status
@@ -47,13 +48,13 @@ class TemplateAutoDownloadAction(private val template:Template, val viewModel:Bo
         with(scope){
             val templateData = template.templateData
             // preferences are read one after another
-            val imagePref = viewModel.dataStoreManager.imageAutoDownloadPreference().first()
-            val videoPref = viewModel.dataStoreManager.videoAutoDownloadPreference().first()
-            val documentPref = viewModel.dataStoreManager.fileAutoDownloadPreference().first()
-            val audioPref = viewModel.dataStoreManager.audioAutoDownloadPreference().first()
+            val imagePref = viewModel.dataStoreManager.userFlags().first()
+            val videoPref = viewModel.dataStoreManager.userNotifications().first()
+            val documentPref = viewModel.dataStoreManager.userOnboarding().first()
+            val audioPref = viewModel.dataStoreManager.userLanguage().first()
             when (templateData) {
                 is ImageMessage -> {
-                    Rg.a_2.a.p("autoDownload").a("imagePref: ${imagePref}")
+                    timber.log.Timber.tag("autoDownload").d("imagePref: ${imagePref}")
                     // Images use "!= false", so a null image preference still enqueues the
                     // download, while video, document and audio below need an explicit true.
                     // Changing either comparison changes what happens when no preference is
@@ -83,7 +84,7 @@ class TemplateAutoDownloadAction(private val template:Template, val viewModel:Bo
                 is MediaListMessage -> {
                     // Only ImageMedia entries go into the group; other media types in the list are
                     // neither downloaded nor counted in the group status.
-                    val imageList = ArrayList<Image>()
+                    val imageList = ArrayList<MediaResource>()
                     templateData.mediaList.forEach { media ->
                         if (media is ImageMedia) {
                             imageList.add(media.image)
@@ -100,10 +101,10 @@ class TemplateAutoDownloadAction(private val template:Template, val viewModel:Bo
                     templateData.state.downloaded = viewModel.mediaListDownloadStatusUtil.getGroupStatus(templateData.id,imageList)
                 }
                 is MediaListResponseMessage -> {
-                    val imageList = ArrayList<Image>()
+                    val imageList = ArrayList<MediaResource>()
                     (templateData).mediaList.forEach { media ->
                         if (media is ImageMediaResponse) {
-                            (imageList as ArrayList<Image>).add(media.image)
+                            (imageList as ArrayList<MediaResource>).add(media.image)
                         }
                     }
                     if (imagePref != false) {
@@ -269,7 +270,7 @@ class TemplateAutoDownloadAction(private val template:Template, val viewModel:Bo
                     // imageIdData is rebuilt from imageIdList on every run, replacing any earlier
                     // list and its state.
                     templateData.facialRecognition.imageIdData = templateData.facialRecognition.imageIdList.map { FRImageResponseData(it) }
-                    val imageResponseList = ArrayList<FRImageResponseData>()
+                    val imageResponseList = ArrayList<MediaResource>()
                     templateData.facialRecognition.imageIdData?.forEach { imageResponse->
                         imageResponseList.add(imageResponse)
                     }
@@ -286,40 +287,40 @@ class TemplateAutoDownloadAction(private val template:Template, val viewModel:Bo
             // matches a template's id unless that id is also null.
             if (templateData is ButtonInputMessage) {
                 if (templateData.id == viewModel.message?.id) {
-                    templateData.state.visible = 1
+                    templateData.state.isVisible = 1
                     // A null ttl counts as 0, so the timer is shown only for a positive ttl.
                     // timerVisible is only ever set to true here and is never cleared.
                     if ((templateData.button.ttl ?: 0) > 0) {
-                        templateData.state.timerVisible = true
+                        templateData.state.isTimerVisible = true
                     }
                 }
             } else if (templateData is MultiButtonInputMessage) {
                 if (templateData.id == viewModel.message?.id) {
-                    templateData.state.visible = 1
+                    templateData.state.isVisible = 1
                     if ((templateData.multi_select_buttons.ttl ?: 0) > 0) {
-                        templateData.state.timerVisible = true
+                        templateData.state.isTimerVisible = true
                     }
                 }
             } else if (templateData is AudioMessage) {
                 // Audio playing state is matched against viewModel.messageId, not
                 // viewModel.message, unlike the button branches.
                 if (templateData.id == viewModel.messageId) {
-                    templateData.audioUiState.audioPlaying = true
+                    templateData.audioUiState.isAudioPlaying = true
                 }
                 // A selectionMap entry marks the audio as played and restores its speed. The
                 // entry's value is used as the speed, falling back to 1.0 if it is null.
-                if (viewModel.selectionMap.containsKey(templateData.id)) {
-                    templateData.audioUiState.played = true
+                if (viewModel.itemMap.containsKey(templateData.id)) {
+                    templateData.audioUiState.isPlayed = true
                     templateData.audioUiState.currentPlayBackSpeed =
-                        viewModel.selectionMap[templateData.id] ?: 1.0f
+                        viewModel.itemMap[templateData.id] as Float? ?: 1.0f
                 }
             } else if (templateData is AudioResponseMessage) {
                 if (templateData.id == viewModel.messageId) {
-                    templateData.audioUiState.audioPlaying = true
+                    templateData.audioUiState.isAudioPlaying = true
                 }
             } else if (templateData is RichInputMessage) {
                 if (templateData.id == viewModel.message?.id) {
-                    templateData.state.visible = 1
+                    templateData.state.setVisible(1)
                 }
             }
             // TTS state is set only when botInfo exists and tts is explicitly true. Otherwise the
@@ -327,44 +328,44 @@ class TemplateAutoDownloadAction(private val template:Template, val viewModel:Bo
             viewModel.botInfo?.let { botInfo ->
                 if (botInfo.configuration?.tts == true) {
                     if (templateData is TextMessage) {
-                        templateData.state.textToSpeechState.allowed = true
+                        templateData.state.textToSpeechState.isAllowed = true
                         // The playing flag is true only for the template whose id equals
                         // viewModel.sharedDirPath.
-                        templateData.state.textToSpeechState.playing =
+                        templateData.state.textToSpeechState.isPlaying =
                             (templateData.id == viewModel.sharedDirPath)
                     } else if (templateData is RichInputMessage) {
-                        templateData.state.textToSpeechState.allowed = true
-                        templateData.state.textToSpeechState.playing =
+                        templateData.state.textToSpeechState.isAllowed = true
+                        templateData.state.textToSpeechState.isPlaying =
                             (templateData.id == viewModel.sharedDirPath)
                     } else if (templateData is MultiButtonInputMessage) {
-                        templateData.state.textToSpeechState.allowed = true
-                        templateData.state.textToSpeechState.playing =
+                        templateData.state.textToSpeechState.isAllowed = true
+                        templateData.state.textToSpeechState.isPlaying =
                             (templateData.id == viewModel.sharedDirPath)
                     } else if (templateData is ButtonInputMessage) {
-                        templateData.state.textToSpeechState.allowed = true
-                        templateData.state.textToSpeechState.playing =
+                        templateData.state.textToSpeechState.isAllowed = true
+                        templateData.state.textToSpeechState.isPlaying =
                             (templateData.id == viewModel.sharedDirPath)
                     } else if (templateData is ActionButtonInputMessage) {
-                        templateData.state.textToSpeechState.allowed = true
-                        templateData.state.textToSpeechState.playing =
+                        templateData.state.textToSpeechState.isAllowed = true
+                        templateData.state.textToSpeechState.isPlaying =
                             (templateData.id == viewModel.sharedDirPath)
                     } else if (templateData is AudioMessage) {
                         // Audio keeps its TTS state under audioUiState rather than state, unlike
                         // the other types.
-                        templateData.audioUiState.textToSpeechState.allowed = true
-                        templateData.audioUiState.textToSpeechState.playing =
+                        templateData.audioUiState.textToSpeechState.isAllowed = true
+                        templateData.audioUiState.textToSpeechState.isPlaying =
                             (templateData.id == viewModel.sharedDirPath)
                     } else if (templateData is VideoMessage) {
-                        templateData.state.textToSpeechState.allowed = true
-                        templateData.state.textToSpeechState.playing =
+                        templateData.state.textToSpeechState.isAllowed = true
+                        templateData.state.textToSpeechState.isPlaying =
                             (templateData.id == viewModel.sharedDirPath)
                     } else if (templateData is ImageMessage) {
-                        templateData.state.textToSpeechState.allowed = true
-                        templateData.state.textToSpeechState.playing =
+                        templateData.state.textToSpeechState.isAllowed = true
+                        templateData.state.textToSpeechState.isPlaying =
                             (templateData.id == viewModel.sharedDirPath)
                     } else if (templateData is DocumentMessage) {
-                        templateData.state.textToSpeechState.allowed = true
-                        templateData.state.textToSpeechState.playing =
+                        templateData.state.textToSpeechState.isAllowed = true
+                        templateData.state.textToSpeechState.isPlaying =
                             (templateData.id == viewModel.sharedDirPath)
                     }
                 }

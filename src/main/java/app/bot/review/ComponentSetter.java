@@ -1,6 +1,6 @@
 package app.bot.review;
 
-import app.config.FrcManager;
+import app.frc.FrcManager;
 
 public abstract class ComponentSetter {
     /**

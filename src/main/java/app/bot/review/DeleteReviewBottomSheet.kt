@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.mimeren.SolvaVanViewModel
 import app.ui.binding.CardActionsBinding
-import base.BaseBottomSheetDialogFragment
+import app.base.BaseBottomSheetDialogFragment
 
 class DeleteReviewBottomSheet : BaseBottomSheetDialogFragment() {
 

@@ -1,14 +1,14 @@
 package app.bot.review;
 
-import app.component.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.check.Checks;
-import app.check.GeneratedComponentManager;
-import app.check.Values;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.FragmentContextUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -67,12 +67,12 @@ public abstract class ManagedFragment extends BaseBottomSheetDialogFragment
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once alongside the wrapper; decides whether getContext may still return the wrapper
       // after detach.
-      contextCheckDisabled = FragmentContextUtil.isContextCheckDisabled(super.getContext());
+      contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Dialog provideDialog() {
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
     return super.createDialog();
   }
 
@@ -132,7 +132,27 @@ public abstract class ManagedFragment extends BaseBottomSheetDialogFragment
     if (!injected) {
       // Set before injecting so the two onAttach overloads, which may both run, inject only once.
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectFragment(Values.identity(this));
+      ((FragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.<WriteReviewFragment>unsafeCast(this));
+    }
+  }
+
+  private android.app.AlertDialog loader;
+
+  /** Shows a blocking progress dialog over the sheet. */
+  protected final void showLoading() {
+    if (loader == null) {
+      loader = new android.app.AlertDialog.Builder(requireContext())
+          .setView(new android.widget.ProgressBar(requireContext()))
+          .setCancelable(false)
+          .create();
+    }
+    loader.show();
+  }
+
+  /** Hides the dialog shown by showLoading. */
+  protected final void hideLoading() {
+    if (loader != null && loader.isShowing()) {
+      loader.dismiss();
     }
   }
 }

@@ -1,14 +1,14 @@
 package app.bot.review;
 
-import app.component.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.check.Checks;
-import app.check.GeneratedComponentManager;
-import app.check.Values;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.FragmentContextUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -67,7 +67,7 @@ public abstract class ManagedFragmentLegacy extends ToastUtils
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured with the wrapper, once; governs getContext behavior after detach.
-      contextCheckDisabled = FragmentContextUtil.isContextCheckDisabled(super.getContext());
+      contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class ManagedFragmentLegacy extends ToastUtils
     if (!injected) {
       // Flag set before injecting so both attach overloads together inject only once.
       injected = true;
-      ((LegacyFragmentInjector) generatedComponent()).injectLegacyFragment(Values.identity(this));
+      ((LegacyFragmentInjector) generatedComponent()).injectLegacyFragment(UnsafeCasts.<SolvaVanFragment>unsafeCast(this));
     }
   }
 

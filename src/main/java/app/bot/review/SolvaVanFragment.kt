@@ -23,9 +23,9 @@ import app.analytics.SolvaVanAnalytics
 import app.chat.RateBotBottomSheetFragment
 import app.mimeren.SolvaVanViewModel
 import app.common.livedata.DateHelper
-import app.common.livedata.UiUtils
-import app.logging.Logger
-import app.paging.LoadRetryCallback
+import app.common.livedata.UiUtils.instance as UiUtils
+import timber.log.Timber as Logger
+import callbacks.LoadRetryCallback
 import app.reviews.callback.BotReviewTemplateCallback
 import app.template.adapter.LoadRetryHeader
 import app.template.adapter.TemplatePagingAdapter
@@ -71,7 +71,7 @@ class SolvaVanFragment : ManagedFragmentLegacy() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        solvaVanBinding = ListDetailBinding.inflate(inflater, container, false)
+        solvaVanBinding = ListDetailBinding.inflate(inflater, container!!, false)
         return solvaVanBinding.root
     }
 
@@ -137,7 +137,7 @@ class SolvaVanFragment : ManagedFragmentLegacy() {
                 // submitData suspends until the next PagingData arrives; collectLatest cancels it
                 // so a new sort key replaces the old stream instead of queueing behind it.
                 reviewsAdapter.submitData(lifecycle, it)
-                Logger.tag("reviews").debug(it.toString())
+                Logger.tag("reviews").d(it.toString())
             }
         }
 
@@ -149,7 +149,7 @@ class SolvaVanFragment : ManagedFragmentLegacy() {
         // Observe loading state
         observeReviewsLoadState(solvaVanBinding)
 
-        viewModel.getReviewState().observe(viewLifecycleOwner) {
+        viewModel.reviewState.observe(viewLifecycleOwner) {
            handleReviewState(it)
         }
 
@@ -177,7 +177,7 @@ class SolvaVanFragment : ManagedFragmentLegacy() {
      */
     private fun onReviewResult(bundle: Bundle) {
         bundle.getString("REVIEW")?.let {
-            viewModel.setReviewText(it)
+            viewModel.reviewText = it
             viewModel.loadReviewDetails()
         }
         // askBotRatings stays true until the rate dialog reports back, so every saved review
@@ -199,7 +199,7 @@ class SolvaVanFragment : ManagedFragmentLegacy() {
         viewModel.loadReviewDetails()
     }
 
-    private fun showErrorOnNonSuccess(it: UiState) {
+    private fun showErrorOnNonSuccess(it: UiState<*>) {
         // Any non-Success state, including a loading one if the view model emits it, shows this
         // toast.
         if (it !is UiState.Success) {
@@ -209,7 +209,7 @@ class SolvaVanFragment : ManagedFragmentLegacy() {
         }
     }
 
-    private fun handleReviewState(it: UiState) {
+    private fun handleReviewState(it: UiState<*>) {
         if (it is UiState.Success) {
             // Success is assumed to carry a BotReviewTemplate or null. Any other payload type
             // throws a ClassCastException here.
@@ -248,7 +248,7 @@ class SolvaVanFragment : ManagedFragmentLegacy() {
         val arguments = Bundle()
         // BOT_ID and REVIEW may be null here; the existing review text pre-fills the edit sheet.
         arguments.putString("BOT_ID", viewModel.getBotId())
-        arguments.putString("REVIEW", viewModel.getReviewText())
+        arguments.putString("REVIEW", viewModel.reviewText)
         val reviewFragment = WriteReviewFragment.newInstance(arguments)
         reviewFragment.show(childFragmentManager, "ReviewBottomSheetFragment")
     }
@@ -297,18 +297,18 @@ class SolvaVanFragment : ManagedFragmentLegacy() {
                 // The spinner only appears on a refresh while the list is empty. Once items exist,
                 // reloads keep the old rows visible without a spinner.
                 if (reviewsAdapter.itemCount <= 0) {
-                    binding.listHeader.progressBar.visibility = if (refresh is LoadState.Loading) View.VISIBLE else View.GONE
+                    binding.listHeader.progress.visibility = if (refresh is LoadState.Loading) View.VISIBLE else View.GONE
                 } else {
-                    binding.listHeader.progressBar.visibility = View.GONE
+                    binding.listHeader.progress.visibility = View.GONE
                 }
                 // Retry and the error message follow only the source refresh state. Append errors
                 // are handled by the footer from withLoadStateFooter.
-                binding.listHeader.retryButton.visibility = if (refresh is LoadState.Error) View.VISIBLE else View.GONE
-                binding.listHeader.errorMsg.visibility = if (refresh is LoadState.Error) View.VISIBLE else View.GONE
+                binding.listHeader.action.visibility = if (refresh is LoadState.Error) View.VISIBLE else View.GONE
+                binding.listHeader.title.visibility = if (refresh is LoadState.Error) View.VISIBLE else View.GONE
             }
         }
 
-        binding.listHeader.retryButton.setOnClickListener { onRetryClicked(it) }
+        binding.listHeader.action.setOnClickListener { onRetryClicked(it) }
     }
 
     private fun onRetryClicked(view: View) {
@@ -598,7 +598,7 @@ class SolvaVanFragment : ManagedFragmentLegacy() {
     }
 
     companion object {
-        fun newInstance(arguments: Bundle): SolvaVanFragment {
+        fun newInstance(arguments: Bundle?): SolvaVanFragment {
             val fragment = SolvaVanFragment()
             fragment.arguments = arguments
             return fragment

@@ -14,10 +14,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.mimeren.BotReviewViewModel
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.FormFieldsBinding
-import config.FrcManager
-import resources.ResourceCompat
+import app.frc.FrcManager
+import androidx.core.content.ContextCompat as ResourceCompat
 
 class WriteReviewFragment : ManagedFragment() {
 
@@ -58,7 +58,7 @@ class WriteReviewFragment : ManagedFragment() {
         super.onDismiss(dialog)
         // A result is posted only when the view model has a submitted id, so closing without
         // submitting sends nothing to the listener.
-        viewModel.getLastSubmittedId()?.let { reviewId ->
+        viewModel.lastSubmittedId?.let { reviewId ->
             setFragmentResult("RESULT", bundleOf("REVIEW" to reviewId))
         }
     }
@@ -74,11 +74,11 @@ class WriteReviewFragment : ManagedFragment() {
 
     private fun observeState() {
         viewModel.uiState.observe(viewLifecycleOwner) {
-            handleState(it)
+            handleState(it as UiState<*>)
         }
     }
 
-    private fun handleState(state: UiState) {
+    private fun handleState(state: UiState<*>) {
         // Every state hides the loader first, including states that fall to the empty else branch.
         hideLoading()
         when (state) {
@@ -144,23 +144,23 @@ class WriteReviewFragment : ManagedFragment() {
             onSubmitClick(binding, showUserGuidance, it)
         }
         if (showUserGuidance) {
-            binding.rowTwo.label.text = getString(R.string.rate_bot_experience)
+            binding.rowTwo.textTitle.text = getString(R.string.rate_bot_experience)
 
             binding.rowThree.apply {
-                icon.setImageDrawable(
+                image.setImageDrawable(
                     ResourceCompat.getDrawable(requireContext(), R.drawable.filled_star)
                 )
-                value.text = getString(R.string.review_rating_value_three)
-                UiUtils.setTextColorRes(value, R.color.colorStarsYellow)
-                label.text = getString(R.string.deep_learning_support)
+                textValue.text = getString(R.string.review_rating_value_three)
+                UiUtils.setTextColorRes(textValue, R.color.colorStarsYellow)
+                textTitle.text = getString(R.string.deep_learning_support)
             }
             binding.rowFour.apply {
-                icon.setImageDrawable(
+                image.setImageDrawable(
                     ResourceCompat.getDrawable(requireContext(), R.drawable.filled_star)
                 )
-                value.text = getString(R.string.review_rating_value_three)
-                UiUtils.setTextColorRes(value, R.color.colorStarsYellow)
-                label.text = getString(R.string.deep_learning_accuracy)
+                textValue.text = getString(R.string.review_rating_value_three)
+                UiUtils.setTextColorRes(textValue, R.color.colorStarsYellow)
+                textTitle.text = getString(R.string.deep_learning_accuracy)
             }
         } else {
             // Without the flag the guidance rows are hidden rather than filled.

@@ -43,14 +43,14 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
-import flippable.FlipAnimationType
-import flippable.Flippable
-import flippable.FlippableController
-import flippable.FlippableState
-import model.CardGamePrevCardData
-import model.CardState
+import com.wajahatkarim.flippable.FlipAnimationType
+import com.wajahatkarim.flippable.Flippable
+import com.wajahatkarim.flippable.FlippableController
+import com.wajahatkarim.flippable.FlippableState
+import app.rewards.model.MTCGamePrevCardData as CardGamePrevCardData
+import ai.lorvator.app.features.rewards.model.mtc.CardUIState as CardState
 import timber.log.Timber
-import util.textSizeResource
+import dimens.textSizeResource
 import app.rewards.viewmodel.CardGameViewModel
 
 /**
@@ -70,12 +70,12 @@ private fun handleCardFlip(
 ) {
     when (state) {
         FlippableState.BACK -> {
-            info.setCurrentState(CardState.OPEN)
+            info.currentState = CardState.OPEN
 
             // No card is stored yet, so this is the first card of a pair. Its controller and state
             // holder are kept so they can be flipped back or frozen when the second card opens.
             if(cardGamePrevCardData == null) {
-                Timber.tag("cardGameTest").d("cardGamePrevCardData null seq: "+info.getSeq())
+                Timber.tag("cardGameTest").d("cardGamePrevCardData null seq: "+info.seq)
                 Timber.tag("cardGameTest").d("saving: flip: "+flipController+", state: "+cardState+", info: "+info)
                 changeCardGamePrevCardData(CardGamePrevCardData(flipController, cardState, info))
             } else {
@@ -86,22 +86,22 @@ private fun handleCardFlip(
                 val retrievedCardInfo = prevCardGameData.getLastCard()
                 Timber.tag("cardGameTest").d("retrieving: changeCardGamePrevCardData: "+prevCardGameData+", flip: "+retrievedFlippable+", state: "+retrievedState+", info: "+retrievedCardInfo)
 
-                Timber.tag("cardGameTest").d("prevCard: "+prevCardGameData.getLastCard().getSeq()+", currentCard: "+info.getSeq())
+                Timber.tag("cardGameTest").d("prevCard: "+prevCardGameData.getLastCard().seq+", currentCard: "+info.seq)
                 // Cards form a pair when their seq values are equal, so seq identifies the picture
                 // and is shared by exactly two cards. The first card's controller, state holder
                 // and info were kept so that this second flip can act on both cards together.
-                if(prevCardGameData.getLastCard().getSeq() == info.getSeq()) {
-                    prevCardGameData.getLastCard().setCurrentState(CardState.FROZEN)
-                    info.setCurrentState(CardState.FROZEN)
+                if(prevCardGameData.getLastCard().seq == info.seq) {
+                    prevCardGameData.getLastCard().currentState = CardState.FROZEN
+                    info.currentState = CardState.FROZEN
                     // The stored card's state holder has to be written here because
                     // updateCardState at the end only reaches the current card. Without this, the
                     // first card of a pair would never recompose as frozen and would stay
                     // flippable.
-                    prevCardGameData.getLastCardState().value = prevCardGameData.getLastCard().getCurrentState()
+                    prevCardGameData.getLastCardState().value = prevCardGameData.getLastCard().currentState
                     onCorrectMatch()
                 } else {
-                    prevCardGameData.getLastCard().setCurrentState(CardState.CLOSED)
-                    info.setCurrentState(CardState.CLOSED)
+                    prevCardGameData.getLastCard().currentState = CardState.CLOSED
+                    info.currentState = CardState.CLOSED
                     // Both controllers flip back to the cover side. This fires the listener again
                     // for each card with a non-BACK state, which runs the else branch and keeps
                     // both CLOSED.
@@ -118,14 +118,14 @@ private fun handleCardFlip(
         else -> {
             // Any flip that ends on the cover side closes the card and drops the stored first
             // card. This covers the flip-back after a miss, where nothing is stored any more.
-            info.setCurrentState(CardState.CLOSED)
+            info.currentState = CardState.CLOSED
             changeCardGamePrevCardData(null)
         }
     }
 
     // Pushing the final state into the Compose state decides the rendering. FROZEN swaps the card
     // for a fixed image, and only CLOSED cards accept touches.
-    updateCardState(info.getCurrentState())
+    updateCardState(info.currentState)
 }
 
 @Composable
@@ -206,7 +206,7 @@ fun gameTimer(modifier: Modifier, onTimerEnd: () -> Unit) {
     val cardGameVM: CardGameViewModel = viewModel()
     // The effect is keyed on Unit, so onTimerEnd runs once for as long as timeOverSF stays true.
     // It runs again only if the flag drops and rises later.
-    if (cardGameVM.timeOverSF.collectAsState().value) {
+    if (cardGameVM.timerFinished.collectAsState().value) {
         Timber.tag("cardGameTest").d("timerTest cardGameVM.timeOverSF collect")
         LaunchedEffect(Unit) {
             Timber.tag("cardGameTest").d("timerTest cardGameVM.timeOverSF collect LaunchedEffect")
@@ -215,7 +215,7 @@ fun gameTimer(modifier: Modifier, onTimerEnd: () -> Unit) {
     }
     titledIconCard(
         modifier = modifier, icon = painterResource(R.drawable.ic_card_game_multi_timer),
-        title = cardGameVM.timerDisplayStateFlow.collectAsState().value,
+        title = cardGameVM.timerText.collectAsState().value,
         subTitle = stringResource(R.string.gameTimerText)
     )
 }
@@ -294,14 +294,14 @@ fun cardGameBoard(modifier: Modifier, gameData: MTCUIData, isLocked: Boolean,
     // recomposition of the grid between the two flips.
     val changeCardGamePrevCardData =  { givenCardGameData: CardGamePrevCardData? ->
         Timber.tag("cardGameTest").d("saving: changeCardGamePrevCardData: "+givenCardGameData)
-        cardGameVM.setCardGamePrevCardData(givenCardGameData)
+        cardGameVM.gameState = givenCardGameData
     }
     // correctMoves counts frozen cards, not pairs. It lives in remember, so it resets if the board
     // leaves composition, while the stored first card lives in the view model.
     var correctMoves by remember { mutableStateOf(0) }
 
     LazyVerticalGrid(
-        columns = GridCells.Fixed(gameData.getColumnCount()),
+        columns = GridCells.Fixed(gameData.getColumnSize()),
         modifier = modifier
             .padding(top = dimensionResource(R.dimen.dimen21))
             .fillMaxWidth(),
@@ -314,27 +314,27 @@ fun cardGameBoard(modifier: Modifier, gameData: MTCUIData, isLocked: Boolean,
             // controller across recompositions. Reordering the list would attach the state to the
             // wrong card.
             val flipController = remember(index) { FlippableController() }
-            val cardState = remember(index) { mutableStateOf(cardInfo.getCurrentState()) }
+            val cardState = remember(index) { mutableStateOf(cardInfo.currentState) }
             // Touch is blocked while the board is locked and for any card that is open or frozen.
             // This stops a face-up card from being counted as a new flip.
             val flipOnTouch = !isLocked && cardState.value == CardState.CLOSED
-            Timber.tag("cardGameTest").d("data seq: "+cardInfo.getSeq()+", state: "+cardInfo.getCurrentState())
+            Timber.tag("cardGameTest").d("data seq: "+cardInfo.seq+", state: "+cardInfo.currentState)
 
             // Frozen cards leave the Flippable entirely and can no longer be flipped or trigger
             // the listener.
             if (cardState.value == CardState.FROZEN) {
-                imageLabel(cardInfo.getImageUrl(), false)
+                imageLabel(cardInfo.imageURL, false)
             } else {
                 Flippable(
                     frontSide = { cardCover() },
-                    backSide = { imageLabel(cardInfo.getImageUrl(), true) },
+                    backSide = { imageLabel(cardInfo.imageURL, true) },
                     flipController = flipController,
                     modifier = Modifier,
                     contentAlignment = Alignment.TopCenter,
                     flipDurationMs = 400,
                     flipOnTouch = flipOnTouch,
                     cameraDistance = 30.0F,
-                    onFlipTouch = { cardGameVM.startTimer(gameData.getTimerDuration()) },
+                    onFlipTouch = { cardGameVM.startTimer(gameData.getTotalMillis()) },
                     flipAnimationType = FlipAnimationType.HORIZONTAL_CLOCKWISE,
                     onFlippedListener = { state ->
                         handleCardFlip(
@@ -342,7 +342,7 @@ fun cardGameBoard(modifier: Modifier, gameData: MTCUIData, isLocked: Boolean,
                             cardInfo,
                             cardState,
                             flipController,
-                            cardGameVM.getCardGamePrevCardData(),
+                            cardGameVM.gameState,
                             changeCardGamePrevCardData,
                             { cardState.value = it },
                             reduceMoveCount,

@@ -2,11 +2,11 @@ package app.cardgame.ui;
 
 import app.rewards.model.WaitStatus;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableStateBox;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles the action button press. For the WAIT type it first switches the card to the waiting
@@ -15,9 +15,9 @@ import runtime.MutableStateBox;
 final class ClickHandler implements Function0 {
     final WaitStatus $type;
     final Function0 $onAction;
-    final MutableStateBox $updateState;
+    final MutableState $updateState;
 
-    ClickHandler(WaitStatus waitStatus, Function0 function0, MutableStateBox mutableStateBox) {
+    ClickHandler(WaitStatus waitStatus, Function0 function0, MutableState mutableStateBox) {
         this.$type = waitStatus;
         this.$onAction = function0;
         this.$updateState = mutableStateBox;

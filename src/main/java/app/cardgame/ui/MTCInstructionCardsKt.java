@@ -44,8 +44,8 @@ import androidx.constraintlayout.compose.LayoutReference;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 
-import composeutils.TextAnnotations;
-import composeutils.TextSizeResources;
+import app.navigation.topbar.HtmlText;
+import dimens.TextSizeResourceKt;
 
 import java.util.List;
 
@@ -70,9 +70,9 @@ public abstract class MTCInstructionCardsKt {
         Composer $composer = composer.startRestartGroup(-240458489);
         // Top padding only (mask 13 leaves just the top argument), then a fixed height, then the
         // rounded background, so the background starts below the outer padding.
-        Modifier modifier2 = BackgroundKt.background(SizeKt.height(PaddingKt.padding$default(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165404, $composer, 0), 0.0f, 0.0f, 13, null), PrimitiveResources_androidKt.dimensionResource(2131165427, $composer, 0)), ColorResources_androidKt.colorResource(2131099681, $composer, 0), RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0)));
+        Modifier modifier2 = BackgroundKt.background_bw27NRU(SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165404, $composer, 0), 0.0f, 0.0f, 13, null), PrimitiveResources_androidKt.dimensionResource(2131165427, $composer, 0)), ColorResources_androidKt.colorResource(2131099681, $composer, 0), RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0)));
         float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165461, $composer, 0);
-        Modifier modifier3 = PaddingKt.padding(modifier2, PrimitiveResources_androidKt.dimensionResource(2131165391, $composer, 0), topPadding, PrimitiveResources_androidKt.dimensionResource(2131165391, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165391, $composer, 0));
+        Modifier modifier3 = PaddingKt.padding_qDBjuR0(modifier2, PrimitiveResources_androidKt.dimensionResource(2131165391, $composer, 0), topPadding, PrimitiveResources_androidKt.dimensionResource(2131165391, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165391, $composer, 0));
         // Every start group here needs its matching end group in the same order; dropping one
         // desynchronises the slot table and breaks recomposition.
         $composer.startReplaceableGroup(475845883);
@@ -124,17 +124,17 @@ public abstract class MTCInstructionCardsKt {
         final MutableState contentRefresh = (MutableState) it$iv5;
         MeasurePolicy policy$iv = new MeasurePolicy() {
             @Override
-            public final MeasureResult measure(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+            public final MeasureResult measure_3p2s80s(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
                 Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
                 Intrinsics.checkNotNullParameter(measurables, "measurables");
                 // Reading contentRefresh here ties measurement to every content pass, so new
                 // constraints always lead to a fresh measure.
                 contentRefresh.getValue();
-                long layoutSize = measurer.performMeasure(constraints, $this$MeasurePolicy.getLayoutDirection(), constraintSet, measurables, 257);
+                long layoutSize = measurer.performMeasure_2eBlSMk(constraints, $this$MeasurePolicy.getLayoutDirection(), constraintSet, measurables, 257);
                 // Reading the toggle lets the side effect below force a remeasure just by flipping
                 // it.
                 remeasureToggle.getValue();
-                return MeasureScope.layout$default($this$MeasurePolicy, IntSize.getWidth(layoutSize), IntSize.getHeight(layoutSize), null, new LayoutContentBlock(measurer, measurables), 4, null);
+                return MeasureScope.layout$default($this$MeasurePolicy, IntSize.getWidth_impl(layoutSize), IntSize.getHeight_impl(layoutSize), null, new LayoutContentBlock(measurer, measurables), 4, null);
             }
         };
         // Flips the toggle and marks the constraint set dirty, so the next measure rebuilds
@@ -162,7 +162,7 @@ public abstract class MTCInstructionCardsKt {
                 applySemantics((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             }
-        }, 1, null), ComposableLambdaKt.composableLambda($composer, -1488813576, true, new Function2() {
+        }, 1, null), (Function2) ComposableLambdaKt.composableLambda($composer, -1488813576, true, new Function2() {
             public final void invoke(Composer composer2, int i) {
                 // Skips the body only when the composer reports it may skip and the change flags
                 // show nothing changed.
@@ -186,13 +186,13 @@ public abstract class MTCInstructionCardsKt {
                     ConstrainedLayoutReference r1 = refs.component3();
                     Modifier.Companion companion3 = Modifier.Companion;
                     Modifier modifier = constraintScope.constrainAs(companion3, l1, TopStartConstraints.INSTANCE);
-                    AnnotatedString annotatedString = TextAnnotations.toAnnotatedString(StringResources_androidKt.stringResource(2131952095, composer2, 0));
-                    long jTextSize = TextSizeResources.textSize(2131166252, composer2, 0);
+                    AnnotatedString annotatedString = HtmlText.parseHtmlToAnnotated(StringResources_androidKt.stringResource(2131952095, composer2, 0));
+                    long jTextSize = TextSizeResourceKt.textSizeResource(2131166252, composer2, 0);
                     TextAlign.Companion companion4 = TextAlign.Companion;
-                    int alignment = companion4.getCenter();
+                    int alignment = companion4.getCenter_e0LSkKk();
                     long jColorResource = ColorResources_androidKt.colorResource(2131100869, composer2, 0);
                     TextStyle style = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getCaption();
-                    TextKt.Text(annotatedString, modifier, jColorResource, jTextSize, null, null, null, 0L, null, TextAlign.boxImpl(alignment), 0L, 0, false, 0, 0, null, null, style, composer2, 0, 0, 130544);
+                    TextKt.Text_IbK3jfQ(annotatedString, modifier, jColorResource, jTextSize, null, null, null, 0L, null, TextAlign.box_impl(alignment), 0L, 0, false, 0, 0, null, null, style, composer2, 0, 0, 130544);
                     composer2.startReplaceableGroup(-1836045713);
                     // Each constraint lambda is rebuilt only when one of its refs changes, so a
                     // stable lambda does not mark the layout dirty on every pass.
@@ -206,7 +206,7 @@ public abstract class MTCInstructionCardsKt {
                     Modifier modifier2 = constraintScope.constrainAs(companion3, t1, (Function1) it$iv);
                     // Milliseconds are shown as whole seconds by integer division: 45999 shows as
                     // "45", and anything under 1000 shows as "0".
-                    MTCInstructionCardsKt.IconTitleCard(PaddingKt.padding$default(modifier2, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165400, composer2, 0), 0.0f, 0.0f, 13, null), PainterResources_androidKt.painterResource(2131231472, composer2, 0), String.valueOf(instructionData.getTotalMillis() / 1000), StringResources_androidKt.stringResource(2131952275, composer2, 0), composer2, 64);
+                    MTCInstructionCardsKt.IconTitleCard(PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165400, composer2, 0), 0.0f, 0.0f, 13, null), PainterResources_androidKt.painterResource(2131231472, composer2, 0), String.valueOf(instructionData.getTotalMillis() / 1000), StringResources_androidKt.stringResource(2131952275, composer2, 0), composer2, 64);
                     composer2.startReplaceableGroup(-1836027955);
                     boolean invalid$iv2 = composer2.changed(l1) | composer2.changed(t1);
                     Object it$iv2 = composer2.rememberedValue();
@@ -216,7 +216,7 @@ public abstract class MTCInstructionCardsKt {
                     }
                     composer2.endReplaceableGroup();
                     Modifier modifier3 = constraintScope.constrainAs(companion3, r1, (Function1) it$iv2);
-                    MTCInstructionCardsKt.IconTitleCard(PaddingKt.padding$default(modifier3, PrimitiveResources_androidKt.dimensionResource(2131165391, composer2, 0), PrimitiveResources_androidKt.dimensionResource(2131165400, composer2, 0), 0.0f, 0.0f, 12, null), PainterResources_androidKt.painterResource(2131231353, composer2, 0), String.valueOf(instructionData.getTotalMoves()), StringResources_androidKt.stringResource(2131952262, composer2, 0), composer2, 64);
+                    MTCInstructionCardsKt.IconTitleCard(PaddingKt.padding_qDBjuR0$default(modifier3, PrimitiveResources_androidKt.dimensionResource(2131165391, composer2, 0), PrimitiveResources_androidKt.dimensionResource(2131165400, composer2, 0), 0.0f, 0.0f, 12, null), PainterResources_androidKt.painterResource(2131231353, composer2, 0), String.valueOf(instructionData.getTotalMoves()), StringResources_androidKt.stringResource(2131952262, composer2, 0), composer2, 64);
                     // Packs the two icon cards together and centres the pair in the width left
                     // between the parent edges.
                     constraintScope.createHorizontalChain(new LayoutReference[]{t1, r1}, ChainStyle.Companion.getPacked());
@@ -313,13 +313,13 @@ public abstract class MTCInstructionCardsKt {
         final MutableState contentRefresh = (MutableState) it$iv5;
         MeasurePolicy policy$iv = new MeasurePolicy() {
             @Override
-            public final MeasureResult measure(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+            public final MeasureResult measure_3p2s80s(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
                 Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
                 Intrinsics.checkNotNullParameter(measurables, "measurables");
                 contentRefresh.getValue();
-                long layoutSize = measurer.performMeasure(constraints, $this$MeasurePolicy.getLayoutDirection(), constraintSet, measurables, 257);
+                long layoutSize = measurer.performMeasure_2eBlSMk(constraints, $this$MeasurePolicy.getLayoutDirection(), constraintSet, measurables, 257);
                 remeasureToggle.getValue();
-                return MeasureScope.layout$default($this$MeasurePolicy, IntSize.getWidth(layoutSize), IntSize.getHeight(layoutSize), null, new MeasureLayoutBlock(measurer, measurables), 4, null);
+                return MeasureScope.layout$default($this$MeasurePolicy, IntSize.getWidth_impl(layoutSize), IntSize.getHeight_impl(layoutSize), null, new MeasureLayoutBlock(measurer, measurables), 4, null);
             }
         };
         final Function0 block = new Function0() {
@@ -345,7 +345,7 @@ public abstract class MTCInstructionCardsKt {
                 applySemantics((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             }
-        }, 1, null), ComposableLambdaKt.composableLambda($composer, -1488813576, true, new Function2() {
+        }, 1, null), (Function2) ComposableLambdaKt.composableLambda($composer, -1488813576, true, new Function2() {
             public final void invoke(Composer composer2, int i) {
                 if (((i & 11) ^ 2) != 0 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -365,9 +365,9 @@ public abstract class MTCInstructionCardsKt {
                     Modifier.Companion companion3 = Modifier.Companion;
                     // The accent bar is pinned across the top with a fixed width; its start and
                     // end links centre it horizontally.
-                    SpacerKt.Spacer(BackgroundKt.background(SizeKt.width(PaddingKt.padding$default(constraintScope.constrainAs(companion3, l1, FrameConstraints.INSTANCE), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165391, composer2, 0), 0.0f, 0.0f, 13, null), PrimitiveResources_androidKt.dimensionResource(2131165350, composer2, 0)), ColorResources_androidKt.colorResource(2131100507, composer2, 0), RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165349, composer2, 0))), composer2, 0);
+                    SpacerKt.Spacer(BackgroundKt.background_bw27NRU(SizeKt.width_3ABfNKs(PaddingKt.padding_qDBjuR0$default(constraintScope.constrainAs(companion3, l1, FrameConstraints.INSTANCE), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165391, composer2, 0), 0.0f, 0.0f, 13, null), PrimitiveResources_androidKt.dimensionResource(2131165350, composer2, 0)), ColorResources_androidKt.colorResource(2131100507, composer2, 0), RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165349, composer2, 0))), composer2, 0);
                     Modifier modifier = constraintScope.constrainAs(companion3, t1, ContentConstraints.INSTANCE);
-                    Modifier modifier2 = SizeKt.size(modifier, PrimitiveResources_androidKt.dimensionResource(2131165475, composer2, 0));
+                    Modifier modifier2 = SizeKt.size_3ABfNKs(modifier, PrimitiveResources_androidKt.dimensionResource(2131165475, composer2, 0));
                     ImageKt.Image(icon, null, modifier2, null, null, 0.0f, null, composer2, 56, 120);
                     composer2.startReplaceableGroup(128220165);
                     boolean invalid$iv = composer2.changed(t1);
@@ -380,7 +380,7 @@ public abstract class MTCInstructionCardsKt {
                     Modifier modifier3 = constraintScope.constrainAs(companion3, r1, (Function1) it$iv);
                     // The shifted change flags pass the title's stability bits on to Text, so an
                     // unchanged title lets it skip.
-                    TextKt.Text(title, PaddingKt.padding$default(modifier3, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165454, composer2, 0), 0.0f, 0.0f, 13, null), ColorResources_androidKt.colorResource(2131100869, composer2, 0), TextSizeResources.textSize(2131166260, composer2, 0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle2(), composer2, changed >> 6 & 14, 0, 65520);
+                    TextKt.Text__4IGK_g(title, PaddingKt.padding_qDBjuR0$default(modifier3, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165454, composer2, 0), 0.0f, 0.0f, 13, null), ColorResources_androidKt.colorResource(2131100869, composer2, 0), TextSizeResourceKt.textSizeResource(2131166260, composer2, 0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle2(), composer2, changed >> 6 & 14, 0, 65520);
                     composer2.startReplaceableGroup(128237574);
                     boolean invalid$iv2 = composer2.changed(r1) | composer2.changed(t1);
                     Object it$iv2 = composer2.rememberedValue();
@@ -391,7 +391,7 @@ public abstract class MTCInstructionCardsKt {
                     composer2.endReplaceableGroup();
                     Modifier modifier4 = constraintScope.constrainAs(companion3, b1, (Function1) it$iv2);
                     // Same as above for the subtitle, whose bits sit three positions higher.
-                    TextKt.Text(subTitle, modifier4, ColorResources_androidKt.colorResource(2131100869, composer2, 0), TextSizeResources.textSize(2131166252, composer2, 0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getH1(), composer2, changed >> 9 & 14, 0, 65520);
+                    TextKt.Text__4IGK_g(subTitle, modifier4, ColorResources_androidKt.colorResource(2131100869, composer2, 0), TextSizeResourceKt.textSizeResource(2131166252, composer2, 0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getH1(), composer2, changed >> 9 & 14, 0, 65520);
                     composer2.endReplaceableGroup();
                     // Helpers changed since the last pass: request a remeasure
                     if (scope.getHelpersHashCode() != hash) {

@@ -1,36 +1,36 @@
 package app.cardgame.ui;
 
-import J4.LoadingIndicator;
+import androidx.compose.material3.ProgressIndicatorKt;
 
-import J6.LocalViewModelStoreOwner;
-import J6.ViewModelResolver;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import M4.Applier;
-import M4.ChangedFlags;
-import M4.CompositeKeys;
-import M4.Composer;
-import M4.ComposerUpdater;
-import M4.CompositionLocalMap;
-import M4.ScopeUpdate;
-import M4.SkippableUpdates;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import Uf.Function0;
-import Uf.Function2;
-import Uf.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Vf.Intrinsics;
-import Vf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import I6.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import Y4.Alignment;
+import androidx.compose.ui.Alignment;
 
-import r5.LayoutKt;
-import r5.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import t5.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -57,7 +57,7 @@ public abstract class RewardsCardScreenKt {
             restartComposer.skipToGroupEnd();
         } else {
             restartComposer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.current(restartComposer, 6);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 6);
             // The view model has to come from a store owner supplied by the surrounding
             // composition; without one this throws instead of creating an unscoped instance.
             if (current == null) {
@@ -68,16 +68,16 @@ public abstract class RewardsCardScreenKt {
             CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(CardGameViewModel.class), current, null, null, defaultViewModelCreationExtras, restartComposer, 0, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CardGameViewModel.class), current, null, null, defaultViewModelCreationExtras, restartComposer, 0, 0);
             restartComposer.endReplaceableGroup();
             // When processing is false, no node is emitted inside the restart group.
             if (((CardGameViewModel) viewModel).isProcessing()) {
-                Modifier modifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
+                Modifier modifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
                 Alignment alignment = Alignment.Companion.getCenter();
                 restartComposer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartComposer, 6);
                 restartComposer.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = CompositeKeys.currentHash(restartComposer, 0);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion node = ComposeUiNode.Companion;
                 Function0 constructor = node.getConstructor();
@@ -85,7 +85,7 @@ public abstract class RewardsCardScreenKt {
                 // Emitting a layout node requires the expected applier; any other applier is
                 // reported here before a node is created.
                 if (!(restartComposer.getApplier() instanceof Applier)) {
-                    CompositeKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 restartComposer.startReusableNode();
                 // A node is constructed only on first insertion; on recomposition the existing
@@ -96,9 +96,9 @@ public abstract class RewardsCardScreenKt {
                     restartComposer.useNode();
                 }
                 // Lays out the Box node: measure policy, composition locals and key hash.
-                Composer nodeComposer = ComposerUpdater.of(restartComposer);
-                ComposerUpdater.set(nodeComposer, measurePolicy, node.getSetMeasurePolicy());
-                ComposerUpdater.set(nodeComposer, localMap, node.getSetResolvedCompositionLocals());
+                Composer nodeComposer = Updater.constructor_impl(restartComposer);
+                Updater.set_impl(nodeComposer, measurePolicy, (kotlin.jvm.functions.Function2) node.getSetMeasurePolicy());
+                Updater.set_impl(nodeComposer, localMap, (kotlin.jvm.functions.Function2) node.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
                 // The key hash is written when the node is new or the remembered hash differs, so
                 // an unchanged hash causes no node update.
@@ -106,10 +106,10 @@ public abstract class RewardsCardScreenKt {
                     nodeComposer.updateRememberedValue(compositeKeyHash);
                     nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
                 }
-                materializer.invoke(SkippableUpdates.box(SkippableUpdates.of(restartComposer)), restartComposer, 0);
+                materializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(restartComposer)), restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                LoadingIndicator.show$default(null, 0L, 0.0f, 0L, 0, restartComposer, 0, 31);
+                ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(null, 0L, 0.0f, 0L, 0, restartComposer, 0, 31);
                 restartComposer.endReplaceableGroup();
                 // The ends must mirror the starts in reverse order (node, then the two replaceable
                 // groups); unbalanced groups corrupt the composition.
@@ -118,7 +118,7 @@ public abstract class RewardsCardScreenKt {
                 restartComposer.endReplaceableGroup();
             }
         }
-        ScopeUpdate endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the restart lambda so this scope can recompose alone with the same
             // $changed.
@@ -128,7 +128,7 @@ public abstract class RewardsCardScreenKt {
 
     private static final Unit rewardsCardWithArgs(int changed, Composer composer, int ignored) {
         // Setting bit 1 on changed forces this restarted call to run again rather than skip.
-        RewardsCard(composer, ChangedFlags.updateChangedFlags(changed | 1));
+        RewardsCard(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

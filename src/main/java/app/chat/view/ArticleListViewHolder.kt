@@ -20,25 +20,25 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.ui.binding.NestedPairBinding
 import app.viewholders.BaseViewHolder
-import app.common.livedata.ClickUtils.setThrottledClickListener
+import app.common.livedata.AppUtils.setThrottledClickListener
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader.loadImage
-import app.common.livedata.UiUtils
-import app.common.livedata.VideoUrlUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.resource.bitmap.B_2
-import com.bumptech.glide.load.resource.bitmap.l_2
-import com.bumptech.glide.load.resource.bitmap.n_2
-import compat.ResourceCompat
-import avatar.AvatarViewUtils
-import transition.RequestOptionsBuilder
-import options.RequestOptionsFactory
-import request.ImageTransformation
-import transform.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
+import androidx.core.content.ContextCompat as ResourceCompat
+import io.getstream.avatarview.glide.AvatarViewUtils
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
-import presenters.PresenterSource
-import listeners.ArticleListListener
+import presenter.PresenterSource
+import callbacks.ListCallback as ArticleListListener
 
 /**
  * Binds a saved article list message, showing only the first article: its title, description,
@@ -48,7 +48,7 @@ import listeners.ArticleListListener
 class ArticleListViewHolder(
     viewBinding: NestedPairBinding,
     listener: PresenterSource?
-) : BaseViewHolder<SavedItemTemplate, NestedPairBinding, ArticleListListener>(
+) : BaseViewHolder<NestedPairBinding, ArticleListListener>(
     viewBinding,
     listener as ArticleListListener?
 ) {
@@ -73,15 +73,15 @@ class ArticleListViewHolder(
      * bot's uuid.
      */
     private fun openVideo(url: String, savedItem: SavedItemTemplate) {
-        callback?.onVideoClicked(url, savedItem.botUuid)
+        callback?.onListVideoClick(url, savedItem.botUuid)
     }
 
     private fun onActionClicked(action: CallToAction, view: View) {
-        callback?.onCallToActionClicked(action)
+        callback?.onCallToActionClick(action)
     }
 
     private fun onSaveItemClicked(savedItem: SavedItemTemplate, view: View) {
-        callback?.onSavedItemIconClicked(savedItem)
+        callback?.onItemMenuClick(savedItem)
     }
 
     private fun onCardClicked(view: View) {
@@ -99,7 +99,7 @@ class ArticleListViewHolder(
         } else {
             cardBinding.imageView.visibility = View.VISIBLE
             if (TextUtils.isEmpty(header.image.id)) {
-                cardBinding.imageView.loadImage(
+                ImageLoader.loadAny(cardBinding.imageView, 
                     header.image.link
                 )
                 cardBinding.imageView.setOnClickListener {
@@ -115,17 +115,17 @@ class ArticleListViewHolder(
                 cardBinding.imageView.setImageResource(R.drawable.ic_generic_card_placeholder)
                 when (header.image.downloadStatus) {
                     MediaDownloadingStatus.IDEAL -> {
-                        cardBinding.photoView.setImageResource(R.drawable.ic_download_blue)
+                        cardBinding.badgeIcon.setImageResource(R.drawable.ic_download_blue)
                         cardBinding.progressBar.visibility = View.GONE
-                        cardBinding.photoView.visibility = View.VISIBLE
+                        cardBinding.badgeIcon.visibility = View.VISIBLE
                         cardBinding.authorText.visibility = View.GONE
                     }
                     MediaDownloadingStatus.DOWNLOADED -> {
                         cardBinding.progressBar.visibility = View.GONE
-                        cardBinding.photoView.visibility = View.GONE
+                        cardBinding.badgeIcon.visibility = View.GONE
 
-                        cardBinding.imageView.loadImage(
-                            callback?.getDownloadedImagePath(header.image)
+                        ImageLoader.loadAny(cardBinding.imageView, 
+                            callback?.getMediaPath(header.image)
                         )
                         cardBinding.imageView.setOnClickListener {
                             onDownloadedHeaderClicked(header, it)
@@ -135,13 +135,13 @@ class ArticleListViewHolder(
 
                     MediaDownloadingStatus.DOWNLOADING -> {
                         cardBinding.progressBar.visibility = View.VISIBLE
-                        cardBinding.photoView.visibility = View.GONE
+                        cardBinding.badgeIcon.visibility = View.GONE
                         cardBinding.authorText.visibility = View.GONE
                     }
 
                     MediaDownloadingStatus.ERROR -> {
                         cardBinding.progressBar.visibility = View.GONE
-                        cardBinding.photoView.visibility = View.GONE
+                        cardBinding.badgeIcon.visibility = View.GONE
                         cardBinding.authorText.visibility = View.VISIBLE
                     }
                 }
@@ -151,15 +151,15 @@ class ArticleListViewHolder(
     }
 
     private fun onLinkHeaderClicked(data: GenericImageHeader, view: View) {
-        callback?.onImageHeaderClicked(data)
+        callback?.downloadHeaderImage(data)
     }
 
     private fun onHeaderClicked(data: GenericImageHeader, view: View) {
-        callback?.onImageHeaderClicked(data)
+        callback?.downloadHeaderImage(data)
     }
 
     private fun onDownloadedHeaderClicked(data: GenericImageHeader, view: View) {
-        callback?.onImageHeaderClicked(data)
+        callback?.downloadHeaderImage(data)
     }
 
     /**
@@ -202,25 +202,25 @@ class ArticleListViewHolder(
 
         // Every optional view is reset first so a recycled holder shows nothing from the previous
         // article.
-        cardBinding.photoView.visibility = View.GONE
+        cardBinding.badgeIcon.visibility = View.GONE
         cardBinding.progressBar.visibility = View.GONE
         cardBinding.authorText.visibility = View.GONE
-        cardBinding.actionBtnLayout.visibility = View.GONE
+        cardBinding.cardContent.visibility = View.GONE
         cardBinding.card.visibility = View.GONE
-        cardBinding.timeText.visibility = View.GONE
+        cardBinding.secondLabel.visibility = View.GONE
         cardBinding.imageView.setImageResource(R.drawable.ic_generic_card_placeholder)
 
         cardBinding.actionText.text = article.title
 
-        UiUtils.setLinkifiedText(cardBinding.desc, article.description)
+        UiUtils.setLinkifiedText(cardBinding.extraText, article.description)
 
         // Only the first tag is shown.
         if(article.tags != null) {
-            cardBinding.timeText.text = article.tags?.get(0)
-            cardBinding.timeText.visibility = View.VISIBLE
+            cardBinding.secondLabel.text = article.tags?.get(0)
+            cardBinding.secondLabel.visibility = View.VISIBLE
         }
         else {
-            cardBinding.timeText.visibility = View.GONE
+            cardBinding.secondLabel.visibility = View.GONE
         }
 
         article.header?.let { header ->
@@ -232,13 +232,13 @@ class ArticleListViewHolder(
 
                 is GenericVideoHeader -> {
                     // photoView is shown for every video header, even when no id can be extracted.
-                    cardBinding.photoView.visibility = View.VISIBLE
+                    cardBinding.badgeIcon.visibility = View.VISIBLE
                     // A null body is treated as an empty URL.
                     val videoId = VideoUrlUtils.extractVideoId(header.video.body ?: "")
                     // The thumbnail and click handler are set only for a non-blank id; otherwise
                     // the placeholder from the reset stays.
                     if (!videoId.isNullOrBlank()) {
-                        cardBinding.imageView.loadImage(
+                        ImageLoader.loadAny(cardBinding.imageView, 
                             UiUtils.getFormattedString(R.string.video_thumbnail_uri, videoId)
                         )
                         cardBinding.imageView
@@ -254,53 +254,53 @@ class ArticleListViewHolder(
         }
         // Only the first call to action is shown
         article.actions?.getOrNull(0)?.let { action ->
-            cardBinding.actionBtn.text = action.buttonText
-            setActionIcon(cardBinding.actionBtn,action)
+            cardBinding.label.text = action.buttonText
+            setActionIcon(cardBinding.label,action)
 
             // Shown only when a first action exists; with null or empty actions the reset above
             // keeps it hidden.
-            cardBinding.actionBtnLayout.visibility = View.VISIBLE
-            cardBinding.actionBtnLayout.setOnClickListener { onActionClicked(action, it) }
+            cardBinding.cardContent.visibility = View.VISIBLE
+            cardBinding.cardContent.setOnClickListener { onActionClicked(action, it) }
         }
 
 
         val footerBinding = binding.footerBinding
-        footerBinding.nameText.text =
+        footerBinding.name.text =
             DateHelper.formatTimestamp(articleListMessage.timestamp)
 
-        val avatarView = footerBinding.logo
+        val avatarView = footerBinding.avatar
         AvatarViewUtils.prepare(avatarView)
 
         val imageUri: Any? = savedItem.botIcon
 
         val requestOptions2 = RequestOptionsBuilder.Builder()
-            .setEnabled(true)
+            .setCrossFadeEnabled(true)
             .build()
 
         val glideBuilder: RequestBuilder<Drawable> = Glide.with(avatarView)
             .load(imageUri)
-            .i(avatarView.errorPlaceholder)
-            .a(ImageTransformation())
-            .L0(null)
-            .U0(RequestOptionsFactory.create(requestOptions2))
+            .error(avatarView.errorPlaceholder)
+            .apply(ImageTransformation())
+            .listener(null)
+            .transition(RequestOptionsFactory.withCrossFade(requestOptions2))
 
         // The when has no else branch, so a new AvatarShape needs a branch here before this
         // compiles.
-        glideBuilder.t0(
+        glideBuilder.transform(
             when (avatarView.avatarShape) {
                 AvatarShape.CIRCLE -> MultiTransformation(
-                    n_2()
+                    com.bumptech.glide.load.resource.bitmap.CircleCrop()
                 )
 
                 // The border radius is truncated to an Int, e.g. 7.9 becomes 7.
                 AvatarShape.ROUNDED_RECT -> MultiTransformation(
-                    l_2(),
+                    com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                     B_2(avatarView.avatarBorderRadius.toInt())
                 )
             }
         ).into(avatarView)
 
-        footerBinding.timeText.text = savedItem.botName
+        footerBinding.time.text = savedItem.botName
 
         footerBinding.image.setOnClickListener { onSaveItemClicked(savedItem, it) }
         footerBinding.root.setOnClickListener { onCardClicked(it) }

@@ -7,20 +7,20 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import avatar.AvatarViewUtils
-import com.bumptech.glide.load.resource.bitmap.B_2
+import io.getstream.avatarview.glide.AvatarViewUtils
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
 import app.ui.binding.PanelWithIncludeBinding
 import java.util.Formatter
 import java.util.Locale
-import listeners.AudioActionListener
-import media.DurationFormatter
-import options.RequestOptionsFactory
-import presenters.PresenterSource
-import request.ImageTransformation
+import callbacks.AudioCallback as AudioActionListener
+import androidx.media3.common.util.Util as DurationFormatter
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import presenter.PresenterSource
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import ui.shape.AvatarShape
-import transform.MultiTransformation
-import transition.RequestOptionsBuilder
-import utils.ClickThrottle
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import app.common.livedata.AppUtils as ClickThrottle
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils
 import app.viewholders.BaseViewHolder
@@ -30,7 +30,7 @@ import app.viewholders.BaseViewHolder
  * presenter makes every callback a no-op.
  */
 class AudioViewHolder(viewBinding: PanelWithIncludeBinding, presenter: PresenterSource?) :
-    BaseViewHolder(viewBinding, presenter as AudioActionListener?) {
+    BaseViewHolder<PanelWithIncludeBinding, AudioActionListener>(viewBinding, presenter as AudioActionListener?) {
 
     companion object {
         fun create(
@@ -54,14 +54,14 @@ class AudioViewHolder(viewBinding: PanelWithIncludeBinding, presenter: Presenter
 
         val audioBinding = itemBinding.searchBinding
 
-        UiUtils.instance.setLinkifiedText(audioBinding.name, audioMessage.audio.title)
+        UiUtils.instance.setLinkifiedText(audioBinding.titleText, audioMessage.audio.title)
         // A null body is set as "", so text left from a previously bound item is always replaced.
-        UiUtils.instance.setMarkdownText(audioBinding.body, audioMessage.audio.body ?: "")
+        UiUtils.instance.setMarkdownText(audioBinding.currentTimeText, audioMessage.audio.body ?: "")
         // The quality label never appears in this holder.
         audioBinding.qualityText.visibility = View.GONE
 
         with(ClickThrottle) {
-            audioBinding.root.onThrottledClick {
+            audioBinding.root.setThrottledClickListener {
                 (callback as AudioActionListener?)?.onAudioClick(audioMessage.audio)
             }
         }
@@ -112,39 +112,39 @@ class AudioViewHolder(viewBinding: PanelWithIncludeBinding, presenter: Presenter
             )
 
         //time text
-        itemBinding.emptyState.timeText.text =
+        itemBinding.emptyState.time.text =
             DateHelper.instance.formatTimestamp(audioMessage.timestamp)
         // Avatar Image
         val headerBinding = itemBinding.emptyState
 
         val avatarImage = savedItem.botIcon
-        AvatarViewUtils.resetAvatar(headerBinding.logo)
-        val transformation = RequestOptionsBuilder.Builder().setEnabled(true).build()
-        val mGlideRequest = com.bumptech.glide.Glide.u(headerBinding.logo).x(avatarImage)
-            .i(headerBinding.logo.errorPlaceholder).a(ImageTransformation()).L0(null)
-            .U0(RequestOptionsFactory.fromBuilder(transformation))
+        AvatarViewUtils.prepare(headerBinding.avatar)
+        val transformation = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
+        val mGlideRequest = com.bumptech.glide.Glide.with(headerBinding.avatar).load(avatarImage)
+            .error(headerBinding.avatar.errorPlaceholder).apply(ImageTransformation()).listener(null)
+            .transition(RequestOptionsFactory.withCrossFade(transformation))
         // Circle avatars get one transformation. Rounded-rect avatars add the border radius
         // truncated to Int, so 12.5 becomes 12.
-        when (headerBinding.logo.avatarShape) {
+        when (headerBinding.avatar.avatarShape) {
             AvatarShape.CIRCLE -> {
-                mGlideRequest.t0(MultiTransformation(com.bumptech.glide.load.resource.bitmap.n_2()))
-                    .J0(headerBinding.logo)
+                mGlideRequest.transform(MultiTransformation(com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                    .into(headerBinding.avatar)
             }
 
             AvatarShape.ROUNDED_RECT -> {
-                mGlideRequest.t0(
+                mGlideRequest.transform(
                     MultiTransformation(
-                        com.bumptech.glide.load.resource.bitmap.l_2(),
-                        B_2(headerBinding.logo.avatarBorderRadius.toInt())
+                        com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                        B_2(headerBinding.avatar.avatarBorderRadius.toInt())
                     )
-                ).J0(headerBinding.logo)
+                ).into(headerBinding.avatar)
             }
         }
 
-        headerBinding.nameText.text = savedItem.botName
+        headerBinding.name.text = savedItem.botName
 
         headerBinding.image.setOnClickListener {
-            (callback as AudioActionListener?)?.onOptionsClick(savedItem)
+            (callback as AudioActionListener?)?.onItemMenuClick(savedItem)
         }
 
         // An empty listener makes the header consume taps instead of letting them reach the card

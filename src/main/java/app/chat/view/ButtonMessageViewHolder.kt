@@ -24,7 +24,7 @@ import app.common.livedata.UiUtils
 import app.ui.binding.OverlayBinding
 import app.ui.binding.ProfileHeaderBinding3
 import app.viewholders.BaseViewHolder
-import avatar.AvatarViewUtils
+import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -34,9 +34,9 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import ui.shape.AvatarShape
-import listeners.ButtonMessageActionListener
+import callbacks.ButtonCallback as ButtonMessageActionListener
 import presenter.PresenterSource
-import resources.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 
 /**
  * Binds a saved button message. The presenter is cast to ButtonMessageActionListener: null leaves
@@ -112,19 +112,19 @@ class ButtonMessageViewHolder(
     }
 
     private fun onButtonBackgroundClicked(message: ButtonInputMessage, it: View?) {
-        callback?.onShowMoreClicked(message)
+        callback?.onButtonListClick(message)
     }
 
     private fun onButtonClicked(
         message: ButtonInputMessage,
         it: View?
     ) {
-        callback?.onShowMoreClicked(message)
+        callback?.onButtonListClick(message)
 
     }
 
     private fun onSavedItemClicked(savedItem: SavedItemTemplate, it: View?) {
-        callback?.onSavedItemActionClicked(savedItem)
+        callback?.onItemMenuClick(savedItem)
     }
 
     private fun onRootClicked(it: View?) {
@@ -177,7 +177,7 @@ class ButtonMessageViewHolder(
                         contentBinding.icon1.visibility = View.GONE
                         contentBinding.label1.visibility = View.GONE
                         // The image path is null when no callback is set.
-                        ImageLoader.instance.loadUrl(contentBinding.icon2, callback?.getImagePath(image))
+                        ImageLoader.instance.loadUrl(contentBinding.icon2, callback?.getMediaPath(image))
                         contentBinding.icon2.setOnClickListener({
                             onImageDownloadClicked(savedItem, it)
                         })
@@ -189,7 +189,7 @@ class ButtonMessageViewHolder(
     }
 
     private fun onImageLinkClicked(savedItem: SavedItemTemplate, it: View?) {
-        callback?.onSavedImageClicked(savedItem)
+        callback?.onSendImageClick(savedItem)
 
     }
 
@@ -197,11 +197,11 @@ class ButtonMessageViewHolder(
         message: ButtonInputMessage,
         it: View?
     ) {
-        callback?.onImageMessageClicked(message)
+        callback?.downloadButtonImage(message)
     }
 
     private fun onImageDownloadClicked(savedItem: SavedItemTemplate, it: View?) {
-        callback?.onSavedImageClicked(savedItem)
+        callback?.onSendImageClick(savedItem)
     }
 
     // Buttons with icons use one column; short labels fit three or two columns.
@@ -254,7 +254,7 @@ class ButtonMessageViewHolder(
         // "/star.png".
         iconUrl?.let { iconPath ->
             Glide.with(this.binding.contentBinding.grid.context)
-                .load(UiUtils.instance.getString(R.string.remote_base_url) + "/" + iconPath + ".png")
+                .load(UiUtils.instance.getString2(R.string.remote_base_url) + "/" + iconPath + ".png")
                 .placeholder(R.drawable.ic_image_gallery)
                 .into(binding.badgeView)
         }
@@ -365,12 +365,12 @@ class ButtonMessageViewHolder(
 
         val emptyState = binding.emptyState
         val timeStamp = DateHelper.instance.formatTimestamp(buttonMessage.timestamp)
-        emptyState.nameText.text = timeStamp
+        emptyState.name.text = timeStamp
 
         // Load the bot icon into the avatar
         val imageView = emptyState.avatar
         val avatarUrl: Any? = savedItem.botIcon
-        AvatarViewUtils.prepareForLoad(imageView)
+        AvatarViewUtils.prepare(imageView)
         val options = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
         val transt = when (imageView.avatarShape) {
             AvatarShape.CIRCLE -> {
@@ -393,7 +393,7 @@ class ButtonMessageViewHolder(
             .transform(transt)
             .into(imageView)
 
-        emptyState.timeText.text = savedItem.botName
+        emptyState.time.text = savedItem.botName
 
         emptyState.image.setOnClickListener {
             onSavedItemClicked(savedItem, it)

@@ -3,27 +3,28 @@ package app.chat.view
 import ai.lorvator.app.features.messaging.model.DocumentMessage
 import ai.lorvator.app.features.messaging.model.MediaDownloadingStatus
 import ai.lorvator.app.features.saved_items.model.SavedItemTemplate
+import ai.lorvator.app.model.TemplateData
 import ai.lorvator.app.model.ThumbnailModel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
-import app.ui.binding.ItemDetailBinding
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.ui.binding.ItemDetailBinding2 as ItemDetailBinding
 import app.viewholders.BaseViewHolder
-import avatar.AvatarViewUtils
+import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import io.getstream.avatarview.AvatarView
-import listeners.BotActions
-import options.RequestOptionsFactory
+import callbacks.DocumentCallback as BotActions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
 import presenter.PresenterSource
-import request.ImageTransformation
-import transform.MultiTransformation
-import transition.RequestOptionsBuilder
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
 import ui.shape.AvatarShape
 
 /**
@@ -31,7 +32,7 @@ import ui.shape.AvatarShape
  * the cast in the constructor throws ClassCastException.
  */
 class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: PresenterSource?) :
-    BaseViewHolder<SavedItemTemplate, ItemDetailBinding>(viewBinding, presenterSource as BotActions?) {
+    BaseViewHolder<ItemDetailBinding, BotActions>(viewBinding, presenterSource as BotActions?) {
 
     private fun onDocumentClicked(
         item: DocumentMessage,
@@ -42,9 +43,9 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: Pre
         // A null or empty link opens the stored document; any non-empty link goes to
         // openDocumentLink.
         if (item.document.link.isNullOrEmpty()) {
-            (holder.callback as BotActions?)?.openDocument(savedItem)
+            (holder.callback as BotActions?)?.onDocumentClick(savedItem)
         } else {
-            (holder.callback as BotActions?)?.openDocumentLink(savedItem)
+            (holder.callback as BotActions?)?.onDocumentLinkClick(savedItem)
         }
     }
 
@@ -53,7 +54,7 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: Pre
         savedItem: SavedItemTemplate,
         view: View
     ) {
-        (holder.callback as BotActions?)?.unsaveItem(savedItem)
+        (holder.callback as BotActions?)?.onItemMenuClick(savedItem)
     }
 
     // Consumes the click without doing anything
@@ -61,8 +62,8 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: Pre
 
     }
 
-    override fun bind(data: SavedItemTemplate) {
-        bindDocument(data)
+    override fun bind(data: TemplateData) {
+        bindDocument(data as SavedItemTemplate)
     }
 
     fun bindDocument(savedItem: SavedItemTemplate) {
@@ -75,7 +76,7 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: Pre
         infoView.divider.setOnClickListener {
             onDocumentClicked(document, this, savedItem, it)
         }
-        UiUtils.setLinkifiedText(infoView.tvTitleDoc, document.document.name)
+        UiUtils.setLinkifiedText(infoView.titleText, document.document.name)
         infoView.timeText.text = document.document.body
 
         // Only these five content types set the badge and thumbnail. Any other type sets neither,
@@ -83,32 +84,32 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: Pre
         when (document.document.content_type) {
             "application/pdf" -> {
                 infoView.badgeIcon.setImageResource(2131231295)
-                val path = (callback as BotActions?)?.resolveDocumentPath(document.document)
+                val path = (callback as BotActions?)?.getMediaPath(document.document)
                 // The real thumbnail loads only when the file is downloaded and a path resolves. A
                 // downloading, failed or unresolved file shows the fixed placeholder.
                 if (document.document.downloadStatus == MediaDownloadingStatus.DOWNLOADED && path != null) {
                     ImageLoader.loadThumbnail(
-                        infoView.thumbnailViewDoc, ThumbnailModel(path), 2131231825
+                        infoView.thumbImage, ThumbnailModel(path), 2131231825
                     )
                 } else {
-                    infoView.thumbnailViewDoc.setImageResource(2131231825)
+                    infoView.thumbImage.setImageResource(2131231825)
                 }
             }
             "application/vnd.openxmlformats-officedocument.wordprocessingml.document" -> {
                 infoView.badgeIcon.setImageResource(2131231293)
-                infoView.thumbnailViewDoc.setImageResource(2131231824)
+                infoView.thumbImage.setImageResource(2131231824)
             }
             "application/vnd.ms-excel" -> {
                 infoView.badgeIcon.setImageResource(2131231297)
-                infoView.thumbnailViewDoc.setImageResource(2131231826)
+                infoView.thumbImage.setImageResource(2131231826)
             }
             "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" -> {
                 infoView.badgeIcon.setImageResource(2131231298)
-                infoView.thumbnailViewDoc.setImageResource(2131231827)
+                infoView.thumbImage.setImageResource(2131231827)
             }
             "text/csv" -> {
                 infoView.badgeIcon.setImageResource(2131231292)
-                infoView.thumbnailViewDoc.setImageResource(2131231823)
+                infoView.thumbImage.setImageResource(2131231823)
             }
         }
 
@@ -137,21 +138,21 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: Pre
         }
 
         val contentInfo = binding.footerView
-        contentInfo.nameText.text =
+        contentInfo.name.text =
             DateHelper.formatTimestamp(document.timestamp)
-        val imageView: AvatarView = contentInfo.logo
+        val imageView: AvatarView = contentInfo.avatar
         val botIcon: Any? = savedItem.botIcon
         // Load the bot icon, shaped to match the avatar's shape
         AvatarViewUtils.prepare(imageView)
         val crossFade = RequestOptionsBuilder.Builder()
-            .enableCache(true)
+            .setCrossFadeEnabled(true)
             .build()
         val request = Glide.with(imageView)
             .load(botIcon)
-            .i(imageView.errorPlaceholder)
-            .a(ImageTransformation())
-            .L0(null)
-            .U0(RequestOptionsFactory.from(crossFade))
+            .error(imageView.errorPlaceholder)
+            .apply(ImageTransformation())
+            .listener(null)
+            .transition(RequestOptionsFactory.withCrossFade(crossFade))
         // The crop follows the avatar's own shape so the loaded icon matches its frame. The when
         // is exhaustive over AvatarShape, so adding a shape fails to compile until it is handled
         // here.
@@ -163,7 +164,7 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: Pre
             )
         }
         request.transform(shapeTransformation).into(imageView)
-        contentInfo.timeText.text = savedItem.botName
+        contentInfo.time.text = savedItem.botName
         // In the footer, this image unsaves the item.
         contentInfo.image.setOnClickListener {
             onSavedItemClicked(

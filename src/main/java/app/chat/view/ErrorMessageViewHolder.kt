@@ -9,8 +9,8 @@ import app.common.livedata.DateHelper
 import app.ui.binding.ContentContainerBinding
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.loadImage
-import listeners.CartViewModel
-import presenters.PresenterSource
+import presenter.PresenterSource as CartViewModel
+import presenter.PresenterSource
 
 /**
  * Shows a saved error message. A non-null callback must implement CartViewModel, or this cast
@@ -40,19 +40,19 @@ constructor(viewBinding: ContentContainerBinding, callback: PresenterSource?)
     // Only the exact value "bot" selects the bot layout. Any other sender, including null, gets
     // the user layout.
     if(message.from == "bot") {
-      binding.headerSection.userErrorContainer.visibility = View.GONE
-      binding.headerSection.botErrorContainer.visibility = View.VISIBLE
+      binding.headerSection.footerText.visibility = View.GONE
+      binding.headerSection.descriptionText.visibility = View.VISIBLE
       binding.headerSection.titleText.visibility = View.GONE
 
     } else {
-      binding.headerSection.botErrorContainer.visibility = View.GONE
-      binding.headerSection.userErrorContainer.visibility = View.VISIBLE
+      binding.headerSection.descriptionText.visibility = View.GONE
+      binding.headerSection.footerText.visibility = View.VISIBLE
       binding.headerSection.subtitleText.visibility = View.GONE
     }
     val b = binding.bodySection
-    b.nameText.text = DateHelper.formatTimestamp(message.timestamp)
-    b.logo.loadImage(data.botIcon)
-    b.timeText.text = data.botName
+    b.name.text = DateHelper.formatTimestamp(message.timestamp)
+    b.avatar.loadImage(data.botIcon)
+    b.time.text = data.botName
     // Unlike the other saved-item holders, this one hides the save icon and sets no save action.
     b.image.visibility = View.GONE
     b.root.setOnClickListener { onRootClick(it) }

@@ -4,14 +4,15 @@ import ai.lorvator.app.features.saved_items.model.SavedItemFilterMap
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.livedata.UiUtils
-import app.ui.binding.BadgeBinding
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.ui.binding.IconLabelBinding4 as BadgeBinding
+import ai.lorvator.app.model.TemplateData
 import app.viewholders.BaseViewHolder
-import listeners.FilterActionListener
+import listeners.FilterListener as FilterActionListener
 import presenter.PresenterSource
 
 class FilterHolder(viewBinding: BadgeBinding, presenterSource: PresenterSource?) :
-    BaseViewHolder<SavedItemFilterMap, BadgeBinding>(viewBinding, presenterSource as FilterActionListener?) {
+    BaseViewHolder<BadgeBinding, FilterActionListener>(viewBinding, presenterSource as FilterActionListener?) {
 
     private fun onFilterClicked(savedItemFilter: SavedItemFilterMap, holder: FilterHolder, view: View) {
         // layoutPosition is read at click time, so the reported position matches the current
@@ -23,8 +24,8 @@ class FilterHolder(viewBinding: BadgeBinding, presenterSource: PresenterSource?)
         }
     }
 
-    override fun bind(data: SavedItemFilterMap) {
-        bindFilter(data)
+    override fun bind(data: TemplateData) {
+        bindFilter(data as SavedItemFilterMap)
     }
 
     fun bindFilter(savedItemFilter: SavedItemFilterMap) {

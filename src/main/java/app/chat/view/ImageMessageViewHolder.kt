@@ -11,13 +11,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.ContentSectionBinding
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.loadImage
-import listeners.FeedActions
-import presenters.PresenterSource
+import callbacks.ImageCallback as FeedActions
+import presenter.PresenterSource
 
 /**
  * Shows a saved image message. A non-null callback must implement FeedActions, or the cast here
@@ -46,15 +46,15 @@ constructor(viewBinding: ContentSectionBinding, callback: PresenterSource?)
 
   fun bindSavedItem(data: SavedItemTemplate) {
     val message = data.message as ImageMessage
-    val b = binding.footerSection
+    val b = binding.playerBaseInclude
 
     message.image.body.let {
       // The caption is hidden when the body is null, empty or only whitespace.
       if(it == null || it.isBlank()) {
-        b.tvTitle.visibility = View.GONE
+        b.titleText.visibility = View.GONE
       } else {
-        b.tvTitle.visibility = View.VISIBLE
-        UiUtils.setLinkifiedText(b.tvTitle, message.image.body)
+        b.titleText.visibility = View.VISIBLE
+        UiUtils.setLinkifiedText(b.titleText, message.image.body)
       }
     }
 
@@ -66,30 +66,30 @@ constructor(viewBinding: ContentSectionBinding, callback: PresenterSource?)
     bindImage(data, message.image)
     b.durationText.visibility = View.GONE
 
-    val h = binding.headerSection
-    h.nameText.text = DateHelper.formatTimestamp(message.timestamp)
-    h.logo.loadImage(data.botIcon)
-    h.timeText.text = data.botName
+    val h = binding.headerInclude
+    h.name.text = DateHelper.formatTimestamp(message.timestamp)
+    h.avatar.loadImage(data.botIcon)
+    h.time.text = data.botName
     h.image.setOnClickListener { onSaveClick(data, it) }
     h.root.setOnClickListener { onRootClick(it) }
   }
 
   private fun bindImage(data: SavedItemTemplate, image: Image) {
     val message = data.message as ImageMessage
-    val b = binding.footerSection
+    val b = binding.playerBaseInclude
     // With no id and no link, the image is hidden. With only a link, the image loads straight from
     // the URL. Any id sends it through the download flow, even when a link is also set.
     if(TextUtils.isEmpty(image.id) && TextUtils.isEmpty(image.link)) {
-      b.ivImage.visibility = View.GONE
+      b.playButton.visibility = View.GONE
     } else {
-      b.ivImage.visibility = View.VISIBLE
+      b.playButton.visibility = View.VISIBLE
       if(TextUtils.isEmpty(image.id)) {
-        ImageLoader.loadUrl(b.ivImage, image.link)
-        b.ivImage.setOnClickListener { onImageLinkClick(data, it) }
+        ImageLoader.loadUrl(b.playButton, image.link)
+        b.playButton.setOnClickListener { onImageLinkClick(data, it) }
       } else {
-        b.ivImage.setOnClickListener{ onImageDownloadClick(message, it) }
+        b.playButton.setOnClickListener{ onImageDownloadClick(message, it) }
         // This placeholder stays until the status is DOWNLOADED.
-        b.ivImage.setImageResource(R.drawable.ic_image)
+        b.playButton.setImageResource(R.drawable.ic_image)
         // Every branch sets progressBar, closeButton, elapsedText and logoImage itself. Only IDEAL
         // gives closeButton the download icon.
         when(image.downloadStatus) {
@@ -110,11 +110,11 @@ constructor(viewBinding: ContentSectionBinding, callback: PresenterSource?)
             b.progressBar.visibility = View.GONE
             b.closeButton.visibility = View.GONE
             // The URL comes from the callback, so a null callback passes null to the loader.
-            ImageLoader.loadUrlWithMeta(b.ivImage, callback?.imageUrl(image),
+            ImageLoader.loadUrlWithMeta(b.playButton, callback?.getMediaPath(image),
                 image.imageMetaData)
             // This replaces the download listener set above, so tapping a downloaded image opens
             // it instead of downloading again.
-            b.ivImage.setOnClickListener{ onDownloadedImageClick(data, it) }
+            b.playButton.setOnClickListener{ onDownloadedImageClick(data, it) }
             b.elapsedText.visibility = View.GONE
             b.logoImage.visibility = View.GONE
           }
@@ -135,18 +135,18 @@ constructor(viewBinding: ContentSectionBinding, callback: PresenterSource?)
    *********************************************************************************************/
 
   private fun onSaveClick(data: SavedItemTemplate, view: View) {
-    callback?.saveItem(data)
+    callback?.onItemMenuClick(data)
   }
 
   private fun onRootClick(view: View) {
   }
 
   private fun onDownloadedImageClick(data: SavedItemTemplate, view: View) {
-    callback?.openImageLink(data)
+    callback?.onSendImageClick(data)
   }
 
   private fun onImageLinkClick(data: SavedItemTemplate, view: View) {
-    callback?.openImageLink(data)
+    callback?.onSendImageClick(data)
   }
 
   private fun onImageDownloadClick(message: ImageMessage, view: View) {

@@ -12,8 +12,8 @@ import app.common.livedata.DateHelper
 import app.ui.binding.ContentBinding
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.loadImage
-import listeners.LocationActions
-import presenters.PresenterSource
+import callbacks.LocationCallback as LocationActions
+import presenter.PresenterSource
 
 /**
  * Shows a saved location message. A non-null callback must implement LocationActions, or this cast
@@ -41,18 +41,18 @@ constructor(viewBinding: ContentBinding, callback: PresenterSource?)
     // The message must be a LocationMessage; otherwise the cast throws ClassCastException.
     val message = data.message as LocationMessage
 
-    val b = binding.footer
+    val b = binding.backButtonPreference
 
     when {
       // The title is hidden when the address is null, empty or only whitespace.
-      message.location.address.isNullOrBlank() -> b.infoPanel.locationTitle.visibility = View.GONE
+      message.location.address.isNullOrBlank() -> b.infoPanel.text.visibility = View.GONE
       else -> {
-        b.infoPanel.locationTitle.visibility = View.VISIBLE
+        b.infoPanel.text.visibility = View.VISIBLE
         // The colour is resolved through the title's own context rather than an application
         // context.
-        b.infoPanel.locationTitle.setTextColor(
-            ContextCompat.getColor(b.infoPanel.locationTitle.context, R.color.colorPrimary))
-        b.infoPanel.locationTitle.text = message.location.address
+        b.infoPanel.text.setTextColor(
+            ContextCompat.getColor(b.infoPanel.text.context, R.color.colorPrimary))
+        b.infoPanel.text.text = message.location.address
       }
     }
 
@@ -61,10 +61,10 @@ constructor(viewBinding: ContentBinding, callback: PresenterSource?)
     b.container.setOnClickListener { onLocationClick(message, it) }
 
     // The header gets the formatted timestamp in nameText and the bot name in timeText.
-    val h = binding.header
-    h.nameText.text = DateHelper.formatTimestamp(message.timestamp)
-    h.logo.loadImage(data.botIcon)
-    h.timeText.text = data.botName
+    val h = app.ui.binding.AvatarRowBinding2.bind(binding.back.root)
+    h.name.text = DateHelper.formatTimestamp(message.timestamp)
+    h.avatar.loadImage(data.botIcon)
+    h.time.text = data.botName
     h.image.setOnClickListener { onSaveClick(data, it) }
     h.root.setOnClickListener { onRootClick(it) }
   }
@@ -74,11 +74,11 @@ constructor(viewBinding: ContentBinding, callback: PresenterSource?)
    *********************************************************************************************/
 
   private fun onLocationClick(msg: LocationMessage, view: View) {
-    callback?.showLocation(msg.location)
+    callback?.onLocationClick(msg.location)
   }
 
   private fun onSaveClick(data: SavedItemTemplate, view: View) {
-    callback?.saveItem(data)
+    callback?.onItemMenuClick(data)
   }
 
   private fun onRootClick(view: View) {

@@ -19,28 +19,28 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.ui.binding.InputHeaderLayoutBinding
-import app.ui.binding.OverlayMultibuttonItemBinding
+import app.ui.binding.HeaderBinding as InputHeaderLayoutBinding
+import app.ui.binding.RelativeBadgeBinding as OverlayMultibuttonItemBinding
 import app.viewholders.BaseViewHolder
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader.loadImage
-import app.common.livedata.UiUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.resource.bitmap.B_2
-import com.bumptech.glide.load.resource.bitmap.l_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
-import compat.ResourceCompat
-import avatar.AvatarViewUtils
-import transition.RequestOptionsBuilder
-import options.RequestOptionsFactory
-import request.ImageTransformation
-import transform.MultiTransformation
+import androidx.core.content.ContextCompat as ResourceCompat
+import io.getstream.avatarview.glide.AvatarViewUtils
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
-import presenters.PresenterSource
-import listeners.MultiButtonInputListener
+import presenter.PresenterSource
+import callbacks.MultiSelectButtonsCallback as MultiButtonInputListener
 
 /**
  * Binds a saved multi-button input message: a text or image header, a set of buttons and a footer
@@ -51,7 +51,7 @@ class MultiButtonInputViewHolder(
     viewBinding: InputHeaderLayoutBinding,
     listener: PresenterSource?
 ) :
-    BaseViewHolder<SavedItemTemplate, InputHeaderLayoutBinding, MultiButtonInputListener>(
+    BaseViewHolder<InputHeaderLayoutBinding, MultiButtonInputListener>(
         viewBinding, listener as MultiButtonInputListener?
     ) {
 
@@ -88,41 +88,41 @@ class MultiButtonInputViewHolder(
 
             // The view id is the button's position in the list, e.g. 0, 1 and 2 for three buttons,
             // so ids repeat across bound messages.
-            buttonBinding.buttonContainer.id = i
+            buttonBinding.container.id = i
 
-            UiUtils.setMarkdownText(buttonBinding.buttonViewTV, buttons[i].body)
+            UiUtils.setMarkdownText(buttonBinding.badgeText, buttons[i].body)
 
             buttons[i].icon?.let {
                 // The icon name becomes a PNG path under the fallback base URL, e.g. icon "star"
                 // loads "<base>/star.png".
-                Glide.with(binding.header.flexContainer.context).load(UiUtils.getString(R.string.image_fallback_url) + "/" + it + ".png").g0(R.drawable.ic_generic_card_placeholder)
-                    .into(buttonBinding.badgeView)
+                Glide.with(binding.header.flexContainer.context).load(UiUtils.getString2(R.string.image_fallback_url) + "/" + it + ".png").placeholder(R.drawable.ic_generic_card_placeholder)
+                    .into(buttonBinding.badgeIcon)
             }
 
             // With no icons the buttons are centred and sized to their text. With icons each
             // button fills the column width and is start-aligned.
-            buttonBinding.buttonContainer.gravity = if(noButtonIcons) Gravity.CENTER else Gravity.START
+            buttonBinding.container.gravity = if(noButtonIcons) Gravity.CENTER else Gravity.START
 
 
           if(!noButtonIcons) {
-              buttonBinding.buttonContainer.layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT
+              buttonBinding.container.layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT
           }
 
             else {
-              buttonBinding.buttonContainer.layoutParams.width = FrameLayout.LayoutParams.WRAP_CONTENT
+              buttonBinding.container.layoutParams.width = FrameLayout.LayoutParams.WRAP_CONTENT
           }
 
             // stretchButton is the inverse of noButtonIcons, so the selection indicator is shown
             // only in the column layout.
-            styleButton(buttonBinding.buttonContainer, buttons[i].isSelected, buttons[i].icon != null, !noButtonIcons)
+            styleButton(buttonBinding.container, buttons[i].isSelected, buttons[i].icon != null, !noButtonIcons)
 
-            binding.header.flexContainer.addView(buttonBinding.buttonContainer)
+            binding.header.flexContainer.addView(buttonBinding.container)
 
         }
     }
 
     private fun onSaveClicked(savedItem: SavedItemTemplate, view: View) {
-        callback?.onSavedItemIconClicked(savedItem)
+        callback?.onItemMenuClick(savedItem)
     }
 
     private fun onItemClicked(view: View) {
@@ -138,17 +138,17 @@ class MultiButtonInputViewHolder(
         val sharedBinding = binding.header
 
         if (TextUtils.isEmpty(image.id) && TextUtils.isEmpty(image.link)) {
-            sharedBinding.ivImage.visibility = View.GONE
+            sharedBinding.centerIcon.visibility = View.GONE
         } else {
-            sharedBinding.ivImage.visibility = View.VISIBLE
+            sharedBinding.centerIcon.visibility = View.VISIBLE
             if (TextUtils.isEmpty(image.id)) {
-                sharedBinding.ivImage.loadImage(image.link)
-                sharedBinding.ivImage.setOnClickListener { onLinkImageClicked(savedItem, it) }
+                ImageLoader.loadAny(sharedBinding.centerIcon, image.link)
+                sharedBinding.centerIcon.setOnClickListener { onLinkImageClicked(savedItem, it) }
             } else {
                 // This is the default click target for id-based images; the DOWNLOADED branch
                 // replaces it.
-                sharedBinding.ivImage.setOnClickListener { onMultiButtonClicked(savedItem, it) }
-                sharedBinding.ivImage.setImageResource(R.drawable.ic_generic_card_placeholder)
+                sharedBinding.centerIcon.setOnClickListener { onMultiButtonClicked(savedItem, it) }
+                sharedBinding.centerIcon.setImageResource(R.drawable.ic_generic_card_placeholder)
                 when (image.downloadStatus) {
                     MediaDownloadingStatus.IDEAL -> {
                         sharedBinding.leftIcon.setImageResource(R.drawable.ic_download_blue)
@@ -163,10 +163,10 @@ class MultiButtonInputViewHolder(
                         sharedBinding.subtitleText.visibility = View.GONE
                         // The path comes from the callback; with no callback, null is passed to
                         // loadImage.
-                        sharedBinding.ivImage.loadImage(
-                            callback?.getDownloadedImagePath(image)
+                        ImageLoader.loadAny(sharedBinding.centerIcon, 
+                            callback?.getMediaPath(image)
                         )
-                        sharedBinding.ivImage.setOnClickListener {
+                        sharedBinding.centerIcon.setOnClickListener {
                             onDownloadedImageClicked(savedItem, it)
                         }
                     }
@@ -189,16 +189,16 @@ class MultiButtonInputViewHolder(
     }
 
     private fun onLinkImageClicked(data: SavedItemTemplate, view: View) {
-        callback?.onSavedImageClicked(data)
+        callback?.onSendImageClick(data)
     }
 
     private fun onMultiButtonClicked(data: SavedItemTemplate, view: View) {
         // The saved item must hold a MultiButtonInputMessage, as bindSavedItem also requires.
-        callback?.onMultiButtonImageClicked(data.message as MultiButtonInputMessage)
+        callback?.downloadMultiButtonImage(data.message as MultiButtonInputMessage)
     }
 
     private fun onDownloadedImageClicked(data: SavedItemTemplate, view: View) {
-        callback?.onSavedImageClicked(data)
+        callback?.onSendImageClick(data)
     }
 
     private fun updateFlexLayout(buttonList: List<Button>) {
@@ -228,11 +228,11 @@ class MultiButtonInputViewHolder(
     ) {
 
         val context = binding.header.flexContainer.context
-        val buttonText = buttonLayout.findViewById<TextView>(R.id.countText)
-        val iconImageView = buttonLayout.findViewById<ImageView>(R.id.badgeView)
+        val buttonText = buttonLayout.findViewById<TextView>(R.id.countText)!!
+        val iconImageView = buttonLayout.findViewById<ImageView>(R.id.badgeView)!!
         // These ids must exist inside the inflated item layout; badgeView is the same view the
         // icon was loaded into.
-        val radioImageView = buttonLayout.findViewById<ImageView>(R.id.background)
+        val radioImageView = buttonLayout.findViewById<ImageView>(R.id.background)!!
 
         buttonLayout.apply { // Background & border
             background =
@@ -319,7 +319,7 @@ class MultiButtonInputViewHolder(
 
         // Text and image bodies supply their own caption; any other body type clears the title.
         UiUtils.setLinkifiedText(
-            sharedBinding.tvTitle,
+            sharedBinding.titleText,
             when (inputData) {
                 is TextBody -> inputData.text.body
                 is ImageBody -> inputData.image.body
@@ -337,7 +337,7 @@ class MultiButtonInputViewHolder(
             bindImage(savedItem, it)
         } ?: run {
             // Non-image bodies, and image bodies without an image, hide the picture.
-            sharedBinding.ivImage.visibility = View.GONE
+            sharedBinding.centerIcon.visibility = View.GONE
         }
 
         sharedBinding.detailText.visibility = View.GONE
@@ -358,42 +358,42 @@ class MultiButtonInputViewHolder(
 
         // Footer views
         val footerBinding = binding.footer
-        footerBinding.nameText.text =
+        footerBinding.name.text =
             DateHelper.formatTimestamp(multiButtonInputMessage.timestamp)
 
-        val avatarView = footerBinding.logo
+        val avatarView = footerBinding.avatar
         AvatarViewUtils.prepare(avatarView)
 
         val imageUri: Any? = savedItem.botIcon
 
-        val requestOptions2 = RequestOptionsBuilder.Builder().setEnabled(true)
+        val requestOptions2 = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true)
             .build()
 
         val glideBuilder: RequestBuilder<Drawable> = Glide.with(avatarView)
             .load(imageUri)
-            .i(avatarView.errorPlaceholder)
-            .a(ImageTransformation())
-            .L0(null)
-            .U0(RequestOptionsFactory.create(requestOptions2))
+            .error(avatarView.errorPlaceholder)
+            .apply(ImageTransformation())
+            .listener(null)
+            .transition(RequestOptionsFactory.withCrossFade(requestOptions2))
 
         // The when has no else branch, so a new AvatarShape needs a branch here before this
         // compiles.
-        glideBuilder.t0(
+        glideBuilder.transform(
             when (avatarView.avatarShape) {
                 AvatarShape.CIRCLE -> MultiTransformation(
-                    n_2()
+                    com.bumptech.glide.load.resource.bitmap.CircleCrop()
                 )
 
                 // The border radius is truncated to an Int, e.g. 7.9 becomes 7.
                 AvatarShape.ROUNDED_RECT -> MultiTransformation(
-                    l_2(),
+                    com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                     B_2(avatarView.avatarBorderRadius.toInt())
                 )
 
             }
         ).into(avatarView)
 
-        footerBinding.timeText.text = savedItem.botName
+        footerBinding.time.text = savedItem.botName
 
         // The save icon passes the whole saved item to the listener.
         footerBinding.image.setOnClickListener { onSaveClicked(savedItem, it) }

@@ -17,16 +17,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.common.livedata.BotActions
+import app.common.livedata.AppUtils.setThrottledClickListener
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
-import app.common.livedata.VideoUrlUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 import app.ui.binding.IncludedPairBinding
 import app.viewholders.BaseViewHolder
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import io.getstream.avatarview.glide.loadImage
-import listeners.ArticleListListener
+import callbacks.ListCallback as ArticleListListener
 import presenter.PresenterSource
 
 /**
@@ -34,7 +34,7 @@ import presenter.PresenterSource
  * construction throws.
  */
 class SavedItemTemplateViewHolder(viewBinding: IncludedPairBinding, listener: PresenterSource?) :
-    BaseViewHolder(viewBinding, listener as ArticleListListener?) {
+    BaseViewHolder<IncludedPairBinding, ArticleListListener>(viewBinding, listener as ArticleListListener?) {
     override fun bind(data: TemplateData) {
         bindTemplate(data as SavedItemTemplate)
     }
@@ -50,8 +50,8 @@ class SavedItemTemplateViewHolder(viewBinding: IncludedPairBinding, listener: Pr
         viewBinding.iconView.visibility = View.GONE
         viewBinding.progressBar.visibility = View.GONE
         viewBinding.badgeText.visibility = View.GONE
-        viewBinding.cardActionLayout.visibility = View.GONE
-        viewBinding.cardImg.setImageResource(R.drawable.default_image_bg)
+        viewBinding.rowLayout.visibility = View.GONE
+        viewBinding.imageView.setImageResource(R.drawable.default_image_bg)
 
         // A header that is neither image nor video leaves the placeholder image from the reset
         // above.
@@ -66,14 +66,14 @@ class SavedItemTemplateViewHolder(viewBinding: IncludedPairBinding, listener: Pr
                     // is formatted into yt_thumbnail_url.
                     if (!it.isBlank()) {
                         ImageLoader.loadUrl(
-                            viewBinding.cardImg,
+                            viewBinding.imageView,
                             UiUtils.getFormattedString(R.string.yt_thumbnail_url, it)
                         )
                         // The debounced listener keeps rapid taps from calling onBotSelected
                         // repeatedly. It passes the video id and the saved item's bot uuid.
-                        BotActions.setOnDebouncedClickListener(
-                            viewBinding.cardImg
-                        ) { (callback as ArticleListListener?)?.onBotSelected(it, savedItem.botUuid) }
+                        viewBinding.imageView.setThrottledClickListener(
+                            1000L
+                        ) { (callback as ArticleListListener?)?.onListVideoClick(it, savedItem.botUuid) }
                     }
                 }
             }
@@ -82,35 +82,35 @@ class SavedItemTemplateViewHolder(viewBinding: IncludedPairBinding, listener: Pr
         viewBinding.durationText.text = card.body.title
         // A null or blank subtitle hides the view rather than leaving an empty gap.
         if (!card.body.subTitle.isNullOrBlank()) {
-            viewBinding.cardSubTitle.visibility = View.VISIBLE
-            UiUtils.setLinkifiedText(viewBinding.cardSubTitle, card.body.subTitle)
+            viewBinding.subtitleText.visibility = View.VISIBLE
+            UiUtils.setLinkifiedText(viewBinding.subtitleText, card.body.subTitle)
         } else {
-            viewBinding.cardSubTitle.visibility = View.GONE
+            viewBinding.subtitleText.visibility = View.GONE
         }
 
         // Only the first action becomes a button. A null or empty list leaves cardActionLayout
         // hidden from the reset.
         card.actions?.let {
             it.getOrNull(0)?.let { action ->
-                viewBinding.cardAction.text = action.buttonText
-                setActionIcon(viewBinding.cardAction, action)
-                viewBinding.cardActionLayout.visibility = View.VISIBLE
-                viewBinding.cardActionLayout.setOnClickListener {
-                    (callback as ArticleListListener?)?.onActionClicked(action)
+                viewBinding.durationText.text = action.buttonText
+                setActionIcon(viewBinding.durationText, action)
+                viewBinding.rowLayout.visibility = View.VISIBLE
+                viewBinding.rowLayout.setOnClickListener {
+                    (callback as ArticleListListener?)?.onCallToActionClick(action)
                 }
             }
         }
 
         val footerViewBinding = (binding as IncludedPairBinding).footerInclude
         // nameText holds the formatted message time, and timeText holds the bot name.
-        footerViewBinding.nameText.text = DateHelper.formatTimestamp(
+        footerViewBinding.name.text = DateHelper.formatTimestamp(
             template.timestamp
         )
 
-        footerViewBinding.logo.loadImage(savedItem.botIcon)
-        footerViewBinding.timeText.text = savedItem.botName
-        footerViewBinding.botLayout.setOnClickListener {
-            (callback as ArticleListListener?)?.onBotClicked(savedItem)
+        footerViewBinding.avatar.loadImage(savedItem.botIcon)
+        footerViewBinding.time.text = savedItem.botName
+        footerViewBinding.root.setOnClickListener {
+            (callback as ArticleListListener?)?.onItemMenuClick(savedItem)
         }
         // An empty listener makes the footer clickable, so taps outside botLayout are consumed
         // there instead of reaching parent views.
@@ -124,24 +124,24 @@ class SavedItemTemplateViewHolder(viewBinding: IncludedPairBinding, listener: Pr
     private fun bindImageHeader(header: GenericImageHeader) {
         val viewBinding = (binding as IncludedPairBinding).avatarInclude
         if (TextUtils.isEmpty(header.image.id) && TextUtils.isEmpty(header.image.link)) {
-            viewBinding.cardImg.visibility = View.GONE
+            viewBinding.imageView.visibility = View.GONE
         } else {
-            viewBinding.cardImg.visibility = View.VISIBLE
+            viewBinding.imageView.visibility = View.VISIBLE
             if (TextUtils.isEmpty(header.image.id)) {
-                ImageLoader.loadUrl(viewBinding.cardImg, header.image.link)
-                viewBinding.cardImg.setOnClickListener {
-                    (callback as ArticleListListener?)?.onImageClicked(
+                ImageLoader.loadUrl(viewBinding.imageView, header.image.link)
+                viewBinding.imageView.setOnClickListener {
+                    (callback as ArticleListListener?)?.downloadHeaderImage(
                         header
                     )
                 }
             } else {
-                viewBinding.cardImg.setOnClickListener {
-                    (callback as ArticleListListener?)?.onImageClicked(
+                viewBinding.imageView.setOnClickListener {
+                    (callback as ArticleListListener?)?.downloadHeaderImage(
                         header
                     )
                 }
                 // The placeholder stays until the status reaches DOWNLOADED.
-                viewBinding.cardImg.setImageResource(R.drawable.default_image_bg)
+                viewBinding.imageView.setImageResource(R.drawable.default_image_bg)
                 when (header.image.downloadStatus) {
                     // IDEAL shows the download icon, which invites the user to fetch the image.
                     MediaDownloadingStatus.IDEAL -> {
@@ -161,13 +161,13 @@ class SavedItemTemplateViewHolder(viewBinding: IncludedPairBinding, listener: Pr
                         // Once downloaded, the image source comes from the listener's resolveImage
                         // rather than the raw link.
                         ImageLoader.loadUrl(
-                            viewBinding.cardImg,
-                            (callback as ArticleListListener?)?.resolveImage(
+                            viewBinding.imageView,
+                            (callback as ArticleListListener?)?.getMediaPath(
                                 header.image
                             )
                         )
-                        viewBinding.cardImg.setOnClickListener {
-                            (callback as ArticleListListener?)?.onImageClicked(
+                        viewBinding.imageView.setOnClickListener {
+                            (callback as ArticleListListener?)?.downloadHeaderImage(
                                 header
                             )
                         }

@@ -2,6 +2,7 @@ package app.chat.view
 
 import ai.lorvator.app.features.messaging.model.Message
 import ai.lorvator.app.features.saved_items.model.SavedItemTemplate
+import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,18 +10,18 @@ import androidx.core.text.HtmlCompat
 import app.common.livedata.DateHelper
 import app.ui.binding.DualIncludeBinding
 import app.viewholders.BaseViewHolder
-import avatar.AvatarViewUtils
+import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import io.getstream.avatarview.AvatarView
-import listeners.TemplateActionListener
-import options.RequestOptionsFactory
+import callbacks.UnknownMessageCallback as TemplateActionListener
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
 import presenter.PresenterSource
-import request.ImageTransformation
-import transform.MultiTransformation
-import transition.RequestOptionsBuilder
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
 import ui.shape.AvatarShape
 
 /**
@@ -28,17 +29,17 @@ import ui.shape.AvatarShape
  * TemplateActionListener, or the constructor cast throws.
  */
 class SavedTemplateHolder(viewBinding: DualIncludeBinding, presenterSource: PresenterSource?) :
-    BaseViewHolder<SavedItemTemplate, DualIncludeBinding>(viewBinding, presenterSource as TemplateActionListener?) {
+    BaseViewHolder<DualIncludeBinding, TemplateActionListener>(viewBinding, presenterSource as TemplateActionListener?) {
 
     private fun onMessageClicked(holder: SavedTemplateHolder, message: Message, view: View) {
-        (holder.callback as TemplateActionListener?)?.onMessageSelected(message)
+        (holder.callback as TemplateActionListener?)?.onUnknownMessageClick(message)
     }
 
     // Consumes the click without doing anything
     private fun ignoreClick(view: View) {}
 
-    override fun bind(data: SavedItemTemplate) {
-        bindTemplate(data)
+    override fun bind(data: TemplateData) {
+        bindTemplate(data as SavedItemTemplate)
     }
 
     fun bindTemplate(savedItem: SavedItemTemplate) {
@@ -60,21 +61,21 @@ class SavedTemplateHolder(viewBinding: DualIncludeBinding, presenterSource: Pres
         controls.primaryText.visibility = View.GONE
 
         val contentInfo = binding.toolbar
-        contentInfo.nameText.text =
+        contentInfo.name.text =
             DateHelper.formatTimestamp(message.timestamp)
-        val imageView: AvatarView = contentInfo.logo
+        val imageView: AvatarView = contentInfo.avatar
         val botIcon: Any? = savedItem.botIcon
         // Load the bot icon, shaped to match the avatar's shape
         AvatarViewUtils.prepare(imageView)
         val crossFade = RequestOptionsBuilder.Builder()
-            .enableCache(true)
+            .setCrossFadeEnabled(true)
             .build()
         val request = Glide.with(imageView)
             .load(botIcon)
-            .i(imageView.errorPlaceholder)
-            .a(ImageTransformation())
-            .L0(null)
-            .U0(RequestOptionsFactory.from(crossFade))
+            .error(imageView.errorPlaceholder)
+            .apply(ImageTransformation())
+            .listener(null)
+            .transition(RequestOptionsFactory.withCrossFade(crossFade))
         // The crop follows the avatar's shape so the icon matches its frame. The when is
         // exhaustive over AvatarShape, so a new shape must be handled here before it compiles.
         val shapeTransformation = when (imageView.avatarShape) {
@@ -85,7 +86,7 @@ class SavedTemplateHolder(viewBinding: DualIncludeBinding, presenterSource: Pres
             )
         }
         request.transform(shapeTransformation).into(imageView)
-        contentInfo.timeText.text = savedItem.botName
+        contentInfo.time.text = savedItem.botName
         // This holder hides the footer image, so a saved template offers no footer action.
         contentInfo.image.visibility = View.GONE
         // Footer taps are absorbed here and do not reach the item behind it.

@@ -10,19 +10,19 @@ import android.graphics.Canvas
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import avatar.AvatarViewUtils
+import io.getstream.avatarview.glide.AvatarViewUtils
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.load.resource.bitmap.B_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
 import app.ui.binding.IncludedPanelBinding
-import listeners.ScoreCardActionListener
-import options.RequestOptionsFactory
-import presenters.PresenterSource
-import request.ImageTransformation
-import resources.ResourceCompat
+import callbacks.ScorecardCallback as ScoreCardActionListener
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import presenter.PresenterSource
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.chat.multibutton.ScoreCardHolder
 import ui.shape.AvatarShape
-import transform.MultiTransformation
-import transition.RequestOptionsBuilder
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
 import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
 import app.viewholders.BaseViewHolder
@@ -32,7 +32,7 @@ import app.viewholders.BaseViewHolder
  * construction. A null presenter passes, and every callback below is then skipped through `?.`.
  */
 class ScoreCardViewHolder(viewBinding: IncludedPanelBinding, presenter: PresenterSource?) :
-    BaseViewHolder(viewBinding, presenter as ScoreCardActionListener?) {
+    BaseViewHolder<IncludedPanelBinding, ScoreCardActionListener>(viewBinding, presenter as ScoreCardActionListener?) {
 
     companion object {
         fun create(
@@ -73,7 +73,7 @@ class ScoreCardViewHolder(viewBinding: IncludedPanelBinding, presenter: Presente
         val scorecardMessage = savedItem.message as ScoreCardMessage
         val itemBinding = binding as IncludedPanelBinding
 
-        val footerBinding = itemBinding.footerBinding
+        val footerBinding = itemBinding.stateLayout
         footerBinding.captionText.text = scorecardMessage.scorecard.text1
         footerBinding.timeText.text = scorecardMessage.scorecard.text2
         // Both branches set visibility because a recycled holder may still be hiding or showing
@@ -107,7 +107,7 @@ class ScoreCardViewHolder(viewBinding: IncludedPanelBinding, presenter: Presente
             footerBinding.iconView.visibility = View.VISIBLE
 
             // send the bitmap to be shared
-            (callback as ScoreCardActionListener?)?.onShareScoreCard(savedItem, bitmap)
+            (callback as ScoreCardActionListener?)?.onShareScorecard(savedItem, bitmap)
         }
 
         //fetch background image and display
@@ -122,21 +122,21 @@ class ScoreCardViewHolder(viewBinding: IncludedPanelBinding, presenter: Presente
         // For example, theme "dark", background "blue" and performance "high" give
         // "<base>/dark_blue_high.png".
         ImageLoader.instance.loadSimple(
-            footerBinding.icon, imagePath
+            footerBinding.avatarView, imagePath
         )
 
         //colour line dividers
-        footerBinding.dividerBottom.backgroundTintList = ResourceCompat.getColor(
+        footerBinding.dividerBottom.backgroundTintList = ResourceCompat.getColorStateList(
             footerBinding.root.context,
-            ScoreCardHolder.FACTORY.colorMap[scorecardMessage.scorecard.background]?.first
+            ScoreCardHolder.Companion.colorMap[scorecardMessage.scorecard.background]?.first
                 ?: R.color.white_f4f4f4
         )
         // The colorMap pair for the background tints the bottom divider with its first colour and
         // the top divider with its second. A background missing from the map falls back to the
         // fixed colours.
-        footerBinding.dividerTop.backgroundTintList = ResourceCompat.getColor(
+        footerBinding.dividerTop.backgroundTintList = ResourceCompat.getColorStateList(
             footerBinding.root.context,
-            ScoreCardHolder.FACTORY.colorMap[scorecardMessage.scorecard.background]?.second
+            ScoreCardHolder.Companion.colorMap[scorecardMessage.scorecard.background]?.second
                 ?: R.color.gray_e5e5e5
         )
 
@@ -145,10 +145,10 @@ class ScoreCardViewHolder(viewBinding: IncludedPanelBinding, presenter: Presente
             // Confetti is shown only for the "confetti" animation and only while the message is
             // not yet marked as played.
             footerBinding.animationView.apply {
-                i(HideOnAnimationEndListener(this))
+                addAnimatorListener(HideOnAnimationEndListener(this))
 
                 visibility = View.VISIBLE
-                w()
+                playAnimation()
             }
             // The flag is stored on the message, not the holder, so rebinding or recycling never
             // replays the confetti for the same message.
@@ -156,36 +156,36 @@ class ScoreCardViewHolder(viewBinding: IncludedPanelBinding, presenter: Presente
         }
 
         // Avatar Image
-        val headerBinding = itemBinding.headerBinding
+        val headerBinding = itemBinding.permissionDetails
 
-        headerBinding.timeText.text = DateHelper.instance.formatTimestamp(scorecardMessage.timestamp)
+        headerBinding.time.text = DateHelper.instance.formatTimestamp(scorecardMessage.timestamp)
         val avatarImage = savedItem.botIcon
-        AvatarViewUtils.resetAvatar(headerBinding.logo)
-        val transformation = RequestOptionsBuilder.Builder().setEnabled(true).build()
-        val mGlideRequest = com.bumptech.glide.Glide.u(headerBinding.logo).x(avatarImage)
-            .i(headerBinding.logo.errorPlaceholder).a(ImageTransformation()).L0(null)
-            .U0(RequestOptionsFactory.fromBuilder(transformation))
+        AvatarViewUtils.prepare(headerBinding.avatar)
+        val transformation = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
+        val mGlideRequest = com.bumptech.glide.Glide.with(headerBinding.avatar).load(avatarImage)
+            .error(headerBinding.avatar.errorPlaceholder).apply(ImageTransformation()).listener(null)
+            .transition(RequestOptionsFactory.withCrossFade(transformation))
         // The avatar transformation depends on the logo's shape. For a rounded rect, the border
         // radius is truncated to Int, so 8.9 becomes 8.
-        when (headerBinding.logo.avatarShape) {
+        when (headerBinding.avatar.avatarShape) {
             AvatarShape.CIRCLE -> {
-                mGlideRequest.t0(MultiTransformation(com.bumptech.glide.load.resource.bitmap.n_2()))
-                    .J0(headerBinding.logo)
+                mGlideRequest.transform(MultiTransformation(com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                    .into(headerBinding.avatar)
             }
 
             AvatarShape.ROUNDED_RECT -> {
-                mGlideRequest.t0(
+                mGlideRequest.transform(
                     MultiTransformation(
-                        com.bumptech.glide.load.resource.bitmap.l_2(),
-                        B_2(headerBinding.logo.avatarBorderRadius.toInt())
+                        com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                        B_2(headerBinding.avatar.avatarBorderRadius.toInt())
                     )
-                ).J0(headerBinding.logo)
+                ).into(headerBinding.avatar)
             }
         }
-        headerBinding.nameText.text = savedItem.botName
+        headerBinding.name.text = savedItem.botName
 
         headerBinding.image.setOnClickListener {
-            (callback as ScoreCardActionListener?)?.onOptionsClick(savedItem)
+            (callback as ScoreCardActionListener?)?.onItemMenuClick(savedItem)
         }
         // An empty listener makes the header clickable, so taps on it are consumed and not passed
         // to a parent view.

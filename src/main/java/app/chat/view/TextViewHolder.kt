@@ -7,16 +7,16 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.URLUtil
-import avatar.AvatarViewUtils
-import com.bumptech.glide.load.resource.bitmap.B_2
+import io.getstream.avatarview.glide.AvatarViewUtils
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
 import app.ui.binding.HeaderBinding2
-import listeners.TextActionListener
-import options.RequestOptionsFactory
-import presenters.PresenterSource
-import request.ImageTransformation
+import callbacks.TextCallback as TextActionListener
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import presenter.PresenterSource
+import com.bumptech.glide.request.RequestOptions as ImageTransformation
 import ui.shape.AvatarShape
-import transform.MultiTransformation
-import transition.RequestOptionsBuilder
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils
 import app.viewholders.BaseViewHolder
@@ -26,7 +26,7 @@ import app.viewholders.BaseViewHolder
  * presenter, link and options taps do nothing.
  */
 class TextViewHolder(viewBinding: HeaderBinding2, presenter: PresenterSource?) :
-    BaseViewHolder(viewBinding, presenter as TextActionListener?) {
+    BaseViewHolder<HeaderBinding2, TextActionListener>(viewBinding, presenter as TextActionListener?) {
 
     companion object {
         fun create(
@@ -58,56 +58,56 @@ class TextViewHolder(viewBinding: HeaderBinding2, presenter: PresenterSource?) :
         // listener.
         if (URLUtil.isValidUrl(body)) {
             //bth clickable
-            UiUtils.instance.setTextColorRes(itemBinding.tvTitle, R.color.purple_6c20d1)
-            itemBinding.tvTitle.text = body
+            UiUtils.instance.setTextColorRes(itemBinding.statusText, R.color.purple_6c20d1)
+            itemBinding.statusText.text = body
             itemBinding.root.setOnClickListener {
                 bthOnclick(body)
             }
-            itemBinding.tvTitle.setOnClickListener {
+            itemBinding.statusText.setOnClickListener {
                 bthOnclick(body)
             }
         } else {
-            UiUtils.instance.setTextColorRes(itemBinding.tvTitle, R.color.darkBlue_1D3049)
-            UiUtils.instance.setLinkifiedText(itemBinding.tvTitle, body)
+            UiUtils.instance.setTextColorRes(itemBinding.statusText, R.color.darkBlue_1D3049)
+            UiUtils.instance.setLinkifiedText(itemBinding.statusText, body)
             // Listeners are cleared because a recycled holder could otherwise keep opening the URL
             // of an earlier item.
             itemBinding.root.setOnClickListener(null)
-            itemBinding.tvTitle.setOnClickListener(null)
+            itemBinding.statusText.setOnClickListener(null)
         }
 
-        itemBinding.statusSection.timeText.text =
+        itemBinding.statusSection.time.text =
             DateHelper.instance.formatTimestamp(textMessage.timestamp)
         // Avatar Image
         val headerBinding = itemBinding.statusSection
 
         val avatarImage = savedItem.botIcon
 
-        AvatarViewUtils.resetAvatar(headerBinding.logo)
-        val transformation = RequestOptionsBuilder.Builder().setEnabled(true).build()
-        val mGlideRequest = com.bumptech.glide.Glide.u(headerBinding.logo).x(avatarImage)
-            .i(headerBinding.logo.errorPlaceholder).a(ImageTransformation()).L0(null)
-            .U0(RequestOptionsFactory.fromBuilder(transformation))
+        AvatarViewUtils.prepare(headerBinding.avatar)
+        val transformation = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
+        val mGlideRequest = com.bumptech.glide.Glide.with(headerBinding.avatar).load(avatarImage)
+            .error(headerBinding.avatar.errorPlaceholder).apply(ImageTransformation()).listener(null)
+            .transition(RequestOptionsFactory.withCrossFade(transformation))
         // The avatar transformation follows the logo's shape. The rounded-rect radius is truncated
         // to Int.
-        when (headerBinding.logo.avatarShape) {
+        when (headerBinding.avatar.avatarShape) {
             AvatarShape.CIRCLE -> {
-                mGlideRequest.t0(MultiTransformation(com.bumptech.glide.load.resource.bitmap.n_2()))
-                    .J0(headerBinding.logo)
+                mGlideRequest.transform(MultiTransformation(com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                    .into(headerBinding.avatar)
             }
 
             AvatarShape.ROUNDED_RECT -> {
-                mGlideRequest.t0(
+                mGlideRequest.transform(
                     MultiTransformation(
-                        com.bumptech.glide.load.resource.bitmap.l_2(),
-                        B_2(headerBinding.logo.avatarBorderRadius.toInt())
+                        com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                        B_2(headerBinding.avatar.avatarBorderRadius.toInt())
                     )
-                ).J0(headerBinding.logo)
+                ).into(headerBinding.avatar)
             }
         }
-        headerBinding.nameText.text = savedItem.botName
+        headerBinding.name.text = savedItem.botName
 
         headerBinding.image.setOnClickListener {
-            (callback as TextActionListener?)?.onOptionsClick(savedItem)
+            (callback as TextActionListener?)?.onItemMenuClick(savedItem)
         }
 
         // An empty listener keeps header taps from reaching the root, which may hold the link

@@ -14,7 +14,7 @@ import app.common.livedata.ImageLoader
 import app.common.livedata.UiUtils
 import app.ui.binding.IncludeTitleHeaderBinding
 import app.viewholders.BaseViewHolder
-import avatar.AvatarViewUtils
+import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -24,7 +24,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import ui.shape.AvatarShape
-import listeners.SavedItemActionListener
+import callbacks.VideoCallback as SavedItemActionListener
 import presenter.PresenterSource
 
 /**
@@ -83,7 +83,7 @@ class VideoMessageViewHolder(
             binding.subtitleText.visibility = View.GONE
 
             // Set click
-            binding.badgeInclude.rightIcon.setOnClickListener {
+            binding.badgeInclude.container.setOnClickListener {
                 // The download status is read when the icon is tapped, not at bind time, so the
                 // callback gets the status current at the tap.
                 onVideoClicked(videoTitle, videoId, videoMessage, savedItem, it)
@@ -98,36 +98,36 @@ class VideoMessageViewHolder(
                 MediaDownloadingStatus.IDEAL ->{
                     // Only DOWNLOADED loads into leftIcon, so the other states clear it to drop a
                     // thumbnail from an earlier bind.
-                    binding.badgeInclude.leftIcon.setImageResource(android.R.color.transparent)
-                    binding.badgeInclude.contentLayout.setImageResource(R.drawable.ic_download)
-                    binding.badgeInclude.badgeView.visibility = View.GONE
-                    binding.badgeInclude.contentLayout.visibility = View.VISIBLE
-                    binding.badgeInclude.countText.visibility = View.GONE
+                    binding.badgeInclude.iconView.setImageResource(android.R.color.transparent)
+                    binding.badgeInclude.actionIcon.setImageResource(R.drawable.ic_download)
+                    binding.badgeInclude.progressBar.visibility = View.GONE
+                    binding.badgeInclude.actionIcon.visibility = View.VISIBLE
+                    binding.badgeInclude.titleText.visibility = View.GONE
                     binding.iconThree.visibility = View.VISIBLE
                 }
                 MediaDownloadingStatus.ERROR ->{
-                    binding.badgeInclude.leftIcon.setImageResource(android.R.color.transparent)
-                    binding.badgeInclude.badgeView.visibility = View.GONE
-                    binding.badgeInclude.contentLayout.visibility = View.GONE
-                    binding.badgeInclude.countText.visibility = View.VISIBLE
+                    binding.badgeInclude.iconView.setImageResource(android.R.color.transparent)
+                    binding.badgeInclude.progressBar.visibility = View.GONE
+                    binding.badgeInclude.actionIcon.visibility = View.GONE
+                    binding.badgeInclude.titleText.visibility = View.VISIBLE
                     binding.iconThree.visibility = View.VISIBLE
                 }
                 MediaDownloadingStatus.DOWNLOADING ->{
-                    binding.badgeInclude.leftIcon.setImageResource(android.R.color.transparent)
-                    binding.badgeInclude.badgeView.visibility = View.VISIBLE
-                    binding.badgeInclude.contentLayout.visibility = View.GONE
-                    binding.badgeInclude.countText.visibility = View.GONE
+                    binding.badgeInclude.iconView.setImageResource(android.R.color.transparent)
+                    binding.badgeInclude.progressBar.visibility = View.VISIBLE
+                    binding.badgeInclude.actionIcon.visibility = View.GONE
+                    binding.badgeInclude.titleText.visibility = View.GONE
                     binding.iconThree.visibility = View.VISIBLE
                 }
                 MediaDownloadingStatus.DOWNLOADED ->{
-                    binding.badgeInclude.contentLayout.setImageResource(R.drawable.ic_play_white_solid)
-                    binding.badgeInclude.badgeView.visibility = View.GONE
-                    binding.badgeInclude.contentLayout.visibility = View.VISIBLE
-                    binding.badgeInclude.countText.visibility = View.GONE
+                    binding.badgeInclude.actionIcon.setImageResource(R.drawable.ic_play_white_solid)
+                    binding.badgeInclude.progressBar.visibility = View.GONE
+                    binding.badgeInclude.actionIcon.visibility = View.VISIBLE
+                    binding.badgeInclude.titleText.visibility = View.GONE
                     // The video path comes from the callback and is null when no callback is set.
                     ImageLoader.instance.loadVideoThumbnail(
-                        binding.badgeInclude.leftIcon,
-                        callback?.getVideoPath(videoMessage.video),
+                        binding.badgeInclude.iconView,
+                        callback?.getMediaPath(videoMessage.video),
                         videoMessage.video.videoMetaData,
                         R.drawable.ic_play_transparent
                     )
@@ -140,12 +140,12 @@ class VideoMessageViewHolder(
         val titleBar = this.binding.titleBar
         // The formatted timestamp goes into nameText, and the bot name goes into timeText below.
         val timeStamp = DateHelper.instance.formatTimestamp(videoMessage.timestamp)
-        titleBar.nameText.text = timeStamp
+        titleBar.name.text = timeStamp
 
         // Load the bot icon into the avatar
         val imageView = titleBar.avatar
         val avatarUrl: Any? = savedItem.botIcon
-        AvatarViewUtils.prepareForLoad(imageView)
+        AvatarViewUtils.prepare(imageView)
         val options = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
         // The transform follows the avatar's shape. For ROUNDED_RECT the bitmap is centre-cropped
         // before its corners are rounded, and the radius is truncated, so 12.7 becomes 12 px.
@@ -172,7 +172,7 @@ class VideoMessageViewHolder(
             .transform(transt)
             .into(imageView)
 
-        titleBar.timeText.text = savedItem.botName
+        titleBar.time.text = savedItem.botName
 
         titleBar.image.setOnClickListener {
             onSavedItemClicked(savedItem, it)
@@ -194,11 +194,11 @@ class VideoMessageViewHolder(
         view: View
     ) {
         // The download status passed here is read at tap time, alongside the video itself.
-        callback?.onSavedVideoClicked(videoTitle, videoId, videoMessage.video.downloadStatus, videoMessage.video, savedItem)
+        callback?.onVideoClick(videoTitle, videoId, videoMessage.video.downloadStatus, videoMessage.video, savedItem)
     }
 
     private fun onSavedItemClicked(savedItem: SavedItemTemplate, it: View?) {
-        callback?.onSavedItemActionClicked(savedItem)
+        callback?.onItemMenuClick(savedItem)
     }
 
     private fun onRootClicked(it: View?) {

@@ -8,15 +8,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.AppUtils
+import app.common.livedata.AppUtils.setThrottledClickListener
 import app.common.livedata.DateHelper
-import app.common.livedata.ImageLoader
-import app.common.livedata.UiUtils
-import app.common.livedata.VideoUrlUtils
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.common.livedata.UiUtils.instance as UiUtils
+import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 import app.ui.binding.IncludeSearchHeaderBinding
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.loadImage
-import listeners.IconLabelPair
-import presenters.PresenterSource
+import callbacks.VideoCallback as IconLabelPair
+import presenter.PresenterSource
 
 /**
  * Shows a saved YouTube video message. A non-null callback must implement IconLabelPair, or this
@@ -50,30 +51,30 @@ constructor(viewBinding: IncludeSearchHeaderBinding, callback: PresenterSource?)
 
     val c = binding.searchBar
 
-    c.detailText.text = message.video.body ?: ""
+    c.subtitleTv.text = message.video.body ?: ""
 
     // The thumbnail URL is built from the string resource template with the extracted id filled
     // in.
-    ImageLoader.loadUrl(c.videoImg,
+    ImageLoader.loadUrl(c.navIv,
         UiUtils.getFormattedString(R.string.youtube_thumbnail_url, videoId))
     // The tap handler receives the id that was already extracted, not the raw body URL.
-    AppUtils.setThrottledClickListener(c.videoImgContainer) { onVideoPlay(videoId, data) }
-    c.titleText.visibility = View.GONE
+    c.rootLl.setThrottledClickListener { onVideoPlay(videoId, data) }
+    c.titleTv.visibility = View.GONE
 
     val h = binding.titleBar
-    h.nameText.text = DateHelper.formatTimestamp(message.timestamp)
-    h.logo.loadImage(data.botIcon)
-    h.timeText.text = data.botName
+    h.name.text = DateHelper.formatTimestamp(message.timestamp)
+    h.avatar.loadImage(data.botIcon)
+    h.time.text = data.botName
     h.image.setOnClickListener { onSaveClick(data, it) }
     h.root.setOnClickListener { onRootClick(it) }
   }
 
   private fun onVideoPlay(videoId: String, item: SavedItemTemplate) {
-    callback?.playVideo(videoId, item)
+    callback?.onYoutubeVideoClick(videoId, item)
   }
 
   private fun onSaveClick(data: SavedItemTemplate, view: View) {
-    callback?.saveItem(data)
+    callback?.onItemMenuClick(data)
   }
 
   private fun onRootClick(view: View) {

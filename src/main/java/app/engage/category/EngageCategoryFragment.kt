@@ -30,12 +30,13 @@ import androidx.fragment.app.viewModels
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.engage.analytics.EngageAnalytics
-import app.engage.ui.AgeFilterButton
-import app.engage.ui.AgeRangeButton
+import app.engage.ui.AgeFilterButtonKt.AgeFilterButton
+import androidx.compose.runtime.currentComposer
+import app.engage.ui.AgeRangeSelectorKt.AgeRangeButton
 import app.flags.AgeFilterViewModel
 import app.flags.EngageViewModel
 import app.navigation.topbar.NavTopBar
-import app.theme.AppTheme
+import theme.AppTheme
 import coil.compose.AsyncImage
 import javax.inject.Inject
 
@@ -131,9 +132,9 @@ class EngageCategoryFragment : BaseFragment() {
     @Composable
     private fun showScreen() {
         Scaffold(topBar = {
-            NavTopBar.topBarContent(onBackPressed = {
+            NavTopBar.topBarContent({
                 requireActivity().onBackPressedDispatcher.onBackPressed()
-            }, topBarTitle = categoryViewModel.selectedCategory?.name ?: "")
+            }, 0L, false, categoryViewModel.selectedCategory?.name ?: "", 0L, 0L, null, null, currentComposer, 0, 246)
         }) { paddings ->
             Column(
                 modifier = Modifier
@@ -168,9 +169,9 @@ class EngageCategoryFragment : BaseFragment() {
             // drawn.
             items(ageNameValueList.size) { index ->
                 AgeRangeButton(
-                    ageNameValue = ageNameValueList[index],
-                    selectAgeName = { ageNameValue -> selectAgeName(ageNameValue) },
-                    selectedAgeRange = categoryViewModel.selectedAgeFilter
+                    ageNameValueList[index],
+                    { ageNameValue -> selectAgeName(ageNameValue as AgeNameValue) },
+                    categoryViewModel.selectedAgeFilter, currentComposer, 0
                 )
             }
         }
@@ -199,9 +200,9 @@ class EngageCategoryFragment : BaseFragment() {
                 // that activity shows the same age options.
                 showAgeRangeRow(categoryViewModel.filters)
             }
-            AgeFilterButton(buttonText = getString(R.string.let_us_know_more)) { ageNameValue ->
-                selectAgeName(ageNameValue)
-            }
+            AgeFilterButton(getString(R.string.let_us_know_more), { ageNameValue ->
+                selectAgeName(ageNameValue as AgeNameValue)
+            }, currentComposer, 0)
         }
     }
 

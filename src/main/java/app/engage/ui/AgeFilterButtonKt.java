@@ -37,7 +37,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 
-import app.navigation.topbar.ThemeResources;
+import dimens.TextSizeResourceKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -98,9 +98,9 @@ public abstract class AgeFilterButtonKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.constructorImpl(composer);
-            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = Updater.constructor_impl(composer);
+            Updater.set_impl(updater, measurePolicy, (kotlin.jvm.functions.Function2) node.getSetMeasurePolicy());
+            Updater.set_impl(updater, localMap, (kotlin.jvm.functions.Function2) node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on first insertion or when it differs from
             // the remembered one, so unchanged recompositions cost no node update.
@@ -108,13 +108,13 @@ public abstract class AgeFilterButtonKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            materializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             String titleText = StringResources_androidKt.stringResource(2131952533, composer, 0);
-            long titleFontSize = ThemeResources.textSizeResource(2131166253, composer, 0);
+            long titleFontSize = TextSizeResourceKt.textSizeResource(2131166253, composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-            TextKt.Text(titleText, null, ColorResources_androidKt.colorResource(2131099789, composer, 0), titleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65522);
+            TextKt.Text__4IGK_g(titleText, null, ColorResources_androidKt.colorResource(2131099789, composer, 0), titleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65522);
             composer.startReplaceableGroup(-128484334);
             // The remembered click lambda captures onAgeFilterClick, so it is rebuilt only when
             // the callback instance changed or nothing is remembered yet; otherwise a stale
@@ -131,23 +131,23 @@ public abstract class AgeFilterButtonKt {
             composer.endReplaceableGroup();
             // Top padding comes first, then height, border and the background below, so the border
             // and fill are drawn on the padded, fixed-height area in the same rounded shape.
-            Modifier borderModifier = BorderKt.border(SizeKt.height(PaddingKt.padding$default(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0), 0.0f, 0.0f, 13, null), PrimitiveResources_androidKt.dimensionResource(2131165437, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165339, composer, 0), ColorResources_androidKt.colorResource(2131100502, composer, 0),
-                      RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165430, composer, 0)));
-            RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165430, composer, 0));
+            Modifier borderModifier = BorderKt.border_xT4_qwU(SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0), 0.0f, 0.0f, 13, null), PrimitiveResources_androidKt.dimensionResource(2131165437, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165339, composer, 0), ColorResources_androidKt.colorResource(2131100502, composer, 0),
+                      RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165430, composer, 0)));
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165430, composer, 0));
             ButtonKt.TextButton((Function0) onClick,
-                    PaddingKt.padding(BackgroundKt.background(borderModifier, ColorResources_androidKt.colorResource(2131100898, composer, 0), buttonShape), Dp.constructorImpl(0)), false, null, null, null,
-                            null, null, null, ComposableLambdaKt.composableLambda(composer, 1632115724, true,
+                    PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(borderModifier, ColorResources_androidKt.colorResource(2131100898, composer, 0), buttonShape), Dp.constructor_impl(0)), false, null, null, null,
+                            null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1632115724, true,
                         new Function3() {
                             public final void content(RowScope TextButton, Composer composerInterface, int flags) {
                                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                                 // Mask 81 checks the scope's changed bits; 16 with skipping
                                 // allowed means the button label need not be redrawn.
                                 if ((flags & 81) != 16 || !composerInterface.getSkipping()) {
-                                    int textAlign = TextAlign.Companion.getCenter();
-                                    long fontSize = ThemeResources.textSizeResource(2131166250, composerInterface, 0);
+                                    int textAlign = TextAlign.Companion.getCenter_e0LSkKk();
+                                    long fontSize = TextSizeResourceKt.textSizeResource(2131166250, composerInterface, 0);
                                     long textColor = ColorResources_androidKt.colorResource(2131100502, composerInterface, 0);
-                                    TextKt.Text(buttonText, null, textColor, fontSize,
-                                            null, null, null, 0L, null, TextAlign.box(textAlign),
+                                    TextKt.Text__4IGK_g(buttonText, null, textColor, fontSize,
+                                            null, null, null, 0L, null, TextAlign.box_impl(textAlign),
                                             0L, 0, false, 0, 0, null, null, composerInterface, 0, 0, 130546);
                                     return;
                                 }

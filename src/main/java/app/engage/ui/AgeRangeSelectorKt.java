@@ -1,36 +1,36 @@
 package app.engage.ui;
 
-import shapes.DateViewModel;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import material.Buttons;
-import material.Texts;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 
-import textstyle.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
-import composition.ComposerInterface;
-import composition.RecomposeFlags;
-import composition.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import units.Dimensions;
+import androidx.compose.ui.unit.Dp;
 
 import ai.lorvator.app.features.engage.model.AgeNameValue;
 
-import androidx.compose.foundation.layout.n_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
-import app.bitmaps.ColorResources;
-import app.bitmaps.DimensionResources;
-import app.navigation.topbar.TextSizes;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import dimens.TextSizeResourceKt;
 
-import layouts.RowContentScope;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class AgeRangeSelectorKt {
 
@@ -38,13 +38,13 @@ public abstract class AgeRangeSelectorKt {
      * One selectable age-range button; it shows as selected when its value equals the current
      * value, compared with equals, so names are ignored.
      */
-    public static final void AgeRangeButton(AgeNameValue ageNameValue, Function1 onAgeRangeClick, AgeNameValue currentAgeNameValue, ComposerInterface composer, int $changed) {
+    public static final void AgeRangeButton(AgeNameValue ageNameValue, Function1 onAgeRangeClick, AgeNameValue currentAgeNameValue, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(ageNameValue, "ageNameValue");
         Intrinsics.checkNotNullParameter(onAgeRangeClick, "onAgeRangeClick");
         Intrinsics.checkNotNullParameter(currentAgeNameValue, "currentAgeNameValue");
         // Every path must reach the matching end of the restart group before the recompose scope
         // is registered.
-        ComposerInterface composer2 = composer.startRestartGroup(1242201543);
+        Composer composer2 = composer.startRestartGroup(1242201543);
         boolean isSelected = Intrinsics.areEqual(ageNameValue.getValue(), currentAgeNameValue.getValue());
         long containerColor;
 
@@ -54,33 +54,33 @@ public abstract class AgeRangeSelectorKt {
             // Each branch reads a resource inside its own keyed group so the composer can tell the
             // two branches apart across recompositions.
             composer2.startReplaceableGroup(-1158487829);
-            containerColor = ColorResources.colorResource(2131100502, composer2, 0);
+            containerColor = ColorResources_androidKt.colorResource(2131100502, composer2, 0);
             composer2.endReplaceableGroup();
         } else {
             composer2.startReplaceableGroup(-1158423504);
-            containerColor = ColorResources.colorResource(2131099681, composer2, 0);
+            containerColor = ColorResources_androidKt.colorResource(2131099681, composer2, 0);
             composer2.endReplaceableGroup();
         }
 
         long contentColor;
         if (isSelected) {
             composer2.startReplaceableGroup(-1158332240);
-            contentColor = ColorResources.colorResource(2131099681, composer2, 0);
+            contentColor = ColorResources_androidKt.colorResource(2131099681, composer2, 0);
             composer2.endReplaceableGroup();
         } else {
             composer2.startReplaceableGroup(-1158272565);
-            contentColor = ColorResources.colorResource(2131100502, composer2, 0);
+            contentColor = ColorResources_androidKt.colorResource(2131100502, composer2, 0);
             composer2.endReplaceableGroup();
         }
 
         long contentColor2 = contentColor;
-        Buttons.TextButton(() -> invokeRangeClick(isSelected, onAgeRangeClick, ageNameValue),
-                androidx.compose.foundation.layout.k_2.i(androidx.compose.foundation.c_2.c(n_2.l(e_2.a_5,
-                DimensionResources.dimensionResource(2131165437, composer2, 0)), containerColor,
-                DateViewModel.roundedCornerShape(DimensionResources.dimensionResource(2131165408, composer2, 0))),
-                Dimensions.dp(0)), false, null, null, null, null, null, null,
-                ComposableLambdaFactory.composableLambda(composer2, -612582460, true, new Function3() {
-            public final void content(RowContentScope textButton, ComposerInterface composer3, int changedFlags) {
+        ButtonKt.TextButton(() -> invokeRangeClick(isSelected, onAgeRangeClick, ageNameValue),
+                androidx.compose.foundation.layout.PaddingKt.padding_3ABfNKs(androidx.compose.foundation.BackgroundKt.background_bw27NRU(SizeKt.requiredHeight_3ABfNKs(Modifier.Companion,
+                PrimitiveResources_androidKt.dimensionResource(2131165437, composer2, 0)), containerColor,
+                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165408, composer2, 0))),
+                Dp.constructor_impl(0)), false, null, null, null, null, null, null,
+                (Function3) ComposableLambdaKt.composableLambda(composer2, -612582460, true, new Function3() {
+            public final void content(RowScope textButton, Composer composer3, int changedFlags) {
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 // With no changes and skipping allowed, the text keeps its last output and is not
                 // redrawn.
@@ -90,23 +90,23 @@ public abstract class AgeRangeSelectorKt {
                 }
 
                 String name = ageNameValue.getName();
-                int textAlign = TextAlignment.Companion.getCenter();
-                long fontSize = TextSizes.textSizeResource(2131166250, composer3, 0);
+                int textAlign = TextAlign.Companion.getCenter_e0LSkKk();
+                long fontSize = TextSizeResourceKt.textSizeResource(2131166250, composer3, 0);
                 // The text colour is taken from the enclosing call, so it updates only when the
                 // button itself recomposes.
-                Texts.Text(name, null, contentColor2, fontSize, null, null, null, 0L, null, TextAlignment.box(textAlign), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 130546);
+                TextKt.Text__4IGK_g(name, null, contentColor2, fontSize, null, null, null, 0L, null, TextAlign.box_impl(textAlign), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 130546);
             }
 
             @Override
             public Object invoke(Object scope, Object composer3, Object changedFlags) {
-                this.content((RowContentScope) scope, (ComposerInterface) composer3, ((Number) changedFlags).intValue());
+                this.content((RowScope) scope, (Composer) composer3, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             }
         }), composer2, 805306368, 508);
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> recomposeAgeRangeButton(ageNameValue, onAgeRangeClick,
-                    currentAgeNameValue, $changed, (ComposerInterface) nextComposer, (Integer) force));
+                    currentAgeNameValue, $changed, (Composer) nextComposer, (Integer) force));
         }
 
     }
@@ -126,10 +126,10 @@ public abstract class AgeRangeSelectorKt {
     }
 
     // Runs the button again when its restart scope is invalidated.
-    private static final Unit recomposeAgeRangeButton(AgeNameValue $ageNameValue, Function1 $onAgeRangeClick, AgeNameValue $currentAgeNameValue, int $$changed, ComposerInterface composer, int force) {
+    private static final Unit recomposeAgeRangeButton(AgeNameValue $ageNameValue, Function1 $onAgeRangeClick, AgeNameValue $currentAgeNameValue, int $$changed, Composer composer, int force) {
         // Bit 1 is forced on in the changed flags so the rerun treats the call as a forced
         // recomposition.
-        AgeRangeButton($ageNameValue, $onAgeRangeClick, $currentAgeNameValue, composer, RecomposeFlags.updateChangedFlags($$changed | 1));
+        AgeRangeButton($ageNameValue, $onAgeRangeClick, $currentAgeNameValue, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import ai.lorvator.app.features.facerecognition.model.FRTransactionInfo
 import ai.lorvator.app.features.facerecognition.model.ViewTypeFR
 import ai.lorvator.app.model.ImageInfo
 import ai.lorvator.app.model.UiState
-import If.r_2
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,10 +11,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.di.ToastUtils
 import app.geotag.GeoTagViewModel
-import app.ui.binding.ItemAvatarBinding
+import app.ui.binding.FacePreviewBinding as ItemAvatarBinding
 import app.upload.UploadProgressFragment
 
 /**
@@ -74,7 +73,7 @@ class FaceCaptureFragment : ToastUtils() {
     private fun onRetakeClick() {
         // The image list is passed to r_2.L before the camera is reopened, so the retake is
         // recorded against the current set.
-        r_2.L(viewModel.imageList)
+        viewModel.imageList.removeLastOrNull()
         launchCamera()
     }
 
@@ -92,24 +91,24 @@ class FaceCaptureFragment : ToastUtils() {
     private fun handleUiState(state: UiState<*>) {
         when (state) {
             is UiState.Loading -> {
-                showLoading()
+                showDialog()
             }
 
             is UiState.Success<*> -> {
-                hideLoading()
+                dismissDialog()
                 // The cast is unchecked; a Success carrying anything other than an ImageInfo list
                 // fails only when the upload reads it.
                 startUpload(state.data as ArrayList<ImageInfo>)
             }
 
             is UiState.Failure -> {
-                hideLoading()
+                dismissDialog()
             }
         }
     }
 
     private fun handleFaceCheckResult(faceDetected: Boolean) {
-        hideLoading()
+        dismissDialog()
         if (faceDetected) {
             updateCaptureButtons()
         } else {
@@ -118,7 +117,7 @@ class FaceCaptureFragment : ToastUtils() {
     }
 
     private fun startUpload(list: ArrayList<ImageInfo>) {
-        Rg.a_2.a.p("geoTaggingTest").a("initiateUpload")
+        timber.log.Timber.tag("geoTaggingTest").d("initiateUpload")
         var bundle = Bundle()
         bundle.putParcelableArrayList("FILE_URI_LIST", list)
         // Whether the upload treats the files as geotagged follows the config's locationRequired
@@ -131,14 +130,14 @@ class FaceCaptureFragment : ToastUtils() {
     }
 
     private fun showFaceError() {
-        hideLoading()
+        dismissDialog()
         binding.faceErrorContainer.visibility = View.VISIBLE
         binding.okayBtn.visibility = View.GONE
         binding.acceptPic.visibility = View.GONE
     }
 
     private fun updateCaptureButtons() {
-        hideLoading()
+        dismissDialog()
         binding.faceErrorContainer.visibility = View.GONE
 
         // Okay appears only when the count matches imageCount exactly; below it, Accept stays so
@@ -159,7 +158,7 @@ class FaceCaptureFragment : ToastUtils() {
         // A null URI, for example an empty list, falls back to the placeholder drawable.
         ImageLoader.loadUri(
             binding.previewIV,
-            (If.r_2.h0(viewModel.imageList) as ImageInfo?)?.finalUri,
+            viewModel.imageList.lastOrNull()?.finalUri,
             ai.lorvator.app.R.drawable.ic_placeholder
         )
         // The counter only matters when more than one image is required, e.g. "2 of 3".
@@ -176,14 +175,14 @@ class FaceCaptureFragment : ToastUtils() {
         if (viewModel.faceRecognitionConfig.multiFaceCapture) {
             updateCaptureButtons()
         } else {
-            showLoading()
+            showDialog()
             // The non-null cast throws on an empty list; the catch logs it and clears the spinner
             // so the screen is not left loading.
             try {
-                viewModel.loadImageResult((If.r_2.h0(viewModel.imageList) as ImageInfo).finalUri)
+                viewModel.loadImageResult(viewModel.imageList.last().finalUri)
             } catch (e: Exception) {
-                Rg.a_2.a.d(e)
-                hideLoading()
+                timber.log.Timber.d(e)
+                dismissDialog()
             }
 
         }
@@ -198,7 +197,7 @@ class FaceCaptureFragment : ToastUtils() {
     }
 
     private fun onOkayClick(view: View) {
-        showLoading()
+        showDialog()
         viewModel.geoTagImages()
     }
 }

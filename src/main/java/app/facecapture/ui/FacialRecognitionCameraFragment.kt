@@ -22,11 +22,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.camera.CameraBaseFragment
-import app.common.livedata.ImageLoader
-import app.di.showToast
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.geotag.GeoTagViewModel
-import app.logging.Logger
-import app.ui.binding.CameraOverlayBinding
+import timber.log.Timber as Logger
+import app.ui.binding.FaceCameraBinding as CameraOverlayBinding
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
@@ -186,17 +185,17 @@ class FacialRecognitionCameraFragment : CameraBaseFragment() {
             if (size == 1) {
                 binding.previewImage2.visibility = View.GONE
                 with(ImageLoader) {
-                    binding.previewImage1.loadUri(
+                    loadAny(binding.previewImage1,
                         viewModel.imageList[0].finalUri
                     )
                 }
             } else {
                 binding.previewImage2.visibility = View.VISIBLE
                 with(ImageLoader) {
-                    binding.previewImage1.loadUri(
+                    loadAny(binding.previewImage1,
                         viewModel.imageList[size - 1].finalUri
                     )
-                    binding.previewImage2.loadUri(
+                    loadAny(binding.previewImage2,
                         viewModel.imageList[size - 2].finalUri
                     )
                 }
@@ -212,7 +211,7 @@ class FacialRecognitionCameraFragment : CameraBaseFragment() {
             // block still runs and starts the camera.
             if (!super.checkCameraPermission()) {
                 this@FacialRecognitionCameraFragment.showToast(
-                    getString(R.string.unable_to_start_camera)
+                    getString(R.string.unable_to_start_camera), 0
                 )
                 requireActivity().finish()
             }

@@ -36,20 +36,21 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.feeds.components.EmptyFeedView
-import feed.player.FeedFilterBar
+import feed.player.FeedFilterBarKt.FeedFilterBar
+import androidx.compose.runtime.currentComposer
 import app.feeds.components.FeedPostsList
-import app.feeds.model.FeedsItem
+import ai.lorvator.app.features.feeds.model.UserActivity as FeedsItem
 import app.feeds.ui.PostsAnalytics
 import app.feeds.viewmodel.FeedsViewModel
 import app.main.SessionViewModel
 import app.ui.components.BackNavigationTopBar
-import app.ui.theme.AppTheme
-import app.util.Logger
+import theme.AppTheme
+import timber.log.Timber as Logger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserActivityFragment : BaseFragment5() {
+class UserActivityFragment : InjectableUserActivityFragment() {
 	companion object{
 		fun newInstance(): UserActivityFragment{
 			return UserActivityFragment()
@@ -110,7 +111,7 @@ class UserActivityFragment : BaseFragment5() {
                         { uuid -> openPost(uuid) },
                         { retryRefresh() }
                     )
-                } else if (feedViewModel.selectedFilter == null){
+                } else if (feedViewModel.getFilters() == null){
                     changeEmptyUIVisibility(true)
                 }
             }
@@ -118,8 +119,8 @@ class UserActivityFragment : BaseFragment5() {
         // This is keyed on the selected filter value, so it runs once on first composition and
         // again each time the filter changes. Each run refreshes the paging source so the list
         // reloads for the new filter.
-        LaunchedEffect(feedViewModel.selectedFilterState.value){
-            Logger.tag("feedUserActivityTest").d("LaunchedEffect: ${feedViewModel.selectedFilterState.value}")
+        LaunchedEffect(feedViewModel.getSelectedFilterState().value){
+            Logger.tag("feedUserActivityTest").d("LaunchedEffect: ${feedViewModel.getSelectedFilterState().value}")
             pagingItems?.refresh()
         }
     }
@@ -190,7 +191,7 @@ class UserActivityFragment : BaseFragment5() {
 										end = dimensionResource(id = R.dimen.feed_horizontal_padding)
 									)
 							) {
-								FeedFilterBar(changeFilterVisibility, feedsAnalytics)
+								FeedFilterBar(changeFilterVisibility, feedsAnalytics, currentComposer, 0)
 								renderFeed(isFilterSelected, changeProgressVisibility, changeEmptyUIVisibility)
 							}
 						}
@@ -218,10 +219,10 @@ class UserActivityFragment : BaseFragment5() {
 		// back returns here.
 		fragmentNavigator.navigate(
 			FragmentTransactionInfo(
-				viewTypeNavigate = ViewTypeMain.VIEW_SINGLE_FEED,
-				addToStack = true,
-				replaceFragment = true,
-				bundleData = Bundle().apply {
+				viewType = ViewTypeMain.VIEW_SINGLE_FEED,
+				addToBackStack = true,
+				isReplace = true,
+				bundle = Bundle().apply {
 					// The post UUID travels under the bundle key "q".
 					putString("q", postUUID)
 				}

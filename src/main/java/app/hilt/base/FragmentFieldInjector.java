@@ -1,7 +1,7 @@
 package app.hilt.base;
 
 import app.flow.PreferencesRepository;
-import analytics.HelpMenuAnalytics;
+import analytics3.HelpMenuAnalytics;
 import app.di.LanguageUtils;
 import app.common.livedata.SocialAnalytics;
 import app.common.livedata.SocialMediaUtils;

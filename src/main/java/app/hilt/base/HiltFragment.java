@@ -1,7 +1,7 @@
 package app.hilt.base;
 
 import app.check.Checks;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import android.app.Activity;
@@ -14,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ToastUtils;
 
-import components.FragmentComponentManager;
-import contexts.FragmentContextUtil;
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same attach, context and injection wiring as HiltBaseFragment, but on ToastUtils and injecting
  * into SettingsFragment.
  */
-public abstract class HiltFragment extends ToastUtils implements ValueSupplier {
+public abstract class HiltFragment extends ToastUtils implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private boolean contextInjected;
@@ -54,7 +54,7 @@ public abstract class HiltFragment extends ToastUtils implements ValueSupplier {
         // The wrapper and the keep-context flag are fixed on the first call only.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = FragmentContextUtil.shouldKeepContext(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class HiltFragment extends ToastUtils implements ValueSupplier {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -20,13 +20,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import analytics.HelpMenuAnalytics
+import analytics3.HelpMenuAnalytics
 import app.botlist.HelpFragment
 import app.common.livedata.AppUtils
 import app.common.livedata.SocialAnalytics
 import app.common.livedata.SocialMediaUtils
 import app.common.livedata.SocialPlatform
-import app.common.livedata.UiUtils.debounceClick
+import app.common.livedata.AppUtils.setThrottledClickListener as debounceClick
 import app.di.LanguageUtils
 import app.flow.PreferencesRepository
 import app.main.SessionViewModel
@@ -72,7 +72,7 @@ class SettingsFragment : HiltFragment() {
         super.onResume()
         // Logged on every resume, so coming back from a dialog-launched activity counts as another
         // screen view.
-        helpMenuAnalytics.logScreenView("Settings Screen", "SettingsFragment")
+        helpMenuAnalytics.trackScreen("Settings Screen", "SettingsFragment")
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -82,7 +82,7 @@ class SettingsFragment : HiltFragment() {
         // Loads the auto-download preference after the observers are attached, so
         // updateAutoDownloadInfo receives the result.
         autoDownloadViewModel.loadPref(true)
-        val lang = langUtils.currentLanguage(requireContext())
+        val lang = langUtils.getLanguageCode(requireContext())
         // Languages other than these five leave the caption as the layout sets it.
         when (lang) {
             "en" -> {
@@ -126,13 +126,13 @@ class SettingsFragment : HiltFragment() {
             openBlockedBots(it)
         }
         // Debounced so rapid taps cannot stack several auto-download sheets.
-        binding.autoDownloadClick.debounceClick {
+        binding.overlayView.debounceClick {
             showAutoDownloadSheet()
         }
         binding.highlightView.setOnClickListener {
             openWeldeVio(it)
         }
-        binding.footerBinding.bannerAction.setOnClickListener {
+        binding.footerBinding.secondIcon.setOnClickListener {
             openCustomCode(it)
         }
         binding.rightText.setOnClickListener {
@@ -186,11 +186,11 @@ class SettingsFragment : HiltFragment() {
         // Empty means no media type has auto-download on, so the summary line is hidden instead of
         // showing blank text.
         if (str.isEmpty()) {
-            binding.autoDownloadInfoTV.isVisible = false
+            binding.footnoteText.isVisible = false
         } else {
-            binding.autoDownloadInfoTV.isVisible = true
+            binding.footnoteText.isVisible = true
             // drop the trailing ", "
-            binding.autoDownloadInfoTV.text = str.dropLast(2)
+            binding.footnoteText.text = str.dropLast(2)
         }
 
     }
@@ -210,12 +210,12 @@ class SettingsFragment : HiltFragment() {
     }
 
     private fun openFaqWebView(it: View) {
-        helpMenuAnalytics.logFaqClick("settings")
+        helpMenuAnalytics.trackFaqClick("settings")
         val myIntent = Intent(context, CustomWebViewActivityFaq::class.java)
-        val url = AppUtils.getString(R.string.url_profile)
+        val url = getString(R.string.url_profile)
         // The current language code is appended as a query parameter so the page opens in the same
         // language as the app.
-        myIntent.putExtra("web_view_url", "$url?lang=${langUtils.currentLanguage(requireContext())}")
+        myIntent.putExtra("web_view_url", "$url?lang=${langUtils.getLanguageCode(requireContext())}")
         myIntent.putExtra("web_view_title", getString(R.string.view_payments))
         requireContext().startActivity(myIntent)
     }
@@ -228,8 +228,8 @@ class SettingsFragment : HiltFragment() {
         navigationViewModel.navigate(
             FragmentTransactionInfo(
                 viewType = ViewTypeMain.DELETE_ACCOUNT,
-                addToBackstack =  true,
-                animate =  true
+                addToBackStack =  true,
+                isReplace =  true
             )
         )
     }
@@ -267,8 +267,8 @@ class SettingsFragment : HiltFragment() {
         navigationViewModel.navigate(
             FragmentTransactionInfo(
                 viewType = ViewTypeMain.VIEW_ARCHIVED_BOTS,
-                addToBackstack =  true,
-                animate =  true
+                addToBackStack =  true,
+                isReplace =  true
             )
         )
     }
@@ -277,8 +277,8 @@ class SettingsFragment : HiltFragment() {
         navigationViewModel.navigate(
             FragmentTransactionInfo(
                 viewType = ViewTypeMain.VIEW_BLOCKED_BOTS,
-                addToBackstack =  true,
-                animate =  true
+                addToBackStack =  true,
+                isReplace =  true
             )
         )
     }
@@ -292,8 +292,8 @@ class SettingsFragment : HiltFragment() {
         navigationViewModel.navigate(
             FragmentTransactionInfo(
                 viewType = ViewTypeMain.VIEW_MEDIA_CLEANUP,
-                addToBackstack =  true,
-                animate =  true
+                addToBackStack =  true,
+                isReplace =  true
             )
         )
     }
@@ -324,8 +324,8 @@ class SettingsFragment : HiltFragment() {
                 navigationViewModel.navigate(
                     FragmentTransactionInfo(
                         viewType = ViewTypeMain.VIEW_SETTINGS,
-                        addToBackstack =  true,
-                        animate =  false
+                        addToBackStack =  true,
+                        isReplace =  false
                     )
                 )
             }
@@ -341,15 +341,15 @@ class SettingsFragment : HiltFragment() {
         // A non-empty status shows the banner and the help link; null or empty shows the
         // placeholder and hides both.
         if (!status.isNullOrEmpty()) {
-            binding.footerBinding.placeholderView.visibility =
+            binding.footerBinding.firstGroup.visibility =
                 View.GONE
-            binding.footerBinding.bannerView.visibility = View.VISIBLE
+            binding.footerBinding.secondGroup.visibility = View.VISIBLE
             binding.rightText.visibility = View.VISIBLE
-            binding.footerBinding.bannerText.text = status
+            binding.footerBinding.detail.text = status
         } else {
-            binding.footerBinding.placeholderView.visibility =
+            binding.footerBinding.firstGroup.visibility =
                 View.VISIBLE
-            binding.footerBinding.bannerView.visibility = View.GONE
+            binding.footerBinding.secondGroup.visibility = View.GONE
             binding.rightText.visibility = View.GONE
 
         }
@@ -360,7 +360,7 @@ class SettingsFragment : HiltFragment() {
             // The switch shows the inverse of the stored flag: a stored true leaves it unchecked,
             // and a missing value (null) counts as false, so the switch starts checked.
             binding.toggleSwitch.isChecked =
-                !(dataStoreManager.observeUserCache().first() ?: false)
+                !(dataStoreManager.userCache().first() ?: false)
         }
         // The listener is attached right after the launch, so the stored value may be applied
         // after it is in place; that assignment then fires onToggleChanged and writes the same

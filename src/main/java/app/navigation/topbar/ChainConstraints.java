@@ -1,38 +1,38 @@
 package app.navigation.topbar;
 
-import O5.H_2;
-import O5.h_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the title between the end of the start reference and the start of the end reference,
  * centred vertically; the width setting applied last lets the title fill the space between those
  * two edges.
  */
-final class ChainConstraints implements l_2 {
-    final O5.i_2 endRef;
-    final O5.i_2 startRef;
+final class ChainConstraints implements Function1 {
+    final androidx.constraintlayout.compose.ConstrainedLayoutReference endRef;
+    final androidx.constraintlayout.compose.ConstrainedLayoutReference startRef;
 
-    ChainConstraints(O5.i_2 constraintRef, O5.i_2 constraintRef2) {
+    ChainConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference constraintRef, androidx.constraintlayout.compose.ConstrainedLayoutReference constraintRef2) {
         this.startRef = constraintRef;
         this.endRef = constraintRef2;
     }
 
-    public final void applyChainConstraints(h_2 constrainAs) {
-        Vf.o_2.k(constrainAs, "$this$constrainAs");
-        H_2.a(constrainAs.e(), this.startRef.d(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainAs.f(), constrainAs.d().f(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainAs.a(), constrainAs.d().c(), 0.0f, 0.0f, 6, null);
-        H_2.a(constrainAs.c(), this.endRef.e(), 0.0f, 0.0f, 6, null);
-        constrainAs.i(v_2.a.a());
+    public final void applyChainConstraints(ConstrainScope constrainAs) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getStart(), this.startRef.getEnd(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getEnd(), this.endRef.getStart(), 0.0f, 0.0f, 6, null);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
-    public Object f(Object obj) {
-        applyChainConstraints((h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyChainConstraints((ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

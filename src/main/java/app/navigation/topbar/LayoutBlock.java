@@ -1,39 +1,39 @@
 package app.navigation.topbar;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import r5.S_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step of the measure policy: the measurer places the same measurables it measured just
  * before.
  */
-public final class LayoutBlock extends p_2 implements l_2 {
-    final D_2 builder;
+public final class LayoutBlock extends Lambda implements Function1 {
+    final Measurer builder;
     final List measurables;
 
-    public LayoutBlock(D_2 measurer, List list) {
+    public LayoutBlock(Measurer measurer, List list) {
         super(1);
         this.builder = measurer;
         this.measurables = list;
     }
 
-    public final void layoutChild(S_2.a_2 layout) {
-        Vf.o_2.k(layout, "$this$layout");
-        this.builder.h(layout, this.measurables);
+    public final void layoutChild(Placeable.PlacementScope layout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        this.builder.performLayout(layout, this.measurables);
     }
 
     @Override
-    public Object f(Object obj) {
-        layoutChild((S_2.a_2) obj);
-        return y_2.a;
+    public Object invoke(Object obj) {
+        layoutChild((Placeable.PlacementScope) obj);
+        return Unit.INSTANCE;
     }
 }

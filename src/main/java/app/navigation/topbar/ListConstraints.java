@@ -1,11 +1,11 @@
 package app.navigation.topbar;
 
-import O5.H_2;
-import O5.K_2;
-import O5.h_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Visibility;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -13,25 +13,25 @@ import java.util.List;
  * Pins the actions row to the parent's end and centres it vertically; a null or empty list chooses
  * a different visibility value than a non-empty one.
  */
-final class ListConstraints implements l_2 {
+final class ListConstraints implements Function1 {
     final List items;
 
     ListConstraints(List list) {
         this.items = list;
     }
 
-    public final void applyListConstraints(h_2 constrainAs) {
-        Vf.o_2.k(constrainAs, "$this$constrainAs");
-        H_2.a(constrainAs.c(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainAs.f(), constrainAs.d().f(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainAs.a(), constrainAs.d().c(), 0.0f, 0.0f, 6, null);
+    public final void applyListConstraints(ConstrainScope constrainAs) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
         List list = this.items;
-        constrainAs.h((list == null || list.isEmpty()) ? K_2.b.a() : K_2.b.b());
+        constrainAs.setVisibility((list == null || list.isEmpty()) ? Visibility.Companion.getGone() : Visibility.Companion.getVisible());
     }
 
     @Override
-    public Object f(Object obj) {
-        applyListConstraints((h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyListConstraints((ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

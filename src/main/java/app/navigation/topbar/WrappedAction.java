@@ -1,25 +1,25 @@
 package app.navigation.topbar;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 /**
  * Holds navAction so that a new wrapper, and so a new click listener, is made only when navAction
  * changes.
  */
-final class WrappedAction implements Uf.a_2 {
-    final Uf.a_2 navAction;
+final class WrappedAction implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 navAction;
 
-    WrappedAction(Uf.a_2 function0) {
+    WrappedAction(kotlin.jvm.functions.Function0 function0) {
         this.navAction = function0;
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         invokeAction();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {
-        this.navAction.k();
+        this.navAction.invoke();
     }
 }

@@ -25,16 +25,27 @@ class ExamSelectionViewModel(
     private val examListMutable = LiveDataSource<OCRLoginData>()
     val examList = examListMutable
 
-    var examId = ""
-    var classValue = ""
-    var section = ""
-    var savedExam: OCRSavedExamData? = null
+    private var examId = ""
+    private var classValue = ""
+    private var section = ""
+    private var savedExam: OCRSavedExamData? = null
 
     var config: OCRConfigModel? = null
         private set
 
-    val classes: ArrayList<OCRExamApplicableClassModel> = ArrayList()
-    val sections: ArrayList<String> = ArrayList()
+    private val classes: ArrayList<OCRExamApplicableClassModel> = ArrayList()
+    private val sections: ArrayList<String> = ArrayList()
+
+    // The exam picker (ExamSelectionFragment) reads and sets the selection through these.
+    fun getExamId(): String = examId
+    fun setExamId(value: String) { examId = value }
+    fun getClassValue(): String = classValue
+    fun setClassValue(value: String) { classValue = value }
+    fun getSection(): String = section
+    fun setSection(value: String) { section = value }
+    fun getSavedExam(): OCRSavedExamData? = savedExam
+    fun getClasses(): List<OCRExamApplicableClassModel> = classes
+    fun getSections(): List<String> = sections
 
     fun loadExams(appUUID: String) {
         viewModelScope.launch {

@@ -51,6 +51,11 @@ internal class OcrHomeViewModel(
         _transactionEvents.value = fragmentTransactionInfo
     }
 
+    /** Back from the exam picker: the home screen again, as the only screen. */
+    fun backToHome() {
+        postTransaction(OCRFragmentTransactionInfo(ViewTypeOCR.VIEW_HOME, isReplace = true, clearAllBackStack = true))
+    }
+
     /**
      * Chooses the first screen: exam selection when a session token and config exist but no exam
      * is saved, home when all three exist, otherwise splash.

@@ -66,6 +66,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
         processedResponse: HomePageResponse
     ) {
         val pastQuizData = processedResponse.past_quiz
+        sharedViewModel.setPastQuizUuid(pastQuizData?.quiz_uuid)
         // Runs on every recomposition of a Success state, so it also clears any practice quiz info
         // set by openPracticeQuiz.
         sharedViewModel.setPracticeQuizInfo(null)
@@ -341,6 +342,11 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
     private fun returnToMain(afterWinners: Boolean) {
         // The flag passed is the inverse of afterWinners.
         sharedViewModel.setRejoined(!afterWinners)
+        renroVelAnalytics.logReturnToMain(
+            sharedViewModel.selectedTitle,
+            sharedViewModel.selectedUuid.orEmpty(),
+            sharedViewModel.index
+        )
         sharedViewModel.postTransactionInfo(
             RenroVelTransactionInfo(
                 ViewTypeRenroVel.VIEW_LQ_MAIN,

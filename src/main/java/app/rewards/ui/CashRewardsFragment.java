@@ -32,7 +32,7 @@ import app.analytics.events.EventLogger;
 import app.common.livedata.AmountFormatter;
 import app.common.livedata.UiUtils;
 import app.di.ToastUtils;
-import app.rewards.listener.CashItemListener;
+import app.rewards.listener.CashRewardListener;
 import app.rewards.viewmodel.PaymentViewModel;
 import app.template.adapter.TemplateAdapter;
 import app.ui.binding.FrameListBinding;
@@ -59,9 +59,9 @@ public final class CashRewardsFragment extends HiltActivityBase {
    /**
     * Kept as a field so each adapter built in showRewards gets the same listener.
     */
-   private final CashItemListener itemListener = new CashItemListener() {
+   private final CashRewardListener itemListener = new CashRewardListener() {
       @Override
-      public void onCashItemClick(RewardCashInfo item) {
+      public void showCashReward(RewardCashInfo item) {
          Intrinsics.checkNotNullParameter(item, "item");
          CashRewardsFragment.this.openRevealDialog(item);
       }
@@ -123,9 +123,9 @@ public final class CashRewardsFragment extends HiltActivityBase {
       }
 
       FrameListBinding listBinding = currentBinding;
-      listBinding.footer.totalText.setText(AmountFormatter.INSTANCE.format(data.getTotalCash(), data.getCurrency()));
+      listBinding.listFooter.titleView.setText(AmountFormatter.INSTANCE.format(data.getTotalCash(), data.getCurrency()));
       if (data.getUiList().isEmpty()) {
-         View cashGV = listBinding.list;
+         View cashGV = listBinding.itemList;
          Intrinsics.checkNotNullExpressionValue(cashGV, "cashGV");
          cashGV.setVisibility(8);
          View emptyCashRewards = listBinding.summary;
@@ -135,16 +135,16 @@ public final class CashRewardsFragment extends HiltActivityBase {
          // The saved payout method is stored before the list appears, so a later reveal dialog can
          // read it.
          this.getViewModel().setSelectedUpiMethod(data.getPayoutSavedPaymentMethod());
-         View cashGV = listBinding.list;
+         View cashGV = listBinding.itemList;
          Intrinsics.checkNotNullExpressionValue(cashGV, "cashGV");
          cashGV.setVisibility(0);
          View emptyCashRewards = listBinding.summary;
          Intrinsics.checkNotNullExpressionValue(emptyCashRewards, "emptyCashRewards");
          emptyCashRewards.setVisibility(8);
-         RecyclerView cashList = listBinding.list;
+         RecyclerView cashList = listBinding.itemList;
          Context context = this.requireContext();
          cashList.setLayoutManager(new GridLayoutManager(context, 2));
-         UiUtils uiUtils = UiUtils.INSTANCE;
+         UiUtils uiUtils = UiUtils.instance;
          Context spacingContext = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(spacingContext, "requireContext(...)");
          // Each call adds another decoration; repeated successes stack the bottom spacing on the
@@ -176,7 +176,7 @@ public final class CashRewardsFragment extends HiltActivityBase {
     * Must run after the view exists because it observes with the view lifecycle owner.
     */
    private final void observeState() {
-      LiveData paymentResult = this.getViewModel().getPaymentResult();
+      LiveData paymentResult = this.getViewModel().getPaymentResultLiveData();
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       paymentResult.observe(lifecycleOwner, state -> onStateChanged(this, (UiState) state));
       FragmentManager fragmentManager = this.getChildFragmentManager();
@@ -195,7 +195,7 @@ public final class CashRewardsFragment extends HiltActivityBase {
          // Error message shown when loading fails
          String message = fragment.getString(2131952875);
          Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-         ToastUtils.showToastWithDefaults(fragment, message, 0, 2, null);
+         ToastUtils.showToast$default(fragment, message, 0, 2, null);
       } else if (!(state instanceof UiState.Loading)) {
          // Any UiState subtype other than the three handled here fails fast.
          throw new NoWhenBranchMatchedException();
@@ -234,7 +234,7 @@ public final class CashRewardsFragment extends HiltActivityBase {
       args.putFloat("heightRatio", 1.0F);
       // Shown with the child fragment manager so its result reaches the listener set in
       // observeState.
-      CashRevealFragment.Companion
+      CashRevealFragment.Factory
          .newInstance(args)
          .show(this.getChildFragmentManager(), CashRevealFragment.class.getSimpleName());
    }
@@ -306,7 +306,7 @@ public final class CashRewardsFragment extends HiltActivityBase {
          currentBinding = null;
       }
 
-      currentBinding.footer.closeButton.setOnClickListener(clicked -> onBackClick(this, clicked));
+      currentBinding.listFooter.actionIcon.setOnClickListener(clicked -> onBackClick(this, clicked));
       // The observer is attached before the fetch starts so that no result is missed.
       this.observeState();
       this.showProgress();

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.ThemeKt;
+import theme.AppThemeKt;
 
 /**
  * Dialog whose content is a Compose ConstraintLayout with a close icon, a title and two clickable
@@ -50,13 +50,13 @@ public final class ConsentFragment extends HiltDialogFragmentBase2 {
         // Skips only when the fragment is known unchanged (low bits 0b010 under mask 11) and the
         // composer allows skipping.
         if (($dirty & 11) != 2 || !$composer.getSkipping()) {
-            Modifier modifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+            Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             // Top padding uses the same dimension the content reuses for the title, divider and
             // action spacing.
             float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165372, $composer, 0);
             float bottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0);
             float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131165426, $composer, 0);
-            Modifier modifier2 = PaddingKt.l(modifier, horizontalPadding, topPadding, horizontalPadding, bottomPadding);
+            Modifier modifier2 = PaddingKt.padding_qDBjuR0(modifier, horizontalPadding, topPadding, horizontalPadding, bottomPadding);
             $composer.startReplaceableGroup(475845883);
             Density density = (Density)$composer.consume(CompositionLocalsKt.getLocalDensity());
             // Each remember group below keeps its object across recompositions, so the Measurer,
@@ -110,7 +110,7 @@ public final class ConsentFragment extends HiltDialogFragmentBase2 {
             ToggleAction toggleAction = new ToggleAction(state$iv, constraintSet);
             // The semantics block, content lambda and measure policy all share one Measurer, so
             // semantics and placement see the same solved layout.
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier2, false, new SemanticsBlock(measurer), 1, null), ComposableLambdaKt.composableLambda($composer, -1488813576, true, new ContentBlock(state$iv2, layoutScope, 0, toggleAction, $dirty, this)), measurePolicy, $composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier2, false, new SemanticsBlock(measurer), 1, null), (Function2) ComposableLambdaKt.composableLambda($composer, -1488813576, true, new ContentBlock(state$iv2, layoutScope, 0, toggleAction, $dirty, this)), measurePolicy, $composer, 48, 0);
             $composer.endReplaceableGroup();
         } else {
             $composer.skipToGroupEnd();
@@ -157,14 +157,14 @@ public final class ConsentFragment extends HiltDialogFragmentBase2 {
         // The Compose view is built from requireContext, so this must run while the fragment is
         // attached.
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1497728440, true, new Function2() {
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1497728440, true, new Function2() {
             public final void composeRoot(Composer composer, int changed) {
                 // Skips the whole tree when nothing changed; otherwise the content is wrapped in
                 // the app theme.
                 if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemeKt.AppTheme(ComposableLambdaKt.composableLambda(composer, 1020459014, true, new ComposeHostBlock(ConsentFragment.this)), composer, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1020459014, true, new ComposeHostBlock(ConsentFragment.this)), composer, 6);
                 }
             }
 

@@ -1,9 +1,9 @@
 package app.rewards.ui;
 
-import J4.C_2;
-import J4.d0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import O5.g_2;
+import androidx.constraintlayout.compose.ChainStyle;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
@@ -42,7 +42,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.LayoutReference;
 
-import dimens.DimensKt;
+import dimens.TextSizeResourceKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -98,13 +98,13 @@ public final class ContentBlock extends Lambda implements Function2 {
         ConstraintLayoutScope constraintLayoutScope = this.layoutScope;
         composer.startReplaceableGroup(-1023244757);
         ConstraintLayoutScope.ConstrainedLayoutReferences constraintLayoutTags = constraintLayoutScope.createRefs();
-        ConstrainedLayoutReference startRef = constraintLayoutTags.a();
-        ConstrainedLayoutReference middleRef = constraintLayoutTags.d();
-        ConstrainedLayoutReference endRef = constraintLayoutTags.e();
-        ConstrainedLayoutReference bottomRef = constraintLayoutTags.f();
+        ConstrainedLayoutReference startRef = constraintLayoutTags.component1();
+        ConstrainedLayoutReference middleRef = constraintLayoutTags.component2();
+        ConstrainedLayoutReference endRef = constraintLayoutTags.component3();
+        ConstrainedLayoutReference bottomRef = constraintLayoutTags.component4();
         Painter painter = PainterResources_androidKt.painterResource(2131231236, composer, 0);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier modifier = constraintLayoutScope.constrainAs(PaddingKt.m(modifierCompanion, 0.0F, 0.0F, Dp.k(21), 0.0F, 11, null), startRef, TopConstraints.INSTANCE);
+        Modifier modifier = constraintLayoutScope.constrainAs(PaddingKt.padding_qDBjuR0$default(modifierCompanion, 0.0F, 0.0F, Dp.constructor_impl(21), 0.0F, 11, null), startRef, TopConstraints.INSTANCE);
         composer.startReplaceableGroup(-587186546);
         // Mask 14 equal to 4 means the fragment changed, so the remembered click lambdas are
         // rebuilt to hold the current fragment.
@@ -118,7 +118,7 @@ public final class ContentBlock extends Lambda implements Function2 {
         composer.endReplaceableGroup();
         // Extra padding of 5 dp inside the clickable area enlarges the close icon's touch target
         // beyond its drawn size.
-        ImageKt.Image(painter, null, PaddingKt.i(ClickableKt.e(modifier, false, null, null, closeClick, 7, null), Dp.k(5)), null, null, 0.0F, null, composer, 56, 120);
+        ImageKt.Image(painter, null, PaddingKt.padding_3ABfNKs(ClickableKt.clickable_XHw0xAI$default(modifier, false, null, null, closeClick, 7, null), Dp.constructor_impl(5)), null, null, 0.0F, null, composer, 56, 120);
         String pageTitle = StringResources_androidKt.stringResource(2131952107, composer, 0);
         composer.startReplaceableGroup(-587177572);
         // Title constraints depend on the close icon's ref, so they are recreated only when that
@@ -131,14 +131,14 @@ public final class ContentBlock extends Lambda implements Function2 {
         }
         Function1 titleConstraints = (Function1)value$iv2;
         composer.endReplaceableGroup();
-        Modifier titleModifier = PaddingKt.m(constraintLayoutScope.constrainAs(modifierCompanion, middleRef, titleConstraints), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), 0.0F, 0.0F, 13, null);
-        long titleFontSize = DimensKt.fontSizeResource(2131166257, composer, 0);
-        int titleAlign = TextAlign.Companion.a();
+        Modifier titleModifier = PaddingKt.padding_qDBjuR0$default(constraintLayoutScope.constrainAs(modifierCompanion, middleRef, titleConstraints), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), 0.0F, 0.0F, 13, null);
+        long titleFontSize = TextSizeResourceKt.textSizeResource(2131166257, composer, 0);
+        int titleAlign = TextAlign.Companion.getCenter_e0LSkKk();
         long titleColor = ColorResources_androidKt.colorResource(2131100869, composer, 0);
-        C_2 typography = C_2.a;
-        int themeFlags = C_2.b;
-        TextStyle bodyMediumStyle = typography.c(composer, themeFlags).m();
-        d0_2.b(pageTitle, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, bodyMediumStyle, composer, 0, 0, 65008);
+        MaterialTheme typography = MaterialTheme.INSTANCE;
+        int themeFlags = MaterialTheme.$stable;
+        TextStyle bodyMediumStyle = typography.getTypography(composer, themeFlags).getLabelLarge();
+        TextKt.Text__4IGK_g(pageTitle, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, TextAlign.box_impl(titleAlign), 0L, 0, false, 0, 0, null, bodyMediumStyle, composer, 0, 0, 65008);
         composer.startReplaceableGroup(-587154884);
         // The first box's constraints depend on both neighbouring refs, so a change in either
         // rebuilds them.
@@ -151,10 +151,10 @@ public final class ContentBlock extends Lambda implements Function2 {
         Function1 middleConstraints = (Function1)value$iv3;
         composer.endReplaceableGroup();
         // Right padding of the first box keeps a gap from the second box in the chain below.
-        Modifier dividerModifier = SizeKt.i(PaddingKt.m(constraintLayoutScope.constrainAs(modifierCompanion, endRef, middleConstraints), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0), 0.0F, 9, null), PrimitiveResources_androidKt.dimensionResource(2131165453, composer, 0));
-        float dividerWidth = Dp.k(1);
-        RoundedCornerShape dividerShape = RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165455, composer, 0));
-        dividerModifier = BorderKt.f(dividerModifier, dividerWidth, ColorResources_androidKt.colorResource(2131100502, composer, 0), dividerShape);
+        Modifier dividerModifier = SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(constraintLayoutScope.constrainAs(modifierCompanion, endRef, middleConstraints), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0), 0.0F, 9, null), PrimitiveResources_androidKt.dimensionResource(2131165453, composer, 0));
+        float dividerWidth = Dp.constructor_impl(1);
+        RoundedCornerShape dividerShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165455, composer, 0));
+        dividerModifier = BorderKt.border_xT4_qwU(dividerModifier, dividerWidth, ColorResources_androidKt.colorResource(2131100502, composer, 0), dividerShape);
         composer.startReplaceableGroup(-587129867);
         boolean invalid$iv3 = (this.changed & 14) == 4;
         Object value$iv4 = composer.rememberedValue();
@@ -164,9 +164,9 @@ public final class ContentBlock extends Lambda implements Function2 {
         }
         Function0 finishClick = (Function0)value$iv4;
         composer.endReplaceableGroup();
-        dividerModifier = ClickableKt.e(dividerModifier, false, null, null, finishClick, 7, null);
+        dividerModifier = ClickableKt.clickable_XHw0xAI$default(dividerModifier, false, null, null, finishClick, 7, null);
         Alignment.Companion alignments = Alignment.Companion;
-        Alignment verticalCenter = alignments.e();
+        Alignment verticalCenter = alignments.getCenter();
         composer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy$iv = BoxKt.rememberBoxMeasurePolicy(verticalCenter, false, composer, 6);
         composer.startReplaceableGroup(-1323940314);
@@ -185,21 +185,21 @@ public final class ContentBlock extends Lambda implements Function2 {
         } else {
             composer.useNode();
         }
-        Composer updater$iv = Updater.a(composer);
-        Updater.c(updater$iv, measurePolicy$iv, this_$iv.getSetMeasurePolicy());
-        Updater.c(updater$iv, localMap$iv, this_$iv.getSetResolvedCompositionLocals());
+        Composer updater$iv = Updater.constructor_impl(composer);
+        Updater.set_impl(updater$iv, measurePolicy$iv,(kotlin.jvm.functions.Function2)  (kotlin.jvm.functions.Function2) this_$iv.getSetMeasurePolicy());
+        Updater.set_impl(updater$iv, localMap$iv,(kotlin.jvm.functions.Function2)  (kotlin.jvm.functions.Function2) this_$iv.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash$iv = this_$iv.getSetCompositeKeyHash();
         // The key hash is re-applied only when new or different, sparing redundant node updates.
         if (updater$iv.getInserting() || !Intrinsics.areEqual(updater$iv.rememberedValue(), compositeKeyHash$iv)) {
             updater$iv.updateRememberedValue(compositeKeyHash$iv);
             updater$iv.apply(compositeKeyHash$iv, setCompositeKeyHash$iv);
         }
-        materializerOf$iv.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializerOf$iv.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         String bodyText = StringResources_androidKt.stringResource(2131953035, composer, 0);
-        long bodyTextSize = DimensKt.fontSizeResource(2131166253, composer, 0);
-        d0_2.b(bodyText, null, ColorResources_androidKt.colorResource(2131100502, composer, 0), bodyTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.c(composer, themeFlags).d(), composer, 0, 0, 65522);
+        long bodyTextSize = TextSizeResourceKt.textSizeResource(2131166253, composer, 0);
+        TextKt.Text__4IGK_g(bodyText, null, ColorResources_androidKt.colorResource(2131100502, composer, 0), bodyTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTypography(composer, themeFlags).getHeadlineLarge(), composer, 0, 0, 65522);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
@@ -213,9 +213,9 @@ public final class ContentBlock extends Lambda implements Function2 {
         }
         Function1 endConstraints = (Function1)value$iv5;
         composer.endReplaceableGroup();
-        Modifier actionsModifier = SizeKt.i(PaddingKt.m(constraintLayoutScope.constrainAs(modifierCompanion, bottomRef, endConstraints), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), 0.0F, 0.0F, 13, null), PrimitiveResources_androidKt.dimensionResource(2131165453, composer, 0));
-        RoundedCornerShape actionShape = RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165455, composer, 0));
-        actionsModifier = BackgroundKt.c(actionsModifier, ColorResources_androidKt.colorResource(2131100502, composer, 0), actionShape);
+        Modifier actionsModifier = SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(constraintLayoutScope.constrainAs(modifierCompanion, bottomRef, endConstraints), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), 0.0F, 0.0F, 13, null), PrimitiveResources_androidKt.dimensionResource(2131165453, composer, 0));
+        RoundedCornerShape actionShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165455, composer, 0));
+        actionsModifier = BackgroundKt.background_bw27NRU(actionsModifier, ColorResources_androidKt.colorResource(2131100502, composer, 0), actionShape);
         composer.startReplaceableGroup(-587091762);
         boolean invalid$iv5 = (this.changed & 14) == 4;
         Object value$iv6 = composer.rememberedValue();
@@ -225,8 +225,8 @@ public final class ContentBlock extends Lambda implements Function2 {
         }
         Function0 retryClick = (Function0)value$iv6;
         composer.endReplaceableGroup();
-        actionsModifier = ClickableKt.e(actionsModifier, false, null, null, retryClick, 7, null);
-        Alignment verticalCenter2 = alignments.e();
+        actionsModifier = ClickableKt.clickable_XHw0xAI$default(actionsModifier, false, null, null, retryClick, 7, null);
+        Alignment verticalCenter2 = alignments.getCenter();
         composer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy$iv2 = BoxKt.rememberBoxMeasurePolicy(verticalCenter2, false, composer, 6);
         composer.startReplaceableGroup(-1323940314);
@@ -242,25 +242,25 @@ public final class ContentBlock extends Lambda implements Function2 {
         } else {
             composer.useNode();
         }
-        Composer updater$iv2 = Updater.a(composer);
-        Updater.c(updater$iv2, measurePolicy$iv2, this_$iv.getSetMeasurePolicy());
-        Updater.c(updater$iv2, localMap$iv2, this_$iv.getSetResolvedCompositionLocals());
+        Composer updater$iv2 = Updater.constructor_impl(composer);
+        Updater.set_impl(updater$iv2, measurePolicy$iv2,(kotlin.jvm.functions.Function2)  (kotlin.jvm.functions.Function2) this_$iv.getSetMeasurePolicy());
+        Updater.set_impl(updater$iv2, localMap$iv2,(kotlin.jvm.functions.Function2)  (kotlin.jvm.functions.Function2) this_$iv.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash$iv2 = this_$iv.getSetCompositeKeyHash();
         if (updater$iv2.getInserting() || !Intrinsics.areEqual(updater$iv2.rememberedValue(), compositeKeyHash$iv2)) {
             updater$iv2.updateRememberedValue(compositeKeyHash$iv2);
             updater$iv2.apply(compositeKeyHash$iv2, setCompositeKeyHash$iv2);
         }
-        materializerOf$iv2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializerOf$iv2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         String actionText = StringResources_androidKt.stringResource(2131952523, composer, 0);
-        long actionTextSize = DimensKt.fontSizeResource(2131166253, composer, 0);
-        d0_2.b(actionText, null, Color.Companion.f(), actionTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.c(composer, themeFlags).d(), composer, 384, 0, 65522);
+        long actionTextSize = TextSizeResourceKt.textSizeResource(2131166253, composer, 0);
+        TextKt.Text__4IGK_g(actionText, null, Color.Companion.getWhite_0d7_KjU(), actionTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTypography(composer, themeFlags).getHeadlineLarge(), composer, 384, 0, 65522);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         // Chains the two boxes horizontally so they share the row.
-        constraintLayoutScope.createHorizontalChain(new LayoutReference[] { endRef, bottomRef }, g_2.c.b());
+        constraintLayoutScope.createHorizontalChain(new LayoutReference[] { endRef, bottomRef }, ChainStyle.Companion.getPacked());
         composer.endReplaceableGroup();
         // Helpers changed during this composition, so the layout has to be remeasured.
         if (this.layoutScope.getHelpersHashCode() != reevaluationCounter) {

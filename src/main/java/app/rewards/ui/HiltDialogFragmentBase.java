@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dialog.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 /**
  * Dialog base that wraps the context in a Hilt context and injects the fragment exactly once on
@@ -46,7 +46,7 @@ public abstract class HiltDialogFragmentBase extends BaseDialogFragment implemen
         if (!(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity)) {
             contextMatches = false;
         }
-        Preconditions.d(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

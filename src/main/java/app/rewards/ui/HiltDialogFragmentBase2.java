@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,20 +13,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dialog.BaseBottomSheetDialogFragment;
-import Ne.a_2;
+import app.base.BaseBottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
- * Injects itself through the object returned by v0() on first attach, and hands out a wrapped
+ * Injects itself through the object returned by generatedComponent() on first attach, and hands out a wrapped
  * context and inflater.
  */
 public abstract class HiltDialogFragmentBase2 extends BaseBottomSheetDialogFragment
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean attached;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -44,9 +44,9 @@ public abstract class HiltDialogFragmentBase2 extends BaseBottomSheetDialogFragm
     super.onAttach(activity);
     // Passes true on first attach, or when the stored wrapper maps back to this activity; another
     // host passes false with the retention message.
-    Te.c_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
-            || g_2.d(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContext();
@@ -57,12 +57,12 @@ public abstract class HiltDialogFragmentBase2 extends BaseBottomSheetDialogFragm
     if (contextWrapper == null) {
       // Built once; later attaches keep this wrapper and the first attached value.
       contextWrapper =
-          g_2.b(super.getContext(), this);
-      attached = a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      attached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -73,16 +73,16 @@ public abstract class HiltDialogFragmentBase2 extends BaseBottomSheetDialogFragm
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set first, so a repeat attach skips injection even if this one throws.
       injected = true;
-      ActionListener actionListener = ((ActionListener) v0());
-      actionListener.onAction(Te.d_2.a(this));
+      ActionListener actionListener = ((ActionListener) generatedComponent());
+      actionListener.onAction(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -103,18 +103,18 @@ public abstract class HiltDialogFragmentBase2 extends BaseBottomSheetDialogFragm
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     return result.cloneInContext(
-        g_2.c(result, this));
+        FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
-  public final Object v0() {
-    return getComponentManager().v0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

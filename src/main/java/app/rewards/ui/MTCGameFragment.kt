@@ -46,18 +46,19 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.analytics.events.EventLogger
-import app.common.TopBackground
-import app.logging.Logger
+import app.analytics.events.RadialRaysComposables.RadialRaysBackground as TopBackground
+import androidx.compose.runtime.currentComposer
+import timber.log.Timber as Logger
 import app.rewards.model.GameEndReason
-import app.rewards.game.GameErrorState
-import app.rewards.ui.cards.CardGameBoard
-import app.rewards.ui.cards.GameTimer
-import app.rewards.ui.cards.MovesCounter
-import app.rewards.ui.cards.RewardsOverlay
+import app.rewards.model.MTCUserStateRetryWait as GameErrorState
+import app.cardgame.ui.cardGameBoard as CardGameBoard
+import app.cardgame.ui.gameTimer as GameTimer
+import app.cardgame.ui.moveCounter as MovesCounter
+import app.cardgame.ui.RewardsCardScreenKt.RewardsCard as RewardsOverlay
 import app.rewards.viewmodel.CardGameViewModel
-import app.rewards.viewmodel.UserViewModel
-import app.ui.theme.renderTheme
-import app.utils.DimensionUtils
+import viewmodel.MtcViewModel as UserViewModel
+import theme.AppTheme as renderTheme
+import util.DisplayUtils as DimensionUtils
 import javax.inject.Inject
 
 class MTCGameFragment : HiltListFragment() {
@@ -78,9 +79,9 @@ class MTCGameFragment : HiltListFragment() {
 
 
     private fun showHelpDialog() {
-        LanguageDialogFragment().show(
+        ConsentFragment().show(
             childFragmentManager,
-            LanguageDialogFragment::class.java.simpleName
+            ConsentFragment::class.java.simpleName
         )
     }
 
@@ -89,15 +90,15 @@ class MTCGameFragment : HiltListFragment() {
         gameEndReason: GameEndReason,
         completeCallBack: (success: Boolean) -> Unit
     ) {
-        Logger.tag("cardGameTest").log("updateUserState: ${gameEndReason.name}")
+        Logger.tag("cardGameTest").d("updateUserState: ${gameEndReason.name}")
         // The callback runs before the timer is cancelled and the result is sent, so the board is
         // locked (gameEnded = true) even if no card data is present to submit.
         completeCallBack(true)
-        gameViewModel.getCountDownTimer()?.cancel()
+        gameViewModel.countDownTimer?.cancel()
 
         // Guards against a second submission when the timer, the last move and completion race;
         // whichever reason arrives first after the game is marked complete wins.
-        if (gameViewModel.isGameCompleted().not())
+        if (gameViewModel.gameCompleted.not())
             userViewModel.getCardData()?.let {
                 gameViewModel.submitGameResult(
                     it.gameUUID,
@@ -122,7 +123,7 @@ class MTCGameFragment : HiltListFragment() {
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     width = Dimension.fillToConstraints
-                }
+                }, currentComposer, 0
             )
             Image(
                 painter = painterResource(2131231389),
@@ -169,7 +170,7 @@ class MTCGameFragment : HiltListFragment() {
                         start.linkTo(parent.start)
                     }
                 ) {
-                    Logger.tag("cardGameTest").log("timerTest onTimerEnd")
+                    Logger.tag("cardGameTest").d("timerTest onTimerEnd")
                     updateUserState(GameEndReason.TIME_END, completeCallBack)
                 }
                 // Seeded once from data.totalMoves; a later change to data on recomposition does
@@ -184,7 +185,7 @@ class MTCGameFragment : HiltListFragment() {
                 )
                 // With no cards the board is not drawn, so neither the move nor the completion
                 // callback can fire and only the timer can end the game.
-                if (data.cards.isNotEmpty()) {
+                if (data.cardList.isNotEmpty()) {
                     CardGameBoard(
                         Modifier.constrainAs(boardRef) {
                             start.linkTo(parent.start)
@@ -249,7 +250,7 @@ class MTCGameFragment : HiltListFragment() {
                     // Nothing is drawn for the game when the shared card data is null; the overlay
                     // is still shown.
                     userViewModel.getCardData()?.let { renderGameState(it) }
-                    RewardsOverlay()
+                    RewardsOverlay(currentComposer, 0)
                 }
             }
         }
@@ -260,32 +261,32 @@ class MTCGameFragment : HiltListFragment() {
         // Keyed on Unit so the timer starts once per entry into composition, not on each
         // recomposition caused by state changes.
         LaunchedEffect(Unit) {
-            gameViewModel.startTimer(data.gameTime)
+            gameViewModel.startTimer(data.totalMillis)
         }
         renderBoard(data)
 
         // Collected after the board is drawn, so the board stays on screen underneath any error
         // content shown for the result.
-        val state = gameViewModel.state.collectAsState()
+        val state = gameViewModel.result.collectAsState()
         when (val states = state.value) {
-            is UiState.Loading -> {}
-            is UiState.Success -> {
-                states.data.let { dataState: CardGameUIUserState ->
-                    if (dataState.gameEndState is RewardType) {
-                        Logger.tag("cardGameTest").log("game completed successfully")
+            is UiState.Loading<*> -> {}
+            is UiState.Success<*> -> {
+                (states.data as CardGameUIUserState).let { dataState: CardGameUIUserState ->
+                    if (dataState.cardGameCompleteState is RewardType && dataState.cardGameCompleteState !is GameErrorState) {
+                        Logger.tag("cardGameTest").d("game completed successfully")
                         rewardsAnalytics.logGameCompleted()
-                        userViewModel.setRewardType(dataState.gameEndState as RewardType)
-                        userViewModel.sendTransaction(
+                        userViewModel.setRewardType(dataState.cardGameCompleteState as RewardType)
+                        userViewModel.setTransactionInfo(
                             MTCTransactionInfo(
                                 viewType = ViewTypeMTC.VIEW_WIN,
-                                forward = true,
+                                isReplace = true,
                                 false
                             )
                         )
-                    } else if (dataState.gameEndState is GameErrorState) {
+                    } else if (dataState.cardGameCompleteState is GameErrorState) {
                         // Only MOVE_END and TIME_END have a message; any other reason shows an
                         // empty description.
-                        val description = when (dataState.cardGameCompleteState) {
+                        val description = when (dataState.gameEndState) {
                             GameEndReason.MOVE_END -> stringResource(R.string.game_error_incorrect_ans)
                             GameEndReason.TIME_END -> stringResource(R.string.game_error_time_end)
                             else -> ""
@@ -293,17 +294,17 @@ class MTCGameFragment : HiltListFragment() {
                         GameErrorContent(
                             description = description,
                             id = data.gameUUID,
-                            reason = dataState.gameEndState as GameErrorState,
+                            reason = dataState.cardGameCompleteState as GameErrorState,
                             exitGame = {
                                 finishWithResult()
                             }, retry = {
-                                rewardsAnalytics.logGameRetry()
+                                rewardsAnalytics.logReminderClicked()
                             }
                         )
                     }
                 }
             }
-            is UiState.Failure -> {
+            is UiState.Failure<*> -> {
                 // Shown from composition, so a recomposition while the state stays Failure shows
                 // the toast again. The application context keeps the toast from holding the
                 // fragment.
@@ -348,9 +349,9 @@ class MTCGameFragment : HiltListFragment() {
 
     override fun onResume() {
         super.onResume()
-        rewardsAnalytics.logScreenView(
-            currentScreenName = "MTC cards page",
-            previousScreenName = "MTCGameFragment"
+        rewardsAnalytics.logScreen(
+            screenName = "MTC cards page",
+            className = "MTCGameFragment"
         )
 
     }

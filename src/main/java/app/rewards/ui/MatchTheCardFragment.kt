@@ -40,10 +40,11 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.activityViewModels
 import app.analytics.events.EventLogger
-import app.analytics.events.RewardsBackground
-import app.rewards.viewmodel.MatchTheCardViewModel
-import app.ui.resources.fontSizeResource
-import app.ui.theme.mockFullApp
+import app.analytics.events.RadialRaysComposables.RadialRaysBackground as RewardsBackground
+import androidx.compose.runtime.currentComposer
+import viewmodel.MtcViewModel as MatchTheCardViewModel
+import dimens.textSizeResource as fontSizeResource
+import theme.AppTheme as mockFullApp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -117,7 +118,7 @@ class MatchTheCardFragment : HiltSettingsFragment() {
                             // With fillToConstraints, the width comes from the start and end links
                             // instead of the content size.
                             width = Dimension.fillToConstraints
-                        }
+                        }, currentComposer, 0
                     )
 
                     Text(
@@ -246,8 +247,8 @@ class MatchTheCardFragment : HiltSettingsFragment() {
         // Analytics is logged before the dialog is shown. Every click that resolves to a coupon
         // logs a reveal, even if the dialog is opened again.
         rewardsAnalytics.logRewardRevealed(
-            type = "Coupon",
-            product = "mtc",
+            category = "Coupon",
+            label = "mtc",
         )
         // The same bundle keys are used for coupon and cash reveals. Both get the type
         // "MATCH_THE_CARD" and a height ratio of 1.0.
@@ -271,8 +272,8 @@ class MatchTheCardFragment : HiltSettingsFragment() {
         // This logs with type "Cash" for a lucky-draw result, under the same "mtc" product as
         // coupons.
         rewardsAnalytics.logRewardRevealed(
-            type = "Cash",
-            product = "mtc",
+            category = "Cash",
+            label = "mtc",
         )
         val revealPrizeFragment = CashRevealFragment.newInstance(
             Bundle().apply {
@@ -281,8 +282,8 @@ class MatchTheCardFragment : HiltSettingsFragment() {
                 putParcelable(
                     "WINNING_ITEM", RevealCashInfo(
                         name = info.name,
-                        paymentMethod = info.payout_saved_payment_method,
-                        resultTime = info.result_time,
+                        payout_saved_payment_method = info.payout_saved_payment_method,
+                        result_time = info.result_time,
                         cash = info.cash,
                     )
                 )

@@ -6,7 +6,8 @@ import ai.lorvator.app.features.rewards.model.ViewTypeMTC
 import ai.lorvator.app.features.rewards.model.mtc.MTCUIData
 import ai.lorvator.app.model.UiState
 import app.analytics.events.EventLogger
-import analytics.RadialRays
+import app.analytics.events.RadialRaysComposables.RadialRaysBackground as RadialRays
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import android.text.Spanned
 import android.text.style.CharacterStyle
@@ -60,11 +61,11 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import components.InstructionContent
+import app.cardgame.ui.MTCInstructionCardsKt.renderMtcInstructionCard as InstructionContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.Logger
-import resources.fontSizeResource
+import timber.log.Timber as Logger
+import dimens.textSizeResource as fontSizeResource
 import theme.AppTheme
 import util.DisplayUtils
 import app.common.livedata.UrlOpener
@@ -105,11 +106,11 @@ class MtcInstructionFragment : HiltPreferenceFragment() {
     @Composable
     private fun HandleUiState() {
         Logger.tag("weldeVio").d("HandleApiResponse")
-        val uiState = rewardsViewModel.instructionState.collectAsState()
+        val uiState = rewardsViewModel.getResult().collectAsState()
         // This composable is recomposed whenever instructionState emits, so the Failure branch
         // shows the toast again on every recomposition while the state stays Failure.
         when (val currentState = uiState.value) {
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 // Writing resultShown during composition triggers another recomposition of
                 // renderScreen, which then removes the progress indicator layered above this
                 // content.
@@ -118,7 +119,7 @@ class MtcInstructionFragment : HiltPreferenceFragment() {
                 // other payload throws ClassCastException here.
                 renderContent((currentState.data as MTCUIData))
             }
-            is UiState.Failure -> {
+            is UiState.Failure<*> -> {
                 setResultShown(true)
                 Toast.makeText(
                     requireContext().applicationContext,
@@ -127,7 +128,7 @@ class MtcInstructionFragment : HiltPreferenceFragment() {
                 )
                     .show()
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
             }
         }
     }
@@ -150,7 +151,7 @@ class MtcInstructionFragment : HiltPreferenceFragment() {
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     width = Dimension.fillToConstraints
-                }
+                }, currentComposer, 0
             )
 
             InstructionContent(
@@ -159,7 +160,7 @@ class MtcInstructionFragment : HiltPreferenceFragment() {
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                data
+                data, currentComposer, 0
             )
 
             Image(
@@ -285,7 +286,7 @@ class MtcInstructionFragment : HiltPreferenceFragment() {
     }
 
     private fun openLink(url: String) {
-        UrlOpener.getInstance(requireContext()).openUrl(url)
+        UrlOpener.create(requireContext()).openUrl(url)
     }
 
     // Carries underline and foreground-colour spans of a parsed HTML text over to an AnnotatedString.
@@ -333,6 +334,6 @@ class MtcInstructionFragment : HiltPreferenceFragment() {
     override fun onResume() {
         super.onResume()
         // This is logged on every resume, so returning to this screen counts as a new screen view.
-        rewardsAnalytics.logScreenView(screenName = "MTC Instructions page", "MTCInstructionFragment")
+        rewardsAnalytics.logScreen(screenName = "MTC Instructions page", "MTCInstructionFragment")
     }
 }

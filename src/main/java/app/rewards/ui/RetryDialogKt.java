@@ -1,12 +1,12 @@
 package app.rewards.ui;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import runtime.ComposerInterface;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ai.lorvator.app.features.rewards.utils.CardGameNotificationWorker;
 
@@ -14,27 +14,27 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.bitmaps.DimensionResources;
-import app.bitmaps.PainterResources;
-import app.bitmaps.StringResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.cardgame.ui.InfoDialogKt;
 
-import app.rewards.model.MTCUserStateRetry;
+import ai.lorvator.app.features.rewards.model.RewardType;
 import app.rewards.model.MTCUserStateRetryWait;
 import app.rewards.model.WaitStatus;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class RetryDialogKt {
-   private static final Unit retryDialogRecomposed$lambda$6(String title, String gameUUID, MTCUserStateRetry mtcUserStateRetry, Function0 onDismiss, Function0 onAction, int changed, ComposerInterface composer, int recomposeChanged) {
+   private static final Unit retryDialogRecomposed$lambda$6(String title, String gameUUID, RewardType mtcUserStateRetry, Function0 onDismiss, Function0 onAction, int changed, Composer composer, int recomposeChanged) {
       retryDialog(title, gameUUID, mtcUserStateRetry, onDismiss, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
-   public static final void retryDialog(String title, String gameUUID, MTCUserStateRetry mtcUserStateRetry, Function0 onDismiss, Function0 onAction, ComposerInterface composer, int changed) {
+   public static final void retryDialog(String title, String gameUUID, RewardType mtcUserStateRetry, Function0 onDismiss, Function0 onAction, Composer composer, int changed) {
       int dirty = changed;
-      ComposerInterface restartComposer = composer.startRestartGroup(-1505438860);
+      Composer restartComposer = composer.startRestartGroup(-1505438860);
       // Record which parameters changed since the last composition
       if ((changed & 14) == 0) {
          dirty |= restartComposer.changed(title) ? 4 : 2;
@@ -64,15 +64,15 @@ public abstract class RetryDialogKt {
          Context context = (Context)restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // Only the wait state draws anything; any other retry state leaves the group empty.
          if (mtcUserStateRetry instanceof MTCUserStateRetryWait) {
-            String dialogLabel = StringResources.stringResource(2131952754, restartComposer, 0);
+            String dialogLabel = StringResources_androidKt.stringResource(2131952754, restartComposer, 0);
             WaitStatus status = WaitStatus.WAIT;
             MTCUserStateRetryWait retryWait = (MTCUserStateRetryWait)mtcUserStateRetry;
             // The state is already known to be MTCUserStateRetryWait here, so the cast cannot
             // fail; its minutes fill the single format argument of the message.
-            String message = StringResources.stringResource(2131952108, new Object[]{retryWait.getTimeInMinutes()}, restartComposer, 64);
-            Painter icon = PainterResources.painterResource(2131231472, restartComposer, 0);
-            float trailingDimension = DimensionResources.dimensionResource(2131165483, restartComposer, 0);
-            float leadingDimension = DimensionResources.dimensionResource(2131165342, restartComposer, 0);
+            String message = StringResources_androidKt.stringResource(2131952108, new Object[]{retryWait.getTimeInMinutes()}, restartComposer, 64);
+            Painter icon = PainterResources_androidKt.painterResource(2131231472, restartComposer, 0);
+            float trailingDimension = PrimitiveResources_androidKt.dimensionResource(2131165483, restartComposer, 0);
+            float leadingDimension = PrimitiveResources_androidKt.dimensionResource(2131165342, restartComposer, 0);
             restartComposer.startReplaceableGroup(1022399135);
             boolean dismissChanged;
             // 2048 in the onDismiss slot means the composer saw a new instance, so the remembered
@@ -85,7 +85,7 @@ public abstract class RetryDialogKt {
 
             Object dismissCallback = restartComposer.rememberedValue();
             // The Empty marker means nothing has been remembered yet on the first composition.
-            if (dismissChanged || dismissCallback == ComposerInterface.Companion.getEmpty()) {
+            if (dismissChanged || dismissCallback == Composer.Companion.getEmpty()) {
                dismissCallback = (Function0)(new Function0() {
                   public final Unit invoke() {
                      return RetryDialogKt.retryDialog$lambda$1$lambda$0(onDismiss);
@@ -109,7 +109,7 @@ public abstract class RetryDialogKt {
       if (scopeUpdate != null) {
          // Recomposition reruns this function with the original changed flags, with the low bit
          // forced on by the wrapper.
-         scopeUpdate.updateScope((recomposer, recomposeChanged) -> retryDialogRecomposed$lambda$6(title, gameUUID, mtcUserStateRetry, onDismiss, onAction, changed, (ComposerInterface)recomposer, (Integer)recomposeChanged));
+         scopeUpdate.updateScope((recomposer, recomposeChanged) -> retryDialogRecomposed$lambda$6(title, gameUUID, mtcUserStateRetry, onDismiss, onAction, changed, (Composer)recomposer, (Integer)recomposeChanged));
       }
 
    }
@@ -123,7 +123,7 @@ public abstract class RetryDialogKt {
     * The cast assumes the dialog was shown for the wait state, which is the only branch that
     * builds this callback.
     */
-   private static final Unit retryDialog$lambda$4(Context context, MTCUserStateRetry mtcUserStateRetry, String gameUUID, Function0 onAction) {
+   private static final Unit retryDialog$lambda$4(Context context, RewardType mtcUserStateRetry, String gameUUID, Function0 onAction) {
       CardGameNotificationWorker.Companion companion = CardGameNotificationWorker.Companion;
       // The application context is handed to the worker so that scheduling does not keep a
       // reference to the composition's context.

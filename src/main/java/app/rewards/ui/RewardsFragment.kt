@@ -31,24 +31,26 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.PagerSnapHelper as t_2
 import com.google.android.material.tabs.TabLayout
 import app.analytics.events.EventLogger
 import app.analytics.events.HorizontalItemDecoration
-import databinding.FragmentRewardsBinding
+import app.ui.binding.MainScreenBinding6 as FragmentRewardsBinding
+import app.rewards.ui.HiltWebFragment as BaseFragment3
+import androidx.compose.runtime.currentComposer
 import app.ui.binding.FrameContainerBinding
 import app.ui.binding.RootOnlyBinding
 import javax.inject.Inject
-import listeners.MatchCardsListener
-import listeners.MtcListener
-import listeners.SpinGameListener
+import app.rewards.listener.MatchCardsListener
+import app.rewards.listener.MtcListener
+import app.rewards.listener.SpinGameListener
 import app.rewards.model.MTCUserStateRetryWait
 import app.payment.detail.AddUpiIdFragment
 import app.payment.detail.ChangeFailedPaymentMethodFragment
 import app.common.livedata.AmountFormatter
 import app.common.livedata.DateHelper
 import app.rewards.viewmodel.PrizeViewModel
-import app.rewards.viewmodel.RewardsViewModel2
+import viewmodel.RewardsHostViewModel as RewardsViewModel2
 import app.rewards.viewmodel.SearchRewardsViewModel
 
 class RewardsFragment : BaseFragment3() {
@@ -74,7 +76,7 @@ class RewardsFragment : BaseFragment3() {
     lateinit var rewardsAnalytics: EventLogger
 
     companion object {
-        fun newInstance(bundle: Bundle): RewardsFragment {
+        fun newInstance(bundle: Bundle?): RewardsFragment {
             return RewardsFragment().apply {
                 arguments = bundle
             }
@@ -82,7 +84,7 @@ class RewardsFragment : BaseFragment3() {
     }
 
     private val spinGameListener = object : SpinGameListener {
-        override fun onSpinGameClick(item: SpinGameInfo) {
+        override fun showSpinResult(item: SpinGameInfo) {
             val bundle = Bundle()
             bundle.putParcelable("STW_ITEM", item)
             bundle.putFloat("heightRatio", 1f)
@@ -93,19 +95,19 @@ class RewardsFragment : BaseFragment3() {
             }.show(childFragmentManager, SpinTheWheelFragment::class.java.simpleName)
         }
 
-        override fun hasSingleGameItem(): Boolean {
+        override fun isEnabled(): Boolean {
             return this@RewardsFragment.hasSingleGameItem()
         }
 
     }
 
     private val mtcListener = object : MtcListener {
-        override fun onMtcClick(item: MTCData, position: Int) {
+        override fun onMtcClaimed(item: MTCData, position: Int) {
             // An unattempted game opens directly. A game in retry wait instead shows a countdown
             // dialog in the compose overlay, and any other state does nothing.
             if (item.mtc is MTCInfoStateUnattempted) {
-                rewardsAnalytics.logGameClicked(position)
-                openMtcGame(item.gameScheduleUuid)
+                rewardsAnalytics.logGameStarted(position)
+                openMtcGame(item.gameScheduleUUID)
             } else if (item.mtc is MTCInfoRetryWait) {
                 // The overlay is made visible before content is set and hidden again on dismiss,
                 // so it never blocks the list afterwards.
@@ -121,23 +123,23 @@ class RewardsFragment : BaseFragment3() {
                     val endTime = (item.mtc as MTCInfoRetryWait).endTime.let {
                         -(DateHelper.secondsSince(it) / 60)
                     }
-                    retryDialog(
+                    RetryDialogKt.retryDialog(
                         "",
-                        item.gameScheduleUuid,
+                        item.gameScheduleUUID,
                         MTCUserStateRetryWait(endTime),
-                        onDismiss = {
+                        {
                             gameViewModel.setSearching(true)
                             binding.composeView.visibility = View.GONE
                         },
-                        onNotifyClick = {
+                        {
                             rewardsAnalytics.logReminderClicked()
-                        }
+                        }, currentComposer, 0
                     )
                 }
             }
         }
 
-        override fun hasSingleGameItem(): Boolean {
+        override fun isEnabled(): Boolean {
             return this@RewardsFragment.hasSingleGameItem()
         }
 
@@ -145,7 +147,7 @@ class RewardsFragment : BaseFragment3() {
 
     private val matchCardsListener = object : MatchCardsListener {
 
-        override fun hasSingleGameItem(): Boolean {
+        override fun isEnabled(): Boolean {
             return this@RewardsFragment.hasSingleGameItem()
         }
     }
@@ -161,41 +163,41 @@ class RewardsFragment : BaseFragment3() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            footerBinding.backButton.setOnClickListener { onBackClicked(it) }
+            footerBinding.firstImage.setOnClickListener { onBackClicked(it) }
 
-            headerBinding.cashButton.setOnClickListener { onCashRewardsClicked(it) }
-            footerBinding.savedPaymentsButton.setOnClickListener { onSavedPaymentsClicked(it) }
-            headerBinding.couponButton.setOnClickListener { onCouponsClicked(it) }
-            bodyBinding.luckyResultParent.setOnClickListener { onLuckyDrawClicked(it) }
+            headerBinding.avatarImage.setOnClickListener { onCashRewardsClicked(it) }
+            footerBinding.secondImage.setOnClickListener { onSavedPaymentsClicked(it) }
+            headerBinding.statusIcon.setOnClickListener { onCouponsClicked(it) }
+            bodyBinding.layout.setOnClickListener { onLuckyDrawClicked(it) }
 
-            headerBinding.cashCouponParent.visibility = View.GONE
-            bodyBinding.luckyResultParent.visibility = View.GONE
-            panelTwoBinding.upiParent.visibility = View.GONE
-            panelThreeBinding.upiErrorParent.visibility = View.GONE
-            panelOneBinding.unclaimedParent.visibility = View.GONE
+            headerBinding.detailSheetRoot.visibility = View.GONE
+            bodyBinding.layout.visibility = View.GONE
+            panelTwoBinding.content.visibility = View.GONE
+            panelThreeBinding.contentLayout.visibility = View.GONE
+            panelOneBinding.content.visibility = View.GONE
 
             observeViewModels()
             // The spinner stays up until the first state arrives from refresh.
             showProgress()
-            gameViewModel.refresh()
+            gameViewModel.searchRewards()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        rewardsAnalytics.logScreenView(
+        rewardsAnalytics.logScreen(
             screenName = "Rewards Screen",
-            screenClass = "RewardsFragment"
+            className = "RewardsFragment"
         )
     }
 
     private fun handleHomeData(data: RewardsData) {
-        Rg.a_2.a.p("rewardsTest").a("handleHomeData")
+        timber.log.Timber.tag("rewardsTest").d("handleHomeData")
         // A version mismatch leaves the screen before anything is bound. rewardsGameAdapter is
         // then never set, so nothing below may run on that path.
         if (data.version != getString(R.string.rewards_version)) {
             val toastMessage = getString(R.string.app_upgrade_needed_new)
-            showToast(toastMessage)
+            showToast(toastMessage, 0)
             requireActivity().onBackPressedDispatcher.onBackPressed()
             return
         }
@@ -210,16 +212,16 @@ class RewardsFragment : BaseFragment3() {
     }
 
     private fun hideProgress() {
-        binding.progressContainer.visibility = View.GONE
+        binding.overlayView.visibility = View.GONE
     }
 
     private fun showProgress() {
-        binding.progressContainer.visibility = View.VISIBLE
+        binding.overlayView.visibility = View.VISIBLE
     }
 
     private fun observeViewModels() {
         gameViewModel.results.observe(viewLifecycleOwner) {
-            onUiStateChanged(it)
+            onUiStateChanged(it as UiState<*>)
         }
 
         rewardsViewModel.paymentChanged.observe(viewLifecycleOwner) {
@@ -249,7 +251,7 @@ class RewardsFragment : BaseFragment3() {
         val changed = bundle.getBoolean("CHANGED")
         if (changed) {
             showProgress()
-            gameViewModel.refresh()
+            gameViewModel.searchRewards()
         }
     }
 
@@ -259,7 +261,7 @@ class RewardsFragment : BaseFragment3() {
         hideProgress()
         when (uiState) {
             is UiState.Success<*> -> handleHomeData(uiState.data as RewardsData)
-            is UiState.Failure -> showToast(getString(R.string.api_improvement_later))
+            is UiState.Failure -> showToast(getString(R.string.api_improvement_later), 0)
             is UiState.Loading -> {}
         }
     }
@@ -272,7 +274,7 @@ class RewardsFragment : BaseFragment3() {
     private fun onPaymentChanged(changed: Boolean) {
         if (changed) {
             showProgress()
-            gameViewModel.refresh()
+            gameViewModel.searchRewards()
             rewardsViewModel.refresh()
         }
     }
@@ -291,7 +293,7 @@ class RewardsFragment : BaseFragment3() {
             }
         }
         showProgress()
-        gameViewModel.refresh()
+        gameViewModel.searchRewards()
     }
 
     private fun onUpiResult(bundle: Bundle) {
@@ -309,14 +311,14 @@ class RewardsFragment : BaseFragment3() {
                 bundle.getParcelable("upi")
             }
         } catch (e: Exception) {
-            Rg.a_2.a.d(e)
+            timber.log.Timber.d(e)
             return
         }
         // A missing method or a non-UPI method leaves the screen as it is. Only a UPI result
         // triggers a reload.
         if (paymentMethod !is UPIPaymentMethod) return
         showProgress()
-        gameViewModel.refresh()
+        gameViewModel.searchRewards()
     }
 
     private fun onBackClicked(view: View) {
@@ -398,7 +400,7 @@ class RewardsFragment : BaseFragment3() {
     }
 
     private fun showCouponWinning(coupon: RewardCouponInfo) {
-        rewardsAnalytics.logRewardWon("Coupon", "Spin the wheel")
+        rewardsAnalytics.logRewardRevealed("Coupon", "Spin the wheel")
         val bundle = Bundle()
         bundle.putParcelable("WINNING_ITEM", coupon)
         bundle.putString("TYPE", "SPIN_THE_WHEEL")
@@ -408,7 +410,7 @@ class RewardsFragment : BaseFragment3() {
     }
 
     private fun showLuckyDrawWinning(luckyDraw: STWLuckyDrawOption) {
-        rewardsAnalytics.logRewardWon("Cash", "Spin the wheel")
+        rewardsAnalytics.logRewardRevealed("Cash", "Spin the wheel")
         val bundle = Bundle()
         bundle.putParcelable(
             "WINNING_ITEM", RevealCashInfo(
@@ -425,7 +427,7 @@ class RewardsFragment : BaseFragment3() {
     }
 
     private fun showBlntWinning(blnt: STWBLNTOption) {
-        rewardsAnalytics.logPrizeShown("BLNT")
+        rewardsAnalytics.logRewardRevealed("BLNT")
         val bundle = Bundle()
         bundle.putParcelable("WINNING_ITEM", blnt)
         bundle.putFloat("heightRatio", 1f)
@@ -439,13 +441,13 @@ class RewardsFragment : BaseFragment3() {
      * the same RecyclerView and TabLayout.
      */
     private fun bindRewardsData(data: RewardsData) {
-        binding.bodyBinding.luckyResultParent.visibility = View.VISIBLE
-        binding.headerBinding.cashCouponParent.visibility = View.VISIBLE
+        binding.bodyBinding.layout.visibility = View.VISIBLE
+        binding.headerBinding.detailSheetRoot.visibility = View.VISIBLE
 
-        binding.headerBinding.cashAmountText.text =
+        binding.headerBinding.nameText.text =
             AmountFormatter.format(data.cash.amount, data.cash.currency)
-        binding.headerBinding.couponsText.text = data.coupons.toString()
-        binding.panelTwoBinding.upiParent.run {
+        binding.headerBinding.countText.text = data.coupons.toString()
+        binding.panelTwoBinding.content.run {
             // The add-UPI nudge shows only when no saved payment method exists.
             visibility =
                 if (data.savedPaymentMethodAvailable) View.GONE
@@ -454,7 +456,7 @@ class RewardsFragment : BaseFragment3() {
                 onNudgeClicked(it)
             }
         }
-        binding.panelThreeBinding.upiErrorParent.run {
+        binding.panelThreeBinding.contentLayout.run {
             // Zero or negative failed payouts hide the error panel.
             visibility =
                 if (data.failedPayouts > 0) View.VISIBLE
@@ -466,16 +468,16 @@ class RewardsFragment : BaseFragment3() {
 
         binding.panelOneBinding.run {
             if (data.unclaimedPayouts > 0) {
-                unclaimedParent.visibility = View.VISIBLE
+                content.visibility = View.VISIBLE
                 // A single payout uses its own string, and any larger count is passed in as text
                 // to the plural form.
-                unclaimedText.text = if (data.unclaimedPayouts == 1) getString(R.string.one_payout_unclaimed)
+                captionText.text = if (data.unclaimedPayouts == 1) getString(R.string.one_payout_unclaimed)
                 else getString(R.string.multiple_payout_unclaimed, data.unclaimedPayouts.toString())
-                unclaimedParent.setOnClickListener {
+                content.setOnClickListener {
                     onClaimNudgeClicked(it)
                 }
             } else {
-                unclaimedParent.visibility = View.GONE
+                content.visibility = View.GONE
             }
         }
 
@@ -484,15 +486,15 @@ class RewardsFragment : BaseFragment3() {
             viewHolderProvider,
             VHCallbackType(
                 RewardsViewTemplateType.SPIN_WHEEL,
-                gameCallback = spinGameListener
+                callback = spinGameListener
             ),
             VHCallbackType(
                 RewardsViewTemplateType.MATCH_CARDS_DEFAULT,
-                gameCallback = mtcListener
+                callback = mtcListener
             ),
             VHCallbackType(
                 RewardsViewTemplateType.MATCH_CARDS_COMPLETE,
-                gameCallback = matchCardsListener
+                callback = matchCardsListener
             )
         )
 
@@ -505,40 +507,40 @@ class RewardsFragment : BaseFragment3() {
             // the helper can install its own.
             onFlingListener = null
             val snapHelper = t_2()
-            snapHelper.b(this)
+            snapHelper.attachToRecyclerView(this)
 
             // keeps the selected tab in step with the visible game card
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    val position = layoutManager.h2()
+                    val position = layoutManager.findFirstVisibleItemPosition()
                     // NO_POSITION comes back while no item is laid out, and the tab is then left
                     // as it is.
                     if (position != RecyclerView.NO_POSITION) {
                         // Tab index equals adapter position because setupGameTabs adds exactly one
                         // tab per game. With one game or none there are no tabs, getTabAt returns
                         // null and nothing is selected.
-                        val tab = rewardTabBinding.gameTabs.getTabAt(position)
-                        rewardTabBinding.gameTabs.selectTab(tab)
+                        val tab = rewardTabBinding.tabBar.getTabAt(position)
+                        rewardTabBinding.tabBar.selectTab(tab)
                     }
                 }
             })
         }
         rewardTabBinding.listView.adapter = rewardsGameAdapter
 
-        rewardTabBinding.gameTabs.addOnTabSelectedListener(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.Tab?) {
+        rewardTabBinding.tabBar.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
             // A tab's custom view is swapped between two layouts as its selection changes, so the
             // indicator look lives in those layouts.
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView = RootOnlyBinding.inflate(
                     LayoutInflater.from(requireContext())
                 ).root
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.customView = FrameContainerBinding.inflate(
                     LayoutInflater.from(requireContext())
                 ).root
@@ -547,30 +549,30 @@ class RewardsFragment : BaseFragment3() {
 
         // Items go in before the tabs are built, and the scroll to gameViewIndex comes last. This
         // lets the scroll listener find a tab for the start position.
-        rewardsGameAdapter.updateItems(data.gameList)
+        rewardsGameAdapter.contentsTheSame(data.gameList)
         setupGameTabs(data.gameList.size)
         rewardTabBinding.listView.run {
-            s1(data.gameViewIndex)
+            scrollToPosition(data.gameViewIndex)
         }
     }
 
     private fun setupGameTabs(gameCount: Int) {
         val rewardTabBinding = binding.sidebarBinding
         // Tabs are cleared first so repeated binds never stack extra tabs.
-        rewardTabBinding.gameTabs.removeAllTabs()
+        rewardTabBinding.tabBar.removeAllTabs()
 
         // With zero or one game the tab row is hidden, since there is nothing to switch between.
         if (gameCount <= 1) {
-            rewardTabBinding.gameTabs.isVisible = false
+            rewardTabBinding.tabBar.isVisible = false
         } else {
-            rewardTabBinding.gameTabs.isVisible = true
+            rewardTabBinding.tabBar.isVisible = true
             for (i in 1..gameCount) {
-                val newTab = rewardTabBinding.gameTabs.newTab()
+                val newTab = rewardTabBinding.tabBar.newTab()
                 // New tabs start in the unselected layout, and selection swaps in the other one.
                 newTab.customView = FrameContainerBinding.inflate(
                     LayoutInflater.from(requireContext())
                 ).root
-                rewardTabBinding.gameTabs.addTab(newTab)
+                rewardTabBinding.tabBar.addTab(newTab)
             }
         }
     }

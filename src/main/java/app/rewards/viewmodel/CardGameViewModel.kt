@@ -47,6 +47,15 @@ class CardGameViewModel @Inject constructor(private val rewardsRepo: RewardsRepo
 
     var gameState: MTCGamePrevCardData? = null
 
+    /** When a card of the board was last touched (ms): Flippable ignores a touch that comes within a flip's duration. */
+    private var lastFlipClickTime = 0L
+
+    fun getLastClickTime(): Long = lastFlipClickTime
+
+    fun setLastClickTime(time: Long) {
+        lastFlipClickTime = time
+    }
+
     /**
      * Cancelling here keeps the timer from ticking into flows of a cleared view model.
      */

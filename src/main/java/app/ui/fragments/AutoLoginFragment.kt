@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.common.livedata.AppUtils
-import app.common.logging.Logger
+import timber.log.Timber as Logger
 import app.main.SessionViewModel
-import app.ui.base.BaseBottomSheetDialogFragment
+import app.base.BaseBottomSheetDialogFragment
 import app.ui.binding.ActionCardBinding
 
 /**
@@ -25,7 +25,7 @@ class AutoLoginFragment:BaseBottomSheetDialogFragment() {
     private val binding get() = _binding!!
 
     private val viewModel: SessionViewModel by activityViewModels<SessionViewModel>()
-    private val autoLoginObserver = Observer<UiState>{
+    private val autoLoginObserver = Observer<UiState<*>>{
         onAutoLoginState(it)
     }
 
@@ -53,14 +53,14 @@ class AutoLoginFragment:BaseBottomSheetDialogFragment() {
         }
     }
 
-    private fun onAutoLoginState(it: UiState) {
-        Logger.log("fatal autoLoginObserver $it")
+    private fun onAutoLoginState(it: UiState<*>) {
+        Logger.d("fatal autoLoginObserver $it")
         // Only Success leads anywhere. Failure and every other state are only logged.
         when(it){
-            is UiState.Success ->{
+            is UiState.Success<*> ->{
                 navigateToMain()
             }
-            is UiState.Failure ->{
+            is UiState.Failure<*> ->{
             }
             else ->{
 
@@ -81,10 +81,10 @@ class AutoLoginFragment:BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             with(AppUtils) {
-                logOut.setDebouncedClickListener {
+                secondButton.setThrottledClickListener {
                     onLogOutClick()
                 }
-                continueHere.setDebouncedClickListener {
+                button.setThrottledClickListener {
                     onContinueClick()
                 }
             }

@@ -31,10 +31,18 @@ public final class Backend {
     public static final class Reply {
         final int code;
         final Object body;
+        /** Content type of a byte[] body (an uploaded file, the digital-lab page); JSON otherwise. */
+        String type = "application/json; charset=utf-8";
 
         Reply(int code, Object body) {
             this.code = code;
             this.body = body;
+        }
+
+        static Reply bytes(byte[] b, String type) {
+            Reply r = new Reply(200, b);
+            r.type = type;
+            return r;
         }
     }
 
@@ -92,7 +100,7 @@ public final class Backend {
     /** Routes the app calls before it has a session. */
     private final List<String> open = List.of("api/mobile/send-otp", "api/mobile/verify-otp",
             "api/mobile/login-with-token", "api/mobile/logout", "api/mobile/get-value-from-code",
-            "api/dynamic-link/get-by-code");
+            "api/dynamic-link/get-by-code", "api/geocode/json");
     private HttpServer http;
     private WsServer ws;
     private String wsHost;
@@ -119,6 +127,8 @@ public final class Backend {
         Routes.register(this, store);
         MoreRoutes.register(this, store);
         SkillsRoutes.register(this, store);
+        OcrRoutes.register(this, store);
+        MediaRoutes.register(this, store);
     }
 
     /**
@@ -199,12 +209,19 @@ public final class Backend {
         Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
         Map<String, String> headers = new LinkedHashMap<>();
         ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(Locale.ROOT), v.isEmpty() ? "" : v.get(0)));
-        String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] rawBytes = ex.getRequestBody().readAllBytes();
+        String raw = new String(rawBytes, StandardCharsets.UTF_8);
         Reply reply;
         try {
             Map<String, Object> body;
             String type = headers.getOrDefault("content-type", "");
             if (type.contains("x-www-form-urlencoded")) body = new LinkedHashMap<>(parseForm(raw));
+            else if (type.startsWith("multipart/") || route.startsWith("stub/upload/")) {
+                // a file upload to a signed URL (FileUploadRepository): the route reads the raw bytes
+                body = new LinkedHashMap<>();
+                body.put("_raw", rawBytes);
+                body.put("_type", type);
+            }
             else if (raw.isBlank()) body = new LinkedHashMap<>();
             else {
                 Object parsed = Json.parse(raw);
@@ -217,12 +234,16 @@ public final class Backend {
                 }
             }
             Function<Req, Reply> handler = routes.get(route);
+            if (handler == null && route.startsWith("stub/upload/")) handler = routes.get("stub/upload/");
+            if (handler == null && route.startsWith("digital-lab")) handler = routes.get("digital-lab/");
             if (handler == null) {
                 reply = fail(404, "no such path: " + path);
             } else {
                 synchronized (store) {
                     Store.Session session = sessionOf(headers);
-                    if (session == null && !open.contains(route) && !route.startsWith("stub/")) {
+                    // ocr/* (the OCR mini-app's server) checks its own session-token (OcrRoutes)
+                    if (session == null && !open.contains(route) && !route.startsWith("stub/")
+                            && !route.startsWith("ocr/") && !route.startsWith("digital-lab")) {
                         reply = fail(401, "session required");
                     } else {
                         reply = handler.apply(new Req(method, route, query, headers, body, session));
@@ -237,9 +258,10 @@ public final class Backend {
             Log.log("error on " + path + ": " + e);
             reply = fail(500, String.valueOf(e));
         }
-        byte[] out = reply.body == null ? new byte[0] : Json.write(reply.body).getBytes(StandardCharsets.UTF_8);
-        Log.log(method + " " + path + " -> " + reply.code + (raw.isBlank() ? "" : "  req=" + abbreviate(raw)));
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = reply.body == null ? new byte[0] : reply.body instanceof byte[] ? (byte[]) reply.body
+                : Json.write(reply.body).getBytes(StandardCharsets.UTF_8);
+        Log.log(method + " " + path + " -> " + reply.code + (raw.isBlank() || body0(headers) ? "" : "  req=" + abbreviate(raw)));
+        ex.getResponseHeaders().set("Content-Type", reply.type);
         ex.sendResponseHeaders(reply.code, out.length == 0 ? -1 : out.length);
         if (out.length > 0) {
             try (OutputStream os = ex.getResponseBody()) {
@@ -305,6 +327,10 @@ public final class Backend {
             m.put(k, v);
         }
         return m;
+    }
+
+    private static boolean body0(Map<String, String> headers) {
+        return headers.getOrDefault("content-type", "").startsWith("multipart/");
     }
 
     private static String abbreviate(String s) {

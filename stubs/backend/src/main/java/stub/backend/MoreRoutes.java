@@ -101,6 +101,8 @@ final class MoreRoutes {
         return payments.computeIfAbsent(u.mobile, k -> new LinkedHashMap<>());
     }
 
+    static final int MAX_METHODS = 5;
+
     private static boolean validVpa(String vpa) {
         return vpa != null && vpa.matches("[A-Za-z0-9.\\-_]{2,64}@[A-Za-z]{2,32}");
     }
@@ -108,6 +110,7 @@ final class MoreRoutes {
     private void payment() {
         app.route("api/payment/verify-vpa", r -> {
             String vpa = r.need("vpa");
+            if (methods(r.user()).size() >= MAX_METHODS) return fail(502, "at most " + MAX_METHODS + " saved payment methods");
             boolean valid = validVpa(vpa);
             String name = valid ? vpa.substring(0, vpa.indexOf('@')).replace('.', ' ') : null;
             return ok(Json.map("name", name, "is_valid", valid));
@@ -115,8 +118,14 @@ final class MoreRoutes {
         app.route("api/payment/save-method", r -> {
             Object details = r.body.get("details");
             String vpa = details instanceof Map ? String.valueOf(((Map<?, ?>) details).get("vpa")) : String.valueOf(details);
-            if (!validVpa(vpa)) return fail(400, "UPI id not valid");
+            // AddUpiIdFragment: 403 invalid UPI id, 409 already added, 502 limit of saved methods reached
+            if (!validVpa(vpa)) return fail(403, "UPI id not valid");
             Map<String, Map<String, Object>> all = methods(r.user());
+            for (Map<String, Object> m : all.values()) {
+                Object d = m.get("details");
+                if (d instanceof Map && vpa.equalsIgnoreCase(String.valueOf(((Map<?, ?>) d).get("vpa")))) return fail(409, "UPI id already added");
+            }
+            if (all.size() >= MAX_METHODS) return fail(502, "at most " + MAX_METHODS + " saved payment methods");
             boolean primary = Boolean.TRUE.equals(r.body.get("is_primary")) || all.isEmpty();
             if (primary) all.values().forEach(m -> m.put("is_primary", false));
             String id = st.id("pm");
@@ -320,7 +329,18 @@ final class MoreRoutes {
         });
         app.route("api/competition/get-past-competitions-v2", r -> {
             List<Object> past = new ArrayList<>();
-            for (Map<String, Object> c : COMPETITIONS.values()) if (Boolean.TRUE.equals(c.get("result_declared"))) past.add(c);
+            for (Map<String, Object> c : COMPETITIONS.values()) {
+                if (!Boolean.TRUE.equals(c.get("result_declared"))) continue;
+                // PastCompetition requires submissions_preview [Submission {url, type}]: the entries' first files
+                List<Object> preview = new ArrayList<>();
+                for (Map<String, Object> e : submissionsOf((String) c.get("competition_uuid"))) {
+                    Object files = e.get("submission");
+                    if (files instanceof List && !((List<?>) files).isEmpty() && preview.size() < 4) preview.add(((List<?>) files).get(0));
+                }
+                Map<String, Object> v = new LinkedHashMap<>(c);
+                v.put("submissions_preview", preview);
+                past.add(v);
+            }
             return ok(Json.map("past_competitions", past));
         });
         app.route("api/competition/add-submission-v2", r -> {
@@ -380,9 +400,9 @@ final class MoreRoutes {
             return ok(Json.map("certificates", certs));
         });
         app.route("api/competition/get-media-upload-details", r -> {
-            String key = "competition/" + r.user().mobile + "/" + st.nextSeq();
+            String key = st.id("media"); // the file is kept and served under its media uuid (MediaRoutes)
             // FileUploadUrlResponse {upload_details: {url, s3_fields}, media_uuid}
-            return ok(Json.map("media_uuid", st.id("media"), "upload_details", Json.map("url",
+            return ok(Json.map("media_uuid", key, "upload_details", Json.map("url",
                     "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + key, "s3_fields", Json.map("key", key))));
         });
     }

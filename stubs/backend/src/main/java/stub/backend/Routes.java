@@ -53,6 +53,9 @@ final class Routes {
     private void login() {
         app.route("api/mobile/send-otp", r -> {
             String mobile = mobile(r.need("mobile"));
+            // OtpFragment / OtpErrorMapper: send-otp 423 = locked for 30 minutes (after 5 wrong OTPs)
+            Long locked = st.lockedUntil.get(mobile);
+            if (locked != null && locked > System.currentTimeMillis()) return fail(423, "locked after too many wrong OTPs");
             String otp = st.newOtp();
             st.otps.put(mobile, new Store.Otp(otp, System.currentTimeMillis() + 10 * 60_000));
             st.lastOtp.put(mobile, otp);
@@ -68,8 +71,13 @@ final class Routes {
                 return fail(400, "no OTP pending for this number; send one first");
             }
             if (!pending.code.equals(otp)) {
-                if (++pending.attempts >= 5) st.otps.remove(mobile);
-                return fail(401, "wrong OTP");
+                // OtpErrorMapper: verify-otp 401 = account locked (the 5th wrong OTP); any other code = incorrect OTP
+                if (++pending.attempts >= 5) {
+                    st.otps.remove(mobile);
+                    st.lockedUntil.put(mobile, System.currentTimeMillis() + 30 * 60_000);
+                    return fail(401, "too many wrong OTPs: locked for 30 minutes");
+                }
+                return fail(400, "wrong OTP");
             }
             st.otps.remove(mobile);
             User u = st.users.computeIfAbsent(mobile, m -> new User(m, "u" + m.substring(Math.max(0, m.length() - 4)) + st.nextSeq()));
@@ -144,6 +152,12 @@ final class Routes {
                     r.user().profile.put(k, r.body.get(k));
                 }
             }
+            // UpdateProfileModel sends the photo as photo_uuid (from get-profile-photo-upload-details, file uploaded)
+            Object photo = r.body.get("photo_uuid");
+            if (photo != null) {
+                if (!st.uploads.containsKey(String.valueOf(photo))) return fail(400, "photo " + photo + " was not uploaded");
+                r.user().profile.put("photo", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + photo);
+            }
             return ok(new LinkedHashMap<>(r.user().profile));
         });
         app.route("api/user/update-location", r -> {
@@ -155,7 +169,12 @@ final class Routes {
             r.user().profile.put("city", r.str("city"));
             return ok(new LinkedHashMap<>(r.user().profile));
         });
-        app.route("api/user/get-states", r -> ok(Json.map("state_list", new ArrayList<>(STATES.values()))));
+        app.route("api/user/get-states", r -> {
+            // StateList {state_list [StateInfo {code, name}]}
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> x : STATES.values()) out.add(Json.map("code", x.get("state_code"), "name", x.get("state_name")));
+            return ok(Json.map("state_list", out));
+        });
         app.route("api/user/get-cities", r -> {
             Map<String, Object> state = STATES.get(r.need("state_code"));
             if (state == null) return fail(400, "unknown state_code");
@@ -169,8 +188,9 @@ final class Routes {
         });
         app.route("api/user/get-profile-photo-upload-details", r -> {
             // ProfilePhotoUploadUrlResponse {upload_details: {url, s3_fields}, photo_uuid}
-            Map<String, Object> u = upload(r, "profile-photo");
-            u.put("photo_uuid", st.id("photo"));
+            String id = st.id("photo");
+            Map<String, Object> u = upload(id);
+            u.put("photo_uuid", id);
             return ok(u);
         });
         app.route("api/user/authenticate-custom-code", r -> {
@@ -197,8 +217,9 @@ final class Routes {
         CUSTOM_CODES.put("FEEDONLY", Json.map("custom_code", "FEEDONLY", "excluded_features", List.of(), "type", "include", "included_features", List.of("feed")));
     }
 
-    private Map<String, Object> upload(Req r, String kind) {
-        String key = kind + "/" + r.user().mobile + "/" + st.nextSeq();
+    /** Upload details for a signed URL keyed by the file's uuid: the app posts the file there (MediaRoutes keeps it
+     *  under that uuid, and serves it back at the same URL). */
+    private Map<String, Object> upload(String key) {
         return Json.map("upload_details", Json.map("url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + key,
                 "s3_fields", Json.map("key", key)), "key", key,
                 "media_url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + key);
@@ -349,14 +370,29 @@ final class Routes {
         });
         app.route("api/bot/get-media-upload-details", r -> {
             // FileUploadUrlResponse {upload_details: {url, s3_fields}, media_uuid}
-            Map<String, Object> u = upload(r, "bot-media");
-            u.put("media_uuid", st.id("media"));
+            String id = st.id("media");
+            Map<String, Object> u = upload(id);
+            u.put("media_uuid", id);
             return ok(u);
         });
-        app.route("api/bot/get-feedback-screenshot-upload-details", r -> ok(upload(r, "feedback")));
+        app.route("api/bot/get-feedback-screenshot-upload-details", r -> {
+            // FeedbackAttachUpload {screenshot_uuid, upload_details}
+            String id = st.id("shot");
+            Map<String, Object> u = upload(id);
+            u.put("screenshot_uuid", id);
+            return ok(u);
+        });
         app.route("api/bot/send-feedback", r -> {
+            // FeedbackSubmitRequest {does_like, content, email, screenshot_uuid}; a screenshot must have been uploaded
+            Object shot = r.body.get("screenshot_uuid");
+            if (shot != null && !st.uploads.containsKey(String.valueOf(shot))) return fail(400, "screenshot " + shot + " was not uploaded");
+            if ((r.str("content") == null || r.str("content").isBlank()) && r.body.get("does_like") == null) throw new BadRequest("content is required");
+            Map<String, Object> f = new LinkedHashMap<>(r.body);
+            f.put("mobile", r.user().mobile);
+            f.put("time", st.now());
+            st.feedback.add(f);
             Log.log("feedback from " + r.user().mobile + ": " + Json.write(r.body));
-            return ok(Json.map("received", true));
+            return ok(Json.map("received", true, "feedback_count", st.feedback.size()));
         });
     }
 
@@ -628,8 +664,11 @@ final class Routes {
             List<Map<String, Object>> items = new ArrayList<>();
             for (Object o : (List<?>) cart) {
                 @SuppressWarnings("unchecked") Map<String, Object> in = (Map<String, Object>) o;
-                if (product(uuid, String.valueOf(in.get("product_id"))) == null) return fail(400, "unknown product " + in.get("product_id"));
+                Map<String, Object> p = product(uuid, String.valueOf(in.get("product_id")));
+                if (p == null) return fail(400, "unknown product " + in.get("product_id"));
                 if (intOf(in.getOrDefault("quantity", 0L)) <= 0) continue;
+                if (intOf(in.get("quantity")) > intOf(p.get("max_quantity_allowed")))
+                    return fail(400, "at most " + p.get("max_quantity_allowed") + " of " + in.get("product_id"));
                 items.add(Json.map("product_id", in.get("product_id"), "catalog_id", in.get("catalog_id"),
                         "quantity", (long) intOf(in.get("quantity")), "customizations", in.get("customizations")));
             }

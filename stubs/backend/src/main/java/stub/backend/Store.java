@@ -97,6 +97,8 @@ public final class Store {
     /** Last OTP made per mobile, kept after use so tests can still read it. */
     final Map<String, String> lastOtp = new LinkedHashMap<>();
     final Map<String, String> mobileCodes = new LinkedHashMap<>();
+    /** Mobile -> time until which send-otp is refused (423), set by the 5th wrong OTP. */
+    final Map<String, Long> lockedUntil = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> bots = new LinkedHashMap<>();
     final Map<String, Map<String, Integer>> botRatings = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> reviews = new LinkedHashMap<>();
@@ -109,6 +111,10 @@ public final class Store {
     final Map<String, Map<String, Object>> dynamicLinks = new LinkedHashMap<>();
     final List<Map<String, Object>> notifications = new ArrayList<>();
     final List<Map<String, Object>> reportReasons = new ArrayList<>();
+    /** Files sent to the signed upload URLs (stub/upload/<key>), by key: what the later call (an OCR sheet,
+     *  a feedback screenshot, a competition entry) names by its uuid. */
+    final Map<String, byte[]> uploads = new LinkedHashMap<>();
+    final List<Map<String, Object>> feedback = new ArrayList<>();
 
     public Store() {
         seed();
@@ -185,15 +191,27 @@ public final class Store {
         bot("bot-news", "News Digest", "Short news summaries, twice a day.", "news", false, false);
 
         List<Object> products = new ArrayList<>();
-        products.add(product("prod-apple", "Apples (1 kg)", 120));
-        products.add(product("prod-milk", "Milk (1 l)", 56));
-        products.add(product("prod-bread", "Bread", 40));
-        products.add(product("prod-eggs", "Eggs (12)", 84));
+        products.add(product("prod-apple", "Apples (1 kg)", 120, "Fruit"));
+        products.add(product("prod-milk", "Milk (1 l)", 56, "Dairy"));
+        products.add(product("prod-bread", "Bread", 40, "Bakery"));
+        products.add(product("prod-eggs", "Eggs (12)", 84, "Dairy"));
+        // Catalogue {header, subheader, filters_section FilterData {title, filters [FilterInfo {id, name, type, options}]},
+        // products}; FilterFragment draws type "RADIO" as radio buttons, any other as check boxes
         catalogs.put("bot-shop", Json.map("header", "Corner Shop", "subheader", "Fresh every morning",
-                "filters_section", new ArrayList<>(), "products", products));
+                "filters_section", Json.map("title", "Filters", "filters", List.of(Json.map("id", "category",
+                        "name", "Category", "type", "CHECKBOX", "options", List.of("Fruit", "Dairy", "Bakery")))),
+                "products", products));
 
         miniApp("mini-sudoku", "Sudoku", "Classic number puzzle", "game");
         miniApp("mini-notes", "Notes", "Quick notes", "utility");
+        // native mini apps: MiniAppActivity opens a screen for type "NATIVE" by mini_app_uuid (R.string.view_*)
+        miniApp("ocr", "Answer sheet scanner", "Scan and upload answer sheets", "NATIVE");
+        miniApp("digital_lab", "Digital lab", "Experiments in the browser", "NATIVE");
+        miniApp("competition_zone", "Competition zone", "Competitions for students", "NATIVE");
+        miniApp("live_quiz", "Live quiz", "A quiz every day", "NATIVE");
+        miniApp("rewards", "Rewards", "Cash rewards, coupons and games", "NATIVE");
+        miniApp("skills_corner", "Skills corner", "Short courses", "NATIVE");
+        miniApp("engage", "Engage", "Games for every age", "NATIVE");
 
         post("post-1", "text", "Welcome to the feed! Tell us what you think.", null);
         post("post-2", "poll", "Which bot should we build next?", List.of("Recipes", "Travel", "Fitness"));
@@ -229,9 +247,14 @@ public final class Store {
         botRatings.put(uuid, new LinkedHashMap<>());
     }
 
-    private static Map<String, Object> product(String id, String name, int price) {
-        return Json.map("product_id", id, "catalog_id", "catalog-main", "name", name, "price", price,
-                "currency", "INR", "in_stock", true);
+    /** ProductInfo's keys (id, name, price {currency, price}, image {id, url}, max_quantity_allowed required;
+     *  filter_values {filter id: option} is what CatalogueViewModel filters on). product_id is the stand-in's own key. */
+    private static Map<String, Object> product(String id, String name, long price, String category) {
+        return Json.map("id", id, "product_id", id, "catalog_id", "catalog-main", "tag", null, "name", name,
+                "price", Json.map("currency", "INR", "price", price), "image", Json.map("id", 0L, "url", "https://site.example/img/" + id + ".png"),
+                "link_text", null, "details", Json.map("description", name + ", delivered fresh.", "images", List.of()),
+                "max_quantity_allowed", 10L, "filter_values", Json.map("category", category),
+                "customization_steps", null, "suggested_customizations", null);
     }
 
     private void miniApp(String uuid, String name, String tagline, String type) {

@@ -67,7 +67,7 @@ public class BackendTest {
         session = null;
         ok("api/mobile/send-otp", Json.map("mobile", mobile));
         String otp = (String) ok("stub/otp?mobile=" + mobile, null).get("otp");
-        assertEquals(401, call("api/mobile/verify-otp", Json.map("mobile", mobile, "otp", otp.equals("000000") ? "111111" : "000000"))[0]);
+        assertEquals(400, call("api/mobile/verify-otp", Json.map("mobile", mobile, "otp", otp.equals("000000") ? "111111" : "000000"))[0]);
         Map<String, Object> v = ok("api/mobile/verify-otp", Json.map("mobile", mobile, "otp", otp));
         session = (String) v.get("sessionId");
         assertNotNull(v.get("loginToken"));

@@ -19,8 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
 
-import logging.Logger;
-
+import timber.log.Timber;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -66,12 +65,12 @@ public final class EngageActivity extends EngageBaseActivity {
                 fragmentTransaction.addToBackStack(fragmentTag);
             }
             fragmentTransaction.commit();
-            Logger.Companion
-                    .tagged("AppFlowTest")
-                    .log("fragment replaced " + fragmentTag);
+            Timber.Forest
+                    .tag("AppFlowTest")
+                    .d("fragment replaced " + fragmentTag);
         } catch (Exception exception) {
-            Logger.Companion
-                    .logError(exception);
+            Timber.Forest
+                    .e(exception);
         }
     }
 
@@ -94,7 +93,7 @@ public final class EngageActivity extends EngageBaseActivity {
         getViewModel().getFilterState().observe(this, new FunctionObserver(value -> {
             EngageActivity this$0 = EngageActivity.this;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.hideProgress();
+            this$0.dismissDialog();
             if (value instanceof UiState.Success) {
                 // On a successful filter load the main fragment is shown with the activity's
                 // launch extras as its arguments.
@@ -102,7 +101,7 @@ public final class EngageActivity extends EngageBaseActivity {
             } else {
                 String string = this$0.getString(R.string.some_unknown_error_occurred);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                AppBaseActivity.showToast(this$0, string, 0, 2, null);
+                AppBaseActivity.showToast$default(this$0, string, 0, 2, null);
             }
             return Unit.INSTANCE;
         }));
@@ -135,7 +134,7 @@ public final class EngageActivity extends EngageBaseActivity {
         // The fetch starts before the observers are attached; a LiveData observer still receives
         // the latest value once it starts.
         getViewModel().fetchAgeFilters();
-        initViews();
+        showDialog();
         observeViewModel();
 
     }

@@ -13,9 +13,9 @@ import ai.lorvator.app.features.rewards.activity.RewardsActivity
 import ai.lorvator.app.features.syneria.activity.SkillsCornerActivity
 import ai.lorvator.app.features.unity_app.activity.UnityGameActivity
 import ai.lorvator.app.model.UiState
-import share.ShareIntentHelper
+import app.common.livedata.ShareIntentHelper
 import app.miniapp.info.BackNavigationFragment
-import fragment.MiniAppDownloadFragment
+import app.miniapp.info.MiniAppDetailFragment as MiniAppDownloadFragment
 import app.miniapp.info.CustomerSupportFragment
 import app.miniapp.info.MiniAppAboutFragment
 import app.miniapp.info.MiniAppWebFragment
@@ -48,9 +48,9 @@ class MiniAppActivity : Hilt_MiniAppActivity() {
             // commit is asynchronous, so the log below records scheduling, not completion.
             supportFragmentManager.beginTransaction().also { fragTrans ->
                 if (transactionInfo.isReplace) {
-                    fragTrans.replace(R.id.frameContainer, fr)
+                    fragTrans.replace(R.id.frame_container, fr)
                 } else {
-                    fragTrans.add(R.id.frameContainer, fr)
+                    fragTrans.add(R.id.frame_container, fr)
                 }
                 if (transactionInfo.addToBackStack) {
                     fragTrans.addToBackStack(tag)
@@ -191,7 +191,7 @@ class MiniAppActivity : Hilt_MiniAppActivity() {
 
     private fun openWebView(transactionInfo: MiniAppTransactionInfo) {
         replaceFragment(
-            fr = MiniAppWebFragment.newInstance(),
+            fr = MiniAppWebFragment.create(),
             transactionInfo = transactionInfo,
             tag = MiniAppWebFragment::class.java.name
         )
@@ -241,7 +241,7 @@ class MiniAppActivity : Hilt_MiniAppActivity() {
      */
     private fun observeViewModel() {
 
-        viewModel.transactionState.observe(this) { payload ->
+        viewModel.detailState.observe(this) { payload ->
             dispatchTransaction(transactionInfo = payload)
         }
 
@@ -249,9 +249,9 @@ class MiniAppActivity : Hilt_MiniAppActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.loading.collectLatest { isLoading ->
                     if (isLoading) {
-                        showLoading()
+                        showDialog()
                     } else {
-                        hideLoading()
+                        dismissDialog()
                     }
                 }
             }
@@ -315,7 +315,7 @@ class MiniAppActivity : Hilt_MiniAppActivity() {
 
     private fun handleUiState(state: UiState<MiniAppDetailResponse>) {
         // Any state, including Loading, hides the progress container set visible in onCreate.
-        binding.progressContainer.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
         when (state) {
             is UiState.Success -> {
                 // Only a configuration type of exactly "NATIVE" routes by miniAppUUID; any other
@@ -371,12 +371,12 @@ class MiniAppActivity : Hilt_MiniAppActivity() {
      * The payload is (url, file suffix, third share argument); an empty url skips sharing.
      */
     private fun launchShareIntent(payload: Triple<String, String, String>) {
-        Timber.tag("miniAppTest").i("launchShareIntent - $payload and url - ${viewModel.getSessionId()}")
+        Timber.tag("miniAppTest").i("launchShareIntent - $payload and url - ${viewModel.sessionId}")
         val url = payload.first
         if (url.isNotEmpty()) {
             val filePath = "miniapp-${payload.second}"
             // Without loaded detail, the title is empty and the message still includes the url.
-            val appTitle = viewModel.getMiniAppDetail()?.configuration?.name ?: ""
+            val appTitle = viewModel.detailResponse?.configuration?.name ?: ""
             val message = getString(R.string.miniapp_share_message, appTitle, url)
 
             shareIntentHelper.share(
@@ -397,7 +397,7 @@ class MiniAppActivity : Hilt_MiniAppActivity() {
         super.onCreate(savedInstanceState)
         binding = ProgressContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.progressContainer.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         observeViewModel()
     }
 

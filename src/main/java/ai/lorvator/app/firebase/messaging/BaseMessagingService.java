@@ -1,21 +1,21 @@
 package ai.lorvator.app.firebase.messaging;
 
-import components.ServiceComponentHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import messagingcomponents.ServiceComponent;
+import app.repository.RepositoryServiceInjector;
 
 /**
  * Holds one lazily created component holder per service and injects its fields once.
  */
 public abstract class BaseMessagingService
 extends FirebaseMessagingService
-implements ValueSupplier {
-    private volatile ServiceComponentHolder componentManager;
+implements GeneratedComponentManager<Object> {
+    private volatile ServiceComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -23,11 +23,11 @@ implements ValueSupplier {
     }
 
     @Override
-    public final Object get2() {
-        return this.getComponentManager().get2();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
-    public final ServiceComponentHolder getComponentManager() {
+    public final ServiceComponentManager getComponentManager() {
         // Double-checked locking over the volatile field so the holder is built exactly once even
         // under concurrent calls.
         if (this.componentManager == null) {
@@ -41,14 +41,14 @@ implements ValueSupplier {
         return this.componentManager;
     }
 
-    protected ServiceComponentHolder createComponentManager() {
-        return new ServiceComponentHolder(this);
+    protected ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ServiceComponent)this.get2()).inject((CGFirebaseMessagingService)Values.identity(this));
+            ((RepositoryServiceInjector)this.generatedComponent()).injectCGFirebaseMessagingService((CGFirebaseMessagingService)Values.identity(this));
         }
     }
 

@@ -3,21 +3,21 @@ package ai.lorvator.app.firebase.messaging
 import ai.lorvator.app.features.botuser.model.LastMessage
 import ai.lorvator.app.features.chat.utils.ConversationNotificationWorker
 import ai.lorvator.app.model.NotificationDataModel
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import app.common.livedata.AppLinkAnalytics
 import android.os.Bundle
 import conversation.ConversationRepository
 import app.media.PushRuleInitializer
-import com.clevertap.android.sdk.h_2
+import com.clevertap.android.sdk.CleverTapAPI as h_2
 import com.google.firebase.messaging.RemoteMessage
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import firebase.FirebaseRepository
+import app.repository.FirebaseRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.startup.ActivityLifecycleTracker
-import logging.Logger
+import timber.log.Timber as Logger
 import notification.NotificationUtils
 
 /**
@@ -44,7 +44,7 @@ class CGFirebaseMessagingService : BaseMessagingService() {
     lateinit var botUserRepo: ConversationRepository
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Logger.d("MessageReceived: ${remoteMessage.e()} --> ${remoteMessage.m()}")
+        Logger.d("MessageReceived: ${remoteMessage.from} --> ${remoteMessage.messageId}")
         val content = remoteMessage.notification
         val data = remoteMessage.data
         Logger.d("MessageReceived: content --> $content --> $data")
@@ -59,13 +59,13 @@ class CGFirebaseMessagingService : BaseMessagingService() {
             }
             // When this check holds, the message is handed off whole and the "type" field is never
             // read.
-            val isFromClevertap = h_2.D(clevertapBundle).a
+            val isFromClevertap = h_2.getNotificationInfo(clevertapBundle).fromCleverTap
             if (isFromClevertap) {
-                com.clevertap.android.sdk.pushnotification.fcm.a_2()
-                    .a(applicationContext, remoteMessage) // Clever tap services
+                com.clevertap.android.sdk.pushnotification.fcm.CTFcmMessageHandler()
+                    .createNotification(applicationContext, remoteMessage) // Clever tap services
 
             } else if (data["type"]?.let { it == "SHOW_NOTIFICATION" } == true) {
-                val notificationData = JsonUtils.fromJson2(
+                val notificationData = JsonUtils.fromJson(
                     JsonUtils.toJsonString(data),
                     NotificationDataModel::class.java
                 )
@@ -83,20 +83,20 @@ class CGFirebaseMessagingService : BaseMessagingService() {
                 val firebaseContent = remoteMessage.notification
                 // A V2 push with no notification payload, or with a null body, is dropped
                 // silently: nothing is shown and nothing is logged.
-                if (firebaseContent != null && firebaseContent.e() != null) {
+                if (firebaseContent != null && firebaseContent.title != null) {
                     val notificationData = NotificationDataModel(
-                        id = firebaseContent.e().hashCode(),
-                        title = firebaseContent.a(),
-                        message = firebaseContent.e() ?: "",
+                        id = firebaseContent.title.hashCode(),
+                        body = firebaseContent.body,
+                        title = firebaseContent.title ?: "",
                         null,
-                        imageUrl = firebaseContent.c()?.toString(),
-                        actionText = firebaseContent.b(),
-                        null,
-                        null,
-                        openTarget = data["route"],
+                        image = firebaseContent.imageUrl?.toString(),
+                        channel = firebaseContent.channelId,
                         null,
                         null,
-                        notificationType = "SHOW_NOTIFICATION_V2"
+                        route = data["route"],
+                        null,
+                        null,
+                        type = "SHOW_NOTIFICATION_V2"
                     )
                     notificationUtils.showNotification(notificationData)
                     notificationAnalytics.logNotificationReceived(
@@ -123,8 +123,8 @@ class CGFirebaseMessagingService : BaseMessagingService() {
                         val lastMessage = LastMessage(messageId, body, timestamp)
                         botUserRepo.upsertLastConversation(
                             botUuid = botUuid,
-                            botUserId = "bot",
-                            lastMessage = lastMessage
+                            userMessage = "bot",
+                            message = lastMessage
                         )
                     }
                 }
@@ -141,10 +141,10 @@ class CGFirebaseMessagingService : BaseMessagingService() {
     override fun onNewToken(token: String) {
         Logger.d("Refreshed token: $token")
         externalScope.launch {
-            dataStoreManager.updatePreferences(PreferenceKeys.NOTIFICATION_FIRST_LAUNCH, false)
-            firebaseRepo.saveToken(token)
+            dataStoreManager.updatePreferences(PreferenceKeys.instance.isFcmTokenSyncedKey, false)
+            firebaseRepo.sendFcmToken(token)
             val clevertap = clevertapRepository.getClevertapInstance()
-            clevertap?.c0(token, true)
+            clevertap?.pushFcmRegistrationId(token, true)
         }
     }
 }

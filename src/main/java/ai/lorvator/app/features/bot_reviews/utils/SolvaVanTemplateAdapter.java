@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.bot_reviews.utils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 
@@ -22,18 +22,18 @@ public final class SolvaVanTemplateAdapter extends BaseTemplateAdapter {
     @Override
     public RecyclerView.ViewHolder createViewHolder(int viewType, ViewGroup parent, boolean attachToRoot, PresenterSource presenterSource) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        switch (SolvaVanTemplateType.Companion.fromValue(viewType)) {
+        switch (SolvaVanTemplateType.Companion.fromIndex(viewType)) {
             case BOT_REVIEW:
                 return FeedActions.Companion.create(parent, attachToRoot, presenterSource);
             // Any other template type falls back to an empty holder so an unknown view type never
             // crashes the list.
             default:
-                return NoneViewHolder.Companion.create(parent, attachToRoot, presenterSource);
+                return NoneViewHolder.Factory.create(parent, attachToRoot, presenterSource);
         }
     }
 
     @Override
     public SolvaVanTemplateType getTemplateType(int viewType) {
-        return SolvaVanTemplateType.Companion.fromValue(viewType);
+        return SolvaVanTemplateType.Companion.fromIndex(viewType);
     }
 }

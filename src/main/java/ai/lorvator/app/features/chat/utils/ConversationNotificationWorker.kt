@@ -27,7 +27,7 @@ import app.common.livedata.AppLinkAnalytics
 import app.common.livedata.AppUtils
 import app.common.livedata.ContentRepository
 import app.startup.ActivityLifecycleTracker
-import logging.Logger
+import timber.log.Timber as Logger
 import app.text.markdown.MarkdownBuilder
 import java.io.File
 import java.util.Date
@@ -44,14 +44,14 @@ class ConversationNotificationWorker(
      * Always reports success, even when the data is invalid and nothing is shown.
      */
     override suspend fun doWork(): Result {
-        Logger.log("dowork thread: ${Thread.currentThread().name}")
+        Logger.d("dowork thread: ${Thread.currentThread().name}")
         val body = inputData.getString("body")
 
         // Markdown rendering is disabled, so the body is passed through the builder only to
         // produce plain text.
         val node = if (body == null) "" else {
             val markwon = MarkdownBuilder().setEnabled(false).build()
-            markwon.render(body) ?: ""
+            markwon.stripMarkers(body) ?: ""
         }
 
         val botUuid = inputData.getString("bot_uuid") ?: ""
@@ -76,7 +76,7 @@ class ConversationNotificationWorker(
             notificationAnalytics.logNotificationReceived(source, "chat_notification")
         }
 
-        Logger.log("FCM worker success")
+        Logger.d("FCM worker success")
         return Result.success()
     }
 
@@ -88,7 +88,7 @@ class ConversationNotificationWorker(
         showNotification(data, null, notificationManager)
 
         // Without a usable icon URL, the first notification is the final one.
-        if (data.icon.isNullOrEmpty() || !AppUtils.isValidUrl(data.icon))
+        if (data.icon.isNullOrEmpty() || !AppUtils.isValidWebUrl(data.icon))
             return
 
         val downloadDir = context.cacheDir
@@ -99,8 +99,8 @@ class ConversationNotificationWorker(
 
         if (!localFile.exists()) {
             val fetchResult = fileDownloader.fetchPage(
-                remoteFilePath = data.icon,
-                localFilePath = localFile.absolutePath
+                url = data.icon,
+                fileName = localFile.absolutePath
             )
             // If the download fails, the notification stays without an icon.
             if (fetchResult !is UiState.Success) {

@@ -9,7 +9,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import logging.Logger
+import timber.log.Timber as Logger
 import app.bot.BotUserRepository
 
 class WebSocketNotificationWorker(
@@ -23,14 +23,14 @@ class WebSocketNotificationWorker(
      * input.
      */
     override suspend fun doWork(): Result {
-        Logger.log("dowork thread: ${Thread.currentThread().name}")
+        Logger.d("dowork thread: ${Thread.currentThread().name}")
         val botUuid = inputData.getString("botId") ?: ""
         val body = inputData.getString("title") ?: ""
         val timestamp = inputData.getString("timestamp") ?: ""
 
         // A missing bot id or body fails the chain, so no notification follows.
         if (botUuid.isEmpty() || body.isEmpty()) {
-            Logger.log("FCM worker failed")
+            Logger.d("FCM worker failed")
             return Result.failure()
         }
 
@@ -44,7 +44,7 @@ class WebSocketNotificationWorker(
                         "bot_uuid" to botUuid,
                         "name" to configuration.name,
                         "body" to body,
-                        "icon" to this.configuration.image
+                        "icon" to configuration.image
                     ).forEach {
                         put(it.first, it.second)
                     }
@@ -54,21 +54,21 @@ class WebSocketNotificationWorker(
                 // Returning failure here, not success, cancels the chained notification work for
                 // muted bots.
                 if (this.conversation?.isMuted(timestamp) == true) {
-                    Logger.log("Notification worker failed due to muted bot!")
+                    Logger.d("Notification worker failed due to muted bot!")
                     return Result.failure()
                 }
 
                 // Archived conversations also fail the chain, which suppresses the notification.
                 if (this.conversation?.archiveTime != null) {
-                    Logger.log("Notification worker failed due to muted bot!")
+                    Logger.d("Notification worker failed due to muted bot!")
                     return Result.failure()
                 }
 
-                Logger.log("FCM worker success")
+                Logger.d("FCM worker success")
                 return Result.success(notification)
             }
         } else {
-            Logger.log("FCM worker failed")
+            Logger.d("FCM worker failed")
             return Result.failure()
         }
     }
@@ -76,7 +76,7 @@ class WebSocketNotificationWorker(
     companion object {
         fun enqueue(context: Context, message: Message, botId: String) {
             val inputData = Data.Builder().apply {
-                putString("title", message.notificationBody)
+                putString("title", message.getNotificationBody())
                 putString("botId", botId)
                 putString("timestamp", message.timestamp)
             }.build()

@@ -1,12 +1,12 @@
 package ai.lorvator.app.features.competition_zone.activity;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.activity.ComponentActivity;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Uses the given producer's creation extras when it yields any, otherwise the activity defaults.
@@ -22,11 +22,11 @@ public final class ActivityCreationExtrasProvider extends Lambda implements Func
    }
 
    @Override
-   public final CreationExtras provide() {
+   public final Object invoke() {
       Function0 producer = this.creationExtrasProducer;
       CreationExtras extras;
       // A null producer or a null result both fall back to the activity's default extras.
-      if(producer != null && (extras = (CreationExtras)producer.provide()) != null) {
+      if(producer != null && (extras = (CreationExtras)producer.invoke()) != null) {
          return extras;
       } else {
          return (CreationExtras)activity.getDefaultViewModelCreationExtras();

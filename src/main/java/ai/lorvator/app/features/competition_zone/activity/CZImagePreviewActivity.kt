@@ -1,9 +1,9 @@
 package ai.lorvator.app.features.competition_zone.activity
 
-import E9.i_2
-import E9.j_2
-import E9.k_2
-import Rg.a_2
+import com.canhub.cropper.CropImageContract as i_2
+import com.canhub.cropper.CropImageContractOptions as j_2
+import com.canhub.cropper.CropImageOptions as k_2
+import timber.log.Timber as a_2
 import ai.lorvator.app.R
 import ai.lorvator.app.features.competition_zone.model.CZAddSubmissionInfo
 import ai.lorvator.app.features.media.activity.MediaActivity
@@ -25,14 +25,14 @@ import com.google.android.material.tabs.TabLayout
 import app.ui.binding.ImageRowBinding
 import app.ui.binding.TabBarBinding
 import R.CompetitionSubmissionFragment
-import app.common.livedata.ImageLoader
+import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.StateCallback
 import app.common.livedata.SwipeGestureListener
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.competition.viewmodel.SubmissionImagesViewModel
 import app.competition.viewmodel.SubmissionViewModel
 
-class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
+class CZImagePreviewActivity : HiltImagePreviewBaseActivity() {
     private val viewModel: SubmissionImagesViewModel by viewModels()
     private val cropViewModel: SubmissionViewModel by viewModels()
     private lateinit var gestureUtil: SwipeGestureListener
@@ -54,7 +54,7 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
                     it.getParcelableExtra<CZAddSubmissionInfo>("SUBMISSION_INFO_KEY")
                 }
             } catch (ex: Exception) {
-                a_2.a.d(ex)
+                a_2.Forest.d(ex)
                 null
             }
         }
@@ -84,14 +84,14 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
         // Equality is enough here because onMediaResult already refuses adds once the size reaches
         // maxItems.
         if (viewModel.images.size == maxItems) return
-        a_2.a.p("fatal").a("addTab " + viewModel.images.size)
+        a_2.Forest.tag("fatal").d("addTab " + viewModel.images.size)
         viewModel.images.add(imageInfo)
         val tab = createTab(imageInfo.originalUri)
         binding.tabLayout.addTab(tab)
     }
 
     private fun removeTab(position: Int) {
-        a_2.a.p("fatal").a("removeTab $position")
+        a_2.Forest.tag("fatal").d("removeTab $position")
         // The size check guards an empty list, but position itself is not range-checked, so
         // callers must pass a valid selected index.
         if (viewModel.images.size <= 0) return
@@ -100,7 +100,7 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
     }
 
     private fun replaceTab(position: Int, imageInfo: ImageInfo) {
-        a_2.a.p("fatal").a("replaceTab $position")
+        a_2.Forest.tag("fatal").d("replaceTab $position")
         // The tab view is not rebuilt; the preview refreshes through the selectedIndex observer
         // instead.
         viewModel.images[position] = imageInfo
@@ -116,7 +116,7 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
                     @Suppress("DEPRECATION")
                     it.getParcelableExtra<Uri>("file_uri")
             } catch (ex: Exception) {
-                a_2.a.d(ex)
+                a_2.Forest.d(ex)
                 null
             }
         }
@@ -145,7 +145,7 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
     }
 
     private fun onCropResult(result: CropImageView.CropResult) {
-        if (result.isSuccessful && result.g() != null) {
+        if (result.isSuccessful && result.uriContent != null) {
             // The crop replaces the image at the index that was selected when the result arrives,
             // keeping the original URI, caption, GIF flag and media id and changing only the final
             // URI.
@@ -153,7 +153,7 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
             val oldImage = viewModel.images[position]
             val imageInfo = ImageInfo(
                 oldImage.originalUri,
-                result.g()!!,
+                result.uriContent!!,
                 caption = oldImage.caption,
                 isGif = oldImage.isGif,
                 mediaId = oldImage.mediaId
@@ -163,7 +163,7 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
                 imageInfo
             )
         } else {
-            a_2.a.d(result.error)
+            a_2.Forest.d(result.error)
         }
     }
 
@@ -175,7 +175,7 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
         onCropResult(result)
     }
     private val mediaLauncher =
-        registerForActivityResult(B3.i_2())
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult())
         { this.onMediaResult(it) }
 
     private fun createTab(uri: Uri): TabLayout.Tab {
@@ -183,7 +183,7 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
         val binding = ImageRowBinding.inflate(LayoutInflater.from(this))
         tab.setCustomView(binding.root)
         tab.setTag(binding)
-        ImageLoader.loadUri(binding.ivTab, uri, R.drawable.default_banner_img)
+        ImageLoader.loadUri(binding.icon, uri, R.drawable.default_banner_img)
         return tab
     }
 
@@ -196,28 +196,28 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
         }
     }
 
-    private fun handleUiState(state: UiState) {
+    private fun handleUiState(state: Any?) {
         when(state) {
-            is UiState.Loading -> showLoading()
-            is UiState.Success -> {
-                hideLoading()
+            is UiState.Loading<*> -> showDialog()
+            is UiState.Success<*> -> {
+                dismissDialog()
                 val items = state.data as ArrayList<ImageInfo>
                 showItems(items)
             }
-            is UiState.Failure -> hideLoading()
+            is UiState.Failure<*> -> dismissDialog()
         }
     }
 
     private fun onSelectedPositionChanged(position: Int) {
-        a_2.a.p("fatal").a("selectedPositionFlow $position")
+        a_2.Forest.tag("fatal").d("selectedPositionFlow $position")
         // A negative index means nothing is selected, for example after the last tab is removed.
         if(position < 0) return
         // The item is read from the view model's selectedIndex rather than the observed value, so
         // both must agree when this runs.
         val item = viewModel.images[viewModel.selectedIndex]
         // Cropping is hidden for GIFs because the crop output is written as a JPEG.
-        binding.cropBtn.setVisibility(if(item.isGif) View.GONE else View.VISIBLE)
-        ImageLoader.loadUri(binding.previewIV, item.finalUri, R.drawable.default_banner_img)
+        binding.iconThree.setVisibility(if(item.isGif) View.GONE else View.VISIBLE)
+        ImageLoader.loadUri(binding.image, item.finalUri, R.drawable.default_banner_img)
     }
 
     private fun showItems(items: ArrayList<ImageInfo>) {
@@ -225,13 +225,13 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
         // success state.
         cropViewModel.images.clear()
         cropViewModel.images.addAll(items)
-        CompetitionSubmissionFragment.newInstance().l4(supportFragmentManager, CompetitionSubmissionFragment::class.java.simpleName)
+        CompetitionSubmissionFragment.newInstance().show(supportFragmentManager, CompetitionSubmissionFragment::class.java.simpleName)
     }
 
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabReselected(tab: TabLayout.Tab?) {}
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            a_2.a.p("fatal").a("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
+            a_2.Forest.tag("fatal").d("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
             // The tab position is the index into viewModel.images, since tabs and images are added
             // and removed in the same order.
             viewModel.selectedIndex = binding.tabLayout.selectedTabPosition
@@ -266,9 +266,9 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
         binding.iconOne.setOnClickListener { this.onAddClicked(it) }
         binding.actionButton.setOnClickListener { this.onEditClicked(it) }
         binding.iconFour.setOnClickListener { this.onDeleteClicked(it) }
-        binding.cropBtn.setOnClickListener { this.onCropClicked(it) }
+        binding.iconThree.setOnClickListener { this.onCropClicked(it) }
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
-        binding.previewIV.setOnTouchListener { view, event -> onPreviewTouch(view, event) }
+        binding.image.setOnTouchListener { view, event -> onPreviewTouch(view, event) }
     }
 
     private fun onCloseClicked(v: View) {
@@ -301,8 +301,8 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
         val item = viewModel.images[viewModel.selectedIndex]
         // Cropping always starts from the original URI, so repeated crops do not compound on an
         // already cropped result.
-        cropLauncher.launch(k_2.a(
-            item.originalUri,
+        cropLauncher.launch(j_2(
+            item.originalUri, k_2()).also(
             { options: j_2 ->
                 configureCropOptions(options)
             })
@@ -310,10 +310,10 @@ class CZImagePreviewActivity : BaseCZImagePreviewActivity() {
     }
 
     private fun configureCropOptions(options: j_2) {
-        options.g(CropImageView.Guidelines.ON)
-        options.h(Bitmap.CompressFormat.JPEG)
-        options.e(getString(R.string.add_photo_for_flyer))
-        options.c(false)
+        options.cropImageOptions.guidelines = CropImageView.Guidelines.ON
+        options.cropImageOptions.outputCompressFormat = Bitmap.CompressFormat.JPEG
+        options.cropImageOptions.activityTitle = getString(R.string.add_photo_for_flyer)
+        options.cropImageOptions.allowRotation = false
     }
 
     private fun onPreviewTouch(v: View, event: MotionEvent): Boolean {

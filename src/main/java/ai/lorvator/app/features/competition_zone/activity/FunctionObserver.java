@@ -1,11 +1,11 @@
 package ai.lorvator.app.features.competition_zone.activity;
 
-import kotlinbase.FunctionBase;
+import kotlin.Function;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.FunctionAdapter;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -21,19 +21,19 @@ final class FunctionObserver implements Observer, FunctionAdapter {
    }
 
    @Override
-   public final FunctionBase getFunction() {
-      return (FunctionBase)this.function;
+   public final Function getFunctionDelegate() {
+      return this.function;
    }
 
    @Override
    public final boolean equals(Object other) {
       // Only another observer that also exposes a function can be equal.
-      return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunction(), ((FunctionAdapter)other).getFunction()) : false;
+      return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate()) : false;
    }
 
    @Override
    public final int hashCode() {
-      return this.getFunction().hashCode();
+      return this.getFunctionDelegate().hashCode();
    }
 
    @Override

@@ -2,12 +2,12 @@ package ai.lorvator.app.features.competition_zone.activity;
 
 import injectors.ImagePreviewInjector;
 
-import componentmanagers.ActivityComponentManager;
-import componentmanagers.ActivityLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodelfactories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,14 +16,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ai.lorvator.app.AppBaseActivity;
 
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 /**
  * Base for the image preview activity that wires dependency injection into its lifecycle.
  */
-public abstract class HiltImagePreviewBaseActivity extends AppBaseActivity implements ValueSupplier {
-    private ActivityLifecycleHelper componentManager;
+public abstract class HiltImagePreviewBaseActivity extends AppBaseActivity implements GeneratedComponentManager {
+    private SavedStateHandleHolder componentManager;
     private volatile ActivityComponentManager generatedComponentManager;
 
     private final Object componentManagerLock = new Object();
@@ -41,7 +41,7 @@ public abstract class HiltImagePreviewBaseActivity extends AppBaseActivity imple
 
 
     private void setupContextListener() {
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -54,10 +54,10 @@ public abstract class HiltImagePreviewBaseActivity extends AppBaseActivity imple
      * activity's creation extras.
      */
     private void injectIfNeeded() {
-        if (getApplication() instanceof ValueSupplier) {
-            componentManager = getComponentManager().getLifecycleHelper();
-            if (componentManager.isActive()) {
-                componentManager.attach(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentManager = getComponentManager().getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -89,7 +89,7 @@ public abstract class HiltImagePreviewBaseActivity extends AppBaseActivity imple
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ImagePreviewInjector) getComponent()).injectActivity((CZImagePreviewActivity) Values.identity(this));
+            ((ImagePreviewInjector) generatedComponent()).injectActivity((CZImagePreviewActivity) Values.identity(this));
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class HiltImagePreviewBaseActivity extends AppBaseActivity imple
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.create(this, defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
 
@@ -118,13 +118,13 @@ public abstract class HiltImagePreviewBaseActivity extends AppBaseActivity imple
     protected void onDestroy() {
         super.onDestroy();
         if (componentManager != null) {
-            componentManager.detach();
+            componentManager.clear();
         }
     }
 
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

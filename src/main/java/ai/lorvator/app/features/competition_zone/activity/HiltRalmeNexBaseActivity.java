@@ -2,12 +2,12 @@ package ai.lorvator.app.features.competition_zone.activity;
 
 import injectors.CompetitionZoneInjector;
 
-import componentmanagers.ActivityComponentManager;
-import componentmanagers.ActivityLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodelfactories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,14 +16,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ai.lorvator.app.AppBaseActivity;
 
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 /**
  * Base for RalmeNexActivity that wires dependency injection into its lifecycle.
  */
-public abstract class HiltRalmeNexBaseActivity extends AppBaseActivity implements ValueSupplier {
-    private ActivityLifecycleHelper componentManager;
+public abstract class HiltRalmeNexBaseActivity extends AppBaseActivity implements GeneratedComponentManager {
+    private SavedStateHandleHolder componentManager;
     private volatile ActivityComponentManager generatedComponentManager;
 
     private final Object componentManagerLock = new Object();
@@ -41,7 +41,7 @@ public abstract class HiltRalmeNexBaseActivity extends AppBaseActivity implement
 
 
     private void setupContextListener() {
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -54,10 +54,10 @@ public abstract class HiltRalmeNexBaseActivity extends AppBaseActivity implement
      * activity's creation extras.
      */
     private void injectIfNeeded() {
-        if (getApplication() instanceof ValueSupplier) {
-            componentManager = getComponentManager().getLifecycleHelper();
-            if (componentManager.isActive()) {
-                componentManager.attach(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentManager = getComponentManager().getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -89,7 +89,7 @@ public abstract class HiltRalmeNexBaseActivity extends AppBaseActivity implement
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((CompetitionZoneInjector) getComponent()).injectActivity((RalmeNexActivity) Values.identity(this));
+            ((CompetitionZoneInjector) generatedComponent()).injectActivity((RalmeNexActivity) Values.identity(this));
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class HiltRalmeNexBaseActivity extends AppBaseActivity implement
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.create(this, defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
 
@@ -118,13 +118,13 @@ public abstract class HiltRalmeNexBaseActivity extends AppBaseActivity implement
     protected void onDestroy() {
         super.onDestroy();
         if (componentManager != null) {
-            componentManager.detach();
+            componentManager.clear();
         }
     }
 
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -1,21 +1,21 @@
 package ai.lorvator.app.features.competition_zone.activity;
 
-import kotlinbase.Lazy;
-import kotlinbase.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import R.CZHomeFragment;
 import R.PastCompetitionsFragment;
-import R.CZCertificateFragment;
+// OUT (CZCertificateFragment not in the build yet): import R.CZCertificateFragment;
 import R.CZSubmissionDetailsFragment;
 import R.CertificateFragment;
 import R.SubmissionDetailFragment;
 import R.CompetitionDetailsFragment;
-import fragments.LeaderboardSelectionSheet;
+import R.CompetitionEntriesFragment;
 
-import kotlininternal.Reflection;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.CompetitionViewModel;
+import app.competition.viewmodel.FragmentTransactionViewModel;
 
 import ai.lorvator.app.features.competition_zone.model.FragmentTransactionInfo;
 
@@ -30,7 +30,7 @@ import app.ui.binding.FragmentScreenBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Hosts the competition zone screens in one container and switches them in response to view model
@@ -47,7 +47,7 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
     */
    public RalmeNexActivity() {
       ActivityViewModelFactoryProvider factoryProducer = new ActivityViewModelFactoryProvider(this);
-      viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompetitionViewModel.class),
+      viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FragmentTransactionViewModel.class),
               new ActivityViewModelStoreProvider(this), factoryProducer,
               new ActivityCreationExtrasProvider(null, this));
    }
@@ -101,9 +101,9 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
 
          // commit is asynchronous; the fragment appears after the pending transaction runs.
          updatedTransaction.commit();
-         Logger.INSTANCE.tag("AppFlowTest").log("fragment replaced");
+         Timber.Forest.tag("AppFlowTest").d("fragment replaced");
       } catch (Exception e) {
-         Logger.INSTANCE.error(e);
+         Timber.Forest.e(e);
       }
 
    }
@@ -115,7 +115,7 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
    }
 
    private void showPastCompetitions(FragmentTransactionInfo info) {
-      Fragment fragment = PastCompetitionsFragment.FACTORY.newInstance();
+      Fragment fragment = PastCompetitionsFragment.Companion.newInstance();
       String backStackName = PastCompetitionsFragment.class.getName();
       this.replaceFragment(fragment, info, backStackName);
    }
@@ -129,13 +129,13 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
    }
 
    private void showCertificates(FragmentTransactionInfo info) {
-      Fragment fragment = CZCertificateFragment.Companion.newInstance();
-      String backStackName = CZCertificateFragment.class.getName();
-      this.replaceFragment(fragment, info, backStackName);
+      // OUT (CZCertificateFragment not in the build yet): Fragment fragment = CZCertificateFragment.Companion.newInstance();
+      // OUT (CZCertificateFragment not in the build yet): String backStackName = CZCertificateFragment.class.getName();
+      // OUT (CZCertificateFragment not in the build yet): this.replaceFragment(fragment, info, backStackName);
    }
 
    private void showCertificateImage(FragmentTransactionInfo info) {
-      Fragment fragment = CertificateFragment.companion.newInstance( info.getBundle());
+      Fragment fragment = CertificateFragment.Companion.newInstance( info.getBundle());
       String backStackName = CertificateFragment.class.getName();
       this.replaceFragment(fragment, info, backStackName);
    }
@@ -143,7 +143,7 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
    private void showAllSubmissions(FragmentTransactionInfo info) {
       // The sheet is placed in the container through a normal fragment transaction like every
       // other screen.
-      Fragment fragment = LeaderboardSelectionSheet.Companion.newInstance( info.getBundle());
+      Fragment fragment = CompetitionEntriesFragment.Companion.newInstance( info.getBundle());
       String backStackName = PastCompetitionsFragment.class.getName();
       this.replaceFragment(fragment, info, backStackName);
    }
@@ -160,18 +160,18 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
       this.replaceFragment(fragment, info, backStackName);
    }
 
-   private CompetitionViewModel getViewModel() {
-      return (CompetitionViewModel)this.viewModel$delegate.getValue();
+   private FragmentTransactionViewModel getViewModel() {
+      return (FragmentTransactionViewModel)this.viewModel$delegate.getValue();
    }
 
    private void observeViewModel() {
       // Navigation events choose which screen to show; clear events empty the back stack.
-      LiveData events = this.getViewModel().getNavigationEvents();
+      LiveData events = this.getViewModel().getTransactionInfoLiveData();
 
       events.observe( this, new FunctionObserver( given -> observeViewModel$lambda$2(this, (FragmentTransactionInfo) given)));
 
 
-      events = this.getViewModel().getClearBackStackEvents();
+      events = this.getViewModel().getExpandedLiveData();
 
       events.observe( this, new FunctionObserver( given -> observeViewModel$lambda$3(this, (Boolean) given)));
 

@@ -1,9 +1,9 @@
 package ai.lorvator.app.features.login.activity;
 
-import managers.ActivityComponentHolder;
-import managers.ActivityLifecycleHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ai.lorvator.app.AppBaseActivity;
 
@@ -12,20 +12,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import app.login.injection.LoginActivityInjector;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for the login screen that builds its component lazily and injects itself once, as soon as a
  * context is available.
  */
-public abstract class BaseLoginActivity extends AppBaseActivity implements ValueSupplier {
-    private ActivityLifecycleHelper activityRetainedHandle;
-    private volatile ActivityComponentHolder componentManager;
+public abstract class BaseLoginActivity extends AppBaseActivity implements GeneratedComponentManager {
+    private SavedStateHandleHolder activityRetainedHandle;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class BaseLoginActivity extends AppBaseActivity implements Value
     }
 
     private void registerInjectListener() {
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -48,11 +48,11 @@ public abstract class BaseLoginActivity extends AppBaseActivity implements Value
     private void initComponentHandle() {
         // The retained handle is set up only when the application supplies components; otherwise
         // it stays null and onDestroy skips clearing it.
-        if (getApplication() instanceof ValueSupplier) {
-            activityRetainedHandle = getComponentManager().getLifecycleHelper();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            activityRetainedHandle = getComponentManager().getSavedStateHandleHolder();
             // Extras are given only when the helper asks for them, so an existing set is not
             // replaced.
-            if(activityRetainedHandle.needsExtras())
+            if(activityRetainedHandle.isInvalid())
             {
                 activityRetainedHandle.setExtras(getDefaultViewModelCreationExtras());
             }
@@ -63,7 +63,7 @@ public abstract class BaseLoginActivity extends AppBaseActivity implements Value
      * Double-checked locking: the volatile field and the second null check inside the lock make
      * sure only one holder is ever created, even with concurrent callers.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -75,9 +75,9 @@ public abstract class BaseLoginActivity extends AppBaseActivity implements Value
         return componentManager;
     }
 
-    /** Used by {@link #getComponentManager()} to create the {@link ActivityComponentHolder}. */
-    protected ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    /** Used by {@link #getComponentManager()} to create the {@link ActivityComponentManager}. */
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -87,14 +87,14 @@ public abstract class BaseLoginActivity extends AppBaseActivity implements Value
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((LoginActivityInjector) getComponent())
-                    .injectLoginActivity((LoginActivity) Values.identity(this));
+            ((LoginActivityInjector) generatedComponent())
+                    .inject((LoginActivity) Values.identity(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class BaseLoginActivity extends AppBaseActivity implements Value
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -10,9 +10,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import binding.FragmentHostBinding
+import app.ui.binding.FragmentHostBinding
 import app.location.search2.LanguageSelectionFragment
-import fragment.LoginFragment
+import app.location.search2.ProfileNameFragment2 as LoginFragment
 import app.location.search2.MobileOtpFragment
 import app.location.search2.OtpFragment
 import app.location.search2.PhoneNumberFragment
@@ -24,9 +24,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import logging.Logger
-import navigation.Navigator
-import remoteconfig.FrcManager
+import timber.log.Timber as Logger
+import app.di.LanguageUtils as Navigator
+import app.frc.FrcManager
 import app.location2.LoginViewModel
 
 class LoginActivity : BaseLoginActivity() {
@@ -82,7 +82,7 @@ class LoginActivity : BaseLoginActivity() {
     private fun showOtpFragment() {
         supportFragmentManager.beginTransaction().replace(
             R.id.fragmentHolder,
-            OtpFragment.newInstance()
+            OtpFragment.createFragment()
         ).commit()
     }
 
@@ -96,7 +96,7 @@ class LoginActivity : BaseLoginActivity() {
         } else {
             supportFragmentManager.beginTransaction().replace(
                 R.id.fragmentHolder,
-                LoginFragment.newInstance()
+                LoginFragment.create()
             ).commit()
         }
     }
@@ -104,19 +104,19 @@ class LoginActivity : BaseLoginActivity() {
     private fun showPhoneFragment() {
         supportFragmentManager.beginTransaction().replace(
             R.id.fragmentHolder,
-            PhoneNumberFragment.newInstance()
+            PhoneNumberFragment.getInstance()
         ).commit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = FragmentHostBinding.inflate(layoutInflater)
+        binding = FragmentHostBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
         lifecycleScope.launch {
             // flowWithLifecycle pauses collection below STARTED, so fragment transactions are not
             // committed while the activity is stopped; distinctUntilChanged keeps a repeated view
             // type from replacing the same screen again.
-            loginViewModel.viewTypeState()
+            loginViewModel.getLangSelection()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .distinctUntilChanged()
                 .collectLatest {
@@ -141,7 +141,7 @@ class LoginActivity : BaseLoginActivity() {
                             if (query != "custom-code" || requestLevel.isNullOrEmpty()) {
                                 showLocationFragment()
                             } else {
-                                loginViewModel.openCustomLocation()
+                                loginViewModel.navigateToMainPage()
                             }
                         }
 
@@ -158,9 +158,9 @@ class LoginActivity : BaseLoginActivity() {
 
         // LiveData observation is tied to this activity's lifecycle, so the observer is removed on
         // destroy.
-        loginViewModel.bottomSheetLiveData().observe(this, bottomSheetObserver)
+        loginViewModel.getPhoneNumber().observe(this, bottomSheetObserver)
         lifecycleScope.launch {
-            loginViewModel.statusState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            loginViewModel.mDataStoreFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .distinctUntilChanged()
                 .collectLatest {
                     Logger.d("Status : $it")
@@ -171,19 +171,19 @@ class LoginActivity : BaseLoginActivity() {
                     it?.let { status ->
                         when {
                             status == ViewTypeLogin.VIEW_PROFILE_NAME.value -> {
-                                loginViewModel.setViewType(ViewTypeLogin.VIEW_PROFILE_NAME)
+                                loginViewModel.setLoginState(ViewTypeLogin.VIEW_PROFILE_NAME)
                             }
 
                             status == ViewTypeLogin.VIEW_MAIN_PAGE.value -> {
-                                loginViewModel.setViewType(ViewTypeLogin.VIEW_MAIN_PAGE)
+                                loginViewModel.setLoginState(ViewTypeLogin.VIEW_MAIN_PAGE)
                             }
 
                             status == ViewTypeLogin.VIEW_LOCATION.value -> {
-                                loginViewModel.setViewType(ViewTypeLogin.VIEW_LOCATION)
+                                loginViewModel.setLoginState(ViewTypeLogin.VIEW_LOCATION)
                             }
 
                             status == ViewTypeLogin.VIEW_LANG_SELECTION.value -> {
-                                loginViewModel.setViewType(ViewTypeLogin.VIEW_LANG_SELECTION)
+                                loginViewModel.setLoginState(ViewTypeLogin.VIEW_LANG_SELECTION)
                             }
 
                         }
@@ -221,10 +221,10 @@ class LoginActivity : BaseLoginActivity() {
         val extras = intent
         // The user id is taken only while the phone entry view is current; an absent or empty
         // "userId" extra leaves the view model untouched.
-        if (extras != null && loginViewModel.viewTypeState().value == ViewTypeLogin.VIEW_MOBILE) {
+        if (extras != null && loginViewModel.getLangSelection().value == ViewTypeLogin.VIEW_MOBILE) {
             userId = extras.getStringExtra("userId") ?: ""
             if (userId.isNotEmpty()) {
-                loginViewModel.setUserId(userId)
+                loginViewModel.loadMobileNumber(userId)
             }
         }
     }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import profilemodel.ProfileViewModel;
+import app.profile2.ProfileViewModel2;
 
 import timber.log.Timber;
 
@@ -38,7 +38,7 @@ public final class ProfileActivity extends BaseProfileActivity {
         // The view model is created lazily on first getValue, scoped to this activity's store,
         // with the default factory and default creation extras because no extras producer is
         // passed.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ProfileActivityStoreProvider(this), new ProfileActivityFactoryProvider(this), new ProfileActivityExtrasProvider(null, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel2.class), new ProfileActivityStoreProvider(this), new ProfileActivityFactoryProvider(this), new ProfileActivityExtrasProvider(null, this));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class ProfileActivity extends BaseProfileActivity {
                 transaction.addToBackStack(str);
             }
             transaction.commit();
-            Timber.Forest.tag("AppFlowTest").a("fragment replaced");
+            Timber.Forest.tag("AppFlowTest").d("fragment replaced");
         } catch (Exception e) {
             Timber.Forest.d(e);
         }
@@ -71,12 +71,12 @@ public final class ProfileActivity extends BaseProfileActivity {
      * the same transaction info.
      */
     private final void showCustomCode(FragmentTransactionInfo fragmentTransactionInfo) {
-        getViewModel().navigate(ViewTypeProfile.VIEW_CUSTOM_CODE);
+        getViewModel().setViewType(ViewTypeProfile.VIEW_CUSTOM_CODE);
         showEditProfile(fragmentTransactionInfo);
     }
 
     private final void showCustomCodeAuthentication(FragmentTransactionInfo fragmentTransactionInfo) {
-        getViewModel().navigate(ViewTypeProfile.VIEW_CUSTOM_CODE_AUTHENTICATION);
+        getViewModel().setViewType(ViewTypeProfile.VIEW_CUSTOM_CODE_AUTHENTICATION);
         showEditProfile(fragmentTransactionInfo);
     }
 
@@ -96,8 +96,8 @@ public final class ProfileActivity extends BaseProfileActivity {
         replaceFragment(profileEditFragmentNewInstance, fragmentTransactionInfo, name);
     }
 
-    private final ProfileViewModel getViewModel() {
-        return (ProfileViewModel) this.viewModel.getValue();
+    private final ProfileViewModel2 getViewModel() {
+        return (ProfileViewModel2) this.viewModel.getValue();
     }
 
     /**
@@ -105,7 +105,7 @@ public final class ProfileActivity extends BaseProfileActivity {
      * while it is at least started.
      */
     private final void observeViewModel() {
-        getViewModel().getNavigation().observe(this, new ProfileActivityObserver(info -> observeViewModel$lambda$2$lambda$1(this, (FragmentTransactionInfo) info)));
+        getViewModel().getTransactions().observe(this, new ProfileActivityObserver(info -> observeViewModel$lambda$2$lambda$1(this, (FragmentTransactionInfo) info)));
     }
 
     private static final Unit observeViewModel$lambda$2$lambda$1(ProfileActivity profileActivity, FragmentTransactionInfo fragmentTransactionInfo) {

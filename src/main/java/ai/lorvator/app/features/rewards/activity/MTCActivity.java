@@ -1,13 +1,13 @@
 package ai.lorvator.app.features.rewards.activity;
 
-import stdlib.Lazy;
-import stdlib.TuplesKt;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import ai.lorvator.app.R;
 import ai.lorvator.app.features.rewards.model.MTCTransactionInfo;
@@ -18,18 +18,18 @@ import android.os.Bundle;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.rewards.ui.MTCGameFragment;
 import app.rewards.ui.MatchTheCardFragment;
 import app.rewards.ui.MtcInstructionFragment;
-import viewmodels.IconLabelPair;
+import viewmodel.MtcViewModel;
 import app.ui.binding.FragmentContainerBinding7;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import timber.Timber;
+import timber.log.Timber;
 
 /**
  * Hosts the match-the-card flow, swapping instruction, game and win fragments into R.id.container
@@ -40,27 +40,27 @@ public final class MTCActivity extends MTCActivityBase {
      * The view model is created lazily on first getValue, from this activity's store, default
      * factory and default creation extras (no custom extras producer).
      */
-    private final Lazy viewModel = new ViewModelLazy(Reflection.b(IconLabelPair.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+    private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MtcViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
     private FragmentContainerBinding7 binding;
 
 
     private final void replaceFragment(Fragment fragment, MTCTransactionInfo transactionInfo, String tag) {
         try {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().r();
-            Intrinsics.j(fragmentTransaction, "beginTransaction(...)");
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "beginTransaction(...)");
             // Replace removes whatever is in the container; otherwise the new fragment is added on
             // top of the existing one.
             if (transactionInfo.isReplace()) {
-                fragmentTransaction.r(R.id.container, fragment);
+                fragmentTransaction.replace(R.id.container, fragment);
             } else {
-                fragmentTransaction.b(R.id.container, fragment);
+                fragmentTransaction.add(R.id.container, fragment);
             }
             if (transactionInfo.getAddToBackStack()) {
                 // The class-name tag lets a back-stack entry be identified per fragment type.
-                fragmentTransaction.g(tag);
+                fragmentTransaction.addToBackStack(tag);
             }
-            fragmentTransaction.i();
-            Timber.Forest.tag("AppFlowTest").a("fragment replaced");
+            fragmentTransaction.commit();
+            Timber.Forest.tag("AppFlowTest").d("fragment replaced");
         } catch (Exception e) {
             Timber.Forest.d(e);
         }
@@ -77,17 +77,17 @@ public final class MTCActivity extends MTCActivityBase {
     }
 
     private final void showWinFragment(MTCTransactionInfo transactionInfo) {
-        MatchTheCardFragment winFragment = MatchTheCardFragment.Companion.newInstance();
+        MatchTheCardFragment winFragment = MatchTheCardFragment.Companion.create();
         replaceFragment(winFragment, transactionInfo, MatchTheCardFragment.class.getName());
     }
 
-    private final IconLabelPair getViewModel() {
-        return (IconLabelPair)this.viewModel.getValue();
+    private final MtcViewModel getViewModel() {
+        return (MtcViewModel)this.viewModel.getValue();
     }
 
     private final void observeTransactions() {
-        IconLabelPair viewModel = this.getViewModel();
-        B_2 transactions = viewModel.getTransactions();
+        MtcViewModel viewModel = this.getViewModel();
+        LiveData transactions = viewModel.getTransactions();
         Function1 observerFunction = new Function1() {
             public final Object invoke(Object given) {
                 final MTCTransactionInfo transaction = (MTCTransactionInfo) given;
@@ -129,7 +129,7 @@ public final class MTCActivity extends MTCActivityBase {
         // Reports an uninitialized binding; inflate has just assigned it, so this branch is not
         // expected to run.
         if (currentBinding == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 

@@ -1,20 +1,20 @@
 package ai.lorvator.app.features.rewards.activity;
 
-import factories.DefaultViewModelFactories;
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import rewardsinject.MTCActivityComponent;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ai.lorvator.app.AppBaseActivity;
 
@@ -48,8 +48,8 @@ public abstract class MTCActivityBase extends AppBaseActivity implements Generat
         // Only an application that exposes a component gets a saved-state holder; otherwise it
         // stays null and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHolder = getComponentManager().b();
-            if (savedStateHolder.b()) {
+            savedStateHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHolder.isInvalid()) {
                 savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -96,7 +96,7 @@ public abstract class MTCActivityBase extends AppBaseActivity implements Generat
         super.onDestroy();
         // Guarded because setupSavedStateHandle may not have created a holder.
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
 

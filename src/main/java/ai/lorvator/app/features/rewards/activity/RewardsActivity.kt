@@ -10,14 +10,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import binding.ActivityRewardsBinding
-import logging.Logger
+import app.ui.binding.ProgressContainerBinding as ActivityRewardsBinding
+import timber.log.Timber as Logger
 import app.payment.detail.ManageUpiIdFragment
 import app.rewards.ui.CashRewardsFragment
 import app.rewards.ui.LuckyDrawFragment
 import app.rewards.ui.RewardCouponFragment
 import app.rewards.ui.RewardsFragment
-import viewmodel.RewardsViewModel
+import viewmodel.RewardsHostViewModel as RewardsViewModel
 
 class RewardsActivity : RewardsActivityBase() {
     private lateinit var binding: ActivityRewardsBinding
@@ -54,9 +54,9 @@ class RewardsActivity : RewardsActivityBase() {
             // Replace drops the current container fragment; add stacks the new one on top so it
             // stays underneath.
             if (info.isReplace) {
-                fragmentTransaction.replace(R.id.nav_host_fragment_container, fragment)
+                fragmentTransaction.replace(R.id.fragment_container, fragment)
             } else {
-                fragmentTransaction.add(R.id.nav_host_fragment_container, fragment)
+                fragmentTransaction.add(R.id.fragment_container, fragment)
             }
 
             if (info.addToBackStack) {
@@ -65,9 +65,9 @@ class RewardsActivity : RewardsActivityBase() {
                 fragmentTransaction.addToBackStack(TAG)
             }
             fragmentTransaction.commit()
-            Logger.tag("AppFlowTest").debug("fragment replaced")
+            Logger.tag("AppFlowTest").d("fragment replaced")
         } catch (e: Exception) {
-            Logger.logException(e)
+            Logger.e(e)
         }
     }
 

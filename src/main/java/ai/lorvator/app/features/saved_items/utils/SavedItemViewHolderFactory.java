@@ -1,20 +1,20 @@
 package ai.lorvator.app.features.saved_items.utils;
 
-import templates.ArticleListViewHolder;
-import templates.AudioViewHolder;
-import templates.ButtonViewHolder;
-import templates.DocumentViewHolder;
-import templates.ErrorMessageViewHolder;
-import templates.FilterItemViewHolder;
-import templates.HorizontalListViewHolder;
-import templates.ImageViewHolder;
-import templates.MultiSelectButtonsViewHolder;
-import templates.ScorecardViewHolder;
-import templates.TextViewHolder;
-import templates.UnknownMessageViewHolder;
-import templates.VideoViewHolder;
-import templates.ViewLocationViewHolder;
-import templates.YoutubeVideoViewHolder;
+import app.chat.view.ArticleListViewHolder;
+import app.chat.view.AudioViewHolder;
+import app.chat.view.ButtonMessageViewHolder;
+import app.chat.view.DocumentMessageHolder;
+import app.chat.view.ErrorMessageViewHolder;
+import app.chat.view.FilterHolder;
+import app.chat.view.SavedItemTemplateViewHolder;
+import app.chat.view.ImageMessageViewHolder;
+import app.chat.view.MultiButtonInputViewHolder;
+import app.chat.view.ScoreCardViewHolder;
+import app.chat.view.TextViewHolder;
+import app.chat.view.SavedTemplateHolder;
+import app.chat.view.VideoMessageViewHolder;
+import app.chat.view.LocationViewHolder;
+import app.chat.view.YoutubeVideoViewHolder;
 
 import android.view.ViewGroup;
 
@@ -25,7 +25,7 @@ import app.common.livedata.BaseTemplateAdapter;
 import app.viewholders.NoneViewHolder;
 import app.viewholders.BaseViewHolder;
 
-import presenters.PresenterSource;
+import presenter.PresenterSource;
 
 /**
  * Maps integer view types to saved-item view holders through SavedItemTemplateType.
@@ -36,56 +36,56 @@ public final class SavedItemViewHolderFactory extends BaseTemplateAdapter {
         BaseViewHolder viewHolder;
         // The int is turned back into an enum before the switch, so this mapping and
         // getTemplateType must agree on how types are encoded.
-        switch (SavedItemTemplateType.Companion.fromValue(viewType)) {
+        switch (SavedItemTemplateType.Companion.fromIndex(viewType)) {
             case TEXT:
-                viewHolder = TextViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = TextViewHolder.Companion.create(parent, enabled, presenterSource);
                 break;
             case BUTTON:
-                viewHolder = ButtonViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = ButtonMessageViewHolder.Companion.create(parent, enabled, presenterSource);
                 break;
             case MULTI_SELECT_BUTTONS:
-                viewHolder = MultiSelectButtonsViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = MultiButtonInputViewHolder.MultiButtonInputFactory.create(parent, enabled, presenterSource);
                 break;
             case FILTER_ITEM:
-                viewHolder = FilterItemViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = FilterHolder.FilterHolderFactory.create(parent, enabled, presenterSource);
                 break;
             case ERROR_MSG:
-                viewHolder = ErrorMessageViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = ErrorMessageViewHolder.Factory.create(parent, enabled, presenterSource);
                 break;
             case UNKNOWN_MSG:
-                viewHolder = UnknownMessageViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = SavedTemplateHolder.TemplateHolderFactory.create(parent, enabled, presenterSource);
                 break;
             case IMAGE:
-                viewHolder = ImageViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = ImageMessageViewHolder.Factory.create(parent, enabled, presenterSource);
                 break;
             case VIDEO:
-                viewHolder = VideoViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = VideoMessageViewHolder.Companion.create(parent, enabled, presenterSource);
                 break;
             case YOUTUBE_VIDEO:
-                viewHolder = YoutubeVideoViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = YoutubeVideoViewHolder.Factory.create(parent, enabled, presenterSource);
                 break;
             case AUDIO:
-                viewHolder = AudioViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = AudioViewHolder.Companion.create(parent, enabled, presenterSource);
                 break;
             case DOCUMENT:
-                viewHolder = DocumentViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = DocumentMessageHolder.DocumentHolderFactory.create(parent, enabled, presenterSource);
                 break;
             case HORIZONTAL_LIST:
-                viewHolder = HorizontalListViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = SavedItemTemplateViewHolder.Factory.create(parent, enabled, presenterSource);
                 break;
             case ARTICLE_LIST:
-                viewHolder = ArticleListViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = ArticleListViewHolder.ArticleListFactory.create(parent, enabled, presenterSource);
                 break;
             case VIEW_LOCATION:
-                viewHolder = ViewLocationViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = LocationViewHolder.Factory.create(parent, enabled, presenterSource);
                 break;
             case SCORECARD:
-                viewHolder = ScorecardViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = ScoreCardViewHolder.Companion.create(parent, enabled, presenterSource);
                 break;
             // Any type without a case, including new enum constants, falls back to NoneViewHolder
             // instead of failing.
             default:
-                viewHolder = NoneViewHolder.factory.create(parent, enabled, presenterSource);
+                viewHolder = NoneViewHolder.Factory.create(parent, enabled, presenterSource);
                 // Every branch hands on the same parent, enabled flag and presenterSource; only
                 // the holder type changes.
                 break;
@@ -95,6 +95,6 @@ public final class SavedItemViewHolderFactory extends BaseTemplateAdapter {
 
     @Override // app.common.livedata.BaseTemplateAdapter
     public SavedItemTemplateType getTemplateType(int viewType) {
-        return SavedItemTemplateType.Companion.fromValue(viewType);
+        return SavedItemTemplateType.Companion.fromIndex(viewType);
     }
 }

@@ -5,5 +5,7 @@ package ai.lorvator.app.features.rewards.model.mtc
  */
 enum class CardUIState {
     CLOSED,
-    OPEN
+    OPEN,
+    // a matched card: it stays face up and takes no more touches
+    FROZEN
 }

@@ -1,0 +1,69 @@
+package ai.lorvator.app.features.ocr.activity
+
+import ai.lorvator.app.R
+import ai.lorvator.app.features.ocr.model.OCRFragmentTransactionInfo
+import ai.lorvator.app.features.ocr.model.ViewTypeOCR
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.ocr.viewmodel.OcrHomeViewModel
+import ocr.scan.ExamSelectionFragment
+import ocr.scan.FragmentBb
+import ocr.scan.OcrLoginFragment
+import ocr.scan.OcrResultAnalysisFragment
+import ocr.scan.OcrSelectionFragment
+import ocr.scan.ScannedPhotoFragment
+import ocr.scan.ScannedResultFragment
+
+/**
+ * Written (ocr, part 10 s4; AppComponent and MiniAppActivity name it, the tree held none): the OCR mini app. MiniAppActivity
+ * starts it with OCR_KEY_APP_UUID (read by OcrHomeViewModel from the saved state). On a fresh start OcrHomeViewModel.
+ * checkSession picks the first screen (client/project selection, exam selection or home); the screens then move through
+ * OcrHomeViewModel.postTransaction (ViewTypeOCR): VIEW_SPLASH = OcrSelectionFragment, VIEW_LOGIN = FragmentBb (teacher ids),
+ * VIEW_LOGIN_CONFIRM = OcrLoginFragment, VIEW_EXAM_SELECTION = ExamSelectionFragment, VIEW_HOME = OCRHomeFragment,
+ * RESULT_ANALYSIS = OcrResultAnalysisFragment, SCANNED_RESULT = ScannedResultFragment, SCANNED_PHOTO_FULL_SCREEN =
+ * ScannedPhotoFragment.
+ * The home screen is built by its class name (see showScreen) until OCRHomeFragment compiles.
+ */
+class OCRActivity : Hilt_OCRActivity() {
+
+    private val viewModel: OcrHomeViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.ocr_activity)
+        viewModel.transactionEventsView.observe(this) { showScreen(it) }
+        if (savedInstanceState == null) viewModel.checkSession()
+    }
+
+    private fun showScreen(info: OCRFragmentTransactionInfo) {
+        val fragment: Fragment = when (info.viewType) {
+            ViewTypeOCR.VIEW_SPLASH -> OcrSelectionFragment.newInstance(info.bundle)
+            ViewTypeOCR.VIEW_LOGIN -> FragmentBb.newInstance(info.bundle)
+            ViewTypeOCR.VIEW_LOGIN_CONFIRM -> OcrLoginFragment.newInstance(info.bundle)
+            ViewTypeOCR.VIEW_EXAM_SELECTION -> ExamSelectionFragment.newInstance().apply { arguments = info.bundle }
+            // By class name: OCRHomeFragment draws with app/ocr/ui's Compose-in-Java screens, which are not in the build
+            // yet (session 4), so this activity must not need it to compile; the fragment factory builds it when shown.
+            ViewTypeOCR.VIEW_HOME -> supportFragmentManager.fragmentFactory.instantiate(classLoader, HOME_SCREEN)
+                .apply { arguments = info.bundle }
+            ViewTypeOCR.RESULT_ANALYSIS -> OcrResultAnalysisFragment.newInstance().apply { arguments = info.bundle }
+            ViewTypeOCR.SCANNED_RESULT -> ScannedResultFragment.newInstance(info.bundle)
+            ViewTypeOCR.SCANNED_PHOTO_FULL_SCREEN -> ScannedPhotoFragment.newInstance(info.bundle)
+        }
+        val manager = supportFragmentManager
+        if (info.clearAllBackStack) manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        val transaction = manager.beginTransaction()
+        if (info.isReplace || info.clearAllBackStack || manager.findFragmentById(R.id.ocr_fragment_container) == null) {
+            transaction.replace(R.id.ocr_fragment_container, fragment, info.viewType.name)
+        } else {
+            transaction.add(R.id.ocr_fragment_container, fragment, info.viewType.name)
+        }
+        if (info.addToBackStack) transaction.addToBackStack(info.viewType.name)
+        transaction.commit()
+    }
+
+    private companion object {
+        const val HOME_SCREEN = "ocr.scan.OCRHomeFragment"
+    }
+}

@@ -1,0 +1,14 @@
+package ocr.scan
+
+import ai.lorvator.app.features.ocr.model.OCRExamAdapterItem
+import app.ocr.listener.ExamListener
+
+/**
+ * Written (ocr, part 10 s4): ExamSelectionFragment (another version) imports ocr.scan.ExamSelectListener and overrides
+ * onExamSelected; the exam rows (ExamViewHolder) call the ExamListener they cast their presenter to.
+ */
+interface ExamSelectListener : ExamListener {
+    fun onExamSelected(exam: OCRExamAdapterItem)
+
+    override fun onExamItemClick(item: OCRExamAdapterItem) = onExamSelected(item)
+}

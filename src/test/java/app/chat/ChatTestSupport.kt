@@ -1,0 +1,93 @@
+package app.chat
+
+import ai.lorvator.app.MainActivity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.flow.PreferenceKeys
+import app.flow.PreferencesRepository
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stub.backend.Backend
+
+/**
+ * Shared steps of the chat screen tests (part 6, chat helper, session 4): they run under the manifest's application (CGBotApp,
+ * which builds AppComponent) against the backend stand-in (stubs/backend), in MainActivity, the chat's host.
+ */
+internal object ChatTestSupport {
+    const val MOBILE = "9000000061"
+
+    /** A POST to the backend stand-in, as the app sends it (session header when given). */
+    fun post(backend: Backend, path: String, json: String, session: String? = null): JSONObject {
+        val request = Request.Builder().url("http://127.0.0.1:" + backend.httpPort() + "/api/" + path)
+            .post(json.toRequestBody("application/json".toMediaType()))
+        if (session != null) request.header("session-id", session)
+        return OkHttpClient().newCall(request.build()).execute().use { JSONObject(it.body!!.string().ifEmpty { "{}" }) }
+    }
+
+    /** Signs the test user in at the backend (OTP login) and returns the session id. */
+    fun login(backend: Backend): String {
+        post(backend, "mobile/send-otp", """{"mobile":"$MOBILE"}""")
+        return post(backend, "mobile/verify-otp", """{"mobile":"$MOBILE","otp":"${backend.lastOtp(MOBILE)}"}""").getString("sessionId")
+    }
+
+    /** The messages the backend keeps for the user's chat with [botId] (what the app sent and the bot's answers). */
+    fun backendMessages(backend: Backend, session: String, botId: String): JSONArray =
+        post(backend, "bot/get-messages", """{"bot_uuid":"$botId","limit":50}""", session).getJSONArray("messages")
+
+    /** Runs the main looper until [done] holds (the network answers off the main thread); false after 10 s. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /**
+     * Opens the chat with [botId] as MainActivity does (ChatFragment.newInstance with "botId"), for a signed-in user: a first
+     * chat screen reaches the app's own PreferencesRepository (the singleton its view model holds), the session goes there,
+     * then the chat is opened anew, so that everything it loads runs with the session.
+     */
+    fun openChat(backend: Backend, session: String, botId: String): ChatFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fm = activity.supportFragmentManager
+        val probe = ChatFragment.newInstance(bundleOf("botId" to botId))
+        fm.beginTransaction().add(android.R.id.content, probe).commitNow()
+        val field = probe.chatViewModel.javaClass.getDeclaredField("dataStoreManager").apply { isAccessible = true }
+        val repo = field.get(probe.chatViewModel) as PreferencesRepository
+        runBlocking {
+            repo.updatePreferences(PreferenceKeys.instance.phoneNumberKey, MOBILE)
+            repo.updatePreferences(PreferenceKeys.instance.sessionIdKey, session)
+        }
+        fm.beginTransaction().remove(probe).commitNow()
+        val chat = ChatFragment.newInstance(bundleOf("botId" to botId))
+        fm.beginTransaction().add(android.R.id.content, chat).commitNow()
+        return chat
+    }
+
+    /** Shows [sheet] as a child of [parent] (the chat screen, whose view models the sheets share) and waits for its view. */
+    fun showChild(parent: Fragment, sheet: androidx.fragment.app.DialogFragment): Boolean {
+        sheet.show(parent.childFragmentManager, sheet.javaClass.simpleName)
+        return idleUntil { sheet.view != null }
+    }
+
+    /** True when a TextView under [root] shows [text]. */
+    fun showsText(root: View, text: String): Boolean {
+        if (root is TextView && root.text?.toString() == text) return true
+        if (root is ViewGroup) for (i in 0 until root.childCount) if (showsText(root.getChildAt(i), text)) return true
+        return false
+    }
+}

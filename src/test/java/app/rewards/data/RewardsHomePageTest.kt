@@ -1,0 +1,57 @@
+package app.rewards.data
+
+import ai.lorvator.app.R
+import ai.lorvator.app.features.rewards.model.SpinGameInfo
+import ai.lorvator.app.features.rewards.utils.RewardsViewTemplateType
+import ai.lorvator.app.model.UiState
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.common.livedata.ContentRepository
+import app.http.BaseHttpClient
+import app.network.NetworkManager
+import app.network.RetrofitServiceProvider
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Rewards screen (RewardsFragment binds RewardsData): the home page's totals and nudges, the spin game as a SPIN_WHEEL card
+ * that the "stw" session key scrolls to, and the data version the screen accepts (R.string.rewards_version).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RewardsHomePageTest {
+    @Test
+    fun homePageGivesTotalsNudgesAndTheSpinCard() = runBlocking {
+        val server = MockWebServer().apply { start() }
+        System.setProperty("lorvator.backend.url", server.url("/").toString())
+        server.enqueue(MockResponse().setBody("""{"cash":{"currency":"INR","amount":250},"coupons":3,
+            "saved_payment_method_available":false,"failed_payouts":1,"unclaimed_payouts":2,"version":"1",
+            "live_game_list":[{"game_schedule_uuid":"stw-daily","name":"Spin the wheel","image":"https://img/stw.png","type":"stw",
+              "stw":{"spin_available":true,"lucky_draw_result_time":"2030-01-01T12:00:00.000Z"}}]}"""))
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val api = RetrofitServiceProvider(context, BaseHttpClient())
+        val network = NetworkManager(context)
+        val repo = RewardsRepository(api, context, network, GlobalScope, ContentRepository(api, network, context))
+
+        val data = (repo.fetchHomePage("stw") as UiState.Success).data
+        assertEquals("/api/rewards/get-home-page", server.takeRequest().path)
+        assertEquals(250L, data.cash.amount)
+        assertEquals(3L, data.coupons)
+        assertEquals(false, data.savedPaymentMethodAvailable)
+        assertEquals(1, data.failedPayouts)
+        assertEquals(2, data.unclaimedPayouts)
+        assertEquals(context.getString(R.string.rewards_version), data.version)
+        assertEquals(listOf(RewardsViewTemplateType.SPIN_WHEEL), data.gameList.map { it.templateType })
+        assertTrue((data.gameList[0].templateData as SpinGameInfo).stw.spin_available)
+        assertEquals(0, data.gameViewIndex)
+        server.shutdown()
+    }
+}

@@ -1,0 +1,56 @@
+package customcode.ui
+
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import app.flow.PreferenceKeys
+import app.flow.PreferencesRepository
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+import stub.backend.Backend
+
+/** Shared steps of the profile screen tests (under the manifest's CGBotApp, against stubs/backend). */
+internal object ProfileTestSupport {
+    /** A POST to the backend stand-in, as the app would send it (session header when given). */
+    fun post(backend: Backend, path: String, json: String, session: String? = null): JSONObject {
+        val request = Request.Builder().url("http://127.0.0.1:" + backend.httpPort() + "/api/" + path)
+            .post(json.toRequestBody("application/json".toMediaType()))
+        if (session != null) request.header("session-id", session)
+        return OkHttpClient().newCall(request.build()).execute().use { JSONObject(it.body!!.string().ifEmpty { "{}" }) }
+    }
+
+    /** Signs a user in at the backend (OTP login) and returns the session id. */
+    fun login(backend: Backend, mobile: String): String {
+        post(backend, "mobile/send-otp", """{"mobile":"$mobile"}""")
+        return post(backend, "mobile/verify-otp", """{"mobile":"$mobile","otp":"${backend.lastOtp(mobile)}"}""").getString("sessionId")
+    }
+
+    /**
+     * Stores the session in the app's own PreferencesRepository (the singleton that the network interceptor reads), taken
+     * from a view model that holds it in the field [field].
+     */
+    fun storeSession(viewModel: ViewModel, field: String, mobile: String, session: String) {
+        val f = viewModel.javaClass.getDeclaredField(field)
+        f.isAccessible = true
+        val repo = f.get(viewModel) as PreferencesRepository
+        runBlocking {
+            repo.updatePreferences(PreferenceKeys.instance.phoneNumberKey, mobile)
+            repo.updatePreferences(PreferenceKeys.instance.sessionIdKey, session)
+        }
+    }
+
+    /** Runs the main looper until [done] holds (the network answers off the main thread); false after 10 s. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+}
