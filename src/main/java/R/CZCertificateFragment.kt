@@ -2,6 +2,7 @@ package R
 
 import ai.lorvator.app.R
 import ai.lorvator.app.features.competition_zone.model.CZCertificateInfo
+import ai.lorvator.app.features.competition_zone.model.CZCertificateResponse
 import ai.lorvator.app.features.competition_zone.model.FragmentTransactionInfo
 import ai.lorvator.app.model.UiState
 import android.content.Context
@@ -38,23 +39,24 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import common.BotActions
-import common.CompetitionZoneAnalytics
+import app.imagesave.CompetitionViewType as BotActions
+import app.imagesave.CompetitionAnalytics as CompetitionZoneAnalytics
 import common.ScreenTracker
-import components.CompetitionCertificateCard
-import components.EmptyCertificatesView
+import app.ralmenex.ui.CertificateScreen.Certificate as CompetitionCertificateCard
+import app.ralmenex.ui.EmptyItemButton.EmptyItemButton as EmptyCertificatesView
 import javax.inject.Inject
-import routing.Router
+import app.common.livedata.ShareIntentHelper as Router
 import theme.AppTheme
 import timber.log.Timber
-import viewmodel.CertificateListViewModel
-import viewmodel.RalmeNexViewModel
+import app.competition.viewmodel.CertificateViewModel as CertificateListViewModel
+import app.competition.viewmodel.FragmentTransactionViewModel as RalmeNexViewModel
 import app.navigation.topbar.NavTopBar
-import widgets.dimenResourceSp
+import dimens.textSizeResource as dimenResourceSp
+import androidx.compose.runtime.currentComposer
 
 class CZCertificateFragment : ReviewHiltFragment() {
     companion object {
-        fun create() = CZCertificateFragment()
+        fun newInstance() = CZCertificateFragment()
     }
 
     @Inject
@@ -134,10 +136,10 @@ class CZCertificateFragment : ReviewHiltFragment() {
     private fun renderCertificateState() {
         // collectAsState subscribes while this composable is in the tree; each new state value
         // recomposes this block.
-        val state = certificateListViewModel.certificatesState().collectAsState().value
+        val state = certificateListViewModel.uiStateFlow.collectAsState().value
         when (state) {
-            is UiState.Loading -> Unit
-            is UiState.Failure -> {
+            is UiState.Loading<*> -> Unit
+            is UiState.Failure<*> -> {
                 // Compose state, written while composing; reading it in ScaffoldContent drops the
                 // progress overlay on the next frame. It only goes from false to true, so a later
                 // Loading state never brings the overlay back.
@@ -146,9 +148,9 @@ class CZCertificateFragment : ReviewHiltFragment() {
                 // while the state stays Failure, not once per failure.
                 Toast.makeText(requireContext().applicationContext, requireContext().getString(R.string.generic_error), Toast.LENGTH_LONG).show()
             }
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 hasLoadedOnce = true
-                CertificateListContent(state.data.certificates)
+                CertificateListContent((state.data as CZCertificateResponse).certificates)
             }
         }
     }
@@ -158,7 +160,7 @@ class CZCertificateFragment : ReviewHiltFragment() {
         if (certificates.isEmpty()) {
             // An empty Success shows the empty view and leaves the top bar badge unset; its action
             // goes to the activity-scoped view model, not to certificateListViewModel.
-            EmptyCertificatesView { retryLoad() }
+            EmptyCertificatesView(stringResource(id = R.string.cz_empty_certificates_action), { retryLoad() }, currentComposer, 0)
         } else {
             // Writing this state from inside composition makes TopBarContent recompose with the
             // count badge. It is set only when the list is non-empty, so once set it keeps the
@@ -174,7 +176,7 @@ class CZCertificateFragment : ReviewHiltFragment() {
                 // shifts item identity.
                 for (index in 0 until certificates.size) {
                     item {
-                        CompetitionCertificateCard(certificates[index]) { openCertificate(it) }
+                        CompetitionCertificateCard(certificates[index], { openCertificate(it as CZCertificateInfo) }, currentComposer, 0)
                     }
                 }
             }
@@ -202,12 +204,12 @@ class CZCertificateFragment : ReviewHiltFragment() {
     private fun openCertificate(certificateInfo: CZCertificateInfo) {
         // shouldAddToBackstack lets back from the image return here; the info object is passed in
         // the bundle, so CZCertificateInfo must be a type that bundleOf accepts.
-        certificateActionViewModel.openFragment(
+        certificateActionViewModel.setTransactionInfo(
             FragmentTransactionInfo(
                 viewType = BotActions.VIEW_TYPE_CERTIFICATE_IMAGE,
-                isBotModel = true,
-                shouldAddToBackstack = true,
-                params = bundleOf(
+                isReplace = true,
+                addToBackStack = true,
+                bundle = bundleOf(
                     "CERTIFICATE_IMG_INFO" to certificateInfo,
                     "SOURCE" to "My Certificates"
                 )
@@ -217,15 +219,15 @@ class CZCertificateFragment : ReviewHiltFragment() {
 
     @Composable
     private fun TopBarContent(onBack: () -> Unit) {
-        NavTopBar(
-            backAction = onBack,
-            title = stringResource(id = R.string.lbl_my_certificates),
-            topImageCount = this.certificates
+        NavTopBar.topBarContent(
+            onBack, 0L, false,
+            stringResource(id = R.string.lbl_my_certificates), 0L, 0L,
+            this.certificates, null, currentComposer, 0, 182
         )
     }
 
 
     private fun retryLoad() {
-        certificateActionViewModel.onEmptyCertificatesAction()
+        certificateActionViewModel.setTransactionInfo(FragmentTransactionInfo(BotActions.VIEW_TYPE_HOME, true))
     }
 }

@@ -1,8 +1,8 @@
 package R;
 
-import analytics.FeedActions;
+import app.imagesave.CompetitionAnalytics;
 
-import share.ShareIntentHelper;
+import app.common.livedata.ShareIntentHelper;
 
 /**
  * Field setters for CZCertificateFragment. They assign the analytics and the share helper used as
@@ -10,7 +10,7 @@ import share.ShareIntentHelper;
  */
 public abstract class ReceiverInjectorHelper {
   public static void setReceiverInjector(CZCertificateFragment instance,
-      FeedActions feedActions) {
+      CompetitionAnalytics feedActions) {
     instance.ralmeNexAnalytics = feedActions;
   }
 

@@ -1,14 +1,14 @@
 package R;
 
-import Re.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ne.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Qe.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Te.GeneratedComponentManagerHolder;
-import Te.Preconditions;
-import Te.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.di.ToastUtils;
 

@@ -1,11 +1,11 @@
 package coroutines;
 
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import debug.CallerFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-final class ContinuationWrapper implements Continuation, CallerFrame {
+final class ContinuationWrapper implements Continuation, CoroutineStackFrame {
     private final Continuation delegate;
     private final CoroutineContext context;
 
@@ -21,11 +21,15 @@ final class ContinuationWrapper implements Continuation, CallerFrame {
      * Exposes the delegate's frame only if the delegate is one; otherwise null.
      */
     @Override
-    public CallerFrame getCallerFrame() {
+    public CoroutineStackFrame getCallerFrame() {
         Continuation delegate = this.delegate;
-        return delegate instanceof CallerFrame ? (CallerFrame)delegate : null;
+        return delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame)delegate : null;
     }
 
     @Override
     public void resumeWith(Object value) { delegate.resumeWith(value); }
+
+    // No frame of its own to report.
+    @Override
+    public StackTraceElement getStackTraceElement() { return null; }
 }

@@ -1,6 +1,7 @@
 package mutation
 
 import kotlinx.coroutines.Job
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import java.util.concurrent.CancellationException
@@ -73,6 +74,6 @@ internal class MutatorMutex {
          * takes over.
          */
         fun hasPriorityOver(other: Mutation) = priority >= other.priority
-        fun cancel() = job.cancel(MutationInterruptedException())
+        fun cancel() = job.cancel(CancellationException("Mutation interrupted"))
     }
 }

@@ -1,6 +1,6 @@
 package trust
 
-import platform.Platform
+import okhttp3.internal.platform.Platform
 import java.security.cert.Certificate
 import javax.net.ssl.X509TrustManager
 
@@ -17,7 +17,7 @@ abstract class CertificateChainCleaner {
     companion object {
         // Each call asks the current platform for a new cleaner bound to this trust manager.
         fun create(trustManager: X509TrustManager): CertificateChainCleaner {
-            return Platform.get().buildCertificateChainCleaner(trustManager)
+            return Platform.get().buildCertificateChainCleaner(trustManager).let { c -> object : CertificateChainCleaner() { override fun clean(chain: List<Certificate>, hostname: String) = c.clean(chain, hostname) } }
         }
     }
 }

@@ -2,7 +2,7 @@
 
 package androidx.room
 
-import database.Database
+import androidx.room.RoomDatabase as Database
 import java.util.concurrent.RejectedExecutionException
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext

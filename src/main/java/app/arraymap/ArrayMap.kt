@@ -27,10 +27,10 @@ class ArrayMap @JvmOverloads constructor(capacity: Int = 0) {
      * Creates an empty map with room for [capacity] entries.
      */
     init {
-        hashes = if (capacity == 0) ContainerHelpers.EMPTY_INTS else IntArray(capacity)
+        hashes = if (capacity == 0) intArrayOf() else IntArray(capacity)
         // The object array is twice the capacity because each entry takes a key slot and a value
         // slot. For example, capacity 3 gives 6 slots.
-        array = if (capacity == 0) ContainerHelpers.EMPTY_OBJECTS else arrayOfNulls(capacity shl 1)
+        array = if (capacity == 0) arrayOfNulls(0) else arrayOfNulls(capacity shl 1)
         size = 0
     }
 
@@ -73,7 +73,7 @@ class ArrayMap @JvmOverloads constructor(capacity: Int = 0) {
 
         // The binary search finds just one entry with this hash. Colliding keys form a run of
         // equal hashes, so both neighbours are scanned below.
-        var index = ContainerHelpers.binarySearch(hashes, n, hash)
+        var index = java.util.Arrays.binarySearch(hashes, 0, n, hash)
 
         // If the hash code wasn't found, then we have no entry for this key.
         if (index < 0) {
@@ -134,7 +134,7 @@ class ArrayMap @JvmOverloads constructor(capacity: Int = 0) {
 
         // The null key is stored with hash 0, so it shares a run with non-null keys whose hashCode
         // is 0. It is told apart by comparing the key itself.
-        val index = ContainerHelpers.binarySearch(hashes, n, 0)
+        val index = java.util.Arrays.binarySearch(hashes, 0, n, 0)
 
         // If the hash code wasn't found, then we have no entry for this key.
         if (index < 0) return index

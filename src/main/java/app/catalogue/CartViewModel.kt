@@ -20,7 +20,7 @@ class CartViewModel(
     private val catalogueRepo: CartRepository
 ) : ViewModel() {
 
-    private var addItemInfo: AddItemCartInfo? = null
+    var addItemInfo: AddItemCartInfo? = null
 
     // One cart live data per param, built by createCartLiveData
     private val cartCache: Map<CartVMParam, LiveDataSource<Any?>> = AppUtils.createCachingMap {

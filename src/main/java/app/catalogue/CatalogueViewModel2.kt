@@ -20,9 +20,9 @@ import androidx.lifecycle.MutableLiveData as LiveDataSource
 
 class CatalogueViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
 
-    var customizationsById = HashMap<String, CustomizationOption>()
+    var selectedOptionsById = HashMap<String, CustomizationOption>()
         private set
-    var selectedOptionsById = HashMap<String, HashSet<CustomizationOption>>()
+    var customizationsById = HashMap<String, HashSet<CustomizationOption>>()
         private set
     private val cartResponseFlow = MutableStateFlow(false)
     val cartResponseFlowReadOnly: StateFlow<Boolean> = cartResponseFlow
@@ -41,8 +41,8 @@ class CatalogueViewModel2(private val catalogueRepo: CartRepository) : ViewModel
                 catalogId,
                 botId,
                 cartResponseFlow,
-                customizationsById,
-                selectedOptionsById
+                selectedOptionsById,
+                customizationsById
             )
         }
     }
@@ -72,7 +72,7 @@ class CatalogueViewModel2(private val catalogueRepo: CartRepository) : ViewModel
                                     if (questionCustomization.type == "RADIO") {
                                         questionCustomization.options.forEach { option ->
                                             if (hashMap[questionCustomization.id]!!.contains(option.id)) {
-                                                this@CatalogueViewModel2.customizationsById[questionCustomization.id] =
+                                                this@CatalogueViewModel2.selectedOptionsById[questionCustomization.id] =
                                                     option
                                                 return@cust
                                             }
@@ -84,11 +84,11 @@ class CatalogueViewModel2(private val catalogueRepo: CartRepository) : ViewModel
                                             if (hashMap[questionCustomization.id]!!.contains(option.id)) {
                                                 // The set is created on first match so questions
                                                 // with no match get no entry.
-                                                if (selectedOptionsById[questionCustomization.id] == null) {
-                                                    selectedOptionsById[questionCustomization.id] =
+                                                if (customizationsById[questionCustomization.id] == null) {
+                                                    customizationsById[questionCustomization.id] =
                                                         HashSet()
                                                 }
-                                                selectedOptionsById[questionCustomization.id]!!.add(option)
+                                                customizationsById[questionCustomization.id]!!.add(option)
                                             }
                                         }
                                     }
@@ -118,7 +118,7 @@ class CatalogueViewModel2(private val catalogueRepo: CartRepository) : ViewModel
             refreshState.value =
                 catalogueRepo.addToCart(
                     product, catalogId, botId, cartResponseFlow,
-                    customizationsById, selectedOptionsById, quantityToAdd
+                    selectedOptionsById, customizationsById, quantityToAdd
                 )
         }
     }

@@ -1,8 +1,8 @@
 package app.compat2;
 
-import compat.CompatFix;
+import androidx.camera.core.impl.Quirk;
 
-public class NoOpCompatFixD implements CompatFix {
+public class NoOpCompatFixD implements Quirk {
     /**
      * Always false, so the catalog never adds this fix.
      */

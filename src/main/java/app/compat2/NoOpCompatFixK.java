@@ -1,8 +1,8 @@
 package app.compat2;
 
-import compat.CompatFix;
+import androidx.camera.core.impl.Quirk;
 
-public class NoOpCompatFixK implements CompatFix {
+public class NoOpCompatFixK implements Quirk {
     /**
      * Always false, so this fix never reaches the registry.
      */

@@ -25,10 +25,10 @@ import R.ViewModelInjectorHelper;
 import R.CzFailedUploadBottomSheetFragment;
 import R.PastCompetitionsFragment;
 import R.DialogInjectorHelper;
-// OUT: import R.CZCertificateFragment;
+import R.CZCertificateFragment;
 import R.StudentGradeBottomSheetFragment;
 import R.ServiceInjectorHelper;
-// OUT: import R.ReceiverInjectorHelper;
+import R.ReceiverInjectorHelper;
 import R.CZHomeFragment;
 import R.CertificateFragment;
 import R.FragmentInjectorHelper;
@@ -274,16 +274,16 @@ import app.catalogue.CatalogueViewModel3_HiltModules_KeyModule_ProvideFactory;
 import app.catalogue.CatalogueViewModel_HiltModules_KeyModule_ProvideFactory;
 import app.catalogue.OnlineCartViewModel;
 import app.catalogue.OnlineCartViewModel_HiltModules_KeyModule_ProvideFactory;
-// OUT: import app.catalogue.filter.CallbackSetter;
+import app.catalogue.filter.CallbackSetter;
 import app.catalogue.filter.CartCustomizeBottomSheetFragment;
-// OUT: import app.catalogue.filter.CartFragment2;
+import app.catalogue.filter.CartFragment2;
 // OUT: import app.catalogue.filter.CatalogueFragment;
 // OUT: import app.catalogue.filter.CatalogueParentFragment;
-// OUT: import app.catalogue.filter.CustomizationFragment;
-// OUT: import app.catalogue.filter.FilterFragment;
-// OUT: import app.catalogue.filter.FilterSetter;
-// OUT: import app.catalogue.filter.HandlerSetter;
-// OUT: import app.catalogue.filter.ProductListFragment;
+import app.catalogue.filter.CustomizationFragment;
+import app.catalogue.filter.FilterFragment;
+import app.catalogue.filter.FilterSetter;
+import app.catalogue.filter.HandlerSetter;
+import app.catalogue.filter.ProductListFragment;
 import app.chat.BotInfoShareFragment;
 import app.chat.BotInfoShareFragment_MembersInjector;
 import app.chat.CatalogListFragment;
@@ -535,14 +535,14 @@ import app.profile2.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
 import app.renrovel.ui.FragmentDependencySetter;
 import app.renrovel.ui.LanguageDialogFragment;
 import app.renrovel.ui.LanguageDialogFragment_MembersInjector;
-// OUT: import app.renrovel.ui.OptionsDependencySetter;
+import app.renrovel.ui.OptionsDependencySetter;
 import app.renrovel.ui.QuizResultFragment;
 import app.renrovel.ui.RenroVelFragment;
 import app.renrovel.ui.RenroVelFragment2;
 import app.renrovel.ui.RenroVelHomeFragment;
 import app.renrovel.ui.RenroVelInstructionsFragment;
 import app.renrovel.ui.RenroVelInstructionsFragment_MembersInjector;
-// OUT: import app.renrovel.ui.RenroVelWinnersFragment;
+import app.renrovel.ui.RenroVelWinnersFragment;
 import app.renrovel.ui.ResultFragmentDependencySetter;
 import app.repository.FirebaseRepository;
 import app.rewards.data.RewardsRepository;
@@ -685,8 +685,8 @@ import notification.NotificationUtils;
 import ocr.api.CodeScanRepository;
 import ocr.api.OcrRepository;
 import ocr.scan.ExamSelectionFragment;
-// OUT: import ocr.scan.HFieldBinder;
-// OUT: import ocr.scan.OCRHomeFragment;
+import ocr.scan.HFieldBinder;
+import ocr.scan.OCRHomeFragment;
 import ocr.scan.OcrBinder;
 import ocr.scan.OcrResultAnalysisFragment;
 import ocr.scan.OcrSavedExamFragment;
@@ -3534,11 +3534,11 @@ public abstract class AppComponent {
             return instance;
         }
 
-        // OUT: private CZCertificateFragment inject(CZCertificateFragment instance) {
-            // OUT: ReceiverInjectorHelper.setReceiverFactory(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            // OUT: ReceiverInjectorHelper.setReceiverInjector(instance, newRalmeNexApi());
-            // OUT: return instance;
-        // OUT: }
+        private CZCertificateFragment inject(CZCertificateFragment instance) {
+            ReceiverInjectorHelper.setReceiverFactory(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            ReceiverInjectorHelper.setReceiverInjector(instance, newRalmeNexApi());
+            return instance;
+        }
 
         private MiniAppWebFragment injectMiniAppWebFragment(MiniAppWebFragment instance) {
             FragmentInjector.injectFactory(instance, newDocumentApi());
@@ -3563,10 +3563,10 @@ public abstract class AppComponent {
             return instance;
         }
 
-        // OUT: private OCRHomeFragment inject(OCRHomeFragment instance) {
-            // OUT: HFieldBinder.setDispatcher(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
-            // OUT: return instance;
-        // OUT: }
+        private OCRHomeFragment inject(OCRHomeFragment instance) {
+            HFieldBinder.setDispatcher(instance, (FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
+            return instance;
+        }
 
         private CZSubmissionDetailsFragment inject(CZSubmissionDetailsFragment instance) {
             ViewModelInjectorHelper.setViewModelInjector(instance, newRalmeNexApi());
@@ -3609,10 +3609,10 @@ public abstract class AppComponent {
             return instance;
         }
 
-        // OUT: private CartFragment2 inject(CartFragment2 instance) {
-            // OUT: HandlerSetter.setHandler(instance, new CartViewHolderFactory());
-            // OUT: return instance;
-        // OUT: }
+        private CartFragment2 inject(CartFragment2 instance) {
+            HandlerSetter.setHandler(instance, new CartViewHolderFactory());
+            return instance;
+        }
 
         private ScannedResultFragment inject(ScannedResultFragment instance) {
             OcrFieldBinder.setOcrHelper(instance, new OcrViewHolderFactory());
@@ -3793,10 +3793,10 @@ public abstract class AppComponent {
             return new SolvaVanAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
         }
 
-        // OUT: private CustomizationFragment inject(CustomizationFragment instance) {
-            // OUT: CallbackSetter.setCallback(instance, new LanguageUtils());
-            // OUT: return instance;
-        // OUT: }
+        private CustomizationFragment inject(CustomizationFragment instance) {
+            CallbackSetter.setCallback(instance, new LanguageUtils());
+            return instance;
+        }
 
         private RewardCouponFragment inject(RewardCouponFragment instance) {
             RewardCouponFragmentInjection.setViewHolderProvider(instance, new RewardsViewHolderFactory());
@@ -3981,10 +3981,10 @@ public abstract class AppComponent {
             return new InAppReviewUtils(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
-        // OUT: private FilterFragment inject(FilterFragment instance) {
-            // OUT: FilterSetter.setFilter(instance, newEcomApi());
-            // OUT: return instance;
-        // OUT: }
+        private FilterFragment inject(FilterFragment instance) {
+            FilterSetter.setFilter(instance, newEcomApi());
+            return instance;
+        }
 
         private SpinTheWheelFragment inject(SpinTheWheelFragment instance) {
             AnalyticsFragmentInjection.setAnalytics(instance, newRewardsApi());
@@ -4097,11 +4097,11 @@ public abstract class AppComponent {
             return instance;
         }
 
-        // OUT: private RenroVelWinnersFragment injectRenroVelWinnersFragment(RenroVelWinnersFragment instance) {
-            // OUT: OptionsDependencySetter.setService(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
-            // OUT: OptionsDependencySetter.setDependency(instance, newQuizApi());
-            // OUT: return instance;
-        // OUT: }
+        private RenroVelWinnersFragment injectRenroVelWinnersFragment(RenroVelWinnersFragment instance) {
+            OptionsDependencySetter.setService(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            OptionsDependencySetter.setDependency(instance, newQuizApi());
+            return instance;
+        }
 
         /**
          * Each call builds a new location api from binding 1. The fragments for x1.v_2 and
@@ -4413,10 +4413,10 @@ public abstract class AppComponent {
          * inject overload is chosen by the declared type, so naming a class through a different
          * package changes which inject runs.
          */
-        // OUT: @Override
-        // OUT: public void injectReceiver(CZCertificateFragment instance) {
-            // OUT: inject(instance);
-        // OUT: }
+        @Override
+        public void injectReceiver(CZCertificateFragment instance) {
+            inject(instance);
+        }
 
         @Override
         public void injectBlockedBotsFragment(BlockedBotsFragment instance) {
@@ -4572,13 +4572,13 @@ public abstract class AppComponent {
         @Override
         public void injectFragment(ProfileFragment instance) {}
 
-        // OUT: @Override
-        // OUT: public void onResult(ProductListFragment instance) {}
+        @Override
+        public void onResult(ProductListFragment instance) {}
 
-        // OUT: @Override
-        // OUT: public void handle(CartFragment2 instance) {
-            // OUT: inject(instance);
-        // OUT: }
+        @Override
+        public void handle(CartFragment2 instance) {
+            inject(instance);
+        }
 
         @Override
         public void inject(UpsellingFeatureFragment instance) {}
@@ -4709,10 +4709,10 @@ public abstract class AppComponent {
         @Override
         public void inject(MsgRatingFragment instance) {}
 
-        // OUT: @Override
-        // OUT: public void onChanged(CustomizationFragment instance) {
-            // OUT: inject(instance);
-        // OUT: }
+        @Override
+        public void onChanged(CustomizationFragment instance) {
+            inject(instance);
+        }
 
         @Override
         public void injectFragment(SkillsCornerHomeFragment instance) {
@@ -4815,10 +4815,10 @@ public abstract class AppComponent {
             injectDocumentSelectFragment(instance);
         }
 
-        // OUT: @Override
-        // OUT: public void bindState(FilterFragment instance) {
-            // OUT: inject(instance);
-        // OUT: }
+        @Override
+        public void bindState(FilterFragment instance) {
+            inject(instance);
+        }
 
         @Override
         public void injectBottomSheet(MTCGameFragment instance) {
@@ -4876,15 +4876,15 @@ public abstract class AppComponent {
             injectGreetingFragment(instance);
         }
 
-        // OUT: @Override
-        // OUT: public void onInjected(OCRHomeFragment instance) {
-            // OUT: inject(instance);
-        // OUT: }
+        @Override
+        public void onInjected(OCRHomeFragment instance) {
+            inject(instance);
+        }
 
-        // OUT: @Override
-        // OUT: public void inject(RenroVelWinnersFragment instance) {
-            // OUT: injectRenroVelWinnersFragment(instance);
-        // OUT: }
+        @Override
+        public void inject(RenroVelWinnersFragment instance) {
+            injectRenroVelWinnersFragment(instance);
+        }
 
         // @Override
         // public void y(C0.m_2 instance) {

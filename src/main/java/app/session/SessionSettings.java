@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import store.Store;
+import kotlin.time.Duration;
 
 /**
  * Settings source with a nullable enable flag and sampling rate, plus a suspendable load step.
@@ -14,7 +14,7 @@ public interface SessionSettings {
 
     Object load(Continuation continuation);
 
-    Store getStore();
+    Duration getStore();
 
     Double getSessionSamplingRate();
 

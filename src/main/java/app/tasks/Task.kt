@@ -1,5 +1,7 @@
 package app.tasks
 
+import okhttp3.internal.concurrent.TaskQueue as FeedActions
+
 abstract class Task(
     /**
      * A human-readable name, also returned by [toString].

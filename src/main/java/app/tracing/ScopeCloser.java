@@ -15,6 +15,6 @@ public final class ScopeCloser implements Closeable {
   @Override
   public void close() {
     // Closing ends the span held in SpanHolder, so each close() ends one span.
-    SpanHolder.end();
+    app.tracing2.TraceSections.endTrace();
   }
 }

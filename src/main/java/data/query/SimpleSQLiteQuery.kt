@@ -19,6 +19,9 @@ public class SimpleSQLiteQuery(
     public override val sql: String
         get() = query
 
+    public override val argCount: Int
+        get() = bindArgs?.size ?: 0
+
     public companion object {
         private fun bindArgument(
             statement: SupportSQLiteProgram,

@@ -1,6 +1,6 @@
 package ocr.scan;
 
-import config.FrcManager;
+import app.frc.FrcManager;
 
 /**
  * Sets injected fields of {@link OCRHomeFragment}.

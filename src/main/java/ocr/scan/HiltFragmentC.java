@@ -13,10 +13,10 @@ import app.di.ToastUtils;
 /**
  * Hilt base class of {@link OCRHomeFragment}: wraps its context and injects it on first attach.
  */
-public abstract class HiltFragmentC extends ToastUtils implements Te.b_2 {
+public abstract class HiltFragmentC extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
         private final Object componentLock=new Object();
-        private volatile Re.g_2 componentManager;
+        private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
         private ContextWrapper baseContext;
     private boolean hasCustomContext;
     private boolean injected=false;
@@ -34,9 +34,9 @@ public abstract class HiltFragmentC extends ToastUtils implements Te.b_2 {
 
             // A second attach must come from the activity already wrapped; a retained fragment
             // reattached elsewhere fails here.
-            Te.c_2.d(
+            dagger.hilt.internal.Preconditions.checkState(
                     baseContext==null
-                            ||Re.g_2.d(baseContext)==activity,
+                            ||dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(baseContext)==activity,
                     "onAttach called multiple times with different Context! "+
                             "Hilt Fragments should not be retained.");
 
@@ -46,14 +46,14 @@ public abstract class HiltFragmentC extends ToastUtils implements Te.b_2 {
 
         private void ensureContext(){
             if(baseContext==null){
-                baseContext=Re.g_2.b(super.getContext(),this);
+                baseContext=dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(),this);
                 // Recorded together with the wrapped context, so getContext can decide what to
                 // return before the first attach.
-                hasCustomContext= Ne.a_2.a(super.getContext());
+                hasCustomContext= dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         }
 
-        public final Re.g_2 getComponentManager(){
+        public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager(){
             // This is double-checked locking; componentManager must stay volatile so other threads
             // see a fully built manager.
             if(componentManager==null){
@@ -66,8 +66,8 @@ public abstract class HiltFragmentC extends ToastUtils implements Te.b_2 {
             return componentManager;
         }
 
-        protected Re.g_2 createComponentManager(){
-            return new Re.g_2(this);
+        protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager(){
+            return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
 
         protected void injectIfNeeded(){
@@ -75,7 +75,7 @@ public abstract class HiltFragmentC extends ToastUtils implements Te.b_2 {
                 // The flag is set before injecting, so both onAttach overloads together inject
                 // only once.
                 injected=true;
-                ((FragmentInjectorO)v0()).onInjected((OCRHomeFragment)Te.d_2.a(this));
+                ((FragmentInjectorO)generatedComponent()).onInjected((OCRHomeFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
             }
         }
 
@@ -92,21 +92,21 @@ public abstract class HiltFragmentC extends ToastUtils implements Te.b_2 {
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
             // The default factory is wrapped, so view models created here go through Qe.a_2.
-            return Qe.a_2.b(this,super.getDefaultViewModelProviderFactory());
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
         }
 
         @Override
         public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
             // Inflate with a context wrapped for this fragment.
             LayoutInflater original=super.onGetLayoutInflater(savedInstanceState);
-            Context delegate=Re.g_2.c(original,this);
+            Context delegate=dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original,this);
             // Inflated views get the fragment's wrapped context instead of the raw activity.
             return original.cloneInContext(delegate);
         }
 
         @Override
-        public final Object v0(){
+        public final Object generatedComponent(){
             // This creates the component manager on first use.
-            return getComponentManager().v0();
+            return componentManager().generatedComponent();
         }
 }

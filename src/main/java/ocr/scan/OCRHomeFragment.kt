@@ -10,7 +10,7 @@ import ai.lorvator.app.features.ocr.model.StudentEntryAction
 import ai.lorvator.app.features.ocr.model.StudentListData
 import ai.lorvator.app.features.ocr.model.ViewTypeOCR
 import ai.lorvator.app.model.UiState
-import ai.lorvator.app.utils.JsonUtils
+import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -55,18 +55,18 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import compatibility.OCRCompatibilityChecker
-import remoteconfig.FrcManager
+import app.frc.FrcManager
 import theme.AppTheme
 import timber.log.Timber
 import ui.ExamInfoCard
 import ui.drawStudentList
 import ui.homeScreen
-import util.textUnitResource
+import dimens.textSizeResource as textUnitResource
 import app.ocr.viewmodel.OcrHomeViewModel
 import app.ocr.viewmodel.StudentListViewModel
 import javax.inject.Inject
 
-class OCRHomeFragment : BaseOCRHomeFragment() {
+class OCRHomeFragment : HiltFragmentC() {
 
     companion object {
 
@@ -102,7 +102,7 @@ class OCRHomeFragment : BaseOCRHomeFragment() {
                 val intent = Intent(requireContext(), OCRScanActivity::class.java)
                 // The app UUID and free RAM are added to the caller's bundle, so the scanner gets
                 // both the extras given here (student_data, from_help) and these two keys.
-                bundle.putString("OCR_KEY_APP_UUID", sharedViewModel.getAppUuid())
+                bundle.putString("OCR_KEY_APP_UUID", sharedViewModel.appUuid)
                 bundle.putLong("available_ram", availableRam)
                 intent.putExtras(bundle)
                 startActivity(intent)
@@ -188,14 +188,14 @@ class OCRHomeFragment : BaseOCRHomeFragment() {
         when (uiState) {
             is UiState.Loading -> {}
             is UiState.Success -> {
-                hideProgress()
+                dismissDialog()
                 // The Success payload is cast to StudentListData without a check. Any other data
                 // type in loadingState throws here.
                 drawStudentList( (uiState as UiState.Success).data as StudentListData,::handleStudentAction)
             }
 
             is UiState.Failure -> {
-                hideProgress()
+                dismissDialog()
                 // Since this runs inside composition, the toast can show again whenever this
                 // composable recomposes while the state is still Failure.
                 Toast.makeText(requireContext().applicationContext, R.string.error_retry, Toast.LENGTH_LONG).show()
@@ -213,10 +213,10 @@ class OCRHomeFragment : BaseOCRHomeFragment() {
                 val infoBundle = bundleOf("student_data" to studentData)
                 sharedViewModel.postTransaction(
                     OCRFragmentTransactionInfo(
-                        type = ViewTypeOCR.SCANNED_RESULT,
-                        removeCurrent = true,
-                        saveToBackStack = true,
-                        info = infoBundle
+                        viewType = ViewTypeOCR.SCANNED_RESULT,
+                        isReplace = true,
+                        addToBackStack = true,
+                        bundle = infoBundle
                     )
                 )
             }
@@ -281,7 +281,7 @@ class OCRHomeFragment : BaseOCRHomeFragment() {
 
                 when (selectedTab) {
                     0 -> {
-                        hideProgress()
+                        dismissDialog()
                         // This is written during composition, so it runs on every recomposition of
                         // this branch. The value is what seeds selectedTab the next time the
                         // content is built.
@@ -301,17 +301,17 @@ class OCRHomeFragment : BaseOCRHomeFragment() {
                             onResultPublishClick = {
                                 sharedViewModel.postTransaction(
                                     OCRFragmentTransactionInfo(
-                                        type = ViewTypeOCR.VIEW_EXAM_SELECTION,
-                                        removeCurrent = true
+                                        viewType = ViewTypeOCR.VIEW_EXAM_SELECTION,
+                                        isReplace = true
                                     )
                                 )
                             },
                             onAnalyzeClick = {
                                 sharedViewModel.postTransaction(
                                     OCRFragmentTransactionInfo(
-                                        type = ViewTypeOCR.RESULT_ANALYSIS,
-                                        removeCurrent = true,
-                                        saveToBackStack = true
+                                        viewType = ViewTypeOCR.RESULT_ANALYSIS,
+                                        isReplace = true,
+                                        addToBackStack = true
                                     )
                                 )
                             },
@@ -329,7 +329,7 @@ class OCRHomeFragment : BaseOCRHomeFragment() {
                         // The progress indicator is shown on every composition of this tab. It is
                         // hidden by StudentListContent only on Success or Failure, and it stays up
                         // while the state is Loading.
-                        showProgress()
+                        showDialog()
                         examViewModel.setStudentCount(1)
                         StudentListContent()
                     }
@@ -353,7 +353,7 @@ class OCRHomeFragment : BaseOCRHomeFragment() {
         super.onStart()
         // Students are reloaded on every onStart, so the list refreshes when the user comes back
         // from the scanner activity.
-        examViewModel.loadStudents( sharedViewModel.getAppUuid())
+        examViewModel.loadStudents( sharedViewModel.appUuid)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -369,7 +369,7 @@ class OCRHomeFragment : BaseOCRHomeFragment() {
         }
         // This runs after the optional auto-launch, so initial data loading starts even when the
         // scanner is being opened.
-        examViewModel.loadInitialData(sharedViewModel.getAppUuid())
+        examViewModel.loadInitialData(sharedViewModel.appUuid)
     }
 
 

@@ -1,8 +1,8 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Commits pending selections, notifies the parent and closes the sheet.
  */
-final class ApplyAction implements a_2 {
+final class ApplyAction implements Function0 {
    final FilterFragment fragment;
 
    ApplyAction(FilterFragment fragment) {
@@ -25,21 +25,21 @@ final class ApplyAction implements a_2 {
       // Must come before the log and the parent signal so both see the new selections.
       FilterFragment.applySelections(fragment);
       fragment.getCartCatalogAnalytics().onFiltersApplied();
-      Rg.a_2.c_2 log = Rg.a_2.a.p("catalogueTestFilter");
+      timber.log.Timber.Tree log = timber.log.Timber.Forest.tag("catalogueTestFilter");
       HashMap radio = FilterFragment.viewModelOf(fragment).getRadioSelections();
       HashMap checkBox = FilterFragment.viewModelOf(fragment).getCheckBoxSelections();
-      log.a("apply radio: " + radio + ", checkbox: " + checkBox);
+      log.d("apply radio: " + radio + ", checkbox: " + checkBox);
       Fragment parentFragment = fragment.getParentFragment();
       if (parentFragment != null) {
          // The parent listens under this key; without a parent nothing is sent.
-         FragmentKt.b(parentFragment, "filter_changed", new Bundle());
+         FragmentKt.setFragmentResult(parentFragment, "filter_changed", new Bundle());
       }
-      fragment.Y3();
+      fragment.dismiss();
    }
 
    @Override
-   public Object k() {
+   public Object invoke() {
       applyFilters();
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,9 @@
 package app.catalogue.filter;
 
-import O5.H_2;
-import O5.h_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,25 +14,25 @@ import kotlin.jvm.internal.Intrinsics;
  * to the parent top, with its width set by the given dimension rule.
  */
 final class BarrierEndConstraint implements Function1 {
-    final O5.l_2.c_2 barrier;
-    BarrierEndConstraint(O5.l_2.c_2 barrier) {
+    final androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor barrier;
+    BarrierEndConstraint(androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor barrier) {
         this.barrier = barrier;
     }
 
     /**
      * Arguments 0.0f, 0.0f, 6 leave the margin and gone-margin at their defaults.
      */
-    public final void invoke(h_2 constrainScope) {
+    public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null);
-        H_2.a(constrainScope.c(), barrier, 0.0f, 0.0f, 6, null);
-        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
-        constrainScope.i(v_2.a.a());
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), barrier, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((h_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

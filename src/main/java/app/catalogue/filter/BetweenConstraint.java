@@ -1,9 +1,9 @@
 package app.catalogue.filter;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,24 +13,24 @@ import kotlin.jvm.functions.Function1;
  * attached horizontally only at the start.
  */
 final class BetweenConstraint implements Function1 {
-    final i_2 $firstRef;
-    final i_2 $secondRef;
+    final ConstrainedLayoutReference $firstRef;
+    final ConstrainedLayoutReference $secondRef;
 
-    BetweenConstraint(i_2 firstRef, i_2 secondRef) {
+    BetweenConstraint(ConstrainedLayoutReference firstRef, ConstrainedLayoutReference secondRef) {
         this.$firstRef = firstRef;
         this.$secondRef = secondRef;
     }
 
-    public final void applyConstraints(h_2 constrain) {
-        y_2.b(constrain.f(), this.$firstRef.f(), 0.0F, 0.0F, 6, null);
-        H_2.a(constrain.e(), constrain.d().e(), 0.0F, 0.0F, 6, null);
+    public final void applyConstraints(ConstrainScope constrain) {
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrain.getTop(), this.$firstRef.getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrain.getStart(), constrain.getParent().getStart(), 0.0F, 0.0F, 6, null);
         // The bottom is linked to the second ref's top, so the item ends where that ref begins.
-        y_2.b(constrain.a(), this.$secondRef.f(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrain.getBottom(), this.$secondRef.getTop(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
     public Object invoke(Object object) {
-        this.applyConstraints((h_2) object);
+        this.applyConstraints((ConstrainScope) object);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes the box's new checked value into the row state.
  */
-final class BooleanStateSetter implements Uf.l_2 {
-   final k0_2 checkedState;
+final class BooleanStateSetter implements kotlin.jvm.functions.Function1 {
+   final MutableState checkedState;
 
-   BooleanStateSetter(k0_2 checkedState) {
+   BooleanStateSetter(MutableState checkedState) {
       this.checkedState = checkedState;
    }
 
@@ -19,8 +19,8 @@ final class BooleanStateSetter implements Uf.l_2 {
    }
 
    @Override
-   public Object f(Object newState) {
+   public Object invoke(Object newState) {
       setCheckedState((Boolean) newState);
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

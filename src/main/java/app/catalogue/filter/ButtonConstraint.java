@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,23 +13,23 @@ import kotlin.jvm.functions.Function1;
  * Constraint block for the list: it sits under the supplied ref and spans the parent horizontally.
  */
 final class ButtonConstraint implements Function1 {
-    final i_2 subCategoryRef;
+    final ConstrainedLayoutReference subCategoryRef;
 
-    ButtonConstraint(i_2 subCategoryRef) {
+    ButtonConstraint(ConstrainedLayoutReference subCategoryRef) {
         this.subCategoryRef = subCategoryRef;
     }
 
-    public final void applyConstraints(h_2 begin) {
+    public final void applyConstraints(ConstrainScope begin) {
         // The list's top is tied to the bottom of the ref, so it follows the subtitle's height.
-        y_2.b(begin.f(), this.subCategoryRef.c(), 0.0F, 0.0F, 6, null);
-        H_2.a(begin.e(), begin.d().e(), 0.0F, 0.0F, 6, null);
-        H_2.a(begin.c(), begin.d().d(), 0.0F, 0.0F, 6, null);
-        begin.i(v_2.a.a());
+        HorizontalAnchorable.linkTo_VpY3zN4$default(begin.getTop(), this.subCategoryRef.getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(begin.getStart(), begin.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(begin.getEnd(), begin.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        begin.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
     public Object invoke(Object object) {
-        this.applyConstraints((h_2) object);
+        this.applyConstraints((ConstrainScope) object);
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.catalogue.filter;
 
-import J4.C_2;
-import J4.d0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import K5.i_2;
+import androidx.compose.ui.text.style.TextAlign;
 
-import L5.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import M4.k_2;
+import androidx.compose.runtime.Composer;
 
-import e5.o0_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import y4.J_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Text content for a button. It draws the label at 14sp in the theme's small style, with a fixed
@@ -27,27 +27,27 @@ final class ButtonLabel implements Function3 {
         this.label = string;
     }
 
-    public final void content(J_2 textButton, k_2 composerInterface, int changed) {
+    public final void content(RowScope textButton, Composer composerInterface, int changed) {
         // Skip rule for three-parameter bodies: when nothing changed and skipping is allowed, the
         // previous label stays drawn.
-        if ((changed & 81) == 16 && composerInterface.t()) {
-            composerInterface.C();
+        if ((changed & 81) == 16 && composerInterface.getSkipping()) {
+            composerInterface.skipToGroupEnd();
         } else {
-            int textPadding = i_2.b.a();
-            long buttonTextSize = w_2.e(14);
-            long textButtonTextColor = o0_2.b.f();
-            C_2 ideaTheme = C_2.a;
-            int themeStable = C_2.b;
-            z5.I_2 textButtonTextStyle = ideaTheme.c(composerInterface, themeStable).e();
+            int textPadding = TextAlign.Companion.getCenter_e0LSkKk();
+            long buttonTextSize = TextUnitKt.getSp(14);
+            long textButtonTextColor = Color.Companion.getWhite_0d7_KjU();
+            MaterialTheme ideaTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            androidx.compose.ui.text.TextStyle textButtonTextStyle = ideaTheme.getTypography(composerInterface, themeStable).getBodySmall();
             // The flag value 3456 marks colour, size and text as static or changed, so changing
             // these arguments requires changing the flag value.
-            d0_2.b(this.label, null, textButtonTextColor, buttonTextSize, null, null, null, 0L, null, i_2.h(textPadding), 0L, 0, false, 0, 0, null, textButtonTextStyle, composerInterface, 3456, 0, 65010);
+            TextKt.Text__4IGK_g(this.label, null, textButtonTextColor, buttonTextSize, null, null, null, 0L, null, TextAlign.box_impl(textPadding), 0L, 0, false, 0, 0, null, textButtonTextStyle, composerInterface, 3456, 0, 65010);
         }
     }
 
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
-        this.content((J_2) object, (k_2) object2, ((Number) object3).intValue());
+        this.content((RowScope) object, (Composer) object2, ((Number) object3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -23,15 +23,15 @@ import app.catalogue.CartViewModel
 import app.catalogue.CartViewModel2
 import viewmodel.CustomizeViewModel
 import app.common.livedata.AmountFormatter
-import app.common.livedata.UiUtils
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.ConversationScreenBinding
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import app.catalogue.filter.CartItemCallbacks
-import logging.Logger
+import timber.log.Timber as Logger
 
-class CartFragment2 : HiltFragmentA() {
+class CartFragment2 : HiltCartFragment2() {
     private lateinit var cartFragmentBinding: ConversationScreenBinding
     private lateinit var cartAdapter: TemplateAdapter
     @Inject
@@ -53,7 +53,7 @@ class CartFragment2 : HiltFragmentA() {
         // The identity hash ties view-model requests to this fragment instance; a missing botId is
         // passed as an empty string.
         cartVMParam = CartVMParam(
-            ownerId = System.identityHashCode(this),
+            uniqueID = System.identityHashCode(this),
             botId = paramViewModel.botId ?: "",
             cartResponseFlow = paramViewModel.cartResponseFlow
         )
@@ -83,7 +83,7 @@ class CartFragment2 : HiltFragmentA() {
         // Observed with the view lifecycle so updates stop when the view is destroyed while the
         // fragment may survive.
         actionViewModel.getCartLiveData(cartVMParam).observe(viewLifecycleOwner) { state ->
-            handleUiState(state)
+            handleUiState(state as UiState<*>)
         }
 
         // Registered with the fragment itself as owner, so results are delivered only while it is
@@ -99,16 +99,16 @@ class CartFragment2 : HiltFragmentA() {
      * Any state, Loading included, hides the progress indicator first, so it stays up only until
      * the first emission after onViewCreated.
      */
-    private fun handleUiState(state: UiState) {
+    private fun handleUiState(state: UiState<*>) {
         hideProgress()
         when (state) {
             is UiState.Success<*> -> bindCartItems(state.data as ArrayList<Template>)
-            is UiState.Failure -> Toast.makeText(
+            is UiState.Failure<*> -> Toast.makeText(
                 requireContext().applicationContext,
                 R.string.s_toast_cart_failure,
                 Toast.LENGTH_LONG
             ).show()
-            is UiState.Loading -> {}
+            is UiState.Loading<*> -> {}
         }
     }
 
@@ -124,7 +124,7 @@ class CartFragment2 : HiltFragmentA() {
             // These listeners are reset on every non-empty bind; re-binding replaces rather than
             // stacks them.
             cartFragmentBinding.titleText.setOnClickListener {
-                requireActivity().onBackPressedDispatcher.l()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             cartFragmentBinding.headerSubtitle.setOnClickListener {
                 paramViewModel.refreshCart()
@@ -147,7 +147,7 @@ class CartFragment2 : HiltFragmentA() {
                 totalPrice,
                 (cartItems[0].templateData as CartInfo).product_details?.price?.currency
             )
-            cartAdapter.setItems(cartItems)
+            cartAdapter.contentsTheSame(cartItems)
         }
     }
 
@@ -163,7 +163,7 @@ class CartFragment2 : HiltFragmentA() {
                     paramViewModel.cartResponseFlow,
                     paramViewModel.botId ?: ""
                 )
-                CustomizationFragment().l4(
+                CustomizationFragment().show(
                     childFragmentManager,
                     null
                 )
@@ -175,7 +175,7 @@ class CartFragment2 : HiltFragmentA() {
                 if (cartInfo.quantity < (cartInfo.product_details?.max_quantity_allowed ?: 0)) {
                     // Items with customizations go through the bottom sheet; addItemInfo is stored
                     // first so handleCustomizeResult can read it once the sheet returns a result.
-                    if (cartInfo.customizations != null && cartInfo.customizations.isNotEmpty()) {
+                    if (cartInfo.customizations?.isNotEmpty() == true) {
                         actionViewModel.addItemInfo =
                             AddItemCartInfo(
                                 cartItemIndex = position,
@@ -183,14 +183,14 @@ class CartFragment2 : HiltFragmentA() {
                             )
                         // The tag must match the request key registered in observeCart, or the
                         // result never reaches handleCustomizeResult.
-                        CartCustomizeBottomSheetFragment.newInstance().l4(
+                        CartCustomizeBottomSheetFragment.newInstance().show(
                             childFragmentManager,
                             "CartCustomizeBottomSheetFragment"
                         )
                     } else {
 
                         actionViewModel.submitCart(
-                            cartItemIndex = position, paramViewModel.botId ?: "",
+                            index = position, paramViewModel.botId ?: "",
                             paramViewModel.cartResponseFlow
                         )
                         showSnackbar()
@@ -208,9 +208,9 @@ class CartFragment2 : HiltFragmentA() {
 
 
             override fun onCartItemUpdated(position: Int) {
-                Logger.a.p("onlineCart").a("cart position ${position}")
+                Logger.Forest.tag("onlineCart").d("cart position ${position}")
                 actionViewModel.updateCart(
-                    cartItemIndex = position, paramViewModel.botId ?: "",
+                    index = position, paramViewModel.botId ?: "",
                     paramViewModel.cartResponseFlow
                 )
                 showSnackbar()
@@ -230,7 +230,7 @@ class CartFragment2 : HiltFragmentA() {
                 actionViewModel.addItemInfo?.cartInfo?.catalogId,
                 paramViewModel.cartResponseFlow,paramViewModel.botId ?: "")
 
-            CustomizationFragment().l4(
+            CustomizationFragment().show(
                 childFragmentManager,
                 null
             )
@@ -257,7 +257,7 @@ class CartFragment2 : HiltFragmentA() {
     }
 
     private fun onToolbarBackClicked(view: View) {
-        requireActivity().onBackPressedDispatcher.l()
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     private fun setupRecyclerView() {
@@ -279,37 +279,37 @@ class CartFragment2 : HiltFragmentA() {
             Snackbar.LENGTH_SHORT
         )
 
-        snackbar.s0(ContextCompat.c(requireContext(),R.color.colorTextPrimary))
+        snackbar.setTextColor(ContextCompat.getColor(requireContext(),R.color.colorTextPrimary))
 
-        val view = snackbar.H()
-        view.setBackground(ContextCompat.f(requireContext(),R.drawable.im_bg_online_cart_green_action))
+        val view = snackbar.getView()
+        view.setBackground(ContextCompat.getDrawable(requireContext(),R.drawable.im_bg_online_cart_green_action))
 
         view.setElevation(0f)
 
         // Raised by 80 dp so the snackbar sits above the bottom of the layout instead of
         // overlapping it.
-        view.setTranslationY(-UiUtils.dpToPx(80,requireContext()))
+        view.setTranslationY(-UiUtils.dpToPxFloat(80,requireContext()))
 
         // The Material snackbar_text id is used to centre the message text inside the snackbar
         // view.
         val textView: TextView =
-            snackbar.H().findViewById(
+            snackbar.getView().requireViewById<TextView>(
                 com.google.android.material.R.id.snackbar_text
             )
         textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
         textView.gravity = Gravity.CENTER_HORIZONTAL
 
 
-        snackbar.X()
+        snackbar.show()
     }
 
     private fun showProgress() =
-        cartFragmentBinding.progressContainer.apply {
+        cartFragmentBinding.composerContainer.apply {
             visibility = View.VISIBLE
         }
 
     private fun hideProgress() =
-        cartFragmentBinding.progressContainer.apply {
+        cartFragmentBinding.composerContainer.apply {
             visibility = View.GONE
         }
 

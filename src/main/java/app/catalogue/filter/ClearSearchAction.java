@@ -21,7 +21,7 @@ final class ClearSearchAction implements Function0 {
 
     public final void clear() {
         ProductListFragment.setSearchValue(this.searchText, "");
-        ProductListFragment.getCatalogueViewModelOf(this.fragment).getQueryState().setValue(ProductListFragment.readSearchText(this.searchText));
+        ProductListFragment.getCatalogueViewModelOf(this.fragment).getCartFlow().setValue(ProductListFragment.readSearchText(this.searchText));
     }
 
     @Override

@@ -25,10 +25,10 @@ final class ConstrainSearchBarLayout implements Function1 {
 
     public final void constrain(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.linkTo$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.linkTo$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.linkTo$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.linkTo$default(constrainScope.getBottom(), this.dividerRef.getTop(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), this.dividerRef.getTop(), 0.0f, 0.0f, 6, null);
         constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 

@@ -1,35 +1,35 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import M4.k_2;
+import androidx.compose.runtime.Composer;
 
-import Uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Root composable content: it renders the fragment's steps unless the composer can skip.
  */
-final class ContentRenderer implements p_2 {
+final class ContentRenderer implements Function2 {
     final CustomizationFragment fragment;
 
     ContentRenderer(CustomizationFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final void renderContent(k_2 composer, int $composing) {
+    public final void renderContent(Composer composer, int $composing) {
         // A skip is allowed only when the flags report no changes and the composer permits
         // skipping.
-        if(($composing & 0x0B) != 2 || !composer.t()) {
+        if(($composing & 0x0B) != 2 || !composer.getSkipping()) {
             CustomizationFragment.renderStepsAccess(this.fragment, composer, 8);
         }
         else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object s(Object composer, Object changed) {
-        this.renderContent(((k_2)composer), ((Number)changed).intValue());
-        return y_2.a;
+    public Object invoke(Object composer, Object changed) {
+        this.renderContent(((Composer)composer), ((Number)changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,54 +1,54 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import L5.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import M4.J_2;
-import M4.X0_2;
-import M4.k0_2;
-import M4.k_2;
-import M4.m1_2;
-import M4.v_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import O5.i_2;
-import O5.o_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import Uf.a_2;
-import Uf.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
-import Y4.b_2;
+import androidx.compose.ui.Alignment;
 
 import ai.lorvator.app.features.ecom.model.CustomizationSteps;
 import ai.lorvator.app.features.ecom.model.Price;
 import ai.lorvator.app.features.ecom.model.ProductInfo;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import java.util.List;
 
-import t5.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u4.t_2;
+import androidx.compose.foundation.ImageKt;
 
-import y4.c_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable body of the customization screen: a header with a back or close icon, and below it
  * the current step's content.
  */
-public final class CustomizationContent extends p_2 implements Uf.p_2 {
-    final k0_2 recomposeTrigger;
-    final o_2 scope;
-    final a_2 onRecompose;
+public final class CustomizationContent extends Lambda implements kotlin.jvm.functions.Function2 {
+    final MutableState recomposeTrigger;
+    final ConstraintLayoutScope scope;
+    final Function0 onRecompose;
     final int stepCount;
     final CustomizationFragment fragment;
     final List steps;
     final int changeFlags;
 
-    public CustomizationContent(k0_2 recomposeTrigger, o_2 scope, int changeFlags, a_2 onRecompose, int stepCount, CustomizationFragment fragment, List steps) {
+    public CustomizationContent(MutableState recomposeTrigger, ConstraintLayoutScope scope, int changeFlags, Function0 onRecompose, int stepCount, CustomizationFragment fragment, List steps) {
         super(2);
         this.recomposeTrigger = recomposeTrigger;
         this.scope = scope;
@@ -59,146 +59,146 @@ public final class CustomizationContent extends p_2 implements Uf.p_2 {
         this.changeFlags = changeFlags;
     }
 
-    public final void composeContent(k_2 composer, int $composing) {
+    public final void composeContent(Composer composer, int $composing) {
         // When the flags show nothing changed and the composer can skip, the old output is reused.
-        if(($composing & 0x0B) == 2 && composer.t()) {
-            composer.C();
+        if(($composing & 0x0B) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            if(M4.n_2.G()) {
-                M4.n_2.S(-1488813576, $composing, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
+            if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1488813576, $composing, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
             }
             // Writing the trigger invalidates measure policies that read it, forcing a new measure
             // after recomposition.
-            this.recomposeTrigger.setValue(y_2.a);
+            this.recomposeTrigger.setValue(Unit.INSTANCE);
             // This hash is taken before the children are composed and compared at the end to see
             // whether the helpers changed.
-            int helpersHashCode = this.scope.q();
-            this.scope.r();
-            o_2 layoutScope = this.scope;
-            composer.f(414418152);
-            o_2.b_2 refs = layoutScope.v();
-            i_2 headerRef = refs.a();
-            i_2 contentRef = refs.d();
-            composer.f(-402275370);
-            Object rememberedIndex = composer.g();
-            k_2.a_2 composerCompanion = k_2.a;
+            int helpersHashCode = this.scope.getHelpersHashCode();
+            this.scope.reset();
+            ConstraintLayoutScope layoutScope = this.scope;
+            composer.startReplaceGroup(414418152);
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+            ConstrainedLayoutReference headerRef = refs.component1();
+            ConstrainedLayoutReference contentRef = refs.component2();
+            composer.startReplaceGroup(-402275370);
+            Object rememberedIndex = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // The step index is created once, starting at 0, and kept across recompositions, so
             // the step survives redraws.
-            if(rememberedIndex == composerCompanion.a()) {
-                rememberedIndex = X0_2.i(0, null, 2, null);
-                composer.J(rememberedIndex);
+            if(rememberedIndex == composerCompanion.getEmpty()) {
+                rememberedIndex = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
+                composer.updateRememberedValue(rememberedIndex);
             }
-            k0_2 stepIndexBox = (k0_2)rememberedIndex;
-            composer.O();
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 headerModifier = layoutScope.t(modifierCompanion, headerRef, FillParentConstraint.INSTANCE);
-            composer.f(733328855);
-            b_2.a_2 alignmentCompanion = b_2.a;
-            r5.D_2 headerPolicy = androidx.compose.foundation.layout.d_2.g(alignmentCompanion.n(), false, composer, 0);
-            composer.f(-1323940314);
-            int headerKeyHash = M4.i_2.a(composer, 0);
-            v_2 headerLocals = composer.F();
-            g_2.a_2 nodeCompanion = g_2.u;
-            a_2 headerFactory = nodeCompanion.a();
-            q_2 headerMaterializer = r5.v_2.c(headerModifier);
+            MutableState stepIndexBox = (MutableState)rememberedIndex;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier headerModifier = layoutScope.constrainAs(modifierCompanion, headerRef, FillParentConstraint.INSTANCE);
+            composer.startReplaceGroup(733328855);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, composer, 0);
+            composer.startReplaceGroup(-1323940314);
+            int headerKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 headerFactory = nodeCompanion.getConstructor();
+            Function3 headerMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(headerModifier);
             // Node creation needs the expected applier; if it is missing, this call reports the
             // error.
-            if(!(composer.v() instanceof M4.e_2)) {
-                M4.i_2.c();
+            if(!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if(composer.n()) {
-                composer.R(headerFactory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(headerFactory);
             }
             else {
-                composer.H();
+                composer.useNode();
             }
-            k_2 headerUpdater = m1_2.a(composer);
-            m1_2.c(headerUpdater, headerPolicy, nodeCompanion.e());
-            m1_2.c(headerUpdater, headerLocals, nodeCompanion.g());
-            Uf.p_2 setHeaderKeyHash = nodeCompanion.b();
+            Composer headerUpdater = Updater.constructor_impl(composer);
+            Updater.set_impl(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(headerUpdater, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHeaderKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only for new nodes or when it changed, which
             // avoids redundant updates.
-            if(headerUpdater.n() || !Vf.o_2.f(headerUpdater.g(), headerKeyHash)) {
-                headerUpdater.J(headerKeyHash);
-                headerUpdater.T(headerKeyHash, setHeaderKeyHash);
+            if(headerUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
+                headerUpdater.updateRememberedValue(headerKeyHash);
+                headerUpdater.apply(headerKeyHash, setHeaderKeyHash);
             }
-            headerMaterializer.m(M4.M0_2.a(M4.M0_2.b(composer)), composer, 0);
-            composer.f(2058660585);
-            c_2 boxScope = f_2.a;
+            headerMaterializer.invoke(androidx.compose.runtime.SkippableUpdater.box_impl(androidx.compose.runtime.SkippableUpdater.constructor_impl(composer)), composer, 0);
+            composer.startReplaceGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Back arrow once past the first step, close icon otherwise
             if(this.stepCount > 1 && CustomizationFragment.getStepIndexState(stepIndexBox) > 0) {
-                composer.f(1360909262);
-                h5.c_2 backPainter = w5.e_2.d(2131231204, composer, 0);
-                androidx.compose.ui.e_2 backAligned = boxScope.b(androidx.compose.foundation.layout.k_2.m(modifierCompanion, h_2.k(21), 0.0F, 0.0F, 0.0F, 14, null), alignmentCompanion.n());
+                composer.startReplaceGroup(1360909262);
+                androidx.compose.ui.graphics.painter.Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231204, composer, 0);
+                androidx.compose.ui.Modifier backAligned = boxScope.align(androidx.compose.foundation.layout.PaddingKt.padding_qDBjuR0$default(modifierCompanion, Dp.constructor_impl(21), 0.0F, 0.0F, 0.0F, 14, null), alignmentCompanion.getTopStart());
                 float iconSize = 34;
-                androidx.compose.ui.e_2 backSized = androidx.compose.foundation.layout.n_2.o(androidx.compose.foundation.layout.n_2.l(backAligned, h_2.k(iconSize)), h_2.k(iconSize));
-                composer.f(1429390190);
-                Object rememberedBack = composer.g();
+                androidx.compose.ui.Modifier backSized = androidx.compose.foundation.layout.SizeKt.requiredWidth_3ABfNKs(androidx.compose.foundation.layout.SizeKt.requiredHeight_3ABfNKs(backAligned, Dp.constructor_impl(iconSize)), Dp.constructor_impl(iconSize));
+                composer.startReplaceGroup(1429390190);
+                Object rememberedBack = composer.rememberedValue();
                 // The back action is remembered and tied to the same index state, so it is not
                 // rebuilt on each recomposition.
-                if(rememberedBack == composerCompanion.a()) {
+                if(rememberedBack == composerCompanion.getEmpty()) {
                     rememberedBack = new DecrementQuantityAction(stepIndexBox);
-                    composer.J(rememberedBack);
+                    composer.updateRememberedValue(rememberedBack);
                 }
-                a_2 onBack = (a_2)rememberedBack;
-                composer.O();
-                t_2.a(backPainter, "Back icon", androidx.compose.foundation.layout.k_2.i(androidx.compose.foundation.e_2.e(backSized, false, null, null, onBack, 7, null), h_2.k(5)), null, null, 0.0F, null, composer, 56, 120);
-                composer.O();
+                Function0 onBack = (Function0)rememberedBack;
+                composer.endReplaceGroup();
+                ImageKt.Image(backPainter, "Back icon", androidx.compose.foundation.layout.PaddingKt.padding_3ABfNKs(androidx.compose.foundation.ClickableKt.clickable_XHw0xAI$default(backSized, false, null, null, onBack, 7, null), Dp.constructor_impl(5)), null, null, 0.0F, null, composer, 56, 120);
+                composer.endReplaceGroup();
             }
             else {
-                composer.f(1361652580);
-                h5.c_2 closePainter = w5.e_2.d(2131231236, composer, 0);
-                androidx.compose.ui.e_2 closeAligned = boxScope.b(androidx.compose.foundation.layout.k_2.m(modifierCompanion, 0.0F, 0.0F, h_2.k(21), 0.0F, 11, null), alignmentCompanion.m());
+                composer.startReplaceGroup(1361652580);
+                androidx.compose.ui.graphics.painter.Painter closePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231236, composer, 0);
+                androidx.compose.ui.Modifier closeAligned = boxScope.align(androidx.compose.foundation.layout.PaddingKt.padding_qDBjuR0$default(modifierCompanion, 0.0F, 0.0F, Dp.constructor_impl(21), 0.0F, 11, null), alignmentCompanion.getTopEnd());
                 float iconSize = 34;
                 // Close is created anew on each composition and acts on the fragment rather than
                 // on the step index.
-                t_2.a(closePainter, null, androidx.compose.foundation.layout.k_2.i(androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.n_2.o(androidx.compose.foundation.layout.n_2.l(closeAligned, h_2.k(iconSize)), h_2.k(iconSize)), false, null, null, new RefreshAction(this.fragment), 7, null), h_2.k(10)), null, null, 0.0F, null, composer, 56, 120);
-                composer.O();
+                ImageKt.Image(closePainter, null, androidx.compose.foundation.layout.PaddingKt.padding_3ABfNKs(androidx.compose.foundation.ClickableKt.clickable_XHw0xAI$default(androidx.compose.foundation.layout.SizeKt.requiredWidth_3ABfNKs(androidx.compose.foundation.layout.SizeKt.requiredHeight_3ABfNKs(closeAligned, Dp.constructor_impl(iconSize)), Dp.constructor_impl(iconSize)), false, null, null, new RefreshAction(this.fragment), 7, null), Dp.constructor_impl(10)), null, null, 0.0F, null, composer, 56, 120);
+                composer.endReplaceGroup();
             }
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
-            composer.f(-402210406);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-402210406);
             // The content constraints are rebuilt only when the header reference changes.
-            boolean refChanged = composer.S(headerRef);
-            Object rememberedConstraints = composer.g();
-            if(refChanged || rememberedConstraints == composerCompanion.a()) {
+            boolean refChanged = composer.changed(headerRef);
+            Object rememberedConstraints = composer.rememberedValue();
+            if(refChanged || rememberedConstraints == composerCompanion.getEmpty()) {
                 rememberedConstraints = new ConstrainToParentLambda(headerRef);
-                composer.J(rememberedConstraints);
+                composer.updateRememberedValue(rememberedConstraints);
             }
-            Uf.l_2 contentConstraints = (Uf.l_2)rememberedConstraints;
-            composer.O();
-            androidx.compose.ui.e_2 contentModifier = layoutScope.t(modifierCompanion, contentRef, contentConstraints);
-            composer.f(733328855);
-            r5.D_2 contentPolicy = androidx.compose.foundation.layout.d_2.g(alignmentCompanion.n(), false, composer, 0);
-            composer.f(-1323940314);
-            int contentKeyHash = M4.i_2.a(composer, 0);
-            v_2 contentLocals = composer.F();
-            a_2 contentFactory = nodeCompanion.a();
-            q_2 contentMaterializer = r5.v_2.c(contentModifier);
-            if(!(composer.v() instanceof M4.e_2)) {
-                M4.i_2.c();
+            kotlin.jvm.functions.Function1 contentConstraints = (kotlin.jvm.functions.Function1)rememberedConstraints;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier contentModifier = layoutScope.constrainAs(modifierCompanion, contentRef, contentConstraints);
+            composer.startReplaceGroup(733328855);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, composer, 0);
+            composer.startReplaceGroup(-1323940314);
+            int contentKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Function0 contentFactory = nodeCompanion.getConstructor();
+            Function3 contentMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(contentModifier);
+            if(!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if(composer.n()) {
-                composer.R(contentFactory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(contentFactory);
             }
             else {
-                composer.H();
+                composer.useNode();
             }
-            k_2 contentUpdater = m1_2.a(composer);
-            m1_2.c(contentUpdater, contentPolicy, nodeCompanion.e());
-            m1_2.c(contentUpdater, contentLocals, nodeCompanion.g());
-            Uf.p_2 setContentKeyHash = nodeCompanion.b();
-            if(contentUpdater.n() || !Vf.o_2.f(contentUpdater.g(), contentKeyHash)) {
-                contentUpdater.J(contentKeyHash);
-                contentUpdater.T(contentKeyHash, setContentKeyHash);
+            Composer contentUpdater = Updater.constructor_impl(composer);
+            Updater.set_impl(contentUpdater, contentPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(contentUpdater, contentLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setContentKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if(contentUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(contentUpdater.rememberedValue(), contentKeyHash)) {
+                contentUpdater.updateRememberedValue(contentKeyHash);
+                contentUpdater.apply(contentKeyHash, setContentKeyHash);
             }
-            contentMaterializer.m(M4.M0_2.a(M4.M0_2.b(composer)), composer, 0);
-            composer.f(2058660585);
+            contentMaterializer.invoke(androidx.compose.runtime.SkippableUpdater.box_impl(androidx.compose.runtime.SkippableUpdater.constructor_impl(composer)), composer, 0);
+            composer.startReplaceGroup(2058660585);
             CustomizationFragment hostFragment = this.fragment;
             // The list is indexed with the remembered step index, so steps must have at least
             // stepCount entries or this throws.
@@ -215,25 +215,25 @@ public final class CustomizationContent extends p_2 implements Uf.p_2 {
                 currency = "";
             }
             CustomizationFragment.renderStepAccess(hostFragment, currentStep, stepNumber, totalSteps, currency, new StepAdvanceAction(this.fragment, this.steps, this.stepCount, stepIndexBox), composer, 262152);
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
-            composer.O();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // A changed helpers hash means the constraint set is stale, so onRecompose is
             // scheduled as a side effect.
-            if(this.scope.q() != helpersHashCode) {
-                J_2.g(this.onRecompose, composer, 0);
+            if(this.scope.getHelpersHashCode() != helpersHashCode) {
+                EffectsKt.SideEffect(this.onRecompose, composer, 0);
             }
-            if(M4.n_2.G()) {
-                M4.n_2.R();
+            if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object s(Object composer, Object changed) {
-        this.composeContent(((k_2)composer), ((Number)changed).intValue());
-        return y_2.a;
+    public Object invoke(Object composer, Object changed) {
+        this.composeContent(((Composer)composer), ((Number)changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -54,11 +54,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import catalogue.CatalogueViewModel;
+import viewmodel.CustomizeViewModel;
 import app.catalogue.CatalogueViewModel2;
 import app.di.LanguageUtils;
-import logging.Logger;
-import theme.ThemeKt;
+import timber.log.Timber;
+import theme.AppThemeKt;
 import app.common.livedata.AmountFormatter;
 
 import java.util.HashMap;
@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-public final class CustomizationFragment extends Hilt_CustomizationFragment {
+public final class CustomizationFragment extends HiltDialogFragment {
     private final Lazy customizationViewModel;
     public LanguageUtils navigator;
     private final Lazy productViewModel;
@@ -89,11 +89,11 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         // the product view model is shared with the parent fragment
         Function0 ownerProducer = () -> productViewModel_delegate$lambda$0(fragment);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        Lazy productOwner = LazyKt.lazy(lazyThreadSafetyMode, new CustomizationFragment$special$$inlined$viewModels$default$1(ownerProducer));
-        this.productViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CatalogueViewModel.class), new CustomizationFragment$special$$inlined$viewModels$default$2(productOwner), new CustomizationFragment$special$$inlined$viewModels$default$3(null, productOwner), new CustomizationFragment$special$$inlined$viewModels$default$4(this, productOwner));
-        CustomizationFragment$special$$inlined$viewModels$default$5 customizationOwnerProducer = new CustomizationFragment$special$$inlined$viewModels$default$5(this);
-        Lazy customizationOwner = LazyKt.lazy(lazyThreadSafetyMode, new CustomizationFragment$special$$inlined$viewModels$default$6(customizationOwnerProducer));
-        this.customizationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CatalogueViewModel2.class), new CustomizationFragment$special$$inlined$viewModels$default$7(customizationOwner), new CustomizationFragment$special$$inlined$viewModels$default$8(null, customizationOwner), new CustomizationFragment$special$$inlined$viewModels$default$9(this, customizationOwner));
+        Lazy productOwner = LazyKt.lazy(lazyThreadSafetyMode, new OwnerGetter(ownerProducer));
+        this.productViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CustomizeViewModel.class), new StoreGetter(productOwner), new ExtrasGetter(null, productOwner), new FactoryGetter(this, productOwner));
+        FragmentSupplier customizationOwnerProducer = new FragmentSupplier(this);
+        Lazy customizationOwner = LazyKt.lazy(lazyThreadSafetyMode, new OwnerGetter(customizationOwnerProducer));
+        this.customizationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CatalogueViewModel2.class), new StoreGetter(customizationOwner), new ExtrasGetter(null, customizationOwner), new FactoryGetter(this, customizationOwner));
         // The total starts at 0.0 until renderSteps sets the base price.
         this.totalPrice = SnapshotStateKt.mutableStateOf$default(0.0, null, 2, null);
     }
@@ -115,7 +115,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
                 if (getCustomizationViewModel().getSelectedOptionsById().get(customizationInfo.getId()) != null) {
                     continue;
                 }
-                Logger.INSTANCE.tag("catalogueTestCust").log("constrainedFailed for " + customizationInfo.getId());
+                Timber.Forest.tag("catalogueTestCust").d("constrainedFailed for " + customizationInfo.getId());
                 string = getString(R.string.addRequired, Integer.valueOf(1), customizationInfo.getName());
             } else {
                 HashSet hashSet = (HashSet) getCustomizationViewModel().getCustomizationsById().get(customizationInfo.getId());
@@ -125,14 +125,14 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
                 // check.
                 if (size < (min != null ? min.intValue() : 0)) {
                     string = getString(R.string.addRequired, customizationInfo.getMin(), customizationInfo.getName());
-                    Logger.INSTANCE.tag("catalogueTestCust").log("constrainedFailed for " + customizationInfo.getId());
+                    Timber.Forest.tag("catalogueTestCust").d("constrainedFailed for " + customizationInfo.getId());
                 } else {
                     Integer max = customizationInfo.getMax();
                     if (size <= (max != null ? max.intValue() : 0)) {
                         continue;
                     }
                     string = getString(R.string.addOnly, customizationInfo.getMax(), customizationInfo.getName());
-                    Logger.INSTANCE.tag("catalogueTestCust").log("constrainedFailed for " + customizationInfo.getId());
+                    Timber.Forest.tag("catalogueTestCust").d("constrainedFailed for " + customizationInfo.getId());
                 }
             }
             failed = true;
@@ -144,8 +144,8 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         return !failed;
     }
 
-    private final CatalogueViewModel getProductViewModel() {
-        return (CatalogueViewModel) this.productViewModel.getValue();
+    private final CustomizeViewModel getProductViewModel() {
+        return (CustomizeViewModel) this.productViewModel.getValue();
     }
 
     private final CatalogueViewModel2 getCustomizationViewModel() {
@@ -212,7 +212,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
      * contents as seen by this method.
      */
     private final void updateCheckboxSelection(boolean state, String id2, CustomizationOption customizationOption) {
-        Logger.INSTANCE.tag("catalogueTestCust").log("updateCheckboxSelectionMap: id: " + id2 + ", state: " + state + ", optionItem: " + customizationOption + ", map: " + getCustomizationViewModel().getCustomizationsById());
+        Timber.Forest.tag("catalogueTestCust").d("updateCheckboxSelectionMap: id: " + id2 + ", state: " + state + ", optionItem: " + customizationOption + ", map: " + getCustomizationViewModel().getCustomizationsById());
         if (state) {
             if (getCustomizationViewModel().getCustomizationsById().get(id2) == null) {
                 // The group's set is created on first use, so the lookup below can't return null
@@ -228,7 +228,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
             if (!hashSet2.contains(customizationOption)) {
                 MutableState mutableState = this.totalPrice;
                 mutableState.setValue(((Number) mutableState.getValue()).doubleValue() + AmountFormatter.INSTANCE.toAmount(customizationOption.getPrice().getPrice(), customizationOption.getPrice().getCurrency()));
-                Logger.INSTANCE.tag("catalogueTestCust").log("updateCheckboxSelectionMap price updated from checkbox " + state);
+                Timber.Forest.tag("catalogueTestCust").d("updateCheckboxSelectionMap price updated from checkbox " + state);
             }
             HashSet hashSet3 = (HashSet) getCustomizationViewModel().getCustomizationsById().get(id2);
             if (hashSet3 != null) {
@@ -243,7 +243,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         if (hashSet4 != null && hashSet4.contains(customizationOption)) {
             MutableState mutableState2 = this.totalPrice;
             mutableState2.setValue(((Number) mutableState2.getValue()).doubleValue() - AmountFormatter.INSTANCE.toAmount(customizationOption.getPrice().getPrice(), customizationOption.getPrice().getCurrency()));
-            Logger.INSTANCE.tag("catalogueTestCust").log("updateCheckboxSelectionMap price updated from checkbox " + state);
+            Timber.Forest.tag("catalogueTestCust").d("updateCheckboxSelectionMap price updated from checkbox " + state);
         }
         HashSet hashSet5 = (HashSet) getCustomizationViewModel().getCustomizationsById().get(id2);
         if (hashSet5 != null) {
@@ -252,7 +252,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
     }
 
     private final void updateRadioSelection(String selection, String id2, CustomizationOption customizationOption) {
-        Logger.INSTANCE.tag("catalogueTestCust").log("updateRadioSelectionMap selection: " + selection + ", id: " + id2 + ", item: " + customizationOption + ", totalPrice " + this.totalPrice);
+        Timber.Forest.tag("catalogueTestCust").d("updateRadioSelectionMap selection: " + selection + ", id: " + id2 + ", item: " + customizationOption + ", totalPrice " + this.totalPrice);
         // Only a call whose option is the current selection changes anything. A blank selection
         // means nothing is chosen in this group, so the total stays as it is.
         if (StringsKt.isBlank(selection) || !Intrinsics.areEqual(selection, customizationOption.getId())) {
@@ -286,12 +286,12 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         }
         double dC2 = dC + amountFormatter.toAmount(price4, currency);
         this.totalPrice.setValue(dC2);
-        Logger.INSTANCE.tag("catalogueTestCust").log("updateRadioSelectionMap price updated from radio");
+        Timber.Forest.tag("catalogueTestCust").d("updateRadioSelectionMap price updated from radio");
     }
 
     private final void renderCheckboxItem(boolean state, CustomizationOption optionItem, CustomizationInfo customizationInfo, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(1148695149);
-        Logger.INSTANCE.tag("catalogueTestCust").log("CheckboxItem");
+        Timber.Forest.tag("catalogueTestCust").d("CheckboxItem");
         String id = customizationInfo.getId();
         composer2.startReplaceableGroup(-1729090546);
         boolean idChanged = composer2.changed(id);
@@ -305,7 +305,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         MutableState checkedState = (MutableState) checkedValue;
         composer2.endReplaceableGroup();
         CustomizationFragment fragment = this;
-        Modifier modifier = PaddingKt.padding$default(ClickableKt.clickable$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), false, null, null, () -> renderCheckboxItem$lambda$8$lambda$7(fragment, customizationInfo, checkedState), 7, null), 0.0F, Dp.constructorImpl(10), 0.0F, 0.0F, 13, null);
+        Modifier modifier = PaddingKt.padding_qDBjuR0$default(ClickableKt.clickable_XHw0xAI$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), false, null, null, () -> renderCheckboxItem$lambda$8$lambda$7(fragment, customizationInfo, checkedState), 7, null), 0.0F, Dp.constructor_impl(10), 0.0F, 0.0F, 13, null);
         composer2.startReplaceableGroup(475845883);
         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
         composer2.startReplaceableGroup(-492369756);
@@ -349,10 +349,10 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         }
         composer2.endReplaceableGroup();
         MutableState contentTracker = (MutableState) objG5;
-        CustomizationFragment$renderCheckboxItem$$inlined$ConstraintLayout$1 measurePolicy = new CustomizationFragment$renderCheckboxItem$$inlined$ConstraintLayout$1(contentTracker, measurer, constraintSet, 257, remeasureRequesterState);
-        CustomizationFragment$renderCheckboxItem$$inlined$ConstraintLayout$2 onHelpersChanged = new CustomizationFragment$renderCheckboxItem$$inlined$ConstraintLayout$2(remeasureRequesterState, constraintSet);
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier, false, new CustomizationFragment$renderCheckboxItem$$inlined$ConstraintLayout$3(measurer), 1, null),
-                ComposableLambdaKt.composableLambda(composer2, -1488813576, true, new CustomizationFragment$renderCheckboxItem$$inlined$ConstraintLayout$4(contentTracker, constraintLayoutScope, 0, onHelpersChanged, this, customizationInfo, optionItem, checkedState)), measurePolicy, composer2, 48, 0);
+        ProductMeasurePolicy measurePolicy = new ProductMeasurePolicy(contentTracker, measurer, constraintSet, 257, remeasureRequesterState);
+        ToggleStateAction onHelpersChanged = new ToggleStateAction(remeasureRequesterState, constraintSet);
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier, false, new SemanticsApplier(measurer), 1, null),
+                (Function2) ComposableLambdaKt.composableLambda(composer2, -1488813576, true, new CustomizationOptionRow(contentTracker, constraintLayoutScope, 0, onHelpersChanged, this, customizationInfo, optionItem, checkedState)), measurePolicy, composer2, 48, 0);
         composer2.endReplaceableGroup();
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -388,7 +388,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
 
     private final void renderCheckboxOptions(CustomizationInfo customizationInfo, Composer composer, int i10) {
         Composer composer2 = composer.startRestartGroup(593643809);
-        Logger.INSTANCE.tag("catalogueTestCust").log("CustomizationCheckBox");
+        Timber.Forest.tag("catalogueTestCust").d("CustomizationCheckBox");
         for (CustomizationOption customizationOption : customizationInfo.getOptions()) {
             boolean z10;
             // An option shows as checked only if its group's set already contains it.
@@ -413,7 +413,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
 
     private final void renderStep(CustomizationSteps customizationSteps, int stepIndex, int stepCount, String str, Function0 function0, Composer composer, int i12) {
         Composer composer2 = composer.startRestartGroup(-836727169);
-        Modifier modifier = PaddingKt.padding$default(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.constructorImpl(16), 0.0F, 0.0F, 13, null);
+        Modifier modifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.constructor_impl(16), 0.0F, 0.0F, 13, null);
         composer2.startReplaceableGroup(475845883);
         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
         composer2.startReplaceableGroup(-492369756);
@@ -457,10 +457,10 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         }
         composer2.endReplaceableGroup();
         MutableState contentTracker = (MutableState) objG5;
-        US_CustomizationFragment$renderStep$$inlined$ConstraintLayout$4 usCustomizationFragment$renderStep$$inlined$ConstraintLayout$4 = new US_CustomizationFragment$renderStep$$inlined$ConstraintLayout$4(contentTracker, measurer, constraintSet, 257, remeasureRequesterState);
-        CustomizationFragment$renderStep$$inlined$ConstraintLayout$5 onHelpersChanged = new CustomizationFragment$renderStep$$inlined$ConstraintLayout$5(remeasureRequesterState, constraintSet);
+        ProductMeasurePolicy usCustomizationFragment$renderStep$$inlined$ConstraintLayout$4 = new ProductMeasurePolicy(contentTracker, measurer, constraintSet, 257, remeasureRequesterState);
+        ToggleStateAction onHelpersChanged = new ToggleStateAction(remeasureRequesterState, constraintSet);
         LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier, false, new SemanticsApplier(measurer), 1, null),
-                ComposableLambdaKt.composableLambda(composer2, -1488813576, true, new CustomizationFragment$renderStep$2$1(contentTracker, constraintLayoutScope, 6, onHelpersChanged, customizationSteps, stepIndex, stepCount, this, str, i12, composer2, function0)), usCustomizationFragment$renderStep$$inlined$ConstraintLayout$4,
+                (Function2) ComposableLambdaKt.composableLambda(composer2, -1488813576, true, new CustomizationContent2(contentTracker, constraintLayoutScope, 6, onHelpersChanged, customizationSteps, stepIndex, stepCount, this, str, i12, composer2, function0)), usCustomizationFragment$renderStep$$inlined$ConstraintLayout$4,
                 composer2, 48, 0);
         composer2.endReplaceableGroup();
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
@@ -476,9 +476,9 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
 
     private final void renderCustomizationItem(CustomizationInfo customizationInfo, Composer composer, int i10) {
         Composer composer2 = composer.startRestartGroup(-466633423);
-        Logger.LogTree taggedLog = Logger.INSTANCE.tag("catalogueTestCust");
+        Timber.Tree taggedLog = Timber.Forest.tag("catalogueTestCust");
         Integer num = 0;
-        taggedLog.log("CustomizationItem");
+        taggedLog.d("CustomizationItem");
         Modifier.Companion companion = Modifier.Companion;
         Modifier columnModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
         composer2.startReplaceableGroup(-483455358);
@@ -501,9 +501,9 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         } else {
             composer2.useNode();
         }
-        Composer updater = Updater.constructorImpl(composer2);
-        Updater.setImpl(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer updater = Updater.constructor_impl(composer2);
+        Updater.set_impl(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.set_impl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is written only when the node is new or the hash differs, which
         // avoids a needless update on every recomposition.
@@ -511,13 +511,13 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
             updater.updateRememberedValue(groupId);
             updater.apply(groupId, setCompositeKeyHash);
         }
-        skippableUpdate.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer2)), composer2, num);
+        skippableUpdate.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer2)), composer2, num);
         composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Modifier headerModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
         float f10 = 8;
-        Modifier paddedHeader = PaddingKt.padding$default(headerModifier, 0.0F, Dp.constructorImpl(f10), 0.0F,
-                Dp.constructorImpl(f10), 5, null);
+        Modifier paddedHeader = PaddingKt.padding_qDBjuR0$default(headerModifier, 0.0F, Dp.constructor_impl(f10), 0.0F,
+                Dp.constructor_impl(f10), 5, null);
         composer2.startReplaceableGroup(475845883);
         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
         composer2.startReplaceableGroup(-492369756);
@@ -561,16 +561,16 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         }
         composer2.endReplaceableGroup();
         MutableState contentTracker = (MutableState) objG5;
-        CustomizationFragment$renderCustomizationItem$$inlined$ConstraintLayout$1 measurePolicy = new CustomizationFragment$renderCustomizationItem$$inlined$ConstraintLayout$1(contentTracker, measurer, constraintSet, 257, remeasureRequesterState);
-        CustomizationFragment$renderCustomizationItem$$inlined$ConstraintLayout$2 onHelpersChanged = new CustomizationFragment$renderCustomizationItem$$inlined$ConstraintLayout$2(remeasureRequesterState, constraintSet);
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(paddedHeader, false, new CustomizationFragment$renderCustomizationItem$$inlined$ConstraintLayout$3(measurer), 1, null),
-                ComposableLambdaKt.composableLambda(composer2, -1488813576, true, new CustomizationFragment$renderCustomizationItem$$inlined$ConstraintLayout$4(contentTracker, constraintLayoutScope, 6, onHelpersChanged, customizationInfo)), measurePolicy, composer2, 48, 0);
+        ProductMeasurePolicy measurePolicy = new ProductMeasurePolicy(contentTracker, measurer, constraintSet, 257, remeasureRequesterState);
+        ToggleStateAction onHelpersChanged = new ToggleStateAction(remeasureRequesterState, constraintSet);
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(paddedHeader, false, new SemanticsApplier(measurer), 1, null),
+                (Function2) ComposableLambdaKt.composableLambda(composer2, -1488813576, true, new CheckboxOptionContent(contentTracker, constraintLayoutScope, 6, onHelpersChanged, customizationInfo)), measurePolicy, composer2, 48, 0);
         composer2.endReplaceableGroup();
-        Modifier optionsBackground = BackgroundKt.background(SizeKt.fillMaxWidth$default(companion,
-                0.0F, 1, null), ColorResources_androidKt.colorResource(2131100507, composer2, 0), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(12)));
-        float bottomPadding = Dp.constructorImpl(10);
+        Modifier optionsBackground = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth$default(companion,
+                0.0F, 1, null), ColorResources_androidKt.colorResource(2131100507, composer2, 0), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor_impl(12)));
+        float bottomPadding = Dp.constructor_impl(10);
         float f14 = 14;
-        Modifier optionsModifier = PaddingKt.padding$default(optionsBackground, Dp.constructorImpl(f14), 0.0F, Dp.constructorImpl(f14),
+        Modifier optionsModifier = PaddingKt.padding_qDBjuR0$default(optionsBackground, Dp.constructor_impl(f14), 0.0F, Dp.constructor_impl(f14),
                 bottomPadding, 2, null);
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy optionsMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
@@ -588,15 +588,15 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         } else {
             composer2.useNode();
         }
-        Composer updater2 = Updater.constructorImpl(composer2);
-        Updater.setImpl(updater2, optionsMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.setImpl(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer updater2 = Updater.constructor_impl(composer2);
+        Updater.set_impl(updater2, optionsMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.set_impl(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
         if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), groupId2)) {
             updater2.updateRememberedValue(groupId2);
             updater2.apply(groupId2, setCompositeKeyHash2);
         }
-        skippableUpdate2.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer2)), composer2, num);
+        skippableUpdate2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer2)), composer2, num);
         composer2.startReplaceableGroup(2058660585);
         // Radio groups use one remembered selection per group, and every other type is drawn as
         // checkboxes backed by a set.
@@ -630,7 +630,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
 
     private final void renderRadioOptions(CustomizationInfo customizationInfo, Composer composer, int i10) {
         Composer composer2 = composer.startRestartGroup(1004960115);
-        Logger.INSTANCE.tag("catalogueTestCust").log("CustomizationRadio");
+        Timber.Forest.tag("catalogueTestCust").d("CustomizationRadio");
         String id2;
         // An empty id stands for "no selection", matching the blank check in updateRadioSelection.
         if (getCustomizationViewModel().getSelectedOptionsById().get(customizationInfo.getId()) == null) {
@@ -666,8 +666,8 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
             }
             Function0 onClick = (Function0) objG;
             composer2.endReplaceableGroup();
-            Modifier modifier = PaddingKt.padding$default(ClickableKt.clickable$default(itemModifier,
-                    false, null, null, onClick, 7, null), 0.0F, Dp.constructorImpl(10), 0.0F, 0.0F, 13, null);
+            Modifier modifier = PaddingKt.padding_qDBjuR0$default(ClickableKt.clickable_XHw0xAI$default(itemModifier,
+                    false, null, null, onClick, 7, null), 0.0F, Dp.constructor_impl(10), 0.0F, 0.0F, 13, null);
             composer2.startReplaceableGroup(475845883);
             Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             composer2.startReplaceableGroup(-492369756);
@@ -711,10 +711,10 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
             }
             composer2.endReplaceableGroup();
             MutableState contentTracker = (MutableState) objG6;
-            CustomizationFragment$renderRadioOptions$$inlined$ConstraintLayout$1 measurePolicy = new CustomizationFragment$renderRadioOptions$$inlined$ConstraintLayout$1(contentTracker, measurer, constraintSet, 257, remeasureRequesterState);
-            CustomizationFragment$renderRadioOptions$$inlined$ConstraintLayout$2 onHelpersChanged = new CustomizationFragment$renderRadioOptions$$inlined$ConstraintLayout$2(remeasureRequesterState, constraintSet);
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier, false, new CustomizationFragment$renderRadioOptions$$inlined$ConstraintLayout$3(measurer), 1, null),
-                    ComposableLambdaKt.composableLambda(composer2, -1488813576, true, new CustomizationFragment$renderRadioOptions$$inlined$ConstraintLayout$4(contentTracker, constraintLayoutScope, 0, onHelpersChanged, this, customizationInfo, customizationOption2, selectionState)), measurePolicy, composer2, 48, 0);
+            ProductMeasurePolicy measurePolicy = new ProductMeasurePolicy(contentTracker, measurer, constraintSet, 257, remeasureRequesterState);
+            ToggleStateAction onHelpersChanged = new ToggleStateAction(remeasureRequesterState, constraintSet);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier, false, new SemanticsApplier(measurer), 1, null),
+                    (Function2) ComposableLambdaKt.composableLambda(composer2, -1488813576, true, new RadioOptionContent(contentTracker, constraintLayoutScope, 0, onHelpersChanged, this, customizationInfo, customizationOption2, selectionState)), measurePolicy, composer2, 48, 0);
             composer2.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
@@ -746,7 +746,7 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         // Steps render only after the cart response flow reports true. Each time that holds, the
         // total is reset to the base price before the steps are drawn.
         if ((Boolean) SnapshotStateKt.collectAsState(getCustomizationViewModel().getCartResponseFlowReadOnly(), null, composer2, 8, 1).getValue()) {
-            Logger.INSTANCE.tag("onlineCart").log("populateMapSF update");
+            Timber.Forest.tag("onlineCart").d("populateMapSF update");
             MutableState mutableState = this.totalPrice;
             double dC;
             // an edited cart item starts from its own price, a new one from the product price
@@ -794,13 +794,13 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
             // With no customization steps, nothing is drawn under the price, but the total is
             // still set above.
             if (customization_steps != null) {
-                Logger.INSTANCE.tag("onlineCart").log("customization steps init");
+                Timber.Forest.tag("onlineCart").d("customization steps init");
                 int size = customization_steps.size();
                 Modifier stepsModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F,
                         1, null);
                 float f20 = 20;
-                Modifier modifier = PaddingKt.padding$default(stepsModifier, 0.0F, Dp.constructorImpl(f20), 0.0F,
-                        Dp.constructorImpl(f20), 5, null);
+                Modifier modifier = PaddingKt.padding_qDBjuR0$default(stepsModifier, 0.0F, Dp.constructor_impl(f20), 0.0F,
+                        Dp.constructor_impl(f20), 5, null);
                 composer2.startReplaceableGroup(475845883);
                 Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                 composer2.startReplaceableGroup(-492369756);
@@ -844,10 +844,10 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
                 }
                 composer2.endReplaceableGroup();
                 MutableState contentTracker = (MutableState) objG5;
-                TotalSteps$delegate$$inlined$ConstraintLayout$1 totalSteps$delegate$$inlined$ConstraintLayout$1 = new TotalSteps$delegate$$inlined$ConstraintLayout$1(contentTracker, measurer, constraintSet, 257, remeasureRequesterState);
-                TotalSteps$delegate$$inlined$ConstraintLayout$2 onHelpersChanged = new TotalSteps$delegate$$inlined$ConstraintLayout$2(remeasureRequesterState, constraintSet);
-                LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier, false, new TotalSteps$delegate$$inlined$ConstraintLayout$3(measurer), 1, null),
-                        ComposableLambdaKt.composableLambda(composer2, -1488813576, true, new TotalSteps$delegate$$inlined$ConstraintLayout$4(contentTracker, constraintLayoutScope, 6, onHelpersChanged, size, this, customization_steps)), totalSteps$delegate$$inlined$ConstraintLayout$1,
+                ProductMeasurePolicy totalSteps$delegate$$inlined$ConstraintLayout$1 = new ProductMeasurePolicy(contentTracker, measurer, constraintSet, 257, remeasureRequesterState);
+                ToggleStateAction onHelpersChanged = new ToggleStateAction(remeasureRequesterState, constraintSet);
+                LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier, false, new SemanticsApplier(measurer), 1, null),
+                        (Function2) ComposableLambdaKt.composableLambda(composer2, -1488813576, true, new CustomizationContent(contentTracker, constraintLayoutScope, 6, onHelpersChanged, size, this, customization_steps)), totalSteps$delegate$$inlined$ConstraintLayout$1,
                         composer2, 48, 0);
                 composer2.endReplaceableGroup();
             }
@@ -871,71 +871,71 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
         return Unit.INSTANCE;
     }
 
-    public static final boolean access$renderCheckboxItem$lambda$11(MutableState mutableState) {
+    public static final boolean isCheckedState(MutableState mutableState) {
         return renderCheckboxItem$lambda$11(mutableState);
     }
 
-    public static final void access$renderCheckboxItem$lambda$12(MutableState mutableState, boolean z10) {
+    public static final void setCheckedState(MutableState mutableState, boolean z10) {
         renderCheckboxItem$lambda$12(mutableState, z10);
     }
 
-    public static final void access$renderStep(CustomizationFragment customizationFragment, CustomizationSteps customizationSteps, int i10, int i11, String str, Function0 function0, Composer composer, int i12) {
+    public static final void renderStepAccess(CustomizationFragment customizationFragment, CustomizationSteps customizationSteps, int i10, int i11, String str, Function0 function0, Composer composer, int i12) {
         customizationFragment.renderStep(customizationSteps, i10, i11, str, function0, composer, i12);
     }
 
-    public static final void access$renderCustomizationItem(CustomizationFragment customizationFragment, CustomizationInfo customizationInfo, Composer composer, int i10) {
+    public static final void customizationInfoItem(CustomizationFragment customizationFragment, CustomizationInfo customizationInfo, Composer composer, int i10) {
         customizationFragment.renderCustomizationItem(customizationInfo, composer, i10);
     }
 
-    public static final String access$renderRadioOptions$lambda$29(MutableState mutableState) {
+    public static final String getSelectedIdState(MutableState mutableState) {
         return renderRadioOptions$lambda$29(mutableState);
     }
 
-    public static final void access$renderRadioOptions$lambda$30(MutableState mutableState, String str) {
+    public static final void setSelectedIdState(MutableState mutableState, String str) {
         renderRadioOptions$lambda$30(mutableState, str);
     }
 
-    public static final void access$renderSteps(CustomizationFragment customizationFragment, Composer composer, int i10) {
+    public static final void renderStepsAccess(CustomizationFragment customizationFragment, Composer composer, int i10) {
         customizationFragment.renderSteps(composer, i10);
     }
 
-    public static final int access$renderSteps$lambda$40(MutableState mutableState) {
+    public static final int getStepIndexState(MutableState mutableState) {
         return renderSteps$lambda$40(mutableState);
     }
 
-    public static final void access$renderSteps$lambda$41(MutableState mutableState, int i10) {
+    public static final void setStepIndexState(MutableState mutableState, int i10) {
         renderSteps$lambda$41(mutableState, i10);
     }
 
-    public static final boolean access$validateConstraints(CustomizationFragment customizationFragment, List constraints) {
+    public static final boolean validateConstraintsAccess(CustomizationFragment customizationFragment, List constraints) {
         return customizationFragment.validateConstraints(constraints);
     }
 
-    public static final CatalogueViewModel access$getProductViewModel(CustomizationFragment customizationFragment) {
+    public static final CustomizeViewModel getProductViewModelAccess(CustomizationFragment customizationFragment) {
         return customizationFragment.getProductViewModel();
     }
 
-    public static final CatalogueViewModel2 access$getCustomizationViewModel(CustomizationFragment customizationFragment) {
+    public static final CatalogueViewModel2 getCustomizationViewModelAccess(CustomizationFragment customizationFragment) {
         return customizationFragment.getCustomizationViewModel();
     }
 
-    public static final MutableState access$getTotalPrice$p(CustomizationFragment customizationFragment) {
+    public static final MutableState getTotalPriceState(CustomizationFragment customizationFragment) {
         return customizationFragment.totalPrice;
     }
 
-    public static final boolean access$isSelectionFull(CustomizationFragment customizationFragment, CustomizationInfo customizationInfo) {
+    public static final boolean isSelectionFullAccess(CustomizationFragment customizationFragment, CustomizationInfo customizationInfo) {
         return customizationFragment.isSelectionFull(customizationInfo);
     }
 
-    public static final void access$showMaxReachedMessage(CustomizationFragment customizationFragment, CustomizationInfo customizationInfo) {
+    public static final void showMaxReachedMessageAccess(CustomizationFragment customizationFragment, CustomizationInfo customizationInfo) {
         customizationFragment.showMaxReachedMessage(customizationInfo);
     }
 
-    public static final void access$updateCheckboxSelection(CustomizationFragment customizationFragment, boolean state, String id2, CustomizationOption customizationOption) {
+    public static final void updateCheckboxSelectionAccess(CustomizationFragment customizationFragment, boolean state, String id2, CustomizationOption customizationOption) {
         customizationFragment.updateCheckboxSelection(state, id2, customizationOption);
     }
 
-    public static final void access$updateRadioSelection(CustomizationFragment customizationFragment, String selection, String id2, CustomizationOption customizationOption) {
+    public static final void updateRadioSelectionAccess(CustomizationFragment customizationFragment, String selection, String id2, CustomizationOption customizationOption) {
         customizationFragment.updateRadioSelection(selection, id2, customizationOption);
     }
 
@@ -951,14 +951,14 @@ public final class CustomizationFragment extends Hilt_CustomizationFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context contextRequireContext = requireContext();
         ComposeView composeView = new ComposeView(contextRequireContext, null, 0, 6, null);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-2120616312, true, new Function2() {
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2120616312, true, new Function2() {
             public final void renderContent(Composer composer, int i10) {
                 // The content is skipped when the change flags show no change and the composer
                 // allows skipping.
                 if ((i10 & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemeKt.AppTheme(ComposableLambdaKt.composableLambda(composer, 1974637946, true, new ContentRenderer(CustomizationFragment.this)), composer, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1974637946, true, new ContentRenderer(CustomizationFragment.this)), composer, 6);
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.catalogue.filter;
 
-import M4.k_2;
+import androidx.compose.runtime.Composer;
 
 import ai.lorvator.app.features.ecom.model.CustomizationInfo;
 
@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import z4.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one customization row for the index captured when the list was built.
@@ -25,11 +25,11 @@ final class CustomizationItemContent implements Function3 {
         this.$i = index;
     }
 
-    public final void itemContent(b_2 item, k_2 composerInterface, int changed) {
+    public final void itemContent(LazyItemScope item, Composer composerInterface, int changed) {
         // Same skip rule as other bodies, using mask 81 for three parameters. Skipping keeps the
         // previous row.
-        if ((changed & 81) == 16 && composerInterface.t()) {
-            composerInterface.C();
+        if ((changed & 81) == 16 && composerInterface.getSkipping()) {
+            composerInterface.skipToGroupEnd();
         } else {
             // Index is read at draw time. If the list has shrunk since, get throws.
             CustomizationFragment.customizationInfoItem(this.$fragment, (CustomizationInfo) this.$infoItems.get(this.$i), composerInterface, 72);
@@ -38,7 +38,7 @@ final class CustomizationItemContent implements Function3 {
 
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
-        this.itemContent((b_2) object, (k_2) object2, ((Number) object3).intValue());
+        this.itemContent((LazyItemScope) object, (Composer) object2, ((Number) object3).intValue());
         return Unit.INSTANCE;
     }
 }

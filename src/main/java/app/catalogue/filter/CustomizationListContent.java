@@ -1,6 +1,6 @@
 package app.catalogue.filter;
 
-import U4.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ai.lorvator.app.features.ecom.model.CustomizationInfo;
 import ai.lorvator.app.features.ecom.model.CustomizationSteps;
@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import z4.v_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds one lazy list entry per customization of the current step. An empty list of
@@ -25,7 +25,7 @@ final class CustomizationListContent implements Function1 {
         this.$fragment = customizationFragment;
     }
 
-    public final void populateItems(v_2 lazyList) {
+    public final void populateItems(LazyListScope lazyList) {
         List<CustomizationInfo> infoItems = this.$steps.getCustomizations();
         // The size is read once. Items added later are not shown until this builder runs again.
         int size = infoItems.size();
@@ -35,14 +35,14 @@ final class CustomizationListContent implements Function1 {
         while (index < size) {
             // Each entry captures its own index. Entries use no key, so they are matched by
             // position.
-            v_2.c(lazyList, null, null, c_2.c(912859254, true, new CustomizationItemContent(customizationFragment, infoItems, index)), 3, null);
+            LazyListScope.item$default(lazyList, null, null, ComposableLambdaKt.composableLambdaInstance(912859254, true, new CustomizationItemContent(customizationFragment, infoItems, index)), 3, null);
             ++index;
         }
     }
 
     @Override
     public Object invoke(Object object) {
-        this.populateItems((v_2) object);
+        this.populateItems((LazyListScope) object);
         return Unit.INSTANCE;
     }
 }

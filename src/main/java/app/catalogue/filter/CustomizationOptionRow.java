@@ -1,13 +1,13 @@
 package app.catalogue.filter;
 
-import J4.C_2;
-import J4.d0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import L5.h_2;
-import L5.w_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import O5.i_2;
-import O5.o_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import ai.lorvator.app.R;
 import ai.lorvator.app.features.ecom.model.CustomizationInfo;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CustomizationOptionRow extends Lambda implements Function2 {
 	final MutableState recomposeFlag;
-	final o_2 layoutScope;
+	final ConstraintLayoutScope layoutScope;
 	final Function0 resetCallback;
 	final CustomizationFragment fragment;
 	final CustomizationInfo info;
@@ -44,7 +44,7 @@ public final class CustomizationOptionRow extends Lambda implements Function2 {
 	final MutableState selectedState;
 	final int stepIndex;
 
-	public CustomizationOptionRow(MutableState recomposeFlag, o_2 layoutScope, int stepIndex, Function0 resetCallback, CustomizationFragment fragment, CustomizationInfo info, CustomizationOption option, MutableState selectedState) {
+	public CustomizationOptionRow(MutableState recomposeFlag, ConstraintLayoutScope layoutScope, int stepIndex, Function0 resetCallback, CustomizationFragment fragment, CustomizationInfo info, CustomizationOption option, MutableState selectedState) {
 		super(2);
 		this.recomposeFlag = recomposeFlag;
 		this.layoutScope = layoutScope;
@@ -73,23 +73,23 @@ public final class CustomizationOptionRow extends Lambda implements Function2 {
 			this.recomposeFlag.setValue(Unit.INSTANCE);
 			// The scope's hash is taken before the refs are rebuilt so it can be compared at the
 			// end.
-			int previousHash = this.layoutScope.q();
-			this.layoutScope.r();
-			o_2 scope = this.layoutScope;
+			int previousHash = this.layoutScope.getHelpersHashCode();
+			this.layoutScope.reset();
+			ConstraintLayoutScope scope = this.layoutScope;
 			composer.startReplaceableGroup(1345617906);
-			o_2.b_2 refs = scope.v();
-			i_2 nameRef = refs.a();
-			i_2 priceRef = refs.d();
-			i_2 checkboxRef = refs.e();
+			ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+			ConstrainedLayoutReference nameRef = refs.component1();
+			ConstrainedLayoutReference priceRef = refs.component2();
+			ConstrainedLayoutReference checkboxRef = refs.component3();
 			// This runs on every composition, before the row is drawn, with the current checked
 			// state, not only on a toggle.
 			CustomizationFragment.updateCheckboxSelectionAccess(this.fragment, CustomizationFragment.isCheckedState(this.selectedState), this.info.getId(), this.option);
 			String name = this.option.getName();
-			long nameFontSize = w_2.e(14);
+			long nameFontSize = TextUnitKt.getSp(14);
 			long nameColor = ColorResources_androidKt.colorResource(R.color.super_text_dark, composer, 0);
-			C_2 theme = C_2.a;
-			int themeChanged = C_2.b;
-			TextStyle nameStyle = theme.c(composer, themeChanged).e();
+			MaterialTheme theme = MaterialTheme.INSTANCE;
+			int themeChanged = MaterialTheme.$stable;
+			TextStyle nameStyle = theme.getTypography(composer, themeChanged).getBodySmall();
 			Modifier.Companion modifier = Modifier.Companion;
 			composer.startReplaceableGroup(-95126893);
 			// The constraint lambda is kept across compositions and made again only when the price
@@ -103,19 +103,19 @@ public final class CustomizationOptionRow extends Lambda implements Function2 {
 
 			Function1 nameConstrainBlock = (Function1) nameConstraints;
 			composer.endReplaceableGroup();
-			Modifier nameModifier = scope.t(modifier, nameRef, nameConstrainBlock);
+			Modifier nameModifier = scope.constrainAs(modifier, nameRef, nameConstrainBlock);
 			float endPadding = 10;
 			// The mask 11 on the padding call keeps the start, top and bottom at their defaults
 			// and sets only the end padding of 10 dp.
-			d0_2.b(name, PaddingKt.m(nameModifier, 0.0F, 0.0F, h_2.k(endPadding), 0.0F, 11, null), nameColor, nameFontSize,
+			TextKt.Text__4IGK_g(name, PaddingKt.padding_qDBjuR0$default(nameModifier, 0.0F, 0.0F, Dp.constructor_impl(endPadding), 0.0F, 11, null), nameColor, nameFontSize,
 					null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 3072, 0, 65520);
 			String price = AmountFormatter.INSTANCE.format(this.option.getPrice().getPrice(), this.option.getPrice().getCurrency());
-			long priceFontSize = w_2.e(14);
-			int priceAlign = K5.i_2.b.b();
+			long priceFontSize = TextUnitKt.getSp(14);
+			int priceAlign = androidx.compose.ui.text.style.TextAlign.Companion.getEnd_e0LSkKk();
 			long priceColor = ColorResources_androidKt.colorResource(R.color.super_text_dark, composer, 0);
-			TextStyle priceStyle = theme.c(composer, themeChanged).e();
+			TextStyle priceStyle = theme.getTypography(composer, themeChanged).getBodySmall();
 			// A minimum width of 70 dp keeps prices in one column across rows.
-			Modifier priceWidth = SizeKt.t(modifier, h_2.k(70), 0.0F, 2, null);
+			Modifier priceWidth = SizeKt.widthIn_VpY3zN4$default(modifier, Dp.constructor_impl(70), 0.0F, 2, null);
 			composer.startReplaceableGroup(-95101195);
 			// Both refs are captured, so a change in either has to rebuild the remembered lambda.
 			boolean refsChanged = composer.changed(nameRef) | composer.changed(checkboxRef);
@@ -127,12 +127,12 @@ public final class CustomizationOptionRow extends Lambda implements Function2 {
 
 			Function1 priceConstrainBlock = (Function1) priceConstraints;
 			composer.endReplaceableGroup();
-			d0_2.b(price,
-					PaddingKt.m(scope.t(priceWidth, priceRef, priceConstrainBlock), 0.0F, 0.0F, h_2.k(endPadding), 0.0F, 11, null),
-					priceColor, priceFontSize, null, null, null, 0L, null, K5.i_2.h(priceAlign), 0L, 0, false, 0, 0, null, priceStyle, composer, 3072, 0, 65008);
+			TextKt.Text__4IGK_g(price,
+					PaddingKt.padding_qDBjuR0$default(scope.constrainAs(priceWidth, priceRef, priceConstrainBlock), 0.0F, 0.0F, Dp.constructor_impl(endPadding), 0.0F, 11, null),
+					priceColor, priceFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.box_impl(priceAlign), 0L, 0, false, 0, 0, null, priceStyle, composer, 3072, 0, 65008);
 			boolean checked = CustomizationFragment.isCheckedState(this.selectedState);
 			SelectionToggleHandler toggleHandler = new SelectionToggleHandler(this.fragment, this.info, this.selectedState);
-			Modifier checkboxSize = SizeKt.p(modifier, h_2.k(6));
+			Modifier checkboxSize = SizeKt.size_3ABfNKs(modifier, Dp.constructor_impl(6));
 			composer.startReplaceableGroup(-95076748);
 			// Only the name ref is captured here, so only a change to it rebuilds this lambda.
 			boolean nameRefChanged = composer.changed(nameRef);
@@ -146,14 +146,14 @@ public final class CustomizationOptionRow extends Lambda implements Function2 {
 			composer.endReplaceableGroup();
 			// The same colour is given for the checked and unchecked states, so the box colour
 			// does not change on toggle.
-			J4.m_2.a(checked, toggleHandler, scope.t(checkboxSize, checkboxRef, checkboxConstrainBlock), false,
-					J4.l_2.a.b(ColorResources_androidKt.colorResource(R.color.theme_tone_100, composer, 0), ColorResources_androidKt.colorResource(R.color.theme_tone_100, composer, 0), 0L, 0L, 0L, 0L, composer, J4.l_2.b << 18,
+			androidx.compose.material3.CheckboxKt.Checkbox(checked, toggleHandler, scope.constrainAs(checkboxSize, checkboxRef, checkboxConstrainBlock), false,
+					androidx.compose.material3.CheckboxDefaults.INSTANCE.colors_5tl4gsc(ColorResources_androidKt.colorResource(R.color.theme_tone_100, composer, 0), ColorResources_androidKt.colorResource(R.color.theme_tone_100, composer, 0), 0L, 0L, 0L, 0L, composer, androidx.compose.material3.CheckboxDefaults.$stable << 18,
 					60), null, composer, 0, 40);
 			// This closes the group that opens before the refs are made, so every path has to
 			// reach it.
 			composer.endReplaceableGroup();
 			// Helpers changed during this composition: let the layout know.
-			if (this.layoutScope.q() != previousHash) {
+			if (this.layoutScope.getHelpersHashCode() != previousHash) {
 				EffectsKt.SideEffect(this.resetCallback, composer, 0);
 			}
 

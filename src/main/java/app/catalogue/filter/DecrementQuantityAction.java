@@ -1,6 +1,6 @@
 package app.catalogue.filter;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * Lowers the step index by one with no lower bound, so it can go below zero.
  */
 final class DecrementQuantityAction implements Function0 {
-    final k0_2 stepIndexState;
-    DecrementQuantityAction(k0_2 stepIndexState) {
+    final MutableState stepIndexState;
+    DecrementQuantityAction(MutableState stepIndexState) {
         this.stepIndexState = stepIndexState;
     }
 

@@ -1,13 +1,13 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the sheet without writing any pending selections.
  */
-final class DismissAction implements a_2 {
+final class DismissAction implements Function0 {
    final FilterFragment fragment;
 
    DismissAction(FilterFragment fragment) {
@@ -15,12 +15,12 @@ final class DismissAction implements a_2 {
    }
 
    public final void dismissFragment() {
-      fragment.Y3();
+      fragment.dismiss();
    }
 
    @Override
-   public Object k() {
+   public Object invoke() {
       dismissFragment();
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

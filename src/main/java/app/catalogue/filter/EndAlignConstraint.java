@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,22 +14,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Anchors top and end to the parent, start to the reference's end.
  */
 final class EndAlignConstraint implements Function1 {
-    final i_2 reference;
-    EndAlignConstraint(i_2 reference) {
+    final ConstrainedLayoutReference reference;
+    EndAlignConstraint(ConstrainedLayoutReference reference) {
         this.reference = reference;
     }
 
-    public final void invoke(h_2 constrainScope) {
+    public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0f, 0.0f, 6, null);
-        H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0f, 0.0f, 6, null);
-        H_2.a(constrainScope.c(), reference.e(), 0.0f, 0.0f, 6, null);
-        constrainScope.i(v_2.a.a());
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), reference.getStart(), 0.0f, 0.0f, 6, null);
+        constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((h_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.catalogue.filter;
 
-import O5.H_2;
-import O5.h_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function1;
 final class EndConstraint implements Function1 {
     public static final EndConstraint INSTANCE = new EndConstraint();
 
-    public final void applyConstraints(h_2 end) {
-        y_2.b(end.f(), end.d().f(), 0.0F, 0.0F, 6, null);
-        y_2.b(end.a(), end.d().c(), 0.0F, 0.0F, 6, null);
-        H_2.a(end.c(), end.d().d(), 0.0F, 0.0F, 6, null);
-        end.g(v_2.a.a());
+    public final void applyConstraints(ConstrainScope end) {
+        HorizontalAnchorable.linkTo_VpY3zN4$default(end.getTop(), end.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(end.getBottom(), end.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(end.getEnd(), end.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        end.setHeight(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
     public Object invoke(Object object) {
-        this.applyConstraints((h_2) object);
+        this.applyConstraints((ConstrainScope) object);
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package app.catalogue.filter;
 
-import Hf.h_2;
-import Hf.i_2;
-import Hf.y_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import J4.C_2;
-import J4.d0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import L5.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import M4.X0_2;
-import M4.k0_2;
-import M4.m1_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 
-import O5.o_2;
-import O5.r_2;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
-import U4.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Uf.p_2;
-import Uf.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Vf.G_2;
+import kotlin.jvm.internal.Reflection;
 
 import ai.lorvator.app.features.ecom.model.FilterData;
 import ai.lorvator.app.features.ecom.model.FilterInfo;
@@ -56,16 +56,16 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import r5.v_2;
+import androidx.compose.ui.layout.LayoutKt;
 
-import y4.b_2;
-import y4.g_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Bottom-sheet style filter screen drawn with Compose; selections are edited in local copies and
  * only written to the shared view model when apply is pressed.
  */
-public final class FilterFragment extends Hilt_FilterFragment {
+public final class FilterFragment extends HiltBottomSheetFragment {
    /**
     * Pending radio choices, filter id to one option; null until the first render loads them from
     * the view model.
@@ -77,7 +77,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
     */
    private HashMap checkBoxSelections;
    public CartCatalogAnalytics cartCatalogAnalytics;
-   private final h_2 viewModelLazy;
+   private final Lazy viewModelLazy;
 
    /**
     * Builds the lazy view model lookup; it resolves on first use, so the parent fragment must
@@ -85,28 +85,28 @@ public final class FilterFragment extends Hilt_FilterFragment {
     */
    public FilterFragment() {
       // the view model is shared with the parent fragment
-      Uf.a_2 ownerProducer = () -> viewModelLazy$lambda$0(this);
+      kotlin.jvm.functions.Function0 ownerProducer = () -> viewModelLazy$lambda$0(this);
       // No thread synchronisation on the owner lookup; it is only read from the main thread.
-      h_2 owner = i_2.a(Hf.l_2.NONE, new OwnerSupplier(ownerProducer));
-      viewModelLazy = FragmentViewModelLazyKt.b(this, G_2.b(FilterViewModel.class), new ViewModelStoreSupplier(owner), new CreationExtrasSupplier(null, owner), new ViewModelFactorySupplier(this, owner));
+      Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer));
+      viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FilterViewModel.class), new ViewModelStoreSupplier(owner), new CreationExtrasSupplier(null, owner), new ViewModelFactorySupplier(this, owner));
    }
 
    /**
     * Restart entry points let Compose re-run one function alone when its state changes.
     */
-   public static y_2 restartRenderFilterItem(FilterFragment fragment, FilterInfo filterInfo, int changed, M4.k_2 composer, int force) {
+   public static Unit restartRenderFilterItem(FilterFragment fragment, FilterInfo filterInfo, int changed, androidx.compose.runtime.Composer composer, int force) {
       return renderFilterItemWrapper$lambda$2(fragment, filterInfo, changed, composer, force);
    }
 
-   public static y_2 restartRenderCheckBoxFilter(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
+   public static Unit restartRenderCheckBoxFilter(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, androidx.compose.runtime.Composer composer, int force) {
       return renderCheckBoxFilterWrapper$lambda$3(fragment, filterInfo, selectShow, changed, composer, force);
    }
 
-   public static y_2 restartRenderRadioFilter(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
+   public static Unit restartRenderRadioFilter(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, androidx.compose.runtime.Composer composer, int force) {
       return renderRadioFilterWrapper$lambda$6(fragment, filterInfo, selectShow, changed, composer, force);
    }
 
-   public static y_2 restartRenderFilters(FilterFragment fragment, int changed, M4.k_2 composer, int force) {
+   public static Unit restartRenderFilters(FilterFragment fragment, int changed, androidx.compose.runtime.Composer composer, int force) {
       return renderFiltersWrapper$lambda$7(fragment, changed, composer, force);
    }
 
@@ -114,101 +114,101 @@ public final class FilterFragment extends Hilt_FilterFragment {
     * Draws the header, the filter list and the apply button, or dismisses the sheet when there is
     * no filter data.
     */
-   private final void renderFilters(M4.k_2 composer, int changed) {
-      M4.k_2 restarted = composer.q(485251437);
+   private final void renderFilters(androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer restarted = composer.startRestartGroup(485251437);
       // Reloading here throws away pending edits whenever this whole function recomposes, so
       // unapplied choices only survive recompositions of the inner items.
       loadSelectionsFromViewModel();
       FilterData data = getViewModel().getFilterData();
-      y_2 rendered = null;
+      Unit rendered = null;
       if (data != null) {
          Modifier.Companion companion = Modifier.Companion;
          // 20 dp above and below the whole layout.
          float verticalPadding = 20;
-         Modifier modifier = NestedScrollModifierKt.b(PaddingKt.m(companion,
-               0.0F, L5.h_2.k(verticalPadding), 0.0F, L5.h_2.k(verticalPadding), 5, null), NestedScrollInteropConnectionKt.h(null, restarted, 0, 1), null, 2, null);
-         restarted.f(475845883);
-         L5.d_2 density = (L5.d_2) restarted.I(CompositionLocalsKt.d());
-         restarted.f(-492369756);
+         Modifier modifier = NestedScrollModifierKt.nestedScroll$default(PaddingKt.padding_qDBjuR0$default(companion,
+               0.0F, androidx.compose.ui.unit.Dp.constructor_impl(verticalPadding), 0.0F, androidx.compose.ui.unit.Dp.constructor_impl(verticalPadding), 5, null), NestedScrollInteropConnectionKt.rememberNestedScrollInteropConnection(null, restarted, 0, 1), null, 2, null);
+         restarted.startReplaceGroup(475845883);
+         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restarted.consume(CompositionLocalsKt.getLocalDensity());
+         restarted.startReplaceGroup(-492369756);
          // Each remembered slot is created once per composition and reused on later passes; the
          // keys must stay in this order or the slots shift.
-         Object cachedMeasurer = restarted.g();
-         M4.k_2.a_2 composerCompanion = M4.k_2.a;
-         if (cachedMeasurer == composerCompanion.a()) {
-            cachedMeasurer = new O5.D_2(density);
-            restarted.J(cachedMeasurer);
+         Object cachedMeasurer = restarted.rememberedValue();
+         androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+         if (cachedMeasurer == composerCompanion.getEmpty()) {
+            cachedMeasurer = new androidx.constraintlayout.compose.Measurer(density);
+            restarted.updateRememberedValue(cachedMeasurer);
          }
-         restarted.O();
-         O5.D_2 measurer = (O5.D_2) cachedMeasurer;
-         restarted.f(-492369756);
-         Object cachedScope = restarted.g();
-         if (cachedScope == composerCompanion.a()) {
-            cachedScope = new o_2();
-            restarted.J(cachedScope);
+         restarted.endReplaceGroup();
+         androidx.constraintlayout.compose.Measurer measurer = (androidx.constraintlayout.compose.Measurer) cachedMeasurer;
+         restarted.startReplaceGroup(-492369756);
+         Object cachedScope = restarted.rememberedValue();
+         if (cachedScope == composerCompanion.getEmpty()) {
+            cachedScope = new ConstraintLayoutScope();
+            restarted.updateRememberedValue(cachedScope);
          }
-         restarted.O();
-         o_2 scope = (o_2) cachedScope;
-         restarted.f(-492369756);
-         Object cachedInvalidated = restarted.g();
-         if (cachedInvalidated == composerCompanion.a()) {
-            cachedInvalidated = X0_2.i(Boolean.FALSE, null, 2, null);
-            restarted.J(cachedInvalidated);
+         restarted.endReplaceGroup();
+         ConstraintLayoutScope scope = (ConstraintLayoutScope) cachedScope;
+         restarted.startReplaceGroup(-492369756);
+         Object cachedInvalidated = restarted.rememberedValue();
+         if (cachedInvalidated == composerCompanion.getEmpty()) {
+            cachedInvalidated = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            restarted.updateRememberedValue(cachedInvalidated);
          }
-         restarted.O();
-         k0_2 layoutInvalidated = (k0_2) cachedInvalidated;
-         restarted.f(-492369756);
-         Object cachedConstraintSet = restarted.g();
-         if (cachedConstraintSet == composerCompanion.a()) {
-            cachedConstraintSet = new r_2(scope);
-            restarted.J(cachedConstraintSet);
+         restarted.endReplaceGroup();
+         MutableState layoutInvalidated = (MutableState) cachedInvalidated;
+         restarted.startReplaceGroup(-492369756);
+         Object cachedConstraintSet = restarted.rememberedValue();
+         if (cachedConstraintSet == composerCompanion.getEmpty()) {
+            cachedConstraintSet = new ConstraintSetForInlineDsl(scope);
+            restarted.updateRememberedValue(cachedConstraintSet);
          }
-         restarted.O();
-         r_2 constraintSet = (r_2) cachedConstraintSet;
-         restarted.f(-492369756);
-         Object cachedTrigger = restarted.g();
-         if (cachedTrigger == composerCompanion.a()) {
-            cachedTrigger = X0_2.h(y_2.a, X0_2.j());
-            restarted.J(cachedTrigger);
+         restarted.endReplaceGroup();
+         ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) cachedConstraintSet;
+         restarted.startReplaceGroup(-492369756);
+         Object cachedTrigger = restarted.rememberedValue();
+         if (cachedTrigger == composerCompanion.getEmpty()) {
+            cachedTrigger = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            restarted.updateRememberedValue(cachedTrigger);
          }
-         restarted.O();
-         k0_2 remeasureTrigger = (k0_2) cachedTrigger;
+         restarted.endReplaceGroup();
+         MutableState remeasureTrigger = (MutableState) cachedTrigger;
          // 257 is passed through as the layout's optimisation level.
          FlowMeasurePolicy measurePolicy = new FlowMeasurePolicy(remeasureTrigger, measurer, constraintSet, 257, layoutInvalidated);
          ToggleExpandAction onHelpersChanged = new ToggleExpandAction(layoutInvalidated, constraintSet);
-         v_2.a(x5.l_2.d(modifier, false, new SemanticsBlock(measurer), 1, null),
-               c_2.b(restarted, -1488813576, true, new HeaderContent(remeasureTrigger, scope, 0, onHelpersChanged, data, this)), measurePolicy, restarted, 48, 0);
-         restarted.O();
-         rendered = y_2.a;
+         LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics$default(modifier, false, new SemanticsBlock(measurer), 1, null),
+               (Function2) ComposableLambdaKt.composableLambda(restarted, -1488813576, true, new HeaderContent(remeasureTrigger, scope, 0, onHelpersChanged, data, this)), measurePolicy, restarted, 48, 0);
+         restarted.endReplaceGroup();
+         rendered = Unit.INSTANCE;
       }
       // nothing to show without filter data
       if (rendered == null) {
          // Closes the sheet when the view model holds no filter data.
-         Y3();
+         dismiss();
       }
       // Registers how to re-run just this function; skipped when nothing was read that can
       // invalidate it.
-      M4.K0_2 scopeUpdate = restarted.x();
+      androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restarted.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.a((nextComposer, force) -> restartRenderFilters(this, changed, (M4.k_2) nextComposer, (Integer) force));
+         scopeUpdate.updateScope((nextComposer, force) -> restartRenderFilters(this, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
       }
    }
 
-   private static final y_2 renderFiltersWrapper$lambda$7(FilterFragment fragment, int changed, M4.k_2 composer, int force) {
-      Vf.o_2.k(fragment, "$tmp1_rcvr");
+   private static final Unit renderFiltersWrapper$lambda$7(FilterFragment fragment, int changed, androidx.compose.runtime.Composer composer, int force) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$tmp1_rcvr");
       // Or-ing 1 into the flags marks the call as forced so the restarted run does not skip.
-      fragment.renderFilters(composer, M4.A0_2.a(changed | 1));
-      return y_2.a;
+      fragment.renderFilters(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    /**
     * Draws one row per option of a check-box filter, each seeded from the pending selections.
     */
-   private final void renderCheckBoxFilter(FilterInfo filterInfo, boolean selectShow, M4.k_2 composer, int changed) {
-      M4.k_2 restarted = composer.q(-889156003);
+   private final void renderCheckBoxFilter(FilterInfo filterInfo, boolean selectShow, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer restarted = composer.startRestartGroup(-889156003);
       for (String optionItem : filterInfo.getOptions()) {
          HashMap selections = checkBoxSelections;
          if (selections == null) {
-            Vf.o_2.y("tmpCheckBoxFilterSelectionListMap");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tmpCheckBoxFilterSelectionListMap");
             selections = null;
          }
          boolean checked;
@@ -216,7 +216,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
          if (selections.get(filterInfo.getId()) != null) {
             HashMap currentSelections = checkBoxSelections;
             if (currentSelections == null) {
-               Vf.o_2.y("tmpCheckBoxFilterSelectionListMap");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tmpCheckBoxFilterSelectionListMap");
                currentSelections = null;
             }
             HashSet selectedOptions = (HashSet) currentSelections.get(filterInfo.getId());
@@ -228,252 +228,252 @@ public final class FilterFragment extends Hilt_FilterFragment {
          } else {
             checked = false;
          }
-         restarted.f(1236766422);
+         restarted.startReplaceGroup(1236766422);
          // The row state is rebuilt whenever selectShow changes; flipping it from clear is what
          // resets every box to the pending map.
-         int invalid = (changed & 0x70 ^ 0x30) > 32 && restarted.c(selectShow) || (changed & 0x30) == 32 ? 1 : 0;
-         Object cachedChecked = restarted.g();
-         if (invalid != 0 || cachedChecked == M4.k_2.a.a()) {
+         int invalid = (changed & 0x70 ^ 0x30) > 32 && restarted.changed(selectShow) || (changed & 0x30) == 32 ? 1 : 0;
+         Object cachedChecked = restarted.rememberedValue();
+         if (invalid != 0 || cachedChecked == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Seeded once from the pending map; later taps change only this state until the row
             // recomposes.
-            cachedChecked = X0_2.i(checked, null, 2, null);
-            restarted.J(cachedChecked);
+            cachedChecked = SnapshotStateKt.mutableStateOf$default(checked, null, 2, null);
+            restarted.updateRememberedValue(cachedChecked);
          }
-         k0_2 checkedState = (k0_2) cachedChecked;
-         restarted.O();
-         Modifier fillWidth = SizeKt.h(Modifier.Companion, 0.0F, 1,
+         MutableState checkedState = (MutableState) cachedChecked;
+         restarted.endReplaceGroup();
+         Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1,
                null);
-         restarted.f(1236771653);
-         boolean stateChanged = restarted.S(checkedState);
-         Object cachedClick = restarted.g();
-         if (stateChanged || cachedClick == M4.k_2.a.a()) {
+         restarted.startReplaceGroup(1236771653);
+         boolean stateChanged = restarted.changed(checkedState);
+         Object cachedClick = restarted.rememberedValue();
+         if (stateChanged || cachedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The whole row is clickable and toggles the same state as the box itself.
-            cachedClick = (Uf.a_2) () -> toggleCheckedState(checkedState);
-            restarted.J(cachedClick);
+            cachedClick = (kotlin.jvm.functions.Function0) () -> toggleCheckedState(checkedState);
+            restarted.updateRememberedValue(cachedClick);
          }
-         Uf.a_2 onClick = (Uf.a_2) cachedClick;
-         restarted.O();
-         Modifier clickable = ClickableKt.e(fillWidth, false, null, null, onClick, 7, null);
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
+         restarted.endReplaceGroup();
+         Modifier clickable = ClickableKt.clickable_XHw0xAI$default(fillWidth, false, null, null, onClick, 7, null);
          float horizontalPadding = 22;
-         float start = L5.h_2.k(horizontalPadding);
-         float end = L5.h_2.k(horizontalPadding);
+         float start = androidx.compose.ui.unit.Dp.constructor_impl(horizontalPadding);
+         float end = androidx.compose.ui.unit.Dp.constructor_impl(horizontalPadding);
          // 22 dp at each side and 10 dp above each row, none below.
-         Modifier padded = PaddingKt.m(clickable, start, L5.h_2.k(10), end, 0.0F, 8,
+         Modifier padded = PaddingKt.padding_qDBjuR0$default(clickable, start, androidx.compose.ui.unit.Dp.constructor_impl(10), end, 0.0F, 8,
                null);
-         restarted.f(475845883);
-         L5.d_2 density = (L5.d_2) restarted.I(CompositionLocalsKt.d());
-         restarted.f(-492369756);
-         Object cachedMeasurer = restarted.g();
-         M4.k_2.a_2 composerCompanion = M4.k_2.a;
-         if (cachedMeasurer == composerCompanion.a()) {
-            cachedMeasurer = new O5.D_2(density);
-            restarted.J(cachedMeasurer);
+         restarted.startReplaceGroup(475845883);
+         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restarted.consume(CompositionLocalsKt.getLocalDensity());
+         restarted.startReplaceGroup(-492369756);
+         Object cachedMeasurer = restarted.rememberedValue();
+         androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+         if (cachedMeasurer == composerCompanion.getEmpty()) {
+            cachedMeasurer = new androidx.constraintlayout.compose.Measurer(density);
+            restarted.updateRememberedValue(cachedMeasurer);
          }
-         restarted.O();
-         O5.D_2 measurer = (O5.D_2) cachedMeasurer;
-         restarted.f(-492369756);
-         Object cachedScope = restarted.g();
-         if (cachedScope == composerCompanion.a()) {
-            cachedScope = new o_2();
-            restarted.J(cachedScope);
+         restarted.endReplaceGroup();
+         androidx.constraintlayout.compose.Measurer measurer = (androidx.constraintlayout.compose.Measurer) cachedMeasurer;
+         restarted.startReplaceGroup(-492369756);
+         Object cachedScope = restarted.rememberedValue();
+         if (cachedScope == composerCompanion.getEmpty()) {
+            cachedScope = new ConstraintLayoutScope();
+            restarted.updateRememberedValue(cachedScope);
          }
-         restarted.O();
-         o_2 scope = (o_2) cachedScope;
-         restarted.f(-492369756);
-         Object cachedInvalidated = restarted.g();
-         if (cachedInvalidated == composerCompanion.a()) {
-            cachedInvalidated = X0_2.i(Boolean.FALSE, null, 2, null);
-            restarted.J(cachedInvalidated);
+         restarted.endReplaceGroup();
+         ConstraintLayoutScope scope = (ConstraintLayoutScope) cachedScope;
+         restarted.startReplaceGroup(-492369756);
+         Object cachedInvalidated = restarted.rememberedValue();
+         if (cachedInvalidated == composerCompanion.getEmpty()) {
+            cachedInvalidated = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            restarted.updateRememberedValue(cachedInvalidated);
          }
-         restarted.O();
-         k0_2 layoutInvalidated = (k0_2) cachedInvalidated;
-         restarted.f(-492369756);
-         Object cachedConstraintSet = restarted.g();
-         if (cachedConstraintSet == composerCompanion.a()) {
-            cachedConstraintSet = new r_2(scope);
-            restarted.J(cachedConstraintSet);
+         restarted.endReplaceGroup();
+         MutableState layoutInvalidated = (MutableState) cachedInvalidated;
+         restarted.startReplaceGroup(-492369756);
+         Object cachedConstraintSet = restarted.rememberedValue();
+         if (cachedConstraintSet == composerCompanion.getEmpty()) {
+            cachedConstraintSet = new ConstraintSetForInlineDsl(scope);
+            restarted.updateRememberedValue(cachedConstraintSet);
          }
-         restarted.O();
-         r_2 constraintSet = (r_2) cachedConstraintSet;
-         restarted.f(-492369756);
-         Object cachedTrigger = restarted.g();
-         if (cachedTrigger == composerCompanion.a()) {
-            cachedTrigger = X0_2.h(y_2.a, X0_2.j());
-            restarted.J(cachedTrigger);
+         restarted.endReplaceGroup();
+         ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) cachedConstraintSet;
+         restarted.startReplaceGroup(-492369756);
+         Object cachedTrigger = restarted.rememberedValue();
+         if (cachedTrigger == composerCompanion.getEmpty()) {
+            cachedTrigger = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            restarted.updateRememberedValue(cachedTrigger);
          }
-         restarted.O();
-         k0_2 remeasureTrigger = (k0_2) cachedTrigger;
+         restarted.endReplaceGroup();
+         MutableState remeasureTrigger = (MutableState) cachedTrigger;
          // Same fixed optimisation level as the outer layout.
          RadioMeasurePolicy measurePolicy = new RadioMeasurePolicy(remeasureTrigger, measurer, constraintSet, 257, layoutInvalidated);
          ToggleCheckedAction onHelpersChanged = new ToggleCheckedAction(layoutInvalidated, constraintSet);
-         v_2.a(x5.l_2.d(padded, false, new CheckedSemanticsBlock(measurer), 1, null),
-               c_2.b(restarted, -1488813576, true, new CheckBoxOptionContent(remeasureTrigger, scope, 0, onHelpersChanged, this, filterInfo, optionItem, checkedState)), measurePolicy, restarted, 48, 0);
-         restarted.O();
+         LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics$default(padded, false, new CheckedSemanticsBlock(measurer), 1, null),
+               (Function2) ComposableLambdaKt.composableLambda(restarted, -1488813576, true, new CheckBoxOptionContent(remeasureTrigger, scope, 0, onHelpersChanged, this, filterInfo, optionItem, checkedState)), measurePolicy, restarted, 48, 0);
+         restarted.endReplaceGroup();
       }
-      M4.K0_2 scopeUpdate = restarted.x();
+      androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restarted.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.a((nextComposer, force) -> restartRenderCheckBoxFilter(this, filterInfo, selectShow, changed, (M4.k_2) nextComposer, (Integer) force));
+         scopeUpdate.updateScope((nextComposer, force) -> restartRenderCheckBoxFilter(this, filterInfo, selectShow, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
       }
    }
 
-   private static final boolean isChecked(k0_2 checkedState) {
+   private static final boolean isChecked(MutableState checkedState) {
       return (Boolean) checkedState.getValue();
    }
 
-   private static final void setChecked(k0_2 checkedState, boolean checked) {
+   private static final void setChecked(MutableState checkedState, boolean checked) {
       checkedState.setValue(checked);
    }
 
    /**
     * Flips the row's checked flag; the pending map catches up when the row content recomposes.
     */
-   private static final y_2 toggleCheckedState(k0_2 checkedState) {
-      Vf.o_2.k(checkedState, "$checkedState$delegate");
+   private static final Unit toggleCheckedState(MutableState checkedState) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkedState, "$checkedState$delegate");
       setChecked(checkedState, !isChecked(checkedState));
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final y_2 renderCheckBoxFilterWrapper$lambda$3(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
-      Vf.o_2.k(fragment, "$tmp0_rcvr");
-      Vf.o_2.k(filterInfo, "$filterInfo");
-      fragment.renderCheckBoxFilter(filterInfo, selectShow, composer, M4.A0_2.a(changed | 1));
-      return y_2.a;
+   private static final Unit renderCheckBoxFilterWrapper$lambda$3(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, androidx.compose.runtime.Composer composer, int force) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$tmp0_rcvr");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInfo, "$filterInfo");
+      fragment.renderCheckBoxFilter(filterInfo, selectShow, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    /**
     * Draws one filter: a header with the name and a clear action, then radio or check-box rows
     * below it.
     */
-   private final void renderFilterItem(FilterInfo filterInfo, M4.k_2 composer, int changed) {
-      M4.k_2 restarted = composer.q(1910028713);
-      restarted.f(-863650860);
+   private final void renderFilterItem(FilterInfo filterInfo, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer restarted = composer.startRestartGroup(1910028713);
+      restarted.startReplaceGroup(-863650860);
       // Flag kept only so that flipping it forces the option rows to rebuild their states.
-      Object cachedReset = restarted.g();
-      if (cachedReset == M4.k_2.a.a()) {
-         cachedReset = X0_2.i(Boolean.FALSE, null, 2, null);
-         restarted.J(cachedReset);
+      Object cachedReset = restarted.rememberedValue();
+      if (cachedReset == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         cachedReset = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+         restarted.updateRememberedValue(cachedReset);
       }
-      k0_2 resetState = (k0_2) cachedReset;
-      restarted.O();
-      Rg.a_2.b_2 logger = Rg.a_2.a;
-      logger.p("catalogueTestFilter").a("FilterItem");
+      MutableState resetState = (MutableState) cachedReset;
+      restarted.endReplaceGroup();
+      timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+      logger.tag("catalogueTestFilter").d("FilterItem");
       Modifier.Companion companion = Modifier.Companion;
-      Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
-      restarted.f(-483455358);
-      b_2.l_2 verticalArrangement = b_2.a.h();
-      Y4.b_2.a_2 alignment = Y4.b_2.a;
-      r5.D_2 columnPolicy = g_2.a(verticalArrangement, alignment.j(), restarted, 0);
-      restarted.f(-1323940314);
-      int columnKeyHash = M4.i_2.a(restarted, 0);
-      M4.v_2 columnLocals = restarted.F();
-      t5.g_2.a_2 node = t5.g_2.u;
-      Uf.a_2 columnFactory = node.a();
-      q_2 columnContent = v_2.c(fillWidth);
+      Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+      restarted.startReplaceGroup(-483455358);
+      Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+      androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getEnd(), restarted, 0);
+      restarted.startReplaceGroup(-1323940314);
+      int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+      androidx.compose.runtime.CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
+      androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+      kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
+      Function3 columnContent = LayoutKt.materializerOf(fillWidth);
       // Composing a layout node outside the expected applier is a hard error.
-      if (!(restarted.v() instanceof M4.e_2)) {
-         M4.i_2.c();
+      if (!(restarted.getApplier() instanceof androidx.compose.runtime.Applier)) {
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
-      restarted.s();
-      if (restarted.n()) {
-         restarted.R(columnFactory);
+      restarted.startReusableNode();
+      if (restarted.getInserting()) {
+         restarted.createNode(columnFactory);
       } else {
-         restarted.H();
+         restarted.useNode();
       }
-      M4.k_2 columnUpdater = m1_2.a(restarted);
-      m1_2.c(columnUpdater, columnPolicy, node.e());
-      m1_2.c(columnUpdater, columnLocals, node.g());
-      p_2 setColumnKeyHash = node.b();
+      androidx.compose.runtime.Composer columnUpdater = Updater.constructor_impl(restarted);
+      Updater.set_impl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+      Updater.set_impl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+      Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
       // The key hash is only written when the node is new or the hash differs.
-      if (columnUpdater.n() || !Vf.o_2.f(columnUpdater.g(), columnKeyHash)) {
-         columnUpdater.J(columnKeyHash);
-         columnUpdater.T(columnKeyHash, setColumnKeyHash);
+      if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+         columnUpdater.updateRememberedValue(columnKeyHash);
+         columnUpdater.apply(columnKeyHash, setColumnKeyHash);
       }
-      columnContent.m(M4.M0_2.a(M4.M0_2.b(restarted)), restarted, 0);
-      restarted.f(2058660585);
-      y4.i_2 columnScope = y4.i_2.a;
-      Modifier background = BackgroundKt.c(SizeKt.h(companion,
-            0.0F, 1, null), w5.b_2.a(2131100507, restarted, 0), E4.g_2.c(L5.h_2.k(5)));
+      columnContent.invoke(androidx.compose.runtime.SkippableUpdater.box_impl(androidx.compose.runtime.SkippableUpdater.constructor_impl(restarted)), restarted, 0);
+      restarted.startReplaceGroup(2058660585);
+      androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+      Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth$default(companion,
+            0.0F, 1, null), androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100507, restarted, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape_0680j_4(androidx.compose.ui.unit.Dp.constructor_impl(5)));
       float verticalPadding = 8;
-      float top = L5.h_2.k(verticalPadding);
-      float bottom = L5.h_2.k(verticalPadding);
+      float top = androidx.compose.ui.unit.Dp.constructor_impl(verticalPadding);
+      float bottom = androidx.compose.ui.unit.Dp.constructor_impl(verticalPadding);
       float horizontalPadding = 22;
       // 22 dp side padding and 8 dp top and bottom inside the header.
-      Modifier header = PaddingKt.l(background, L5.h_2.k(horizontalPadding), top, L5.h_2.k(horizontalPadding), bottom);
-      restarted.f(733328855);
-      r5.D_2 boxPolicy = BoxKt.g(alignment.n(), false, restarted, 0);
-      restarted.f(-1323940314);
-      int boxKeyHash = M4.i_2.a(restarted, 0);
-      M4.v_2 boxLocals = restarted.F();
-      Uf.a_2 boxFactory = node.a();
-      q_2 boxContent = v_2.c(header);
-      if (!(restarted.v() instanceof M4.e_2)) {
-         M4.i_2.c();
+      Modifier header = PaddingKt.padding_qDBjuR0(background, androidx.compose.ui.unit.Dp.constructor_impl(horizontalPadding), top, androidx.compose.ui.unit.Dp.constructor_impl(horizontalPadding), bottom);
+      restarted.startReplaceGroup(733328855);
+      androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restarted, 0);
+      restarted.startReplaceGroup(-1323940314);
+      int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+      androidx.compose.runtime.CompositionLocalMap boxLocals = restarted.getCurrentCompositionLocalMap();
+      kotlin.jvm.functions.Function0 boxFactory = node.getConstructor();
+      Function3 boxContent = LayoutKt.materializerOf(header);
+      if (!(restarted.getApplier() instanceof androidx.compose.runtime.Applier)) {
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
-      restarted.s();
-      if (restarted.n()) {
-         restarted.R(boxFactory);
+      restarted.startReusableNode();
+      if (restarted.getInserting()) {
+         restarted.createNode(boxFactory);
       } else {
-         restarted.H();
+         restarted.useNode();
       }
-      M4.k_2 boxUpdater = m1_2.a(restarted);
-      m1_2.c(boxUpdater, boxPolicy, node.e());
-      m1_2.c(boxUpdater, boxLocals, node.g());
-      p_2 setBoxKeyHash = node.b();
-      if (boxUpdater.n() || !Vf.o_2.f(boxUpdater.g(), boxKeyHash)) {
-         boxUpdater.J(boxKeyHash);
-         boxUpdater.T(boxKeyHash, setBoxKeyHash);
+      androidx.compose.runtime.Composer boxUpdater = Updater.constructor_impl(restarted);
+      Updater.set_impl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+      Updater.set_impl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+      Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
+      if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+         boxUpdater.updateRememberedValue(boxKeyHash);
+         boxUpdater.apply(boxKeyHash, setBoxKeyHash);
       }
-      boxContent.m(M4.M0_2.a(M4.M0_2.b(restarted)), restarted, 0);
-      restarted.f(2058660585);
-      y4.c_2 boxScope = BoxScopeInstance.INSTANCE;
+      boxContent.invoke(androidx.compose.runtime.SkippableUpdater.box_impl(androidx.compose.runtime.SkippableUpdater.constructor_impl(restarted)), restarted, 0);
+      restarted.startReplaceGroup(2058660585);
+      androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
       String name = filterInfo.getName();
-      Modifier nameModifier = boxScope.b(companion, alignment.h());
-      long nameSize = w_2.e(14);
-      long nameColor = w5.b_2.a(2131100869, restarted, 0);
-      C_2 theme = C_2.a;
-      int themeChanged = C_2.b;
-      d0_2.b(name, nameModifier, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(restarted, themeChanged).d(), restarted,
+      Modifier nameModifier = boxScope.align(companion, alignment.getCenterStart());
+      long nameSize = TextUnitKt.getSp(14);
+      long nameColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100869, restarted, 0);
+      MaterialTheme theme = MaterialTheme.INSTANCE;
+      int themeChanged = MaterialTheme.$stable;
+      TextKt.Text__4IGK_g(name, nameModifier, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restarted, themeChanged).getBodyMedium(), restarted,
             3072, 0, 65520);
-      String clearText = w5.h_2.a(2131952236, restarted, 0);
-      Modifier clearAlignment = boxScope.b(companion, alignment.f());
-      Modifier clearModifier = ClickableKt.e(clearAlignment, false, null, null,
+      String clearText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952236, restarted, 0);
+      Modifier clearAlignment = boxScope.align(companion, alignment.getCenterEnd());
+      Modifier clearModifier = ClickableKt.clickable_XHw0xAI$default(clearAlignment, false, null, null,
             () -> clearFilterSelection(filterInfo, this, resetState), 7, null);
-      long clearSize = w_2.e(13);
-      long clearColor = w5.b_2.a(2131100502, restarted, 0);
-      z5.I_2 clearStyle = theme.c(restarted, themeChanged).e();
-      d0_2.b(clearText, clearModifier, clearColor, clearSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, clearStyle, restarted, 3072, 0, 65520);
-      restarted.O();
-      restarted.P();
-      restarted.O();
-      restarted.O();
+      long clearSize = TextUnitKt.getSp(13);
+      long clearColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100502, restarted, 0);
+      androidx.compose.ui.text.TextStyle clearStyle = theme.getTypography(restarted, themeChanged).getBodySmall();
+      TextKt.Text__4IGK_g(clearText, clearModifier, clearColor, clearSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, clearStyle, restarted, 3072, 0, 65520);
+      restarted.endReplaceGroup();
+      restarted.endNode();
+      restarted.endReplaceGroup();
+      restarted.endReplaceGroup();
       // Any type other than the exact text RADIO is drawn as check boxes.
-      if (Vf.o_2.f(filterInfo.getType(), "RADIO")) {
-         restarted.f(-1519511094);
-         logger.p("catalogueTestFilter").a("FilterRadio");
+      if (kotlin.jvm.internal.Intrinsics.areEqual(filterInfo.getType(), "RADIO")) {
+         restarted.startReplaceGroup(-1519511094);
+         logger.tag("catalogueTestFilter").d("FilterRadio");
          // 520 are the fixed flag bits for this call.
          renderRadioFilter(filterInfo, isExpanded(resetState), restarted, 520);
-         restarted.O();
+         restarted.endReplaceGroup();
       } else {
-         restarted.f(-1519371067);
-         logger.p("catalogueTestFilter").a("FilterCheckBox");
+         restarted.startReplaceGroup(-1519371067);
+         logger.tag("catalogueTestFilter").d("FilterCheckBox");
          renderCheckBoxFilter(filterInfo, isExpanded(resetState), restarted, 520);
-         restarted.O();
+         restarted.endReplaceGroup();
       }
-      restarted.O();
-      restarted.P();
-      restarted.O();
-      restarted.O();
-      M4.K0_2 scopeUpdate = restarted.x();
+      restarted.endReplaceGroup();
+      restarted.endNode();
+      restarted.endReplaceGroup();
+      restarted.endReplaceGroup();
+      androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restarted.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.a((nextComposer, force) -> restartRenderFilterItem(this, filterInfo, changed, (M4.k_2) nextComposer, (Integer) force));
+         scopeUpdate.updateScope((nextComposer, force) -> restartRenderFilterItem(this, filterInfo, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
       }
    }
 
-   private static final boolean isExpanded(k0_2 resetState) {
+   private static final boolean isExpanded(MutableState resetState) {
       return (Boolean) resetState.getValue();
    }
 
-   private static final void setExpanded(k0_2 resetState, boolean expanded) {
+   private static final void setExpanded(MutableState resetState, boolean expanded) {
       resetState.setValue(expanded);
    }
 
@@ -481,17 +481,17 @@ public final class FilterFragment extends Hilt_FilterFragment {
     * Drops every pending choice for this filter, then flips the flag so the rows reseed from the
     * now empty entry.
     */
-   private static final y_2 clearFilterSelection(FilterInfo filterInfo, FilterFragment fragment, k0_2 resetState) {
-      Vf.o_2.k(filterInfo, "$filterInfo");
-      Vf.o_2.k(fragment, "this$0");
-      Vf.o_2.k(resetState, "$resetState$delegate");
-      Rg.a_2.a.p("catalogueTestFilter").a("clear click: " + filterInfo.getId());
-      boolean isRadio = Vf.o_2.f(filterInfo.getType(), "RADIO");
+   private static final Unit clearFilterSelection(FilterInfo filterInfo, FilterFragment fragment, MutableState resetState) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInfo, "$filterInfo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resetState, "$resetState$delegate");
+      timber.log.Timber.Forest.tag("catalogueTestFilter").d("clear click: " + filterInfo.getId());
+      boolean isRadio = kotlin.jvm.internal.Intrinsics.areEqual(filterInfo.getType(), "RADIO");
       HashMap selections = null;
       if (isRadio) {
          HashMap radio = fragment.radioSelections;
          if (radio == null) {
-            Vf.o_2.y("tmpRadioFilterSelectionList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tmpRadioFilterSelectionList");
          } else {
             selections = radio;
          }
@@ -500,7 +500,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
       } else {
          HashMap checkBox = fragment.checkBoxSelections;
          if (checkBox == null) {
-            Vf.o_2.y("tmpCheckBoxFilterSelectionListMap");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tmpCheckBoxFilterSelectionListMap");
          } else {
             selections = checkBox;
          }
@@ -508,24 +508,24 @@ public final class FilterFragment extends Hilt_FilterFragment {
       }
       // flipping the state re-creates the option states below
       setExpanded(resetState, !isExpanded(resetState));
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final y_2 renderFilterItemWrapper$lambda$2(FilterFragment fragment, FilterInfo filterInfo, int changed, M4.k_2 composer, int force) {
-      Vf.o_2.k(fragment, "$tmp1_rcvr");
-      Vf.o_2.k(filterInfo, "$filterInfo");
-      fragment.renderFilterItem(filterInfo, composer, M4.A0_2.a(changed | 1));
-      return y_2.a;
+   private static final Unit renderFilterItemWrapper$lambda$2(FilterFragment fragment, FilterInfo filterInfo, int changed, androidx.compose.runtime.Composer composer, int force) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$tmp1_rcvr");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInfo, "$filterInfo");
+      fragment.renderFilterItem(filterInfo, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    /**
     * Draws a radio group; one state holds the chosen option text for the whole group.
     */
-   private final void renderRadioFilter(FilterInfo filterInfo, boolean selectShow, M4.k_2 composer, int changed) {
-      M4.k_2 restarted = composer.q(1048091113);
+   private final void renderRadioFilter(FilterInfo filterInfo, boolean selectShow, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer restarted = composer.startRestartGroup(1048091113);
       HashMap selections = radioSelections;
       if (selections == null) {
-         Vf.o_2.y("tmpRadioFilterSelectionList");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tmpRadioFilterSelectionList");
          selections = null;
       }
       String initialOption;
@@ -535,146 +535,146 @@ public final class FilterFragment extends Hilt_FilterFragment {
       } else {
          HashMap currentSelections = radioSelections;
          if (currentSelections == null) {
-            Vf.o_2.y("tmpRadioFilterSelectionList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tmpRadioFilterSelectionList");
             currentSelections = null;
          }
          Object selected = currentSelections.get(filterInfo.getId());
          // Fails fast if the entry vanished between the two reads.
-         Vf.o_2.h(selected);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(selected);
          initialOption = (String) selected;
       }
-      restarted.f(2137872049);
+      restarted.startReplaceGroup(2137872049);
       // Rebuilt when selectShow changes, which is how a clear takes effect.
-      int invalid = (changed & 0x70 ^ 0x30) > 32 && restarted.c(selectShow) || (changed & 0x30) == 32 ? 1 : 0;
-      Object cachedSelection = restarted.g();
-      if (invalid != 0 || cachedSelection == M4.k_2.a.a()) {
-         cachedSelection = X0_2.i(initialOption, null, 2, null);
-         restarted.J(cachedSelection);
+      int invalid = (changed & 0x70 ^ 0x30) > 32 && restarted.changed(selectShow) || (changed & 0x30) == 32 ? 1 : 0;
+      Object cachedSelection = restarted.rememberedValue();
+      if (invalid != 0 || cachedSelection == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         cachedSelection = SnapshotStateKt.mutableStateOf$default(initialOption, null, 2, null);
+         restarted.updateRememberedValue(cachedSelection);
       }
-      k0_2 selectionState = (k0_2) cachedSelection;
-      restarted.O();
+      MutableState selectionState = (MutableState) cachedSelection;
+      restarted.endReplaceGroup();
       for (String optionItem : filterInfo.getOptions()) {
-         Modifier fillWidth = SizeKt.h(Modifier.Companion, 0.0F, 1,
+         Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1,
                null);
-         restarted.f(1995790726);
+         restarted.startReplaceGroup(1995790726);
          // The click handler is rebuilt if either the state or the option text changes.
-         boolean keysChanged = restarted.S(selectionState) | restarted.S(optionItem);
-         Object cachedClick = restarted.g();
-         if (keysChanged || cachedClick == M4.k_2.a.a()) {
-            cachedClick = (Uf.a_2) () -> renderRadioFilterWrapper$lambda$6$lambda$4(optionItem, selectionState);
-            restarted.J(cachedClick);
+         boolean keysChanged = restarted.changed(selectionState) | restarted.changed(optionItem);
+         Object cachedClick = restarted.rememberedValue();
+         if (keysChanged || cachedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            cachedClick = (kotlin.jvm.functions.Function0) () -> renderRadioFilterWrapper$lambda$6$lambda$4(optionItem, selectionState);
+            restarted.updateRememberedValue(cachedClick);
          }
-         Uf.a_2 onClick = (Uf.a_2) cachedClick;
-         restarted.O();
-         Modifier clickable = ClickableKt.e(fillWidth, false, null, null, onClick, 7, null);
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
+         restarted.endReplaceGroup();
+         Modifier clickable = ClickableKt.clickable_XHw0xAI$default(fillWidth, false, null, null, onClick, 7, null);
          float horizontalPadding = 22;
-         float start = L5.h_2.k(horizontalPadding);
-         float end = L5.h_2.k(horizontalPadding);
+         float start = androidx.compose.ui.unit.Dp.constructor_impl(horizontalPadding);
+         float end = androidx.compose.ui.unit.Dp.constructor_impl(horizontalPadding);
          // 22 dp sides, 10 dp top, as with check-box rows.
-         Modifier padded = PaddingKt.m(clickable, start, L5.h_2.k(10), end, 0.0F, 8,
+         Modifier padded = PaddingKt.padding_qDBjuR0$default(clickable, start, androidx.compose.ui.unit.Dp.constructor_impl(10), end, 0.0F, 8,
                null);
-         restarted.f(475845883);
-         L5.d_2 density = (L5.d_2) restarted.I(CompositionLocalsKt.d());
-         restarted.f(-492369756);
-         Object cachedMeasurer = restarted.g();
-         M4.k_2.a_2 composerCompanion = M4.k_2.a;
-         if (cachedMeasurer == composerCompanion.a()) {
-            cachedMeasurer = new O5.D_2(density);
-            restarted.J(cachedMeasurer);
+         restarted.startReplaceGroup(475845883);
+         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restarted.consume(CompositionLocalsKt.getLocalDensity());
+         restarted.startReplaceGroup(-492369756);
+         Object cachedMeasurer = restarted.rememberedValue();
+         androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+         if (cachedMeasurer == composerCompanion.getEmpty()) {
+            cachedMeasurer = new androidx.constraintlayout.compose.Measurer(density);
+            restarted.updateRememberedValue(cachedMeasurer);
          }
-         restarted.O();
-         O5.D_2 measurer = (O5.D_2) cachedMeasurer;
-         restarted.f(-492369756);
-         Object cachedScope = restarted.g();
-         if (cachedScope == composerCompanion.a()) {
-            cachedScope = new o_2();
-            restarted.J(cachedScope);
+         restarted.endReplaceGroup();
+         androidx.constraintlayout.compose.Measurer measurer = (androidx.constraintlayout.compose.Measurer) cachedMeasurer;
+         restarted.startReplaceGroup(-492369756);
+         Object cachedScope = restarted.rememberedValue();
+         if (cachedScope == composerCompanion.getEmpty()) {
+            cachedScope = new ConstraintLayoutScope();
+            restarted.updateRememberedValue(cachedScope);
          }
-         restarted.O();
-         o_2 scope = (o_2) cachedScope;
-         restarted.f(-492369756);
-         Object cachedInvalidated = restarted.g();
-         if (cachedInvalidated == composerCompanion.a()) {
-            cachedInvalidated = X0_2.i(Boolean.FALSE, null, 2, null);
-            restarted.J(cachedInvalidated);
+         restarted.endReplaceGroup();
+         ConstraintLayoutScope scope = (ConstraintLayoutScope) cachedScope;
+         restarted.startReplaceGroup(-492369756);
+         Object cachedInvalidated = restarted.rememberedValue();
+         if (cachedInvalidated == composerCompanion.getEmpty()) {
+            cachedInvalidated = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            restarted.updateRememberedValue(cachedInvalidated);
          }
-         restarted.O();
-         k0_2 layoutInvalidated = (k0_2) cachedInvalidated;
-         restarted.f(-492369756);
-         Object cachedConstraintSet = restarted.g();
-         if (cachedConstraintSet == composerCompanion.a()) {
-            cachedConstraintSet = new r_2(scope);
-            restarted.J(cachedConstraintSet);
+         restarted.endReplaceGroup();
+         MutableState layoutInvalidated = (MutableState) cachedInvalidated;
+         restarted.startReplaceGroup(-492369756);
+         Object cachedConstraintSet = restarted.rememberedValue();
+         if (cachedConstraintSet == composerCompanion.getEmpty()) {
+            cachedConstraintSet = new ConstraintSetForInlineDsl(scope);
+            restarted.updateRememberedValue(cachedConstraintSet);
          }
-         restarted.O();
-         r_2 constraintSet = (r_2) cachedConstraintSet;
-         restarted.f(-492369756);
-         Object cachedTrigger = restarted.g();
-         if (cachedTrigger == composerCompanion.a()) {
-            cachedTrigger = X0_2.h(y_2.a, X0_2.j());
-            restarted.J(cachedTrigger);
+         restarted.endReplaceGroup();
+         ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) cachedConstraintSet;
+         restarted.startReplaceGroup(-492369756);
+         Object cachedTrigger = restarted.rememberedValue();
+         if (cachedTrigger == composerCompanion.getEmpty()) {
+            cachedTrigger = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            restarted.updateRememberedValue(cachedTrigger);
          }
-         restarted.O();
-         k0_2 remeasureTrigger = (k0_2) cachedTrigger;
+         restarted.endReplaceGroup();
+         MutableState remeasureTrigger = (MutableState) cachedTrigger;
          RadioOptionMeasurePolicy measurePolicy = new RadioOptionMeasurePolicy(remeasureTrigger, measurer, constraintSet, 257, layoutInvalidated);
          ToggleRadioAction onHelpersChanged = new ToggleRadioAction(layoutInvalidated, constraintSet);
-         v_2.a(x5.l_2.d(padded, false, new RadioSemanticsBlock(measurer), 1, null),
-               c_2.b(restarted, -1488813576, true, new RadioOptionContent(remeasureTrigger, scope, 0, onHelpersChanged, this, filterInfo, optionItem, selectionState)), measurePolicy,
+         LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics$default(padded, false, new RadioSemanticsBlock(measurer), 1, null),
+               (Function2) ComposableLambdaKt.composableLambda(restarted, -1488813576, true, new RadioOptionContent(remeasureTrigger, scope, 0, onHelpersChanged, this, filterInfo, optionItem, selectionState)), measurePolicy,
                restarted, 48, 0);
-         restarted.O();
+         restarted.endReplaceGroup();
       }
-      M4.K0_2 scopeUpdate = restarted.x();
+      androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restarted.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.a((nextComposer, force) -> restartRenderRadioFilter(this, filterInfo, selectShow, changed, (M4.k_2) nextComposer, (Integer) force));
+         scopeUpdate.updateScope((nextComposer, force) -> restartRenderRadioFilter(this, filterInfo, selectShow, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
       }
    }
 
-   private static final String readSelectedOption(k0_2 selectionState) {
+   private static final String readSelectedOption(MutableState selectionState) {
       return (String) selectionState.getValue();
    }
 
-   private static final void writeSelectedOption(k0_2 selectionState, String option) {
+   private static final void writeSelectedOption(MutableState selectionState, String option) {
       selectionState.setValue(option);
    }
 
-   private static final y_2 renderRadioFilterWrapper$lambda$6$lambda$4(String optionItem, k0_2 selectionState) {
-      Vf.o_2.k(optionItem, "$optionItem");
-      Vf.o_2.k(selectionState, "$selectionStateObserver$delegate");
+   private static final Unit renderRadioFilterWrapper$lambda$6$lambda$4(String optionItem, MutableState selectionState) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionItem, "$optionItem");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionState, "$selectionStateObserver$delegate");
       writeSelectedOption(selectionState, optionItem);
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final y_2 renderRadioFilterWrapper$lambda$6(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, M4.k_2 composer, int force) {
-      Vf.o_2.k(fragment, "$tmp1_rcvr");
-      Vf.o_2.k(filterInfo, "$filterInfo");
-      fragment.renderRadioFilter(filterInfo, selectShow, composer, M4.A0_2.a(changed | 1));
-      return y_2.a;
+   private static final Unit renderRadioFilterWrapper$lambda$6(FilterFragment fragment, FilterInfo filterInfo, boolean selectShow, int changed, androidx.compose.runtime.Composer composer, int force) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$tmp1_rcvr");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInfo, "$filterInfo");
+      fragment.renderRadioFilter(filterInfo, selectShow, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    /**
     * Static bridges let the helper classes reach private members of this fragment.
     */
-   public static final void renderContent(FilterFragment fragment, M4.k_2 composer, int changed) {
+   public static final void renderContent(FilterFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
       fragment.renderFilters(composer, changed);
    }
 
-   public static final boolean readChecked(k0_2 checkedState) {
+   public static final boolean readChecked(MutableState checkedState) {
       return isChecked(checkedState);
    }
 
-   public static final void writeChecked(k0_2 checkedState, boolean checked) {
+   public static final void writeChecked(MutableState checkedState, boolean checked) {
       setChecked(checkedState, checked);
    }
 
-   public static final void renderFilterItemStatic(FilterFragment fragment, FilterInfo filterInfo, M4.k_2 composer, int changed) {
+   public static final void renderFilterItemStatic(FilterFragment fragment, FilterInfo filterInfo, androidx.compose.runtime.Composer composer, int changed) {
       fragment.renderFilterItem(filterInfo, composer, changed);
    }
 
-   public static final String readSelectedOptionState(k0_2 selectionState) {
+   public static final String readSelectedOptionState(MutableState selectionState) {
       return readSelectedOption(selectionState);
    }
 
-   public static final void writeSelectedOptionState(k0_2 selectionState, String option) {
+   public static final void writeSelectedOptionState(MutableState selectionState, String option) {
       writeSelectedOption(selectionState, option);
    }
 
@@ -699,9 +699,9 @@ public final class FilterFragment extends Hilt_FilterFragment {
     * calling this before attachment to a parent throws.
     */
    private static final ViewModelStoreOwner viewModelLazy$lambda$0(FilterFragment fragment) {
-      Vf.o_2.k(fragment, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
       Fragment parent = fragment.requireParentFragment();
-      Vf.o_2.j(parent, "requireParentFragment(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parent, "requireParentFragment(...)");
       return parent;
    }
 
@@ -714,7 +714,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
       HashMap radio = radioSelections;
       Map checkBox = null;
       if (radio == null) {
-         Vf.o_2.y("tmpRadioFilterSelectionList");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tmpRadioFilterSelectionList");
          radio = null;
       }
       viewModel.setRadioSelections(new HashMap<>(radio));
@@ -722,7 +722,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
       getViewModel().setCheckBoxSelections(new HashMap<>());
       Map current = checkBoxSelections;
       if (current == null) {
-         Vf.o_2.y("tmpCheckBoxFilterSelectionListMap");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tmpCheckBoxFilterSelectionListMap");
       } else {
          checkBox = current;
       }
@@ -739,12 +739,12 @@ public final class FilterFragment extends Hilt_FilterFragment {
    private final void loadSelectionsFromViewModel() {
       radioSelections = new HashMap<>(getViewModel().getRadioSelections());
       checkBoxSelections = new HashMap<>();
-      for (Map.Entry entry : (Set<Map.Entry>) getViewModel().getCheckBoxSelections().entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>) (Set) getViewModel().getCheckBoxSelections().entrySet()) {
          String key = (String) entry.getKey();
          HashSet value = (HashSet) entry.getValue();
          Map selections = checkBoxSelections;
          if (selections == null) {
-            Vf.o_2.y("tmpCheckBoxFilterSelectionListMap");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tmpCheckBoxFilterSelectionListMap");
             selections = null;
          }
          selections.put(key, new HashSet<>(value));
@@ -764,20 +764,20 @@ public final class FilterFragment extends Hilt_FilterFragment {
       if (isChecked) {
          HashMap current = checkBoxSelections;
          if (current == null) {
-            Vf.o_2.y("tmpCheckBoxFilterSelectionListMap");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tmpCheckBoxFilterSelectionListMap");
             current = null;
          }
          if (current.get(filterId) == null) {
             Map target = checkBoxSelections;
             if (target == null) {
-               Vf.o_2.y("tmpCheckBoxFilterSelectionListMap");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tmpCheckBoxFilterSelectionListMap");
                target = null;
             }
             target.put(filterId, new HashSet<>());
          }
          HashMap latest = checkBoxSelections;
          if (latest == null) {
-            Vf.o_2.y("tmpCheckBoxFilterSelectionListMap");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tmpCheckBoxFilterSelectionListMap");
          } else {
             selections = latest;
          }
@@ -788,7 +788,7 @@ public final class FilterFragment extends Hilt_FilterFragment {
       } else {
          HashMap current = checkBoxSelections;
          if (current == null) {
-            Vf.o_2.y("tmpCheckBoxFilterSelectionListMap");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tmpCheckBoxFilterSelectionListMap");
          } else {
             selections = current;
          }
@@ -804,10 +804,10 @@ public final class FilterFragment extends Hilt_FilterFragment {
     * one.
     */
    private final void updateRadioSelection(String selectedOption, String filterId) {
-      if (!eg.h_2.X(selectedOption)) {
+      if (!kotlin.text.StringsKt.isBlank(selectedOption)) {
          Map selections = radioSelections;
          if (selections == null) {
-            Vf.o_2.y("tmpRadioFilterSelectionList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tmpRadioFilterSelectionList");
             selections = null;
          }
          selections.put(filterId, selectedOption);
@@ -822,32 +822,32 @@ public final class FilterFragment extends Hilt_FilterFragment {
       if (analytics != null) {
          return analytics;
       }
-      Vf.o_2.y("cartCatalogAnalytics");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartCatalogAnalytics");
       return null;
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Vf.o_2.k(inflater, "inflater");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
       Context context = requireContext();
-      Vf.o_2.j(context, "requireContext(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       // The fragment's view is a single ComposeView; its content runs inside the app theme
       // wrapper.
       ComposeView view = new ComposeView(context, null, 0, 6, null);
-      view.setContent(c_2.c(1589290148, true, new p_2() {
-         public final void renderThemedContent(M4.k_2 composer, int changed) {
+      view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1589290148, true, new Function2() {
+         public final void renderThemedContent(androidx.compose.runtime.Composer composer, int changed) {
             // Skips when the flags say nothing changed and the composer allows skipping.
-            if ((changed & 0xb) == 2 && composer.t()) {
-               composer.C();
+            if ((changed & 0xb) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               s3.b_2.b(c_2.b(composer, -1088119146, true, new WrappedContent(FilterFragment.this)), composer, 6);
+               theme.AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1088119146, true, new WrappedContent(FilterFragment.this)), composer, 6);
             }
          }
 
          @Override
-         public Object s(Object composer, Object changed) {
-            renderThemedContent((M4.k_2) composer, ((Number) changed).intValue());
-            return y_2.a;
+         public Object invoke(Object composer, Object changed) {
+            renderThemedContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
          }
       }));
       return view;

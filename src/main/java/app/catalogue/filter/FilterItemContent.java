@@ -1,23 +1,23 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import M4.k_2;
+import androidx.compose.runtime.Composer;
 
-import Uf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.ecom.model.FilterInfo;
 
 import java.util.List;
 
-import z4.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws the filter at a fixed index of the captured list.
  */
-final class FilterItemContent implements q_2 {
+final class FilterItemContent implements Function3 {
    final FilterFragment fragment;
    final List filters;
    final int index;
@@ -28,11 +28,11 @@ final class FilterItemContent implements q_2 {
       this.index = index;
    }
 
-   public final void renderFilterItemContent(b_2 $this$item, k_2 composer, int changed) {
-      o_2.k($this$item, "$this$item");
+   public final void renderFilterItemContent(LazyItemScope $this$item, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter($this$item, "$this$item");
       // Skips when unchanged and skipping is allowed.
-      if ((changed & 0x51) == 16 && composer.t()) {
-         composer.C();
+      if ((changed & 0x51) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // 72 are fixed flag bits for this call.
          FilterFragment.renderFilterItemStatic(fragment, (FilterInfo) filters.get(index), composer, 72);
@@ -40,8 +40,8 @@ final class FilterItemContent implements q_2 {
    }
 
    @Override
-   public Object m(Object scope, Object composer, Object changed) {
-      renderFilterItemContent((b_2) scope, (k_2) composer, ((Number) changed).intValue());
-      return y_2.a;
+   public Object invoke(Object scope, Object composer, Object changed) {
+      renderFilterItemContent((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -1,22 +1,22 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import U4.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.ecom.model.FilterData;
 import ai.lorvator.app.features.ecom.model.FilterInfo;
 
 import java.util.List;
 
-import z4.v_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Adds one lazy list item per filter, by index into the list.
  */
-final class FilterListBuilder implements Uf.l_2 {
+final class FilterListBuilder implements kotlin.jvm.functions.Function1 {
    final FilterData filterData;
    final FilterFragment fragment;
 
@@ -25,21 +25,21 @@ final class FilterListBuilder implements Uf.l_2 {
       this.fragment = fragment;
    }
 
-   public final void buildFilterList(v_2 $this$LazyColumn) {
-      o_2.k($this$LazyColumn, "$this$LazyColumn");
+   public final void buildFilterList(LazyListScope $this$LazyColumn) {
+      Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       List<FilterInfo> filters = filterData.getFilters();
       int size = filters.size();
       FilterFragment target = fragment;
       // Size is read once; the list must not change while items are built.
       for (int i = 0; i < size; i++) {
          // Each item captures its index, not the filter itself.
-         v_2.c($this$LazyColumn, null, null, c_2.c(1461116153, true, new FilterItemContent(target, filters, i)), 3, null);
+         LazyListScope.item$default($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1461116153, true, new FilterItemContent(target, filters, i)), 3, null);
       }
    }
 
    @Override
-   public Object f(Object scope) {
-      buildFilterList((v_2) scope);
-      return y_2.a;
+   public Object invoke(Object scope) {
+      buildFilterList((LazyListScope) scope);
+      return Unit.INSTANCE;
    }
 }

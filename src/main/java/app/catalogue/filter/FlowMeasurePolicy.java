@@ -1,27 +1,27 @@
 package app.catalogue.filter;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import O5.r_2;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r5.E_2;
-import r5.F_2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures the constraint layout; reading both states subscribes measurement to them.
  */
-public final class FlowMeasurePolicy implements r5.D_2 {
-   final k0_2 remeasureTrigger;
-   final O5.D_2 measurer;
-   final r_2 constraintSet;
+public final class FlowMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
+   final MutableState remeasureTrigger;
+   final androidx.constraintlayout.compose.Measurer measurer;
+   final ConstraintSetForInlineDsl constraintSet;
    final int optimizationLevel;
-   final k0_2 layoutInvalidated;
+   final MutableState layoutInvalidated;
 
-   public FlowMeasurePolicy(k0_2 remeasureTrigger, O5.D_2 measurer, r_2 constraintSet, int optimizationLevel, k0_2 layoutInvalidated) {
+   public FlowMeasurePolicy(MutableState remeasureTrigger, androidx.constraintlayout.compose.Measurer measurer, ConstraintSetForInlineDsl constraintSet, int optimizationLevel, MutableState layoutInvalidated) {
       this.remeasureTrigger = remeasureTrigger;
       this.measurer = measurer;
       this.constraintSet = constraintSet;
@@ -30,14 +30,14 @@ public final class FlowMeasurePolicy implements r5.D_2 {
    }
 
    @Override
-   public final E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
-      o_2.k($this$MeasurePolicy, "$this$MeasurePolicy");
-      o_2.k(measurables, "measurables");
+   public final MeasureResult measure_3p2s80s(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+      Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
+      Intrinsics.checkNotNullParameter(measurables, "measurables");
       // reading the states subscribes this measurement to them
       remeasureTrigger.getValue();
       // Size comes packed; width and height are split out below.
-      long size = measurer.i(constraints, $this$MeasurePolicy.getLayoutDirection(), constraintSet, measurables, optimizationLevel);
+      long size = measurer.performMeasure_2eBlSMk(constraints, $this$MeasurePolicy.getLayoutDirection(), constraintSet, measurables, optimizationLevel);
       layoutInvalidated.getValue();
-      return F_2.x($this$MeasurePolicy, L5.r_2.g(size), L5.r_2.f(size), null, new FlowLayoutBlock(measurer, measurables), 4, null);
+      return MeasureScope.layout$default($this$MeasurePolicy, androidx.compose.ui.unit.IntSize.getWidth_impl(size), androidx.compose.ui.unit.IntSize.getHeight_impl(size), null, new FlowLayoutBlock(measurer, measurables), 4, null);
    }
 }

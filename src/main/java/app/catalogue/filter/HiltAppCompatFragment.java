@@ -1,9 +1,9 @@
 package app.catalogue.filter;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.b_2;
-import Te.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,9 +18,9 @@ import app.di.ToastUtils;
 /**
  * Wraps the context and delivers this fragment to the component's onResult exactly once.
  */
-public abstract class HiltAppCompatFragment extends ToastUtils implements b_2 {
+public abstract class HiltAppCompatFragment extends ToastUtils implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean contextInjected = false;
     private boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class HiltAppCompatFragment extends ToastUtils implements b_2 {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when a second attach comes from a different activity than the wrapped one.
-        c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
@@ -46,12 +46,12 @@ public abstract class HiltAppCompatFragment extends ToastUtils implements b_2 {
         // Only the first call builds the wrapper and records the contextInjected flag; later calls
         // keep both.
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
-            this.contextInjected = Ne.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the first unsynchronized read safe.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -63,8 +63,8 @@ public abstract class HiltAppCompatFragment extends ToastUtils implements b_2 {
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -73,7 +73,7 @@ public abstract class HiltAppCompatFragment extends ToastUtils implements b_2 {
             return;
         }
         this.injected = true;
-        ((ResultListener) v0()).onResult((ProductListFragment) Te.d_2.a(this));
+        ((ResultListener) generatedComponent()).onResult((ProductListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -89,18 +89,18 @@ public abstract class HiltAppCompatFragment extends ToastUtils implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning in the wrapped context makes inflated views resolve through the component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.c(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final Object v0() {
-        return getComponentManager().v0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

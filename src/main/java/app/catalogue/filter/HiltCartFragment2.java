@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.b_2;
-import Te.c_2;
-import Te.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,11 +20,11 @@ import app.di.ToastUtils;
  * Base for CartFragment2: it sets up the component context and injects the fragment once when it
  * first attaches.
  */
-public abstract class HiltCartFragment2 extends ToastUtils implements b_2 {
+public abstract class HiltCartFragment2 extends ToastUtils implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContext;
    private final Object componentLock = new Object();
-   private volatile g_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean injected = false;
 
    public HiltCartFragment2() {
@@ -44,14 +44,14 @@ public abstract class HiltCartFragment2 extends ToastUtils implements b_2 {
       boolean sameActivity;
       // A null wrapper means the first attach; after that, only the same activity passes the
       // check.
-      if (wrapper == null || g_2.d(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
       // Fails with the message below when attached again to another activity.
-      c_2.d(
+      Preconditions.checkState(
               sameActivity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -64,16 +64,16 @@ public abstract class HiltCartFragment2 extends ToastUtils implements b_2 {
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = g_2.b(super.getContext(), this);
-         this.disableGetContext = Ne.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    /**
-    * Double-checked locking on a volatile field makes one g_2 per fragment.
+    * Double-checked locking on a volatile field makes one FragmentComponentManager per fragment.
     */
-   public final g_2 componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -85,21 +85,21 @@ public abstract class HiltCartFragment2 extends ToastUtils implements b_2 {
       return this.componentManager;
    }
 
-   protected g_2 createComponentManager() {
-      return new g_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
-   public final Object v0() {
-      return this.componentManager().v0();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    protected void inject() {
       // Guards against double injection, since both onAttach overloads reach here.
       if (!this.injected) {
          this.injected = true;
-         ((ActionHandler)this.v0()).handle(
-                 (CartFragment2) d_2.a(this));
+         ((ActionHandler)this.generatedComponent()).handle(
+                 (CartFragment2) UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -118,14 +118,14 @@ public abstract class HiltCartFragment2 extends ToastUtils implements b_2 {
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflation uses a clone bound to the component context, so views can reach the component.
-      return inflater.cloneInContext(g_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
 }

@@ -1,9 +1,9 @@
 package app.catalogue.filter;
 
-import O5.H_2;
-import O5.h_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function1;
 final class IconConstraint implements Function1 {
     public static final IconConstraint INSTANCE = new IconConstraint();
 
-    public final void applyConstraints(h_2 begin) {
+    public final void applyConstraints(ConstrainScope begin) {
         // The bottom edge links to the parent's bottom.
-        y_2.b(begin.a(), begin.d().c(), 0.0F, 0.0F, 6, null);
-        H_2.a(begin.e(), begin.d().e(), 0.0F, 0.0F, 6, null);
-        H_2.a(begin.c(), begin.d().d(), 0.0F, 0.0F, 6, null);
-        begin.i(v_2.a.a());
+        HorizontalAnchorable.linkTo_VpY3zN4$default(begin.getBottom(), begin.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(begin.getStart(), begin.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(begin.getEnd(), begin.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        begin.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
     public Object invoke(Object object) {
-        this.applyConstraints((h_2) object);
+        this.applyConstraints((ConstrainScope) object);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.catalogue.filter;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,22 +13,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Aligns the checkbox's top and bottom with the name and ends it at the parent's end.
  */
 final class OptionImageConstraints implements Function1 {
-	final i_2 nameRef;
+	final ConstrainedLayoutReference nameRef;
 
-	OptionImageConstraints(i_2 nameRef) {
+	OptionImageConstraints(ConstrainedLayoutReference nameRef) {
 		this.nameRef = nameRef;
 	}
 
-	public final void applyConstraints(h_2 scope) {
+	public final void applyConstraints(ConstrainScope scope) {
 		Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-		y_2.b(scope.f(), this.nameRef.f(), 0.0F, 0.0F, 6, null);
-		y_2.b(scope.a(), this.nameRef.c(), 0.0F, 0.0F, 6, null);
-		H_2.a(scope.c(), scope.d().d(), 0.0F, 0.0F, 6, null);
+		HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getTop(), this.nameRef.getTop(), 0.0F, 0.0F, 6, null);
+		HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getBottom(), this.nameRef.getBottom(), 0.0F, 0.0F, 6, null);
+		VerticalAnchorable.linkTo_VpY3zN4$default(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
 	}
 
 	@Override
 	public Object invoke(Object scope) {
-		this.applyConstraints((h_2) scope);
+		this.applyConstraints((ConstrainScope) scope);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,24 +15,24 @@ import kotlin.jvm.internal.Intrinsics;
  * fill the space left.
  */
 final class OptionNameConstraints implements Function1 {
-	final i_2 priceRef;
+	final ConstrainedLayoutReference priceRef;
 
-	OptionNameConstraints(i_2 priceRef) {
+	OptionNameConstraints(ConstrainedLayoutReference priceRef) {
 		this.priceRef = priceRef;
 	}
 
-	public final void applyConstraints(h_2 scope) {
+	public final void applyConstraints(ConstrainScope scope) {
 		Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-		y_2.b(scope.f(), scope.d().f(), 0.0F, 0.0F, 6, null);
-		H_2.a(scope.e(), scope.d().e(), 0.0F, 0.0F, 6, null);
-		H_2.a(scope.c(), this.priceRef.e(), 0.0F, 0.0F, 6, null);
+		HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getTop(), scope.getParent().getTop(), 0.0F, 0.0F, 6, null);
+		VerticalAnchorable.linkTo_VpY3zN4$default(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+		VerticalAnchorable.linkTo_VpY3zN4$default(scope.getEnd(), this.priceRef.getStart(), 0.0F, 0.0F, 6, null);
 		// The width rule keeps a long name from running into the price.
-		scope.i(v_2.a.a());
+		scope.setWidth(Dimension.Companion.getFillToConstraints());
 	}
 
 	@Override
 	public Object invoke(Object scope) {
-		this.applyConstraints((h_2) scope);
+		this.applyConstraints((ConstrainScope) scope);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,25 +15,25 @@ import kotlin.jvm.internal.Intrinsics;
  * the checkbox.
  */
 final class OptionPriceConstraints implements Function1 {
-	final i_2 nameRef;
-	final i_2 checkboxRef;
+	final ConstrainedLayoutReference nameRef;
+	final ConstrainedLayoutReference checkboxRef;
 
-	OptionPriceConstraints(i_2 nameRef, i_2 checkboxRef) {
+	OptionPriceConstraints(ConstrainedLayoutReference nameRef, ConstrainedLayoutReference checkboxRef) {
 		this.nameRef = nameRef;
 		this.checkboxRef = checkboxRef;
 	}
 
-	public final void applyConstraints(h_2 scope) {
+	public final void applyConstraints(ConstrainScope scope) {
 		Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-		y_2.b(scope.f(), this.nameRef.f(), 0.0F, 0.0F, 6, null);
-		y_2.b(scope.a(), this.nameRef.c(), 0.0F, 0.0F, 6, null);
-		H_2.a(scope.c(), this.checkboxRef.e(), 0.0F, 0.0F, 6, null);
-		scope.i(v_2.a.a());
+		HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getTop(), this.nameRef.getTop(), 0.0F, 0.0F, 6, null);
+		HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getBottom(), this.nameRef.getBottom(), 0.0F, 0.0F, 6, null);
+		VerticalAnchorable.linkTo_VpY3zN4$default(scope.getEnd(), this.checkboxRef.getStart(), 0.0F, 0.0F, 6, null);
+		scope.setWidth(Dimension.Companion.getFillToConstraints());
 	}
 
 	@Override
 	public Object invoke(Object scope) {
-		this.applyConstraints((h_2) scope);
+		this.applyConstraints((ConstrainScope) scope);
 		return Unit.INSTANCE;
 	}
 }

@@ -52,10 +52,10 @@ final class ProductItemRenderer implements Function3 {
         Intrinsics.checkNotNullParameter(productInfo, "$product");
         OnlineCartViewModel catalogue = ProductListFragment.getCatalogueViewModelOf(productListFragment);
         String id = productInfo.getId();
-        String storeId = ProductListFragment.getListViewModelOf(productListFragment).getStoreId();
+        String storeId = ProductListFragment.getListViewModelOf(productListFragment).getBotId();
         String storeIdOrEmpty = storeId == null ? "" : storeId;
-        String catalogueId = ProductListFragment.getCartViewModelOf(productListFragment).getCatalogueId();
-        catalogue.removeFromCart(id, catalogueId != null ? catalogueId : "", storeIdOrEmpty, ProductListFragment.getListViewModelOf(productListFragment).getCartFlow());
+        String catalogueId = ProductListFragment.getCartViewModelOf(productListFragment).getCatalogId();
+        catalogue.updateCartItem(id, catalogueId != null ? catalogueId : "", storeIdOrEmpty, ProductListFragment.getListViewModelOf(productListFragment).getCartResponseFlow());
         return Unit.INSTANCE;
     }
 

@@ -72,13 +72,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.catalogue.BottomSheetViewModel;
-import app.catalogue.CartViewModel;
+import app.catalogue.CatalogueParentViewModel;
+import app.catalogue.CatalogueViewModel;
 import app.catalogue.CartViewModel2;
 import app.catalogue.CatalogueViewModel3;
-import app.catalogue.CustomizationSheetViewModel;
-import app.catalogue.CustomizationViewModel;
-import app.catalogue.ImageViewModel;
+import viewmodel.CustomizeViewModel;
+import viewmodel.CustomizeViewModel;
+import viewmodel.FullScreenImageViewModel;
 import app.catalogue.OnlineCartViewModel;
 import app.customization.CustomizationResult;
 
@@ -96,7 +96,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import theme.ThemeKt;
+import theme.AppThemeKt;
 
 import timber.log.Timber;
 
@@ -104,7 +104,7 @@ import timber.log.Timber;
  * Product search screen: a toolbar with back and search, then the filtered product list. It wires
  * cart, customization and image actions to view models shared with its parent fragments.
  */
-public final class ProductListFragment extends BaseProductListFragment {
+public final class ProductListFragment extends HiltAppCompatFragment {
     private final Lazy listViewModel;
     private final Function1<ProductInfo, Unit> onAddToCart;
     private final Lazy bottomSheetViewModel;
@@ -140,7 +140,7 @@ public final class ProductListFragment extends BaseProductListFragment {
         // The bottom sheet, cart and image view models come from the direct parent fragment.
         bottomSheetViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(BottomSheetViewModel.class),
+                Reflection.getOrCreateKotlinClass(CatalogueParentViewModel.class),
                 new StoreGetter(bottomSheetNav),
                 new ExtrasGetter2(null, bottomSheetNav),
                 new FactoryGetter2(this, bottomSheetNav)
@@ -149,7 +149,7 @@ public final class ProductListFragment extends BaseProductListFragment {
         Lazy cartNav = LazyKt.lazy(mode, new OwnerSupplier(cartOwnerProducer));
         cartViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(CartViewModel.class),
+                Reflection.getOrCreateKotlinClass(CatalogueViewModel.class),
                 new ViewModelStoreGetter2(cartNav),
                 new ExtrasGetter3(null, cartNav),
                 new FactoryGetter3(this, cartNav)
@@ -158,7 +158,7 @@ public final class ProductListFragment extends BaseProductListFragment {
         Lazy imageNavFragment = LazyKt.lazy(mode, new OwnerFallbackGetter(imageOwnerProducer));
         imageViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(ImageViewModel.class),
+                Reflection.getOrCreateKotlinClass(FullScreenImageViewModel.class),
                 new StoreGetter2(imageNavFragment),
                 new ExtrasGetter4(null, imageNavFragment),
                 new FactoryGetter4(this, imageNavFragment)
@@ -174,14 +174,14 @@ public final class ProductListFragment extends BaseProductListFragment {
                 new ExtrasGetter5(null, catalogueNav),
                 new FactoryGetter5(this, catalogueNav)
         );
-        // CustomizationViewModel is also scoped to this fragment. The CustomizationFragment sheet
+        // CustomizeViewModel is also scoped to this fragment. The CustomizationFragment sheet
         // shown from here has to reach it through its parent to see the product set in
         // onCustomizeClicked.
         ChildFragmentSupplier customizationOwnerProducer = new ChildFragmentSupplier(this);
         Lazy customizationNavFragment = LazyKt.lazy(mode, new OwnerGetter2(customizationOwnerProducer));
         customizationViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(CustomizationViewModel.class),
+                Reflection.getOrCreateKotlinClass(CustomizeViewModel.class),
                 new ViewModelStoreSupplier(customizationNavFragment),
                 new CreationExtrasSupplier(null, customizationNavFragment),
                 new ViewModelFactorySupplier(this, customizationNavFragment)
@@ -192,12 +192,12 @@ public final class ProductListFragment extends BaseProductListFragment {
         Lazy customizationSheetNav = LazyKt.lazy(mode, new OwnerGetter3(customizationSheetOwnerProducer));
         customizationSheetViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(CustomizationSheetViewModel.class),
+                Reflection.getOrCreateKotlinClass(CustomizeViewModel.class),
                 new StoreSupplier(customizationSheetNav),
                 new ExtrasSupplier(null, customizationSheetNav),
                 new FactorySupplier(this, customizationSheetNav)
         );
-        // CatalogueViewModel3 is also scoped to this fragment. RemoveItemBottomSheet, shown as a
+        // CatalogueViewModel3 is also scoped to this fragment. CartFragment, shown as a
         // child, reads the removal options set on it.
         HostFragmentSupplier removeOwnerProducer = new HostFragmentSupplier(this);
         Lazy removeNav = LazyKt.lazy(mode, new OwnerGetter4(removeOwnerProducer));
@@ -242,7 +242,7 @@ public final class ProductListFragment extends BaseProductListFragment {
         return fragment.onImageClick;
     }
 
-    public static final CartViewModel getCartViewModelOf(ProductListFragment fragment) {
+    public static final CatalogueViewModel getCartViewModelOf(ProductListFragment fragment) {
         return fragment.getCartViewModel();
     }
 
@@ -286,24 +286,24 @@ public final class ProductListFragment extends BaseProductListFragment {
         return parent;
     }
 
-    private CartViewModel getCartViewModel() {
-        return ((CartViewModel) this.cartViewModel.getValue());
+    private CatalogueViewModel getCartViewModel() {
+        return ((CatalogueViewModel) this.cartViewModel.getValue());
     }
 
     private CartViewModel2 getListViewModel() {
         return ((CartViewModel2) this.listViewModel.getValue());
     }
 
-    private CustomizationSheetViewModel getCustomizationSheetViewModel() {
-        return ((CustomizationSheetViewModel) this.customizationSheetViewModel.getValue());
+    private CustomizeViewModel getCustomizationSheetViewModel() {
+        return ((CustomizeViewModel) this.customizationSheetViewModel.getValue());
     }
 
-    private ImageViewModel getImageViewModel() {
-        return ((ImageViewModel) this.imageViewModel.getValue());
+    private FullScreenImageViewModel getImageViewModel() {
+        return ((FullScreenImageViewModel) this.imageViewModel.getValue());
     }
 
-    private CustomizationViewModel getCustomizationViewModel() {
-        return ((CustomizationViewModel) this.customizationViewModel.getValue());
+    private CustomizeViewModel getCustomizationViewModel() {
+        return ((CustomizeViewModel) this.customizationViewModel.getValue());
     }
 
     private OnlineCartViewModel getCatalogueViewModel() {
@@ -314,8 +314,8 @@ public final class ProductListFragment extends BaseProductListFragment {
         return ((CatalogueViewModel3) this.removeViewModel.getValue());
     }
 
-    private BottomSheetViewModel getBottomSheetViewModel() {
-        return ((BottomSheetViewModel) this.bottomSheetViewModel.getValue());
+    private CatalogueParentViewModel getBottomSheetViewModel() {
+        return ((CatalogueParentViewModel) this.bottomSheetViewModel.getValue());
     }
 
     /**
@@ -327,7 +327,7 @@ public final class ProductListFragment extends BaseProductListFragment {
         Composer restartComposer = composer.startRestartGroup(-1555572388);
         Modifier.Companion companion = Modifier.Companion;
         Integer noChanges = 0;
-        Modifier screenModifier = BackgroundKt.background$default(companion,
+        Modifier screenModifier = BackgroundKt.background_bw27NRU$default(companion,
                 ColorResources_androidKt.colorResource(2131099681, restartComposer, 0), null, 2, null);
 
         // Column holding the toolbar, a divider and the product list
@@ -352,9 +352,9 @@ public final class ProductListFragment extends BaseProductListFragment {
         } else {
             restartComposer.useNode();
         }
-        Composer columnUpdater = Updater.constructorImpl(restartComposer);
-        Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-        Updater.setImpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+        Composer columnUpdater = Updater.constructor_impl(restartComposer);
+        Updater.set_impl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+        Updater.set_impl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
         Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
         // The composite key hash is written to the node only when it is first created or when the
         // hash has changed.
@@ -362,12 +362,12 @@ public final class ProductListFragment extends BaseProductListFragment {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
-        columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, noChanges);
+        columnContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(restartComposer)), restartComposer, noChanges);
         restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
         // Toolbar row: back icon and search field
-        Modifier toolbarModifier = SizeKt.height(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructorImpl(56));
+        Modifier toolbarModifier = SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor_impl(56));
         Alignment.Vertical centerVertically = alignment.getCenterVertically();
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 48);
@@ -385,26 +385,26 @@ public final class ProductListFragment extends BaseProductListFragment {
         } else {
             restartComposer.useNode();
         }
-        Composer rowUpdater = Updater.constructorImpl(restartComposer);
-        Updater.setImpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-        Updater.setImpl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+        Composer rowUpdater = Updater.constructor_impl(restartComposer);
+        Updater.set_impl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+        Updater.set_impl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
         Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
-        rowContent.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, noChanges);
+        rowContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(restartComposer)), restartComposer, noChanges);
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Painter backIcon = PainterResources_androidKt.painterResource(2131231204, restartComposer, 0);
         float startPaddingValue = 14;
-        Modifier backPadding = PaddingKt.padding$default(companion, Dp.constructorImpl(startPaddingValue), 0.0F, 0.0F, 0.0F, 14,
+        Modifier backPadding = PaddingKt.padding_qDBjuR0$default(companion, Dp.constructor_impl(startPaddingValue), 0.0F, 0.0F, 0.0F, 14,
                 null);
         float iconSize = 24;
         ProductListFragment fragment = this;
         ImageKt.Image(backIcon, null,
-                ClickableKt.clickable$default(SizeKt.size(SizeKt.width(backPadding,
-                Dp.constructorImpl(iconSize)), Dp.constructorImpl(iconSize)), false, null, null, () -> onBackClicked(fragment), 7, null),
+                ClickableKt.clickable_XHw0xAI$default(SizeKt.size_3ABfNKs(SizeKt.width_3ABfNKs(backPadding,
+                Dp.constructor_impl(iconSize)), Dp.constructor_impl(iconSize)), false, null, null, () -> onBackClicked(fragment), 7, null),
                 null, null, 0.0F, null, restartComposer, 56, 120);
 
         // The search text is remembered across recompositions, starting empty. It is held only in
@@ -420,20 +420,20 @@ public final class ProductListFragment extends BaseProductListFragment {
         restartComposer.endReplaceableGroup();
         Modifier fieldModifier = SizeKt.fillMaxHeight$default(SizeKt.fillMaxWidth$default(companion,
                 0.0F, 1, null), 0.0F, 1, null);
-        float fieldStart = Dp.constructorImpl(startPaddingValue);
+        float fieldStart = Dp.constructor_impl(startPaddingValue);
         float verticalPaddingValue = 6;
-        float fieldTop = Dp.constructorImpl(verticalPaddingValue);
-        float fieldBottom = Dp.constructorImpl(verticalPaddingValue);
+        float fieldTop = Dp.constructor_impl(verticalPaddingValue);
+        float fieldBottom = Dp.constructor_impl(verticalPaddingValue);
         // The field has 14 dp of padding at the start, 22 dp at the end and 6 dp top and bottom.
         // The border and a further 20 dp of horizontal padding are wrapped around that.
-        Modifier paddedField = PaddingKt.padding(fieldModifier, fieldStart, fieldTop, Dp.constructorImpl(22), fieldBottom);
+        Modifier paddedField = PaddingKt.padding_qDBjuR0(fieldModifier, fieldStart, fieldTop, Dp.constructor_impl(22), fieldBottom);
         float borderWidth = 1;
         Modifier borderedField = BorderKt.border(paddedField,
-                BorderStrokeKt.BorderStroke(Dp.constructorImpl(borderWidth), ColorResources_androidKt.colorResource(2131099790, restartComposer, 0)),
-                RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(25)));
+                BorderStrokeKt.BorderStroke_cXLIe8U(Dp.constructor_impl(borderWidth), ColorResources_androidKt.colorResource(2131099790, restartComposer, 0)),
+                RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor_impl(25)));
         float horizontalPaddingValue = 20;
-        Modifier searchLayoutModifier = PaddingKt.padding$default(borderedField, Dp.constructorImpl(horizontalPaddingValue), 0.0F,
-                Dp.constructorImpl(horizontalPaddingValue), 0.0F, 10, null);
+        Modifier searchLayoutModifier = PaddingKt.padding_qDBjuR0$default(borderedField, Dp.constructor_impl(horizontalPaddingValue), 0.0F,
+                Dp.constructor_impl(horizontalPaddingValue), 0.0F, 10, null);
 
         // Inline ConstraintLayout for the search field, its divider and the clear icon
         restartComposer.startReplaceableGroup(475845883);
@@ -486,7 +486,7 @@ public final class ProductListFragment extends BaseProductListFragment {
         ProductMeasurePolicy measurePolicy = new ProductMeasurePolicy(remeasureState, measurer, constraintSet, 257, constraintsInvalid);
         ToggleStateAction onHelpersChanged = new ToggleStateAction(constraintsInvalid, constraintSet);
         LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(searchLayoutModifier, false, new SemanticsApplier(measurer), 1, null),
-                ComposableLambdaKt.composableLambda(restartComposer, -1488813576, true,
+                (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1488813576, true,
                         new ConstraintLayoutContent(remeasureState, layoutScope, 0, onHelpersChanged, searchText, this)),
                 measurePolicy, restartComposer, 48, 0);
         // The ends close, in order, the constraint layout group, the search field group, the row
@@ -498,7 +498,7 @@ public final class ProductListFragment extends BaseProductListFragment {
         restartComposer.endReplaceableGroup();
 
         long dividerColor = ColorKt.Color(1304280509);
-        DividerKt.Divider(null, Dp.constructorImpl(borderWidth), dividerColor, restartComposer, 432, 1);
+        DividerKt.Divider_9IZ8Weo(null, Dp.constructor_impl(borderWidth), dividerColor, restartComposer, 432, 1);
 
         // Box holding the product list and the empty-result text
         Modifier boxModifier = SizeKt.fillMaxSize$default(companion, 0.0F, 1, null);
@@ -518,32 +518,32 @@ public final class ProductListFragment extends BaseProductListFragment {
         } else {
             restartComposer.useNode();
         }
-        Composer boxUpdater = Updater.constructorImpl(restartComposer);
-        Updater.setImpl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-        Updater.setImpl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+        Composer boxUpdater = Updater.constructor_impl(restartComposer);
+        Updater.set_impl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+        Updater.set_impl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
         Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, boxSetKeyHash);
         }
-        boxContent.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, noChanges);
+        boxContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(restartComposer)), restartComposer, noChanges);
         restartComposer.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // Items are spaced 24 dp apart, reusing iconSize, and the list has 24 dp of top padding.
-        Arrangement.HorizontalOrVertical itemSpacing = arrangement.spacedBy(Dp.constructorImpl(iconSize));
-        float listTop = Dp.constructorImpl(iconSize);
+        Arrangement.HorizontalOrVertical itemSpacing = arrangement.spacedBy_0680j_4(Dp.constructor_impl(iconSize));
+        float listTop = Dp.constructor_impl(iconSize);
         float listHorizontalPadding = 18;
-        LazyDslKt.LazyColumn(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(companion, Dp.constructorImpl(listHorizontalPadding),
-                listTop, Dp.constructorImpl(listHorizontalPadding), 0.0F, 8, null), 0.0F, 1, null), null, null, false, itemSpacing, null, null, false,
+        LazyDslKt.LazyColumn(SizeKt.fillMaxWidth$default(PaddingKt.padding_qDBjuR0$default(companion, Dp.constructor_impl(listHorizontalPadding),
+                listTop, Dp.constructor_impl(listHorizontalPadding), 0.0F, 8, null), 0.0F, 1, null), null, null, false, itemSpacing, null, null, false,
                 listScope -> buildProductList(this, (LazyListScope) listScope), restartComposer, 24576, 238);
         restartComposer.startReplaceableGroup(726919901);
         // The "no results" text appears only when a non-empty query returns no products. An empty
         // query with no products shows nothing.
-        if (getCatalogueViewModel().getProducts().isEmpty() && getCatalogueViewModel().getQuery().length() > 0) {
+        if (getCatalogueViewModel().getItems().isEmpty() && getCatalogueViewModel().getSearchQuery().length() > 0) {
             String emptyText = StringResources_androidKt.stringResource(2131952538, restartComposer, 0);
             Modifier emptyTextModifier = boxScope.align(companion, alignment.getCenter());
             long fontSize = TextUnitKt.getSp(16);
-            TextKt.Text(emptyText, emptyTextModifier, ColorResources_androidKt.colorResource(2131099789, restartComposer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text__4IGK_g(emptyText, emptyTextModifier, ColorResources_androidKt.colorResource(2131099789, restartComposer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getBodyMedium(), restartComposer, 3072, 0, 65520);
         }
         restartComposer.endReplaceableGroup();
@@ -584,7 +584,7 @@ public final class ProductListFragment extends BaseProductListFragment {
     private static final Unit buildProductList(ProductListFragment fragment, LazyListScope listScope) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        SnapshotStateList products = fragment.getCatalogueViewModel().getProducts();
+        SnapshotStateList products = fragment.getCatalogueViewModel().getItems();
         int size = products.size();
         for (int index = 0; index < size; index++) {
             LazyListScope.item$default(listScope, null, null,
@@ -606,13 +606,13 @@ public final class ProductListFragment extends BaseProductListFragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView view = new ComposeView(context, null, 0, 6, null);
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(603199682, true, new Function2() {
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(603199682, true, new Function2() {
             public final void content(Composer composer, int changed) {
                 // Skips only when no parameter has changed and the composer allows skipping.
                 if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemeKt.AppTheme(ComposableLambdaKt.composableLambda(composer, -1307250636, true, new ContentSlot(ProductListFragment.this)), composer, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1307250636, true, new ContentSlot(ProductListFragment.this)), composer, 6);
                 }
             }
 
@@ -633,18 +633,18 @@ public final class ProductListFragment extends BaseProductListFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Collection cartItems = (Collection) this.getCartViewModel().getProductList();
+        Collection cartItems = (Collection) this.getCartViewModel().getUiProducts();
         if (cartItems == null || cartItems.isEmpty()) {
             requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
 
-        this.getCatalogueViewModel().setProductList(this.getCartViewModel().getProductList());
+        this.getCatalogueViewModel().searchFlow(this.getCartViewModel().getUiProducts());
         this.observeViewModels();
 
         OnlineCartViewModel catalogue = this.getCatalogueViewModel();
-        String catalogueId = this.getCartViewModel().getCatalogueId();
+        String catalogueId = this.getCartViewModel().getCatalogId();
         // A null catalogue id is sent as an empty string.
-        catalogue.loadProducts(catalogueId == null ? "" : catalogueId, this.getListViewModel().getCartFlow());
+        catalogue.setupListener(catalogueId == null ? "" : catalogueId, this.getListViewModel().getCartResponseFlow());
     }
 
     /**
@@ -653,13 +653,13 @@ public final class ProductListFragment extends BaseProductListFragment {
      */
     private void observeViewModels() {
         // Observe the add-to-cart UI state
-        LiveData addToCartState = this.getCatalogueViewModel().getAddToCartState();
+        LiveData addToCartState = this.getCatalogueViewModel().getCartLive();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Function1 onStateChanged = state -> onUiStateChanged((UiState) state);
         addToCartState.observe(viewLifecycleOwner, new ObserverWrapper(onStateChanged));
 
         // Observe CartItemRemoveData
-        LiveData cartRemoveData = this.getCatalogueViewModel().getCartRemoveData();
+        LiveData cartRemoveData = this.getCatalogueViewModel().getCartCountLive();
         LifecycleOwner removeLifecycleOwner = this.getViewLifecycleOwner();
         Function1 onRemoveResult = data -> onCartRemoveResult((CartItemRemoveData) data);
         cartRemoveData.observe(removeLifecycleOwner, new ObserverWrapper(onRemoveResult));
@@ -701,8 +701,8 @@ public final class ProductListFragment extends BaseProductListFragment {
             }
             case MULTIPLE_CUSTOMIZATIONS: {
                 Timber.Forest.tag("onlineCart").d("multiple customizations");
-                this.getRemoveViewModel().setRemovalOptions(data.getRemovalOptions());
-                new RemoveItemBottomSheet().show(this.getChildFragmentManager(), null);
+                this.getRemoveViewModel().setItems(data.getRemovalOptions());
+                new CartFragment().show(this.getChildFragmentManager(), null);
                 break;
             }
             default: {
@@ -733,28 +733,28 @@ public final class ProductListFragment extends BaseProductListFragment {
             // A product with customization steps goes through the customization sheet. A product
             // without them is added straight to the cart.
             if (mainCustomizations != null && !mainCustomizations.isEmpty()) {
-                CustomizationSheetViewModel sheetViewModel = this.getCustomizationSheetViewModel();
-                String catalogueId = this.getCartViewModel().getCatalogueId();
-                String storeId = this.getListViewModel().getStoreId();
+                CustomizeViewModel sheetViewModel = this.getCustomizationSheetViewModel();
+                String catalogueId = this.getCartViewModel().getCatalogId();
+                String storeId = this.getListViewModel().getBotId();
                 // Here the catalogue id is passed as is, possibly null, while the store id falls
                 // back to an empty string.
-                sheetViewModel.startCustomization(
+                sheetViewModel.addCustomizedItem(
                         product,
                         catalogueId,
-                        this.getListViewModel().getCartFlow(),
+                        this.getListViewModel().getCartResponseFlow(),
                         storeId != null ? storeId : empty
                 );
-                new BottomSheetFragment().show(this.getChildFragmentManager(), null);
+                new CustomizationFragment().show(this.getChildFragmentManager(), null);
             } else {
                 OnlineCartViewModel catalogue = this.getCatalogueViewModel();
-                String storeId = this.getListViewModel().getStoreId();
+                String storeId = this.getListViewModel().getBotId();
                 String storeIdOrEmpty = storeId == null ? "" : storeId;
-                String catalogueId = this.getCartViewModel().getCatalogueId();
+                String catalogueId = this.getCartViewModel().getCatalogId();
                 catalogue.addToCart(
                         product,
                         catalogueId != null ? catalogueId : empty,
                         storeIdOrEmpty,
-                        this.getListViewModel().getCartFlow()
+                        this.getListViewModel().getCartResponseFlow()
                 );
             }
         } else {

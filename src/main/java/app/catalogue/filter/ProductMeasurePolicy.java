@@ -33,13 +33,13 @@ public final class ProductMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
+    public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List list, long constraints) {
         Intrinsics.checkNotNullParameter(measureScope, "$this$MeasurePolicy");
         Intrinsics.checkNotNullParameter(list, "measurables");
         // Reading the states subscribes this measurement to their changes
         this.remeasureState.getValue();
-        long layoutSize = this.measurer.performMeasure(constraints, measureScope.getLayoutDirection(), this.constraintSet, list, this.optimizationLevel);
+        long layoutSize = this.measurer.performMeasure_2eBlSMk(constraints, measureScope.getLayoutDirection(), this.constraintSet, list, this.optimizationLevel);
         this.constraintsInvalid.getValue();
-        return MeasureScope.layout$default(measureScope, IntSize.getWidthImpl(layoutSize), IntSize.getHeightImpl(layoutSize), null, new ProductMeasureLayout(this.measurer, list), 4, null);
+        return MeasureScope.layout$default(measureScope, IntSize.getWidth_impl(layoutSize), IntSize.getHeight_impl(layoutSize), null, new ProductMeasureLayout(this.measurer, list), 4, null);
     }
 }

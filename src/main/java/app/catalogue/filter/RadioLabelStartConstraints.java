@@ -1,32 +1,32 @@
 package app.catalogue.filter;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the radio level with the label's top and bottom, at the parent's end.
  */
-final class RadioLabelStartConstraints implements Uf.l_2 {
-   final i_2 labelRef;
+final class RadioLabelStartConstraints implements kotlin.jvm.functions.Function1 {
+   final ConstrainedLayoutReference labelRef;
 
-   RadioLabelStartConstraints(i_2 labelRef) {
+   RadioLabelStartConstraints(ConstrainedLayoutReference labelRef) {
       this.labelRef = labelRef;
    }
 
-   public final void applyRadioLabelStartConstraints(h_2 $this$constrainAs) {
-      o_2.k($this$constrainAs, "$this$constrainAs");
-      y_2.b($this$constrainAs.f(), labelRef.f(), 0.0F, 0.0F, 6, null);
-      y_2.b($this$constrainAs.a(), labelRef.c(), 0.0F, 0.0F, 6, null);
-      H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+   public final void applyRadioLabelStartConstraints(ConstrainScope $this$constrainAs) {
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+      HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), labelRef.getTop(), 0.0F, 0.0F, 6, null);
+      HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), labelRef.getBottom(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
    }
 
    @Override
-   public Object f(Object scope) {
-      applyRadioLabelStartConstraints((h_2) scope);
-      return Hf.y_2.a;
+   public Object invoke(Object scope) {
+      applyRadioLabelStartConstraints((ConstrainScope) scope);
+      return kotlin.Unit.INSTANCE;
    }
 }

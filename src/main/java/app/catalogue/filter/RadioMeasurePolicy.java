@@ -1,31 +1,31 @@
 package app.catalogue.filter;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import O5.r_2;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r5.E_2;
-import r5.F_2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Same measure logic as the checkbox policy, used for radio option rows.
  */
-public final class RadioMeasurePolicy implements r5.D_2 {
-    final k0_2 stateBefore;
-    final O5.D_2 constraintSetBuilder;
-    final r_2 layoutState;
+public final class RadioMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
+    final MutableState stateBefore;
+    final androidx.constraintlayout.compose.Measurer constraintSetBuilder;
+    final ConstraintSetForInlineDsl layoutState;
     final int changed;
-    final k0_2 stateAfter;
+    final MutableState stateAfter;
     public RadioMeasurePolicy(
-            k0_2 stateBefore,
-            O5.D_2 constraintSetBuilder,
-            r_2 layoutState,
+            MutableState stateBefore,
+            androidx.constraintlayout.compose.Measurer constraintSetBuilder,
+            ConstraintSetForInlineDsl layoutState,
             int changed,
-            k0_2 stateAfter) {
+            MutableState stateAfter) {
         this.stateBefore = stateBefore;
         this.constraintSetBuilder = constraintSetBuilder;
         this.layoutState = layoutState;
@@ -34,20 +34,20 @@ public final class RadioMeasurePolicy implements r5.D_2 {
     }
 
     @Override
-    public final E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
+    public final MeasureResult measure_3p2s80s(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
         Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
         Intrinsics.checkNotNullParameter(measurables, "measurables");
         // Reads state before and after measuring so either change triggers remeasure.
         stateBefore.getValue();
         long layoutSize = constraintSetBuilder
-                .i(constraints,
+                .performMeasure_2eBlSMk(constraints,
                         $this$MeasurePolicy.getLayoutDirection(),
                         layoutState,
                         measurables,
                         changed);
         stateAfter.getValue();
-        return F_2
-                .x($this$MeasurePolicy, L5.r_2.g(layoutSize),
-                        L5.r_2.f(layoutSize), null, new RadioMeasureLayoutBlock(constraintSetBuilder, measurables), 4, null);
+        return MeasureScope
+                .layout$default($this$MeasurePolicy, androidx.compose.ui.unit.IntSize.getWidth_impl(layoutSize),
+                        androidx.compose.ui.unit.IntSize.getHeight_impl(layoutSize), null, new RadioMeasureLayoutBlock(constraintSetBuilder, measurables), 4, null);
     }
 }

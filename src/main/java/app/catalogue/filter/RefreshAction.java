@@ -13,7 +13,7 @@ final class RefreshAction implements Function0 {
     }
 
     public final void refresh() {
-        fragment.Y3();
+        fragment.dismiss();
     }
 
     @Override

@@ -26,7 +26,7 @@ final class SearchTextChangeListener implements Function1 {
         Intrinsics.checkNotNullParameter(str, "it");
         Timber.Forest.tag("catalogueTestSearch").d("onChange " + str);
         ProductListFragment.setSearchValue(this.searchText, str);
-        ProductListFragment.getCatalogueViewModelOf(this.fragment).getQueryState().setValue(ProductListFragment.readSearchText(this.searchText));
+        ProductListFragment.getCatalogueViewModelOf(this.fragment).getCartFlow().setValue(ProductListFragment.readSearchText(this.searchText));
     }
 
     @Override

@@ -1,33 +1,33 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import O5.G_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
-import Vf.o_2;
-import Vf.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x5.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Attaches layout debug semantics from the measurer.
  */
-public final class SemanticsBlock extends p_2 implements Uf.l_2 {
-   final O5.D_2 measurer;
+public final class SemanticsBlock extends Lambda implements kotlin.jvm.functions.Function1 {
+   final androidx.constraintlayout.compose.Measurer measurer;
 
-   public SemanticsBlock(O5.D_2 measurer) {
+   public SemanticsBlock(androidx.constraintlayout.compose.Measurer measurer) {
       super(1);
       this.measurer = measurer;
    }
 
-   public final void applySemantics(u_2 $this$semantics) {
-      o_2.k($this$semantics, "$this$semantics");
-      G_2.a($this$semantics, measurer);
+   public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
+      Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+      ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
    }
 
    @Override
-   public Object f(Object scope) {
-      applySemantics((u_2) scope);
-      return y_2.a;
+   public Object invoke(Object scope) {
+      applySemantics((SemanticsPropertyReceiver) scope);
+      return Unit.INSTANCE;
    }
 }

@@ -1,34 +1,34 @@
 package app.catalogue.filter;
 
-import O5.D_2;
-import O5.G_2;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import x5.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that hands the measurer to the node so layout information is exposed through
  * semantics.
  */
 public final class SemanticsContent extends Lambda implements Function1 {
-    final D_2 $measureBuilder;
+    final Measurer $measureBuilder;
 
-    public SemanticsContent(D_2 measureBuilder) {
+    public SemanticsContent(Measurer measureBuilder) {
         super(1);
         this.$measureBuilder = measureBuilder;
     }
 
-    public final void applySemantics(u_2 $this$semantics) {
+    public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
         // Reads the measurer's current state at semantics time.
-        G_2.a($this$semantics, this.$measureBuilder);
+        ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.$measureBuilder);
     }
 
     @Override
     public Object invoke(Object object) {
-        this.applySemantics((u_2) object);
+        this.applySemantics((SemanticsPropertyReceiver) object);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.catalogue.filter;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Top aligned with the reference; start pinned to the parent start.
  */
 final class StartAlignConstraint implements Function1 {
-    final i_2 reference;
-    StartAlignConstraint(i_2 reference) {
+    final ConstrainedLayoutReference reference;
+    StartAlignConstraint(ConstrainedLayoutReference reference) {
         this.reference = reference;
     }
 
-    public final void invoke(h_2 constrainScope) {
+    public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        y_2.b(constrainScope.f(), reference.f(), 0.0f, 0.0f, 6, null);
-        H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), reference.getTop(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((h_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

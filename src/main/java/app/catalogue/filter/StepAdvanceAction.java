@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import M4.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import Uf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ai.lorvator.app.features.ecom.model.CartResponse;
 import ai.lorvator.app.features.ecom.model.CustomizationSteps;
@@ -14,19 +14,19 @@ import app.catalogue.CatalogueViewModel2;
 
 import java.util.List;
 
-import jg.x_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Action for the step's continue button: it moves to the next step or, on the last step, writes
  * the chosen options to the cart.
  */
-final class StepAdvanceAction implements a_2 {
+final class StepAdvanceAction implements Function0 {
     final CustomizationFragment fragment;
     final List steps;
     final int stepCount;
-    final k0_2 stepIndexState;
+    final MutableState stepIndexState;
 
-    StepAdvanceAction(CustomizationFragment customizationFragment, List steps, int stepCount, k0_2 stepIndexState) {
+    StepAdvanceAction(CustomizationFragment customizationFragment, List steps, int stepCount, MutableState stepIndexState) {
         this.fragment = customizationFragment;
         this.steps = steps;
         this.stepCount = stepCount;
@@ -43,10 +43,10 @@ final class StepAdvanceAction implements a_2 {
                 CustomizationFragment.setStepIndexState(this.stepIndexState, CustomizationFragment.getStepIndexState(this.stepIndexState) + 1);
             }
             else {
-                Rg.a_2.a.p("catalogueTestCust").a("final radio: " + CustomizationFragment.getCustomizationViewModelAccess(this.fragment).getRadioSelections() + ", checkbox: " + CustomizationFragment.getCustomizationViewModelAccess(this.fragment).getCheckboxSelections());
-                Rg.a_2.c_2 cartLog = Rg.a_2.a.p("catalogueTestCust");
-                x_2 cartState = CustomizationFragment.getProductViewModelAccess(this.fragment).getCartState();
-                cartLog.a("cart " + String.valueOf(cartState != null ? (CartResponse) cartState.getValue() : null));
+                timber.log.Timber.Forest.tag("catalogueTestCust").d("final radio: " + CustomizationFragment.getCustomizationViewModelAccess(this.fragment).getSelectedOptionsById() + ", checkbox: " + CustomizationFragment.getCustomizationViewModelAccess(this.fragment).getCustomizationsById());
+                timber.log.Timber.Tree cartLog = timber.log.Timber.Forest.tag("catalogueTestCust");
+                MutableStateFlow cartState = CustomizationFragment.getProductViewModelAccess(this.fragment).getCartState();
+                cartLog.d("cart " + String.valueOf(cartState != null ? (CartResponse) cartState.getValue() : null));
                 // An index of -1 or lower means no existing entry, so the product is added as a
                 // new cart item.
                 if(CustomizationFragment.getProductViewModelAccess(this.fragment).getCartItemIndex() > -1) {
@@ -56,20 +56,20 @@ final class StepAdvanceAction implements a_2 {
                     ProductInfo productInfo = CustomizationFragment.getProductViewModelAccess(this.fragment).getProductInfo();
                     String sourceId = CustomizationFragment.getProductViewModelAccess(this.fragment).getSourceId();
                     String referenceId = CustomizationFragment.getProductViewModelAccess(this.fragment).getReferenceId();
-                    x_2 cart = CustomizationFragment.getProductViewModelAccess(this.fragment).getCartState();
+                    MutableStateFlow cart = CustomizationFragment.getProductViewModelAccess(this.fragment).getCartState();
                     // The cart state must be non-null here; a null cart state fails this check
                     // before the view model is called.
-                    Vf.o_2.h(cart);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(cart);
                     // A null reference or source id is passed on as an empty string.
-                    viewModel.updateCartItem(cartItemIndex, productInfo, referenceId == null ? "" : referenceId, sourceId == null ? "" : sourceId, cart);
+                    viewModel.updateQuantity(cartItemIndex, productInfo, referenceId == null ? "" : referenceId, sourceId == null ? "" : sourceId, cart);
                 }
                 else {
                     CatalogueViewModel2 viewModel = CustomizationFragment.getCustomizationViewModelAccess(this.fragment);
                     ProductInfo productInfo = CustomizationFragment.getProductViewModelAccess(this.fragment).getProductInfo();
                     String sourceId = CustomizationFragment.getProductViewModelAccess(this.fragment).getSourceId();
                     String referenceId = CustomizationFragment.getProductViewModelAccess(this.fragment).getReferenceId();
-                    x_2 cart = CustomizationFragment.getProductViewModelAccess(this.fragment).getCartState();
-                    Vf.o_2.h(cart);
+                    MutableStateFlow cart = CustomizationFragment.getProductViewModelAccess(this.fragment).getCartState();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(cart);
                     viewModel.addToCart(productInfo, referenceId == null ? "" : referenceId, sourceId == null ? "" : sourceId, cart);
                 }
             }
@@ -77,8 +77,8 @@ final class StepAdvanceAction implements a_2 {
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         this.advanceOrAddToCart();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

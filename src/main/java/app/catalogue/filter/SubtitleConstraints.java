@@ -1,35 +1,35 @@
 package app.catalogue.filter;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the list under the title, spanning parent start to end.
  */
-final class SubtitleConstraints implements Uf.l_2 {
-   final i_2 anchorRef;
+final class SubtitleConstraints implements kotlin.jvm.functions.Function1 {
+   final ConstrainedLayoutReference anchorRef;
 
-   SubtitleConstraints(i_2 anchorRef) {
+   SubtitleConstraints(ConstrainedLayoutReference anchorRef) {
       this.anchorRef = anchorRef;
    }
 
-   public final void applySubtitleConstraints(h_2 $this$constrainAs) {
-      o_2.k($this$constrainAs, "$this$constrainAs");
-      y_2.b($this$constrainAs.f(), anchorRef.c(), 0.0F, 0.0F, 6, null);
-      H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
-      H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+   public final void applySubtitleConstraints(ConstrainScope $this$constrainAs) {
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+      HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), anchorRef.getBottom(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
       // Width fills the space between the two links.
-      $this$constrainAs.i(v_2.a.a());
+      $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
    }
 
    @Override
-   public Object f(Object scope) {
-      applySubtitleConstraints((h_2) scope);
-      return Hf.y_2.a;
+   public Object invoke(Object scope) {
+      applySubtitleConstraints((ConstrainScope) scope);
+      return kotlin.Unit.INSTANCE;
    }
 }

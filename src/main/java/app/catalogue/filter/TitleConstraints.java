@@ -1,31 +1,31 @@
 package app.catalogue.filter;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the title under the close icon and aligns it to the parent's start.
  */
-final class TitleConstraints implements Uf.l_2 {
-   final i_2 anchorRef;
+final class TitleConstraints implements kotlin.jvm.functions.Function1 {
+   final ConstrainedLayoutReference anchorRef;
 
-   TitleConstraints(i_2 anchorRef) {
+   TitleConstraints(ConstrainedLayoutReference anchorRef) {
       this.anchorRef = anchorRef;
    }
 
-   public final void applyTitleConstraints(h_2 $this$constrainAs) {
-      o_2.k($this$constrainAs, "$this$constrainAs");
-      y_2.b($this$constrainAs.f(), anchorRef.c(), 0.0F, 0.0F, 6, null);
-      H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
+   public final void applyTitleConstraints(ConstrainScope $this$constrainAs) {
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+      HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), anchorRef.getBottom(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
    }
 
    @Override
-   public Object f(Object scope) {
-      applyTitleConstraints((h_2) scope);
-      return Hf.y_2.a;
+   public Object invoke(Object scope) {
+      applyTitleConstraints((ConstrainScope) scope);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,24 +1,24 @@
 package app.catalogue.filter;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import M4.k_2;
+import androidx.compose.runtime.Composer;
 
-import Uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bridges the theme wrapper to the fragment's filter content.
  */
-final class WrappedContent implements p_2 {
+final class WrappedContent implements Function2 {
    final FilterFragment fragment;
 
    WrappedContent(FilterFragment fragment) {
       this.fragment = fragment;
    }
 
-   public final void renderWrappedContent(k_2 composer, int changed) {
-      if ((changed & 0xb) == 2 && composer.t()) {
-         composer.C();
+   public final void renderWrappedContent(Composer composer, int changed) {
+      if ((changed & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // 8 are fixed flag bits for this call.
          FilterFragment.renderContent(fragment, composer, 8);
@@ -26,8 +26,8 @@ final class WrappedContent implements p_2 {
    }
 
    @Override
-   public Object s(Object composer, Object changed) {
-      renderWrappedContent((k_2) composer, ((Number) changed).intValue());
-      return y_2.a;
+   public Object invoke(Object composer, Object changed) {
+      renderWrappedContent((Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.component.lookup;
 
-import app.check.Component;
+import dagger.hilt.internal.GeneratedComponent;
 import app.check.ValueSupplier;
 
 /**
@@ -14,7 +14,7 @@ public abstract class ComponentLookup {
      * throws NullPointerException when the message is built.
      */
     public static Object castComponent(Object obj, Class clazz) {
-        if (obj instanceof Component) {
+        if (obj instanceof GeneratedComponent) {
             return clazz.cast(obj);
         }
 
@@ -25,7 +25,7 @@ public abstract class ComponentLookup {
 
         throw new IllegalStateException(String.format(
             "Given component holder %s does not implement %s or %s",
-            obj.getClass(), Component.class, ValueSupplier.class
+            obj.getClass(), GeneratedComponent.class, ValueSupplier.class
         ));
     }
 }

@@ -1,20 +1,20 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.ConstrainedLayoutReference;
-import O5.H_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraints for the text column: top and start go to the parent, the end goes to the referenced
- * column's start, and the width is set by the value from v_2.
+ * column's start, and the width is set by the value from Dimension.
  */
 final class AnchorConstraints implements Function1 {
     final ConstrainedLayoutReference ref;
@@ -25,12 +25,12 @@ final class AnchorConstraints implements Function1 {
 
     public final void constrainImage(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
-        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
         // Anchoring the end to the other column's start keeps the text from running under the
         // image.
-        H_2.a($this$constrainAs.c(), this.ref.e(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.i(v_2.a.a());
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), this.ref.getStart(), 0.0F, 0.0F, 6, null);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

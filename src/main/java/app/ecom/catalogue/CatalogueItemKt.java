@@ -1,51 +1,51 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import J4.ButtonColors;
-import J4.ButtonDefaults;
-import J4.ButtonKt;
-import J4.DividerKt;
-import J4.MaterialTheme;
-import J4.TextKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import K5.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import L5.Density;
-import L5.Dp;
-import L5.IntSize;
-import L5.TextUnitKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import M4.Applier;
-import M4.ComposablesKt;
-import M4.Composer;
-import M4.ComposerKt;
-import M4.CompositionLocalMap;
-import M4.EffectsKt;
-import M4.MutableState;
-import M4.RecomposeScopeImplKt;
-import M4.ScopeUpdateScope;
-import M4.SkippableUpdater;
-import M4.SnapshotStateKt;
-import M4.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import O5.ConstrainedLayoutReference;
-import O5.ConstraintLayoutScope;
-import O5.ConstraintSetForInlineDsl;
-import O5.G_2;
-import O5.Measurer;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.constraintlayout.compose.Measurer;
 
-import U4.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Uf.Function0;
-import Uf.Function1;
-import Uf.Function2;
-import Uf.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Vf.Intrinsics;
-import Vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import Y4.Alignment;
+import androidx.compose.ui.Alignment;
 
 import ai.lorvator.app.features.ecom.model.ProductInfo;
 
@@ -58,29 +58,29 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.common.livedata.AmountFormatter;
 
-import b5.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import E4.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import java.util.List;
 
-import r5.LayoutKt;
-import r5.MeasurePolicy;
-import r5.MeasureResult;
-import r5.MeasureScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
-import t5.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.bitmaps.ColorResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import x5.SemanticsModifierKt;
-import x5.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import y4.Arrangement;
-import y4.ColumnKt;
-import y4.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import z5.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable row for one catalogue product: a two-slot ConstraintLayout with text on the start
@@ -105,7 +105,7 @@ public abstract class CatalogueItemKt {
         final Composer $composer = composer.startRestartGroup(-1486188971);
         // Logs the cart quantity on every composition, including recompositions, so it fires each
         // time this row is redrawn.
-        Rg.Logger.tree.tag("catalogueTestAddCart").log("CatalogueItem qty " + productInfo.getQtyInCart());
+        timber.log.Timber.Forest.tag("catalogueTestAddCart").d("CatalogueItem qty " + productInfo.getQtyInCart());
 
         $composer.startReplaceableGroup(-483455358);
         Modifier.Companion modifier = Modifier.Companion;
@@ -129,9 +129,9 @@ public abstract class CatalogueItemKt {
         } else {
             $composer.useNode();
         }
-        Composer updater = Updater.a($composer);
-        Updater.c(updater, measurePolicy, factory.getSetMeasurePolicy());
-        Updater.c(updater, localMap, factory.getSetResolvedCompositionLocals());
+        Composer updater = Updater.constructor_impl($composer);
+        Updater.set_impl(updater, measurePolicy, factory.getSetMeasurePolicy());
+        Updater.set_impl(updater, localMap, factory.getSetResolvedCompositionLocals());
         Function2 block = factory.getSetCompositeKeyHash();
         // The composite key hash is pushed to the node only when it is first inserted or when the
         // hash differs from the remembered one, which avoids redundant node updates.
@@ -139,7 +139,7 @@ public abstract class CatalogueItemKt {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, block);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+        materializerOf.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Modifier modifier2 = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
@@ -196,7 +196,7 @@ public abstract class CatalogueItemKt {
         final MutableState recomposeTick = (MutableState) tickSlot;
         MeasurePolicy expandPolicy = new MeasurePolicy() {
             @Override
-            public final MeasureResult d(MeasureScope measureScope, List measurables, long constraints) {
+            public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List measurables, long constraints) {
                 Intrinsics.checkNotNullParameter(measureScope, "$this$MeasurePolicy");
                 Intrinsics.checkNotNullParameter(measurables, "measurables");
                 // Reading the tick here subscribes measurement to content recomposition; without
@@ -204,10 +204,10 @@ public abstract class CatalogueItemKt {
                 recomposeTick.getValue();
                 // The measurer solves the inline constraints and packs width and height into one
                 // long; 257 is passed unchanged as the optimisation flags.
-                long calculatedSize = constraintSet.i(constraints, measureScope.getLayoutDirection(), constraintState, measurables, 257);
+                long calculatedSize = constraintSet.performMeasure_2eBlSMk(constraints, measureScope.getLayoutDirection(), constraintState, measurables, 257);
                 expandedState.getValue();
-                int width = IntSize.g(calculatedSize);
-                int height = IntSize.f(calculatedSize);
+                int width = IntSize.getWidth_impl(calculatedSize);
+                int height = IntSize.getHeight_impl(calculatedSize);
                 return MeasureScope.layout$default(measureScope, width, height, null, new MeasureLayoutBlock(constraintSet, measurables), 4, null);
             }
         };
@@ -240,7 +240,7 @@ public abstract class CatalogueItemKt {
 
             public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                G_2.a($this$semantics, constraintSet);
+                ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSet);
             }
 
             @Override
@@ -273,8 +273,8 @@ public abstract class CatalogueItemKt {
                     final ConstraintLayoutScope scope2 = scope;
                     contentComposer.startReplaceableGroup(-209531758);
                     ConstraintLayoutScope.ConstrainedLayoutReferences helpers = scope2.createRefs();
-                    final ConstrainedLayoutReference start = helpers.a();
-                    final ConstrainedLayoutReference end = helpers.d();
+                    final ConstrainedLayoutReference start = helpers.component1();
+                    final ConstrainedLayoutReference end = helpers.component2();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     contentComposer.startReplaceableGroup(-2084969061);
                     // The anchor lambda is rebuilt whenever the end reference differs from the
@@ -290,7 +290,7 @@ public abstract class CatalogueItemKt {
                     contentComposer.endReplaceableGroup();
                     // 15dp end padding keeps the text column clear of the image column it is
                     // anchored against.
-                    Modifier layoutModifier2 = PaddingKt.m(scope2.constrainAs(modifierCompanion, start, columnConstraints), 0.0F, 0.0F, Dp.k(15), 0.0F, 11, null);
+                    Modifier layoutModifier2 = PaddingKt.padding_qDBjuR0$default(scope2.constrainAs(modifierCompanion, start, columnConstraints), 0.0F, 0.0F, Dp.constructor_impl(15), 0.0F, 11, null);
                     contentComposer.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.INSTANCE;
                     Arrangement.Vertical columnarArrangement = arrangement.getTop();
@@ -311,15 +311,15 @@ public abstract class CatalogueItemKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer updater2 = Updater.a(contentComposer);
-                    Updater.c(updater2, columnarMeasurePolicy, nodeFactory.getSetMeasurePolicy());
-                    Updater.c(updater2, localMap2, nodeFactory.getSetResolvedCompositionLocals());
+                    Composer updater2 = Updater.constructor_impl(contentComposer);
+                    Updater.set_impl(updater2, columnarMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+                    Updater.set_impl(updater2, localMap2, nodeFactory.getSetResolvedCompositionLocals());
                     Function2 block2 = nodeFactory.getSetCompositeKeyHash();
                     if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
                         updater2.updateRememberedValue(compositeKeyHash2);
                         updater2.apply(compositeKeyHash2, block2);
                     }
-                    materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                    materializerOf2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(contentComposer)), contentComposer, 0);
                     contentComposer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope2 = ColumnScopeInstance.INSTANCE;
                     contentComposer.startReplaceableGroup(-442616212);
@@ -328,34 +328,34 @@ public abstract class CatalogueItemKt {
                     // produces no chip and no gap.
                     if (tag != null && tag.length() != 0) {
                         String str = productInfo.getTag();
-                        Modifier tagModifier = BackgroundKt.c(modifierCompanion, ColorResources_androidKt.colorResource(2131100874, contentComposer, 0), RoundedCornerShapeKt.c(Dp.k(44)));
-                        Modifier tagModifier2 = PaddingKt.l(tagModifier, Dp.k(13), Dp.k(1), Dp.k(13), Dp.k(1));
+                        Modifier tagModifier = BackgroundKt.background_bw27NRU(modifierCompanion, ColorResources_androidKt.colorResource(2131100874, contentComposer, 0), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(44)));
+                        Modifier tagModifier2 = PaddingKt.padding_qDBjuR0(tagModifier, Dp.constructor_impl(13), Dp.constructor_impl(1), Dp.constructor_impl(13), Dp.constructor_impl(1));
                         long tagFontSize = TextUnitKt.getSp(11);
-                        TextKt.b(str, tagModifier2, ColorResources_androidKt.colorResource(2131100869, contentComposer, 0), tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).e(), contentComposer, 3072, 0, 65520);
+                        TextKt.Text__4IGK_g(str, tagModifier2, ColorResources_androidKt.colorResource(2131100869, contentComposer, 0), tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getBodySmall(), contentComposer, 3072, 0, 65520);
                     }
                     contentComposer.endReplaceableGroup();
                     String str2 = productInfo.getName();
-                    Modifier tagModifier3 = PaddingKt.m(modifierCompanion, 0.0F, Dp.k(6), 0.0F, 0.0F, 13, null);
+                    Modifier tagModifier3 = PaddingKt.padding_qDBjuR0$default(modifierCompanion, 0.0F, Dp.constructor_impl(6), 0.0F, 0.0F, 13, null);
                     long tagFontSize2 = TextUnitKt.getSp(14);
                     long nameColor = ColorResources_androidKt.colorResource(2131100869, contentComposer, 0);
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     int themeStable = MaterialTheme.$stable;
-                    TextKt.b(str2, tagModifier3, nameColor, tagFontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(contentComposer, themeStable).e(), contentComposer, 3120, 0, 65520);
+                    TextKt.Text__4IGK_g(str2, tagModifier3, nameColor, tagFontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(contentComposer, themeStable).getBodySmall(), contentComposer, 3120, 0, 65520);
                     // Price and currency are formatted together; price and its inner price object
                     // are read without null checks, so both must be present.
                     String formattedAmount = AmountFormatter.INSTANCE.format(productInfo.getPrice().getPrice(), productInfo.getPrice().getCurrency());
-                    Modifier tagModifier4 = PaddingKt.m(modifierCompanion, 0.0F, Dp.k(6), 0.0F, 0.0F, 13, null);
+                    Modifier tagModifier4 = PaddingKt.padding_qDBjuR0$default(modifierCompanion, 0.0F, Dp.constructor_impl(6), 0.0F, 0.0F, 13, null);
                     long tagFontSize3 = TextUnitKt.getSp(14);
-                    TextKt.b(formattedAmount, tagModifier4, ColorResources_androidKt.colorResource(2131100869, contentComposer, 0), tagFontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(contentComposer, themeStable).e(), contentComposer, 3120, 0, 65520);
+                    TextKt.Text__4IGK_g(formattedAmount, tagModifier4, ColorResources_androidKt.colorResource(2131100869, contentComposer, 0), tagFontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(contentComposer, themeStable).getBodySmall(), contentComposer, 3120, 0, 65520);
                     contentComposer.startReplaceableGroup(-442563464);
                     // Description is drawn only when details exist; it is capped at 3 lines and
-                    // the overflow mode from TextOverflow.Companion.b() handles longer text.
+                    // the overflow mode from TextOverflow.Companion.getEllipsis_gIe3tQ8() handles longer text.
                     if (productInfo.getDetails() != null) {
                         String description = productInfo.getDetails().getDescription();
-                        int overflow = TextOverflow.Companion.b();
-                        Modifier descriptionModifier = PaddingKt.m(modifierCompanion, 0.0F, Dp.k(6), 0.0F, 0.0F, 13, null);
+                        int overflow = TextOverflow.Companion.getEllipsis_gIe3tQ8();
+                        Modifier descriptionModifier = PaddingKt.padding_qDBjuR0$default(modifierCompanion, 0.0F, Dp.constructor_impl(6), 0.0F, 0.0F, 13, null);
                         long tagFontSize4 = TextUnitKt.getSp(11);
-                        TextKt.b(description, descriptionModifier, ColorResources_androidKt.colorResource(2131099789, contentComposer, 0), tagFontSize4, null, null, null, 0L, null, null, 0L, overflow, false, 3, 0, null, theme.getTypography(contentComposer, themeStable).e(), contentComposer, 3120, 3120, 55280);
+                        TextKt.Text__4IGK_g(description, descriptionModifier, ColorResources_androidKt.colorResource(2131099789, contentComposer, 0), tagFontSize4, null, null, null, 0L, null, null, 0L, overflow, false, 3, 0, null, theme.getTypography(contentComposer, themeStable).getBodySmall(), contentComposer, 3120, 3120, 55280);
                     }
                     contentComposer.endReplaceableGroup();
                     contentComposer.startReplaceableGroup(-442545262);
@@ -363,7 +363,7 @@ public abstract class CatalogueItemKt {
                     // The "more details" link row is added only for a non-null, non-empty link
                     // text, and it owns its own nested ConstraintLayout state.
                     if (linkText != null && linkText.length() != 0) {
-                        Modifier linkModifier = PaddingKt.m(modifierCompanion, 0.0F, Dp.k(3), 0.0F, 0.0F, 13, null);
+                        Modifier linkModifier = PaddingKt.padding_qDBjuR0$default(modifierCompanion, 0.0F, Dp.constructor_impl(3), 0.0F, 0.0F, 13, null);
                         // These remember slots live inside the conditional group, so their state
                         // is dropped when the link text becomes empty and rebuilt afresh when it
                         // returns.
@@ -415,7 +415,7 @@ public abstract class CatalogueItemKt {
                         CatalogueMeasurePolicy measureTick = new CatalogueMeasurePolicy(recomposeTick2, constraintSet2, constraintState2, 257, linkExpanded);
                         ToggleAction toggleExpandedLabel2 = new ToggleAction(linkExpanded, constraintState2);
                         LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(linkModifier, false, new SemanticsBlock(constraintSet2), 1, null),
-                                ComposableLambdaKt.composableLambda(contentComposer, -1488813576, true, new LinkContent(recomposeTick2, scope12, 6, toggleExpandedLabel2, productInfo, $changed, $composer, moreDetailClick)),
+                                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(contentComposer, -1488813576, true, new LinkContent(recomposeTick2, scope12, 6, toggleExpandedLabel2, productInfo, $changed, $composer, moreDetailClick)),
                                 measureTick, contentComposer, 48, 0);
                         contentComposer.endReplaceableGroup();
                     }
@@ -428,7 +428,7 @@ public abstract class CatalogueItemKt {
                     // anchor refers to this reference.
                     Modifier imageModifier = scope2.constrainAs(modifierCompanion, end, DetailConstraints.INSTANCE);
                     float f = 124;
-                    Modifier imageSizeModifier = SizeKt.o(imageModifier, Dp.k(f));
+                    Modifier imageSizeModifier = SizeKt.requiredWidth_3ABfNKs(imageModifier, Dp.constructor_impl(f));
                     contentComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnarMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
@@ -445,22 +445,22 @@ public abstract class CatalogueItemKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer updater3 = Updater.a(contentComposer);
-                    Updater.c(updater3, columnarMeasurePolicy2, nodeFactory.getSetMeasurePolicy());
-                    Updater.c(updater3, localMap3, nodeFactory.getSetResolvedCompositionLocals());
+                    Composer updater3 = Updater.constructor_impl(contentComposer);
+                    Updater.set_impl(updater3, columnarMeasurePolicy2, nodeFactory.getSetMeasurePolicy());
+                    Updater.set_impl(updater3, localMap3, nodeFactory.getSetResolvedCompositionLocals());
                     Function2 block3 = nodeFactory.getSetCompositeKeyHash();
                     if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), compositeKeyHash3)) {
                         updater3.updateRememberedValue(compositeKeyHash3);
                         updater3.apply(compositeKeyHash3, block3);
                     }
-                    materializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                    materializerOf3.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(contentComposer)), contentComposer, 0);
                     contentComposer.startReplaceableGroup(2058660585);
                     // The image click handler is NoOpAction, so onImageClick is never called from
                     // this row.
-                    A8.i_2.a(productInfo.getImage().getUrl(), null,
-                            ClickableKt.e(ClipKt.clip(SizeKt.l(SizeKt.o(modifierCompanion, Dp.k(f)), Dp.k(90)),
-                            RoundedCornerShapeKt.c(Dp.k(11))), false, null, null, NoOpAction.INSTANCE, 7, null), null, null, null, null, 0.0F,
-                            null, 0, contentComposer, 48, 1016);
+                    coil.compose.SingletonAsyncImageKt.AsyncImage_gl8XCv8(productInfo.getImage().getUrl(), null,
+                            ClickableKt.clickable_XHw0xAI$default(ClipKt.clip(SizeKt.requiredHeight_3ABfNKs(SizeKt.requiredWidth_3ABfNKs(modifierCompanion, Dp.constructor_impl(f)), Dp.constructor_impl(90)),
+                            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(11))), false, null, null, NoOpAction.INSTANCE, 7, null), null, null, null, null, 0.0F,
+                            null, 0, false, null, contentComposer, 48, 0, 4088);
                     // The caller's changed bits are shifted right by 3 so the add and remove
                     // lambdas' flags line up with the positions AddRemoveButton expects.
                     CatalogueItemKt.AddRemoveButtons(productInfo, addItemClick, removeItemClick, contentComposer, $changed >> 3 & 0x380 | ($changed >> 3 & 0x70 | 8));
@@ -487,12 +487,12 @@ public abstract class CatalogueItemKt {
                 return Unit.INSTANCE;
             }
         }
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier2, false, new ExpandSemantics(), 1, null), ComposableLambdaKt.composableLambda($composer, -1488813576, true, new ExpandContent()), expandPolicy, $composer, 48, 0);
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier2, false, new ExpandSemantics(), 1, null), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer, -1488813576, true, new ExpandContent()), expandPolicy, $composer, 48, 0);
         $composer.endReplaceableGroup();
 
-        Modifier modifier6 = PaddingKt.m(modifier, 0.0F, Dp.k(24), 0.0F, 0.0F, 13, null);
+        Modifier modifier6 = PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, Dp.constructor_impl(24), 0.0F, 0.0F, 13, null);
         long backgroundColor = ColorResources_androidKt.colorResource(2131099790, $composer, 0);
-        DividerKt.a(modifier6, Dp.k(1), backgroundColor, $composer, 54, 0);
+        DividerKt.Divider_9IZ8Weo(modifier6, Dp.constructor_impl(1), backgroundColor, $composer, 54, 0);
         $composer.endReplaceableGroup();
         $composer.endNode();
         $composer.endReplaceableGroup();
@@ -527,16 +527,16 @@ public abstract class CatalogueItemKt {
             Composer composer,
             final int $changed) {
         final Composer $composer = composer.startRestartGroup(-232179229);
-        Rg.Logger.LogTree logTree = Rg.Logger.tree;
-        logTree.tag("catalogueTestAddCart").log("ItemAddRemoveBtn qty " + info.getQtyInCart());
+        timber.log.Timber.Forest logTree = timber.log.Timber.Forest;
+        logTree.tag("catalogueTestAddCart").d("ItemAddRemoveBtn qty " + info.getQtyInCart());
         final int qtyInCart = info.getQtyInCart();
         if (qtyInCart == 0) {
             $composer.startReplaceableGroup(1033977505);
-            logTree.tag("catalogueTestAddCart").log("TextButton qty 0");
-            ButtonColors colors = ButtonDefaults.INSTANCE.b(ColorResources_androidKt.colorResource(2131100502, $composer, 0), 0L, 0L, 0L, $composer, ButtonDefaults.$stable << 12, 14);
-            Modifier buttonModifier = PaddingKt.i(BackgroundKt.c(SizeKt.o(SizeKt.l(PaddingKt.m(Modifier.Companion,
-                    0.0F, Dp.k(11), 0.0F, 0.0F, 13, null), Dp.k(32)), Dp.k(124)),
-                    ColorResources_androidKt.colorResource(2131100502, $composer, 0), RoundedCornerShapeKt.c(Dp.k(12))), Dp.k(0));
+            logTree.tag("catalogueTestAddCart").d("TextButton qty 0");
+            ButtonColors colors = ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(ColorResources_androidKt.colorResource(2131100502, $composer, 0), 0L, 0L, 0L, $composer, ButtonDefaults.$stable << 12, 14);
+            Modifier buttonModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.requiredWidth_3ABfNKs(SizeKt.requiredHeight_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion,
+                    0.0F, Dp.constructor_impl(11), 0.0F, 0.0F, 13, null), Dp.constructor_impl(32)), Dp.constructor_impl(124)),
+                    ColorResources_androidKt.colorResource(2131100502, $composer, 0), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(12))), Dp.constructor_impl(0));
             $composer.startReplaceableGroup(33356696);
             // The add handler is re-remembered only when the add lambda's two changed bits show it
             // may differ; a stable, unchanged lambda reuses the cached wrapper.
@@ -548,16 +548,16 @@ public abstract class CatalogueItemKt {
             }
             Function0 addItemClick2 = (Function0) addSlot;
             $composer.endReplaceableGroup();
-            ButtonKt.b(addItemClick2, buttonModifier, false, null, colors, null, null, null, null, CataloguePagerSingletons.INSTANCE.getTextButtonContent(), $composer, 805306368, 492);
+            ButtonKt.Button(addItemClick2, buttonModifier, false, null, colors, null, null, null, null, CataloguePagerSingletons.INSTANCE.getTextButtonContent(), $composer, 805306368, 492);
             $composer.endReplaceableGroup();
         } else {
             $composer.startReplaceableGroup(1034966312);
-            logTree.tag("catalogueTestAddCart").log("ConstraintLayout qty " + qtyInCart);
+            logTree.tag("catalogueTestAddCart").d("ConstraintLayout qty " + qtyInCart);
             // Same 124x32dp rounded background as the add button, so switching between the two
             // states keeps the row size unchanged.
-            Modifier buttonModifier = BackgroundKt.c(SizeKt.o(SizeKt.l(PaddingKt.m(Modifier.Companion, 0.0F, Dp.k(11), 0.0F, 0.0F,
-                    13, null), Dp.k(32)), Dp.k(124)), ColorResources_androidKt.colorResource(2131100502, $composer, 0), RoundedCornerShapeKt.c(Dp.k(12)));
-            Modifier layoutModifier = PaddingKt.m(buttonModifier, Dp.k(10), 0.0F, Dp.k(10), 0.0F, 10, null);
+            Modifier buttonModifier = BackgroundKt.background_bw27NRU(SizeKt.requiredWidth_3ABfNKs(SizeKt.requiredHeight_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0F, Dp.constructor_impl(11), 0.0F, 0.0F,
+                    13, null), Dp.constructor_impl(32)), Dp.constructor_impl(124)), ColorResources_androidKt.colorResource(2131100502, $composer, 0), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(12)));
+            Modifier layoutModifier = PaddingKt.padding_qDBjuR0$default(buttonModifier, Dp.constructor_impl(10), 0.0F, Dp.constructor_impl(10), 0.0F, 10, null);
             // Inlined ConstraintLayout for the minus / quantity / plus row.
             $composer.startReplaceableGroup(475845883);
             Density localDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -604,14 +604,14 @@ public abstract class CatalogueItemKt {
             final MutableState recomposeTick = (MutableState) tickSlot;
             MeasurePolicy measurePolicy = new MeasurePolicy() {
                 @Override
-                public final MeasureResult d(MeasureScope measureScope, List list, long j) {
+                public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List list, long j) {
                     Intrinsics.checkNotNullParameter(measureScope, "$this$MeasurePolicy");
                     Intrinsics.checkNotNullParameter(list, "measurables");
                     recomposeTick.getValue();
-                    long calculatedSize = constraintSet.i(j, measureScope.getLayoutDirection(), constraintState, list, 257);
+                    long calculatedSize = constraintSet.performMeasure_2eBlSMk(j, measureScope.getLayoutDirection(), constraintState, list, 257);
                     expandedState.getValue();
-                    int width = IntSize.g(calculatedSize);
-                    int height = IntSize.f(calculatedSize);
+                    int width = IntSize.getWidth_impl(calculatedSize);
+                    int height = IntSize.getHeight_impl(calculatedSize);
                     return MeasureScope.layout$default(measureScope, width, height, null, new ItemLayoutBlock(constraintSet, list), 4, null);
                 }
             };
@@ -640,7 +640,7 @@ public abstract class CatalogueItemKt {
 
                 public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    G_2.a($this$semantics, constraintSet);
+                    ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSet);
                 }
 
                 @Override
@@ -669,17 +669,17 @@ public abstract class CatalogueItemKt {
                         final ConstraintLayoutScope scope2 = scope;
                         contentComposer.startReplaceableGroup(254966723);
                         ConstraintLayoutScope.ConstrainedLayoutReferences helpers = scope2.createRefs();
-                        final ConstrainedLayoutReference start = helpers.a();
-                        final ConstrainedLayoutReference end = helpers.d();
-                        final ConstrainedLayoutReference top = helpers.e();
+                        final ConstrainedLayoutReference start = helpers.component1();
+                        final ConstrainedLayoutReference end = helpers.component2();
+                        final ConstrainedLayoutReference top = helpers.component3();
                         long buttonTextSize = TextUnitKt.getSp(14);
                         long buttonTextColor = ColorResources_androidKt.colorResource(android.R.color.white, contentComposer, 0);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int themeStable = MaterialTheme.$stable;
-                        TextStyle buttonTextStyle = theme.getTypography(contentComposer, themeStable).e();
+                        TextStyle buttonTextStyle = theme.getTypography(contentComposer, themeStable).getBodySmall();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier minusModifier = scope2.constrainAs(modifierCompanion, start, MinusConstraints.INSTANCE);
-                        Modifier minusModifier2 = PaddingKt.m(minusModifier, Dp.k(5), 0.0F, Dp.k(5), 0.0F, 10, null);
+                        Modifier minusModifier2 = PaddingKt.padding_qDBjuR0$default(minusModifier, Dp.constructor_impl(5), 0.0F, Dp.constructor_impl(5), 0.0F, 10, null);
                         contentComposer.startReplaceableGroup(-961590102);
                         // The remove handler is keyed on the 0x380 bits, the remove lambda's slot
                         // in the changed flags; the check calls changed on the outer composer.
@@ -691,21 +691,21 @@ public abstract class CatalogueItemKt {
                         }
                         Function0 minusAction = (Function0) minusSlot;
                         contentComposer.endReplaceableGroup();
-                        TextKt.b("-", ClickableKt.e(minusModifier2, false, null, null, minusAction, 7, null), buttonTextColor, buttonTextSize,
+                        TextKt.Text__4IGK_g("-", ClickableKt.clickable_XHw0xAI$default(minusModifier2, false, null, null, minusAction, 7, null), buttonTextColor, buttonTextSize,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonTextStyle, contentComposer, 3078, 0, 65520);
                         // The quantity text comes from the value captured at the top of this call,
                         // so it is only refreshed when this composable recomposes.
                         String str = String.valueOf(qtyInCart);
                         long quantityTextSize = TextUnitKt.getSp(14);
                         long buttonTextColor2 = ColorResources_androidKt.colorResource(android.R.color.white, contentComposer, 0);
-                        TextStyle buttonTextStyle3 = theme.getTypography(contentComposer, themeStable).e();
-                        TextKt.b(str, scope2.constrainAs(modifierCompanion, end, QuantityConstraints.INSTANCE), buttonTextColor2, quantityTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyle buttonTextStyle3 = theme.getTypography(contentComposer, themeStable).getBodySmall();
+                        TextKt.Text__4IGK_g(str, scope2.constrainAs(modifierCompanion, end, QuantityConstraints.INSTANCE), buttonTextColor2, quantityTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, buttonTextStyle3, contentComposer, 3072, 0, 65520);
                         long plusTextSize = TextUnitKt.getSp(14);
                         long plusTextColor = ColorResources_androidKt.colorResource(android.R.color.white, contentComposer, 0);
-                        TextStyle buttonTextStyle4 = theme.getTypography(contentComposer, themeStable).e();
-                        Modifier plusModifier = PaddingKt.m(scope2.constrainAs(modifierCompanion, top, PlusConstraints.INSTANCE), Dp.k(5), 0.0F,
-                                Dp.k(5), 0.0F, 10, null);
+                        TextStyle buttonTextStyle4 = theme.getTypography(contentComposer, themeStable).getBodySmall();
+                        Modifier plusModifier = PaddingKt.padding_qDBjuR0$default(scope2.constrainAs(modifierCompanion, top, PlusConstraints.INSTANCE), Dp.constructor_impl(5), 0.0F,
+                                Dp.constructor_impl(5), 0.0F, 10, null);
                         contentComposer.startReplaceableGroup(-961555257);
                         // Uses the same changed bit test as the zero-quantity add button, so both
                         // states cache the add handler under the same rule.
@@ -717,7 +717,7 @@ public abstract class CatalogueItemKt {
                         }
                         Function0 plusAction = (Function0) plusSlot;
                         contentComposer.endReplaceableGroup();
-                        TextKt.b("+", ClickableKt.e(plusModifier, false, null, null, plusAction, 7, null), plusTextColor, plusTextSize,
+                        TextKt.Text__4IGK_g("+", ClickableKt.clickable_XHw0xAI$default(plusModifier, false, null, null, plusAction, 7, null), plusTextColor, plusTextSize,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonTextStyle4, contentComposer, 3078, 0, 65520);
                         contentComposer.endReplaceableGroup();
                         // The toggle runs only if helper definitions changed, which avoids a
@@ -737,7 +737,7 @@ public abstract class CatalogueItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(layoutModifier, false, new ItemSemantics(), 1, null), ComposableLambdaKt.composableLambda($composer, -1488813576, true, new TextColor()), measurePolicy, $composer,
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(layoutModifier, false, new ItemSemantics(), 1, null), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer, -1488813576, true, new TextColor()), measurePolicy, $composer,
                     48, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();

@@ -1,19 +1,19 @@
 package app.ecom.catalogue;
 
-import L5.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
-import M4.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import O5.ConstraintSetForInlineDsl;
-import O5.Measurer;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r5.MeasurePolicy;
-import r5.MeasureResult;
-import r5.MeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measure policy for the link row's ConstraintLayout. It reads the tick and the expanded state so
@@ -35,7 +35,7 @@ public final class CatalogueMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult d(MeasureScope measureScope, List list, long j) {
+    public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List list, long j) {
         Intrinsics.checkNotNullParameter(measureScope, "$this$MeasurePolicy");
         Intrinsics.checkNotNullParameter(list, "measurables");
         // The value read is discarded; the read only exists to subscribe this measure pass to
@@ -43,10 +43,10 @@ public final class CatalogueMeasurePolicy implements MeasurePolicy {
         this.measureTick.getValue();
         // flags is passed unchanged to the measurer as optimisation flags; the call site supplies
         // 257.
-        long calculatedSize = this.constraintSet.i(j, measureScope.getLayoutDirection(), this.constraintState, list, this.flags);
+        long calculatedSize = this.constraintSet.performMeasure_2eBlSMk(j, measureScope.getLayoutDirection(), this.constraintState, list, this.flags);
         this.expanded.getValue();
-        int width = IntSize.g(calculatedSize);
-        int height = IntSize.f(calculatedSize);
+        int width = IntSize.getWidth_impl(calculatedSize);
+        int height = IntSize.getHeight_impl(calculatedSize);
         return MeasureScope.layout$default(measureScope, width, height, null, new MeasuredLayoutBlock(this.constraintSet, list), 4, null);
     }
 }

@@ -1,24 +1,24 @@
 package app.ecom.catalogue;
 
-import app.material.TextViews;
-import app.material.Theme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.MaterialTheme;
 
-import app.unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import app.runtime.ComposerInterface;
+import androidx.compose.runtime.Composer;
 
-import app.composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.bitmaps.ColorResources;
-import app.bitmaps.StringResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.foundation.RowContentScope;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class CataloguePagerSingletons {
     public static final CataloguePagerSingletons INSTANCE = new CataloguePagerSingletons();
@@ -26,7 +26,7 @@ public final class CataloguePagerSingletons {
     /**
      * Built once for the class and shared by every text button using this content.
      */
-    public static Function3 textButtonContent = ComposableLambdaFactory.createInstance(1343083835, false, TextButtonContent.INSTANCE);
+    public static Function3 textButtonContent = ComposableLambdaKt.composableLambdaInstance(1343083835, false, TextButtonContent.INSTANCE);
 
     public final Function3 getTextButtonContent() {
         return textButtonContent;
@@ -36,25 +36,25 @@ public final class CataloguePagerSingletons {
     static final class TextButtonContent implements Function3 {
         public static final TextButtonContent INSTANCE = new TextButtonContent();
 
-        public final void drawText(RowContentScope $this$TextButton, ComposerInterface $composer, int $changed) {
+        public final void drawText(RowScope $this$TextButton, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
             // Skips only when the composer reports unchanged inputs and skipping is allowed.
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
             } else {
-                String label = StringResources.stringResource(2131952225, $composer, 0);
+                String label = StringResources_androidKt.stringResource(2131952225, $composer, 0);
                 // Label text fixed at 14 sp using the theme's button style, in the given color
                 // resource.
-                long fontSize = TextUnits.sp(14);
-                long color = ColorResources.colorResource(17170443, $composer, 0);
-                TextViews.text(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.INSTANCE.typography($composer, Theme.STABILITY).buttonStyle(), $composer, 3072, 0, 65522);
+                long fontSize = TextUnitKt.getSp(14);
+                long color = ColorResources_androidKt.colorResource(17170443, $composer, 0);
+                TextKt.Text__4IGK_g(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getLabelLarge(), $composer, 3072, 0, 65522);
             }
 
         }
 
         @Override
         public Object invoke(Object o, Object o1, Object o2) {
-            drawText((RowContentScope) o, (ComposerInterface) o1, ((Number) o2).intValue());
+            drawText((RowScope) o, (Composer) o1, ((Number) o2).intValue());
             return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,14 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.H_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that pins the image column to the parent's top and end; it holds no state, so the
@@ -22,8 +22,8 @@ final class DetailConstraints implements Function1 {
 
     public final void constrainDetails(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
-        H_2.a($this$constrainAs.c(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

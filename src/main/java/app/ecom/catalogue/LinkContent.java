@@ -1,26 +1,26 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import J4.MaterialTheme;
-import J4.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import L5.Dp;
-import L5.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import M4.Composer;
-import M4.ComposerKt;
-import M4.EffectsKt;
-import M4.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 
-import O5.ConstrainedLayoutReference;
-import O5.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import Uf.Function0;
-import Uf.Function1;
-import Uf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ai.lorvator.app.features.ecom.model.ProductInfo;
 
@@ -29,18 +29,18 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import b5.RotateKt;
+import androidx.compose.ui.draw.RotateKt;
 
-import e5.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import h5.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import u4.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import app.bitmaps.ColorResources_androidKt;
-import app.bitmaps.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import z5.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of the link row's ConstraintLayout: the link text followed by a rotated arrow icon, both
@@ -57,6 +57,7 @@ public final class LinkContent extends Lambda implements Function2 {
     final int flags;
 
     public LinkContent(MutableState recomposeTick, ConstraintLayoutScope constraintScope, int flags, Function0 expandToggle, ProductInfo productInfo, int changed, Composer composer, Function0 moreDetailClick) {
+        super(2);
         this.recomposeTick = recomposeTick;
         this.constraintScope = constraintScope;
         this.expandToggle = expandToggle;
@@ -65,7 +66,6 @@ public final class LinkContent extends Lambda implements Function2 {
         this.composer = composer;
         this.moreDetailClick = moreDetailClick;
         this.flags = flags;
-        super(2);
     }
 
     public final void layoutContent(Composer $composer, int $changed) {
@@ -83,12 +83,12 @@ public final class LinkContent extends Lambda implements Function2 {
             final ConstraintLayoutScope scope = this.constraintScope;
             $composer.startReplaceableGroup(-35110832);
             ConstraintLayoutScope.ConstrainedLayoutReferences helpers = scope.createRefs();
-            final ConstrainedLayoutReference start = helpers.a();
-            final ConstrainedLayoutReference end = helpers.d();
+            final ConstrainedLayoutReference start = helpers.component1();
+            final ConstrainedLayoutReference end = helpers.component2();
             String linkText = this.productInfo.getLink_text();
             long linkFontSize = TextUnitKt.getSp(12);
             long linkColor = ColorResources_androidKt.colorResource(2131100502, $composer, 0);
-            TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).e();
+            TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodySmall();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier linkModifier = scope.constrainAs(modifierCompanion, start, TitleConstraints.INSTANCE);
             $composer.startReplaceableGroup(-1525134575);
@@ -102,11 +102,11 @@ public final class LinkContent extends Lambda implements Function2 {
             }
             Function0 onLinkClick = (Function0) clickSlot;
             $composer.endReplaceableGroup();
-            TextKt.b(linkText, ClickableKt.e(linkModifier, false, null, null, onLinkClick, 7, null), linkColor, linkFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, $composer, 3072, 0, 65520);
+            TextKt.Text__4IGK_g(linkText, ClickableKt.clickable_XHw0xAI$default(linkModifier, false, null, null, onLinkClick, 7, null), linkColor, linkFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, $composer, 3072, 0, 65520);
             Painter resourcePainter = PainterResources_androidKt.painterResource(2131231208, $composer, 0);
             // The arrow gets 6dp start padding and a 10x5dp size, then is rotated 90 degrees so it
             // points along the link.
-            Modifier arrowModifier = RotateKt.rotate(SizeKt.o(SizeKt.l(PaddingKt.m(modifierCompanion, Dp.k(6), 0.0F, 0.0F, 0.0F, 14, null), Dp.k(10)), Dp.k(5)), 90.0F);
+            Modifier arrowModifier = RotateKt.rotate(SizeKt.requiredWidth_3ABfNKs(SizeKt.requiredHeight_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifierCompanion, Dp.constructor_impl(6), 0.0F, 0.0F, 0.0F, 14, null), Dp.constructor_impl(10)), Dp.constructor_impl(5)), 90.0F);
             $composer.startReplaceableGroup(-1525115270);
             // The arrow constraints are rebuilt when the start reference changes so they always
             // target the current link text.
@@ -120,7 +120,7 @@ public final class LinkContent extends Lambda implements Function2 {
             $composer.endReplaceableGroup();
             // Only the link text has a click handler; the arrow is not clickable.
             ImageKt.Image(resourcePainter, null, scope.constrainAs(arrowModifier, end, arrowConstraints), null, null, 0.0F,
-                    ColorFilter.Companion.b(ColorFilter.Companion, ColorResources_androidKt.colorResource(2131100502, $composer, 0), 0, 2, null), $composer, 56, 56);
+                    ColorFilter.Companion.tint_xETnrds$default(ColorFilter.Companion, ColorResources_androidKt.colorResource(2131100502, $composer, 0), 0, 2, null), $composer, 56, 56);
             $composer.endReplaceableGroup();
             // The toggle is scheduled as a side effect only when helper definitions changed during
             // this pass.

@@ -1,17 +1,17 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.Measurer;
+import androidx.constraintlayout.compose.Measurer;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
-import Vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import r5.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step for the link row layout; the measurables must be the same list that the matching
@@ -22,9 +22,9 @@ public final class MeasuredLayoutBlock extends Lambda implements Function1 {
     final List measurables;
 
     public MeasuredLayoutBlock(Measurer constraintSet, List measurables) {
+        super(1);
         this.constraintSet = constraintSet;
         this.measurables = measurables;
-        super(1);
     }
 
     public final void placeChildren(Placeable.PlacementScope $this$layout) {

@@ -1,14 +1,14 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.H_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the minus sign at the parent's start, centred vertically between the parent's top and
@@ -22,9 +22,9 @@ final class MinusConstraints implements Function1 {
 
     public final void constrainMinus(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0F, 0.0F, 6, null);
-        y_2.b($this$constrainAs.a(), $this$constrainAs.d().c(), 0.0F, 0.0F, 6, null);
-        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

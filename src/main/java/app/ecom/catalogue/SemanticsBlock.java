@@ -1,16 +1,16 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.G_2;
-import O5.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.constraintlayout.compose.Measurer;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
-import Vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x5.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Adds the measurer's semantics data to the layout node; the measurer passed in must be the one
@@ -20,13 +20,13 @@ public final class SemanticsBlock extends Lambda implements Function1 {
     final Measurer constraintSet;
 
     public SemanticsBlock(Measurer constraintSet) {
-        this.constraintSet = constraintSet;
         super(1);
+        this.constraintSet = constraintSet;
     }
 
     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        G_2.a($this$semantics, this.constraintSet);
+        ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.constraintSet);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.ecom.catalogue;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import M4.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import O5.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
-import Uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips the expanded flag and marks the constraint set dirty. Both steps are needed: the flag
@@ -19,9 +19,9 @@ public final class ToggleAction extends Lambda implements Function0 {
     final ConstraintSetForInlineDsl constraintState;
 
     public ToggleAction(MutableState expanded, ConstraintSetForInlineDsl constraintState) {
+        super(0);
         this.expanded = expanded;
         this.constraintState = constraintState;
-        super(0);
     }
 
     public final void toggleExpanded() {

@@ -1,25 +1,25 @@
 package app.engage.ui;
 
-import J4.MaterialTheme;
-import J4.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import M4.Applier;
-import M4.ComposablesKt;
-import M4.Composer;
-import M4.CompositionLocalMap;
-import M4.RecomposeScopeImplKt;
-import M4.ScopeUpdateScope;
-import M4.SkippableUpdater;
-import M4.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import Uf.Function0;
-import Uf.Function1;
-import Uf.Function2;
-import Uf.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Hf.Unit;
+import kotlin.Unit;
 
 import ai.lorvator.app.features.engage.model.EngageCategory;
 
@@ -28,29 +28,29 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.navigation.topbar.TopBarColors;
+import dimens.TextSizeResourceKt;
 
-import e5.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import K5.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import r5.LayoutKt;
-import r5.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import t5.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u4.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import app.bitmaps.ColorResources_androidKt;
-import app.bitmaps.PainterResources_androidKt;
-import app.bitmaps.PrimitiveResources_androidKt;
-import app.bitmaps.StringResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import y4.Arrangement;
-import y4.RowKt;
-import y4.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import Y4.Alignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Header row: a title on the left and, when clickable, a trailing link with an icon on the right
@@ -134,12 +134,12 @@ public abstract class CategoryHeaderKt {
             Modifier.Companion companion = Modifier.Companion;
             // Horizontal padding, then full width, so the row spans the screen minus the inset on
             // each side.
-            Modifier modifierFill = SizeKt.h(PaddingKt.k(companion, dimen, 0.0f, 2, null), 0.0f, 1, null);
+            Modifier modifierFill = SizeKt.fillMaxWidth$default(PaddingKt.padding_VpY3zN4$default(companion, dimen, 0.0f, 2, null), 0.0f, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             // The title and the link are pushed to opposite ends of the row.
-            Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.e();
+            Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceBetween();
             Alignment.Companion companion2 = Alignment.Companion;
-            Alignment.Vertical verticalAlignment = companion2.i();
+            Alignment.Vertical verticalAlignment = companion2.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
@@ -157,26 +157,26 @@ public abstract class CategoryHeaderKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicyRowMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.c(updater, currentCompositionLocalMap, companion3.g());
+            Composer updater = Updater.constructor_impl(composer);
+            Updater.set_impl(updater, measurePolicyRowMeasurePolicy, companion3.getSetMeasurePolicy());
+            Updater.set_impl(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyBlock = companion3.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
                 updater.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyBlock);
             }
-            function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            function3MaterializerOf.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The title is kept to one line and cut off with TextOverflow, so a long title cannot
             // push the link off the row.
-            TextKt.b(title, null, ColorResources_androidKt.colorResource(2131100869, composer, 0), TopBarColors.getColor(2131166253, composer, 0), null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).m(), composer, i4 & 14, 3120, 55282);
+            TextKt.Text__4IGK_g(title, null, ColorResources_androidKt.colorResource(2131100869, composer, 0), TextSizeResourceKt.textSizeResource(2131166253, composer, 0), null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis_gIe3tQ8(), false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, i4 & 14, 3120, 55282);
             // This group wraps the conditional part, so toggling clickable swaps whole subtrees
             // cleanly.
             composer.startReplaceableGroup(529347890);
             if (isCategoryClickable) {
-                Arrangement.HorizontalOrVertical horizontalSpacedBy = arrangement.o(PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
-                Alignment.Vertical verticalAlignment2 = companion2.i();
+                Arrangement.HorizontalOrVertical horizontalSpacedBy = arrangement.spacedBy_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
+                Alignment.Vertical verticalAlignment2 = companion2.getCenterVertically();
                 composer.startReplaceableGroup(529354934);
                 // The remembered click handler is rebuilt when the listener or the category changes.
                 boolean invalid = ((i4 & 7168) == 2048) | ((((i4 & 112) ^ 48) > 32 && composer.changed(category)) || (i4 & 48) == 32);
@@ -196,7 +196,7 @@ public abstract class CategoryHeaderKt {
                 }
                 composer.endReplaceableGroup();
                 // Only the link row is clickable. The title itself does not respond to taps.
-                Modifier modifierClickable = ClickableKt.e(companion, false, null, null, (Function0) objRememberedValue, 7, null);
+                Modifier modifierClickable = ClickableKt.clickable_XHw0xAI$default(companion, false, null, null, (Function0) objRememberedValue, 7, null);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontalSpacedBy, verticalAlignment2, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
@@ -213,20 +213,20 @@ public abstract class CategoryHeaderKt {
                 } else {
                     composer.useNode();
                 }
-                Composer updater2 = Updater.a(composer);
-                Updater.c(updater2, measurePolicyRowMeasurePolicy2, companion3.getSetMeasurePolicy());
-                Updater.c(updater2, currentCompositionLocalMap2, companion3.g());
+                Composer updater2 = Updater.constructor_impl(composer);
+                Updater.set_impl(updater2, measurePolicyRowMeasurePolicy2, companion3.getSetMeasurePolicy());
+                Updater.set_impl(updater2, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyBlock2 = companion3.getSetCompositeKeyHash();
                 if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
                     updater2.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash2));
                     updater2.apply(Integer.valueOf(iCurrentCompositeKeyHash2), setCompositeKeyBlock2);
                 }
-                function3MaterializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                function3MaterializerOf2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                TextKt.b(StringResources_androidKt.stringResource(2131952811, composer, 0), null, ColorResources_androidKt.colorResource(2131100866, composer, 0), TopBarColors.getColor(2131166250, composer, 0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).d(), composer, 0, 0, 65522);
+                TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(2131952811, composer, 0), null, ColorResources_androidKt.colorResource(2131100866, composer, 0), TextSizeResourceKt.textSizeResource(2131166250, composer, 0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getHeadlineLarge(), composer, 0, 0, 65522);
                 // The icon is tinted with the same color resource as the link text, so the two
                 // always match.
-                ImageKt.Image(PainterResources_androidKt.painterResource(2131231405, composer, 0), null, SizeKt.p(companion, PrimitiveResources_androidKt.dimensionResource(2131165340, composer, 0)), null, null, 0.0f, ColorFilter.Companion.b(ColorFilter.Companion, ColorResources_androidKt.colorResource(2131100866, composer, 0), 0, 2, null), composer, 56, 56);
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131231405, composer, 0), null, SizeKt.size_3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165340, composer, 0)), null, null, 0.0f, ColorFilter.Companion.tint_xETnrds$default(ColorFilter.Companion, ColorResources_androidKt.colorResource(2131100866, composer, 0), 0, 2, null), composer, 56, 56);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();

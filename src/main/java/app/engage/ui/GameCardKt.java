@@ -1,31 +1,31 @@
 package app.engage.ui;
 
-import E4.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import J4.CardDefaults;
-import J4.CardKt;
-import J4.MaterialTheme;
-import J4.TextKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import M4.Applier;
-import M4.ComposablesKt;
-import M4.Composer;
-import M4.CompositionLocalMap;
-import M4.RecomposeScopeImplKt;
-import M4.ScopeUpdateScope;
-import M4.SkippableUpdater;
-import M4.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import U4.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Uf.Function0;
-import Uf.Function2;
-import Uf.Function3;
-import Uf.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Hf.Unit;
+import kotlin.Unit;
 
 import ai.lorvator.app.features.engage.model.EngageGameInfo;
 
@@ -37,34 +37,34 @@ import androidx.compose.ui.Modifier;
 
 import app.media.PushRuleInitializer;
 
-import app.navigation.topbar.TopBarColors;
+import dimens.TextSizeResourceKt;
 
-import A8.AsyncImageKt;
+import coil.compose.AsyncImageKt;
 
-import K5.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import b5.ClipKt;
-import b5.ShadowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ShadowKt;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 
-import e5.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import r5.ContentScale;
-import r5.LayoutKt;
-import r5.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import t5.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.bitmaps.ColorResources_androidKt;
-import app.bitmaps.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import y4.Arrangement;
-import y4.ColumnKt;
-import y4.ColumnScope;
-import y4.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import Y4.Alignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card composable for one game: a fixed-size card with the thumbnail above the name, reporting a
@@ -87,7 +87,7 @@ public abstract class GameCardKt {
         // Card size comes from two dimension resources, so every card in a row has the same
         // footprint whatever the thumbnail size. The shadow and the card share one corner-radius
         // resource, so they line up. The click lambda reads data as captured at this composition.
-        J4.CardKt.Card(() -> handleGameClick(onGameClick, data, clevertapRepository), ShadowKt.b(SizeKt.r(SizeKt.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165369, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165444, composer, 0), RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0)), true, 0L, ColorKt.Color(1493172224), 8, null), false, RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0)), CardDefaults.INSTANCE.b(ColorResources_androidKt.colorResource(2131099681, composer, 0), 0L, 0L, 0L, composer, CardDefaults.$stable << 12, 14), null, null, null, ComposableLambdaKt.composableLambda(composer, -1930456047, true, new Function3() {
+        CardKt.Card(() -> handleGameClick(onGameClick, data, clevertapRepository), ShadowKt.shadow_s4CzXII$default(SizeKt.width_3ABfNKs(SizeKt.height_3ABfNKs(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165369, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165444, composer, 0), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0)), true, 0L, ColorKt.Color(1493172224), 8, null), false, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165349, composer, 0)), CardDefaults.INSTANCE.cardColors_ro_MJ88(ColorResources_androidKt.colorResource(2131099681, composer, 0), 0L, 0L, 0L, composer, CardDefaults.$stable << 12, 14), null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1930456047, true, new Function3() {
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
@@ -106,18 +106,18 @@ public abstract class GameCardKt {
                     Modifier.Companion companion = Modifier.Companion;
                     // The column fills the card width, and its padding is applied after the fill,
                     // so the content is inset inside the card.
-                    Modifier modifierFill = SizeKt.f(companion, 0.0f, 1, null);
+                    Modifier modifierFill = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
                     EngageGameInfo engageGameInfo = data;
-                    Modifier modifierPadding = PaddingKt.i(modifierFill, PrimitiveResources_androidKt.dimensionResource(2131165340, composerInterface2, 0));
+                    Modifier modifierPadding = PaddingKt.padding_3ABfNKs(modifierFill, PrimitiveResources_androidKt.dimensionResource(2131165340, composerInterface2, 0));
                     // The same dimension resource sets the gap between image and name and the
                     // corner radius of the image clip, so the two change together.
-                    Arrangement.HorizontalOrVertical horizontalSpacedBy = Arrangement.INSTANCE.o(PrimitiveResources_androidKt.dimensionResource(2131165460, composerInterface2, 0));
+                    Arrangement.HorizontalOrVertical horizontalSpacedBy = Arrangement.INSTANCE.spacedBy_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165460, composerInterface2, 0));
                     // Each startReplaceableGroup from here on is matched by an endReplaceableGroup
                     // at the end of this lambda, in reverse order. Adding or dropping one call on
                     // only one side corrupts the slot table.
                     composerInterface2.startReplaceableGroup(-483455358);
                     Alignment.Companion companion2 = Alignment.Companion;
-                    MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(horizontalSpacedBy, companion2.j(), composerInterface2, 0);
+                    MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(horizontalSpacedBy, companion2.getStart(), composerInterface2, 0);
                     composerInterface2.startReplaceableGroup(-1323940314);
                     int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerInterface2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composerInterface2.getCurrentCompositionLocalMap();
@@ -137,9 +137,9 @@ public abstract class GameCardKt {
                     } else {
                         composerInterface2.useNode();
                     }
-                    Composer updater = Updater.a(composerInterface2);
-                    Updater.c(updater, measurePolicyColumnMeasurePolicy, companion3.getSetMeasurePolicy());
-                    Updater.c(updater, currentCompositionLocalMap, companion3.g());
+                    Composer updater = Updater.constructor_impl(composerInterface2);
+                    Updater.set_impl(updater, measurePolicyColumnMeasurePolicy, companion3.getSetMeasurePolicy());
+                    Updater.set_impl(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyBlock = companion3.getSetCompositeKeyHash();
                     // The composite key hash is written to the node only when it is new or differs
                     // from the remembered value. This avoids redundant updates on each
@@ -148,12 +148,12 @@ public abstract class GameCardKt {
                         updater.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
                         updater.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyBlock);
                     }
-                    function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composerInterface2)), composerInterface2, 0);
+                    function3MaterializerOf.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composerInterface2)), composerInterface2, 0);
                     composerInterface2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     Modifier.Companion companion4 = Modifier.Companion;
                     Alignment.Companion companion5 = Alignment.Companion;
-                    Alignment center = companion5.e();
+                    Alignment center = companion5.getCenter();
                     composerInterface2.startReplaceableGroup(733328855);
                     // The inner box centers the thumbnail. Its flag 6 marks the alignment argument
                     // as static.
@@ -172,29 +172,29 @@ public abstract class GameCardKt {
                     } else {
                         composerInterface2.useNode();
                     }
-                    Composer updater2 = Updater.a(composerInterface2);
-                    Updater.c(updater2, measurePolicyRememberBoxMeasurePolicy, companion3.getSetMeasurePolicy());
-                    Updater.c(updater2, currentCompositionLocalMap2, companion3.g());
+                    Composer updater2 = Updater.constructor_impl(composerInterface2);
+                    Updater.set_impl(updater2, measurePolicyRememberBoxMeasurePolicy, companion3.getSetMeasurePolicy());
+                    Updater.set_impl(updater2, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyBlock2 = companion3.getSetCompositeKeyHash();
                     if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
                         updater2.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash2));
                         updater2.apply(Integer.valueOf(iCurrentCompositeKeyHash2), setCompositeKeyBlock2);
                     }
-                    function3MaterializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composerInterface2)), composerInterface2, 0);
+                    function3MaterializerOf2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composerInterface2)), composerInterface2, 0);
                     composerInterface2.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     // The thumbnail fills the width at a fixed height and is clipped to rounded
                     // corners. The empty content description means accessibility services say
                     // nothing for it. A null or missing thumbnail URL is handled by the image
                     // loader.
-                    AsyncImageKt.a(engageGameInfo.getThumbnail(), "", ClipKt.clip(SizeKt.i(SizeKt.h(companion4, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165483, composerInterface2, 0)), RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165460, composerInterface2, 0))), null, null, null, ContentScale.Companion.a(), 0.0f, null, 0, composerInterface2, 1572912, 952);
+                    coil.compose.SingletonAsyncImageKt.AsyncImage_gl8XCv8(engageGameInfo.getThumbnail(), "", ClipKt.clip(SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth$default(companion4, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165483, composerInterface2, 0)), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165460, composerInterface2, 0))), null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, true, null, composerInterface2, 1572912, 0, 4024);
                     composerInterface2.endReplaceableGroup();
                     composerInterface2.endNode();
                     composerInterface2.endReplaceableGroup();
                     composerInterface2.endReplaceableGroup();
                     // The name is capped at two lines and its overflow is cut off with
                     // TextOverflow, so long names cannot grow the fixed-height card.
-                    TextKt.b(engageGameInfo.getName(), null, ColorResources_androidKt.colorResource(2131100869, composerInterface2, 0), TopBarColors.getColor(2131166252, composerInterface2, 0), null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 2, 0, null, MaterialTheme.INSTANCE.getTypography(composerInterface2, MaterialTheme.$stable).d(), composerInterface2, 0, 3120, 55282);
+                    TextKt.Text__4IGK_g(engageGameInfo.getName(), null, ColorResources_androidKt.colorResource(2131100869, composerInterface2, 0), TextSizeResourceKt.textSizeResource(2131166252, composerInterface2, 0), null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis_gIe3tQ8(), false, 2, 0, null, MaterialTheme.INSTANCE.getTypography(composerInterface2, MaterialTheme.$stable).getHeadlineLarge(), composerInterface2, 0, 3120, 55282);
                     composerInterface2.endReplaceableGroup();
                     composerInterface2.endNode();
                     composerInterface2.endReplaceableGroup();
@@ -229,11 +229,11 @@ public abstract class GameCardKt {
             // call. So both calls may run, only one, or neither.
             CleverTapAPI clevertapInstance = clevertapRepository.getClevertapInstance();
             if (clevertapInstance != null) {
-                clevertapInstance.Z(adUnitId);
+                clevertapInstance.pushDisplayUnitViewedEventForID(adUnitId);
             }
             CleverTapAPI clevertapInstance2 = clevertapRepository.getClevertapInstance();
             if (clevertapInstance2 != null) {
-                clevertapInstance2.Y(adUnitId);
+                clevertapInstance2.pushDisplayUnitClickedEventForID(adUnitId);
             }
         }
         return Unit.INSTANCE;

@@ -89,20 +89,20 @@ final class GameRowItems implements Function4 {
             } else {
                 composerInterface.useNode();
             }
-            Composer rowUpdater = Updater.constructorImpl(composerInterface);
-            Updater.set(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Composer rowUpdater = Updater.constructor_impl(composerInterface);
+            Updater.set_impl(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.set_impl(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composerInterface)), composerInterface, 0);
+            rowMaterializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composerInterface)), composerInterface, 0);
             composerInterface.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Only the x offset is given here, so the badge box moves sideways with no vertical
             // shift and stays top-aligned with the card.
-            Modifier badgeModifier = OffsetKt.offset$default(companion, PrimitiveResources_androidKt.dimensionResource(2131165390, composerInterface, 0), 0.0f, 2, null);
+            Modifier badgeModifier = OffsetKt.offset_VpY3zN4$default(companion, PrimitiveResources_androidKt.dimensionResource(2131165390, composerInterface, 0), 0.0f, 2, null);
             composerInterface.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composerInterface, 0);
             composerInterface.startReplaceableGroup(-1323940314);
@@ -119,20 +119,20 @@ final class GameRowItems implements Function4 {
             } else {
                 composerInterface.useNode();
             }
-            Composer boxUpdater = Updater.constructorImpl(composerInterface);
-            Updater.set(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.set(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+            Composer boxUpdater = Updater.constructor_impl(composerInterface);
+            Updater.set_impl(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.set_impl(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            boxMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composerInterface)), composerInterface, 0);
+            boxMaterializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composerInterface)), composerInterface, 0);
             composerInterface.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Ranks count from 1 while positions count from 0, so the first item (index 0) gets
             // the rank 1 badge.
-            ImageKt.Image(GameRowKt.rankBadge(index + 1, composerInterface, 0), "", PaddingKt.padding$default(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165349, composerInterface, 0), 0.0f, 0.0f, 13, null), null, null, 0.0f, null, composerInterface, 56, 120);
+            ImageKt.Image(GameRowKt.rankBadge(index + 1, composerInterface, 0), "", PaddingKt.padding_qDBjuR0$default(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165349, composerInterface, 0), 0.0f, 0.0f, 13, null), null, null, 0.0f, null, composerInterface, 56, 120);
             composerInterface.endReplaceableGroup();
             composerInterface.endNode();
             composerInterface.endReplaceableGroup();

@@ -53,9 +53,9 @@ public abstract class GameRowKt {
         // There is no skip check here, so every recomposition of the caller redraws this column in
         // full.
         Composer composer = composerInterface.startRestartGroup(-399599211);
-        Modifier columnModifier = PaddingKt.padding$default(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 0.0f, 0.0f, 13, null);
+        Modifier columnModifier = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 0.0f, 0.0f, 13, null);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = arrangement.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
+        Arrangement.Vertical verticalArrangement = arrangement.spacedBy_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -73,15 +73,15 @@ public abstract class GameRowKt {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.constructorImpl(composer);
-        Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-        Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+        Composer updater = Updater.constructor_impl(composer);
+        Updater.set_impl(updater, measurePolicy, node.getSetMeasurePolicy());
+        Updater.set_impl(updater, localMap, node.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composer)), composer, 0);
+        materializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // The header text is a format string filled with the list size, so an empty list still
@@ -89,7 +89,7 @@ public abstract class GameRowKt {
         CategoryHeaderKt.CategoryHeader(StringResources_androidKt.stringResource(2131952949, new Object[]{Integer.valueOf(gameList.size())}, composer, 64), null, false, null, composer, 0, 14);
         // Start padding is applied only to the row's content, so the first card is inset while
         // scrolled cards can still reach the left edge.
-        LazyDslKt.LazyRow(null, null, PaddingKt.PaddingValues$default(PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), 0.0f, 0.0f, 0.0f, 14, null), false, arrangement.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131165460, composer, 0)), null, null, false, (scope) -> {
+        LazyDslKt.LazyRow(null, null, PaddingKt.PaddingValues_a9UjIt4$default(PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), 0.0f, 0.0f, 0.0f, 14, null), false, arrangement.spacedBy_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165460, composer, 0)), null, null, false, (scope) -> {
             return GameRow$lambda$1$0(gameList, clevertapRepository, onGameClick, (LazyListScope) scope);
         }, composer, 0, 235);
         composer.endReplaceableGroup();

@@ -1,25 +1,25 @@
 package app.engage.ui;
 
-import M4.Applier;
-import M4.ComposablesKt;
-import M4.Composer;
-import M4.CompositionLocalMap;
-import M4.RecomposeScopeImplKt;
-import M4.ScopeUpdateScope;
-import M4.SkippableUpdater;
-import M4.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import U4.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Uf.Function0;
-import Uf.Function1;
-import Uf.Function2;
-import Uf.Function3;
-import Uf.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Hf.Unit;
+import kotlin.Unit;
 
 import ai.lorvator.app.features.engage.model.EngageCategory;
 import ai.lorvator.app.features.engage.model.EngageGameInfo;
@@ -31,22 +31,22 @@ import app.media.PushRuleInitializer;
 
 import java.util.List;
 
-import r5.LayoutKt;
-import r5.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import t5.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.bitmaps.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import y4.Arrangement;
-import y4.ColumnKt;
-import y4.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import Y4.Alignment;
+import androidx.compose.ui.Alignment;
 
-import z4.LazyDslKt;
-import z4.LazyItemScope;
-import z4.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Composable for one titled section: a category header above a horizontally scrolling row of game
@@ -79,12 +79,12 @@ public abstract class GameSectionKt {
         } : onCategoryClick;
         Modifier.Companion companion = Modifier.Companion;
         // Only top padding is set here. The mask 13 marks start, end and bottom as defaults.
-        Modifier modifierPadding = PaddingKt.m(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 0.0f, 0.0f, 13, null);
+        Modifier modifierPadding = PaddingKt.padding_qDBjuR0$default(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 0.0f, 0.0f, 13, null);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.HorizontalOrVertical verticalSpacedBy = arrangement.o(PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
+        Arrangement.HorizontalOrVertical verticalSpacedBy = arrangement.spacedBy_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
         composer.startReplaceableGroup(-483455358);
         Alignment.Companion companion2 = Alignment.Companion;
-        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalSpacedBy, companion2.j(), composer, 0);
+        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalSpacedBy, companion2.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -100,15 +100,15 @@ public abstract class GameSectionKt {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, measurePolicyColumnMeasurePolicy, companion3.getSetMeasurePolicy());
-        Updater.c(updater, currentCompositionLocalMap, companion3.g());
+        Composer updater = Updater.constructor_impl(composer);
+        Updater.set_impl(updater, measurePolicyColumnMeasurePolicy, companion3.getSetMeasurePolicy());
+        Updater.set_impl(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyBlock = companion3.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
             updater.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyBlock);
         }
-        function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        function3MaterializerOf.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // The section flags are shifted into the header's layout: title moves from bits 3-5 to
@@ -119,7 +119,7 @@ public abstract class GameSectionKt {
         CategoryHeaderKt.CategoryHeader(title, engageCategory2, clickable, function12, composer, ((i3 >> 3) & 14) | (i4 & 112) | (i4 & 896) | (i4 & 7168), 0);
         // Start padding uses the same dimension resource as the header's horizontal padding, so
         // the first card lines up with the title.
-        LazyDslKt.LazyRow(null, null, PaddingKt.e(PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), 0.0f, 0.0f, 0.0f, 14, null), false, arrangement.o(PrimitiveResources_androidKt.dimensionResource(2131165460, composer, 0)), null, null, false, new Function1() {
+        LazyDslKt.LazyRow(null, null, PaddingKt.PaddingValues_a9UjIt4$default(PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), 0.0f, 0.0f, 0.0f, 14, null), false, arrangement.spacedBy_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165460, composer, 0)), null, null, false, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return GameSectionKt.gameRowContent(gameList, clevertapRepository, onGameClick, (LazyListScope) obj);
@@ -156,7 +156,7 @@ public abstract class GameSectionKt {
         Intrinsics.checkNotNullParameter(clevertapRepository, "$clevertapRepository");
         Intrinsics.checkNotNullParameter(onGameClick, "$onGameClick");
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-        LazyListScope.d(LazyRow, list.size(), null, null, ComposableLambdaKt.composableLambdaInstance(2082982403, true, new Function4() {
+        LazyListScope.items$default(LazyRow, list.size(), null, null, ComposableLambdaKt.composableLambdaInstance(2082982403, true, new Function4() {
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {

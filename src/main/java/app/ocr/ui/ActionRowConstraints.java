@@ -1,14 +1,14 @@
 package app.ocr.ui;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -18,34 +18,34 @@ import app.common.livedata.UiUtils;
  * Help card layout beside the result card: 16dp after it, against the parent's far edge, and 16dp
  * below the scan card.
  */
-final class ActionRowConstraints implements l_2 {
-   final i_2 anchor;
+final class ActionRowConstraints implements Function1 {
+   final ConstrainedLayoutReference anchor;
    final Context context;
-   final i_2 bottomAnchor;
+   final ConstrainedLayoutReference bottomAnchor;
 
-   ActionRowConstraints(i_2 anchor, Context context, i_2 bottomAnchor) {
+   ActionRowConstraints(ConstrainedLayoutReference anchor, Context context, ConstrainedLayoutReference bottomAnchor) {
       this.anchor = anchor;
       this.context = context;
       this.bottomAnchor = bottomAnchor;
    }
 
-   public final void applyActionRowConstraints(h_2 constrainScope) {
-      o_2.k(constrainScope, "$this$constrainAs");
-      H_2 ownAnchor = constrainScope.e();
-      O5.l_2.c_2 targetAnchor = this.anchor.d();
+   public final void applyActionRowConstraints(ConstrainScope constrainScope) {
+      Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+      VerticalAnchorable ownAnchor = constrainScope.getStart();
+      androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor targetAnchor = this.anchor.getEnd();
       UiUtils utils = UiUtils.instance;
       // The horizontal gap is taken from the result card's trailing anchor, so help follows it in
       // the row.
-      H_2.a(ownAnchor, targetAnchor, utils.dpToPxFloat(16, this.context), 0.0F, 4, null);
-      H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.linkTo_VpY3zN4$default(ownAnchor, targetAnchor, utils.dpToPxFloat(16, this.context), 0.0F, 4, null);
+      VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
       // bottomAnchor is the scan ref here; the margin adds 16dp below it.
-      y_2.b(constrainScope.f(), this.bottomAnchor.c(), utils.dpToPxFloat(16, this.context), 0.0F, 4, null);
-      constrainScope.i(v_2.a.a());
+      HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), this.bottomAnchor.getBottom(), utils.dpToPxFloat(16, this.context), 0.0F, 4, null);
+      constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
    }
 
    @Override
-   public Object f(Object constrainScope) {
-      this.applyActionRowConstraints((h_2) constrainScope);
-      return Hf.y_2.a;
+   public Object invoke(Object constrainScope) {
+      this.applyActionRowConstraints((ConstrainScope) constrainScope);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,45 +1,45 @@
 package app.ocr.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import U4.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Uf.l_2;
-import Uf.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.ocr.model.StudentEntryAction;
 
 import java.util.List;
 
-import z4.v_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Adds one lazy item for each student, and each item is composed by StudentEntryItem.
  */
-final class LazyListBuilder implements l_2 {
+final class LazyListBuilder implements Function1 {
     final List students;
-    final p_2 onEntryClick;
+    final Function2 onEntryClick;
     final StudentEntryAction action;
 
-    LazyListBuilder(List students, p_2 onEntryClick, StudentEntryAction action) {
+    LazyListBuilder(List students, Function2 onEntryClick, StudentEntryAction action) {
         this.students = students;
         this.onEntryClick = onEntryClick;
         this.action = action;
     }
 
-    public final void invoke(v_2 $this$LazyColumn) {
-        o_2.k($this$LazyColumn, "$this$LazyColumn");
+    public final void invoke(LazyListScope $this$LazyColumn) {
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // The item count is read when the block runs, so the list must not shrink while indexes
         // are still being composed.
-        v_2.d($this$LazyColumn, students.size(), null, null,
-                c_2.c(-221290421, true, new StudentEntryItem(students, onEntryClick, action)), 6, null);
+        LazyListScope.items$default($this$LazyColumn, students.size(), null, null,
+                ComposableLambdaKt.composableLambdaInstance(-221290421, true, new StudentEntryItem(students, onEntryClick, action)), 6, null);
     }
 
     @Override
-    public Object f(Object obj) {
-        invoke((v_2) obj);
-        return y_2.a;
+    public Object invoke(Object obj) {
+        invoke((LazyListScope) obj);
+        return Unit.INSTANCE;
     }
 }

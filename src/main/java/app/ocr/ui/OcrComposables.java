@@ -1,104 +1,104 @@
 package app.ocr.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import J4.C_2;
-import J4.d0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import M4.A0_2;
-import M4.K0_2;
-import M4.M0_2;
-import M4.i_2;
-import M4.k_2;
-import M4.m1_2;
-import M4.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import Uf.p_2;
-import Uf.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.ocr.model.OCRLoginData;
 import ai.lorvator.app.features.ocr.model.OCRSavedExamData;
 
 import androidx.compose.ui.Modifier;
 
-import r5.D_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.bitmaps.h_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import y4.I_2;
-import y4.K_2;
-import y4.b_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class OcrComposables {
 
-    private static final y_2 restartLabeledValueContent(String title, String text, int changed, k_2 composer, int restartFlags) {
-        o_2.k(title, "$title");
-        o_2.k(text, "$text");
-        LabeledValueContent(title, text, composer, A0_2.a(changed | 1));
-        return y_2.a;
+    private static final Unit restartLabeledValueContent(String title, String text, int changed, Composer composer, int restartFlags) {
+        Intrinsics.checkNotNullParameter(title, "$title");
+        Intrinsics.checkNotNullParameter(text, "$text");
+        LabeledValueContent(title, text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry point for recomposition; bit 1 is forced into changed before calling back in.
      */
-    private static final y_2 restartExamInfoCard(Modifier modifier, OCRLoginData loginData, OCRSavedExamData examData, int changed, int defaults, k_2 composer, int restartFlags) {
-        ExamInfoCard(modifier, loginData, examData, composer, A0_2.a(changed | 1), defaults);
-        return y_2.a;
+    private static final Unit restartExamInfoCard(Modifier modifier, OCRLoginData loginData, OCRSavedExamData examData, int changed, int defaults, Composer composer, int restartFlags) {
+        ExamInfoCard(modifier, loginData, examData, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static final void ExamInfoCard(Modifier modifier, final OCRLoginData loginData, final OCRSavedExamData examData, k_2 parentComposer, final int changed, final int defaults) {
-        k_2 composer = parentComposer.q(-1441360522);
+    public static final void ExamInfoCard(Modifier modifier, final OCRLoginData loginData, final OCRSavedExamData examData, Composer parentComposer, final int changed, final int defaults) {
+        Composer composer = parentComposer.startRestartGroup(-1441360522);
         // Bit 1 of defaults means the caller omitted modifier, so the empty Modifier is used.
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
         }
-        float topPadding = w5.f_2.a(2131165372, composer, 0);
+        float topPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0);
         // Start, top and end share one dimension; bottom is 0 and mask 8 leaves it defaulted.
-        Modifier paddedModifier = androidx.compose.foundation.layout.k_2.m(modifier, w5.f_2.a(2131165372, composer, 0), topPadding, w5.f_2.a(2131165372, composer, 0), 0.0f, 8, null);
-        b_2.e_2 verticalArrangement = b_2.a.o(w5.f_2.a(2131165477, composer, 0));
-        composer.f(-483455358);
-        D_2 measurePolicy = y4.g_2.a(verticalArrangement, Y4.b_2.a.j(), composer, 0);
-        composer.f(-1323940314);
-        int compositeKeyHash = i_2.a(composer, 0);
-        v_2 localMap = composer.F();
-        t5.g_2.a_2 nodeCompanion = t5.g_2.u;
-        Uf.a_2 nodeFactory = nodeCompanion.a();
-        q_2 materializer = r5.v_2.c(paddedModifier);
+        Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding_qDBjuR0$default(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), topPadding, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), 0.0f, 8, null);
+        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.spacedBy_0680j_4(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
+        composer.startReplaceGroup(-483455358);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.getConstructor();
+        Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
         // Column nodes can only be inserted into a compatible applier; otherwise an error is
         // raised.
-        if (!(composer.v() instanceof M4.e_2)) {
-            i_2.c();
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.s();
+        composer.startReusableNode();
         // While inserting, a new node is created from the factory; otherwise the existing one is
         // reused.
-        if (composer.n()) {
-            composer.R(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.H();
+            composer.useNode();
         }
-        k_2 updater = m1_2.a(composer);
-        m1_2.c(updater, measurePolicy, nodeCompanion.e());
-        m1_2.c(updater, localMap, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = Updater.constructor_impl(composer);
+        Updater.set_impl(updater, measurePolicy, (kotlin.jvm.functions.Function2) nodeCompanion.getSetMeasurePolicy());
+        Updater.set_impl(updater, localMap, (kotlin.jvm.functions.Function2) nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the stored value.
-        if (updater.n() || !o_2.f(updater.g(), Integer.valueOf(compositeKeyHash))) {
-            updater.J(Integer.valueOf(compositeKeyHash));
-            updater.T(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.m(M0_2.a(M0_2.b(composer)), composer, 0);
-        composer.f(2058660585);
-        y4.i_2 columnScope = y4.i_2.a;
-        String teacherLabel = h_2.a(2131952621, composer, 0) + " ";
+        materializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+        composer.startReplaceGroup(2058660585);
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        String teacherLabel = StringResources_androidKt.stringResource(2131952621, composer, 0) + " ";
         String teacherName;
         // Missing login data or teacher name shows an empty value, not "null".
         if (loginData == null || (teacherName = loginData.getTeacherName()) == null) {
             teacherName = "";
         }
         LabeledValueContent(teacherLabel, teacherName, composer, 0);
-        String examLabel = h_2.a(2131952571, composer, 0) + " ";
+        String examLabel = StringResources_androidKt.stringResource(2131952571, composer, 0) + " ";
         String examName;
         if (examData == null || (examName = examData.getExamName()) == null) {
             examName = "";
@@ -114,99 +114,99 @@ public abstract class OcrComposables {
                 classSection = classSection + "-" + examData.getSection();
             }
         }
-        LabeledValueContent(h_2.a(2131952564, composer, 0) + " ", classSection, composer, 0);
+        LabeledValueContent(StringResources_androidKt.stringResource(2131952564, composer, 0) + " ", classSection, composer, 0);
         // These end calls close the groups opened above in reverse order; their count must match.
-        composer.O();
-        composer.P();
-        composer.O();
-        composer.O();
-        K0_2 scope = composer.x();
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when nothing can trigger a restart; otherwise the captured arguments
         // replay the call.
         if (scope != null) {
             final Modifier finalModifier = modifier;
-            scope.a(new p_2() {
+            scope.updateScope(new Function2() {
                 @Override
-                public final Object s(Object nextComposer, Object flags) {
-                    y_2 result;
-                    result = OcrComposables.restartExamInfoCard(finalModifier, loginData, examData, changed, defaults, (k_2) nextComposer, ((Integer) flags).intValue());
+                public final Object invoke(Object nextComposer, Object flags) {
+                    Unit result;
+                    result = OcrComposables.restartExamInfoCard(finalModifier, loginData, examData, changed, defaults, (Composer) nextComposer, ((Integer) flags).intValue());
                     return result;
                 }
             });
         }
     }
 
-    private static final void LabeledValueContent(final String title, final String text, k_2 parentComposer, final int changed) {
+    private static final void LabeledValueContent(final String title, final String text, Composer parentComposer, final int changed) {
         int dirty;
-        k_2 composer = parentComposer.q(1464621004);
+        Composer composer = parentComposer.startRestartGroup(1464621004);
         // Bits 0-3 describe title; when unknown, compare it: 4 means changed, 2 means the same.
         if ((changed & 14) == 0) {
-            dirty = (composer.S(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bits 4-6 describe text the same way, shifted by 3: 32 changed, 16 same.
         if ((changed & 112) == 0) {
-            dirty |= composer.S(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         // Mask 91 equal to 18 means both arguments are unchanged, so the row can be skipped when
         // allowed.
-        if ((dirty & 91) != 18 || !composer.t()) {
-            composer.f(693286680);
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
+            composer.startReplaceGroup(693286680);
             Modifier.Companion rowModifier = Modifier.Companion;
-            D_2 measurePolicy = I_2.a(b_2.a.g(), Y4.b_2.a.k(), composer, 0);
-            composer.f(-1323940314);
-            int compositeKeyHash = i_2.a(composer, 0);
-            v_2 localMap = composer.F();
-            t5.g_2.a_2 nodeCompanion = t5.g_2.u;
-            Uf.a_2 nodeFactory = nodeCompanion.a();
-            q_2 materializer = r5.v_2.c(rowModifier);
-            if (!(composer.v() instanceof M4.e_2)) {
-                i_2.c();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.getConstructor();
+            Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.R(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            k_2 updater = m1_2.a(composer);
-            m1_2.c(updater, measurePolicy, nodeCompanion.e());
-            m1_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.n() || !o_2.f(updater.g(), Integer.valueOf(compositeKeyHash))) {
-                updater.J(Integer.valueOf(compositeKeyHash));
-                updater.T(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            Composer updater = Updater.constructor_impl(composer);
+            Updater.set_impl(updater, measurePolicy, (kotlin.jvm.functions.Function2) nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(updater, localMap, (kotlin.jvm.functions.Function2) nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.m(M0_2.a(M0_2.b(composer)), composer, 0);
-            composer.f(2058660585);
-            K_2 rowScope = K_2.a;
-            long titleFontSize = q3.f_2.o(2131166252, composer, 0);
-            C_2 theme = C_2.a;
-            int themeKey = C_2.b;
-            z5.I_2 titleStyle = theme.c(composer, themeKey).m();
-            long titleColor = w5.b_2.a(2131100881, composer, 0);
+            materializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+            composer.startReplaceGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            long titleFontSize = dimens.TextSizeResourceKt.textSizeResource(2131166252, composer, 0);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeKey = MaterialTheme.$stable;
+            androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(composer, themeKey).getLabelMedium();
+            long titleColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100881, composer, 0);
             // dirty & 14 passes title's change bits on as the first argument of the text call.
-            d0_2.b(title, null, titleColor, titleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 14, 0, 65522);
-            long textFontSize = q3.f_2.o(2131166252, composer, 0);
-            z5.I_2 textStyle = theme.c(composer, themeKey).e();
+            TextKt.Text__4IGK_g(title, null, titleColor, titleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 14, 0, 65522);
+            long textFontSize = dimens.TextSizeResourceKt.textSizeResource(2131166252, composer, 0);
+            androidx.compose.ui.text.TextStyle textStyle = theme.getTypography(composer, themeKey).getBodySmall();
             // Shifting by 3 moves text's change bits into the first-argument slot.
-            d0_2.b(text, null, w5.b_2.a(2131099789, composer, 0), textFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65522);
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
+            TextKt.Text__4IGK_g(text, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099789, composer, 0), textFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65522);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             // Skipping keeps the previous row output unchanged.
-            composer.C();
+            composer.skipToGroupEnd();
         }
-        K0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new p_2() {
+            scope.updateScope(new Function2() {
                 @Override
-                public final Object s(Object nextComposer, Object flags) {
-                    y_2 result;
-                    result = OcrComposables.restartLabeledValueContent(title, text, changed, (k_2) nextComposer, ((Integer) flags).intValue());
+                public final Object invoke(Object nextComposer, Object flags) {
+                    Unit result;
+                    result = OcrComposables.restartLabeledValueContent(title, text, changed, (Composer) nextComposer, ((Integer) flags).intValue());
                     return result;
                 }
             });

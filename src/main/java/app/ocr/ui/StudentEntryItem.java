@@ -1,317 +1,317 @@
 package app.ocr.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import J4.C_2;
-import J4.d0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import M4.M0_2;
-import M4.i_2;
-import M4.k_2;
-import M4.m1_2;
-import M4.v_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import Uf.p_2;
-import Uf.q_2;
-import Uf.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.ocr.model.StudentData;
 import ai.lorvator.app.features.ocr.model.StudentEntryAction;
 
-import androidx.compose.foundation.layout.n_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import r5.D_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import u4.t_2;
+import androidx.compose.foundation.ImageKt;
 
-import app.bitmaps.f_2;
-import app.bitmaps.h_2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import y4.I_2;
-import y4.J_2;
-import y4.K_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import z4.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composes one table row: a name cell, an ID cell and an action cell, each with equal weight.
  */
-final class StudentEntryItem implements r_2 {
+final class StudentEntryItem implements Function4 {
     final List students;
-    final p_2 onEntryClick;
+    final Function2 onEntryClick;
     final StudentEntryAction action;
 
-    StudentEntryItem(List students, p_2 onEntryClick, StudentEntryAction action) {
+    StudentEntryItem(List students, Function2 onEntryClick, StudentEntryAction action) {
         this.students = students;
         this.onEntryClick = onEntryClick;
         this.action = action;
     }
 
-    public final void invoke(b_2 $this$items, int index, k_2 composer, int changed) {
-        o_2.k($this$items, "$this$items");
+    public final void invoke(LazyItemScope $this$items, int index, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // The index bits are filled in from the composer only when the caller left them unknown;
         // then the item is skipped if nothing changed.
-        if ((((changed & 0x70) == 0 ? changed | (composer.j(index) ? 32 : 16) : changed) & 0x2d1) == 144
-                && composer.t()) {
-            composer.C();
+        if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e_2.a_2 companion = e_2.a_5;
-            e_2 rowModifier = n_2.h(companion, 0.0F, 1, null);
-            Y4.b_2.a_2 alignment = Y4.b_2.a;
-            Y4.b_2.c_2 centerVertically = alignment.i();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.getCenterVertically();
             final List list = students;
-            final p_2 onClick = onEntryClick;
+            final Function2 onClick = onEntryClick;
             final StudentEntryAction entryAction = action;
-            composer.f(693286680);
-            y4.b_2 arrangement = y4.b_2.a;
-            D_2 rowPolicy = I_2.a(arrangement.g(), centerVertically, composer, 48);
-            composer.f(-1323940314);
-            int rowKey = i_2.a(composer, 0);
-            v_2 rowLocals = composer.F();
-            t5.g_2.a_2 nodeCompanion = t5.g_2.u;
-            Uf.a_2 rowConstructor = nodeCompanion.a();
-            q_2 rowMaterializer = r5.v_2.c(rowModifier);
-            if (!(composer.v() instanceof M4.e_2)) {
-                i_2.c();
+            composer.startReplaceGroup(693286680);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
+            composer.startReplaceGroup(-1323940314);
+            int rowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 rowConstructor = nodeCompanion.getConstructor();
+            Function3 rowMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.R(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            k_2 rowComposer = m1_2.a(composer);
-            m1_2.c(rowComposer, rowPolicy, nodeCompanion.e());
-            m1_2.c(rowComposer, rowLocals, nodeCompanion.g());
-            p_2 rowBlock = nodeCompanion.b();
-            if (rowComposer.n() || !o_2.f(rowComposer.g(), rowKey)) {
-                rowComposer.J(rowKey);
-                rowComposer.T(rowKey, rowBlock);
+            Composer rowComposer = Updater.constructor_impl(composer);
+            Updater.set_impl(rowComposer, rowPolicy, (kotlin.jvm.functions.Function2) nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(rowComposer, rowLocals, (kotlin.jvm.functions.Function2) nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 rowBlock = nodeCompanion.getSetCompositeKeyHash();
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKey)) {
+                rowComposer.updateRememberedValue(rowKey);
+                rowComposer.apply(rowKey, rowBlock);
             }
-            rowMaterializer.m(M0_2.a(M0_2.b(composer)), composer, 0);
-            composer.f(2058660585);
-            K_2 rowScope = K_2.a;
-            z5.I_2 nameStyle;
+            rowMaterializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+            composer.startReplaceGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.ui.text.TextStyle nameStyle;
             // An INVALID entry gets the theme style plus one text decoration, which marks it apart
             // from the others.
-            if (o_2.f(((StudentData) list.get(index)).getStatus(), "INVALID")) {
-                composer.f(-752277742);
-                nameStyle = z5.I_2.c(C_2.a.c(composer, C_2.b).e(), 0L, 0L, null, null, null, null, null, 0L, null,
-                        null, null, 0L, K5.j_2.b.d(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119,
+            if (Intrinsics.areEqual(((StudentData) list.get(index)).getStatus(), "INVALID")) {
+                composer.startReplaceGroup(-752277742);
+                nameStyle = androidx.compose.ui.text.TextStyle.copy_p1EtxEg$default(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), 0L, 0L, null, null, null, null, null, 0L, null,
+                        null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119,
                         null);
             } else {
-                composer.f(-752275280);
-                nameStyle = C_2.a.c(composer, C_2.b).e();
+                composer.startReplaceGroup(-752275280);
+                nameStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
             }
             // Closes whichever style group was opened, so both branches leave the composer at the
             // same depth.
-            composer.O();
+            composer.endReplaceGroup();
             // The name cell can always be clicked, but InvalidEntryClickAction acts only for
             // INVALID entries.
-            e_2 nameLabelClickModifier = q3.f_2.n(J_2.a(rowScope,
-                    n_2.b(androidx.compose.foundation.layout.k_2.j(companion, f_2.a(2131165444, composer, 0),
-                    f_2.a(2131165477, composer, 0)), 0.0F, f_2.a(2131165405, composer, 0), 1, null), 1.0F, false, 2,
+            Modifier nameLabelClickModifier = extensions.DebounceClickableKt.debounceClickable$default(RowScope.weight$default(rowScope,
+                    SizeKt.defaultMinSize_VpY3zN4$default(androidx.compose.foundation.layout.PaddingKt.padding_VpY3zN4(companion, PrimitiveResources_androidKt.dimensionResource(2131165444, composer, 0),
+                    PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1, null), 1.0F, false, 2,
                     null), 0L,
                     new InvalidEntryClickAction(list, index, onClick), 1, null);
-            Y4.b_2 nameAlignment = alignment.e();
-            composer.f(733328855);
-            D_2 boxMeasurePolicy = androidx.compose.foundation.layout.d_2.g(nameAlignment, false, composer, 6);
-            composer.f(-1323940314);
-            int boxKey = i_2.a(composer, 0);
-            v_2 boxLocals = composer.F();
-            Uf.a_2 boxConstructor = nodeCompanion.a();
-            q_2 boxMaterializer = r5.v_2.c(nameLabelClickModifier);
-            if (!(composer.v() instanceof M4.e_2)) {
-                i_2.c();
+            androidx.compose.ui.Alignment nameAlignment = alignment.getCenter();
+            composer.startReplaceGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(nameAlignment, false, composer, 6);
+            composer.startReplaceGroup(-1323940314);
+            int boxKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0 boxConstructor = nodeCompanion.getConstructor();
+            Function3 boxMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(nameLabelClickModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.R(boxConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxConstructor);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            k_2 boxComposer = m1_2.a(composer);
-            m1_2.c(boxComposer, boxMeasurePolicy, nodeCompanion.e());
-            m1_2.c(boxComposer, boxLocals, nodeCompanion.g());
-            p_2 boxBlock = nodeCompanion.b();
-            if (boxComposer.n() || !o_2.f(boxComposer.g(), boxKey)) {
-                boxComposer.J(boxKey);
-                boxComposer.T(boxKey, boxBlock);
+            Composer boxComposer = Updater.constructor_impl(composer);
+            Updater.set_impl(boxComposer, boxMeasurePolicy, (kotlin.jvm.functions.Function2) nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(boxComposer, boxLocals, (kotlin.jvm.functions.Function2) nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 boxBlock = nodeCompanion.getSetCompositeKeyHash();
+            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), boxKey)) {
+                boxComposer.updateRememberedValue(boxKey);
+                boxComposer.apply(boxKey, boxBlock);
             }
-            boxMaterializer.m(M0_2.a(M0_2.b(composer)), composer, 0);
-            composer.f(2058660585);
-            androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
+            boxMaterializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+            composer.startReplaceGroup(2058660585);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             String studentName = ((StudentData) list.get(index)).getStudentName();
-            K5.i_2.a_2 textAlignCompanion = K5.i_2.b;
-            int textAlignBoxed = textAlignCompanion.a();
-            long textSize = q3.f_2.o(2131166250, composer, 0);
+            androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
+            int textAlignBoxed = textAlignCompanion.getCenter_e0LSkKk();
+            long textSize = dimens.TextSizeResourceKt.textSizeResource(2131166250, composer, 0);
             // The name draws with the style chosen above, so the marking applies only to this
             // text.
-            d0_2.b(studentName,
-                    null, w5.b_2.a(2131100881, composer, 0),
-                    textSize, null, null, null, 0L, null, K5.i_2.h(textAlignBoxed)
+            TextKt.Text__4IGK_g(studentName,
+                    null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100881, composer, 0),
+                    textSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.box_impl(textAlignBoxed)
             , 0L, 0, false, 0, 0, null, nameStyle, composer
             ,
                     0, 0, 65010);
             // Closes the name box before the ID cell, so the ID becomes a sibling of the box in
             // the row.
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             String studentId = ((StudentData) list.get(index)).getStudentID();
-            int textAlignBoxed2 = textAlignCompanion.a();
-            long textSize2 = q3.f_2.o(2131166250, composer, 0);
-            C_2 appTheme = C_2.a;
-            int stableIndex = C_2.b;
-            z5.I_2 textStyle2 = appTheme.c(composer, stableIndex).e();
-            long idColor = w5.b_2.a(2131100881, composer, 0);
-            d0_2.b(studentId,
-                    J_2.a(rowScope,
-                    androidx.compose.foundation.layout.k_2.j(companion, f_2.a(2131165444, composer, 0),
-                    f_2.a(2131165477, composer, 0)),
+            int textAlignBoxed2 = textAlignCompanion.getCenter_e0LSkKk();
+            long textSize2 = dimens.TextSizeResourceKt.textSizeResource(2131166250, composer, 0);
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            int stableIndex = MaterialTheme.$stable;
+            androidx.compose.ui.text.TextStyle textStyle2 = appTheme.getTypography(composer, stableIndex).getBodySmall();
+            long idColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100881, composer, 0);
+            TextKt.Text__4IGK_g(studentId,
+                    RowScope.weight$default(rowScope,
+                    androidx.compose.foundation.layout.PaddingKt.padding_VpY3zN4(companion, PrimitiveResources_androidKt.dimensionResource(2131165444, composer, 0),
+                    PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0)),
                             1.0F, false, 2, null), idColor,
-                    textSize2, null, null, null, 0L, null, K5.i_2.h(textAlignBoxed2)
+                    textSize2, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.box_impl(textAlignBoxed2)
             , 0L, 0, false, 0, 0, null, textStyle2, composer
             ,
                     0, 0, 65008);
             // Clicking the action cell always reports the screen action together with this
             // student.
-            e_2 actionLabelClickModifier = q3.f_2.n(J_2.a(rowScope,
-                    n_2.b(androidx.compose.foundation.layout.k_2.j(companion, f_2.a(2131165444, composer, 0),
-                    f_2.a(2131165477, composer, 0)), 0.0F, f_2.a(2131165405, composer, 0), 1, null), 1.0F, false, 2,
+            Modifier actionLabelClickModifier = extensions.DebounceClickableKt.debounceClickable$default(RowScope.weight$default(rowScope,
+                    SizeKt.defaultMinSize_VpY3zN4$default(androidx.compose.foundation.layout.PaddingKt.padding_VpY3zN4(companion, PrimitiveResources_androidKt.dimensionResource(2131165444, composer, 0),
+                    PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1, null), 1.0F, false, 2,
                     null), 0L,
                     new EntryActionClick(onClick, entryAction, list, index), 1, null);
-            Y4.b_2 actionAlignment = alignment.e();
-            composer.f(733328855);
-            D_2 boxMeasurePolicy2 = androidx.compose.foundation.layout.d_2.g(actionAlignment, false, composer, 6);
-            composer.f(-1323940314);
-            int boxKey2 = i_2.a(composer, 0);
-            v_2 boxLocals2 = composer.F();
-            Uf.a_2 boxConstructor2 = nodeCompanion.a();
-            q_2 boxMaterializer2 = r5.v_2.c(actionLabelClickModifier);
-            if (!(composer.v() instanceof M4.e_2)) {
-                i_2.c();
+            androidx.compose.ui.Alignment actionAlignment = alignment.getCenter();
+            composer.startReplaceGroup(733328855);
+            MeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(actionAlignment, false, composer, 6);
+            composer.startReplaceGroup(-1323940314);
+            int boxKey2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals2 = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0 boxConstructor2 = nodeCompanion.getConstructor();
+            Function3 boxMaterializer2 = androidx.compose.ui.layout.LayoutKt.materializerOf(actionLabelClickModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.R(boxConstructor2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxConstructor2);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            k_2 boxComposer2 = m1_2.a(composer);
-            m1_2.c(boxComposer2, boxMeasurePolicy2, nodeCompanion.e());
-            m1_2.c(boxComposer2, boxLocals2, nodeCompanion.g());
-            p_2 boxBlock2 = nodeCompanion.b();
-            if (boxComposer2.n() || !o_2.f(boxComposer2.g(), boxKey2)) {
-                boxComposer2.J(boxKey2);
-                boxComposer2.T(boxKey2, boxBlock2);
+            Composer boxComposer2 = Updater.constructor_impl(composer);
+            Updater.set_impl(boxComposer2, boxMeasurePolicy2, (kotlin.jvm.functions.Function2) nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(boxComposer2, boxLocals2, (kotlin.jvm.functions.Function2) nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 boxBlock2 = nodeCompanion.getSetCompositeKeyHash();
+            if (boxComposer2.getInserting() || !Intrinsics.areEqual(boxComposer2.rememberedValue(), boxKey2)) {
+                boxComposer2.updateRememberedValue(boxKey2);
+                boxComposer2.apply(boxKey2, boxBlock2);
             }
-            boxMaterializer2.m(M0_2.a(M0_2.b(composer)), composer, 0);
-            composer.f(2058660585);
-            Y4.b_2.c_2 centerVertically3 = alignment.i();
+            boxMaterializer2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+            composer.startReplaceGroup(2058660585);
+            androidx.compose.ui.Alignment.Vertical centerVertically3 = alignment.getCenterVertically();
             // The icon and the label are spaced by a fixed gap and centered vertically.
-            y4.b_2.e_2 spacedArrangement = arrangement.o(f_2.a(2131165477, composer, 0));
-            composer.f(693286680);
-            D_2 rowPolicy2 = I_2.a(spacedArrangement, centerVertically3, composer, 48);
-            composer.f(-1323940314);
-            int rowKey2 = i_2.a(composer, 0);
-            v_2 rowLocals2 = composer.F();
-            Uf.a_2 rowConstructor2 = nodeCompanion.a();
-            q_2 rowMaterializer2 = r5.v_2.c(companion);
-            if (!(composer.v() instanceof M4.e_2)) {
-                i_2.c();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = arrangement.spacedBy_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
+            composer.startReplaceGroup(693286680);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically3, composer, 48);
+            composer.startReplaceGroup(-1323940314);
+            int rowKey2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals2 = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0 rowConstructor2 = nodeCompanion.getConstructor();
+            Function3 rowMaterializer2 = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.R(rowConstructor2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor2);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            k_2 rowComposer2 = m1_2.a(composer);
-            m1_2.c(rowComposer2, rowPolicy2, nodeCompanion.e());
-            m1_2.c(rowComposer2, rowLocals2, nodeCompanion.g());
-            p_2 rowBlock2 = nodeCompanion.b();
-            if (rowComposer2.n() || !o_2.f(rowComposer2.g(), rowKey2)) {
-                rowComposer2.J(rowKey2);
-                rowComposer2.T(rowKey2, rowBlock2);
+            Composer rowComposer2 = Updater.constructor_impl(composer);
+            Updater.set_impl(rowComposer2, rowPolicy2, (kotlin.jvm.functions.Function2) nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(rowComposer2, rowLocals2, (kotlin.jvm.functions.Function2) nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 rowBlock2 = nodeCompanion.getSetCompositeKeyHash();
+            if (rowComposer2.getInserting() || !Intrinsics.areEqual(rowComposer2.rememberedValue(), rowKey2)) {
+                rowComposer2.updateRememberedValue(rowKey2);
+                rowComposer2.apply(rowKey2, rowBlock2);
             }
-            rowMaterializer2.m(M0_2.a(M0_2.b(composer)), composer, 0);
-            composer.f(2058660585);
+            rowMaterializer2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+            composer.startReplaceGroup(2058660585);
             String actionLabel;
             // Only VIEW and SCAN are handled; any other value closes its group and throws, so the
             // composer stays balanced before it fails.
             switch (entryAction) {
                 case VIEW:
-                    composer.f(587451629);
-                    actionLabel = h_2.a(2131952570, composer, 0);
-                    composer.O();
+                    composer.startReplaceGroup(587451629);
+                    actionLabel = StringResources_androidKt.stringResource(2131952570, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 case SCAN:
-                    composer.f(587454955);
-                    actionLabel = h_2.a(2131952561, composer, 0);
-                    composer.O();
+                    composer.startReplaceGroup(587454955);
+                    actionLabel = StringResources_androidKt.stringResource(2131952561, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.f(587449467);
-                    composer.O();
+                    composer.startReplaceGroup(587449467);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            h5.c_2 icon;
+            androidx.compose.ui.graphics.painter.Painter icon;
             // The icon is picked with the same two cases, so the label and the icon always match.
             switch (entryAction) {
                 case VIEW:
-                    composer.f(587460941);
-                    icon = w5.e_2.d(2131231420, composer, 0);
-                    composer.O();
+                    composer.startReplaceGroup(587460941);
+                    icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231420, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 case SCAN:
-                    composer.f(587464278);
-                    icon = w5.e_2.d(2131231419, composer, 0);
-                    composer.O();
+                    composer.startReplaceGroup(587464278);
+                    icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231419, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.f(587458790);
-                    composer.O();
+                    composer.startReplaceGroup(587458790);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            t_2.a(icon, null, null, null, null, 0.0F, null, composer, 56, 124);
-            int textAlignBoxed3 = textAlignCompanion.a();
-            long textSize3 = q3.f_2.o(2131166250, composer, 0);
-            z5.I_2 titleStyle = appTheme.c(composer, stableIndex).e();
-            d0_2.b(actionLabel,
-                    null, w5.b_2.a(2131100502, composer, 0),
-                    textSize3, null, null, null, 0L, null, K5.i_2.h(textAlignBoxed3)
+            ImageKt.Image(icon, null, null, null, null, 0.0F, null, composer, 56, 124);
+            int textAlignBoxed3 = textAlignCompanion.getCenter_e0LSkKk();
+            long textSize3 = dimens.TextSizeResourceKt.textSizeResource(2131166250, composer, 0);
+            androidx.compose.ui.text.TextStyle titleStyle = appTheme.getTypography(composer, stableIndex).getBodySmall();
+            TextKt.Text__4IGK_g(actionLabel,
+                    null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100502, composer, 0),
+                    textSize3, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.box_impl(textAlignBoxed3)
             , 0L, 0, false, 0, 0, null, titleStyle, composer
             ,
                     0, 0, 65010);
             // Closes the inner row, the action box and the outer row, four calls for each level,
             // in reverse order of opening.
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
     }
 
     @Override
-    public Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((b_2) obj, ((Number) obj2).intValue(), (k_2) obj3, ((Number) obj4).intValue());
-        return y_2.a;
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
     }
 }

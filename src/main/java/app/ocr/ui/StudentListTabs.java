@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import J4.C_2;
-import J4.Y_2;
-import J4.b0_2;
-import J4.d0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TabKt;
+import androidx.compose.material3.TabRowKt;
+import androidx.compose.material3.TextKt;
 
-import M4.A0_2;
-import M4.M0_2;
-import M4.m1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import ai.lorvator.app.features.ocr.model.OCRConfigModel;
 import ai.lorvator.app.features.ocr.model.OCRProjectConfigData;
@@ -44,16 +44,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import e5.o0_2;
-import e5.q0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.List;
 
-import jg.L_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ocr.viewmodel.StudentListViewModel;
 
-import y4.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable tab strip for the student list. The tab order, the counts in each tab and the list
@@ -95,26 +95,26 @@ public abstract class StudentListTabs {
       } else {
          // The unselected background uses the same fixed colour as the tab's own modifier below,
          // so only the selected tab stands out.
-         long containerColor = selected ? o0_2.b.f() : q0_2.d(4293585642L);
+         long containerColor = selected ? Color.Companion.getWhite_0d7_KjU() : ColorKt.Color(4293585642L);
          composerInterface.startReplaceableGroup(614071241);
-         long textColor = selected ? w5.b_2.a(2131100502, composerInterface, 0) : o0_2.b.a();
+         long textColor = selected ? androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100502, composerInterface, 0) : Color.Companion.getBlack_0d7_KjU();
          composerInterface.endReplaceableGroup();
          composerInterface.startReplaceableGroup(614074607);
-         long borderColor = selected ? w5.b_2.a(2131100502, composerInterface, 0) : o0_2.b.d();
+         long borderColor = selected ? androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100502, composerInterface, 0) : Color.Companion.getTransparent_0d7_KjU();
          composerInterface.endReplaceableGroup();
          TextStyle textStyle;
          if (selected) {
             composerInterface.startReplaceableGroup(614079273);
-            textStyle = C_2.a.c(composerInterface, C_2.b).m();
+            textStyle = MaterialTheme.INSTANCE.getTypography(composerInterface, MaterialTheme.$stable).getLabelMedium();
          } else {
             composerInterface.startReplaceableGroup(614080588);
-            textStyle = C_2.a.c(composerInterface, C_2.b).e();
+            textStyle = MaterialTheme.INSTANCE.getTypography(composerInterface, MaterialTheme.$stable).getBodySmall();
          }
 
          composerInterface.endReplaceableGroup();
-         Modifier tabModifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.n_2.i(Modifier.Companion, w5.f_2.a(2131165453, composerInterface, 0)), q0_2.d(4293585642L), null, 2, null);
-         Y_2.a(selected, onClick, tabModifier, false, 0L, 0L, null, ComposableLambdaKt.composableLambda(composerInterface, 182238848, true, new Function3() {
-            public final void invoke(h_2 tabScope, Composer $composer, int $changed) {
+         Modifier tabModifier = androidx.compose.foundation.BackgroundKt.background_bw27NRU$default(androidx.compose.foundation.layout.SizeKt.height_3ABfNKs(Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165453, composerInterface, 0)), ColorKt.Color(4293585642L), null, 2, null);
+         TabKt.Tab_bogVsAg(selected, onClick, tabModifier, false, 0L, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerInterface, 182238848, true, new Function3() {
+            public final void invoke(ColumnScope tabScope, Composer $composer, int $changed) {
                // Within this lambda's flags, 16 under the mask 0x51 means nothing it depends on
                // has changed, so recomposition can skip it.
                if (($changed & 0x51) == 16 && $composer.getSkipping()) {
@@ -122,18 +122,18 @@ public abstract class StudentListTabs {
                } else {
                   Modifier.Companion companion = Modifier.Companion;
                   // rounded box with the tab's background and border colours
-                  Modifier boxModifier = u4.e_2.f(androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.n_2.f(companion, 0.0F, 1, null), containerColor, E4.g_2.c(w5.f_2.a(2131165477, $composer, 0))),
-                        w5.f_2.a(2131165339, $composer, 0), borderColor, E4.g_2.c(w5.f_2.a(2131165477, $composer, 0)));
-                  Y4.b_2.a_2 alignments = Y4.b_2.a;
-                  Y4.b_2 alignment = alignments.e();
+                  Modifier boxModifier = androidx.compose.foundation.BorderKt.border_xT4_qwU(androidx.compose.foundation.BackgroundKt.background_bw27NRU(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(companion, 0.0F, 1, null), containerColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape_0680j_4(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165477, $composer, 0))),
+                        androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165339, $composer, 0), borderColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape_0680j_4(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165477, $composer, 0)));
+                  androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
+                  androidx.compose.ui.Alignment alignment = alignments.getCenter();
                   $composer.startReplaceableGroup(733328855);
-                  MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d_2.g(alignment, false, $composer, 6);
+                  MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer, 6);
                   $composer.startReplaceableGroup(-1323940314);
                   int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                   CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                   ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
                   Function0 factory = uiNode.getConstructor();
-                  Function3 materializer = r5.v_2.c(boxModifier);
+                  Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
                   if (!($composer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -145,9 +145,9 @@ public abstract class StudentListTabs {
                      $composer.useNode();
                   }
 
-                  Composer updater = m1_2.a($composer);
-                  m1_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-                  m1_2.c(updater, currentCompositionLocalMap, uiNode.getSetResolvedCompositionLocals());
+                  Composer updater = Updater.constructor_impl($composer);
+                  Updater.set_impl(updater, measurePolicy, (kotlin.jvm.functions.Function2) uiNode.getSetMeasurePolicy());
+                  Updater.set_impl(updater, currentCompositionLocalMap, (kotlin.jvm.functions.Function2) uiNode.getSetResolvedCompositionLocals());
                   Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
                   // The composite key hash is pushed to the node only when the node is new or the
                   // hash differs from the remembered one. This avoids a write on every
@@ -159,18 +159,18 @@ public abstract class StudentListTabs {
 
                   // The modifier is materialized after the node's measure policy and locals are
                   // set, and before the children are emitted.
-                  materializer.invoke(M0_2.a(M0_2.b($composer)), $composer, 0);
+                  materializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 0);
                   $composer.startReplaceableGroup(2058660585);
-                  androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-                  Y4.b_2.b_3 horizontalAlignment = alignments.g();
-                  y4.b_2.e_2 verticalArrangement = y4.b_2.a.o(w5.f_2.a(2131165444, $composer, 0));
+                  androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                  androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy_0680j_4(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165444, $composer, 0));
                   $composer.startReplaceableGroup(-483455358);
-                  MeasurePolicy columnMeasurePolicy = y4.g_2.a(verticalArrangement, horizontalAlignment, $composer, 48);
+                  MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 48);
                   $composer.startReplaceableGroup(-1323940314);
                   int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                   CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
                   Function0 columnFactory = uiNode.getConstructor();
-                  Function3 columnMaterializer = r5.v_2.c(companion);
+                  Function3 columnMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
                   if (!($composer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -182,22 +182,22 @@ public abstract class StudentListTabs {
                      $composer.useNode();
                   }
 
-                  Composer columnUpdater = m1_2.a($composer);
-                  m1_2.c(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-                  m1_2.c(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
+                  Composer columnUpdater = Updater.constructor_impl($composer);
+                  Updater.set_impl(columnUpdater, columnMeasurePolicy, (kotlin.jvm.functions.Function2) uiNode.getSetMeasurePolicy());
+                  Updater.set_impl(columnUpdater, columnLocalMap, (kotlin.jvm.functions.Function2) uiNode.getSetResolvedCompositionLocals());
                   Function2 setColumnKeyHash = uiNode.getSetCompositeKeyHash();
                   if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                      columnUpdater.updateRememberedValue(columnKeyHash);
                      columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                   }
 
-                  columnMaterializer.invoke(M0_2.a(M0_2.b($composer)), $composer, 0);
+                  columnMaterializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 0);
                   $composer.startReplaceableGroup(2058660585);
-                  y4.i_2 columnScope = y4.i_2.a;
-                  d0_2.b(text, null, textColor, q3.f_2.o(2131166250, $composer, 0), null, null, null, 0L, null, null, 0L, 0,
+                  androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                  TextKt.Text__4IGK_g(text, null, textColor, dimens.TextSizeResourceKt.textSizeResource(2131166250, $composer, 0), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, $composer, 0, 0, 65522);
                   // The count is shown in brackets, with spaces inside: 5 becomes "( 5 )".
-                  d0_2.b("( " + count + " )", null, textColor, q3.f_2.o(2131166250, $composer, 0), null, null, null, 0L, null,
+                  TextKt.Text__4IGK_g("( " + count + " )", null, textColor, dimens.TextSizeResourceKt.textSizeResource(2131166250, $composer, 0), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65522);
                   // These end calls close the groups and nodes opened above in reverse order.
                   // Adding or removing a start call needs a matching end call here, or the
@@ -216,7 +216,7 @@ public abstract class StudentListTabs {
 
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
-               this.invoke((h_2) scope, (Composer) composer, ((Number) changed).intValue());
+               this.invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
          }), composerInterface, 0xc00000 | $dirty & 0xe | $dirty & 0x70, 120);
@@ -236,7 +236,7 @@ public abstract class StudentListTabs {
     * ended.
     */
    private static final Unit restartTabContent(boolean $selected, Function0<Unit> $onClick, String $text, int $count, int $$changed, Composer $composer, int it) {
-      drawTabContent($selected, $onClick, $text, $count, $composer, A0_2.a($$changed | 1));
+      drawTabContent($selected, $onClick, $text, $count, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -258,20 +258,20 @@ public abstract class StudentListTabs {
       // are passed.
       CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-      ViewModel model = J6.c_2.b(Reflection.getOrCreateKotlinClass(StudentListViewModel.class), owner, null, null, extras, composerInterface, 0, 0);
+      ViewModel model = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StudentListViewModel.class), owner, null, null, extras, composerInterface, 0, 0);
       composerInterface.endReplaceableGroup();
       StudentListViewModel viewModel = (StudentListViewModel) model;
       Modifier.Companion companion = Modifier.Companion;
-      Modifier columnModifier = androidx.compose.foundation.layout.k_2.m(companion, 0.0F, w5.f_2.a(2131165372, composerInterface, 0), 0.0F, 0.0F, 13, null);
-      Y4.b_2.b_3 horizontalAlignment = Y4.b_2.a.g();
+      Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding_qDBjuR0$default(companion, 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165372, composerInterface, 0), 0.0F, 0.0F, 13, null);
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       composerInterface.startReplaceableGroup(-483455358);
-      MeasurePolicy measurePolicy = y4.g_2.a(y4.b_2.a.h(), horizontalAlignment, composerInterface, 48);
+      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerInterface, 48);
       composerInterface.startReplaceableGroup(-1323940314);
       int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerInterface, 0);
       CompositionLocalMap currentCompositionLocalMap = composerInterface.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
       Function0 factory = uiNode.getConstructor();
-      Function3 materializer = r5.v_2.c(columnModifier);
+      Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
       if (!(composerInterface.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
       }
@@ -283,18 +283,18 @@ public abstract class StudentListTabs {
          composerInterface.useNode();
       }
 
-      Composer updater = m1_2.a(composerInterface);
-      m1_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-      m1_2.c(updater, currentCompositionLocalMap, uiNode.getSetResolvedCompositionLocals());
+      Composer updater = Updater.constructor_impl(composerInterface);
+      Updater.set_impl(updater, measurePolicy, (kotlin.jvm.functions.Function2) uiNode.getSetMeasurePolicy());
+      Updater.set_impl(updater, currentCompositionLocalMap, (kotlin.jvm.functions.Function2) uiNode.getSetResolvedCompositionLocals());
       Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
       if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
          updater.updateRememberedValue(compositeKeyHash);
          updater.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
-      materializer.invoke(M0_2.a(M0_2.b(composerInterface)), composerInterface, 0);
+      materializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composerInterface)), composerInterface, 0);
       composerInterface.startReplaceableGroup(2058660585);
-      y4.i_2 columnScope = y4.i_2.a;
+      androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
       // the selected tab starts from the index kept in the view model
       composerInterface.startReplaceableGroup(-352879038);
       Object remembered = composerInterface.rememberedValue();
@@ -307,9 +307,9 @@ public abstract class StudentListTabs {
 
       final MutableIntState selectedTabIndex = (MutableIntState) remembered;
       composerInterface.endReplaceableGroup();
-      L_2 config = viewModel.getConfig();
+      StateFlow config = viewModel.getConfig();
       // A null config, or one without a configuration, falls through to the four-tab layout.
-      OCRConfigModel value = (OCRConfigModel) G6.a_2.c(config, null, null, null, composerInterface, 8, 7).getValue();
+      OCRConfigModel value = (OCRConfigModel) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(config, (androidx.lifecycle.LifecycleOwner) null, null, null, composerInterface, 8, 7).getValue();
       OCRProjectConfigData configuration;
       final List tabs;
       // without evaluation only the pending and completed tabs are shown
@@ -325,12 +325,12 @@ public abstract class StudentListTabs {
       }
 
       int selectedIndex = readTabIndex(selectedTabIndex);
-      float startPadding = w5.f_2.a(2131165372, composerInterface, 0);
-      float endPadding = w5.f_2.a(2131165372, composerInterface, 0);
-      Modifier tabRowModifier = b5.e_2.a(androidx.compose.foundation.layout.k_2.m(companion, startPadding, w5.f_2.a(2131165349, composerInterface, 0), endPadding, 0.0F, 8,
-            null), E4.g_2.c(w5.f_2.a(2131165477, composerInterface, 0)));
-      StudentListTabsSingletons singletons = StudentListTabsSingletons.INSTANCE;
-      b0_2.a(selectedIndex, tabRowModifier, 0L, 0L, singletons.getIndicator(), singletons.getDivider(), ComposableLambdaKt.composableLambda(composerInterface, 1971050649, true, new Function2() {
+      float startPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165372, composerInterface, 0);
+      float endPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165372, composerInterface, 0);
+      Modifier tabRowModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.PaddingKt.padding_qDBjuR0$default(companion, startPadding, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165349, composerInterface, 0), endPadding, 0.0F, 8,
+            null), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape_0680j_4(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165477, composerInterface, 0)));
+      ComposableSingletons singletons = ComposableSingletons.INSTANCE;
+      TabRowKt.TabRow_pAZo6Ak(selectedIndex, tabRowModifier, 0L, 0L, singletons.getLambda1(), singletons.getLambda2(), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerInterface, 1971050649, true, new Function2() {
          private static final Unit selectTab(int index, MutableIntState selectedTabIndex) {
             StudentListTabs.setTabIndex(selectedTabIndex, index);
             return Unit.INSTANCE;
@@ -451,7 +451,7 @@ public abstract class StudentListTabs {
     * set to force a recheck of its inputs.
     */
    private static final Unit restartStudentList(StudentListData $data, Function2 $onEntryClick, int $$changed, Composer $composer, int it) {
-      drawStudentList($data, $onEntryClick, $composer, A0_2.a($$changed | 1));
+      drawStudentList($data, $onEntryClick, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;
    }
 

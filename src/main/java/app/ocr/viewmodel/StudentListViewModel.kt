@@ -10,6 +10,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import ocr.api.OcrRepository
@@ -27,13 +28,19 @@ class StudentListViewModel(
     )
     val loadingState = loadingStateMutable.asStateFlow()
     private val loginDataMutable = MutableStateFlow<OCRLoginData?>(null)
-    val loginData = loginDataMutable.asStateFlow()
+    private val loginData = loginDataMutable.asStateFlow()
     private val savedExamMutable = MutableStateFlow<OCRSavedExamData?>(null)
-    val savedExam = savedExamMutable.asStateFlow()
+    private val savedExam = savedExamMutable.asStateFlow()
     private val configMutable = MutableStateFlow<OCRConfigModel?>(null)
     val config = configMutable.asStateFlow()
 
-    var studentCount = 0
+    private var studentCount = 0
+
+    // The home screen (OCRHomeFragment) reads these through getters; the tab seeds from the stored count.
+    fun getLoginData(): StateFlow<OCRLoginData?> = loginData
+    fun getSavedExam(): StateFlow<OCRSavedExamData?> = savedExam
+    fun getStudentCount(): Int = studentCount
+    fun setStudentCount(value: Int) { studentCount = value }
     var classCount = 0
 
     /**

@@ -1,33 +1,33 @@
 package app.ralmenex.ui;
 
-import E4.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import J4.C_2;
-import J4.d0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import L5.d_2;
+import androidx.compose.ui.unit.Density;
 
-import M4.A0_2;
-import M4.J_2;
-import M4.K0_2;
-import M4.M0_2;
-import M4.X0_2;
-import M4.k0_2;
-import M4.k_2;
-import M4.m1_2;
-import M4.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import O5.D_2;
-import O5.G_2;
-import O5.i_2;
-import O5.r_2;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
-import Uf.a_2;
-import Uf.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.competition_zone.model.CZCertificateInfo;
 
@@ -45,13 +45,13 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.List;
 
-import r5.F_2;
+import androidx.compose.ui.layout.MeasureScope;
 
-import typography.TextSizes;
+import dimens.TextSizeResourceKt;
 
-import app.bitmaps.b_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import z5.I_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws one certificate card: a header with title and period, a clickable box that opens the
@@ -62,94 +62,94 @@ public abstract class CertificateScreen {
      * Restart entry point that recomposes the card with the same arguments when the composition
      * asks to redraw it.
      */
-    private static final y_2 showCertificate(CZCertificateInfo $certificateInfo, Uf.l_2 $redirectToCertificateInfo, int changed, k_2 composer, int changedFlags) {
-        o_2.k($certificateInfo, "$certificateInfo");
-        o_2.k($redirectToCertificateInfo, "$redirectToCertificateInfo");
+    private static final Unit showCertificate(CZCertificateInfo $certificateInfo, kotlin.jvm.functions.Function1 $redirectToCertificateInfo, int changed, Composer composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter($certificateInfo, "$certificateInfo");
+        Intrinsics.checkNotNullParameter($redirectToCertificateInfo, "$redirectToCertificateInfo");
         // The lowest bit is forced on before re-entering, marking this call as a forced
         // recomposition rather than a fresh one.
-        Certificate($certificateInfo, $redirectToCertificateInfo, composer, A0_2.a(changed | 1));
-        return y_2.a;
+        Certificate($certificateInfo, $redirectToCertificateInfo, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * certificateInfo and redirectToCertificateInfo must be non-null; the checks at the top throw
      * on null before any composition group is opened.
      */
-    public static final void Certificate(final CZCertificateInfo certificateInfo, final Uf.l_2 redirectToCertificateInfo, k_2 composer, final int changed) {
-        o_2.k(certificateInfo, "certificateInfo");
-        o_2.k(redirectToCertificateInfo, "redirectToCertificateInfo");
-        k_2 startRestartGroup = composer.q(-1258910318);
-        k_2 composer2 = startRestartGroup;
-        final Context localContext = (Context) composer2.I(AndroidCompositionLocals_androidKt.g());
+    public static final void Certificate(final CZCertificateInfo certificateInfo, final kotlin.jvm.functions.Function1 redirectToCertificateInfo, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(certificateInfo, "certificateInfo");
+        Intrinsics.checkNotNullParameter(redirectToCertificateInfo, "redirectToCertificateInfo");
+        Composer startRestartGroup = composer.startRestartGroup(-1258910318);
+        Composer composer2 = startRestartGroup;
+        final Context localContext = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Fills the full width, with only a top inset; the trailing 13 is a mask telling the
         // padding call which arguments were left at their defaults.
-        Modifier appSemantics = SizeKt.h(PaddingKt.m(Modifier.Companion, 0.0F, w5.f_2.a(2131165349, composer2, 0), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
-        composer2.f(475845883);
-        d_2 density = (d_2) composer2.I(CompositionLocalsKt.d());
-        composer2.f(-492369756);
+        Modifier appSemantics = SizeKt.fillMaxWidth$default(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165349, composer2, 0), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+        composer2.startReplaceGroup(475845883);
+        Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+        composer2.startReplaceGroup(-492369756);
         // Each remembered value below is created once, on the first composition, and reused on
         // later ones; the empty sentinel from the companion marks "not yet stored".
-        Object storedMeasurer = composer2.g();
-        k_2.a_2 companion = k_2.a;
-        if (storedMeasurer == companion.a()) {
-            storedMeasurer = new D_2(density);
-            composer2.J(storedMeasurer);
+        Object storedMeasurer = composer2.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
+        if (storedMeasurer == companion.getEmpty()) {
+            storedMeasurer = new Measurer(density);
+            composer2.updateRememberedValue(storedMeasurer);
         }
-        composer2.O();
-        final D_2 measurer = (D_2) storedMeasurer;
-        composer2.f(-492369756);
-        Object storedScope = composer2.g();
-        if (storedScope == companion.a()) {
-            storedScope = new O5.o_2();
-            composer2.J(storedScope);
+        composer2.endReplaceGroup();
+        final Measurer measurer = (Measurer) storedMeasurer;
+        composer2.startReplaceGroup(-492369756);
+        Object storedScope = composer2.rememberedValue();
+        if (storedScope == companion.getEmpty()) {
+            storedScope = new androidx.constraintlayout.compose.ConstraintLayoutScope();
+            composer2.updateRememberedValue(storedScope);
         }
-        composer2.O();
-        final O5.o_2 scope = (O5.o_2) storedScope;
-        composer2.f(-492369756);
-        Object storedPending = composer2.g();
-        if (storedPending == companion.a()) {
+        composer2.endReplaceGroup();
+        final androidx.constraintlayout.compose.ConstraintLayoutScope scope = (androidx.constraintlayout.compose.ConstraintLayoutScope) storedScope;
+        composer2.startReplaceGroup(-492369756);
+        Object storedPending = composer2.rememberedValue();
+        if (storedPending == companion.getEmpty()) {
             // Flipped by the invalidate action; because the measure policy reads it, each flip
             // forces a new measurement.
-            storedPending = X0_2.i(Boolean.FALSE, null, 2, null);
-            composer2.J(storedPending);
+            storedPending = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            composer2.updateRememberedValue(storedPending);
         }
-        composer2.O();
-        final k0_2 isPending = (k0_2) storedPending;
-        composer2.f(-492369756);
-        Object storedConstraintSet = composer2.g();
-        if (storedConstraintSet == companion.a()) {
-            storedConstraintSet = new r_2(scope);
-            composer2.J(storedConstraintSet);
+        composer2.endReplaceGroup();
+        final MutableState isPending = (MutableState) storedPending;
+        composer2.startReplaceGroup(-492369756);
+        Object storedConstraintSet = composer2.rememberedValue();
+        if (storedConstraintSet == companion.getEmpty()) {
+            storedConstraintSet = new ConstraintSetForInlineDsl(scope);
+            composer2.updateRememberedValue(storedConstraintSet);
         }
-        composer2.O();
-        final r_2 constraintSet = (r_2) storedConstraintSet;
-        composer2.f(-492369756);
-        Object storedRemeasure = composer2.g();
-        if (storedRemeasure == companion.a()) {
+        composer2.endReplaceGroup();
+        final ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) storedConstraintSet;
+        composer2.startReplaceGroup(-492369756);
+        Object storedRemeasure = composer2.rememberedValue();
+        if (storedRemeasure == companion.getEmpty()) {
             // Uses a never-equal policy, so setting the same Unit value each composition still
             // notifies readers and triggers remeasure.
-            storedRemeasure = X0_2.h(y_2.a, X0_2.j());
-            composer2.J(storedRemeasure);
+            storedRemeasure = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            composer2.updateRememberedValue(storedRemeasure);
         }
-        composer2.O();
-        final k0_2 remeasureState = (k0_2) storedRemeasure;
-        r5.D_2 measurePolicy = new r5.D_2() {
+        composer2.endReplaceGroup();
+        final MutableState remeasureState = (MutableState) storedRemeasure;
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = new androidx.compose.ui.layout.MeasurePolicy() {
             @Override
-            public final r5.E_2 d(F_2 $this$MeasurePolicy, List measurables, long constraints) {
-                o_2.k($this$MeasurePolicy, "$this$MeasurePolicy");
-                o_2.k(measurables, "measurables");
+            public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+                Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
+                Intrinsics.checkNotNullParameter(measurables, "measurables");
                 // Reading both states ties this measurement to remeasure requests
                 remeasureState.getValue();
                 // The measurer resolves the constraint set against the children; 257 is passed as
                 // the optimization level, the same value the nested layout uses.
-                long measuredSize = measurer.i(constraints, $this$MeasurePolicy.getLayoutDirection(), constraintSet, measurables, 257);
+                long measuredSize = measurer.performMeasure_2eBlSMk(constraints, $this$MeasurePolicy.getLayoutDirection(), constraintSet, measurables, 257);
                 isPending.getValue();
                 // Width and height are unpacked from the packed size; placement of children is
                 // deferred to CertificateLayoutBlock.
-                return F_2.x($this$MeasurePolicy, L5.r_2.g(measuredSize), L5.r_2.f(measuredSize), null, new CertificateLayoutBlock(measurer, measurables), 4, null);
+                return MeasureScope.layout$default($this$MeasurePolicy, androidx.compose.ui.unit.IntSize.getWidth_impl(measuredSize), androidx.compose.ui.unit.IntSize.getHeight_impl(measuredSize), null, new CertificateLayoutBlock(measurer, measurables), 4, null);
             }
         };
-        final class InvalidateAction extends Vf.p_2 implements a_2 {
+        final class InvalidateAction extends kotlin.jvm.internal.Lambda implements Function0 {
             public InvalidateAction() {
                 super(0);
             }
@@ -159,275 +159,275 @@ public abstract class CertificateScreen {
              * measure pass rebuild the constraints.
              */
             public final void toggle() {
-                k0_2 pending = isPending;
+                MutableState pending = isPending;
                 pending.setValue(!(Boolean) pending.getValue());
-                constraintSet.j(true);
+                constraintSet.setKnownDirty(true);
             }
 
             @Override
-            public Object k() {
+            public Object invoke() {
                 toggle();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final a_2 onClick = new InvalidateAction();
-        final class SemanticsAction extends Vf.p_2 implements Uf.l_2 {
+        final Function0 onClick = new InvalidateAction();
+        final class SemanticsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public SemanticsAction() {
                 super(1);
             }
 
-            public final void applySemantics(x5.u_2 $this$semantics) {
-                o_2.k($this$semantics, "$this$semantics");
+            public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 // Exposes the measurer's layout information to the semantics tree.
-                G_2.a($this$semantics, measurer);
+                ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
             }
 
             @Override
-            public Object f(Object p1) {
-                applySemantics((x5.u_2) p1);
-                return y_2.a;
+            public Object invoke(Object p1) {
+                applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
+                return Unit.INSTANCE;
             }
         }
         // Header column, clickable action box and the nested details layout
-        final class LayoutContent extends Vf.p_2 implements Uf.p_2 {
+        final class LayoutContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public LayoutContent() {
                 super(2);
             }
 
-            public final void content(k_2 $composer, int $changed) {
+            public final void content(Composer $composer, int $changed) {
                 // Skips the body only when no inputs changed (the bits under mask 11 equal 2) and
                 // the composer allows skipping.
-                if (($changed & 11) == 2 && $composer.t()) {
-                    $composer.C();
+                if (($changed & 11) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    if (M4.n_2.G()) {
-                        M4.n_2.S(-1488813576, $changed, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(-1488813576, $changed, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
                     }
-                    y_2 unit = y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     // Writing here, under the never-equal policy, makes measurement re-run after
                     // every recomposition of the content.
                     remeasureState.setValue(unit);
                     // The helper hash is saved before the reset so a change in helpers during this
                     // pass can be detected at the end.
-                    int oldHelpersHashCode = scope.q();
-                    scope.r();
-                    O5.o_2 layoutScope = scope;
-                    $composer.f(-775668563);
-                    O5.o_2.b_2 refs = layoutScope.v();
-                    i_2 headerRef = refs.a();
-                    i_2 detailsRef = refs.d();
-                    i_2 actionRef = refs.e();
+                    int oldHelpersHashCode = scope.getHelpersHashCode();
+                    scope.reset();
+                    androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = scope;
+                    $composer.startReplaceGroup(-775668563);
+                    androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                    ConstrainedLayoutReference headerRef = refs.component1();
+                    ConstrainedLayoutReference detailsRef = refs.component2();
+                    ConstrainedLayoutReference actionRef = refs.component3();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The header is pinned to the top and both sides of the parent, and only its
                     // top two corners are rounded.
-                    Modifier headerModifier = BackgroundKt.c(layoutScope.t(modifierCompanion, headerRef, TopConstraintBlock.Instance), b_2.a(2131100875, $composer, 0),
-                            g_2.e(w5.f_2.a(2131165362, $composer, 0), w5.f_2.a(2131165362, $composer, 0), 0.0F, 0.0F, 12, null));
-                    float startPadding = w5.f_2.a(2131165362, $composer, 0);
-                    float endPadding = w5.f_2.a(2131165362, $composer, 0);
-                    Modifier paddedHeader = PaddingKt.l(headerModifier, startPadding, w5.f_2.a(2131165362, $composer, 0), endPadding,
-                            w5.f_2.a(2131165460, $composer, 0));
-                    $composer.f(-483455358);
-                    y4.b_2.l_2 verticalArrangement = y4.b_2.a.h();
-                    Y4.b_2.a_2 alignments = Y4.b_2.a;
-                    r5.D_2 columnPolicy = y4.g_2.a(verticalArrangement, alignments.j(), $composer, 0);
-                    $composer.f(-1323940314);
-                    int columnKeyHash = M4.i_2.a($composer, 0);
-                    v_2 columnLocals = $composer.F();
-                    t5.g_2.a_2 nodeCompanion = t5.g_2.u;
-                    a_2 columnFactory = nodeCompanion.a();
-                    q_2 columnContent = r5.v_2.c(paddedHeader);
+                    Modifier headerModifier = BackgroundKt.background_bw27NRU(layoutScope.constrainAs(modifierCompanion, headerRef, TopConstraintBlock.Instance), ColorResources_androidKt.colorResource(2131100875, $composer, 0),
+                            RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4$default(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165362, $composer, 0), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165362, $composer, 0), 0.0F, 0.0F, 12, null));
+                    float startPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165362, $composer, 0);
+                    float endPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165362, $composer, 0);
+                    Modifier paddedHeader = PaddingKt.padding_qDBjuR0(headerModifier, startPadding, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165362, $composer, 0), endPadding,
+                            androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165460, $composer, 0));
+                    $composer.startReplaceGroup(-483455358);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.getEnd(), $composer, 0);
+                    $composer.startReplaceGroup(-1323940314);
+                    int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                    Function0 columnFactory = nodeCompanion.getConstructor();
+                    Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedHeader);
                     // Emitting a layout node requires an applier of the expected type; otherwise
                     // the library's error path is taken.
-                    if (!($composer.v() instanceof M4.e_2)) {
-                        M4.i_2.c();
+                    if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
-                    $composer.s();
+                    $composer.startReusableNode();
                     // On first insertion the node is created from the factory; on later passes the
                     // existing node is reused.
-                    if ($composer.n()) {
-                        $composer.R(columnFactory);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(columnFactory);
                     } else {
-                        $composer.H();
+                        $composer.useNode();
                     }
-                    k_2 columnUpdater = m1_2.a($composer);
-                    m1_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
-                    m1_2.c(columnUpdater, columnLocals, nodeCompanion.g());
-                    Uf.p_2 setColumnKeyHash = nodeCompanion.b();
+                    Composer columnUpdater = Updater.constructor_impl($composer);
+                    Updater.set_impl(columnUpdater, columnPolicy, (kotlin.jvm.functions.Function2) nodeCompanion.getSetMeasurePolicy());
+                    Updater.set_impl(columnUpdater, columnLocals, (kotlin.jvm.functions.Function2) nodeCompanion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     // The compound key hash is written only when inserting or when it differs,
                     // which avoids needless node updates.
-                    if (columnUpdater.n() || !o_2.f(columnUpdater.g(), columnKeyHash)) {
-                        columnUpdater.J(columnKeyHash);
-                        columnUpdater.T(columnKeyHash, setColumnKeyHash);
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                        columnUpdater.updateRememberedValue(columnKeyHash);
+                        columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                     }
-                    columnContent.m(M0_2.a(M0_2.b($composer)), $composer, 0);
-                    $composer.f(2058660585);
-                    y4.i_2 columnScope = y4.i_2.a;
+                    columnContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 0);
+                    $composer.startReplaceGroup(2058660585);
+                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     String title = certificateInfo.getTitle();
-                    long titleSize = TextSizes.textSize(2131166252, $composer, 0);
-                    long titleColor = b_2.a(2131100881, $composer, 0);
-                    C_2 theme = C_2.a;
-                    int themeStable = C_2.b;
-                    I_2 titleStyle = theme.c($composer, themeStable).m();
+                    long titleSize = TextSizeResourceKt.textSizeResource(2131166252, $composer, 0);
+                    long titleColor = ColorResources_androidKt.colorResource(2131100881, $composer, 0);
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeStable = MaterialTheme.$stable;
+                    TextStyle titleStyle = theme.getTypography($composer, themeStable).getLabelMedium();
                     // The title is limited to two lines, with overflow handled by the given
                     // text-overflow mode.
-                    d0_2.b(title, modifierCompanion, titleColor, titleSize, null, null, null, 0L, null, null, 0L, K5.q_2.a.b(), false, 2, 0, null,
+                    TextKt.Text__4IGK_g(title, modifierCompanion, titleColor, titleSize, null, null, null, 0L, null, null, 0L, androidx.compose.ui.text.style.TextOverflow.Companion.getEllipsis_gIe3tQ8(), false, 2, 0, null,
                             titleStyle, $composer, 48, 3120, 55280);
-                    Modifier periodModifier = PaddingKt.m(modifierCompanion, 0.0F, w5.f_2.a(2131165444, $composer, 0), 0.0F, 0.0F, 13, null);
+                    Modifier periodModifier = PaddingKt.padding_qDBjuR0$default(modifierCompanion, 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165444, $composer, 0), 0.0F, 0.0F, 13, null);
                     String period = certificateInfo.getPeriod();
                     // A null period is shown as an empty argument to the format string instead of
                     // the text "null".
-                    String periodText = w5.h_2.b(2131951835, new Object[]{period == null ? "" : period}, $composer, 64);
-                    long periodSize = TextSizes.textSize(2131166249, $composer, 0);
-                    d0_2.b(periodText, periodModifier, b_2.a(2131100881, $composer, 0), periodSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, theme.c($composer, themeStable).e(), $composer, 0, 0, 65520);
+                    String periodText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951835, new Object[]{period == null ? "" : period}, $composer, 64);
+                    long periodSize = TextSizeResourceKt.textSizeResource(2131166249, $composer, 0);
+                    TextKt.Text__4IGK_g(periodText, periodModifier, ColorResources_androidKt.colorResource(2131100881, $composer, 0), periodSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, theme.getTypography($composer, themeStable).getBodySmall(), $composer, 0, 0, 65520);
                     // These closing calls must match, in reverse order, the groups and the node
                     // opened for the column.
-                    $composer.O();
-                    $composer.P();
-                    $composer.O();
-                    $composer.O();
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                     // The action box sits under the details block and has a fixed height computed
                     // in IconConstraintBlock; only its bottom corners are rounded.
-                    Modifier actionModifier = androidx.compose.foundation.layout.h_2.c(layoutScope.t(modifierCompanion, actionRef, new IconConstraintBlock(detailsRef, localContext)), 0.0F,
-                            w5.f_2.a(2131166181, $composer, 0), 1, null);
-                    long actionColor = b_2.a(2131099731, $composer, 0);
-                    float actionRadius = w5.f_2.a(2131165362, $composer, 0);
-                    Modifier clickableAction = ClickableKt.e(BackgroundKt.c(actionModifier, actionColor,
-                            g_2.e(0.0F, 0.0F, w5.f_2.a(2131165362, $composer, 0), actionRadius, 3, null)), false, null, null,
+                    Modifier actionModifier = androidx.compose.foundation.layout.OffsetKt.offset_VpY3zN4$default(layoutScope.constrainAs(modifierCompanion, actionRef, new IconConstraintBlock(detailsRef, localContext)), 0.0F,
+                            androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131166181, $composer, 0), 1, null);
+                    long actionColor = ColorResources_androidKt.colorResource(2131099731, $composer, 0);
+                    float actionRadius = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165362, $composer, 0);
+                    Modifier clickableAction = ClickableKt.clickable_XHw0xAI$default(BackgroundKt.background_bw27NRU(actionModifier, actionColor,
+                            RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4$default(0.0F, 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165362, $composer, 0), actionRadius, 3, null)), false, null, null,
                             new CertificateClickAction(redirectToCertificateInfo, certificateInfo), 7, null);
-                    Y4.b_2 centerAlignment = alignments.b();
-                    $composer.f(733328855);
-                    r5.D_2 boxPolicy = BoxKt.g(centerAlignment, false, $composer, 6);
-                    $composer.f(-1323940314);
-                    int boxKeyHash = M4.i_2.a($composer, 0);
-                    v_2 boxLocals = $composer.F();
-                    a_2 boxFactory = nodeCompanion.a();
-                    q_2 boxContent = r5.v_2.c(clickableAction);
-                    if (!($composer.v() instanceof M4.e_2)) {
-                        M4.i_2.c();
+                    androidx.compose.ui.Alignment centerAlignment = alignments.getBottomCenter();
+                    $composer.startReplaceGroup(733328855);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, $composer, 6);
+                    $composer.startReplaceGroup(-1323940314);
+                    int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                    CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+                    Function0 boxFactory = nodeCompanion.getConstructor();
+                    Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(clickableAction);
+                    if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
-                    $composer.s();
-                    if ($composer.n()) {
-                        $composer.R(boxFactory);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(boxFactory);
                     } else {
-                        $composer.H();
+                        $composer.useNode();
                     }
-                    k_2 boxUpdater = m1_2.a($composer);
-                    m1_2.c(boxUpdater, boxPolicy, nodeCompanion.e());
-                    m1_2.c(boxUpdater, boxLocals, nodeCompanion.g());
-                    Uf.p_2 setBoxKeyHash = nodeCompanion.b();
-                    if (boxUpdater.n() || !o_2.f(boxUpdater.g(), boxKeyHash)) {
-                        boxUpdater.J(boxKeyHash);
-                        boxUpdater.T(boxKeyHash, setBoxKeyHash);
+                    Composer boxUpdater = Updater.constructor_impl($composer);
+                    Updater.set_impl(boxUpdater, boxPolicy, (kotlin.jvm.functions.Function2) nodeCompanion.getSetMeasurePolicy());
+                    Updater.set_impl(boxUpdater, boxLocals, (kotlin.jvm.functions.Function2) nodeCompanion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                        boxUpdater.updateRememberedValue(boxKeyHash);
+                        boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                     }
-                    boxContent.m(M0_2.a(M0_2.b($composer)), $composer, 0);
-                    $composer.f(2058660585);
-                    BoxScopeInstance boxScope = BoxScopeInstance.a;
-                    Modifier labelModifier = PaddingKt.m(modifierCompanion, 0.0F, 0.0F, 0.0F,
-                            w5.f_2.a(2131165349, $composer, 0), 7, null);
-                    String label = w5.h_2.a(2131953002, $composer, 0);
-                    long labelSize = TextSizes.textSize(2131166250, $composer, 0);
-                    d0_2.b(label, labelModifier, b_2.a(2131100502, $composer, 0), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, theme.c($composer, themeStable).e(), $composer, 0, 0, 65520);
-                    $composer.O();
-                    $composer.P();
-                    $composer.O();
-                    $composer.O();
-                    $composer.f(667817655);
+                    boxContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 0);
+                    $composer.startReplaceGroup(2058660585);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(modifierCompanion, 0.0F, 0.0F, 0.0F,
+                            androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0), 7, null);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953002, $composer, 0);
+                    long labelSize = TextSizeResourceKt.textSizeResource(2131166250, $composer, 0);
+                    TextKt.Text__4IGK_g(label, labelModifier, ColorResources_androidKt.colorResource(2131100502, $composer, 0), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, theme.getTypography($composer, themeStable).getBodySmall(), $composer, 0, 0, 65520);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
+                    $composer.startReplaceGroup(667817655);
                     // The details constraint lambda is rebuilt only when the header reference
                     // changes, so it stays attached to the current header.
-                    boolean headerChanged = $composer.S(headerRef);
-                    Object storedDetailsConstraints = $composer.g();
-                    if (headerChanged || storedDetailsConstraints == k_2.a.a()) {
+                    boolean headerChanged = $composer.changed(headerRef);
+                    Object storedDetailsConstraints = $composer.rememberedValue();
+                    if (headerChanged || storedDetailsConstraints == Composer.Companion.getEmpty()) {
                         storedDetailsConstraints = new ColumnConstraintBlock(headerRef);
-                        $composer.J(storedDetailsConstraints);
+                        $composer.updateRememberedValue(storedDetailsConstraints);
                     }
-                    Uf.l_2 detailsConstraints = (Uf.l_2) storedDetailsConstraints;
-                    $composer.O();
-                    Modifier detailsModifier = layoutScope.t(modifierCompanion, detailsRef, detailsConstraints);
-                    long detailsColor = b_2.a(2131099728, $composer, 0);
-                    float detailsRadius = w5.f_2.a(2131165362, $composer, 0);
+                    kotlin.jvm.functions.Function1 detailsConstraints = (kotlin.jvm.functions.Function1) storedDetailsConstraints;
+                    $composer.endReplaceGroup();
+                    Modifier detailsModifier = layoutScope.constrainAs(modifierCompanion, detailsRef, detailsConstraints);
+                    long detailsColor = ColorResources_androidKt.colorResource(2131099728, $composer, 0);
+                    float detailsRadius = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165362, $composer, 0);
                     // Details and the action box share the same bottom-corner rounding, so they
                     // read as one card.
-                    Modifier detailsBackground = BackgroundKt.c(detailsModifier, detailsColor, g_2.e(0.0F, 0.0F, w5.f_2.a(2131165362, $composer, 0), detailsRadius, 3, null));
-                    float detailsVerticalPadding = w5.f_2.a(2131165340, $composer, 0);
-                    Modifier detailsPadded = PaddingKt.j(detailsBackground, w5.f_2.a(2131165362, $composer, 0), detailsVerticalPadding);
-                    $composer.f(475845883);
-                    d_2 innerDensity = (d_2) $composer.I(CompositionLocalsKt.d());
-                    $composer.f(-492369756);
-                    Object storedInnerMeasurer = $composer.g();
-                    k_2.a_2 innerCompanion = k_2.a;
-                    if (storedInnerMeasurer == innerCompanion.a()) {
-                        storedInnerMeasurer = new D_2(innerDensity);
-                        $composer.J(storedInnerMeasurer);
+                    Modifier detailsBackground = BackgroundKt.background_bw27NRU(detailsModifier, detailsColor, RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4$default(0.0F, 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165362, $composer, 0), detailsRadius, 3, null));
+                    float detailsVerticalPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165340, $composer, 0);
+                    Modifier detailsPadded = PaddingKt.padding_VpY3zN4(detailsBackground, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165362, $composer, 0), detailsVerticalPadding);
+                    $composer.startReplaceGroup(475845883);
+                    Density innerDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+                    $composer.startReplaceGroup(-492369756);
+                    Object storedInnerMeasurer = $composer.rememberedValue();
+                    Composer.Companion innerCompanion = Composer.Companion;
+                    if (storedInnerMeasurer == innerCompanion.getEmpty()) {
+                        storedInnerMeasurer = new Measurer(innerDensity);
+                        $composer.updateRememberedValue(storedInnerMeasurer);
                     }
-                    $composer.O();
-                    D_2 innerMeasurer = (D_2) storedInnerMeasurer;
-                    $composer.f(-492369756);
-                    Object storedInnerScope = $composer.g();
-                    if (storedInnerScope == innerCompanion.a()) {
-                        storedInnerScope = new O5.o_2();
-                        $composer.J(storedInnerScope);
+                    $composer.endReplaceGroup();
+                    Measurer innerMeasurer = (Measurer) storedInnerMeasurer;
+                    $composer.startReplaceGroup(-492369756);
+                    Object storedInnerScope = $composer.rememberedValue();
+                    if (storedInnerScope == innerCompanion.getEmpty()) {
+                        storedInnerScope = new androidx.constraintlayout.compose.ConstraintLayoutScope();
+                        $composer.updateRememberedValue(storedInnerScope);
                     }
-                    $composer.O();
-                    O5.o_2 innerScope = (O5.o_2) storedInnerScope;
-                    $composer.f(-492369756);
-                    Object storedInnerPending = $composer.g();
-                    if (storedInnerPending == innerCompanion.a()) {
-                        storedInnerPending = X0_2.i(Boolean.FALSE, null, 2, null);
-                        $composer.J(storedInnerPending);
+                    $composer.endReplaceGroup();
+                    androidx.constraintlayout.compose.ConstraintLayoutScope innerScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) storedInnerScope;
+                    $composer.startReplaceGroup(-492369756);
+                    Object storedInnerPending = $composer.rememberedValue();
+                    if (storedInnerPending == innerCompanion.getEmpty()) {
+                        storedInnerPending = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                        $composer.updateRememberedValue(storedInnerPending);
                     }
-                    $composer.O();
-                    k0_2 innerPending = (k0_2) storedInnerPending;
-                    $composer.f(-492369756);
-                    Object storedInnerConstraintSet = $composer.g();
-                    if (storedInnerConstraintSet == innerCompanion.a()) {
-                        storedInnerConstraintSet = new r_2(innerScope);
-                        $composer.J(storedInnerConstraintSet);
+                    $composer.endReplaceGroup();
+                    MutableState innerPending = (MutableState) storedInnerPending;
+                    $composer.startReplaceGroup(-492369756);
+                    Object storedInnerConstraintSet = $composer.rememberedValue();
+                    if (storedInnerConstraintSet == innerCompanion.getEmpty()) {
+                        storedInnerConstraintSet = new ConstraintSetForInlineDsl(innerScope);
+                        $composer.updateRememberedValue(storedInnerConstraintSet);
                     }
-                    $composer.O();
-                    r_2 innerConstraintSet = (r_2) storedInnerConstraintSet;
-                    $composer.f(-492369756);
-                    Object storedInnerRemeasure = $composer.g();
-                    if (storedInnerRemeasure == innerCompanion.a()) {
-                        storedInnerRemeasure = X0_2.h(unit, X0_2.j());
-                        $composer.J(storedInnerRemeasure);
+                    $composer.endReplaceGroup();
+                    ConstraintSetForInlineDsl innerConstraintSet = (ConstraintSetForInlineDsl) storedInnerConstraintSet;
+                    $composer.startReplaceGroup(-492369756);
+                    Object storedInnerRemeasure = $composer.rememberedValue();
+                    if (storedInnerRemeasure == innerCompanion.getEmpty()) {
+                        storedInnerRemeasure = SnapshotStateKt.mutableStateOf(unit, SnapshotStateKt.neverEqualPolicy());
+                        $composer.updateRememberedValue(storedInnerRemeasure);
                     }
-                    $composer.O();
-                    k0_2 innerRemeasure = (k0_2) storedInnerRemeasure;
+                    $composer.endReplaceGroup();
+                    MutableState innerRemeasure = (MutableState) storedInnerRemeasure;
                     // The nested layout gets its own measurer, scope, flags and constraint set, so
                     // it measures independently of the outer layout.
                     CertificateMeasurePolicy innerPolicy = new CertificateMeasurePolicy(innerRemeasure, innerMeasurer, innerConstraintSet, 257, innerPending);
                     ToggleStateAction innerToggle = new ToggleStateAction(innerPending, innerConstraintSet);
-                    r5.v_2.a(x5.l_2.d(detailsPadded, false, new SemanticsBlock(innerMeasurer), 1, null),
-                            U4.c_2.b($composer, -1488813576, true, new CertificateContentBlock(innerRemeasure, innerScope, 0, innerToggle, certificateInfo, localContext)), innerPolicy, $composer, 48, 0);
-                    $composer.O();
-                    $composer.O();
+                    androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics$default(detailsPadded, false, new SemanticsBlock(innerMeasurer), 1, null),
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -1488813576, true, new CertificateContentBlock(innerRemeasure, innerScope, 0, innerToggle, certificateInfo, localContext)), innerPolicy, $composer, 48, 0);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                     // If helpers changed while composing, the invalidate action is scheduled as a
                     // side effect to force a new constraint pass.
-                    if (scope.q() != oldHelpersHashCode) {
-                        J_2.g(onClick, $composer, 0);
+                    if (scope.getHelpersHashCode() != oldHelpersHashCode) {
+                        EffectsKt.SideEffect(onClick, $composer, 0);
                     }
-                    if (M4.n_2.G()) {
-                        M4.n_2.R();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
-            public Object s(Object p1, Object p2) {
-                content((k_2) p1, ((Number) p2).intValue());
-                return y_2.a;
+            public Object invoke(Object p1, Object p2) {
+                content((Composer) p1, ((Number) p2).intValue());
+                return Unit.INSTANCE;
             }
         }
-        Modifier semantics = x5.l_2.d(appSemantics, false, new SemanticsAction(), 1, null);
-        r5.v_2.a(semantics, U4.c_2.b(composer2, -1488813576, true, new LayoutContent()), measurePolicy, composer2, 48, 0);
-        composer2.O();
-        K0_2 endRestartGroup = composer2.x();
+        Modifier semantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics$default(appSemantics, false, new SemanticsAction(), 1, null);
+        androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(semantics, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1488813576, true, new LayoutContent()), measurePolicy, composer2, 48, 0);
+        composer2.endReplaceGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         // When there is no restart scope, as when the body was not restartable, no recomposition
         // callback is registered.
         if (endRestartGroup != null) {
-            endRestartGroup.a((p1, p2) -> showCertificate(certificateInfo, redirectToCertificateInfo, changed, (k_2) p1, (Integer) p2));
+            endRestartGroup.updateScope((p1, p2) -> showCertificate(certificateInfo, redirectToCertificateInfo, changed, (Composer) p1, (Integer) p2));
         }
     }
 

@@ -1,12 +1,12 @@
 package app.renrovel.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 /**
  * Back icon action: hands the press to the activity's back dispatcher, so any registered callbacks
  * run first.
  */
-final class BackPressAction implements Uf.a_2 {
+final class BackPressAction implements kotlin.jvm.functions.Function0 {
 
     final RenroVelWinnersFragment fragment;
 
@@ -15,12 +15,12 @@ final class BackPressAction implements Uf.a_2 {
     }
 
     public final void press() {
-        this.fragment.requireActivity().getOnBackPressedDispatcher().l();
+        this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         press();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

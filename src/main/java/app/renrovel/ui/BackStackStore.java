@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Resolves the owner lazy on first use and returns its store.
  */
-public final class BackStackStore extends p_2 implements Uf.a_2 {
+public final class BackStackStore extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    final Hf.h_2 owner;
+    final kotlin.Lazy owner;
 
-    public BackStackStore(Hf.h_2 lazy) {
+    public BackStackStore(kotlin.Lazy lazy) {
         super(0);
         this.owner = lazy;
     }
 
     @Override
-    public final ViewModelStore k() {
-        return FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt.access$viewModels$lambda_1(this.owner).getViewModelStore();
     }
 }

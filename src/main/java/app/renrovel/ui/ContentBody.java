@@ -1,14 +1,14 @@
 package app.renrovel.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import Uf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Theme body. It skips when nothing changed, and otherwise draws the screen with changed flags of
  * 8.
  */
-final class ContentBody implements p_2 {
+final class ContentBody implements Function2 {
 
     final RenroVelWinnersFragment fragment;
 
@@ -17,17 +17,17 @@ final class ContentBody implements p_2 {
         this.fragment = renroVelWinnersFragment;
     }
 
-    public final void content(M4.k_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.t()) {
-            composer.C();
+    public final void content(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             RenroVelWinnersFragment.renderScreen(this.fragment, composer, 8);
         }
     }
 
     @Override
-    public Object s(Object p1, Object p2) {
-        content((M4.k_2) p1, ((Number) p2).intValue());
-        return y_2.a;
+    public Object invoke(Object p1, Object p2) {
+        content((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

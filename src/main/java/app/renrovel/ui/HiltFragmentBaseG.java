@@ -1,7 +1,7 @@
 package app.renrovel.ui;
 
 import app.check.Checks;
-import app.check.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import app.di.ToastUtils;
@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt base for RenroVelWinnersFragment, injecting during attach.
  */
-public abstract class HiltFragmentBaseG extends ToastUtils implements ValueSupplier {
+public abstract class HiltFragmentBaseG extends ToastUtils implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextInjected;
     /**
@@ -88,7 +88,7 @@ public abstract class HiltFragmentBaseG extends ToastUtils implements ValueSuppl
         if (!this.injected) {
             // The cast requires RenroVelWinnersFragment.
             this.injected = true;
-            ((OptionsInjector)this.get2()).inject((RenroVelWinnersFragment) Values.identity(this));
+            ((OptionsInjector)this.generatedComponent()).inject((RenroVelWinnersFragment) Values.identity(this));
         }
 
     }
@@ -118,7 +118,7 @@ public abstract class HiltFragmentBaseG extends ToastUtils implements ValueSuppl
     }
 
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 }

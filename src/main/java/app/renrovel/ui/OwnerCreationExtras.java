@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -10,29 +10,29 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Extras come from initializer when it gives non-null ones. Otherwise they are the owner's
  * defaults, or the empty extras when the owner has no default factory.
  */
-public final class OwnerCreationExtras extends p_2 implements Uf.a_2 {
+public final class OwnerCreationExtras extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    final Uf.a_2 initializer;
+    final kotlin.jvm.functions.Function0 initializer;
 
-    final Hf.h_2 owner;
+    final kotlin.Lazy owner;
 
-    public OwnerCreationExtras(Uf.a_2 function0, Hf.h_2 lazy) {
+    public OwnerCreationExtras(kotlin.jvm.functions.Function0 function0, kotlin.Lazy lazy) {
         super(0);
         this.initializer = function0;
         this.owner = lazy;
     }
 
     @Override
-    public final I6.a_2 k() {
-        Uf.a_2 extrasProducer = this.initializer;
-        I6.a_2 creationExtras;
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        kotlin.jvm.functions.Function0 extrasProducer = this.initializer;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         if (extrasProducer != null) {
-            creationExtras = (I6.a_2) extrasProducer.k();
+            creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner obj = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner obj = FragmentViewModelLazyKt.access$viewModels$lambda_1(this.owner);
         HasDefaultViewModelProviderFactory obj2;
         if (obj instanceof HasDefaultViewModelProviderFactory) {
             obj2 = (HasDefaultViewModelProviderFactory) obj;
@@ -42,7 +42,7 @@ public final class OwnerCreationExtras extends p_2 implements Uf.a_2 {
         if (obj2 != null) {
             creationExtras = obj2.getDefaultViewModelCreationExtras();
         } else {
-            creationExtras = I6.a_2.a_3.b;
+            creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return creationExtras;
     }

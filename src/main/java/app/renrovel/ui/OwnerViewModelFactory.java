@@ -1,6 +1,6 @@
 package app.renrovel.ui;
 
-import Vf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -12,21 +12,21 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Uses the owner's default factory when it has one. Otherwise it falls back to the fragment's own
  * default factory.
  */
-public final class OwnerViewModelFactory extends p_2 implements Uf.a_2 {
+public final class OwnerViewModelFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final Fragment fragment;
 
-    final Hf.h_2 owner;
+    final kotlin.Lazy owner;
 
-    public OwnerViewModelFactory(Fragment fragment, Hf.h_2 lazy) {
+    public OwnerViewModelFactory(Fragment fragment, kotlin.Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.owner = lazy;
     }
 
     @Override
-    public final ViewModelProvider.Factory k() {
-        ViewModelStoreOwner obj = FragmentViewModelLazyKt.a(this.owner);
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner obj = FragmentViewModelLazyKt.access$viewModels$lambda_1(this.owner);
         HasDefaultViewModelProviderFactory obj2;
         if (obj instanceof HasDefaultViewModelProviderFactory) {
             obj2 = (HasDefaultViewModelProviderFactory) obj;

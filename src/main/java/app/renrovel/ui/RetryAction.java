@@ -1,12 +1,12 @@
 package app.renrovel.ui;
 
-import Hf.y_2;
+import kotlin.Unit;
 
 /**
  * Share icon action: hides the overlay first, then requests a share message, which reaches
  * observeToastMessages.
  */
-final class RetryAction implements Uf.a_2 {
+final class RetryAction implements kotlin.jvm.functions.Function0 {
 
     final RenroVelWinnersFragment fragment;
 
@@ -16,12 +16,12 @@ final class RetryAction implements Uf.a_2 {
 
     public final void retry() {
         this.fragment.setHideContent(true);
-        RenroVelWinnersFragment.quizViewModelOf(this.fragment).fetchShareMessage();
+        RenroVelWinnersFragment.quizViewModelOf(this.fragment).loadTitle();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         retry();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

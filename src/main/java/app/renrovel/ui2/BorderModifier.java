@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bitmaps.f_2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * A composed-modifier factory that adds the standard option border, using the shared border width,
@@ -22,9 +22,9 @@ final class BorderModifier implements Function3 {
     public final Modifier invoke(Modifier receiver, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(receiver, "$this$composed");
         composer.startReplaceableGroup(-596392930);
-        float borderWidth = f_2.a(2131165339, composer, 0);
-        E4.f_2 borderShape = E4.g_2.c(f_2.a(2131165405, composer, 0));
-        Modifier borderModifier = u4.e_2.f(receiver, borderWidth, w5.b_2.a(2131100502, composer, 0), borderShape);
+        float borderWidth = PrimitiveResources_androidKt.dimensionResource(2131165339, composer, 0);
+        androidx.compose.foundation.shape.RoundedCornerShape borderShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0));
+        Modifier borderModifier = androidx.compose.foundation.BorderKt.border_xT4_qwU(receiver, borderWidth, androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100502, composer, 0), borderShape);
         composer.endReplaceableGroup();
         return borderModifier;
     }

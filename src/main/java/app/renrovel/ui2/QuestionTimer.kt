@@ -24,7 +24,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.delay
-import theme.fontSizeResource
+import dimens.textSizeResource as fontSizeResource
 import app.zenraria.QuizViewModel
 
 @Composable

@@ -1,6 +1,6 @@
 package app.renrovel.ui2;
 
-import J4.C_2;
+import androidx.compose.material3.MaterialTheme;
 
 import ai.lorvator.app.features.renrovel.model.LQWinnerInfo;
 
@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resources.TopbarResources;
+import dimens.TextSizeResourceKt;
 
 /**
  * Renders one row of the live quiz winners list: a numbered circle, the winner's avatar, the name,
@@ -78,12 +78,12 @@ public abstract class RenroVelWinnerItem {
         // The selected winner's row gets a highlighted background and number colour.
         if (selectedPosition == null || selectedPosition.intValue() != position) {
             startRestartGroup.startReplaceableGroup(614421100);
-            backgroundModifier = BackgroundKt.d(Modifier.Companion, Color.Companion.d(), null, 2, null);
+            backgroundModifier = BackgroundKt.background_bw27NRU$default(Modifier.Companion, Color.Companion.getTransparent_0d7_KjU(), null, 2, null);
             colorResource = ColorResources_androidKt.colorResource(2131100874, startRestartGroup, 0);
             startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.startReplaceableGroup(614156329);
-            backgroundModifier = BackgroundKt.c(Modifier.Companion, ColorResources_androidKt.colorResource(2131099703, startRestartGroup, 0), RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165426, startRestartGroup, 0)));
+            backgroundModifier = BackgroundKt.background_bw27NRU(Modifier.Companion, ColorResources_androidKt.colorResource(2131099703, startRestartGroup, 0), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165426, startRestartGroup, 0)));
             colorResource = ColorResources_androidKt.colorResource(2131099681, startRestartGroup, 0);
             startRestartGroup.endReplaceableGroup();
         }
@@ -93,7 +93,7 @@ public abstract class RenroVelWinnerItem {
         // Top padding, a fixed height and full width are applied before the background, so the
         // background fills only the padded box; horizontal padding is applied after it and insets
         // the content inside the coloured area.
-        Modifier layoutModifier = PaddingKt.k(SizeKt.h(SizeKt.i(PaddingKt.m(Modifier.Companion,
+        Modifier layoutModifier = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth$default(SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion,
                 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165349, startRestartGroup, 0), 0.0F, 0.0F, 13, null), PrimitiveResources_androidKt.dimensionResource(2131165458, startRestartGroup, 0)), 0.0F, 1, null).then(backgroundModifier),
                 PrimitiveResources_androidKt.dimensionResource(2131165469, startRestartGroup, 0), 0.0F, 2, null);
         startRestartGroup.startReplaceableGroup(475845883);
@@ -143,14 +143,14 @@ public abstract class RenroVelWinnerItem {
         if (rememberedValue5 == composerCompanion.getEmpty()) {
             // Written on every content pass with a never-equal policy, so each recomposition of
             // the content invalidates measurement, even though the value is always Unit.
-            rememberedValue5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.j());
+            rememberedValue5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
             startRestartGroup.updateRememberedValue(rememberedValue5);
         }
         startRestartGroup.endReplaceableGroup();
         MutableState mutableStateBox2 = (MutableState) rememberedValue5;
         MeasurePolicy measurePolicy = new MeasurePolicy() {
             @Override
-            public final MeasureResult d(MeasureScope measureScope, List measurables, long constraints) {
+            public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List measurables, long constraints) {
                 Intrinsics.checkNotNullParameter(measureScope, "$this$MeasurePolicy");
                 Intrinsics.checkNotNullParameter(measurables, "measurables");
                 // Read only to subscribe this measure pass to content recompositions; the value
@@ -158,10 +158,10 @@ public abstract class RenroVelWinnerItem {
                 mutableStateBox2.getValue();
                 // Solves the constraint set against the incoming constraints and returns width and
                 // height packed into one long, unpacked below.
-                long layoutSize = constraintSetBuilder.i(constraints, measureScope.getLayoutDirection(), constraintLayoutState, measurables, 257);
+                long layoutSize = constraintSetBuilder.performMeasure_2eBlSMk(constraints, measureScope.getLayoutDirection(), constraintLayoutState, measurables, 257);
                 // Read only to subscribe to helper changes flagged by HelpersChangedCallback.
                 mutableStateBox.getValue();
-                return MeasureScope.layout$default(measureScope, IntSize.g(layoutSize), IntSize.f(layoutSize), null, new WinnerItemLayoutBlock(constraintSetBuilder, measurables), 4,
+                return MeasureScope.layout$default(measureScope, IntSize.getWidth_impl(layoutSize), IntSize.getHeight_impl(layoutSize), null, new WinnerItemLayoutBlock(constraintSetBuilder, measurables), 4,
                         null);
             }
         };
@@ -228,11 +228,11 @@ public abstract class RenroVelWinnerItem {
                     ConstraintLayoutScope scope = constraintLayoutScope;
                     innerComposer.startReplaceableGroup(151488004);
                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
-                    ConstrainedLayoutReference numberRef = refs.a();
-                    ConstrainedLayoutReference avatarRef = refs.d();
-                    ConstrainedLayoutReference nameRef = refs.e();
-                    ConstrainedLayoutReference trophyRef = refs.f();
-                    ConstrainedLayoutReference dividerRef = refs.g();
+                    ConstrainedLayoutReference numberRef = refs.component1();
+                    ConstrainedLayoutReference avatarRef = refs.component2();
+                    ConstrainedLayoutReference nameRef = refs.component3();
+                    ConstrainedLayoutReference trophyRef = refs.component4();
+                    ConstrainedLayoutReference dividerRef = refs.component5();
                     Modifier.Companion companion = Modifier.Companion;
                     innerComposer.startReplaceableGroup(1390361590);
                     // Each constraint lambda is rebuilt only when the reference it anchors to
@@ -249,13 +249,13 @@ public abstract class RenroVelWinnerItem {
                     innerComposer.endReplaceableGroup();
                     // constrainAs comes first so the circle background and padding belong to the
                     // constrained child, not to a wrapper.
-                    Modifier numberModifier = BackgroundKt.c(scope.constrainAs(companion, numberRef, numberConstraints), circleColor, RoundedCornerShapeKt.getCircleShape());
+                    Modifier numberModifier = BackgroundKt.background_bw27NRU(scope.constrainAs(companion, numberRef, numberConstraints), circleColor, RoundedCornerShapeKt.getCircleShape());
                     float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165390, innerComposer, 0);
-                    Modifier paddedNumberModifier = PaddingKt.j(numberModifier,
+                    Modifier paddedNumberModifier = PaddingKt.padding_VpY3zN4(numberModifier,
                             PrimitiveResources_androidKt.dimensionResource(2131165477, innerComposer, 0), verticalPadding);
                     // Box holding the position number.
                     innerComposer.startReplaceableGroup(733328855);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.n(), false, innerComposer, 0);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -271,25 +271,25 @@ public abstract class RenroVelWinnerItem {
                     } else {
                         innerComposer.useNode();
                     }
-                    Composer updaterComposer = Updater.a(innerComposer);
-                    Updater.c(updaterComposer, boxMeasurePolicy, companion2.getSetMeasurePolicy());
-                    Updater.c(updaterComposer, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+                    Composer updaterComposer = Updater.constructor_impl(innerComposer);
+                    Updater.set_impl(updaterComposer, boxMeasurePolicy, (kotlin.jvm.functions.Function2) companion2.getSetMeasurePolicy());
+                    Updater.set_impl(updaterComposer, currentCompositionLocalMap, (kotlin.jvm.functions.Function2) companion2.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
                     if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                         updaterComposer.updateRememberedValue(currentCompositeKeyHash);
                         updaterComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(innerComposer)), innerComposer, 0);
+                    materialized.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(innerComposer)), innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Zero-based position displayed one-based.
                     String positionText = String.valueOf(position + 1);
-                    long textSize = TopbarResources.textSizeResource(2131166253, innerComposer, 0);
+                    long textSize = TextSizeResourceKt.textSizeResource(2131166253, innerComposer, 0);
                     long textColor = ColorResources_androidKt.colorResource(2131100869, innerComposer, 0);
-                    C_2 theme = C_2.a;
-                    int themeFlags = C_2.b;
-                    J4.d0_2.b(positionText, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            theme.c(innerComposer, themeFlags).d(), innerComposer, 0, 0, 65522);
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeFlags = MaterialTheme.$stable;
+                    androidx.compose.material3.TextKt.Text__4IGK_g(positionText, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            theme.getTypography(innerComposer, themeFlags).getHeadlineLarge(), innerComposer, 0, 0, 65522);
                     innerComposer.endReplaceableGroup();
                     innerComposer.endNode();
                     innerComposer.endReplaceableGroup();
@@ -307,7 +307,7 @@ public abstract class RenroVelWinnerItem {
                     innerComposer.endReplaceableGroup();
                     // Passes the changed-flag bits for position, shifted into the slot the avatar
                     // call expects.
-                    TroughAvatar.drawAvatar(PaddingKt.m(scope.constrainAs(companion, avatarRef, avatarConstraints), PrimitiveResources_androidKt.dimensionResource(2131165362, innerComposer, 0),
+                    TrophyAvatar.AvatarImage(PaddingKt.padding_qDBjuR0$default(scope.constrainAs(companion, avatarRef, avatarConstraints), PrimitiveResources_androidKt.dimensionResource(2131165362, innerComposer, 0),
                             0.0F, 0.0F, 0.0F, 14, null), position, winnerInfo.getPhoto(), PrimitiveResources_androidKt.dimensionResource(2131165434, innerComposer, 0),
                             PrimitiveResources_androidKt.dimensionResource(2131165477, innerComposer, 0), innerComposer, changed >> 3 & 0x70);
                     // Show the name, or the contact when there is no name.
@@ -322,7 +322,7 @@ public abstract class RenroVelWinnerItem {
                     }
                     // Logs the chosen identity and the whole winner object on every recomposition
                     // of this row.
-                    Rg.a_2.a.p("nameTestLQ").a("userIdentity: " + displayName + ", winnerInfo: " + String.valueOf(winnerInfo));
+                    timber.log.Timber.Forest.tag("nameTestLQ").d("userIdentity: " + displayName + ", winnerInfo: " + String.valueOf(winnerInfo));
                     innerComposer.startReplaceableGroup(1390415227);
                     boolean changedName = innerComposer.changed(avatarRef);
                     Object nameConstraintsValue = innerComposer.rememberedValue();
@@ -334,12 +334,12 @@ public abstract class RenroVelWinnerItem {
                     }
                     Function1 nameConstraints = (Function1) nameConstraintsValue;
                     innerComposer.endReplaceableGroup();
-                    Modifier nameModifier = PaddingKt.k(scope.constrainAs(companion, nameRef, nameConstraints),
+                    Modifier nameModifier = PaddingKt.padding_VpY3zN4$default(scope.constrainAs(companion, nameRef, nameConstraints),
                             PrimitiveResources_androidKt.dimensionResource(2131165477, innerComposer, 0), 0.0F, 2, null);
-                    int overflow = TextOverflow.Companion.b();
-                    long nameTextSize = TopbarResources.textSizeResource(2131166252, innerComposer, 0);
-                    J4.d0_2.b(displayName, nameModifier, ColorResources_androidKt.colorResource(2131100869, innerComposer, 0), nameTextSize, null, null, null, 0L, null, null, 0L, overflow,
-                            false, 1, 0, null, theme.c(innerComposer, themeFlags).e(), innerComposer, 0, 3120, 55280);
+                    int overflow = TextOverflow.Companion.getEllipsis_gIe3tQ8();
+                    long nameTextSize = TextSizeResourceKt.textSizeResource(2131166252, innerComposer, 0);
+                    androidx.compose.material3.TextKt.Text__4IGK_g(displayName, nameModifier, ColorResources_androidKt.colorResource(2131100869, innerComposer, 0), nameTextSize, null, null, null, 0L, null, null, 0L, overflow,
+                            false, 1, 0, null, theme.getTypography(innerComposer, themeFlags).getHeadlineMedium(), innerComposer, 0, 3120, 55280);
                     // The selected winner gets a trophy, every other row a divider line.
                     innerComposer.startReplaceableGroup(1390436990);
                     Integer trophySelected = selectedPosition;
@@ -359,8 +359,8 @@ public abstract class RenroVelWinnerItem {
                         }
                         Function1 trophyConstraints = (Function1) trophyConstraintsValue;
                         innerComposer.endReplaceableGroup();
-                        Modifier trophyModifier = PaddingKt.j(BackgroundKt.c(SizeKt.p(scope.constrainAs(companion,
-                                trophyRef, trophyConstraints), PrimitiveResources_androidKt.dimensionResource(2131165438, innerComposer, 0)), Color.Companion.f(), RoundedCornerShapeKt.getCircleShape()),
+                        Modifier trophyModifier = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(SizeKt.size_3ABfNKs(scope.constrainAs(companion,
+                                trophyRef, trophyConstraints), PrimitiveResources_androidKt.dimensionResource(2131165438, innerComposer, 0)), Color.Companion.getWhite_0d7_KjU(), RoundedCornerShapeKt.getCircleShape()),
                                 PrimitiveResources_androidKt.dimensionResource(2131165454, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131165477, innerComposer, 0));
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131231527, innerComposer, 0), "trophy icon", trophyModifier, null, null, 0.0F, null, innerComposer, 56, 120);
                     }
@@ -381,7 +381,7 @@ public abstract class RenroVelWinnerItem {
                         }
                         Function1 dividerConstraints = (Function1) dividerConstraintsValue;
                         innerComposer.endReplaceableGroup();
-                        BoxKt.Box(BackgroundKt.d(SizeKt.i(PaddingKt.m(scope.constrainAs(companion,
+                        BoxKt.Box(BackgroundKt.background_bw27NRU$default(SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(scope.constrainAs(companion,
                                 dividerRef, dividerConstraints), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165460, innerComposer, 0), 0.0F, 0.0F, 13, null),
                                 PrimitiveResources_androidKt.dimensionResource(2131165339, innerComposer, 0)), ColorKt.Color(4292458145L), null, 2, null), innerComposer, 0);
                     }
@@ -404,7 +404,7 @@ public abstract class RenroVelWinnerItem {
                 return Unit.INSTANCE;
             }
         }
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(layoutModifier, false, new DesignInfoSemantics(), 1, null), ComposableLambdaKt.composableLambda(startRestartGroup, -1488813576, true, new ConstraintContent()), measurePolicy, startRestartGroup, 48, 0);
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(layoutModifier, false, new DesignInfoSemantics(), 1, null), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1488813576, true, new ConstraintContent()), measurePolicy, startRestartGroup, 48, 0);
         startRestartGroup.endReplaceableGroup();
         // A null scope means nothing read here can trigger recomposition, so no restart lambda is
         // registered.

@@ -3,10 +3,10 @@ package app.renrovel.ui2;
 import ai.lorvator.app.features.renrovel.model.LQWinnerInfo;
 
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.c_2;
-import androidx.compose.foundation.layout.h_2;
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -31,17 +31,17 @@ import androidx.compose.ui.unit.Density;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.LayoutReference;
 
-import dimens.TextSizeResources;
+import dimens.TextSizeResourceKt;
 
-import J4.C_2;
+import androidx.compose.material3.MaterialTheme;
 
-import O5.D_2;
-import O5.H_2;
-import O5.l_2;
-import O5.r_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import e5.o0_2;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 
@@ -54,27 +54,27 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class WinnerListContent {
     // Shared constraints for the avatar of every winner item.
     private static final Function1 AVATAR_CONSTRAINTS = new Function1() {
-        public final void constrain(O5.h_2 $this$constrainAs) {
+        public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
             Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-            y_2.b(
-                    $this$constrainAs.f(),
-                    $this$constrainAs.d().f(),
+            HorizontalAnchorable.linkTo_VpY3zN4$default(
+                    $this$constrainAs.getTop(),
+                    $this$constrainAs.getParent().getTop(),
                     0.0f,
                     0.0f,
                     6,
                     (Object) null
             );
-            H_2.a(
-                    $this$constrainAs.e(),
-                    $this$constrainAs.d().e(),
+            VerticalAnchorable.linkTo_VpY3zN4$default(
+                    $this$constrainAs.getStart(),
+                    $this$constrainAs.getParent().getStart(),
                     0.0f,
                     0.0f,
                     6,
                     (Object) null
             );
-            H_2.a(
-                    $this$constrainAs.c(),
-                    $this$constrainAs.d().d(),
+            VerticalAnchorable.linkTo_VpY3zN4$default(
+                    $this$constrainAs.getEnd(),
+                    $this$constrainAs.getParent().getEnd(),
                     0.0f,
                     0.0f,
                     6,
@@ -84,7 +84,7 @@ public abstract class WinnerListContent {
 
         @Override
         public Object invoke(Object o) {
-            constrain((O5.h_2) o);
+            constrain((androidx.constraintlayout.compose.ConstrainScope) o);
             return Unit.INSTANCE;
         }
     };
@@ -96,7 +96,7 @@ public abstract class WinnerListContent {
         // end call on every path, including the skip path inside the content lambda. An unbalanced
         // group corrupts the slot table for everything composed after it.
         Composer composerInterface = finalComposer.startRestartGroup(-533344693);
-        Modifier paddingRounded = n_2.h(k_2.m(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165454, composerInterface, 0), 0.0f, 0.0f, 13, (Object) null), 0.0f, 1, (Object) null);
+        Modifier paddingRounded = SizeKt.fillMaxWidth$default(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165454, composerInterface, 0), 0.0f, 0.0f, 13, (Object) null), 0.0f, 1, (Object) null);
         composerInterface.startReplaceableGroup(475845883);
         final Density currentDensity = (Density) composerInterface.consume(CompositionLocalsKt.getLocalDensity());
         composerInterface.startReplaceableGroup(-492369756);
@@ -106,11 +106,11 @@ public abstract class WinnerListContent {
         Object it = composerInterface.rememberedValue();
         Composer.Companion object = Composer.Companion;
         if (it == object.getEmpty()) {
-            it = new D_2(currentDensity);
+            it = new Measurer(currentDensity);
             composerInterface.updateRememberedValue(it);
         }
         composerInterface.endReplaceableGroup();
-        final D_2 provider_layoutProvider = (D_2) it;
+        final Measurer provider_layoutProvider = (Measurer) it;
         composerInterface.startReplaceableGroup(-492369756);
         Object it2 = composerInterface.rememberedValue();
         if (it2 == object.getEmpty()) {
@@ -130,11 +130,11 @@ public abstract class WinnerListContent {
         composerInterface.startReplaceableGroup(-492369756);
         Object it4 = composerInterface.rememberedValue();
         if (it4 == object.getEmpty()) {
-            it4 = new r_2(scope);
+            it4 = new ConstraintSetForInlineDsl(scope);
             composerInterface.updateRememberedValue(it4);
         }
         composerInterface.endReplaceableGroup();
-        final r_2 state = (r_2) it4;
+        final ConstraintSetForInlineDsl state = (ConstraintSetForInlineDsl) it4;
         composerInterface.startReplaceableGroup(-492369756);
         Object it5 = composerInterface.rememberedValue();
         if (it5 == object.getEmpty()) {
@@ -146,28 +146,28 @@ public abstract class WinnerListContent {
         }
         composerInterface.endReplaceableGroup();
         final MutableState mutableState2 = (MutableState) it5;
-        final r5.D_2 helperMeasurePolicy = new r5.D_2() {
+        final androidx.compose.ui.layout.MeasurePolicy helperMeasurePolicy = new androidx.compose.ui.layout.MeasurePolicy() {
             @Override
-            public final MeasureResult d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+            public final MeasureResult measure_3p2s80s(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
                 Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
                 Intrinsics.checkNotNullParameter(measurables, "measurables");
                 // This read registers the measure pass as an observer of the content-composition
                 // counter. It must stay in place, even though its value is discarded, or a
                 // recomposed content would not be re-measured.
                 mutableState2.getValue();
-                long lastDimensions = provider_layoutProvider.i(constraints, $this$MeasurePolicy.getLayoutDirection(), state, measurables, 257);
+                long lastDimensions = provider_layoutProvider.performMeasure_2eBlSMk(constraints, $this$MeasurePolicy.getLayoutDirection(), state, measurables, 257);
                 // This read subscribes measurement to the helper toggle that onHelpersChanged
                 // flips.
                 mutableState.getValue();
                 return MeasureScope.layout$default(
                         $this$MeasurePolicy,
-                        L5.r_2.g(lastDimensions),
-                        L5.r_2.f(lastDimensions),
+                        androidx.compose.ui.unit.IntSize.getWidth_impl(lastDimensions),
+                        androidx.compose.ui.unit.IntSize.getHeight_impl(lastDimensions),
                         null,
                         new Function1() {
                             public final void place(Placeable.PlacementScope $this$layout) {
                                 Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
-                                provider_layoutProvider.h($this$layout, measurables);
+                                provider_layoutProvider.performLayout($this$layout, measurables);
                             }
 
                             @Override
@@ -186,7 +186,7 @@ public abstract class WinnerListContent {
                 // This flips the boolean so the next value always differs from the last, which
                 // invalidates the measure pass.
                 mutableState.setValue(!(Boolean) mutableState.getValue());
-                state.j(true);
+                state.setKnownDirty(true);
             }
 
             @Override
@@ -198,7 +198,7 @@ public abstract class WinnerListContent {
         LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(paddingRounded, false, new Function1() {
             public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                O5.G_2.a($this$semantics, provider_layoutProvider);
+                androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider($this$semantics, provider_layoutProvider);
             }
 
             @Override
@@ -206,7 +206,7 @@ public abstract class WinnerListContent {
                 applySemantics((SemanticsPropertyReceiver) o);
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null), ComposableLambdaKt.composableLambda(composerInterface, -1488813576, true, new Function2() {
+        }, 1, (Object) null), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerInterface, -1488813576, true, new Function2() {
             public final void content(Composer composer, int changed) {
                 // With mask 11 and result 2, no parameter slot is marked changed. The lambda may
                 // then skip only if the composer allows it. Any other bit pattern forces the body
@@ -228,10 +228,10 @@ public abstract class WinnerListContent {
                     ConstraintLayoutScope.ConstrainedLayoutReferences constrainedLayoutReferences = scope.createRefs();
                     // createRefs always yields four references here, whether or not the second and
                     // third winners are shown. The third and fourth refs may go unused.
-                    final O5.i_2 firstItem = constrainedLayoutReferences.component1();
-                    final O5.i_2 secondItem = constrainedLayoutReferences.component2();
-                    O5.i_2 thirdItem = constrainedLayoutReferences.component3();
-                    final O5.i_2 avatarContainer = constrainedLayoutReferences.component4();
+                    final androidx.constraintlayout.compose.ConstrainedLayoutReference firstItem = constrainedLayoutReferences.component1();
+                    final androidx.constraintlayout.compose.ConstrainedLayoutReference secondItem = constrainedLayoutReferences.component2();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference thirdItem = constrainedLayoutReferences.component3();
+                    final androidx.constraintlayout.compose.ConstrainedLayoutReference avatarContainer = constrainedLayoutReferences.component4();
                     Modifier.Companion companion = Modifier.Companion;
                     composer.startReplaceableGroup(-1709596481);
                     // The constraint lambda captures avatarContainer. It is rebuilt only when that
@@ -240,27 +240,27 @@ public abstract class WinnerListContent {
                     Object firstConstraints = composer.rememberedValue();
                     if (avatarChanged || firstConstraints == Composer.Companion.getEmpty()) {
                         firstConstraints = new Function1() {
-                            public final void constrain(O5.h_2 $this$constrainAs) {
+                            public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
                                 Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                y_2.b(
-                                        $this$constrainAs.f(),
-                                        $this$constrainAs.d().f(),
+                                HorizontalAnchorable.linkTo_VpY3zN4$default(
+                                        $this$constrainAs.getTop(),
+                                        $this$constrainAs.getParent().getTop(),
                                         0.0f,
                                         0.0f,
                                         6,
                                         (Object) null
                                 );
-                                H_2.a(
-                                        $this$constrainAs.e(),
-                                        avatarContainer.e(),
+                                VerticalAnchorable.linkTo_VpY3zN4$default(
+                                        $this$constrainAs.getStart(),
+                                        avatarContainer.getStart(),
                                         0.0f,
                                         0.0f,
                                         6,
                                         (Object) null
                                 );
-                                H_2.a(
-                                        $this$constrainAs.c(),
-                                        avatarContainer.d(),
+                                VerticalAnchorable.linkTo_VpY3zN4$default(
+                                        $this$constrainAs.getEnd(),
+                                        avatarContainer.getEnd(),
                                         0.0f,
                                         0.0f,
                                         6,
@@ -270,7 +270,7 @@ public abstract class WinnerListContent {
 
                             @Override
                             public Object invoke(Object o) {
-                                constrain((O5.h_2) o);
+                                constrain((androidx.constraintlayout.compose.ConstrainScope) o);
                                 return Unit.INSTANCE;
                             }
                         };
@@ -302,19 +302,19 @@ public abstract class WinnerListContent {
                         Object secondConstraints = composer.rememberedValue();
                         if (refsChanged || secondConstraints == Composer.Companion.getEmpty()) {
                             secondConstraints = new Function1() {
-                                public final void constrain(O5.h_2 $this$constrainAs) {
+                                public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
                                     Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                    y_2.b(
-                                            $this$constrainAs.f(),
-                                            firstItem.f(),
+                                    HorizontalAnchorable.linkTo_VpY3zN4$default(
+                                            $this$constrainAs.getTop(),
+                                            firstItem.getTop(),
                                             0.0f,
                                             0.0f,
                                             6,
                                             (Object) null
                                     );
-                                    H_2.a(
-                                            $this$constrainAs.e(),
-                                            avatarContainer.e(),
+                                    VerticalAnchorable.linkTo_VpY3zN4$default(
+                                            $this$constrainAs.getStart(),
+                                            avatarContainer.getStart(),
                                             0.0f,
                                             0.0f,
                                             6,
@@ -324,7 +324,7 @@ public abstract class WinnerListContent {
 
                                 @Override
                                 public Object invoke(Object o) {
-                                    constrain((O5.h_2) o);
+                                    constrain((androidx.constraintlayout.compose.ConstrainScope) o);
                                     return Unit.INSTANCE;
                                 }
                             };
@@ -335,7 +335,7 @@ public abstract class WinnerListContent {
                         // This dimension is applied as the top padding of the second item.
                         float secondItemScaleOffset = PrimitiveResources_androidKt.dimensionResource(2131165412, composer, 0);
                         winnerItemEntry(
-                                k_2.m(secondItemModifier, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), secondItemScaleOffset, 0.0f, 0.0f, 12, (Object) null),
+                                PaddingKt.padding_qDBjuR0$default(secondItemModifier, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0), secondItemScaleOffset, 0.0f, 0.0f, 12, (Object) null),
                                 1,
                                 winnerListPosition,
                                 (LQWinnerInfo) winnerList.get(1),
@@ -350,19 +350,19 @@ public abstract class WinnerListContent {
                             Object thirdConstraints = composer.rememberedValue();
                             if (thirdRefsChanged || thirdConstraints == Composer.Companion.getEmpty()) {
                                 thirdConstraints = new Function1() {
-                                    public final void constrain(O5.h_2 $this$constrainAs) {
+                                    public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
                                         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                        y_2.b(
-                                                $this$constrainAs.f(),
-                                                secondItem.f(),
+                                        HorizontalAnchorable.linkTo_VpY3zN4$default(
+                                                $this$constrainAs.getTop(),
+                                                secondItem.getTop(),
                                                 0.0f,
                                                 0.0f,
                                                 6,
                                                 (Object) null
                                         );
-                                        H_2.a(
-                                                $this$constrainAs.c(),
-                                                avatarContainer.d(),
+                                        VerticalAnchorable.linkTo_VpY3zN4$default(
+                                                $this$constrainAs.getEnd(),
+                                                avatarContainer.getEnd(),
                                                 0.0f,
                                                 0.0f,
                                                 6,
@@ -372,7 +372,7 @@ public abstract class WinnerListContent {
 
                                     @Override
                                     public Object invoke(Object o) {
-                                        constrain((O5.h_2) o);
+                                        constrain((androidx.constraintlayout.compose.ConstrainScope) o);
                                         return Unit.INSTANCE;
                                     }
                                 };
@@ -380,7 +380,7 @@ public abstract class WinnerListContent {
                             }
                             composer.endReplaceableGroup();
                             winnerItemEntry(
-                                    k_2.m(
+                                    PaddingKt.padding_qDBjuR0$default(
                                             scope.constrainAs(companion, thirdItem, (Function1) thirdConstraints),
                                             0.0f,
                                             PrimitiveResources_androidKt.dimensionResource(2131165455, composer, 0),
@@ -405,27 +405,27 @@ public abstract class WinnerListContent {
                     Object podiumConstraints = composer.rememberedValue();
                     if (firstChanged || podiumConstraints == Composer.Companion.getEmpty()) {
                         podiumConstraints = new Function1() {
-                            public final void constrain(O5.h_2 $this$constrainAs) {
+                            public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
                                 Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                H_2.a(
-                                        $this$constrainAs.e(),
-                                        $this$constrainAs.d().e(),
+                                VerticalAnchorable.linkTo_VpY3zN4$default(
+                                        $this$constrainAs.getStart(),
+                                        $this$constrainAs.getParent().getStart(),
                                         0.0f,
                                         0.0f,
                                         6,
                                         (Object) null
                                 );
-                                H_2.a(
-                                        $this$constrainAs.c(),
-                                        $this$constrainAs.d().d(),
+                                VerticalAnchorable.linkTo_VpY3zN4$default(
+                                        $this$constrainAs.getEnd(),
+                                        $this$constrainAs.getParent().getEnd(),
                                         0.0f,
                                         0.0f,
                                         6,
                                         (Object) null
                                 );
-                                y_2.b(
-                                        $this$constrainAs.f(),
-                                        firstItem.c(),
+                                HorizontalAnchorable.linkTo_VpY3zN4$default(
+                                        $this$constrainAs.getTop(),
+                                        firstItem.getBottom(),
                                         0.0f,
                                         0.0f,
                                         6,
@@ -435,7 +435,7 @@ public abstract class WinnerListContent {
 
                             @Override
                             public Object invoke(Object o) {
-                                constrain((O5.h_2) o);
+                                constrain((androidx.constraintlayout.compose.ConstrainScope) o);
                                 return Unit.INSTANCE;
                             }
                         };
@@ -444,8 +444,8 @@ public abstract class WinnerListContent {
                     composer.endReplaceableGroup();
                     // The podium is constrained through avatarContainer, the fourth reference. Its
                     // bottom padding is left at zero.
-                    Modifier podiumModifier = k_2.m(scope.constrainAs(companion, avatarContainer, (Function1) podiumConstraints), PrimitiveResources_androidKt.dimensionResource(2131165367, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165340, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165367, composer, 0), 0.0f, 8, (Object) null);
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131230988, composer, 0), "null", n_2.i(podiumModifier, PrimitiveResources_androidKt.dimensionResource(2131165368, composer, 0)), null, null, 0.0f, null, composer, 56, 120);
+                    Modifier podiumModifier = PaddingKt.padding_qDBjuR0$default(scope.constrainAs(companion, avatarContainer, (Function1) podiumConstraints), PrimitiveResources_androidKt.dimensionResource(2131165367, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165340, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165367, composer, 0), 0.0f, 8, (Object) null);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(2131230988, composer, 0), "null", SizeKt.height_3ABfNKs(podiumModifier, PrimitiveResources_androidKt.dimensionResource(2131165368, composer, 0)), null, null, 0.0f, null, composer, 56, 120);
                     composer.endReplaceableGroup();
                     // When the helpers hash differs after this composition, SideEffect runs
                     // onHelpersChanged once the composition is applied. This forces a fresh
@@ -506,11 +506,11 @@ public abstract class WinnerListContent {
         Object it = composerInterface.rememberedValue();
         Composer.Companion object = Composer.Companion;
         if (it == object.getEmpty()) {
-            it = new D_2(currentDensity);
+            it = new Measurer(currentDensity);
             composerInterface.updateRememberedValue(it);
         }
         composerInterface.endReplaceableGroup();
-        final D_2 provider_layoutProvider = (D_2) it;
+        final Measurer provider_layoutProvider = (Measurer) it;
         composerInterface.startReplaceableGroup(-492369756);
         Object it2 = composerInterface.rememberedValue();
         if (it2 == object.getEmpty()) {
@@ -530,11 +530,11 @@ public abstract class WinnerListContent {
         composerInterface.startReplaceableGroup(-492369756);
         Object it4 = composerInterface.rememberedValue();
         if (it4 == object.getEmpty()) {
-            it4 = new r_2(scope);
+            it4 = new ConstraintSetForInlineDsl(scope);
             composerInterface.updateRememberedValue(it4);
         }
         composerInterface.endReplaceableGroup();
-        final r_2 state = (r_2) it4;
+        final ConstraintSetForInlineDsl state = (ConstraintSetForInlineDsl) it4;
         composerInterface.startReplaceableGroup(-492369756);
         Object it5 = composerInterface.rememberedValue();
         if (it5 == object.getEmpty()) {
@@ -543,25 +543,25 @@ public abstract class WinnerListContent {
         }
         composerInterface.endReplaceableGroup();
         final MutableState mutableState2 = (MutableState) it5;
-        final r5.D_2 helperMeasurePolicy = new r5.D_2() {
+        final androidx.compose.ui.layout.MeasurePolicy helperMeasurePolicy = new androidx.compose.ui.layout.MeasurePolicy() {
             @Override
-            public final MeasureResult d(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
+            public final MeasureResult measure_3p2s80s(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
                 Intrinsics.checkNotNullParameter($this$MeasurePolicy, "$this$MeasurePolicy");
                 Intrinsics.checkNotNullParameter(measurables, "measurables");
                 // This read ties measurement to each composition of the content, through the
                 // neverEqualPolicy state.
                 mutableState2.getValue();
-                long lastDimensions = provider_layoutProvider.i(constraints, $this$MeasurePolicy.getLayoutDirection(), state, measurables, 257);
+                long lastDimensions = provider_layoutProvider.performMeasure_2eBlSMk(constraints, $this$MeasurePolicy.getLayoutDirection(), state, measurables, 257);
                 mutableState.getValue();
                 return MeasureScope.layout$default(
                         $this$MeasurePolicy,
-                        L5.r_2.g(lastDimensions),
-                        L5.r_2.f(lastDimensions),
+                        androidx.compose.ui.unit.IntSize.getWidth_impl(lastDimensions),
+                        androidx.compose.ui.unit.IntSize.getHeight_impl(lastDimensions),
                         null,
                         new Function1() {
                             public final void place(Placeable.PlacementScope $this$layout) {
                                 Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
-                                provider_layoutProvider.h($this$layout, measurables);
+                                provider_layoutProvider.performLayout($this$layout, measurables);
                             }
 
                             @Override
@@ -578,7 +578,7 @@ public abstract class WinnerListContent {
         final Function0 function0 = new Function0() {
             public final void onHelpersChanged() {
                 mutableState.setValue(!(Boolean) mutableState.getValue());
-                state.j(true);
+                state.setKnownDirty(true);
             }
 
             @Override
@@ -590,7 +590,7 @@ public abstract class WinnerListContent {
         LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier, false, new Function1() {
             public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                O5.G_2.a($this$semantics, provider_layoutProvider);
+                androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider($this$semantics, provider_layoutProvider);
             }
 
             @Override
@@ -598,7 +598,7 @@ public abstract class WinnerListContent {
                 applySemantics((SemanticsPropertyReceiver) o);
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null), ComposableLambdaKt.composableLambda(composerInterface, -1488813576, true, new Function2() {
+        }, 1, (Object) null), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerInterface, -1488813576, true, new Function2() {
             public final void content(Composer composer, int changed) {
                 if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -613,15 +613,15 @@ public abstract class WinnerListContent {
                     scope.reset();
                     composer.startReplaceableGroup(-445442662);
                     ConstraintLayoutScope.ConstrainedLayoutReferences constrainedLayoutReferences = scope.createRefs();
-                    final O5.i_2 avatarRef = constrainedLayoutReferences.component1();
-                    O5.i_2 nameRef = constrainedLayoutReferences.component2();
-                    O5.i_2 trophyRef = constrainedLayoutReferences.component3();
+                    final androidx.constraintlayout.compose.ConstrainedLayoutReference avatarRef = constrainedLayoutReferences.component1();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference nameRef = constrainedLayoutReferences.component2();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference trophyRef = constrainedLayoutReferences.component3();
                     Modifier.Companion companion = Modifier.Companion;
                     // AVATAR_CONSTRAINTS captures no references, so a single static instance
                     // serves every item without being remembered. The mask flags & 112 forwards
                     // the change bits of index, which is the second parameter here and in
                     // WinnerAvatar.render.
-                    WinnerAvatar.render(scope.constrainAs(companion, avatarRef, AVATAR_CONSTRAINTS), index, winnerInfo.getPhoto(), PrimitiveResources_androidKt.dimensionResource(2131165464, composer, 0),
+                    TrophyAvatar.AvatarImage(scope.constrainAs(companion, avatarRef, AVATAR_CONSTRAINTS), index, winnerInfo.getPhoto(), PrimitiveResources_androidKt.dimensionResource(2131165464, composer, 0),
                             PrimitiveResources_androidKt.dimensionResource(2131165381, composer, 0), composer, flags & 112);
                     CharSequence name = winnerInfo.getName();
                     // Falls back to the contact when the winner has no name.
@@ -633,27 +633,27 @@ public abstract class WinnerListContent {
                     // only when that reference changes.
                     if (avatarChanged || nameConstraints == Composer.Companion.getEmpty()) {
                         nameConstraints = new Function1() {
-                            public final void constrain(O5.h_2 $this$constrainAs) {
+                            public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
                                 Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                y_2.b(
-                                        $this$constrainAs.f(),
-                                        avatarRef.c(),
+                                HorizontalAnchorable.linkTo_VpY3zN4$default(
+                                        $this$constrainAs.getTop(),
+                                        avatarRef.getBottom(),
                                         0.0f,
                                         0.0f,
                                         6,
                                         (Object) null
                                 );
-                                H_2.a(
-                                        $this$constrainAs.e(),
-                                        $this$constrainAs.d().e(),
+                                VerticalAnchorable.linkTo_VpY3zN4$default(
+                                        $this$constrainAs.getStart(),
+                                        $this$constrainAs.getParent().getStart(),
                                         0.0f,
                                         0.0f,
                                         6,
                                         (Object) null
                                 );
-                                H_2.a(
-                                        $this$constrainAs.c(),
-                                        $this$constrainAs.d().d(),
+                                VerticalAnchorable.linkTo_VpY3zN4$default(
+                                        $this$constrainAs.getEnd(),
+                                        $this$constrainAs.getParent().getEnd(),
                                         0.0f,
                                         0.0f,
                                         6,
@@ -663,19 +663,19 @@ public abstract class WinnerListContent {
 
                             @Override
                             public Object invoke(Object o) {
-                                constrain((O5.h_2) o);
+                                constrain((androidx.constraintlayout.compose.ConstrainScope) o);
                                 return Unit.INSTANCE;
                             }
                         };
                         composer.updateRememberedValue(nameConstraints);
                     }
                     composer.endReplaceableGroup();
-                    Modifier nameModifier = n_2.r(k_2.m(scope.constrainAs(companion, nameRef, (Function1) nameConstraints),
+                    Modifier nameModifier = SizeKt.width_3ABfNKs(PaddingKt.padding_qDBjuR0$default(scope.constrainAs(companion, nameRef, (Function1) nameConstraints),
                             0.0f, PrimitiveResources_androidKt.dimensionResource(2131165444, composer, 0), 0.0f, 0.0f, 13, (Object) null), PrimitiveResources_androidKt.dimensionResource(2131165474, composer, 0));
-                    long fontSize = TextSizeResources.textSizeResource(2131166250, composer, 0);
+                    long fontSize = TextSizeResourceKt.textSizeResource(2131166250, composer, 0);
                     long textColor = ColorResources_androidKt.colorResource(2131100881, composer, 0);
-                    TextStyle textStyle = C_2.a.c(composer, C_2.b).e();
-                    J4.d0_2.b(
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getHeadlineMedium();
+                    androidx.compose.material3.TextKt.Text__4IGK_g(
                             filterNull,
                             nameModifier,
                             textColor,
@@ -685,7 +685,7 @@ public abstract class WinnerListContent {
                             null,
                             0L,
                             null,
-                            K5.i_2.h(K5.i_2.b.a()),
+                            androidx.compose.ui.text.style.TextAlign.box_impl(androidx.compose.ui.text.style.TextAlign.Companion.getCenter_e0LSkKk()),
                             0L,
                             0,
                             false,
@@ -701,7 +701,7 @@ public abstract class WinnerListContent {
                     // The chain reference is created on every composition whether or not the
                     // trophy is drawn. Its effect on the helpers hash is what the later comparison
                     // detects.
-                    final l_2.c_2 chainRef = l_2.g(scope, new LayoutReference[]{avatarRef}, 0.0f, 2, null);
+                    final ConstraintLayoutBaseScope.VerticalAnchor chainRef = ConstraintLayoutBaseScope.createEndBarrier_3ABfNKs$default(scope, new LayoutReference[]{avatarRef}, 0.0f, 2, null);
                     composer.startReplaceableGroup(-845607851);
                     // The trophy is shown only on the selected winner.
                     if (selectedPosition != null && selectedPosition.intValue() == index) {
@@ -712,27 +712,27 @@ public abstract class WinnerListContent {
                         Object trophyConstraints = composer.rememberedValue();
                         if (chainChanged || trophyConstraints == Composer.Companion.getEmpty()) {
                             trophyConstraints = new Function1() {
-                                public final void constrain(O5.h_2 $this$constrainAs) {
+                                public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
                                     Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                                    H_2.a(
-                                            $this$constrainAs.e(),
+                                    VerticalAnchorable.linkTo_VpY3zN4$default(
+                                            $this$constrainAs.getStart(),
                                             chainRef,
                                             0.0f,
                                             0.0f,
                                             6,
                                             (Object) null
                                     );
-                                    H_2.a(
-                                            $this$constrainAs.c(),
+                                    VerticalAnchorable.linkTo_VpY3zN4$default(
+                                            $this$constrainAs.getEnd(),
                                             chainRef,
                                             0.0f,
                                             0.0f,
                                             6,
                                             (Object) null
                                     );
-                                    y_2.b(
-                                            $this$constrainAs.f(),
-                                            $this$constrainAs.d().f(),
+                                    HorizontalAnchorable.linkTo_VpY3zN4$default(
+                                            $this$constrainAs.getTop(),
+                                            $this$constrainAs.getParent().getTop(),
                                             0.0f,
                                             0.0f,
                                             6,
@@ -742,14 +742,14 @@ public abstract class WinnerListContent {
 
                                 @Override
                                 public Object invoke(Object o) {
-                                    constrain((O5.h_2) o);
+                                    constrain((androidx.constraintlayout.compose.ConstrainScope) o);
                                     return Unit.INSTANCE;
                                 }
                             };
                             composer.updateRememberedValue(trophyConstraints);
                         }
                         composer.endReplaceableGroup();
-                        Modifier trophyModifier = k_2.j(c_2.c(n_2.p(h_2.c(scope.constrainAs(companion, trophyRef, (Function1) trophyConstraints), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166191, composer, 0), 1, (Object) null), PrimitiveResources_androidKt.dimensionResource(2131165438, composer, 0)), o0_2.b.f(), E4.g_2.f()), PrimitiveResources_androidKt.dimensionResource(2131165454, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
+                        Modifier trophyModifier = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(SizeKt.size_3ABfNKs(OffsetKt.offset_VpY3zN4$default(scope.constrainAs(companion, trophyRef, (Function1) trophyConstraints), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166191, composer, 0), 1, (Object) null), PrimitiveResources_androidKt.dimensionResource(2131165438, composer, 0)), Color.Companion.getWhite_0d7_KjU(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), PrimitiveResources_androidKt.dimensionResource(2131165454, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0));
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131231527, composer, 0), "trophy icon", trophyModifier, null, null, 0.0f, null, composer, 56, 120);
                     }
                     // The first end call closes the trophy's conditional group. The second closes

@@ -55,7 +55,7 @@ public abstract class AvatarContentBinding extends ViewDataBinding {
 
   public static AvatarContentBinding bindWithComponent(View view, Object component) {
     // The cast holds only if the layout is registered as producing a subclass of this type.
-    return (AvatarContentBinding)ViewDataBinding.bind(component, view, R.layout.f_avatar);
+    return (AvatarContentBinding)ViewDataBinding.bind(component, view, R.layout.toolbar_view);
   }
 
   public static AvatarContentBinding bind(View view) {

@@ -1,6 +1,6 @@
 package ai.lorvator.app.utils;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.model.ThumbnailModel;
 
@@ -12,18 +12,18 @@ import com.bumptech.glide.Registry;
 
 import app.common.livedata.ImageLoaderFactory;
 
-import w9.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Registers a loader that turns a ThumbnailModel into a Bitmap, so Glide can load thumbnails from
  * that model type directly.
  */
-public final class CGThumbnailGlideModule extends a_2 {
+public final class CGThumbnailGlideModule extends AppGlideModule {
     @Override
-    public void a(Context context, Glide glide, Registry registry) {
-        o_2.k(context, "context");
-        o_2.k(glide, "glide");
-        o_2.k(registry, "registry");
-        registry.d(ThumbnailModel.class, Bitmap.class, new ImageLoaderFactory(context));
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glide, "glide");
+        Intrinsics.checkNotNullParameter(registry, "registry");
+        registry.append(ThumbnailModel.class, Bitmap.class, new ImageLoaderFactory(context));
     }
 }

@@ -1,12 +1,12 @@
 package ai.lorvator.app.utils;
 
-import If.r_2;
+import kotlin.collections.CollectionsKt;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import f8.a_2;
+import androidx.startup.Initializer;
 
 import java.util.List;
 
@@ -14,16 +14,16 @@ import java.util.List;
  * Initializer that declares no dependencies and returns true after initializing with the given
  * context.
  */
-public final class MLKitInitializer implements a_2<Boolean> {
+public final class MLKitInitializer implements Initializer<Boolean> {
     @Override
-    public List<Class<? extends a_2<?>>> a() {
-        return r_2.o();
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        return CollectionsKt.emptyList();
     }
 
     @Override
-    public Boolean b(Context context) {
-        o_2.k(context, "context");
-        fe.a_2.a(context);
+    public Boolean create(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        com.google.mlkit.common.MlKit.initialize(context);
         return Boolean.TRUE;
     }
 }

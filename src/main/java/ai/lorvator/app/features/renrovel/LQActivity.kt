@@ -2,6 +2,7 @@ package ai.lorvator.app.features.renrovel
 
 import ai.lorvator.app.AppBaseActivity
 import ai.lorvator.app.features.renrovel.model.ViewTypeLQFragment
+import ai.lorvator.app.features.renrovel.model.ViewTypeRenroVel
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider
 import app.renrovel.RenroVelInjector
 import app.renrovel.ui.RenroVelFragment
+import app.renrovel.ui.RenroVelWinnersFragment
 import app.zenraria.LanguageViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -48,6 +50,15 @@ class LQActivity : AppBaseActivity(), GeneratedComponentManager<Any> {
         super.onCreate(savedInstanceState)
         val container = FragmentContainerView(this).apply { id = View.generateViewId() }
         setContentView(container)
+        // The quiz's screens ask for the winners list (VIEW_LQ_WINNERS) through the shared view model's transactions.
+        // A recreated activity gets the last transaction again; its fragment was restored already.
+        val restored = if (savedInstanceState != null) languageViewModel.transactionInfoLiveData.value else null
+        languageViewModel.transactionInfoLiveData.observe(this) { info ->
+            if (info !== restored && info?.viewType == ViewTypeRenroVel.VIEW_LQ_WINNERS) supportFragmentManager.beginTransaction().apply {
+                if (info.isReplace) replace(container.id, RenroVelWinnersFragment()) else add(container.id, RenroVelWinnersFragment())
+                if (info.addToBackStack) addToBackStack(null)
+            }.commit()
+        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(container.id, RenroVelFragment().apply { arguments = intent.extras })

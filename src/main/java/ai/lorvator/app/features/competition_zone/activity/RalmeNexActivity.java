@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import R.CZHomeFragment;
 import R.PastCompetitionsFragment;
-// OUT (CZCertificateFragment not in the build yet): import R.CZCertificateFragment;
+import R.CZCertificateFragment;
 import R.CZSubmissionDetailsFragment;
 import R.CertificateFragment;
 import R.SubmissionDetailFragment;
@@ -129,9 +129,9 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
    }
 
    private void showCertificates(FragmentTransactionInfo info) {
-      // OUT (CZCertificateFragment not in the build yet): Fragment fragment = CZCertificateFragment.Companion.newInstance();
-      // OUT (CZCertificateFragment not in the build yet): String backStackName = CZCertificateFragment.class.getName();
-      // OUT (CZCertificateFragment not in the build yet): this.replaceFragment(fragment, info, backStackName);
+      Fragment fragment = CZCertificateFragment.Companion.newInstance();
+      String backStackName = CZCertificateFragment.class.getName();
+      this.replaceFragment(fragment, info, backStackName);
    }
 
    private void showCertificateImage(FragmentTransactionInfo info) {

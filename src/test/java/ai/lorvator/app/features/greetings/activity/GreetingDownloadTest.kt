@@ -1,0 +1,67 @@
+package ai.lorvator.app.features.greetings.activity
+
+import ai.lorvator.app.model.FragmentTransactionInfo
+import ai.lorvator.app.model.ViewTypeMain
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.common.livedata.ShareTargetType
+import app.greeting.GreetingShareViewModel
+import app.greeting.ui.GreetingFragment
+import greeting.GreetingViewModel
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stub.backend.Backend
+
+/**
+ * Greetings (runs under the manifest's CGBotApp: GreetingActivity and its fragment are Hilt screens): a VIEW_GREETING
+ * transaction shows GreetingFragment for the greeting id "q"; downloading the drawn card saves it as this greeting's
+ * file and reports it (not a share) to the screen, ready for the chosen app.
+ */
+@RunWith(AndroidJUnit4::class)
+class GreetingDownloadTest {
+    private val backend = Backend.startForApp()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun <T> await(get: () -> T?): T? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            get()?.let { return it }
+            Thread.sleep(25)
+        }
+        return null
+    }
+
+    @Test
+    fun theGreetingScreenOpensAndItsCardIsDownloaded() {
+        val activity = Robolectric.buildActivity(GreetingActivity::class.java).setup().get()
+        ViewModelProvider(activity)[GreetingViewModel::class.java]
+            .setTransactionInfo(FragmentTransactionInfo(ViewTypeMain.VIEW_GREETING, true, false, bundleOf("q" to "greet-1")))
+        val screen = await { activity.supportFragmentManager.fragments.filterIsInstance<GreetingFragment>().firstOrNull() }
+        assertNotNull("a VIEW_GREETING transaction shows the greeting screen", screen)
+
+        val viewModel = ViewModelProvider(screen!!)[GreetingShareViewModel::class.java]
+        val card = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        viewModel.shareGreeting("greet-1", card, false, ShareTargetType.SHARE_WITH_WHATSAPP)
+        val result = await { viewModel.shareSource.value }
+        assertNotNull(result)
+        assertEquals("a download, not a share", false, result!!.first)
+        val model = result.second!!
+        assertEquals("greet-1", model.greetingId)
+        assertEquals(ShareTargetType.SHARE_WITH_WHATSAPP, model.shareWithAppType)
+        assertTrue("the card is saved under the greeting's download path", File(model.filePath!!).length() > 0)
+    }
+}

@@ -1,0 +1,104 @@
+package ai.lorvator.app.host;
+
+import android.app.Application;
+import android.app.Instrumentation;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.Executor;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+/**
+ * The parts of the Android host that Robolectric leaves out: before Application.onCreate, Android
+ * creates the content providers that the manifest declares (FirebaseInitProvider initializes
+ * FirebaseApp there, which CGBotApp's start reads through Firebase.analytics); and a bound service of
+ * the app's own manifest (Firebase Sessions' SessionLifecycleService) is created and hands its binder to
+ * the caller; and a default handler of uncaught exceptions. Set for every test in robolectric.properties.
+ */
+@Implements(Instrumentation.class)
+public class ShadowInstrumentationWithProviders extends ShadowInstrumentation {
+
+    @Implementation
+    protected void callApplicationOnCreate(Application app) {
+        // Android's runtime always has a default handler for uncaught exceptions, which Crashlytics hands
+        // each one on to; there it ends the process, here it prints the exception and the tests go on.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                System.err.println("FATAL EXCEPTION: " + thread.getName());
+                e.printStackTrace();
+            });
+        }
+        try {
+            PackageInfo info = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers != null) {
+                for (ProviderInfo provider : info.providers) {
+                    Robolectric.buildContentProvider(type(provider.name, ContentProvider.class)).create(provider);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        app.onCreate();
+    }
+
+    @Override
+    protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            createManifestService(intent);
+            return super.bindService(intent, connection, flags);
+        }
+        // Services are created on the main thread; the connection arrives there afterwards.
+        new Handler(Looper.getMainLooper()).post(() -> bindService(intent, connection, flags));
+        return true;
+    }
+
+    @Override
+    protected boolean bindService(Intent intent, int flags, Executor executor, ServiceConnection connection) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            createManifestService(intent);
+            return super.bindService(intent, flags, executor, connection);
+        }
+        new Handler(Looper.getMainLooper()).post(() -> bindService(intent, flags, executor, connection));
+        return true;
+    }
+
+    private static void createManifestService(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo resolved = app.getPackageManager().resolveService(intent, 0);
+        if (resolved == null || !app.getPackageName().equals(resolved.serviceInfo.packageName)) return;
+        Class<Service> type = type(resolved.serviceInfo.name, Service.class);
+        // Created without ServiceController, whose create() idles the main looper from inside a message.
+        Service service = ReflectionHelpers.callConstructor(type);
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, service, "attachBaseContext",
+                ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
+        service.onCreate();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(app, type), service.onBind(intent));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> Class<T> type(String name, Class<T> base) {
+        try {
+            return (Class<T>) Class.forName(name).asSubclass(base);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.catalogue.filter
+
+import ai.lorvator.app.features.ecom.model.CartCustomization
+import ai.lorvator.app.features.ecom.model.CustomizationInfo
+import ai.lorvator.app.features.ecom.model.CustomizationOption
+import ai.lorvator.app.features.ecom.model.CustomizationSteps
+import ai.lorvator.app.features.ecom.model.Price
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.catalogue.CatalogueViewModel
+import app.chat.ChatTestSupport
+import app.common.livedata.AmountFormatter
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stub.backend.Backend
+
+/**
+ * Customization sheet (CustomizationFragment), opened by "add" on a product with customization steps: it starts from the
+ * product's suggested choice, and ticking an extra adds that option's price to the total.
+ */
+@RunWith(AndroidJUnit4::class)
+class CustomizationFragmentTest {
+    companion object {
+        // before the application: CGBotApp's start already calls the backend, at the URL set then
+        private lateinit var backend: Backend
+
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private val session by lazy { ChatTestSupport.login(backend) }
+
+    @Test
+    fun theSheetStartsFromTheSuggestionAndPricesAnExtra() {
+        val (parent, list) = CatalogueScreens.open(backend, session, ProductListFragment())
+        val butter = CustomizationOption("butter", "Butter", Price("INR", 1500))
+        val bread = ViewModelProvider(parent)[CatalogueViewModel::class.java].uiProducts.first { it.id == "prod-bread" }.copy(
+            customization_steps = listOf(CustomizationSteps("Make it yours", listOf(
+                CustomizationInfo("slice", "Slicing", "RADIO", 1, 1, listOf(
+                    CustomizationOption("whole", "Whole", Price("INR", 0)), CustomizationOption("sliced", "Sliced", Price("INR", 500)))),
+                CustomizationInfo("extras", "Extras", "CHECKBOX", 0, 1, listOf(butter))))),
+            suggested_customizations = listOf(CartCustomization("slice", listOf("sliced"))))
+
+        ProductListFragment.getAddToCartAction(list).invoke(bread)
+        assertTrue(ChatTestSupport.idleUntil { list.childFragmentManager.fragments.any { it is CustomizationFragment && it.view != null } })
+        val sheet = list.childFragmentManager.fragments.filterIsInstance<CustomizationFragment>().single()
+        val choices = CustomizationFragment.getCustomizationViewModelAccess(sheet)
+        assertTrue(ChatTestSupport.idleUntil { choices.selectedOptionsById["slice"]?.id == "sliced" })
+
+        val before = CustomizationFragment.getTotalPriceState(sheet).value as Double
+        CustomizationFragment.updateCheckboxSelectionAccess(sheet, true, "extras", butter)
+        assertEquals(before + AmountFormatter.toAmount(1500L, "INR"), CustomizationFragment.getTotalPriceState(sheet).value as Double, 0.001)
+        assertEquals(setOf(butter), choices.customizationsById["extras"])
+    }
+}

@@ -1,0 +1,43 @@
+package app.catalogue.filter
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.catalogue.CatalogueViewModel
+import app.chat.ChatTestSupport
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stub.backend.Backend
+
+/** Product list (ProductListFragment): "add" on a product without customization puts it into the user's cart at the backend. */
+@RunWith(AndroidJUnit4::class)
+class ProductListFragmentTest {
+    companion object {
+        // before the application: CGBotApp's start already calls the backend, at the URL set then
+        private lateinit var backend: Backend
+
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private val session by lazy { ChatTestSupport.login(backend) }
+
+    @Test
+    fun addingAProductPutsItIntoTheCart() {
+        val (parent, list) = CatalogueScreens.open(backend, session, ProductListFragment())
+        val bread = ViewModelProvider(parent)[CatalogueViewModel::class.java].uiProducts.first { it.id == "prod-bread" }
+
+        ProductListFragment.getAddToCartAction(list).invoke(bread)
+
+        fun cart() = ChatTestSupport.post(backend, "bot/get-cart", """{"bot_uuid":"bot-shop"}""", session).getJSONArray("cart")
+        assertTrue(ChatTestSupport.idleUntil { cart().length() > 0 })
+        assertEquals("prod-bread", cart().getJSONObject(0).getString("product_id"))
+        assertEquals(1, cart().getJSONObject(0).getInt("quantity"))
+    }
+}
