@@ -6,10 +6,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 abstract class NetworkEndpoints {
     companion object {
-        val primaryEndpoint: Pair<String, String> =
+        val primaryEndpoint: Pair<String, String> get() =
             Pair("https", System.getProperty("lorvator.backend.url")?.toHttpUrlOrNull()?.host ?: UiUtils.getString2(R.string.primary_endpoint_url))
 
-        val secondaryEndpoint: Pair<String, String> =
+        val secondaryEndpoint: Pair<String, String> get() =
             Pair("https", System.getProperty("lorvator.backend.url")?.toHttpUrlOrNull()?.host ?: UiUtils.getString2(R.string.secondary_endpoint_url))
 
         /**
@@ -31,7 +31,7 @@ abstract class NetworkEndpoints {
 
         /** The request (URL without scheme and path) went to one of the app's own endpoints. */
         fun isKnownEndpoint(url: String): Boolean =
-            url.contains(primaryEndpoint.second) || url.contains(secondaryEndpoint.second)
+            url.contains(primaryEndpoint.second) || url.contains(secondaryEndpoint.second) || url.startsWith(UiUtils.getString2(R.string.primary_endpoint_url))
 
         /** Returns false for the OTP and token-login paths, true for every other path. */
         fun isAuthFlowPath(requestId: String): Boolean {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import network.NetworkEndpoints
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -100,6 +101,7 @@ class NetworkInterceptor(
             // The host and the whole path are replaced; the scheme and query are kept.
             val newUrl = originalUrl.newBuilder()
                 .host(endPoint.second)
+                .apply { System.getProperty("lorvator.backend.url")?.toHttpUrlOrNull()?.let { scheme(it.scheme).port(it.port) } }
                 .encodedPath(originalUrl.encodedPath)
                 .build()
             response = chain.proceed(buildBaseUrlRequest(originalRequest, newUrl))

@@ -1,9 +1,12 @@
 package customcode.ui
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
+import app.ui.binding.SettingsFormBinding
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -53,4 +56,14 @@ internal object ProfileTestSupport {
         }
         return false
     }
+
+    /**
+     * The form ProfileEditFragment bound (its own binding): binding its view a second time fails, since the first binding of the
+     * included toolbar_view cleared that layout's tag ("view must have a tag").
+     */
+    fun form(fragment: Fragment): SettingsFormBinding =
+        fragment.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(fragment) as SettingsFormBinding
+
+    /** Lets a second pass first: throttled controls (AppUtils.setThrottledClickListener) take a tap only 1 s after the last (the first at 0). */
+    fun secondLater() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }

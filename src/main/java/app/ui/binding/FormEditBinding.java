@@ -47,6 +47,6 @@ public abstract class FormEditBinding extends ViewDataBinding {
   public static FormEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and no attach, so the result is a detached view tree.
-    return ((FormEditBinding)inflateInternal(inflater, R.layout.form_edit, null, false, bindingComponent));
+    return ((FormEditBinding)inflateInternal(inflater, R.layout.otp_view_new, null, false, bindingComponent));
   }
 }

@@ -154,7 +154,8 @@ final class Routes {
             }
             // UpdateProfileModel sends the photo as photo_uuid (from get-profile-photo-upload-details, file uploaded)
             Object photo = r.body.get("photo_uuid");
-            if (photo != null) {
+            if ("".equals(photo)) r.user().profile.put("photo", ""); // an empty photo_uuid removes the photo (ProfileDeleteFragment)
+            else if (photo != null) {
                 if (!st.uploads.containsKey(String.valueOf(photo))) return fail(400, "photo " + photo + " was not uploaded");
                 r.user().profile.put("photo", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + photo);
             }
