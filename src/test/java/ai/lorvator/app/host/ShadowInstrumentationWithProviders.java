@@ -29,13 +29,17 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * creates the content providers that the manifest declares (FirebaseInitProvider initializes
  * FirebaseApp there, which CGBotApp's start reads through Firebase.analytics); and a bound service of
  * the app's own manifest (Firebase Sessions' SessionLifecycleService) is created and hands its binder to
- * the caller; and a default handler of uncaught exceptions. Set for every test in robolectric.properties.
+ * the caller; a fresh process's DataStore state for each app; and a default handler of uncaught exceptions. Set for every test in robolectric.properties.
  */
 @Implements(Instrumentation.class)
 public class ShadowInstrumentationWithProviders extends ShadowInstrumentation {
 
     @Implementation
     protected void callApplicationOnCreate(Application app) {
+        // Each test starts the app anew, as a new process would: DataStore keeps in a static set the files
+        // that this process's stores hold, and a store of the last test's app would hold them still.
+        clearStaticSet("androidx.datastore.core.FileStorage");
+        clearStaticSet("androidx.datastore.core.okio.OkioStorage");
         // Android's runtime always has a default handler for uncaught exceptions, which Crashlytics hands
         // each one on to; there it ends the process, here it prints the exception and the tests go on.
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
@@ -91,6 +95,16 @@ public class ShadowInstrumentationWithProviders extends ShadowInstrumentation {
         service.onCreate();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 intent, new ComponentName(app, type), service.onBind(intent));
+    }
+
+    private static void clearStaticSet(String className) {
+        try {
+            java.lang.reflect.Field field = Class.forName(className).getDeclaredField("activeFiles");
+            field.setAccessible(true);
+            ((java.util.Set<?>) field.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

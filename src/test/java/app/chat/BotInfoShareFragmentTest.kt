@@ -1,0 +1,36 @@
+package app.chat
+
+import ai.lorvator.app.MainActivity
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stub.backend.Backend
+
+/**
+ * Bot info and share: the chat's header opens the bot's info screen (BotInfoShareFragment, MainActivity's VIEW_BOT_INFO)
+ * for that bot, which shows its name.
+ */
+@RunWith(AndroidJUnit4::class)
+class BotInfoShareFragmentTest {
+    private val backend = Backend.startForApp()
+    private val session = ChatTestSupport.login(backend)
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun theChatHeaderOpensTheBotsInfo() {
+        val chat = ChatTestSupport.openChat(backend, session, "bot-shop")
+        assertTrue(ChatTestSupport.idleUntil { chat.chatViewModel.botInfo != null })
+
+        chat.binding.headerLayout.performClick()
+
+        val fm = (chat.requireActivity() as MainActivity).supportFragmentManager
+        assertTrue(ChatTestSupport.idleUntil {
+            val info = fm.fragments.firstOrNull { it is BotInfoShareFragment }
+            info?.view != null && ChatTestSupport.showsText(info.requireView(), "Corner Shop")
+        })
+    }
+}
