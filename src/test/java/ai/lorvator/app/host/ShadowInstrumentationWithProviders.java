@@ -27,9 +27,10 @@ import org.robolectric.shadows.ShadowInstrumentation;
 /**
  * The parts of the Android host that Robolectric leaves out: before Application.onCreate, Android
  * creates the content providers that the manifest declares (FirebaseInitProvider initializes
- * FirebaseApp there, which CGBotApp's start reads through Firebase.analytics); and a bound service of
- * the app's own manifest (Firebase Sessions' SessionLifecycleService) is created and hands its binder to
- * the caller; a fresh process's DataStore state for each app; and a default handler of uncaught exceptions. Set for every test in robolectric.properties.
+ * FirebaseApp there, which CGBotApp's start reads through Firebase.analytics); a service of the app's
+ * own manifest (Firebase Sessions' SessionLifecycleService) is created once when first bound and hands
+ * its binder to the callers; each app starts with a new process's DataStore state; and there is a
+ * default handler of uncaught exceptions. Set for every test in robolectric.properties.
  */
 @Implements(Instrumentation.class)
 public class ShadowInstrumentationWithProviders extends ShadowInstrumentation {
@@ -62,37 +63,41 @@ public class ShadowInstrumentationWithProviders extends ShadowInstrumentation {
         app.onCreate();
     }
 
+    /** The manifest services of this test's app that are created, by class name. */
+    private final java.util.Set<String> createdServices = new java.util.HashSet<>();
+
     @Override
     protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            createManifestService(intent);
-            return super.bindService(intent, connection, flags);
-        }
-        // Services are created on the main thread; the connection arrives there afterwards.
-        new Handler(Looper.getMainLooper()).post(() -> bindService(intent, connection, flags));
-        return true;
+        return onMainThread(intent, () -> super.bindService(intent, connection, flags));
     }
 
     @Override
     protected boolean bindService(Intent intent, int flags, Executor executor, ServiceConnection connection) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            createManifestService(intent);
-            return super.bindService(intent, flags, executor, connection);
-        }
-        new Handler(Looper.getMainLooper()).post(() -> bindService(intent, flags, executor, connection));
-        return true;
+        return onMainThread(intent, () -> super.bindService(intent, flags, executor, connection));
     }
 
-    private static void createManifestService(Intent intent) {
+    /** Services are created on the main thread; from another thread the connection arrives there afterwards. */
+    private boolean onMainThread(Intent intent, java.util.function.BooleanSupplier bind) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> onMainThread(intent, bind));
+            return true;
+        }
+        createManifestService(intent);
+        return bind.getAsBoolean();
+    }
+
+    private void createManifestService(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
         ResolveInfo resolved = app.getPackageManager().resolveService(intent, 0);
-        if (resolved == null || !app.getPackageName().equals(resolved.serviceInfo.packageName)) return;
+        if (resolved == null || !app.getPackageName().equals(resolved.serviceInfo.packageName)
+                || !createdServices.add(resolved.serviceInfo.name)) return;
         Class<Service> type = type(resolved.serviceInfo.name, Service.class);
         // Created without ServiceController, whose create() idles the main looper from inside a message.
         Service service = ReflectionHelpers.callConstructor(type);
         ReflectionHelpers.callInstanceMethod(ContextWrapper.class, service, "attachBaseContext",
                 ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
         service.onCreate();
+        // Registered for the intent, so that every later bind with it gets the same binder.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 intent, new ComponentName(app, type), service.onBind(intent));
     }
