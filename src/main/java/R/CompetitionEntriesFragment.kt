@@ -57,12 +57,11 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
   private var locationView: TextView? = null
   private var gradeView: TextView? = null
 
-  private val parentOwner by lazy(LazyThreadSafetyMode.NONE) { requireParentFragment() }
+  private val parentOwner by lazy(LazyThreadSafetyMode.NONE) { parentFragment ?: this }
 
   /**
    * Scoped to the parent fragment's ViewModelStore, so this state is shared with the parent and
-   * outlives this fragment's view. requireParentFragment throws if this fragment is not hosted
-   * inside another fragment.
+   * outlives this fragment's view; placed straight in RalmeNexActivity's container, it is its own.
    */
   @Suppress("DEPRECATION")
   private val filterViewModel by createViewModelLazy(

@@ -23,7 +23,8 @@ class BotInfoShareFragmentTest {
     @Test
     fun theChatHeaderOpensTheBotsInfo() {
         val chat = ChatTestSupport.openChat(backend, session, "bot-shop")
-        assertTrue(ChatTestSupport.idleUntil { chat.chatViewModel.botInfo != null })
+        // the chat has applied the bot's info (its title): the header opens it from then on
+        assertTrue(ChatTestSupport.idleUntil { chat.binding.titleText.text.toString() == "Corner Shop" })
 
         chat.binding.headerLayout.performClick()
 

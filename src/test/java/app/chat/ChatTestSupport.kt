@@ -1,14 +1,20 @@
 package app.chat
 
 import ai.lorvator.app.MainActivity
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import app.common.livedata.SocketState
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
+import app.media.SocketManager
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -18,6 +24,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.backend.Backend
 
 /**
@@ -76,6 +84,25 @@ internal object ChatTestSupport {
         val chat = ChatFragment.newInstance(bundleOf("botId" to botId))
         fm.beginTransaction().add(android.R.id.content, chat).commitNow()
         return chat
+    }
+
+    /**
+     * The host's part of a connected device: ConnectivityManager reports its network with internet to the registered callbacks
+     * (the app's ActiveNetworkMonitor), as Android does on registration and Robolectric does not by itself. With the app in the
+     * foreground (ProcessLifecycleOwner) and signed in, the app's SocketManager then opens the chat socket: wait until it is open.
+     */
+    fun connectSocket(activity: Activity): Boolean {
+        val network = ShadowNetwork.newInstance(1)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, caps)
+        }
+        val component = (activity.application as GeneratedComponentManager<*>).generatedComponent()
+        val provider = component.javaClass.getDeclaredField("binding16Provider").apply { isAccessible = true }.get(component)
+        val sockets = (provider as dagger.internal.Provider<*>).get() as SocketManager
+        return idleUntil { sockets.socketFlow.value == SocketState.OPEN }
     }
 
     /** Shows [sheet] as a child of [parent] (the chat screen, whose view models the sheets share) and waits for its view. */

@@ -20,7 +20,8 @@ import app.catalogue.CatalogueViewModel3
  */
 class CartFragment : HiltPreferenceFragment() {
     private val removalViewModel: CatalogueViewModel3 by viewModels({ requireParentFragment() })
-    private val cartViewModel: CartViewModel2 by viewModels({ requireParentFragment() })
+    // the catalogue's cart (bot id, cart flow) is kept by the showing screen's grandparent (ProductListFragment's list view model)
+    private val cartViewModel: CartViewModel2 by viewModels({ requireParentFragment().requireParentFragment().requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = LinearLayout(requireContext()).apply {

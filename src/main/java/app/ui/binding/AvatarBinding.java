@@ -63,7 +63,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
   @NonNull
   public static AvatarBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_card_menu, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_text, root, attachToRoot, component);
   }
 
   @NonNull

@@ -44,7 +44,7 @@ public abstract class AvatarCardBaseBinding extends ViewDataBinding {
 		// The inflated layout must resolve to this type, otherwise the cast throws
 		// ClassCastException.
 		return (AvatarCardBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.layout_avatar_card, viewGroup, z2, obj);
+                R.layout.view_holder_youtube_video, viewGroup, z2, obj);
     }
 
     public static AvatarCardBaseBinding inflate(LayoutInflater layoutInflater,

@@ -48,7 +48,7 @@ public abstract class AvatarItemBinding2 extends ViewDataBinding {
     public static AvatarItemBinding2 inflateInternal(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot,
                                                      @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.screen_avatar_item, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_date_response, root,
                 attachToRoot, bindingComponent
         );
     }

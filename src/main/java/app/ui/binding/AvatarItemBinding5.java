@@ -35,7 +35,7 @@ public abstract class AvatarItemBinding5 extends ViewDataBinding {
     public static AvatarItemBinding5 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, java.lang.Object component) {
         // Null component means the default binding component is used; the layout must be a data
         // binding layout or no binding is produced.
-        return ViewDataBinding.<AvatarItemBinding5>inflateInternal(inflater, R.layout.avatar_item, root, attachToRoot, component);
+        return ViewDataBinding.<AvatarItemBinding5>inflateInternal(inflater, R.layout.view_holder_form_component_response, root, attachToRoot, component);
     }
     
 }

@@ -63,6 +63,6 @@ public abstract class AvatarRowBinding extends androidx.databinding.ViewDataBind
   public static AvatarRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The component is passed through to inflation, and null means the default is used.
-    return inflateInternal(inflater, R.layout.avatar_row, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.view_holder_video_response, root, attachToRoot, component);
   }
 }

@@ -39,7 +39,7 @@ public abstract class AvatarTextRowBinding extends ViewDataBinding {
   public static AvatarTextRowBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Attachment to root is handled by inflateInternal through attachToRoot.
-    return (AvatarTextRowBinding)inflateInternal(inflater, R.layout.i_avatar_textview, root, attachToRoot, component);
+    return (AvatarTextRowBinding)inflateInternal(inflater, R.layout.view_holder_text_response, root, attachToRoot, component);
   }
 
   public static AvatarTextRowBinding inflate(LayoutInflater inflater, ViewGroup root,

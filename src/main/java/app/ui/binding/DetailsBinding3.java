@@ -56,6 +56,6 @@ public abstract class DetailsBinding3 extends ViewDataBinding {
 
   public static DetailsBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The cast fails unless the view was inflated from the details layout.
-    return (DetailsBinding3)ViewDataBinding.bind(component, view, R.layout.details);
+    return (DetailsBinding3)ViewDataBinding.bind(component, view, R.layout.vh_error_msg_saved_item);
   }
 }

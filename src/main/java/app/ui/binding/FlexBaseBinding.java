@@ -64,6 +64,6 @@ public abstract class FlexBaseBinding extends ViewDataBinding {
     public static FlexBaseBinding inflateWithComponent(View view, Object obj) {
         // Binds against R.layout.layout_misc_flex; a view from another layout gives a binding of
         // another type, and the cast throws.
-        return (FlexBaseBinding) ViewDataBinding.bind(obj, view, R.layout.layout_misc_flex);
+        return (FlexBaseBinding) ViewDataBinding.bind(obj, view, R.layout.view_holder_button_saved_item);
     }
 }

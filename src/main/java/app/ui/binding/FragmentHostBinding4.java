@@ -98,7 +98,7 @@ public final class FragmentHostBinding4 implements ViewBinding {
     @NonNull
     public static FragmentHostBinding4 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        View root = inflater.inflate(R.layout.activity_engage, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

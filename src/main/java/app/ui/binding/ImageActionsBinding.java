@@ -50,6 +50,6 @@ public abstract class ImageActionsBinding extends ViewDataBinding {
    */
   public static ImageActionsBinding bindWithComponent(View view, Object bindingComponent) {
     // Fails if the view was not inflated from image_actions.
-    return (ImageActionsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.image_actions);
+    return (ImageActionsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.toolbar_view_dark);
   }
 }

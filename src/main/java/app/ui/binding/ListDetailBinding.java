@@ -110,6 +110,6 @@ public abstract class ListDetailBinding extends ViewDataBinding {
   public static ListDetailBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Resolves the concrete subclass from R.layout.list_detail.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.list_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bot_reviews, root, attachToRoot, component);
   }
 }

@@ -81,7 +81,7 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
 			ViewGroup viewGroup, boolean z2, Object obj) {
 		// The cast fails if the layout yields a binding of another type.
 		return (PlayerBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.layout_player, viewGroup, z2, obj);
+                R.layout.audio_response_vh, viewGroup, z2, obj);
     }
 
 	public static PlayerBaseBinding inflate(LayoutInflater layoutInflater,

@@ -112,6 +112,6 @@ public abstract class ProfileAvatarBinding extends ViewDataBinding {
   public static ProfileAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout must be a data binding layout, or inflateInternal cannot produce this type.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.profile_avatar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.vh_facial_recognition_response, root, attachToRoot, component);
   }
 }

@@ -64,7 +64,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout ID ties this binding to one layout, so inflating another layout through it
         // would make the view casts fail.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.view_user_with_status_and_meta,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.vh_error_msg,
                 root, attachToRoot, component);
     }
 }

@@ -113,7 +113,7 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Casts the result to ProfileBinding4, so R.layout.item_story must be a data-binding layout or
     // this fails at runtime.
-    return ViewDataBinding.<ProfileBinding4>inflateInternal(inflater, R.layout.item_story, parent,
+    return ViewDataBinding.<ProfileBinding4>inflateInternal(inflater, R.layout.view_holder_document, parent,
         attachToParent, component);
   }
 }

@@ -66,6 +66,6 @@ public abstract class ProfileBinding5 extends ViewDataBinding {
 
     public static ProfileBinding5 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // The cast relies on the generated subclass registered for R.layout.profile.
-        return (ProfileBinding5) ViewDataBinding.inflateInternal(layoutInflater, R.layout.profile, viewGroup, attachToParent, obj);
+        return (ProfileBinding5) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_holder_image_text, viewGroup, attachToParent, obj);
     }
 }

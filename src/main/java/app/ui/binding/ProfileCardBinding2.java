@@ -107,6 +107,6 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Unlike FormEditBinding, root and attachToRoot are passed through, so the view may be
     // attached on inflate.
-    return ((ProfileCardBinding2)inflateInternal(inflater, R.layout.profile_card, root, attachToRoot, bindingComponent));
+    return ((ProfileCardBinding2)inflateInternal(inflater, R.layout.action_button_view_holder, root, attachToRoot, bindingComponent));
   }
 }

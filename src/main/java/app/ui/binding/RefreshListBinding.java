@@ -44,7 +44,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     public static RefreshListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true and root is non-null, the inflated layout is added to root.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feeds,
                 root, attachToRoot, component);
     }
 }

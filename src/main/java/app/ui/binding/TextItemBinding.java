@@ -24,7 +24,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
   public static TextItemBinding inflateWithComponent(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object bindingComponent) {
     // Fails if the inflated layout is not text_item.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.text_item, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_time_separator, parent, attachToParent, bindingComponent);
   }
 
   public static TextItemBinding inflate(LayoutInflater inflater, ViewGroup parent,

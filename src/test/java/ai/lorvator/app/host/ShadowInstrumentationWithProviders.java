@@ -15,6 +15,10 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
 import java.util.concurrent.Executor;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,7 +33,8 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * creates the content providers that the manifest declares (FirebaseInitProvider initializes
  * FirebaseApp there, which CGBotApp's start reads through Firebase.analytics); a service of the app's
  * own manifest (Firebase Sessions' SessionLifecycleService) is created once when first bound and hands
- * its binder to the callers; each app starts with a new process's DataStore state; and there is a
+ * its binder to the callers; each app starts with a new process's DataStore, androidx.startup and
+ * ProcessLifecycleOwner state; and there is a
  * default handler of uncaught exceptions. Set for every test in robolectric.properties.
  */
 @Implements(Instrumentation.class)
@@ -41,6 +46,21 @@ public class ShadowInstrumentationWithProviders extends ShadowInstrumentation {
         // that this process's stores hold, and a store of the last test's app would hold them still.
         clearStaticSet("androidx.datastore.core.FileStorage");
         clearStaticSet("androidx.datastore.core.okio.OkioStorage");
+        // A new process also runs androidx.startup's initializers anew (AppInitializer keeps in a static the ones
+        // it ran), and its ProcessLifecycleOwner starts from no activity and follows this app's activities: the
+        // last test's owner would stay in the state that the last app left (CREATED with no activity started).
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        LifecycleOwner process = ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(process, "startedCounter", 0);
+        ReflectionHelpers.setField(process, "resumedCounter", 0);
+        ReflectionHelpers.setField(process, "pauseSent", true);
+        ReflectionHelpers.setField(process, "stopSent", true);
+        ReflectionHelpers.setField(process, "registry", new LifecycleRegistry(process));
+        // Compose's main dispatcher (AndroidUiDispatcher.Main, one per process) wakes itself with one main-looper message and
+        // one frame callback at a time, and posts no other while one is out; Robolectric dropped those of the last test.
+        // A new process has only Compose's own loop that hands snapshot changes on (GlobalSnapshotManager): that is kept,
+        // the last app's compositions and animations are dropped (revived, an endless one would hold every later idle).
+        wakeComposeDispatcher();
         // Android's runtime always has a default handler for uncaught exceptions, which Crashlytics hands
         // each one on to; there it ends the process, here it prints the exception and the tests go on.
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
@@ -110,6 +130,33 @@ public class ShadowInstrumentationWithProviders extends ShadowInstrumentation {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static void wakeComposeDispatcher() {
+        try {
+            Class<?> type = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher");
+            kotlin.Lazy<?> main = (kotlin.Lazy<?>) field(type, "Main$delegate").get(null);
+            if (!main.isInitialized()) return;
+            Object dispatcher = ((kotlin.coroutines.CoroutineContext) main.getValue()).get(kotlin.coroutines.ContinuationInterceptor.Key);
+            synchronized (field(type, "lock").get(dispatcher)) {
+                java.util.Collection<?> queued = (java.util.Collection<?>) field(type, "toRunTrampolined").get(dispatcher);
+                queued.removeIf(task -> !String.valueOf(task).contains("GlobalSnapshotManager"));
+                ((java.util.List<?>) field(type, "toRunOnFrame").get(dispatcher)).clear();
+                field(type, "scheduledFrameDispatch").set(dispatcher, false);
+                field(type, "scheduledTrampolineDispatch").set(dispatcher, !queued.isEmpty());
+                if (!queued.isEmpty()) {
+                    ((Handler) field(type, "handler").get(dispatcher)).post((Runnable) field(type, "dispatchCallback").get(dispatcher));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static java.lang.reflect.Field field(Class<?> type, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     @SuppressWarnings("unchecked")

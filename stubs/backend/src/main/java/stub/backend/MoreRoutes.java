@@ -189,20 +189,31 @@ final class MoreRoutes {
                     String.valueOf(won.get("type")), (Long) won.get("amount"));
             entry.put("stw_option_uuid", won.get("stw_option_uuid"));
             mine.add(entry);
+            Map<String, Object> prize = null;
             if ("coupon".equals(won.get("type"))) {
                 // RewardCoupon (list) needs coupon_uuid and store; RewardCouponInfo (details) adds
                 // description, code, tnc_html and redeem_url.
-                coupons.computeIfAbsent(r.user().mobile, x -> new ArrayList<>()).add(Json.map("coupon_uuid", st.id("coupon"),
+                coupons.computeIfAbsent(r.user().mobile, x -> new ArrayList<>()).add(prize = Json.map("coupon_uuid", st.id("coupon"),
                         "store", "Corner Shop", "end_time", Store.TS.format(java.time.Instant.now().plus(java.time.Duration.ofDays(COUPON_DAYS))),
                         "image", null, "title", won.get("description"), "description", "Valid on one order at Corner Shop.",
                         "code", "SHOP" + (1000 + k), "tnc_html", "<p>One use per user. Not valid with other offers.</p>",
                         "redeem_url", "https://site.example/bot/bot-shop", "claimed", false, "time", st.now()));
             }
-            return ok(Json.map("stw_option_uuid", won.get("stw_option_uuid"), "result", won, "total_cash", cashTotal(r.user())));
+            // The app reads the answer as an STWWinningOption by "type" (JsonUtils.stwOptionFactory): coupon {coupon:
+            // RewardCouponInfo}, lucky_draw_entry {lucky_draw_entry: STWLuckyDraw {game_schedule_name, result_time, cash}}
+            // for a cash prize, blnt {blnt: STWBlnt} for better luck next time.
+            Map<String, Object> answer = Json.map("stw_option_uuid", won.get("stw_option_uuid"), "result", won, "total_cash", cashTotal(r.user()));
+            if (prize != null) answer.putAll(Json.map("type", "coupon", "coupon", prize));
+            else if ("cash".equals(won.get("type"))) answer.putAll(Json.map("type", "lucky_draw_entry", "lucky_draw_entry", Json.map(
+                    "game_schedule_name", "Spin the wheel", "result_time", dayEnd(), "cash", Json.map("currency", "INR", "amount", won.get("amount")))));
+            else answer.putAll(Json.map("type", "blnt", "blnt", Json.map("name", won.get("name"), "description", won.get("description"),
+                    "image", won.get("image"), "next_campaign_game_time", dayEnd())));
+            return ok(answer);
         });
         // RewardCashData {cash_rewards_list: [RewardCashInfo], payout_saved_payment_method: UPIPaymentMethod?}.
-        // Only cash wins are listed; a win is PROCESSED once the user has a payment method to pay it
-        // to (the primary one, sent along), UNCLAIMED until then.
+        // Only cash wins are listed; a win is UNCLAIMED until the user has a payment method to pay it
+        // to (the primary one, sent along). No payout service stands behind this stand-in, so a payout
+        // to that method is never made: the win is then FAILED (unpaid), never PROCESSED.
         app.route("api/rewards/get-cash-rewards-list", r -> {
             Map<String, Object> primary = null;
             for (Map<String, Object> m : methods(r.user()).values()) if (Boolean.TRUE.equals(m.get("is_primary"))) primary = m;
@@ -210,7 +221,7 @@ final class MoreRoutes {
             for (Map<String, Object> c : cash.getOrDefault(r.user().mobile, List.of())) {
                 if (!"cash".equals(c.get("type")) || (Long) c.get("amount") <= 0) continue;
                 Map<String, Object> v = new LinkedHashMap<>(c);
-                v.put("status", primary != null ? "PROCESSED" : "UNCLAIMED");
+                v.put("status", primary != null ? "FAILED" : "UNCLAIMED");
                 list.add(v);
             }
             return ok(Json.map("cash_rewards_list", list, "payout_saved_payment_method", primary, "total_cash", cashTotal(r.user())));
@@ -229,16 +240,26 @@ final class MoreRoutes {
             return fail(404, "no such coupon");
         });
         // RewardsInfo: cash {currency, amount}, coupons, saved_payment_method_available, failed_payouts,
-        // unclaimed_payouts (cash wins waiting for a payment method), live_game_list, version.
+        // unclaimed_payouts (cash wins waiting for a payment method), live_game_list, version; failed_payouts:
+        // the cash wins whose payout to the saved method could not be made (all of them: no payout service).
         app.route("api/rewards/get-home-page", r -> ok(Json.map(
                 "cash", Json.map("currency", "INR", "amount", cashTotal(r.user())),
                 "coupons", (long) coupons.getOrDefault(r.user().mobile, List.of()).size(),
                 "saved_payment_method_available", !methods(r.user()).isEmpty(),
-                "failed_payouts", 0L, "unclaimed_payouts", methods(r.user()).isEmpty()
+                "failed_payouts", methods(r.user()).isEmpty() ? 0L
+                        : cash.getOrDefault(r.user().mobile, List.of()).stream().filter(c -> (Long) c.get("amount") > 0).count(),
+                "unclaimed_payouts", methods(r.user()).isEmpty()
                         ? cash.getOrDefault(r.user().mobile, List.of()).stream().filter(c -> (Long) c.get("amount") > 0).count() : 0L,
+                // SpinGameInfo {.., image, stw: SpinInfo {spin_available, lucky_draw_result_time}}; MTCGameInfo {.., image,
+                // mtc {user_attempt_status: unattempted | completed, lucky_draw_result_time}} (RewardsRepository.buildRewardsInfo)
                 "live_game_list", List.of(
-                        Json.map("game_schedule_uuid", "stw-daily", "name", "Spin the wheel", "type", "stw", "stw", Json.map("options", STW_OPTIONS.size())),
-                        Json.map("game_schedule_uuid", "mtc-daily", "name", "Match the cards", "type", "mtc", "mtc", mtcState.get(r.user().mobile))),
+                        Json.map("game_schedule_uuid", "stw-daily", "name", "Spin the wheel", "type", "stw", "image", "https://site.example/stw/stw.png",
+                                "stw", Json.map("options", STW_OPTIONS.size(), "lucky_draw_result_time", dayEnd(), "spin_available",
+                                        cash.getOrDefault(r.user().mobile, List.of()).stream().noneMatch(c -> "stw-daily".equals(c.get("game_schedule_uuid"))
+                                                && String.valueOf(c.get("time")).startsWith(st.now().substring(0, 10))))),
+                        Json.map("game_schedule_uuid", "mtc-daily", "name", "Match the cards", "type", "mtc", "image", "https://site.example/mtc/mtc.png",
+                                "mtc", Json.map("state", mtcState.get(r.user().mobile), "lucky_draw_result_time", dayEnd(), "user_attempt_status",
+                                        mtcState.containsKey(r.user().mobile) && Boolean.TRUE.equals(mtcState.get(r.user().mobile).get("completed")) ? "completed" : "unattempted"))),
                 "version", "1", "gameViewIndex", 0L)));
         // LuckyDrawRequest {lucky_draw_result_date} -> LuckyDrawResultData {date, user_lucky_draw_reward:
         // {reward_list: [{type, cash: {currency, amount}}], participated, saved_payment_method_available},
@@ -385,10 +406,23 @@ final class MoreRoutes {
             List<Map<String, Object>> all = submissionsOf((String) c.get("competition_uuid"));
             Object filter = r.body.get("filter");
             if (filter instanceof String && !((String) filter).isEmpty()) all.removeIf(s -> !filter.equals(s.get("user_grade")));
+            // CZEntryFilterRequest {grade, state_code, show_winner} (CompetitionEntriesFragment); no entry is marked a winner here
+            if (filter instanceof Map) {
+                Map<?, ?> f = (Map<?, ?>) filter;
+                if (f.get("grade") instanceof String) all.removeIf(s -> !f.get("grade").equals(s.get("user_grade")));
+                if (f.get("state_code") instanceof String) all.removeIf(s -> !f.get("state_code").equals(s.get("state_code")));
+                if (Boolean.TRUE.equals(f.get("show_winner"))) all.removeIf(s -> !Boolean.TRUE.equals(s.get("winner")));
+            }
             int offset = r.body.get("offset") instanceof Number ? ((Number) r.body.get("offset")).intValue() : 0;
             int limit = r.body.get("limit") instanceof Number ? ((Number) r.body.get("limit")).intValue() : 20;
             int from = Math.min(offset, all.size());
-            return ok(Json.map("submissions", all.subList(from, Math.min(all.size(), from + limit))));
+            // AllEntryAllowedFilters {grade: [CZFilterGradeInfo {name, value}]}: the competition's grades
+            Map<?, ?> grade = (Map<?, ?>) c.get("grade");
+            List<Object> grades = new ArrayList<>();
+            for (int g = Integer.parseInt(String.valueOf(grade.get("min"))); g <= Integer.parseInt(String.valueOf(grade.get("max"))); g++) {
+                grades.add(Json.map("name", "Grade " + g, "value", String.valueOf(g)));
+            }
+            return ok(Json.map("submissions", all.subList(from, Math.min(all.size(), from + limit)), "allowed_filter", Json.map("grade", grades)));
         });
         app.route("api/competition/get-certificates-v2", r -> {
             List<Object> certs = new ArrayList<>();

@@ -316,11 +316,16 @@ final class Routes {
             return ok(Json.map("total_active_users", n));
         });
         app.route("api/bot/search-v2", r -> {
-            String q = String.valueOf(r.body.getOrDefault("query", r.body.getOrDefault("search_text", ""))).toLowerCase(Locale.ROOT);
+            // GetDiscoverSearchBotRequest {keyword} -> {search_result: [DiscoverSearchedResult by "type": "bot" | "mini-app"]}
+            String q = String.valueOf(r.body.getOrDefault("keyword", r.body.getOrDefault("query", r.body.getOrDefault("search_text", "")))).toLowerCase(Locale.ROOT);
             List<Object> found = new ArrayList<>();
             for (Map<String, Object> b : st.bots.values()) {
                 String hay = (b.get("name") + " " + b.get("description") + " " + b.get("category")).toLowerCase(Locale.ROOT);
-                if (q.isEmpty() || hay.contains(q)) found.add(b);
+                if (q.isEmpty() || hay.contains(q)) found.add(botInfo(String.valueOf(b.get("bot_uuid"))));
+            }
+            for (Map<String, Object> m : st.miniAppCatalog.values()) {
+                String hay = (m.get("name") + " " + m.get("tagline")).toLowerCase(Locale.ROOT);
+                if (!q.isEmpty() && hay.contains(q)) { Map<String, Object> v = miniInfo(m); v.put("type", "mini-app"); found.add(v); }
             }
             return ok(Json.map("search_result", found, "query", q));
         });
@@ -418,6 +423,15 @@ final class Routes {
 
     // ---------------------------------------------------------------- messages
 
+    /** Where each user response keeps its payload in a message (the app's *ResponseMessage models). */
+    private static final Map<String, String> PAYLOAD_KEYS = Map.ofEntries(
+            Map.entry("text_response", "text"), Map.entry("image_response", "image"), Map.entry("audio_response", "audio"),
+            Map.entry("video_response", "video"), Map.entry("document_response", "document"),
+            Map.entry("location_response", "location"), Map.entry("button_response", "button_response"),
+            Map.entry("persistent_menu_response", "persistent_menu_response"),
+            Map.entry("multi_select_button_response", "multi_select_button_response"),
+            Map.entry("media_list_response", "media_list"), Map.entry("facial_recognition_response", "facial_recognition"));
+
     private void messages() {
         app.route("api/bot/send-message", r -> {
             String uuid = r.need("bot_uuid");
@@ -429,9 +443,13 @@ final class Routes {
             Map<String, Object> m = Json.map("message_id", r.str("message_id") == null ? st.id("msg") : r.str("message_id"),
                     "from", "user", "timestamp", st.now(), "type", type, "message_number", String.valueOf(c.nextNumber++));
             String said = null;
-            if (content instanceof String && ((String) content).trim().startsWith("{")) {
+            String key = PAYLOAD_KEYS.get(type);
+            if (content instanceof String && (((String) content).trim().startsWith("{") || key != null && ((String) content).trim().startsWith("["))) {
                 try {
-                    m.putAll(Json.obj((String) content));
+                    // the app sends a response's payload as JSON text and reads it back under the type's key (its models'
+                    // @Json names: text_response -> "text", button_response -> "button_response" ...)
+                    if (key != null) m.put(key, Json.parse((String) content));
+                    else m.putAll(Json.obj((String) content));
                     m.put("type", type);
                 } catch (IllegalArgumentException e) {
                     // plain text that only looks like JSON
@@ -441,7 +459,7 @@ final class Routes {
                 @SuppressWarnings("unchecked") Map<String, Object> cm = (Map<String, Object>) content;
                 m.putAll(cm);
             }
-            if (!m.containsKey("text") && content != null) m.put("text", Json.map("body", String.valueOf(content)));
+            if (!m.containsKey("text") && content != null && (key == null || !m.containsKey(key))) m.put("text", Json.map("body", String.valueOf(content)));
             Object text = m.get("text");
             if (text instanceof Map) said = String.valueOf(((Map<?, ?>) text).get("body"));
             c.messages.add(m);
@@ -750,12 +768,17 @@ final class Routes {
             return ok(Json.map("saved_item_uuid_list", ids));
         });
         app.route("api/bot/get-saved-item-filters", r -> {
+            // SavedItemAllFiltersResponse {saved_item_filters: {bot_uuid: [{name, value}], item_type: [{name, value}]}}
             Map<String, Object> bots = new LinkedHashMap<>();
+            Map<String, Object> types = new LinkedHashMap<>();
             for (Map<String, Object> s : r.user().savedItems.values()) {
                 if (r.user().unsavedItems.contains(String.valueOf(s.get("saved_item_uuid")))) continue;
-                bots.put(String.valueOf(s.get("bot_uuid")), Json.map("bot_uuid", s.get("bot_uuid"), "name", s.get("bot_name")));
+                bots.put(String.valueOf(s.get("bot_uuid")), Json.map("name", s.get("bot_name"), "value", s.get("bot_uuid"), "bot_uuid", s.get("bot_uuid")));
+                Object type = ((Map<?, ?>) s.get("message")).get("type");
+                types.put(String.valueOf(type), Json.map("name", String.valueOf(type).replace('_', ' '), "value", type));
             }
-            return ok(Json.map("saved_item_filters", Json.map("bots", new ArrayList<>(bots.values()))));
+            return ok(Json.map("saved_item_filters", Json.map("bot_uuid", new ArrayList<>(bots.values()),
+                    "item_type", new ArrayList<>(types.values()), "bots", new ArrayList<>(bots.values()))));
         });
     }
 
@@ -926,14 +949,19 @@ final class Routes {
         // {content, post_uuid, author: {name, photo, type, uuid}}, created_at}]}: the caller's reactions and answers.
         app.route("api/feed/get-user-activity", r -> {
             List<Object> list = new ArrayList<>();
+            // GetUserActivityRequest {filters: {type: reaction | vote | answer}, limit, offset}: a filter keeps that type only
+            Object filters = r.body.get("filters");
+            Object only = filters instanceof Map ? ((Map<?, ?>) filters).get("type") : null;
             for (Map<String, Object> p : st.posts.values()) {
                 String id = String.valueOf(p.get("post_uuid"));
                 String reaction = st.postReactions.get(id).get(r.user().mobile);
                 String answer = st.pollVotes.get(id).get(r.user().mobile);
                 if (reaction == null && answer == null) continue;
+                String type = answer == null ? "reaction" : "poll".equals(p.get("type")) ? "vote" : "answer";
+                if (only != null && !only.equals(type)) continue;
                 Map<String, Object> preview = Json.map("content", p.get("text"), "post_uuid", id,
                         "author", Json.map("name", "Lorvator", "photo", "https://site.example/feed/author.png", "type", "admin", "uuid", "author-admin"));
-                list.add(Json.map("type", answer != null ? "answer" : "reaction", "user_reaction", reaction, "user_answer", answer,
+                list.add(Json.map("type", type, "user_reaction", reaction, "user_answer", answer,
                         "post_preview", preview, "created_at", p.get("created_time")));
             }
             return ok(Json.map("user_activity", list));
@@ -1003,7 +1031,18 @@ final class Routes {
             if (u == null) return fail(404, "no such user");
             String uuid = r.need("bot_uuid");
             bot(uuid);
-            Map<String, Object> m = st.botText(st.conversation(u, uuid), r.need("text"));
+            Conversation c = st.conversation(u, uuid);
+            Map<String, Object> m;
+            if (r.body.get("message") instanceof Map) {
+                // a message of any type (image, audio, document ...): its type and payload as given, the rest as the bot's
+                @SuppressWarnings("unchecked") Map<String, Object> given = (Map<String, Object>) r.body.get("message");
+                m = Json.map("message_id", st.id("msg"), "from", "bot", "timestamp", st.now(), "message_number", String.valueOf(c.nextNumber++));
+                m.putAll(given);
+                c.messages.add(m);
+                c.lastActivityTime = (String) m.get("timestamp");
+            } else {
+                m = st.botText(c, r.need("text"));
+            }
             int n = app.push(u, "message-received", Json.map("bot_uuid", uuid, "message", m));
             return ok(Json.map("message", m, "sockets", n));
         });

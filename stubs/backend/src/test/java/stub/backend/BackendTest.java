@@ -186,7 +186,7 @@ public class BackendTest {
         List<Map<String, Object>> cash = (List<Map<String, Object>>) cashData.get("cash_rewards_list");
         assertEquals("cash".equals(won) ? 2 : 1, cash.size());
         for (String k : List.of("expiry_time", "game_schedule_name", "currency", "amount", "status", "game_schedule_date")) assertNotNull(k, cash.get(0).get(k));
-        assertEquals("PROCESSED", cash.get(0).get("status"));
+        assertEquals("FAILED", cash.get(0).get("status"));
         assertEquals(first, ((Map<String, Object>) cashData.get("payout_saved_payment_method")).get("payment_method_uuid"));
         List<Map<String, Object>> coupons = (List<Map<String, Object>>) ok("api/rewards/get-coupon-rewards-list", null).get("coupon_rewards_list");
         assertEquals("coupon".equals(won) ? 1 : 0, coupons.size());

@@ -3,6 +3,8 @@ package ai.lorvator.app.features.login.activity
 import ai.lorvator.app.R
 import ai.lorvator.app.widget.OTPView
 import android.content.Context
+import android.app.LocaleManager
+import android.os.LocaleList
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
@@ -10,11 +12,9 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.di.LanguageUtils
 import app.location.search2.OtpFragment
 import app.location.search2.PhoneNumberFragment
 import app.location.search2.ProfileNameFragment2
-import java.util.Locale
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -49,7 +49,10 @@ class LoginFlowTest {
 
     @Test
     fun phoneNumberAndTheSentOtpLeadToTheNameStep() {
-        LanguageUtils().applyLocale(Locale("en"))
+        // a language chosen in an earlier session: the system keeps the app's locale (LocaleManager, API 33+); AppCompat's
+        // setApplicationLocales reaches it only through a live AppCompat activity, so it does nothing before the first one
+        ApplicationProvider.getApplicationContext<Context>().getSystemService(LocaleManager::class.java)!!.applicationLocales =
+            LocaleList.forLanguageTags("en")
         // the phone screen takes the country code from the mobile network (India: +91)
         val telephony = ApplicationProvider.getApplicationContext<Context>().getSystemService(TelephonyManager::class.java)
         shadowOf(telephony).setNetworkCountryIso("in")

@@ -1,0 +1,81 @@
+package R
+
+import ai.lorvator.app.features.competition_zone.activity.RalmeNexActivity
+import ai.lorvator.app.features.competition_zone.model.FragmentTransactionInfo
+import ai.lorvator.app.features.rewards.activity.RewardsScreens
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.chat.ChatTestSupport
+import app.competition.viewmodel.FragmentTransactionViewModel
+import app.imagesave.CompetitionViewType
+import app.ui.binding.ChannelListBinding
+import app.ui.binding.ListScreenBinding4
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import stub.backend.Backend
+
+/**
+ * Competition entries: the details' entries button opens CompetitionEntriesFragment, which pages in the competition's entries; its
+ * winners button opens the winners view, empty (with its own title) while none are announced.
+ */
+@RunWith(AndroidJUnit4::class)
+class CompetitionEntriesFragmentTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private val container = 2131362661
+
+    @Test
+    fun theDetailsEntriesButtonListsTheEntries() {
+        val session = RewardsScreens.signIn(backend)
+        ChatTestSupport.post(backend, "competition/add-submission-v2", """{"competition_uuid":"comp-drawing","media_uuid_list":["m1"],
+            "user_name":"Asha","user_grade":"3","country_code":"IN","state_code":"KA"}""", session)
+        val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
+        val shown = { activity.supportFragmentManager.findFragmentById(container) }
+        // as the home's competition card opens the details
+        ViewModelProvider(activity)[FragmentTransactionViewModel::class.java].setTransactionInfo(FragmentTransactionInfo(
+            CompetitionViewType.VIEW_TYPE_COMPETITION_DETAILS, true, true,
+            bundleOf("KEY_COMPETITION_ID" to "comp-drawing", "KEY_COMPETITION_NAME" to "Drawing: My City")))
+        assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionDetailsFragment)?.view != null })
+        RewardsScreens.binding<ListScreenBinding4>(shown()!!).primaryButton.performClick()
+
+        assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionEntriesFragment)?.view != null })
+        val entries = RewardsScreens.binding<ChannelListBinding>(shown()!!)
+        val paged = shown()!!.javaClass.getDeclaredField("entriesAdapter").apply { isAccessible = true }.get(shown()) as RecyclerView.Adapter<*>
+        assertTrue(RewardsScreens.idleUntil { paged.itemCount == 1 })
+        assertTrue(!entries.infoLayout.isVisible)
+    }
+
+    @Test
+    fun theDetailsWinnersButtonShowsNoWinnersYet() {
+        RewardsScreens.signIn(backend)
+        val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
+        val shown = { activity.supportFragmentManager.findFragmentById(container) }
+        ViewModelProvider(activity)[FragmentTransactionViewModel::class.java].setTransactionInfo(FragmentTransactionInfo(
+            CompetitionViewType.VIEW_TYPE_COMPETITION_DETAILS, true, true,
+            bundleOf("KEY_COMPETITION_ID" to "comp-drawing", "KEY_COMPETITION_NAME" to "Drawing: My City")))
+        assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionDetailsFragment)?.view != null })
+        RewardsScreens.binding<ListScreenBinding4>(shown()!!).secondaryButton.performClick()
+
+        // a running competition has no winners yet: the winners view is empty, with its own title
+        assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionEntriesFragment)?.view != null })
+        val entries = RewardsScreens.binding<ChannelListBinding>(shown()!!)
+        val noWinners = activity.getString(ai.lorvator.app.R.string.cz_empty_all_winner_tile)
+        assertTrue(RewardsScreens.idleUntil { entries.titleText.text.toString() == noWinners })
+        assertTrue(entries.infoLayout.isVisible)
+    }
+}

@@ -1,0 +1,62 @@
+package R
+
+import ai.lorvator.app.features.competition_zone.activity.RalmeNexActivity
+import ai.lorvator.app.features.competition_zone.model.FragmentTransactionInfo
+import ai.lorvator.app.features.rewards.activity.RewardsScreens
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.competition.viewmodel.FragmentTransactionViewModel
+import app.imagesave.CompetitionViewType
+import app.ui.binding.ListScreenBinding4
+import app.ui.binding.ListSectionBinding
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import stub.backend.Backend
+
+/** Past competitions (the home's archive link): the list shows the competitions with declared results; a card opens its details. */
+@RunWith(AndroidJUnit4::class)
+class PastCompetitionsFragmentTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private val container = 2131362661
+
+    private fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun theArchiveListsDeclaredCompetitionsAndACardOpensTheDetails() {
+        RewardsScreens.signIn(backend)
+        val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
+        val shown = { activity.supportFragmentManager.findFragmentById(container) }
+        ViewModelProvider(activity)[FragmentTransactionViewModel::class.java]
+            .setTransactionInfo(FragmentTransactionInfo(CompetitionViewType.VIEW_TYPE_PAST_COMPETITIONS, isReplace = true, addToBackStack = true))
+        assertTrue(RewardsScreens.idleUntil { (shown() as? PastCompetitionsFragment)?.view != null })
+        val list = RewardsScreens.binding<ListSectionBinding>(shown()!!).recyclerView
+        assertTrue(RewardsScreens.idleUntil { find(list, "Essay: The Future") != null })
+        assertEquals(1, list.adapter!!.itemCount)
+
+        generateSequence(find(list, "Essay: The Future") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionDetailsFragment)?.view != null })
+        val details = RewardsScreens.binding<ListScreenBinding4>(shown()!!)
+        assertEquals("Essay: The Future", details.includedBar.captionText.text.toString())
+    }
+}

@@ -1,0 +1,191 @@
+package ai.lorvator.app.features.miniapp
+
+import ai.lorvator.app.R
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.daldenix.analytics.JsBridge
+import app.flow.AppPreferences
+import app.flow.PreferenceKeys
+import ai.lorvator.app.features.syneria.activity.SkillsCornerActivity
+import app.miniapp.info.BackNavigationFragment
+import app.miniapp.info.ExternalUrlConfirmDialog
+import app.miniapp.info.MiniAppAboutFragment
+import app.miniapp.info.MiniAppOptionsDialog
+import app.miniapp.info.MiniAppWebFragment
+import app.miniapp.info.RateMiniAppBottomSheet
+import app.ui.binding.ActionButtonsBinding
+import app.ui.binding.ListRowBinding
+import app.ui.binding.RatingItemBinding
+import app.ui.binding.ReviewBinding
+import app.ui.binding.TwoLineItemBinding
+import app.ui.binding.WebViewBinding
+import customcode.ui.ProfileTestSupport
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Backend
+import java.time.Duration
+
+/**
+ * A web mini app opened from a link (MiniAppActivity with "q" = its id; under the manifest's CGBotApp): a user not yet
+ * subscribed is subscribed at the backend first, then the web screen (MiniAppWebFragment) loads the app's launch url with
+ * the JS bridge ("WebviewChannel") attached. The page's getUserConsent call asks the user (MiniAppOptionsDialog); allowing
+ * it answers the page with a grant token from the backend. The menu's "about" shows the app, where the user's rating goes
+ * to the backend. A link to another site is held back until the user confirms it, then opens outside the app.
+ */
+@RunWith(AndroidJUnit4::class)
+class MiniAppActivityTest {
+    private val backend = Backend.startForApp()
+    private lateinit var session: String
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun webViewIn(v: View): WebView? = v as? WebView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
+
+    /** A screen's own binding: binding its view again fails on the included data-binding layouts ("view must have a tag"). */
+    private inline fun <reified T> bindingOf(screen: Fragment): T =
+        screen.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as T
+
+    /** Signs a user in and opens the mini app [id] as a link does (MiniAppActivity with "q"). */
+    private fun launch(id: String): MiniAppActivity {
+        session = ProfileTestSupport.login(backend, "9876500041")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val prefs = AppPreferences.of(context)
+        runBlocking { prefs.updatePreferences(PreferenceKeys.instance.phoneNumberKey, "9876500041"); prefs.updatePreferences(PreferenceKeys.instance.sessionIdKey, session) }
+        val link = Intent(context, MiniAppActivity::class.java).putExtra("q", id).putExtra("from", "discover")
+        return Robolectric.buildActivity(MiniAppActivity::class.java, link).setup().get()
+    }
+
+    /** The "mini-notes" web mini app: its web screen and WebView once loaded. */
+    private fun openNotes(): Pair<MiniAppWebFragment, WebView> {
+        val activity = launch("mini-notes")
+        var shown: Pair<MiniAppWebFragment, WebView>? = null
+        assertTrue("the web screen opens", ProfileTestSupport.idleUntil {
+            val f = activity.supportFragmentManager.findFragmentById(R.id.frame_container) as? MiniAppWebFragment
+            val web = f?.view?.let(::webViewIn)
+            if (web != null && shadowOf(web).lastLoadedUrl != null) shown = f to web
+            shown != null
+        })
+        return shown!!
+    }
+
+    @Test
+    fun aWebMiniAppSubscribesThenLoadsWithItsBridge() {
+        val (_, web) = openNotes()
+        assertEquals("https://site.example/mini-apps/mini-notes", shadowOf(web).lastLoadedUrl)
+        assertTrue(shadowOf(web).getJavascriptInterface("WebviewChannel") is JsBridge)
+        val details = ProfileTestSupport.post(backend, "mini-app/get-mini-app-user-details", """{"mini_app_uuid":"mini-notes"}""", session)
+        assertTrue("the user is subscribed", details.getBoolean("subscribed"))
+    }
+
+    @Test
+    fun allowingThePagesConsentRequestAnswersItWithAGrantToken() {
+        val (screen, web) = openNotes()
+        (shadowOf(web).getJavascriptInterface("WebviewChannel") as JsBridge)
+            .postMessage("""{"functionName":"getUserConsent","args":{"requestId":7}}""")
+        fun options() = screen.childFragmentManager.findFragmentByTag(MiniAppOptionsDialog::class.java.name) as? MiniAppOptionsDialog
+        assertTrue("the consent sheet opens", ProfileTestSupport.idleUntil { options()?.view != null })
+
+        ListRowBinding.bind(options()!!.requireView()).secondText.performClick()
+
+        assertTrue("the page gets request 7's answer with a grant token", ProfileTestSupport.idleUntil {
+            shadowOf(web).lastEvaluatedJavascript.orEmpty().let { it.contains("\"requestId\":7") && it.contains("grant-") }
+        })
+    }
+
+    @Test
+    fun theMenusAboutShowsTheAppAndTakesTheUsersRating() {
+        val (screen, _) = openNotes()
+        val activity = screen.requireActivity()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // throttled taps: the first at 1 s, then 1 s apart
+        bindingOf<WebViewBinding>(screen).headerInclude.secondaryIcon.performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        TwoLineItemBinding.bind(menu.contentView).firstText.performClick()
+        fun about() = activity.supportFragmentManager.findFragmentById(R.id.frame_container) as? MiniAppAboutFragment
+        assertTrue("about opens", ProfileTestSupport.idleUntil { about()?.view != null })
+        val rows = bindingOf<ReviewBinding>(about()!!)
+        assertEquals("Notes", rows.includedBinding.captionText.text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        rows.topRow.performClick()
+        fun sheet() = about()!!.childFragmentManager.findFragmentByTag("RateMiniAppBottomSheet") as? RateMiniAppBottomSheet
+        assertTrue("the rating sheet opens", ProfileTestSupport.idleUntil { sheet()?.view != null })
+        val stars = RatingItemBinding.bind(sheet()!!.requireView())
+        stars.ratingBar.rating = 4f
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        stars.actionButton.performClick()
+
+        assertTrue("the backend has the user's 4 stars", ProfileTestSupport.idleUntil {
+            ProfileTestSupport.post(backend, "mini-app/get-mini-app-user-details", """{"mini_app_uuid":"mini-notes"}""", session)
+                .optInt("user_rating") == 4
+        })
+    }
+
+    @Test
+    fun aLinkToAnotherSiteAsksFirstThenOpensOutsideTheApp() {
+        val (screen, web) = openNotes()
+        fun tap(url: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        })
+        fun confirm() = screen.childFragmentManager.findFragmentByTag("MiniAppWebConfirmBottomSheetDialog") as? ExternalUrlConfirmDialog
+        assertFalse("the app's own site stays in the mini app", tap("https://site.example/mini-apps/mini-notes/page2"))
+        assertTrue("another site is held back", tap("https://news.example/today"))
+        assertTrue("the user is asked", ProfileTestSupport.idleUntil { confirm()?.view != null })
+        val sheet = ActionButtonsBinding.bind(confirm()!!.requireView())
+        assertEquals("https://news.example/today", sheet.footerText.text.toString())
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        while (started.nextStartedActivity != null) Unit
+
+        sheet.secondaryButton.performClick()
+
+        var opened: Intent? = null
+        assertTrue("the link opens outside the app", ProfileTestSupport.idleUntil { opened = started.nextStartedActivity; opened != null })
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("https://news.example/today", opened!!.dataString)
+    }
+
+    @Test
+    fun aNativeMiniAppOpensItsOwnScreenAndLeaves() {
+        val activity = launch("skills_corner")
+        var next: Intent? = null
+        assertTrue("a native mini app starts its own activity", ProfileTestSupport.idleUntil {
+            next = shadowOf(activity).nextStartedActivity; next != null
+        })
+        assertEquals(SkillsCornerActivity::class.java.name, next!!.component!!.className)
+        assertEquals("skills_corner", next!!.getStringExtra("q"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aMiniAppTheBackendDoesNotKnowShowsTheErrorScreen() {
+        val activity = launch("no-such-app")
+        assertTrue("the error screen", ProfileTestSupport.idleUntil {
+            activity.supportFragmentManager.findFragmentById(R.id.frame_container) is BackNavigationFragment
+        })
+        assertEquals(activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,53 @@
+package ai.lorvator.app.features.syneria.activity
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.flow.AppPreferences
+import app.flow.PreferenceKeys
+import app.injection.SkillsCornerHomeFragment
+import app.injection.SkillsCornerSearchFragment
+import app.ui.binding.SearchBinding
+import customcode.ui.ProfileTestSupport
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import stub.backend.Backend
+
+/**
+ * Skills corner (SkillsCornerActivity, as the skills-corner mini app opens it with its title in "q"; under the manifest's
+ * CGBotApp): the home page shows the title and the backend's sections; its search field opens the search screen on top.
+ */
+@RunWith(AndroidJUnit4::class)
+class SkillsCornerActivityTest {
+    private val backend = Backend.startForApp()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun theHomeShowsTheSectionsAndSearchOpensOnTop() {
+        val session = ProfileTestSupport.login(backend, "9876500051")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val prefs = AppPreferences.of(context)
+        runBlocking { prefs.updatePreferences(PreferenceKeys.instance.phoneNumberKey, "9876500051"); prefs.updatePreferences(PreferenceKeys.instance.sessionIdKey, session) }
+        val intent = Intent(context, SkillsCornerActivity::class.java).putExtra("q", "Skills corner")
+        val activity: FragmentActivity = Robolectric.buildActivity(SkillsCornerActivity::class.java, intent).setup().get()
+        fun top() = activity.supportFragmentManager.fragments.lastOrNull()
+
+        val home = top() as SkillsCornerHomeFragment
+        val view = SearchBinding.bind(home.requireView())
+        assertEquals("Skills corner", view.title.text.toString())
+        assertTrue("the backend's sections are shown", ProfileTestSupport.idleUntil { (view.recyclerView.adapter?.itemCount ?: 0) > 0 })
+
+        view.searchField.performClick()
+        assertTrue("search opens on top", ProfileTestSupport.idleUntil { top() is SkillsCornerSearchFragment })
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+    }
+}

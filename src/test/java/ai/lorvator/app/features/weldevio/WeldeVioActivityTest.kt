@@ -1,0 +1,73 @@
+package ai.lorvator.app.features.weldevio
+
+import ai.lorvator.app.MainScreens
+import ai.lorvator.app.model.ViewTypeMain
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.flow.AppPreferences
+import app.media.MediaStorage
+import app.weldevio.ui.CleanupSheetFragment
+import app.weldevio.ui.WeldeVioFragment
+import app.weldevio.ui.WeldeVioFragment2
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stub.backend.Backend
+
+/**
+ * Media cleanup (WeldeVioActivity, which MainActivity starts for VIEW_MEDIA_CLEANUP, the "/media-cleaner" link; under CGBotApp):
+ * the main screen shows what the app keeps per media type; the quick clean lists the types that have files, and deleting the
+ * ticked one (after the confirmation sheet) removes its files only, lists what was removed and records it as the cleanup history.
+ */
+@RunWith(AndroidJUnit4::class)
+class WeldeVioActivityTest {
+    private val backend = Backend.startForApp()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun quickCleanRemovesTheTickedTypeAndRecordsIt() {
+        val main = MainScreens.main("9876500026", MainScreens.login(backend, "9876500026"))
+        val storage = MediaStorage(main)
+        val photo = File(storage.getMediaImagesDir(), "p1.jpg").apply { writeBytes(ByteArray(2048)) }
+        val video = File(storage.getMediaVideosDir(), "v1.mp4").apply { writeBytes(ByteArray(4096)) }
+
+        MainScreens.send(main, ViewTypeMain.VIEW_MEDIA_CLEANUP, null)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(WeldeVioActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(WeldeVioActivity::class.java, intent).setup().get()
+        val fm = activity.supportFragmentManager
+        assertTrue(MainScreens.idleUntil { fm.fragments.filterIsInstance<WeldeVioFragment>().firstOrNull()?.view != null })
+        val home = fm.fragments.filterIsInstance<WeldeVioFragment>().single().requireView()
+        assertTrue(MainScreens.showsText(home, "image: 1 files"))
+        assertTrue(MainScreens.showsText(home, "video: 1 files"))
+
+        assertTrue(MainScreens.tap(home, "Quick clean"))
+        var quick: WeldeVioFragment2? = null
+        assertTrue(MainScreens.idleUntil {
+            quick = fm.fragments.filterIsInstance<WeldeVioFragment2>().firstOrNull()
+            quick?.view?.let { MainScreens.showsText(it, "image: 1 files") } == true
+        })
+        assertTrue(MainScreens.tap(quick!!.requireView(), "image: 1 files", exact = false))
+        assertTrue(MainScreens.tap(quick!!.requireView(), "Clean now"))
+        var sheet: CleanupSheetFragment? = null
+        assertTrue(MainScreens.idleUntil {
+            sheet = quick!!.childFragmentManager.fragments.filterIsInstance<CleanupSheetFragment>().firstOrNull(); sheet?.view != null })
+        assertTrue(MainScreens.tap(sheet!!.requireView(), "Delete"))
+
+        assertTrue("the removed type is listed", MainScreens.idleUntil { !MainScreens.showsText(quick!!.requireView(), "Clean now") &&
+            MainScreens.showsText(quick!!.requireView(), "image: 1 files") })
+        assertFalse(photo.exists())
+        assertTrue(video.exists())
+        val history = runBlocking { AppPreferences.of(activity).userAlerts().first() }
+        assertTrue("cleanup history: $history", history!!.contains("IMAGE"))
+    }
+}

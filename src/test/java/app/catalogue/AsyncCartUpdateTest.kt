@@ -1,0 +1,47 @@
+package app.catalogue
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.catalogue.filter.CartFragment2
+import app.catalogue.filter.CatalogueScreens
+import app.chat.ChatTestSupport
+import app.ui.binding.CartItemBinding
+import app.ui.binding.ConversationScreenBinding
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stub.backend.Backend
+
+/**
+ * Async cart updates: when the user's cart changes elsewhere (another device), the backend sends "cart-updated" over the app's
+ * socket; CartViewModel2 fetches the cart again and the open cart screen (CartFragment2) lists it.
+ */
+@RunWith(AndroidJUnit4::class)
+class AsyncCartUpdateTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    @Test
+    fun aCartChangedElsewhereIsShown() {
+        val session = ChatTestSupport.login(backend)
+        fun update(cart: String) = ChatTestSupport.post(backend, "bot/update-cart", """{"bot_uuid":"bot-shop","cart":[$cart]}""", session)
+        update("""{"product_id":"prod-bread","catalog_id":"catalog-main","quantity":1}""")
+        val (_, cart) = CatalogueScreens.open(backend, session, CartFragment2())
+        val list = (CartFragment2::class.java.getDeclaredField("cartFragmentBinding").apply { isAccessible = true }.get(cart) as ConversationScreenBinding).messageList
+        fun listed() = (0 until list.childCount).map { CartItemBinding.bind(list.getChildAt(it)).addressText.text.toString() }.toSet()
+        assertTrue(ChatTestSupport.idleUntil { listed() == setOf("Bread") })
+        assertTrue(ChatTestSupport.connectSocket(cart.requireActivity()))
+
+        update("""{"product_id":"prod-bread","catalog_id":"catalog-main","quantity":1},
+            {"product_id":"prod-eggs","catalog_id":"catalog-main","quantity":2}""")
+        assertTrue(ChatTestSupport.idleUntil { listed() == setOf("Bread", "Eggs (12)") })
+    }
+}

@@ -1,0 +1,45 @@
+package app.obsavio
+
+import ai.lorvator.app.model.ViewTypeMain
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.chat.ChatFragment
+import app.chat.ChatTestSupport
+import app.ui.binding.MessageOverlayBinding
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stub.backend.Backend
+
+/**
+ * The blocked bots screen (BlockedBotsFragment, MainActivity's VIEW_BLOCKED_BOTS): a bot the user blocked is listed, and tapping
+ * it opens that bot's chat.
+ */
+@RunWith(AndroidJUnit4::class)
+class BlockedBotsFragmentTest {
+    private val backend = Backend.startForApp()
+    private val session = ChatTestSupport.login(backend)
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun aBlockedBotIsListedAndOpensItsChat() {
+        ChatTestSupport.post(backend, "bot/initiate-conversation", """{"bot_uuid":"bot-weather"}""", session)
+        ChatTestSupport.post(backend, "bot/initiate-conversation", """{"bot_uuid":"bot-shop"}""", session)
+        ChatTestSupport.post(backend, "bot/block-conversation", """{"bot_uuid":"bot-weather"}""", session)
+        val activity = BotScreens.signedInMain(session)
+        BotScreens.open(activity, ViewTypeMain.VIEW_BLOCKED_BOTS)
+
+        val screen = { activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? BlockedBotsFragment } }
+        val rows = { screen()?.view?.let { BotScreens.findList(it) } }
+        assertTrue(ChatTestSupport.idleUntil { rows()?.let { ChatTestSupport.showsText(it, "Weather Buddy") } == true })
+        // only the blocked one
+        assertTrue(rows()!!.adapter!!.itemCount == 1)
+
+        MessageOverlayBinding.bind(rows()!!.getChildAt(0)).constraintLayout.performClick()
+        assertTrue(ChatTestSupport.idleUntil {
+            activity.supportFragmentManager.fragments.any { it is ChatFragment && it.arguments?.getString("botId") == "bot-weather" }
+        })
+    }
+}

@@ -1,0 +1,67 @@
+package app.rewards.ui
+
+import ai.lorvator.app.features.rewards.activity.RewardsScreens
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.chat.ChatTestSupport
+import app.rewards.ui2.SpinWheelItemViewHolder
+import app.rewards.viewmodel.PrizeViewModel
+import app.ui.binding.LuckyWheelBinding
+import app.ui.binding.MainScreenBinding6
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stub.backend.Backend
+
+/**
+ * Spin the wheel: the home's spin card opens SpinTheWheelFragment, which loads the wheel's options; the spin button plays the
+ * game at the server and hands the prize to the home (PrizeViewModel), which reveals it when the wheel closes.
+ */
+@RunWith(AndroidJUnit4::class)
+class SpinTheWheelFragmentTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    @Test
+    fun spinningPlaysAndHandsThePrizeToTheHome() {
+        val (activity, _) = RewardsScreens.open(backend)
+        val home = RewardsScreens.shown(activity) as RewardsFragment
+        val games = RewardsScreens.binding<MainScreenBinding6>(home).sidebarBinding.listView
+        val card = { games.findViewHolderForAdapterPosition(0) as? SpinWheelItemViewHolder }
+        assertTrue(RewardsScreens.idleUntil { card()?.binding?.priceText?.isVisible == true })
+        card()!!.binding.priceText.performClick()
+
+        val sheet = { home.childFragmentManager.findFragmentByTag(SpinTheWheelFragment::class.java.simpleName) }
+        assertTrue(RewardsScreens.idleUntil { sheet()?.view != null })
+        val wheel = sheet()!!.javaClass.getDeclaredField("spinWheelViewBinding").apply { isAccessible = true }.get(sheet()) as LuckyWheelBinding
+        assertTrue("the options load", RewardsScreens.idleUntil { wheel.wheelContainer.isVisible })
+        wheel.spinButton.performClick()
+        val prize = ViewModelProvider(home)[PrizeViewModel::class.java]
+        assertTrue(RewardsScreens.idleUntil { prize.prize() != null })
+        assertTrue(prize.prize()!!.id, prize.prize()!!.id.startsWith("stw-"))
+    }
+
+    @Test
+    fun aUserWhoSpunTodayGetsThePlayedNoteInsteadOfTheSpinButton() {
+        // another user than the other test's, who has spun today already
+        val session = RewardsScreens.signIn(backend, "9000000071")
+        ChatTestSupport.post(backend, "rewards/stw/play", """{"game_schedule_uuid":"stw-daily"}""", session)
+        val (activity, _) = RewardsScreens.open(backend, "9000000071")
+        val games = RewardsScreens.binding<MainScreenBinding6>(RewardsScreens.shown(activity)!!).sidebarBinding.listView
+        val card = { games.findViewHolderForAdapterPosition(0) as? SpinWheelItemViewHolder }
+        assertTrue(RewardsScreens.idleUntil { card()?.binding?.ratingText?.isVisible == true })
+        assertFalse(card()!!.binding.priceText.isVisible)
+        assertTrue(card()!!.binding.ratingText.text.toString(), card()!!.binding.ratingText.text.startsWith("You have already played Spin the wheel"))
+    }
+}

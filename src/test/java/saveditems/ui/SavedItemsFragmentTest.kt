@@ -1,0 +1,50 @@
+package saveditems.ui
+
+import ai.lorvator.app.MainScreens
+import ai.lorvator.app.features.saved_items.utils.SavedItemTemplateType
+import ai.lorvator.app.model.ViewTypeMain
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.ui.binding.ChatListBinding
+import app.ui.binding.FragmentSavedItemsBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stub.backend.Backend
+
+/**
+ * The saved messages list (SavedItemsFragment, the Messages tab of MainActivity's VIEW_SAVED_ITEMS; under CGBotApp): every kind
+ * of saved message gets its row from the list's own adapter, with the callback the screen registers for it. Each data-binding
+ * row inflates the layout the binding mapper knows for its binding class (a layout it doesn't know gives no binding).
+ */
+@RunWith(AndroidJUnit4::class)
+class SavedItemsFragmentTest {
+    private val backend = Backend.startForApp()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun everySavedKindGetsItsRow() {
+        val activity = MainScreens.main("9876500032", MainScreens.login(backend, "9876500032"))
+        val screen = MainScreens.navigate(activity, ViewTypeMain.VIEW_SAVED_ITEMS, null) as SavedItemsFragment2
+        MainScreens.field<FragmentSavedItemsBinding>(screen).tvMessages.performClick()
+        var messages: SavedItemsFragment? = null
+        assertTrue(MainScreens.idleUntil {
+            messages = screen.childFragmentManager.fragments.filterIsInstance<SavedItemsFragment>().firstOrNull(); messages?.view != null })
+
+        val list = MainScreens.field<ChatListBinding>(messages!!, "savedItemsBinding").listView
+        val adapter = MainScreens.field<RecyclerView.Adapter<*>>(messages!!, "savedItemsAdapter")
+        val failed = SavedItemTemplateType.values().mapNotNull { type ->
+            try {
+                adapter.onCreateViewHolder(list, type.getIndex()).itemView
+                null
+            } catch (e: Throwable) {
+                "$type: $e"
+            }
+        }
+        assertEquals(emptyList<String>(), failed)
+    }
+}
