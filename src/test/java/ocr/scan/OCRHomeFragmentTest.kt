@@ -48,6 +48,7 @@ class OCRHomeFragmentTest {
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } }
         rig.idleUntil { texts().containsAll(listOf("Asha Rao", "Unit Test 1")) }
         assertTrue("the exam card names the teacher and the exam: ${texts()}", texts().containsAll(listOf("Asha Rao", "Unit Test 1")))
+        rig.idleUntil { rig.server.requestCount > 0 }  // the students are asked for from the main thread's work
         val request = rig.server.takeRequest(10, TimeUnit.SECONDS)!!
         assertEquals("/ocr/student-list-with-status", request.path)
         assertTrue("the saved exam's students are asked for", request.body.readUtf8().contains("E1"))
