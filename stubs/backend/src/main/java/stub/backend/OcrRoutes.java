@@ -51,9 +51,9 @@ final class OcrRoutes {
     private void seed() {
         schools.put("SCH001", "Sunrise Public School");
         schools.put("SCH002", "Lakeview School");
-        teachers.put("T001", new String[]{"SCH001", "Asha Rao"});
-        teachers.put("T002", new String[]{"SCH001", "Vikram Singh"});
-        teachers.put("T101", new String[]{"SCH002", "Mary Thomas"});
+        teachers.put("T0001", new String[]{"SCH001", "Asha Rao"});
+        teachers.put("T0002", new String[]{"SCH001", "Vikram Singh"});
+        teachers.put("T0101", new String[]{"SCH002", "Mary Thomas"});
         students.put("8/A", new LinkedHashMap<>(Map.of("S801", "Ravi Kumar", "S802", "Meena Das", "S803", "John Paul")));
         students.put("8/B", new LinkedHashMap<>(Map.of("S811", "Farah Khan", "S812", "Arjun Mehta")));
         List<Object> subjects = List.of(Json.map("name", "Maths", "value", "maths"), Json.map("name", "Science", "value", "science"));

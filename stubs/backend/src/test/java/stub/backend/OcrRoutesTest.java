@@ -29,7 +29,7 @@ public class OcrRoutesTest {
     }
 
     private static Map<String, Object> codes(Object... more) {
-        Map<String, Object> m = Json.map("school_code", "SCH001", "teacher_code", "T001");
+        Map<String, Object> m = Json.map("school_code", "SCH001", "teacher_code", "T0001");
         m.putAll(Json.map(more));
         return m;
     }
@@ -56,9 +56,9 @@ public class OcrRoutesTest {
         Map<String, Object> login = s.ok(base + "/login", codes());
         assertEquals("SUCCESS", login.get("validation_status"));
         assertEquals("Asha Rao", ((Map<?, ?>) login.get("data")).get("teacherName"));
-        assertEquals("INVALID_SCHOOL_CODE", s.ok(base + "/login", Json.map("school_code", "X", "teacher_code", "T001")).get("validation_status"));
+        assertEquals("INVALID_SCHOOL_CODE", s.ok(base + "/login", Json.map("school_code", "X", "teacher_code", "T0001")).get("validation_status"));
         assertEquals("INVALID_TEACHER_CODE", s.ok(base + "/login", codes("teacher_code", "T999")).get("validation_status"));
-        Map<String, Object> mapping = s.ok(base + "/login", codes("teacher_code", "T101"));
+        Map<String, Object> mapping = s.ok(base + "/login", codes("teacher_code", "T0101"));
         assertEquals("INVALID_MAPPING", mapping.get("validation_status"));
         assertNull(mapping.get("data"));
 
@@ -108,6 +108,6 @@ public class OcrRoutesTest {
         Map<String, Object> closed = new java.util.LinkedHashMap<>(sheet);
         closed.put("exam_id", "exam-term-0");
         assertEquals(412, s.code(base + "/upload-sheet", closed));
-        assertEquals(401, s.code(base + "/exams-list", Json.map("school_code", "SCH002", "teacher_code", "T101")));
+        assertEquals(401, s.code(base + "/exams-list", Json.map("school_code", "SCH002", "teacher_code", "T0101")));
     }
 }
