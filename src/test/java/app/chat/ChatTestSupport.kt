@@ -1,10 +1,10 @@
 package app.chat
 
+import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainActivity
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,10 +16,6 @@ import app.flow.PreferencesRepository
 import app.media.SocketManager
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -36,33 +32,18 @@ internal object ChatTestSupport {
     const val MOBILE = "9000000061"
 
     /** A POST to the backend stand-in, as the app sends it (session header when given). */
-    fun post(backend: Backend, path: String, json: String, session: String? = null): JSONObject {
-        val request = Request.Builder().url("http://127.0.0.1:" + backend.httpPort() + "/api/" + path)
-            .post(json.toRequestBody("application/json".toMediaType()))
-        if (session != null) request.header("session-id", session)
-        return OkHttpClient().newCall(request.build()).execute().use { JSONObject(it.body!!.string().ifEmpty { "{}" }) }
-    }
+    fun post(backend: Backend, path: String, json: String, session: String? = null): JSONObject =
+        ProfileTestSupport.post(backend, path, json, session)
 
     /** Signs the test user in at the backend (OTP login) and returns the session id. */
-    fun login(backend: Backend): String {
-        post(backend, "mobile/send-otp", """{"mobile":"$MOBILE"}""")
-        return post(backend, "mobile/verify-otp", """{"mobile":"$MOBILE","otp":"${backend.lastOtp(MOBILE)}"}""").getString("sessionId")
-    }
+    fun login(backend: Backend): String = ProfileTestSupport.login(backend, MOBILE)
 
     /** The messages the backend keeps for the user's chat with [botId] (what the app sent and the bot's answers). */
     fun backendMessages(backend: Backend, session: String, botId: String): JSONArray =
         post(backend, "bot/get-messages", """{"bot_uuid":"$botId","limit":50}""", session).getJSONArray("messages")
 
     /** Runs the main looper until [done] holds (the network answers off the main thread); false after 10 s. */
-    fun idleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
+    fun idleUntil(done: () -> Boolean): Boolean = ProfileTestSupport.idleUntil(done)
 
     /**
      * Opens the chat with [botId] as MainActivity does (ChatFragment.newInstance with "botId"), for a signed-in user: a first

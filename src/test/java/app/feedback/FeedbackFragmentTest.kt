@@ -35,10 +35,10 @@ class FeedbackFragmentTest {
         val (main, settings) = SettingsScreen.open("9876500061", session)
         SettingsDetailBinding.bind(settings.requireView()).countText.performClick()
         fun support() = settings.childFragmentManager.findFragmentByTag("ContactSupportFragment") as? ContactSupportFragment
-        assertTrue(SettingsScreen.idleUntil { support()?.view != null })
+        assertTrue(ProfileTestSupport.idleUntil { support()?.view != null })
         DetailListItemBinding.bind(support()!!.requireView()).dividerBottom.performClick()
         fun sheet() = support()!!.childFragmentManager.findFragmentByTag("FeedbackFragment") as? FeedbackFragment
-        assertTrue("the feedback sheet opens", SettingsScreen.idleUntil { sheet()?.view != null })
+        assertTrue("the feedback sheet opens", ProfileTestSupport.idleUntil { sheet()?.view != null })
         val view = sheet()!!.requireView()
         val text = view.requireViewById<EditText>(R.id.feedback_text)
         val send = view.requireViewById<Button>(R.id.feedback_send)
@@ -49,6 +49,6 @@ class FeedbackFragmentTest {
 
         text.setText("Love the app")
         send.performClick()
-        assertTrue("sent: the sheet closes", SettingsScreen.idleUntil { sheet() == null })
+        assertTrue("sent: the sheet closes", ProfileTestSupport.idleUntil { sheet() == null })
     }
 }

@@ -1,5 +1,6 @@
 package app.imageviewer
 
+import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
 import ai.lorvator.app.features.mediaplayer.model.ImageItem
@@ -28,7 +29,7 @@ class FullScreenImageViewFragmentTest {
 
     @Test
     fun choosingATabShowsThatImagesCaption() {
-        val activity = MainScreens.main("9876500025", MainScreens.login(backend, "9876500025"))
+        val activity = MainScreens.main("9876500025", ProfileTestSupport.login(backend, "9876500025"))
         val base = "http://127.0.0.1:" + backend.httpPort() + "/stub/upload/"
         val images = arrayListOf(ImageItem(base + "sun.png", "Sunny"), ImageItem(base + "rain.png", "Rainy"))
 

@@ -1,5 +1,6 @@
 package saveditems.ui
 
+import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.model.ViewTypeMain
 import androidx.fragment.app.Fragment
@@ -30,12 +31,12 @@ class SavedItemsFragment2Test {
     @Test
     fun postsThenMessagesFilteredByBot() {
         val mobile = "9876500021"
-        val session = MainScreens.login(backend, mobile)
-        MainScreens.post(backend, "feed/save-post", """{"post_uuid":"post-1"}""", session)
+        val session = ProfileTestSupport.login(backend, mobile)
+        ProfileTestSupport.post(backend, "feed/save-post", """{"post_uuid":"post-1"}""", session)
         for (bot in listOf("bot-weather", "bot-news")) {
-            val id = MainScreens.post(backend, "bot/send-message", """{"bot_uuid":"$bot","content":"hello $bot"}""", session)
+            val id = ProfileTestSupport.post(backend, "bot/send-message", """{"bot_uuid":"$bot","content":"hello $bot"}""", session)
                 .getJSONObject("message").getString("message_id")
-            MainScreens.post(backend, "bot/save-item", """{"bot_uuid":"$bot","sk":"$id","index":0}""", session)
+            ProfileTestSupport.post(backend, "bot/save-item", """{"bot_uuid":"$bot","sk":"$id","index":0}""", session)
         }
         val activity = MainScreens.main(mobile, session)
 

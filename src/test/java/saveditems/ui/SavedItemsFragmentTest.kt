@@ -1,5 +1,6 @@
 package saveditems.ui
 
+import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.features.saved_items.utils.SavedItemTemplateType
 import ai.lorvator.app.model.ViewTypeMain
@@ -28,7 +29,7 @@ class SavedItemsFragmentTest {
 
     @Test
     fun everySavedKindGetsItsRow() {
-        val activity = MainScreens.main("9876500032", MainScreens.login(backend, "9876500032"))
+        val activity = MainScreens.main("9876500032", ProfileTestSupport.login(backend, "9876500032"))
         val screen = MainScreens.navigate(activity, ViewTypeMain.VIEW_SAVED_ITEMS, null) as SavedItemsFragment2
         MainScreens.field<FragmentSavedItemsBinding>(screen).tvMessages.performClick()
         var messages: SavedItemsFragment? = null

@@ -19,15 +19,9 @@ import app.flow.AppPreferences
 import app.flow.PreferenceKeys
 import app.main.SessionViewModel
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import stub.backend.Backend
 
 /**
  * Test steps for MainActivity's screens (under the manifest's CGBotApp, against stubs/backend): a signed-in user, and a
@@ -35,20 +29,6 @@ import stub.backend.Backend
  * uiStateObserver puts it into R.id.loading_frame).
  */
 internal object MainScreens {
-    /** A POST to the backend stand-in, as the app sends it (session header when given). */
-    fun post(backend: Backend, path: String, json: String, session: String? = null): JSONObject {
-        val request = Request.Builder().url("http://127.0.0.1:" + backend.httpPort() + "/api/" + path)
-            .post(json.toRequestBody("application/json".toMediaType()))
-        if (session != null) request.header("session-id", session)
-        return OkHttpClient().newCall(request.build()).execute().use { JSONObject(it.body!!.string().ifEmpty { "{}" }) }
-    }
-
-    /** Signs [mobile] in at the backend (OTP login) and returns the session id. */
-    fun login(backend: Backend, mobile: String): String {
-        post(backend, "mobile/send-otp", """{"mobile":"$mobile"}""")
-        return post(backend, "mobile/verify-otp", """{"mobile":"$mobile","otp":"${backend.lastOtp(mobile)}"}""").getString("sessionId")
-    }
-
     /** MainActivity with [mobile]'s [session] in the app's own preferences. */
     fun main(mobile: String, session: String): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,5 +1,6 @@
 package app.discover.fragment
 
+import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.model.ViewTypeMain
 import android.view.View
@@ -27,7 +28,7 @@ class DiscoverCollectionFragmentTest {
 
     @Test
     fun theLinkedCollectionIsFetchedAndListed() {
-        val activity = MainScreens.main("9876500027", MainScreens.login(backend, "9876500027"))
+        val activity = MainScreens.main("9876500027", ProfileTestSupport.login(backend, "9876500027"))
 
         val screen = MainScreens.navigate(activity, ViewTypeMain.VIEW_DISCOVER_COLLECTION_A, bundleOf("q" to "col-utility", "from" to "deeplink"))
             as DiscoverCollectionFragment

@@ -1,5 +1,6 @@
 package app.feeds.imageview
 
+import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -24,7 +25,7 @@ class FeedsFragmentTest {
 
     @Test
     fun theFeedListsThePosts() {
-        val activity = MainScreens.main("9876500031", MainScreens.login(backend, "9876500031"))
+        val activity = MainScreens.main("9876500031", ProfileTestSupport.login(backend, "9876500031"))
         val screen = FeedsFragment.newInstance(null)
         activity.supportFragmentManager.beginTransaction().replace(R.id.loading_frame, screen).commitNow()
 

@@ -1,5 +1,6 @@
 package app.feeds.imageview
 
+import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
 import ai.lorvator.app.features.feeds.model.FullScreenImageModel
@@ -31,7 +32,7 @@ class FeedsImageViewFragmentTest {
 
     @Test
     fun thePostsImagesOpenOnTheTappedOne() {
-        val activity = MainScreens.main("9876500023", MainScreens.login(backend, "9876500023"))
+        val activity = MainScreens.main("9876500023", ProfileTestSupport.login(backend, "9876500023"))
         val base = "http://127.0.0.1:" + backend.httpPort() + "/stub/upload/"
 
         val screen = MainScreens.navigate(activity, ViewTypeMain.VIEW_FEEDS_IMAGE_FULL_SCREEN,
@@ -48,7 +49,7 @@ class FeedsImageViewFragmentTest {
 
     @Test
     fun withoutImagesTheScreenCloses() {
-        val activity = MainScreens.main("9876500024", MainScreens.login(backend, "9876500024"))
+        val activity = MainScreens.main("9876500024", ProfileTestSupport.login(backend, "9876500024"))
         MainScreens.navigate(activity, ViewTypeMain.VIEW_FEEDS_IMAGE_FULL_SCREEN, images(index = 0))
         val fm = activity.supportFragmentManager
         assertTrue("the screen closes", MainScreens.idleUntil { fm.findFragmentById(R.id.loading_frame) !is FeedsImageViewFragment })

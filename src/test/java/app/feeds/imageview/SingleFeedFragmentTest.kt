@@ -1,5 +1,6 @@
 package app.feeds.imageview
 
+import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
 import ai.lorvator.app.model.ViewTypeMain
@@ -30,7 +31,7 @@ class SingleFeedFragmentTest {
     @Test
     fun theLinkedPostIsShown() {
         val mobile = "9876500022"
-        val activity = MainScreens.main(mobile, MainScreens.login(backend, mobile))
+        val activity = MainScreens.main(mobile, ProfileTestSupport.login(backend, mobile))
 
         val screen = MainScreens.navigate(activity, ViewTypeMain.VIEW_SINGLE_FEED, bundleOf("q" to "feed/post/post-1", "from" to "deeplink"))
             as SingleFeedFragment
@@ -42,7 +43,7 @@ class SingleFeedFragmentTest {
     @Test
     fun aPostThatIsGoneShowsRetry() {
         val mobile = "9876500033"
-        val activity = MainScreens.main(mobile, MainScreens.login(backend, mobile))
+        val activity = MainScreens.main(mobile, ProfileTestSupport.login(backend, mobile))
 
         val screen = MainScreens.navigate(activity, ViewTypeMain.VIEW_SINGLE_FEED, bundleOf("q" to "feed/post/post-gone", "from" to "deeplink"))
             as SingleFeedFragment

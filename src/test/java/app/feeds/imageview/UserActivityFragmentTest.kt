@@ -1,5 +1,6 @@
 package app.feeds.imageview
 
+import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.model.ViewTypeMain
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -24,9 +25,9 @@ class UserActivityFragmentTest {
     @Test
     fun theFilterBarNarrowsTheActivityList() {
         val mobile = "9876500030"
-        val session = MainScreens.login(backend, mobile)
-        MainScreens.post(backend, "feed/add-reaction", """{"post_uuid":"post-1","user_reaction":"like"}""", session)
-        MainScreens.post(backend, "feed/poll-vote", """{"post_uuid":"post-2","option_uuid_list":["post-2-opt-0"]}""", session)
+        val session = ProfileTestSupport.login(backend, mobile)
+        ProfileTestSupport.post(backend, "feed/add-reaction", """{"post_uuid":"post-1","user_reaction":"like"}""", session)
+        ProfileTestSupport.post(backend, "feed/poll-vote", """{"post_uuid":"post-2","option_uuid_list":["post-2-opt-0"]}""", session)
         val activity = MainScreens.main(mobile, session)
 
         val screen = MainScreens.navigate(activity, ViewTypeMain.VIEW_FEED_ACTIVITY, null) as UserActivityFragment

@@ -1,5 +1,6 @@
 package app.hilt.base
 
+import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.R
 import android.os.Looper
 import android.view.View
@@ -31,11 +32,11 @@ class AutoDownloadFragmentTest {
     fun turningVideosOnIsSavedAndSummarised() {
         val (main, settings) = SettingsScreen.open()
         val summary = SettingsDetailBinding.bind(settings.requireView()).footnoteText
-        assertTrue(SettingsScreen.idleUntil { summary.text.toString() == main.getString(R.string.image) })
+        assertTrue(ProfileTestSupport.idleUntil { summary.text.toString() == main.getString(R.string.image) })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the row's clicks are throttled: the first at 1 s
         SettingsDetailBinding.bind(settings.requireView()).overlayView.performClick()
         fun sheet() = settings.childFragmentManager.findFragmentByTag("AutoDownloadFragment") as? AutoDownloadFragment
-        assertTrue("the sheet has loaded the stored choice", SettingsScreen.idleUntil {
+        assertTrue("the sheet has loaded the stored choice", ProfileTestSupport.idleUntil {
             sheet()?.view?.let { CheckBoxListBinding.bind(it).contentFrame.visibility } == View.GONE
         })
         val rows = CheckBoxListBinding.bind(sheet()!!.requireView())
@@ -46,8 +47,8 @@ class AutoDownloadFragmentTest {
         assertTrue(video.isChecked)
         rows.titleText.performClick()
 
-        assertTrue("the sheet closes once saved", SettingsScreen.idleUntil { sheet() == null })
-        assertTrue(SettingsScreen.idleUntil {
+        assertTrue("the sheet closes once saved", ProfileTestSupport.idleUntil { sheet() == null })
+        assertTrue(ProfileTestSupport.idleUntil {
             summary.text.toString() == main.getString(R.string.image) + ", " + main.getString(R.string.video)
         })
         assertEquals(View.VISIBLE, summary.visibility)

@@ -1,5 +1,6 @@
 package app.hilt.base
 
+import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.R
 import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -30,7 +31,7 @@ class ContactSupportFragmentTest {
         val (main, settings) = SettingsScreen.open()
         SettingsDetailBinding.bind(settings.requireView()).countText.performClick()
         fun shown() = settings.childFragmentManager.findFragmentByTag("ContactSupportFragment") as? ContactSupportFragment
-        assertTrue("the sheet opens", SettingsScreen.idleUntil { shown()?.view != null })
+        assertTrue("the sheet opens", ProfileTestSupport.idleUntil { shown()?.view != null })
         val sheet = shown()!!
         val rows = DetailListItemBinding.bind(sheet.requireView())
         val phone = rows.detailFour
@@ -43,7 +44,7 @@ class ContactSupportFragmentTest {
         assertEquals("tel:" + main.getString(R.string.contant_support_phone), dial.data.toString())
 
         rows.dividerBottom.performClick()
-        assertTrue("help opens the feedback sheet", SettingsScreen.idleUntil {
+        assertTrue("help opens the feedback sheet", ProfileTestSupport.idleUntil {
             sheet.childFragmentManager.findFragmentByTag("FeedbackFragment") is FeedbackFragment
         })
     }

@@ -1,5 +1,6 @@
 package app.hilt.base
 
+import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainActivity
 import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -30,13 +31,13 @@ class LanguageFragmentTest {
         val (main, settings) = SettingsScreen.open()
         SettingsDetailBinding.bind(settings.requireView()).spacer.performClick()
         fun sheet() = settings.childFragmentManager.findFragmentByTag("LanguageFragment") as? LanguageFragment
-        assertTrue("the sheet opens", SettingsScreen.idleUntil { sheet()?.view != null })
+        assertTrue("the sheet opens", ProfileTestSupport.idleUntil { sheet()?.view != null })
 
         while (shadowOf(main).nextStartedActivity != null) Unit
         ProfileDetailBinding3.bind(sheet()!!.requireView()).divider.performClick()
 
         assertEquals("hi", LanguageUtils().getCurrentLanguageCode())
-        assertTrue("the sheet closes", SettingsScreen.idleUntil { sheet() == null })
+        assertTrue("the sheet closes", ProfileTestSupport.idleUntil { sheet() == null })
         val restart = shadowOf(main).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)

@@ -28,15 +28,4 @@ internal object SettingsScreen {
         shadowOf(Looper.getMainLooper()).idle()
         return main to main.supportFragmentManager.findFragmentById(R.id.loading_frame) as SettingsFragment
     }
-
-    /** Runs the main looper until [done] holds (work off the main thread); false after 10 s. */
-    fun idleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 }

@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * creates the content providers that the manifest declares (FirebaseInitProvider initializes
  * FirebaseApp there, which CGBotApp's start reads through Firebase.analytics); a service of the app's
  * own manifest (Firebase Sessions' SessionLifecycleService) is created once when first bound and hands
- * its binder to the callers; each app starts with a new process's DataStore, androidx.startup and
- * ProcessLifecycleOwner state; and there is a
- * default handler of uncaught exceptions. Set for every test in robolectric.properties.
+ * its binder to the callers; each app starts with a new process's DataStore, androidx.startup,
+ * ProcessLifecycleOwner and Compose main-dispatcher state; and there is a default handler of uncaught
+ * exceptions. Set for every test in robolectric.properties.
  */
 @Implements(Instrumentation.class)
 public class ShadowInstrumentationWithProviders extends ShadowInstrumentation {
@@ -123,40 +123,24 @@ public class ShadowInstrumentationWithProviders extends ShadowInstrumentation {
     }
 
     private static void clearStaticSet(String className) {
-        try {
-            java.lang.reflect.Field field = Class.forName(className).getDeclaredField("activeFiles");
-            field.setAccessible(true);
-            ((java.util.Set<?>) field.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ((java.util.Set<?>) ReflectionHelpers.getStaticField(type(className, Object.class), "activeFiles")).clear();
     }
 
     private static void wakeComposeDispatcher() {
-        try {
-            Class<?> type = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher");
-            kotlin.Lazy<?> main = (kotlin.Lazy<?>) field(type, "Main$delegate").get(null);
-            if (!main.isInitialized()) return;
-            Object dispatcher = ((kotlin.coroutines.CoroutineContext) main.getValue()).get(kotlin.coroutines.ContinuationInterceptor.Key);
-            synchronized (field(type, "lock").get(dispatcher)) {
-                java.util.Collection<?> queued = (java.util.Collection<?>) field(type, "toRunTrampolined").get(dispatcher);
-                queued.removeIf(task -> !String.valueOf(task).contains("GlobalSnapshotManager"));
-                ((java.util.List<?>) field(type, "toRunOnFrame").get(dispatcher)).clear();
-                field(type, "scheduledFrameDispatch").set(dispatcher, false);
-                field(type, "scheduledTrampolineDispatch").set(dispatcher, !queued.isEmpty());
-                if (!queued.isEmpty()) {
-                    ((Handler) field(type, "handler").get(dispatcher)).post((Runnable) field(type, "dispatchCallback").get(dispatcher));
-                }
+        Class<Object> type = type("androidx.compose.ui.platform.AndroidUiDispatcher", Object.class);
+        kotlin.Lazy<?> main = ReflectionHelpers.getStaticField(type, "Main$delegate");
+        if (!main.isInitialized()) return;
+        Object dispatcher = ((kotlin.coroutines.CoroutineContext) main.getValue()).get(kotlin.coroutines.ContinuationInterceptor.Key);
+        synchronized ((Object) ReflectionHelpers.getField(dispatcher, "lock")) {
+            java.util.Collection<?> queued = ReflectionHelpers.getField(dispatcher, "toRunTrampolined");
+            queued.removeIf(task -> !String.valueOf(task).contains("GlobalSnapshotManager"));
+            ((java.util.List<?>) ReflectionHelpers.getField(dispatcher, "toRunOnFrame")).clear();
+            ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
+            ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", !queued.isEmpty());
+            if (!queued.isEmpty()) {
+                ((Handler) ReflectionHelpers.getField(dispatcher, "handler")).post(ReflectionHelpers.<Runnable>getField(dispatcher, "dispatchCallback"));
             }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
-    }
-
-    private static java.lang.reflect.Field field(Class<?> type, String name) throws NoSuchFieldException {
-        java.lang.reflect.Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 package ai.lorvator.app.features.weldevio
 
+import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.model.ViewTypeMain
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -35,7 +36,7 @@ class WeldeVioActivityTest {
 
     @Test
     fun quickCleanRemovesTheTickedTypeAndRecordsIt() {
-        val main = MainScreens.main("9876500026", MainScreens.login(backend, "9876500026"))
+        val main = MainScreens.main("9876500026", ProfileTestSupport.login(backend, "9876500026"))
         val storage = MediaStorage(main)
         val photo = File(storage.getMediaImagesDir(), "p1.jpg").apply { writeBytes(ByteArray(2048)) }
         val video = File(storage.getMediaVideosDir(), "v1.mp4").apply { writeBytes(ByteArray(4096)) }
