@@ -7,6 +7,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import ai.lorvator.app.features.competition_zone.model.AllSubmissions
+import app.template.adapter.TemplatePagingAdapter
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import app.competition.viewmodel.FragmentTransactionViewModel
@@ -14,6 +16,7 @@ import app.imagesave.CompetitionViewType
 import app.ui.binding.ChannelListBinding
 import app.ui.binding.ListScreenBinding4
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,7 +26,8 @@ import stub.backend.Backend
 
 /**
  * Competition entries: the details' entries button opens CompetitionEntriesFragment, which pages in the competition's entries; its
- * winners button opens the winners view, empty (with its own title) while none are announced.
+ * winners button opens the winners view, empty (with its own title) while none are announced, and a declared competition's ranked
+ * entries (its standings) once they are.
  */
 @RunWith(AndroidJUnit4::class)
 class CompetitionEntriesFragmentTest {
@@ -77,5 +81,28 @@ class CompetitionEntriesFragmentTest {
         val noWinners = activity.getString(ai.lorvator.app.R.string.cz_empty_all_winner_tile)
         assertTrue(RewardsScreens.idleUntil { entries.titleText.text.toString() == noWinners })
         assertTrue(entries.infoLayout.isVisible)
+    }
+
+    @Test
+    fun aDeclaredCompetitionsWinnersAreItsRankedEntries() {
+        RewardsScreens.signIn(backend)
+        val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
+        val shown = { activity.supportFragmentManager.findFragmentById(container) }
+        // as the past competitions' card opens the details
+        ViewModelProvider(activity)[FragmentTransactionViewModel::class.java].setTransactionInfo(FragmentTransactionInfo(
+            CompetitionViewType.VIEW_TYPE_COMPETITION_DETAILS, true, true,
+            bundleOf("KEY_COMPETITION_ID" to "comp-essay", "KEY_COMPETITION_NAME" to "Essay: The Future")))
+        assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionDetailsFragment)?.view != null })
+        RewardsScreens.binding<ListScreenBinding4>(shown()!!).secondaryButton.performClick()
+
+        assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionEntriesFragment)?.view != null })
+        val entries = RewardsScreens.binding<ChannelListBinding>(shown()!!)
+        val paged = shown()!!.javaClass.getDeclaredField("entriesAdapter").apply { isAccessible = true }.get(shown()) as TemplatePagingAdapter
+        assertTrue(RewardsScreens.idleUntil { paged.itemCount == 1 })
+        assertEquals("Meera", (paged.snapshot().single()!!.templateData as AllSubmissions).userName)
+        assertTrue(!entries.infoLayout.isVisible)
+
+        entries.timeText.performClick()  // the all-entries tab
+        assertTrue(RewardsScreens.idleUntil { paged.itemCount == 2 })
     }
 }

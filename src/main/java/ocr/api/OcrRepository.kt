@@ -38,6 +38,8 @@ import app.network.NetworkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import miniapp.MiniAppRepository
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import timber.log.Timber as Logger
 
 /**
@@ -87,7 +89,10 @@ class OcrRepository(
     suspend fun fetchConfig(miniAppId: String): UiState<OCRClientListResponse> {
         // Unlike the other calls, the config URL comes from a string resource, not from a
         // caller-supplied base URL.
-        val url = "${UiUtils.getString2(R.string.ocr_base_url)}/config"
+        // The lorvator.backend.url setting, where given, names the server (scheme, host, port) as NetworkInterceptor
+        // does for the app's own endpoints; the resource keeps the path.
+        val ocrBase = UiUtils.getString2(R.string.ocr_base_url).toHttpUrl()
+        val url = "${ocrBase.newBuilder().apply { System.getProperty("lorvator.backend.url")?.toHttpUrlOrNull()?.let { scheme(it.scheme).host(it.host).port(it.port) } }.build()}/config"
         val result =
             networkManager.callApi({
                 ocrApiService.getClientList(

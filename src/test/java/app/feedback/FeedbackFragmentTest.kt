@@ -9,10 +9,11 @@ import app.hilt.base.SettingsScreen
 import app.ui.binding.DetailListItemBinding
 import app.ui.binding.SettingsDetailBinding
 import customcode.ui.ProfileTestSupport
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stub.backend.Backend
@@ -24,10 +25,16 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 class FeedbackFragmentTest {
-    private val backend = Backend.startForApp()
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
 
     @Test
     fun anEmptyTextIsRefusedAndAWrittenOneIsSent() {

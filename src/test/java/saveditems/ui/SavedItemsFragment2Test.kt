@@ -9,9 +9,10 @@ import app.ui.binding.ChatListBinding
 import app.ui.binding.FragmentFormBinding
 import app.ui.binding.FragmentSavedItemsBinding
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stub.backend.Backend
@@ -23,10 +24,16 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 class SavedItemsFragment2Test {
-    private val backend = Backend.startForApp()
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
 
     @Test
     fun postsThenMessagesFilteredByBot() {

@@ -8,9 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.ChatListBinding
 import app.ui.binding.FragmentSavedItemsBinding
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stub.backend.Backend
@@ -22,10 +23,16 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 class SavedItemsFragmentTest {
-    private val backend = Backend.startForApp()
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
 
     @Test
     fun everySavedKindGetsItsRow() {

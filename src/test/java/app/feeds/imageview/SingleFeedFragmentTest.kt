@@ -7,10 +7,13 @@ import ai.lorvator.app.model.ViewTypeMain
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.feeds.multiimage.PostVideoViewHolder
+import app.obsavio.BotScreens
 import app.ui.binding.ListFragmentBinding
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
@@ -19,14 +22,21 @@ import stub.backend.Backend
 /**
  * A single feed post (SingleFeedFragment, MainActivity's VIEW_SINGLE_FEED, which the "/feed" deep link and a saved post open
  * with the post's link under "q"; under CGBotApp against stubs/backend): the linked post is fetched and shown as the one row; a
- * post the backend no longer has leaves the list empty and offers retry.
+ * post the backend no longer has leaves the list empty and offers retry. A video post's like button toggles the user's like at the
+ * backend, again and again.
  */
 @RunWith(AndroidJUnit4::class)
 class SingleFeedFragmentTest {
-    private val backend = Backend.startForApp()
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
 
     @Test
     fun theLinkedPostIsShown() {
@@ -52,5 +62,25 @@ class SingleFeedFragmentTest {
             binding.toolbarBinding.progress.visibility == View.GONE && binding.toolbarBinding.action.visibility == View.VISIBLE })
         assertEquals(activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
         assertEquals(0, binding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aVideoPostsLikeToggles() {
+        val mobile = "9876500043"
+        val session = ProfileTestSupport.login(backend, mobile)
+        BotScreens.stub(backend, "stub/feed-post", """{"post_uuid":"post-video","text":"Bots at school","url":"https://site.example/v.m3u8"}""")
+        val activity = MainScreens.main(mobile, session)
+        val list = MainScreens.field<ListFragmentBinding>(MainScreens.navigate(activity, ViewTypeMain.VIEW_SINGLE_FEED,
+            bundleOf("q" to "feed/post/post-video", "from" to "deeplink"))!!).recyclerView
+        fun row() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<PostVideoViewHolder>().firstOrNull()
+        fun mine() = ProfileTestSupport.post(backend, "feed/get-post", """{"post_uuid":"post-video"}""", session).let { if (it.isNull("user_reaction")) "" else it.getString("user_reaction") }
+        assertTrue("the video row shows", MainScreens.idleUntil { row() != null })
+
+        for (expected in listOf("like", "", "like")) {
+            row()!!.binding.controls.thirdLabel.performClick()
+            assertTrue("the user's reaction is '$expected'", MainScreens.idleUntil { mine() == expected })
+            val settled = System.currentTimeMillis() + 500 // the screen redraws the post with the answer
+            MainScreens.idleUntil { System.currentTimeMillis() > settled }
+        }
     }
 }

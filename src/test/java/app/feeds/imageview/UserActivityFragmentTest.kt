@@ -2,10 +2,12 @@ package app.feeds.imageview
 
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
+import ai.lorvator.app.R
 import ai.lorvator.app.model.ViewTypeMain
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stub.backend.Backend
@@ -13,14 +15,20 @@ import stub.backend.Backend
 /**
  * My activity (UserActivityFragment, MainActivity's VIEW_FEED_ACTIVITY; a Compose list with its filter bar, under CGBotApp against
  * stubs/backend): the posts the user reacted to and voted on are listed; the filter bar's "reactions" chip keeps the reacted
- * post only.
+ * post only; tapping it opens that post (SingleFeedFragment, by the post's uuid).
  */
 @RunWith(AndroidJUnit4::class)
 class UserActivityFragmentTest {
-    private val backend = Backend.startForApp()
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
 
     @Test
     fun theFilterBarNarrowsTheActivityList() {
@@ -42,5 +50,10 @@ class UserActivityFragmentTest {
             MainScreens.composeTexts(root).let { t -> t.any { "Welcome to the feed!" in it } && t.none { "Which bot should we build next?" in it } }
         }
         assertTrue("reactions only: " + MainScreens.composeTexts(root), narrowed)
+
+        assertTrue(MainScreens.composeTap(root, MainScreens.composeTexts(root).first { "Welcome to the feed!" in it }))
+        assertTrue("the post opens", MainScreens.idleUntil {
+            (activity.supportFragmentManager.findFragmentById(R.id.loading_frame) as? SingleFeedFragment)?.view
+                ?.let { MainScreens.showsText(it, "Welcome to the feed!") } == true })
     }
 }

@@ -7,9 +7,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.di.LanguageUtils
 import app.ui.binding.ProfileDetailBinding3
 import app.ui.binding.SettingsDetailBinding
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -21,10 +22,16 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 class LanguageFragmentTest {
-    private val backend = Backend.startForApp()
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
 
     @Test
     fun choosingHindiAppliesItAndRestartsTheApp() {

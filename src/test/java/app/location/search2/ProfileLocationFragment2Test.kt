@@ -8,13 +8,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.location2.LocationSearchViewModel
 import java.time.Duration
-import org.junit.After
+import org.junit.AfterClass
 import app.flow.AppPreferences
 import app.flow.PreferenceKeys
 import customcode.ui.ProfileTestSupport
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,10 +29,16 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 class ProfileLocationFragment2Test {
-    private val backend = Backend.startForApp()
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
 
     @Test
     fun aChosenStateLoadsItsCitiesForTheCityPicker() {

@@ -330,7 +330,19 @@ final class MoreRoutes {
         return out;
     }
 
+    /** An entry by another pupil (AllSubmissions {rank, user_name, user_grade, submission, status, submission_uuid}). */
+    private void seedEntry(String compId, String name, String grade, Long rank) {
+        String id = st.id("submission");
+        submissions.put(id, Json.map("submission_uuid", id, "competition_uuid", compId, "mobile", "seed-" + name, "user_name", name,
+                "user_grade", grade, "state_code", "MH", "submission", List.of(Json.map("url", "http://127.0.0.1:" + app.httpPort()
+                        + "/stub/upload/" + id, "type", "image/jpeg")), "type", "image", "status", "SUBMITTED", "submission_time", st.now(),
+                "submission_country", "IN", "submission_state", "MH", "winner", rank != null, "rank", rank, "time", st.now()));
+    }
+
     private void competition() {
+        // comp-essay's results are declared: two entries by other pupils, the first ranked its winner
+        seedEntry("comp-essay", "Meera", "8", 1L);
+        seedEntry("comp-essay", "Kabir", "9", null);
         app.route("api/competition/get-home-page-v2", r -> {
             List<Object> active = new ArrayList<>();
             List<Object> results = new ArrayList<>();
@@ -373,10 +385,10 @@ final class MoreRoutes {
             Map<String, Object> s = Json.map("submission_uuid", id, "competition_uuid", c.get("competition_uuid"), "mobile", r.user().mobile,
                     "user_name", r.str("user_name"), "user_grade", r.str("user_grade"), "school_name", r.str("school_name"),
                     "country_code", r.str("country_code"), "state_code", r.str("state_code"), "media_uuid_list", media, "time", st.now());
-            // The keys of UserSubmission / AllSubmissions: submission [{url, type}], type, status,
+            // The keys of UserSubmission / AllSubmissions: submission [{url, type (a MIME type, as MediaTypeResolver reads it)}], type, status,
             // submission_time, submission_country, submission_state.
             List<Object> files = new ArrayList<>();
-            for (Object m : (List<?>) media) files.add(Json.map("url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + m, "type", "image"));
+            for (Object m : (List<?>) media) files.add(Json.map("url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + m, "type", "image/jpeg"));
             s.putAll(Json.map("submission", files, "type", "image", "status", "SUBMITTED", "submission_time", s.get("time"),
                     "submission_country", r.str("country_code") == null ? c.get("country") : r.str("country_code"),
                     "submission_state", r.str("state_code")));
@@ -399,14 +411,14 @@ final class MoreRoutes {
                     "tnc", "<p>One entry per participant. Entries must be the participant's own work.</p>", "poster", c.get("photo"),
                     "details", c.get("details"), "instructions", "Upload up to 3 photos of your entry.", "country", c.get("country"),
                     "state", c.get("state"), "state_code", c.get("state"), "max_allowed_media", 3L, "user_submissions", mine,
-                    "allowed_media_types", List.of("image"), "allowed_grades", grades));
+                    "allowed_media_types", List.of("image/jpeg", "image/png"), "allowed_grades", grades));
         });
         app.route("api/competition/get-submissions-v2", r -> {
             Map<String, Object> c = comp(r);
             List<Map<String, Object>> all = submissionsOf((String) c.get("competition_uuid"));
             Object filter = r.body.get("filter");
             if (filter instanceof String && !((String) filter).isEmpty()) all.removeIf(s -> !filter.equals(s.get("user_grade")));
-            // CZEntryFilterRequest {grade, state_code, show_winner} (CompetitionEntriesFragment); no entry is marked a winner here
+            // CZEntryFilterRequest {grade, state_code, show_winner} (CompetitionEntriesFragment); winners are the ranked seed entries
             if (filter instanceof Map) {
                 Map<?, ?> f = (Map<?, ?>) filter;
                 if (f.get("grade") instanceof String) all.removeIf(s -> !f.get("grade").equals(s.get("user_grade")));

@@ -359,20 +359,31 @@ final class Routes {
             if (((List<?>) c.get("bot_list")).isEmpty()) return fail(404, "unknown collection");
             return ok(c);
         });
+        // LeaderBoardRequest {bot_uuid, leaderboard_id} -> LeaderBoardResponse {available_leaderboards [{id, name}], leaderboard
+        // {id, name, score_field_name, top, bottom, user_position [{position, name, score_value}], updated_at}}: messages sent to
+        // the bot, all time ("messages", the default) or today ("today"); the top 10, the caller's own place
         app.route("api/bot/get-leaderboard", r -> {
             String uuid = r.need("bot_uuid");
             bot(uuid);
+            String board = "today".equals(r.str("leaderboard_id")) ? "today" : "messages";
+            String day = st.now().substring(0, 10);
             List<Map<String, Object>> rows = new ArrayList<>();
+            Map<String, Object> mine = null;
             for (User u : st.users.values()) {
                 Conversation c = u.conversations.get(uuid);
                 if (c == null) continue;
-                long score = c.messages.stream().filter(m -> !"bot".equals(m.get("from"))).count();
-                rows.add(Json.map("name", u.profile.get("name") == null ? u.profile.get("alias") : u.profile.get("name"),
-                        "alias", u.profile.get("alias"), "score", score, "is_user", u == r.user()));
+                long score = c.messages.stream().filter(m -> !"bot".equals(m.get("from"))
+                        && ("messages".equals(board) || String.valueOf(m.get("timestamp")).startsWith(day))).count();
+                if (score == 0) continue;
+                Map<String, Object> row = Json.map("name", u.profile.get("name") == null ? u.profile.get("alias") : u.profile.get("name"), "score_value", score);
+                rows.add(row);
+                if (u == r.user()) mine = row;
             }
-            rows.sort(Comparator.comparing((Map<String, Object> m) -> (Long) m.get("score")).reversed());
-            for (int i = 0; i < rows.size(); i++) rows.get(i).put("rank", i + 1);
-            return ok(Json.map("leaderboard", rows));
+            rows.sort(Comparator.comparing((Map<String, Object> m) -> (Long) m.get("score_value")).reversed());
+            for (int i = 0; i < rows.size(); i++) rows.get(i).put("position", i + 1);
+            return ok(Json.map("available_leaderboards", List.of(Json.map("id", "messages", "name", "Messages sent"), Json.map("id", "today", "name", "Today")),
+                    "leaderboard", Json.map("id", board, "name", "today".equals(board) ? "Today" : "Messages sent", "score_field_name", "Messages",
+                            "top", rows.subList(0, Math.min(10, rows.size())), "bottom", List.of(), "user_position", mine, "updated_at", st.now())));
         });
         app.route("api/bot/get-media-upload-details", r -> {
             // FileUploadUrlResponse {upload_details: {url, s3_fields}, media_uuid}
@@ -801,6 +812,35 @@ final class Routes {
 
     // ---------------------------------------------------------------- mini apps
 
+    /** What each mini app's page may ask for (MiniAppDetails.permissions_required; WebPermissionHandler's names). */
+    private static final Map<String, List<String>> MINI_APP_PERMISSIONS = Map.of("mini-notes", List.of("camera"));
+
+    /**
+     * mini-sudoku ships as an offline package (MiniAppDetails.offline_package {zip_url, zip_hash, version_code}): a zip
+     * holding its index.html, served at stub/upload/mini-sudoku.zip; MiniAppRepository checks the SHA-256 and unpacks it.
+     */
+    private Map<String, Object> sudokuPackage() {
+        byte[] zip = st.uploads.computeIfAbsent("mini-sudoku.zip", k -> {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(out)) {
+                z.putNextEntry(new java.util.zip.ZipEntry("index.html"));
+                z.write("<!doctype html><title>Sudoku</title><p>Sudoku, offline</p>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                z.closeEntry();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return out.toByteArray();
+        });
+        String hash;
+        try {
+            hash = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(zip));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return Json.map("zip_url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/mini-sudoku.zip", "zip_hash", hash,
+                "version_code", "1");
+    }
+
     private void miniApps() {
         app.route("api/mini-app/subscribe", r -> {
             String id = r.need("mini_app_uuid");
@@ -830,7 +870,8 @@ final class Routes {
             if (m == null) return fail(404, "unknown mini app");
             Map<String, Object> cfg = Json.map("mini_app_uuid", id, "name", m.get("name"), "type", m.get("mini_app_type"),
                     "description", m.get("tagline"), "photo", m.get("icon"), "launch_url", m.get("launch_url"),
-                    "permissions_required", new ArrayList<>());
+                    "permissions_required", MINI_APP_PERMISSIONS.getOrDefault(id, List.of()),
+                    "offline_package", "mini-sudoku".equals(id) ? sudokuPackage() : null);
             long count = 0, sum = 0, subscribers = 0;
             for (User u : st.users.values()) {
                 Integer x = u.miniAppRatings.get(id);
@@ -889,6 +930,8 @@ final class Routes {
             v.put("user_vote", mine == null ? null : List.of(mine));
             v.put("expires_at", TS_FAR);
         }
+        // a video post (VideoPost) adds url, thumbnail, protocol
+        if (p.get("url") != null) v.putAll(Json.map("url", p.get("url"), "thumbnail", null, "protocol", "hls"));
         return v;
     }
 
@@ -909,6 +952,12 @@ final class Routes {
             return ok(Json.map("user_feed", list));
         });
         app.route("api/feed/get-post", r -> ok(postView(post(r), r.user())));
+        // the stand-in's own: a video post {post_uuid, text, url} joins the feed (the store starts with a text post and a poll)
+        app.route("stub/feed-post", r -> {
+            Map<String, Object> p = st.post(r.need("post_uuid"), "video_stream", r.need("text"), null);
+            p.put("url", r.need("url"));
+            return ok(p);
+        });
         app.route("api/feed/add-reaction", r -> {
             Map<String, Object> p = post(r);
             String reaction = r.str("user_reaction"); // SubmitReactionRequest {post_uuid, user_reaction}; "" removes it

@@ -262,11 +262,12 @@ public final class Store {
                 "launch_url", "https://site.example/mini-apps/" + uuid, "mini_app_type", type));
     }
 
-    private void post(String uuid, String type, String text, List<String> options) {
+    Map<String, Object> post(String uuid, String type, String text, List<String> options) {
         Map<String, Object> p = Json.map("post_uuid", uuid, "type", type, "text", text, "created_time", now());
         if (options != null) p.put("options", new ArrayList<>(options));
         posts.put(uuid, p);
         postReactions.put(uuid, new LinkedHashMap<>());
         pollVotes.put(uuid, new LinkedHashMap<>());
+        return p;
     }
 }

@@ -208,11 +208,11 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
             break;
          case VIEW_TYPE_SUBMISSION_DETAILS:
             Intrinsics.checkNotNull(it);
-            this$0.showSubmissionDetails(it);
+            this$0.showPreviewUserEntry(it);
             break;
          case VIEW_TYPE_PREVIEW_USER_ENTRY:
             Intrinsics.checkNotNull(it);
-            this$0.showPreviewUserEntry(it);
+            this$0.showSubmissionDetails(it);
             break;
          default:
             throw new NoWhenBranchMatchedException();

@@ -9,9 +9,10 @@ import app.location.search2.LanguageSelectionFragment
 import app.location.search2.PhoneNumberFragment
 import app.ui.binding.ProfileDetailBinding3
 import java.time.Duration
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +26,16 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 class LanguageSelectionTest {
-    private val backend = Backend.startForApp()
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
 
     private fun <T> await(get: () -> T?): T? {
         repeat(400) {

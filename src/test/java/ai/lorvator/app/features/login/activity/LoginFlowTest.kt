@@ -16,8 +16,9 @@ import app.location.search2.OtpFragment
 import app.location.search2.PhoneNumberFragment
 import app.location.search2.ProfileNameFragment2
 import java.time.Duration
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,10 +33,16 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 class LoginFlowTest {
-    private val backend = Backend.startForApp()
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
 
     /** Runs the main looper (advancing its clock, for the screens' delays) until [get] gives a value (at most ~10 s). */
     private fun <T> await(get: () -> T?): T? {

@@ -10,9 +10,10 @@ import app.location2.LoginViewModel
 import app.ui.binding.GroupedCardBinding
 import java.time.Duration
 import java.util.Locale
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +26,16 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 class VerificationOptionsTest {
-    private val backend = Backend.startForApp()
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
 
     @Test
     fun choosingEmailOtpReachesTheLoginFlowAndClosesTheSheet() {
