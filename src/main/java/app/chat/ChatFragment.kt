@@ -404,6 +404,13 @@ class ChatFragment : HiltChatFragment() {
         super.onDestroyView()
     }
 
+    // Leaving the chat (not a configuration change): it is no longer the open one, so the bot's later messages are notified
+    // and land on its conversation row (BotChatViewModel.clearConversation -> MessageRemoteMediator.resetBot).
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) chatViewModel.clearConversation()
+        super.onDestroy()
+    }
+
     fun botViewModelOf(): BotChatViewModel = chatViewModel
 
     fun botEnabledOf(): Boolean = botEnabled

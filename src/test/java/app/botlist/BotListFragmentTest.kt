@@ -10,10 +10,12 @@ import app.obsavio.BotScreens
 import app.obsavio.PinRecentItemBottomSheet
 import app.ui.binding.ItemHeaderBinding
 import app.ui.binding.ItemRecentChatBinding
+import customcode.ui.ProfileTestSupport
 import org.json.JSONObject
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
@@ -26,12 +28,21 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 class BotListFragmentTest {
-    private val backend = Backend.startForApp()
-    private val session = ChatTestSupport.login(backend)
-    private lateinit var activity: MainActivity
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
+        /** Each case signs in a user of its own: the stand-in's store keeps what the earlier cases did. */
+        private var cases = 0
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private val session = ProfileTestSupport.login(backend, "900000010${cases++}")
+    private lateinit var activity: MainActivity
 
     @Test
     fun aConversationIsListedPinnedUnpinnedAndArchived() {

@@ -2,8 +2,9 @@ package app.chat
 
 import ai.lorvator.app.MainActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stub.backend.Backend
@@ -14,11 +15,18 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 class BotInfoShareFragmentTest {
-    private val backend = Backend.startForApp()
-    private val session = ChatTestSupport.login(backend)
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private val session = ChatTestSupport.login(backend)
 
     @Test
     fun theChatHeaderOpensTheBotsInfo() {

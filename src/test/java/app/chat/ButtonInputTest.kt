@@ -6,8 +6,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat2.MessageParser
 import app.hilt.fragment.ButtonInputFragment
 import org.json.JSONObject
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stub.backend.Backend
@@ -18,11 +19,18 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 class ButtonInputTest {
-    private val backend = Backend.startForApp()
-    private val session = ChatTestSupport.login(backend)
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private val session = ChatTestSupport.login(backend)
 
     @Test
     fun aTappedButtonIsSentAsTheAnswer() {

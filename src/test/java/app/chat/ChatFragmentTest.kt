@@ -2,9 +2,11 @@ package app.chat
 
 import ai.lorvator.app.features.messaging.model.TextMessage
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.After
+import customcode.ui.ProfileTestSupport
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stub.backend.Backend
@@ -15,11 +17,20 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 class ChatFragmentTest {
-    private val backend = Backend.startForApp()
-    private val session = ChatTestSupport.login(backend)
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
+        /** Each case signs in a user of its own: the stand-in's store keeps what the earlier cases did. */
+        private var cases = 0
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private val session = ProfileTestSupport.login(backend, "900000010${cases++}")
 
     @Test
     fun openingAChatShowsThatBot() {

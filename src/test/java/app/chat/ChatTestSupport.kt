@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -51,7 +52,9 @@ internal object ChatTestSupport {
      * then the chat is opened anew, so that everything it loads runs with the session.
      */
     fun openChat(backend: Backend, session: String, botId: String): ChatFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        lastChat = controller
+        val activity = controller.get()
         val fm = activity.supportFragmentManager
         val probe = ChatFragment.newInstance(bundleOf("botId" to botId))
         fm.beginTransaction().add(android.R.id.content, probe).commitNow()
@@ -65,6 +68,14 @@ internal object ChatTestSupport {
         val chat = ChatFragment.newInstance(bundleOf("botId" to botId))
         fm.beginTransaction().add(android.R.id.content, chat).commitNow()
         return chat
+    }
+
+    private var lastChat: ActivityController<MainActivity>? = null
+
+    /** Ends the activity of the last chat opened (openChat), as closing the app does: that chat is no longer the open one. */
+    fun leaveChat() {
+        lastChat?.pause()?.stop()?.destroy()
+        lastChat = null
     }
 
     /**
@@ -98,4 +109,19 @@ internal object ChatTestSupport {
         if (root is ViewGroup) for (i in 0 until root.childCount) if (showsText(root.getChildAt(i), text)) return true
         return false
     }
+
+    /** The chat with [botId] opened; once it shows the bot's [name], its header opens the bot's info screen: shown. */
+    fun openBotInfo(backend: Backend, session: String, botId: String, name: String): BotInfoShareFragment {
+        val chat = openChat(backend, session, botId)
+        check(idleUntil { chat.binding.titleText.text.toString() == name }) { "chat not loaded" }
+        chat.binding.headerLayout.performClick()
+        val fm = chat.requireActivity().supportFragmentManager
+        var info: BotInfoShareFragment? = null
+        check(idleUntil { info = fm.fragments.filterIsInstance<BotInfoShareFragment>().firstOrNull(); info?.view != null })
+        return info!!
+    }
+
+    /** A screen's own binding (its private field [field]). */
+    fun <T> bindingOf(fragment: Fragment, field: String = "binding"): T =
+        @Suppress("UNCHECKED_CAST") (fragment.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(fragment) as T)
 }

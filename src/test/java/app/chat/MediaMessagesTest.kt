@@ -8,9 +8,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stub.backend.Backend
@@ -21,11 +22,18 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 class MediaMessagesTest {
-    private val backend = Backend.startForApp()
-    private val session = ChatTestSupport.login(backend)
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private val session = ChatTestSupport.login(backend)
 
     @Test
     fun imageAudioAndDocumentMessagesAreShown() {

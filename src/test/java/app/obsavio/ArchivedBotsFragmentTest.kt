@@ -5,8 +5,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import app.ui.binding.CardBinding
 import app.ui.binding.TitleBinding
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -19,11 +20,18 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 class ArchivedBotsFragmentTest {
-    private val backend = Backend.startForApp()
-    private val session = ChatTestSupport.login(backend)
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private val session = ChatTestSupport.login(backend)
 
     @Test
     fun anArchivedBotIsListedAndUnarchived() {

@@ -6,6 +6,7 @@ import ai.lorvator.app.features.messaging.model.Message
 import ai.lorvator.app.features.messaging.model.MessageEntity
 import ai.lorvator.app.model.MediaToken
 import ai.lorvator.app.model.UiState
+import ai.lorvator.app.features.chat.model.ChatStore
 import androidx.lifecycle.MutableLiveData as E_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import androidx.paging.PagingData as Q_2
@@ -214,6 +216,8 @@ class BotChatViewModel @Inject constructor(
     val chatFlow by lazy {
         // A missing botId falls back to an empty id here and in the other repository calls.
         val chats = chatRepository.getChatFlow(botId ?: "")
+        // The newest live message of the open chat is the one whose input (buttons) is offered (TemplateAutoDownloadAction)
+        observeMessages(chats.mapNotNull { (it as? UiState.Success<ChatStore?>)?.data?.msgDao?.messages?.lastOrNull() }.distinctUntilChanged())
         (
             chats.map { chat -> converters.convertChat(chat, messageId) }.onEach { selectionSet.clear() }
         ).catch { }

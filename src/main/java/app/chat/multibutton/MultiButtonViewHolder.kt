@@ -211,9 +211,9 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         isColumnLayout:Boolean
     ) {
         val context = (binding as ProfileBinding).tagsLayout.context
-        val tv =  container.findViewById<TextView>(R.id.countText)!!
-        val ivBadge = container.findViewById<ImageView>(R.id.badgeView)!!
-        val ivTick = container.findViewById<ImageView>(R.id.ivTick)!!
+        val tv =  container.findViewById<TextView>(R.id.unread_text)!!
+        val ivBadge = container.findViewById<ImageView>(R.id.unread_badge)!!
+        val ivTick = container.findViewById<ImageView>(R.id.rightIcon)!!
         container.background =
             if (isSelected)
                 androidx.core.content.ContextCompat.getDrawable(context, R.drawable.overlay_button_out_child_active)

@@ -4,12 +4,14 @@ import ai.lorvator.app.R
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.daldenix.analytics.JsBridge
@@ -19,21 +21,26 @@ import ai.lorvator.app.features.syneria.activity.SkillsCornerActivity
 import app.miniapp.info.BackNavigationFragment
 import app.miniapp.info.ExternalUrlConfirmDialog
 import app.miniapp.info.MiniAppAboutFragment
+import app.miniapp.info.MiniAppDetailFragment
 import app.miniapp.info.MiniAppOptionsDialog
+import app.miniapp.info.MiniAppPermissionFragment
 import app.miniapp.info.MiniAppWebFragment
 import app.miniapp.info.RateMiniAppBottomSheet
 import app.ui.binding.ActionButtonsBinding
 import app.ui.binding.ListRowBinding
+import app.ui.binding.ListRowBinding3
+import app.ui.binding.ProfileHeaderBinding7
 import app.ui.binding.RatingItemBinding
 import app.ui.binding.ReviewBinding
 import app.ui.binding.TwoLineItemBinding
 import app.ui.binding.WebViewBinding
 import customcode.ui.ProfileTestSupport
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Backend
+import java.io.File
 import java.time.Duration
 
 /**
@@ -48,15 +56,26 @@ import java.time.Duration
  * subscribed is subscribed at the backend first, then the web screen (MiniAppWebFragment) loads the app's launch url with
  * the JS bridge ("WebviewChannel") attached. The page's getUserConsent call asks the user (MiniAppOptionsDialog); allowing
  * it answers the page with a grant token from the backend. The menu's "about" shows the app, where the user's rating goes
- * to the backend. A link to another site is held back until the user confirms it, then opens outside the app.
+ * to the backend. A link to another site is held back until the user confirms it, then opens outside the app. An app that
+ * ships an offline package shows its detail screen (MiniAppDetailFragment) while the package downloads, then runs from it;
+ * a page may ask only for the permissions its app declares (permissions_required), a declared one through MiniAppPermissionFragment.
  */
 @RunWith(AndroidJUnit4::class)
 class MiniAppActivityTest {
-    private val backend = Backend.startForApp()
-    private lateinit var session: String
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
+        /** Each case signs in a user of its own: the stand-in's store keeps what the earlier cases did. */
+        private var cases = 0
 
-    @After
-    fun stop() = backend.stop()
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private lateinit var session: String
 
     private fun webViewIn(v: View): WebView? = v as? WebView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
@@ -67,10 +86,11 @@ class MiniAppActivityTest {
 
     /** Signs a user in and opens the mini app [id] as a link does (MiniAppActivity with "q"). */
     private fun launch(id: String): MiniAppActivity {
-        session = ProfileTestSupport.login(backend, "9876500041")
+        val mobile = "987650410${cases++}"
+        session = ProfileTestSupport.login(backend, mobile)
         val context = ApplicationProvider.getApplicationContext<Context>()
         val prefs = AppPreferences.of(context)
-        runBlocking { prefs.updatePreferences(PreferenceKeys.instance.phoneNumberKey, "9876500041"); prefs.updatePreferences(PreferenceKeys.instance.sessionIdKey, session) }
+        runBlocking { prefs.updatePreferences(PreferenceKeys.instance.phoneNumberKey, mobile); prefs.updatePreferences(PreferenceKeys.instance.sessionIdKey, session) }
         val link = Intent(context, MiniAppActivity::class.java).putExtra("q", id).putExtra("from", "discover")
         return Robolectric.buildActivity(MiniAppActivity::class.java, link).setup().get()
     }
@@ -187,5 +207,38 @@ class MiniAppActivityTest {
             activity.supportFragmentManager.findFragmentById(R.id.frame_container) is BackNavigationFragment
         })
         assertEquals(activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anOfflineMiniAppShowsItsDetailWhileItsPackageDownloadsThenRunsFromIt() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val seen = mutableListOf<String>()
+        val activity = launch("mini-sudoku")
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f is MiniAppDetailFragment) seen += bindingOf<ProfileHeaderBinding7>(f).title.text.toString()
+            }
+        }, false)
+        fun loaded() = (activity.supportFragmentManager.findFragmentById(R.id.frame_container) as? MiniAppWebFragment)
+            ?.view?.let(::webViewIn)?.let { shadowOf(it).lastLoadedUrl }
+        assertTrue("the web screen opens", ProfileTestSupport.idleUntil { loaded() != null })
+        assertEquals("the detail screen showed the app first", listOf("Sudoku"), seen)
+        assertEquals("https://mini-sudoku.appassets.androidplatform.net/index.html", loaded())
+        assertTrue("the package is unpacked", File(context.filesDir, "offline_packages/mini-sudoku/index.html").isFile)
+    }
+
+    @Test
+    fun thePageMayAskOnlyForThePermissionsTheAppDeclares() {
+        val (screen, web) = openNotes()
+        val bridge = shadowOf(web).getJavascriptInterface("WebviewChannel") as JsBridge
+        bridge.postMessage("""{"functionName":"getPermission","args":{"requestId":8,"permission":"microphone"}}""")
+        assertTrue("an undeclared permission is refused at once", ProfileTestSupport.idleUntil {
+            shadowOf(web).lastEvaluatedJavascript.orEmpty().let { it.contains("\"requestId\":8") && it.contains("\"value\":false") }
+        })
+
+        bridge.postMessage("""{"functionName":"getPermission","args":{"requestId":9,"permission":"camera"}}""")
+        fun sheet() = screen.childFragmentManager.findFragmentByTag(MiniAppPermissionFragment::class.java.name) as? MiniAppPermissionFragment
+        assertTrue("a declared one asks the user", ProfileTestSupport.idleUntil { sheet()?.view != null })
+        assertEquals("Notes asks for permission: Camera", ListRowBinding3.bind(sheet()!!.requireView()).timeText.text.toString())
     }
 }

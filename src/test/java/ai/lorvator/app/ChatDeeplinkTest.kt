@@ -1,0 +1,86 @@
+package ai.lorvator.app
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.botlist.ElteDexFragment
+import app.chat.ChatFragment
+import app.chat.ChatTestSupport
+import app.flow.PreferenceKeys
+import app.flow.PreferencesRepository
+import app.main.SplashViewModel
+import customcode.ui.ProfileTestSupport
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import stub.backend.Backend
+
+/**
+ * A link with a botId opens that bot's chat: the splash turns it into MainActivity's "/bots" type with the botId, and
+ * MainActivity stacks the chat on the bot list (a chat link without a botId leaves the user on the bot list).
+ */
+@RunWith(AndroidJUnit4::class)
+class ChatDeeplinkTest {
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
+
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private var main: ActivityController<MainActivity>? = null
+
+    @After
+    fun leave() {
+        main?.pause()?.stop()?.destroy() // the app closes: the chat is no longer the open one
+    }
+
+    @Test
+    fun aLinkWithABotIdOpensThatBotsChat() {
+        val main = follow("https://site.example/bots?botId=bot-weather")
+        val chat = main.supportFragmentManager.findFragmentById(R.id.loading_frame)
+        assertTrue("the chat is on top: $chat", chat is ChatFragment)
+        assertEquals("bot-weather", chat!!.requireArguments().getString("botId"))
+        assertEquals("deeplink", chat.requireArguments().getString("from"))
+        // the chat loads the linked bot from the backend
+        assertTrue(ChatTestSupport.idleUntil { (chat as ChatFragment).binding.titleText.text.toString() == "Weather Buddy" })
+    }
+
+    @Test
+    fun aChatLinkWithoutABotIdStaysOnTheBotList() {
+        val main = follow("https://site.example/bots")
+        val shown = main.supportFragmentManager.findFragmentById(R.id.loading_frame)
+        assertTrue("the bot list is on top: $shown", shown is ElteDexFragment)
+    }
+
+    /** A signed-in user follows [url]: the splash routes it, and MainActivity opens with the splash's intent. */
+    private fun follow(url: String): FragmentActivity {
+        val session = ChatTestSupport.login(backend)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).create()
+        val vm = ViewModelProvider(splash.get()).get(SplashViewModel::class.java)
+        ProfileTestSupport.storeSession(vm, "dataStoreManager", ChatTestSupport.MOBILE, session)
+        val repo = vm.javaClass.getDeclaredField("dataStoreManager").apply { isAccessible = true }.get(vm) as PreferencesRepository
+        runBlocking { repo.updatePreferences(PreferenceKeys.instance.onboardingStatusKey, 0) }
+        splash.start().resume()
+        var next: Intent? = null
+        assertTrue(ChatTestSupport.idleUntil { next = shadowOf(splash.get()).nextStartedActivity; next != null })
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().also { this.main = it }.get()
+        ChatTestSupport.idleUntil { main.supportFragmentManager.findFragmentById(R.id.loading_frame) != null }
+        return main
+    }
+}

@@ -1,0 +1,72 @@
+package ocr.scan
+
+import ai.lorvator.app.R
+import ai.lorvator.app.features.ocr.activity.OCRActivity
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import customcode.ui.ProfileTestSupport
+import customcode.ui.ProfileTestSupport.idleUntil
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import stub.backend.Backend
+
+/**
+ * The OCR mini app's sign-in (under the manifest's CGBotApp, against the backend stand-in, which the lorvator.backend.url
+ * setting names): a signed-in user opens the "ocr" mini app; the client/project list comes from the OCR server's config; a
+ * teacher enters the school and teacher codes (FragmentBb, 5 characters at least), confirms (OcrLoginFragment: session
+ * token), picks exam, class and section, and lands on the OCR home. A teacher of another school is told so;
+ * logging out from the home clears the session.
+ */
+@RunWith(AndroidJUnit4::class)
+class OcrLoginFragmentTest {
+    companion object {
+        // before the application: its Retrofit takes the backend URL set then (after a MockWebServer test it would name
+        // that server's host, which the app's NetworkInterceptor does not send the session to)
+        private lateinit var backend: Backend
+
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    @Test
+    fun aTeacherSignsInThroughTheScreensAndLandsOnTheHome() {
+        val (activity, ids) = OcrScreens.teacherLogin(backend, "9876500071")
+        ids.nameInput.setText("SCH001")
+        ids.emailInput.setText("T000")
+        assertFalse("a code under 5 characters can't be sent", ids.saveButton.isEnabled)
+        ids.emailInput.setText("T0001")
+        assertTrue(ids.saveButton.isEnabled)
+
+        val home = OcrScreens.submitToHome(activity, ids)
+        assertTrue("the home names the teacher and the exam: ${OcrScreens.texts(home)}",
+            idleUntil { OcrScreens.texts(home).containsAll(listOf("Asha Rao", "Unit test 1")) })
+    }
+
+    @Test
+    fun aTeacherOfAnotherSchoolIsToldTheCodesDoNotMatch() {
+        val (activity, ids) = OcrScreens.teacherLogin(backend, "9876500072")
+        ids.nameInput.setText("SCH001")
+        ids.emailInput.setText("T0101")
+        ids.saveButton.performClick()
+        assertTrue("the mapping error shows", idleUntil { ids.errorText.text.toString() == activity.getString(R.string.invalid_mapping) })
+        assertFalse("submit is off until a code is edited", ids.saveButton.isEnabled)
+        assertTrue(OcrScreens.shown(activity) is FragmentBb)
+    }
+
+    @Test
+    fun loggingOutFromTheHomeStartsOverAtTheClientList() {
+        val activity = OcrScreens.signInToHome(backend, "9876500074")
+        ProfileTestSupport.secondLater() // the home's actions take a tap only 1 s after the last (debounceClickable)
+        OcrScreens.tap(OcrScreens.shown(activity)!!, "Log out")
+        OcrScreens.await<OcrSelectionFragment>(activity, "the client list shows again")
+        val again = Robolectric.buildActivity(OCRActivity::class.java, activity.intent).setup().get()
+        OcrScreens.await<OcrSelectionFragment>(again, "the session is gone: the next start begins at the client list")
+    }
+}
