@@ -22,17 +22,33 @@ import ai.lorvator.app.features.messaging.model.Message
 import ai.lorvator.app.features.messaging.model.MultiButtonInputMessage
 import ai.lorvator.app.features.messaging.model.TextMessage
 import ai.lorvator.app.features.messaging.model.TextResponse
+import ai.lorvator.app.features.facerecognition.FacialRecognitionActivity
+import ai.lorvator.app.features.location.activity.LocationActivity
+import ai.lorvator.app.features.location.model.LocationInfo
+import ai.lorvator.app.features.messaging.model.DateConfig
+import ai.lorvator.app.features.messaging.model.DateInfo
+import ai.lorvator.app.features.messaging.model.FaceRecognitionConfig
+import ai.lorvator.app.features.messaging.model.FacialRecognitionImageResponse
+import ai.lorvator.app.features.messaging.model.FormComponentConfig
+import ai.lorvator.app.features.messaging.model.LocationConfig
+import ai.lorvator.app.features.messaging.model.LocationUser
+import ai.lorvator.app.model.ImageInfo
+import app.camera.DatePickerSheet
+import app.media.viewmodel.DatePickerViewModel
 import ai.lorvator.app.model.FragmentTransactionInfo
 import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.model.VHCallbackType
 import ai.lorvator.app.model.ViewTypeMain
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.IntentCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -54,6 +70,7 @@ import app.intents.MediaAnalyticsTracker
 import app.main.SessionViewModel
 import app.media.MediaResource
 import app.messaging.listeners.ButtonInputListener
+import app.messaging.listeners.MessageConfigListener
 import app.messaging.listeners.MultiButtonInputListener
 import app.messaging.listeners.TextMessageListener
 import app.template.adapter.TemplatePagingAdapter
@@ -292,7 +309,8 @@ private val FragmentChannelBinding.blockedBotLayout: View get() = emptyText
  * view model reads from its SavedStateHandle). Messages come paged from the view model into
  * [chatAdapter]; the input sends a text response; the header opens the bot's info; the menu icon
  * shows the persistent menu; button inputs, the persistent menu and the rating sheets answer through
- * fragment results.
+ * fragment results. A rich input (RichInputViewHolder) opens the location picker (LocationActivity), the face capture
+ * (FacialRecognitionActivity) or the date sheet (DatePickerSheet), and what it gives is sent as the input's response.
  */
 @AndroidEntryPoint
 class ChatFragment : HiltChatFragment() {
@@ -316,6 +334,8 @@ class ChatFragment : HiltChatFragment() {
     // Shared with PersistentMenuFragment and OptionsFragment (they use requireParentFragment()).
     private val menuViewModel: BotMenuViewModel by viewModels()
     private val sessionViewModel: SessionViewModel by activityViewModels()
+    // Shared with DatePickerSheet (it uses requireParentFragment()): the date input's bounds and the picked date.
+    private val dateViewModel: DatePickerViewModel by viewModels()
 
     // The newest message the input refers to.
     var lastMessage: Message? = null
@@ -328,6 +348,25 @@ class ChatFragment : HiltChatFragment() {
     private var sendPending = false
     // A multi-select button message whose choices are being picked; the send control sends them.
     private var pendingMultiSelect: MultiButtonInputMessage? = null
+    // The capture rules of the face input being answered; its response says whether the photos are geotagged.
+    private var faceConfig: FaceRecognitionConfig? = null
+
+    // The place picked in LocationActivity (LocationPickerFragment's LOCATION_DATA) is sent as a location response.
+    private val locationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val info = result.data?.let { IntentCompat.getParcelableExtra(it, "LOCATION_DATA", LocationInfo::class.java) }
+        if (result.resultCode == Activity.RESULT_OK && info != null) {
+            send(SendMessage("location_response", LocationUser(info.lat.toString(), info.lng.toString(), info.type.name, info.address).toString()))
+        }
+    }
+
+    // The photos uploaded in FacialRecognitionActivity (UploadProgressFragment's MEDIA_INFO) are sent by their media ids.
+    private val faceLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val images = result.data?.let { IntentCompat.getParcelableArrayListExtra(it, "MEDIA_INFO", ImageInfo::class.java) }
+        if (result.resultCode == Activity.RESULT_OK && images != null) {
+            val response = FacialRecognitionImageResponse(imageIdList = images.mapNotNull { it.mediaId }, geoTagged = faceConfig?.locationRequired == true)
+            send(SendMessage("facial_recognition_response", response.toString()))
+        }
+    }
 
     companion object {
         fun newInstance(bundle: Bundle?): ChatFragment = ChatFragment().apply { arguments = bundle }
@@ -345,6 +384,7 @@ class ChatFragment : HiltChatFragment() {
             VHCallbackType(ChatViewTemplateType.TEXT, textListener),
             VHCallbackType(ChatViewTemplateType.BUTTON, buttonListener),
             VHCallbackType(ChatViewTemplateType.MULTI_SELECT_BUTTONS, multiButtonListener),
+            VHCallbackType(ChatViewTemplateType.RICH_INPUT, richInputListener),
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
         binding.recyclerView.adapter = chatAdapter
@@ -516,6 +556,13 @@ class ChatFragment : HiltChatFragment() {
                 send(SendMessage("button_response", it.toString()))
             }
         }
+        // the date sheet's pick (DatePickerSheet writes it to the shared view model): sent once as a date response
+        dateViewModel.selectedDateLiveData.observe(viewLifecycleOwner) { date ->
+            if (date is DateInfo) {
+                dateViewModel.clearSelectedDate()
+                send(SendMessage("date", date.toString()))
+            }
+        }
         // a message was rated: its row shows the rated state
         childFragmentManager.setFragmentResultListener("MSG_RATED_EVENT", viewLifecycleOwner) { _, _ ->
             chatAdapter.refresh()
@@ -581,6 +628,33 @@ class ChatFragment : HiltChatFragment() {
         override fun onMultiButtonInput(multiButtonInput: MultiButtonInputMessage) = showMessageActions(multiButtonInput, false)
         override fun dismiss() = dismissTapToSendPopUpView()
         override fun formatLabel(mediaResource: MediaResource): String = mediaResource.mediaName
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) {
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private val richInputListener = object : MessageConfigListener {
+        override fun onLocationConfig(locationConfig: LocationConfig) {
+            chatViewModel.locationConfig = locationConfig
+            locationLauncher.launch(Intent(requireContext(), LocationActivity::class.java).putExtra("LOCATION_CONFIG", locationConfig))
+        }
+        override fun onFaceConfig(faceRecognitionConfig: FaceRecognitionConfig) {
+            faceConfig = faceRecognitionConfig
+            faceLauncher.launch(
+                Intent(requireContext(), FacialRecognitionActivity::class.java)
+                    .putExtra(FacialRecognitionActivity.EXTRA_CONFIG, faceRecognitionConfig)
+            )
+        }
+        override fun onDateConfig(dateConfig: DateConfig?) {
+            dateViewModel.dateConfig = dateConfig
+            DatePickerSheet.newInstance().show(childFragmentManager, DatePickerSheet::class.java.simpleName)
+        }
+        // No form screen stands in the tree (FormViewModel, which would hold its fields, has no view): a form input's tap
+        // does nothing.
+        override fun onFormConfig(formComponentConfig: FormComponentConfig) {}
+        override fun onButtonsChanged(type: String, buttons: ArrayList<*>) {}
+        override fun dismiss() = dismissTapToSendPopUpView()
         override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
         override fun onMessageError(message: String) {
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()

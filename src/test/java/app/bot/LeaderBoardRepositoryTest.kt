@@ -11,6 +11,8 @@ import app.network.RetrofitServiceProvider
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import app.network.answerOwnRequestsOnly
+import app.network.takeOwnRequest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,7 @@ import org.robolectric.annotation.Config
 class LeaderBoardRepositoryTest {
     @Test
     fun userOutsideTopAndBottomGetsOwnRowBetweenGaps() = runBlocking {
-        val server = MockWebServer().apply { start() }
+        val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
         System.setProperty("lorvator.backend.url", server.url("/").toString())
         server.enqueue(MockResponse().setResponseCode(200).setBody("""{"available_leaderboards":[{"id":"w","name":"Weekly"}],
             "leaderboard":{"id":"w","name":"Weekly","score_field_name":"Points","updated_at":"today",
@@ -39,7 +41,7 @@ class LeaderBoardRepositoryTest {
             T.VIEW_TYPE_USER_ITEM, T.VIEW_TYPE_EMPTY, T.VIEW_TYPE_EMPTY, T.VIEW_TYPE_ITEM), rows.map { it.templateType })
         assertEquals("40", (rows[5].templateData as LeaderBoardTemplateUserData).score_value)
         assertEquals("Points", state.data.uiModel!!.pointsText)
-        assertEquals("/api/bot/get-leaderboard", server.takeRequest().path)
+        assertEquals("/api/bot/get-leaderboard", server.takeOwnRequest().path)
         server.shutdown()
     }
 }

@@ -42,8 +42,8 @@ class CartRepositoryTest {
         assertTrue(shop.repository.addToCart(pizza, "cat1", "bot1", cart) is UiState.Success)
         assertEquals(1, cart.value!!.cart.size)
         assertEquals(2, cart.value!!.cart[0].quantity)
-        assertTrue(shop.server.takeRequest().body.readUtf8().contains("\"quantity\":1"))
-        assertTrue(shop.server.takeRequest().body.readUtf8().contains("\"quantity\":2"))
+        assertTrue(shop.takeRequest().body.readUtf8().contains("\"quantity\":1"))
+        assertTrue(shop.takeRequest().body.readUtf8().contains("\"quantity\":2"))
 
         assertTrue(shop.repository.removeItemFromCartWithIndex(0, "bot1", cart))
         assertEquals(1, cart.value!!.cart[0].quantity)

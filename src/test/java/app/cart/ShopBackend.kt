@@ -20,6 +20,9 @@ import network.ActiveNetworkMonitor
 import network.SocketAnalytics
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import app.network.answerOwnRequestsOnly
+import app.network.takeOwnRequest
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -27,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * MockWebServer that plays the shop backend. The socket side is built but never started (its scope is cancelled).
  */
 class ShopBackend {
-    val server = MockWebServer().apply { start() }
+    val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
     val repository: CartRepository
     val provider: RetrofitServiceProvider
     val network: NetworkManager
@@ -52,6 +55,9 @@ class ShopBackend {
     }
 
     fun answer(json: String) = server.enqueue(MockResponse().setResponseCode(200).setBody(json))
+
+    /** The next request of this fixture's client (an earlier test's app may reach the server too: app/network/OwnRequests.kt). */
+    fun takeRequest(): RecordedRequest = server.takeOwnRequest()
 
     /** Runs the main looper (viewModelScope) until [done] holds, for at most a few seconds. */
     fun await(done: () -> Boolean) {

@@ -32,7 +32,7 @@ class CartViewModelTest {
         val rows = viewModel.getCartLiveData(CartVMParam(7, "bot1", cart))
         shop.await { rows.value is UiState.Success<*> && quantities(rows.value) == listOf(1) }
         assertEquals(listOf(1), quantities(rows.value))
-        assertTrue(shop.server.takeRequest().path!!.endsWith("get-cart"))
+        assertTrue(shop.takeRequest().path!!.endsWith("get-cart"))
 
         // each change is synced with the backend, which replaces the cart flow's value; wait for that before the next tap
         fun tap(action: () -> Unit) { val before = cart.value; action(); shop.await { cart.value !== before } }
@@ -44,7 +44,7 @@ class CartViewModelTest {
         tap { viewModel.updateCart(0, "bot1", cart) }
         shop.await { quantities(rows.value).isEmpty() }
         assertEquals(emptyList<Int>(), quantities(rows.value))
-        assertTrue(shop.server.takeRequest().body.readUtf8().contains("\"quantity\":2"))
+        assertTrue(shop.takeRequest().body.readUtf8().contains("\"quantity\":2"))
         shop.server.shutdown()
     }
 }

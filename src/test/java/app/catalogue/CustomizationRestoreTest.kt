@@ -52,7 +52,7 @@ class CustomizationRestoreTest {
         val row = cart.value!!.cart.single()
         assertEquals(mapOf("size" to setOf("m"), "extras" to setOf("olives")),
             row.customizations!!.associate { it.id to it.value.toSet() })
-        val body = shop.server.takeRequest().body.readUtf8()
+        val body = shop.takeRequest().body.readUtf8()
         assertTrue(body, body.contains("\"m\"") && body.contains("\"olives\"") && !body.contains("\"cheese\""))
 
         viewModel.addToCart(pizza, "cat1", "bot1", cart)

@@ -55,9 +55,10 @@ class DiscoverViewModel2Test {
         viewModel.setSortOrder("a_z")
         assertTrue("picks chosen", MainScreens.idleUntil { (page!!.labelList!![1].templateData as UiLabelTemplate).isSelected })
         assertEquals(3, page!!.labelSuggestionsList!!.size)
+        fun sorted() = names(page!!.itemList).let { it.isNotEmpty() && it == it.sortedBy { n -> n.lowercase() } }
+        assertTrue("sorted a to z: ${names(page!!.itemList)}", MainScreens.idleUntil { sorted() })
         val items = names(page!!.itemList)
         assertTrue("bots and mini apps: $items", items.containsAll(listOf("Weather Buddy", "Sudoku")))
-        assertEquals(items.sortedBy { it.lowercase() }, items)
         viewModel.setSortOrder("z_a")
         assertTrue(MainScreens.idleUntil { names(page!!.itemList) == items.reversed() })
         collecting.cancel()

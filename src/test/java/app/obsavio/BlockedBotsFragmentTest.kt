@@ -14,7 +14,7 @@ import stub.backend.Backend
 
 /**
  * The blocked bots screen (BlockedBotsFragment, MainActivity's VIEW_BLOCKED_BOTS): a bot the user blocked is listed, and tapping
- * it opens that bot's chat.
+ * it opens that bot's chat, which shows the blocked notice in place of the input.
  */
 @RunWith(AndroidJUnit4::class)
 class BlockedBotsFragmentTest {
@@ -46,8 +46,12 @@ class BlockedBotsFragmentTest {
         assertTrue(rows()!!.adapter!!.itemCount == 1)
 
         MessageOverlayBinding.bind(rows()!!.getChildAt(0)).constraintLayout.performClick()
+        var chat: ChatFragment? = null
         assertTrue(ChatTestSupport.idleUntil {
-            activity.supportFragmentManager.fragments.any { it is ChatFragment && it.arguments?.getString("botId") == "bot-weather" }
+            chat = activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? ChatFragment }
+            chat?.arguments?.getString("botId") == "bot-weather" && chat?.view != null
         })
+        // a blocked bot's chat shows the blocked notice in place of the input
+        assertTrue(ChatTestSupport.idleUntil { !chat!!.binding.toolbar.isShown && chat!!.binding.emptyText.isShown })
     }
 }

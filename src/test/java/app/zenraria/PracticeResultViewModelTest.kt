@@ -11,6 +11,8 @@ import app.network.RetrofitServiceProvider
 import app.repository.FirebaseRepository
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import app.network.answerOwnRequestsOnly
+import app.network.takeOwnRequest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +41,7 @@ class PracticeResultViewModelTest {
 
     @Test
     fun reminderToggleFollowsTheServer() {
-        val server = MockWebServer().apply { start() }
+        val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
         System.setProperty("lorvator.backend.url", server.url("/").toString())
         val context = ApplicationProvider.getApplicationContext<Context>()
         val prefs = PreferencesRepository(context)
@@ -51,7 +53,7 @@ class PracticeResultViewModelTest {
         vm.updateReminder(true)
         val on = settle(vm)
         assertTrue(on is ReminderState.Success && on.data)
-        val request = server.takeRequest()
+        val request = server.takeOwnRequest()
         assertEquals("/api/live-quiz/set-reminder", request.path)
         assertEquals(true, JSONObject(request.body.readUtf8()).getBoolean("reminder_enabled"))
 

@@ -37,36 +37,36 @@ class OcrLoginFragmentTest {
 
     @Test
     fun aTeacherSignsInThroughTheScreensAndLandsOnTheHome() {
-        val (activity, ids) = OcrScreens.teacherLogin(backend, "9876500071")
+        val (activity, ids) = OcrTestRig.teacherLogin(backend, "9876500071")
         ids.nameInput.setText("SCH001")
         ids.emailInput.setText("T000")
         assertFalse("a code under 5 characters can't be sent", ids.saveButton.isEnabled)
         ids.emailInput.setText("T0001")
         assertTrue(ids.saveButton.isEnabled)
 
-        val home = OcrScreens.submitToHome(activity, ids)
-        assertTrue("the home names the teacher and the exam: ${OcrScreens.texts(home)}",
-            idleUntil { OcrScreens.texts(home).containsAll(listOf("Asha Rao", "Unit test 1")) })
+        val home = OcrTestRig.submitToHome(activity, ids)
+        assertTrue("the home names the teacher and the exam: ${OcrTestRig.texts(home)}",
+            OcrTestRig.recomposedUntil { OcrTestRig.texts(home).containsAll(listOf("Asha Rao", "Unit test 1")) })
     }
 
     @Test
     fun aTeacherOfAnotherSchoolIsToldTheCodesDoNotMatch() {
-        val (activity, ids) = OcrScreens.teacherLogin(backend, "9876500072")
+        val (activity, ids) = OcrTestRig.teacherLogin(backend, "9876500072")
         ids.nameInput.setText("SCH001")
         ids.emailInput.setText("T0101")
         ids.saveButton.performClick()
         assertTrue("the mapping error shows", idleUntil { ids.errorText.text.toString() == activity.getString(R.string.invalid_mapping) })
         assertFalse("submit is off until a code is edited", ids.saveButton.isEnabled)
-        assertTrue(OcrScreens.shown(activity) is FragmentBb)
+        assertTrue(OcrTestRig.shown(activity) is FragmentBb)
     }
 
     @Test
     fun loggingOutFromTheHomeStartsOverAtTheClientList() {
-        val activity = OcrScreens.signInToHome(backend, "9876500074")
+        val activity = OcrTestRig.signInToHome(backend, "9876500074")
         ProfileTestSupport.secondLater() // the home's actions take a tap only 1 s after the last (debounceClickable)
-        OcrScreens.tap(OcrScreens.shown(activity)!!, "Log out")
-        OcrScreens.await<OcrSelectionFragment>(activity, "the client list shows again")
+        OcrTestRig.tap(OcrTestRig.shown(activity)!!, "Log out")
+        OcrTestRig.await<OcrSelectionFragment>(activity, "the client list shows again")
         val again = Robolectric.buildActivity(OCRActivity::class.java, activity.intent).setup().get()
-        OcrScreens.await<OcrSelectionFragment>(again, "the session is gone: the next start begins at the client list")
+        OcrTestRig.await<OcrSelectionFragment>(again, "the session is gone: the next start begins at the client list")
     }
 }

@@ -38,8 +38,8 @@ class SavedPaymentMethodsViewModelTest {
         val left = (viewModel.methods.value as UiState.Success).data
         assertEquals(1, left.size)
         assertEquals("m1", (left[0].templateData as UPIPaymentMethod).id)
-        shop.server.takeRequest()
-        assertTrue(shop.server.takeRequest().body.readUtf8().contains("m2"))
+        shop.takeRequest()
+        assertTrue(shop.takeRequest().body.readUtf8().contains("m2"))
         shop.server.shutdown()
     }
 }

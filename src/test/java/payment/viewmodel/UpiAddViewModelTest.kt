@@ -26,7 +26,7 @@ class UpiAddViewModelTest {
         shop.await { viewModel.paymentState.value == PaymentState.IS_VERIFIED }
         assertEquals(PaymentState.IS_VERIFIED, viewModel.paymentState.value)
         assertTrue(viewModel.verifyResult.value is UiState.Success)
-        assertTrue(shop.server.takeRequest().body.readUtf8().contains("name.1@okbank"))
+        assertTrue(shop.takeRequest().body.readUtf8().contains("name.1@okbank"))
 
         shop.answer("""{"payment_method_uuid":"m1","type":"upi","details":{"vpa":"name.1@okbank"},"is_primary":true}""")
         viewModel.saveUpiPaymentMethod("name.1@okbank", true)

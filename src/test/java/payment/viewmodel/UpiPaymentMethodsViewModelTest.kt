@@ -37,8 +37,8 @@ class UpiPaymentMethodsViewModelTest {
         viewModel.setPrimaryMethod("m2", true)
         shop.await { viewModel.setPrimaryResult.value != null }
         assertTrue(viewModel.setPrimaryResult.value is UiState.Success)
-        shop.server.takeRequest()
-        assertTrue(shop.server.takeRequest().body.readUtf8().contains("m2"))
+        shop.takeRequest()
+        assertTrue(shop.takeRequest().body.readUtf8().contains("m2"))
 
         shop.answer(list("m2"))
         viewModel.loadSavedMethods()

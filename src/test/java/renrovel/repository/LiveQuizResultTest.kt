@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import app.network.answerOwnRequestsOnly
+import app.network.takeOwnRequest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,7 +33,7 @@ import org.robolectric.annotation.Config
 class LiveQuizResultTest {
     @Test
     fun practiceResultHasTheScoreAndNoResultTime() = runBlocking {
-        val server = MockWebServer().apply { start() }
+        val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
         System.setProperty("lorvator.backend.url", server.url("/").toString())
         server.enqueue(MockResponse().setBody("""{"correct_answer_count":7,"question_count":10,
             "quiz_result_time":"2030-01-01T12:00:00.000Z","reminder_enabled":true,"recommended_bot_list":[]}"""))
@@ -40,7 +42,7 @@ class LiveQuizResultTest {
         val reminder = MutableStateFlow<ReminderState>(ReminderState.Loading)
 
         val result = (repo.getQuizResult("quiz-9", PracticeQuizInfo("quiz-9", "att-3"), reminder) as UiState.Success).data
-        val request = server.takeRequest()
+        val request = server.takeOwnRequest()
         assertEquals("/api/live-quiz/get-result-page", request.path)
         val body = JSONObject(request.body.readUtf8())
         assertEquals("practice", body.getString("type"))

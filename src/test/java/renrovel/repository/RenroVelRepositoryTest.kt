@@ -9,6 +9,8 @@ import app.network.RetrofitServiceProvider
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import app.network.answerOwnRequestsOnly
+import app.network.takeOwnRequest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,14 +24,14 @@ import org.robolectric.annotation.Config
 class RenroVelRepositoryTest {
     @Test
     fun answerCarriesQuestionAndOptionAndASkipSendsNothing() = runBlocking {
-        val server = MockWebServer().apply { start() }
+        val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
         System.setProperty("lorvator.backend.url", server.url("/").toString())
         server.enqueue(MockResponse().setBody("""{"correct_option_uuid":"opt-2"}"""))
         val context = ApplicationProvider.getApplicationContext<Context>()
         val repo = RenroVelRepository(RetrofitServiceProvider(context, BaseHttpClient()), NetworkManager(context), PreferencesRepository(context))
 
         assertEquals("opt-2", repo.submitAnswer("att-1", "quiz-1", "q-1", "opt-3", 12L, null, 0, true))
-        val request = server.takeRequest()
+        val request = server.takeOwnRequest()
         assertEquals("/api/live-quiz/submit-answer", request.path)
         val body = JSONObject(request.body.readUtf8())
         assertEquals("quiz-1", body.getString("quiz_uuid"))

@@ -60,7 +60,12 @@ class SavedItemsFragment2Test {
         }
         assertTrue("messages tab: " + messages?.view?.let { MainScreens.texts(it) }, listed)
 
-        MainScreens.field<ChatListBinding>(messages!!, "savedItemsBinding").subtitleText.performClick()
+        // The sheet lists the filters the screen has loaded when it opens (it doesn't wait for them): the subtitle shows once
+        // they are in (updateEmptyState on the filters' answer), which may come after the list's own answer.
+        val subtitle = MainScreens.field<ChatListBinding>(messages!!, "savedItemsBinding").subtitleText
+        val welcome = screen.getString(ai.lorvator.app.R.string.welcome_title)
+        assertTrue("the bot filters are loaded", MainScreens.idleUntil { subtitle.text.toString() == welcome })
+        subtitle.performClick()
         var sheet: SavedItemFilterFragment? = null
         val bots = MainScreens.idleUntil {
             sheet = messages!!.childFragmentManager.fragments.filterIsInstance<SavedItemFilterFragment>().firstOrNull()

@@ -15,6 +15,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import app.network.answerOwnRequestsOnly
+import app.network.takeOwnRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -31,7 +33,7 @@ import org.robolectric.annotation.Config
 class CertificatesTest {
     @Test
     fun certificatesGetTheirPeriodAndSubmissionDate() = runBlocking {
-        val server = MockWebServer().apply { start() }
+        val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
         System.setProperty("lorvator.backend.url", server.url("/").toString())
         fun cert(title: String, submitted: String?) = """{"user_name":"Asha","user_grade":"Grade 6","title":"$title","type":"participation",
             "country":"India","certificate_url":"https://cert/$title.png","start_time":"2026-01-15T12:00:00.000Z",
@@ -44,7 +46,7 @@ class CertificatesTest {
             UpsellingFeatureRepository(FrcManager(GlobalScope, PreferencesRepository(context))), MediaStorage(context))
 
         val certificates = (repo.getCertificates() as UiState.Success).data.certificates
-        assertEquals("/api/competition/get-certificates-v2", server.takeRequest().path)
+        assertEquals("/api/competition/get-certificates-v2", server.takeOwnRequest().path)
         assertEquals(listOf("Essay", "Drawing"), certificates.map { it.title })
         assertEquals("15 January 2026 - 15 February 2026", certificates[0].period)
         assertEquals("20 January 2026", certificates[0].submitTimeText)

@@ -18,6 +18,8 @@ import app.network.RetrofitServiceProvider
 import kotlinx.coroutines.GlobalScope
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import app.network.answerOwnRequestsOnly
+import app.network.takeOwnRequest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,7 +34,7 @@ import org.robolectric.annotation.Config
 class PastCompetitionsViewModelTest {
     @Test
     fun userOnlyModeFiltersTheRequestAndMarksTheRows() {
-        val server = MockWebServer().apply { start() }
+        val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
         System.setProperty("lorvator.backend.url", server.url("/").toString())
         server.enqueue(MockResponse().setBody("""{"past_competitions":[{"competition_uuid":"comp-essay","title":"Essay: The Future",
             "start_time":"2026-01-01T00:00:00.000Z","end_time":"2026-02-01T00:00:00.000Z","submission_count":2,
@@ -51,7 +53,7 @@ class PastCompetitionsViewModelTest {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
         }
 
-        val request = server.takeRequest()
+        val request = server.takeOwnRequest()
         assertEquals("/api/competition/get-past-competitions-v2", request.path)
         assertEquals(true, JSONObject(request.body.readUtf8()).getJSONObject("filters").getBoolean("only_user_submissions"))
         val rows = (vm.competitions.value as UiState.Success<*>).data as List<*>

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import app.network.answerOwnRequestsOnly
+import app.network.takeOwnRequest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,7 +34,7 @@ class EngageCategoriesTest {
 
     @Test
     fun homePageIsAskedForTheAgeRangeAndListsTheCategories() = runBlocking {
-        val server = MockWebServer().apply { start() }
+        val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
         System.setProperty("lorvator.backend.url", server.url("/").toString())
         server.enqueue(MockResponse().setBody("""{"banner_list":[],"recent_activity":[],"top_games":[${game("p1", "puzzles")}],
             "categories":[{"category":{"name":"Puzzles","value":"puzzles"},"game_list":[${game("p1", "puzzles")},${game("p2", "puzzles")}]},
@@ -41,7 +43,7 @@ class EngageCategoriesTest {
         val repo = EngageRepository(RetrofitServiceProvider(context, BaseHttpClient()), PreferencesRepository(context), NetworkManager(context))
 
         val home = (repo.getHomePage(AgeRange(5, 8)).first() as UiState.Success<*>).data as EngageHomePageResponse
-        val request = server.takeRequest()
+        val request = server.takeOwnRequest()
         assertEquals("/api/engage/get-home-page-v3", request.path)
         val range = JSONObject(request.body.readUtf8()).getJSONObject("filters").getJSONObject("age_range")
         assertEquals(5, range.getInt("min_age"))

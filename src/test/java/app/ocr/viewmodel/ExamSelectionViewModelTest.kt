@@ -4,6 +4,7 @@ import ai.lorvator.app.model.UiState
 import android.app.Application
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
+import customcode.ui.ProfileTestSupport.idleUntil
 import ocr.scan.OcrTestRig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -40,7 +41,7 @@ class ExamSelectionViewModelTest {
         picker.setClassValue("7")
         picker.setSection("B")
         picker.saveSelection("ocr-app")
-        rig.idleUntil { runBlocking { rig.ocr.loadSavedExam("ocr-app") } != null }
+        idleUntil { runBlocking { rig.ocr.loadSavedExam("ocr-app") } != null }
         val saved = runBlocking { rig.ocr.loadSavedExam("ocr-app") }
         assertNotNull(saved)
         assertEquals("Class 7", saved!!.className)

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
+import customcode.ui.ProfileTestSupport.idleUntil
 import ocr.scan.OcrTestRig
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +24,7 @@ class OcrScanViewModelTest {
         rig.await(first.scanCountLiveData)
 
         repeat(6) { first.recordScanClick("ocr-app") }
-        rig.idleUntil { runBlocking { rig.ocr.loadScanClickCount("ocr-app") } == 4 }
+        idleUntil { runBlocking { rig.ocr.loadScanClickCount("ocr-app") } == 4 }
 
         val next = OcrScanViewModel(SavedStateHandle(mapOf("OCR_KEY_APP_UUID" to "ocr-app")), rig.ocr, rig.miniApps)
         assertEquals(4, rig.await(next.scanCountLiveData) { it == 4 })

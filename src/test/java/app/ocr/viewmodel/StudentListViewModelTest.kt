@@ -4,6 +4,7 @@ import ai.lorvator.app.features.ocr.model.StudentListData
 import ai.lorvator.app.model.UiState
 import android.app.Application
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import customcode.ui.ProfileTestSupport.idleUntil
 import ocr.scan.OcrTestRig
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +27,7 @@ class StudentListViewModelTest {
         val vm = StudentListViewModel(rig.ocr)
 
         vm.loadStudents("ocr-app")
-        rig.idleUntil { vm.loadingState.value !is UiState.Loading<*> }
+        idleUntil { vm.loadingState.value !is UiState.Loading<*> }
         val state = vm.loadingState.value
 
         assertEquals("/ocr/student-list-with-status", rig.server.takeRequest().path)

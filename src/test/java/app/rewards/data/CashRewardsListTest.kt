@@ -14,6 +14,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import app.network.answerOwnRequestsOnly
+import app.network.takeOwnRequest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +37,7 @@ class CashRewardsListTest {
 
     @Test
     fun processedPayoutsMakeTheTotalAndOpenOnesGetTheirTimeLeft() = runBlocking {
-        val server = MockWebServer().apply { start() }
+        val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
         System.setProperty("lorvator.backend.url", server.url("/").toString())
         val now = System.currentTimeMillis()
         fun item(name: String, status: String, amount: Int, expiry: Long) = """{"game_schedule_name":"$name","description":null,
@@ -48,7 +50,7 @@ class CashRewardsListTest {
         val repo = RewardsRepository(api, context, network, GlobalScope, ContentRepository(api, network, context))
 
         val data = (repo.fetchCashRewards() as UiState.Success).data
-        assertEquals("/api/rewards/get-cash-rewards-list", server.takeRequest().path)
+        assertEquals("/api/rewards/get-cash-rewards-list", server.takeOwnRequest().path)
         assertEquals(50L, data.totalCash)
         assertEquals("INR", data.currency)
         assertEquals(List(3) { RewardsViewTemplateType.REWARD_CASH }, data.uiList.map { it.templateType })

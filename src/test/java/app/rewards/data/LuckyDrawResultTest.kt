@@ -14,6 +14,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import app.network.answerOwnRequestsOnly
+import app.network.takeOwnRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,7 +33,7 @@ import org.robolectric.annotation.Config
 class LuckyDrawResultTest {
     @Test
     fun resultListIsBetterLuckThenDayDrawAndCashWinners() = runBlocking {
-        val server = MockWebServer().apply { start() }
+        val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
         System.setProperty("lorvator.backend.url", server.url("/").toString())
         server.enqueue(MockResponse().setBody("""{"date":"2026-12-13",
             "user_lucky_draw_reward":{"reward_list":[],"participated":true,"saved_payment_method_available":false},
@@ -56,7 +58,7 @@ class LuckyDrawResultTest {
         assertFalse(ravi.isLastItem)
         assertTrue(meena.isCurrentUser)
         assertTrue(meena.isLastItem)
-        assertEquals("/api/rewards/get-lucky-draw-result", server.takeRequest().path)
+        assertEquals("/api/rewards/get-lucky-draw-result", server.takeOwnRequest().path)
         server.shutdown()
     }
 }

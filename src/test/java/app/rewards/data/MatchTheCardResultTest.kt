@@ -15,6 +15,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import app.network.answerOwnRequestsOnly
+import app.network.takeOwnRequest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +40,7 @@ class MatchTheCardResultTest {
 
     @Test
     fun aWonGameGivesTheCouponAndALostOneTheWait() = runBlocking {
-        val server = MockWebServer().apply { start() }
+        val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
         System.setProperty("lorvator.backend.url", server.url("/").toString())
         server.enqueue(MockResponse().setBody("""{"type":"reward","reward":{"type":"coupon","coupon":{"store":"Corner Shop",
             "end_time":null,"image":null,"title":"10% off","description":"On any book","code":"MTC10","tnc_html":null,"redeem_url":null}}}"""))
@@ -50,7 +52,7 @@ class MatchTheCardResultTest {
         val repo = RewardsRepository(api, context, network, GlobalScope, ContentRepository(api, network, context))
 
         val won = (repo.setMtcUserState(GameEndReason.COMPLETE, MTCUserStateRequest("mtc-daily", true)) as UiState.Success).data
-        val request = server.takeRequest()
+        val request = server.takeOwnRequest()
         assertEquals("/api/rewards/mtc/set-user-state", request.path)
         val body = JSONObject(request.body.readUtf8())
         assertEquals("mtc-daily", body.getString("game_schedule_uuid"))

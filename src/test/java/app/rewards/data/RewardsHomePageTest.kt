@@ -14,6 +14,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import app.network.answerOwnRequestsOnly
+import app.network.takeOwnRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +32,7 @@ import org.robolectric.annotation.Config
 class RewardsHomePageTest {
     @Test
     fun homePageGivesTotalsNudgesAndTheSpinCard() = runBlocking {
-        val server = MockWebServer().apply { start() }
+        val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
         System.setProperty("lorvator.backend.url", server.url("/").toString())
         server.enqueue(MockResponse().setBody("""{"cash":{"currency":"INR","amount":250},"coupons":3,
             "saved_payment_method_available":false,"failed_payouts":1,"unclaimed_payouts":2,"version":"1",
@@ -42,7 +44,7 @@ class RewardsHomePageTest {
         val repo = RewardsRepository(api, context, network, GlobalScope, ContentRepository(api, network, context))
 
         val data = (repo.fetchHomePage("stw") as UiState.Success).data
-        assertEquals("/api/rewards/get-home-page", server.takeRequest().path)
+        assertEquals("/api/rewards/get-home-page", server.takeOwnRequest().path)
         assertEquals(250L, data.cash.amount)
         assertEquals(3L, data.coupons)
         assertEquals(false, data.savedPaymentMethodAvailable)

@@ -14,6 +14,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import app.network.answerOwnRequestsOnly
+import app.network.takeOwnRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +35,7 @@ class RewardsRepositoryTest {
 
     @Test
     fun couponListGetsTimeLeftAndAFailedCallIsFailure() = runBlocking {
-        val server = MockWebServer().apply { start() }
+        val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
         System.setProperty("lorvator.backend.url", server.url("/").toString())
         val now = System.currentTimeMillis()
         server.enqueue(MockResponse().setBody("""{"coupon_rewards_list":[
@@ -49,10 +51,10 @@ class RewardsRepositoryTest {
         assertEquals(listOf(RewardsViewTemplateType.REWARD_COUPON, RewardsViewTemplateType.REWARD_COUPON), rows.map { it.templateType })
         assertEquals(DateDiff(3, "DAYS"), (rows[0].templateData as RewardCoupon).dateDiff)
         assertEquals(DateDiff(0, "EXPIRED"), (rows[1].templateData as RewardCoupon).dateDiff)
-        assertEquals("/api/rewards/get-coupon-rewards-list", server.takeRequest().path)
+        assertEquals("/api/rewards/get-coupon-rewards-list", server.takeOwnRequest().path)
 
         assertTrue(repo.fetchCouponDetails("nope") is UiState.Failure)
-        assertEquals("/api/rewards/get-coupon-reward-details", server.takeRequest().path)
+        assertEquals("/api/rewards/get-coupon-reward-details", server.takeOwnRequest().path)
         server.shutdown()
     }
 }

@@ -1,5 +1,6 @@
 package ai.lorvator.app.host;
 
+import ai.lorvator.app.features.chat.model.ChatStore;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.app.Service;
@@ -19,6 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
+import app.chat2.ChatStoreHolder;
 import java.util.concurrent.Executor;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * FirebaseApp there, which CGBotApp's start reads through Firebase.analytics); a service of the app's
  * own manifest (Firebase Sessions' SessionLifecycleService) is created once when first bound and hands
  * its binder to the callers; each app starts with a new process's DataStore, androidx.startup,
- * ProcessLifecycleOwner and Compose main-dispatcher state; and there is a default handler of uncaught
+ * ProcessLifecycleOwner and Compose main-dispatcher state and no open chat; and there is a default handler of uncaught
  * exceptions. Set for every test in robolectric.properties.
  */
 @Implements(Instrumentation.class)
@@ -61,6 +63,10 @@ public class ShadowInstrumentationWithProviders extends ShadowInstrumentation {
         // A new process has only Compose's own loop that hands snapshot changes on (GlobalSnapshotManager): that is kept,
         // the last app's compositions and animations are dropped (revived, an endless one would hold every later idle).
         wakeComposeDispatcher();
+        // A new process has no open chat: ChatStoreHolder keeps it in a static, and the last test's chat (never left)
+        // would take this app's messages for that bot as its own.
+        ChatStore openChat = ChatStoreHolder.instance.getStore();
+        if (openChat != null) ChatStoreHolder.instance.clearIfMatches(openChat.getBotId(), openChat.getStartTime());
         // Android's runtime always has a default handler for uncaught exceptions, which Crashlytics hands
         // each one on to; there it ends the process, here it prints the exception and the tests go on.
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {

@@ -296,12 +296,12 @@ final class MoreRoutes {
         });
         app.route("api/rewards/mtc/get-matrix", r -> {
             String game = r.need("game_schedule_uuid");
-            // MTCGameData {total_time, total_moves, matrix: rows of card numbers (each twice), category}
+            // MTCGameData {total_time (ms: RewardsRepository hands it on as MTCUIData.totalMillis), total_moves, matrix: rows of card numbers (each twice), category}
             List<Long> cards = new ArrayList<>(List.of(1L, 2L, 3L, 4L, 5L, 6L, 1L, 2L, 3L, 4L, 5L, 6L));
             java.util.Collections.shuffle(cards, new java.util.Random((r.user().mobile + game).hashCode()));
             List<Object> matrix = new ArrayList<>();
             for (int i = 0; i < cards.size(); i += 3) matrix.add(new ArrayList<>(cards.subList(i, i + 3)));
-            return ok(Json.map("total_time", 60L, "total_moves", 12L, "matrix", matrix, "category", "fruits",
+            return ok(Json.map("total_time", 60_000L, "total_moves", 12L, "matrix", matrix, "category", "fruits",
                     "game_schedule_uuid", game, "state", mtcState.get(r.user().mobile)));
         });
         app.route("api/rewards/mtc/set-user-state", r -> {
@@ -312,7 +312,14 @@ final class MoreRoutes {
                 cash.computeIfAbsent(r.user().mobile, k -> new ArrayList<>()).add(cashEntry(String.valueOf(s.get("game_schedule_uuid")),
                         "Match the cards", "Rs 5 cash", "cash", 5L));
             }
-            return ok(s);
+            // The app reads the answer by "type" (RewardsRepository.parseUserState): reward {reward: {type: lucky_draw_entry,
+            // lucky_draw_entry: STWLuckyDraw}} for a completed game (its Rs 5, drawn at the day's end), retry {retry_condition:
+            // {type: wait, wait: {end_time}}} for a lost one, whose next try is the next day's game.
+            Map<String, Object> answer = new LinkedHashMap<>(s);
+            if (Boolean.TRUE.equals(s.get("completed"))) answer.putAll(Json.map("type", "reward", "reward", Json.map("type", "lucky_draw_entry",
+                    "lucky_draw_entry", Json.map("name", "Match the cards", "result_time", dayEnd(), "cash", Json.map("currency", "INR", "amount", 5L)))));
+            else answer.putAll(Json.map("type", "retry", "retry_condition", Json.map("type", "wait", "wait", Json.map("end_time", dayEnd()))));
+            return ok(answer);
         });
     }
 

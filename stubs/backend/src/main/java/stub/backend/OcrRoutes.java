@@ -66,10 +66,11 @@ final class OcrRoutes {
 
     private void exam(String id, String name, String status, boolean qr, List<Object> subjects, List<Object> classes, Instant start, Instant end) {
         // OCRExamModel: exam_status, examId, exam_name, is_qr_present, qr_position ("tl"/"tr", OcrViewModel),
-        // barcode_text, barcode_type, allowed_pages, format ("OCR", OcrScanFragment), applicable_classes
+        // barcode_text (the printed bar code of each quarter tl, tr, bl, br that OcrViewModel.scanImage looks for; none
+        // here), barcode_type, allowed_pages, format ("OCR", OcrScanFragment), applicable_classes
         // [{name, value, sections}], applicable_subject [{name, value}], start_date, end_date
         exams.put(id, Json.map("exam_status", status, "examId", id, "exam_name", name, "is_qr_present", qr,
-                "qr_position", "tr", "barcode_text", qr ? List.of(id) : List.of(), "barcode_type", "QR_CODE",
+                "qr_position", "tr", "barcode_text", List.of("", "", "", ""), "barcode_type", "QR_CODE",
                 "allowed_pages", 1, "format", "OCR", "applicable_classes", classes, "applicable_subject", subjects,
                 "start_date", Store.TS.format(start), "end_date", Store.TS.format(end)));
     }
@@ -166,7 +167,11 @@ final class OcrRoutes {
             String key = e.get("examId") + "/" + student;
             if (sheets.containsKey(key)) return fail(409, "a sheet for " + student + " was uploaded already");
             List<Object> files = new ArrayList<>();
-            for (Object p : (List<?>) list) files.add(Json.map("uploaded_url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + p, "processed_url", null));
+            // evaluated at once: the processed (marked) photo, which a COMPLETED result shows, is the uploaded one here
+            for (Object p : (List<?>) list) {
+                String url = "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + p;
+                files.add(Json.map("uploaded_url", url, "processed_url", url));
+            }
             List<Object> scores = new ArrayList<>();
             for (Object s : (List<?>) e.get("applicable_subject")) {
                 Map<String, Object> subj = (Map<String, Object>) s;
@@ -192,6 +197,12 @@ final class OcrRoutes {
             Map<String, Object> e = exam(r);
             Map<String, Object> sheet = sheets.get(e.get("examId") + "/" + r.need("student_id"));
             return sheet == null ? fail(404, "no sheet for " + r.str("student_id")) : ok(sheet);
+        });
+        app.route("stub/ocr-session-end", r -> {
+            // {teacher_code}: the teacher's session tokens end (as they expire on the server); later calls with them are 401
+            String teacher = r.need("teacher_code");
+            tokens.values().removeIf(t -> teacher.equals(t[1]));
+            return ok(Json.map("teacher_code", teacher));
         });
         app.route("ocr/result-analysis", r -> {
             // OcrResultAnalysisRequest {.., exam_id, class, subject, section} -> {data: {subjects_list, selected_subject,

@@ -441,7 +441,8 @@ final class Routes {
             Map.entry("location_response", "location"), Map.entry("button_response", "button_response"),
             Map.entry("persistent_menu_response", "persistent_menu_response"),
             Map.entry("multi_select_button_response", "multi_select_button_response"),
-            Map.entry("media_list_response", "media_list"), Map.entry("facial_recognition_response", "facial_recognition"));
+            Map.entry("media_list_response", "media_list"), Map.entry("facial_recognition_response", "facial_recognition"),
+            Map.entry("date", "date"));
 
     private void messages() {
         app.route("api/bot/send-message", r -> {
@@ -815,6 +816,10 @@ final class Routes {
     /** What each mini app's page may ask for (MiniAppDetails.permissions_required; WebPermissionHandler's names). */
     private static final Map<String, List<String>> MINI_APP_PERMISSIONS = Map.of("mini-notes", List.of("camera"));
 
+    /** How a mini app's users reach its maker (MiniAppDetails.customer_support_*; CustomerSupportFragment shows them). */
+    private static final Map<String, Map<String, Object>> MINI_APP_SUPPORT = Map.of("mini-notes",
+            Map.of("customer_support_phone", "1800-000-0101", "customer_support_email", "notes@site.example"));
+
     /**
      * mini-sudoku ships as an offline package (MiniAppDetails.offline_package {zip_url, zip_hash, version_code}): a zip
      * holding its index.html, served at stub/upload/mini-sudoku.zip; MiniAppRepository checks the SHA-256 and unpacks it.
@@ -872,6 +877,7 @@ final class Routes {
                     "description", m.get("tagline"), "photo", m.get("icon"), "launch_url", m.get("launch_url"),
                     "permissions_required", MINI_APP_PERMISSIONS.getOrDefault(id, List.of()),
                     "offline_package", "mini-sudoku".equals(id) ? sudokuPackage() : null);
+            cfg.putAll(MINI_APP_SUPPORT.getOrDefault(id, Map.of()));
             long count = 0, sum = 0, subscribers = 0;
             for (User u : st.users.values()) {
                 Integer x = u.miniAppRatings.get(id);

@@ -1,6 +1,8 @@
 package ai.lorvator.app.features.miniapp
 
 import ai.lorvator.app.R
+import android.Manifest
+import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -19,6 +21,7 @@ import app.flow.AppPreferences
 import app.flow.PreferenceKeys
 import ai.lorvator.app.features.syneria.activity.SkillsCornerActivity
 import app.miniapp.info.BackNavigationFragment
+import app.miniapp.info.CustomerSupportFragment
 import app.miniapp.info.ExternalUrlConfirmDialog
 import app.miniapp.info.MiniAppAboutFragment
 import app.miniapp.info.MiniAppDetailFragment
@@ -27,6 +30,7 @@ import app.miniapp.info.MiniAppPermissionFragment
 import app.miniapp.info.MiniAppWebFragment
 import app.miniapp.info.RateMiniAppBottomSheet
 import app.ui.binding.ActionButtonsBinding
+import app.ui.binding.ItemDetailBinding
 import app.ui.binding.ListRowBinding
 import app.ui.binding.ListRowBinding3
 import app.ui.binding.ProfileHeaderBinding7
@@ -46,7 +50,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import javax.imageio.ImageIO
 import stub.backend.Backend
 import java.io.File
 import java.time.Duration
@@ -59,6 +70,9 @@ import java.time.Duration
  * to the backend. A link to another site is held back until the user confirms it, then opens outside the app. An app that
  * ships an offline package shows its detail screen (MiniAppDetailFragment) while the package downloads, then runs from it;
  * a page may ask only for the permissions its app declares (permissions_required), a declared one through MiniAppPermissionFragment.
+ * Only pages of the app's own site reach the bridge; a refused consent gets no token; the menu's about shares the app's link
+ * and shows it as a QR code, and its contact sheet dials the maker; a file the page offers downloads once confirmed; an allowed permission is kept; a
+ * stored package of the current version is not fetched again.
  */
 @RunWith(AndroidJUnit4::class)
 class MiniAppActivityTest {
@@ -133,6 +147,32 @@ class MiniAppActivityTest {
     }
 
     @Test
+    fun refusingThePagesConsentRequestAnswersItWithoutAToken() {
+        val (screen, web) = openNotes()
+        (shadowOf(web).getJavascriptInterface("WebviewChannel") as JsBridge)
+            .postMessage("""{"functionName":"getUserConsent","args":{"requestId":8}}""")
+        fun options() = screen.childFragmentManager.findFragmentByTag(MiniAppOptionsDialog::class.java.name) as? MiniAppOptionsDialog
+        assertTrue("the consent sheet opens", ProfileTestSupport.idleUntil { options()?.view != null })
+
+        ListRowBinding.bind(options()!!.requireView()).leftIcon.performClick()
+
+        assertTrue("the page gets request 8's refusal", ProfileTestSupport.idleUntil {
+            shadowOf(web).lastEvaluatedJavascript.orEmpty().let { it.contains("\"requestId\":8") && it.contains("\"success\":false") }
+        })
+        assertFalse(shadowOf(web).lastEvaluatedJavascript.contains("grant-"))
+    }
+
+    @Test
+    fun aPageOfAnotherSiteCannotCallTheBridge() {
+        val (screen, web) = openNotes()
+        web.loadUrl("https://news.example/today") // the page's own link out, once the user confirmed it
+        (shadowOf(web).getJavascriptInterface("WebviewChannel") as JsBridge)
+            .postMessage("""{"functionName":"getUserConsent","args":{"requestId":7}}""")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("no consent sheet for another site", null, screen.childFragmentManager.findFragmentByTag(MiniAppOptionsDialog::class.java.name))
+    }
+
+    @Test
     fun theMenusAboutShowsTheAppAndTakesTheUsersRating() {
         val (screen, _) = openNotes()
         val activity = screen.requireActivity()
@@ -157,6 +197,93 @@ class MiniAppActivityTest {
         assertTrue("the backend has the user's 4 stars", ProfileTestSupport.idleUntil {
             ProfileTestSupport.post(backend, "mini-app/get-mini-app-user-details", """{"mini_app_uuid":"mini-notes"}""", session)
                 .optInt("user_rating") == 4
+        })
+    }
+
+    /** The web screen's menu, first option: the about screen. */
+    private fun openAbout(screen: MiniAppWebFragment): MiniAppAboutFragment {
+        val activity = screen.requireActivity()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        bindingOf<WebViewBinding>(screen).headerInclude.secondaryIcon.performClick()
+        TwoLineItemBinding.bind(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).firstText.performClick()
+        fun about() = activity.supportFragmentManager.findFragmentById(R.id.frame_container) as? MiniAppAboutFragment
+        assertTrue("about opens", ProfileTestSupport.idleUntil { about()?.view != null })
+        return about()!!
+    }
+
+    @Test
+    fun theAboutScreensShareSendsTheAppsLink() {
+        val about = openAbout(openNotes().first)
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        while (started.nextStartedActivity != null) Unit
+
+        bindingOf<ReviewBinding>(about).footerLayout.performClick()
+
+        var shared: Intent? = null
+        assertTrue("the share sheet opens", ProfileTestSupport.idleUntil { shared = started.nextStartedActivity; shared != null })
+        assertEquals(Intent.ACTION_CHOOSER, shared!!.action)
+        val text = (shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(text, text.startsWith("Try Notes on CGBot: http"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theAboutScreensQrCodeCarriesTheAppsLink() {
+        val about = openAbout(openNotes().first)
+        val qr = File(about.requireContext().cacheDir, "qr.png")
+
+        bindingOf<ReviewBinding>(about).actionText.performClick()
+
+        assertTrue("the QR dialog opens", ProfileTestSupport.idleUntil {
+            ShadowDialog.getLatestDialog()?.let { it.isShowing && it.javaClass == android.app.Dialog::class.java } == true
+        })
+        val image = ImageIO.read(qr)
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
+        assertTrue(link, link.startsWith("http") && link.contains("l/"))
+    }
+
+    @Test
+    fun theMenusContactShowsTheMakersPhoneAndMailAndDials() {
+        val (screen, _) = openNotes()
+        val activity = screen.requireActivity()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        bindingOf<WebViewBinding>(screen).headerInclude.secondaryIcon.performClick()
+        TwoLineItemBinding.bind(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).thirdText.performClick()
+        fun contact() = activity.supportFragmentManager.findFragmentByTag(CustomerSupportFragment::class.java.name) as? CustomerSupportFragment
+        assertTrue("the contact sheet opens", ProfileTestSupport.idleUntil { contact()?.view != null })
+        val sheet = ItemDetailBinding.bind(contact()!!.requireView())
+        assertEquals("1800-000-0101", sheet.note.text.toString())
+        assertEquals("notes@site.example", sheet.detailTwo.text.toString())
+
+        sheet.note.performClick()
+
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:1800-000-0101", dial.dataString)
+    }
+
+    @Test
+    fun aDeclaredPermissionTheUserAllowsIsAnsweredAndRemembered() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val (screen, web) = openNotes()
+        val bridge = shadowOf(web).getJavascriptInterface("WebviewChannel") as JsBridge
+        bridge.postMessage("""{"functionName":"checkPermission","args":{"requestId":10,"permission":"camera"}}""")
+        assertTrue("not yet allowed in the app", ProfileTestSupport.idleUntil {
+            shadowOf(web).lastEvaluatedJavascript.orEmpty().let { it.contains("\"requestId\":10") && it.contains("\"value\":false") }
+        })
+        bridge.postMessage("""{"functionName":"getPermission","args":{"requestId":11,"permission":"camera"}}""")
+        fun sheet() = screen.childFragmentManager.findFragmentByTag(MiniAppPermissionFragment::class.java.name) as? MiniAppPermissionFragment
+        assertTrue("the user is asked", ProfileTestSupport.idleUntil { sheet()?.view != null })
+
+        ListRowBinding3.bind(sheet()!!.requireView()).titleText.performClick()
+
+        assertTrue("the page is told yes", ProfileTestSupport.idleUntil {
+            shadowOf(web).lastEvaluatedJavascript.orEmpty().let { it.contains("\"requestId\":11") && it.contains("\"value\":true") }
+        })
+        bridge.postMessage("""{"functionName":"checkPermission","args":{"requestId":12,"permission":"camera"}}""")
+        assertTrue("and the app remembers it", ProfileTestSupport.idleUntil {
+            shadowOf(web).lastEvaluatedJavascript.orEmpty().let { it.contains("\"requestId\":12") && it.contains("\"value\":true") }
         })
     }
 
@@ -186,6 +313,26 @@ class MiniAppActivityTest {
         assertTrue("the link opens outside the app", ProfileTestSupport.idleUntil { opened = started.nextStartedActivity; opened != null })
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         assertEquals("https://news.example/today", opened!!.dataString)
+    }
+
+    @Test
+    fun aFileThePageOffersIsDownloadedOnceTheUserConfirms() {
+        val (screen, web) = openNotes()
+        shadowOf(web).downloadListener.onDownloadStart("https://site.example/mini-apps/mini-notes/export", "test",
+            "attachment; filename=\"notes.pdf\"", "application/pdf", 100L)
+        fun confirm() = screen.childFragmentManager.findFragmentByTag("MiniAppWebConfirmBottomSheetDialog") as? ExternalUrlConfirmDialog
+        assertTrue("the user is asked", ProfileTestSupport.idleUntil { confirm()?.view != null })
+        val sheet = ActionButtonsBinding.bind(confirm()!!.requireView())
+        assertEquals("notes.pdf", sheet.titleText.text.toString())
+
+        sheet.secondaryButton.performClick()
+
+        val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java))
+        assertTrue("the system downloads it", ProfileTestSupport.idleUntil { downloads.requestCount == 1 })
+        val request = (0L..1L).mapNotNull { downloads.getRequest(it) }.single()
+        assertEquals("https://site.example/mini-apps/mini-notes/export", shadowOf(request).uri.toString())
+        assertEquals("notes.pdf", shadowOf(request).title.toString())
+        assertEquals("Downloading file...", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -225,6 +372,26 @@ class MiniAppActivityTest {
         assertEquals("the detail screen showed the app first", listOf("Sudoku"), seen)
         assertEquals("https://mini-sudoku.appassets.androidplatform.net/index.html", loaded())
         assertTrue("the package is unpacked", File(context.filesDir, "offline_packages/mini-sudoku/index.html").isFile)
+    }
+
+    @Test
+    fun anOfflinePackageOfTheCurrentVersionIsNotFetchedAgain() {
+        fun open(): Pair<MiniAppActivity, MutableList<Fragment>> {
+            val activity = launch("mini-sudoku")
+            val details = mutableListOf<Fragment>()
+            activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                    if (f is MiniAppDetailFragment) details += f
+                }
+            }, false)
+            assertTrue("the web screen opens", ProfileTestSupport.idleUntil {
+                (activity.supportFragmentManager.findFragmentById(R.id.frame_container) as? MiniAppWebFragment)
+                    ?.view?.let(::webViewIn)?.let { shadowOf(it).lastLoadedUrl } != null
+            })
+            return activity to details
+        }
+        assertEquals("the first open downloads the package", 1, open().second.size)
+        assertEquals("the second runs the stored one at once", 0, open().second.size)
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import app.ocr.viewmodel.OcrHomeViewModel
 import ocr.scan.ExamSelectionFragment
 import ocr.scan.FragmentBb
+import ocr.scan.OCRHomeFragment
 import ocr.scan.OcrLoginFragment
 import ocr.scan.OcrResultAnalysisFragment
 import ocr.scan.OcrSelectionFragment
@@ -24,7 +25,6 @@ import ocr.scan.ScannedResultFragment
  * VIEW_LOGIN_CONFIRM = OcrLoginFragment, VIEW_EXAM_SELECTION = ExamSelectionFragment, VIEW_HOME = OCRHomeFragment,
  * RESULT_ANALYSIS = OcrResultAnalysisFragment, SCANNED_RESULT = ScannedResultFragment, SCANNED_PHOTO_FULL_SCREEN =
  * ScannedPhotoFragment.
- * The home screen is built by its class name (see showScreen) until OCRHomeFragment compiles.
  */
 class OCRActivity : Hilt_OCRActivity() {
 
@@ -43,10 +43,7 @@ class OCRActivity : Hilt_OCRActivity() {
             ViewTypeOCR.VIEW_LOGIN -> FragmentBb.newInstance(info.bundle)
             ViewTypeOCR.VIEW_LOGIN_CONFIRM -> OcrLoginFragment.newInstance(info.bundle)
             ViewTypeOCR.VIEW_EXAM_SELECTION -> ExamSelectionFragment.newInstance().apply { arguments = info.bundle }
-            // By class name: OCRHomeFragment draws with app/ocr/ui's Compose-in-Java screens, which are not in the build
-            // yet (session 4), so this activity must not need it to compile; the fragment factory builds it when shown.
-            ViewTypeOCR.VIEW_HOME -> supportFragmentManager.fragmentFactory.instantiate(classLoader, HOME_SCREEN)
-                .apply { arguments = info.bundle }
+            ViewTypeOCR.VIEW_HOME -> OCRHomeFragment.newInstance(info.bundle)
             ViewTypeOCR.RESULT_ANALYSIS -> OcrResultAnalysisFragment.newInstance().apply { arguments = info.bundle }
             ViewTypeOCR.SCANNED_RESULT -> ScannedResultFragment.newInstance(info.bundle)
             ViewTypeOCR.SCANNED_PHOTO_FULL_SCREEN -> ScannedPhotoFragment.newInstance(info.bundle)
@@ -61,9 +58,5 @@ class OCRActivity : Hilt_OCRActivity() {
         }
         if (info.addToBackStack) transaction.addToBackStack(info.viewType.name)
         transaction.commit()
-    }
-
-    private companion object {
-        const val HOME_SCREEN = "ocr.scan.OCRHomeFragment"
     }
 }

@@ -55,7 +55,7 @@ import java.util.UUID
  * A chat message for a bot whose chat is not open: WebSocketNotificationWorker looks the bot up
  * (get-bot-user-details on the backend stand-in) and hands its name/icon/body on; the chained
  * ConversationNotificationWorker posts the bot's notification (title = bot name, text = message)
- * and the group summary.
+ * and the group summary. A muted bot's message goes no further than the lookup.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
@@ -69,10 +69,24 @@ class NotificationWorkersTest {
         backend.stop()
     }
 
-    private fun post(path: String, json: String) = OkHttpClient().newCall(
-        Request.Builder().url("http://127.0.0.1:" + backend.httpPort() + "/api/" + path)
+    private fun post(path: String, json: String, session: String = "") = OkHttpClient().newCall(
+        Request.Builder().url("http://127.0.0.1:" + backend.httpPort() + "/api/" + path).apply { if (session.isNotEmpty()) header("session-id", session) }
             .post(json.toRequestBody("application/json".toMediaType())).build()
     ).execute().use { JSONObject(it.body!!.string().ifEmpty { "{}" }) }
+
+    private lateinit var session: String
+
+    /** Signs in at the stand-in, keeps the session as the app does, and gives the app's HTTP stack over it. */
+    private suspend fun signedInApi(context: Application): RetrofitServiceProvider {
+        post("mobile/send-otp", """{"mobile":"9876543210"}""")
+        session = post("mobile/verify-otp", """{"mobile":"9876543210","otp":"${backend.lastOtp("9876543210")}"}""")
+            .getString("sessionId")
+        val prefs = PreferencesRepository(context)
+        prefs.updatePreferences(PreferenceKeys.instance.phoneNumberKey, "9876543210")
+        prefs.updatePreferences(PreferenceKeys.instance.sessionIdKey, session)
+        return RetrofitServiceProvider(context, BaseHttpClient(listOf(
+            NetworkInterceptor(prefs, AppDatabaseProvider(context).getDatabase(), scope, LanguageUtils()))))
+    }
 
     private val noAnalytics = object : AnalyticsGateway {
         override fun trackProperty(property: AnalyticsProperty) {}
@@ -91,14 +105,7 @@ class NotificationWorkersTest {
     @Test
     fun messageForAClosedChatBecomesTheBotsNotification() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        post("mobile/send-otp", """{"mobile":"9876543210"}""")
-        val session = post("mobile/verify-otp", """{"mobile":"9876543210","otp":"${backend.lastOtp("9876543210")}"}""")
-            .getString("sessionId")
-        val prefs = PreferencesRepository(context)
-        prefs.updatePreferences(PreferenceKeys.instance.phoneNumberKey, "9876543210")
-        prefs.updatePreferences(PreferenceKeys.instance.sessionIdKey, session)
-        val api = RetrofitServiceProvider(context, BaseHttpClient(listOf(
-            NetworkInterceptor(prefs, AppDatabaseProvider(context).getDatabase(), scope, LanguageUtils()))))
+        val api = signedInApi(context)
         val networkManager = NetworkManager(context)
 
         val lookup = WebSocketNotificationWorker(context, params(Data.Builder()
@@ -119,5 +126,18 @@ class NotificationWorkersTest {
         assertEquals("Corner Shop", shown!!.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
         assertEquals("Your order is packed", shown.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
         assertTrue(manager.activeNotifications.any { it.id == 1398115769 })
+    }
+
+    @Test
+    fun aMutedBotsMessageRaisesNoNotification() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val api = signedInApi(context)
+        // muted for an hour (as MuteBotsBottomSheetFragment's first choice); the message comes at the mute's time
+        val muted = post("bot/mute-conversation", """{"bot_uuid":"bot-shop","mute_duration":3600000}""", session)
+
+        val lookup = WebSocketNotificationWorker(context, params(Data.Builder()
+            .putString("botId", "bot-shop").putString("title", "Sale today").putString("timestamp", muted.getString("mute_time"))
+            .build()), BotUserRepository(api, NetworkManager(context)))
+        assertTrue(lookup.doWork() is ListenableWorker.Result.Failure)
     }
 }

@@ -2,15 +2,20 @@ package ai.lorvator.app.features.greetings.activity
 
 import ai.lorvator.app.model.FragmentTransactionInfo
 import ai.lorvator.app.model.ViewTypeMain
+import ai.lorvator.app.R
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.common.livedata.ShareTargetType
 import app.greeting.GreetingShareViewModel
 import app.greeting.ui.GreetingFragment
+import app.greeting.ui.GreetingNameDialog
+import app.ui.binding.FormInputBinding
 import greeting.GreetingViewModel
 import java.io.File
 import java.time.Duration
@@ -23,12 +28,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stub.backend.Backend
 
 /**
  * Greetings (runs under the manifest's CGBotApp: GreetingActivity and its fragment are Hilt screens): a VIEW_GREETING
  * transaction shows GreetingFragment for the greeting id "q"; downloading the drawn card saves it as this greeting's
- * file and reports it (not a share) to the screen, ready for the chosen app.
+ * file and reports it (not a share) to the screen, ready for the chosen app. The name on the card can be changed in
+ * GreetingNameDialog; a blank one is refused.
  */
 @RunWith(AndroidJUnit4::class)
 class GreetingDownloadTest {
@@ -50,6 +57,25 @@ class GreetingDownloadTest {
             Thread.sleep(25)
         }
         return null
+    }
+
+    @Test
+    fun theNameOnTheCardCanBeChangedButNotBlanked() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), GreetingActivity::class.java).putExtra("q", "poster-diwali")
+        val activity = Robolectric.buildActivity(GreetingActivity::class.java, intent).setup().get()
+        val screen = await { activity.supportFragmentManager.fragments.filterIsInstance<GreetingFragment>().firstOrNull()?.takeIf { it.view != null } }!!
+        screen.binding.headerSection.identicalDevicesBadge.performClick()
+        val dialog = await { screen.childFragmentManager.fragments.filterIsInstance<GreetingNameDialog>().firstOrNull()?.takeIf { it.view != null } }!!
+        val form = dialog.javaClass.getDeclaredField("greetingNameBottomSheetBinding").apply { isAccessible = true }.get(dialog) as FormInputBinding
+
+        form.inputField.setText("   ")
+        form.actionView.performClick()
+        assertEquals(activity.getString(R.string.error_name_required), ShadowToast.getTextOfLatestToast())
+        assertTrue("a blank name keeps the sheet open", dialog.isAdded)
+
+        form.inputField.setText("Asha")
+        form.actionView.performClick()
+        assertNotNull("the card shows the name", await { screen.binding.footerSection.titleText.text.toString().takeIf { it == "Asha" } })
     }
 
     @Test

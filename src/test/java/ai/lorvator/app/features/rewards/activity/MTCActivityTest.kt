@@ -4,26 +4,37 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import ai.lorvator.app.features.rewards.model.mtc.CardUIState
+import ai.lorvator.app.R
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.chat.ChatTestSupport
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.rewards.ui.MTCGameFragment
 import app.rewards.ui.MtcInstructionFragment
 import org.junit.AfterClass
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import stub.backend.Backend
+import viewmodel.MtcViewModel
 import java.io.File
 
 /**
  * Match the cards (MTCActivity, opened by the rewards home with the game's GAME_ID): it starts on the instructions, which load
- * the game's card matrix (its card pictures are in the app's cache), and the play button opens the game.
+ * the game's card matrix (its card pictures are in the app's cache), and the play button opens the game, whose cards turn
+ * and match by the game's rules until its moves run out.
  */
 @RunWith(AndroidJUnit4::class)
 class MTCActivityTest {
@@ -37,11 +48,11 @@ class MTCActivityTest {
         fun stop() = backend.stop()
     }
 
-    @Test
-    fun theInstructionsLoadTheGameAndPlayOpensIt() {
+    /** Opens the game as the app does (GAME_ID, instructions, play) for [mobile]; the activity and the game's Compose root. */
+    private fun play(mobile: String = ChatTestSupport.MOBILE): Pair<MTCActivity, ViewRootForTest> {
         val context = ApplicationProvider.getApplicationContext<Context>()
         (1..6).forEach { File(context.cacheDir, "rewards_mtc_fruits-$it.png").writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
-        RewardsScreens.signIn(backend)
+        RewardsScreens.signIn(backend, mobile)
         val intent = Intent(context, MTCActivity::class.java).putExtra("GAME_ID", "mtc-daily")
         val activity = Robolectric.buildActivity(MTCActivity::class.java, intent).setup().get()
         val shown = { activity.supportFragmentManager.fragments.lastOrNull() }
@@ -57,5 +68,84 @@ class MTCActivityTest {
         assertTrue("the instructions show their play button", RewardsScreens.idleUntil { button() != null })
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(RewardsScreens.idleUntil { shown() is MTCGameFragment })
+        val game = shown() as MTCGameFragment
+        assertTrue(RewardsScreens.idleUntil { (game.requireView() as ComposeView).childCount > 0 })
+        return activity to (game.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
+    }
+
+    @Test
+    fun theInstructionsLoadTheGameAndPlayOpensIt() {
+        play()
+    }
+
+    /**
+     * The game's board in [root]. Its grid composes its first row only: under Robolectric ConstraintLayout leaves the rays
+     * background (a Lottie that loads after the first layout) unplaced, and the board's height, which the code takes from
+     * it, stays 0. The stand-in's shuffle is seeded by user and game, so each test's user gets a known first row.
+     */
+    private class Board(private val root: ViewRootForTest) {
+        private fun nodes() = root.semanticsOwner.getAllSemanticsNodes(false)
+
+        /** A card that takes a touch, by its column in the grid's first row (a face-up or frozen card has no click). */
+        fun card(column: Int): SemanticsNode? {
+            val grid = nodes().first { it.config.contains(SemanticsProperties.CollectionInfo) }
+            return grid.children.firstOrNull { ((it.positionInRoot.x - grid.positionInRoot.x) * 3 / grid.size.width).toInt() == column }
+        }
+
+        fun movesLeft(left: Int) = nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "$left" } }
+
+        fun tap(column: Int) {
+            Thread.sleep(450)  // the board takes no touch within a flip's time (400 ms) of the last one
+            card(column)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+    }
+
+    /** Two cards of another picture flip back and cost a move; a pair stays face up (frozen) and costs a move. */
+    @Test
+    fun twoCardsFlipAndAPairStaysOpen() {
+        val (activity, root) = play("9000000003")
+        val cards = ViewModelProvider(activity)[MtcViewModel::class.java].getCardData()!!.cardList
+        assertEquals(listOf(2, 1, 2), cards.take(3).map { it.seq })
+        val board = Board(root)
+        assertTrue(RewardsScreens.idleUntil { (0..2).all { board.card(it) != null } && board.movesLeft(12) })
+        board.tap(0)
+        assertTrue("the first card turns face up and takes no more touches",
+            RewardsScreens.idleUntil { cards[0].currentState == CardUIState.OPEN && board.card(0) == null })
+        board.tap(1)
+        assertTrue("no match: both turn back and a move is spent", RewardsScreens.idleUntil {
+            board.movesLeft(11) && cards.take(2).all { it.currentState == CardUIState.CLOSED } && board.card(0) != null && board.card(1) != null })
+        board.tap(0)
+        assertTrue(RewardsScreens.idleUntil { cards[0].currentState == CardUIState.OPEN })
+        board.tap(2)
+        assertTrue("a pair stays face up and a move is spent", RewardsScreens.idleUntil {
+            board.movesLeft(10) && cards[0].currentState == CardUIState.FROZEN && cards[2].currentState == CardUIState.FROZEN })
+        assertTrue(RewardsScreens.idleUntil { (0..2).map { board.card(it) != null } == listOf(false, true, false) })
+        assertEquals(CardUIState.CLOSED, cards[1].currentState)
+    }
+
+    /** The last move ends the game (lost: the board takes no more touches) and the stand-in's answer shows when to try again. */
+    @Test
+    fun theLastMoveEndsTheGameUntilTheNextTry() {
+        val (activity, root) = play("9000000001")
+        val cards = ViewModelProvider(activity)[MtcViewModel::class.java].getCardData()!!.cardList
+        assertTrue(cards[0].seq != cards[1].seq)
+        val board = Board(root)
+        assertTrue(RewardsScreens.idleUntil { (0..2).all { board.card(it) != null } && board.movesLeft(12) })
+        for (left in 11 downTo 0) {
+            board.tap(0)
+            assertTrue(RewardsScreens.idleUntil { board.card(0) == null })
+            board.tap(1)
+            assertTrue("moves left: $left", RewardsScreens.idleUntil {
+                board.movesLeft(left) && (left == 0 || board.card(0) != null && board.card(1) != null) })
+        }
+        // the retry dialog is a Compose dialog: its own window
+        val dialogTexts = {
+            fun compose(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let { compose(it) }?.semanticsOwner?.getAllSemanticsNodes(false).orEmpty()
+                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        }
+        assertTrue(RewardsScreens.idleUntil { activity.getString(R.string.game_error_incorrect_ans) in dialogTexts() })
+        assertTrue(dialogTexts().toString(), dialogTexts().any { it.startsWith("Please try again in ") })
+        assertTrue("the board is locked", (0..2).all { board.card(it) == null })
     }
 }

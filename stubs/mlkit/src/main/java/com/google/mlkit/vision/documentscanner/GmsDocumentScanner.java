@@ -1,6 +1,8 @@
 package com.google.mlkit.vision.documentscanner;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.content.IntentSender;
 
 import com.google.android.gms.tasks.Task;
@@ -8,7 +10,8 @@ import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for the ML Kit document scanner client (see stubs/mlkit/README.md). The scanner screen belongs to Google
- * Play services and is not here, so starting it fails, as the real client does on a device without the module.
+ * Play services and is not here: the device's picture picker stands for it, and the picture it hands back is the
+ * scanned page (GmsDocumentScanningResult.fromActivityResultIntent).
  */
 public class GmsDocumentScanner {
     private final GmsDocumentScannerOptions options;
@@ -18,6 +21,7 @@ public class GmsDocumentScanner {
     }
 
     public Task<IntentSender> getStartIntentSender(Activity activity) {
-        return Tasks.forException(new UnsupportedOperationException("The document scanner is not available on this device"));
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        return Tasks.forResult(PendingIntent.getActivity(activity, 0, pick, PendingIntent.FLAG_IMMUTABLE).getIntentSender());
     }
 }

@@ -13,9 +13,9 @@ public class GmsDocumentScanningResult {
         this.pages = pages;
     }
 
-    /** The scanner never runs here, so no result intent carries pages: null, as for an intent without a result. */
+    /** The one page the picker handed back (the result's data), or null for an intent without one. */
     public static GmsDocumentScanningResult fromActivityResultIntent(Intent data) {
-        return null;
+        return data == null || data.getData() == null ? null : new GmsDocumentScanningResult(List.of(new Page(data.getData())));
     }
 
     public List<Page> getPages() {

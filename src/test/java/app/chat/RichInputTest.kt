@@ -1,0 +1,171 @@
+package app.chat
+
+import ai.lorvator.app.features.facerecognition.FacialRecognitionActivity
+import ai.lorvator.app.features.location.activity.LocationActivity
+import ai.lorvator.app.features.location.model.LocationInfo
+import ai.lorvator.app.features.location.model.LocationTypeRequest
+import ai.lorvator.app.features.messaging.model.FaceRecognitionConfig
+import ai.lorvator.app.features.messaging.model.LocationConfig
+import ai.lorvator.app.features.messaging.model.RichInputMessage
+import ai.lorvator.app.model.ImageInfo
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.core.content.IntentCompat
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.camera.DatePickerSheet
+import app.ui.binding.DatePickerDialogBinding
+import app.ui.binding.StoryBinding
+import customcode.ui.ProfileTestSupport
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import stub.backend.Backend
+
+/**
+ * Rich inputs: a bot's rich_input message is shown by RichInputViewHolder; its button opens what the input asks for (the
+ * location picker, the face capture, the date sheet) and the chat (ChatFragment's MessageConfigListener) sends what that
+ * gives back as the input's response.
+ */
+@RunWith(AndroidJUnit4::class)
+class RichInputTest {
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
+        /** Each case signs in a user of its own: the stand-in's store keeps what the earlier cases did. */
+        private var cases = 0
+
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private val mobile = "900000020${cases++}"
+    private val session = ProfileTestSupport.login(backend, mobile)
+
+    @After
+    fun leave() {
+        ChatTestSupport.leaveChat()
+    }
+
+    @Test
+    fun aPickedPlaceIsSentAsTheLocationResponse() {
+        val chat = botAsks("""{"type":"location","body":"Where are you?","button_text":"Share location",
+            "config":{"allow_custom":true,"fetch_address":true}}""")
+        val activity = chat.requireActivity()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(LocationActivity::class.java.name, started.intent.component?.className)
+        val config = IntentCompat.getParcelableExtra(started.intent, "LOCATION_CONFIG", LocationConfig::class.java)
+        assertEquals(LocationConfig(true, true), config)
+
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putExtra("LOCATION_DATA", LocationInfo(12.97, 77.59, LocationTypeRequest.CUSTOM, "MG Road")))
+
+        assertNotNull(sent("location_response") { it.getJSONObject("location").let { l ->
+            l.getString("latitude") == "12.97" && l.getString("longitude") == "77.59" && l.optString("address") == "MG Road" } })
+    }
+
+    /** Leaving the picker without a place sends nothing: the input stays unanswered. */
+    @Test
+    fun aClosedPickerSendsNothing() {
+        val chat = botAsks("""{"type":"location","body":"Where are you?","button_text":"Share location",
+            "config":{"allow_custom":false,"fetch_address":null}}""")
+        val activity = chat.requireActivity()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(chat.canSendOf())
+        val all = ChatTestSupport.backendMessages(backend, session, "bot-weather")
+        assertFalse((0 until all.length()).any { all.getJSONObject(it).optString("from") == "user" })
+    }
+
+    @Test
+    fun theUploadedFacePhotosAreSentByTheirIds() {
+        val chat = botAsks("""{"type":"facial_recognition","body":"Show your face","button_text":"Open camera",
+            "config":{"image_count":2,"multi_face_capture":false,"location_required":true}}""")
+        val activity = chat.requireActivity()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FacialRecognitionActivity::class.java.name, started.intent.component?.className)
+        assertEquals(FaceRecognitionConfig(2, false, true), IntentCompat.getParcelableExtra(started.intent,
+            FacialRecognitionActivity.EXTRA_CONFIG, FaceRecognitionConfig::class.java))
+
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("RESULT_TYPE", 1)
+            .putParcelableArrayListExtra("MEDIA_INFO", arrayListOf(ImageInfo(mediaId = "face-1"), ImageInfo(mediaId = "face-2"))))
+
+        assertNotNull(sent("facial_recognition_response") { it.getJSONObject("facial_recognition").let { f ->
+            f.getJSONArray("image_id_list").toString() == """["face-1","face-2"]""" && f.getBoolean("geo_tagged") } })
+    }
+
+    /** The date sheet keeps to the input's bounds: with both on one day it offers only that day, which is sent. */
+    @Test
+    fun theDateInTheInputsBoundsIsSent() {
+        val chat = botAsks("""{"type":"date","body":"When were you born?","button_text":"Pick a date",
+            "config":{"min":{"day":5,"month":3,"year":2001},"max":{"day":5,"month":3,"year":2001}}}""")
+        var sheet: DatePickerSheet? = null
+        assertTrue(ChatTestSupport.idleUntil {
+            sheet = chat.childFragmentManager.fragments.filterIsInstance<DatePickerSheet>().firstOrNull(); sheet?.view != null })
+        ChatTestSupport.bindingOf<DatePickerDialogBinding>(sheet!!).subtitleText.performClick()
+
+        assertNotNull(sent("date") { it.getJSONObject("date").let { d ->
+            d.getInt("day") == 5 && d.getInt("month") == 3 && d.getInt("year") == 2001 } })
+    }
+
+    /**
+     * The chat with bot-weather open and connected; the bot asks, while it is open, for [input] (a rich_input), and the
+     * input's button is tapped.
+     */
+    private fun botAsks(input: String): ChatFragment {
+        val chat = ChatTestSupport.openChat(backend, session, "bot-weather")
+        assertTrue(ChatTestSupport.idleUntil { chat.botEnabledOf() })
+        assertTrue(ChatTestSupport.connectSocket(chat.requireActivity()))
+        ChatTestSupport.post(backend, "bot/initiate-conversation", """{"bot_uuid":"bot-weather"}""", session)
+        botSays("""{"type":"rich_input","rich_input":$input}""")
+        var button: View? = null
+        assertTrue(ChatTestSupport.idleUntil { button = buttonOf(chat); button?.visibility == View.VISIBLE })
+        button!!.performClick()
+        return chat
+    }
+
+    /** The first message the user sent of [type] at the backend that [check] accepts; null if none within 10 s. */
+    private fun sent(type: String, check: (JSONObject) -> Boolean): JSONObject? {
+        var found: JSONObject? = null
+        ChatTestSupport.idleUntil {
+            val all = ChatTestSupport.backendMessages(backend, session, "bot-weather")
+            found = (0 until all.length()).map { all.getJSONObject(it) }
+                .firstOrNull { it.optString("from") == "user" && it.optString("type") == type && check(it) }
+            found != null
+        }
+        return found
+    }
+
+    /** The rich input's button in its row (RichInputViewHolder), scrolled into view; null while the row isn't laid out. */
+    private fun buttonOf(chat: ChatFragment): View? {
+        val list = chat.binding.recyclerView
+        val position = chat.chatAdapter.snapshot().items.indexOfFirst { it.templateData is RichInputMessage }
+        if (position < 0) return null
+        list.scrollToPosition(position)
+        val holder = list.findViewHolderForAdapterPosition(position) as? app.viewholders.BaseViewHolder<*, *> ?: return null
+        return (holder.binding as StoryBinding).labelThree
+    }
+
+    /** The stand-in's hook for a message the bot sends (stub/bot-says). */
+    private fun botSays(message: String) = OkHttpClient().newCall(Request.Builder()
+        .url("http://127.0.0.1:" + backend.httpPort() + "/stub/bot-says")
+        .post("""{"mobile":"$mobile","bot_uuid":"bot-weather","message":$message}""".toRequestBody("application/json".toMediaType()))
+        .build()).execute().use { check(it.isSuccessful) { it.code } }
+}

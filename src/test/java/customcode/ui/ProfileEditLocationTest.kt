@@ -1,0 +1,77 @@
+package customcode.ui
+
+import ai.lorvator.app.MainScreens
+import ai.lorvator.app.R
+import ai.lorvator.app.features.profile.activity.ProfileActivity
+import ai.lorvator.app.features.profile.model.FragmentTransactionInfo
+import ai.lorvator.app.features.profile.model.ViewTypeProfile
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.flow.AppPreferences
+import app.flow.PreferenceKeys
+import app.location.search2.LocationSearchFragment
+import app.location2.LocationSearchViewModel
+import app.profile2.ProfileViewModel2
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import stub.backend.Backend
+
+/**
+ * The state list of the profile form (ProfileEditFragment in ProfileActivity, under the manifest's CGBotApp): the saved state's
+ * field opens the list of the backend's states (LocationSearchFragment); another state picked there replaces it, its cities
+ * are fetched for the city list, and Save waits for a city of the new state.
+ */
+@RunWith(AndroidJUnit4::class)
+class ProfileEditLocationTest {
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
+
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    @Test
+    fun anotherStateFromTheListAsksForOneOfItsCities() {
+        val session = ProfileTestSupport.login(backend, "9876500024")
+        ProfileTestSupport.post(backend, "user/update-location", """{"state_code":"KA","city":"Mysuru"}""", session)
+        val prefs = AppPreferences.of(ApplicationProvider.getApplicationContext())
+        runBlocking {
+            prefs.updatePreferences(PreferenceKeys.instance.phoneNumberKey, "9876500024")
+            prefs.updatePreferences(PreferenceKeys.instance.sessionIdKey, session)
+        }
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        ViewModelProvider(activity)[ProfileViewModel2::class.java]
+            .openTransaction(FragmentTransactionInfo(ViewTypeProfile.VIEW_PROFILE, isReplace = true))
+        fun form() = activity.supportFragmentManager.findFragmentById(R.id.profileFragment)
+        assertTrue("the saved state is shown", MainScreens.idleUntil {
+            form()?.view?.let { MainScreens.composeTexts(it).contains("Karnataka") } == true
+        })
+
+        ProfileTestSupport.secondLater()
+        assertTrue("the state field takes the tap", MainScreens.composeTap(form()!!.requireView(), "Karnataka"))
+        fun list() = form()!!.childFragmentManager.fragments.filterIsInstance<LocationSearchFragment>().firstOrNull()
+        assertTrue("the state list shows the backend's states: " + list()?.view?.let { MainScreens.composeTexts(it) }, MainScreens.idleUntil {
+            list()?.view?.let { MainScreens.composeTexts(it).containsAll(listOf("Karnataka", "Maharashtra", "Delhi")) } == true
+        })
+        MainScreens.composeTap(list()!!.requireView(), "Maharashtra")
+
+        val pickers = ViewModelProvider(form()!!)[LocationSearchViewModel::class.java]
+        assertTrue("the list closes and the new state's cities are fetched", MainScreens.idleUntil {
+            list() == null && pickers.allCities.toList() == listOf("Mumbai", "Pune")
+        })
+        assertEquals("MH", pickers.stateQuery.value?.code)
+        assertFalse("save waits for a city", ProfileTestSupport.form(form()!!).titleText.isEnabled)
+    }
+}
