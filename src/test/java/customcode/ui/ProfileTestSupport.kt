@@ -1,10 +1,15 @@
 package customcode.ui
 
+import ai.lorvator.app.SplashActivity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
+import app.main.SplashViewModel
 import app.ui.binding.SettingsFormBinding
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -13,7 +18,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stub.backend.Backend
 
 /** Shared steps of the profile screen tests (under the manifest's CGBotApp, against stubs/backend). */
@@ -44,6 +51,16 @@ internal object ProfileTestSupport {
             repo.updatePreferences(PreferenceKeys.instance.phoneNumberKey, mobile)
             repo.updatePreferences(PreferenceKeys.instance.sessionIdKey, session)
         }
+    }
+
+    /** A signed-in user past onboarding follows [link]: the splash gets it as Android hands it on; returns it resumed. */
+    fun followLink(link: String, mobile: String, session: String): ActivityController<SplashActivity> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).create()
+        val vm = ViewModelProvider(splash.get())[SplashViewModel::class.java]
+        storeSession(vm, "dataStoreManager", mobile, session)
+        val repo = vm.javaClass.getDeclaredField("dataStoreManager").apply { isAccessible = true }.get(vm) as PreferencesRepository
+        runBlocking { repo.updatePreferences(PreferenceKeys.instance.onboardingStatusKey, 0) }
+        return splash.start().resume()
     }
 
     /** Runs the main looper until [done] holds (the network answers off the main thread); false after 10 s. */

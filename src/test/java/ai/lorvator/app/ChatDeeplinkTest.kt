@@ -1,18 +1,12 @@
 package ai.lorvator.app
 
 import android.content.Intent
-import android.net.Uri
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.botlist.ElteDexFragment
 import app.chat.ChatFragment
 import app.chat.ChatTestSupport
-import app.flow.PreferenceKeys
-import app.flow.PreferencesRepository
-import app.main.SplashViewModel
 import customcode.ui.ProfileTestSupport
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -70,12 +64,7 @@ class ChatDeeplinkTest {
     /** A signed-in user follows [url]: the splash routes it, and MainActivity opens with the splash's intent. */
     private fun follow(url: String): FragmentActivity {
         val session = ChatTestSupport.login(backend)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).create()
-        val vm = ViewModelProvider(splash.get()).get(SplashViewModel::class.java)
-        ProfileTestSupport.storeSession(vm, "dataStoreManager", ChatTestSupport.MOBILE, session)
-        val repo = vm.javaClass.getDeclaredField("dataStoreManager").apply { isAccessible = true }.get(vm) as PreferencesRepository
-        runBlocking { repo.updatePreferences(PreferenceKeys.instance.onboardingStatusKey, 0) }
-        splash.start().resume()
+        val splash = ProfileTestSupport.followLink(url, ChatTestSupport.MOBILE, session)
         var next: Intent? = null
         assertTrue(ChatTestSupport.idleUntil { next = shadowOf(splash.get()).nextStartedActivity; next != null })
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)

@@ -17,15 +17,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.flags2.DigiLabViewModel
-import app.flow.PreferenceKeys
-import app.flow.PreferencesRepository
 import app.greeting.ui.GreetingFragment
 import app.injection.SkillsCornerFragment
-import app.main.SplashViewModel
 import app.miniapp.info.MiniAppWebFragment
 import app.web.bridge.JsBridge
 import customcode.ui.ProfileTestSupport
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -92,13 +88,7 @@ class MiniAppLinksTest {
     private fun follow(url: String, next: Class<out Activity>): Intent {
         mobile = "98765043%02d".format(users++)
         session = ProfileTestSupport.login(backend, mobile)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).create()
-        opened += splash
-        val vm = ViewModelProvider(splash.get())[SplashViewModel::class.java]
-        ProfileTestSupport.storeSession(vm, "dataStoreManager", mobile, session)
-        val repo = vm.javaClass.getDeclaredField("dataStoreManager").apply { isAccessible = true }.get(vm) as PreferencesRepository
-        runBlocking { repo.updatePreferences(PreferenceKeys.instance.onboardingStatusKey, 0) }
-        splash.start().resume()
+        opened += ProfileTestSupport.followLink(url, mobile, session)
         open(MainActivity::class.java, started(MainActivity::class.java))
         return started(next)
     }

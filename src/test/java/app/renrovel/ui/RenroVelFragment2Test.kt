@@ -57,7 +57,9 @@ class RenroVelFragment2Test {
         assertTrue(RewardsScreens.idleUntil { questions()?.view?.let { find(it, "What is the capital of France?") } != null })
         find(questions()!!.requireView(), "Paris")!!.performClick()
         assertTrue(RewardsScreens.idleUntil { find(questions()!!.requireView(), "OK")?.visibility == View.VISIBLE })
-        val result = ChatTestSupport.post(backend, "live-quiz/get-result-page", """{"quiz_uuid":"$quiz","type":"live"}""", session)
-        assertEquals(1, result.getInt("correct_answer_count"))
+        // the pick goes out in the background: wait until the server has counted it
+        val counted = { ChatTestSupport.post(backend, "live-quiz/get-result-page", """{"quiz_uuid":"$quiz","type":"live"}""", session).getInt("correct_answer_count") }
+        assertTrue(RewardsScreens.idleUntil { counted() == 1 })
+        assertEquals(1, counted())
     }
 }
