@@ -16,7 +16,10 @@ import androidx.compose.ui.semantics.getOrNull
 import app.chat.ChatTestSupport
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.compose.ui.ExperimentalComposeUiApi
+import app.rewards.ui.CashRevealFragment
 import app.rewards.ui.MTCGameFragment
+import app.rewards.ui.MatchTheCardFragment
 import app.rewards.ui.MtcInstructionFragment
 import org.junit.AfterClass
 import androidx.lifecycle.ViewModelProvider
@@ -26,6 +29,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.Backend
 import viewmodel.MtcViewModel
@@ -37,6 +41,7 @@ import java.io.File
  * and match by the game's rules until its moves run out.
  */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "h640dp")  // a phone's height: the board's four rows fit under its timer
 class MTCActivityTest {
     companion object {
         private lateinit var backend: Backend
@@ -70,6 +75,9 @@ class MTCActivityTest {
         assertTrue(RewardsScreens.idleUntil { shown() is MTCGameFragment })
         val game = shown() as MTCGameFragment
         assertTrue(RewardsScreens.idleUntil { (game.requireView() as ComposeView).childCount > 0 })
+        // the board takes its height from the rays background, whose animation Lottie loads on its own threads
+        val until = System.currentTimeMillis() + 3000
+        RewardsScreens.idleUntil { System.currentTimeMillis() > until }
         return activity to (game.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
     }
 
@@ -78,25 +86,31 @@ class MTCActivityTest {
         play()
     }
 
-    /**
-     * The game's board in [root]. Its grid composes its first row only: under Robolectric ConstraintLayout leaves the rays
-     * background (a Lottie that loads after the first layout) unplaced, and the board's height, which the code takes from
-     * it, stays 0. The stand-in's shuffle is seeded by user and game, so each test's user gets a known first row.
-     */
+    /** The game's board in [root], its cards by their place in the grid (three a row, as the stand-in deals them). */
     private class Board(private val root: ViewRootForTest) {
-        private fun nodes() = root.semanticsOwner.getAllSemanticsNodes(false)
+        @OptIn(ExperimentalComposeUiApi::class)
+        private fun nodes(): Collection<SemanticsNode> {
+            // Compose lays out a change that keeps the root's size when it draws, which Robolectric doesn't: here the
+            // rays background, which gives the board its height once its animation has loaded
+            root.measureAndLayoutForTest()
+            return root.semanticsOwner.getAllSemanticsNodes(false)
+        }
 
-        /** A card that takes a touch, by its column in the grid's first row (a face-up or frozen card has no click). */
-        fun card(column: Int): SemanticsNode? {
+        /** The card at [index] if it takes a touch (a face-up or frozen card has no click). */
+        fun card(index: Int): SemanticsNode? {
             val grid = nodes().first { it.config.contains(SemanticsProperties.CollectionInfo) }
-            return grid.children.firstOrNull { ((it.positionInRoot.x - grid.positionInRoot.x) * 3 / grid.size.width).toInt() == column }
+            val step = (grid.children.maxOfOrNull { it.size.height } ?: return null) + root.view.resources.getDimensionPixelSize(2131165349)  // row + spacing
+            return grid.children.firstOrNull {
+                val at = it.positionInRoot - grid.positionInRoot
+                ((at.y + 1) / step).toInt() * 3 + (at.x * 3 / grid.size.width).toInt() == index
+            }
         }
 
         fun movesLeft(left: Int) = nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "$left" } }
 
-        fun tap(column: Int) {
+        fun tap(index: Int) {
             Thread.sleep(450)  // the board takes no touch within a flip's time (400 ms) of the last one
-            card(column)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            card(index)!!.config[SemanticsActions.OnClick].action!!.invoke()
         }
     }
 
@@ -105,22 +119,22 @@ class MTCActivityTest {
     fun twoCardsFlipAndAPairStaysOpen() {
         val (activity, root) = play("9000000003")
         val cards = ViewModelProvider(activity)[MtcViewModel::class.java].getCardData()!!.cardList
-        assertEquals(listOf(2, 1, 2), cards.take(3).map { it.seq })
+        val other = cards.indexOfFirst { it.seq != cards[0].seq }
+        val mate = cards.indexOfLast { it.seq == cards[0].seq }
         val board = Board(root)
-        assertTrue(RewardsScreens.idleUntil { (0..2).all { board.card(it) != null } && board.movesLeft(12) })
+        assertTrue(RewardsScreens.idleUntil { (0..11).all { board.card(it) != null } && board.movesLeft(12) })
         board.tap(0)
         assertTrue("the first card turns face up and takes no more touches",
             RewardsScreens.idleUntil { cards[0].currentState == CardUIState.OPEN && board.card(0) == null })
-        board.tap(1)
-        assertTrue("no match: both turn back and a move is spent", RewardsScreens.idleUntil {
-            board.movesLeft(11) && cards.take(2).all { it.currentState == CardUIState.CLOSED } && board.card(0) != null && board.card(1) != null })
+        board.tap(other)
+        assertTrue("no match: both turn back and a move is spent", RewardsScreens.idleUntil { board.movesLeft(11) &&
+            listOf(0, other).all { cards[it].currentState == CardUIState.CLOSED && board.card(it) != null } })
         board.tap(0)
         assertTrue(RewardsScreens.idleUntil { cards[0].currentState == CardUIState.OPEN })
-        board.tap(2)
+        board.tap(mate)
         assertTrue("a pair stays face up and a move is spent", RewardsScreens.idleUntil {
-            board.movesLeft(10) && cards[0].currentState == CardUIState.FROZEN && cards[2].currentState == CardUIState.FROZEN })
-        assertTrue(RewardsScreens.idleUntil { (0..2).map { board.card(it) != null } == listOf(false, true, false) })
-        assertEquals(CardUIState.CLOSED, cards[1].currentState)
+            board.movesLeft(10) && listOf(0, mate).all { cards[it].currentState == CardUIState.FROZEN && board.card(it) == null } })
+        assertTrue(board.card(other) != null)
     }
 
     /** The last move ends the game (lost: the board takes no more touches) and the stand-in's answer shows when to try again. */
@@ -128,15 +142,15 @@ class MTCActivityTest {
     fun theLastMoveEndsTheGameUntilTheNextTry() {
         val (activity, root) = play("9000000001")
         val cards = ViewModelProvider(activity)[MtcViewModel::class.java].getCardData()!!.cardList
-        assertTrue(cards[0].seq != cards[1].seq)
+        val other = cards.indexOfFirst { it.seq != cards[0].seq }
         val board = Board(root)
-        assertTrue(RewardsScreens.idleUntil { (0..2).all { board.card(it) != null } && board.movesLeft(12) })
+        assertTrue(RewardsScreens.idleUntil { (0..11).all { board.card(it) != null } && board.movesLeft(12) })
         for (left in 11 downTo 0) {
             board.tap(0)
             assertTrue(RewardsScreens.idleUntil { board.card(0) == null })
-            board.tap(1)
+            board.tap(other)
             assertTrue("moves left: $left", RewardsScreens.idleUntil {
-                board.movesLeft(left) && (left == 0 || board.card(0) != null && board.card(1) != null) })
+                board.movesLeft(left) && (left == 0 || board.card(0) != null && board.card(other) != null) })
         }
         // the retry dialog is a Compose dialog: its own window
         val dialogTexts = {
@@ -146,6 +160,31 @@ class MTCActivityTest {
         }
         assertTrue(RewardsScreens.idleUntil { activity.getString(R.string.game_error_incorrect_ans) in dialogTexts() })
         assertTrue(dialogTexts().toString(), dialogTexts().any { it.startsWith("Please try again in ") })
-        assertTrue("the board is locked", (0..2).all { board.card(it) == null })
+        assertTrue("the board is locked", (0..11).all { board.card(it) == null })
+    }
+
+    /** Matching every pair wins: the result goes to the stand-in, whose prize (a lucky-draw entry) the win screen reveals. */
+    @Test
+    fun matchingEveryPairOpensTheWinScreen() {
+        val (activity, root) = play("9000000005")
+        val cards = ViewModelProvider(activity)[MtcViewModel::class.java].getCardData()!!.cardList
+        val board = Board(root)
+        assertTrue(RewardsScreens.idleUntil { (0..11).all { board.card(it) != null } })
+        cards.indices.groupBy { cards[it].seq }.values.forEach { (first, second) ->
+            board.tap(first)
+            assertTrue(RewardsScreens.idleUntil { cards[first].currentState == CardUIState.OPEN })
+            board.tap(second)
+            assertTrue(RewardsScreens.idleUntil { cards[second].currentState == CardUIState.FROZEN })
+        }
+        assertTrue("the win screen", RewardsScreens.idleUntil { activity.supportFragmentManager.fragments.lastOrNull() is MatchTheCardFragment })
+        val win = activity.supportFragmentManager.fragments.last() as MatchTheCardFragment
+        val winRoot = (win.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
+        val reveal = activity.getString(2131952815)
+        val button = { winRoot.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == reveal } } }
+        assertTrue(RewardsScreens.idleUntil { button() != null })
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue("the cash reveal", RewardsScreens.idleUntil {
+            win.childFragmentManager.findFragmentByTag(CashRevealFragment::class.java.simpleName) != null })
     }
 }
