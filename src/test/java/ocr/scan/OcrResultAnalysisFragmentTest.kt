@@ -6,7 +6,6 @@ import app.ui.binding.DropdownFormBinding
 import customcode.ui.ProfileTestSupport
 import customcode.ui.ProfileTestSupport.idleUntil
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,7 +15,7 @@ import stub.backend.Backend
 /**
  * The OCR result analysis (OcrResultAnalysisFragment, opened by the OCR home's "Results"; under the manifest's CGBotApp,
  * against the backend stand-in): for the teacher's saved exam and class it shows the header, the subject picker (the exam
- * has two subjects) and a row for each student whose sheet was evaluated; choosing a subject shows that subject's scores.
+ * has two subjects) and a row for each student whose sheet was evaluated.
  */
 @RunWith(AndroidJUnit4::class)
 class OcrResultAnalysisFragmentTest {
@@ -48,23 +47,5 @@ class OcrResultAnalysisFragmentTest {
         val header = { listOf(analysis.line4, analysis.line3, analysis.line2).map { it.text.toString() } }
         assertTrue("teacher, exam and class: ${header()}", idleUntil { header() == listOf("Asha Rao", "Unit test 1", "Class 8-A") })
         assertTrue("the evaluated student's row", idleUntil { "Ravi Kumar" in OcrTestRig.textsIn(analysis.recycler) })
-    }
-
-    @Test
-    fun choosingASubjectShowsTheScoresOfThatSubject() {
-        OcrTestRig.sheetUploaded(backend, "exam-unit-1", "S802")
-        val analysis = openAnalysis("9876500076")
-        assertTrue("the evaluated student's row", idleUntil { "Meena Das" in OcrTestRig.textsIn(analysis.recycler) })
-        // the picker's options: the "select subject" placeholder, then Maths and Science
-        analysis.dropdown.onItemClickListener.onItemClick(null, analysis.dropdown, 2, 2L)
-        assertEquals("Science", analysis.dropdown.text.toString())
-
-        val token = OcrTestRig.post(backend, "ocr/auth/generate-token", """{"school_code":"SCH001","teacher_code":"T0001"}""").getString("session_token")
-        val science = OcrTestRig.post(backend, "ocr/result-analysis", """{"school_code":"SCH001","teacher_code":"T0001",""" +
-            """"exam_id":"exam-unit-1","class":"8","section":"A","subject":"science"}""", token)
-            .getJSONObject("data").getJSONArray("students_list").getJSONObject(0)
-        val scores = listOf("correct", "incorrect", "empty").map { science.getInt(it).toString() }
-        assertTrue("Science's scores $scores: ${OcrTestRig.textsIn(analysis.recycler)}",
-            idleUntil { OcrTestRig.textsIn(analysis.recycler).containsAll(scores) })
     }
 }

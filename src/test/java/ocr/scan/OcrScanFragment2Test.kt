@@ -2,7 +2,6 @@ package ocr.scan
 
 import ai.lorvator.app.R
 import ai.lorvator.app.features.ocr.activity.OCRScanActivity
-import ai.lorvator.app.features.ocr.model.StudentEntryAction
 import android.app.Activity
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -40,7 +39,7 @@ class OcrScanFragment2Test {
     @Test
     fun aPendingStudentsScannedSheetIsSentAndSaved() {
         val activity = OcrTestRig.signInToHome(backend, "9876500082", "Unit test 2 (no QR)")
-        OcrTestRig.studentAction(activity, StudentEntryAction.SCAN, "S801")
+        OcrTestRig.tapScanInRow(activity, "S801")
 
         val scan = OcrTestRig.started(activity, OCRScanActivity::class.java)
         val preview = OcrTestRig.scanned(scan, OcrTestRig.proceedToScanner(scan), OcrTestRig.sheetPicture("sheet-s801", null))

@@ -251,6 +251,28 @@ internal class OcrTestRig {
                 .apply { isAccessible = true }.invoke(home, action, row())
         }
 
+        /**
+         * Taps the Scan button of [student]'s row in the home's Students tab, through its semantics. Under Robolectric's
+         * legacy graphics the home's Compose view lays out again only on a view layout request (Compose asks by invalidate,
+         * and no draw pass runs), so the list that came in after the first frame is measured once a layout is requested.
+         */
+        fun tapScanInRow(activity: OCRActivity, student: String) {
+            val home = await<OCRHomeFragment>(activity, "the home shows")
+            ProfileTestSupport.secondLater() // the home's actions take a tap only 1 s after the last (debounceClickable)
+            tap(home, "Students")
+            fun scan(): SemanticsNode? {
+                (home.view as ComposeView).getChildAt(0).requestLayout()
+                val id = nodes(home).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == student } }
+                    ?.takeIf { it.size.height > 0 } ?: return null
+                val y = id.positionInRoot.y + id.size.height / 2
+                return nodes(home).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.size.height > 0 &&
+                    y in n.positionInRoot.y..(n.positionInRoot.y + n.size.height) &&
+                    n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Scan" } }
+            }
+            assertTrue("$student's row shows its Scan button: ${texts(home)}", recomposedUntil { scan() != null })
+            scan()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+
         /** From the scan's instructions (a teacher's first scans) on to the document scanner, which asks for its picture. */
         fun proceedToScanner(scan: OCRScanActivity): ShadowActivity.IntentSenderRequest {
             tap(await<OcrScanFragment>(scan, "the scan instructions open"), scan.getString(R.string.proceed))
