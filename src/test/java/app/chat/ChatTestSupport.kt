@@ -16,6 +16,10 @@ import app.flow.PreferencesRepository
 import app.media.SocketManager
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -45,6 +49,12 @@ internal object ChatTestSupport {
 
     /** Runs the main looper until [done] holds (the network answers off the main thread); false after 10 s. */
     fun idleUntil(done: () -> Boolean): Boolean = ProfileTestSupport.idleUntil(done)
+
+    /** The stand-in's hook for a message the bot [botId] sends to the user [mobile] (stub/bot-says). */
+    fun botSays(backend: Backend, mobile: String, message: String, botId: String = "bot-weather") = OkHttpClient().newCall(Request.Builder()
+        .url("http://127.0.0.1:" + backend.httpPort() + "/stub/bot-says")
+        .post("""{"mobile":"$mobile","bot_uuid":"$botId","message":$message}""".toRequestBody("application/json".toMediaType()))
+        .build()).execute().use { check(it.isSuccessful) { it.code } }
 
     /**
      * Opens the chat with [botId] as MainActivity does (ChatFragment.newInstance with "botId"), for a signed-in user: a first

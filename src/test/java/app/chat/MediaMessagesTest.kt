@@ -4,10 +4,6 @@ import ai.lorvator.app.features.messaging.model.AudioMessage
 import ai.lorvator.app.features.messaging.model.DocumentMessage
 import ai.lorvator.app.features.messaging.model.ImageMessage
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +38,7 @@ class MediaMessagesTest {
             """{"type":"image","image":{"body":"Today's map","link":"https://site.example/img/map.png","id":"img-1","content_type":"image/png"}}""",
             """{"type":"audio","audio":{"title":"Forecast","id":"aud-1","body":"Listen","content_type":"audio/mpeg"}}""",
             """{"type":"document","document":{"body":"Weekly report","name":"week.pdf","id":"doc-1","content_type":"application/pdf"}}""",
-        )) botSays(message)
+        )) ChatTestSupport.botSays(backend, ChatTestSupport.MOBILE, message)
 
         val chat = ChatTestSupport.openChat(backend, session, "bot-weather")
 
@@ -61,10 +57,4 @@ class MediaMessagesTest {
         }
         assertEquals(listOf("ImageMessageViewHolder", "AudioMessageViewHolder", "DocumentMessageHolder"), holders)
     }
-
-    /** The stand-in's hook for a message the bot sends (stub/bot-says). */
-    private fun botSays(message: String) = OkHttpClient().newCall(Request.Builder()
-        .url("http://127.0.0.1:" + backend.httpPort() + "/stub/bot-says")
-        .post("""{"mobile":"${ChatTestSupport.MOBILE}","bot_uuid":"bot-weather","message":$message}""".toRequestBody("application/json".toMediaType()))
-        .build()).execute().use { check(it.isSuccessful) { it.code } }
 }

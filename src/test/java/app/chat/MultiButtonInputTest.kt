@@ -4,10 +4,6 @@ import ai.lorvator.app.features.messaging.model.MultiButtonInputMessage
 import android.view.ViewGroup
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.ProfileBinding
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import customcode.ui.ProfileTestSupport
 import org.junit.After
 import org.junit.AfterClass
@@ -64,7 +60,7 @@ class MultiButtonInputTest {
     @Test
     fun anOlderQuestionNoLongerOffersItsButtons() {
         val chat = askWhichDays()
-        botSays("""{"type":"text","text":{"body":"Or tell me a city."}}""")
+        ChatTestSupport.botSays(backend, mobile, """{"type":"text","text":{"body":"Or tell me a city."}}""")
         assertTrue(ChatTestSupport.idleUntil { buttonsOf(chat)?.childCount == 0 })
     }
 
@@ -74,7 +70,7 @@ class MultiButtonInputTest {
         assertTrue(ChatTestSupport.idleUntil { chat.botEnabledOf() })
         assertTrue(ChatTestSupport.connectSocket(chat.requireActivity()))
         ChatTestSupport.post(backend, "bot/initiate-conversation", """{"bot_uuid":"bot-weather"}""", session)
-        botSays("""{"type":"multi_select_button","multi_select_button":{"body":{"type":"text","text":{"body":"Which days?"}},
+        ChatTestSupport.botSays(backend, mobile, """{"type":"multi_select_button","multi_select_button":{"body":{"type":"text","text":{"body":"Which days?"}},
             "allow_custom_response":false,"buttons":[{"type":"solid","icon":null,"body":"Mon","reply":"mon"},
             {"type":"solid","icon":null,"body":"Tue","reply":"tue"},{"type":"solid","icon":null,"body":"Wed","reply":"wed"}]}}""")
         assertTrue(ChatTestSupport.idleUntil { buttonsOf(chat)?.childCount == 3 })
@@ -90,10 +86,4 @@ class MultiButtonInputTest {
         val holder = list.findViewHolderForAdapterPosition(position) as? app.viewholders.BaseViewHolder<*, *> ?: return null
         return (holder.binding as ProfileBinding).tagsLayout
     }
-
-    /** The stand-in's hook for a message the bot sends (stub/bot-says). */
-    private fun botSays(message: String) = OkHttpClient().newCall(Request.Builder()
-        .url("http://127.0.0.1:" + backend.httpPort() + "/stub/bot-says")
-        .post("""{"mobile":"$mobile","bot_uuid":"bot-weather","message":$message}""".toRequestBody("application/json".toMediaType()))
-        .build()).execute().use { check(it.isSuccessful) { it.code } }
 }

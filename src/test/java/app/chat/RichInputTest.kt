@@ -18,10 +18,6 @@ import app.camera.DatePickerSheet
 import app.ui.binding.DatePickerDialogBinding
 import app.ui.binding.StoryBinding
 import customcode.ui.ProfileTestSupport
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -134,7 +130,7 @@ class RichInputTest {
         assertTrue(ChatTestSupport.idleUntil { chat.botEnabledOf() })
         assertTrue(ChatTestSupport.connectSocket(chat.requireActivity()))
         ChatTestSupport.post(backend, "bot/initiate-conversation", """{"bot_uuid":"bot-weather"}""", session)
-        botSays("""{"type":"rich_input","rich_input":$input}""")
+        ChatTestSupport.botSays(backend, mobile, """{"type":"rich_input","rich_input":$input}""")
         var button: View? = null
         assertTrue(ChatTestSupport.idleUntil { button = buttonOf(chat); button?.visibility == View.VISIBLE })
         button!!.performClick()
@@ -162,10 +158,4 @@ class RichInputTest {
         val holder = list.findViewHolderForAdapterPosition(position) as? app.viewholders.BaseViewHolder<*, *> ?: return null
         return (holder.binding as StoryBinding).labelThree
     }
-
-    /** The stand-in's hook for a message the bot sends (stub/bot-says). */
-    private fun botSays(message: String) = OkHttpClient().newCall(Request.Builder()
-        .url("http://127.0.0.1:" + backend.httpPort() + "/stub/bot-says")
-        .post("""{"mobile":"$mobile","bot_uuid":"bot-weather","message":$message}""".toRequestBody("application/json".toMediaType()))
-        .build()).execute().use { check(it.isSuccessful) { it.code } }
 }
