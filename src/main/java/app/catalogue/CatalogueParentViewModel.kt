@@ -23,6 +23,16 @@ class CatalogueParentViewModel(private val savedStateHandle: SavedStateHandle) :
     private val image = SingleLiveEvent<Boolean?>()
     val imageEvent: LiveData<Boolean?> = image
 
+    /** Opens the product list (the catalogue's search). */
+    fun showOptions() {
+        options.value = true
+    }
+
+    /** Opens the cart (the catalogue's checkout button). */
+    fun showCart() {
+        cart.value = true
+    }
+
     /** Opens the full-screen image; the image itself is published first in FullScreenImageViewModel. */
     fun showImage() {
         image.value = true

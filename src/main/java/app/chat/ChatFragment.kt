@@ -50,6 +50,8 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.IntentCompat
 import androidx.core.os.bundleOf
+import app.catalogue.CartViewModel2
+import app.catalogue.filter.CatalogueParentFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -336,6 +338,8 @@ class ChatFragment : HiltChatFragment() {
     private val sessionViewModel: SessionViewModel by activityViewModels()
     // Shared with DatePickerSheet (it uses requireParentFragment()): the date input's bounds and the picked date.
     private val dateViewModel: DatePickerViewModel by viewModels()
+    // The bot's cart, for the catalogue opened over the chat: its screens take it from CatalogueParentFragment's parent.
+    private val cartViewModel: CartViewModel2 by viewModels()
 
     // The newest message the input refers to.
     var lastMessage: Message? = null
@@ -567,6 +571,23 @@ class ChatFragment : HiltChatFragment() {
         childFragmentManager.setFragmentResultListener("MSG_RATED_EVENT", viewLifecycleOwner) { _, _ ->
             chatAdapter.refresh()
         }
+        // a catalog picked in the catalog list sheet (CatalogListFragment): its catalogue opens
+        childFragmentManager.setFragmentResultListener("CatalogListMessageFragment", viewLifecycleOwner) { _, result ->
+            openCatalogue(result.getString("CATALOG_ID"))
+        }
+    }
+
+    /**
+     * Shows the catalogue [catalogId] of this chat's bot over the chat (CatalogueParentFragment in the child container, on the
+     * back stack); the bot's cart is loaded once, the first time.
+     */
+    private fun openCatalogue(catalogId: String?) {
+        val botId = arguments?.getString("botId") ?: ""
+        if (cartViewModel.botId != botId) cartViewModel.setBotId(botId)
+        childFragmentManager.beginTransaction()
+            .replace(binding.fragmentContainer.id, CatalogueParentFragment.newInstance(bundleOf("catalog_id" to catalogId, "botId" to botId)))
+            .addToBackStack(CatalogueParentFragment::class.java.name)
+            .commit()
     }
 
     private fun showMessageActions(message: Message, showCopy: Boolean) {

@@ -277,8 +277,8 @@ import app.catalogue.OnlineCartViewModel_HiltModules_KeyModule_ProvideFactory;
 import app.catalogue.filter.CallbackSetter;
 import app.catalogue.filter.CartCustomizeBottomSheetFragment;
 import app.catalogue.filter.CartFragment2;
-// OUT: import app.catalogue.filter.CatalogueFragment;
-// OUT: import app.catalogue.filter.CatalogueParentFragment;
+import app.catalogue.filter.CatalogueFragment;
+import app.catalogue.filter.CatalogueParentFragment;
 import app.catalogue.filter.CustomizationFragment;
 import app.catalogue.filter.FilterFragment;
 import app.catalogue.filter.FilterSetter;
@@ -4286,8 +4286,8 @@ public abstract class AppComponent {
             injectCompetitionFilterFragment(instance);
         }
 
-        // OUT: @Override
-        // OUT: public void inject(CatalogueParentFragment instance) {}
+        @Override
+        public void inject(CatalogueParentFragment instance) {}
 
         @Override
         public void inject(LanguageDialogFragment instance) {
@@ -4376,8 +4376,8 @@ public abstract class AppComponent {
             injectBotListFragment(instance);
         }
 
-        // OUT: @Override
-        // OUT: public void inject(CatalogueFragment instance) {}
+        @Override
+        public void inject(CatalogueFragment instance) {}
 
         @Override
         public void inject(PlaybackSpeedDialogFragment instance) {

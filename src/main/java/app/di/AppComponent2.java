@@ -8,7 +8,7 @@ package app.di;
  * entry and ComponentMarker, like the other component classes.
  */
 public abstract class AppComponent2 implements
-/* OUT: app.catalogue.filter.SavedMessagesFragment, */
+app.catalogue.filter.SavedMessagesFragment,
 app.bot.review.LegacyFragmentInjector,
 app.bot.review.FragmentInjector,
 app.botlist.ComponentInjector,
@@ -18,7 +18,7 @@ app.camera.FragmentInjectorA,
 app.injection.ScreenInjectorB,
 ocr.scan.FragmentInjectorW,
 app.obsavio.ArchivedBotsFragment_GeneratedInjector,
-/* OUT: app.catalogue.filter.CatalogueParentComponent, */
+app.catalogue.filter.CatalogueParentComponent,
 app.chat.ViewInjectorTarget,
 app.chat.ListenerInjectorTarget,
 app.renrovel.ui.LanguageDialogFragmentInjector,

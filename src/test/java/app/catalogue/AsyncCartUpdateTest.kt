@@ -34,7 +34,7 @@ class AsyncCartUpdateTest {
         val session = ChatTestSupport.login(backend)
         fun update(cart: String) = ChatTestSupport.post(backend, "bot/update-cart", """{"bot_uuid":"bot-shop","cart":[$cart]}""", session)
         update("""{"product_id":"prod-bread","catalog_id":"catalog-main","quantity":1}""")
-        val (_, cart) = CatalogueScreens.open(backend, session, CartFragment2())
+        val cart = CatalogueScreens.openCart(backend, session)
         val list = (CartFragment2::class.java.getDeclaredField("cartFragmentBinding").apply { isAccessible = true }.get(cart) as ConversationScreenBinding).messageList
         fun listed() = (0 until list.childCount).map { CartItemBinding.bind(list.getChildAt(it)).addressText.text.toString() }.toSet()
         assertTrue(ChatTestSupport.idleUntil { listed() == setOf("Bread") })

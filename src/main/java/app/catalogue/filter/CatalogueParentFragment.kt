@@ -8,7 +8,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.catalogue.CatalogueParentViewModel
-import app.logging.Logger
+import timber.log.Timber.Forest.tag as TAG
+import timber.log.Timber
+import ai.lorvator.app.R
 import app.ui.binding.SpinGameDialog
 
 class CatalogueParentFragment: HiltFragment() {
@@ -47,7 +49,7 @@ class CatalogueParentFragment: HiltFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    TAG("backstackCheck").log("CatalogueParentFragment count ${childFragmentManager.backStackEntryCount}")
+                    TAG("backstackCheck").d("CatalogueParentFragment count ${childFragmentManager.backStackEntryCount}")
 
                     // The root child is committed without addToBackStack, so popping stops at it
                     // and never leaves the container empty.
@@ -74,7 +76,7 @@ class CatalogueParentFragment: HiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        TAG("viewModelInstance").log("CatalogueParentFragment $viewModel")
+        TAG("viewModelInstance").d("CatalogueParentFragment $viewModel")
         // Missing arguments or a missing flag fall through to the catalogue screen.
         if(arguments?.getBoolean("is_cart_view") == true) {
             // Root screens are not added to the back stack. The name argument is ignored here
@@ -99,7 +101,7 @@ class CatalogueParentFragment: HiltFragment() {
             // it, and the transaction is dropped.
             transaction.commit()
         } catch (ex: Exception) {
-            ex.logD()
+            Timber.d(ex)
         }
     }
     companion object {

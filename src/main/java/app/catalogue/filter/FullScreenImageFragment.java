@@ -1,24 +1,24 @@
 package app.catalogue.filter;
 
-import Hf.h_2;
-import Hf.i_2;
-import Hf.y_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import J4.C_2;
-import J4.d0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import L5.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import M4.K0_2;
-import M4.m1_2;
-import M4.v_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import U4.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Uf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Vf.G_2;
-import Vf.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.features.ecom.model.FullScreenImageInfo;
 
@@ -45,25 +45,25 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import common.BaseFragment;
 
-import e5.o0_2;
+import androidx.compose.ui.graphics.Color;
 
 import theme.AppThemeKt;
 
-import u4.t_2;
+import androidx.compose.foundation.ImageKt;
 
 import viewmodel.FullScreenImageViewModel;
 
-import app.bitmaps.b_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import y4.B_2;
-import y4.g_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Fragment that shows one image full screen, with a top bar holding the title and a back icon.
  */
 public final class FullScreenImageFragment extends BaseFragment {
 
-    private final h_2 viewModel;
+    private final Lazy viewModel;
 
     /**
      * The view model is scoped to the parent fragment, not to this one, so it shares the instance
@@ -71,34 +71,34 @@ public final class FullScreenImageFragment extends BaseFragment {
      */
     public FullScreenImageFragment() {
         FullScreenImageFragment fragment = this;
-        Uf.a_2 ownerProducer = () -> renderContent$lambda$0(fragment);
+        kotlin.jvm.functions.Function0 ownerProducer = () -> renderContent$lambda$0(fragment);
         // The owner is resolved lazily and without synchronization, so requireParentFragment runs
         // only on first access, after the fragment is attached.
-        h_2 ownerLazy = i_2.a(Hf.l_2.NONE, new Uf.a_2() {
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
-            public final ViewModelStoreOwner k() {
-                return (ViewModelStoreOwner) ownerProducer.k();
+            public final ViewModelStoreOwner invoke() {
+                return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
-        Uf.a_2 extrasProducer = null;
-        this.viewModel = FragmentViewModelLazyKt.b(this, G_2.b(FullScreenImageViewModel.class), new Uf.a_2() {
+        kotlin.jvm.functions.Function0 extrasProducer = null;
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FullScreenImageViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
-            public final ViewModelStore k() {
-                return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+            public final ViewModelStore invoke() {
+                return FragmentViewModelLazyKt.access$viewModels$lambda_1(ownerLazy).getViewModelStore();
             }
-        }, new Uf.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
-            public final I6.a_2 k() {
-                I6.a_2 creationExtras;
+            public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras;
                 // extrasProducer is always null here, so this falls through to the owner's default
                 // creation extras.
                 if (extrasProducer != null) {
-                    creationExtras = (I6.a_2) extrasProducer.k();
+                    creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke();
                     if (creationExtras != null) {
                         return creationExtras;
                     }
                 }
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda_1(ownerLazy);
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -109,14 +109,14 @@ public final class FullScreenImageFragment extends BaseFragment {
                     creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
                 } else {
                     // When the owner has no default factory, empty extras are used.
-                    creationExtras = I6.a_2.a_3.b;
+                    creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
                 return creationExtras;
             }
-        }, new Uf.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
-            public final ViewModelProvider.Factory k() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+            public final ViewModelProvider.Factory invoke() {
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda_1(ownerLazy);
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -142,21 +142,21 @@ public final class FullScreenImageFragment extends BaseFragment {
      * Restart entry point: bit 0 of changed is forced on so the recomposition is treated as
      * forced.
      */
-    private static final y_2 renderContentWrapper(FullScreenImageFragment fullScreenImageFragment, int changed, M4.k_2 composer, int flags) {
-        fullScreenImageFragment.renderContent(composer, M4.A0_2.a(changed | 1));
-        return y_2.a;
+    private static final Unit renderContentWrapper(FullScreenImageFragment fullScreenImageFragment, int changed, androidx.compose.runtime.Composer composer, int flags) {
+        fullScreenImageFragment.renderContent(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final y_2 renderTopBarWrapper(FullScreenImageFragment fullScreenImageFragment, int changed, M4.k_2 composer, int flags) {
-        fullScreenImageFragment.renderTopBar(composer, M4.A0_2.a(changed | 1));
-        return y_2.a;
+    private static final Unit renderTopBarWrapper(FullScreenImageFragment fullScreenImageFragment, int changed, androidx.compose.runtime.Composer composer, int flags) {
+        fullScreenImageFragment.renderTopBar(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static final void renderContentStatic(FullScreenImageFragment fullScreenImageFragment, M4.k_2 composer, int changed) {
+    public static final void renderContentStatic(FullScreenImageFragment fullScreenImageFragment, androidx.compose.runtime.Composer composer, int changed) {
         fullScreenImageFragment.renderContent(composer, changed);
     }
 
-    public static final void renderTopBarStatic(FullScreenImageFragment fullScreenImageFragment, M4.k_2 composer, int changed) {
+    public static final void renderTopBarStatic(FullScreenImageFragment fullScreenImageFragment, androidx.compose.runtime.Composer composer, int changed) {
         fullScreenImageFragment.renderTopBar(composer, changed);
     }
 
@@ -182,29 +182,29 @@ public final class FullScreenImageFragment extends BaseFragment {
         // A ComposeView is created in code instead of inflated from a layout, so the inflater and
         // container go unused.
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        composeView.setContent(c_2.c(1074021922, true, new p_2() {
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1074021922, true, new Function2() {
 
             @Override
-            public Object s(Object given0, Object given1) {
-                invoke((M4.k_2) given0, ((Number) given1).intValue());
-                return y_2.a;
+            public Object invoke(Object given0, Object given1) {
+                invoke((androidx.compose.runtime.Composer) given0, ((Number) given1).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(M4.k_2 composer, int flags) {
-                if ((flags & 11) == 2 && composer.t()) {
-                    composer.C();
+            public final void invoke(androidx.compose.runtime.Composer composer, int flags) {
+                if ((flags & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    AppThemeKt.AppTheme(c_2.b(composer, -836428396, true, new p_2() {
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -836428396, true, new Function2() {
 
                         @Override
-                        public Object s(Object given0, Object given1) {
-                            invoke((M4.k_2) given0, ((Number) given1).intValue());
-                            return y_2.a;
+                        public Object invoke(Object given0, Object given1) {
+                            invoke((androidx.compose.runtime.Composer) given0, ((Number) given1).intValue());
+                            return Unit.INSTANCE;
                         }
 
-                        public final void invoke(M4.k_2 innerComposer, int innerFlags) {
-                            if ((innerFlags & 11) == 2 && innerComposer.t()) {
-                                innerComposer.C();
+                        public final void invoke(androidx.compose.runtime.Composer innerComposer, int innerFlags) {
+                            if ((innerFlags & 11) == 2 && innerComposer.getSkipping()) {
+                                innerComposer.skipToGroupEnd();
                             } else {
                                 // The value 8 passed as the changed flags marks the fragment
                                 // argument as stable for Compose.
@@ -223,151 +223,151 @@ public final class FullScreenImageFragment extends BaseFragment {
     /**
      * Scaffold holding the top bar and a column with a divider and a box that contains the image.
      */
-    private final void renderContent(M4.k_2 composer, int changed) {
-        M4.k_2 restartComposer = composer.q(-1084750148);
-        J4.N_2.b(null, c_2.b(restartComposer, -1358807424, true, new p_2() {
+    private final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1084750148);
+        androidx.compose.material3.ScaffoldKt.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1358807424, true, new Function2() {
 
             @Override
-            public Object s(Object given0, Object given1) {
-                invoke((M4.k_2) given0, ((Number) given1).intValue());
-                return y_2.a;
+            public Object invoke(Object given0, Object given1) {
+                invoke((androidx.compose.runtime.Composer) given0, ((Number) given1).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(M4.k_2 topBarComposer, int flags) {
-                if ((flags & 11) == 2 && topBarComposer.t()) {
-                    topBarComposer.C();
+            public final void invoke(androidx.compose.runtime.Composer topBarComposer, int flags) {
+                if ((flags & 11) == 2 && topBarComposer.getSkipping()) {
+                    topBarComposer.skipToGroupEnd();
                 } else {
                     FullScreenImageFragment.renderTopBarStatic(FullScreenImageFragment.this, topBarComposer, 8);
                 }
             }
 
-        }), null, null, null, 0, 0L, 0L, null, c_2.b(restartComposer, -1314729589, true, new Uf.q_2() {
+        }), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(restartComposer, -1314729589, true, new kotlin.jvm.functions.Function3() {
 
             @Override
-            public Object m(Object given0, Object given1, Object given2) {
-                invoke((B_2) given0, (M4.k_2) given1, ((Number) given2).intValue());
-                return y_2.a;
+            public Object invoke(Object given0, Object given1, Object given2) {
+                invoke((PaddingValues) given0, (androidx.compose.runtime.Composer) given1, ((Number) given2).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(B_2 it, M4.k_2 contentComposer, int flags) {
+            public final void invoke(PaddingValues it, androidx.compose.runtime.Composer contentComposer, int flags) {
                 // If bit 0 is clear, it first works out whether the padding argument changed
                 // before deciding to skip.
-                if ((((flags & 14) == 0 ? flags | (contentComposer.S(it) ? 4 : 2) : flags) & 91) == 18 && contentComposer.t()) {
-                    contentComposer.C();
+                if ((((flags & 14) == 0 ? flags | (contentComposer.changed(it) ? 4 : 2) : flags) & 91) == 18 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                     return;
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 // Scaffold padding is applied first so that the content does not lie under the top
                 // bar.
-                Modifier columnModifier = BackgroundKt.d(SizeKt.f(PaddingKt.h(companion, it), 0.0F, 1, null), b_2.a(2131099681, contentComposer, 0), null, 2, null);
+                Modifier columnModifier = BackgroundKt.background_bw27NRU$default(SizeKt.fillMaxSize$default(PaddingKt.padding(companion, it), 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099681, contentComposer, 0), null, 2, null);
                 FullScreenImageFragment fragment = FullScreenImageFragment.this;
-                contentComposer.f(-483455358);
-                y4.b_2.l_2 verticalArrangement = y4.b_2.a.h();
-                Y4.b_2.a_2 alignmentCompanion = Y4.b_2.a;
-                r5.D_2 columnPolicy = g_2.a(verticalArrangement, alignmentCompanion.j(), contentComposer, 0);
-                contentComposer.f(-1323940314);
-                int columnKeyHash = M4.i_2.a(contentComposer, 0);
-                v_2 columnLocals = contentComposer.F();
-                t5.g_2.a_2 nodeCompanion = t5.g_2.u;
-                Uf.a_2 columnFactory = nodeCompanion.a();
-                Uf.q_2 columnContent = r5.v_2.c(columnModifier);
+                contentComposer.startReplaceGroup(-483455358);
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), contentComposer, 0);
+                contentComposer.startReplaceGroup(-1323940314);
+                int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.getConstructor();
+                kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
                 // Checks that the applier is of the expected type before inserting a layout node.
-                if (!(contentComposer.v() instanceof M4.e_2)) {
-                    M4.i_2.c();
+                if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
-                contentComposer.s();
+                contentComposer.startReusableNode();
                 // A new node is created while inserting; on recomposition the existing node is
                 // reused.
-                if (contentComposer.n()) {
-                    contentComposer.R(columnFactory);
+                if (contentComposer.getInserting()) {
+                    contentComposer.createNode(columnFactory);
                 } else {
-                    contentComposer.H();
+                    contentComposer.useNode();
                 }
-                M4.k_2 columnUpdater = m1_2.a(contentComposer);
-                m1_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
-                m1_2.c(columnUpdater, columnLocals, nodeCompanion.g());
-                p_2 setColumnKeyHash = nodeCompanion.b();
+                androidx.compose.runtime.Composer columnUpdater = Updater.constructor_impl(contentComposer);
+                Updater.set_impl(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.set_impl(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The composite key hash is only written when it is missing or different, which
                 // saves needless node updates.
-                if (columnUpdater.n() || !o_2.f(columnUpdater.g(), columnKeyHash)) {
-                    columnUpdater.J(columnKeyHash);
-                    columnUpdater.T(columnKeyHash, setColumnKeyHash);
+                if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                    columnUpdater.updateRememberedValue(columnKeyHash);
+                    columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                 }
-                columnContent.m(M4.M0_2.a(M4.M0_2.b(contentComposer)), contentComposer, 0);
-                contentComposer.f(2058660585);
-                y4.i_2 columnScope = y4.i_2.a;
-                o0_2.a_2 colorCompanion = o0_2.b;
-                long dividerColor = colorCompanion.f();
-                J4.v_2.a(null, L5.h_2.k(1), dividerColor, contentComposer, 432, 1);
-                Modifier boxModifier = BackgroundKt.d(SizeKt.f(companion, 0.0F, 1, null), colorCompanion.a(), null, 2, null);
-                Y4.b_2 boxAlignment = alignmentCompanion.e();
-                contentComposer.f(733328855);
-                r5.D_2 boxPolicy = BoxKt.g(boxAlignment, false, contentComposer, 6);
-                contentComposer.f(-1323940314);
-                int boxKeyHash = M4.i_2.a(contentComposer, 0);
-                v_2 boxLocals = contentComposer.F();
-                Uf.a_2 boxFactory = nodeCompanion.a();
-                Uf.q_2 boxContent = r5.v_2.c(boxModifier);
-                if (!(contentComposer.v() instanceof M4.e_2)) {
-                    M4.i_2.c();
+                columnContent.invoke(androidx.compose.runtime.SkippableUpdater.box_impl(androidx.compose.runtime.SkippableUpdater.constructor_impl(contentComposer)), contentComposer, 0);
+                contentComposer.startReplaceGroup(2058660585);
+                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                Color.Companion colorCompanion = Color.Companion;
+                long dividerColor = colorCompanion.getWhite_0d7_KjU();
+                androidx.compose.material3.DividerKt.Divider_9IZ8Weo(null, androidx.compose.ui.unit.Dp.constructor_impl(1), dividerColor, contentComposer, 432, 1);
+                Modifier boxModifier = BackgroundKt.background_bw27NRU$default(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null), colorCompanion.getBlack_0d7_KjU(), null, 2, null);
+                androidx.compose.ui.Alignment boxAlignment = alignmentCompanion.getCenter();
+                contentComposer.startReplaceGroup(733328855);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, contentComposer, 6);
+                contentComposer.startReplaceGroup(-1323940314);
+                int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.getConstructor();
+                kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
+                if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
-                contentComposer.s();
-                if (contentComposer.n()) {
-                    contentComposer.R(boxFactory);
+                contentComposer.startReusableNode();
+                if (contentComposer.getInserting()) {
+                    contentComposer.createNode(boxFactory);
                 } else {
-                    contentComposer.H();
+                    contentComposer.useNode();
                 }
-                M4.k_2 boxUpdater = m1_2.a(contentComposer);
-                m1_2.c(boxUpdater, boxPolicy, nodeCompanion.e());
-                m1_2.c(boxUpdater, boxLocals, nodeCompanion.g());
-                p_2 setBoxKeyHash = nodeCompanion.b();
-                if (boxUpdater.n() || !o_2.f(boxUpdater.g(), boxKeyHash)) {
-                    boxUpdater.J(boxKeyHash);
-                    boxUpdater.T(boxKeyHash, setBoxKeyHash);
+                androidx.compose.runtime.Composer boxUpdater = Updater.constructor_impl(contentComposer);
+                Updater.set_impl(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.set_impl(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 setBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                    boxUpdater.updateRememberedValue(boxKeyHash);
+                    boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                 }
-                boxContent.m(M4.M0_2.a(M4.M0_2.b(contentComposer)), contentComposer, 0);
-                contentComposer.f(2058660585);
-                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                boxContent.invoke(androidx.compose.runtime.SkippableUpdater.box_impl(androidx.compose.runtime.SkippableUpdater.constructor_impl(contentComposer)), contentComposer, 0);
+                contentComposer.startReplaceGroup(2058660585);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 FullScreenImageInfo info = FullScreenImageFragment.accessViewModel(fragment).getImageInfo();
                 // A null info or URL is passed through as a null model, so no image is loaded. The
                 // image fills the width and is 200 dp tall.
-                A8.i_2.a(info != null ? info.getImageURL() : null, null, SizeKt.l(SizeKt.h(companion, 0.0F, 1, null), L5.h_2.k(200)), null, null, null, null, 0.0F, null, 0, contentComposer, 432, 1016);
+                coil.compose.SingletonAsyncImageKt.AsyncImage_gl8XCv8(info != null ? info.getImageURL() : null, null, SizeKt.requiredHeight_3ABfNKs(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), androidx.compose.ui.unit.Dp.constructor_impl(200)), null, null, null, null, 0.0F, null, 0, true, null, contentComposer, 432, 0, 4088);
                 // These end and group-closing calls must mirror the opening calls of the column
                 // and box in reverse order; if they go out of step, the composer's group stack is
                 // corrupted.
-                contentComposer.O();
-                contentComposer.P();
-                contentComposer.O();
-                contentComposer.O();
-                contentComposer.O();
-                contentComposer.P();
-                contentComposer.O();
-                contentComposer.O();
+                contentComposer.endReplaceGroup();
+                contentComposer.endNode();
+                contentComposer.endReplaceGroup();
+                contentComposer.endReplaceGroup();
+                contentComposer.endReplaceGroup();
+                contentComposer.endNode();
+                contentComposer.endReplaceGroup();
+                contentComposer.endReplaceGroup();
             }
 
         }), restartComposer, 805306416, 509);
         // The update scope is null when nothing read here can trigger a recomposition; in that
         // case no restart lambda is registered.
-        K0_2 scopeUpdateScope = restartComposer.x();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.a((composerArg, flagsArg) -> renderContentWrapper(this, changed, (M4.k_2) composerArg, (Integer) flagsArg));
+            scopeUpdateScope.updateScope((composerArg, flagsArg) -> renderContentWrapper(this, changed, (androidx.compose.runtime.Composer) composerArg, (Integer) flagsArg));
         }
     }
 
-    private final void renderTopBar(M4.k_2 composer, int changed) {
-        M4.k_2 restartComposer = composer.q(-2037474499);
-        J4.e0_2 topBarColors = J4.f0_2.a.c(o0_2.b.a(), 0L, 0L, 0L, 0L, restartComposer, J4.f0_2.b << 15 | 6, 30);
-        J4.a_2.c(c_2.b(restartComposer, -1870570495, true, new p_2() {
+    private final void renderTopBar(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-2037474499);
+        androidx.compose.material3.TopAppBarColors topBarColors = androidx.compose.material3.TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(Color.Companion.getBlack_0d7_KjU(), 0L, 0L, 0L, 0L, restartComposer, androidx.compose.material3.TopAppBarDefaults.$stable << 15 | 6, 30);
+        androidx.compose.material3.AppBarKt.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.composableLambda(restartComposer, -1870570495, true, new Function2() {
 
             @Override
-            public Object s(Object given0, Object given1) {
-                invoke((M4.k_2) given0, ((Number) given1).intValue());
-                return y_2.a;
+            public Object invoke(Object given0, Object given1) {
+                invoke((androidx.compose.runtime.Composer) given0, ((Number) given1).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(M4.k_2 titleComposer, int flags) {
-                if ((flags & 11) == 2 && titleComposer.t()) {
-                    titleComposer.C();
+            public final void invoke(androidx.compose.runtime.Composer titleComposer, int flags) {
+                if ((flags & 11) == 2 && titleComposer.getSkipping()) {
+                    titleComposer.skipToGroupEnd();
                 } else {
                     FullScreenImageInfo info = FullScreenImageFragment.accessViewModel(FullScreenImageFragment.this).getImageInfo();
                     String imageTitle;
@@ -375,48 +375,48 @@ public final class FullScreenImageFragment extends BaseFragment {
                     if (info == null || (imageTitle = info.getImageTitle()) == null) {
                         imageTitle = "";
                     }
-                    long fontSize = w_2.e(16);
-                    d0_2.b(imageTitle, null, o0_2.b.f(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, C_2.a.c(titleComposer, C_2.b).m(), titleComposer, 3456, 0, 65522);
+                    long fontSize = TextUnitKt.getSp(16);
+                    TextKt.Text__4IGK_g(imageTitle, null, Color.Companion.getWhite_0d7_KjU(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(titleComposer, MaterialTheme.$stable).getLabelMedium(), titleComposer, 3456, 0, 65522);
                 }
             }
 
-        }), null, c_2.b(restartComposer, -1444015997, true, new p_2() {
+        }), null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1444015997, true, new Function2() {
 
-            private static final y_2 onBackClick(FullScreenImageFragment fullScreenImageFragment) {
+            private static final Unit onBackClick(FullScreenImageFragment fullScreenImageFragment) {
                 // Back is sent through the activity dispatcher so that registered callbacks get
                 // the event first.
-                fullScreenImageFragment.requireActivity().getOnBackPressedDispatcher().l();
-                return y_2.a;
+                fullScreenImageFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return Unit.INSTANCE;
             }
 
             @Override
-            public Object s(Object given0, Object given1) {
-                invoke((M4.k_2) given0, ((Number) given1).intValue());
-                return y_2.a;
+            public Object invoke(Object given0, Object given1) {
+                invoke((androidx.compose.runtime.Composer) given0, ((Number) given1).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(M4.k_2 iconComposer, int flags) {
-                if ((flags & 11) == 2 && iconComposer.t()) {
-                    iconComposer.C();
+            public final void invoke(androidx.compose.runtime.Composer iconComposer, int flags) {
+                if ((flags & 11) == 2 && iconComposer.getSkipping()) {
+                    iconComposer.skipToGroupEnd();
                 } else {
-                    h5.c_2 painter = w5.e_2.d(2131231204, iconComposer, 0);
-                    e5.p0_2 tint = e5.p0_2.a_2.b(e5.p0_2.b, o0_2.b.f(), 0, 2, null);
+                    androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231204, iconComposer, 0);
+                    androidx.compose.ui.graphics.ColorFilter tint = androidx.compose.ui.graphics.ColorFilter.Companion.tint_xETnrds$default(androidx.compose.ui.graphics.ColorFilter.Companion, Color.Companion.getWhite_0d7_KjU(), 0, 2, null);
                     Modifier.Companion companion = Modifier.Companion;
                     float horizontalPadding = 14;
                     // The mask 10 marks top and bottom as defaulted, so only start and end receive
                     // the 14 dp padding.
-                    Modifier paddedModifier = PaddingKt.m(companion, L5.h_2.k(horizontalPadding), 0.0F, L5.h_2.k(horizontalPadding), 0.0F, 10, null);
+                    Modifier paddedModifier = PaddingKt.padding_qDBjuR0$default(companion, androidx.compose.ui.unit.Dp.constructor_impl(horizontalPadding), 0.0F, androidx.compose.ui.unit.Dp.constructor_impl(horizontalPadding), 0.0F, 10, null);
                     float iconSize = 24;
-                    Modifier sizedModifier = SizeKt.o(SizeKt.l(paddedModifier, L5.h_2.k(iconSize)), L5.h_2.k(iconSize));
+                    Modifier sizedModifier = SizeKt.requiredWidth_3ABfNKs(SizeKt.requiredHeight_3ABfNKs(paddedModifier, androidx.compose.ui.unit.Dp.constructor_impl(iconSize)), androidx.compose.ui.unit.Dp.constructor_impl(iconSize));
                     FullScreenImageFragment fragment = FullScreenImageFragment.this;
-                    t_2.a(painter, "Back icon", ClickableKt.e(sizedModifier, false, null, null, () -> onBackClick(fragment), 7, null), null, null, 0.0F, tint, iconComposer, 1572920, 56);
+                    ImageKt.Image(painter, "Back icon", ClickableKt.clickable_XHw0xAI$default(sizedModifier, false, null, null, () -> onBackClick(fragment), 7, null), null, null, 0.0F, tint, iconComposer, 1572920, 56);
                 }
             }
 
-        }), null, null, topBarColors, null, restartComposer, 390, 90);
-        K0_2 scopeUpdateScope = restartComposer.x();
+        }), null, 0.0F, null, topBarColors, null, restartComposer, 390, 186);
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.a((composerArg, flagsArg) -> renderTopBarWrapper(this, changed, (M4.k_2) composerArg, (Integer) flagsArg));
+            scopeUpdateScope.updateScope((composerArg, flagsArg) -> renderTopBarWrapper(this, changed, (androidx.compose.runtime.Composer) composerArg, (Integer) flagsArg));
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.catalogue.filter;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.b_2;
-import Te.c_2;
-import Te.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,11 +20,11 @@ import app.di.ToastUtils;
  * Base for CatalogueFragment: it makes the component context once and injects the fragment on its
  * first attach.
  */
-public abstract class HiltCatalogueFragment extends ToastUtils implements b_2 {
+public abstract class HiltCatalogueFragment extends ToastUtils implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContext;
    private final Object componentLock = new Object();
-   private volatile g_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean injected = false;
 
    public HiltCatalogueFragment() {
@@ -43,14 +43,14 @@ public abstract class HiltCatalogueFragment extends ToastUtils implements b_2 {
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // A null wrapper is the first attach; a later attach passes only with the same activity.
-      if (wrapper == null || g_2.d(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
       // Fails with the message below when the fragment is reattached to a different activity.
-      c_2.d(
+      Preconditions.checkState(
               sameActivity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -63,8 +63,8 @@ public abstract class HiltCatalogueFragment extends ToastUtils implements b_2 {
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = g_2.b(super.getContext(), this);
-         this.disableGetContext = Ne.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -72,7 +72,7 @@ public abstract class HiltCatalogueFragment extends ToastUtils implements b_2 {
    /**
     * Lazily creates the manager under a lock; the volatile read keeps it to a single instance.
     */
-   public final g_2 componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -84,21 +84,21 @@ public abstract class HiltCatalogueFragment extends ToastUtils implements b_2 {
       return this.componentManager;
    }
 
-   protected g_2 createComponentManager() {
-      return new g_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
-   public final Object v0() {
-      return this.componentManager().v0();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    protected void inject() {
       // The fragment is injected once, whichever onAttach overload runs or how many times it runs.
       if (!this.injected) {
          this.injected = true;
-         ((SavedMessagesFragment)this.v0()).bindCatalogue(
-                 (CatalogueFragment) d_2.a(this));
+         ((SavedMessagesFragment)this.generatedComponent()).inject(
+                 (CatalogueFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -117,14 +117,14 @@ public abstract class HiltCatalogueFragment extends ToastUtils implements b_2 {
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is rebound to the component context so inflated views share the component.
-      return inflater.cloneInContext(g_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
 }

@@ -1,9 +1,9 @@
 package app.catalogue.filter;
 
-import Re.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Te.b_2;
-import Te.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,9 +18,9 @@ import app.di.ToastUtils;
 /**
  * Attaches a wrapped context and injects once; the first onAttach does both.
  */
-public abstract class HiltFragment extends ToastUtils implements b_2 {
+public abstract class HiltFragment extends ToastUtils implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean contextInjected = false;
     private boolean injected = false;
@@ -38,7 +38,7 @@ public abstract class HiltFragment extends ToastUtils implements b_2 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity fails here; the check passes only on first
         // attach or the same activity.
-        c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
@@ -49,12 +49,12 @@ public abstract class HiltFragment extends ToastUtils implements b_2 {
      */
     private void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
-            this.contextInjected = Ne.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field lets the unlocked read see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -67,8 +67,8 @@ public abstract class HiltFragment extends ToastUtils implements b_2 {
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -77,7 +77,7 @@ public abstract class HiltFragment extends ToastUtils implements b_2 {
             return;
         }
         this.injected = true;
-        ((CatalogueParentComponent) v0()).inject((CatalogueParentFragment) Te.d_2.a(this));
+        ((CatalogueParentComponent) generatedComponent()).inject((CatalogueParentFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -93,18 +93,18 @@ public abstract class HiltFragment extends ToastUtils implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflate against the wrapped context, not the raw one.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(g_2.c(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final Object v0() {
-        return getComponentManager().v0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

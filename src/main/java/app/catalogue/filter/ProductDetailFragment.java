@@ -1,11 +1,11 @@
 package app.catalogue.filter;
 
-import J4.C_2;
-import J4.d0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import O5.G_2;
-import O5.H_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -80,16 +80,16 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.catalogue.QrRepository;
+import viewmodel.CustomizeViewModel;
 import app.ecom.catalogue.CataloguePagerKt;
 
 import ai.lorvator.app.features.ecom.model.ProductInfo;
 
-import base.BaseBottomSheetDialogFragment;
+import app.base.BaseBottomSheetDialogFragment;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import theme.ThemeKt;
+import theme.AppThemeKt;
 
 import java.util.List;
 
@@ -105,7 +105,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new owner(parentOwnerProvider));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(QrRepository.class),
+                Reflection.getOrCreateKotlinClass(CustomizeViewModel.class),
                 new storeOwner(viewModelLazy),
                 new extrasProducer(null, viewModelLazy),
                 new factory(this, viewModelLazy)
@@ -121,8 +121,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         return requireParentFragment;
     }
 
-    private final QrRepository getViewModel() {
-        return (QrRepository) this.viewModel.getValue();
+    private final CustomizeViewModel getViewModel() {
+        return (CustomizeViewModel) this.viewModel.getValue();
     }
 
     /**
@@ -134,12 +134,12 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         Modifier.Companion companion = Modifier.Companion;
         // The same 20 dp inset is used on all four sides.
         float outerPadding = 20;
-        float top = Dp.k(outerPadding);
-        float bottom = Dp.k(outerPadding);
-        Modifier paddedModifier = PaddingKt.l(companion, Dp.k(outerPadding), top, Dp.k(outerPadding), bottom);
+        float top = Dp.constructor_impl(outerPadding);
+        float bottom = Dp.constructor_impl(outerPadding);
+        Modifier paddedModifier = PaddingKt.padding_qDBjuR0(companion, Dp.constructor_impl(outerPadding), top, Dp.constructor_impl(outerPadding), bottom);
         // Expanded ConstraintLayout: measurer, scope and state are remembered across recompositions.
         restartComposer.startReplaceableGroup(475845883);
-        Density density = (Density) restartComposer.consume(CompositionLocalsKt.d());
+        Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         restartComposer.startReplaceableGroup(-492369756);
         Object measurerValue = restartComposer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
@@ -192,8 +192,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         OnHelpersChanged onHelpersChanged = new OnHelpersChanged(remeasureRequester, constraintSet);
         // The measurer is exposed through semantics so it can be read from the layout node, for
         // example by tooling.
-        LayoutKt.a(SemanticsModifierKt.semantics$default(paddedModifier, false, new DesignInfoSemantics(measurer), 1, null),
-                ComposableLambdaKt.composableLambda(restartComposer, -1488813576, true,
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(paddedModifier, false, new DesignInfoSemantics(measurer), 1, null),
+                (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1488813576, true,
                         new ConstraintContent(contentTracker, scope, 0, onHelpersChanged)),
                 measurePolicy, restartComposer, 48, 0);
         restartComposer.endReplaceableGroup();
@@ -216,14 +216,14 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
         ComposeView view = new ComposeView(context, null, 0, 6, null);
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(-121848676, true, new Function2() {
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-121848676, true, new Function2() {
             public final void invoke(Composer composer, int changed) {
                 // Changed bits 0b1011 equal to 2 mean there are no parameter changes and the call
                 // is not forced, so the composer may skip.
                 if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemeKt.AppTheme(ComposableLambdaKt.composableLambda(composer, -1731287922, true, new ScreenContent()), composer, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1731287922, true, new ScreenContent()), composer, 6);
                 }
             }
 
@@ -261,8 +261,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
          * The back button is pinned to the parent's top and start edges.
          */
         public final void invoke(ConstrainScope constrainAs) {
-            y_2.b(constrainAs.f(), constrainAs.d().f(), 0.0f, 0.0f, 6, null);
-            H_2.a(constrainAs.c(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
@@ -296,7 +296,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         public final void invoke(SemanticsPropertyReceiver semantics) {
-            G_2.a(semantics, measurer);
+            ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
         }
 
         @Override
@@ -322,17 +322,17 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         @Override
-        public final MeasureResult d(MeasureScope measureScope, List measurables, long constraints) {
+        public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List measurables, long constraints) {
             // State reads register this measurement for invalidation.
             renderedState.getValue();
-            long size = builder.i(constraints, measureScope.getLayoutDirection(), constraintLayoutState, measurables, optimizationLevel);
+            long size = builder.performMeasure_2eBlSMk(constraints, measureScope.getLayoutDirection(), constraintLayoutState, measurables, optimizationLevel);
             // This read happens after the measure call. What matters is only that it happens
             // during measurement.
             expandedState.getValue();
             // The packed size from the measurer is split into width and height. Placement is
             // deferred to the measurer, which positions children using the solution it just
             // computed.
-            return MeasureScope.x(measureScope, IntSize.g(size), IntSize.f(size), null, new PlaceChildren(builder, measurables), 4, null);
+            return MeasureScope.layout$default(measureScope, IntSize.getWidth_impl(size), IntSize.getHeight_impl(size), null, new PlaceChildren(builder, measurables), 4, null);
         }
     }
 
@@ -410,7 +410,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                 this.renderedState.setValue(Unit.INSTANCE);
                 // The reference count is captured before the reset so the comparison at the end of
                 // this pass can tell whether the set of references changed.
-                int startCount = this.scope.q();
+                int startCount = this.scope.getHelpersHashCode();
                 // The scope is remembered across recompositions, so it is cleared here; otherwise
                 // references from earlier passes would pile up.
                 this.scope.reset();
@@ -429,9 +429,9 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                 ImageKt.Image(
                         backIcon,
                         null,
-                        PaddingKt.i(
-                                ClickableKt.e(
-                                        constraintLayoutScope.constrainAs(PaddingKt.m(companion, 0.0f, 0.0f, Dp.k(21), 0.0f, 11, null), backRef, TopConstraints.INSTANCE),
+                        PaddingKt.padding_3ABfNKs(
+                                ClickableKt.clickable_XHw0xAI$default(
+                                        constraintLayoutScope.constrainAs(PaddingKt.padding_qDBjuR0$default(companion, 0.0f, 0.0f, Dp.constructor_impl(21), 0.0f, 11, null), backRef, TopConstraints.INSTANCE),
                                         false,
                                         null,
                                         null,
@@ -439,7 +439,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                                         7,
                                         null
                                 ),
-                                Dp.k(5)
+                                Dp.constructor_impl(5)
                         ),
                         null,
                         null,
@@ -449,11 +449,11 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                         56,
                         120
                 );
-                Logger.Tree logger = Logger.Companion.tag("svmTest");
-                QrRepository qrRepository = ProductDetailFragment.this.getViewModel();
+                Timber.Tree logger = Timber.Forest.tag("svmTest");
+                CustomizeViewModel qrRepository = ProductDetailFragment.this.getViewModel();
                 // Logging reads the view model on every recomposition of this content.
                 ProductInfo loggedProductInfo = ProductDetailFragment.this.getViewModel().getProductInfo();
-                logger.debug("CatalogueProductDetailFragment catalogueProductDetailSVM " + qrRepository + ", productInfo " + loggedProductInfo);
+                logger.d("CatalogueProductDetailFragment catalogueProductDetailSVM " + qrRepository + ", productInfo " + loggedProductInfo);
                 // A null product info shows only the back button. The screen fills in once a state
                 // read here changes and this content recomposes.
                 ProductInfo productInfo = ProductDetailFragment.this.getViewModel().getProductInfo();
@@ -471,10 +471,10 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                     }
                     Function1 tagConstrain = (Function1) tagConstraints;
                     composer.endReplaceableGroup();
-                    Modifier tagModifier = PaddingKt.m(constraintLayoutScope.constrainAs(companion, tagRef, tagConstrain), 0.0f, Dp.k(15), 0.0f, 0.0f, 13, null);
+                    Modifier tagModifier = PaddingKt.padding_qDBjuR0$default(constraintLayoutScope.constrainAs(companion, tagRef, tagConstrain), 0.0f, Dp.constructor_impl(15), 0.0f, 0.0f, 13, null);
                     composer.startReplaceableGroup(733328855);
                     Alignment.Companion alignment = Alignment.Companion;
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -494,9 +494,9 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater = Updater.a(composer);
-                    Updater.c(updater, boxPolicy, node.getSetMeasurePolicy());
-                    Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+                    Composer updater = Updater.constructor_impl(composer);
+                    Updater.set_impl(updater, boxPolicy, node.getSetMeasurePolicy());
+                    Updater.set_impl(updater, localMap, node.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = node.getSetCompositeKeyHash();
                     // The key hash is pushed to the node only on insertion or when it differs from
                     // the last value stored, which avoids redundant updates.
@@ -504,7 +504,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                         updater.updateRememberedValue(Integer.valueOf(hash));
                         updater.apply(Integer.valueOf(hash), setKeyHash);
                     }
-                    materialize.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    materialize.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     composer.startReplaceableGroup(653184573);
@@ -513,19 +513,19 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                     // still anchored below the tag reference.
                     if (tag != null && tag.length() != 0) {
                         String tagText = productInfo.getTag();
-                        Modifier tagBackground = BackgroundKt.c(companion, ColorResources_androidKt.colorResource(2131100874, composer, 0),
-                                RoundedCornerShapeKt.c(Dp.k(44)));
+                        Modifier tagBackground = BackgroundKt.background_bw27NRU(companion, ColorResources_androidKt.colorResource(2131100874, composer, 0),
+                                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(44)));
                         // Tag padding is 13 dp horizontally and 1 dp vertically. With 11 sp text
                         // this gives a thin pill, and the 44 dp corner radius exceeds half its
                         // height, so the ends are fully rounded.
                         float tagVerticalPadding = 1;
-                        float tagTop = Dp.k(tagVerticalPadding);
-                        float tagBottom = Dp.k(tagVerticalPadding);
+                        float tagTop = Dp.constructor_impl(tagVerticalPadding);
+                        float tagBottom = Dp.constructor_impl(tagVerticalPadding);
                         float tagHorizontalPadding = 13;
-                        Modifier tagPadding = PaddingKt.l(tagBackground, Dp.k(tagHorizontalPadding), tagTop,
-                                Dp.k(tagHorizontalPadding), tagBottom);
+                        Modifier tagPadding = PaddingKt.padding_qDBjuR0(tagBackground, Dp.constructor_impl(tagHorizontalPadding), tagTop,
+                                Dp.constructor_impl(tagHorizontalPadding), tagBottom);
                         long tagFontSize = TextUnitKt.getSp(11);
-                        d0_2.b(tagText, tagPadding, ColorResources_androidKt.colorResource(2131100869, composer, 0), tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, C_2.a.c(composer, C_2.b).e(), composer, 3072, 0, 65520);
+                        TextKt.Text__4IGK_g(tagText, tagPadding, ColorResources_androidKt.colorResource(2131100869, composer, 0), tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 3072, 0, 65520);
                     }
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
@@ -542,12 +542,12 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                     }
                     Function1 nameConstrain = (Function1) nameConstraints;
                     composer.endReplaceableGroup();
-                    Modifier nameModifier = PaddingKt.m(constraintLayoutScope.constrainAs(companion, nameRef, nameConstrain), 0.0f, Dp.k(6), 0.0f, 0.0f, 13, null);
+                    Modifier nameModifier = PaddingKt.padding_qDBjuR0$default(constraintLayoutScope.constrainAs(companion, nameRef, nameConstrain), 0.0f, Dp.constructor_impl(6), 0.0f, 0.0f, 13, null);
                     long nameFontSize = TextUnitKt.getSp(20);
                     long textColor = ColorResources_androidKt.colorResource(2131100869, composer, 0);
-                    C_2 theme = C_2.a;
-                    int themeStable = C_2.b;
-                    d0_2.b(name, nameModifier, textColor, nameFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeStable).m(), composer, 3072, 0, 65520);
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeStable = MaterialTheme.$stable;
+                    TextKt.Text__4IGK_g(name, nameModifier, textColor, nameFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getLabelMedium(), composer, 3072, 0, 65520);
                     composer.startReplaceableGroup(1816488373);
                     // Without details, neither the pager nor the description is composed, and the
                     // details and description references stay unconstrained.
@@ -561,10 +561,10 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                         }
                         Function1 detailsConstrain = (Function1) detailsConstraints;
                         composer.endReplaceableGroup();
-                        Modifier detailsModifier = PaddingKt.m(constraintLayoutScope.constrainAs(companion, detailsRef, detailsConstrain), 0.0f, Dp.k(13), 0.0f, 0.0f, 13, null);
-                        Alignment.Horizontal horizontalAlignment = alignment.g();
+                        Modifier detailsModifier = PaddingKt.padding_qDBjuR0$default(constraintLayoutScope.constrainAs(companion, detailsRef, detailsConstrain), 0.0f, Dp.constructor_impl(13), 0.0f, 0.0f, 13, null);
+                        Alignment.Horizontal horizontalAlignment = alignment.getStart();
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), horizontalAlignment, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         composer.startReplaceableGroup(-1323940314);
                         int hash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -579,15 +579,15 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater2 = Updater.a(composer);
-                        Updater.c(updater2, columnPolicy, node.getSetMeasurePolicy());
-                        Updater.c(updater2, localMap2, node.getSetResolvedCompositionLocals());
+                        Composer updater2 = Updater.constructor_impl(composer);
+                        Updater.set_impl(updater2, columnPolicy, node.getSetMeasurePolicy());
+                        Updater.set_impl(updater2, localMap2, node.getSetResolvedCompositionLocals());
                         Function2 setKeyHash2 = node.getSetCompositeKeyHash();
                         if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(hash2))) {
                             updater2.updateRememberedValue(Integer.valueOf(hash2));
                             updater2.apply(Integer.valueOf(hash2), setKeyHash2);
                         }
-                        materialize2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        materialize2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The pager receives the image list from the details as given, with no
@@ -609,9 +609,9 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                         composer.endReplaceableGroup();
                         // The description is constrained through the fifth reference, named
                         // topNode, anchored below the details column.
-                        Modifier descriptionModifier = PaddingKt.m(constraintLayoutScope.constrainAs(companion, topNode, descriptionConstrain), 0.0f, Dp.k(24), 0.0f, 0.0f, 13, null);
+                        Modifier descriptionModifier = PaddingKt.padding_qDBjuR0$default(constraintLayoutScope.constrainAs(companion, topNode, descriptionConstrain), 0.0f, Dp.constructor_impl(24), 0.0f, 0.0f, 13, null);
                         long descriptionFontSize = TextUnitKt.getSp(12);
-                        d0_2.b(description, descriptionModifier, ColorResources_androidKt.colorResource(2131100869, composer, 0), descriptionFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeStable).e(), composer, 3072, 0, 65520);
+                        TextKt.Text__4IGK_g(description, descriptionModifier, ColorResources_androidKt.colorResource(2131100869, composer, 0), descriptionFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodySmall(), composer, 3072, 0, 65520);
                     }
                     composer.endReplaceableGroup();
                 }
@@ -621,7 +621,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
                 // the helper set has changed. The toggle then runs as a side effect after
                 // composition, so the layout is re-measured against the new set rather than during
                 // composition.
-                if (this.scope.q() != startCount) {
+                if (this.scope.getHelpersHashCode() != startCount) {
                     EffectsKt.SideEffect(this.toggleAction, composer, 0);
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -648,8 +648,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         public final void invoke(ConstrainScope constrainAs) {
-            y_2.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
-            H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getTop(), anchor.getBottom(), 0.0f, 0.0f, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
@@ -671,8 +671,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         public final void invoke(ConstrainScope constrainAs) {
-            y_2.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
-            H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getTop(), anchor.getBottom(), 0.0f, 0.0f, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
@@ -694,8 +694,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         public final void invoke(ConstrainScope constrainAs) {
-            y_2.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
-            H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getTop(), anchor.getBottom(), 0.0f, 0.0f, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
@@ -717,8 +717,8 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         }
 
         public final void invoke(ConstrainScope constrainAs) {
-            y_2.b(constrainAs.f(), anchor.c(), 0.0f, 0.0f, 6, null);
-            H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getTop(), anchor.getBottom(), 0.0f, 0.0f, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
@@ -758,7 +758,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         public final ViewModelStore invoke() {
             // The view model store is always the parent's, which is what makes the instance
             // shared.
-            return FragmentViewModelLazyKt.a(parentOwnerProvider).getViewModelStore();
+            return FragmentViewModelLazyKt.access$viewModels$lambda_1(parentOwnerProvider).getViewModelStore();
         }
     }
 
@@ -780,7 +780,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
             // is passed, the parent's default extras are used, or empty extras if the parent has
             // no default factory.
             if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(parentOwnerProvider);
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda_1(parentOwnerProvider);
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 creationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
@@ -800,7 +800,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(parentOwnerProvider);
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda_1(parentOwnerProvider);
             ViewModelProvider.Factory factory = null;
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (hasDefaultViewModelProviderFactory != null) {

@@ -1,61 +1,61 @@
 package app.ecom.catalogue;
 
-import app.pager.HorizontalPagers;
-import app.pager.PagerItemScope;
-import app.pager.PagerStateHolder;
-import app.pager.PagerStates;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.ComposeScopeHelper;
-import app.runtime.Composables;
-import app.runtime.ComposerInterface;
-import app.runtime.ComposerUpdater;
-import app.runtime.LocalValueMap;
-import app.runtime.MutableStateBox;
-import app.runtime.NodeApplier;
-import app.runtime.RecomposeFlags;
-import app.runtime.RestartScope;
-import app.runtime.mutableStateOf;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
-import app.composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.alignment.LayoutAlignment;
+import androidx.compose.ui.Alignment;
 
-import app.bitmaps.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import app.draw.Clipping;
+import androidx.compose.ui.draw.ClipKt;
 
-import app.foundation.Arrangements;
-import app.foundation.ColumnScopeImpl;
-import app.foundation.Columns;
-import app.foundation.Spacers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import app.image.AsyncImages;
+import coil.compose.SingletonAsyncImageKt;
 
-import app.layout.ContentScaling;
-import app.layout.LayoutMaterializer;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.lazy.LazyItemContent;
-import app.lazy.LazyListContent;
-import app.lazy.LazyLists;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
-import app.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.shape.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import app.unit.DpValues;
+import androidx.compose.ui.unit.Dp;
 
 import ai.lorvator.app.features.ecom.model.ImageInfo;
 
@@ -71,56 +71,56 @@ import java.util.List;
     /**
      * Shows the images in a horizontal pager with a row of page indicator dots below it.
      */
-    public static void CataloguePager(final List<ImageInfo> images, ComposerInterface $composer, final int $changed) {
+    public static void CataloguePager(final List<ImageInfo> images, Composer $composer, final int $changed) {
         // Everything up to endRestartGroup must stay balanced; start and end calls pair up in the
         // same order.
-        ComposerInterface $composer2 = $composer.startRestartGroup(-1102978064);
+        Composer $composer2 = $composer.startRestartGroup(-1102978064);
         final int pageSize = images.size();
-        Logger.LogTree logger = Logger.tree;
-        logger.tag("catalogueTestPager").log("pageSize: " + pageSize);
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("catalogueTestPager").d("pageSize: " + pageSize);
         $composer2.startReplaceableGroup(-593052999);
         // The URL state is created once and remembered across recompositions; empty string until a
         // page renders.
         Object flags = $composer2.rememberedValue();
-        ComposerInterface.Companion companion = ComposerInterface.Companion;
+        Composer.Companion companion = Composer.Companion;
         if (flags == companion.getEmpty()) {
-            flags = mutableStateOf.of("", null, 2, null);
+            flags = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
             $composer2.updateRememberedValue(flags);
         }
-        final MutableStateBox urlState = (MutableStateBox) flags;
+        final MutableState urlState = (MutableState) flags;
         $composer2.endReplaceableGroup();
         // Starts on page 0; its current page drives the indicator row below.
-        final PagerStateHolder pagerState = PagerStates.rememberPagerState(0, $composer2, 0, 1);
+        final PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, () -> pageSize, $composer2, 0, 3);
         // One pager page per image; an empty list gives zero pages and an empty indicator row.
-        HorizontalPagers.horizontalPager(pageSize, null, pagerState, false, 0.0F, null, null, null, null, false, ComposableLambdaFactory.create($composer2, -728090763, true, new Function4() {
-            public final void renderPage(PagerItemScope $this$HorizontalPager, final int page, ComposerInterface $composer, int $changed) {
+        PagerKt.HorizontalPager_oI3XNZo(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null, (Function4) ComposableLambdaKt.composableLambda($composer2, -728090763, true, new Function4() {
+            public final void renderPage(PagerScope $this$HorizontalPager, final int page, Composer $composer, int $changed) {
                 Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
                 // Skips a page only when its index is unchanged and the composer allows skipping;
                 // otherwise it re-renders.
-                if (((($changed & 112) == 0 ? $changed | ($composer.changedInt(page) ? 32 : 16) : $changed) & 721) == 144 && $composer.getSkipping()) {
+                if (((($changed & 112) == 0 ? $changed | ($composer.changed(page) ? 32 : 16) : $changed) & 721) == 144 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    final Logger.LogTree pageLogger = Logger.tree;
-                    pageLogger.tag("catalogueTestPager").log("page: " + page);
+                    final Timber.Forest pageLogger = Timber.Forest;
+                    pageLogger.tag("catalogueTestPager").d("page: " + page);
                     // Every rendered page overwrites the one shared URL state, so the image shown
                     // follows the last page composed, not necessarily the page index. Throws if
                     // page exceeds the list size.
                     setUrl(urlState, ((ImageInfo) images.get(page)).getUrl());
-                    pageLogger.tag("catalogueTestPager").log("finalPage: " + page);
-                    LayoutAlignment.Horizontal horizontalArrangement = LayoutAlignment.Companion.getHorizontal();
+                    pageLogger.tag("catalogueTestPager").d("finalPage: " + page);
+                    Alignment.Horizontal horizontalArrangement = Alignment.Companion.getStart();
                     $composer.startReplaceableGroup(-483455358);
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.INSTANCE.getVertical(), horizontalArrangement, $composer, 48);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalArrangement, $composer, 48);
                     $composer.startReplaceableGroup(-1323940314);
-                    int compoundKeyHash = Composables.currentCompositeKeyHash($composer, 0);
-                    LocalValueMap localMap = $composer.getCurrentLocalMap();
-                    UiNode.Companion node = UiNode.Companion;
+                    int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0 factory = node.getConstructor();
-                    Function3 materializer = LayoutMaterializer.materializerOf(modifier);
+                    Function3 materializer = LayoutKt.materializerOf(modifier);
                     // The column node can only be built under a NodeApplier; anything else is
                     // rejected.
-                    if (!($composer.getApplier() instanceof NodeApplier)) {
-                        Composables.invalidApplier();
+                    if (!($composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
                     $composer.startReusableNode();
                     // Creates the layout node on first composition, reuses the existing one
@@ -130,9 +130,9 @@ import java.util.List;
                     } else {
                         $composer.useNode();
                     }
-                    ComposerInterface updater = ComposerUpdater.wrap($composer);
-                    ComposerUpdater.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
-                    ComposerUpdater.set(updater, localMap, node.getSetLocalMap());
+                    Composer updater = Updater.constructor_impl($composer);
+                    Updater.set_impl(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+                    Updater.set_impl(updater, localMap, node.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
                     // Writes the key hash only on insert or when it differs from the remembered
                     // one, avoiding redundant node updates.
@@ -140,13 +140,13 @@ import java.util.List;
                         updater.updateRememberedValue(compoundKeyHash);
                         updater.apply(compoundKeyHash, setCompositeKeyHash);
                     }
-                    materializer.invoke(ComposeScopeHelper.box(ComposeScopeHelper.create($composer)), $composer, 0);
+                    materializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 0);
                     $composer.startReplaceableGroup(2058660585);
-                    ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
                     // Fixed 300 by 170 dp image with 11 dp rounded corners, scaled per the image
                     // scale setting.
-                    AsyncImages.asyncImage(getUrl(urlState), null, Clipping.clip(SizeKt.l(SizeKt.o(modifier, DpValues.of(300)), DpValues.of(170)), RoundedShapes.roundedCorner(DpValues.of(11))), null, null, null, ContentScaling.Companion.getImageScale(), 0.0F, null, 0, $composer, 1572912, 952);
+                    SingletonAsyncImageKt.AsyncImage_gl8XCv8(getUrl(urlState), null, ClipKt.clip(SizeKt.requiredHeight_3ABfNKs(SizeKt.requiredWidth_3ABfNKs(modifier, Dp.constructor_impl(300)), Dp.constructor_impl(170)), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(11))), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, true, null, $composer, 1572912, 0, 4024);
                     // Closes, in reverse order, the groups and node opened above; reordering
                     // corrupts the composition.
                     $composer.endReplaceableGroup();
@@ -158,37 +158,37 @@ import java.util.List;
 
             @Override
             public Object invoke(Object o, Object o1, Object o2, Object o3) {
-                renderPage((PagerItemScope) o, ((Number) o1).intValue(), (ComposerInterface) o2, ((Number) o3).intValue());
+                renderPage((PagerScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
-        }), $composer2, 0, 6, 1018);
-        Spacers.spacer(PaddingKt.i(Modifier.Companion, DpValues.of(4)), $composer2, 6);
+        }), $composer2, 0, 0, 8190);
+        SpacerKt.Spacer(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(4)), $composer2, 6);
         // Passes the pager's current page, so the highlighted dot follows the visible page.
-        ProgressIndicatorRow(pageSize, pagerState.getCurrentPage(), ColorResources.colorResource(2131100502, $composer2, 0), ColorResources.colorResource(2131100505, $composer2, 0), $composer2, 0);
+        ProgressIndicatorRow(pageSize, pagerState.getCurrentPage(), ColorResources_androidKt.colorResource(2131100502, $composer2, 0), ColorResources_androidKt.colorResource(2131100505, $composer2, 0), $composer2, 0);
 
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this composable is rerun with the same images and flags marked
             // changed.
-            endRestartGroup.updateScope((given0, given1) -> CataloguePagerRestart(images, $changed, (ComposerInterface) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> CataloguePagerRestart(images, $changed, (Composer) given0, (Integer) given1));
         }
     }
 
-    private static final String getUrlState(MutableStateBox $url$delegate) {
+    private static final String getUrlState(MutableState $url$delegate) {
         return (String) $url$delegate.getValue();
     }
 
-    private static final void setUrlState(MutableStateBox $url$delegate, String value) {
+    private static final void setUrlState(MutableState $url$delegate, String value) {
         $url$delegate.setValue(value);
     }
 
-    private static final Unit CataloguePagerRestart(List<ImageInfo> images, int $changed, ComposerInterface $composer, int i) {
-        CataloguePager(images, $composer, RecomposeFlags.updateChangedFlags($changed | 1));
+    private static final Unit CataloguePagerRestart(List<ImageInfo> images, int $changed, Composer $composer, int i) {
+        CataloguePager(images, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final void ProgressIndicatorRow(final int pageSize, final int selectedPage, final long selectedColor, final long unselectedColor, ComposerInterface $composer, final int $changed) {
-        ComposerInterface $composer2;
+    private static final void ProgressIndicatorRow(final int pageSize, final int selectedPage, final long selectedColor, final long unselectedColor, Composer $composer, final int $changed) {
+        Composer $composer2;
         $composer2 = $composer.startRestartGroup(2082762116);
 
         int $dirty = $changed;
@@ -196,63 +196,63 @@ import java.util.List;
         // selectedColor and unselectedColor. If the caller left a slot unknown, the composer
         // records changed or same, e.g. 4 vs 2 for pageSize.
         if (($changed & 14) == 0) {
-            $dirty |= $composer2.changedInt(pageSize) ? 4 : 2;
+            $dirty |= $composer2.changed(pageSize) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer2.changedInt(selectedPage) ? 32 : 16;
+            $dirty |= $composer2.changed(selectedPage) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= $composer2.changedLong(selectedColor) ? 256 : 128;
+            $dirty |= $composer2.changed(selectedColor) ? 256 : 128;
         }
         if (($changed & 7168) == 0) {
-            $dirty |= $composer2.changedLong(unselectedColor) ? 2048 : 1024;
+            $dirty |= $composer2.changed(unselectedColor) ? 2048 : 1024;
         }
         // 1170 is every slot reading same (2+16+128+1024); only then, with skipping allowed, is
         // the row skipped.
         if (($dirty & 5851) == 1170 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeKt.v(SizeKt.z(Modifier.Companion, null, false, 3, null), null, false, 3, null);
+            Modifier modifier = SizeKt.wrapContentHeight$default(SizeKt.wrapContentWidth$default(Modifier.Companion, null, false, 3, null), null, false, 3, null);
             $composer2.startReplaceableGroup(1207291548);
             // Any changed input rebuilds the item lambda; otherwise the remembered one is reused.
             boolean invalid = (($dirty & 14) == 4) | (($dirty & 112) == 32) | (($dirty & 896) == 256) | (($dirty & 7168) == 2048);
             Object rememberedContent = $composer2.rememberedValue();
-            ComposerInterface.Companion companion = ComposerInterface.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (invalid || rememberedContent == companion.getEmpty()) {
-                rememberedContent = (Function1) given0 -> buildLazyRowItems(pageSize, selectedPage, selectedColor, unselectedColor, (LazyListContent) given0);
+                rememberedContent = (Function1) given0 -> buildLazyRowItems(pageSize, selectedPage, selectedColor, unselectedColor, (LazyListScope) given0);
                 $composer2.updateRememberedValue(rememberedContent);
             }
 
             Function1 content = (Function1) rememberedContent;
             $composer2.endReplaceableGroup();
-            LazyLists.lazyRow(modifier, null, null, false, null, null, null, false, content, $composer2, 6, 254);
+            LazyDslKt.LazyRow(modifier, null, null, false, null, null, null, false, content, $composer2, 6, 254);
         }
 
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((given0, given1) -> ProgressIndicatorRowRestart(pageSize, selectedPage, selectedColor, unselectedColor, $changed, (ComposerInterface) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> ProgressIndicatorRowRestart(pageSize, selectedPage, selectedColor, unselectedColor, $changed, (Composer) given0, (Integer) given1));
         }
     }
 
     /**
      * Adds pageSize items; pageSize 0 adds none.
      */
-    private static final Unit buildLazyRowItems(int pageSize, final int selectedPage, final long selectedColor, final long unselectedColor, LazyListContent $this$LazyRow) {
+    private static final Unit buildLazyRowItems(int pageSize, final int selectedPage, final long selectedColor, final long unselectedColor, LazyListScope $this$LazyRow) {
         Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
-        LazyListContent.addItems($this$LazyRow, pageSize, null, null, ComposableLambdaFactory.createInstance(-675037009, true, new ItemsContent(selectedPage, selectedColor, unselectedColor, pageSize)), 6, null);
+        LazyListScope.items$default($this$LazyRow, pageSize, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-675037009, true, new ItemsContent(selectedPage, selectedColor, unselectedColor, pageSize)), 6, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit ProgressIndicatorRowRestart(int pageSize, int selectedPage, long selectedColor, long unselectedColor, int $changed, ComposerInterface $composer, int i) {
-        ProgressIndicatorRow(pageSize, selectedPage, selectedColor, unselectedColor, $composer, RecomposeFlags.updateChangedFlags($changed | 1));
+    private static final Unit ProgressIndicatorRowRestart(int pageSize, int selectedPage, long selectedColor, long unselectedColor, int $changed, Composer $composer, int i) {
+        ProgressIndicatorRow(pageSize, selectedPage, selectedColor, unselectedColor, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final String getUrl(MutableStateBox $this$getValue) {
+    public static final String getUrl(MutableState $this$getValue) {
         return getUrlState($this$getValue);
     }
 
-    public static final void setUrl(MutableStateBox $this$setValue, String value) {
+    public static final void setUrl(MutableState $this$setValue, String value) {
         setUrlState($this$setValue, value);
     }
 
@@ -271,9 +271,9 @@ import java.util.List;
             this.pageSize = pageSize;
         }
 
-        public final void renderItem(LazyItemContent $this$items, final int index, ComposerInterface $composer, int $changed) {
+        public final void renderItem(LazyItemScope $this$items, final int index, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$items, "$this$items");
-            if (((($changed & 112) == 0 ? $changed | ($composer.changedInt(index) ? 32 : 16) : $changed) & 721) == 144 && $composer.getSkipping()) {
+            if (((($changed & 112) == 0 ? $changed | ($composer.changed(index) ? 32 : 16) : $changed) & 721) == 144 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
             } else {
                 // Exactly one dot gets the selected color; if selectedPage is outside 0 to
@@ -281,19 +281,19 @@ import java.util.List;
                 if (index == selectedPage) {
                     $composer.startReplaceableGroup(123386520);
                     // 5 dp dots clipped to circles; both branches are identical except for color.
-                    Modifier selectedDot = Clipping.clip(SizeKt.p(Modifier.Companion, DpValues.of(5)), RoundedShapes.circle());
-                    BoxKt.Box(BackgroundKt.d(selectedDot, selectedColor, null, 2, null), $composer, 0);
+                    Modifier selectedDot = ClipKt.clip(SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(5)), RoundedCornerShapeKt.getCircleShape());
+                    BoxKt.Box(BackgroundKt.background_bw27NRU$default(selectedDot, selectedColor, null, 2, null), $composer, 0);
                     $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(123622678);
-                    Modifier unselectedDot = Clipping.clip(SizeKt.p(Modifier.Companion, DpValues.of(5)), RoundedShapes.circle());
-                    BoxKt.Box(BackgroundKt.d(unselectedDot, unselectedColor, null, 2, null), $composer, 0);
+                    Modifier unselectedDot = ClipKt.clip(SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(5)), RoundedCornerShapeKt.getCircleShape());
+                    BoxKt.Box(BackgroundKt.background_bw27NRU$default(unselectedDot, unselectedColor, null, 2, null), $composer, 0);
                     $composer.endReplaceableGroup();
                 }
                 // A 2 dp spacer follows every dot except the last, e.g. 3 pages give 3 dots and 2
                 // spacers.
                 if (index != pageSize - 1) {
-                    Spacers.spacer(PaddingKt.k(Modifier.Companion, DpValues.of(2), 0.0F, 2, null), $composer, 6);
+                    SpacerKt.Spacer(PaddingKt.padding_VpY3zN4$default(Modifier.Companion, Dp.constructor_impl(2), 0.0F, 2, null), $composer, 6);
                 }
             }
 
@@ -301,7 +301,7 @@ import java.util.List;
 
         @Override
         public Object invoke(Object o, Object o1, Object o2, Object o3) {
-            renderItem((LazyItemContent) o, ((Number) o1).intValue(), (ComposerInterface) o2, ((Number) o3).intValue());
+            renderItem((LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
             return Unit.INSTANCE;
         }
     }

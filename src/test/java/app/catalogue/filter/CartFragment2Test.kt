@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import stub.backend.Backend
 
 /**
- * Cart (CartFragment2): the user's cart at the backend is listed and its total (price x quantity, summed) is shown; a row's
+ * Cart (CartFragment2), opened by the catalogue's checkout button: the user's cart at the backend is listed and its total (price x quantity, summed) is shown; a row's
  * plus and minus change its quantity at the backend (minus at one removes it) and the list and total follow; plus at the
  * product's most allowed (max_quantity_allowed) only says so.
  */
@@ -41,7 +41,7 @@ class CartFragment2Test {
         ChatTestSupport.post(backend, "bot/update-cart", """{"bot_uuid":"bot-shop","cart":[
             {"product_id":"prod-bread","catalog_id":"catalog-main","quantity":2},
             {"product_id":"prod-eggs","catalog_id":"catalog-main","quantity":1}]}""", session)
-        val (_, cart) = CatalogueScreens.open(backend, session, CartFragment2())
+        val cart = CatalogueScreens.openCart(backend, session)
         val total = cart.requireView().findViewById<TextView>(R.id.headerTime)!!
 
         assertTrue(ChatTestSupport.idleUntil { total.text.isNotEmpty() })
@@ -53,7 +53,7 @@ class CartFragment2Test {
         ChatTestSupport.post(backend, "bot/update-cart", """{"bot_uuid":"bot-shop","cart":[
             {"product_id":"prod-bread","catalog_id":"catalog-main","quantity":2},
             {"product_id":"prod-eggs","catalog_id":"catalog-main","quantity":1}]}""", session)
-        val (_, cart) = CatalogueScreens.open(backend, session, CartFragment2())
+        val cart = CatalogueScreens.openCart(backend, session)
         val screen = CartFragment2::class.java.getDeclaredField("cartFragmentBinding").apply { isAccessible = true }.get(cart) as ConversationScreenBinding
         val list = screen.messageList
         fun rows() = (0 until list.childCount).map { CartItemBinding.bind(list.getChildAt(it)) }.associateBy { it.addressText.text.toString() }
@@ -78,7 +78,7 @@ class CartFragment2Test {
     fun plusAtTheMostAllowedIsRefused() {
         ChatTestSupport.post(backend, "bot/update-cart", """{"bot_uuid":"bot-shop","cart":[
             {"product_id":"prod-bread","catalog_id":"catalog-main","quantity":10}]}""", session)
-        val (_, cart) = CatalogueScreens.open(backend, session, CartFragment2())
+        val cart = CatalogueScreens.openCart(backend, session)
         val list = (CartFragment2::class.java.getDeclaredField("cartFragmentBinding").apply { isAccessible = true }.get(cart) as ConversationScreenBinding).messageList
         assertTrue(ChatTestSupport.idleUntil { list.childCount == 1 })
 

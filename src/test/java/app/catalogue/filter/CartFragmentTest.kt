@@ -2,9 +2,7 @@ package app.catalogue.filter
 
 import ai.lorvator.app.features.ecom.model.ProductInfo
 import android.widget.LinearLayout
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.catalogue.CatalogueViewModel
 import app.chat.ChatTestSupport
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,8 +34,10 @@ class CartFragmentTest {
         ChatTestSupport.post(backend, "bot/update-cart", """{"bot_uuid":"bot-shop","cart":[
             {"product_id":"prod-bread","catalog_id":"catalog-main","quantity":1,"customizations":[{"id":"slice","value":["whole"]}]},
             {"product_id":"prod-bread","catalog_id":"catalog-main","quantity":2,"customizations":[{"id":"slice","value":["sliced"]}]}]}""", session)
-        val (parent, list) = CatalogueScreens.open(backend, session, ProductListFragment())
-        val bread = ViewModelProvider(parent)[CatalogueViewModel::class.java].uiProducts.first { it.id == "prod-bread" }
+        val catalogue = CatalogueScreens.open(backend, session)
+        val bread = CatalogueScreens.products(catalogue).first { it.id == "prod-bread" }
+        assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.tap(catalogue, "Search") })
+        val list = CatalogueScreens.shown<ProductListFragment>(catalogue)
 
         // the product row's minus (ProductItemRenderer's remove action)
         ProductItemRenderer::class.java.getDeclaredMethod("onRemove", ProductListFragment::class.java, ProductInfo::class.java)

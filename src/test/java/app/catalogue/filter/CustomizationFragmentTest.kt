@@ -5,9 +5,7 @@ import ai.lorvator.app.features.ecom.model.CustomizationInfo
 import ai.lorvator.app.features.ecom.model.CustomizationOption
 import ai.lorvator.app.features.ecom.model.CustomizationSteps
 import ai.lorvator.app.features.ecom.model.Price
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.catalogue.CatalogueViewModel
 import app.chat.ChatTestSupport
 import app.common.livedata.AmountFormatter
 import org.junit.AfterClass
@@ -19,7 +17,7 @@ import org.junit.runner.RunWith
 import stub.backend.Backend
 
 /**
- * Customization sheet (CustomizationFragment), opened by "add" on a product with customization steps: it starts from the
+ * Customization sheet (CustomizationFragment), opened by the catalogue's "add" on a product with customization steps: it starts from the
  * product's suggested choice, and ticking an extra adds that option's price to the total.
  */
 @RunWith(AndroidJUnit4::class)
@@ -39,18 +37,18 @@ class CustomizationFragmentTest {
 
     @Test
     fun theSheetStartsFromTheSuggestionAndPricesAnExtra() {
-        val (parent, list) = CatalogueScreens.open(backend, session, ProductListFragment())
+        val catalogue = CatalogueScreens.open(backend, session)
         val butter = CustomizationOption("butter", "Butter", Price("INR", 1500))
-        val bread = ViewModelProvider(parent)[CatalogueViewModel::class.java].uiProducts.first { it.id == "prod-bread" }.copy(
+        val bread = CatalogueScreens.products(catalogue).first { it.id == "prod-bread" }.copy(
             customization_steps = listOf(CustomizationSteps("Make it yours", listOf(
                 CustomizationInfo("slice", "Slicing", "RADIO", 1, 1, listOf(
                     CustomizationOption("whole", "Whole", Price("INR", 0)), CustomizationOption("sliced", "Sliced", Price("INR", 500)))),
                 CustomizationInfo("extras", "Extras", "CHECKBOX", 0, 1, listOf(butter))))),
             suggested_customizations = listOf(CartCustomization("slice", listOf("sliced"))))
 
-        ProductListFragment.getAddToCartAction(list).invoke(bread)
-        assertTrue(ChatTestSupport.idleUntil { list.childFragmentManager.fragments.any { it is CustomizationFragment && it.view != null } })
-        val sheet = list.childFragmentManager.fragments.filterIsInstance<CustomizationFragment>().single()
+        CatalogueScreens.act(catalogue, "onCustomizeProduct", bread)
+        assertTrue(ChatTestSupport.idleUntil { catalogue.childFragmentManager.fragments.any { it is CustomizationFragment && it.view != null } })
+        val sheet = catalogue.childFragmentManager.fragments.filterIsInstance<CustomizationFragment>().single()
         val choices = CustomizationFragment.getCustomizationViewModelAccess(sheet)
         assertTrue(ChatTestSupport.idleUntil { choices.selectedOptionsById["slice"]?.id == "sliced" })
 

@@ -1,9 +1,7 @@
 package app.catalogue.filter
 
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.catalogue.CatalogueViewModel
 import app.catalogue.FilterViewModel
 import app.chat.ChatTestSupport
 import org.junit.AfterClass
@@ -14,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stub.backend.Backend
 
-/** Filter sheet (FilterFragment): a ticked option, applied, is the catalogue's filter choice and the catalogue is told ("filter_changed"). */
+/** Filter sheet (FilterFragment), opened by the catalogue's filter action: a ticked option, applied, is the catalogue's filter choice and the catalogue lists only the products that have it. */
 @RunWith(AndroidJUnit4::class)
 class FilterFragmentTest {
     companion object {
@@ -31,19 +29,16 @@ class FilterFragmentTest {
     private val session by lazy { ChatTestSupport.login(backend) }
 
     @Test
-    fun anAppliedOptionReachesTheCatalogue() {
-        val (parent, _) = CatalogueScreens.open(backend, session, Fragment())
-        val filters = ViewModelProvider(parent)[FilterViewModel::class.java]
-        filters.filterData = ViewModelProvider(parent)[CatalogueViewModel::class.java].filters
-        val changed = mutableListOf<String>()
-        parent.parentFragmentManager.setFragmentResultListener("filter_changed", parent) { key, _ -> changed.add(key) }
-        val sheet = FilterFragment()
-        assertTrue(ChatTestSupport.showChild(parent, sheet))
+    fun anAppliedOptionFiltersTheCatalogue() {
+        val catalogue = CatalogueScreens.open(backend, session)
+        assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.tap(catalogue, "Filter") })
+        var sheet: FilterFragment? = null
+        assertTrue(ChatTestSupport.idleUntil { sheet = catalogue.childFragmentManager.fragments.filterIsInstance<FilterFragment>().firstOrNull(); sheet?.view != null })
 
-        FilterFragment.updateCheckBoxSelectionState(sheet, true, "category", "Dairy")
-        ApplyAction(sheet).invoke()
+        FilterFragment.updateCheckBoxSelectionState(sheet!!, true, "category", "Dairy")
+        ApplyAction(sheet!!).invoke()
 
-        assertTrue(ChatTestSupport.idleUntil { changed.isNotEmpty() })
-        assertEquals(mapOf("category" to setOf("Dairy")), filters.checkBoxSelections)
+        assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.products(catalogue).map { it.id }.toSet() == setOf("prod-milk", "prod-eggs") })
+        assertEquals(mapOf("category" to setOf("Dairy")), ViewModelProvider(catalogue)[FilterViewModel::class.java].checkBoxSelections)
     }
 }

@@ -1,8 +1,6 @@
 package app.catalogue.filter
 
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.catalogue.CatalogueViewModel
 import app.chat.ChatTestSupport
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -12,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stub.backend.Backend
 
-/** Product list (ProductListFragment): "add" on a product without customization puts it into the user's cart at the backend. */
+/** Product list (ProductListFragment), opened by the catalogue's search: "add" on a product without customization puts it into the user's cart at the backend. */
 @RunWith(AndroidJUnit4::class)
 class ProductListFragmentTest {
     companion object {
@@ -30,8 +28,10 @@ class ProductListFragmentTest {
 
     @Test
     fun addingAProductPutsItIntoTheCart() {
-        val (parent, list) = CatalogueScreens.open(backend, session, ProductListFragment())
-        val bread = ViewModelProvider(parent)[CatalogueViewModel::class.java].uiProducts.first { it.id == "prod-bread" }
+        val catalogue = CatalogueScreens.open(backend, session)
+        val bread = CatalogueScreens.products(catalogue).first { it.id == "prod-bread" }
+        assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.tap(catalogue, "Search") })
+        val list = CatalogueScreens.shown<ProductListFragment>(catalogue)
 
         ProductListFragment.getAddToCartAction(list).invoke(bread)
 

@@ -1,0 +1,54 @@
+package app.catalogue.filter
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.chat.ChatTestSupport
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stub.backend.Backend
+
+/**
+ * The catalogue (CatalogueFragment, under CatalogueParentFragment) as the chat's catalog pick opens it, and the screens its
+ * products open: a product's details (ProductDetailFragment) and its picture full screen (FullScreenImageFragment).
+ */
+@RunWith(AndroidJUnit4::class)
+class CatalogueFragmentTest {
+    companion object {
+        // before the application: CGBotApp's start already calls the backend, at the URL set then
+        private lateinit var backend: Backend
+
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private val session by lazy { ChatTestSupport.login(backend) }
+
+    @Test
+    fun thePickedCatalogueListsItsProducts() {
+        val catalogue = CatalogueScreens.open(backend, session)
+        // the title, the subheader and the first product (the rows that fit the screen)
+        assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.texts(catalogue).containsAll(listOf("Corner Shop", "Fresh every morning", "Apples (1 kg)")) })
+    }
+
+    @Test
+    fun aProductsDetailsShowItsDescription() {
+        val catalogue = CatalogueScreens.open(backend, session)
+        CatalogueScreens.act(catalogue, "onAddProduct", CatalogueScreens.products(catalogue).first { it.id == "prod-bread" })
+        var sheet: ProductDetailFragment? = null
+        assertTrue(ChatTestSupport.idleUntil { sheet = catalogue.childFragmentManager.fragments.filterIsInstance<ProductDetailFragment>().firstOrNull(); sheet?.view != null })
+        assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.texts(sheet!!).containsAll(listOf("Bread", "Bread, delivered fresh.")) })
+    }
+
+    @Test
+    fun aProductsPictureOpensFullScreen() {
+        val catalogue = CatalogueScreens.open(backend, session)
+        CatalogueScreens.act(catalogue, "onImageClick", CatalogueScreens.products(catalogue).first { it.id == "prod-bread" })
+        val image = CatalogueScreens.shown<FullScreenImageFragment>(catalogue)
+        assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.texts(image).contains("Bread") })
+    }
+}
