@@ -45,6 +45,7 @@ class RateBotBottomSheetFragmentTest {
     @Test
     fun theStarsPickedAreTheBotsRating() {
         val sheet = openRatingSheet()
+        assertFalse(sheet.actionButton.isEnabled)
         sheet.ratingBar.rating = 4f
         assertTrue(sheet.actionButton.isEnabled)
         sheet.actionButton.performClick()

@@ -67,7 +67,8 @@ import java.time.Duration
  * subscribed is subscribed at the backend first, then the web screen (MiniAppWebFragment) loads the app's launch url with
  * the JS bridge ("WebviewChannel") attached. The page's getUserConsent call asks the user (MiniAppOptionsDialog); allowing
  * it answers the page with a grant token from the backend. The menu's "about" shows the app, where the user's rating goes
- * to the backend. A link to another site is held back until the user confirms it, then opens outside the app. An app that
+ * to the backend (its sheet's Submit is off until stars are chosen). A link to another site is held back until the user
+ * confirms it, then opens outside the app. An app that
  * ships an offline package shows its detail screen (MiniAppDetailFragment) while the package downloads, then runs from it;
  * a page may ask only for the permissions its app declares (permissions_required), a declared one through MiniAppPermissionFragment.
  * Only pages of the app's own site reach the bridge; a refused consent gets no token; the menu's about shares the app's link
@@ -190,7 +191,9 @@ class MiniAppActivityTest {
         fun sheet() = about()!!.childFragmentManager.findFragmentByTag("RateMiniAppBottomSheet") as? RateMiniAppBottomSheet
         assertTrue("the rating sheet opens", ProfileTestSupport.idleUntil { sheet()?.view != null })
         val stars = RatingItemBinding.bind(sheet()!!.requireView())
+        assertFalse("no star chosen: Submit is off", stars.actionButton.isEnabled)
         stars.ratingBar.rating = 4f
+        assertTrue("4 stars chosen: Submit is on", stars.actionButton.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         stars.actionButton.performClick()
 
