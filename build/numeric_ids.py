@@ -74,7 +74,7 @@ for k, i in enumerate(sorted(ctx)):
     elif t == 8:
         c = pal[k % len(pal)]; png(f'{R}/drawable-nodpi/{n}.png', [int(c[j:j + 2], 16) for j in (1, 3, 5)], k % 2 == 0)
     elif t == 9: shutil.copy('/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf', f'{R}/font/{n}.ttf')
-hdr = '<?xml version="1.0" encoding="utf-8"?>\n<!-- lead, session 4 (resids/gen.py): resources for ids that the code reads only as numbers; names are num_<id>, values plain ones chosen from each use -->\n<resources>\n'
+hdr = '<?xml version="1.0" encoding="utf-8"?>\n<!-- build/numeric_ids.py: resources for ids that the code reads only as numbers; names are num_<id>, values plain ones chosen from each use -->\n<resources>\n'
 open(R + '/values/values_numeric.xml', 'w').write(hdr + '\n'.join(vals) + '\n</resources>\n')
 open(R + '/values/public_numeric.xml', 'w').write(hdr + '\n'.join(pubs) + '\n</resources>\n')
 print(len(pubs), 'ids;', len(missing), 'strings without text' + ''.join(' %x' % i for i in missing))
