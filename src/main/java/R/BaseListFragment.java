@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.base.BaseBottomSheetDialogFragment;
 
 /**
- * Hilt base of the competition entry filter sheet (R.CompetitionFilterFragment), written on the pattern of the other
+ * Hilt base of the competition entry filter sheet (R.CompetitionFilterFragment), on the pattern of the other
  * bottom-sheet bases of this package (BaseListFragment): it wraps the context in Hilt's fragment context, injects
  * once on attach through FeedFragmentInjector (the interface AppComponent implements for that sheet) and hands out
  * Hilt's view-model factory.

@@ -5,7 +5,7 @@ import ai.lorvator.app.model.ScreenEvent
 import android.os.Bundle
 
 /**
- * Written (session 2, part 6): stood nowhere. Logs the bot list's events (recent-activity counts after a sync,
+ * Logs the bot list's events (recent-activity counts after a sync,
  * the screen, pin/unpin and the pin limit, deeplinks opened from the list) through the analytics gateway.
  * Callers: botlist.BotListViewModel, app.botlist.BotListFragment.
  */

@@ -5,7 +5,7 @@ import ai.lorvator.app.model.ScreenEvent
 import android.os.Bundle
 
 /**
- * Written (session 2, part 6): stood nowhere. Logs the bot list's conversation actions (archive, mute, block and
+ * Logs the bot list's conversation actions (archive, mute, block and
  * their undo) and the archived/blocked screens through the analytics gateway, keyed by the bot's id.
  * Callers: conversation.ConversationRepository, app.obsavio.ArchivedBotsFragment / BlockedBotsFragment.
  */

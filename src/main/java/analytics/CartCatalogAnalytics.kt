@@ -4,8 +4,8 @@ import ai.lorvator.app.model.AnalyticsEvent
 import androidx.core.os.bundleOf
 
 /**
- * Analytics of the catalogue screens (FilterFragment's apply button). Written (session 3, part 5 acjoins): it stood
- * nowhere; AppComponent builds it as n0.a_2 from the analytics gateway.
+ * Analytics of the catalogue screens (FilterFragment's apply button).
+ * AppComponent builds it as n0.a_2 from the analytics gateway.
  */
 class CartCatalogAnalytics(private val gateway: AnalyticsGateway) {
 

@@ -3,8 +3,8 @@ package analytics
 import ai.lorvator.app.model.ScreenEvent
 
 /**
- * Analytics of the media viewer screens (FullScreenImageViewFragment). Written (session 3, part 5 acjoins): it stood
- * nowhere; AppComponent builds it as F1.a_2 from the analytics gateway.
+ * Analytics of the media viewer screens (FullScreenImageViewFragment).
+ * AppComponent builds it as F1.a_2 from the analytics gateway.
  */
 class MediaPlayerAnalytics(private val gateway: AnalyticsGateway) {
 

@@ -4,7 +4,7 @@ import ai.lorvator.app.model.AnalyticsEvent
 import androidx.core.os.bundleOf
 
 /**
- * Analytics of the OCR scan screen (OcrScanFragment2). Written (session 3, part 5 acjoins): it stood nowhere;
+ * Analytics of the OCR scan screen (OcrScanFragment2).
  * AppComponent builds it as W1.a_2 from the analytics gateway. Each scan outcome ("success", "failure",
  * "scan_failure") is logged as an event with the mini app's uuid and the response code.
  */

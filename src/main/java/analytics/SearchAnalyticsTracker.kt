@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 
 /**
  * Analytics of the discover search: the screen view and each search with its result count.
- * Written from its callers (SearchFragment, app.search.SearchViewModel); it stood nowhere.
+ * Its callers: SearchFragment, app.search.SearchViewModel.
  */
 class SearchAnalyticsTracker(
     private val gateway: AnalyticsGateway

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Even gaps between list or grid cells: every item gets half of spacing (pixels) on each side,
- * so two neighbours are spacing apart. Written from SearchFragment, its caller.
+ * so two neighbours are spacing apart. Its caller is SearchFragment.
  */
 class SpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
 

@@ -15,7 +15,7 @@ import qrcode.QRDetailsCallback
 import timber.log.Timber
 
 /**
- * Written in session 3 (part10c): QRScanActivity's QR reader, which stood nowhere. It reads QR codes from the camera's
+ * QRScanActivity's QR reader. It reads QR codes from the camera's
  * analysis frames (source "camera") and from a picked image (source "gallery") with ML Kit's barcode scanner (the
  * stand-in in stubs/mlkit here) and reports the first code's text to [listener]; a picked image without a code is
  * reported as null. While paused (a code was accepted) frames are dropped.

@@ -15,7 +15,7 @@ import recent.RecentBotListener
 /**
  * Row of a recent bot on the home list (ElteDexViewAdapter, type BOT): photo, name, last message and
  * its time, an unread badge and a pin mark. A tap opens the chat; a long press opens the pin/unpin
- * sheet. Written (it stood nowhere); the layout is item_recent_chat (ItemRecentChatBinding).
+ * sheet. The layout is item_recent_chat (ItemRecentChatBinding).
  */
 class BlntDialog(
     viewBinding: ItemRecentChatBinding,

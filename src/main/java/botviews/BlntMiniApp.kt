@@ -15,7 +15,7 @@ import recent.BlntDialog
 /**
  * Row of a recently used mini app on the home list (ElteDexViewAdapter, type MINI_APP): icon, name,
  * tagline, last use and a pin mark. A tap opens the mini app; a long press opens the pin/unpin sheet.
- * Written (it stood nowhere); same row layout as the bot row (item_recent_chat).
+ * Same row layout as the bot row (item_recent_chat).
  */
 class BlntMiniApp(
     viewBinding: ItemRecentChatBinding,

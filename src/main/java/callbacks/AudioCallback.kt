@@ -5,9 +5,9 @@ import ai.lorvator.app.features.saved_items.model.SavedItemTemplate
 import presenter.PresenterSource
 
 /**
- * Written (login s4; stood nowhere): a saved-messages row callback. saveditems.ui.SavedItemsFragment implements it (the
- * fragment's names); the saved-item holders in app/chat/view call it (their other-version listener names are mapped in
- * notes/login-s4.md). onItemMenuClick opens the saved item's menu.
+ * A saved-messages row callback. saveditems.ui.SavedItemsFragment implements it (the
+ * fragment's names); the saved-item holders in app/chat/view call it (under their other-version listener names).
+ * onItemMenuClick opens the saved item's menu.
  */
 interface AudioCallback : PresenterSource {
     fun onAudioClick(item: Audio)

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.discover.model.BannerInfo
 import presenter.PresenterSource
 
 /**
- * Written for the build (stood nowhere): taps on a discover banner card (app.ui.shape.BannerViewHolder).
+ * Taps on a discover banner card (app.ui.shape.BannerViewHolder).
  * The discover screen hands it to the adapter for DISCOVER_BANNER rows.
  */
 interface BannerCallback : PresenterSource {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import presenter.PresenterSource
 
 /**
- * Written for the build (stood nowhere): what the discover item and collection rows
+ * What the discover item and collection rows
  * (app.ui.shape AvatarItem/MiniApp/Collection/DiscoverItem/CollectionExpand holders) call on the screen.
  */
 interface CollectionCallbacks : PresenterSource {

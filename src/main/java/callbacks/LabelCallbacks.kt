@@ -3,7 +3,7 @@ package callbacks
 import presenter.PresenterSource
 
 /**
- * Written for the build (stood nowhere): taps on a discover filter label (app.ui.shape.LabelViewHolder).
+ * Taps on a discover filter label (app.ui.shape.LabelViewHolder).
  */
 interface LabelCallbacks : PresenterSource {
     /** The label with this name, at this adapter position, was chosen. */

@@ -1,7 +1,7 @@
 package callbacks
 
 /**
- * Written for the build (stood nowhere): the retry action of a paging list's load-state footer
+ * The retry action of a paging list's load-state footer
  * (app.viewholders.LoadStateViewHolder's retry button). The screens implement it by retrying
  * their paging adapter (FeedsFragment, SolvaVanFragment, CompetitionEntriesFragment name it under
  * app.eltedex.flow / app.paging / loadstate).

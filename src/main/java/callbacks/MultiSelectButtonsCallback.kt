@@ -6,9 +6,9 @@ import app.media.MediaResource
 import presenter.PresenterSource
 
 /**
- * Written (login s4; stood nowhere): a saved-messages row callback. saveditems.ui.SavedItemsFragment implements it (the
- * fragment's names); the saved-item holders in app/chat/view call it (their other-version listener names are mapped in
- * notes/login-s4.md). onItemMenuClick opens the saved item's menu.
+ * A saved-messages row callback. saveditems.ui.SavedItemsFragment implements it (the
+ * fragment's names); the saved-item holders in app/chat/view call it (under their other-version listener names).
+ * onItemMenuClick opens the saved item's menu.
  */
 interface MultiSelectButtonsCallback : PresenterSource {
     fun getMediaPath(item: MediaResource): String?

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.flow.PreferencesRepository
 
 /**
- * Written (part 8, session 3): stood nowhere (AppComponent builds it with the PreferencesRepository). The media
+ * AppComponent builds it with the PreferencesRepository. The media
  * cleanup activity's navigation: WeldeVioActivity observes transactionInfo and shows the main or the quick-clean
  * screen it names; the main screen (app.weldevio.ui.WeldeVioFragment) asks for the quick clean with navigate.
  */

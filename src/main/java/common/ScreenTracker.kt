@@ -8,8 +8,8 @@ import app.imagesave.CompetitionAnalytics
 import timber.log.Timber
 
 /**
- * Time-on-screen tracker of one fragment (written in session 5 by czcert5: R.CZCertificateFragment builds it in onAttach
- * with its injected analytics, and the class stood nowhere in the tree). It follows the fragment's lifecycle: each resume
+ * Time-on-screen tracker of one fragment (R.CZCertificateFragment builds it in onAttach
+ * with its injected analytics). It follows the fragment's lifecycle: each resume
  * starts a visit, each pause ends it and logs how long the screen was shown; it unhooks itself when the fragment is
  * destroyed. The screen-view event itself stays with the fragment (its onResume logs it through [analytics]).
  */

@@ -6,7 +6,7 @@ import android.app.ActivityManager
 import android.content.Context
 
 /**
- * Written (ocr, part 10 s4; OCRHomeFragment imports compatibility.OCRCompatibilityChecker, the tree held none): checks the
+ * OCRHomeFragment's device check: checks the
  * device against the remote-config minimum for the answer-sheet scanner (ocr_minimum_configuration: totalMem in MB,
  * allowTablet). A tablet (smallest width 600dp or more) fails unless tablets are allowed; a device with less total
  * memory than totalMem fails with INSUFFICIENT_MEMORY. With no requirement (null) the device counts as compatible.

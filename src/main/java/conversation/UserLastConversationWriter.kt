@@ -6,7 +6,7 @@ import androidx.room.withTransaction
 import app.db.LastMessageConverter
 
 /**
- * Written (session 2, part 6): the DAO that ConversationRepository calls `database.lastConversationDao()` stands
+ * The DAO that ConversationRepository calls `database.lastConversationDao()` stands
  * nowhere (AppDatabase's userLastConversationDao() is the mini-app local-data DAO). Writes one row of
  * t_user_last_conversation (table made by AppDatabase_Impl; unique on bot_uuid, so a newer row replaces the old one).
  */

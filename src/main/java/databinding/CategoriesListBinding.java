@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binds R.layout.categories_list, the Skills Corner home row of categories (obvibex.CategoriesViewHolder): a "see all" link and a horizontal list. Stood nowhere in the tree (written, part 5 session 3).
+ * Binds R.layout.categories_list, the Skills Corner home row of categories (obvibex.CategoriesViewHolder): a "see all" link and a horizontal list.
  */
 public final class CategoriesListBinding implements ViewBinding {
     @NonNull

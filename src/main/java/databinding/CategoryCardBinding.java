@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binds R.layout.category_card, one category card (obvibex.CategoryItemViewHolder): icon and name. Stood nowhere in the tree (written, part 5 session 3).
+ * Binds R.layout.category_card, one category card (obvibex.CategoryItemViewHolder): icon and name.
  */
 public final class CategoryCardBinding implements ViewBinding {
     @NonNull

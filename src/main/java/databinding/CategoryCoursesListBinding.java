@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binds R.layout.category_courses_list, a Skills Corner home row with one category's courses (obvibex.CategoryCoursesViewHolder): the category name, a "see all" link and a horizontal list. Stood nowhere in the tree (written, part 5 session 3).
+ * Binds R.layout.category_courses_list, a Skills Corner home row with one category's courses (obvibex.CategoryCoursesViewHolder): the category name, a "see all" link and a horizontal list.
  */
 public final class CategoryCoursesListBinding implements ViewBinding {
     @NonNull

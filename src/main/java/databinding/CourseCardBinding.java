@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binds R.layout.course_card, one course card (obvibex.CourseItemViewHolder): thumbnail, name, videos/duration line and completion badge. Stood nowhere in the tree (written, part 5 session 3).
+ * Binds R.layout.course_card, one course card (obvibex.CourseItemViewHolder): thumbnail, name, videos/duration line and completion badge.
  */
 public final class CourseCardBinding implements ViewBinding {
     @NonNull

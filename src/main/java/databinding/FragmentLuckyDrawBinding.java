@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_lucky_draw, the lucky draw results screen (app.rewards.ui.LuckyDrawFragment): back button,
- * the draw's date, the result list, the empty note and the loading overlay. Stood nowhere in the tree (written, part9c).
+ * the draw's date, the result list, the empty note and the loading overlay.
  */
 public final class FragmentLuckyDrawBinding implements ViewBinding {
     @NonNull

@@ -3,7 +3,7 @@ package di;
 import ai.lorvator.app.features.location.activity.LocationActivity;
 
 /**
- * Injection contract of LocationActivity (written in session 3 by part10c: it stood nowhere; the activity's Hilt base
+ * Injection contract of LocationActivity (the activity's Hilt base
  * BaseLocationActivity casts the component to it, and the activity component implements it).
  */
 public interface LocationActivity_GeneratedInjector {

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * A dimension resource read as a font size (written in session 3: it stood nowhere; the Compose screens pass
+ * A dimension resource read as a font size (the Compose screens pass
  * `fontSize = textSizeResource(R.dimen.x)`): the dimension in dp, turned into sp with the current density.
  */
 @Composable

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 
 /**
- * Written (part10c, session 3): the app's click modifier that ignores repeat clicks within [debounceTime] ms
+ * The app's click modifier that ignores repeat clicks within [debounceTime] ms
  * (callers: the profile edit form's location fields, the OCR screens).
  */
 fun Modifier.debounceClickable(debounceTime: Long = 1000L, onClick: () -> Unit): Modifier = composed {

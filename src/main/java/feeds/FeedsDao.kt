@@ -3,7 +3,7 @@ package feeds
 import ai.lorvator.app.features.feeds.model.DbFeed
 
 /**
- * DAO of t_feeds (AppDatabase.feedsDao()). It stood nowhere; written with the members its callers
+ * DAO of t_feeds (AppDatabase.feedsDao()), with the members its callers
  * (app.feeds.FeedsPageLoader, app.feeds.FeedsRepository) use. The callers name it
  * ai.lorvator.app.database.FeedsDao and app.dao.FeedsDao; AppDatabase_Impl names feeds.FeedsDao.
  */

@@ -10,8 +10,8 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
 /**
- * The Room-style implementation that AppDatabase_Impl builds for FeedsDao under this name (it
- * stood nowhere). Works on t_feeds as AppDatabase_Impl creates it; every value goes in as a
+ * The Room-style implementation that AppDatabase_Impl builds for FeedsDao under this name.
+ * Works on t_feeds as AppDatabase_Impl creates it; every value goes in as a
  * bound parameter.
  */
 class SearchedItemHistoryDaoImpl(private val db: RoomDatabase) : FeedsDao {

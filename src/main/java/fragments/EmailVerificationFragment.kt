@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 
 /**
- * Written in session 3 (part10c): ProfileActivity's VIEW_EMAIL_VERIFICATION screen, which stood nowhere. The profile
+ * ProfileActivity's VIEW_EMAIL_VERIFICATION screen. The profile
  * form opens it once the verification link has been re-sent (ProfileViewModel's resend result): it tells the user to
  * open the link, and Done goes back to the profile form.
  */

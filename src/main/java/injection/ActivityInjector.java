@@ -3,7 +3,7 @@ package injection;
 import ai.lorvator.app.features.feedback.activity.FeedbackPreviewActivity;
 
 /**
- * Injection contract of FeedbackPreviewActivity (written in session 3: it stood nowhere; the activity's Hilt base
+ * Injection contract of FeedbackPreviewActivity (the activity's Hilt base
  * FeedbackBaseActivity casts the component to it, and the activity component implements it).
  */
 public interface ActivityInjector {

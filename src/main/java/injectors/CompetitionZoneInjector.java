@@ -3,7 +3,7 @@ package injectors;
 import ai.lorvator.app.features.competition_zone.activity.RalmeNexActivity;
 
 /**
- * Written for the build (stood nowhere): the activity component's injector for the competition zone host, as
+ * The activity component's injector for the competition zone host, as
  * HiltRalmeNexBaseActivity casts the component and AppComponent implements it.
  */
 public interface CompetitionZoneInjector {

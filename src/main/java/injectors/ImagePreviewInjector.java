@@ -3,7 +3,7 @@ package injectors;
 import ai.lorvator.app.features.competition_zone.activity.CZImagePreviewActivity;
 
 /**
- * Written for the build (stood nowhere): the activity component's injector for the competition entry's image preview,
+ * The activity component's injector for the competition entry's image preview,
  * as HiltImagePreviewBaseActivity casts the component and AppComponent implements it.
  */
 public interface ImagePreviewInjector {

@@ -3,9 +3,9 @@ package listeners
 import presenter.PresenterSource
 
 /**
- * Written in session 3 (part8b): the saved-items filter sheet's row callback. SavedItemFilterFragment implements it
+ * The saved-items filter sheet's row callback. SavedItemFilterFragment implements it
  * (onFilterSelected / isFilterSelected / onFilterDeselected); app.chat.view.FilterHolder calls it under the names
- * FilterActionListener.onFilterAdded / isFilterActive / onFilterRemoved (aliases.tsv), which hand on to the same members.
+ * FilterActionListener.onFilterAdded / isFilterActive / onFilterRemoved, which hand on to the same members.
  */
 interface FilterListener : PresenterSource {
     fun onFilterSelected(filterId: String, position: Int)

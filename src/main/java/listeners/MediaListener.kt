@@ -4,7 +4,7 @@ import ai.lorvator.app.features.media.model.MediaData
 import presenter.PresenterSource
 
 /**
- * Written for the build (stood nowhere): the callback that the media picker's rows take as their
+ * The callback that the media picker's rows take as their
  * PresenterSource (viewholders.MediaViewHolder, viewholders.BrowseDocViewHolder): a picked file,
  * and a tap on the "browse documents" row. Only the members those holders call.
  */

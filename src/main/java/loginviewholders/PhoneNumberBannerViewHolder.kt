@@ -9,7 +9,7 @@ import app.viewholders.BaseViewHolder
 import presenter.PresenterSource
 
 /**
- * Written for the build (stood nowhere): one text banner of the phone-number screen's pager
+ * One text banner of the phone-number screen's pager
  * (LoginViewTemplateFactory's PHONE_NUMBER_BANNER rows, filled by PhoneNumberFragment from the onboarding banners).
  */
 class PhoneNumberBannerViewHolder(

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 
 /**
  * Shows the app's push notifications (CGFirebaseMessagingService's SHOW_NOTIFICATION and
- * SHOW_NOTIFICATION_V2 payloads) and creates their channels. It stood nowhere; written with the
+ * SHOW_NOTIFICATION_V2 payloads) and creates their channels, with the
  * members its callers use. A tap opens the app's launcher screen with the payload's route as the
  * "route" extra, which SplashActivity turns into the deep link; action_1 / action_2 become buttons
  * that open route_1 / route_2 the same way.

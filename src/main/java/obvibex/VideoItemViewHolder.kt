@@ -13,8 +13,8 @@ import presenter.PresenterSource
 
 /**
  * A Skills Corner video row (SCViewTemplateType.VIDEO_ITEM): the video's name and, when known, how much of it was watched;
- * a tap reports the video to VideoItemListener.onVideoClicked. It stood nowhere in the tree (SyneRiaViewHolderFactory
- * names it); written on TwoTextBinding, the two-line row its sibling ClearSuggestionsViewHolder uses.
+ * a tap reports the video to VideoItemListener.onVideoClicked (SyneRiaViewHolderFactory
+ * names it). It binds TwoTextBinding, the two-line row its sibling ClearSuggestionsViewHolder uses.
  */
 class VideoItemViewHolder(viewBinding: TwoTextBinding, presenterSource: PresenterSource?) :
     BaseViewHolder<TwoTextBinding, VideoItemListener>(viewBinding, presenterSource as VideoItemListener?) {

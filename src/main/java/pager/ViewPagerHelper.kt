@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 
 /**
- * Written for the build (stood nowhere): the phone-number screen's banner pager (PhoneNumberFragment). The fragment's list
+ * The phone-number screen's banner pager (PhoneNumberFragment). The fragment's list
  * comes wrapped for looping (a copy of the last banner in front, of the first at the end) and it starts on index 1. This
  * helper turns the page every [delayMillis], jumps from a copy to its original without animation once the pager is idle,
  * and keeps one tab dot per real banner.

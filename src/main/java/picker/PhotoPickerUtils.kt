@@ -5,8 +5,8 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 
 /**
- * Opens the system photo picker through a launcher registered for [PickVisualMedia] (written in session 3: it stood nowhere;
- * FeedbackPreviewActivity and QRScanActivity call it with the media type "IMAGE_WITHOUT_GIF"). The picker can't leave GIFs
+ * Opens the system photo picker through a launcher registered for [PickVisualMedia]
+ * (FeedbackPreviewActivity and QRScanActivity call it with the media type "IMAGE_WITHOUT_GIF"). The picker can't leave GIFs
  * out by itself, so it offers still images and the callers refuse a picked GIF afterwards.
  */
 object PhotoPickerUtils {

@@ -13,7 +13,7 @@ import listener.PlaybackSpeedSelectListener
 /**
  * One row of the playback-speed sheet (VideoPlayerItemAdapter, VIDEO_PLAY_BACK_SPEED_ITEM): the
  * speed's label, checked when it is the selected speed; a tap reports the row to the sheet's
- * PlaybackSpeedSelectListener. Written from its callers; it stood nowhere in the tree.
+ * PlaybackSpeedSelectListener.
  */
 class PlaybackSpeedViewHolder(
     private val row: CheckedTextView,

@@ -3,7 +3,7 @@ package qrinject;
 import ai.lorvator.app.features.qrcode.QRScanActivity;
 
 /**
- * Injection contract of QRScanActivity (written in session 3 by part10c: it stood nowhere; the activity's Hilt base
+ * Injection contract of QRScanActivity (the activity's Hilt base
  * QRScanActivityBase casts the component to it, and the activity component implements it).
  */
 public interface QRScanActivityComponent {

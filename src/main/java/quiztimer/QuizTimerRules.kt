@@ -8,7 +8,7 @@ import java.time.Instant
  * The live-quiz home page's timer phases (QuizHomeViewModel.computeTimerState): the page is held in its
  * after-quiz state for thirty minutes after the last quiz ended while its result is not yet declared, and
  * the upcoming quiz counts as close when it starts within fifteen minutes.
- * Written from its caller (part6b, session 3); times are the server's ISO-8601 instants.
+ * Times are the server's ISO-8601 instants.
  */
 object QuizTimerRules {
     private const val AFTER_QUIZ_MILLIS = 30 * 60 * 1000L

@@ -15,7 +15,7 @@ import presenter.PresenterSource
 /**
  * A review row of the reviews screen (SolvaVanTemplateAdapter, type BOT_REVIEW): reviewer, time, stars,
  * text and the up/down votes, in the same layout as the user's own review (profile_detail). Votes change
- * the counts at once and go to the screen (BotReviewTemplateCallback). It stood nowhere; written from
+ * the counts at once and go to the screen (BotReviewTemplateCallback). Its callers are
  * SolvaVanTemplateAdapter and SolvaVanFragment (which binds the user's own review the same way).
  */
 class FeedActions(

@@ -1,7 +1,7 @@
 package sentinel;
 
 /**
- * Written (session 5, misc5b): the "no value" marker that app.util.pair.DualValue tests slots against by
+ * The "no value" marker that app.util.pair.DualValue tests slots against by
  * identity; distinct from null, so a stored null still counts as present.
  */
 public final class Unset {

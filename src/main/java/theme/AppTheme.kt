@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's Compose theme (written in session 3: it stood nowhere; the Compose screens wrap their content in it,
+ * The app's Compose theme (the Compose screens wrap their content in it,
  * e.g. `setContent { AppTheme { ... } }`): Material 3 with the app's blue as primary, dark colours when the system is dark.
  */
 @Composable

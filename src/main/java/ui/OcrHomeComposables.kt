@@ -13,7 +13,7 @@ import app.ocr.ui.OcrComposables
 import app.ocr.ui.StudentListTabs
 
 /*
- * Written (ocrhome5, s5): OCRHomeFragment imports the OCR home's composables as ui.ExamInfoCard,
+ * OCRHomeFragment imports the OCR home's composables as ui.ExamInfoCard,
  * ui.drawStudentList and ui.homeScreen with named arguments; the tree holds them only as the
  * compiled-form Java of app/ocr/ui (HomeScreen, StudentListTabs, OcrComposables), which take the
  * Composer and change flags as trailing parameters. These calls hand the composer on to them.

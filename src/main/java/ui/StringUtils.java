@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 
 /**
- * Stood nowhere in the tree; written by the core helper for its one caller,
+ * For its one caller,
  * app.common.livedata.UiUtils.dpToPxFloat, which passes whole dp already scaled by screen_scaling
  * and expects pixels back as a float: dp times the display density (no context is passed, so the
  * system display metrics are used).

@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 /**
- * Written (ocr, part 10 s4): OcrResultAnalysisFragment imports ui.showToast and the tree holds none. Shows a short toast
+ * OcrResultAnalysisFragment imports ui.showToast and the tree holds none. Shows a short toast
  * with the fragment's context; does nothing once the fragment is detached.
  */
 fun Fragment.showToast(message: String) {

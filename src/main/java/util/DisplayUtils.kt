@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Written for the build (stood nowhere; the match-the-card screens place their radial-rays background with it):
+ * The match-the-card screens place their radial-rays background with it:
  * a design size in dp scaled by the app's screen_scaling percent, as UiUtils.dpToPx scales sizes for views.
  */
 object DisplayUtils {

@@ -10,8 +10,8 @@ import java.util.Locale
 
 /**
  * Voice input through the system speech recognizer. The caller's launcher gets the recognizer's
- * result; its RecognizerIntent.EXTRA_RESULTS list holds the matches, best first. Written from its
- * callers (SearchFragment); it stood nowhere. AppComponent builds it with the app's LanguageUtils, whose
+ * result; its RecognizerIntent.EXTRA_RESULTS list holds the matches, best first. Its
+ * caller is SearchFragment. AppComponent builds it with the app's LanguageUtils, whose
  * app locale is the recognizer's language (the device locale when none is set).
  */
 class SpeechToTextUtil(private val languageUtils: LanguageUtils? = null) {

@@ -4,7 +4,7 @@ import java.io.File
 import java.security.MessageDigest
 
 /**
- * Written for the build (stood nowhere): the hash check of a downloaded mini-app offline package
+ * The hash check of a downloaded mini-app offline package
  * (MiniAppRepository.downloadOfflinePackage compares the zip against OfflinePackage.zipHash).
  * The tree names no algorithm; the digest is chosen by the length of the expected hex string
  * (32 = MD5, 40 = SHA-1, 128 = SHA-512, otherwise SHA-256) and compared case-insensitively.

@@ -5,8 +5,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Screen-relative sizes for Compose layouts (written, part 10 / ocr s4: the tree names
- * utils.ScreenUtils and utils.DimenUtils for it and holds neither). A design value in dp, laid out
+ * Screen-relative sizes for Compose layouts (the OCR screens name
+ * utils.ScreenUtils and utils.DimenUtils for it). A design value in dp, laid out
  * for a 360dp-wide screen, is scaled by the current screen width, so margins keep their
  * proportions on narrow and wide screens.
  */
@@ -20,7 +20,7 @@ object ScreenUtils {
         return (value * widthDp / DESIGN_WIDTH_DP).dp
     }
 
-    /** The same scaling under the name RenroVelHomeFragment (part 9) calls. */
+    /** The same scaling under the name RenroVelHomeFragment calls. */
     @JvmStatic
     fun getScaledDp(value: Int, context: Context): Dp = scaledDp(value, context)
 }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer
 import timber.log.Timber
 
 /**
- * Written in session 3 (part10c): plays a short sound from a raw resource (QRScanActivity's success beep), one at a time;
+ * Plays a short sound from a raw resource (QRScanActivity's success beep), one at a time;
  * the player is released when the sound ends.
  */
 class SoundPlayer {

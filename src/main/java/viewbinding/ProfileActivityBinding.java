@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of layout activity_profile (written in session 3 by part10c: it stood nowhere). ProfileActivity hosts
+ * View binding of layout activity_profile. ProfileActivity hosts
  * its profile screens in the container R.id.profileFragment, which is the root here.
  */
 public final class ProfileActivityBinding implements ViewBinding {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of layout activity_profile_preview (written in session 3 by part10c: it stood nowhere): the picked photo
+ * View binding of layout activity_profile_preview: the picked photo
  * in an oval preview with close, crop and confirm buttons (ProfilePreviewActivity).
  */
 public final class ProfilePreviewBinding implements ViewBinding {

@@ -6,11 +6,11 @@ import androidx.viewbinding.ViewBinding
 import presenter.PresenterSource
 
 /**
- * Written for the build (stood nowhere): the holder kind that TemplateAdapter and
+ * The holder kind that TemplateAdapter and
  * TemplatePagingAdapter bind with the callback of its view type (`bind(data, callbackSource = ...)`),
  * instead of taking one at construction like app.viewholders.BaseViewHolder.
  * Also named app.viewholders.BaseViewHolder2 and app.viewholders.BasePresenterViewHolder by its
- * subclasses (aliases.tsv). B is the holder's binding type.
+ * subclasses. B is the holder's binding type.
  */
 abstract class PresenterViewHolder<B : ViewBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root) {
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Share support of the full-screen image viewer: the bot's shareable link (added to the share
- * text) and a local copy of the shown image (shared as a file). Written from
- * FullScreenImageViewFragment, its caller; it stood nowhere in the tree.
+ * text) and a local copy of the shown image (shared as a file). Its caller is
+ * FullScreenImageViewFragment.
  */
 class BotViewModel(
     private val firebaseRepo: FirebaseRepository,

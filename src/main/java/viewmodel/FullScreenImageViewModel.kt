@@ -4,7 +4,7 @@ import ai.lorvator.app.features.ecom.model.FullScreenImageInfo
 import androidx.lifecycle.ViewModel
 
 /**
- * Written (catalogue helper, session 4): it stood nowhere. The image that FullScreenImageFragment shows, shared through the
+ * The image that FullScreenImageFragment shows, shared through the
  * catalogue parent fragment: the product list (or catalogue) screen sets it before asking the parent for the image screen
  * (CatalogueParentViewModel.showImage), and FullScreenImageFragment reads it.
  */

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 
 /**
  * Images of the full-screen viewer (one tab each) and which one is shown. Kept in a view model so
- * the list and the selection survive a configuration change. Written from
- * FullScreenImageViewFragment, its caller.
+ * the list and the selection survive a configuration change. Its caller is
+ * FullScreenImageViewFragment.
  */
 class ImageViewerViewModel : ViewModel() {
 

@@ -8,11 +8,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * Written for the build (stood nowhere): the match-the-card activity's shared state (activityViewModels of MTCActivity's
+ * The match-the-card activity's shared state (activityViewModels of MTCActivity's
  * fragments). The instruction screen stores the game it loaded and asks for the game screen; the game screen reads that
  * game, stores what the finished game won and asks for the win screen; the win screen reads the prize. MTCActivity swaps
  * its fragments on each transaction. Its callers name it MtcViewModel (instructions), UserViewModel (game),
- * MatchTheCardViewModel (win) and IconLabelPair (the activity): one class (aliases.tsv).
+ * MatchTheCardViewModel (win) and IconLabelPair (the activity): one class.
  */
 class MtcViewModel : ViewModel() {
 

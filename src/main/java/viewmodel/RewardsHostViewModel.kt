@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The rewards screen's activity-wide state, shared by RewardsActivity and its fragments (activityViewModels):
- * which screen to show next, and whether the rewards list must reload. Written for part 9 from its callers
- * (RewardsActivity, RewardsFragment, LuckyDrawFragment).
+ * which screen to show next, and whether the rewards list must reload. Its callers are
+ * RewardsActivity, RewardsFragment and LuckyDrawFragment.
  */
 class RewardsHostViewModel : ViewModel() {
 

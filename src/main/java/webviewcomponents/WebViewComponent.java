@@ -3,7 +3,7 @@ package webviewcomponents;
 import ai.lorvator.app.features.webview.activity.ActionWebViewActivity;
 
 /**
- * Stood nowhere in the tree; written by the core helper. Members-injector of ActionWebViewActivity: its Hilt
+ * Members-injector of ActionWebViewActivity: its Hilt
  * base (BaseWebViewActivity.inject) casts the activity component to this; AppComponent's activity component
  * implements it (AppComponent's `y(ActionWebViewActivity)`, which injects nothing).
  */

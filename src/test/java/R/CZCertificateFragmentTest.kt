@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * My certificates (competition zone, czcert5 s5): the host's VIEW_TYPE_CERTIFICATES event opens CZCertificateFragment, which
+ * My certificates (competition zone): the host's VIEW_TYPE_CERTIFICATES event opens CZCertificateFragment, which
  * lists the user's certificates from get-certificates-v2 (one card each, with its title, and the count badge in the top bar);
  * the card's download box asks the host for the certificate screen (VIEW_TYPE_CERTIFICATE_IMAGE with the card's certificate),
  * which the host then shows (CertificateFragment).

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Competition entry details (part9c s4): RalmeNexActivity opens CZSubmissionDetailsFragment with newInstance(bundle);
+ * Competition entry details: RalmeNexActivity opens CZSubmissionDetailsFragment with newInstance(bundle);
  * the fragment reads the competition from those arguments.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Competition certificate download (part9c s4): once the certificate image is saved, CertificateFragment posts a local
+ * Competition certificate download: once the certificate image is saved, CertificateFragment posts a local
  * notification through NotificationUtils.show, titled with the saved path, on the high channel, opening the downloads.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -5,8 +5,8 @@ import analytics.AnalyticsGateway
 import androidx.core.os.bundleOf
 
 /**
- * Analytics of opening bots and their mini apps (BotChatRepository, ElteDexFragment). Written (session 3, part 5
- * acjoins): it stood nowhere; AppComponent builds it as y.b_2 from the analytics gateway. Each event carries where it
+ * Analytics of opening bots and their mini apps (BotChatRepository, ElteDexFragment).
+ * AppComponent builds it as y.b_2 from the analytics gateway. Each event carries where it
  * came from and goes out with the bot's id.
  */
 class ElteDexAnalytics(private val gateway: AnalyticsGateway) {

@@ -6,8 +6,8 @@ import analytics.AnalyticsGateway
 import androidx.core.os.bundleOf
 
 /**
- * Analytics of the live quiz (RenroVel) screens: home, instructions and winners. Written for part 9 from its callers
- * (the quiz fragments and their injectors; AppComponent builds it from the analytics gateway).
+ * Analytics of the live quiz (RenroVel) screens: home, instructions and winners. Its callers are
+ * the quiz fragments and their injectors (AppComponent builds it from the analytics gateway).
  * Screen views go to the gateway as screen events, the user's actions as named events labelled "Live Quiz".
  */
 class RenroVelAnalytics(private val gateway: AnalyticsGateway) {

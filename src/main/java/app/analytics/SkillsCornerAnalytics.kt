@@ -6,7 +6,6 @@ import analytics.AnalyticsGateway
 /**
  * Skills Corner's analytics (AppComponent builds it with the AnalyticsGateway; the Skills Corner
  * screens hold it): screen views through the gateway, as RenroVelAnalytics logs them.
- * Written (session 2, part 5): it stood nowhere.
  */
 class SkillsCornerAnalytics(private val gateway: AnalyticsGateway) {
     fun trackScreen(screenName: String, className: String) {

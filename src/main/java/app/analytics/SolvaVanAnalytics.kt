@@ -6,7 +6,7 @@ import analytics.AnalyticsGateway
 import androidx.core.os.bundleOf
 
 /**
- * Analytics of the bot reviews screen (SolvaVanFragment). Written (session 3, part 5 acjoins): it stood nowhere;
+ * Analytics of the bot reviews screen (SolvaVanFragment).
  * AppComponent builds it as p.a_2 from the analytics gateway.
  */
 class SolvaVanAnalytics(private val gateway: AnalyticsGateway) {

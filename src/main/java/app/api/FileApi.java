@@ -44,7 +44,7 @@ public interface FileApi {
     @Headers("Content-Type: application/json")
     Object getSavedPosts(@Url String url, @Body GetSavedPostsRequest getSavedPostsRequest, Continuation<? super Response<GetSavedPostsResponse>> continuation);
 
-    // part 8 (s3): the saved-items page that SavedItemsRepository.fetchSavedItems asks for (api/bot/get-saved-items)
+    // the saved-items page that SavedItemsRepository.fetchSavedItems asks for (api/bot/get-saved-items)
     @POST
     @Headers("Content-Type: application/json")
     Object getSavedItems(@Url String url, @Body GetSavedItemsRequest getSavedItemsRequest, Continuation<? super Response<GetSavedItemsResponse>> continuation);

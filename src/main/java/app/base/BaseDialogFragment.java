@@ -78,7 +78,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return super.getDialog();
     }
 
-    // ---- part9c: what the full-screen dialogs (R.CompetitionSubmissionFragment) call on their base ----
+    // ---- what the full-screen dialogs (R.CompetitionSubmissionFragment) call on their base ----
 
     /** Whether the dialog keeps its window title bar; a screen that draws its own header sets it false in onCreate. */
     private boolean toolbarVisible = true;

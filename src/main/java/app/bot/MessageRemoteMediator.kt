@@ -27,7 +27,7 @@ import org.json.JSONObject
 /**
  * The open chat's messages (BotChatRepository's chatStoreRepository; AppComponent's "web socket data
  * source", built from ApiServiceProvider, MessageJsonConverter, NetworkManager, PreferencesRepository
- * and SocketManager). It stood nowhere in the tree; written from its callers:
+ * and SocketManager). As its callers use it:
  *  - the open chat is a ChatStore in ChatStoreHolder, which MessageSyncService fills with live messages;
  *  - pages of history come from /api/bot/get-messages, newest page first (page 0, then -1, -2 ...),
  *    each older page asked for with the next_token of the page after it (ChatPagingSource's keys);

@@ -26,9 +26,9 @@ import javax.inject.Inject
  * The home screen (MainActivity's VIEW_ELTEDEX): it hosts the recent bots and mini apps list
  * (BotListFragment) as its child and shows the loading spinner that the child drives through the
  * ShareAppViewModel scoped to this fragment (BotListFragment asks for it with
- * `ownerProducer = { requireParentFragment() }`). It stood nowhere in the tree: its Hilt base
+ * `ownerProducer = { requireParentFragment() }`). Its Hilt base
  * (InjectableScreenFragment), its injector (FragmentInjector) and its field setters
- * (FragmentComponentBinder) do; the fields below are the ones FragmentComponentBinder sets.
+ * (FragmentComponentBinder) name it; the fields below are the ones FragmentComponentBinder sets.
  */
 class ElteDexFragment : InjectableScreenFragment() {
 

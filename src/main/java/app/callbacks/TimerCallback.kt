@@ -1,7 +1,7 @@
 package app.callbacks
 
 /**
- * Stood nowhere in the tree; written by the core helper from its callers. app.common.livedata.DrawableTarget
+ * app.common.livedata.DrawableTarget
  * (the chat buttons' countdown) reports the seconds left through onTick (every 10 s from a minute up, every
  * second below) and calls onFinished when the countdown ends; the chat's ButtonInputViewHolder and
  * MultiButtonViewHolder implement it (imported there as app.callbacks., callbacks. and timer.TimerCallback).

@@ -21,7 +21,7 @@ import java.io.File
 import kotlin.coroutines.resume
 
 /**
- * Written in session 4 (profile helper; the class stood nowhere): the camera base of the face-capture camera
+ * The camera base of the face-capture camera
  * (app.facecapture.ui.FacialRecognitionCameraFragment). It asks for the camera permission and gets the process camera
  * provider ([checkCameraPermission]), prepares the preview on a PreviewView ([startCamera]; the subclass binds it with its
  * own analysis through [getCameraBinder]), switches between the back and the front lens ([toggleCamera]) and takes a photo

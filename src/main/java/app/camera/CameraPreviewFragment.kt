@@ -22,7 +22,7 @@ import timber.log.Timber
 import java.io.File
 
 /**
- * Written in session 3 (part10c): the photo-camera base that MediaPickerFragment's members call (its Hilt base
+ * The photo-camera base that MediaPickerFragment's members call (its Hilt base
  * HiltFragmentBaseB extends it): camera permission, the CameraX preview and photo capture (ImageCapture into the
  * cache; the saved file is handed to [onUriSelected]), front/back lens switching and the activity's MediaViewModel.
  */

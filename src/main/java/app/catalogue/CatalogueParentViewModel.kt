@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import util.SingleLiveEvent
 
 /**
- * Written (catalogue helper, session 4): it stood nowhere. The view model of CatalogueParentFragment, shared with its child
+ * The view model of CatalogueParentFragment, shared with its child
  * screens (they take it with `viewModels({ requireParentFragment() })`): a child asks for another screen and the parent,
  * which observes the three events, puts that screen on its back stack (options = ProductListFragment, cart = CartFragment2,
  * image = FullScreenImageFragment). Each event is delivered once, so going back does not open the screen again.

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.ecom.model.FilterData
 import androidx.lifecycle.ViewModel
 
 /**
- * Written (catalogue helper, session 4): it stood nowhere. The catalogue's applied filter choices, shared between the
+ * The catalogue's applied filter choices, shared between the
  * catalogue screen and its filter sheet (FilterFragment takes it from its parent): one chosen option per radio filter
  * (filter id -> option) and a set of ticked options per check-box filter (filter id -> options). The sheet edits copies
  * and writes them back on apply; the catalogue then filters its products by them (CatalogueViewModel.applyFilter).

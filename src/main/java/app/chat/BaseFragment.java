@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Hilt base of BotInfoShareFragment (it stood nowhere): wraps its context so lookups reach the fragment's
+ * Hilt base of BotInfoShareFragment: wraps its context so lookups reach the fragment's
  * component, and injects its members on first attach.
  */
 public abstract class BaseFragment extends ToastUtils implements GeneratedComponentManager {

@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Injection entry point for CatalogListFragment (written, session 4): HiltCatalogListFragment casts the component to it;
+ * Injection entry point for CatalogListFragment: HiltCatalogListFragment casts the component to it;
  * AppComponent's FragmentImpl implements it (its override for CatalogListFragment).
  */
 public interface CatalogListFragment_GeneratedInjector {

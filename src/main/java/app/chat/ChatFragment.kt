@@ -290,8 +290,8 @@ private object ChatFragmentConstants {
 }
 
 // ---------------------------------------------------------------------------------------------
-// Written (session 4, part 6 "chat"): the class ChatFragment stood nowhere; this file held only the
-// collectors above, which are private to the file, so the screen is written here. Its members are
+// The chat screen. It stands in this file because the
+// collectors above are private to the file. Its members are
 // the ones the collectors, ChatFlowLauncher, LoadStateObserver, SendButtonTextWatcher,
 // delayedScrollToEnd, MainActivity (newInstance) and AppComponent (ChatFragment_MembersInjector's
 // ten fields, injected through HiltChatFragment) use.

@@ -17,7 +17,6 @@ import util.SpeechToTextUtil;
 /**
  * Members injector of ChatFragment (Dagger's generated shape): AppComponent (K.L0_2) calls the static inject* setters,
  * each of which stores its argument straight into the fragment's field, with no check.
- * Written (session 3, part 5 acjoins): it stood nowhere.
  */
 public final class ChatFragment_MembersInjector implements MembersInjector<ChatFragment> {
     private final Provider<AudioPlayerController> audioPlayerServiceUtilsProvider;

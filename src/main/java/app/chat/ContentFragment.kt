@@ -20,7 +20,7 @@ import app.template.adapter.TemplateAdapter
 import app.ui.binding.RecyclerListBinding4
 
 /**
- * Written (session 4, part 6 "chat"): ContentFragment stood nowhere. Its callers name only
+ * Its callers name only
  * newInstance(bundle) and showDialog(fragmentManager, tag) (IntentLauncher.showListFragment, the
  * list counterpart of showButtonList's ButtonInputFragment), its Hilt base is HiltDialogFragmentX
  * and AppComponent injects nothing into it. It is the bottom-sheet list of a chat list message:

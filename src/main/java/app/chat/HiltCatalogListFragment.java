@@ -21,7 +21,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Hilt base of CatalogListFragment (written, session 4: it stood nowhere): the bottom sheet's context wrapping and
+ * Hilt base of CatalogListFragment: the bottom sheet's context wrapping and
  * one-time injection through CatalogListFragment_GeneratedInjector, as the other app.chat sheet bases.
  */
 public abstract class HiltCatalogListFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {

@@ -21,7 +21,7 @@ import feedback.FeedbackViewModel
 
 /**
  * The feedback sheet of "contact support" (ContactSupportFragment.showHelpMenu opens it with `FeedbackFragment()` and
- * show). It stood nowhere in the tree; it is written on feedback.FeedbackViewModel, the app's feedback flow: the stored
+ * show). It runs on feedback.FeedbackViewModel, the app's feedback flow: the stored
  * profile's email fills the address, submitFeedback(email, text) sends it (api/bot/send-feedback), submitResult tells
  * how it went. A screenshot may go with it: "attach" opens FeedbackPreviewActivity (pick, preview, crop), whose result
  * (MEDIA_INFO) becomes the view model's mediaInfo, which submitFeedback uploads first. Not injected itself (AppComponent

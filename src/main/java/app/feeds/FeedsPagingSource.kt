@@ -6,7 +6,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 /**
- * Written (part 8, stage8b): the feed's paging source, as FeedsRepository.createPagingSource builds it
+ * The feed's paging source, as FeedsRepository.createPagingSource builds it
  * (FeedsPagingSource(feedsStore, query)). Keys are page numbers from 0; each page comes from
  * FeedsPageLoader.loadPage (stored rows, fetched from the network when the query changes or they run out).
  */

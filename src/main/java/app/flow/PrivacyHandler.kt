@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
- * Written for the catch of PreferencesRepository's PrivacyMapper flow (it stood nowhere): like the
+ * The catch of PreferencesRepository's PrivacyMapper flow: like the
  * other loggers of app/flow, records the throwable, then its message, and emits nothing more.
  */
 class PrivacyHandler : suspend (FlowCollector<String>, Throwable) -> Unit {

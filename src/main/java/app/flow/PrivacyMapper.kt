@@ -3,7 +3,7 @@ package app.flow
 import androidx.datastore.preferences.core.Preferences
 
 /**
- * Written for PreferencesRepository.userPrivacy() (it stood nowhere): the engage JSON in the user
+ * For PreferencesRepository.userPrivacy(): the engage JSON in the user
  * store; a missing entry reads as an empty string, which EngageRepository does not parse.
  */
 class PrivacyMapper : suspend (Preferences) -> String {

@@ -3,7 +3,7 @@ package app.flow
 import androidx.datastore.preferences.core.Preferences
 
 /**
- * Written for PreferencesRepository.userProfile() (it stood nowhere): the discover banner JSON in
+ * For PreferencesRepository.userProfile(): the discover banner JSON in
  * the user store; a missing entry reads as an empty string, which DiscoverRepository treats as
  * "no cached banners".
  */

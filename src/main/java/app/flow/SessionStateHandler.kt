@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
- * Written for the catch of PreferencesRepository's SessionStateMapper flow (it stood nowhere): like the
+ * The catch of PreferencesRepository's SessionStateMapper flow: like the
  * other loggers of app/flow, records the throwable, then its message, and emits nothing more.
  */
 class SessionStateHandler : suspend (FlowCollector<SessionInfo>, Throwable) -> Unit {

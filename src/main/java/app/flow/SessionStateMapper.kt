@@ -4,7 +4,7 @@ import ai.lorvator.app.model.SessionInfo
 import androidx.datastore.preferences.core.Preferences
 
 /**
- * Written for PreferencesRepository.sessionState() (it stood nowhere): the stored phone number,
+ * For PreferencesRepository.sessionState(): the stored phone number,
  * session id and onboarding status as one SessionInfo, which SplashActivity routes by. Missing
  * strings read as empty and a missing status as 1, as NamedIntFlowCollector reads it.
  */

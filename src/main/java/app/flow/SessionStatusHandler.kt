@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
- * Written for the catch of PreferencesRepository's SessionStatusMapper flow (it stood nowhere): like the
+ * The catch of PreferencesRepository's SessionStatusMapper flow: like the
  * other loggers of app/flow, records the throwable, then its message, and emits nothing more.
  */
 class SessionStatusHandler : suspend (FlowCollector<String?>, Throwable) -> Unit {

@@ -3,7 +3,7 @@ package app.flow
 import androidx.datastore.preferences.core.Preferences
 
 /**
- * Written for PreferencesRepository.sessionStatus() (it stood nowhere): reads the cached discover
+ * For PreferencesRepository.sessionStatus(): reads the cached discover
  * page JSON that DiscoverRepository keeps in the session store; null when nothing is cached.
  */
 class SessionStatusMapper : suspend (Preferences) -> String? {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
- * Written in session 4 (profile helper; the class stood nowhere): the face-capture flow's shared state, which AppComponent
+ * The face-capture flow's shared state, which AppComponent
  * builds as `new GeoTagViewModel(ImageCompressor, FaceChecker)` and the face-capture screens (app/facecapture: camera and
  * preview) share through their activity. It holds the capture's rules, the photos taken so far and the screen to show,
  * checks a taken photo for a face ([loadImageResult] -> [imageResultLiveData]) and prepares the set for upload

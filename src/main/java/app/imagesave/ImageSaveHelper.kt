@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 /**
- * Written for the build (part9b, s4; it stood nowhere): the certificate screen's saver. [saveImage] downloads a certificate
+ * The certificate screen's saver. [saveImage] downloads a certificate
  * image by its URL into the public Downloads folder through the system DownloadManager (which shows its own progress and
  * "completed" notification); [requestSave] answers whether the app may write there: always from Android 10 (scoped storage),
  * before that once WRITE_EXTERNAL_STORAGE is granted, asking the user when it is not. Built in the fragment's onAttach, so

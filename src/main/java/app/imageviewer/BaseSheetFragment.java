@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base for PlaybackSpeedDialogFragment (written: it stood nowhere in the tree): wraps the context, creates the component lazily and injects once.
+ * Hilt base for PlaybackSpeedDialogFragment: wraps the context, creates the component lazily and injects once.
  */
 public abstract class BaseSheetFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;

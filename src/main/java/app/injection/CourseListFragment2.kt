@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * Skills Corner's active courses (SkillsCornerActivity, VIEW_SC_ACTIVE_COURSES): the user's courses
  * from CategoryCoursesViewModel as course cards; a tap opens the course (VIEW_SC_COURSE with COURSE_ID,
- * as the activity's deep link does). Written (session 2, part 5): it stood nowhere; InjectableFragmentA
+ * as the activity's deep link does). InjectableFragmentA
  * is its Hilt base and ScreenInjectorAFields sets viewHolderProvider.
  */
 class CourseListFragment2 : InjectableFragmentC() {

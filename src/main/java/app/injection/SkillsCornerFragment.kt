@@ -29,8 +29,8 @@ import timber.log.Timber
 
 /**
  * The Skills Corner course page (VIEW_SC_COURSE; SkillsCornerActivity opens it with the COURSE_ID bundle, also for its
- * "r" deep link). It stood nowhere in the tree: its Hilt base InjectableFragmentF, ScreenInjectorF and
- * ScreenInjectorFFields (langUtils, shareIntentHelper, skillsCornerAnalytics) name it. Written on the same web-bridge
+ * "r" deep link). Its Hilt base InjectableFragmentF, ScreenInjectorF and
+ * ScreenInjectorFFields (langUtils, shareIntentHelper, skillsCornerAnalytics) name it. It has the same web-bridge
  * shape as the app's other course/mini-app pages (DigitalLabActivity, DeleteAccountFragment): the page runs in a WebView
  * with the "WebviewChannel" JsBridge; "getPayload" is answered through SkillsCornerShareViewModel.trackEvent (the
  * session pair and the app language), "share" goes through shareSkillsCorner and the share sheet, "close" leaves.

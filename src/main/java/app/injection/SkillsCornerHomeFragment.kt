@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * transactions: a course -> VIEW_SC_COURSE (COURSE_ID); a category or a category row -> VIEW_SC_CATEGORY_COURSES
  * (CATEGORY, the name CategoryCoursesViewModel reads); the categories' "see all" -> VIEW_SC_CATEGORIES
  * (CATEGORIES_DATA, which CategoriesViewModel reads); the active courses' "see all" (ActiveCoursesViewHolder
- * calls onRetryClicked) -> VIEW_SC_ACTIVE_COURSES. Written (session 2, part 5): it stood nowhere;
+ * calls onRetryClicked) -> VIEW_SC_ACTIVE_COURSES.
  * InjectableFragmentD is its Hilt base and ScreenInjectorDFields sets its two fields.
  */
 class SkillsCornerHomeFragment : InjectableFragmentD(), CategoriesListener {

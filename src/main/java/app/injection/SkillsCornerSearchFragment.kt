@@ -39,7 +39,7 @@ import util.SpeechToTextUtil
  * The suggestion and clear rows call the VideoItemListener (SearchSuggestionViewHolder: onVideoUrlChanged
  * with the keyword; ClearSuggestionsViewHolder: onVideoEnded): a keyword becomes the query, clearing
  * calls retrySearch. A course or a video opens its course (VIEW_SC_COURSE with COURSE_ID). The mic
- * works as in search.SearchFragment. Written (session 2, part 5): it stood nowhere; InjectableFragmentE
+ * works as in search.SearchFragment. InjectableFragmentE
  * is its Hilt base and ScreenInjectorEFields sets its two fields.
  */
 class SkillsCornerSearchFragment : InjectableFragmentE() {

@@ -8,7 +8,7 @@ import app.flow.PreferencesRepository
 
 /**
  * SplashActivity's view model (AppComponent's x3.h_2, built with the app's PreferencesRepository).
- * It stood nowhere in the tree; written by part 5 with the one member its caller uses: the stored
+ * It has the one member its caller uses: the stored
  * session, which SplashActivity observes to route to MainActivity or LoginActivity.
  */
 class SplashViewModel(

@@ -22,8 +22,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The app's local files: the media folders that received and sent chat media are kept in, the
  * cache files for captured photos, recordings, shared bitmaps and downloads, and MIME/size lookups
- * for content URIs. Written from its callers (media pickers, uploads, downloads, sharing, profile,
- * media cleanup); it stood nowhere in the tree.
+ * for content URIs, as its callers use them (media pickers, uploads, downloads, sharing, profile,
+ * media cleanup).
  */
 class MediaStorage(private val context: Context) {
 

@@ -9,7 +9,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * Written for the build (stood nowhere): draws a share link as a QR code and saves it as a PNG
+ * Draws a share link as a QR code and saves it as a PNG
  * (QrCacheViewModel caches the mini app's link, BotRatingsViewModel the bot's). The encoder is the
  * QR Code model 2 of ISO/IEC 18004 in byte mode, error correction level L, the smallest version
  * (1 to 40) that holds the text, mask pattern 0 (any mask is a valid symbol).

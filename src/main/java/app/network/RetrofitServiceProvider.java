@@ -506,7 +506,7 @@ public final class RetrofitServiceProvider implements ApiServiceProvider {
     }
 
     /**
-     * Added for the build (part 10, session 3): an API interface that ApiServiceProvider does not list
+     * An API interface that ApiServiceProvider does not list
      * (the skills corner's app.syneria.repository.SkillsCornerApi), made from the same shared Retrofit.
      */
     public <T> T create(Class<T> service) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Stood nowhere in the tree; written by part 5. CGBotApp adds it to ProcessLifecycleOwner's
+ * CGBotApp adds it to ProcessLifecycleOwner's
  * lifecycle (AppComponent builds it once, with no arguments: T2.a_2). It tracks whether the app is
  * in the foreground (started) and on screen (resumed): SocketManager combines foregroundState to
  * connect the socket only in the foreground, and the notification workers and the messaging

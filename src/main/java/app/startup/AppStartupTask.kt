@@ -1,7 +1,7 @@
 package app.startup
 
 /**
- * Stood nowhere in the tree; written by part 5. The app's start-up work: AppStartupInitializer
+ * The app's start-up work: AppStartupInitializer
  * implements run() (AppComponent binds it as T2.c_2 and injects it into CGBotApp), and
  * CGBotApp.onCreate calls start() once the application is injected.
  */

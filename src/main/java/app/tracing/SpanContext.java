@@ -1,7 +1,7 @@
 package app.tracing;
 
 /**
- * Written (session 5, misc5b): a span's name and its sampling rate, as ContextBase builds its
+ * A span's name and its sampling rate, as ContextBase builds its
  * empty sentinel (name "", rate Long.MIN_VALUE).
  */
 public final class SpanContext {

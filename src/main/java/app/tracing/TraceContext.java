@@ -1,7 +1,7 @@
 package app.tracing;
 
 /**
- * Written (session 5, misc5b): the id of the span context a trace runs in; ContextBase's invalid
+ * The id of the span context a trace runs in; ContextBase's invalid
  * context holds Long.MIN_VALUE.
  */
 public final class TraceContext {

@@ -26,7 +26,6 @@ import app.main.ImageUploadViewModel
  * finishes with RESULT_OK, RESULT_TYPE 1 and the uploaded images (with their media ids) under MEDIA_INFO, as
  * VideoPreviewActivity does for a video (RESULT_TYPE 2); on failure it shows an error and closes, leaving the
  * picked images in place for another try.
- * Written from its callers (part6b, session 3).
  */
 class UploadProgressFragment : DialogFragment() {
 

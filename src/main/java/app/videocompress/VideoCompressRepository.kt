@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Prepares a picked video for upload (VideoCompressViewModel.compressVideo): the content behind the picked uri is
  * copied into the app's cache, and its file uri and size in bytes are reported (the view model refuses more than
  * 64 MB and uploads the file at the reported uri). Null when the content cannot be read.
- * Written from its callers (part6b, session 3); AppComponent builds it from the application context and MediaStorage.
+ * AppComponent builds it from the application context and MediaStorage.
  */
 class VideoCompressRepository(private val context: Context, private val mediaStorage: MediaStorage) {
 

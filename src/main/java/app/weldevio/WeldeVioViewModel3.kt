@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * Written (part 8, session 3): stood nowhere (AppComponent builds it with the PreferencesRepository). The media
+ * AppComponent builds it with the PreferencesRepository. The media
  * auto-cleanup settings that the cleanup screen (app.weldevio.ui2.WeldeVioComposables, MediaTypeSelectionListener)
  * shows and switches: whether auto-clean is on, which media types it removes and after how many days. They live in
  * the saved media-cleanup data (WeldeVioSavedData.autoCleanData under the media_cleanup_pref key), which

@@ -13,9 +13,9 @@ import viewmodel.CustomCodeViewModel
 
 /**
  * The custom-code sheet of Settings: SettingsFragment.showHelpDialog opens it (`CouponDialog.newInstance().show(
- * childFragmentManager, ..)`) from the help link that is shown only while a custom code is linked. It stood nowhere in
- * the tree (customcode.ui's Hilt base HiltDialogFragmentT / DialogInjectorG, whose placeholder name was CouponDialog, belong
- * to app.chat.RatingFragment: part10a, to-ac.md). It shows the linked code, which Settings' CustomCodeViewModel reads from
+ * childFragmentManager, ..)`) from the help link that is shown only while a custom code is linked
+ * (customcode.ui's Hilt base HiltDialogFragmentT / DialogInjectorG, whose placeholder name was CouponDialog, belong
+ * to app.chat.RatingFragment). It shows the linked code, which Settings' CustomCodeViewModel reads from
  * the stored custom-code details (the same view model instance, owned by the Settings screen), and closes on its button.
  */
 class CouponDialog : BottomSheetDialogFragment() {

@@ -38,7 +38,7 @@ import org.json.JSONObject
 import theme.AppTheme
 
 /**
- * The custom-code screen (written in session 4; the class stood nowhere: AppComponent injects it through its Hilt base
+ * The custom-code screen (AppComponent injects it through its Hilt base
  * HiltFragmentQ / FragmentInjectorQ and sets [profileAnalytics] through FragmentFieldSetterB). ProfileActivity's custom-code
  * views open ProfileFragment, which holds this screen. The user enters the organisation's code; CustomCodeViewModel
  * authenticates it (api/user/authenticate-custom-code with {"custom_code": code}) and stores the code's details and the

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentContainerView
 
 /**
  * ProfileActivity's custom-code view (its VIEW_CUSTOM_CODE and VIEW_CUSTOM_CODE_AUTHENTICATION views open it through
- * `ProfileFragment.newInstance(bundle)`). Written in session 3; the class stood nowhere; its Hilt base HiltFragmentS and the
- * component's FragmentInjectorA (no injected fields) stand in the tree. It holds the custom-code screen, CustomCodeFragment2
+ * `ProfileFragment.newInstance(bundle)`). Its Hilt base is HiltFragmentS, with the
+ * component's FragmentInjectorA (no injected fields). It holds the custom-code screen, CustomCodeFragment2
  * (the injected one, with the profile analytics), and hands it the activity's arguments (from / q / r).
  */
 class ProfileFragment : HiltFragmentS() {

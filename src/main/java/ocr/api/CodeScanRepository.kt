@@ -9,7 +9,7 @@ import com.google.mlkit.vision.common.InputImage
 import kotlinx.coroutines.tasks.await
 
 /**
- * Written for the build (stood nowhere): the barcode checks of the OCR scan (OcrViewModel.scanImage).
+ * The barcode checks of the OCR scan (OcrViewModel.scanImage).
  * codeType is an ML Kit barcode format (2 = Code 39, 256 = QR, 2048 = PDF417). Failure codes are the
  * ones the scan screen (OcrScanFragment2) tells apart: 1001 bar code not read, 1002 QR code not read.
  */

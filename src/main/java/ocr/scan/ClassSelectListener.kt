@@ -4,7 +4,7 @@ import ai.lorvator.app.features.ocr.model.OCRClassAdapterItem
 import app.ocr.listener.ClassListener
 
 /**
- * Written (ocr, part 10 s4): ExamSelectionFragment (another version) imports ocr.scan.ClassSelectListener and overrides
+ * ExamSelectionFragment (another version) imports ocr.scan.ClassSelectListener and overrides
  * onClassSelected; the class rows (ClassViewHolder) call the ClassListener they cast their presenter to.
  */
 interface ClassSelectListener : ClassListener {

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.ocr.model.OCRExamAdapterItem
 import app.ocr.listener.ExamListener
 
 /**
- * Written (ocr, part 10 s4): ExamSelectionFragment (another version) imports ocr.scan.ExamSelectListener and overrides
+ * ExamSelectionFragment (another version) imports ocr.scan.ExamSelectListener and overrides
  * onExamSelected; the exam rows (ExamViewHolder) call the ExamListener they cast their presenter to.
  */
 interface ExamSelectListener : ExamListener {

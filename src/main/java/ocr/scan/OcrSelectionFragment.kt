@@ -29,7 +29,7 @@ import app.template.adapter.TemplateAdapter
 import kotlinx.coroutines.launch
 
 /**
- * Written (ocr, part 10 s4; AppComponent names it, the tree held none): the OCR flow's VIEW_SPLASH screen, shown while
+ * The OCR flow's VIEW_SPLASH screen (AppComponent names it), shown while
  * no session is stored. It lists the clients OcrClientViewModel fetches (fetchConfig); choosing one lists its
  * projects, and choosing a project saves the configuration through OcrHomeViewModel.setConfigurationDetails, which
  * moves on to the login screen. AppComponent's OcrUtilFieldSetter sets viewHolderProvider; base HiltFragmentI.

@@ -31,7 +31,7 @@ import app.ocr.viewmodel.ScannedResultViewModel
 import app.template.adapter.TemplateAdapter
 
 /**
- * Written (ocr, part 10 s4; AppComponent names it, the tree held none): the SCANNED_RESULT screen of the OCR flow.
+ * The SCANNED_RESULT screen of the OCR flow (AppComponent names it).
  * OCRHomeFragment opens it for a student ("student_data"); it shows the student's evaluation status, remarks, the
  * per-subject scores (ScannedResultViewHolder) and the scanned sheet photos (ScannedPhotoViewHolder). Tapping a photo
  * opens the full-screen pager (SCANNED_PHOTO_FULL_SCREEN, ScannedPhotoFragment) with the whole result.

@@ -3,7 +3,7 @@ package ocr.scan
 import app.ocr.listener.SectionListener
 
 /**
- * Written (ocr, part 10 s4): ExamSelectionFragment (another version) imports ocr.scan.SectionSelectListener and overrides
+ * ExamSelectionFragment (another version) imports ocr.scan.SectionSelectListener and overrides
  * onSectionSelected; the section rows (SectionViewHolder) call the SectionListener they cast their presenter to.
  */
 interface SectionSelectListener : SectionListener {

@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Written (stood nowhere): Hilt base of SavedItemFilterFragment, the saved-items filter sheet. SavedItemsFragment opens it
+ * Hilt base of SavedItemFilterFragment, the saved-items filter sheet. SavedItemsFragment opens it
  * with show(childFragmentManager, "SavedItemsFilterBottomSheetFragment"), so it is a bottom sheet (not the plain-fragment
  * BaseFragment of the other saved-items screens). It injects through SavedItemsFragmentInjector.inject(SavedItemFilterFragment),
  * which AppComponent implements; onBack() closes the sheet (close, back and apply all call it).

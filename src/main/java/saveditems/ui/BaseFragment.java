@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base for SavedItemsFragment2, SavedPostsFragment and SavedItemsFragment (the filter sheet has BaseFilterSheet) (written: it stood nowhere in the tree): wraps the context, creates the component lazily and injects once.
+ * Hilt base for SavedItemsFragment2, SavedPostsFragment and SavedItemsFragment (the filter sheet has BaseFilterSheet): wraps the context, creates the component lazily and injects once.
  */
 public abstract class BaseFragment extends ToastUtils implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;

@@ -19,7 +19,7 @@ import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Written (login s4; stood nowhere): the menu of one saved message, which SavedItemsFragment.showItemMenu opens with the
+ * The menu of one saved message, which SavedItemsFragment.showItemMenu opens with the
  * item ("SAVED_ITEM") and whether copying applies ("SHOW_COPY": text items). "Copy" puts the message text on the
  * clipboard; "Remove from saved" hands the item back to the list as the fragment result "SavedItemMenuBottomSheetFragment"
  * (bundle key "SAVED_ITEM"), which unsaves it. Both close the sheet.

@@ -30,7 +30,7 @@ import listeners.SavedItemClickListener
 /**
  * The "Posts" tab of SavedItemsFragment2: the user's saved feed posts, paged from
  * SavedItemsViewModel3. A tap opens the post in the single-post screen (its uuid under "q").
- * Written for SavedItemsFragment2, which names it; it stood nowhere in the tree.
+ * SavedItemsFragment2 names it.
  */
 class SavedPostsFragment : BaseFragment(), SavedItemClickListener, QuizActionListener {
 

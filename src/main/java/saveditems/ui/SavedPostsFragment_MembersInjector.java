@@ -9,7 +9,6 @@ import javax.inject.Provider;
 /**
  * Members injector of SavedPostsFragment (Dagger's generated shape): AppComponent (saveditems.ui.N_2) calls the static inject* setters,
  * each of which stores its argument straight into the fragment's field, with no check.
- * Written (session 3, part 5 acjoins): it stood nowhere.
  */
 public final class SavedPostsFragment_MembersInjector implements MembersInjector<SavedPostsFragment> {
     private final Provider<SavedItemsAnalytics> savedItemsAnalyticsProvider;

@@ -26,7 +26,7 @@ import app.network.takeOwnRequest
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Test fixture (part 7): the app's CartRepository (and the provider/NetworkManager that PaymentMethodRepository takes) wired to its real Retrofit/NetworkManager stack, pointed at a
+ * Test fixture: the app's CartRepository (and the provider/NetworkManager that PaymentMethodRepository takes) wired to its real Retrofit/NetworkManager stack, pointed at a
  * MockWebServer that plays the shop backend. The socket side is built but never started (its scope is cancelled).
  */
 class ShopBackend {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.backend.Backend
 
 /**
- * Shared steps of the chat screen tests (part 6, chat helper, session 4): they run under the manifest's application (CGBotApp,
+ * Shared steps of the chat screen tests: they run under the manifest's application (CGBotApp,
  * which builds AppComponent) against the backend stand-in (stubs/backend), in MainActivity, the chat's host.
  */
 internal object ChatTestSupport {

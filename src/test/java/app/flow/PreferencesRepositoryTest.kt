@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** A preference written through PreferencesRepository is read back through its flows (issue 5). */
+/** A preference written through PreferencesRepository is read back through its flows. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class PreferencesRepositoryTest {

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.backend.Backend
 
 /**
- * The app's SocketManager with the backend stand-in (issue 6): with the app in the foreground, a
+ * The app's SocketManager with the backend stand-in: with the app in the foreground, a
  * network and a stored session, it fetches the socket URL and connects; a message the app sends
  * over the socket is answered by the bot, and the reply reaches the "message-received" subscribers.
  */

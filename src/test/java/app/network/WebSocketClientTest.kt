@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import stub.backend.Backend
 
 /**
- * The app's WebSocketClient against the backend stand-in's socket (issue 5/6): it opens, and a bot
+ * The app's WebSocketClient against the backend stand-in's socket: it opens, and a bot
  * message the backend pushes arrives as a SocketMsg on its message flow.
  */
 @RunWith(AndroidJUnit4::class)

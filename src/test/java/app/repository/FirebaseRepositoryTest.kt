@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import stub.backend.Backend
 
 /**
- * FirebaseRepository against the backend stand-in (issue 5): the push token is sent for the stored
+ * FirebaseRepository against the backend stand-in: the push token is sent for the stored
  * session and marked synced; a share link's code resolves to its URL, an unknown code gives null.
  * The HTTP client carries the app's NetworkInterceptor, which adds the stored session to each call.
  */

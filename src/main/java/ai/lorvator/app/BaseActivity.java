@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * SplashActivity's injecting base (its Hilt_ base). It stood nowhere in the tree; written by
- * part 5 after GeneratedComponentActivity, MainActivity's base, with SplashActivityInjector (which
+ * SplashActivity's injecting base (its Hilt_ base), in the shape of
+ * GeneratedComponentActivity, MainActivity's base, with SplashActivityInjector (which
  * MainComponent implements) in place of MainActivityInjector.
  */
 public abstract class BaseActivity extends AppBaseActivity implements GeneratedComponentManager<Object> {

@@ -1,7 +1,7 @@
 package app.bot.chat
 
-// Written (bot, session 4): the members that BotChatViewModel (its .2.kt part, written against another version of its
-// collaborators) calls on MessageTemplateMapper and stand nowhere in this one. They do what their callers' names say,
+// The members that BotChatViewModel (its .2.kt part, which calls another version of its
+// collaborators) calls on MessageTemplateMapper. They do what their callers' names say,
 // with this version's members: the chat's pages arrive as parsed messages (BotChatRepository.getPagedMessages), the open
 // chat's live messages as entities (ChatStore), the stored conversation as a BotConversation row.
 

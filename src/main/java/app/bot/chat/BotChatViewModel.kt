@@ -495,7 +495,7 @@ class BotChatViewModel @Inject constructor(
         cleaner.cancelCountdown()
     }
 
-    // Members the chat screen's collectors call (written, bot s4).
+    // Members the chat screen's collectors call.
 
     /** The bot accepting input (BotChatRepository.statusFlow) paired with the socket state, for the chat's status row. */
     fun connectionStatusFlow(): Flow<Pair<Boolean, SocketState>> =

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The archived-bots list (ArchivedBotsFragment): the repository's archived conversations as template
- * rows, and unarchiving a bot, whose progress and failure go to uiState. It stood nowhere in the tree
- * (AppComponent's second `new X(ConversationRepository)` view model); written from its caller.
+ * rows, and unarchiving a bot, whose progress and failure go to uiState
+ * (AppComponent's second `new X(ConversationRepository)` view model).
  */
 class ArchivedBotsViewModel(private val repository: ConversationRepository) : ViewModel() {
 

@@ -8,8 +8,8 @@ import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The DAO that BotConversationDaoImpl implements (t_bot_conversation). Written from the Impl's
- * overrides; the Impl holds the SQL.
+ * The DAO that BotConversationDaoImpl implements (t_bot_conversation), as the Impl's
+ * overrides give it; the Impl holds the SQL.
  */
 @Dao
 interface BotConversationDao {

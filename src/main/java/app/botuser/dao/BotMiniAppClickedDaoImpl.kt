@@ -8,8 +8,8 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
 /**
- * The Room-style implementation AppDatabase_Impl builds for BotMiniAppClickedDao (it stood
- * nowhere): one insert into t_bot_mini_app_clicked; a second click on the same (uuid, type)
+ * The Room-style implementation AppDatabase_Impl builds for BotMiniAppClickedDao:
+ * one insert into t_bot_mini_app_clicked; a second click on the same (uuid, type)
  * replaces the row, as the table's unique index asks.
  */
 class BotMiniAppClickedDaoImpl(private val db: RoomDatabase) : BotMiniAppClickedDao {

@@ -12,7 +12,7 @@ import app.catalogue.CartViewModel2
 import app.catalogue.CatalogueViewModel3
 
 /**
- * Written for the build (part 7b, session 3): the sheet the catalogue shows when the product to take out of the cart
+ * The sheet the catalogue shows when the product to take out of the cart
  * sits there with several customizations (CartRemoveState.MULTIPLE_CUSTOMIZATIONS). The catalogue stores the cart
  * rows to choose from (RemoveItemCartInfo) in its removal view model before showing this sheet on its child fragment
  * manager; each row shows the product and its customization, and a tap takes one of that row out of the cart

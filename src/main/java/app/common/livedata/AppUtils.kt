@@ -224,8 +224,8 @@ object AppUtils {
 
 
 
-    // Stood nowhere: Bundle Parcelable readers that callers ask AppUtils for (added by the core helper;
-    // Bundle.getParcelable(key, Class) exists only from API 33, BundleCompat covers all levels).
+    // Bundle Parcelable readers that callers ask AppUtils for
+    // (Bundle.getParcelable(key, Class) exists only from API 33, BundleCompat covers all levels).
     fun <T : android.os.Parcelable> android.os.Bundle.getParcelableCompat(key: String, clazz: Class<T>): T? =
         androidx.core.os.BundleCompat.getParcelable(this, key, clazz)
 

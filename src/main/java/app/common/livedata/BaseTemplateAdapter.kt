@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import presenter.PresenterSource
 
 /**
- * Written for the build (stood nowhere): the view holder provider that TemplateAdapter and
+ * The view holder provider that TemplateAdapter and
  * TemplatePagingAdapter take. Each feature's factory turns an int view type into its template
  * type and creates the matching holder.
  */

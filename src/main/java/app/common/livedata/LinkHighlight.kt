@@ -1,7 +1,7 @@
 package app.common.livedata
 
 /**
- * Stood nowhere in the tree; written by the core helper from its callers. One clickable highlight of
+ * One clickable highlight of
  * textWithHighlights (HighlightedText.kt): the first occurrence of [text] in the shown text is styled and
  * tagged, and a tap on it calls [onClick] with [data] (ralmenex/TncUploadSection builds one as
  * LinkHighlight(label, "tnc_dummy_link_key", callback)).

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import java.util.Locale
 
 /**
- * Stood nowhere in the tree; written by part 5 for AppBaseActivity, which calls
+ * For AppBaseActivity, which calls
  * LocaleManager.Companion.localizedContext(...) from attachBaseContext (using the returned
  * context's configuration) and from onConfigurationChanged (for its effect only).
  * The app's language is the per-app locale that LanguageUtils sets through AppCompatDelegate.

@@ -1,7 +1,7 @@
 package app.common.livedata
 
 /**
- * Stood nowhere in the tree; written by the core helper from its callers. Activity/FragmentPermissionRequester
+ * Activity/FragmentPermissionRequester
  * report each request code's outcome here: granted (every permission held or just allowed), denied (then the
  * permission sheet is shown), and the close of the permission sheet opened by requestPermission's code. Most
  * implementers (WebPermissionHandler, ExternalUrlConfirmDialog, ...) only handle granted and denied.

@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Build
 
 /**
- * Written (part10c, session 3): the runtime permissions the app asks for, per feature, as the permission
+ * The runtime permissions the app asks for, per feature, as the permission
  * requesters (FragmentPermissionRequester / PermissionModel) take them.
  */
 object PermissionUtils {

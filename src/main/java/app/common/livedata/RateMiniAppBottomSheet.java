@@ -19,7 +19,7 @@ import com.bumptech.glide.signature.ObjectKey;
 import java.io.File;
 
 /**
- * Written (session 5, misc5b): the Glide loader that ImageLoaderFactory builds (under this name) for
+ * The Glide loader that ImageLoaderFactory builds (under this name) for
  * ThumbnailModel -> Bitmap: it renders the first page of the document at the model's path (a file
  * path or a content: uri), sized to the request, on a white background.
  */

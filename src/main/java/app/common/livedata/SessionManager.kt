@@ -5,7 +5,7 @@ import ai.lorvator.app.model.MediaToken
 /**
  * The session state the app keeps in memory: the media token that AuthRepository fetches
  * (/api/mobile/get-media-token) and ImageLoader and NetworkInterceptor send as the Bearer token of
- * media and external calls. It stood nowhere; written with the members its callers use. Logout
+ * media and external calls. It has the members its callers use. Logout
  * (SessionViewModel) clears it.
  */
 object SessionManager {

@@ -11,8 +11,8 @@ import java.io.File
 
 /**
  * Shares text, images and files with other apps through the system share sheet (ACTION_SEND), and records each share
- * as a "share_clicked" event whose category is the screen it came from. Written from its callers (bot info, image
- * viewer, feeds, greetings, mini apps, saved items, rewards, live quiz and competition certificates); AppComponent
+ * as a "share_clicked" event whose category is the screen it came from. Its callers: bot info, image
+ * viewer, feeds, greetings, mini apps, saved items, rewards, live quiz and competition certificates. AppComponent
  * builds it with the bot analytics logger (ActivityImpl.newLinkHandler).
  */
 class ShareIntentHelper(private val analytics: BotAnalyticsLogger) {

@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
  * One discover collection (MainActivity's VIEW_DISCOVER_COLLECTION_A): the bundle carries the
  * collection uuid as "q", which DiscoverViewModel reads from its SavedStateHandle. Shows the
  * collection's title and its items, with the sort options that DiscoverViewModel knows.
- * Written for MainActivity's import; layout fragment_discover_collection_a (BaseActivityBinding).
- * The injected fields are those AppComponent's members injector sets (session 3): the title is the collection's
+ * MainActivity imports it; layout fragment_discover_collection_a (BaseActivityBinding).
+ * The injected fields are those AppComponent's members injector sets: the title is the collection's
  * name, and DiscoverViewModel's title value (the collection's share link) is shared from the toolbar image.
  */
 class DiscoverCollectionFragment : InjectableDiscoverCollectionFragment() {

@@ -11,7 +11,6 @@ import javax.inject.Provider;
 /**
  * Members injector of DiscoverCollectionFragment (Dagger's generated shape): AppComponent (c0.k_2) calls the static inject* setters,
  * each of which stores its argument straight into the fragment's field, with no check.
- * Written (session 3, part 5 acjoins): it stood nowhere.
  */
 public final class DiscoverCollectionFragment_MembersInjector implements MembersInjector<DiscoverCollectionFragment> {
     private final Provider<DeeplinkParser> deeplinkHelperProvider;

@@ -9,8 +9,8 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
 /**
- * The Room-style implementation AppDatabase_Impl builds for BotMiniAppFlow under this name (it
- * stood nowhere), over t_bot_mini_app_clicked. onAppClicked records a click (a repeat of the same
+ * The Room-style implementation AppDatabase_Impl builds for BotMiniAppFlow under this name,
+ * over t_bot_mini_app_clicked. onAppClicked records a click (a repeat of the same
  * uuid and type replaces the row); loadSettings empties the table, the one-time cleanup that
  * BotListViewModel gates with a saved flag; loadHistory lists the recorded clicks (DiscoverRepository keys them
  * "uuid-type" -> id). loadProfile, prepare and finish return nothing and no caller reads a result from them, so

@@ -6,7 +6,7 @@ import analytics.AnalyticsGateway
 import androidx.core.os.bundleOf
 
 /**
- * Analytics of the Engage screens (EngageCategoryFragment). Written (session 3, part 5 acjoins): it stood nowhere;
+ * Analytics of the Engage screens (EngageCategoryFragment).
  * AppComponent builds it as u0.a_2 from the analytics gateway.
  */
 class EngageAnalytics(private val gateway: AnalyticsGateway) {

@@ -19,8 +19,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of EngageCategoryFragment (written, session 3, part 9b: the fragment extends BaseFragment of its own
- * package, which stood nowhere). It wraps the context, creates the component lazily and injects once through
+ * Hilt base of EngageCategoryFragment (the fragment extends BaseFragment of its own
+ * package). It wraps the context, creates the component lazily and injects once through
  * EngageCategoryFragmentInjector; it gives the fragment hideProgress() (ToastUtils' blocking dialog) and
  * clearSelection(), which drops the focus left on the screen's views (the picked age chip or game card) before
  * the list changes.

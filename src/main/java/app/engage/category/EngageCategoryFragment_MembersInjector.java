@@ -8,7 +8,6 @@ import javax.inject.Provider;
 /**
  * Members injector of EngageCategoryFragment (Dagger's generated shape): AppComponent (r0.r_2) calls the static inject* setters,
  * each of which stores its argument straight into the fragment's field, with no check.
- * Written (session 3, part 5 acjoins): it stood nowhere.
  */
 public final class EngageCategoryFragment_MembersInjector implements MembersInjector<EngageCategoryFragment> {
     private final Provider<EngageAnalytics> engageAnalyticsProvider;

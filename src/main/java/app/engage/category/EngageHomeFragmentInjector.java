@@ -2,7 +2,7 @@ package app.engage.category;
 
 /**
  * Injection entry point for EngageHomeFragment (its component cast in EngageHomeFragment.inject).
- * Written (session 3, part 9b): AppComponent injects the fragment (override R0) through no interface yet.
+ * AppComponent injects the fragment (override R0) through no interface yet.
  */
 public interface EngageHomeFragmentInjector {
     void inject(EngageHomeFragment fragment);

@@ -10,7 +10,6 @@ import javax.inject.Provider;
 /**
  * Members injector of EngageHomeFragment (Dagger's generated shape): AppComponent (r0.Q_2) calls the static inject* setters,
  * each of which stores its argument straight into the fragment's field, with no check.
- * Written (session 3, part 5 acjoins): it stood nowhere.
  */
 public final class EngageHomeFragment_MembersInjector implements MembersInjector<EngageHomeFragment> {
     private final Provider<PushRuleInitializer> clevertapRepositoryProvider;

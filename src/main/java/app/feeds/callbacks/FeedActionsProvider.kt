@@ -3,7 +3,7 @@ package app.feeds.callbacks
 import presenter.PresenterSource
 
 /**
- * Written for the build (stood nowhere): what a post's image carousel hands to its pages
+ * What a post's image carousel hands to its pages
  * (MultiImagePostViewHolder -> ImageViewHolder, view type CAROUSEL): the post row's listener, read
  * at tap time. Named feedactions.FeedActionsProvider by the post row and feed.FeedPresenter by the page.
  */

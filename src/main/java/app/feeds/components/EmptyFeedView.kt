@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * Written (the tree's form is feed/player/PlaceholderScreen.drawPlaceholder, obfuscated Compose-in-Java, left out): what UserActivityFragment shows in place of the filter bar and the list when the user has no
+ * What UserActivityFragment shows in place of the filter bar and the list when the user has no
  * activity at all (no reaction, no answer).
  */
 @Composable

@@ -24,7 +24,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 
 /**
- * Written: the "My activity" list of UserActivityFragment. The tree's own form is feed/player/FeedActivityKt.ActivityFeed
+ * The "My activity" list of UserActivityFragment. The tree's own form is feed/player/FeedActivityKt.ActivityFeed
  * (Compose compiled to obfuscated Java, ~300 of its 600 lines call letter-named members: left out for the line budget);
  * this one does the same work. One row per activity of the user (a reaction
  * to a post or an answer to its poll/question) with the post's author, a preview of its text and when it happened; a tap

@@ -28,7 +28,7 @@ import app.common.livedata.DateHelper
 import org.json.JSONObject
 
 /**
- * Written (part 8, session 3): it stood nowhere. The feed's converters, as their callers use them:
+ * The feed's converters, as their callers use them:
  * FeedsPageLoader.toDbFeeds (the user_feed items of get-feed, {"type": "post"|"notification", "post"|"notification": {...}},
  * become t_feeds rows: the item's own JSON in data, the user's part of it (reaction, vote, answer, saved) in userData),
  * FeedViewModel.toTemplate (a stored row becomes the list template that FeedsViewHolderFactory renders) and

@@ -4,7 +4,7 @@ import ai.lorvator.app.model.ScreenEvent
 import analytics.AnalyticsGateway
 
 /**
- * Analytics of the greetings screen (GreetingFragment). Written (session 3, part 5 acjoins): it stood nowhere;
+ * Analytics of the greetings screen (GreetingFragment).
  * AppComponent builds it as T0.a_2 from the analytics gateway.
  */
 class GreetingAnalytics(private val gateway: AnalyticsGateway) {

@@ -9,7 +9,7 @@ import app.network.NetworkManager
 import javax.inject.Inject
 
 /**
- * Written (part 10, session 2): stood nowhere; GreetingShareViewModel asks it for a greeting poster by id.
+ * GreetingShareViewModel asks it for a greeting poster by id.
  * The path is a guess (no greeting path appears in the tree); the request body is the app's GetGreetingRequest.
  */
 class GreetingRepository @Inject constructor(

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Written for the build (stood nowhere): the Hilt base of GreetingFragment (as Hilt generates them and as
+ * The Hilt base of GreetingFragment (as Hilt generates them and as
  * app/location/search2/InjectableFragmentAlt stands): wraps the host context so lookups reach this fragment's
  * component, and injects GreetingFragment once, on the first attach, through GreetingFragmentInjector (which
  * AppComponent's fragment component implements). It extends the app's ToastUtils fragment (progress dialog, toasts).

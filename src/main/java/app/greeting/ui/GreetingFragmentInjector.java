@@ -1,7 +1,7 @@
 package app.greeting.ui;
 
 /**
- * Written for the build (stood nowhere): the injector that BaseGreetingFragment casts the fragment component to;
+ * The injector that BaseGreetingFragment casts the fragment component to;
  * AppComponent's fragment component implements it (its override for GreetingFragment).
  */
 public interface GreetingFragmentInjector {

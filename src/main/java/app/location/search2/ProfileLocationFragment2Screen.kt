@@ -43,9 +43,9 @@ import timber.log.Timber
 
 /**
  * Onboarding location screen of the default flow (LoginActivity shows it when the remote flag "onboarding_name_location" is
- * off; ProfileLocationFragment is the flag-on variant). Written in session 3: the class stood nowhere, only its injector
+ * off; ProfileLocationFragment is the flag-on variant). Its injector
  * (FragmentInjectorEntry / FragmentInjectionHelper, through the Hilt base InjectableFragment) and its actions
- * (DismissAction = open the state picker, RetryAction = open the city picker, LocationClickAction = save) stand in the tree.
+ * (DismissAction = open the state picker, RetryAction = open the city picker, LocationClickAction = save) name it.
  * The user picks a state, then a city of it (pickers: LocationSearchFragment / LocationSearchFragment2 on the shared
  * LocationSearchViewModel); saving stores the location and moves the login flow to the main page.
  */

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.ocr.model.OCRClassAdapterItem
 import presenter.PresenterSource
 
 /**
- * Written for the build (stood nowhere): the click listener that ClassViewHolder (a class row) casts its presenter to.
+ * The click listener that ClassViewHolder (a class row) casts its presenter to.
  */
 interface ClassListener : PresenterSource {
     fun onClassItemClick(item: OCRClassAdapterItem)

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.ocr.model.OCRClientListAdapterItem
 import presenter.PresenterSource
 
 /**
- * Written for the build (stood nowhere): the click listener that ClientListViewHolder (a client row) casts its presenter to.
+ * The click listener that ClientListViewHolder (a client row) casts its presenter to.
  */
 interface ClientListListener : PresenterSource {
     fun onClientItemClick(item: OCRClientListAdapterItem)

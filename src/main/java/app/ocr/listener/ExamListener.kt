@@ -4,7 +4,7 @@ import ai.lorvator.app.features.ocr.model.OCRExamAdapterItem
 import presenter.PresenterSource
 
 /**
- * Written for the build (stood nowhere): the click listener that ExamViewHolder (an exam row) casts its presenter to.
+ * The click listener that ExamViewHolder (an exam row) casts its presenter to.
  */
 interface ExamListener : PresenterSource {
     fun onExamItemClick(item: OCRExamAdapterItem)

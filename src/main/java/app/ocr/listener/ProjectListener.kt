@@ -4,7 +4,7 @@ import ai.lorvator.app.features.ocr.model.OCRProjectListAdapterItem
 import presenter.PresenterSource
 
 /**
- * Written for the build (stood nowhere): the click listener that ProjectViewHolder (a project row) casts its presenter to.
+ * The click listener that ProjectViewHolder (a project row) casts its presenter to.
  */
 interface ProjectListener : PresenterSource {
     fun onProjectItemClick(item: OCRProjectListAdapterItem)

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.ocr.model.ScannedResultPhotoTemplateData
 import presenter.PresenterSource
 
 /**
- * Written for the build (stood nowhere): the click listener that ScannedPhotoViewHolder (a scanned
+ * The click listener that ScannedPhotoViewHolder (a scanned
  * sheet photo; it passes the photo's item) casts its presenter to.
  */
 interface ScannedPhotoListener : PresenterSource {

@@ -3,7 +3,7 @@ package app.ocr.listener
 import presenter.PresenterSource
 
 /**
- * Written for the build (stood nowhere): the click listener that SectionViewHolder (a section row; it passes the section name) casts its presenter to.
+ * The click listener that SectionViewHolder (a section row; it passes the section name) casts its presenter to.
  */
 interface SectionListener : PresenterSource {
     fun onSectionItemClick(sectionName: String)

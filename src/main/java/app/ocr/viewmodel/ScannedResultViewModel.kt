@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import ocr.api.OcrRepository
 
 /**
- * Written (ocr, part 10 s4): the scanned-result view model AppComponent builds as Y1.s (new(OcrRepository)); it stood
- * nowhere, and OcrRepository.fetchScannedResult had no caller. Loads one student's evaluated answer sheet for the
+ * The scanned-result view model AppComponent builds as Y1.s (new(OcrRepository)); the caller of
+ * OcrRepository.fetchScannedResult. Loads one student's evaluated answer sheet for the
  * saved exam, as OcrResultViewModel loads the analysis: session, exam and config are read from the stored values.
  */
 class ScannedResultViewModel(

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * The live quiz's instructions (part 9d, session 3): the tree's app.renrovel.ui2.InstructionsScreen/2 are Java-form
+ * The live quiz's instructions: the tree's app.renrovel.ui2.InstructionsScreen/2 are Java-form
  * Compose of another version (300+ errors), so RenroVelInstructionsFragment calls these.
  * InstructionsScreen: numbered rules, a back action, the quiz-language action and a start button (onMain(true)).
  * InstructionsScreen2: the rules with a back action only.

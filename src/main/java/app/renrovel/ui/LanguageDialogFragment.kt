@@ -14,7 +14,7 @@ import app.analytics.RenroVelAnalytics
 import java.util.Locale
 
 /**
- * The live quiz's language sheet. Written (session 3, part 9b): it stood nowhere, while its Hilt base
+ * The live quiz's language sheet. Its Hilt base
  * (HiltDialogFragmentBase), LanguageDialogFragmentInjector and LanguageDialogFragment_MembersInjector
  * (renroVelAnalytics, set by AppComponent) name it. The quiz home opens it with newInstance(the quiz's
  * language); the home and instructions screens listen for "LANGUAGE_CHANGED" and read the new code from

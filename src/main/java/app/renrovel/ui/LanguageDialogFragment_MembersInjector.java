@@ -8,7 +8,6 @@ import javax.inject.Provider;
 /**
  * Members injector of LanguageDialogFragment (Dagger's generated shape): AppComponent (app.renrovel.ui.U_2) calls the static inject* setters,
  * each of which stores its argument straight into the fragment's field, with no check.
- * Written (session 3, part 5 acjoins): it stood nowhere.
  */
 public final class LanguageDialogFragment_MembersInjector implements MembersInjector<LanguageDialogFragment> {
     private final Provider<RenroVelAnalytics> renroVelAnalyticsProvider;

@@ -27,8 +27,8 @@ import app.zenraria.QuizViewModel
 import kotlinx.coroutines.launch
 
 /**
- * The live quiz's question screen (RenroVelFragment's VIEW_LQ_MAIN). Written (session 3, part 9b): it stood nowhere,
- * while RenroVelFragment (QuizFragmentFactory.newInstance$default(Companion, ...)), its Hilt base HiltFragmentBaseB and
+ * The live quiz's question screen (RenroVelFragment's VIEW_LQ_MAIN).
+ * RenroVelFragment (QuizFragmentFactory.newInstance$default(Companion, ...)), its Hilt base HiltFragmentBaseB and
  * RenroVelFragment2Injector name it. It runs the quiz through QuizViewModel: starts the quiz of the activity-wide
  * LanguageViewModel (live, or practice when a practice attempt is set), shows each question with its options and its
  * time left, submits the picked option once (trackQuestionTime), marks the correct option when the answer comes back,

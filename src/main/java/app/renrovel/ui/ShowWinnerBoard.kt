@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * Written (rvhome helper, session 3): the live quiz home's board for the last quiz, shown by
+ * The live quiz home's board for the last quiz, shown by
  * RenroVelHomeFragment while the past quiz's winners or result are unseen. It shows the user's
  * place and offers the result, the winners, or going on to the home page.
  */

@@ -6,7 +6,7 @@ import presenter.PresenterSource
 /**
  * What a review row (reviews.FeedActions) tells the reviews screen (SolvaVanFragment): a vote was cast or
  * changed (onVote), the same vote was pressed again to take it back (onVoteAgain), and a row was shown,
- * so the screen keeps its latest state (onCache). Written from SolvaVanFragment, its implementer; it stood nowhere.
+ * so the screen keeps its latest state (onCache). SolvaVanFragment implements it.
  */
 interface BotReviewTemplateCallback : PresenterSource {
     fun onVote(item: BotReviewTemplate)

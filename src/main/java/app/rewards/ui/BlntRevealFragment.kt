@@ -13,8 +13,8 @@ import app.common.livedata.ImageLoader
 import app.ui.binding.DetailBinding
 
 /**
- * Written for the build (stood nowhere; RewardsFragment.showBlntWinning opens it and AppComponent injects it through
- * FragmentInjector / FragmentFieldInjector): the "better luck next time" dialog of spin the wheel. It shows the BLNT
+ * The "better luck next time" dialog of spin the wheel (RewardsFragment.showBlntWinning opens it and AppComponent injects it
+ * through FragmentInjector / FragmentFieldInjector). It shows the BLNT
  * option's picture, name and description and, when the campaign names one, the time of the next game.
  * Arguments: "WINNING_ITEM" (STWBLNTOption) and "heightRatio".
  */

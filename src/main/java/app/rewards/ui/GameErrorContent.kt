@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 /**
- * Written for the build (stood nowhere; MTCGameFragment shows it when a game is lost): the match-the-card game's
- * "try again later" dialog. It is the tree's retry dialog (RetryDialogKt.retryDialog, a Java-form composable):
+ * The match-the-card game's "try again later" dialog, which MTCGameFragment shows when a game is lost.
+ * It is the tree's retry dialog (RetryDialogKt.retryDialog, a Java-form composable):
  * [description] is its title, [id] the game (the reminder notifications are scheduled for it), [reason] the retry
  * state (MTCUserStateRetryWait: the minutes to wait), [exitGame] closes it, [retry] runs after the reminder is set.
  */

@@ -6,8 +6,8 @@ import android.widget.TextView
 
 /**
  * Expiry text of a reward row (cash rewards; the coupon rows write the same text inline): the time left before the
- * reward expires, in hours when less than a day is left, else in days. Written for part 9 from its caller
- * (RewardCashViewHolder) and the repository that computes the DateDiff (RewardsRepository.timeLeft).
+ * reward expires, in hours when less than a day is left, else in days. Its caller is
+ * RewardCashViewHolder, with the repository that computes the DateDiff (RewardsRepository.timeLeft).
  */
 object RewardDateUtils {
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Turns a saved post into the list template that SavedPostViewHolderFactory renders: one image
  * is POST_IMAGE and several are MULTI_IMAGE; polls and quizzes with images take their IMAGE
- * variant. Written from SavedItemsViewModel3, its caller.
+ * variant. Its caller is SavedItemsViewModel3.
  */
 class SavedPostTemplateMapper @Inject constructor() {
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 /**
  * Screen state of SavedItemsFragment2: which tab (saved posts or saved messages) its child
  * container shows. The fragment posts a transaction on each tab click and replays the latest one
- * to its observer. Written from SavedItemsFragment2, its only caller.
+ * to its observer. SavedItemsFragment2 is its only caller.
  */
 class SavedItemsViewModel : ViewModel() {
 

@@ -14,7 +14,7 @@ import retrofit2.Response
 import timber.log.Timber
 
 /**
- * Written for the build (stood nowhere): the skills-corner data source of the app/syneria use
+ * The skills-corner data source of the app/syneria use
  * cases (home page, active courses, courses of a category, search). Each call goes to the backend
  * through SkillsCornerApi; a response with a body is a Success carrying it and its HTTP code, any
  * other response a Failure with its code and error body, and a call that throws a Failure with

@@ -14,7 +14,7 @@ import retrofit2.http.POST
 import retrofit2.http.Url
 
 /**
- * Written for the build (stood nowhere): the skills-corner calls that SCRepository makes, one per
+ * The skills-corner calls that SCRepository makes, one per
  * request model of features/syneria/model. Like the app's other API interfaces the path is passed
  * in (@Url), so SCRepository holds the paths.
  */

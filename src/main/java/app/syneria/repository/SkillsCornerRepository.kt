@@ -6,7 +6,7 @@ import app.network.NetworkManager
 import app.network.RetrofitServiceProvider
 
 /**
- * Written for the build: the skills-corner repository as AppComponent builds it (its "game repository",
+ * The skills-corner repository as AppComponent builds it (its "game repository",
  * new(AppDatabase, ApiServiceProvider, NetworkMonitor), handed to the app/syneria use cases as their SCRepository and
  * to SkillSuggestionsUseCase). The calls go through SkillsCornerApi made from the app's shared Retrofit; the
  * recent-search rows live in the database's mini-app key-value table.

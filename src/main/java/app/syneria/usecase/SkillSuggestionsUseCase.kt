@@ -13,7 +13,7 @@ import app.syneria.repository.SCRepository
 import com.squareup.moshi.Moshi
 
 /**
- * Written for the build (stood nowhere): the recent-search suggestions of the skills-corner search
+ * The recent-search suggestions of the skills-corner search
  * (SkillSearchCoordinator). They are kept as KeywordSuggestions JSON in the mini-app key-value
  * store (MiniAppLocalData rows, one per app uuid and key), newest first, without repeats and at
  * most MAX_SUGGESTIONS of them.

@@ -8,7 +8,7 @@ import callbacks.LoadRetryCallback
 
 /**
  * The paging list's load-state row (withLoadStateFooter): a spinner while a page loads, a message and
- * a retry button when it failed (LoadStateViewHolder). It stood nowhere; written from SolvaVanFragment.
+ * a retry button when it failed (LoadStateViewHolder). SolvaVanFragment uses it.
  */
 class LoadRetryHeader(private val callback: LoadRetryCallback) : LoadStateAdapter<LoadStateViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): LoadStateViewHolder =

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Written for the build (part 7, session 3): view binding of the add-UPI-id sheet, layout add_upi_id.
+ * View binding of the add-UPI-id sheet, layout add_upi_id.
  * AddUpiIdFragment reads it under the name LoginFormBinding5, which in this tree is the login code dialog's
  * binding without these fields, so it stands here under its own name and the fragment imports it under the
  * name it uses. Fields are the ones the fragment binds: the close icon (logo), the UPI id field (editUpi), the

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Written for the build (part 7): view binding of a cart row, item_cart. CartItemViewHolder reads it under the name
+ * View binding of a cart row, item_cart. CartItemViewHolder reads it under the name
  * ProfileDetailBinding, which in this tree is the profile data binding, so it stands here under its own name and the
  * holder imports it under the name it uses. Fields are the ones the holder binds: product name (addressText),
  * customization text (productDesc) with its edit action (editCustomization), unit price (phoneText), the quantity

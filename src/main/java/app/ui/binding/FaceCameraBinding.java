@@ -15,8 +15,8 @@ import androidx.camera.view.PreviewView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of layout face_capture_camera (written in session 4 by the profile helper: the face camera of
- * app.facecapture.ui.FacialRecognitionCameraFragment stood nowhere; the fragment names it CameraOverlayBinding, whose
+ * View binding of layout face_capture_camera (the face camera of
+ * app.facecapture.ui.FacialRecognitionCameraFragment; the fragment names it CameraOverlayBinding, whose
  * first-commit class binds the QR scanner's layout). Holds the views the fragment uses: the preview, the face-box overlay,
  * the face message, the capture / camera-switch / close controls and the thumbnails of the last two photos with their count.
  */

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of layout face_capture_preview (written in session 4 by the profile helper: the face-photo preview of
- * app.facecapture.ui.FaceCaptureFragment stood nowhere; the fragment names it ItemAvatarBinding, whose first-commit class
+ * View binding of layout face_capture_preview (the face-photo preview of
+ * app.facecapture.ui.FaceCaptureFragment; the fragment names it ItemAvatarBinding, whose first-commit class
  * binds another layout). Holds the views the fragment uses: the photo, the "n of max" counter, the no-face message and
  * the retake / next photo / okay buttons.
  */

@@ -17,7 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binds R.layout.fragment_competition_submission, the competition entry form (R.CompetitionSubmissionFragment): header
  * (back, competition title), the picked images (pager + tabs), student name, school, grade and state pickers and submit.
- * Stood nowhere in the tree (written, part9c).
  */
 public final class FragmentCompetitionSubmissionBinding implements ViewBinding {
     @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Written in session 3 (part8b): binding of res/layout/fragment_saved_items.xml for saveditems.ui.SavedItemsFragment2
+ * Binding of res/layout/fragment_saved_items.xml for saveditems.ui.SavedItemsFragment2
  * (the saved-items screen): the f_avatar header, the Posts/Messages tabs with their underlines, and the child container.
  */
 public final class FragmentSavedItemsBinding implements ViewBinding {

@@ -14,7 +14,7 @@ import io.getstream.avatarview.AvatarView;
 
 /**
  * View binding of layout item_recent_chat: a recent bot or mini app row of the home list
- * (botviews.BlntDialog / BlntMiniApp, written by part 6).
+ * (botviews.BlntDialog / BlntMiniApp).
  */
 public final class ItemRecentChatBinding implements ViewBinding {
     private final LinearLayout rootView;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Written for the build (stood nowhere): the views of R.layout.leader_board_item, the current user's row of a
+ * The views of R.layout.leader_board_item, the current user's row of a
  * leaderboard (LeaderBoardViewHolder3): position, name and score.
  */
 public final class LeaderBoardItemBinding implements androidx.viewbinding.ViewBinding {

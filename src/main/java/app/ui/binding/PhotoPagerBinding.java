@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Binds photo_pager (written, ocr part 10 s4: ScannedPhotoFragment names it, no binding stood for it): the OCR scanned
+ * Binds photo_pager (ScannedPhotoFragment names it): the OCR scanned
  * photos' full-screen pager with its back button and left/right arrows.
  */
 public final class PhotoPagerBinding implements ViewBinding {

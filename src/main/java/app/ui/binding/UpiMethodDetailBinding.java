@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Written for the build (part 7, session 3): view binding of the saved-UPI detail sheet, upi_method_detail.
+ * View binding of the saved-UPI detail sheet, upi_method_detail.
  * UpiMethodDetailFragment reads it under the name ItemStatsBinding, which in this tree is another view's binding
  * without these fields, so it stands here under its own name and the fragment imports it under the name it uses.
  * Fields are the ones the fragment binds: the UPI id (valueThree), "set as primary" (setPrimary) with the divider

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /**
- * Written (stood nowhere): a screen's top bar with a back control and the screen's title (UserActivityFragment's
+ * A screen's top bar with a back control and the screen's title (UserActivityFragment's
  * Scaffold topBar). The back control calls onBackClick.
  */
 @Composable

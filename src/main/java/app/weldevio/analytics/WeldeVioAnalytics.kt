@@ -5,7 +5,7 @@ import analytics.AnalyticsGateway
 import androidx.core.os.bundleOf
 
 /**
- * Analytics of the media clean-up (WeldeVio) screens. Written (session 3, part 5 acjoins): it stood nowhere;
+ * Analytics of the media clean-up (WeldeVio) screens.
  * AppComponent builds it as z1.a_2 from the analytics gateway, one per WeldeVio fragment.
  */
 class WeldeVioAnalytics(private val gateway: AnalyticsGateway) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.weldevio.WeldeVioViewModel4
 
 /**
- * Written (part 8, session 3): stood nowhere (AppComponent injects it: DialogFragmentInjectorBase
+ * AppComponent injects it (DialogFragmentInjectorBase
  * .injectDialogFragmentBase). The confirmation sheet of the quick clean (WeldeVioFragment2): deleting media can't be
  * undone, so the ticked types are removed (WeldeVioViewModel4.checkSavedCleanup of the quick-clean screen) only
  * after "delete" here.

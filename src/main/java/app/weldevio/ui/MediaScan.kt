@@ -6,7 +6,7 @@ import app.media.MediaStorage
 import java.io.File
 
 /**
- * Written (part 8, session 3) for the media-cleanup screens: what the app's media folders hold (MediaStorage's
+ * For the media-cleanup screens: what the app's media folders hold (MediaStorage's
  * images, videos, audios and documents folders, sent copies included), per type in MB and files, as the
  * WeldeVioData that WeldeVioViewModel4.prepareQuickCleanup takes. A type with no files has no info.
  */

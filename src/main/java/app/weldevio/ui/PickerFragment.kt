@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import app.weldevio.WeldeVioViewModel3
 
 /**
- * Written (part 8, session 3): stood nowhere (AppComponent injects it: DialogFragmentInjector.injectDialogFragment).
+ * AppComponent injects it (DialogFragmentInjector.injectDialogFragment).
  * The auto-clean picker sheet that the main media-cleanup screen (WeldeVioFragment) opens: which media types
  * auto-clean removes and after how many days; saved through the screen's WeldeVioViewModel3.
  */

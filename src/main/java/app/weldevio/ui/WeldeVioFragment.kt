@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
- * Written (part 8, session 3): stood nowhere (AppComponent injects it: FragmentInjector.injectFragment, field
+ * AppComponent injects it (FragmentInjector.injectFragment, field
  * weldeVioAnalytics; WeldeVioActivity shows it as its main screen). The media-cleanup main screen: how much media
  * the app keeps per type, the auto-clean switch with the types and age it removes (WeldeVioViewModel3, read by
  * WeldeVioWorker) and the way to the quick clean (WeldeVioFragment2, through the activity's WeldeVioViewModel).

@@ -17,7 +17,7 @@ import app.weldevio.analytics.WeldeVioAnalytics
 import kotlinx.coroutines.launch
 
 /**
- * Written (part 8, session 3): stood nowhere (AppComponent injects it: WeldeVioHost.attachToFragment, field
+ * AppComponent injects it (WeldeVioHost.attachToFragment, field
  * weldeVioAnalytics; WeldeVioActivity shows it for VIEW_QUICK_CLEAN). The quick clean: the media types the app
  * holds files of, each with its size, to tick; "clean" deletes the ticked types (WeldeVioViewModel4.checkSavedCleanup,
  * which also records the cleanup) once CleanupSheetFragment confirms, and then lists what was removed.

@@ -8,7 +8,6 @@ import javax.inject.Provider;
 /**
  * Members injector of WeldeVioFragment2 (Dagger's generated shape): AppComponent (x1.x_2) calls the static inject* setters,
  * each of which stores its argument straight into the fragment's field, with no check.
- * Written (session 3, part 5 acjoins): it stood nowhere.
  */
 public final class WeldeVioFragment2_MembersInjector implements MembersInjector<WeldeVioFragment2> {
     private final Provider<WeldeVioAnalytics> weldeVioAnalyticsProvider;

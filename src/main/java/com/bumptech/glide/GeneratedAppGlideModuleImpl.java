@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * Written (session 5, misc5a): the glue that Glide's annotation processor makes for the app's one AppGlideModule
+ * The glue that Glide's annotation processor makes for the app's one AppGlideModule
  * (ai.lorvator.app.utils.CGThumbnailGlideModule). Glide looks this class up by name at its first use; through it the
  * app's module registers its ThumbnailModel -> Bitmap loader (document thumbnails, ImageLoader.loadThumbnail).
  * Written by hand because the build runs no annotation processor.

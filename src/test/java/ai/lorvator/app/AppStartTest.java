@@ -49,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
  * lorvator.backend.url (stubs/backend's Backend.startForApp() sets it when that module is on the test
  * class path; otherwise the README's stand-in on port 8085 is used).
  *
- * Staged (tools/stage/tests/start): it runs once app/di/AppComponent.java compiles, because CGBotApp
+ * It needs app/di/AppComponent.java, because CGBotApp
  * (the manifest's application, used here; no @Config(application=...)) builds AppComponent.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import stub.backend.Backend
 
 /**
- * Test host (part 7, catalogue5): the catalogue screens live two fragments below the catalogue's parent screen, as
+ * Test host: the catalogue screens live two fragments below the catalogue's parent screen, as
  * CatalogueParentFragment > CatalogueFragment hold them: the grandparent keeps CartViewModel2 (bot id, cart flow), the parent
  * keeps CatalogueViewModel (the catalogue's products, its "catalog_id" argument). Both take the Hilt activity's view-model factory.
  */

@@ -25,7 +25,7 @@ import stub.backend.Backend
 
 /**
  * Login by phone and OTP through the app's LoginRepository, Retrofit provider and NetworkManager,
- * against the backend stand-in (issue 5): the OTP is sent, a wrong OTP maps to UiState.Failure with
+ * against the backend stand-in: the OTP is sent, a wrong OTP maps to UiState.Failure with
  * the server's code, the right one to UiState.Success and the session is stored.
  */
 @RunWith(AndroidJUnit4::class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Match the card game (part9b, s4): the board's timer. The first touch starts it (cardGameBoard -> startTimer with the
+ * Match the card game: the board's timer. The first touch starts it (cardGameBoard -> startTimer with the
  * game's totalMillis); the timer card shows mm:ss, a second touch does not restart it, and when it runs out gameTimer
  * sees timerFinished and ends the game (TIME_END).
  */

@@ -11,8 +11,8 @@ import app.search.data.MiniAppLocalDataDao
 import feeds.FeedsDao
 
 /**
- * The app's Room database (schema version 11, file name from AppDatabaseProvider). It stood
- * nowhere: only its generated subclass AppDatabase_Impl did, which Room.databaseBuilder finds by
+ * The app's Room database (schema version 11, file name from AppDatabaseProvider), the base of
+ * its generated subclass AppDatabase_Impl, which Room.databaseBuilder finds by
  * name. One accessor per DAO that AppDatabase_Impl builds.
  */
 abstract class AppDatabase : RoomDatabase() {

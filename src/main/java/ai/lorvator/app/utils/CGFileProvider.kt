@@ -6,7 +6,7 @@ import androidx.core.content.FileProvider
 import java.io.File
 
 /**
- * Written for the build (stood nowhere): the app's FileProvider (manifest: authority
+ * The app's FileProvider (manifest: authority
  * R.string.app_file_provider), through which files are handed to other apps as content URIs
  * (share, open with). Callers name the lookup getUriForFile or getUri.
  */

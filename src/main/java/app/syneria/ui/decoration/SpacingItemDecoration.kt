@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Gaps between the cells of a Skills Corner grid: half of horizontalSpacing on the left and right of each cell and half
- * of verticalSpacing above and below, so neighbours are the full spacing apart. Stood nowhere in the tree; written from
- * its caller app.injection.CategoryFragment (`SpacingItemDecoration(dpToPx(24), dpToPx(24))` on the categories grid).
+ * of verticalSpacing above and below, so neighbours are the full spacing apart. Its caller is
+ * app.injection.CategoryFragment (`SpacingItemDecoration(dpToPx(24), dpToPx(24))` on the categories grid).
  * analytics.SpacingItemDecoration is the one-spacing form the other lists use.
  */
 class SpacingItemDecoration(

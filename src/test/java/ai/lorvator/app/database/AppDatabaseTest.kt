@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** A DAO round trip on Robolectric's SQLite through the app's Room database (issue 5). */
+/** A DAO round trip on Robolectric's SQLite through the app's Room database. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class AppDatabaseTest {

@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6). An HTTP server (the JDK's com.sun.net.httpserver) for
+// Stands in for the app's backend. An HTTP server (the JDK's com.sun.net.httpserver) for
 // the paths the app's API interfaces are called with (app/api, paths like
 // /api/mobile/send-otp at the call sites) and a WebSocket server (WsServer) for the socket the app
 // gets from /api/bot/get-socket-url. All state lives in memory (Store) and changes with the calls.

@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): a small JSON reader/writer for the stand-in server.
+// Stands in for the app's backend: a small JSON reader/writer for the stand-in server.
 // Objects are LinkedHashMap<String,Object>, arrays ArrayList<Object>, numbers Long or Double.
 package stub.backend;
 

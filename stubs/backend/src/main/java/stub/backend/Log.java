@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): the stand-in's log (stdout), one line per event.
+// Stands in for the app's backend: the stand-in's log (stdout), one line per event.
 package stub.backend;
 
 import java.time.Instant;

@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): the signed upload URLs that the *-upload-details routes hand out
+// Stands in for the app's backend: the signed upload URLs that the *-upload-details routes hand out
 // (FileUploadRepository posts the file there as multipart, with the s3_fields as parts), greeting posters
 // (app/greeting GreetingRepository) and the digital-lab page (DigitalLabActivity loads digilab_url in a WebView).
 package stub.backend;

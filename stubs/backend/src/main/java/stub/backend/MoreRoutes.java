@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): the routes beyond login, bots and chat — saved payment
+// Stands in for the app's backend: the routes beyond login, bots and chat — saved payment
 // methods (UPI), rewards (spin the wheel, match the cards, cash and coupon rewards), competitions
 // and submissions, the live quiz, and engage games. Field names follow the app's Moshi adapters
 // (payment_method_uuid, is_primary, stw_option_list, game_schedule_uuid, competition_uuid,

@@ -1,4 +1,4 @@
-// Stands in for the OCR mini-app's server (issue 6): the paths ocr/api/OcrRepository and FileUploadRepository call
+// Stands in for the OCR mini-app's server: the paths ocr/api/OcrRepository and FileUploadRepository call
 // under ocr_base_url (http://127.0.0.1:8085/ocr): config, then under the project's base_url login,
 // auth/generate-token, exams-list, get-signed-url, upload-sheet, student-list-with-status, get-scanned-result,
 // result-analysis. Replies follow the models' JsonAdapters (OCRClientListResponse, OCRLoginResponse,

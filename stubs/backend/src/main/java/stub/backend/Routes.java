@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): the routes. Each reads its request the way the app's
+// Stands in for the app's backend: the routes. Each reads its request the way the app's
 // request models write it (bot_uuid, mobile, otp, resource_list, cart, sk, ...) and answers in the
 // shape the app's response adapters read (sessionId/loginToken/userProfile, conversation_list,
 // pinned_list, mute_time, block_time, cart, saved_items, user_review_list, ...). Every answer is

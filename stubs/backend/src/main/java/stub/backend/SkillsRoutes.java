@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): the skills-corner routes that app/syneria's
+// Stands in for the app's backend: the skills-corner routes that app/syneria's
 // SCRepository calls (home page, active courses, courses of a category, search). Shapes follow the
 // app's Moshi adapters of features/syneria/model (course_id, video_count, completion, category_list,
 // category_courses, module_list ...). Progress is per user and is real state: it is set through

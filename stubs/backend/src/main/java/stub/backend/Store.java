@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): the in-memory state the stand-in keeps between calls
+// Stands in for the app's backend: the in-memory state the stand-in keeps between calls
 // (users, sessions, OTPs, bots, conversations and their messages, pins, carts, saved items,
 // ratings, reviews, subscriptions, feed reactions). Field names follow the app's Moshi adapters.
 package stub.backend;

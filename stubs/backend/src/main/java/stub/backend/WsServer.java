@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): the socket side. A minimal RFC 6455 WebSocket server
+// Stands in for the app's backend: the socket side. A minimal RFC 6455 WebSocket server
 // over a ServerSocket. The app gets its URL from /api/bot/get-socket-url (with its session in the
 // query), sends {"action","body"} text frames and receives the same shape ("message-received",
 // "cart-updated").

@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): checks the stand-in with the same client the app uses
+// Stands in for the app's backend: checks the stand-in with the same client the app uses
 // (OkHttp, HTTP and WebSocket): login by phone and OTP, a session that later calls carry, bots and
 // messages that come back in later lists, and state changes (pin, mute, archive, block, cart,
 // saved items, ratings, reviews, subscriptions).

@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): the competition zone's past competitions carry PastCompetition's
+// Stands in for the app's backend: the competition zone's past competitions carry PastCompetition's
 // required submissions_preview [Submission {url, type}].
 package stub.backend;
 

@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): the status codes the app branches on in login (OtpFragment /
+// Stands in for the app's backend: the status codes the app branches on in login (OtpFragment /
 // OtpErrorMapper: verify-otp 401 = locked, other = incorrect; send-otp 423 = locked 30 minutes) and in adding a
 // UPI id (AddUpiIdFragment: 403 invalid, 409 already added, 502 limit reached).
 package stub.backend;

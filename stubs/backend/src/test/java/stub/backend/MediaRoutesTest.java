@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): uploads to the signed URLs (feedback screenshot, profile photo, bot and
+// Stands in for the app's backend: uploads to the signed URLs (feedback screenshot, profile photo, bot and
 // competition media) that the next call names by uuid; feedback; greeting posters; the digital-lab page; and the
 // catalogue and cart in ProductInfo's shape.
 package stub.backend;

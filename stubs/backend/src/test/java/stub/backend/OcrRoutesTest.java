@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): the OCR mini-app's job (ocr/api/OcrRepository, FileUploadRepository):
+// Stands in for the app's backend: the OCR mini-app's job (ocr/api/OcrRepository, FileUploadRepository):
 // config -> login -> token -> exams -> signed URL + upload -> upload-sheet -> student list, scanned result and
 // analysis; and the failures the app branches on (login statuses, 401 without the token, 409/412/422 on upload).
 package stub.backend;

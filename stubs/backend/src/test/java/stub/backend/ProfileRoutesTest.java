@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): the profile job (app/profile ProfileApi): a photo uploaded to its signed
+// Stands in for the app's backend: the profile job (app/profile ProfileApi): a photo uploaded to its signed
 // URL and then set by photo_uuid (UpdateProfileModel), StateList's {code, name}, and reverse geocoding
 // (AddressRepository's MapAddressData, when maps.googleapis.com is pointed at the stand-in).
 package stub.backend;

@@ -1,4 +1,4 @@
-// Stands in for the app's backend (issue 6): a small client for the area tests (OkHttp, as the app uses), with
+// Stands in for the app's backend: a small client for the area tests (OkHttp, as the app uses), with
 // the app's login and the headers its NetworkInterceptor sends (session-id; session-token for mini-app calls).
 package stub.backend;
 

@@ -13,7 +13,7 @@ import app.geotag.GeoTagViewModel
 import app.ui.binding.FragmentContainerBinding
 
 /**
- * Written (profile helper, part 10 s4; the class stood nowhere, AppComponent injects it): the face-capture screen. It takes
+ * The face-capture screen (AppComponent injects it). It takes
  * the bot's capture rules ([EXTRA_CONFIG], a FaceRecognitionConfig) into the flow's GeoTagViewModel and shows the screen
  * the flow asks for: the face camera (FacialRecognitionCameraFragment) first, the preview of a taken photo
  * (FaceCaptureFragment) after each capture. The preview's upload (UploadProgressFragment) finishes the activity with

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Written (profile helper, part 10 s4; stood nowhere): the Hilt base of FacialRecognitionActivity, as Hilt generates activity bases (and as the
+ * The Hilt base of FacialRecognitionActivity, as Hilt generates activity bases (and as the
  * digital lab's base stands): creates the activity's component and injects the activity once, when a context is
  * available, through FacialRecognitionActivityInjector (AppComponent's activity component implements it).
  */

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.miniapp;
 
 /**
- * Written for the build (stood nowhere): the injector that Hilt_MiniAppActivity casts the activity component to;
+ * The injector that Hilt_MiniAppActivity casts the activity component to;
  * AppComponent's activity component implements it (its override for MiniAppActivity, now named g).
  */
 public interface MiniAppActivityInjector {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A data push of type SHOW_NOTIFICATION received by the app's messaging service becomes the
- * notification the app builds (issue 5): its title and body are shown on the payload's channel.
+ * notification the app builds: its title and body are shown on the payload's channel.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)

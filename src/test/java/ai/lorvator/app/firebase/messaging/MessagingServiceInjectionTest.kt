@@ -7,10 +7,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /**
- * Injection (part 5, app/di): the app's messaging service, created under the manifest's application (CGBotApp, which builds
+ * Injection (app/di): the app's messaging service, created under the manifest's application (CGBotApp, which builds
  * AppComponent), gets its fields from the service component (BaseMessagingService casts it to RepositoryServiceInjector).
  * Singletons of the app component (the preference store, the external scope, the notification rules) are the same objects
- * in two services; the per-call helpers are set too. Staged (tools/stage/tests/ac4): runs once AppComponent compiles.
+ * in two services; the per-call helpers are set too.
  */
 @RunWith(AndroidJUnit4::class)
 class MessagingServiceInjectionTest {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of VideoPreviewActivity (which names it `AppBaseActivity` in this package): owns the activity component,
  * injects the activity once through VideoPreviewActivity_GeneratedInjector (AppComponent's activity component implements
- * it), and gives its view models (VideoCompressViewModel) Hilt's factory. Written after ChatBaseActivity (part6b, session 3).
+ * it), and gives its view models (VideoCompressViewModel) Hilt's factory, as ChatBaseActivity does.
  */
 public abstract class AppBaseActivity extends ai.lorvator.app.AppBaseActivity implements GeneratedComponentManager {
     private SavedStateHandleHolder injectionHandle;

@@ -2,7 +2,7 @@ package ai.lorvator.app.features.chat.activity;
 
 /**
  * The activity component is cast to this type to inject a VideoPreviewActivity (see AppBaseActivity.injectOnce).
- * Written (part6b, session 3); AppComponent's `u(VideoPreviewActivity)` is its implementation.
+ * AppComponent's `u(VideoPreviewActivity)` is its implementation.
  */
 public interface VideoPreviewActivity_GeneratedInjector {
     void injectVideoPreviewActivity(VideoPreviewActivity activity);

@@ -19,8 +19,8 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 
 /**
- * Moshi adapter of CatalogProductListMessage (@JsonClass(generateAdapter = true)); Moshi finds it by this name. It stood nowhere,
- * so reading or writing CatalogProductListMessage failed. A missing or null required key fails the read;
+ * Moshi adapter of CatalogProductListMessage (@JsonClass(generateAdapter = true)); Moshi finds it by this name.
+ * A missing or null required key fails the read;
  * an absent key with a default leaves the model's own default (constructor mask).
  * Transient properties (cardTemplateData, maxHeight) are neither read nor written; they keep their defaults.
  */

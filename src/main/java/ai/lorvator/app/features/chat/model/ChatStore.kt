@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The open chat (app.chat2.ChatStoreHolder keeps at most one): which bot, when it was opened, and the
- * messages that arrived live while it is open (msgDao). It stood nowhere in the tree; written from its
- * callers (ChatStoreHolder: botId, startTime; MessageSyncService: msgDao.insertAll / setState).
+ * messages that arrived live while it is open (msgDao). Its callers:
+ * ChatStoreHolder: botId, startTime; MessageSyncService: msgDao.insertAll / setState.
  */
 class ChatStore(val botId: String, val startTime: Long) {
     val msgDao = ChatMessages()

@@ -9,8 +9,7 @@ import com.squareup.moshi.internal.Util
 import org.json.JSONObject
 
 /**
- * Moshi adapter of GetMessagesResponse (@JsonClass(generateAdapter = true)); Moshi looks it up by this name. It stood
- * nowhere in the tree, so its API call could not read or write its JSON.
+ * Moshi adapter of GetMessagesResponse (@JsonClass(generateAdapter = true)); Moshi looks it up by this name.
  * JSON keys are the property names; a missing or null required key fails the read.
  */
 class GetMessagesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetMessagesResponse>() {

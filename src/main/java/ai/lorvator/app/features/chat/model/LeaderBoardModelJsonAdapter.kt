@@ -8,8 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 /**
- * Moshi adapter of LeaderBoardModel (@JsonClass(generateAdapter = true)); Moshi looks it up by this name. It stood
- * nowhere in the tree, so its API call could not read or write its JSON.
+ * Moshi adapter of LeaderBoardModel (@JsonClass(generateAdapter = true)); Moshi looks it up by this name.
  * JSON keys are the property names; a missing or null required key fails the read.
  */
 class LeaderBoardModelJsonAdapter(moshi: Moshi) : JsonAdapter<LeaderBoardModel>() {

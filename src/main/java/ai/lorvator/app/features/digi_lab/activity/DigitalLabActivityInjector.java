@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.digi_lab.activity;
 
 /**
- * Written for the build (stood nowhere): the injector that DigitalLabBaseActivity casts the activity component to;
+ * The injector that DigitalLabBaseActivity casts the activity component to;
  * AppComponent's activity component implements it (its override for DigitalLabActivity).
  */
 public interface DigitalLabActivityInjector {

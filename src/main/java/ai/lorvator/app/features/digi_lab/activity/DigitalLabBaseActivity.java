@@ -19,7 +19,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Written for the build (stood nowhere): the Hilt base of DigitalLabActivity, as Hilt generates activity bases (and as
+ * The Hilt base of DigitalLabActivity, as Hilt generates activity bases (and as
  * the greetings activity's base stands): creates the activity's component and injects the activity once, as soon as a
  * context is available, through DigitalLabActivityInjector (which AppComponent's activity component implements).
  */

@@ -16,8 +16,8 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 
 /**
- * Moshi adapter of DiscoverBannerData (@JsonClass(generateAdapter = true)); Moshi finds it by this name. It stood nowhere,
- * so reading or writing DiscoverBannerData failed. A missing or null required key fails the read;
+ * Moshi adapter of DiscoverBannerData (@JsonClass(generateAdapter = true)); Moshi finds it by this name.
+ * A missing or null required key fails the read;
  * an absent key with a default leaves the model's own default (constructor mask).
  */
 public final class DiscoverBannerDataJsonAdapter extends JsonAdapter {

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Written for the build (stood nowhere): the mini-app collection card of the discover list
+ * The mini-app collection card of the discover list
  * (DISCOVER_COLLECTION_ITEM_A, app.ui.shape.MiniAppViewHolder), the fields of a DiscoverCollection like
  * UICollectionB; minAppBotsCount is the number of bots and mini apps it holds.
  */

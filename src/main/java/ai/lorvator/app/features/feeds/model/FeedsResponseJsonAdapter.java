@@ -17,8 +17,8 @@ import org.json.JSONObject;
 import java.util.List;
 
 /**
- * Moshi adapter of FeedsResponse (@JsonClass(generateAdapter = true)); Moshi finds it by this name. It stood nowhere,
- * so reading or writing FeedsResponse failed. A missing or null required key fails the read.
+ * Moshi adapter of FeedsResponse (@JsonClass(generateAdapter = true)); Moshi finds it by this name.
+ * A missing or null required key fails the read.
  */
 public final class FeedsResponseJsonAdapter extends JsonAdapter {
     public static final int $stable = 8;

@@ -13,8 +13,8 @@ import com.squareup.moshi.Moshi;
 
 
 /**
- * Moshi adapter of GetSingleFeedRequest (@JsonClass(generateAdapter = true)); Moshi finds it by this name. It stood nowhere,
- * so reading or writing GetSingleFeedRequest failed. A missing or null required key fails the read.
+ * Moshi adapter of GetSingleFeedRequest (@JsonClass(generateAdapter = true)); Moshi finds it by this name.
+ * A missing or null required key fails the read.
  */
 public final class GetSingleFeedRequestJsonAdapter extends JsonAdapter {
     public static final int $stable = 8;

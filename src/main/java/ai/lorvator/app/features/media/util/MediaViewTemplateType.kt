@@ -8,7 +8,7 @@ import android.os.Parcelable
 /**
  * Template types of the media pickers (documents, the "browse" entry, audio). getIndex is the
  * ordinal, which is the RecyclerView view type, and fromValue maps it back (NONE when unknown).
- * Written from its callers: MediaViewTemplateFactory, MediaStoreHelper, the media view models and
+ * Its callers: MediaViewTemplateFactory, MediaStoreHelper, the media view models and
  * the document/audio select fragments.
  */
 enum class MediaViewTemplateType : BaseViewTemplateType {

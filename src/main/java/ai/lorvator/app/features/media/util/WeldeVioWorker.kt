@@ -12,7 +12,7 @@ import app.media.MediaStorage
 import kotlinx.coroutines.flow.first
 
 /**
- * Written (part 8, session 3): stood nowhere. The media auto-cleanup worker that AppComponent's worker factory builds
+ * The media auto-cleanup worker that AppComponent's worker factory builds
  * (new WeldeVioWorker(context, parameters, MediaStorage, PreferencesRepository)). It reads the saved media-cleanup
  * settings (WeldeVioSavedData under the media_cleanup_pref key, the one WeldeVioViewModel4 reads), and when auto-clean
  * is on it removes the media of the chosen types older than the chosen number of days (MediaStorage.removeMediaFiles)

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import java.io.File
 
 /**
- * Written (login s4; stood nowhere): the in-app PDF viewer that IntentLauncher.openDocument starts for a downloaded PDF
+ * The in-app PDF viewer that IntentLauncher.openDocument starts for a downloaded PDF
  * when no other app should open it, with the file's local path in the "PDF_PATH" extra. Every page is rendered with the
  * platform PdfRenderer at the screen's width and shown one under the other in a scrolling column; a missing or unreadable
  * file shows the app's "cannot open" message and closes.

@@ -8,7 +8,6 @@ import javax.inject.Provider;
 /**
  * Members injector of VideoPlayerActivity (Dagger's generated shape): AppComponent (C1.k_2) calls the static inject* setters,
  * each of which stores its argument straight into the activity's field, with no check.
- * Written (session 3, part 5 acjoins): it stood nowhere.
  */
 public final class VideoPlayerActivity_MembersInjector implements MembersInjector<VideoPlayerActivity> {
     private final Provider<ShareIntentHelper> shareIntentHelperProvider;

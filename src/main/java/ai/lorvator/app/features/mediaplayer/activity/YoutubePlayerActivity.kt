@@ -8,7 +8,7 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Written in session 3 (part8b): plays the YouTube video whose id (or watch URL) comes in the "VIDEO_ID" extra,
+ * Plays the YouTube video whose id (or watch URL) comes in the "VIDEO_ID" extra,
  * as IntentLauncher.playYoutubeVideo and the feed screens start it, in YouTube's embed player.
  */
 class YoutubePlayerActivity : AppCompatActivity() {

@@ -8,8 +8,8 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 /**
- * Moshi adapter of MultiButtonInputMessage (@JsonClass(generateAdapter = true)); Moshi looks it up by this name. It stood
- * nowhere in the tree, so reading this message failed. Keys as the @Json names; a missing or null required key
+ * Moshi adapter of MultiButtonInputMessage (@JsonClass(generateAdapter = true)); Moshi looks it up by this name.
+ * Keys as the @Json names; a missing or null required key
  * fails the read; an absent key with a default keeps the constructor's default.
  */
 @Suppress("UNUSED_VARIABLE", "RedundantExplicitType")

@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.miniapp.model
 
 /**
- * Written for the build (stood nowhere): the mini-app permission names and their codes, as
+ * The mini-app permission names and their codes, as
  * WebPermissionHandler and DateViewModel look them up (1001 camera, 1002 microphone, 1003 location,
  * 1004 file storage: the codes WebPermissionHandler's permissionsByCode and callbacks use). The names
  * are the ones a mini app lists in permissions_required and passes to the bridge's permission call;

@@ -14,8 +14,8 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 
 /**
- * Moshi adapter of MiniAppDetailResponse (@JsonClass(generateAdapter = true)); Moshi finds it by this name. It stood nowhere,
- * so reading or writing MiniAppDetailResponse failed. A missing or null required key fails the read;
+ * Moshi adapter of MiniAppDetailResponse (@JsonClass(generateAdapter = true)); Moshi finds it by this name.
+ * A missing or null required key fails the read;
  * an absent key with a default leaves the model's own default (constructor mask).
  */
 public final class MiniAppDetailResponseJsonAdapter extends JsonAdapter {

@@ -18,7 +18,7 @@ import ocr.scan.ScannedPhotoFragment
 import ocr.scan.ScannedResultFragment
 
 /**
- * Written (ocr, part 10 s4; AppComponent and MiniAppActivity name it, the tree held none): the OCR mini app. MiniAppActivity
+ * The OCR mini app (AppComponent and MiniAppActivity name it). MiniAppActivity
  * starts it with OCR_KEY_APP_UUID (read by OcrHomeViewModel from the saved state). On a fresh start OcrHomeViewModel.
  * checkSession picks the first screen (client/project selection, exam selection or home); the screens then move through
  * OcrHomeViewModel.postTransaction (ViewTypeOCR): VIEW_SPLASH = OcrSelectionFragment, VIEW_LOGIN = FragmentBb (teacher ids),

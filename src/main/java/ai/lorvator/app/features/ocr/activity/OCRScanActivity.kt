@@ -13,7 +13,7 @@ import ocr.scan.OcrScanFragment
 import ocr.scan.OcrScanFragment2
 
 /**
- * Written (ocr, part 10 s4; AppComponent and OCRHomeFragment name it, the tree held none): the answer-sheet scan flow.
+ * The answer-sheet scan flow (AppComponent and OCRHomeFragment name it).
  * OCRHomeFragment starts it with OCR_KEY_APP_UUID (read by OcrScanViewModel from the saved state), student_data,
  * from_help and available_ram. The screens are the ViewTypeOCRScan ones: the instructions (OcrScanFragment), the
  * document scanner with its preview (OcrScanFragment2) and the upload status (OcrSavedExamFragment); the fragments

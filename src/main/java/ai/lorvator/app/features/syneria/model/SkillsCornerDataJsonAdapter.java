@@ -15,8 +15,8 @@ import com.squareup.moshi.Types;
 import java.util.List;
 
 /**
- * Moshi adapter of SkillsCornerData (@JsonClass(generateAdapter = true)); Moshi finds it by this name. It stood nowhere,
- * so reading or writing SkillsCornerData failed. A missing or null required key fails the read.
+ * Moshi adapter of SkillsCornerData (@JsonClass(generateAdapter = true)); Moshi finds it by this name.
+ * A missing or null required key fails the read.
  */
 public final class SkillsCornerDataJsonAdapter extends JsonAdapter {
     public static final int $stable = 8;

@@ -14,7 +14,7 @@ import web.ActivityWebViewClient
 import web.TitleListener
 
 /**
- * Stood nowhere in the tree; written by the core helper from its callers. The in-app web page of a chat
+ * The in-app web page of a chat
  * "website" button (CallToActionWebview): UrlOpener and IntentLauncher start it with the button's
  * ActionWebPage as the "page" extra, IntentLauncher only when the page carries a payload. The page's title
  * heads the screen; its url is opened with the payload as the POST body (a plain load without one), and files

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Competition zone host (ralmenex s4): the view model's navigation event puts the asked screen into the one container
+ * Competition zone host (RalmeNex): the view model's navigation event puts the asked screen into the one container
  * (on the back stack under its class name), and a clear event pops the stack back to the home screen.
  * Runs under the app's own Application (CGBotApp): the Hilt base injects through AppComponent.
  */
