@@ -2,7 +2,8 @@ package app.renrovel.ui
 
 import ai.lorvator.app.R
 import ai.lorvator.app.features.renrovel.LQActivity
-import ai.lorvator.app.features.renrovel.model.ViewTypeLQFragment
+import ai.lorvator.app.features.renrovel.model.RenroVelTransactionInfo
+import ai.lorvator.app.features.renrovel.model.ViewTypeRenroVel
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
 import android.view.View
 import android.view.ViewGroup
@@ -21,8 +22,8 @@ import org.robolectric.Robolectric
 import stub.backend.Backend
 
 /**
- * Live quiz result (LQResultFragment, the quiz host's VIEW_LQ_RESULT): it shows the user's score for the quiz, and the
- * next-quiz reminder, whose switch is saved at the server.
+ * Live quiz result (LQResultFragment, which LQActivity's quiz host shows for a VIEW_LQ_RESULT transaction): it shows the
+ * user's score for the quiz, and the next-quiz reminder, whose switch is saved at the server.
  */
 @RunWith(AndroidJUnit4::class)
 class LQResultFragmentTest {
@@ -48,11 +49,11 @@ class LQResultFragmentTest {
             "duration":5,"user_answer_option_uuid":"${q.getJSONArray("options").getJSONObject(0).getString("option_uuid")}","type":"live"}""", session)
 
         val activity = Robolectric.buildActivity(LQActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.fragments.single() as RenroVelFragment
         val shared = ViewModelProvider(activity)[LanguageViewModel::class.java]
         shared.setQuizId(quiz)
-        shared.postViewType(ViewTypeLQFragment.VIEW_LQ_RESULT)
-        val result = { host.childFragmentManager.fragments.lastOrNull() as? LQResultFragment }
+        shared.postTransactionInfo(RenroVelTransactionInfo(ViewTypeRenroVel.VIEW_LQ_RESULT, isReplace = true))
+        val host = { activity.supportFragmentManager.fragments.lastOrNull() as? RenroVelFragment }
+        val result = { host()?.childFragmentManager?.fragments?.lastOrNull() as? LQResultFragment }
         val score = activity.getString(R.string.live_quiz_result_score, 1, 3)
         assertTrue(RewardsScreens.idleUntil { result()?.view?.let { v -> views(v).any { it is TextView && it.text.toString() == score } } == true })
 

@@ -473,6 +473,27 @@ final class MoreRoutes {
         return Store.TS.format(java.time.LocalDate.now(java.time.ZoneOffset.UTC).atStartOfDay(java.time.ZoneOffset.UTC).toInstant());
     }
 
+    /**
+     * The live quiz runs as the app times it from start_time: its questions one after another (duration each, 3 s
+     * between). The day's quiz starts when the home page first shows it, so that a user can join it.
+     */
+    private String liveQuizId;
+    private java.time.Instant liveStart;
+
+    private synchronized java.time.Instant liveStart() {
+        if (!quizId().equals(liveQuizId)) {
+            liveQuizId = quizId();
+            liveStart = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+        }
+        return liveStart;
+    }
+
+    private static long liveSeconds() {
+        long n = 0;
+        for (Map<String, Object> q : QUESTIONS) n += (Long) q.get("duration") + 3;
+        return n;
+    }
+
     private static String dayEnd() {
         return Store.TS.format(java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().minusSeconds(1));
     }
@@ -518,7 +539,8 @@ final class MoreRoutes {
             String status = live == null || live.isEmpty() ? "NOT_ATTEMPTED" : live.size() < QUESTIONS.size() ? "IN_PROGRESS" : "ATTEMPTED";
             if (q.get("practice_attempt") == null) q.put("practice_attempt", st.id("attempt"));
             return ok(Json.map(
-                    "upcoming_quiz", Json.map("quiz_uuid", quizId(), "start_time", dayStart(), "end_time", dayEnd(), "user_attempt_status", status),
+                    "upcoming_quiz", Json.map("quiz_uuid", quizId(), "start_time", Store.TS.format(liveStart()),
+                            "end_time", Store.TS.format(liveStart().plusSeconds(liveSeconds())), "user_attempt_status", status),
                     "past_quiz", null,
                     "practice_quiz", Json.map("quiz_uuid", quizId(), "attempt_id", q.get("practice_attempt")),
                     "recommended_bot", null,

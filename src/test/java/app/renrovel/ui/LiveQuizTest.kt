@@ -1,0 +1,110 @@
+package app.renrovel.ui
+
+import ai.lorvator.app.MainScreens
+import ai.lorvator.app.R
+import ai.lorvator.app.features.miniapp.MiniAppActivity
+import ai.lorvator.app.features.renrovel.LQActivity
+import ai.lorvator.app.model.ViewTypeMain
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.chat.ChatTestSupport
+import app.zenraria.LanguageViewModel
+import customcode.ui.ProfileTestSupport
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stub.backend.Backend
+
+/**
+ * The live quiz as the app opens it (ViewTypeMain.VIEW_LIVE_QUIZ: MiniAppActivity with the mini app "live_quiz", which
+ * the backend names NATIVE, starts LQActivity). LQActivity starts on the quiz's home, which loads the day's quiz and keeps
+ * its id and times for the quiz's screens; the home's join (returnToMain, which its content's join box calls) opens the
+ * questions, each answer is counted at the server, and the quiz's end shows the result.
+ */
+@RunWith(AndroidJUnit4::class)
+class LiveQuizTest {
+    companion object {
+        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
+        private lateinit var backend: Backend
+
+        @JvmStatic @BeforeClass
+        fun start() { backend = Backend.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    /** The live quiz opened from MainActivity by [mobile], on its home. */
+    private fun openQuiz(mobile: String): Pair<LQActivity, String> {
+        val session = ProfileTestSupport.login(backend, mobile)
+        val main = MainScreens.main(mobile, session)
+        MainScreens.send(main, ViewTypeMain.VIEW_LIVE_QUIZ, null)
+        val mini = Robolectric.buildActivity(MiniAppActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        var next: Intent? = null
+        assertTrue("the quiz opens", MainScreens.idleUntil { next = shadowOf(mini).nextStartedActivity; next != null })
+        assertEquals(LQActivity::class.java.name, next!!.component!!.className)
+        val quiz = Robolectric.buildActivity(LQActivity::class.java, next).setup().get()
+        assertTrue("the home shows", MainScreens.idleUntil { home(quiz)?.view != null })
+        return quiz to session
+    }
+
+    private fun home(quiz: LQActivity) = quiz.supportFragmentManager.fragments.lastOrNull() as? RenroVelHomeFragment
+
+    private fun screen(quiz: LQActivity) =
+        (quiz.supportFragmentManager.fragments.lastOrNull() as? RenroVelFragment)?.childFragmentManager?.fragments?.lastOrNull()
+
+    private fun marked(v: View): Boolean = (v is Button && (v.background as? ColorDrawable)?.color == Color.rgb(56, 142, 60)) ||
+        (v is ViewGroup && (0 until v.childCount).any { marked(v.getChildAt(it)) })
+
+    @Test
+    fun theQuizGoesFromItsHomeThroughTheQuestionsToTheResult() {
+        val (quiz, session) = openQuiz("9876505201")
+        val shared = ViewModelProvider(quiz)[LanguageViewModel::class.java]
+        val served = ChatTestSupport.post(backend, "live-quiz/get-home-page", "{}", session).getJSONObject("upcoming_quiz")
+        assertTrue("the home keeps the day's quiz", MainScreens.idleUntil { shared.quizId == served.getString("quiz_uuid") })
+        assertEquals(served.getString("start_time"), shared.startTime)
+        assertEquals(served.getString("end_time"), shared.endTime)
+
+        RenroVelHomeFragment::class.java.getDeclaredMethod("returnToMain", Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(home(quiz), false)
+        for ((question, pick) in listOf("What is the capital of France?" to "Paris", "2 + 2 x 2 = ?" to "8", "Which planet is red?" to "Mars")) {
+            assertTrue(question, MainScreens.idleUntil { (screen(quiz) as? RenroVelFragment2)?.view?.let { MainScreens.showsText(it, question) } == true })
+            assertTrue(MainScreens.tap(screen(quiz)!!.requireView(), pick))
+            // the server's answer marks the right option green; then the next question follows
+            assertTrue("$question is answered", MainScreens.idleUntil { marked(screen(quiz)!!.requireView()) })
+            assertTrue(MainScreens.showsText(screen(quiz)!!.requireView(), "OK") && MainScreens.tap(screen(quiz)!!.requireView(), "OK"))
+        }
+
+        val score = quiz.getString(R.string.live_quiz_result_score, 2, 3)
+        assertTrue("the result shows", MainScreens.idleUntil { (screen(quiz) as? LQResultFragment)?.view?.let { MainScreens.showsText(it, score) } == true })
+        assertEquals(2, ChatTestSupport.post(backend, "live-quiz/get-result-page", """{"quiz_uuid":"${shared.quizId}","type":"live"}""", session)
+            .getInt("correct_answer_count"))
+    }
+
+    /** The home's instructions (openInstructions) open over the home, from the server; back returns to the home. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Test
+    fun theInstructionsOpenOverTheHomeAndBackReturnsToIt() {
+        val (quiz, _) = openQuiz("9876505202")
+        RenroVelHomeFragment::class.java.getDeclaredMethod("openInstructions").apply { isAccessible = true }.invoke(home(quiz))
+        // the list composes its rows when it is measured: measure the content first, as Compose's test rules do
+        val root = { ((screen(quiz) as? RenroVelInstructionsFragment)?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest }
+        val texts = { root()?.let { it.measureAndLayoutForTest(); MainScreens.composeTexts(it as View) }.orEmpty() }
+        assertTrue("the instructions are shown: ${texts()}", MainScreens.idleUntil { "Each right answer scores one point." in texts() })
+        quiz.onBackPressedDispatcher.onBackPressed()
+        assertTrue("the home is back", MainScreens.idleUntil { home(quiz)?.view != null })
+    }
+}
