@@ -475,17 +475,15 @@ final class MoreRoutes {
 
     /**
      * The live quiz runs as the app times it from start_time: its questions one after another (duration each, 3 s
-     * between). The day's quiz starts when the home page first shows it, so that a user can join it.
+     * between). The day's quiz starts for a user when the home page first shows it to them, so that they can join it.
      */
-    private String liveQuizId;
-    private java.time.Instant liveStart;
-
-    private synchronized java.time.Instant liveStart() {
-        if (!quizId().equals(liveQuizId)) {
-            liveQuizId = quizId();
-            liveStart = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+    private java.time.Instant liveStart(User u) {
+        Map<String, Object> q = quizOf(u);
+        if (!quizId().equals(q.get("live_quiz"))) {
+            q.put("live_quiz", quizId());
+            q.put("live_start", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS));
         }
-        return liveStart;
+        return (java.time.Instant) q.get("live_start");
     }
 
     private static long liveSeconds() {
@@ -539,8 +537,8 @@ final class MoreRoutes {
             String status = live == null || live.isEmpty() ? "NOT_ATTEMPTED" : live.size() < QUESTIONS.size() ? "IN_PROGRESS" : "ATTEMPTED";
             if (q.get("practice_attempt") == null) q.put("practice_attempt", st.id("attempt"));
             return ok(Json.map(
-                    "upcoming_quiz", Json.map("quiz_uuid", quizId(), "start_time", Store.TS.format(liveStart()),
-                            "end_time", Store.TS.format(liveStart().plusSeconds(liveSeconds())), "user_attempt_status", status),
+                    "upcoming_quiz", Json.map("quiz_uuid", quizId(), "start_time", Store.TS.format(liveStart(r.user())),
+                            "end_time", Store.TS.format(liveStart(r.user()).plusSeconds(liveSeconds())), "user_attempt_status", status),
                     "past_quiz", null,
                     "practice_quiz", Json.map("quiz_uuid", quizId(), "attempt_id", q.get("practice_attempt")),
                     "recommended_bot", null,
