@@ -78,6 +78,7 @@ class LiveQuizTest {
         assertEquals(served.getString("start_time"), shared.startTime)
         assertEquals(served.getString("end_time"), shared.endTime)
 
+        // the join box of the home's content (HomePageConstraintContent, not in the build yet: README) calls returnToMain
         RenroVelHomeFragment::class.java.getDeclaredMethod("returnToMain", Boolean::class.javaPrimitiveType)
             .apply { isAccessible = true }.invoke(home(quiz), false)
         for ((question, pick) in listOf("What is the capital of France?" to "Paris", "2 + 2 x 2 = ?" to "8", "Which planet is red?" to "Mars")) {
@@ -99,6 +100,7 @@ class LiveQuizTest {
     @Test
     fun theInstructionsOpenOverTheHomeAndBackReturnsToIt() {
         val (quiz, _) = openQuiz("9876505202")
+        // as the home's content (not in the build yet: README) calls it
         RenroVelHomeFragment::class.java.getDeclaredMethod("openInstructions").apply { isAccessible = true }.invoke(home(quiz))
         // the list composes its rows when it is measured: measure the content first, as Compose's test rules do
         val root = { ((screen(quiz) as? RenroVelInstructionsFragment)?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest }
