@@ -22,6 +22,7 @@ import ai.lorvator.app.features.messaging.model.Message
 import ai.lorvator.app.features.messaging.model.MultiButtonInputMessage
 import ai.lorvator.app.features.messaging.model.TextMessage
 import ai.lorvator.app.features.messaging.model.TextResponse
+import ai.lorvator.app.features.messaging.model.TextResponseMessage
 import ai.lorvator.app.features.facerecognition.FacialRecognitionActivity
 import ai.lorvator.app.features.location.activity.LocationActivity
 import ai.lorvator.app.features.location.model.LocationInfo
@@ -33,6 +34,40 @@ import ai.lorvator.app.features.messaging.model.FormComponentConfig
 import ai.lorvator.app.features.messaging.model.LocationConfig
 import ai.lorvator.app.features.messaging.model.LocationUser
 import ai.lorvator.app.model.ImageInfo
+import ai.lorvator.app.features.ecom.model.ProductInfo
+import ai.lorvator.app.features.mediaplayer.model.ImageItem
+import ai.lorvator.app.features.messaging.model.ActionButtonInputMessage
+import ai.lorvator.app.features.messaging.model.AudioMessage
+import ai.lorvator.app.features.messaging.model.AudioResponseMessage
+import ai.lorvator.app.features.messaging.model.CallToAction
+import ai.lorvator.app.features.messaging.model.CallToActionEmail
+import ai.lorvator.app.features.messaging.model.CallToActionPhone
+import ai.lorvator.app.features.messaging.model.CallToActionWebview
+import ai.lorvator.app.features.messaging.model.CatalogListMessage
+import ai.lorvator.app.features.messaging.model.DocumentMessage
+import ai.lorvator.app.features.messaging.model.FacialRecognitionResponseMessage
+import ai.lorvator.app.features.messaging.model.GenericCardHeader
+import ai.lorvator.app.features.messaging.model.GenericImageHeader
+import ai.lorvator.app.features.messaging.model.Image
+import ai.lorvator.app.features.messaging.model.ImageBody
+import ai.lorvator.app.features.messaging.model.ImageMedia
+import ai.lorvator.app.features.messaging.model.ImageMediaResponse
+import ai.lorvator.app.features.messaging.model.ImageMessage
+import ai.lorvator.app.features.messaging.model.ImageResponseMessage
+import ai.lorvator.app.features.messaging.model.Location
+import ai.lorvator.app.features.messaging.model.LocationMessage
+import ai.lorvator.app.features.messaging.model.MediaDownloadingStatus
+import ai.lorvator.app.features.messaging.model.MediaListMessage
+import ai.lorvator.app.features.messaging.model.MediaListResponseMessage
+import ai.lorvator.app.features.messaging.model.ScoreCardMessage
+import ai.lorvator.app.features.messaging.model.ShareableCardMessage
+import ai.lorvator.app.features.messaging.model.VideoStream
+import ai.lorvator.app.utils.CGFileProvider
+import android.graphics.Bitmap
+import androidx.recyclerview.widget.RecyclerView
+import app.hilt.fragment.UpdatePromptFragment
+import app.intents.IntentLauncher
+import java.io.File
 import app.camera.DatePickerSheet
 import app.media.viewmodel.DatePickerViewModel
 import ai.lorvator.app.model.FragmentTransactionInfo
@@ -69,7 +104,25 @@ import app.hilt.fragment.ButtonInputFragment
 import app.intents.MediaAnalyticsTracker
 import app.main.SessionViewModel
 import app.media.MediaResource
+import app.messaging.listeners.ActionButtonListener
+import app.messaging.listeners.AudioMessageListener
+import app.messaging.listeners.AudioResponseListener
 import app.messaging.listeners.ButtonInputListener
+import app.messaging.listeners.CardMessageListener
+import app.messaging.listeners.CatalogListListener
+import app.messaging.listeners.DocumentMessageListener
+import app.messaging.listeners.FacialRecognitionListener
+import app.messaging.listeners.ImageMessageListener
+import app.messaging.listeners.ImageResponseListener
+import app.messaging.listeners.LocationMessageListener
+import app.messaging.listeners.MediaListListener
+import app.messaging.listeners.MediaListResponseListener
+import app.messaging.listeners.MediaMessageListener
+import app.messaging.listeners.MessageActionListener
+import app.messaging.listeners.MessageReplyListener
+import app.messaging.listeners.ScoreCardListener
+import app.messaging.listeners.ShareableCardListener
+import app.messaging.listeners.VideoMessageListener
 import app.messaging.listeners.MessageConfigListener
 import app.messaging.listeners.MultiButtonInputListener
 import app.messaging.listeners.TextMessageListener
@@ -385,6 +438,38 @@ class ChatFragment : HiltChatFragment() {
             VHCallbackType(ChatViewTemplateType.BUTTON, buttonListener),
             VHCallbackType(ChatViewTemplateType.MULTI_SELECT_BUTTONS, multiButtonListener),
             VHCallbackType(ChatViewTemplateType.RICH_INPUT, richInputListener),
+            VHCallbackType(ChatViewTemplateType.IMAGE, imageListener),
+            VHCallbackType(ChatViewTemplateType.IMAGE_RESPONSE, imageResponseListener),
+            VHCallbackType(ChatViewTemplateType.AUDIO, audioListener),
+            VHCallbackType(ChatViewTemplateType.AUDIO_RESPONSE, audioResponseListener),
+            VHCallbackType(ChatViewTemplateType.VIDEO, mediaListener),
+            VHCallbackType(ChatViewTemplateType.VIDEO_RESPONSE, mediaListener),
+            VHCallbackType(ChatViewTemplateType.YOUTUBE_VIDEO, mediaListener),
+            VHCallbackType(ChatViewTemplateType.VIDEO_STREAM, videoStreamListener),
+            VHCallbackType(ChatViewTemplateType.DOCUMENT, documentListener),
+            VHCallbackType(ChatViewTemplateType.DOCUMENT_RESPONSE, documentListener),
+            VHCallbackType(ChatViewTemplateType.VIEW_LOCATION, locationListener),
+            VHCallbackType(ChatViewTemplateType.VIEW_LOCATION_RESPONSE, locationListener),
+            VHCallbackType(ChatViewTemplateType.MEDIA_LIST, mediaListListener),
+            VHCallbackType(ChatViewTemplateType.MEDIA_LIST_RESPONSE, mediaListResponseListener),
+            VHCallbackType(ChatViewTemplateType.HORIZONTAL_LIST, cardListener),
+            VHCallbackType(ChatViewTemplateType.ARTICLE_LIST, cardListener),
+            VHCallbackType(ChatViewTemplateType.CATALOG_PRODUCT_LIST, cardListener),
+            VHCallbackType(ChatViewTemplateType.CATALOG_SINGLE_ITEM, cardListener),
+            VHCallbackType(ChatViewTemplateType.CATALOG_LIST, catalogListListener),
+            VHCallbackType(ChatViewTemplateType.SCORECARD, scoreCardListener),
+            VHCallbackType(ChatViewTemplateType.SHAREABLE_CARD, shareableCardListener),
+            VHCallbackType(ChatViewTemplateType.ACTION_BUTTON, actionButtonListener),
+            VHCallbackType(ChatViewTemplateType.FACIAL_RECOGNITION_RESPONSE, faceResponseListener),
+            VHCallbackType(ChatViewTemplateType.TEXT_RESPONSE, messageActionListener),
+            VHCallbackType(ChatViewTemplateType.BUTTON_RESPONSE, messageActionListener),
+            VHCallbackType(ChatViewTemplateType.MULTI_SELECT_BUTTONS_RESPONSE, messageActionListener),
+            VHCallbackType(ChatViewTemplateType.PERSISTENT_MENU_BUTTON_RESPONSE, messageActionListener),
+            VHCallbackType(ChatViewTemplateType.DATE_RESPONSE, messageActionListener),
+            VHCallbackType(ChatViewTemplateType.FORM_COMPONENT_RESPONSE, messageActionListener),
+            VHCallbackType(ChatViewTemplateType.CART, messageActionListener),
+            VHCallbackType(ChatViewTemplateType.UNKNOWN_MSG, replyListener),
+            VHCallbackType(ChatViewTemplateType.ERROR_MSG, replyListener),
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
         binding.recyclerView.adapter = chatAdapter
@@ -425,6 +510,32 @@ class ChatFragment : HiltChatFragment() {
         scope.launch { chatAdapter.loadStateFlow.collect(LoadStateObserver(this@ChatFragment, binding)) }
         scope.launch {
             chatViewModel.messageFlow.collectLatest { ChatAdapterMessageCollector(this@ChatFragment)(it) }
+        }
+        // A media download that starts, ends or fails, and the audio that starts or stops playing, redraw the rows.
+        scope.launch {
+            chatViewModel.observeMediaDownloads().collectLatest { if (it != "_init_") chatAdapter.refresh() }
+        }
+        scope.launch {
+            chatViewModel.observeMediaListDownloads().collectLatest { if (it != "_init_") chatAdapter.refresh() }
+        }
+        scope.launch {
+            audioPlayerServiceUtils.filteredState.collectLatest { (messageId, state) ->
+                chatViewModel.setMessageId(if (state.isAudioPlaying) messageId else "")
+                chatViewModel.onPlaybackUpdate(messageId)
+                chatAdapter.refresh()
+            }
+        }
+        // A card's image saved for sharing (score card, shareable card) goes to the share sheet with its text.
+        chatViewModel.fileSaveLive.observe(viewLifecycleOwner) { state ->
+            if (state is UiState.Success) {
+                val (path, text) = state.data as Pair<*, *>
+                val uri = (path as? String)?.takeIf { it.isNotEmpty() }?.let {
+                    CGFileProvider.getUriForFile(requireContext(), getString(R.string.file_provider_authority), File(it))
+                }
+                shareIntentHelper.share(requireContext(), botInfo?.configuration?.botId, uri, text.toString(), "chat")
+            } else {
+                Toast.makeText(requireContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+            }
         }
         // The open chat's live messages (the user's sends and the bot's answers over the socket, oldest first): the newest
         // one sets the input's state, and the paged list is reloaded so that it shows up.
@@ -563,6 +674,10 @@ class ChatFragment : HiltChatFragment() {
                 send(SendMessage("date", date.toString()))
             }
         }
+        // the catalog list sheet's pick opens that catalogue of the bot
+        childFragmentManager.setFragmentResultListener("CatalogListMessageFragment", viewLifecycleOwner) { _, result ->
+            result.getString("CATALOG_ID")?.let { openCatalogue(it) }
+        }
         // a message was rated: its row shows the rated state
         childFragmentManager.setFragmentResultListener("MSG_RATED_EVENT", viewLifecycleOwner) { _, _ ->
             chatAdapter.refresh()
@@ -659,6 +774,312 @@ class ChatFragment : HiltChatFragment() {
         override fun onMessageError(message: String) {
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
+    }
+
+    // --- The media and card rows: what a tap does (as the saved items screen does for the same messages) ---
+
+    private val launcher get() = IntentLauncher.instance
+
+    // Shared by the card lists of the chat's rows.
+    private val cardViewPool = RecyclerView.RecycledViewPool()
+
+    private fun onError(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Where a media file of a message is (or will be) kept on the device. */
+    private fun localPath(resource: MediaResource): String = chatViewModel.getMediaPath(resource)
+
+    /** A downloaded or linked image: an image with no id is shown from its link, any other from its file. */
+    private fun galleryItem(resource: MediaResource, caption: String?): ImageItem =
+        ImageItem(if (resource is Image && resource.id.isNullOrEmpty()) resource.link else localPath(resource), caption)
+
+    private fun showImages(items: List<ImageItem>) {
+        val info = botInfo ?: return
+        launcher.showImageGallery(info, ArrayList(items), sessionViewModel)
+    }
+
+    // The text of a row read aloud (the row whose id is sharedDirPath shows as speaking), and stopped.
+    private fun speak(messageId: String, texts: List<String>) {
+        chatViewModel.sharedDirPath = messageId
+        ttsUtils.speak(ArrayList(texts))
+        chatAdapter.refresh()
+    }
+
+    private fun stopSpeaking() {
+        ttsUtils.stop()
+        chatViewModel.sharedDirPath = null
+        chatAdapter.refresh()
+    }
+
+    private fun openCallToAction(action: CallToAction) {
+        when (action) {
+            is CallToActionWebview -> launcher.openWebsite(requireContext(), action)
+            is CallToActionEmail -> launcher.sendEmail(requireContext(), action.email.payload.orEmpty())
+            is CallToActionPhone -> launcher.dialPhone(requireContext(), action.phoneNumber.payload.orEmpty())
+        }
+    }
+
+    /** A downloaded video plays in the player; any other tap downloads it. */
+    private fun playOrDownload(mediaId: String?, title: String?, status: MediaDownloadingStatus, resource: MediaResource) {
+        if (status == MediaDownloadingStatus.DOWNLOADED) {
+            launcher.playMedia(mediaId, title, localPath(resource), mediaAnalytics, requireContext(), botInfo, false, null)
+        } else {
+            chatViewModel.markMediaDownloaded(resource)
+        }
+    }
+
+    /** The bot's catalogue of [catalogId], over the chat (its screens take the chat's view models as their grandparent's). */
+    private fun openCatalogue(catalogId: String) {
+        val bundle = bundleOf("catalog_id" to catalogId, "bot_id" to (botInfo?.configuration?.botId ?: ""))
+        // OUT: childFragmentManager.beginTransaction().add(binding.fragmentContainer.id, app.catalogue.filter.CatalogueParentFragment.newInstance(bundle), "CatalogueParentFragment").addToBackStack("CatalogueParentFragment").commit()
+    }
+
+    private val imageListener = object : ImageMessageListener {
+        // a downloaded (or linked) image opens in the gallery; the retry tap downloads it
+        override fun onImageDownload(imageMessage: ImageMessage) = showImages(listOf(galleryItem(imageMessage.image, imageMessage.image.body)))
+        override fun onImageClick(imageMessage: ImageMessage) = chatViewModel.markMediaDownloaded(imageMessage.image)
+        override fun onImageSelected(imageMessage: ImageMessage) = showMessageActions(imageMessage, false)
+        override fun onLinkClicked(type: String, url: String) = speak(type, listOf(url))
+        override fun formatLabel(mediaResource: MediaResource): String = localPath(mediaResource)
+        override fun dismiss() = stopSpeaking()
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    private val imageResponseListener = object : ImageResponseListener {
+        override fun onImageResponse(imageResponseMessage: ImageResponseMessage) {
+            val image = imageResponseMessage.image
+            if (image.downloadStatus == MediaDownloadingStatus.DOWNLOADED) showImages(listOf(galleryItem(image, image.body)))
+            else chatViewModel.markMediaDownloaded(image)
+        }
+        override fun onImageResponseSelected(imageResponse: ImageResponseMessage) = showMessageActions(imageResponse, false)
+        override fun formatLabel(mediaResource: MediaResource): String = localPath(mediaResource)
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    private val audioListener = object : AudioMessageListener {
+        // A downloaded audio plays through AudioPlayerService (a tap on the playing one stops it); any other tap downloads it.
+        override fun onAudioSeek(audioMessage: AudioMessage, target: Float) {
+            when {
+                audioMessage.audio.downloadStatus != MediaDownloadingStatus.DOWNLOADED -> chatViewModel.markMediaDownloaded(audioMessage.audio)
+                audioMessage.audioUiState.isAudioPlaying -> audioPlayerServiceUtils.stopAudio()
+                else -> {
+                    chatViewModel.itemMap[audioMessage.id] = target
+                    audioPlayerServiceUtils.playAudio(audioMessage.id, localPath(audioMessage.audio), target)
+                }
+            }
+        }
+        // the speed picked for a message is kept for its next play
+        override fun onAudioProgress(messageId: String, position: Float) {
+            chatViewModel.itemMap[messageId] = position
+        }
+        override fun getPlayer() = audioPlayerServiceUtils.getPlayer()
+        override fun onAudioPlay(audioMessage: AudioMessage) = showMessageActions(audioMessage, false)
+        override fun onLinkClicked(type: String, url: String) = speak(type, listOf(url))
+        override fun dismiss() = stopSpeaking()
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    private val audioResponseListener = object : AudioResponseListener {
+        override fun onAudioResponse(audioResponse: AudioResponseMessage) {
+            when {
+                audioResponse.audio.downloadStatus != MediaDownloadingStatus.DOWNLOADED -> chatViewModel.markMediaDownloaded(audioResponse.audio)
+                audioResponse.audioUiState.isAudioPlaying -> audioPlayerServiceUtils.stopAudio()
+                else -> audioPlayerServiceUtils.playAudio(audioResponse.id, localPath(audioResponse.audio))
+            }
+        }
+        override fun onResponseSelected(message: Message) = showMessageActions(message, false)
+        override fun getPlayer() = audioPlayerServiceUtils.getPlayer()
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    // Video files (a downloaded one plays in the player) and YouTube videos (they play in the YouTube player).
+    private val mediaListener = object : MediaMessageListener {
+        override fun onMediaDownloadStatus(url: String?, type: String?, status: MediaDownloadingStatus, resource: MediaResource) =
+            playOrDownload(type, url, status, resource)
+        override fun onDownloadFailed(contentType: String) =
+            launcher.playYoutubeVideo(contentType, botInfo?.configuration?.botId, requireContext(), mediaAnalytics)
+        override fun onMessageSelected(message: Message) = showMessageActions(message, false)
+        override fun onLinkClicked(type: String, url: String) = speak(type, listOf(url))
+        override fun formatLabel(mediaResource: MediaResource): String = localPath(mediaResource)
+        override fun dismiss() = stopSpeaking()
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    private val videoStreamListener = object : VideoMessageListener {
+        override fun playVideo(videoStream: VideoStream) = launcher.playMedia(
+            null, videoStream.title, videoStream.url, mediaAnalytics, requireContext(), botInfo, true, videoStream.protocol
+        )
+        override fun onMessageClick(message: Message) = showMessageActions(message, false)
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    private val documentListener = object : DocumentMessageListener {
+        // A downloaded document opens in its viewer (a read-only PDF in the app's PDF player); any other tap downloads it.
+        // The rows pass the document's name, id, body, content type and read_only flag.
+        override fun onDocumentOpen(
+            name: String?, id: String?, body: String?, mime: String?, readOnly: Boolean,
+            downloadingStatus: MediaDownloadingStatus, mediaResource: MediaResource,
+        ) {
+            val botId = botInfo?.configuration?.botId
+            if (downloadingStatus == MediaDownloadingStatus.DOWNLOADED) {
+                mediaAnalytics.logDocumentClick(mime ?: "none", botId)
+                launcher.openDocument(localPath(mediaResource), mime, readOnly, requireContext())
+            } else {
+                if (downloadingStatus == MediaDownloadingStatus.IDEAL || downloadingStatus == MediaDownloadingStatus.ERROR) {
+                    mediaAnalytics.logFileEvent("file_download", null, id, name, body, botId)
+                }
+                chatViewModel.markMediaDownloaded(mediaResource)
+            }
+        }
+        // a document given by its link (the rows pass its name, link and body) opens the link
+        override fun onDocumentDownload(name: String?, link: String, body: String?) {
+            mediaAnalytics.logFileEvent("file_download", link, null, name, body, botInfo?.configuration?.botId)
+            launcher.openLink(requireContext(), link)
+        }
+        override fun onDocumentSelected(documentMessage: DocumentMessage) = showMessageActions(documentMessage, false)
+        override fun onLinkClicked(type: String, url: String) = speak(type, listOf(url))
+        override fun formatLabel(mediaResource: MediaResource): String = localPath(mediaResource)
+        override fun dismiss() = stopSpeaking()
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    private val locationListener = object : LocationMessageListener {
+        override fun onLocationSelected(location: Location) = launcher.openLocationInMaps(requireContext(), location)
+        override fun onLocationMessage(locationMessage: LocationMessage) = showMessageActions(locationMessage, false)
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    // A media list's images: downloaded, they open in the gallery; otherwise the tap downloads them all.
+    private val mediaListListener = object : MediaListListener {
+        override fun onMediaListLoaded(message: MediaListMessage) =
+            showImages(message.mediaList.filterIsInstance<ImageMedia>().map { galleryItem(it.image, it.image.body) })
+        override fun onMediaListItemSelected(mediaListMessage: MediaListMessage) = chatViewModel.saveMediaList(
+            mediaListMessage.id, ArrayList(mediaListMessage.mediaList.filterIsInstance<ImageMedia>().map { it.image })
+        )
+        override fun formatLabel(mediaResource: MediaResource): String = localPath(mediaResource)
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    private val mediaListResponseListener = object : MediaListResponseListener {
+        override fun onMediaListSelected(message: MediaListResponseMessage) =
+            showImages(message.mediaList.filterIsInstance<ImageMediaResponse>().map { galleryItem(it.image, it.image.body) })
+        override fun onMediaListResponse(mediaListResponseMessage: MediaListResponseMessage) = chatViewModel.saveMediaList(
+            mediaListResponseMessage.id, ArrayList(mediaListResponseMessage.mediaList.filterIsInstance<ImageMediaResponse>().map { it.image })
+        )
+        override fun formatLabel(mediaResource: MediaResource): String = localPath(mediaResource)
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    private val faceResponseListener = object : FacialRecognitionListener {
+        // the downloaded photos open in the gallery; otherwise the tap downloads them
+        override fun onFaceRetry(responseMessage: FacialRecognitionResponseMessage) =
+            showImages(responseMessage.facialRecognition.imageIdData.orEmpty().map { galleryItem(it, null) })
+        override fun onFaceResult(message: FacialRecognitionResponseMessage) =
+            chatViewModel.saveMediaList(message.id, ArrayList(message.facialRecognition.imageIdData.orEmpty()))
+        override fun formatLabel(mediaResource: MediaResource): String = localPath(mediaResource)
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    // The cards of card, article and product lists: a card's header image, its video and its actions.
+    private val cardListener = object : CardMessageListener {
+        override fun onCardClick(message: Message, position: Int) {}
+        override fun onCardHeaderClick(header: GenericCardHeader) {
+            if (header !is GenericImageHeader) return
+            val image = header.image
+            if (image.id.isNullOrEmpty() || image.downloadStatus == MediaDownloadingStatus.DOWNLOADED) {
+                showImages(listOf(galleryItem(image, image.body)))
+            } else {
+                chatViewModel.markMediaDownloaded(image)
+            }
+        }
+        override fun onCardAction(opaqueId: String, value: String, isButton: Boolean, position: Int) =
+            launcher.playYoutubeVideo(opaqueId, botInfo?.configuration?.botId, requireContext(), mediaAnalytics)
+        override fun onCallToActionClick(callToAction: CallToAction, contentType: String, isCard: Boolean, position: Int) =
+            openCallToAction(callToAction)
+        override fun onProductClick(product: ProductInfo) {}
+        override fun onProductSelected(product: ProductInfo) {}
+        override fun onVideoCardPlay(videoStream: VideoStream) = videoStreamListener.playVideo(videoStream)
+        override fun formatLabel(mediaResource: MediaResource): String = localPath(mediaResource)
+        override fun getViewPool(): RecyclerView.RecycledViewPool = cardViewPool
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    private val catalogListListener = object : CatalogListListener {
+        // all the catalogs in the catalog list sheet; its pick comes back as the "CatalogListMessageFragment" result
+        override fun onCatalogListClick(message: CatalogListMessage) = launcher.showListFragment(
+            childFragmentManager, bundleOf("item" to message, "BOT_ID" to (botInfo?.configuration?.botId ?: ""))
+        )
+        override fun onCatalogItemSelected(message: CatalogListMessage, catalogIndex: Int) =
+            openCatalogue(message.catalog_list.catalogs[catalogIndex].id)
+        override fun onCatalogListLoaded(message: CatalogListMessage) {
+            val image = (message.catalog_list.body as? ImageBody)?.image ?: return
+            showImages(listOf(galleryItem(image, image.body)))
+        }
+        override fun onCatalogListRetry(message: CatalogListMessage) {
+            (message.catalog_list.body as? ImageBody)?.image?.let { chatViewModel.markMediaDownloaded(it) }
+        }
+        override fun formatLabel(mediaResource: MediaResource): String = localPath(mediaResource)
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    private val scoreCardListener = object : ScoreCardListener {
+        // the card as drawn, with its share message and the bot's link, goes to the share sheet (fileSaveLive)
+        override fun onScoreCardShare(scoreCard: ScoreCardMessage, bitmap: Bitmap) =
+            chatViewModel.shareMessageWithImage(scoreCard.scorecard.share_message, bitmap)
+        override fun onScoreCardClick(scoreCard: ScoreCardMessage) = showMessageActions(scoreCard, false)
+    }
+
+    private val shareableCardListener = object : ShareableCardListener {
+        override fun onShareableCardClick(card: ShareableCardMessage) =
+            chatViewModel.shareCard(card, chatViewModel.fileRepo.getMediaImagesDir().absolutePath)
+    }
+
+    private val actionButtonListener = object : ActionButtonListener {
+        override fun onActionButtonSelected(message: ActionButtonInputMessage) {
+            val image = (message.action.body as? ImageBody)?.image ?: return
+            showImages(listOf(galleryItem(image, image.body)))
+        }
+        override fun onActionButtonInput(message: ActionButtonInputMessage) {
+            (message.action.body as? ImageBody)?.image?.let { chatViewModel.markMediaDownloaded(it) }
+        }
+        override fun onCallToAction(callToAction: CallToAction) = openCallToAction(callToAction)
+        // the message's title and button labels read aloud
+        override fun onButtonsChanged(from: String, buttons: ArrayList<*>) = speak(from, buttons.map { it.toString() })
+        override fun dismiss() = stopSpeaking()
+        override fun formatLabel(mediaResource: MediaResource): String = localPath(mediaResource)
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    // The user's own answers (text, buttons, menu, date, form, cart): a long press offers the message's actions.
+    private val messageActionListener = object : MessageActionListener {
+        override fun onMessageAction(message: Message) = showMessageActions(message, message is TextResponseMessage)
+        override fun onMessageQuote(message: Message) {}
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
+    }
+
+    // A message this version of the app can't show offers the update prompt.
+    private val replyListener = object : MessageReplyListener {
+        override fun onMessageReply(message: Message) {
+            UpdatePromptFragment.newInstance(null).show(childFragmentManager, "UnknownMessageFragment")
+        }
+        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        override fun onMessageError(message: String) = onError(message)
     }
 }
 

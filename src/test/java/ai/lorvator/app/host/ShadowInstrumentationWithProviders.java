@@ -122,6 +122,8 @@ public class ShadowInstrumentationWithProviders extends ShadowInstrumentation {
         Service service = ReflectionHelpers.callConstructor(type);
         ReflectionHelpers.callInstanceMethod(ContextWrapper.class, service, "attachBaseContext",
                 ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
+        // Its application, as Service.attach gives it (a Hilt service takes its component from there).
+        ReflectionHelpers.setField(Service.class, service, "mApplication", app);
         service.onCreate();
         // Registered for the intent, so that every later bind with it gets the same binder.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
