@@ -364,6 +364,8 @@ private val FragmentChannelBinding.blockedBotLayout: View get() = emptyText
  * shows the persistent menu; button inputs, the persistent menu and the rating sheets answer through
  * fragment results. A rich input (RichInputViewHolder) opens the location picker (LocationActivity), the face capture
  * (FacialRecognitionActivity) or the date sheet (DatePickerSheet), and what it gives is sent as the input's response.
+ * Every other row kind gets its listener too: media play or open once downloaded (a tap on one that isn't downloads it),
+ * locations open the map, card actions their link, score and shareable cards the share sheet, catalog lists their sheet.
  */
 @AndroidEntryPoint
 class ChatFragment : HiltChatFragment() {
@@ -552,6 +554,7 @@ class ChatFragment : HiltChatFragment() {
     override fun onDestroyView() {
         dismissTapToSendPopUpView()
         ttsUtils.stop()
+        audioPlayerServiceUtils.stopAudio()
         super.onDestroyView()
     }
 
