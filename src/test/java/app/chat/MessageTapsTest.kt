@@ -22,10 +22,12 @@ import app.media.MediaResource
 import app.ui.binding.AnimatedStatusBinding
 import app.ui.binding.AvatarGridBinding2
 import app.ui.binding.AvatarItemBinding3
+import app.ui.binding.ItemBannerBinding
 import app.ui.binding.PlayerScreenBinding
 import app.ui.binding.ProfileBinding4
 import app.ui.binding.ProfileBinding5
 import app.ui.binding.ProfileItemBinding
+import app.ui.binding.RecyclerListBinding4
 import app.viewholders.BaseViewHolder
 import customcode.ui.ProfileTestSupport
 import app.imageviewer.FullScreenImageViewFragment
@@ -156,6 +158,13 @@ class MessageTapsTest {
             sheet = chat.childFragmentManager.fragments.filterIsInstance<ContentFragment>().firstOrNull(); sheet?.view != null })
         assertEquals(message.id, sheet!!.requireArguments().getParcelable<CatalogListMessage>("item")?.id)
         assertEquals("bot-weather", sheet!!.requireArguments().getString("BOT_ID"))
+
+        // a catalog picked in the sheet goes back to the chat (the "CatalogListMessageFragment" result) and the sheet closes
+        val rows = ChatTestSupport.bindingOf<RecyclerListBinding4>(sheet!!).listView
+        var picked: BaseViewHolder<*, *>? = null
+        assertTrue(ChatTestSupport.idleUntil { picked = rows.findViewHolderForAdapterPosition(0) as? BaseViewHolder<*, *>; picked != null })
+        (picked!!.binding as ItemBannerBinding).contentLayout.performClick()
+        assertTrue(ChatTestSupport.idleUntil { chat.childFragmentManager.fragments.none { it is ContentFragment } })
     }
 
     @Test
