@@ -843,6 +843,8 @@ class ChatFragment : HiltChatFragment() {
         val bundle = bundleOf("catalog_id" to catalogId, "bot_id" to (botInfo?.configuration?.botId ?: ""))
         arguments?.getString("botId")?.let { if (cartViewModel.botId != it) cartViewModel.setBotId(it) }
         childFragmentManager.beginTransaction().add(binding.fragmentContainer.id, app.catalogue.filter.CatalogueParentFragment.newInstance(bundle), "CatalogueParentFragment").addToBackStack("CatalogueParentFragment").commit()
+        // back reaches the chat's own back stack (the catalogue) before the activity's
+        parentFragmentManager.beginTransaction().setPrimaryNavigationFragment(this).commit()
     }
 
     private val imageListener = object : ImageMessageListener {

@@ -11,7 +11,8 @@ import stub.backend.Backend
 
 /**
  * The catalogue (CatalogueFragment, under CatalogueParentFragment) as the chat's catalog pick opens it, and the screens its
- * products open: a product's details (ProductDetailFragment) and its picture full screen (FullScreenImageFragment).
+ * products open: a product's details (ProductDetailFragment) and its picture full screen (FullScreenImageFragment); back
+ * leaves the open screen, then the catalogue.
  */
 @RunWith(AndroidJUnit4::class)
 class CatalogueFragmentTest {
@@ -50,5 +51,20 @@ class CatalogueFragmentTest {
         CatalogueScreens.act(catalogue, "onImageClick", CatalogueScreens.products(catalogue).first { it.id == "prod-bread" })
         val image = CatalogueScreens.shown<FullScreenImageFragment>(catalogue)
         assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.texts(image).contains("Bread") })
+    }
+
+    @Test
+    fun backLeavesTheOpenScreenThenTheCatalogue() {
+        val catalogue = CatalogueScreens.open(backend, session)
+        val parent = catalogue.requireParentFragment()
+        val chat = parent.requireParentFragment()
+        CatalogueScreens.act(catalogue, "onImageClick", CatalogueScreens.products(catalogue).first { it.id == "prod-bread" })
+        CatalogueScreens.shown<FullScreenImageFragment>(catalogue)
+
+        chat.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertTrue(ChatTestSupport.idleUntil { parent.childFragmentManager.fragments.map { it.javaClass } == listOf(CatalogueFragment::class.java) })
+        chat.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertTrue(ChatTestSupport.idleUntil { chat.childFragmentManager.fragments.none { it is CatalogueParentFragment } })
+        assertTrue(chat.isResumed && !chat.requireActivity().isFinishing)
     }
 }
