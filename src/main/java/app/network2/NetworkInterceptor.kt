@@ -1,9 +1,11 @@
 package app.network2
 
+import ai.lorvator.app.R
 import ai.lorvator.app.database.AppDatabase
 import ai.lorvator.app.features.miniapp.model.MiniAppLocalData
 import app.common.livedata.AppUtils
 import app.common.livedata.SessionManager
+import app.common.livedata.UiUtils.instance as UiUtils
 import app.di.LanguageUtils
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
@@ -79,6 +81,9 @@ class NetworkInterceptor(
                 // header means no auth.
                 val withAuth = originalRequest.header("with_auth") ?: "false"
                 val request = originalRequest.newBuilder().removeHeader("with_auth").build()
+                    // a file on the app's own host (media_url) comes from the backend that the lorvator.backend.url setting names
+                    .let { r -> if (originalUrl.host != UiUtils.getString2(R.string.primary_endpoint_url)) r else System.getProperty("lorvator.backend.url")?.toHttpUrlOrNull()
+                        ?.let { b -> r.newBuilder().url(originalUrl.newBuilder().scheme(b.scheme).host(b.host).port(b.port).build()).build() } ?: r }
                 response = if (withAuth != "true") {
                     chain.proceed(request)
                 } else {

@@ -46,9 +46,9 @@ import stub.backend.Backend
 
 /**
  * What a tap on a bot's message does in the chat (ChatFragment hands each row kind its listener): a downloaded audio plays
- * through AudioPlayerService, an image opens its gallery, a downloaded video its player and a document its viewer, a
- * location the map, a catalog list the catalog list sheet, and a score card's share button the share sheet. Media files
- * can't be downloaded here (the media host is not the stand-in), so a case lays the file where the download puts it.
+ * through AudioPlayerService (the first tap downloads it from the stand-in), an image opens its gallery, a downloaded
+ * video its player and a document its viewer (their files laid where the download puts them), a location the map, a
+ * catalog list the catalog list sheet, and a score card's share button the share sheet.
  */
 @RunWith(AndroidJUnit4::class)
 class MessageTapsTest {
@@ -75,11 +75,17 @@ class MessageTapsTest {
 
     @Test
     fun aDownloadedAudioPlaysThroughTheAudioPlayerService() {
+        kept("aud-1")
         val chat = chatWith("""{"type":"audio","audio":{"title":"Forecast","id":"aud-1","body":"Listen","content_type":"audio/mpeg"}}""")
         val audio = row<AudioMessage>(chat)
-        val path = downloaded<AudioMessage>(chat, audio.audio) { it.audio.downloadStatus }
 
         // the row takes a tap once the device has been up a second (its click is throttled from boot time)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding<PlayerScreenBinding>(chat, AudioMessage::class.java).headerLayout.performClick()
+        assertTrue(ChatTestSupport.idleUntil {
+            chat.chatAdapter.snapshot().items.map { it.templateData }.filterIsInstance<AudioMessage>().any { it.audio.downloadStatus == MediaDownloadingStatus.DOWNLOADED }
+        })
+        val path = chat.chatViewModel.getMediaPath(audio.audio)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         binding<PlayerScreenBinding>(chat, AudioMessage::class.java).headerLayout.performClick()
 
@@ -89,6 +95,10 @@ class MessageTapsTest {
         // the row shows it playing
         assertTrue(ChatTestSupport.idleUntil { (row<AudioMessage>(chat)).audioUiState.isAudioPlaying })
     }
+
+    private fun kept(id: String) = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
+        .url("http://127.0.0.1:" + backend.httpPort() + "/stub/upload/" + id)
+        .post(okhttp3.RequestBody.Companion.run { ByteArray(64).toRequestBody() }).build()).execute().use { check(it.isSuccessful) }
 
     @Test
     fun anImageOpensItsGallery() {

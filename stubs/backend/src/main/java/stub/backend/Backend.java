@@ -235,6 +235,7 @@ public final class Backend {
             }
             Function<Req, Reply> handler = routes.get(route);
             if (handler == null && route.startsWith("stub/upload/")) handler = routes.get("stub/upload/");
+            if (handler == null && route.startsWith("stub/media/")) handler = routes.get("stub/media/");
             if (handler == null && route.startsWith("digital-lab")) handler = routes.get("digital-lab/");
             if (handler == null) {
                 reply = fail(404, "no such path: " + path);

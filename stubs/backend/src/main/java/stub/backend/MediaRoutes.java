@@ -39,6 +39,11 @@ final class MediaRoutes {
             Log.log("upload " + key + ": " + file.length + " bytes");
             return new Reply(204, null);
         });
+        // the chat's media downloads (MediaDownloadManager: media_url/<mediaId>; MediaDownloadManager2: lorvator_base_url/<mediaId>) read the same store
+        app.route("stub/media/", r -> {
+            byte[] b = st.uploads.get(r.route.substring("stub/media/".length()));
+            return b == null ? fail(404, "no media at " + r.route) : Reply.bytes(b, "application/octet-stream");
+        });
         app.route("api/greeting/get-greeting", r -> {
             Map<String, Object> p = POSTERS.get(r.need("poster_uuid"));
             if (p == null) return fail(404, "no poster " + r.str("poster_uuid"));

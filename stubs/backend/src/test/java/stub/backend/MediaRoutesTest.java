@@ -48,6 +48,17 @@ public class MediaRoutesTest {
         }
     }
 
+    /** The chat downloads a message's media from media_url/<mediaId>: what was uploaded under that uuid. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void mediaIsServedByItsUuid() throws Exception {
+        Map<String, Object> up = s.ok("api/bot/get-media-upload-details", Json.map());
+        String media = "stub/media/" + up.get("media_uuid");
+        assertEquals(404, s.code(media, null));
+        s.upload((Map<String, Object>) up.get("upload_details"), "OGG".getBytes());
+        assertEquals("OGG", s.call(media, null)[1]);
+    }
+
     @Test
     public void greetingPosterAndDigitalLabPage() throws Exception {
         Map<String, Object> g = s.ok("api/greeting/get-greeting", Json.map("poster_uuid", "poster-diwali"));
