@@ -3,15 +3,18 @@ package app.weldevio
 import ai.lorvator.app.features.weldevio.model.CleanupMediaType
 import ai.lorvator.app.features.weldevio.model.MediaAutoCleanData
 import ai.lorvator.app.features.weldevio.model.MediaRemoveData
+import ai.lorvator.app.features.weldevio.model.WeldeVioHistoryData
 import ai.lorvator.app.features.weldevio.model.WeldeVioSavedData
 import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -42,6 +45,10 @@ class WeldeVioViewModel3(private val dataStore: PreferencesRepository) : ViewMod
     fun getCleanupRequiredSet(): StateFlow<Set<CleanupMediaType>> = cleanupRequiredSet
 
     fun getRemoveDurationInDays(): StateFlow<Int> = removeDurationInDays
+
+    /** The last cleanup as saved (WeldeVioViewModel4.checkSavedCleanup records it), or null before any; follows each save. */
+    fun getCleanupHistory(): Flow<WeldeVioHistoryData?> =
+        dataStore.userAlerts().map { saved -> saved?.let { JsonUtils.fromJson(it, WeldeVioSavedData::class.java) }?.cleanupHistoryData }
 
     /** Switches auto-clean on or off and saves it with the current types and days. */
     fun setAutoCleanUp(enabled: Boolean) {

@@ -13,12 +13,17 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.Switch
 import android.widget.TextView
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.media.MediaStorage
 import app.weldevio.WeldeVioViewModel3
 import app.weldevio.analytics.WeldeVioAnalytics
+import app.weldevio.ui2.WeldeVioHistoryUi
 import cleanupviewmodel.WeldeVioViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -56,6 +61,12 @@ class WeldeVioFragment : HiltFragmentInjectable() {
         root.addView(Button(context).apply {
             text = getString(R.string.media_cleanup_quick)
             setOnClickListener { navigation.navigate(WeldeVioTransactionInfo(ViewTypeWeldeVio.VIEW_QUICK_CLEAN, true, true)) }
+        })
+        root.addView(ComposeView(context).apply {
+            setContent {
+                val history by settings.getCleanupHistory().collectAsState(null)
+                history?.let { WeldeVioHistoryUi.WeldeVioHistoryContent(it, currentComposer, 0) }
+            }
         })
         viewLifecycleOwner.lifecycleScope.launch {
             combine(settings.getAutoCleanupEnabled(), settings.getCleanupRequiredSet(), settings.getRemoveDurationInDays()) { on, types, days ->

@@ -1,27 +1,27 @@
 package app.weldevio.ui2;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import O5.D_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.o_2;
-import Vf.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import r5.S_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step of the history constraint layout. It hands the measured children to the builder
  * to be positioned.
  */
-public final class HistoryLayoutBlock extends p_2 implements l_2 {
-    final D_2 builder;
+public final class HistoryLayoutBlock extends Lambda implements Function1 {
+    final Measurer builder;
     final List measurables;
 
-    public HistoryLayoutBlock(D_2 builder, List measurables) {
+    public HistoryLayoutBlock(Measurer builder, List measurables) {
         super(1);
         this.builder = builder;
         this.measurables = measurables;
@@ -31,14 +31,14 @@ public final class HistoryLayoutBlock extends p_2 implements l_2 {
      * Uses the measurables captured during measure, so it must be run only with the list from the
      * same measure pass.
      */
-    public final void placeChildren(S_2.a_2 $this$layout) {
-        o_2.k($this$layout, "$this$layout");
-        this.builder.h($this$layout, this.measurables);
+    public final void placeChildren(Placeable.PlacementScope $this$layout) {
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+        this.builder.performLayout($this$layout, this.measurables);
     }
 
     @Override
-    public Object f(Object obj) {
-        placeChildren((S_2.a_2) obj);
-        return y_2.a;
+    public Object invoke(Object obj) {
+        placeChildren((Placeable.PlacementScope) obj);
+        return Unit.INSTANCE;
     }
 }

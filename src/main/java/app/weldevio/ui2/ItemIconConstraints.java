@@ -1,33 +1,33 @@
 package app.weldevio.ui2;
 
-import O5.H_2;
-import O5.h_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless constraint block for the icon box: its start, top and bottom link to the parent, which
  * centres it vertically.
  */
-final class ItemIconConstraints implements l_2 {
+final class ItemIconConstraints implements Function1 {
     public static final ItemIconConstraints INSTANCE = new ItemIconConstraints();
 
     ItemIconConstraints() {
     }
 
-    public final void applyConstraints(h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
-        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        y_2.b($this$constrainAs.f(), $this$constrainAs.d().f(), 0.0f, 0.0f, 6, null);
-        y_2.b($this$constrainAs.a(), $this$constrainAs.d().c(), 0.0f, 0.0f, 6, null);
+    public final void applyConstraints(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
-    public Object f(Object obj) {
-        applyConstraints((h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyConstraints((ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

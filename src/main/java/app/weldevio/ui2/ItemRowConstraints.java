@@ -1,37 +1,37 @@
 package app.weldevio.ui2;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraint block for the label: its start links to the icon's end and its top to the icon's top.
  * Its bottom links to the top of the size text.
  */
-final class ItemRowConstraints implements l_2 {
-    final i_2 bottomRef;
-    final i_2 startRef;
+final class ItemRowConstraints implements Function1 {
+    final ConstrainedLayoutReference bottomRef;
+    final ConstrainedLayoutReference startRef;
 
-    ItemRowConstraints(i_2 startRef, i_2 bottomRef) {
+    ItemRowConstraints(ConstrainedLayoutReference startRef, ConstrainedLayoutReference bottomRef) {
         this.startRef = startRef;
         this.bottomRef = bottomRef;
     }
 
-    public final void applyConstraints(h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
-        H_2.a($this$constrainAs.e(), this.startRef.d(), 0.0f, 0.0f, 6, null);
-        y_2.b($this$constrainAs.f(), this.startRef.f(), 0.0f, 0.0f, 6, null);
-        y_2.b($this$constrainAs.a(), this.bottomRef.f(), 0.0f, 0.0f, 6, null);
+    public final void applyConstraints(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), this.startRef.getEnd(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.startRef.getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), this.bottomRef.getTop(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
-    public Object f(Object obj) {
-        applyConstraints((h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyConstraints((ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

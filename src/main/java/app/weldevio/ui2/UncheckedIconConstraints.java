@@ -1,34 +1,34 @@
 package app.weldevio.ui2;
 
-import O5.H_2;
-import O5.h_2;
-import O5.i_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vf.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraint block for the trailing icon when isLast is false: placed below the icon and aligned
  * to the parent's start.
  */
-final class UncheckedIconConstraints implements l_2 {
-    final i_2 ref;
+final class UncheckedIconConstraints implements Function1 {
+    final ConstrainedLayoutReference ref;
 
-    UncheckedIconConstraints(i_2 ref) {
+    UncheckedIconConstraints(ConstrainedLayoutReference ref) {
         this.ref = ref;
     }
 
-    public final void applyConstraints(h_2 $this$constrainAs) {
-        o_2.k($this$constrainAs, "$this$constrainAs");
-        y_2.b($this$constrainAs.f(), this.ref.c(), 0.0f, 0.0f, 6, null);
-        H_2.a($this$constrainAs.e(), $this$constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+    public final void applyConstraints(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.ref.getBottom(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
-    public Object f(Object obj) {
-        applyConstraints((h_2) obj);
-        return Hf.y_2.a;
+    public Object invoke(Object obj) {
+        applyConstraints((ConstrainScope) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import ai.lorvator.app.MainScreens
 import ai.lorvator.app.model.ViewTypeMain
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.flow.AppPreferences
+import app.catalogue.filter.CatalogueScreens
 import app.media.MediaStorage
 import app.weldevio.ui.CleanupSheetFragment
 import app.weldevio.ui.WeldeVioFragment
@@ -26,7 +27,8 @@ import stub.backend.Backend
 /**
  * Media cleanup (WeldeVioActivity, which MainActivity starts for VIEW_MEDIA_CLEANUP, the "/media-cleaner" link; under CGBotApp):
  * the main screen shows what the app keeps per media type; the quick clean lists the types that have files, and deleting the
- * ticked one (after the confirmation sheet) removes its files only, lists what was removed and records it as the cleanup history.
+ * ticked one (after the confirmation sheet) removes its files only, lists what was removed and records it as the cleanup history,
+ * which the main screen then shows (WeldeVioHistoryUi).
  */
 @RunWith(AndroidJUnit4::class)
 class WeldeVioActivityTest {
@@ -77,5 +79,11 @@ class WeldeVioActivityTest {
         assertTrue(video.exists())
         val history = runBlocking { AppPreferences.of(activity).userAlerts().first() }
         assertTrue("cleanup history: $history", history!!.contains("IMAGE"))
+
+        val again = Robolectric.buildActivity(WeldeVioActivity::class.java, intent).setup().get()
+        assertTrue("the main screen shows the last cleanup", MainScreens.idleUntil {
+            val shown = again.supportFragmentManager.fragments.filterIsInstance<WeldeVioFragment>().firstOrNull()
+            shown?.view != null && CatalogueScreens.texts(shown).containsAll(listOf("Cleanup history", "Images", "1 items"))
+        })
     }
 }
