@@ -6,13 +6,13 @@ import ai.lorvator.app.features.weldevio.model.MediaRemoveData
 import ai.lorvator.app.features.weldevio.model.WeldeVioHistoryData
 import ai.lorvator.app.features.weldevio.model.WeldeVioSavedData
 import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
  */
 class WeldeVioViewModel3(private val dataStore: PreferencesRepository) : ViewModel() {
 
-    private val autoCleanupEnabled = MutableStateFlow(false)
-    private val cleanupRequiredSet = MutableStateFlow<Set<CleanupMediaType>>(CleanupMediaType.values().toSet())
-    private val removeDurationInDays = MutableStateFlow(DEFAULT_DAYS)
+    private val autoCleanupEnabled = mutableStateOf(false)
+    private val cleanupRequiredSet = mutableStateOf<Set<CleanupMediaType>>(CleanupMediaType.values().toSet())
+    private val removeDurationInDays = mutableStateOf(DEFAULT_DAYS)
 
     init {
         viewModelScope.launch {
@@ -40,11 +40,11 @@ class WeldeVioViewModel3(private val dataStore: PreferencesRepository) : ViewMod
         }
     }
 
-    fun getAutoCleanupEnabled(): StateFlow<Boolean> = autoCleanupEnabled
+    fun getAutoCleanupEnabled(): State<Boolean> = autoCleanupEnabled
 
-    fun getCleanupRequiredSet(): StateFlow<Set<CleanupMediaType>> = cleanupRequiredSet
+    fun getCleanupRequiredSet(): State<Set<CleanupMediaType>> = cleanupRequiredSet
 
-    fun getRemoveDurationInDays(): StateFlow<Int> = removeDurationInDays
+    fun getRemoveDurationInDays(): State<Int> = removeDurationInDays
 
     /** The last cleanup as saved (WeldeVioViewModel4.checkSavedCleanup records it), or null before any; follows each save. */
     fun getCleanupHistory(): Flow<WeldeVioHistoryData?> =

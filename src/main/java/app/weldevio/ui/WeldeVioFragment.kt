@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import android.widget.Switch
 import android.widget.TextView
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -19,20 +18,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import app.media.MediaStorage
 import app.weldevio.WeldeVioViewModel3
 import app.weldevio.analytics.WeldeVioAnalytics
+import app.weldevio.ui2.WeldeVioComposables
 import app.weldevio.ui2.WeldeVioHistoryUi
 import cleanupviewmodel.WeldeVioViewModel
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.launch
 
 /**
  * AppComponent injects it (FragmentInjector.injectFragment, field
  * weldeVioAnalytics; WeldeVioActivity shows it as its main screen). The media-cleanup main screen: how much media
- * the app keeps per type, the auto-clean switch with the types and age it removes (WeldeVioViewModel3, read by
- * WeldeVioWorker) and the way to the quick clean (WeldeVioFragment2, through the activity's WeldeVioViewModel).
+ * the app keeps per type, the way to the quick clean (WeldeVioFragment2, through the activity's WeldeVioViewModel), the
+ * auto-clean options (WeldeVioComposables.WeldeVioOptions: the switch and the types and age it removes, WeldeVioViewModel3,
+ * read by WeldeVioWorker; each "change" opens PickerFragment) and the last cleanup (WeldeVioHistoryUi).
  */
 class WeldeVioFragment : HiltFragmentInjectable() {
 
@@ -50,17 +48,15 @@ class WeldeVioFragment : HiltFragmentInjectable() {
             CleanupMediaType.AUDIO to data.audioInfo, CleanupMediaType.DOCUMENT to data.docInfo).forEach { (type, info) ->
             root.addView(TextView(context).apply { text = usage(type, info) })
         }
-        val autoClean = Switch(context).apply { text = getString(R.string.media_cleanup_auto) }
-        val autoCleanRule = TextView(context)
-        root.addView(autoClean)
-        root.addView(autoCleanRule)
-        root.addView(Button(context).apply {
-            text = getString(R.string.media_cleanup_change)
-            setOnClickListener { PickerFragment().show(childFragmentManager, PickerFragment::class.java.simpleName) }
-        })
         root.addView(Button(context).apply {
             text = getString(R.string.media_cleanup_quick)
             setOnClickListener { navigation.navigate(WeldeVioTransactionInfo(ViewTypeWeldeVio.VIEW_QUICK_CLEAN, true, true)) }
+        })
+        root.addView(ComposeView(context).apply {
+            setContent {
+                val pick = { PickerFragment().show(childFragmentManager, PickerFragment::class.java.simpleName) }
+                WeldeVioComposables.WeldeVioOptions(pick, pick, weldeVioAnalytics, currentComposer, 0)
+            }
         })
         root.addView(ComposeView(context).apply {
             setContent {
@@ -68,16 +64,6 @@ class WeldeVioFragment : HiltFragmentInjectable() {
                 history?.let { WeldeVioHistoryUi.WeldeVioHistoryContent(it, currentComposer, 0) }
             }
         })
-        viewLifecycleOwner.lifecycleScope.launch {
-            combine(settings.getAutoCleanupEnabled(), settings.getCleanupRequiredSet(), settings.getRemoveDurationInDays()) { on, types, days ->
-                Triple(on, types, days)
-            }.collect { (on, types, days) ->
-                autoClean.setOnCheckedChangeListener(null)
-                autoClean.isChecked = on
-                autoClean.setOnCheckedChangeListener { _, checked -> settings.setAutoCleanUp(checked) }
-                autoCleanRule.text = getString(R.string.media_cleanup_rule, types.joinToString { it.name.lowercase() }, days)
-            }
-        }
         return root
     }
 

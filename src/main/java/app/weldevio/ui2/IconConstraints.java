@@ -1,20 +1,20 @@
 package app.weldevio.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.ConstrainedLayoutReference;
-import O5.H_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Description text at the parent's top and start, ending at the start of the subtitle reference
- * (the switch box), using the width behaviour from v_2.
+ * (the switch box), using the width behaviour from Dimension.
  */
 final class IconConstraints implements Function1 {
     final ConstrainedLayoutReference $subTitleRef;
@@ -35,9 +35,9 @@ final class IconConstraints implements Function1 {
      */
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        y_2.b(constrainAs.f(), constrainAs.d().f(), 0.0f, 0.0f, 6, null);
-        H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        H_2.a(constrainAs.c(), this.$subTitleRef.e(), 0.0f, 0.0f, 6, null);
-        constrainAs.i(v_2.a.a());
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getEnd(), this.$subTitleRef.getStart(), 0.0f, 0.0f, 6, null);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 }

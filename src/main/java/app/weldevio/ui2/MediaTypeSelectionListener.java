@@ -3,11 +3,11 @@ package app.weldevio.ui2;
 import app.weldevio.WeldeVioViewModel3;
 import app.weldevio.analytics.WeldeVioAnalytics;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import M4.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ai.lorvator.app.features.weldevio.model.CleanupMediaType;
 

@@ -1,16 +1,16 @@
 package app.weldevio.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.ConstrainedLayoutReference;
-import O5.H_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the sub-header below the first reference and makes it span from the parent start to the
@@ -33,12 +33,12 @@ final class SubHeaderConstraints implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        y_2.b(constrainAs.f(), firstRef.c(), 0.0f, 0.0f, 6, null);
-        H_2.a(constrainAs.e(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        H_2.a(constrainAs.c(), secondRef.e(), 0.0f, 0.0f, 6, null);
-        y_2.b(constrainAs.a(), constrainAs.d().c(), 0.0f, 0.0f, 6, null);
-        // Applies the width behaviour from v_2, so the text can shrink between its start and end
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getTop(), firstRef.getBottom(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getEnd(), secondRef.getStart(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+        // Applies the width behaviour from Dimension, so the text can shrink between its start and end
         // anchors instead of overflowing.
-        constrainAs.i(v_2.a.a());
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 }

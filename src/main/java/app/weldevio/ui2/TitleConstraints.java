@@ -1,16 +1,16 @@
 package app.weldevio.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import O5.ConstrainScope;
-import O5.ConstrainedLayoutReference;
-import O5.H_2;
-import O5.v_2;
-import O5.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title placed under the given reference and spanning that reference's start to end edges, so it
@@ -31,9 +31,9 @@ final class TitleConstraints implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        y_2.b(constrainAs.f(), this.$iconRef.c(), 0.0f, 0.0f, 6, null);
-        H_2.a(constrainAs.e(), this.$iconRef.e(), 0.0f, 0.0f, 6, null);
-        H_2.a(constrainAs.c(), this.$iconRef.d(), 0.0f, 0.0f, 6, null);
-        constrainAs.i(v_2.a.a());
+        HorizontalAnchorable.linkTo_VpY3zN4$default(constrainAs.getTop(), this.$iconRef.getBottom(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getStart(), this.$iconRef.getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainAs.getEnd(), this.$iconRef.getEnd(), 0.0f, 0.0f, 6, null);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 }

@@ -1,45 +1,45 @@
 package app.weldevio.ui2;
 
-import Hf.Unit;
+import kotlin.Unit;
 
-import J4.MaterialTheme;
-import J4.ProgressIndicatorKt;
-import J4.SwitchColors;
-import J4.SwitchDefaults;
-import J4.SwitchKt;
-import J4.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
 
-import M4.Applier;
-import M4.ComposablesKt;
-import M4.Composer;
-import M4.ComposerKt;
-import M4.CompositionLocalMap;
-import M4.EffectsKt;
-import M4.MutableState;
-import M4.RecomposeScopeImplKt;
-import M4.ScopeUpdateScope;
-import M4.SkippableUpdater;
-import M4.SnapshotStateKt;
-import M4.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import O5.ChainStyle;
-import O5.ConstrainedLayoutReference;
-import O5.ConstraintLayoutScope;
-import O5.ConstraintSetForInlineDsl;
-import O5.G_2;
-import O5.LayoutReference;
-import O5.Measurer;
+import androidx.constraintlayout.compose.ChainStyle;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.constraintlayout.compose.LayoutReference;
+import androidx.constraintlayout.compose.Measurer;
 
-import U4.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Uf.Function0;
-import Uf.Function1;
-import Uf.Function2;
-import Uf.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Vf.Intrinsics;
-import Vf.Lambda;
-import Vf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.weldevio.WeldeVioViewModel3;
 import app.weldevio.analytics.WeldeVioAnalytics;
@@ -57,27 +57,27 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e5.Color;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 import java.util.Set;
 
-import r5.LayoutKt;
-import r5.MeasurePolicy;
-import r5.MeasureResult;
-import r5.MeasureScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import uiutils.ScaleFactors;
-import uiutils.TextSizes;
+import dimens.TextSizeResourceKt;
 
-import app.bitmaps.ColorResources_androidKt;
-import app.bitmaps.PrimitiveResources_androidKt;
-import app.bitmaps.StringResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import x5.SemanticsModifierKt;
-import x5.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import z5.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class WeldeVioComposables {
 
@@ -119,12 +119,12 @@ public abstract class WeldeVioComposables {
         else {
             // Border first, then horizontal padding, then height, so the padding sits inside the
             // border.
-            Modifier e = SizeKt.i(PaddingKt.k(u4.BorderKt.f(modifier, PrimitiveResources_androidKt.dimensionResource(2131165339, q, 0), ColorResources_androidKt.colorResource(2131100502, q, 0), E4.RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165349, q, 0))), PrimitiveResources_androidKt.dimensionResource(2131165372, q, 0), 0.0F, 2, null), PrimitiveResources_androidKt.dimensionResource(2131165457, q, 0));
+            Modifier e = SizeKt.height_3ABfNKs(PaddingKt.padding_VpY3zN4$default(androidx.compose.foundation.BorderKt.border_xT4_qwU(modifier, PrimitiveResources_androidKt.dimensionResource(2131165339, q, 0), ColorResources_androidKt.colorResource(2131100502, q, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165349, q, 0))), PrimitiveResources_androidKt.dimensionResource(2131165372, q, 0), 0.0F, 2, null), PrimitiveResources_androidKt.dimensionResource(2131165457, q, 0));
             // Inlined ConstraintLayout: measurer, scope and constraint set are remembered across recompositions.
             q.startReplaceableGroup(475845883);
             // Density is read before the remember blocks because the Measurer captures it only on
             // first composition; a later density change does not rebuild it.
-            L5.Density density = (L5.Density) q.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) q.consume(CompositionLocalsKt.getLocalDensity());
             q.startReplaceableGroup(-492369756);
             Object g = q.rememberedValue();
             if (g == Composer.Companion.getEmpty()) {
@@ -162,14 +162,14 @@ public abstract class WeldeVioComposables {
             if (g5 == Composer.Companion.getEmpty()) {
                 // This state is created with a never-equal policy, so writing Unit on every
                 // composition still invalidates the measure pass that reads it.
-                g5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.j());
+                g5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
                 q.updateRememberedValue(g5);
             }
             q.endReplaceableGroup();
             MutableState layoutTrigger = (MutableState) g5;
             MeasurePolicy measureLater = new MeasurePolicy() {
                 @Override // r5.MeasurePolicy
-                public final MeasureResult d(MeasureScope measureScope, List measurables, long j) {
+                public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List measurables, long j) {
                     Intrinsics.checkNotNullParameter(measureScope, "$this$MeasurePolicy");
                     Intrinsics.checkNotNullParameter(measurables, "measurables");
                     // Reading layoutTrigger subscribes measurement to each content recomposition;
@@ -177,11 +177,11 @@ public abstract class WeldeVioComposables {
                     layoutTrigger.getValue();
                     // Returns a packed size; width and height are unpacked below to size this
                     // layout.
-                    long i = measurer.i(j, measureScope.getLayoutDirection(), state, measurables, 257);
+                    long i = measurer.performMeasure_2eBlSMk(j, measureScope.getLayoutDirection(), state, measurables, 257);
                     // Reading expandedState ties measurement to the toggle performed by
                     // ToggleExpandedAction.
                     expandedState.getValue();
-                    return MeasureScope.x(measureScope, L5.IntSize.g(i), L5.IntSize.f(i), null, new SectionLayoutBlock(measurer, measurables), 4, null);
+                    return MeasureScope.layout$default(measureScope, androidx.compose.ui.unit.IntSize.getWidth_impl(i), androidx.compose.ui.unit.IntSize.getHeight_impl(i), null, new SectionLayoutBlock(measurer, measurables), 4, null);
                 }
             };
             final class ToggleExpandedAction extends Lambda implements Function0 {
@@ -200,7 +200,7 @@ public abstract class WeldeVioComposables {
                     // Flipping this state forces a remeasure, and marking the constraint set dirty
                     // makes the measurer rebuild it.
                     localExpandedState.setValue(!(Boolean) localExpandedState.getValue());
-                    state.j(true);
+                    state.setKnownDirty(true);
                 }
             }
             Function0 complete = new ToggleExpandedAction();
@@ -217,7 +217,7 @@ public abstract class WeldeVioComposables {
 
                 public final void applySemantics(SemanticsPropertyReceiver semantics) {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    G_2.a(semantics, measurer);
+                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                 }
             }
             final class ConstraintContent extends Lambda implements Function2 {
@@ -246,9 +246,9 @@ public abstract class WeldeVioComposables {
                         scope.reset();
                         composer2.startReplaceableGroup(-887973834);
                         ConstraintLayoutScope.ConstrainedLayoutReferences helpers = scope.createRefs();
-                        ConstrainedLayoutReference iconRef = helpers.a();
-                        ConstrainedLayoutReference headerRef = helpers.d();
-                        ConstrainedLayoutReference subHeaderRef = helpers.e();
+                        ConstrainedLayoutReference iconRef = helpers.component1();
+                        ConstrainedLayoutReference headerRef = helpers.component2();
+                        ConstrainedLayoutReference subHeaderRef = helpers.component3();
                         Modifier.Companion companion = Modifier.Companion;
                         composer2.startReplaceableGroup(-1829757083);
                         // The constraint lambdas are remembered per reference and rebuilt only
@@ -262,12 +262,12 @@ public abstract class WeldeVioComposables {
                         Function1 constrainAs = (Function1) string2;
                         composer2.endReplaceableGroup();
                         Modifier constrainAs2 = scope.constrainAs(companion, iconRef, constrainAs);
-                        long color = TextSizes.fromResource(2131166249, composer2, 0);
+                        long color = TextSizeResourceKt.textSizeResource(2131166249, composer2, 0);
                         long color2 = ColorResources_androidKt.colorResource(2131099789, composer2, 0);
-                        TextStyle bodyLarge = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).e();
+                        TextStyle bodyLarge = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBodySmall();
                         // n4 >> 3 & 0xE moves the headerText slot into the first-parameter slot
                         // that the text call expects.
-                        TextKt.b(headerText, constrainAs2, color2, color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, n4 >> 3 & 0xE, 0, 65520);
+                        TextKt.Text__4IGK_g(headerText, constrainAs2, color2, color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, n4 >> 3 & 0xE, 0, 65520);
                         composer2.startReplaceableGroup(-1829741584);
                         boolean z = composer2.changed(iconRef) | composer2.changed(subHeaderRef);
                         Object string4 = composer2.rememberedValue();
@@ -277,15 +277,15 @@ public abstract class WeldeVioComposables {
                         }
                         Function1 constrainAs4 = (Function1) string4;
                         composer2.endReplaceableGroup();
-                        Modifier constrainAs5 = PaddingKt.m(scope.constrainAs(companion, headerRef, constrainAs4), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165340, composer2, 0), 0.0F, 11, null);
-                        long color3 = TextSizes.fromResource(2131166251, composer2, 0);
+                        Modifier constrainAs5 = PaddingKt.padding_qDBjuR0$default(scope.constrainAs(companion, headerRef, constrainAs4), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165340, composer2, 0), 0.0F, 11, null);
+                        long color3 = TextSizeResourceKt.textSizeResource(2131166251, composer2, 0);
                         long color4 = ColorResources_androidKt.colorResource(2131100869, composer2, 0);
-                        TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).d();
+                        TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBodyMedium();
                         // Same shift by 6 for subHeaderText.
-                        TextKt.b(subHeaderText, constrainAs5, color4, color3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, n4 >> 6 & 0xE, 0, 65520);
+                        TextKt.Text__4IGK_g(subHeaderText, constrainAs5, color4, color3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, n4 >> 6 & 0xE, 0, 65520);
                         // Chains the icon and header refs horizontally; this changes the helper
                         // hash checked below.
-                        scope.p(new LayoutReference[]{iconRef, headerRef}, ChainStyle.Companion.b());
+                        scope.createVerticalChain(new LayoutReference[]{iconRef, headerRef}, ChainStyle.Companion.getPacked());
                         Modifier constrainAs6 = scope.constrainAs(companion, subHeaderRef, TopStartConstraints.INSTANCE);
                         composer2.startReplaceableGroup(-1829711074);
                         // Only a definite "changed" bit (2048) for onChangeClick rebuilds the
@@ -298,10 +298,10 @@ public abstract class WeldeVioComposables {
                         }
                         Function0 onChanged = (Function0) l6;
                         composer2.endReplaceableGroup();
-                        Modifier constrainAs7 = ClickableKt.e(constrainAs6, false, null, null, onChanged, 7, null);
+                        Modifier constrainAs7 = ClickableKt.clickable_XHw0xAI$default(constrainAs6, false, null, null, onChanged, 7, null);
                         String string5 = StringResources_androidKt.stringResource(2131952233, composer2, 0);
-                        long color6 = TextSizes.fromResource(2131166252, composer2, 0);
-                        TextKt.b(string5, constrainAs7, ColorResources_androidKt.colorResource(2131100502, composer2, 0), color6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).e(), composer2, 0, 0, 65520);
+                        long color6 = TextSizeResourceKt.textSizeResource(2131166252, composer2, 0);
+                        TextKt.Text__4IGK_g(string5, constrainAs7, ColorResources_androidKt.colorResource(2131100502, composer2, 0), color6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBodySmall(), composer2, 0, 0, 65520);
                         composer2.endReplaceableGroup();
                         // The relayout is scheduled as a side effect only when the helpers differ
                         // from the previous pass, so a stable layout is not rebuilt on every
@@ -317,7 +317,7 @@ public abstract class WeldeVioComposables {
             }
             Modifier modifierSemantics = SemanticsModifierKt.semantics$default(e, false, new SemanticsApplier(), 1, null);
             // The 48 flag marks the content lambda as stable for the layout call.
-            LayoutKt.MultiMeasureLayout(modifierSemantics, ComposableLambdaKt.composableLambda(q, -1488813576, true, new ConstraintContent()), measureLater, q, 48, 0);
+            LayoutKt.MultiMeasureLayout(modifierSemantics, (Function2) ComposableLambdaKt.composableLambda(q, -1488813576, true, new ConstraintContent()), measureLater, q, 48, 0);
             q.endReplaceableGroup();
         }
         ScopeUpdateScope scope2 = q.endRestartGroup();
@@ -369,21 +369,21 @@ public abstract class WeldeVioComposables {
         if ((n3 & 0x2DB) == 146 && q.getSkipping()) q.skipToGroupEnd();
         else {
             q.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner current = J6.LocalViewModelStoreOwner.INSTANCE.getCurrent(q, 6);
+            ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(q, 6);
             // Fails fast when no ViewModelStoreOwner is in the composition, because the view model
             // cannot be scoped without one.
             if (current == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
-            I6.CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : I6.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The view model is scoped to the current owner, so every call under the same owner
             // gets the same instance.
-            ViewModel viewModel = J6.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WeldeVioViewModel3.class), current, null, null, creationExtras, q, 0, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WeldeVioViewModel3.class), current, null, null, creationExtras, q, 0, 0);
             q.endReplaceableGroup();
             WeldeVioViewModel3 weldeVioViewModel = (WeldeVioViewModel3) viewModel;
-            Modifier paddedModifier = PaddingKt.j(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165372, q, 0), PrimitiveResources_androidKt.dimensionResource(2131165391, q, 0));
+            Modifier paddedModifier = PaddingKt.padding_VpY3zN4(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165372, q, 0), PrimitiveResources_androidKt.dimensionResource(2131165391, q, 0));
 
             // Inlined ConstraintLayout: measurer, scope and constraint set are remembered across recompositions.
             q.startReplaceableGroup(475845883);
-            L5.Density density = (L5.Density) q.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) q.consume(CompositionLocalsKt.getLocalDensity());
             q.startReplaceableGroup(-492369756);
             Object g = q.rememberedValue();
             if (g == Composer.Companion.getEmpty()) {
@@ -421,7 +421,7 @@ public abstract class WeldeVioComposables {
             if (g5 == Composer.Companion.getEmpty()) {
                 // Never-equal policy, so each content pass invalidates measurement (see the same
                 // state in SettingsSection).
-                g5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.j());
+                g5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
                 q.updateRememberedValue(g5);
             }
             q.endReplaceableGroup();
@@ -429,13 +429,13 @@ public abstract class WeldeVioComposables {
 
             MeasurePolicy measureLater = new MeasurePolicy() {
                 @Override
-                public final MeasureResult d(MeasureScope measureScope, List measurables, long j) {
+                public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List measurables, long j) {
                     Intrinsics.checkNotNullParameter(measureScope, "$this$MeasurePolicy");
                     Intrinsics.checkNotNullParameter(measurables, "measurables");
                     layoutTrigger.getValue();
-                    long i = measurer.i(j, measureScope.getLayoutDirection(), state, measurables, 257);
+                    long i = measurer.performMeasure_2eBlSMk(j, measureScope.getLayoutDirection(), state, measurables, 257);
                     pickerState.getValue();
-                    return MeasureScope.x(measureScope, L5.IntSize.g(i), L5.IntSize.f(i), null, new OptionsLayoutBlock(measurer, measurables), 4, null);
+                    return MeasureScope.layout$default(measureScope, androidx.compose.ui.unit.IntSize.getWidth_impl(i), androidx.compose.ui.unit.IntSize.getHeight_impl(i), null, new OptionsLayoutBlock(measurer, measurables), 4, null);
                 }
             };
             final class ToggleExpandedAction2 extends Lambda implements Function0 {
@@ -452,7 +452,7 @@ public abstract class WeldeVioComposables {
                 public final void toggleExpanded() {
                     MutableState localPickerState = pickerState;
                     localPickerState.setValue(!(Boolean) localPickerState.getValue());
-                    state.j(true);
+                    state.setKnownDirty(true);
                 }
             }
             Function0 complete2 = new ToggleExpandedAction2();
@@ -469,7 +469,7 @@ public abstract class WeldeVioComposables {
 
                 public final void applySemantics(SemanticsPropertyReceiver semantics) {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    G_2.a(semantics, measurer);
+                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                 }
             }
             final class ConstraintContent2 extends Lambda implements Function2 {
@@ -493,11 +493,11 @@ public abstract class WeldeVioComposables {
                         scope.reset();
                         composer2.startReplaceableGroup(517513542);
                         ConstraintLayoutScope.ConstrainedLayoutReferences helpers = scope.createRefs();
-                        ConstrainedLayoutReference iconRef = helpers.a();
-                        ConstrainedLayoutReference titleRef = helpers.d();
-                        ConstrainedLayoutReference subTitleRef = helpers.e();
-                        ConstrainedLayoutReference helperRef = helpers.f();
-                        ConstrainedLayoutReference actionRef = helpers.g();
+                        ConstrainedLayoutReference iconRef = helpers.component1();
+                        ConstrainedLayoutReference titleRef = helpers.component2();
+                        ConstrainedLayoutReference subTitleRef = helpers.component3();
+                        ConstrainedLayoutReference helperRef = helpers.component4();
+                        ConstrainedLayoutReference actionRef = helpers.component5();
                         Modifier.Companion companion = Modifier.Companion;
                         composer2.startReplaceableGroup(-121851000);
                         boolean z = composer2.changed(subTitleRef);
@@ -509,12 +509,12 @@ public abstract class WeldeVioComposables {
                         Function1 constrainAs = (Function1) string2;
                         composer2.endReplaceableGroup();
                         Modifier modifierConstrainAs = scope.constrainAs(companion, iconRef, constrainAs);
-                        Modifier modifierPadding = PaddingKt.m(modifierConstrainAs, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165340, composer2, 0), 0.0f, 11, null);
+                        Modifier modifierPadding = PaddingKt.padding_qDBjuR0$default(modifierConstrainAs, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165340, composer2, 0), 0.0f, 11, null);
                         String string3 = StringResources_androidKt.stringResource(2131951792, composer2, 0);
-                        long color = TextSizes.fromResource(2131166252, composer2, 0);
+                        long color = TextSizeResourceKt.textSizeResource(2131166252, composer2, 0);
                         long color2 = ColorResources_androidKt.colorResource(2131100869, composer2, 0);
-                        TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).d();
-                        TextKt.b(string3, modifierPadding, color2, color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65520);
+                        TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBodyMedium();
+                        TextKt.Text__4IGK_g(string3, modifierPadding, color2, color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65520);
                         composer2.startReplaceableGroup(-121830304);
                         boolean z2 = composer2.changed(iconRef);
                         Object l3 = composer2.rememberedValue();
@@ -526,8 +526,8 @@ public abstract class WeldeVioComposables {
                         composer2.endReplaceableGroup();
                         Modifier constrainAs4 = scope.constrainAs(companion, titleRef, constrainAs3);
                         String string4 = StringResources_androidKt.stringResource(2131951793, composer2, 0);
-                        long color3 = TextSizes.fromResource(2131166249, composer2, 0);
-                        TextKt.b(string4, constrainAs4, ColorResources_androidKt.colorResource(2131099789, composer2, 0), color3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).e(), composer2, 0, 0, 65520);
+                        long color3 = TextSizeResourceKt.textSizeResource(2131166249, composer2, 0);
+                        TextKt.Text__4IGK_g(string4, constrainAs4, ColorResources_androidKt.colorResource(2131099789, composer2, 0), color3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBodySmall(), composer2, 0, 0, 65520);
                         composer2.startReplaceableGroup(-121813725);
                         Object l5 = composer2.rememberedValue();
                         if (l5 == Composer.Companion.getEmpty()) {
@@ -555,11 +555,11 @@ public abstract class WeldeVioComposables {
                         composer2.endReplaceableGroup();
                         Modifier constrainAs5 = scope.constrainAs(companion, subTitleRef, EndAlignConstraints.INSTANCE);
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Y4.Alignment.Companion.n(), false, composer2, 0);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int groupId = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        t5.ComposeUiNode.Companion companion3 = t5.ComposeUiNode.Companion;
+                        androidx.compose.ui.node.ComposeUiNode.Companion companion3 = androidx.compose.ui.node.ComposeUiNode.Companion;
                         Function0 constructor = companion3.getConstructor();
                         Function3 function3MaterializerOf = LayoutKt.materializerOf(constrainAs5);
                         // Box inlined by hand: node creation and updaters must keep this exact
@@ -568,9 +568,9 @@ public abstract class WeldeVioComposables {
                         composer2.startReusableNode();
                         if (composer2.getInserting()) composer2.createNode(constructor);
                         else composer2.useNode();
-                        Composer k5 = Updater.a(composer2);
-                        Updater.c(k5, boxMeasurePolicy, companion3.getSetMeasurePolicy());
-                        Updater.c(k5, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+                        Composer k5 = Updater.constructor_impl(composer2);
+                        Updater.set_impl(k5, boxMeasurePolicy, companion3.getSetMeasurePolicy());
+                        Updater.set_impl(k5, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
                         Function2 functionSetCompositeKeyHash = companion3.getSetCompositeKeyHash();
                         // The composite key hash is written to the node only on insert or when it
                         // changes.
@@ -578,22 +578,22 @@ public abstract class WeldeVioComposables {
                             k5.updateRememberedValue(groupId);
                             k5.apply(groupId, functionSetCompositeKeyHash);
                         }
-                        function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                        function3MaterializerOf.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer2)), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         BoxScopeInstance box = BoxScopeInstance.INSTANCE;
                         if (WeldeVioComposables.isExpanded(isExpanded)) {
                             composer2.startReplaceableGroup(-1508781906);
-                            ProgressIndicatorKt.c(SizeKt.p(PaddingKt.i(companion, PrimitiveResources_androidKt.dimensionResource(2131165340, composer2, 0)), PrimitiveResources_androidKt.dimensionResource(2131165391, composer2, 0)), 0L, 0.0f, 0L, 0, composer2, 0, 30);
+                            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(PaddingKt.padding_3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165340, composer2, 0)), PrimitiveResources_androidKt.dimensionResource(2131165391, composer2, 0)), 0L, 0.0f, 0L, 0, composer2, 0, 30);
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(-1508482508);
                             // Scales the switch down unevenly: 0.6 horizontally and 0.55
                             // vertically, each adjusted by ScaleFactors.
-                            Modifier alignContainer = b5.ScaleKt.scale(companion, ScaleFactors.adjust(0.6f, composer2, 6), ScaleFactors.adjust(0.55f, composer2, 6));
+                            Modifier alignContainer = androidx.compose.ui.draw.ScaleKt.scale(companion, ScaleFactors.adjust(0.6f, composer2, 6), ScaleFactors.adjust(0.55f, composer2, 6));
                             boolean checked = WeldeVioComposables.isPickerOpen(isPickerOpen);
                             SwitchDefaults switchDefaultsINSTANCE = SwitchDefaults.INSTANCE;
                             Color.Companion companion4 = Color.Companion;
-                            SwitchColors switchColors = switchDefaultsINSTANCE.b(companion4.f(), ColorResources_androidKt.colorResource(2131100502, composer2, 0), 0L, 0L, companion4.f(), ColorResources_androidKt.colorResource(2131099774, composer2, 0), companion4.d(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer2, 1597446, SwitchDefaults.$stable << 18, 65420);
+                            SwitchColors switchColors = switchDefaultsINSTANCE.colors_V1nXRL4(companion4.getWhite_0d7_KjU(), ColorResources_androidKt.colorResource(2131100502, composer2, 0), 0L, 0L, companion4.getWhite_0d7_KjU(), ColorResources_androidKt.colorResource(2131099774, composer2, 0), companion4.getGray_0d7_KjU(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer2, 1597446, SwitchDefaults.$stable << 18, 65420);
                             // Each toggle is handed the two local states, so the listener can show
                             // the spinner and read the current switch value.
                             Function1 toggleHandler = new MediaTypeSelectionListener(weldeVioViewModel, weldeVioAnalytics, isExpanded, isPickerOpen);
@@ -633,7 +633,7 @@ public abstract class WeldeVioComposables {
                         String string7 = string6;
                         // Drops the trailing ", " only when the string is longer than two
                         // characters; with nothing selected it stays empty.
-                        if (string7.length() > 2) string7 = eg.StringsKt.U0(string7, 2);
+                        if (string7.length() > 2) string7 = kotlin.text.StringsKt.dropLast(string7, 2);
                         composer2.startReplaceableGroup(-121721070);
                         // The two sub-sections are composed only while the local switch state is
                         // true.
@@ -647,7 +647,7 @@ public abstract class WeldeVioComposables {
                             }
                             Function1 constrainAs8 = (Function1) string8;
                             composer2.endReplaceableGroup();
-                            Modifier modifierPadding2 = PaddingKt.m(scope.constrainAs(companion, helperRef, constrainAs8), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165391, composer2, 0), 0.0f, 0.0f, 13, null);
+                            Modifier modifierPadding2 = PaddingKt.padding_qDBjuR0$default(scope.constrainAs(companion, helperRef, constrainAs8), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165391, composer2, 0), 0.0f, 0.0f, 13, null);
                             String title = StringResources_androidKt.stringResource(2131953026, composer2, 0);
                             String helperText = string7;
                             Function0 cleanupTypeChangeHandler = onChangeMediaTypeClick;
@@ -663,7 +663,7 @@ public abstract class WeldeVioComposables {
                             }
                             Function1 constrainAs11 = (Function1) string10;
                             composer2.endReplaceableGroup();
-                            Modifier durationModifier = PaddingKt.m(scope.constrainAs(companion, actionRef, constrainAs11), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165372, composer2, 0), 0.0f, 0.0f, 13, null);
+                            Modifier durationModifier = PaddingKt.padding_qDBjuR0$default(scope.constrainAs(companion, actionRef, constrainAs11), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165372, composer2, 0), 0.0f, 0.0f, 13, null);
                             String string11 = StringResources_androidKt.stringResource(2131952762, composer2, 0);
                             // The duration read from the view model is formatted into a string
                             // resource; flag 64 reflects the vararg array argument.
@@ -684,7 +684,7 @@ public abstract class WeldeVioComposables {
                 }
             }
             Modifier modifierSemantics = SemanticsModifierKt.semantics$default(paddedModifier, false, new SemanticsApplier2(), 1, null);
-            LayoutKt.MultiMeasureLayout(modifierSemantics, ComposableLambdaKt.composableLambda(q, -1488813576, true, new ConstraintContent2()), measureLater, q, 48, 0);
+            LayoutKt.MultiMeasureLayout(modifierSemantics, (Function2) ComposableLambdaKt.composableLambda(q, -1488813576, true, new ConstraintContent2()), measureLater, q, 48, 0);
             q.endReplaceableGroup();
         }
         ScopeUpdateScope scope2 = q.endRestartGroup();

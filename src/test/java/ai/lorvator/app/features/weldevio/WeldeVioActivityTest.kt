@@ -3,6 +3,14 @@ package ai.lorvator.app.features.weldevio
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.model.ViewTypeMain
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.flow.AppPreferences
 import app.catalogue.filter.CatalogueScreens
@@ -28,7 +36,8 @@ import stub.backend.Backend
  * Media cleanup (WeldeVioActivity, which MainActivity starts for VIEW_MEDIA_CLEANUP, the "/media-cleaner" link; under CGBotApp):
  * the main screen shows what the app keeps per media type; the quick clean lists the types that have files, and deleting the
  * ticked one (after the confirmation sheet) removes its files only, lists what was removed and records it as the cleanup history,
- * which the main screen then shows (WeldeVioHistoryUi).
+ * which the main screen then shows (WeldeVioHistoryUi); its auto-clean switch (WeldeVioComposables.WeldeVioOptions) saves the
+ * setting and shows the types and age it removes.
  */
 @RunWith(AndroidJUnit4::class)
 class WeldeVioActivityTest {
@@ -41,6 +50,36 @@ class WeldeVioActivityTest {
 
         @JvmStatic @AfterClass
         fun stop() = backend.stop()
+    }
+
+    @Test
+    fun autoCleanSwitchSavesItAndShowsWhatItRemoves() {
+        val main = MainScreens.main("9876500027", ProfileTestSupport.login(backend, "9876500027"))
+        MainScreens.send(main, ViewTypeMain.VIEW_MEDIA_CLEANUP, null)
+        val activity = Robolectric.buildActivity(WeldeVioActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        var home: WeldeVioFragment? = null
+        assertTrue(MainScreens.idleUntil {
+            home = activity.supportFragmentManager.fragments.filterIsInstance<WeldeVioFragment>().firstOrNull()
+            home?.view != null && CatalogueScreens.texts(home!!).contains("Auto clean")
+        })
+        assertFalse(CatalogueScreens.texts(home!!).contains("Media types"))
+
+        assertTrue("the switch is there", toggle(home!!))
+        assertTrue("the types and age show once it is on", MainScreens.idleUntil {
+            CatalogueScreens.texts(home!!).containsAll(listOf("Media types", "Images, Videos, Audio, Documents", "30 days")) })
+        assertTrue(MainScreens.idleUntil {
+            runBlocking { AppPreferences.of(activity).userAlerts().first() }.orEmpty().contains("\"isEnabled\":true") })
+    }
+
+    /** Clicks the switch (the toggleable Compose node) that [screen] shows. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun toggle(screen: WeldeVioFragment): Boolean {
+        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        val node = roots(screen.requireView()).onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        return node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
     }
 
     @Test
